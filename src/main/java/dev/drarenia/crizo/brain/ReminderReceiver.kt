@@ -1,0 +1,42 @@
+package dev.drarenia.crizo.brain
+
+import android.app.AlarmManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import unnamed.AlarmPermissionTask
+import unnamed.CoroutineStartUtils
+import unnamed.DispatcherProvider
+import unnamed.IoDispatcher
+import unnamed.ReminderActionLambda
+import unnamed.ScopeUtils
+import unnamed.SqlUtils
+
+class ReminderReceiver : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent) {
+        if (intent.action == AlarmManager.ACTION_SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED) {
+            // goAsync keeps the broadcast alive after onReceive returns; the task is handed
+            // pendingResult.
+            val pendingResult = goAsync()
+            CoroutineStartUtils.launch(
+                ScopeUtils.scopeOf(SqlUtils.combine(DispatcherProvider.createJob(), IoDispatcher.instance)),
+                null,
+                AlarmPermissionTask(context, pendingResult, null),
+                3,
+            )
+            // Permission-change broadcasts never reach the note path below.
+            return
+        }
+
+        // A missing or non-positive note id is ignored before goAsync, so nothing is left pending.
+        val noteId = intent.getLongExtra("note", -1L).takeIf { it > 0 } ?: return
+        val pendingResult = goAsync()
+
+        CoroutineStartUtils.launch(
+            ScopeUtils.scopeOf(SqlUtils.combine(DispatcherProvider.createJob(), IoDispatcher.instance)),
+            null,
+            ReminderActionLambda(context, noteId, intent, pendingResult, null),
+            3,
+        )
+    }
+}

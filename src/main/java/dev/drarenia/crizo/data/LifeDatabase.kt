@@ -1,0 +1,127 @@
+package dev.drarenia.crizo.data
+
+import unnamed.BudgetDao
+import unnamed.BudgetQueries
+import unnamed.BudgetRepository
+import unnamed.DebtDao
+import unnamed.Dispatcher
+import unnamed.LifeDatabaseProvider
+import unnamed.MigrationStep
+import unnamed.NoteDao
+import unnamed.ScheduledTaskRunner
+import unnamed.TextCommandSender
+import unnamed.UserCategoriesQuery
+
+/** Main app database; its implementation is [LifeDatabase_Impl]. */
+abstract class LifeDatabase : Dispatcher() {
+    abstract fun noteDao(): NoteDao
+    abstract fun budgetDao(): BudgetQueries
+    abstract fun moneyDao(): TextCommandSender
+    abstract fun attachmentDao(): ScheduledTaskRunner
+    abstract fun tagDao(): BudgetRepository
+    abstract fun ruleDao(): DebtDao
+    abstract fun goalDao(): BudgetDao
+    abstract fun shareDao(): UserCategoriesQuery
+
+    companion object {
+        /**
+         * Volatile so a value written by one thread is seen by the others.
+         */
+        @Volatile var instance: LifeDatabase? = null
+
+        /**
+         * Shared by the companion object, not created per database.
+         */
+        val dbConverters = LifeDatabaseProvider(18.toByte())
+
+        /** Schema migrations, each from one version to the next. */
+        val migration14To15 = MigrationStep(
+            14,
+            15,
+            4.toByte()
+        )
+
+        val migration13To14 = MigrationStep(
+            13,
+            14,
+            3.toByte()
+        )
+
+        val migration12To13 = MigrationStep(
+            12,
+            13,
+            2.toByte()
+        )
+
+        val migration11To12 = MigrationStep(
+            11,
+            12,
+            1.toByte()
+        )
+
+        val migration10To11 = MigrationStep(
+            10,
+            11,
+            0.toByte()
+        )
+
+        val migration9To10 = MigrationStep(
+            9,
+            10,
+            13.toByte()
+        )
+
+        val migration8To9 = MigrationStep(
+            8,
+            9,
+            12.toByte()
+        )
+
+        val migration7To8 = MigrationStep(
+            7,
+            8,
+            11.toByte()
+        )
+
+        val migration6To7 = MigrationStep(
+            6,
+            7,
+            10.toByte()
+        )
+
+        val migration5To6 = MigrationStep(
+            5,
+            6,
+            9.toByte()
+        )
+
+        val migration4To5 = MigrationStep(
+            4,
+            5,
+            8.toByte()
+        )
+
+        val migration3To4 = MigrationStep(
+            3,
+            4,
+            7.toByte()
+        )
+
+        val migration2To3 = MigrationStep(
+            2,
+            3,
+            6.toByte()
+        )
+
+        /**
+         * The steps form one unbroken chain from version 1 to 15, so a database at any older
+         * version upgrades one step at a time. A gap would leave the versions below it with no
+         * path.
+         */
+        val migration1To2 = MigrationStep(
+            1,
+            2,
+            5.toByte()
+        )
+    }
+}

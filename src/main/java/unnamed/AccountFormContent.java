@@ -1,0 +1,332 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Composable content with two variants: 0 draws a period selector, category chips and a bar chart;
+ * 1 draws the account editor form.
+ */
+public final class AccountFormContent implements ComposableFunction {
+    /**
+     * Selects the variant: the argument constructor gives 0 and the no-argument one gives 1.
+     * Variant 1 reads values as an Account (null for a new account) and months as the balance
+     * MutableState.
+     */
+    public final byte lambdaIndex;
+    public MutableState typeState;
+    public Object values;
+    public long amount;
+    public Object months;
+    public SuspendFunction1 onSave;
+    public MutableState nameState;
+
+    public AccountFormContent(MutableState typeState, List values, long amount, List months, SuspendFunction1 onSave, MutableState nameState) {
+        lambdaIndex = 0;
+        this.typeState = typeState;
+        this.values = values;
+        this.amount = amount;
+        this.months = months;
+        this.onSave = onSave;
+        this.nameState = nameState;
+    }
+
+    /**
+     * No fields are set here, but variant 1 reads all of them, so they must be assigned before
+     * invoke is called.
+     */
+    public AccountFormContent() {
+        lambdaIndex = 1;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        byte lambdaIndex = this.lambdaIndex;
+        Unit unit = Unit.INSTANCE;
+        EmptyValue empty = ComposerConstants.EMPTY;
+        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        switch (lambdaIndex) {
+            case 0:
+                {
+                    MutableState typeState = this.typeState;
+                    List values = (List) this.values;
+                    long amount = this.amount;
+                    List months = (List) this.months;
+                    SuspendFunction1 onSave = this.onSave;
+                    MutableState nameState = this.nameState;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // Bit 0 of changed is passed through. The body runs unless the 0x11 bits equal
+                    // exactly 16; in that case skipToGroupEnd keeps the previous output.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        List options = CollectionUtils.listOf(new ValuePair[]{new ValuePair("6", "6 months"), new ValuePair("12", "12 months")});
+                        String period = (String) typeState.getValue();
+                        boolean typeChanged = composer.changed(typeState);
+                        Object onPeriodSelected = composer.rememberedValue();
+                        // The handler is rebuilt only when a different typeState instance arrives
+                        // or the slot is empty. Otherwise the same remembered instance is reused
+                        // on every recomposition.
+                        if (typeChanged || onPeriodSelected == empty) {
+                            ActionHandler6 periodHandler = new ActionHandler6((byte) 29);
+                            onPeriodSelected = periodHandler;
+                            periodHandler.state = typeState;
+                            // Makes the handler's field writes visible before the handler is
+                            // published into the composer.
+                            VarHandle.storeStoreFence();
+                            composer.updateRememberedValue(onPeriodSelected);
+                        }
+                        UiComponentsKt.drawSegmentedControl(options, period, null, null, (SuspendFunction1) onPeriodSelected, composer, 6, 12);
+                        ReadableState periodState;
+                        int index;
+                        // The chip row appears only when there are at least two categories. Each
+                        // branch opens a replace group with its own key, so switching between
+                        // branches swaps the slot content instead of mismatching it.
+                        if (values.size() > 1) {
+                            composer.startReplaceGroup(877874024);
+                            Modifier2 rowModifier = ScrollModifiers.horizontalScroll(modifier, ScrollModifiers.rememberScrollState(composer), false);
+                            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignments.verticalAlignment, composer, 6);
+                            int keyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalMap localMap = composer.currentCompositionLocalMap();
+                            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                            composer.startReusableNode();
+                            // periodState is assigned in both branches because the chart below
+                            // reads it whichever branch ran.
+                            periodState = typeState;
+                            // The node is created on the first composition and reused on later
+                            // ones; the emits below then update only the values that changed.
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            FlowStateKeys.emitIfChanged(ComposerKeys.setMeasurePolicy, composer, measurePolicy);
+                            FlowStateKeys.emitIfChanged(ComposerKeys.setLocalMap, composer, localMap);
+                            FlowStateKeys.emitIfChanged(ComposerKeys.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+                            FlowStateKeys.emitAction(composer, ComposerKeys.applyCompositeKeyHash);
+                            FlowStateKeys.emitIfChanged(ComposerKeys.setModifier, composer, materialized);
+                            // A null name means no category filter, so the "All" chip shows as
+                            // selected.
+                            boolean allSelected = (String) nameState.getValue() == null;
+                            boolean nameChanged = composer.changed(nameState);
+                            Object onAllClick = composer.rememberedValue();
+                            if (nameChanged || onAllClick == empty) {
+                                NameHandler allHandler = new NameHandler((byte) 8);
+                                onAllClick = allHandler;
+                                allHandler.state = nameState;
+                                VarHandle.storeStoreFence();
+                                composer.updateRememberedValue(onAllClick);
+                            }
+                            UiComponentsKt.drawSelectableChip("All", allSelected, null, null, (ActivityHost) onAllClick, composer, 6, 12);
+                            composer.startReplaceGroup(455078301);
+                            for (String value : (List<String>) values) {
+                                boolean selected = Objects2.areEqual((String) nameState.getValue(), value);
+                                ColorValue chipColor = ColorValue.of(ColorConversions.fromArgb(CategoryRegistry.getCategoryColor(value)));
+                                // Keyed on both the state and the chip's value, so every chip
+                                // keeps a handler bound to its own value.
+                                boolean chipChanged = composer.changed(nameState) | composer.changed(value);
+                                Object onChipClick = composer.rememberedValue();
+                                if (chipChanged || onChipClick == empty) {
+                                    ChipClickHandler chipHandler = new ChipClickHandler((byte) 7);
+                                    onChipClick = chipHandler;
+                                    chipHandler.value = value;
+                                    chipHandler.state = nameState;
+                                    VarHandle.storeStoreFence();
+                                    composer.updateRememberedValue(onChipClick);
+                                }
+                                UiComponentsKt.drawSelectableChip(value, selected, chipColor, null, (ActivityHost) onChipClick, composer, 0, 8);
+                            }
+                            index = 0;
+                            // Closes the groups and the row node opened above, in reverse order of
+                            // opening.
+                            MiscUtils.endGroups(composer, false, true, false);
+                        } else {
+                            periodState = typeState;
+                            index = 0;
+                            // An empty group still takes the slot, which keeps the group structure
+                            // aligned when the category count crosses 1.
+                            composer.startReplaceGroup(1444736874);
+                            composer.end(false);
+                        }
+                        // amount is passed to BarChart. When a category is selected it is replaced
+                        // by that category's colour value.
+                        String selectedName = (String) nameState.getValue();
+                        if (selectedName != null) {
+                            amount = ColorConversions.fromArgb(CategoryRegistry.getCategoryColor(selectedName));
+                        }
+                        // Any period other than "12", including null, gives the 6-month labelling.
+                        boolean yearly = Objects2.areEqual((String) periodState.getValue(), "12");
+                        Iterable entries = (Iterable) months;
+                        // Presizes to the collection's size, or to 10 when the size is unknown.
+                        ArrayList amounts = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
+                        for (ValuePair entry : (Iterable<ValuePair>) entries) {
+                            amounts.add(Long.valueOf(((Number) entry.second).longValue()));
+                        }
+                        ArrayList labels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
+                        for (Object entry : entries) {
+                            // index counts up from 0. It turns negative only after
+                            // Integer.MAX_VALUE entries, and that case throws.
+                            int nextIndex = index + 1;
+                            if (index < 0) {
+                                CollectionUtils.throwIndexOverflow();
+                                throw null;
+                            }
+                            YearMonth month = (YearMonth) ((ValuePair) entry).first;
+                            String label;
+                            String pattern;
+                            // The 12-month view labels only every other month, with a single letter
+                            if (yearly) {
+                                // With 12 months starting in January, the labels read "J", "",
+                                // "M", "", "M", ... ; odd indices stay blank.
+                                if (index % 2 == 1) {
+                                    label = "";
+                                } else {
+                                    pattern = "MMMMM";
+                                    label = month.format(DateTimeFormatter.ofPattern(pattern));
+                                }
+                            } else {
+                                // Short month names such as "Jan", in the default locale.
+                                pattern = "MMM";
+                                label = month.format(DateTimeFormatter.ofPattern(pattern));
+                            }
+                            labels.add(label);
+                            index = nextIndex;
+                        }
+                        // Index of the last month, or -1 when months is empty.
+                        int lastIndex = months.size() - 1;
+                        Modifier2 chartModifier = SizeHelper.fillMaxWidth(modifier, 1.0F);
+                        // months is compared by instance and onSave by equality. Either change
+                        // rebuilds the bar handler.
+                        boolean chartChanged = composer.changedInstance(months) | composer.changed(onSave);
+                        Object onBarSelected = composer.rememberedValue();
+                        if (chartChanged || onBarSelected == empty) {
+                            ChartSelectHandler chartHandler = new ChartSelectHandler((byte) 22);
+                            onBarSelected = chartHandler;
+                            chartHandler.entries = months;
+                            chartHandler.callback = onSave;
+                            VarHandle.storeStoreFence();
+                            composer.updateRememberedValue(onBarSelected);
+                        }
+                        CalendarComponents.BarChart(amounts, labels, lastIndex, amount, chartModifier, null, 0, (SuspendFunction1) onBarSelected, composer, 24576, 96);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Account account = (Account) this.values;
+                    SuspendFunction1 onSave = this.onSave;
+                    long amount = this.amount;
+                    MutableState typeState = this.typeState;
+                    MutableState nameState = this.nameState;
+                    MutableState balanceState = (MutableState) this.months;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // Full width with 16 horizontal padding, plus 24 extra at the bottom.
+                        Modifier2 columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(SizeHelper.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                        ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignments.horizontalAlignment, composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        FlowStateKeys.emitIfChanged(ComposerKeys.setMeasurePolicy, composer, measurePolicy);
+                        FlowStateKeys.emitIfChanged(ComposerKeys.setLocalMap, composer, localMap);
+                        FlowStateKeys.emitIfChanged(ComposerKeys.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+                        FlowStateKeys.emitAction(composer, ComposerKeys.applyCompositeKeyHash);
+                        FlowStateKeys.emitIfChanged(ComposerKeys.setModifier, composer, materialized);
+                        // A null account means the form creates a new account.
+                        String title = account == null ? "New account" : "Account";
+                        SimpleText.render(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(ThemeLocals.localTheme)).typography.titleStyle,
+                                composer, 0, 0, 131070);
+                        List types = CollectionUtils.listOf(new ValuePair[]{new ValuePair("BANK", "Bank"), new ValuePair("CASH", "Cash"),
+                                new ValuePair("CARD", "Card"), new ValuePair("WALLET", "Wallet")});
+                        String type = (String) typeState.getValue();
+                        // Remembered only on the first composition and never rebuilt. This assumes
+                        // typeState stays the same instance for the life of this group; the name
+                        // and balance handlers below assume the same of their states.
+                        Object onTypeSelected = composer.rememberedValue();
+                        if (onTypeSelected == empty) {
+                            ActionHandler6 typeHandler = new ActionHandler6((byte) 12);
+                            onTypeSelected = typeHandler;
+                            typeHandler.state = typeState;
+                            VarHandle.storeStoreFence();
+                            composer.updateRememberedValue(onTypeSelected);
+                        }
+                        UiComponentsKt.drawSegmentedControl(types, type, null, null, (SuspendFunction1) onTypeSelected, composer, 24582, 12);
+                        String name = (String) nameState.getValue();
+                        Object onNameChange = composer.rememberedValue();
+                        if (onNameChange == empty) {
+                            ActionHandler6 nameHandler = new ActionHandler6((byte) 13);
+                            onNameChange = nameHandler;
+                            nameHandler.state = nameState;
+                            VarHandle.storeStoreFence();
+                            composer.updateRememberedValue(onNameChange);
+                        }
+                        CalendarComponents.showPlaceholderCard(name, (SuspendFunction1) onNameChange, "Name (e.g. HDFC \u2022\u20221234)", 0, composer, 432, 8);
+                        String balance = (String) balanceState.getValue();
+                        Object onBalanceChange = composer.rememberedValue();
+                        if (onBalanceChange == empty) {
+                            ActionHandler6 balanceHandler = new ActionHandler6((byte) 14);
+                            onBalanceChange = balanceHandler;
+                            balanceHandler.state = balanceState;
+                            VarHandle.storeStoreFence();
+                            composer.updateRememberedValue(onBalanceChange);
+                        }
+                        CalendarComponents.showPlaceholderCard(balance, (SuspendFunction1) onBalanceChange, "Current balance", 9, composer, 3504, 0);
+                        // The save action captures the states themselves rather than their current
+                        // values. It is rebuilt only when onSave, the account or amount changes.
+                        boolean saveChanged = composer.changed(onSave) | composer.changedInstance(account) | composer.changed(amount);
+                        Object onSaveClick = composer.rememberedValue();
+                        if (saveChanged || onSaveClick == empty) {
+                            SaveAccountAction saveAction = new SaveAccountAction();
+                            onSaveClick = saveAction;
+                            saveAction.onSave = onSave;
+                            saveAction.account = account;
+                            saveAction.amount = amount;
+                            saveAction.balanceState = balanceState;
+                            saveAction.nameState = nameState;
+                            saveAction.typeState = typeState;
+                            VarHandle.storeStoreFence();
+                            composer.updateRememberedValue(onSaveClick);
+                        }
+                        // Save is enabled only while the name is not blank.
+                        UiComponentsKt.drawButton("Save", (ActivityHost) onSaveClick, SizeHelper.fillMaxWidth(modifier, 1.0F), null, null, !StringUtils.isBlank((String) nameState.getValue()), composer, 390, 24);
+                        // The archive button appears only for an existing account. The else branch
+                        // opens an empty group with a different key.
+                        if (account != null) {
+                            composer.startReplaceGroup(897434586);
+                            boolean archiveChanged = composer.changed(onSave) | composer.changedInstance(account);
+                            Object onArchiveClick = composer.rememberedValue();
+                            if (archiveChanged || onArchiveClick == empty) {
+                                RingActionCallback archiveAction = new RingActionCallback((byte) 15);
+                                onArchiveClick = archiveAction;
+                                archiveAction.callback = onSave;
+                                archiveAction.account = account;
+                                VarHandle.storeStoreFence();
+                                composer.updateRememberedValue(onArchiveClick);
+                            }
+                            UiComponentsKt.drawButton("Archive account", (ActivityHost) onArchiveClick, SizeHelper.fillMaxWidth(modifier, 1.0F), ButtonStyle.GLASS, null, false, composer, 3462, 48);
+                        } else {
+                            composer.startReplaceGroup(2050779868);
+                        }
+                        // Closes the replace group, then the column node.
+                        composer.end(false);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

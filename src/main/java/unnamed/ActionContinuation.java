@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * One class serves two actions, chosen by kind. Which fields are read, and which types they are
+ * cast to, depends on kind, so fields filled for the wrong kind fail with ClassCastException.
+ */
+public final class ActionContinuation implements ActivityHost {
+    public CoroutineScope3 scope;
+    public boolean flag;
+    public StateHolder firstState;
+    public StateHolder secondState;
+    public Object target;
+    public Object environment;
+    public Object completion;
+    public Object dependency;
+    public final byte kind;
+
+    public ActionContinuation(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                CoroutineStartUtils.start(this.scope, null, new QueryUpdateTask((UserCategoriesQuery)this.target, this.flag, (TimedEffect)this.environment, this.firstState, (Callback)this.dependency, this.secondState, null), 3);
+                ((StateHolder)this.completion).setValue(null);
+
+                return unit;
+            // Every kind other than 0 takes this branch.
+            default:
+                CoroutineStartUtils.start(this.scope, null, new ContextActionTask((List)this.target, this.flag, (Context)this.environment, (ActivityHost)this.completion, this.firstState, (BudgetRepository)this.dependency, this.secondState, null), 3);
+
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * kind picks the body: 0 and 1 draw a reaction, and any other value draws the theme.
+ */
+public final class ActionHandler5 implements TwoArgFunction {
+    public AppSettings settings;
+    public final byte kind;
+
+    public ActionHandler5(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        VoidResult unit = VoidResult.INSTANCE;
+        AppSettings appSettings = this.settings;
+        switch (b) {
+            case 0:
+                UiComposer composer = (UiComposer) obj;
+                int changed = (Integer) obj2;
+                // When isSkipping returns false, the group is skipped and nothing is drawn.
+                if (!composer.isSkipping(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                // Uses the Effect whose name equals settings.outfit. No match, including a null
+                // outfit, falls back to Effect.NONE.
+                Iterator it = Effect.ENTRIES.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        obj = null;
+                        break;
+                    }
+                    obj = it.next();
+                    if (NullChecks.areEqual(((Effect) obj).name(), appSettings.outfit)) {
+                        break;
+                    }
+                }
+                Effect effect = (Effect) obj;
+                if (effect == null) {
+                    effect = Effect.NONE;
+                }
+                Reaction.Companion.getClass();
+                ReactionRenderer.render$default(null, false, effect, false, ReactionFactory.of(appSettings.skin), composer, 0, 11);
+                return unit;
+            case 1:
+                UiComposer composer2 = (UiComposer) obj;
+                int changed2 = (Integer) obj2;
+                if (!composer2.isSkipping(changed2 & 1, (changed2 & 3) != 2)) {
+                    composer2.skipToGroupEnd();
+                    return unit;
+                }
+                // The renderer gets the inverse of settings.enabled. The skin is resolved before
+                // the effect lookup.
+                boolean z = !appSettings.enabled;
+                Reaction.Companion.getClass();
+                Reaction of = ReactionFactory.of(appSettings.skin);
+                Iterator it2 = Effect.ENTRIES.iterator();
+                while (true) {
+                    if (!it2.hasNext()) {
+                        obj = null;
+                        break;
+                    }
+                    obj = it2.next();
+                    if (NullChecks.areEqual(((Effect) obj).name(), appSettings.outfit)) {
+                        break;
+                    }
+                }
+                Effect effect2 = (Effect) obj;
+                if (effect2 == null) {
+                    effect2 = Effect.NONE;
+                }
+                ReactionRenderer.render$default(null, z, effect2, true, of, composer2, 3072, 1);
+                return unit;
+            default:
+                UiComposer composer3 = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                // The Integer argument is ignored, and the flags are always update(1).
+                ThemeRenderer.render(appSettings, composer3, ChangedFlags.update(1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Subclasses decide whether they handle an event and supply the actions for it.
+ */
+public abstract class ActionProvider {
+
+    public abstract boolean canHandle(ActionEvent event);
+
+    public abstract Continuation[] getActions(ActionEvent event);
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ActionRunner implements ActivityHost {
+    public final byte stateId;
+    public CoroutineScope3 scope;
+    public ObservableState isLoading;
+    public ObservableState resultState;
+    public ObservableState errorState;
+    public Context context;
+
+    public ActionRunner(byte b) {
+        this.stateId = b;
+    }
+
+    /**
+     * stateId picks the action. 0 starts a load unless one is already running. 1 launches a task
+     * and clears the result immediately. Any other value marks loading, clears the error, then
+     * launches a reset.
+     */
+    @Override
+    public final Object invoke() {
+        byte b = this.stateId;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (b) {
+            case 0:
+                if (!((Boolean) this.isLoading.getValue()).booleanValue()) {
+                    // Set before launching, so repeat calls return early.
+                    this.isLoading.setValue(Boolean.TRUE);
+                    CoroutineStartUtils.launch(this.scope, null, new LoaderCoroutine(this.context, this.errorState, this.resultState, this.isLoading, null), 3);
+                }
+                return unit;
+            case 1:
+                CoroutineStartUtils.launch(this.scope, null, new CoroutineTask(this.context, this.isLoading, this.errorState, null, (byte) 9), 3);
+                this.resultState.setValue(null);
+                return unit;
+            default:
+                this.isLoading.setValue(Boolean.TRUE);
+                this.errorState.setValue(null);
+                CoroutineStartUtils.launch(this.scope, null, new ResetTask(this.context, this.resultState, this.errorState, this.isLoading, null, (byte) 8), 3);
+                return unit;
+        }
+    }
+}

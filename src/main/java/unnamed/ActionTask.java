@@ -1,0 +1,160 @@
+package unnamed;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * One task type for five actions; kind picks the branch and decides how each loosely typed field
+ * is cast, so a mismatched kind and field set throws ClassCastException.
+ */
+public final class ActionTask implements ActivityHost {
+    public final byte kind;
+    public Object items;
+    public MutableState nameValue;
+    public MutableState durationValue;
+    public Object stateValue;
+    public Object flagValue;
+    public Object countValue;
+    public Object source;
+
+    public ActionTask(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object run() {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        KeyValue result = null;
+        switch (b) {
+            case 0:
+                ScoreEntry card = (ScoreEntry) this.source;
+                CategoryList list = (CategoryList) this.items;
+                MutableState question = this.nameValue;
+                MutableState answer = this.durationValue;
+                MutableState selectedQuestion = (MutableState) this.stateValue;
+                MutableState selectedCategories = (MutableState) this.flagValue;
+                MutableState selectedDifficulty = (MutableState) this.countValue;
+                String value = (String) card.first;
+                List unused = ZoneStore.ENTRIES;
+                question.setValue(value);
+                // Clearing before addAll leaves exactly the card's categories instead of merging
+                // with earlier ones.
+                list.clear();
+                list.addAll((Collection) card.second);
+                answer.setValue((Long) card.third);
+                // All three selections are reset to null after each card is loaded.
+                selectedQuestion.setValue(null);
+                selectedCategories.setValue(null);
+                selectedDifficulty.setValue(null);
+                return unit;
+            // Returns seven values in fixed order: question, profile id, answer, category key or
+            // null, a flag, a long, a flag.
+            case 1:
+                ItemRepository vm = (ItemRepository) this.source;
+                ItemsFlow collectedQuestion = this.nameValue;
+                ItemsFlow collectedAnswer = this.durationValue;
+                ItemsFlow collectedCategories = (MutableState) this.stateValue;
+                ItemsFlow timeLimitSeconds = (MutableState) this.flagValue;
+                ItemsFlow pointValues = (MutableState) this.countValue;
+                ItemsFlow dailyLimit = (MutableState) this.items;
+                List filters = ActionRouter.ROUTES;
+                String y = (String) collectedQuestion.getValue();
+                String id = vm.getProfile().id;
+                String value2 = (String) collectedAnswer.getValue();
+                CategoryList value3 = (CategoryList) collectedCategories.getValue();
+                // The category key stays null when no categories are selected.
+                if (value3 != null) {
+                    result = Tracker2.of(value3).key;
+                }
+                Object[] objs = new Object[7];
+                objs[0] = y;
+                objs[1] = id;
+                objs[2] = value2;
+                objs[3] = result;
+                Boolean value4 = (Boolean) timeLimitSeconds.getValue();
+                objs[4] = value4;
+                // Unboxing throws if this flag state holds null; the same holds for the second
+                // flag below.
+                value4.booleanValue();
+                objs[5] = (Long) pointValues.getValue();
+                Boolean value5 = (Boolean) dailyLimit.getValue();
+                objs[6] = value5;
+                value5.booleanValue();
+                return CollectionUtils.asList(objs);
+            case 2:
+                PaymentInfo billEdit = (PaymentInfo) this.source;
+                RecurringBill bills = (RecurringBill) this.items;
+                SuspendFunction1 onSavedChange = (SuspendFunction1) this.flagValue;
+                Long amountManagedState = (Long) this.countValue;
+                ItemsFlow billToEdit = this.nameValue;
+                ItemsFlow amount = this.durationValue;
+                ItemsFlow state = (MutableState) this.stateValue;
+                Long endDate = billEdit.getSelectedDate();
+                // Falls back to the bill's due date when no date is selected; the millis are read
+                // as a UTC calendar day.
+                LocalDate endDateStartOfDay = Instant.ofEpochMilli(endDate != null ? endDate.longValue() : bills.dueDate).atZone(ZoneOffset.UTC).toLocalDate();
+                String title = StringUtils.trim((String) billToEdit.getValue()).toString();
+                // The amount must be non-null; unboxing it would otherwise throw.
+                amountManagedState.getClass();
+                long longValue = amountManagedState;
+                String schedule = (String) amount.getValue();
+                String category = (String) state.getValue();
+                // The UTC day is turned back into millis at local midnight in the system zone,
+                // e.g. a UTC date of the 5th becomes 00:00 on the 5th local time.
+                onSavedChange.invoke(RecurringBill.copy(bills, title, longValue, category, schedule, endDateStartOfDay.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(), null, 0, 961));
+                return unit;
+            // Hides the dialog, keeps the requests whose id is selected, in list order, clears the
+            // selection, then launches the bulk job.
+            case 3:
+                List changeRequests = (List) this.source;
+                CategoryList selectedRemoteIds = (CategoryList) this.items;
+                CoroutineScope3 coroutineScope = (CoroutineScope3) this.stateValue;
+                MutableState showBulkDeleteDialog = this.nameValue;
+                String stringResUpiApp = (String) this.flagValue;
+                BudgetRepository repository = (BudgetRepository) this.countValue;
+                MutableState isProcessingBulk = this.durationValue;
+                showBulkDeleteDialog.setValue(Boolean.FALSE);
+                Iterable selectedRequests = (Iterable) changeRequests;
+                // The matches are copied into a new list before the selection is cleared, so the
+                // job still receives them.
+                ArrayList list2 = new ArrayList<>();
+                for (Object element : selectedRequests) {
+                    Object element2 = element;
+                    if (selectedRemoteIds.contains(((ChangeRequest) element2).id)) {
+                        list2.add(element);
+                    }
+                }
+                selectedRemoteIds.clear();
+                CoroutineStartUtils.launch(coroutineScope, null, new BulkActionJob(list2, stringResUpiApp, repository, isProcessingBulk, null, (byte) 4), 3);
+                return unit;
+            // Same flow as kind 3, but the job gets a repository and a long value and is built
+            // with mode 3.
+            default:
+                List changeRequests2 = (List) this.source;
+                CategoryList selectedRemoteIds2 = (CategoryList) this.items;
+                CoroutineScope3 coroutineScope2 = (CoroutineScope3) this.stateValue;
+                MutableState showBulkDeleteDialog2 = this.nameValue;
+                BudgetRepository serverId = (BudgetRepository) this.flagValue;
+                Long stringResyncWarning = (Long) this.countValue;
+                MutableState isProcessingBulk2 = this.durationValue;
+                showBulkDeleteDialog2.setValue(Boolean.FALSE);
+                Iterable selectedRequests2 = (Iterable) changeRequests2;
+                ArrayList list3 = new ArrayList<>();
+                for (Object element3 : selectedRequests2) {
+                    Object element4 = element3;
+                    if (selectedRemoteIds2.contains(((ChangeRequest) element4).id)) {
+                        list3.add(element3);
+                    }
+                }
+                selectedRemoteIds2.clear();
+                CoroutineStartUtils.launch(coroutineScope2, null, new BulkActionJob(list3, serverId, stringResyncWarning, isProcessingBulk2, null, (byte) 3), 3);
+                return unit;
+        }
+    }
+}

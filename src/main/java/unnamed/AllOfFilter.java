@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Conjunction of predicates that matches only when every predicate matches. toString returns the
+ * description.
+ */
+public final class AllOfFilter implements PackageFragmentProvider {
+    public final String description;
+    public final List predicates;
+
+    public AllOfFilter(List predicates, String description) {
+        this.predicates = predicates;
+        this.description = description;
+        predicates.size();
+        CollectionUtils2.toList((Iterable) predicates).size();
+    }
+
+    @Override
+    public final boolean matches(ElementPath elementPath) {
+        elementPath.getClass();
+        Iterable iterable = this.predicates;
+        // An empty predicate collection matches every path. An iterable that is not a Collection
+        // skips this shortcut and loops.
+        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                // Stops at the first failing predicate, so later predicates are not evaluated.
+                if (!ArrayUtils.matches((PackageFragmentProvider) it.next(), elementPath)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return this.description;
+    }
+
+    @Override
+    public final void collectInto(ElementPath elementPath, ArrayList arrayList) {
+        elementPath.getClass();
+        // All predicates append to the same list in list order, and duplicates are kept.
+        for (PackageFragmentProvider packageFragmentProvider : (List<PackageFragmentProvider>) this.predicates) {
+            packageFragmentProvider.getClass();
+            elementPath.getClass();
+            packageFragmentProvider.collectInto(elementPath, arrayList);
+        }
+    }
+
+    @Override
+    public final Collection collect(ElementPath elementPath, SuspendFunction1 suspendFunction1) {
+        elementPath.getClass();
+        // Results are merged into a HashSet, so duplicates across predicates collapse and order is
+        // lost. No predicates gives an empty set.
+        AbstractCollection collection = new HashSet();
+        for (PackageFragmentProvider packageFragmentProvider : (List<PackageFragmentProvider>) this.predicates) {
+            collection.addAll(packageFragmentProvider.collect(elementPath, suspendFunction1));
+        }
+        return collection;
+    }
+}

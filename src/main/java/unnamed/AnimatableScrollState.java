@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class AnimatableScrollState implements DragScrollable {
+    public final ChipAction offsetState;
+    public final ChipAction minState;
+    public final ChipAction maxState;
+    public final Snapshot2 animating;
+    public final Dispatcher2 scope;
+    public final ChipAction limitState;
+    public final TransformedValue fling;
+    public final DerivedState canScrollBack;
+    public final DerivedState canScrollForward;
+    public float progress;
+    public static final BundleSaver SAVER = ChannelHolder.createChannel(new SaverWriter((byte) 27), new SaverReader((byte) 18));
+
+    @Override
+    public final boolean isEnabled() {
+        // Enabled means forward scrolling is possible, read from the derived state.
+        return ((Boolean) this.canScrollForward.getValue()).booleanValue();
+    }
+
+    @Override
+    public final boolean canScrollForward() {
+        return this.fling.canScrollForward();
+    }
+
+    @Override
+    public final boolean isReversed() {
+        return ((Boolean) this.canScrollBack.getValue()).booleanValue();
+    }
+
+    @Override
+    public final float dispatchDelta(float f) {
+        return this.fling.dispatchDelta(f);
+    }
+
+    @Override
+    public final Object scroll(DispatcherType dispatcherType, TwoArgFunction twoArgFunction, Continuation continuation) {
+        Object objScroll = this.fling.scroll(dispatcherType, twoArgFunction, continuation);
+        // The suspension marker is passed through so the coroutine can resume later. Any other
+        // result becomes Unit.
+        return objScroll == CoroutineSingletons.COROUTINE_SUSPENDED ? objScroll : Unit.INSTANCE;
+    }
+
+    public AnimatableScrollState(int i) {
+        this.offsetState = new ChipAction(i);
+        // The offset starts at the given value, and min and max start at 0.
+        this.minState = new ChipAction(0);
+        this.maxState = new ChipAction(0);
+        this.animating = SwitchProvider.createState(Boolean.FALSE);
+        this.scope = ComposerKeys.createChannel();
+        // The limit starts at the largest int value.
+        this.limitState = new ChipAction(Integer.MAX_VALUE);
+        ScrollConsumer scrollConsumer = new ScrollConsumer((byte) 1);
+        scrollConsumer.state = this;
+        // Each fence makes the back-reference visible before the helper is handed on.
+        VarHandle.storeStoreFence();
+        this.fling = AttributeType.scrollableAndFling(scrollConsumer);
+        ComparisonCondition backCondition = new ComparisonCondition((byte) 0);
+        backCondition.state = this;
+        VarHandle.storeStoreFence();
+        // Both scroll-direction flags are derived states tied to this object.
+        this.canScrollBack = RememberedStateKt.remember(backCondition);
+        ComparisonCondition forwardCondition = new ComparisonCondition((byte) 1);
+        forwardCondition.state = this;
+        VarHandle.storeStoreFence();
+        this.canScrollForward = RememberedStateKt.remember(forwardCondition);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class AnimationState3 implements ItemsFlow {
+    public final VectorConverterPair spec;
+    public final Snapshot2 valueState;
+    public VectorValue velocity;
+    public long lastFrameTimeNanos;
+    public long finishedTimeNanos;
+
+    public boolean isRunning;
+
+    public AnimationState3(VectorConverterPair converter, Object value, VectorValue initialVelocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
+        this.spec = converter;
+        this.valueState = StateFactory.createState(value);
+        VectorValue vector;
+        // With no initial velocity, the value is converted to a vector and reset, so the velocity
+        // has the value's vector shape.
+        if (initialVelocity != null) {
+            vector = VectorUtils.copy(initialVelocity);
+        } else {
+            vector = (VectorValue) converter.toVector.invoke(value);
+            vector.reset();
+        }
+        this.velocity = vector;
+        this.lastFrameTimeNanos = lastFrameTimeNanos;
+        this.finishedTimeNanos = finishedTimeNanos;
+        this.isRunning = isRunning;
+    }
+
+    public AnimationState3(VectorConverterPair converter, Object value, VectorValue initialVelocity, int defaultsMask) {
+        // When bit 4 of defaultsMask is set, the supplied velocity is ignored. Both times start at
+        // Long.MIN_VALUE and the state starts not running.
+        this(converter, value, (defaultsMask & 4) != 0 ? null : initialVelocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
+
+    @Override
+    public final Object getValue() {
+        return valueState.getValue();
+    }
+
+    /**
+     * Velocity is stored as a vector and converted back to the value type on every read.
+     */
+    public final Object getVelocity() {
+        return spec.fromVector.invoke(velocity);
+    }
+
+    @Override
+    public final String toString() {
+        Object value = valueState.getValue();
+        Object velocity = getVelocity();
+        boolean running = isRunning;
+        long lastFrame = lastFrameTimeNanos;
+        long finished = finishedTimeNanos;
+        return "AnimationState(value=" + value + ", velocity=" + velocity + ", isRunning=" + running + ", lastFrameTimeNanos=" + lastFrame + ", finishedTimeNanos=" + finished + ")";
+    }
+}

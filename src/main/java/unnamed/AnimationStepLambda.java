@@ -1,0 +1,111 @@
+package unnamed;
+
+/**
+ * Callback whose behavior is chosen by kind. scale and first to fourth must be set before J runs,
+ * and any kind other than 0 to 2 launches a coroutine.
+ */
+public final class AnimationStepLambda implements l02 {
+    public float scale;
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public final byte kind;
+
+    public AnimationStepLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object J(Object o) {
+        byte kind = this.kind;
+        s26 unit = s26.a;
+        switch (kind) {
+            case 0:
+                {
+                    tn4 offset = (tn4) this.first;
+                    g24 outline = (g24) this.second;
+                    c50 brush = (c50) this.third;
+                    float scale = this.scale;
+                    ec path = (ec) this.fourth;
+                    ah1 draw = (ah1) o;
+                    // The canvas is shifted by minus the offset, and the finally block shifts it
+                    // back even if drawing throws.
+                    float dx = -offset.a;
+                    float dy = -offset.b;
+                    ((mw4) draw.H().j).z(dx, dy);
+                    try {
+                        ah1.w0(draw, outline.a, brush, 0.0F, new xi5(scale * 2.0F, 0.0F, 0, 0, 30), null, 52);
+                        // The scale grows the drawing by one pixel per axis, taken from the packed
+                        // size. For example, width 100 gives 1.01. A zero width or height makes
+                        // the division yield Infinity or NaN.
+                        float scaleX = (Float.intBitsToFloat((int) (draw.d() >> 32)) + 1.0F)
+                                / Float.intBitsToFloat((int) (draw.d() >> 32));
+                        float scaleY = (Float.intBitsToFloat((int) (draw.d() & 0xffffffffL)) + 1.0F)
+                                / Float.intBitsToFloat((int) (draw.d() & 0xffffffffL));
+                        long pivot = draw.a0();
+                        cm drawContext = draw.H();
+                        long size = drawContext.t();
+                        // l() and i() bracket the scaled draw. The finally block calls i() and
+                        // restores the size read earlier, even on an exception.
+                        drawContext.i().l();
+                        try {
+                            ((mw4) drawContext.j).y(scaleX, scaleY, pivot);
+                            ah1.w0(draw, path, brush, 0.0F, null, null, 28);
+                        } finally {
+                            drawContext.i().i();
+                            drawContext.G(size);
+                        }
+                    } finally {
+                        ((mw4) draw.H().j).z(-dx, -dy);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    jf offsetX = (jf) this.first;
+                    float scale = this.scale;
+                    jf offsetY = (jf) this.second;
+                    jf zoom = (jf) this.third;
+                    hh5 hidden = (is3) this.fourth;
+                    lt4 layer = (lt4) o;
+                    layer.getClass();
+                    layer.I(((Number) offsetX.d()).floatValue() * scale);
+                    layer.J(((Number) offsetY.d()).floatValue() * scale);
+                    // s gets zoom and q gets 2 minus zoom, so the two always sum to 2. For
+                    // example, zoom 1.2 gives 0.8.
+                    layer.s(((Number) zoom.d()).floatValue());
+                    layer.q(2.0F - ((Number) zoom.d()).floatValue());
+                    // c receives 0 while hidden is true and 1 otherwise.
+                    layer.c(((Boolean) hidden.getValue()).booleanValue() ? 0.0F : 1.0F);
+                    layer.G(tg6.a(0.5F, 1.0F));
+                    return unit;
+                }
+            case 2:
+                {
+                    fo4 ref = (fo4) this.first;
+                    float scale = this.scale;
+                    hh animation = (hh) this.second;
+                    qh state = (qh) this.third;
+                    l02 block = (l02) this.fourth;
+                    long longValue = (Long) o;
+                    Object element = ref.h;
+                    // ref.h must be non-null; getClass() fails immediately otherwise.
+                    element.getClass();
+                    nk7.g((oh) element, longValue, scale, animation, state, block);
+                    return unit;
+                }
+            default:
+                {
+                    uu0 scope = (uu0) this.first;
+                    n7 target = (n7) this.second;
+                    float scale = this.scale;
+                    is3 firstState = (is3) this.third;
+                    is3 secondState = (is3) this.fourth;
+                    boolean booleanValue = (Boolean) o;
+                    za7.d(scope, null, new zt5(target, scale, booleanValue, firstState, secondState, null), 3);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Descriptor with a single field, "api", tagged 1. invoke always throws ClassCastException.
+ */
+public final class ApiSchema implements BoundedTypeMarker {
+    public static final ApiSchema INSTANCE = new ApiSchema();
+
+    static {
+        DescriptorBuilder builder = FieldDescriptor.builder("api");
+        ProtoFieldTag tag = new ProtoFieldTag();
+        tag.tag = 1;
+        VarHandle.storeStoreFence();
+        builder.withProperty(tag);
+        builder.build();
+    }
+
+    @Override
+    public final void invoke(Object value, Object context) {
+        throw MiscUtils.castFailure(value);
+    }
+}

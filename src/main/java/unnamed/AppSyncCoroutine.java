@@ -1,0 +1,174 @@
+/*
+ * A single coroutine class whose kind byte selects one of eight short jobs, none of which
+ * suspends. The jobs fetch the current thread's Choreographer, publish service flags, decide
+ * whether a request is allowed under a ten-minute window, bind the AI service, or do nothing.
+ * create carries only the kind into a fresh instance of arity 2, and invoke runs invokeSuspend on
+ * that instance at once. Shared state lives in ServiceFlags, guarded by its instance lock, and in
+ * BrainBridge's static fields.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.Choreographer;
+
+import dev.drarenia.crizo.ai.AiService;
+
+import java.util.ArrayList;
+
+public final class AppSyncCoroutine extends SuspendLambda implements TwoArgFunction {
+
+    /**
+     * The kind is set at construction and never changed, and every value above 6 takes the default
+     * branch.
+     */
+    public final byte kind;
+
+    public AppSyncCoroutine(int i, Continuation continuation, byte kind) {
+        super(i, continuation);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Continuation create(final Object obj, final Continuation completion) {
+        switch (this.kind) {
+            case 0:
+                return new AppSyncCoroutine(2, completion, (byte) 0);
+            case 1:
+                return new AppSyncCoroutine(2, completion, (byte) 1);
+            case 2:
+                return new AppSyncCoroutine(2, completion, (byte) 2);
+            case 3:
+                return new AppSyncCoroutine(2, completion, (byte) 3);
+            case 4:
+                return new AppSyncCoroutine(2, completion, (byte) 4);
+            case 5:
+                return new AppSyncCoroutine(2, completion, (byte) 5);
+            case 6:
+                return new AppSyncCoroutine(2, completion, (byte) 6);
+            default:
+                return new AppSyncCoroutine(2, completion, (byte) 7);
+        }
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        // Kinds 0 and 3 return the computed value, the Choreographer or the allowed flag. All
+        // other kinds discard the result and return Unit.
+        switch (this.kind) {
+            case 0:
+                return ((AppSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+            case 1:
+                ((AppSyncCoroutine) create((SettingsFlow) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return unit;
+            case 2:
+                ((AppSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return unit;
+            case 3:
+                return ((AppSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+            case 4:
+                ((AppSyncCoroutine) create((ViewScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return unit;
+            case 5:
+                ((AppSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return unit;
+            case 6:
+                ((AppSyncCoroutine) create((ViewScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((AppSyncCoroutine) create((SuspendBlock) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object $result) {
+        boolean z = true;
+        switch (this.kind) {
+            case 0:
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // Every branch first rethrows a failed result, and no branch suspends, so
+                // COROUTINE_SUSPENDED is never returned.
+                ResultKt2.throwOnFailure($result);
+                // Choreographer.getInstance is per thread and requires a Looper on the calling
+                // thread.
+                return Choreographer.getInstance();
+            case 1:
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt2.throwOnFailure($result);
+                return Unit.INSTANCE;
+            case 2:
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt2.throwOnFailure($result);
+                ServiceFlags serviceFlags = ServiceFlags.INSTANCE;
+                // Holding the lock keeps this state read and both publishes consistent with kind
+                // 3, which reads under the same lock.
+                synchronized (serviceFlags) {
+                    ServiceState serviceState = ServiceFlags.currentState();
+                    ServiceFlags.enabledFlow.publish(serviceState.enabled);
+                    AtomicRef atomicRef = ServiceFlags.blockedRef;
+                    Boolean blocked = serviceState.blocked;
+                    atomicRef.getClass();
+                    atomicRef.update(null, blocked);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt2.throwOnFailure($result);
+                ServiceFlags serviceFlags2 = ServiceFlags.INSTANCE;
+                Boolean allowed;
+                synchronized (serviceFlags2) {
+                    ServiceState serviceState2 = ServiceFlags.currentState();
+                    long jCurrentTimeMillis = System.currentTimeMillis();
+                    Iterable iterable = (Iterable) serviceState2.timestamps;
+                    ArrayList arrayList = new ArrayList<>();
+                    for (Object obj : iterable) {
+                        long jLongValue = ((Number) obj).longValue();
+                        // Only timestamps from the last ten minutes (or the future) are counted
+                        if (jCurrentTimeMillis >= jLongValue && jCurrentTimeMillis - jLongValue >= 600000L) {
+                            continue;
+                        }
+                        arrayList.add(obj);
+                    }
+                    // A request is denied when the state is blocked, or when it is limited with
+                    // three or more recent timestamps. Example: at now = 1,000,000 ms with stamps
+                    // 300,000, 500,000, 900,000 and 1,200,000, the first is 700,000 ms old and
+                    // dropped, leaving three, so a limited state returns false.
+                    allowed = serviceState2.blocked || serviceState2.limited && arrayList.size() >= 3 ? false : z;
+                }
+                return allowed;
+            case 4:
+                CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt2.throwOnFailure($result);
+                return Unit.INSTANCE;
+            case 5:
+                CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt2.throwOnFailure($result);
+                Context context = BrainBridge.appContext;
+                // appContext must be set before this kind runs; otherwise throwUninitialized is
+                // called with "app".
+                if (context == null) {
+                    Objects2.throwUninitialized("app");
+                    throw null;
+                }
+                Context context2 = BrainBridge.appContext;
+                if (context2 == null) {
+                    Objects2.throwUninitialized("app");
+                    throw null;
+                }
+                // Flag 1 is Context.BIND_AUTO_CREATE. modelReady records only whether the bind
+                // request was accepted; the connection itself is delivered later to lockHolder.
+                BrainBridge.modelReady = context.bindService(new Intent(context2, (Class<?>) AiService.class), BrainBridge.lockHolder, 1);
+                return Unit.INSTANCE;
+            case 6:
+                CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt2.throwOnFailure($result);
+                return Unit.INSTANCE;
+            default:
+                CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt2.throwOnFailure($result);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,646 @@
+package unnamed;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.net.Uri;
+
+import dev.drarenia.crizo.overlay.CrizoService;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.lang.invoke.VarHandle;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.Charset;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.CancellationException;
+import java.util.regex.Pattern;
+
+import org.json.JSONObject;
+
+import sun.misc.Unsafe;
+
+/**
+ * One class carries many coroutine bodies chosen by kind. create, invoke and invokeSuspend must
+ * agree on the same numbering.
+ */
+public final class AppUpdateCoroutine extends ll5 implements o02 {
+    public final byte kind;
+    public final Object captured;
+    public Object subject;
+
+    /**
+     * This constructor always builds kind 12: the Context goes in captured and the progress state
+     * in subject.
+     */
+    public AppUpdateCoroutine(Context context, is3 progress, ft0 continuation) {
+        super(2, continuation);
+        this.kind = 12;
+        this.captured = context;
+        this.subject = progress;
+    }
+
+    // Only https links on the app's own domain are accepted.
+    public static final boolean isTrustedUrl(String url) {
+        if (url != null && wi5.q(url, "https://", false)) {
+            String host = Uri.parse(url).getHost();
+            // A URL without a host becomes an empty string, so the checks below never see null.
+            if (host == null) {
+                host = "";
+            }
+            if (host.equals("app.example") || wi5.j(host, ".app.example", false)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final ft0 create(Object value, ft0 continuation) {
+        byte kind = this.kind;
+        Object captured = this.captured;
+        switch (kind) {
+            case 0:
+                return new AppUpdateCoroutine((is3) this.subject, (is3) captured, continuation, (byte) 0);
+            case 1:
+                return new AppUpdateCoroutine((Context) this.subject, (LocalModel) captured, continuation, (byte) 1);
+            case 2:
+                return new AppUpdateCoroutine((String) this.subject, (Db) captured, continuation, (byte) 2);
+            case 3:
+                return new AppUpdateCoroutine((t54) this.subject, (au3) captured, continuation, (byte) 3);
+            case 4:
+                return new AppUpdateCoroutine((List) this.subject, (CrizoService) captured, continuation, (byte) 4);
+            case 5:
+                AppUpdateCoroutine appUpdateCoroutine = new AppUpdateCoroutine((JobHolder) captured, continuation, (byte) 5);
+                appUpdateCoroutine.subject = value;
+                return appUpdateCoroutine;
+            case 6:
+                AppUpdateCoroutine appUpdateCoroutine2 = new AppUpdateCoroutine((Success) captured, continuation, (byte) 6);
+                appUpdateCoroutine2.subject = value;
+                return appUpdateCoroutine2;
+            case 7:
+                AppUpdateCoroutine appUpdateCoroutine3 = new AppUpdateCoroutine((CollectState) captured, continuation, (byte) 7);
+                appUpdateCoroutine3.subject = value;
+                return appUpdateCoroutine3;
+            case 8:
+                AppUpdateCoroutine appUpdateCoroutine4 = new AppUpdateCoroutine((String) captured, continuation, (byte) 8);
+                appUpdateCoroutine4.subject = value;
+                return appUpdateCoroutine4;
+            case 9:
+                AppUpdateCoroutine appUpdateCoroutine5 = new AppUpdateCoroutine((m23) captured, continuation, (byte) 9);
+                appUpdateCoroutine5.subject = value;
+                return appUpdateCoroutine5;
+            case 10:
+                AppUpdateCoroutine appUpdateCoroutine6 = new AppUpdateCoroutine((ao4) captured, continuation, (byte) 10);
+                appUpdateCoroutine6.subject = value;
+                return appUpdateCoroutine6;
+            case 11:
+                AppUpdateCoroutine appUpdateCoroutine7 = new AppUpdateCoroutine((do4) captured, continuation, (byte) 11);
+                appUpdateCoroutine7.subject = value;
+                return appUpdateCoroutine7;
+            case 12:
+                return new AppUpdateCoroutine((Context) captured, (is3) this.subject, continuation);
+            case 13:
+                AppUpdateCoroutine appUpdateCoroutine8 = new AppUpdateCoroutine((o02) captured, continuation, (byte) 13);
+                appUpdateCoroutine8.subject = value;
+                return appUpdateCoroutine8;
+            case 14:
+                return new AppUpdateCoroutine((ScopeHolder) this.subject, (l02) captured, continuation, (byte) 14);
+            default:
+                AppUpdateCoroutine appUpdateCoroutine9 = new AppUpdateCoroutine((Context) captured, continuation, (byte) 15);
+                appUpdateCoroutine9.subject = value;
+                return appUpdateCoroutine9;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte kind = this.kind;
+        s26 unit = s26.a;
+        switch (kind) {
+            case 0:
+                ((AppUpdateCoroutine) create((uu0) obj, (ft0) obj2)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                ((AppUpdateCoroutine) create((uu0) obj, (ft0) obj2)).invokeSuspend(unit);
+                return unit;
+            case 2:
+                ((AppUpdateCoroutine) create((uu0) obj, (ft0) obj2)).invokeSuspend(unit);
+                return unit;
+            case 3:
+                ((AppUpdateCoroutine) create((uu0) obj, (ft0) obj2)).invokeSuspend(unit);
+                return unit;
+            case 4:
+                return ((AppUpdateCoroutine) create((uu0) obj, (ft0) obj2)).invokeSuspend(unit);
+            case 5:
+                return ((AppUpdateCoroutine) create((uu0) obj, (ft0) obj2)).invokeSuspend(unit);
+            case 6:
+                return ((AppUpdateCoroutine) create((LoadState) obj, (ft0) obj2)).invokeSuspend(unit);
+            case 7:
+                return ((AppUpdateCoroutine) create((uu0) obj, (ft0) obj2)).invokeSuspend(unit);
+            case 8:
+                ((AppUpdateCoroutine) create((yr3) obj, (ft0) obj2)).invokeSuspend(unit);
+                return unit;
+            case 9:
+                ((AppUpdateCoroutine) create((uu0) obj, (ft0) obj2)).invokeSuspend(unit);
+                return unit;
+            case 10:
+                ((AppUpdateCoroutine) create((yr3) obj, (ft0) obj2)).invokeSuspend(unit);
+                return unit;
+            case 11:
+                ((AppUpdateCoroutine) create((yr3) obj, (ft0) obj2)).invokeSuspend(unit);
+                return unit;
+            case 12:
+                ((AppUpdateCoroutine) create((uu0) obj, (ft0) obj2)).invokeSuspend(unit);
+                return unit;
+            case 13:
+                return ((AppUpdateCoroutine) create((uu0) obj, (ft0) obj2)).invokeSuspend(unit);
+            case 14:
+                ((AppUpdateCoroutine) create((uu0) obj, (ft0) obj2)).invokeSuspend(unit);
+                return unit;
+            default:
+                return ((AppUpdateCoroutine) create((uu0) obj, (ft0) obj2)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            byte kind = this.kind;
+            int fallback = 0;
+            Object outcome = null;
+            s26 unit = s26.a;
+            Object captured = this.captured;
+            switch (kind) {
+                case 0:
+                    {
+                        vu0 suspended = vu0.COROUTINE_SUSPENDED;
+                        kf7.c(obj);
+                        hh5 mutableState = (is3) this.subject;
+                        List routes = ActionRouterKt.ROUTES;
+                        // Only the exact value "CREATE" sets the captured flag and dispatches.
+                        if (ce2.e((String) mutableState.getValue(), "CREATE")) {
+                            ((is3) captured).setValue(Boolean.TRUE);
+                            ActionDispatcher2.INSTANCE.dispatch(null);
+                        }
+                        return unit;
+                    }
+                case 1:
+                    {
+                        vu0 suspended = vu0.COROUTINE_SUSPENDED;
+                        kf7.c(obj);
+                        Context context = (Context) this.subject;
+                        LocalModel model = (LocalModel) captured;
+                        File file = ModelDownloads.resolveModelFile(context, model);
+                        // When no resolved file exists, only the partial file is deleted. Results
+                        // of delete are ignored.
+                        if (file != null) {
+                            file.delete();
+                        }
+                        ModelDownloads.getPartialFile(context, model).delete();
+                        return unit;
+                    }
+                case 2:
+                    {
+                        vu0 suspended = vu0.COROUTINE_SUSPENDED;
+                        kf7.c(obj);
+                        // Every route except "home" is recorded.
+                        if (!ce2.e((String) this.subject, "home")) {
+                            ((Db) captured).record("NAV");
+                        }
+                        return unit;
+                    }
+                case 3:
+                    {
+                        vu0 suspended = vu0.COROUTINE_SUSPENDED;
+                        kf7.c(obj);
+                        t54 note = (t54) this.subject;
+                        // Navigates to the note route only when the count is positive.
+                        if (((Number) note.i).intValue() > 0) {
+                            au3 navigator = (au3) captured;
+                            String route = "note/" + note.h;
+                            List tabs = AppScreensKt.ROOT_TABS;
+                            yv.x(navigator, route);
+                        }
+                        return unit;
+                    }
+                case 4:
+                    {
+                        vu0 suspended = vu0.COROUTINE_SUSPENDED;
+                        kf7.c(obj);
+                        Iterable iterable = (Iterable) (List) this.subject;
+                        CrizoService crizoService = (CrizoService) captured;
+                        ArrayList arrayList = new ArrayList();
+                        // Keeps, in order, only the apps for which launchIntent returns non-null.
+                        // The filtered list is the result.
+                        for (Object next : iterable) {
+                            if (ModelDownloads.launchIntent(crizoService, (QuickApp) next) != null) {
+                                arrayList.add(next);
+                            }
+                        }
+                        return arrayList;
+                    }
+                case 5:
+                    {
+                        vu0 suspended = vu0.COROUTINE_SUSPENDED;
+                        kf7.c(obj);
+                        uu0 scope = (uu0) this.subject;
+                        JobHolder jobHolder = (JobHolder) captured;
+                        // The old job is taken and cleared first and handed to the new loader. The
+                        // new job is stored only if the slot is still empty. The result reports
+                        // whether that store succeeded.
+                        jh2 previous = (jh2) jobHolder.job.getAndSet(null);
+                        return jobHolder.job.compareAndSet(null, za7.d(scope, null, new FeatureLoader(previous, jobHolder, null, (byte) 8), 3));
+                    }
+                case 6:
+                    {
+                        LoadState loadState = (LoadState) this.subject;
+                        vu0 suspended = vu0.COROUTINE_SUSPENDED;
+                        kf7.c(obj);
+                        // True only for a Success whose version is not newer than the captured
+                        // one. Every other state gives false, since fallback is 0.
+                        return loadState instanceof Success && ((Success) loadState).version <= ((Success) captured).version ? true : fallback != 0;
+                    }
+                case 7:
+                    {
+                        uu0 scope = (uu0) this.subject;
+                        vu0 suspended = vu0.COROUTINE_SUSPENDED;
+                        kf7.c(obj);
+                        ku0 coroutineContext = scope.f();
+                        CollectState collectState = (CollectState) captured;
+                        try {
+                            if (false) {
+                                throw (InterruptedException) null;
+                            }
+                            ps5 threadState = new ps5();
+                            threadState.l = Thread.currentThread();
+                            VarHandle.storeStoreFence();
+                            threadState.m = dm6.e(dm6.d(coroutineContext), true, threadState);
+                            // State 0 is confirmed with a compare-and-swap and re-read if it
+                            // changed. States 2 and 3 go straight on.
+                            while (true) {
+                                Unsafe unsafe = mn.a;
+                                long stateOffset = ps5.n;
+                                int state = unsafe.getIntVolatile(threadState, stateOffset);
+                                if (state != 0) {
+                                    if (state != 2 && state != 3) {
+                                        ps5.q(state);
+                                        throw null;
+                                    }
+                                } else if (!unsafe.compareAndSwapInt(threadState, stateOffset, state, 0)) {
+                                    continue;
+                                }
+                                // threadState.p() runs whether h() returns or throws.
+                                try {
+                                    return collectState.h();
+                                } finally {
+                                    threadState.p();
+                                }
+                            }
+                        } catch (InterruptedException e) {
+                            // An interrupt surfaces as a CancellationException that keeps the
+                            // interrupt as its cause.
+                            throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e);
+                        }
+                    }
+                case 8:
+                    {
+                        yr3 preferences = (yr3) this.subject;
+                        vu0 suspended = vu0.COROUTINE_SUSPENDED;
+                        kf7.c(obj);
+                        // One key per captured name. It holds today's day count since the epoch in
+                        // the device's default time zone.
+                        kf4 dayKey = zb7.e("joy_day_" + (String) captured);
+                        long epochDay = LocalDate.now().toEpochDay();
+                        Long day = Long.valueOf(epochDay);
+                        preferences.f(dayKey, day);
+                        return unit;
+                    }
+                case 9:
+                    {
+                        vu0 suspended = vu0.COROUTINE_SUSPENDED;
+                        kf7.c(obj);
+                        uu0 scope = (uu0) this.subject;
+                        m23 observer = (m23) captured;
+                        k23 lifecycle = observer.h;
+                        // The observer is added only once the lifecycle state is at least
+                        // INITIALIZED. Otherwise dm6.a is called on the scope's context.
+                        if (((x23) lifecycle).i.compareTo(j23.INITIALIZED) >= 0) {
+                            lifecycle.a(observer);
+                        } else {
+                            dm6.a(scope.f(), null);
+                        }
+                        return unit;
+                    }
+                case 10:
+                    {
+                        yr3 preferences = (yr3) this.subject;
+                        vu0 suspended = vu0.COROUTINE_SUSPENDED;
+                        kf7.c(obj);
+                        long epochDay = LocalDate.now().toEpochDay();
+                        kf4 kf4Var = PetStatsRepository.morningDayKey;
+                        Long l = (Long) preferences.c(kf4Var);
+                        // A missing value counts as Long.MIN_VALUE, so the first run always counts
+                        // as a new day. The flag is set at most once per day.
+                        if ((l != null ? l.longValue() : Long.MIN_VALUE) < epochDay) {
+                            preferences.f(kf4Var, Long.valueOf(epochDay));
+                            ((ao4) captured).h = true;
+                        }
+                        return unit;
+                    }
+                case 11:
+                    {
+                        yr3 preferences = (yr3) this.subject;
+                        vu0 suspended = vu0.COROUTINE_SUSPENDED;
+                        kf7.c(obj);
+                        do4 counter = (do4) captured;
+                        kf4 kf4Var = PetStatsRepository.streakCelebrationKey;
+                        Integer num = (Integer) preferences.c(kf4Var);
+                        // A missing value reads as 0. The key is removed right after, so each
+                        // stored value is read once.
+                        counter.h = num != null ? num.intValue() : fallback;
+                        preferences.d(kf4Var);
+                        return unit;
+                    }
+                case 12:
+                    {
+                        vu0 suspended = vu0.COROUTINE_SUSPENDED;
+                        kf7.c(obj);
+                        EmbeddingCache embeddingCache = EmbeddingCache.INSTANCE;
+                        Context context = (Context) captured;
+                        DownloadManager downloadManager = context.getSystemService(DownloadManager.class);
+                        // An id of -1 means no earlier download. Any earlier one is removed before
+                        // the new one is queued.
+                        long j = context.getSharedPreferences("meaning", 0).getLong("id", -1L);
+                        Long previousId = j < 0L ? null : j;
+                        if (previousId != null) {
+                            downloadManager.remove(previousId.longValue());
+                        }
+                        File externalFilesDir = context.getExternalFilesDir(null);
+                        // Falls back to the internal files directory when external storage is
+                        // unavailable.
+                        File filesDir = externalFilesDir == null ? context.getFilesDir() : externalFilesDir;
+                        File modelsDir = new File(filesDir, "models");
+                        modelsDir.mkdirs();
+                        // A leftover partial file is deleted so the new download starts clean.
+                        new File(modelsDir, "embeddinggemma-2-text-270m.litertlm.partial").delete();
+                        Uri parse = Uri.parse("https://huggingface.co/litert-community/embeddinggemma-2-text-270m-litert-lm/resolve/main/embeddinggemma-2-text-270m.litertlm");
+                        // Network type 2 is Wi-Fi only, and metered and roaming networks are
+                        // refused. Visibility 0 shows the notification while running.
+                        DownloadManager.Request request = new DownloadManager.Request(parse).setTitle("Lumen meaning search").setDescription("Search memories by meaning (165 MB)").setAllowedNetworkTypes(2).setAllowedOverMetered(false).setAllowedOverRoaming(false).setNotificationVisibility(0);
+                        File externalFilesDir2 = context.getExternalFilesDir(null);
+                        File filesDir2 = externalFilesDir2 == null ? context.getFilesDir() : externalFilesDir2;
+                        File file3 = new File(filesDir2, "models");
+                        file3.mkdirs();
+                        DownloadManager.Request destinationInExternalFilesDir = request.setDestinationInExternalFilesDir(context, null, "models/" + new File(file3, "embeddinggemma-2-text-270m.litertlm.partial").getName());
+                        // The queue id is kept so the next run can remove this download.
+                        context.getSharedPreferences("meaning", 0).edit().putLong("id", downloadManager.enqueue(destinationInExternalFilesDir)).apply();
+                        ((is3) this.subject).setValue(Float.valueOf(0.0f));
+                        return unit;
+                    }
+                case 13:
+                    {
+                        vu0 suspended = vu0.COROUTINE_SUSPENDED;
+                        kf7.c(obj);
+                        // The dispatcher is taken from the scope's context. The block is started
+                        // on it without dispatching first.
+                        iu0 iu = ((uu0) this.subject).f().j(b42.y);
+                        iu.getClass();
+                        nu0 dispatcher = (nu0) iu;
+                        lm0 deferred = xe7.a();
+                        xu0 start = xu0.UNDISPATCHED;
+                        o02 block = (o02) captured;
+                        ActionCoroutine actionCoroutine = new ActionCoroutine(deferred, block, null, (byte) 14);
+                        za7.c(o32.h, dispatcher, start, actionCoroutine);
+                        // An interrupted wait is retried. Otherwise the first wait's result is
+                        // returned.
+                        while (!deferred.T()) {
+                            try {
+                                if (false) {
+                                    throw (InterruptedException) null;
+                                }
+                                outcome = bb7.b(dispatcher, new SuspendTask(deferred, null, (byte) 2));
+                            } catch (InterruptedException e2) {
+                                continue;
+                            }
+                            return outcome;
+                        }
+                        // Once complete, an om0 result is rethrown as its throwable, and any other
+                        // result is unwrapped.
+                        Object completion = deferred.O();
+                        if (!(completion instanceof k92)) {
+                            if (completion instanceof om0) {
+                                throw ((om0) completion).a;
+                            }
+                            outcome = cp6.a(completion);
+                        } else {
+                            sn1.r("This job has not completed yet");
+                        }
+                        return outcome;
+                    }
+                case 14:
+                    {
+                        vu0 suspended = vu0.COROUTINE_SUSPENDED;
+                        kf7.c(obj);
+                        ScopeHolder scopeHolder = (ScopeHolder) this.subject;
+                        // Acts only while the start mode is not Settled.
+                        if ((StartMode) ((m64) scopeHolder.a.e).getValue() != StartMode.Settled) {
+                            ((l02) captured).J(scopeHolder.a());
+                        }
+                        return unit;
+                    }
+                default:
+                    {
+                        uu0 scope = (uu0) this.subject;
+                        vu0 suspended = vu0.COROUTINE_SUSPENDED;
+                        kf7.c(obj);
+                        Context context = (Context) captured;
+                        Object update;
+                        checked: {
+                            Throwable failure;
+                            failed: {
+                                HttpURLConnection httpURLConnection;
+                                skipped: {
+                                    Throwable error;
+                                    aborted: {
+                                        BufferedReader reader;
+                                        try {
+                                            URLConnection openConnection = new URL("https://updates.app.example/update.json").openConnection();
+                                            httpURLConnection = (HttpURLConnection) openConnection;
+                                            // Connect and read each wait at most 8 seconds.
+                                            httpURLConnection.setConnectTimeout(8000);
+                                            httpURLConnection.setReadTimeout(8000);
+                                            httpURLConnection.setInstanceFollowRedirects(true);
+                                            httpURLConnection.setRequestProperty("Accept", "application/json");
+                                            try {
+                                                // Any status other than 200 ends with no update. The
+                                                // connection is still disconnected.
+                                                if (httpURLConnection.getResponseCode() != 200) {
+                                                    break skipped;
+                                                }
+                                                InputStream inputStream = httpURLConnection.getInputStream();
+                                                Charset charset = bc0.a;
+                                                InputStreamReader streamReader = new InputStreamReader(inputStream, charset);
+                                                reader = new BufferedReader(streamReader, 8192);
+                                            } catch (Throwable th) {
+                                                error = th;
+                                                break aborted;
+                                            }
+                                        } catch (Throwable th) {
+                                            failure = th;
+                                            break failed;
+                                        }
+                                        String body;
+                                        try {
+                                            body = pi5.Z(20000, on2.j(reader));
+                                        } catch (Throwable th) {
+                                            try {
+                                                throw th;
+                                            } catch (Throwable rethrown) {
+                                                try {
+                                                    xd7.a(reader, th);
+                                                    throw rethrown;
+                                                } catch (Throwable closeError) {
+                                                    error = closeError;
+                                                    break aborted;
+                                                }
+                                            }
+                                        }
+                                        long latestVersion;
+                                        long installedVersion;
+                                        try {
+                                            reader.close();
+                                            JSONObject json = new JSONObject(body);
+                                            String apkUrl = json.optString("apk");
+                                            // The APK link is dropped unless it passes
+                                            // isTrustedUrl.
+                                            if (!isTrustedUrl(apkUrl)) {
+                                                apkUrl = null;
+                                            }
+                                            String sha256 = json.optString("sha256");
+                                            String lowerSha256 = sha256.toLowerCase(Locale.ROOT);
+                                            Pattern pattern = Pattern.compile("[0-9a-f]{64}");
+                                            // The checksum is kept only as exactly 64 hex digits
+                                            // after lowercasing, so uppercase input is also
+                                            // accepted.
+                                            String checksum = !pattern.matcher(lowerSha256).matches() ? null : lowerSha256;
+                                            // versionCode and url are required: getLong and
+                                            // getString throw when they are missing, which sends
+                                            // the check down the failure path.
+                                            latestVersion = json.getLong("versionCode");
+                                            String versionName = json.optString("versionName");
+                                            String url = json.getString("url");
+                                            String notes = json.optString("notes");
+                                            // A checksum without an accepted APK link is
+                                            // discarded.
+                                            String apkChecksum = apkUrl == null ? null : checksum;
+                                            UpdateInfo updateInfo = new UpdateInfo();
+                                            update = updateInfo;
+                                            updateInfo.versionCode = latestVersion;
+                                            updateInfo.versionName = versionName;
+                                            updateInfo.url = url;
+                                            updateInfo.notes = notes;
+                                            updateInfo.apkUrl = apkUrl;
+                                            updateInfo.sha256 = apkChecksum;
+                                            VarHandle.storeStoreFence();
+                                            // An untrusted page url discards the whole result, not
+                                            // just that field.
+                                            if (!isTrustedUrl(url)) {
+                                                break skipped;
+                                            }
+                                            Object installed;
+                                            try {
+                                                installed = context.getPackageManager()
+                                                        .getPackageInfo(context.getPackageName(), 0)
+                                                        .getLongVersionCode();
+                                            } catch (Throwable th) {
+                                                installed = kf7.a(th);
+                                            }
+                                            Long zero = 0L;
+                                            // If the installed version cannot be read it counts as
+                                            // 0, so any positive remote version looks newer.
+                                            installedVersion = ((Number) (installed instanceof zs4 ? zero : installed)).longValue();
+                                        } catch (Throwable th) {
+                                            error = th;
+                                            break aborted;
+                                        }
+                                        try {
+                                            // An update is offered only when the remote version is
+                                            // strictly higher.
+                                            if (latestVersion <= installedVersion) {
+                                                update = null;
+                                            }
+                                            httpURLConnection.disconnect();
+                                            break checked;
+                                        } catch (Throwable th) {
+                                            failure = th;
+                                            break failed;
+                                        }
+                                    }
+                                    // On a read or parse error the connection is closed first,
+                                    // then the error is rethrown to reach the failure path.
+                                    try {
+                                        httpURLConnection.disconnect();
+                                        throw error;
+                                    } catch (Throwable th) {
+                                        failure = th;
+                                        break failed;
+                                    }
+                                }
+                                try {
+                                    httpURLConnection.disconnect();
+                                    // The skipped path always yields no update.
+                                    update = null;
+                                    break checked;
+                                } catch (Throwable th) {
+                                    failure = th;
+                                }
+                            }
+                            // The failure is wrapped, not thrown, so the check itself never
+                            // throws.
+                            update = kf7.a(failure);
+                        }
+                        // Only the failure's class name is logged.
+                        Throwable problem = at4.a(update);
+                        if (problem != null) {
+                            AppLogger.INSTANCE.log("update", "check failed: ".concat(problem.getClass().getSimpleName()));
+                        }
+                        // A failed check returns null here, because outcome is never set in this
+                        // branch.
+                        return !(update instanceof zs4) ? update : outcome;
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public AppUpdateCoroutine(Object captured, ft0 continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    /**
+     * Argument order matches the calls in create: subject first, then captured.
+     */
+    public AppUpdateCoroutine(Object subject, Object captured, ft0 continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.subject = subject;
+        this.captured = captured;
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The unchecked cast lets any throwable pass unchanged. The return type lets callers write
+        // throw.
+        throw (T) thrown;
+    }
+}

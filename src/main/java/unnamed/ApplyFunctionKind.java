@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ApplyFunctionKind extends FunctionKindBase {
+    public static final ApplyFunctionKind APPLY = new ApplyFunctionKind(0, 2, 1);
+
+    public ApplyFunctionKind(int i, int i2, int i3) {
+        super(i, i2, i3);
+    }
+
+    @Override
+    public final void execute(ArgumentReader argumentReader, ValueStack valueStack, Scope scope, Pool pool, Cursor cursor) {
+        // Argument 0 is the value and argument 1 the two-argument function; the stack applies the
+        // function to it.
+        Object collQueryTracker = argumentReader.get(0);
+        valueStack.apply((TwoArgFunction) argumentReader.get(1), collQueryTracker);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Single-child descriptor that reports the Kotlin ArrayList class name.
+ */
+public final class ArrayListDescriptor extends SingleChildNode {
+    @Override
+    public final String getClassName() {
+        return "kotlin.collections.ArrayList";
+    }
+
+    public ArrayListDescriptor(Descriptor3 elementDescriptor) {
+        super(elementDescriptor);
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.res.AssetManager;
+
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.Serializable;
+import java.lang.invoke.VarHandle;
+import java.util.concurrent.Executor;
+
+/**
+ * The Object fields hold different types depending on the method. update, openAsset and postError
+ * each cast them, so an instance only works for the role its fields were set up for.
+ */
+public final class AssetLoader {
+    public Object host;
+    public Object delegate;
+    public boolean flag;
+    public Object scale;
+    public Object resolver;
+    public Serializable lastConfig;
+    public Object cached;
+
+    public AssetLoader(StyledText text, TextStyle3 textStyle3, boolean flag, u71 scale, StyleResolver resolver) {
+        this.host = text;
+        this.delegate = textStyle3;
+        this.flag = flag;
+        this.scale = scale;
+        this.resolver = resolver;
+    }
+
+    public final void update(Config config) {
+        RenderContext context = (RenderContext) this.cached;
+        // Rebuilds only when nothing is cached, the config is a different object by identity, or
+        // the context reports itself stale.
+        if (context == null || config != ((Config) this.lastConfig) || context.isStale()) {
+            this.lastConfig = config;
+            TextStyle3 style = MathUtils.resolveStyle((TextStyle3) this.delegate, config);
+            context = new RenderContext((StyledText) this.host, style, xk1.h, (u71) this.scale, (StyleResolver) this.resolver, this.flag);
+        }
+        this.cached = context;
+    }
+
+    public final FileInputStream openAsset(AssetManager assetManager, String str) throws IOException {
+        try {
+            // openFd works only for uncompressed assets. A compressed asset throws
+            // FileNotFoundException.
+            return assetManager.openFd(str).createInputStream();
+        } catch (FileNotFoundException e) {
+            String message = e.getMessage();
+            // Any missing asset returns null. A message mentioning compression also notifies the
+            // delegate.
+            if (message == null || !message.contains("compressed")) {
+                return null;
+            }
+            ((AssetCallback) this.delegate).onCompressedAsset();
+            return null;
+        }
+    }
+
+    public final void postError(int code, IOException exception) {
+        Executor executor = (Executor) this.host;
+        CallbackTask task = new CallbackTask((byte) 0);
+        task.owner = this;
+        // code is narrowed to a byte, so 200 becomes -56.
+        task.code = (byte) code;
+        task.error = exception;
+        // Orders the task field writes before the executor can see the task.
+        VarHandle.storeStoreFence();
+        executor.execute(task);
+    }
+
+    public AssetLoader() {
+    }
+}

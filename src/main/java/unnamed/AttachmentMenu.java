@@ -1,0 +1,388 @@
+/*
+ * Renders one of four composable screens, chosen by the type byte given at construction. Its
+ * inputs come from the ten public fields, whose meaning and runtime type change with type. Type 0
+ * lays out an attachment menu: a titled column whose entries are packed two per row, each wired to
+ * a remembered action that joins onSelect with the entry's own action. Type 1 and the default
+ * build remembered handlers from their fields and pass them to renderSettingsSection, while type 2
+ * does the same for PlaySection. Callers must fill the fields that the chosen type reads before
+ * the composer invokes it.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import dev.drarenia.crizo.R;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fields are assigned after construction and cast inside invoke, so a field holding the wrong type
+ * for the chosen case fails with ClassCastException only when invoke runs.
+ */
+public final class AttachmentMenu implements ComposableFunction {
+    /**
+     * Selects the branch in invoke; any value other than 0, 1 and 2 takes the default branch.
+     */
+    public final byte type;
+    /**
+     * The only field declared as ActivityHost; every branch reads it as an action, the camera
+     * entry in type 0 and onAction elsewhere.
+     */
+    public ActivityHost cameraAction;
+    public Object checklistAction;
+    public Object folderAction;
+    public Object galleryAction;
+    public Object memoryAction;
+    /**
+     * In type 0 this is joined with each entry's action; type 1 reads it as a NavHost, type 2 as a
+     * MutableState and the default as AppSettings.
+     */
+    public Object onSelect;
+    public Object reminderAction;
+    public Object templateAction;
+    public Object voiceAction;
+    public Object aboutMeAction;
+
+    public AttachmentMenu(byte type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        Unit unit = Unit.INSTANCE;
+        EmptyMarker empty = ComposerDefaults.empty;
+        switch (this.type) {
+            case 0: {
+                NodeSetter setModifier = NodeSetters.setModifier;
+                KeyHashAction applyKeyHash = NodeSetters.applyKeyHash;
+                NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                NodeSetter setLocals = NodeSetters.setLocals;
+                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                ActivityHost camera = this.cameraAction;
+                ActivityHost voiceNote = (ActivityHost) this.voiceAction;
+                ActivityHost memory = (ActivityHost) this.memoryAction;
+                ActivityHost checklist = (ActivityHost) this.checklistAction;
+                ActivityHost gallery = (ActivityHost) this.galleryAction;
+                ActivityHost template = (ActivityHost) this.templateAction;
+                ActivityHost reminder = (ActivityHost) this.reminderAction;
+                ActivityHost folder = (ActivityHost) this.folderAction;
+                ActivityHost aboutMe = (ActivityHost) this.aboutMeAction;
+                ActivityHost onSelect = (ActivityHost) this.onSelect;
+                ColumnScope2 columnScope2 = (ColumnScope2) object;
+                Composer composer = (Composer) object2;
+                int flags = (Integer) object3;
+                // Throws NullPointerException on a null scope before anything is emitted.
+                columnScope2.getClass();
+                // The composer decides from the low bits of flags whether the body must run; when
+                // it does not, skipToGroupEnd below keeps what was emitted last time.
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    // Full width, symmetric padding of 16 on one axis, then a second padding call
+                    // whose only non-zero value is 24.
+                    Modifier2 columnModifier = ModifierPadding.padding(ModifierPadding.paddingSymmetric(SizeHelper.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    // Children are spaced 10 apart and centred horizontally.
+                    ColumnPolicy columnPolicy = TextStyleHelper.columnPolicy(ColorLayoutUtils.spacedBy(10.0f), ColorRole.centerHorizontally, composer, 6);
+                    // Key hash, locals and the materialized modifier are captured before startNode
+                    // and written into the node once it exists.
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentLocals();
+                    Modifier2 materialized = ModifierFactory.materialize(composer, columnModifier);
+                    UiNodeFactory.companion.getClass();
+                    composer.startNode();
+                    boolean inserting = composer.inserting;
+                    NodeConstructor nodeConstructor = LayoutNodeDefaults.nodeConstructor;
+                    // First composition creates a fresh layout node; later compositions reuse the
+                    // node already at this position, and the setters below write into whichever
+                    // node is current.
+                    if (inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(setLocals, composer, locals);
+                    MiscUtils.updateKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
+                    Updater.set(setModifier, composer, materialized);
+                    // Title styled with titleStyle from the theme read through
+                    // ThemeLocals.localTheme.
+                    SimpleText.text("Create", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(ThemeLocals.localTheme)).typography.titleStyle, composer, 6, 0, 131070);
+                    // Each entry is a WeekStats triple of label, drawable id and action; the row
+                    // loop reads them back as first, second and third.
+                    WeekStats cameraItem = new WeekStats("Camera", Integer.valueOf(R.drawable.ic_camera), camera);
+                    WeekStats voiceItem = voiceNote != null ? new WeekStats("Voice note", Integer.valueOf(R.drawable.ic_microphone), voiceNote) : null;
+                    // Slot order fixes on-screen order: entries fill rows left to right, two at a
+                    // time.
+                    WeekStats[] items = new WeekStats[9];
+                    WeekStats memoryItem = new WeekStats("Memory", Integer.valueOf(R.drawable.ic_note_pencil), memory);
+                    WeekStats checklistItem = new WeekStats("Checklist", Integer.valueOf(R.drawable.ic_check_square), checklist);
+                    WeekStats galleryItem = new WeekStats("From gallery", Integer.valueOf(R.drawable.ic_image), gallery);
+                    WeekStats templateItem = new WeekStats("Template", Integer.valueOf(R.drawable.ic_list), template);
+                    WeekStats reminderItem = new WeekStats("Reminder", Integer.valueOf(R.drawable.ic_alarm), reminder);
+                    WeekStats folderItem = new WeekStats("Folder", Integer.valueOf(R.drawable.ic_folders), folder);
+                    items[0] = cameraItem;
+                    items[1] = voiceItem;
+                    WeekStats aboutMeItem = new WeekStats("Something about me", Integer.valueOf(R.drawable.ic_sparkle), aboutMe);
+                    items[2] = memoryItem;
+                    items[3] = checklistItem;
+                    items[4] = galleryItem;
+                    items[5] = templateItem;
+                    items[6] = reminderItem;
+                    items[7] = folderItem;
+                    items[8] = aboutMeItem;
+                    // the voice note entry is left out when it is null
+                    ArrayList itemList = ArrayUtils3.listOfNotNull(items);
+                    // Opens a keyed group around the row loop; the endGroup(false) after the loop
+                    // closes it.
+                    composer.startReplaceGroup(1621199334);
+                    // chunked(itemList, 2) yields rows of two. With the voice note present, the
+                    // nine entries become rows of 2, 2, 2, 2 and 1; without it, the eight entries
+                    // make four full rows.
+                    for (List row : (ArrayList<List>) CollectionUtils2.chunked(itemList, 2)) {
+                        Modifier2 rowModifier = SizeHelper.fillMaxWidth(modifierCompanion, 1.0f);
+                        // Each row uses the same 10 spacing and centres its children vertically.
+                        RowPolicy rowPolicy = RowLayout.rowPolicy(ColorLayoutUtils.spacedBy(10.0f), ColorRole.centerVertically, composer, 6);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap rowLocals = composer.currentLocals();
+                        Modifier2 rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
+                        UiNodeFactory.companion.getClass();
+                        // Same create-or-reuse sequence as the column, one node per row.
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(setMeasurePolicy, composer, rowPolicy);
+                        Updater.set(setLocals, composer, rowLocals);
+                        MiscUtils.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        Updater.set(setModifier, composer, rowMaterialized);
+                        composer.startReplaceGroup(457297853);
+                        for (WeekStats item : (List<WeekStats>) row) {
+                            String label = (String) item.first;
+                            int icon = ((Number) item.second).intValue();
+                            ActivityHost action = (ActivityHost) item.third;
+                            // Every entry and the filler take an equal weight, so a full row
+                            // splits its width in half.
+                            Modifier2 itemModifier = RowScope.weight();
+                            // The non-short-circuit | evaluates both changed calls, so the
+                            // composer records both values even when the first already differs.
+                            boolean changed = composer.changed(onSelect) | composer.changed(action);
+                            Object remembered = composer.rememberedValue();
+                            // The click handler is rebuilt only when onSelect or this entry's
+                            // action changed, or when the slot still holds the empty marker on
+                            // first composition; otherwise the stored ChainedAction is reused.
+                            if (changed || remembered == empty) {
+                                ChainedAction chained = new ChainedAction((byte) 0);
+                                remembered = chained;
+                                chained.first = onSelect;
+                                chained.second = action;
+                                // The fence orders the field writes before the handler is
+                                // published into the remembered slot.
+                                VarHandle.storeStoreFence();
+                                composer.updateRememberedValue(remembered);
+                            }
+                            // The menu item receives the remembered ChainedAction rather than the
+                            // raw action, so it carries both onSelect and the entry's action.
+                            ActionRouter.menuItem(label, icon, itemModifier, (ActivityHost) remembered, composer, 0);
+                        }
+                        composer.endGroup(false);
+                        // a lone item in the last row gets a filler next to it
+                        if (row.size() == 1) {
+                            // Each branch opens a group with its own key, so the filler can appear
+                            // or vanish without mismatching slots; the shared endGroup(false)
+                            // closes whichever group was opened.
+                            composer.startReplaceGroup(457302477);
+                            Divider.render(composer, RowScope.weight());
+                        } else {
+                            composer.startReplaceGroup(1291500848);
+                        }
+                        composer.endGroup(false);
+                        // Closes the row begun at startNode, after the item and filler groups
+                        // inside it are closed.
+                        composer.endGroup(true);
+                    }
+                    composer.endGroup(false);
+                    // Closes the column node; the loop's group was closed just before.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Builds four remembered callbacks, each rebuilt only when a value it is keyed on
+            // changes, and passes them with the label from aboutMeAction to renderSettingsSection.
+            // Each rememberedValue call reads the next remembered slot, so these blocks must keep
+            // their order.
+            case 1: {
+                MutableState state = (MutableState) this.checklistAction;
+                Context context = (Context) this.galleryAction;
+                ActivityHost onAction = this.cameraAction;
+                MutableState openState = (MutableState) this.templateAction;
+                CoroutineScope3 scope = (CoroutineScope3) this.reminderAction;
+                SheetController sheet = (SheetController) this.folderAction;
+                ActivityHost onDone = (ActivityHost) this.voiceAction;
+                String label = (String) this.aboutMeAction;
+                NavHost navHost = (NavHost) this.onSelect;
+                ActivityHost onBack = (ActivityHost) this.memoryAction;
+                EntryScope entryScope = (EntryScope) object;
+                Composer composer = (Composer) object2;
+                ((Integer) object3).getClass();
+                // Throws on a null scope; the flags above are only unboxed, and this branch
+                // ignores their value.
+                entryScope.getClass();
+                // Handler4 variant 0 is keyed on state, context, onAction and openState; the
+                // default branch builds variant 1 from the same inputs.
+                boolean changed = composer.changed(state) | composer.changedInstance(context) | composer.changed(onAction) | composer.changed(openState);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == empty) {
+                    remembered = new Handler4(context, onAction, state, openState, (byte) 0);
+                    composer.updateRememberedValue(remembered);
+                }
+                // The remembered value is cast through PaymentFlags before being used as an
+                // action.
+                ActivityHost primaryAction = (ActivityHost) (PaymentFlags) remembered;
+                // RestTask variant 0 is rebuilt when the scope, the sheet controller or onDone
+                // changes.
+                boolean dismissChanged = composer.changedInstance(scope) | composer.changedInstance(sheet) | composer.changed(onDone);
+                Object rememberedDismiss = composer.rememberedValue();
+                if (dismissChanged || rememberedDismiss == empty) {
+                    rememberedDismiss = new RestTask(scope, sheet, onDone, (byte) 0);
+                    composer.updateRememberedValue(rememberedDismiss);
+                }
+                ActivityHost dismissAction = (ActivityHost) (PaymentFlags) rememberedDismiss;
+                boolean stateChanged = composer.changed(openState);
+                Object rememberedToggle = composer.rememberedValue();
+                if (stateChanged || rememberedToggle == empty) {
+                    // Handler7 variant 11 only needs openState, so only a change to openState
+                    // rebuilds it.
+                    Handler7 handler7 = new Handler7((byte) 11);
+                    rememberedToggle = handler7;
+                    handler7.target = openState;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(rememberedToggle);
+                }
+                ActivityHost toggleAction = (ActivityHost) rememberedToggle;
+                boolean navChanged = composer.changedInstance(navHost);
+                Object rememberedNav = composer.rememberedValue();
+                if (navChanged || rememberedNav == empty) {
+                    // NavLambda variant 1 depends only on the navHost instance.
+                    rememberedNav = new NavLambda(navHost, (byte) 1);
+                    composer.updateRememberedValue(rememberedNav);
+                }
+                // Passes null for the trailing content argument; the default branch supplies a
+                // remembered lambda there.
+                FaceComponents.renderSettingsSection(primaryAction, dismissAction, toggleAction, label, (ValueCallback) (PaymentFlags) rememberedNav, onBack, null, composer, 0, 64);
+                return unit;
+            }
+            // Reads the current PlaySettings once per composition and wires a remembered change
+            // callback plus two navigation actions into PlaySection.
+            case 2: {
+                CoroutineScope3 scope = (CoroutineScope3) this.voiceAction;
+                SettingsStore store = (SettingsStore) this.memoryAction;
+                Context context = (Context) this.checklistAction;
+                MutableState selectedState = (MutableState) this.galleryAction;
+                AppSettings appSettings = (AppSettings) this.templateAction;
+                MutableState pendingState = (MutableState) this.reminderAction;
+                ActivityHost onAction = this.cameraAction;
+                NavHost navHost = (NavHost) this.folderAction;
+                ReadableState playState = (MutableState) this.aboutMeAction;
+                MutableState valueState = (MutableState) this.onSelect;
+                EntryScope entryScope = (EntryScope) object;
+                Composer composer = (Composer) object2;
+                ((Integer) object3).getClass();
+                entryScope.getClass();
+                PlaySettings playSettings = (PlaySettings) playState.getValue();
+                // The change callback is rebuilt when any of these seven inputs changes.
+                boolean changed = composer.changedInstance(scope) | composer.changedInstance(store) | composer.changedInstance(context) | composer.changed(selectedState) | composer.changedInstance(appSettings) | composer.changed(pendingState) | composer.changed(onAction);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == empty) {
+                    remembered = new Handler6(scope, context, appSettings, store, valueState, selectedState, onAction, pendingState, (byte) 0);
+                    composer.updateRememberedValue(remembered);
+                }
+                ValueCallback onChange = (ValueCallback) (PaymentFlags) remembered;
+                boolean navChanged = composer.changedInstance(navHost);
+                Object rememberedFirst = composer.rememberedValue();
+                if (navChanged || rememberedFirst == empty) {
+                    // Variants 5 and 6 of NavigationHandler differ only in their byte; both are
+                    // rebuilt only when navHost changes and become PlaySection's two actions.
+                    NavigationHandler handler = new NavigationHandler((byte) 5);
+                    rememberedFirst = handler;
+                    handler.host = navHost;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(rememberedFirst);
+                }
+                ActivityHost firstNavigation = (ActivityHost) rememberedFirst;
+                boolean navChanged2 = composer.changedInstance(navHost);
+                Object rememberedSecond = composer.rememberedValue();
+                if (navChanged2 || rememberedSecond == empty) {
+                    NavigationHandler handler = new NavigationHandler((byte) 6);
+                    rememberedSecond = handler;
+                    handler.host = navHost;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(rememberedSecond);
+                }
+                SettingsScreens.PlaySection(playSettings, onChange, firstNavigation, (ActivityHost) rememberedSecond, composer, 8);
+                return unit;
+            }
+            // Same four callbacks as type 1 with variants 1, 1, 12 and 2, but the label is fixed
+            // to "style" and the section receives extra content.
+            default: {
+                MutableState state = (MutableState) this.checklistAction;
+                Context context = (Context) this.galleryAction;
+                ActivityHost onAction = this.cameraAction;
+                MutableState openState = (MutableState) this.templateAction;
+                CoroutineScope3 scope = (CoroutineScope3) this.reminderAction;
+                SheetController sheet = (SheetController) this.folderAction;
+                ActivityHost onDone = (ActivityHost) this.voiceAction;
+                NavHost navHost = (NavHost) this.aboutMeAction;
+                ActivityHost onBack = (ActivityHost) this.memoryAction;
+                AppSettings appSettings = (AppSettings) this.onSelect;
+                EntryScope entryScope = (EntryScope) object;
+                Composer composer = (Composer) object2;
+                ((Integer) object3).getClass();
+                entryScope.getClass();
+                boolean changed = composer.changed(state) | composer.changedInstance(context) | composer.changed(onAction) | composer.changed(openState);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == empty) {
+                    remembered = new Handler4(context, onAction, state, openState, (byte) 1);
+                    composer.updateRememberedValue(remembered);
+                }
+                ActivityHost primaryAction = (ActivityHost) (PaymentFlags) remembered;
+                boolean dismissChanged = composer.changedInstance(scope) | composer.changedInstance(sheet) | composer.changed(onDone);
+                Object rememberedDismiss = composer.rememberedValue();
+                if (dismissChanged || rememberedDismiss == empty) {
+                    rememberedDismiss = new RestTask(scope, sheet, onDone, (byte) 1);
+                    composer.updateRememberedValue(rememberedDismiss);
+                }
+                ActivityHost dismissAction = (ActivityHost) (PaymentFlags) rememberedDismiss;
+                boolean stateChanged = composer.changed(openState);
+                Object rememberedToggle = composer.rememberedValue();
+                if (stateChanged || rememberedToggle == empty) {
+                    Handler7 handler7 = new Handler7((byte) 12);
+                    rememberedToggle = handler7;
+                    handler7.target = openState;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(rememberedToggle);
+                }
+                ActivityHost toggleAction = (ActivityHost) rememberedToggle;
+                boolean navChanged = composer.changedInstance(navHost);
+                Object rememberedNav = composer.rememberedValue();
+                if (navChanged || rememberedNav == empty) {
+                    rememberedNav = new NavLambda(navHost, (byte) 2);
+                    composer.updateRememberedValue(rememberedNav);
+                }
+                ValueCallback navigateAction = (ValueCallback) (PaymentFlags) rememberedNav;
+                // ActionHandler5 is built on every composition and carries appSettings;
+                // rememberLambda under key 1418448189 turns it into the content passed to the
+                // section.
+                ActionHandler5 actionHandler5 = new ActionHandler5((byte) 0);
+                actionHandler5.request = appSettings;
+                VarHandle.storeStoreFence();
+                FaceComponents.renderSettingsSection(primaryAction, dismissAction, toggleAction, "style", navigateAction, onBack, ComposableLambdaFactory.rememberLambda(1418448189, actionHandler5, composer), composer, 1575936, 0);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.ComponentName;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+import dev.drarenia.crizo.backup.AutoBackupJob;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.security.NoSuchAlgorithmException;
+import java.security.spec.InvalidKeySpecException;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class AutoBackup {
+   /**
+    * Lists the direct children of the tree's root document, none deeper. A null cursor yields an
+    * empty list.
+    */
+   public static ArrayList listBackupDocuments(Context context, Uri treeUri) throws IOException {
+      Uri children = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri));
+      ArrayList documents = new ArrayList();
+      // Projection order fixes the column indexes read below: 0 is the document id, 1 is the
+      // display name.
+      Cursor cursor = context.getContentResolver().query(children, new String[] { "document_id", "_display_name"}, (String)null, (String[])null, (String)null);
+      if (cursor != null) {
+         try {
+            while(cursor.moveToNext()) {
+               Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, cursor.getString(0));
+               String displayName = cursor.getString(1);
+               documents.add(new DayGroup(documentUri, displayName));
+            }
+         } catch (Throwable e) {
+            // Closes the cursor on failure and rethrows, so it is released on both paths.
+            CloseUtils.closeFinally(cursor, e);
+            throw e;
+         }
+
+         cursor.close();
+      }
+
+      return documents;
+   }
+
+   /**
+    * Casting to long before multiplying keeps large products from overflowing int. Whole 2,
+    * fraction 0.5, factor 1000 gives 2500.
+    */
+   public static final long totalScaled(ScaledValue value) {
+      long whole = (long)value.whole() * value.factor();
+      return MathUtils.roundToLong(value.fraction() * value.factor()) + whole;
+   }
+
+   public static void scheduleAutoBackup(Context context, Uri folder) {
+      // 3 = read and write permission
+      context.getContentResolver().takePersistableUriPermission(folder, 3);
+      context.getSharedPreferences("auto_backup", 0).edit().putString("folder", folder.toString()).apply();
+      String saved = context.getSharedPreferences("auto_backup", 0).getString("folder", (String)null);
+      Uri savedFolder = saved != null ? Uri.parse(saved) : null;
+      if (savedFolder != null) {
+         // Daily job, only while charging, kept across reboots
+         JobInfo info = (new JobInfo.Builder(4711, new ComponentName(context, AutoBackupJob.class))).setPeriodic(86400000L).setRequiresCharging(true).setPersisted(true).build();
+         JobScheduler scheduler = context.getSystemService(JobScheduler.class);
+         scheduler.schedule(info);
+      }
+   }
+
+   /**
+    * Returns false when no folder is saved or the file cannot be created or opened.
+    */
+   public static boolean runBackup(Context context) throws IOException, NoSuchAlgorithmException, InvalidKeySpecException {
+      String saved = context.getSharedPreferences("auto_backup", 0).getString("folder", (String)null);
+      Uri folder = saved != null ? Uri.parse(saved) : null;
+      if (folder == null) {
+         return false;
+      } else {
+         ContentResolver resolver = context.getContentResolver();
+         Uri folderDocument = DocumentsContract.buildDocumentUriUsingTree(folder, DocumentsContract.getTreeDocumentId(folder));
+         // The ISO date in the name gives one backup name per day.
+         String fileName = "crizo-backup-" + LocalDate.now() + ".zip";
+         ArrayList existing = listBackupDocuments(context, folder);
+         ArrayList sameDay = new ArrayList();
+
+         for(Object item : existing) {
+            if (ObjectUtils.areEqual(((DayGroup)item).second, fileName)) {
+               sameDay.add(item);
+            }
+         }
+
+         // Replace a backup already written today
+         for(Object item : sameDay) {
+            DocumentsContract.deleteDocument(resolver, (Uri)((DayGroup)item).first);
+         }
+
+         Uri created = DocumentsContract.createDocument(resolver, folderDocument, "application/zip", fileName);
+         if (created != null) {
+            OutputStream stream = resolver.openOutputStream(created);
+            if (stream != null) {
+               try {
+                  BackupHelper.exportBackup(context, stream);
+               } catch (Throwable e) {
+                  CloseUtils.closeFinally(stream, e);
+                  throw e;
+               }
+
+               // Closed before listing so the new backup is counted when pruning.
+               stream.close();
+               ArrayList documents = listBackupDocuments(context, folder);
+               ArrayList backups = new ArrayList();
+
+               for(Object item : documents) {
+                  DayGroup document = (DayGroup)item;
+                  if (StringUtils.startsWith((String)document.second, "crizo-backup-", false) && StringUtils.endsWith((String)document.second, ".zip", false)) {
+                     backups.add(item);
+                  }
+               }
+
+               // Deletes every backup past the first seven in sorted order
+               for(DayGroup old : (List<DayGroup>)CollectionUtils2.drop((Iterable)CollectionUtils2.sortedWith(backups, new DateMapper((byte)10)), 7)) {
+                  try {
+                     DocumentsContract.deleteDocument(resolver, (Uri)old.first);
+                  } catch (Throwable e) {
+                     ResultKt2.failure(e);
+                  }
+               }
+
+               // Recorded only after the backup was written.
+               context.getSharedPreferences("auto_backup", 0).edit().putLong("last", System.currentTimeMillis()).apply();
+               return true;
+            }
+         }
+
+         return false;
+      }
+   }
+}

@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+public final class AutoCaptureContent implements ComposableFunction {
+
+    public CoroutineScope scope;
+    public SettingsRepository callbacks;
+    public Context context;
+    public MutableState appViewModel;
+    public boolean isReady;
+    public MutableState appsState;
+    public ActivityHost onDone;
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        MutableState appViewModel = this.appViewModel;
+        CoroutineScope scope = this.scope;
+        SettingsRepository callbacks = this.callbacks;
+
+        ActivityHost onDone = this.onDone;
+        Context context = this.context;
+        boolean isReady = this.isReady;
+        MutableState appsState = this.appsState;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        // Runs the body unless the changed flags masked by 17 equal 16. Otherwise the group is
+        // skipped and the earlier output is kept.
+        if (composer.shouldExecute(1 & (((Integer) changedArg).intValue()), (((Integer) changedArg).intValue() & 17) != 16)) {
+            Modifier columnModifier = ModifierPadding.paddingSides(ModifierPadding.paddingSymmetric(SizeHelper.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+            LayoutPolicy columnPolicy = TextStyleHelper.columnMeasurePolicy(Arrangements.spaced(12.0f), Alignments.start, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap locals = composer.currentLocals();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            // Emits the column node that holds the screen's content.
+            composer.startReusableNode();
+            // Creates the node on first composition and reuses the existing one after that.
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.layoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
+            NodeUpdater.apply(composer, NodeSetters.initNode);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            TextComponents.drawText("Auto-capture payments", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((AppTheme) composer.consume(SurfaceComposables.theme)).typography.titleStyle, composer, 6, 0, 131070);
+            TextAppearance bodyStyle = ((AppTheme) composer.consume(SurfaceComposables.theme)).typography.bodyStyle;
+            TextComponents.drawText("Paynote reads the text of notifications only from the apps you pick, finds payments and asks you to confirm them. Nothing leaves your phone.",
+                    null, ((AppTheme) composer.consume(SurfaceComposables.theme)).colors.secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+            WalletSettingsContent walletSettingsContent = new WalletSettingsContent((byte) 2);
+            walletSettingsContent.items = scope;
+            walletSettingsContent.title = callbacks;
+            walletSettingsContent.subtitle = context;
+            walletSettingsContent.balance = appViewModel;
+            walletSettingsContent.hidePrivacy = isReady;
+            walletSettingsContent.model = appsState;
+            // Makes the field writes above visible before the object is handed on.
+            VarHandle.storeStoreFence();
+            UiComponentsKt.drawTile(null, null, ComposableLambdaFactory.create(-1805858255, walletSettingsContent, composer), composer, 384, 3);
+            // A null list means the apps are still being looked up.
+            List<PaymentApp> list = (List) appsState.getValue();
+            if (list == null) {
+                // The two branches use different group keys so their remembered slots are kept
+                // apart.
+                composer.startReplaceGroup(673742442);
+                StatusComponents.showHappyMessage("Finding payment apps…", null, composer, 6);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-588719840);
+                List<PaymentApp> appList = list;
+                ArrayList otherApps = new ArrayList();
+                // Leaves out this app itself.
+                for (Object app : appList) {
+                    PaymentApp paymentApp = (PaymentApp) app;
+                    // The package is the part of flatName before '/'. For example,
+                    // "com.example/.Main" gives "com.example".
+                    String appPackage = StringUtils.substringBefore(paymentApp.component.flatName, '/');
+                    String packageName = context.getPackageName();
+                    if (!appPackage.equals(packageName)) {
+                        otherApps.add(app);
+                    }
+                }
+                // The rememberedValue calls must stay in this fixed order on every pass, because
+                // each one reads the next slot. Each selector is built only once, when its slot is
+                // still empty.
+                Object firstSelector = composer.rememberedValue();
+                Object empty = ComposerKeys.EMPTY;
+                if (firstSelector == empty) {
+                    firstSelector = new AppSortSelector((byte) 5);
+                    composer.updateRememberedValue(firstSelector);
+                }
+                SuspendFunction1 suspendFunction1 = (SuspendFunction1) firstSelector;
+                Object secondSelector = composer.rememberedValue();
+                if (secondSelector == empty) {
+                    secondSelector = new AppSortSelector((byte) 6);
+                    composer.updateRememberedValue(secondSelector);
+                }
+                // Sorts by the first selector, then breaks ties with the second. Since the list is
+                // sorted before duplicates are dropped, the entry kept for each package is the
+                // first one in this order.
+                Iterable sortedApps = (Iterable) CollectionsKt.sortedWith(otherApps, ComparatorHelper.compareBy(suspendFunction1, (SuspendFunction1) secondSelector));
+                HashSet seenPackages = new HashSet();
+                ArrayList uniqueApps = new ArrayList();
+                // Keeps the first entry of each package.
+                for (Object sortedApp : sortedApps) {
+                    PaymentApp paymentApp = (PaymentApp) sortedApp;
+                    // HashSet.add returns false for a package already seen, so later entries of
+                    // that package are dropped.
+                    if (seenPackages.add(StringUtils.substringBefore(paymentApp.component.flatName, '/'))) {
+                        uniqueApps.add(sortedApp);
+                    }
+                }
+                // Limits the picker to 420 in height.
+                Modifier heightModifier = SizeHelper.heightIn(ModifierCompanion.INSTANCE, 0.0f, 420.0f, 1);
+                // Uses non-short-circuit | so every changed call always runs. Each call reads its
+                // own slot, and skipping one would shift the slots read after it.
+                boolean changed = composer.changed(uniqueApps) | composer.changedInstance(appViewModel) | composer.changed(scope) | composer.changed(callbacks);
+                Object listContent = composer.rememberedValue();
+                // Builds the list callback again only when the apps, view model, scope or
+                // callbacks changed, or on the first pass.
+                if (changed || listContent == empty) {
+                    AuthResult internal = new AuthResult((byte) 8);
+                    listContent = internal;
+                    internal.items = uniqueApps;
+                    internal.title = scope;
+                    internal.subtitle = callbacks;
+                    internal.balance = appViewModel;
+                    // Makes the fields visible before the rebuilt object is stored and passed on.
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(listContent);
+                }
+                PaymentAppPicker.render(heightModifier, null, null, null, null, null, false, null, (SuspendFunction1) listContent, composer, 6, 510);
+                composer.end(false);
+            }
+            UiComponentsKt.drawButton("Done", onDone, SizeHelper.fillWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, false, composer, 390, 56);
+            // Closes the node started above.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

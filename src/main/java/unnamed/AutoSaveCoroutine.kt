@@ -1,0 +1,145 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * Receives a list and reports save status through saver. It shows "Editing…", waits 1200 ms, takes
+ * the repository lock, saves the editor state, unlocks, then shows "Saved" or a retry message.
+ */
+class AutoSaveCoroutine(
+    @JvmField val scope: CoroutineScope,
+    @JvmField val saver: ValueHolder,
+    @JvmField val cacheRepository: Repository2,
+    @JvmField val clockSource: SaveClock,
+    @JvmField val noteDao: NoteDao,
+    @JvmField val appContext: Context,
+    @JvmField val editorState: ValueHolder,
+    @JvmField val hostContext: Callback,
+    @JvmField val titleState: ValueHolder,
+    @JvmField val bodyState: ValueHolder,
+    @JvmField val tagsState: ValueHolder,
+    @JvmField val lockState: ValueHolder,
+    @JvmField val modeState: ValueHolder,
+    @JvmField val cursorState: ValueHolder,
+    @JvmField val selectionState: ValueHolder,
+    @JvmField val undoState: ValueHolder,
+    @JvmField val redoState: ValueHolder,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<List<*>, Continuation<Unit>, Any?> {
+    /**
+     * Resume point: 0 before the delay, 1 after the delay, 2 after the lock is acquired, 3 after
+     * the save returns.
+     */
+    @JvmField
+    var label: Byte = 0
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        AutoSaveCoroutine(
+            scope,
+            saver,
+            cacheRepository,
+            clockSource,
+            noteDao,
+            appContext,
+            editorState,
+            hostContext,
+            titleState,
+            bodyState,
+            tagsState,
+            lockState,
+            modeState,
+            cursorState,
+            selectionState,
+            undoState,
+            redoState,
+            completion as Continuation<Any?>,
+        )
+
+    override fun invoke(p1: List<*>, p2: Continuation<Unit>): Any? =
+        (create(p1, p2) as AutoSaveCoroutine).invokeSuspend(Result.success(Unit))
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        when (label.toInt()) {
+            0 -> {
+                result.throwOnFailure()
+                saver.value = "Editing\u2026"
+                label = 1
+                // A failure delivered when the delay resumes is rethrown at label 1, outside the
+                // try. No save runs and the status stays "Editing…".
+                if (suspend { delay(1200L) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
+                    return suspended
+                }
+            }
+            1 -> result.throwOnFailure()
+            2, 3 -> Unit
+            else -> error("call to 'resume' before 'invoke' with coroutine")
+        }
+        // Label 2: waiting for the lock, label 3: saving while the lock is held.
+        val outcome: Result<String> = try {
+            if (label.toInt() == 1) {
+                label = 2
+                if (suspend { cacheRepository.lock() }.startCoroutineUninterceptedOrReturn(this) == suspended) {
+                    return suspended
+                }
+            } else if (label.toInt() == 2) {
+                // A failed lock is caught by the outer try without calling unlock, since the lock
+                // was never held.
+                result.throwOnFailure()
+            }
+            try {
+                val saved = if (label.toInt() == 2) {
+                    label = 3
+                    val r = suspend {
+                        saveEditorState(
+                            clockSource,
+                            noteDao,
+                            appContext,
+                            editorState,
+                            hostContext,
+                            titleState,
+                            bodyState,
+                            tagsState,
+                            lockState,
+                            modeState,
+                            cursorState,
+                            selectionState,
+                            undoState,
+                            redoState,
+                        )
+                    }.startCoroutineUninterceptedOrReturn(this)
+                    if (r == suspended) return suspended
+                    r
+                } else {
+                    result.throwOnFailure()
+                    result.getOrNull()
+                }
+                (saved as Number).toLong()
+            } catch (e: Throwable) {
+                // Every failure while the lock is held releases it before rethrowing, so the outer
+                // catch can report it.
+                cacheRepository.unlock(null)
+                throw e
+            }
+            cacheRepository.unlock(null)
+            Result.success("Saved")
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+        // Any Throwable, of any kind, ends as the retry message. The exception itself is neither
+        // shown nor rethrown.
+        val message = outcome.exceptionOrNull()?.let { "Couldn't save \u00b7 retrying" }
+            ?: "Saved"
+        message.also { saver.value = it }
+        return Unit
+    }
+}

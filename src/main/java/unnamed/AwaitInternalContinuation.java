@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class AwaitInternalContinuation extends gt0 {
+    public Object result;
+    public int label;
+    public Object L$0;
+    public final BlockingEffect this$0;
+
+    public AwaitInternalContinuation(BlockingEffect blockingEffect, ft0 completion) {
+        super(completion);
+        this.this$0 = blockingEffect;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this call as a resumption before awaitInternal is
+        // re-entered with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.awaitInternal(null, this);
+    }
+}

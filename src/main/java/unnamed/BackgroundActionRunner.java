@@ -1,0 +1,379 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import java.lang.invoke.VarHandle;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * One invoke body serves many actions. kind selects the action, and the four fields hold its
+ * inputs, cast per case; a mismatched field throws ClassCastException.
+ */
+public final class BackgroundActionRunner implements ActivityHost {
+    public final byte kind;
+    public Object scope;
+    public Object argument;
+    public Object secondArgument;
+    public Object thirdArgument;
+
+    public BackgroundActionRunner(CoroutineScope3 coroutineScope,
+                                   NoteDao noteDao,
+                                   Context context,
+                                   SuspendFunction1 suspendFunction1) {
+        // This constructor always builds kind 3.
+        this.kind = (byte) 3;
+        this.scope = coroutineScope;
+        this.argument = noteDao;
+        this.secondArgument = context;
+        this.thirdArgument = suspendFunction1;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        short[] shortArray = null;
+        boolean enabled = false;
+        switch (kind) {
+            case 0: {
+                Scheduler scheduler = (Scheduler) scope;
+                ActivityHost hint = (ActivityHost) argument;
+                Observer data = (Observer) secondArgument;
+                Config config = (Config) thirdArgument;
+                scheduler.schedule(hint, data, config);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                AnimationConfig animationConfig = (AnimationConfig) scope;
+                CoroutineScope3 coroutineScope = (CoroutineScope3) secondArgument;
+                Animator springAnimation = (Animator) thirdArgument;
+                ActivityHost onFinish = (ActivityHost) argument;
+
+                // From Expanded, with a PartiallyExpanded anchor present, the sheet and animator
+                // blocks start side by side. Otherwise the sheet block runs alone and a completion
+                // handler carrying onFinish is attached to its job.
+                if (animationConfig.currentValue() == SheetState.Expanded &&
+                        animationConfig.anchors.getState().contains(SheetState.PartiallyExpanded)) {
+                    CoroutineStartUtils.launch(coroutineScope,
+                            null,
+                            new SheetBlock(animationConfig, null, (byte) 0),
+                            3);
+
+                    CoroutineStartUtils.launch(coroutineScope,
+                            null,
+                            new AnimatorBlock(springAnimation, null, (byte) 1),
+                            3);
+                } else {
+                    Job job = CoroutineStartUtils.launch(coroutineScope,
+                            null,
+                            new SheetBlock(animationConfig, null, (byte) 1),
+                            3);
+
+                    CompletionBlock completion = new CompletionBlock((byte) 1);
+                    completion.config = animationConfig;
+                    completion.host = onFinish;
+                    // Publishes the completion's fields before the job can invoke it.
+                    VarHandle.storeStoreFence();
+                    job.invokeOnCompletion(completion);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                CoroutineScope3 coroutineScope = (CoroutineScope3) scope;
+                ScheduledTaskRunner scheduledTaskRunner = (ScheduledTaskRunner) argument;
+                EditLabelState editLabelState = (EditLabelState) secondArgument;
+                MutableState mutableState = (MutableState) thirdArgument;
+                CoroutineStartUtils.launch(coroutineScope,
+                        null,
+                        new FeedCoroutine(scheduledTaskRunner, editLabelState, null, (byte) 5),
+                        3);
+                // Cleared right after the launch, without waiting for the coroutine.
+                mutableState.setValue(null);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                CoroutineScope3 coroutineScope = (CoroutineScope3) scope;
+                NoteDao noteDao = (NoteDao) argument;
+                Context context = (Context) secondArgument;
+                SuspendFunction1 suspendFunction1 = (SuspendFunction1) thirdArgument;
+                CoroutineStartUtils.launch(coroutineScope,
+                        null,
+                        new ReminderCoroutine(noteDao, context, suspendFunction1, null),
+                        3);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                CoroutineScope3 coroutineScope = (CoroutineScope3) scope;
+                MutableState isLoading = (MutableState) argument;
+                FilterState filterState = (FilterState) secondArgument;
+                FilterCriteria criteria = (FilterCriteria) thirdArgument;
+                CoroutineStartUtils.launch(coroutineScope,
+                        null,
+                        new FilterBlock(isLoading, filterState, criteria, null),
+                        3);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                CoroutineScope3 coroutineScope = (CoroutineScope3) scope;
+                Context context = (Context) argument;
+                Callback callback = (Callback) secondArgument;
+                MutableState isLoading = (MutableState) thirdArgument;
+                DefaultDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+                // This is the only case that launches on the IO dispatcher, with start value 2.
+                CoroutineStartUtils.launch(coroutineScope,
+                        IoDispatcher.dispatcher,
+                        new CallbackBlock(context, callback, isLoading, null, (byte) 0),
+                        2);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                UpdateInfo updateInfo = (UpdateInfo) scope;
+                Context context = (Context) argument;
+                CoroutineScope3 coroutineScope = (CoroutineScope3) secondArgument;
+                MutableState isLoading = (MutableState) thirdArgument;
+                Unit result = Unit.INSTANCE;
+                // With no apk, the URL opens through ACTION_VIEW. 268435456 is
+                // Intent.FLAG_ACTIVITY_NEW_TASK, which a non-Activity context needs to start an
+                // activity.
+                if (updateInfo.apk == null) {
+                    try {
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(updateInfo.url)).addFlags(268435456));
+                    } catch (Throwable throwable) {
+                        // Any throw, such as no app handling the intent, is caught and dropped,
+                        // and Unit is still returned.
+                        ResultKt2.failure(throwable);
+                    }
+                } else {
+                    CoroutineStartUtils.launch(coroutineScope,
+                            null,
+                            new InstallUpdateBlock(context, updateInfo, isLoading, null, (byte) 15),
+                            3);
+                }
+                return result;
+            }
+            case 7: {
+                View view = (View) scope;
+                SpeechController speechController = (SpeechController) argument;
+                AppSettings appSettings = (AppSettings) secondArgument;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) thirdArgument;
+                view.setSoundEffectsEnabled(false);
+                // A null settings value falls back to a default AppSettings.
+                if (appSettings == null) {
+                    appSettings = new AppSettings();
+                }
+                speechController.updateSettings(appSettings);
+                Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+                // Enabled only while the lifecycle is at least RESUMED.
+                if (((LifecycleImpl) lifecycle).currentState.compareTo(LifecycleState2.RESUMED) >= 0) {
+                    enabled = true;
+                }
+                speechController.setEnabled(enabled);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Context context = (Context) scope;
+                ActivityHost onGranted = (ActivityHost) argument;
+                MutableState alertState = (MutableState) secondArgument;
+                MutableState alertRequested = (MutableState) thirdArgument;
+                ScreensKt.requestOverlayPermission(context, onGranted, alertState, alertRequested);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                PickerState pickerState = (PickerState) scope;
+                ZoneId zoneId = (ZoneId) argument;
+                Callback anchorProvider = (Callback) secondArgument;
+                MutableState showToggle = (MutableState) thirdArgument;
+                Long selected = pickerState.selectedDateMillis();
+                // With nothing selected, the current time supplies the date.
+                long dateMillis = selected != null ? selected.longValue() : anchorProvider.now();
+                // The calendar day is read in UTC and joined with the current time of day in
+                // zoneId. In a DST gap, atZone moves the result later by the gap's length.
+                LocalDateTime datePart = Instant.ofEpochMilli(dateMillis)
+                        .atZone(ZoneOffset.UTC)
+                        .toLocalDate()
+                        .atTime(Instant.ofEpochMilli(anchorProvider.now()).atZone(zoneId).toLocalTime());
+                Instant resultInstant = datePart.atZone(zoneId).toInstant();
+                long result = resultInstant.toEpochMilli();
+                anchorProvider.accept(result);
+                showToggle.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                CoroutineScope3 coroutineScope = (CoroutineScope3) scope;
+                MutableState isSaving = (MutableState) argument;
+                BudgetRepository budgetRepository = (BudgetRepository) secondArgument;
+                MoneyRule budget = (MoneyRule) thirdArgument;
+                // Cases 10 and 11 clear state before launching, while 12 and 13 clear it after.
+                isSaving.setValue(null);
+                CoroutineStartUtils.launch(coroutineScope,
+                        null,
+                        new ActionBlock(budgetRepository, budget, null, (byte) 10),
+                        3);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                CoroutineScope3 coroutineScope = (CoroutineScope3) scope;
+                MutableState isSaving = (MutableState) argument;
+                DebtDao debtDao = (DebtDao) secondArgument;
+                SavingsGoal goal = (SavingsGoal) thirdArgument;
+                isSaving.setValue(null);
+                CoroutineStartUtils.launch(coroutineScope,
+                        null,
+                        new ActionBlock(debtDao, goal, null, (byte) 7),
+                        3);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                CoroutineScope3 coroutineScope = (CoroutineScope3) scope;
+                Context context = (Context) argument;
+                String parser = (String) secondArgument;
+                MutableState category = (MutableState) thirdArgument;
+                CoroutineStartUtils.launch(coroutineScope,
+                        null,
+                        new ActionBlock(context, parser, null, (byte) 8),
+                        3);
+                category.setValue(null);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                CoroutineScope3 coroutineScope = (CoroutineScope3) scope;
+                UserCategoriesQuery userCategoriesQuery = (UserCategoriesQuery) argument;
+                TimedEffect timedEffect = (TimedEffect) secondArgument;
+                MutableState isSaving = (MutableState) thirdArgument;
+                CoroutineStartUtils.launch(coroutineScope,
+                        null,
+                        new ActionBlock(userCategoriesQuery, timedEffect, null, (byte) 4),
+                        3);
+                isSaving.setValue(null);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                CoroutineScope3 coroutineScope = (CoroutineScope3) scope;
+                Context context = (Context) argument;
+                RecurringBill recurringBill = (RecurringBill) secondArgument;
+                Long billId = (Long) thirdArgument;
+                CoroutineStartUtils.launch(coroutineScope,
+                        null,
+                        new ActionCoroutine(context, recurringBill, billId, null, (byte) 5),
+                        3);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                ActivityHost onConfirm = (ActivityHost) argument;
+                PendingAction pending = (PendingAction) scope;
+                MutableState visibleState = (MutableState) secondArgument;
+                MutableState pendingState = (MutableState) thirdArgument;
+                // Order: hide, clear the pending state, then run onConfirm and the action, which
+                // stays reachable through the field.
+                visibleState.setValue(Boolean.FALSE);
+                pendingState.setValue(null);
+                onConfirm.invoke();
+                pending.action.invoke();
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                RingAction ringAction = (RingAction) scope;
+                MutableState ringActions = (MutableState) argument;
+                CoroutineScope3 coroutineScope = (CoroutineScope3) secondArgument;
+                SettingsRepository settingsRepository = (SettingsRepository) thirdArgument;
+
+                // The current list value plus ringAction is passed along.
+                RingActionHandler.apply(
+                        coroutineScope,
+                        ringActions,
+                        settingsRepository,
+                        CollectionUtils2.plus((Collection) (List) ringActions.getValue(), ringAction));
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                SpeechController speechController = (SpeechController) scope;
+                String category = (String) argument;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) secondArgument;
+                AppSettings appSettings = (AppSettings) ((MutableState) thirdArgument).getValue();
+                speechController.updateSettings(appSettings);
+                // Enabled only for the "sounds" category while at least RESUMED.
+                boolean shouldEnable = Objects2.equal(category, "sounds") &&
+                        ((LifecycleImpl) lifecycleOwner.getLifecycle()).currentState.compareTo(LifecycleState2.RESUMED) >= 0;
+                speechController.setEnabled(shouldEnable);
+                return Unit.INSTANCE;
+            }
+            default: {
+                AppSettings appSettings = (AppSettings) scope;
+                SoundId soundId = (SoundId) argument;
+                SpeechController speechController = (SpeechController) secondArgument;
+                SpeechSound speechSound = (SpeechSound) thirdArgument;
+
+                // Toy-box sounds come from asset files chosen by ordinal. Any other ordinal is
+                // reported, and null is returned.
+                if (appSettings.soundSet == SynthType.TOY_BOX) {
+                    int ordinal = soundId.ordinal();
+                    String assetPath;
+                    if (ordinal == 0) {
+                        assetPath = "audio/toy_move.ogg";
+                    } else if (ordinal == 1 || ordinal == 2) {
+                        assetPath = "audio/toy_menu.ogg";
+                    } else if (ordinal == 3 || ordinal == 4) {
+                        assetPath = "audio/toy_game.ogg";
+                    } else {
+                        ErrorLogger.reportUnknownSound();
+                        return shortArray;
+                    }
+
+                    AudioDecoder audioDecoder = speechController.cache;
+                    // The cache holds raw samples, and reverb is applied on every return.
+                    short[] cachedSamples = (short[]) audioDecoder.cache.get(assetPath);
+                    if (cachedSamples == null) {
+                        // The generation is read before decoding. If it changes meanwhile, the
+                        // result is returned but not cached, so a stale decode never refills the
+                        // cache.
+                        int generation = audioDecoder.generation;
+                        Object decoded;
+                        try {
+                            decoded = audioDecoder.decodeAudio(generation, assetPath);
+                        } catch (Throwable throwable) {
+                            decoded = ResultKt2.failure(throwable);
+                        }
+                        // a failed decode is cached as a single silent sample
+                        cachedSamples = (short[]) (Results.exceptionOrNull(decoded) != null ? new short[1] : decoded);
+
+                        if (generation == audioDecoder.generation) {
+                            audioDecoder.cache.put(assetPath, cachedSamples);
+                        }
+                    }
+                    return SampleUtils.adjust(cachedSamples, appSettings.reverb);
+                } else {
+                    ToneSynthesizer toneSynthesizer = ToneSynthesizer.INSTANCE;
+                    boolean useReverb = appSettings.reverb;
+                    // The HashMap is not thread-safe, so every access must hold the
+                    // ToneSynthesizer lock.
+                    synchronized (toneSynthesizer) {
+                        HashMap cache = ToneSynthesizer.cache;
+                        Boolean reverbFlag = useReverb;
+                        // Keyed by sound and reverb together, because the cached samples already
+                        // include reverb.
+                        DayGroup cacheKey = new DayGroup(speechSound, reverbFlag);
+                        Object synthesized = cache.get(cacheKey);
+                        if (synthesized == null) {
+                            synthesized = SampleUtils.adjust(ToneSynthesizer.synthesize(speechSound), useReverb);
+                            cache.put(cacheKey, synthesized);
+                        }
+                        shortArray = (short[]) synthesized;
+                    }
+                    return shortArray;
+                }
+            }
+        }
+    }
+
+    public BackgroundActionRunner(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Base for layers that take no arguments; both superclass arguments are passed as null.
+ */
+public abstract class BaseNoArgLayer extends LayerBase implements Layer {
+    protected BaseNoArgLayer() {
+        super(null, null);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Describes three numbered fields: name is 1, stages is 2 and runMiniBenchmark is 3.
+ */
+public final class BenchmarkStageSchema implements BoundedTypeMarker {
+    public static final BenchmarkStageSchema INSTANCE = new BenchmarkStageSchema();
+
+    static {
+        DescriptorBuilder builder = FieldDescriptor.named("name");
+        EncodingValue nameNumber = new EncodingValue();
+        nameNumber.number = 1;
+        VarHandle.storeStoreFence();
+        // Each addElement attaches the pending number to the current field and starts the next
+        // one. The last number goes through annotate instead.
+        DescriptorBuilder g = DescriptorFactory.addElement(builder, nameNumber, "stages");
+        EncodingValue stagesNumber = new EncodingValue();
+        stagesNumber.number = 2;
+        VarHandle.storeStoreFence();
+        DescriptorBuilder g2 = DescriptorFactory.addElement(g, stagesNumber, "runMiniBenchmark");
+        EncodingValue benchmarkNumber = new EncodingValue();
+        benchmarkNumber.number = 3;
+        VarHandle.storeStoreFence();
+        g2.annotate(benchmarkNumber);
+        g2.finish();
+    }
+
+    @Override
+    public final void reject(Object obj, Object obj2) {
+        // Always throws; obj is reported as the value that failed the cast.
+        throw MiscUtils.castFailure(obj);
+    }
+}

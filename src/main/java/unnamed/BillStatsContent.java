@@ -1,0 +1,192 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.time.YearMonth;
+import java.time.ZoneId;
+import java.util.List;
+
+/**
+ * Column content for one month's bill summary. Each compose call reads its values from the public
+ * fields.
+ */
+public final class BillStatsContent implements ComposableFunction {
+
+    public long minEpoch;
+
+    public long maxEpoch;
+
+    public BudgetRepository clock;
+
+    public ZoneId zone;
+
+    public long offset;
+
+    public MutableState monthState;
+
+    public MutableState cardState;
+
+    public MutableState listState;
+
+    public MutableState totalState;
+
+    public MutableState incomeState;
+
+    public MutableState expenseState;
+
+    public MutableState currencyState;
+
+    public MutableState countState;
+
+    public MutableState reminderState;
+
+    public MutableState startState;
+
+    public MutableState endState;
+
+    public MutableState itemsState;
+
+    public MutableState keyState;
+
+    @Override
+    public final Object compose(Object p0, Object p1, Object p2) {
+        BillStatsContent this$0 = this;
+        ColumnScope $receiver = (ColumnScope) p0;
+        Composer $composer = (Composer) p1;
+        int $changed = (Integer) p2;
+
+        // The caller left the receiver bits unset, so compare the receiver now and record 4 if it
+        // changed or 2 if it did not.
+        if (($changed & 6) == 0) {
+            $changed |= $composer.changed($receiver) ? 4 : 2;
+        }
+        // The body may be skipped only when the flags under mask 19 equal 18 (receiver unchanged,
+        // bit 16 set) and the composer allows it.
+        if ($composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+            Modifier2 rowSpacing = SharedComponents.getShareAnimationSpec($receiver, $composer);
+            SizeSpec horizontalPadding = TextStyleHelper.measurePolicy(ColorLayoutUtils.createSpacing(16.0f), ColorRole.DEFAULT, $composer, 6);
+            int stableConfig = Long.hashCode($composer.compoundKeyHash);
+            FocusState stateInstance = $composer.currentLocalMap();
+            Modifier2 modifier = ModifierFactory.materialize($composer, rowSpacing);
+            // A new node is created while inserting and reused otherwise. Measure policy, locals,
+            // key hash and modifier are then applied in this order.
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(AnimationSpec.NODE_FACTORY);
+            } else {
+                $composer.useNode();
+            }
+            FlowStateKeys.updateNode(ComposerKeys.SET_MEASURE_POLICY, $composer, horizontalPadding);
+            FlowStateKeys.updateNode(ComposerKeys.SET_LOCALS, $composer, stateInstance);
+            Integer integer = stableConfig;
+            FlowStateKeys.updateNode(ComposerKeys.SET_KEY_HASH, $composer, integer);
+            FlowStateKeys.applyKeyHash($composer, ComposerKeys.APPLY_KEY_HASH);
+            FlowStateKeys.updateNode(ComposerKeys.SET_MODIFIER, $composer, modifier);
+            YearMonth month = (YearMonth) this$0.monthState.getValue();
+            List income = (List) this$0.incomeState.getValue();
+            List expense = (List) this$0.expenseState.getValue();
+            List currency = (List) this$0.currencyState.getValue();
+            long totalCount = ((Number) this$0.countState.getValue()).longValue();
+            boolean enableReminders = CalendarComponents.isEditing(this$0.reminderState);
+            boolean monthChanged = $composer.changed(this$0.monthState);
+            Object currentMonth$delegate = $composer.rememberedValue();
+            // Rebuilt when monthState is a different object or nothing is stored yet, so the
+            // handler never holds a stale state.
+            if (monthChanged || currentMonth$delegate == ComposerDefaults.EMPTY) {
+                MonthStateLambda triggerId = new MonthStateLambda((byte) 3);
+                currentMonth$delegate = triggerId;
+                triggerId.state = this$0.monthState;
+                // The fence makes the state field visible before the handler is stored and shared.
+                VarHandle.storeStoreFence();
+                $composer.updateRememberedValue(currentMonth$delegate);
+            }
+            ActivityHost activityInfo = (ActivityHost) currentMonth$delegate;
+            ActivityHost historyMonthGroup;
+            // Only months before the current one get the second handler
+            if (((YearMonth) this$0.monthState.getValue()).compareTo(YearMonth.now()) < 0) {
+                // Each branch uses its own group key so their remembered slots stay apart. The
+                // empty else group keeps later slot positions aligned.
+                $composer.startReplaceGroup(1461150310);
+                boolean pastMonthChanged = $composer.changed(this$0.monthState);
+                Object pastMonth$delegate = $composer.rememberedValue();
+                if (pastMonthChanged || pastMonth$delegate == ComposerDefaults.EMPTY) {
+                    MonthStateLambda pastTrigger = new MonthStateLambda((byte) 4);
+                    pastMonth$delegate = pastTrigger;
+                    pastTrigger.state = this$0.monthState;
+                    VarHandle.storeStoreFence();
+                    $composer.updateRememberedValue(pastMonth$delegate);
+                }
+                historyMonthGroup = (ActivityHost) pastMonth$delegate;
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(1461187168);
+                $composer.endGroup(false);
+                historyMonthGroup = null;
+            }
+            // These two handlers are created once and never refreshed, even if startState or
+            // endState is later replaced.
+            Object callback$delegate = $composer.rememberedValue();
+            if (callback$delegate == ComposerDefaults.EMPTY) {
+                ActionHandler6 listState2 = new ActionHandler6((byte) 17);
+                callback$delegate = listState2;
+                listState2.state = this$0.startState;
+                VarHandle.storeStoreFence();
+                $composer.updateRememberedValue(callback$delegate);
+            }
+            SuspendFunction1 onDelete = (SuspendFunction1) callback$delegate;
+            Object onDelete2 = $composer.rememberedValue();
+            if (onDelete2 == ComposerDefaults.EMPTY) {
+                ActionHandler6 onMarkAllPaid = new ActionHandler6((byte) 18);
+                onDelete2 = onMarkAllPaid;
+                onMarkAllPaid.state = this$0.endState;
+                VarHandle.storeStoreFence();
+                $composer.updateRememberedValue(onDelete2);
+            }
+            SuspendFunction1 onMonthChanged = (SuspendFunction1) onDelete2;
+            // Adds each item's category total, with a missing total counting as 0. Totals 100,
+            // null and 50 give 150. A category that appears twice is added twice.
+            long payment = 0;
+            for (Budget it : (List<Budget>) this$0.itemsState.getValue()) {
+                Long l = CalendarComponents.findCategoryTotal(this$0.itemsState, this$0.keyState, it.category);
+                payment += (l != null ? l.longValue() : 0L);
+            }
+            boolean monthChanged2 = $composer.changed(this$0.monthState);
+            Object reminderEnabledLoading = $composer.rememberedValue();
+            if (monthChanged2 || reminderEnabledLoading == ComposerDefaults.EMPTY) {
+                ActionHandler6 reminderEnabledEpoch = new ActionHandler6((byte) 19);
+                reminderEnabledLoading = reminderEnabledEpoch;
+                reminderEnabledEpoch.state = this$0.monthState;
+                VarHandle.storeStoreFence();
+                $composer.updateRememberedValue(reminderEnabledLoading);
+            }
+            SuspendFunction1 onMarkMonthPaid = (SuspendFunction1) reminderEnabledLoading;
+            MutableState mutableState2 = this$0.cardState;
+            MutableState summary = this$0.listState;
+            MutableState settlementEntry = this$0.totalState;
+            // Uses | rather than || so all three changed() calls always run. Short-circuiting
+            // would shift the composer's stored comparisons.
+            boolean rateLimiterEntry = $composer.changed(mutableState2) | $composer.changed(summary) |
+                    $composer.changed(settlementEntry);
+            Object uiState$delegate = $composer.rememberedValue();
+            if (rateLimiterEntry || uiState$delegate == ComposerDefaults.EMPTY) {
+                TripleStateLambda tripleLambda = new TripleStateLambda((byte) 2);
+                uiState$delegate = tripleLambda;
+                tripleLambda.first = mutableState2;
+                tripleLambda.second = summary;
+                tripleLambda.third = settlementEntry;
+                VarHandle.storeStoreFence();
+                $composer.updateRememberedValue(uiState$delegate);
+            }
+            SuspendFunction1 onUpdatePayment = (SuspendFunction1) uiState$delegate;
+            // The trailing 0 passes no changed flags, so the callee compares every argument
+            // itself.
+            CalendarComponents.ShowMonthSummary(month, income, expense, currency, this$0.minEpoch, this$0.maxEpoch, totalCount,
+                    enableReminders, this$0.clock, this$0.zone, this$0.offset, activityInfo, historyMonthGroup, onDelete, onMonthChanged,
+                    payment, onMarkMonthPaid, onUpdatePayment, $composer, 0);
+            // Closes the node group opened by startReusableNode.
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

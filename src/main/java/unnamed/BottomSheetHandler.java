@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * The action byte fixed at construction picks the branch. Any value other than 0, 1 or 2 takes the
+ * default branch.
+ */
+public final class BottomSheetHandler implements Lambda0 {
+    public AnimationConfig sheet;
+    public TaskScope scope;
+    public Lambda0 onSettled;
+    public final byte action;
+
+    public BottomSheetHandler(byte action) {
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.action) {
+            case 0: {
+                int ordinal = this.sheet.getState().ordinal();
+                // Ordinal 1 calls onSettled at once, with no coroutine. Ordinal 2 and every other
+                // ordinal launch different sheet actions.
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        CoroutineStartUtils.launchWithFlag(this.scope, null, new SheetActionBlock(this.sheet, null, (byte) 3), 3);
+                    } else {
+                        CoroutineStartUtils.launchWithFlag(this.scope, null, new SheetActionBlock(this.sheet, null, (byte) 2), 3);
+                    }
+                } else {
+                    this.onSettled.invoke();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                // Runs only when the state holder accepts Event.Hidden. Otherwise nothing happens
+                // and onSettled is not called.
+                if ((Boolean) this.sheet.stateHolder.invoke(Event.Hidden)) {
+                    TaskHandle j = CoroutineStartUtils.launchWithFlag(this.scope, null, new SheetActionBlock(this.sheet, null, (byte) 6), 3);
+                    SheetCompletion sheetCompletion = new SheetCompletion((byte) 0);
+                    sheetCompletion.sheet = this.sheet;
+                    sheetCompletion.onSettled = this.onSettled;
+                    // The completion handler is filled and fenced before it is registered, because
+                    // it can run on another thread as soon as the job ends.
+                    VarHandle.storeStoreFence();
+                    j.invokeOnCompletion(sheetCompletion);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                if ((Boolean) this.sheet.stateHolder.invoke(Event.Hidden)) {
+                    TaskHandle j = CoroutineStartUtils.launchWithFlag(this.scope, null, new SheetActionBlock(this.sheet, null, (byte) 8), 3);
+                    SheetCompletion sheetCompletion = new SheetCompletion((byte) 2);
+                    sheetCompletion.sheet = this.sheet;
+                    sheetCompletion.onSettled = this.onSettled;
+                    VarHandle.storeStoreFence();
+                    j.invokeOnCompletion(sheetCompletion);
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                // Collapses to partial expansion only when the sheet is expanded and that anchor
+                // exists. Otherwise it runs the other action and calls onSettled once that job
+                // completes.
+                if (this.sheet.getState() == Event.Expanded && this.sheet.draggableState.getAnchors().contains(Event.PartiallyExpanded)) {
+                    CoroutineStartUtils.launchWithFlag(this.scope, null, new SheetActionBlock(this.sheet, null, (byte) 9), 3);
+                } else {
+                    TaskHandle j = CoroutineStartUtils.launchWithFlag(this.scope, null, new SheetActionBlock(this.sheet, null, (byte) 10), 3);
+                    SettleAction settleAct = new SettleAction((byte) 2);
+                    settleAct.onSettled = this.onSettled;
+                    VarHandle.storeStoreFence();
+                    j.invokeOnCompletion(settleAct);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

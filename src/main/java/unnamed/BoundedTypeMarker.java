@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those inherited from fl1.
+ */
+public interface BoundedTypeMarker extends fl1 {
+}

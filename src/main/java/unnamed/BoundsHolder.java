@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * The side getters ignore density and layout direction and read the current bounds state on each
+ * call.
+ */
+public final class BoundsHolder implements BoundsSource {
+    public Snapshot2 boundsState;
+    public String name;
+
+    @Override
+    public final int getBottom(ScreenDensity density) {
+        return getBounds().bottom;
+    }
+
+    @Override
+    public final int getTop(ScreenDensity density) {
+        return getBounds().top;
+    }
+
+    @Override
+    public final int getRight(ScreenDensity density, LayoutDir layoutDirection) {
+        return getBounds().right;
+    }
+
+    @Override
+    public final int getLeft(ScreenDensity density, LayoutDir layoutDirection) {
+        return getBounds().left;
+    }
+
+    public final Bounds getBounds() {
+        return (Bounds) this.boundsState.getValue();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof BoundsHolder)) {
+            return false;
+        }
+        BoundsHolder boundsHolder = (BoundsHolder) obj;
+        return Objects2.equal(getBounds(), boundsHolder.getBounds());
+    }
+
+    public final void setBounds(Bounds bounds) {
+        // This writes through the state, so later getter calls see the new bounds.
+        this.boundsState.setValue(bounds);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.name.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.name;
+        int left = getBounds().left;
+        int top = getBounds().top;
+        int right = getBounds().right;
+        int bottom = getBounds().bottom;
+        // For example, name "Inset" with bounds 0, 10, 20, 30 prints "Inset(left=0, top=10,
+        // right=20, bottom=30)".
+        StringBuilder sb = new StringBuilder(str);
+        sb.append("(left=");
+        sb.append(left);
+        sb.append(", top=");
+        sb.append(top);
+        sb.append(", right=");
+        sb.append(right);
+        sb.append(", bottom=");
+        sb.append(bottom);
+        sb.append(")");
+        return sb.toString();
+    }
+}

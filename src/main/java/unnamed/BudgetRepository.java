@@ -1,0 +1,212 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Database access. Each method fills a task object, fences, then passes it either to createFlow
+ * with the table names it is tied to, or to ChannelOps.execute.
+ */
+public final class BudgetRepository {
+    public LifecycleState database;
+    public SettingsStore accountStore;
+    public SettingsStore budgetUpdater;
+    public SettingsStore bankStore;
+    public SettingsStore moneyStore;
+    public SettingsStore accountUpdater;
+    public SettingsStore transactionUpdater;
+    public EntityUpdateAdapter transactionStore;
+    public EntityUpdateAdapter ruleStore;
+    public EntityUpdateAdapter budgetStore;
+
+    /**
+     * A query reading tables other than those listed must add them to the array.
+     */
+    public final yu1 getAccounts() {
+        LifecycleState lifecycleState = this.database;
+        String[] tables = {"accounts"};
+        Factory factory = new Factory((byte) 1);
+        // The fence makes the task's fields visible to whichever thread runs it.
+        VarHandle.storeStoreFence();
+        return RoomQueries.createFlow(lifecycleState, false, tables, factory);
+    }
+
+    /**
+     * Returns a flow over money built from task kind 5 with both bounds. No order check is made
+     * between first and second.
+     */
+    public final yu1 updateMoneyRange(long first, long second) {
+        LifecycleState lifecycleState = this.database;
+        String[] tables = {"money"};
+        DatabaseTask databaseTask = new DatabaseTask((byte) 5);
+        databaseTask.firstArg = first;
+        databaseTask.secondArg = second;
+        VarHandle.storeStoreFence();
+        return RoomQueries.createFlow(lifecycleState, false, tables, databaseTask);
+    }
+
+    /**
+     * Reads pass (true, false) to execute and writes pass (false, true). Keep that pairing when
+     * adding methods.
+     */
+    public final Object loadMoneyRange(long first, long second, BaseContinuation continuation) {
+        Object result;
+        LifecycleState lifecycleState = this.database;
+        DatabaseTask databaseTask = new DatabaseTask((byte) 4);
+        databaseTask.firstArg = first;
+        databaseTask.secondArg = second;
+        VarHandle.storeStoreFence();
+        result = ChannelOps.execute(continuation, databaseTask, lifecycleState, true, false);
+        return result;
+    }
+
+    public final Object upsertBudget(Budget budget, ll5 continuation) {
+        Object result;
+        LifecycleState lifecycleState = this.database;
+        WriteTask task = new WriteTask((byte) 21);
+        task.owner = this;
+        task.entity = budget;
+        VarHandle.storeStoreFence();
+        result = ChannelOps.execute(continuation, task, lifecycleState, false, true);
+        // Returns the suspension marker while suspended. Otherwise it returns unit and discards
+        // the write's result.
+        return result == vu0.COROUTINE_SUSPENDED ? result : s26.a;
+    }
+
+    public final yu1 getBudgets() {
+        LifecycleState lifecycleState = this.database;
+        String[] tables = {"budgets"};
+        RoomStatement statement = new RoomStatement((byte) 21);
+        VarHandle.storeStoreFence();
+        return RoomQueries.createFlow(lifecycleState, false, tables, statement);
+    }
+
+    public final Object getBudgetsSuspend(BaseContinuation continuation) {
+        Object result;
+        LifecycleState lifecycleState = this.database;
+        RoomStatement statement = new RoomStatement((byte) 26);
+        VarHandle.storeStoreFence();
+        result = ChannelOps.execute(continuation, statement, lifecycleState, true, false);
+        return result;
+    }
+
+    public final yu1 observeMoneyRange(long first, long second) {
+        LifecycleState lifecycleState = this.database;
+        String[] tables = {"money"};
+        DatabaseTask databaseTask = new DatabaseTask((byte) 7);
+        databaseTask.firstArg = first;
+        databaseTask.secondArg = second;
+        VarHandle.storeStoreFence();
+        return RoomQueries.createFlow(lifecycleState, false, tables, databaseTask);
+    }
+
+    public final yu1 observeMoney(long first, long second) {
+        LifecycleState lifecycleState = this.database;
+        String[] tables = {"money"};
+        DatabaseTask databaseTask = new DatabaseTask((byte) 6);
+        databaseTask.firstArg = first;
+        databaseTask.secondArg = second;
+        VarHandle.storeStoreFence();
+        return RoomQueries.createFlow(lifecycleState, false, tables, databaseTask);
+    }
+
+    public final Object getMoneyTotal(long first, long second, BaseContinuation continuation) {
+        Object result;
+        LifecycleState lifecycleState = this.database;
+        DatabaseTask databaseTask = new DatabaseTask((byte) 3);
+        databaseTask.firstArg = first;
+        databaseTask.secondArg = second;
+        VarHandle.storeStoreFence();
+        result = ChannelOps.execute(continuation, databaseTask, lifecycleState, true, false);
+        return result;
+    }
+
+    public final Object deleteBudget(long rowId, ll5 continuation) {
+        Object result;
+        LifecycleState lifecycleState = this.database;
+        DatabaseAction action = new DatabaseAction((byte) 19);
+        action.rowId = rowId;
+        VarHandle.storeStoreFence();
+        result = ChannelOps.execute(continuation, action, lifecycleState, false, true);
+        return result == vu0.COROUTINE_SUSPENDED ? result : s26.a;
+    }
+
+    /**
+     * Unlike replaceEntry, this returns execute's raw result rather than unit.
+     */
+    public final Object updateTransaction(TransactionRecord entry, BaseContinuation continuation) {
+        Object result;
+        LifecycleState lifecycleState = this.database;
+        SyncBlock block = new SyncBlock((byte) 2);
+        block.owner = this;
+        block.entry = entry;
+        VarHandle.storeStoreFence();
+        result = ChannelOps.execute(continuation, block, lifecycleState, false, true);
+        return result;
+    }
+
+    public final yu1 getMoney() {
+        LifecycleState lifecycleState = this.database;
+        String[] tables = {"money"};
+        Factory factory = new Factory((byte) 0);
+        VarHandle.storeStoreFence();
+        return RoomQueries.createFlow(lifecycleState, false, tables, factory);
+    }
+
+    /**
+     * Argument order is id, continuation, then note.
+     */
+    public final Object updateMoneyNote(long id, BaseContinuation continuation, String note) {
+        Object result;
+        LifecycleState lifecycleState = this.database;
+        NoteTask noteTask = new NoteTask((byte) 1);
+        noteTask.note = note;
+        noteTask.id = id;
+        VarHandle.storeStoreFence();
+        result = ChannelOps.execute(continuation, noteTask, lifecycleState, false, true);
+        return result == vu0.COROUTINE_SUSPENDED ? result : s26.a;
+    }
+
+    public final Object saveMerchantRule(MerchantRule rule, ll5 continuation) {
+        Object result;
+        LifecycleState lifecycleState = this.database;
+        WriteTask task = new WriteTask((byte) 20);
+        task.owner = this;
+        task.entity = rule;
+        VarHandle.storeStoreFence();
+        result = ChannelOps.execute(continuation, task, lifecycleState, false, true);
+        return result == vu0.COROUTINE_SUSPENDED ? result : s26.a;
+    }
+
+    public final Object getMerchantRule(String name, BaseContinuation continuation) {
+        Object result;
+        LifecycleState lifecycleState = this.database;
+        DatabaseTask2 task = new DatabaseTask2((byte) 23);
+        task.argument = name;
+        VarHandle.storeStoreFence();
+        result = ChannelOps.execute(continuation, task, lifecycleState, true, false);
+        return result;
+    }
+
+    /**
+     * The flow is tied to the money table only.
+     */
+    public final yu1 observeMerchantRule(String name) {
+        LifecycleState lifecycleState = this.database;
+        String[] tables = {"money"};
+        DatabaseTask2 task = new DatabaseTask2((byte) 26);
+        task.argument = name;
+        VarHandle.storeStoreFence();
+        return RoomQueries.createFlow(lifecycleState, false, tables, task);
+    }
+
+    public final Object replaceEntry(TransactionRecord entry, ft0 continuation) {
+        Object result;
+        LifecycleState lifecycleState = this.database;
+        SyncBlock block = new SyncBlock((byte) 1);
+        block.owner = this;
+        block.entry = entry;
+        VarHandle.storeStoreFence();
+        result = ChannelOps.execute(continuation, block, lifecycleState, false, true);
+        return result == vu0.COROUTINE_SUSPENDED ? result : s26.a;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ByteSwitchProvider implements ActivityHost {
+    public ValueSource source;
+    public final byte selector;
+
+    public ByteSwitchProvider(byte selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object resolve() {
+        // Selector 0 always throws a NullPointerException. Every other selector computes from
+        // source.
+        switch (selector) {
+            case 0:
+                throw null;
+            case 1:
+                return source.compute();
+            default:
+                return source.compute();
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class CachingStore implements StateRegistry, ContentRenderer {
+    public final DefaultStateRegistry delegate;
+    public final DragListeners entries;
+    public final ContentStateHolder onRemove;
+
+    /**
+     * The parent registry reaches the delegate only through the wrapping lambda.
+     */
+    public CachingStore(StateRegistry parent, Map map, ContentStateHolder holder) {
+        SwitchingLambda switchingLambda = new SwitchingLambda((byte) 9);
+        switchingLambda.state = parent;
+        this.delegate = StateRegistries.create(map, switchingLambda);
+        this.onRemove = holder;
+        DragListeners defaults = DragListenerSets.DEFAULT;
+        this.entries = new DragListeners();
+    }
+
+    @Override
+    public final RegistryEntry register(String key, ActivityHost valueProvider) {
+        return this.delegate.register(key, valueProvider);
+    }
+
+    @Override
+    public final void render(Object key, ComposableContent content, UiComposer composer, int flags) {
+        composer.startRestartGroup(-858296452);
+        int dirty;
+        // Each parameter owns three flag bits: key uses 2/4, content uses 16/32, this uses
+        // 128/256. The higher value of each pair means changed.
+        if ((flags & 6) == 0) {
+            dirty = (composer.changed(key) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 48) == 0) {
+            dirty |= composer.changed(content) ? 32 : 16;
+        }
+        if ((flags & 384) == 0) {
+            dirty |= composer.changed(this) ? 256 : 128;
+        }
+        // 146 is 2+16+128, meaning all three are unchanged. The body is skipped only then, and
+        // only if bit 1 does not force execution.
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            // Only the key and content bits, dirty & 126, are forwarded to the holder.
+            this.onRemove.render(key, content, composer, dirty & 126);
+            boolean changed = composer.changed(this) | composer.changed(key);
+            Object effect = composer.rememberedValue();
+            // The effect is rebuilt whenever this store or the key changes, so disposal always
+            // targets the current pair.
+            if (changed || effect == RememberSentinel.EMPTY) {
+                EffectLambda effectLambda = new EffectLambda((byte) 12);
+                effect = effectLambda;
+                effectLambda.receiver = this;
+                effectLambda.argument = key;
+                composer.updateRememberedValue(effect);
+            }
+            Effects.disposableEffect(key, (UnaryCallback) effect, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            RestartLambda restartLambda = new RestartLambda((byte) 8);
+            restartLambda.target = this;
+            restartLambda.key = key;
+            restartLambda.content = content;
+            // The restart block keeps the caller's original flags, not the computed dirty bits.
+            restartLambda.changedFlags = flags;
+            scope.updateBlock = restartLambda;
+        }
+    }
+
+    @Override
+    public final boolean canSave(Object value) {
+        return this.delegate.canSave(value);
+    }
+
+    @Override
+    public final void remove(Object key) {
+        this.onRemove.remove(key);
+    }
+
+    @Override
+    public final Map saveState() {
+        // Before saving, every key held in entries is removed from the holder. Groups whose eight
+        // control bytes all mark free slots are skipped.
+        DragListeners set = this.entries;
+        Object[] keys = set.elements;
+        long[] controlBytes = set.metadata;
+        int length = controlBytes.length - 2;
+        // Scan the control bytes group by group and remove every occupied slot's key from the holder.
+        if (length >= 0) {
+            int group = 0;
+            while (true) {
+                long word = controlBytes[group];
+                if ((((~word) << 7) & word & (-9187201950435737472L)) != -9187201950435737472L) {
+                    // For group < length this yields 8. The final group (group == length) yields
+                    // 7, and the scan then stops.
+                    int slotCount = 8 - ((~(group - length)) >>> 31);
+                    for (int slot = 0; slot < slotCount; slot++) {
+                        // A control byte below 128 marks an occupied slot.
+                        if ((255 & word) < 128) {
+                            Object obj = keys[(group << 3) + slot];
+                            this.onRemove.remove(obj);
+                        }
+                        word >>= 8;
+                    }
+                    if (slotCount != 8) {
+                        break;
+                    }
+                }
+                if (group == length) {
+                    break;
+                }
+                group++;
+            }
+        }
+        return this.delegate.saveState();
+    }
+
+    @Override
+    public final Object get(String key) {
+        return this.delegate.get(key);
+    }
+}

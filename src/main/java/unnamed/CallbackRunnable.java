@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Runnable acting on a {@link MascotOverlay}; the tag selects the action.
+ */
+public final class CallbackRunnable implements Runnable {
+    public final byte tag;
+    public MascotOverlay target;
+
+    public CallbackRunnable(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public final void run() {
+        byte t = tag;
+        MascotOverlay mo = this.target;
+
+        switch (t) {
+            case 0:
+                if (mo.menuOpen) {
+                    // The callback is read before clearMenu() and runs only while the overlay is
+                    // visible.
+                    b02 cb = mo.feedbackCallback;
+                    mo.clearMenu();
+                    if (mo.visible && cb != null) {
+                        cb.h();
+                    }
+                }
+                break;
+            case 1:
+                mo.scheduleFeedback(new Event((byte) 20));
+                break;
+            default:
+                // Publishes whether the mascot is on screen to StatusFlows.debugEnabled.
+                kh5 writer = StatusFlows.probeActive;
+                boolean active = mo.isMascotOnScreen();
+                kh5 debug = StatusFlows.debugEnabled;
+                Boolean val = active;
+                debug.k(null, val);
+                break;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * One class serves two lambdas selected by kind. Fields are assigned after construction and read
+ * on every call.
+ */
+public final class CaptureLambda implements TwoArgFunction {
+
+    public final byte kind;
+
+    public ScreenOwner owner;
+    public ScreenEntry state;
+    public Base32 content;
+
+    public CaptureLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        var unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0: {
+                var owner = this.owner;
+                var state = this.state;
+                var content = this.content;
+
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                // shouldExecute receives bit 0 of changed and whether the low two bits differ from
+                // 2. When it returns false, the whole group is skipped.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ContentLambda lambda = new ContentLambda((byte) 1);
+                    lambda.state = state;
+                    lambda.content = content;
+                    // The fence publishes the captured fields before the lambda is handed to the
+                    // factory.
+                    VarHandle.storeStoreFence();
+                    CaptureScreen.frame(owner, ComposableLambdaFactory.create(65670941, lambda, composer), composer, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+
+            default: {
+                var state = this.state;
+                var owner = this.owner;
+                var content = this.content;
+
+                Composer composer = (Composer) composerArg;
+                CaptureScreen.screen(state, owner, content, composer, ChangedFlags.update(385));
+
+                return unit;
+            }
+        }
+    }
+}

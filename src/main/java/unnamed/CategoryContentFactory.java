@@ -1,0 +1,196 @@
+package unnamed;
+
+import dev.drarenia.crizo.R;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One composable lambda type; mode selects which body runs, and content is the callback each body
+ * uses.
+ */
+public final class CategoryContentFactory implements ComposableFunction {
+	public final byte mode;
+	public Action1 content;
+
+	public CategoryContentFactory(byte mode) {
+		this.mode = mode;
+	}
+
+	@Override
+	public final Object invoke(Object a, Object b, Object c) {
+		EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+		ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+		Unit unit = Unit.INSTANCE;
+		switch (mode) {
+			case 0 -> {
+				Action1 action = this.content;
+				Item2 obj_b = (Item2) a;
+				Item2 ivb2 = (Item2) b;
+				Color2 u = (Color2) c;
+				// Mode 0 passes the position of the second argument to content.
+				action.invoke(Color2.of(ivb2.position));
+				return unit;
+			}
+			case 1 -> {
+				Action1 action2 = this.content;
+				ItemScope obj = (ItemScope) a;
+				Composer p1 = (Composer) b;
+				int p2 = (Integer) c;
+				obj.getClass();
+				// Draw only when the composer asks for it; otherwise skip so the previous output
+				// stays.
+				if (p1.shouldExecute(p2 & 1, (p2 & 17) != 16)) {
+					boolean zF = p1.changed(action2);
+					Object objD0 = p1.rememberedValue();
+					// Recreate the click handler only when the action changes.
+					if (zF || objD0 == emptyMarker) {
+						RouteNavigator v45 = new RouteNavigator((byte)25);
+						v45.callback = action2;
+						VarHandle.storeStoreFence();
+						objD0 = v45;
+						p1.updateRememberedValue(objD0);
+					}
+					ButtonComposable.draw((ActivityHost)objD0, SizeHelper.fillWidth(modifier2, 1.0f), false, null, null, null, null, ButtonContents.DEFAULT, p1, 805306416, 508);
+				} else {
+					p1.skipToGroupEnd();
+				}
+				return unit;
+			}
+			default -> {
+				NodeUpdater method = NodeUpdaters.setModifier;
+				ScopeUpdateVisitor method2 = NodeUpdaters.keyHashApplier;
+				NodeUpdater method3 = NodeUpdaters.setKeyHash;
+				NodeUpdater method4 = NodeUpdaters.setLocals;
+				NodeUpdater method5 = NodeUpdaters.setMeasurePolicy;
+				Action1 action3 = this.content;
+				ColumnContentScope obj2 = (ColumnContentScope) a;
+				Composer p3 = (Composer) b;
+				int p4 = (Integer) c;
+				obj2.getClass();
+				if (!p3.shouldExecute(p4 & 1, (p4 & 17) != 16)) {
+					p3.skipToGroupEnd();
+					return unit;
+				}
+				// Full width with 16 horizontal padding; paddingSides adds 24 on its fourth side.
+				Modifier2 modifierK = ModifierPadding.paddingSides(ModifierPadding.paddingSymmetric(SizeHelper.fillWidth(modifier2, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+				TextStyleParams textStyleParamsA = TextStyleHelper.columnPolicy(ColorLayoutUtils.spacedBy(10.0f), ColorRole.columnStart, p3, 6);
+				int keyHash = Long.hashCode(p3.compoundKeyHash);
+				FocusState compositionLocalMapD0 = p3.currentLocalMap();
+				Modifier2 modifierFactoryD = ModifierFactory.materialize(p3, modifierK);
+				DefaultsHolder.INSTANCE.getClass();
+				// Node sequence: start, then create or reuse, then set measure policy, locals, key
+				// hash and modifier in this order. Each node is closed by end(true).
+				p3.startReusableNode();
+				boolean inserting = p3.inserting;
+				NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+				if (inserting) {
+					p3.createNode(nodeFactory);
+				} else {
+					p3.useNode();
+				}
+				FlowStateKeys.emitIfChanged(method5, p3, textStyleParamsA);
+				FlowStateKeys.emitIfChanged(method4, p3, compositionLocalMapD0);
+				MiscUtils.configure(keyHash, p3, method3, p3, method2);
+				FlowStateKeys.emitIfChanged(method, p3, modifierFactoryD);
+				TextComposables.text("Create", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+						((AppTheme)p3.consume(SurfaceComposables.LocalSurfaceStyle)).typography.headerStyle, p3, 6, 0, 131070);
+				p3.startReplaceGroup(1407971084);
+				// Ten entries of key, label and icon; the key is what the click handler reports.
+				Trio[] entries = new Trio[10];
+				Trio payment = new Trio("PAYMENT", "Payment", R.drawable.ic_wallet);
+				Trio income = new Trio("INCOME", "Money in", R.drawable.cat_income);
+				Trio transfer = new Trio("TRANSFER", "Transfer", R.drawable.cat_transfer);
+				Trio budgets = new Trio("BUDGETS", "Budget", R.drawable.ic_speedometer);
+				Trio bills = new Trio("BILLS", "Bill", R.drawable.ic_receipt);
+				Trio goals = new Trio("GOALS", "Goal", R.drawable.ic_push_pin);
+				Trio people = new Trio("PEOPLE", "Who owes whom", R.drawable.ic_heart);
+				Trio account = new Trio("ACCOUNT", "Account", R.drawable.ic_credit_card);
+				Trio categories = new Trio("CATEGORIES", "Category", R.drawable.ic_hash);
+				Trio rules = new Trio("RULES", "Rule", R.drawable.ic_lightning);
+				entries[0] = payment;
+				entries[1] = income;
+				entries[2] = transfer;
+				entries[3] = budgets;
+				entries[4] = bills;
+				entries[5] = goals;
+				entries[6] = people;
+				entries[7] = account;
+				entries[8] = categories;
+				entries[9] = rules;
+				// two tiles per row
+				for (List list : (ArrayList<List>) CollectionUtils.chunked((Iterable) ArrayConversions.asList(entries), 2)) {
+					// Ten entries give five full rows.
+					Modifier2 rowModifier = SizeHelper.fillWidth(modifier2, 1.0f);
+					RowPolicy rowPolicy = RowLayouts.rowPolicy(ColorLayoutUtils.spacedBy(10.0f), ColorRole.rowTop, p3, 6);
+					int rowKeyHash = Long.hashCode(p3.compoundKeyHash);
+					FocusState rowLocalMap = p3.currentLocalMap();
+					Modifier2 rowModifierD = ModifierFactory.materialize(p3, rowModifier);
+					DefaultsHolder.INSTANCE.getClass();
+					p3.startReusableNode();
+					if (p3.inserting) {
+						p3.createNode(nodeFactory);
+					} else {
+						p3.useNode();
+					}
+					FlowStateKeys.emitIfChanged(method5, p3, rowPolicy);
+					FlowStateKeys.emitIfChanged(method4, p3, rowLocalMap);
+					MiscUtils.configure(rowKeyHash, p3, method3, p3, method2);
+					FlowStateKeys.emitIfChanged(method, p3, rowModifierD);
+					p3.startReplaceGroup(1981612056);
+					for (Trio entry : (List<Trio>) list) {
+						String key = (String) entry.first;
+						String label = (String) entry.second;
+						int iconRes = ((Number) entry.third).intValue();
+						// Weight 1 splits each row evenly between its tiles, with a minimum height
+						// of 56 and clipping to the shape.
+						Modifier2 tileModifier = ClipModifiers.clip(SizeHelper.heightRange(new WeightModifier(1.0f, true), 56.0f, 0.0f, 2), RoundedShapes.DEFAULT);
+						CompositionLocalKey themeKey = SurfaceComposables.LocalSurfaceStyle;
+						Modifier2 backgroundModifier = BackgroundModifiers.background(tileModifier, ((AppTheme)p3.consume(themeKey)).colors.tileBackground, ShapeDefaults.RECTANGLE);
+						// Keyed on both action and key so each tile remembers its own handler.
+						boolean zF = p3.changed(action3) | p3.changed(key);
+						Object onClick = p3.rememberedValue();
+						if (zF || onClick == emptyMarker) {
+							ClickLambda clickLambda = new ClickLambda((byte)2);
+							onClick = clickLambda;
+							clickLambda.callback = action3;
+							clickLambda.key = key;
+							VarHandle.storeStoreFence();
+							p3.updateRememberedValue(onClick);
+						}
+						Modifier2 clickableModifier = ModifierPadding.paddingSymmetric(ClickModifiers.clickable(backgroundModifier, false, null, null, (ActivityHost)onClick, 15), 14.0f, 0.0f, 2);
+						VerticalAlignment2 centerAlignment = ColorRole.rowCenter;
+						RowPolicy tilePolicy = RowLayouts.rowPolicy(ColorLayoutUtils.spacedBy(10.0f), centerAlignment, p3, 54);
+						int tileKeyHash = Long.hashCode(p3.compoundKeyHash);
+						FocusState tileLocalMap = p3.currentLocalMap();
+						Modifier2 tileModifierD = ModifierFactory.materialize(p3, clickableModifier);
+						DefaultsHolder.INSTANCE.getClass();
+						p3.startReusableNode();
+						if (p3.inserting) {
+							p3.createNode(nodeFactory);
+						} else {
+							p3.useNode();
+						}
+						FlowStateKeys.emitIfChanged(method5, p3, tilePolicy);
+						FlowStateKeys.emitIfChanged(method4, p3, tileLocalMap);
+						MiscUtils.configure(tileKeyHash, p3, method3, p3, method2);
+						FlowStateKeys.emitIfChanged(method, p3, tileModifierD);
+						IconComposables.icon(PainterLoader.load(iconRes, 0, p3), null, SizeHelper.size(modifier2, 20.0f), ((AppTheme)p3.consume(themeKey)).colors.accent, p3, 440, 0);
+						TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
+								((AppTheme)p3.consume(themeKey)).typography.labelStyle, p3, 0, 24960, 110590);
+						// Closes the tile node.
+						p3.end(true);
+					}
+					// Closes the row's replace group, then the row node.
+					p3.end(false);
+					p3.end(true);
+				}
+				// Closes the grid's replace group, then the column node.
+				p3.end(false);
+				p3.end(true);
+				return unit;
+			}
+		}
+	}
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ClassDescriptorReport implements LabelSource {
+    public ClassFile classFile;
+    public ClassFile sourceFile;
+    public ClassResolver resolver;
+
+    public final ClassId toClassId() {
+        ClassFile file = this.classFile;
+        String name = file.name;
+        // The name uses '/' separators. For example, "a/b/C" gives package "a.b" and class "C". A
+        // name with no slash maps to the root package with the whole name.
+        int lastIndexOf = name.lastIndexOf("/");
+        ElementPath packagePath;
+        if (lastIndexOf == -1) {
+            packagePath = ElementPath.ROOT;
+        } else {
+            packagePath = new ElementPath(name.substring(0, lastIndexOf).replace('/', '.'));
+        }
+        String str = file.name;
+        return new ClassId(packagePath, AnnotationContext.of(StringUtils.substringAfterLast('/', str, str)));
+    }
+
+    @Override
+    public final String getLabel() {
+        return MiscUtils.appendCharAndGet(new StringBuilder("Class '"), toClassId().getPackageFqName().node.name, '\'');
+    }
+
+    @Override
+    public final String toString() {
+        return new StringBuilder(ClassDescriptorReport.class.getSimpleName()).append(": ").append(classFile).toString();
+    }
+}

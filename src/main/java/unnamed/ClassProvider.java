@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract interface ClassProvider extends ReflectedElement {
+    public abstract Class getType();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ClockHostRestartLambda extends ArityLambda implements TwoArgFunction {
+    public final Clock clock;
+    public final ActivityHost host;
+    public final int flags;
+
+    public ClockHostRestartLambda(Clock clock, ActivityHost host, int flags) {
+        super(2);
+        this.clock = clock;
+        this.host = host;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changed).intValue();
+        // The incoming changed value is ignored. The stored flags, with bit 0 forced on, pass
+        // through ChangedFlags.update before ClockHost runs again.
+        int updatedFlags = ChangedFlags.update(this.flags | 1);
+        ClockScreens.ClockHost(this.clock, this.host, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class CollectingFlow implements SettingsFlow {
+   public SettingsFlow delegate;
+   @Override
+   public final Object collect(SuspendBlock collector, Continuation continuation) {
+      ValueHolder3 holder = new ValueHolder3();
+      holder.value = EmptyCoroutineContext.a;
+      SettingsFlow delegate = this.delegate;
+      BlockWrapper wrapper = new BlockWrapper((byte)0);
+      wrapper.holder = holder;
+      wrapper.collector = collector;
+      // The fence publishes holder and collector before the wrapper reaches delegate.
+      VarHandle.storeStoreFence();
+      Object result = delegate.collect(wrapper, continuation);
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+         return result;
+      } else {
+         return Unit.a;
+      }
+   }
+}

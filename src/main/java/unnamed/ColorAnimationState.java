@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ColorAnimationState extends Continuation2 {
+
+    public float firstSpill;
+
+    public float secondSpill;
+
+    public Animatable animatable;
+
+    public AnimationParams params;
+
+    public Object result;
+
+    public int label;
+
+    public ColorAnimationState(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks that runAnimation is being resumed with this saved state
+        // rather than started fresh.
+        this.label |= Integer.MIN_VALUE;
+        return CollectorFactory.runAnimation(null, 0.0f, 0.0f, null, null, null, this);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import sun.misc.Unsafe;
+
+/**
+ * On job completion, cancels the continuation with the job's cause.
+ */
+public final class CompletableResumeHandler extends Subscriber {
+   public ReusableContinuation completion;
+
+   @Override
+   public final void invoke(Throwable var1) {
+      ReusableContinuation var3 = this.completion;
+      Throwable var7 = var3.cancellationCauseFor(this.getJob());
+      if (var3.isReusable()) {
+         SharedContinuation var2 = (SharedContinuation)var3.delegate;
+
+         // Hand the cause to a claimed continuation, or clear its state before cancelling
+         while(true) {
+            Unsafe var4 = UnsafeAccess.UNSAFE;
+            long var5 = SharedContinuation.STATE_OFFSET;
+            Object var9 = var4.getObjectVolatile(var2, var5);
+            Token2 var8 = CoroutineSupport.REUSABLE_CLAIMED;
+            // A claimed continuation takes the cause and the handler returns without cancelling.
+            if (Objects2.areEqual(var9, var8)) {
+               if (var4.compareAndSwapObject(var2, var5, var8, var7)) {
+                  return;
+               }
+            } else {
+               if (var9 instanceof Throwable) {
+                  return;
+               }
+
+               // A lost race rereads the state and tries again.
+               if (var4.compareAndSwapObject(var2, var5, var9, (Object)null)) {
+                  break;
+               }
+            }
+         }
+      }
+
+      var3.cancel(var7);
+      // Only a non-reusable continuation detaches its child.
+      if (!var3.isReusable()) {
+         var3.detachChild();
+      }
+
+   }
+}

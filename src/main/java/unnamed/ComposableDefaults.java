@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Shared defaults for lazy layout state.
+ */
+public abstract class ComposableDefaults {
+
+    /**
+     * A zero-sized vertical placeholder with no items.
+     */
+    public static final LazyMeasuredItem EMPTY;
+
+    static {
+        SpacingArrangement arrangement = new SpacingArrangement((byte) 1);
+        VarHandle.storeStoreFence();
+        Scheduler orientation = Scheduler.Vertical;
+        CoroutineScope scope = ScopeUtils.createScope(DispatcherDefaults.DEFAULT);
+        Density density = DensityFactory.of(1.0f, 1.0f);
+        long packed = ChannelCapacity.packConstraints(0, 0, 0, 0, 15);
+        EMPTY = new LazyMeasuredItem(null, 0, false, 0.0f, arrangement, 0.0f, false, scope, density, packed, 0, EmptyList.INSTANCE, 0, 0, 0, orientation, 0, 0);
+    }
+
+    public static final RememberedIndex rememberIndex(int initialIndex, int mask, Composer composer) {
+        // Bit 0 of mask set means the caller omitted initialIndex, so it defaults to 0.
+        if ((mask & 1) != 0) {
+            initialIndex = 0;
+        }
+        Object[] inputs = new Object[0];
+        BundleSaver bundleSaver = RememberedIndex.SAVER;
+        boolean changed = composer.changedInt(initialIndex) | composer.changedInt(0);
+        Object cached = composer.nextSlot();
+        // The remembered updater is rebuilt only when the index changed or the slot is still
+        // empty.
+        if (changed || cached == ComposerDefaults.EMPTY) {
+            AnimationSpecFactory updater = new AnimationSpecFactory((byte) 1);
+            cached = updater;
+            updater.index = initialIndex;
+            VarHandle.storeStoreFence();
+            composer.updateValue(cached);
+        }
+        return (RememberedIndex) ComposableLambdaFactory.create(inputs, bundleSaver, (ActivityHost) cached, composer, 0);
+    }
+}

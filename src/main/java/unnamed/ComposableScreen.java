@@ -1,0 +1,316 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+
+/**
+ * Renders one container node with a back-handler pair and a navigation graph. Every input comes
+ * from the fields, so all of them must be set before render runs.
+ */
+public final class ComposableScreen implements ComposableFunction {
+    public MutableValueState firstState;
+    public MutableValueState secondState;
+    public MutableValueState thirdState;
+    public MutableValueState fourthState;
+    public MutableValueState fifthState;
+    public MutableValueState sixthState;
+    public NavHost session;
+    public ActivityHost provider;
+    public String tabKey;
+    public AppSettings item;
+    public ArrayList tabKeys;
+    public MutableValueState tabState;
+    public boolean expanded;
+    public DragController scrollState;
+    public MutableValueState listState;
+    public Context context;
+    public MutableValueState pagerState;
+    public CoroutineScope3 colors;
+    public SettingsRepository typography;
+    public MutableValueState focusState;
+    public MutableValueState hoverState;
+    public ActivityHost onSelect;
+    public UserPreferences layoutDirection;
+    public ActivityHost onDismiss;
+    public MutableValueState dragState;
+
+    @Override
+    public final Object render(Object scope, Object composer, Object flags) {
+        var currentBundle = this.session;
+        var scopeSelector = this.provider;
+        final var currentScenario = this.tabKey;
+        var baseContext = this.item;
+        var profileId = baseContext.defaultTab;
+        var biometricAuth = this.tabKeys;
+        ValueState isBiometricEnabled = this.tabState;
+        var isDebugMode = this.expanded;
+        var context = this.scrollState;
+        var api = this.listState;
+        var viewModelStoreOwner = this.context;
+        var baseUrl = this.pagerState;
+        var repository = this.colors;
+        var preferencesManager = this.typography;
+        var useCaseFactory = this.focusState;
+        var getCredentialExecutor = this.hoverState;
+        var clearCredentialExecutor = this.onSelect;
+        var dispatchers = this.layoutDirection;
+        var scopeFlags = this.onDismiss;
+        var isBiometricAuthRequired = this.dragState;
+        var lang = this.firstState;
+        var displayMetrics = this.secondState;
+        var display = this.thirdState;
+        var packageId = this.fourthState;
+        var credentialRepository = this.fifthState;
+        var credential = this.sixthState;
+        var paddingValues = (ContentPadding)scope;
+        final var credentialStateJob = (UiComposer)composer;
+        int navigationActions = (Integer)flags;
+        // getClass() acts as a null check, so a null padding scope throws before anything is
+        // emitted.
+        paddingValues.getClass();
+        // If the caller left bits 2 and 4 (mask 6) empty for the padding, the composer is asked
+        // instead. It sets 4 when the padding changed and 2 when it did not.
+        if ((navigationActions & 6) == 0) {
+            int additionalAccountData;
+            if (credentialStateJob.changed(paddingValues)) {
+                additionalAccountData = 4;
+            } else {
+                additionalAccountData = 2;
+            }
+
+            navigationActions |= additionalAccountData;
+        }
+
+        // The body is skipped only if bit 0 is clear and flags & 19 equals 18. For example, flags
+        // 18 gives 18 and may skip, while flags 20 (padding changed) gives 16 and runs.
+        if (credentialStateJob.shouldExecute(navigationActions & 1, (navigationActions & 19) != 18)) {
+            var padded = ModifierPadding.padding(SizeHelper.FILL, paddingValues);
+            var mainTextStyle = TextStyleHelper.resolve(
+                    ColorLayoutUtils.MATERIAL_SCHEME,
+                    ColorRole.DEFAULT,
+                    credentialStateJob,
+                    0
+            );
+            // The long key hash is narrowed to int with Long.hashCode before it is stored on the
+            // node.
+            var length = Long.hashCode(credentialStateJob.compoundKeyHash);
+            var immutable = credentialStateJob.currentLocalMap();
+            var authRequired = ModifierFactory.materialize(credentialStateJob, padded);
+            DefaultsHolder.COMPANION.getClass();
+            var credentialStateJob1 = credentialStateJob;
+            // A node is created only while inserting. On later passes the existing node is reused
+            // and the setters below update it in place.
+            credentialStateJob.startReusableNode();
+            if (credentialStateJob1.inserting) {
+                credentialStateJob1.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                credentialStateJob1.useNode();
+            }
+
+            // Policy, locals and hash are pushed in this order, then APPLY_HASH runs. The modifier
+            // goes last.
+            FlowStateKeys.set(ComposerKeys.SET_POLICY, credentialStateJob1, mainTextStyle);
+            FlowStateKeys.set(ComposerKeys.SET_LOCALS, credentialStateJob1, immutable);
+            FlowStateKeys.set(ComposerKeys.SET_HASH, credentialStateJob1, length);
+            FlowStateKeys.applyUpdate(credentialStateJob1, ComposerKeys.APPLY_HASH);
+            FlowStateKeys.set(ComposerKeys.SET_MODIFIER, credentialStateJob1, authRequired);
+            // 24 is rounded to whole pixels at the current density. The result is one of the
+            // change inputs for two of the transition callbacks below.
+            var horizontalPadding = ((PixelDensity)credentialStateJob1.consume(CompositionLocals.DENSITY)).roundToPx(24.0F);
+            SpacingSpec topPadding = SpacingSpecs.DEFAULT;
+            // The first back handler is enabled only when listState holds a non-null entry and the
+            // nav host has a current entry.
+            var dd = ((BackStackItem)api.getValue()) != null && currentBundle.current() != null;
+
+            // Remembered slots are read by position, so these blocks must keep their order. Each
+            // callback is rebuilt only when a checked input changed or its slot is still empty.
+            // Otherwise the earlier instance is reused.
+            var remoteEvents = credentialStateJob1.changed(scopeSelector);
+            var remoteEvent = credentialStateJob1.rememberedValue();
+            if (remoteEvents || remoteEvent == ComposerDefaults.EMPTY) {
+                var orderEvents = new SwitchCallback((byte)2);
+                orderEvents.callback = scopeSelector;
+                // The fence keeps the field writes ahead of the store into the remembered slot.
+                VarHandle.storeStoreFence();
+                credentialStateJob1.updateRememberedValue(orderEvents);
+                remoteEvent = orderEvents;
+            }
+
+            BackHandling.register(dd, (ActivityHost)remoteEvent, credentialStateJob1, 0, 0);
+            // The second back handler is active only when the scenario is "tabs", the selected tab
+            // differs from the default tab, and the default tab is among the tab keys.
+            var ridesViewed = Objects2.areEqual(currentScenario, "tabs")
+                    && !Objects2.areEqual((String)isBiometricEnabled.getValue(), profileId)
+                    && biometricAuth.contains(profileId);
+
+            // This callback is rebuilt when the tab state or the settings instance changes.
+            var ridesViewed1 = credentialStateJob1.changed(isBiometricEnabled) | credentialStateJob1.changedInstance(baseContext);
+            remoteEvent = credentialStateJob1.rememberedValue();
+            if (ridesViewed1 || remoteEvent == ComposerDefaults.EMPTY) {
+                var codeLength = new TaggedTask((byte)28);
+                codeLength.first = baseContext;
+                codeLength.second = isBiometricEnabled;
+                VarHandle.storeStoreFence();
+                credentialStateJob1.updateRememberedValue(codeLength);
+                remoteEvent = codeLength;
+            }
+
+            BackHandling.register(ridesViewed, (ActivityHost)remoteEvent, credentialStateJob1, 0, 0);
+            var backgroundColor = new ScreenContent((byte)1);
+            backgroundColor.settings = baseContext;
+            backgroundColor.hoverState = getCredentialExecutor;
+            backgroundColor.context = viewModelStoreOwner;
+            backgroundColor.onSelect = clearCredentialExecutor;
+            backgroundColor.focusState = useCaseFactory;
+            backgroundColor.scope = repository;
+            backgroundColor.preferences = dispatchers;
+            backgroundColor.onDismiss = scopeFlags;
+            backgroundColor.navHost = currentBundle;
+            backgroundColor.repository = preferencesManager;
+            backgroundColor.pagerState = baseUrl;
+            backgroundColor.dragState = isBiometricAuthRequired;
+            backgroundColor.firstState = lang;
+            backgroundColor.secondState = displayMetrics;
+            backgroundColor.thirdState = display;
+            backgroundColor.fourthState = packageId;
+            backgroundColor.fifthState = credentialRepository;
+            backgroundColor.sixthState = credential;
+            VarHandle.storeStoreFence();
+            // Each content lambda is passed its own fixed integer key, and the three keys differ.
+            var contextWrapper = ComposableLambdaFactory.composableLambda(1236373841, backgroundColor, credentialStateJob1);
+            var mainColor = new TabScaffoldContent((byte)0);
+            mainColor.settings = baseContext;
+            mainColor.navHost = currentBundle;
+            VarHandle.storeStoreFence();
+            var credentialService = ComposableLambdaFactory.composableLambda(-950453748, mainColor, credentialStateJob1);
+            var oauth2 = new TabScaffoldContent((byte)1);
+            oauth2.settings = baseContext;
+            oauth2.navHost = currentBundle;
+            VarHandle.storeStoreFence();
+            var vaultService = ComposableLambdaFactory.composableLambda(822529922, oauth2, credentialStateJob1);
+            WeightFlagNodeElement modifier = new WeightFlagNodeElement(1.0F, true);
+            // This callback depends on expanded, the tab keys, the spacing and the pixel padding.
+            var vaultEnabled = credentialStateJob1.changedFlag(isDebugMode) | credentialStateJob1.changedInstance(biometricAuth) | credentialStateJob1.changed(topPadding) | credentialStateJob1.changedInt(horizontalPadding);
+            var vaultAuthType = credentialStateJob1.rememberedValue();
+            if (vaultEnabled || vaultAuthType == ComposerDefaults.EMPTY) {
+                var ageRestrictionEnabled = new TabTransition((byte)0);
+                ageRestrictionEnabled.expanded = isDebugMode;
+                ageRestrictionEnabled.tabKeys = biometricAuth;
+                ageRestrictionEnabled.spacing = topPadding;
+                ageRestrictionEnabled.padding = horizontalPadding;
+                VarHandle.storeStoreFence();
+                credentialStateJob1.updateRememberedValue(ageRestrictionEnabled);
+                vaultAuthType = ageRestrictionEnabled;
+            }
+
+            // This callback checks only expanded and the tab keys, so spacing or padding changes
+            // do not rebuild it.
+            vaultEnabled = credentialStateJob1.changedFlag(isDebugMode) | credentialStateJob1.changedInstance(biometricAuth);
+            var ageRestrictionAuthType = credentialStateJob1.rememberedValue();
+            if (vaultEnabled || ageRestrictionAuthType == ComposerDefaults.EMPTY) {
+                var adultRestrictionEnabled = new TabExitTransition((byte)1);
+                adultRestrictionEnabled.expanded = isDebugMode;
+                adultRestrictionEnabled.tabKeys = biometricAuth;
+                VarHandle.storeStoreFence();
+                credentialStateJob1.updateRememberedValue(adultRestrictionEnabled);
+                ageRestrictionAuthType = adultRestrictionEnabled;
+            }
+
+            // This callback checks only the expanded flag.
+            vaultEnabled = credentialStateJob1.changedFlag(isDebugMode);
+            var adultRestrictionAuthType = credentialStateJob1.rememberedValue();
+            if (vaultEnabled || adultRestrictionAuthType == ComposerDefaults.EMPTY) {
+                var adultRestrictionEnabled1 = new FlagTransition((byte)2);
+                adultRestrictionEnabled1.expanded = isDebugMode;
+                VarHandle.storeStoreFence();
+                credentialStateJob1.updateRememberedValue(adultRestrictionEnabled1);
+                adultRestrictionAuthType = adultRestrictionEnabled1;
+            }
+
+            // Same inputs as the first transition block but with kind 1, held in its own slot.
+            var languageFlags = credentialStateJob1.changedFlag(isDebugMode) | credentialStateJob1.changedInstance(biometricAuth) | credentialStateJob1.changed(topPadding) | credentialStateJob1.changedInt(horizontalPadding);
+            var languageCode = credentialStateJob1.rememberedValue();
+            if (languageFlags || languageCode == ComposerDefaults.EMPTY) {
+                var finalVaultEnabled = new TabTransition((byte)1);
+                finalVaultEnabled.expanded = isDebugMode;
+                finalVaultEnabled.tabKeys = biometricAuth;
+                finalVaultEnabled.spacing = topPadding;
+                finalVaultEnabled.padding = horizontalPadding;
+                VarHandle.storeStoreFence();
+                credentialStateJob1.updateRememberedValue(finalVaultEnabled);
+                languageCode = finalVaultEnabled;
+            }
+
+            // The route builder is rebuilt when any input listed here changes. Otherwise the
+            // remembered builder and its captured values are reused.
+            var credentialEnabled = credentialStateJob1.changedInstance(biometricAuth);
+            credentialEnabled |= credentialStateJob1.changed(context);
+            credentialEnabled |= credentialStateJob1.changed(api);
+            credentialEnabled |= credentialStateJob1.changedInstance(viewModelStoreOwner);
+            credentialEnabled |= credentialStateJob1.changed(scopeSelector);
+            credentialEnabled |= credentialStateJob1.changedInstance(currentBundle);
+            credentialEnabled |= credentialStateJob1.changedInstance(baseContext);
+            credentialEnabled |= credentialStateJob1.changed(baseUrl);
+            credentialEnabled |= credentialStateJob1.changedInstance(repository);
+            credentialEnabled |= credentialStateJob1.changedInstance(preferencesManager);
+            credentialEnabled |= credentialStateJob1.changed(useCaseFactory);
+            credentialEnabled |= credentialStateJob1.changed(getCredentialExecutor);
+            credentialEnabled |= credentialStateJob1.changed(clearCredentialExecutor);
+            credentialEnabled |= credentialStateJob1.changedInstance(dispatchers);
+            credentialEnabled |= credentialStateJob1.changed(scopeFlags);
+            var registerPasskeyUseCase = credentialStateJob1.rememberedValue();
+            if (credentialEnabled || registerPasskeyUseCase == ComposerDefaults.EMPTY) {
+                var authenticateWithPasskeyUseCase = new AppRoutes();
+                authenticateWithPasskeyUseCase.navRoot = context;
+                authenticateWithPasskeyUseCase.routeList = biometricAuth;
+                authenticateWithPasskeyUseCase.tabsHandler = contextWrapper;
+                authenticateWithPasskeyUseCase.settingsHandler = credentialService;
+                authenticateWithPasskeyUseCase.moneyHandler = vaultService;
+                authenticateWithPasskeyUseCase.navBar = api;
+                authenticateWithPasskeyUseCase.context = viewModelStoreOwner;
+                authenticateWithPasskeyUseCase.sheetController = scopeSelector;
+                authenticateWithPasskeyUseCase.scope = currentBundle;
+                authenticateWithPasskeyUseCase.navigator = baseContext;
+                authenticateWithPasskeyUseCase.repository = repository;
+                authenticateWithPasskeyUseCase.preferences = preferencesManager;
+                authenticateWithPasskeyUseCase.clock = useCaseFactory;
+                authenticateWithPasskeyUseCase.clipboard = getCredentialExecutor;
+                authenticateWithPasskeyUseCase.dialogHost = clearCredentialExecutor;
+                authenticateWithPasskeyUseCase.toaster = baseUrl;
+                authenticateWithPasskeyUseCase.analytics = display;
+                authenticateWithPasskeyUseCase.userProfile = dispatchers;
+                authenticateWithPasskeyUseCase.themeProvider = scopeFlags;
+                VarHandle.storeStoreFence();
+                credentialStateJob1.updateRememberedValue(authenticateWithPasskeyUseCase);
+                registerPasskeyUseCase = authenticateWithPasskeyUseCase;
+            }
+
+            // The four transition callbacks and the route builder go in fixed positions. The nulls
+            // leave the other optional arguments empty.
+            MiscUtilsKt.hostGraph(
+                    currentBundle,
+                    modifier,
+                    null,
+                    (UnaryFunction)vaultAuthType,
+                    (UnaryFunction)ageRestrictionAuthType,
+                    (UnaryFunction)adultRestrictionAuthType,
+                    (UnaryFunction)languageCode,
+                    null,
+                    null,
+                    (UnaryFunction)registerPasskeyUseCase,
+                    credentialStateJob1,
+                    48
+            );
+            // Closes the node opened by startReusableNode. Both branches return Unit.
+            credentialStateJob1.end(true);
+            return UnitValue.INSTANCE;
+        } else {
+            // When skipped, the composer moves past this group and keeps what it emitted last
+            // time.
+            credentialStateJob.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,657 @@
+package unnamed;
+
+import android.graphics.RectF;
+
+import dev.drarenia.crizo.R;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Dispatches on kind to one of many two-argument callbacks. The types of arg1, arg2 and captured
+ * depend on kind, and a wrong pairing fails at the casts with ClassCastException.
+ */
+public final class ComposeActionLambda implements TwoArgFunction {
+    /**
+     * Set after construction and read on every invoke. Its type must match the cast used in the
+     * branch for kind.
+     */
+    public Object captured;
+    public final byte kind;
+
+    public ComposeActionLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        switch (kind) {
+            case 0 -> {
+                Composer composer = (Composer) arg1;
+                int i = (Integer) arg2;
+                ItemCallback callback = (ItemCallback) captured;
+                // The composable branches share this gate. When it returns false the composer
+                // skips to the group end, so earlier output is kept and nothing inside runs.
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    callback.render(0, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1 -> {
+                float f = (Float) arg1;
+                float f2 = (Float) arg2;
+                ScopeState scope = (ScopeState) captured;
+                // Returns true at once. The offset animation runs later in the scope's coroutine,
+                // so the caller cannot wait for it here.
+                CoroutineStartUtils.launch(scope.getCoroutineScope(), null, new OffsetAnimationSuspend(scope, f, f2, null), 3);
+                return Boolean.TRUE;
+            }
+            case 2 -> {
+                RectF a = (RectF) arg1;
+                RectF b = (RectF) arg2;
+                RectState rectState = (RectState) captured;
+
+                Rect2 c = Closeables.toRect(a);
+                Rect2 d = Closeables.toRect(b);
+
+                // Kind 7 only needs the rectangles to overlap; every other kind needs the center
+                // of a inside b. For example, a (0,0)-(10,10) and b (8,8)-(20,20) overlap, but a's
+                // center (5,5) is not in b.
+                return switch (rectState.kind) {
+                    case 7 -> c.overlaps(d);
+                    default -> d.contains(c.getCenter());
+                };
+            }
+
+            case 3 -> {
+                SheetValueHolder sheetHolder = (SheetValueHolder) arg1;
+                Long flag = (Long) arg2;
+                LockSource pinMode = (LockSource) captured;
+                // Null tells the caller the value was refused; when allowed, the same Long is
+                // passed through.
+                if (SheetAnchorCheck.isAllowed(pinMode, flag.longValue())) {
+                    return flag;
+                } else {
+                    return null;
+                }
+            }
+            case 4 -> {
+                PackedSize sheetLayout = (PackedSize) arg1;
+                Constraints sheetConstraints = (Constraints) arg2;
+                AnimationConfig action = (AnimationConfig) captured;
+
+                float maxHeight = Constraints.getMaxHeight(sheetConstraints.value);
+                // The low 32 bits of a packed size hold the height, as in
+                // LazyMeasuredItem.packedSize. Width 400 and height 800 pack to
+                // 0x0000019000000320, which yields 800.
+                float targetHeight = (int) (sheetLayout.packedValue & 0xFFFFFFFFL);
+                SheetDragCallback anchorBuilder = new SheetDragCallback((byte) 0);
+                anchorBuilder.maxHeight = maxHeight;
+                anchorBuilder.state = action;
+                anchorBuilder.layoutHeight = targetHeight;
+                // The constructor does not set these fields, so they are published before the
+                // builder is passed on.
+                VarHandle.storeStoreFence();
+                SampleSeries anchors = SuspendHelpersKt.buildAnchors(anchorBuilder);
+
+                Event targetState;
+                // Ordinal 0 always maps to Hidden. The later states fall back towards Hidden when
+                // the new anchors lack the wanted position.
+                switch (((Event) action.stateHolder.getValue()).ordinal()) {
+                    case 0:
+                        targetState = Event.Hidden;
+                        break;
+                    case 1:
+                        targetState = anchors.hasAnchorFor(Event.Expanded) ? Event.Expanded : Event.Hidden;
+                        break;
+                    case 2: {
+                        // stay expanded when the previous anchors put both expanded states at the same position
+                        boolean keepExpanded = false;
+                        if (action.expandAllowed) {
+                            SampleSeries previous = action.anchors.currentAnchors();
+                            keepExpanded = previous.hasAnchorFor(Event.PartiallyExpanded)
+                                    && previous.hasAnchorFor(Event.Expanded)
+                                    && previous.positionOf(Event.PartiallyExpanded)
+                                            == previous.positionOf(Event.Expanded)
+                                    && anchors.hasAnchorFor(Event.Expanded);
+                        }
+                        if (keepExpanded) {
+                            targetState = Event.Expanded;
+                        } else if (anchors.hasAnchorFor(Event.PartiallyExpanded)) {
+                            targetState = Event.PartiallyExpanded;
+                        } else if (anchors.hasAnchorFor(Event.Expanded)) {
+                            targetState = Event.Expanded;
+                        } else {
+                            targetState = Event.Hidden;
+                        }
+                        break;
+                    }
+                    default:
+                        // Reports the unknown ordinal, then returns null instead of a DayGroup.
+                        ErrorReporter.noWhenBranchMatched();
+                        return null;
+                }
+                return new DayGroup(anchors, targetState);
+            }
+            case 5 -> {
+                Composer composer = (Composer) arg1;
+                int i = (Integer) arg2;
+                ChipAction action = (ChipAction) captured;
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    Object ackCounter = composer.rememberedValue();
+                    // EMPTY marks the first composition at this spot; after that the same
+                    // CounterAction is reused.
+                    if (ackCounter == ComposerDefaults.EMPTY) {
+                        CounterAction counter = new CounterAction((byte) 1);
+                        counter.counter = action;
+                        VarHandle.storeStoreFence();
+                        ackCounter = counter;
+                        composer.updateRememberedValue(ackCounter);
+                    }
+                    ButtonComposable.button(
+                            (ActivityHost) ackCounter,
+                            null,
+                            false,
+                            null,
+                            null,
+                            null,
+                            ButtonShape.content,
+                            composer,
+                            805306374,
+                            510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6 -> {
+                Composer composer = (Composer) arg1;
+                int i = (Integer) arg2;
+                EditLabelState labelState = (EditLabelState) captured;
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    // An id of 0 means the entity is not saved yet, so the new-item title is
+                    // shown.
+                    SimpleText.text(
+                            labelState.id == 0L ? "Ledgerly should know" : "Edit",
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            0,
+                            0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7 -> {
+                Composer composer = (Composer) arg1;
+                int i = (Integer) arg2;
+                CacheEntry2 cacheState = (CacheEntry2) captured;
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    // Here too, id 0 selects the new-item title.
+                    SimpleText.text(
+                            cacheState.id == 0L ? "New folder" : "Folder",
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            0,
+                            0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8 -> {
+                Composer composer = (Composer) arg1;
+                int i = (Integer) arg2;
+                ChatLabelState cache2 = (ChatLabelState) captured;
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    String labelText = cache2.title;
+                    // A blank or whitespace-only title falls back to "Chat".
+                    SimpleText.text(
+                            StringUtils.isBlank(labelText) ? "Chat" : labelText,
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            2,
+                            0,
+                            null,
+                            composer,
+                            0,
+                            24576,
+                            245758);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9 -> {
+                Item2 item = (Item2) arg1;
+                ValueHolder6 scope = (ValueHolder6) arg2;
+                ViewModelHolder holder = (ViewModelHolder) captured;
+                // item is not read; only scope reaches the launched action.
+                CoroutineStartUtils.launch(holder.getCoroutineScope(), null, new ScopeAction(holder, scope, null, (byte) 0), 3);
+                return Unit.INSTANCE;
+            }
+            case 10 -> {
+                Composer composer = (Composer) arg1;
+                int i = (Integer) arg2;
+                ItemClickAction action = (ItemClickAction) captured;
+                // Ignores the flags in i and always passes the value from updateChangedFlags(1).
+                action.render(IntConstants.updateChangedFlags(1), composer);
+                return Unit.INSTANCE;
+            }
+            case 11 -> {
+                Modifier2 outer = (Modifier2) arg1;
+                Modifier2 inner = (ModifierElement) arg2;
+                Composer composer = (Composer) captured;
+                Modifier2 resolved = inner;
+                if (resolved instanceof ModifierWrapper wrapper) {
+                    ComposableFunction content = wrapper.content;
+                    // The wrapper content must take three arguments. It is called with the
+                    // companion, the composer and 0, and its result is materialized against this
+                    // composer before chaining.
+                    DebugTrace.checkArity(3, content);
+                    Modifier2 derived = ModifierFactory.materialize(
+                            composer, (Modifier2) content.invoke(ModifierCompanion.INSTANCE, composer, 0));
+                    resolved = derived;
+                }
+                // outer comes first in the chain, so its elements apply before resolved.
+                return outer.then(resolved);
+            }
+            case 12 -> {
+                Object value = arg2;
+                DragState state = (DragState) captured;
+                // The three instanceof checks are independent. A value of several of these types
+                // is handled by each in turn, and release comes last.
+                if (value instanceof DragEvent input) {
+                    DragListeners listeners = state.dragListeners;
+                    // The listener holder is made on the first drag event and kept in state for
+                    // later events.
+                    if (listeners == null) {
+                        listeners = EmptyDragListeners.EMPTY;
+                        listeners = new DragListeners();
+                        state.dragListeners = listeners;
+                    }
+                    // The input is added to the listeners before it is emitted, so it is already
+                    // registered when collectors see it.
+                    listeners.add(input);
+                    state.events.emit(input);
+                }
+                if (value instanceof PointerEvent event) {
+                    state.handlePointerEvent(event);
+                }
+                if (value instanceof Releasable) {
+                    Releasable target = (Releasable) value;
+                    target.release();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13 -> {
+                Composer composer = (Composer) arg1;
+                int i = (Integer) arg2;
+                ScrollState model = (ScrollState) captured;
+                Reflection.render(model, composer, IntConstants.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 14 -> {
+                Composer composer = (Composer) arg1;
+                int i = (Integer) arg2;
+                BoxState styleHolder = (BoxState) captured;
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    BoxComposable.box(
+                            styleHolder,
+                            ModifierPadding.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 96.0f, 7),
+                            null,
+                            composer,
+                            54);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15 -> {
+                PackedSize temp1 = (PackedSize) arg1;
+                PackedSize temp2 = (PackedSize) arg2;
+                Interpolator scroller = (Interpolator) captured;
+                // Both sizes are ignored; the captured interpolator is returned unchanged.
+                return scroller;
+            }
+            case 16 -> {
+                Composer composer = (Composer) arg1;
+                int i = (Integer) arg2;
+                ComponentHolder params = (ComponentHolder) captured;
+                if (!composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                String str = StringResolver.stringResource(R.string.m3c_dialog, composer);
+                Modifier2 base = (Modifier2) params.modifier;
+                SemanticsOwner fn = LocalProvider.DEFAULT;
+                Modifier2 modifier = SizeHelper.sizeIn(base, 280.0f, 0.0f, 560.0f, 10);
+                ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+                boolean changed = composer.changed(str);
+                Object it = composer.rememberedValue();
+                // Recreated when the resolved string changes, so the semantics block never holds
+                // an old label.
+                if (changed || it == ComposerDefaults.EMPTY) {
+                    DatabaseTask2 collector = new DatabaseTask2((byte) 14);
+                    collector.argument = str;
+                    VarHandle.storeStoreFence();
+                    it = collector;
+                    composer.updateRememberedValue(it);
+                }
+                Modifier2 withAccessibility = modifier.then(ModifierFactory2.semantics(modifier2, false, (SuspendFunction1) it));
+                BoundsHolder2 borderInfo = BorderFactory.measurePolicy(ColorRole.center, true);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                FocusState globalFocusCount = composer.currentLocalMap();
+                Modifier2 basic = ModifierFactory.materializeModifier(composer, withAccessibility);
+                NodeConstructor nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+                composer.startReusableNode();
+                // A new node is created while inserting; on recomposition the existing node is
+                // reused.
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                // These updates go to the node started above, in this order: measure policy,
+                // locals, key hash, then modifier.
+                FlowStateKeys.update(ComposerKeys.SET_MEASURE_POLICY, composer, borderInfo);
+                FlowStateKeys.update(ComposerKeys.SET_LOCALS, composer, globalFocusCount);
+                FlowStateKeys.update(ComposerKeys.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+                FlowStateKeys.apply(composer, ComposerKeys.APPLY_KEY_HASH);
+                FlowStateKeys.update(ComposerKeys.SET_MODIFIER, composer, basic);
+                StringFormatter.renderContent(0, (Base32) params.content, composer, true);
+                return Unit.INSTANCE;
+            }
+            case 17 -> {
+                Composer composer = (Composer) arg1;
+                Object scrollDirectionHint = (Integer) arg2;
+                StringHolder labelSource = (StringHolder) captured;
+                // endGroup must close this replace group before returning, or the composer's group
+                // stack goes out of balance.
+                composer.startReplaceGroup(666084174);
+                String resolvedLabel = labelSource.text;
+                composer.endGroup(false);
+                return resolvedLabel;
+            }
+            case 18 -> {
+                Composer composer = (Composer) arg1;
+                Object scrollDirectionHint = (Integer) arg2;
+                ListComposable scrollingLayout = (ListComposable) captured;
+                FaceComponents.render(scrollingLayout, composer, IntConstants.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 19 -> {
+                Composer composer = (Composer) arg1;
+                Object scrollDirectionHint = (Integer) arg2;
+                ItemAction scrollCommand = (ItemAction) captured;
+                scrollCommand.render(IntConstants.updateChangedFlags(1), composer);
+                return Unit.INSTANCE;
+            }
+            case 20 -> {
+                Composer composer = (Composer) arg1;
+                Object scrollFocusHint = (Integer) arg2;
+                ListItemState scrollState = (ListItemState) captured;
+                ItemComposables.render(scrollState, composer, IntConstants.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 21 -> {
+                Composer composer = (Composer) arg1;
+                int i = (Integer) arg2;
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    throw null;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 22 -> {
+                Density scrollerConfig = (Density) arg1;
+                Constraints scrollFrame = (Constraints) arg2;
+                GridState state = (GridState) captured;
+                int containerWidth = Constraints.getMaxWidth(scrollFrame.value);
+                // An unbounded width is reported, but the computation goes on with
+                // Integer.MAX_VALUE.
+                if (containerWidth == Integer.MAX_VALUE) {
+                    Logger2.reportError("LazyVerticalGrid's width should be bound by parent.");
+                }
+                // Three columns have two gaps, hence twice the spacing.
+                int additionalWidth = scrollerConfig.roundToPx(state.spacing()) << 1;
+                int availableWidth = containerWidth - additionalWidth;
+                int baseWidth = availableWidth / 3;
+                // The remainder goes one pixel each to the first columns, so 1001 px gives 334,
+                // 334, 333.
+                int remainder = availableWidth % 3;
+                ArrayList columns = new ArrayList(3);
+                for (int index = 0; index < 3; index++) {
+                    columns.add(Integer.valueOf(baseWidth + (index < remainder ? 1 : 0)));
+                }
+                int[] widths = CollectionUtils2.toIntArray(columns);
+                // arrange fills this with each column's start.
+                int[] startOffsets = new int[widths.length];
+                state.arrange(scrollerConfig, containerWidth, widths, Config.Ltr, startOffsets);
+                DescriptorBuilder result = new DescriptorBuilder((byte) 11, false);
+                result.spans = widths;
+                result.offsets = startOffsets;
+                VarHandle.storeStoreFence();
+                DescriptorBuilder collector = result;
+                return collector;
+            }
+            case 23 -> {
+                Item2 item = (Item2) arg1;
+                ValueHolder6 value = (ValueHolder6) arg2;
+                ScrollToAction action = (ScrollToAction) captured;
+                // Only the position is used; item is not read.
+                action.scrollTo(value.position);
+                return Unit.INSTANCE;
+            }
+            case 24 -> {
+                Composer composer = (Composer) arg1;
+                Object focusActionHint = (Integer) arg2;
+                ItemStateAction focusCommand = (ItemStateAction) captured;
+                focusCommand.render(IntConstants.updateChangedFlags(1), composer);
+                return Unit.INSTANCE;
+            }
+            case 25 -> {
+                Composer composer = (Composer) arg1;
+                int i = (Integer) arg2;
+                TextState textState = (TextState) captured;
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    SimpleText.text(
+                            textState.text,
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            0,
+                            0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 26 -> {
+                Composer composer = (Composer) arg1;
+                int i = (Integer) arg2;
+                MoneyRule state = (MoneyRule) captured;
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    SimpleText.text(
+                            state.id == 0L ? "New smart rule" : "Smart rule",
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            0,
+                            0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 27 -> {
+                Composer composer = (Composer) arg1;
+                int i = (Integer) arg2;
+                ExportState state = (ExportState) captured;
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    Integer icon = R.drawable.cat_bills;
+                    long tint = DialogDefaults.iconTint;
+                    boolean stateChanged = composer.changedInstance(state);
+                    Object last = composer.rememberedValue();
+                    // Recreated when a different state instance arrives, so the click action never
+                    // writes to an old one.
+                    if (stateChanged || last == ComposerDefaults.EMPTY) {
+                        ExportAction collector = new ExportAction((byte) 7);
+                        collector.state = state;
+                        VarHandle.storeStoreFence();
+                        last = collector;
+                        composer.updateRememberedValue(last);
+                    }
+                    UiComponentsKt.drawListItem("Export everything (CSV)", icon, tint, null, (ActivityHost)
+                            last, null, composer, 3078, 32);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 28 -> {
+                TextLayoutScope scope = (TextLayoutScope) arg1;
+                Boolean flag = (Boolean) arg2;
+                ToggleState toggle = (ToggleState) captured;
+                // fromEnd selects from the end back to 0, otherwise from 0 to the end; both cover
+                // the whole text.
+                return toggle.fromEnd
+                        ? scope.select(scope.fieldValue.annotatedString.source.text.length(), 0)
+                        : scope.select(0, scope.fieldValue.annotatedString.source.text.length());
+            }
+
+            // Under holder.lock, visits every element of holder.set with keys, holder and pending,
+            // then resumes the listeners the visitor left in pending.
+            default -> {
+                Set keys = (Set) arg1;
+                CacheKey2 snapshot = (CacheKey2) arg2;
+                CacheHolder holder = (CacheHolder) captured;
+                ResultHolder pending = new ResultHolder();
+
+                synchronized (holder.lock) {
+                    MutableSet s = holder.set;
+                    ContinuationLambda visitor = new ContinuationLambda((byte) 26);
+                    visitor.capture1 = keys;
+                    visitor.capture2 = holder;
+                    visitor.capture3 = pending;
+                    VarHandle.storeStoreFence();
+
+                    DebugTrace.checkArity(1, visitor);
+
+                    // walk the occupied slots of the hash table, eight control bytes per metadata word
+                    Object[] elements = s.elements;
+                    long[] meta = s.metadata;
+                    // last is the final metadata word to scan. A table with fewer than two words
+                    // has nothing to visit.
+                    int last = meta.length - 2;
+                    if (last >= 0) {
+                        for (int base = 0; ; base++) {
+                            long word = meta[base];
+                            // True when the word holds at least one byte that is neither empty nor
+                            // deleted; words without such bytes are skipped whole.
+                            if ((~word << 7 & word & 0x8080808080808080L) != 0x8080808080808080L) {
+                                // Eight slots per word, but only seven in the word at index last.
+                                // With four words, last is 2, and base 2 scans seven slots.
+                                int count = 8 - (~(base - last) >>> 31);
+                                for (int slot = 0; slot < count; slot++) {
+                                    // A control byte below 128 marks a full slot, whose element
+                                    // sits at base * 8 + slot.
+                                    if ((word & 0xFFL) < 128L) {
+                                        visitor.invoke(elements[(base << 3) + slot]);
+                                    }
+                                    word >>= 8;
+                                }
+                                // Only the shorter final word ends the walk here; otherwise the
+                                // base == last check below stops it.
+                                if (count != 8) {
+                                    break;
+                                }
+                            }
+                            if (base == last) {
+                                break;
+                            }
+                        }
+                    }
+                    // Listeners resume after the whole set was visited, while the lock is still
+                    // held.
+                    List list = (List) pending.value;
+                    if (list != null) {
+                        int size = list.size();
+                        for (int i = 0; i < size; i++) {
+                            ((Listener) list.get(i)).resume(Unit.INSTANCE);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

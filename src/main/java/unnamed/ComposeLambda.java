@@ -1,0 +1,969 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.BaseBundle;
+
+import dev.drarenia.crizo.R;
+
+import java.lang.invoke.VarHandle;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Composable lambda bodies selected by {@link #switchIndex}; the captured values are kept in
+ * {@link #first}, {@link #second} and {@link #third}.
+ */
+public final class ComposeLambda implements TwoArgFunction {
+   /**
+    * Fixed at construction. Indexes 0 to 28 pick a branch in invoke; any other value, negative
+    * ones included, runs the default branch.
+    */
+   public final byte switchIndex;
+   /**
+    * The three captures are assigned after construction. Each branch casts them to its own types,
+    * so a capture set in the wrong slot for an index fails with ClassCastException only when
+    * invoked.
+    */
+   public Object first;
+   public Object second;
+   public Object third;
+
+   public ComposeLambda(byte switchIndex) {
+      this.switchIndex = switchIndex;
+   }
+
+   @Override
+   public final Object invoke(Object input, Object extra) {
+      // In most branches input is the Composer and extra is the boxed changed-flags int. In 20 and
+      // 21 input is a Float and extra is unused. Branches that delegate pass fixed flags from
+      // ChangedFlags.update instead of extra. Every branch returns Unit.
+      byte switchIndex = this.switchIndex;
+      // Shared constants read once for the branches below. None depend on the captures.
+      Vector rectangle = ArrayUtils2.empty;
+      ColorScheme topArrangement = ColorLayoutUtils.TOP;
+      ModifierCompanion modifier = ModifierCompanion.modifier;
+      ScrollConfig nodeFactory = AnimationSpec.nodeFactory;
+      CompositionLocal empty = ComposerDefaults.EMPTY;
+      // Because this is false, the expression `(flags & 3) != 2 ? true : alwaysFalse` used below
+      // equals `(flags & 3) != 2`.
+      boolean alwaysFalse = false;
+      Unit unit = Unit.INSTANCE;
+      switch (switchIndex) {
+         case 0: {
+            LifecycleOwner owner = (LifecycleOwner) this.first;
+            Function1 onAction = (Function1) this.second;
+            ActivityHost onDismiss = (ActivityHost) this.third;
+            Composer composer = (Composer) input;
+            OwnerScreens.render(owner, onAction, onDismiss, composer, ChangedFlags.update(1));
+            return unit;
+         }
+         case 1: {
+            Modifier baseModifier = (Modifier) this.first;
+            MutableState button = (MutableState) this.second;
+            Base32 content = (Base32) this.third;
+            Composer composer = (Composer) input;
+            int flags = (Integer) extra;
+            // The body runs or the group is skipped depending on bit 0 and on whether the low two
+            // bits equal 2. For example, flags 2 passes false as the second argument and flags 3
+            // passes true. When skipped, skipToGroupEnd replaces the whole body.
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               Object binder = composer.rememberedValue();
+               // Built only while the slot still holds the EMPTY sentinel, then reused. It
+               // captures the MutableState object itself, so no change check is made.
+               if (binder == empty) {
+                  ValueBinder valueBinder = new ValueBinder((byte) 0);
+                  binder = valueBinder;
+                  valueBinder.first = button;
+                  // Orders the capture store before the handler is stored in the composer and
+                  // shared.
+                  VarHandle.storeStoreFence();
+                  composer.updateRememberedValue(binder);
+               }
+               Modifier combined = ModifierCombiner.combine(baseModifier, (Function1) binder);
+               BoundsHolder policy = BorderFactory.create(ColorRole.PRIMARY, true);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               FocusState locals = composer.currentCompositionLocalScope();
+               Modifier composed = ModifierFactory.compose(composer, combined);
+               composer.startRestartGroup();
+               // A new node is created only while inserting. On recomposition the existing node is
+               // reused and the setters below update it.
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+               FlowStateKeys.setValue(ComposerKeys.SET_MEASURE_POLICY, composer, policy);
+               FlowStateKeys.setValue(ComposerKeys.SET_LOCAL_MAP, composer, locals);
+               FlowStateKeys.setValue(ComposerKeys.SET_KEY_HASH, composer, keyHash);
+               FlowStateKeys.emitAction(composer, ComposerKeys.APPLY_KEY_HASH);
+               FlowStateKeys.setValue(ComposerKeys.SET_MODIFIER, composer, composed);
+               StringFormatter.render(0, content, composer, true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 2: {
+            EntryModel entry = (EntryModel) this.first;
+            Function1 onEdit = (Function1) this.second;
+            Function1 onPick = (Function1) this.third;
+            Composer composer = (Composer) input;
+            ListComponents.render(entry, onEdit, onPick, composer, ChangedFlags.update(1));
+            return unit;
+         }
+         case 3: {
+            TwoArgFunction onSave = (TwoArgFunction) this.first;
+            ValueHolder name = (MutableState) this.second;
+            LongState color = (LongState) this.third;
+            Composer composer = (Composer) input;
+            int flags = (Integer) extra;
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               // Only onSave is change-checked. A new name or color holder alone does not rebuild
+               // the handler.
+               boolean saveChanged = composer.changedInstance(onSave);
+               Object onClick = composer.rememberedValue();
+               if (saveChanged || onClick == empty) {
+                  DispatchTask5 task = new DispatchTask5((byte) 5);
+                  onClick = task;
+                  task.first = onSave;
+                  task.second = name;
+                  task.third = color;
+                  VarHandle.storeStoreFence();
+                  composer.updateRememberedValue(onClick);
+               }
+               // The save button is enabled only while the name is not blank.
+               ButtonComposable.button((ActivityHost) onClick, null, !StringUtils.isBlank((String) name.getValue()), null, null, null, ButtonShape.CONFIRM_CONTENT, composer, 805306368,
+                     506);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 4: {
+            KeyRef setModifier = ComposerKeys.SET_MODIFIER;
+            KeyAction applyKeyHash = ComposerKeys.APPLY_KEY_HASH;
+            KeyRef setKeyHash = ComposerKeys.SET_KEY_HASH;
+            KeyRef setLocalMap = ComposerKeys.SET_LOCAL_MAP;
+            KeyRef setMeasurePolicy = ComposerKeys.SET_MEASURE_POLICY;
+            ActivityHost onRemove = (ActivityHost) this.third;
+            MutableState title = (MutableState) this.first;
+            LongState selectedColor = (LongState) this.second;
+            Composer composer = (Composer) input;
+            int flags = (Integer) extra;
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               ColumnSpec column = ColumnFactory.create(ColorLayoutUtils.createSpacing(14.0F), ColorRole.TERTIARY, composer, 6);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               FocusState locals = composer.currentCompositionLocalScope();
+               Modifier composed = ModifierFactory.compose(composer, modifier);
+               composer.startRestartGroup();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+               FlowStateKeys.setValue(setMeasurePolicy, composer, column);
+               FlowStateKeys.setValue(setLocalMap, composer, locals);
+               NodeUpdates.updateKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
+               FlowStateKeys.setValue(setModifier, composer, composed);
+               // Read on every pass. The setter below captures the state once and is never
+               // rebuilt.
+               String titleText = (String) title.getValue();
+               Object onTitleChange = composer.rememberedValue();
+               if (onTitleChange == empty) {
+                  ValueBinder binder = new ValueBinder((byte) 7);
+                  onTitleChange = binder;
+                  binder.first = title;
+                  VarHandle.storeStoreFence();
+                  composer.updateRememberedValue(onTitleChange);
+               }
+               Picker.textField(titleText, (Function1) onTitleChange, null, false, null, ButtonShape.FIELD_LABEL, null, null, false, null, null, null, true, 0,
+                     0, null, null, composer, 1572912, 12582912, 8257468);
+               RowSpec row = RowFactory.create(ColorLayoutUtils.createSpacing(8.0F), ColorRole.SECONDARY, composer, 6);
+               int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+               FocusState rowLocals = composer.currentCompositionLocalScope();
+               Modifier rowModifier = ModifierFactory.compose(composer, modifier);
+               composer.startRestartGroup();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+               FlowStateKeys.setValue(setMeasurePolicy, composer, row);
+               FlowStateKeys.setValue(setLocalMap, composer, rowLocals);
+               NodeUpdates.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+               FlowStateKeys.setValue(setModifier, composer, rowModifier);
+               // Wraps the swatch loop so the variable number of swatches sits inside one group.
+               composer.startReplaceableGroup(1579238140);
+               // One circular swatch of size 28 per entry in LABEL_COLORS. Entries are read as
+               // long colour values.
+               for (Number number : (List<Number>) ActionRouter.LABEL_COLORS) {
+                  long colorValue = number.longValue();
+                  Modifier swatch = ColorModifiers.background(BrushUtils.applyBrush(SizeHelper.size(modifier, 28.0F), ShapeDefaults.CIRCLE), ColorInterpolator.toColor(colorValue), rectangle);
+                  // Rebuilt when the colour at this loop position differs from the last pass,
+                  // because the handler captures that colour.
+                  boolean colorChanged = composer.changedLong(colorValue);
+                  Object onPick = composer.rememberedValue();
+                  if (colorChanged || onPick == empty) {
+                     ColorPickLambda pick = new ColorPickLambda((byte) 0);
+                     onPick = pick;
+                     pick.first = colorValue;
+                     pick.second = selectedColor;
+                     VarHandle.storeStoreFence();
+                     composer.updateRememberedValue(onPick);
+                  }
+                  Modifier clickable = ClickableModifiers.clickable(swatch, false, null, null, (ActivityHost) onPick, 15);
+                  BoundsHolder box = BorderFactory.create(ColorRole.SURFACE, false);
+                  int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                  FocusState boxLocals = composer.currentCompositionLocalScope();
+                  Modifier boxModifier = ModifierFactory.compose(composer, clickable);
+                  composer.startRestartGroup();
+                  if (composer.inserting) {
+                     composer.createNode(nodeFactory);
+                  } else {
+                     composer.useNode();
+                  }
+                  FlowStateKeys.setValue(setMeasurePolicy, composer, box);
+                  FlowStateKeys.setValue(setLocalMap, composer, boxLocals);
+                  NodeUpdates.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                  FlowStateKeys.setValue(setModifier, composer, boxModifier);
+                  // Only the swatch equal to the current selection gets a check mark. If none
+                  // match, every swatch is unmarked.
+                  if (colorValue == selectedColor.getLongValue()) {
+                     // Each branch opens a group with its own key so the composer can tell which
+                     // one ran. Both are closed right after.
+                     composer.startReplaceableGroup(585883160);
+                     SimpleText.text("\u2713", null, ColorUtils.CHECK_TINT, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                           ((AppTheme) composer.consume(SurfaceComposables.LOCAL_THEME)).typography.labelStyle, composer, 390, 0, 131066);
+                  } else {
+                     composer.startReplaceableGroup(982581814);
+                  }
+                  // Closes the check-mark group, then the swatch box node.
+                  composer.endGroup(false);
+                  composer.endGroup(true);
+               }
+               // Closes the loop group, then the row node.
+               composer.endGroup(false);
+               composer.endGroup(true);
+               // The remove button appears only when a callback was supplied.
+               if (onRemove != null) {
+                  composer.startReplaceableGroup(-1494452718);
+                  ButtonComposable.button(onRemove, null, false, null, null, null, ButtonShape.REMOVE_CONTENT, composer, 805306368, 510);
+               } else {
+                  composer.startReplaceableGroup(916697295);
+               }
+               // Closes the remove-button group, then the column node.
+               composer.endGroup(false);
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 5: {
+            KeyRef setModifier = ComposerKeys.SET_MODIFIER;
+            KeyAction applyKeyHash = ComposerKeys.APPLY_KEY_HASH;
+            KeyRef setKeyHash = ComposerKeys.SET_KEY_HASH;
+            KeyRef setLocalMap = ComposerKeys.SET_LOCAL_MAP;
+            KeyRef setMeasurePolicy = ComposerKeys.SET_MEASURE_POLICY;
+            List labels = (List) this.first;
+            Function1 onSelect = (Function1) this.second;
+            Long selectedId = (Long) this.third;
+            Composer composer = (Composer) input;
+            int flags = (Integer) extra;
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               Modifier scrollable = SizeHelper.heightRange(ScrollModifiers.scrollable(modifier, ScrollModifiers.rememberState(composer), true), 0.0F, 380.0F, 1);
+               ColumnSpec column = ColumnFactory.create(topArrangement, ColorRole.TERTIARY, composer, 0);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               FocusState locals = composer.currentCompositionLocalScope();
+               Modifier composed = ModifierFactory.compose(composer, scrollable);
+               composer.startRestartGroup();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+               FlowStateKeys.setValue(setMeasurePolicy, composer, column);
+               FlowStateKeys.setValue(setLocalMap, composer, locals);
+               NodeUpdates.updateKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
+               FlowStateKeys.setValue(setModifier, composer, composed);
+               composer.startReplaceableGroup(-1260377738);
+               // A null entry first stands for the inbox
+               for (LabelItem label : (ArrayList<LabelItem>) CollectionUtils2.plus((Collection) Lists.listOf(null), (Iterable) labels)) {
+                  Modifier rowSize = SizeHelper.heightRange(SizeHelper.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
+                  RoundShape circle = ShapeDefaults.CIRCLE;
+                  Modifier clipped = BrushUtils.applyBrush(rowSize, circle);
+                  // Uses | rather than || so both changed() calls run on every pass.
+                  // Short-circuiting would make the number of calls vary between passes.
+                  boolean selectChanged = composer.changedInstance(onSelect) | composer.changed(label);
+                  Object onClick = composer.rememberedValue();
+                  if (selectChanged || onClick == empty) {
+                     ItemLambda itemLambda = new ItemLambda((byte) 0);
+                     onClick = itemLambda;
+                     itemLambda.first = onSelect;
+                     itemLambda.second = label;
+                     VarHandle.storeStoreFence();
+                     composer.updateRememberedValue(onClick);
+                  }
+                  Modifier padded = ModifierPadding.paddingAxes(ClickableModifiers.clickable(clipped, false, null, null, (ActivityHost) onClick, 15), 8.0F, 0.0F, 2);
+                  VerticalAlignment centerVertically = ColorRole.TERTIARY_ROLE;
+                  RowSpec row = RowFactory.create(ColorLayoutUtils.createSpacing(12.0F), centerVertically, composer, 54);
+                  int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                  FocusState rowLocals = composer.currentCompositionLocalScope();
+                  Modifier rowModifier = ModifierFactory.compose(composer, padded);
+                  composer.startRestartGroup();
+                  if (composer.inserting) {
+                     composer.createNode(nodeFactory);
+                  } else {
+                     composer.useNode();
+                  }
+                  FlowStateKeys.setValue(setMeasurePolicy, composer, row);
+                  FlowStateKeys.setValue(setLocalMap, composer, rowLocals);
+                  NodeUpdates.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                  FlowStateKeys.setValue(setModifier, composer, rowModifier);
+                  Modifier dot = BrushUtils.applyBrush(SizeHelper.size(modifier, 12.0F), circle);
+                  ColorUtils labelColor;
+                  // The inbox row has no label, so it has no colour and falls back to the theme's
+                  // muted colour.
+                  if (label != null) {
+                     labelColor = ColorUtils.of(ColorInterpolator.toColor(label.color));
+                  } else {
+                     labelColor = null;
+                  }
+                  long dotColor;
+                  if (labelColor == null) {
+                     // Both branches open and close their own keyed group before the colour is
+                     // used.
+                     composer.startReplaceableGroup(1974194663);
+                     dotColor = ((AppTheme) composer.consume(SurfaceComposables.LOCAL_THEME)).colors.mutedColor;
+                     composer.endGroup(false);
+                  } else {
+                     composer.startReplaceableGroup(1974192927);
+                     composer.endGroup(false);
+                     dotColor = labelColor.value;
+                  }
+                  BorderFactory.box(ColorModifiers.background(dot, dotColor, rectangle), composer, 0);
+                  String labelName;
+                  // A label whose name is null is also shown as Inbox.
+                  if (label == null || (labelName = label.name) == null) {
+                     labelName = "Inbox";
+                  }
+                  SimpleText.text(labelName, new ItemsCheck(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((AppTheme) composer.consume(SurfaceComposables.LOCAL_THEME)).typography.bodyStyle, composer, 0, 0, 131068);
+                  // The inbox row compares a null id against selectedId. Other rows compare their
+                  // boxed id.
+                  if (Objects2.equal(label != null ? Long.valueOf(label.id) : null, selectedId)) {
+                     composer.startReplaceableGroup(1974200128);
+                     SimpleText.text("\u2713", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                           6, 0, 262142);
+                  } else {
+                     composer.startReplaceableGroup(1070670475);
+                  }
+                  composer.endGroup(false);
+                  composer.endGroup(true);
+               }
+               composer.endGroup(false);
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 6: {
+            Personality personality = (Personality) this.first;
+            Function1 onChange = (Function1) this.second;
+            Base32 content = (Base32) this.third;
+            Composer composer = (Composer) input;
+            SettingsScreens.render(personality, onChange, content, composer, ChangedFlags.update(9));
+            return unit;
+         }
+         case 7: {
+            ScreenModel model = (ScreenModel) this.first;
+            StyleSheet styleSheet = (StyleSheet) this.second;
+            Base32 content = (Base32) this.third;
+            Composer composer = (Composer) input;
+            NotificationScreens.render(model, styleSheet, content, composer, ChangedFlags.update(1));
+            return unit;
+         }
+         case 8: {
+            Modifier baseModifier = (Modifier) this.first;
+            ScrollPosition position = (ScrollPosition) this.second;
+            Base32 content = (Base32) this.third;
+            Composer composer = (Composer) input;
+            Reflection.render(baseModifier, position, content, composer, ChangedFlags.update(385));
+            return unit;
+         }
+         case 9: {
+            NavBackStackEntry entry = (NavBackStackEntry) this.first;
+            ActivityHost onBack = (ActivityHost) this.third;
+            NavHost navHost = (NavHost) this.second;
+            Composer composer = (Composer) input;
+            int flags = (Integer) extra;
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+               BaseBundle bundle = entry.getArguments();
+               String idText;
+               Long parsedId;
+               long id;
+               // A missing bundle, a missing "id" argument, or text that does not parse as a long
+               // all give id 0.
+               if (bundle != null && (idText = bundle.getString("id")) != null && (parsedId = StringIgnoreCase.parseLongOrNull(idText)) != null) {
+                  id = parsedId;
+               } else {
+                  id = 0L;
+               }
+               // Two callbacks keyed on the same navHost. Each remembered slot makes its own
+               // changed() check, so the check is repeated.
+               boolean hostChanged = composer.changed(navHost);
+               Object onNavigate = composer.rememberedValue();
+               if (hostChanged || onNavigate == empty) {
+                  NavigateToRoute navigate = new NavigateToRoute((byte) 11);
+                  onNavigate = navigate;
+                  navigate.first = navHost;
+                  VarHandle.storeStoreFence();
+                  composer.updateRememberedValue(onNavigate);
+               }
+               ActivityHost navigateAction = (ActivityHost) onNavigate;
+               boolean hostChangedAgain = composer.changed(navHost);
+               Object onOpen = composer.rememberedValue();
+               if (hostChangedAgain || onOpen == empty) {
+                  NavigateAction open = new NavigateAction((byte) 1);
+                  onOpen = open;
+                  open.first = navHost;
+                  VarHandle.storeStoreFence();
+                  composer.updateRememberedValue(onOpen);
+               }
+               ActionRouter.route(id, onBack, navigateAction, (Function1) onOpen, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 10: {
+            StatusHolder status = (StatusHolder) this.first;
+            Palette palette = (Palette) this.second;
+            Source source = (Source) this.third;
+            Composer composer = (Composer) input;
+            int flags = (Integer) extra;
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+               ScrollHost.INSTANCE.render(status.secondary(), status.primary(), palette, ModifierPadding.padding(modifier, Metrics.CONTENT_PADDING), source.content, composer, 199680);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 11: {
+            String text = (String) this.first;
+            ActivityHost onMore = (ActivityHost) this.third;
+            Base32 content = (Base32) this.second;
+            Composer composer = (Composer) input;
+            UiComponentsKt.section(text, onMore, content, composer, ChangedFlags.update(385));
+            return unit;
+         }
+         case 12: {
+            String text = (String) this.first;
+            MarkdownNode node = (MarkdownNode) this.second;
+            TextStyle3 style = (TextStyle3) this.third;
+            Composer composer = (Composer) input;
+            Headers.render(text, node, style, composer, ChangedFlags.update(1));
+            return unit;
+         }
+         case 13: {
+            String text = (String) this.first;
+            TextStyle3 style = (TextStyle3) this.second;
+            Insets insets = (Insets) this.third;
+            Composer composer = (Composer) input;
+            int flags = (Integer) extra;
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               Labels.label(text, style, ModifierPadding.padding(ScrollModifiers.scrollable(modifier, ScrollModifiers.rememberState(composer), false), insets), 0L, 0L, 0L, 0L, 0, false, 0, 0, composer, 0, 131064);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 14: {
+            Modifier baseModifier = (Modifier) this.first;
+            ScrollState scrollState = (ScrollState) this.second;
+            Base32 content = (Base32) this.third;
+            Composer composer = (Composer) input;
+            int flags = (Integer) extra;
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               Modifier scrollable = ScrollModifiers.scrollable(SizeModifiers.sizeFill(ModifierPadding.paddingAxes(baseModifier, 0.0F, Spacing.DEFAULT, 1), IntrinsicSize.Max), scrollState, true);
+               ColumnSpec column = ColumnFactory.create(topArrangement, ColorRole.TERTIARY, composer, 0);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               FocusState locals = composer.currentCompositionLocalScope();
+               Modifier composed = ModifierFactory.compose(composer, scrollable);
+               composer.startRestartGroup();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+               FlowStateKeys.setValue(ComposerKeys.SET_MEASURE_POLICY, composer, column);
+               FlowStateKeys.setValue(ComposerKeys.SET_LOCAL_MAP, composer, locals);
+               FlowStateKeys.setValue(ComposerKeys.SET_KEY_HASH, composer, keyHash);
+               FlowStateKeys.emitAction(composer, ComposerKeys.APPLY_KEY_HASH);
+               FlowStateKeys.setValue(ComposerKeys.SET_MODIFIER, composer, composed);
+               // content draws inside the column node, and this endGroup(true) closes that node.
+               content.draw(ColumnScope2.START_SCOPE, composer, 6);
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 15: {
+            TransactionRecord tr = (TransactionRecord) this.first;
+            MutableState editNote = (MutableState) this.second;
+            Map accounts = (Map) this.third;
+            Composer composer = (Composer) input;
+            int flags = (Integer) extra;
+            // The same wallet icon is used for both the from-account and to-account rows.
+            Integer icon = R.drawable.ic_wallet;
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               String type = tr.type;
+               String source = tr.source;
+               String category = tr.category;
+               // The category row appears only for types other than TRANSFER and INCOME. category
+               // must then be non-null, because concat is called on it.
+               if (!Objects2.equal(type, "TRANSFER") && !Objects2.equal(type, "INCOME")) {
+                  composer.startReplaceableGroup(-884408646);
+                  CategoryRegistry registry = CategoryRegistry.INSTANCE;
+                  Integer categoryIcon = CategoryRegistry.getCategoryIcon(category);
+                  long tint = DialogDefaults.ICON_TINT;
+                  // For example, "Food" becomes "Food ›".
+                  String categoryLabel = category.concat(" \u203a");
+                  Object onCategoryClick = composer.rememberedValue();
+                  // Captures only editNote and is built once.
+                  if (onCategoryClick == empty) {
+                     ClickLambda click = new ClickLambda((byte) 25);
+                     onCategoryClick = click;
+                     click.first = editNote;
+                     VarHandle.storeStoreFence();
+                     composer.updateRememberedValue(onCategoryClick);
+                  }
+                  UiComponentsKt.infoRow("Category", categoryIcon, tint, categoryLabel, (ActivityHost) onCategoryClick, null, composer, 24582, 32);
+               } else {
+                  composer.startReplaceableGroup(-1646741240);
+               }
+               composer.endGroup(false);
+               Integer clockIcon = R.drawable.ic_clock_counter_clockwise;
+               long rowTint = DialogDefaults.ICON_TINT;
+               // The timestamp is epoch milliseconds shown in the device's time zone. Day and
+               // month names follow the default locale used by ofPattern.
+               UiComponentsKt.infoRow("When", clockIcon, rowTint,
+                     Instant.ofEpochMilli(tr.timestamp).atZone(ZoneId.systemDefault())
+                     .format(DateTimeFormatter.ofPattern("EEE d MMM yyyy, h:mm a")), null, null, composer, 6, 48);
+               Number fromAccountId = tr.fromAccountId;
+               // A null id shows no row. Here both the open and the close happen inside this
+               // branch.
+               if (fromAccountId == null) {
+                  composer.startReplaceableGroup(-1646458986);
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceableGroup(-1646458985);
+                  long accountId = fromAccountId.longValue();
+                  // For transfers the source account is labelled From, otherwise Account.
+                  String label = Objects2.equal(type, "TRANSFER") ? "From" : "Account";
+                  // The lookup key is the id boxed as Long, so the map must be keyed by Long. An
+                  // unknown id shows the text Account.
+                  String accountName = (String) accounts.get(accountId);
+                  UiComponentsKt.infoRow(label, icon, rowTint, accountName == null ? "Account" : accountName, null, null, composer, 0, 48);
+                  composer.endGroup(false);
+               }
+               Number toAccountId = tr.toAccountId;
+               if (toAccountId == null) {
+                  // Unlike the block above, the group opened in either branch is closed after the
+                  // if.
+                  composer.startReplaceableGroup(-1646280891);
+               } else {
+                  composer.startReplaceableGroup(-1646280890);
+                  String accountName = (String) accounts.get(toAccountId.longValue());
+                  UiComponentsKt.infoRow("To", icon, rowTint, accountName == null ? "Account" : accountName, null, null, composer, 6, 48);
+               }
+               composer.endGroup(false);
+               // The note row appears only when the note is not blank.
+               if (!StringUtils.isBlank(tr.note)) {
+                  composer.startReplaceableGroup(-884385246);
+                  UiComponentsKt.infoRow("Note", R.drawable.ic_note_pencil, rowTint, tr.note, null, null, composer, 6, 48);
+               } else {
+                  composer.startReplaceableGroup(-1646069656);
+               }
+               composer.endGroup(false);
+               Integer infoIcon = R.drawable.ic_info;
+               // A null source throws NullPointerException, as any switch on a null String does.
+               switch (source) {
+                  case "manual":
+                     source = "You";
+                     break;
+                  case "sms":
+                     source = "SMS";
+                     break;
+                  case "chat":
+                     source = "Chat with Crizo";
+                     break;
+                  case "plan":
+                     source = "Bill marked paid";
+                     break;
+                  case "notification":
+                     source = "Payment notification";
+                     break;
+                  default:
+                     // Capitalize the first letter of any other source
+                     if (source.length() > 0) {
+                        String firstLetter = String.valueOf(source.charAt(0));
+                        // Locale.ROOT keeps the result independent of device language, so "import"
+                        // becomes "Import". An empty source is left as is.
+                        String upper = firstLetter.toUpperCase(Locale.ROOT);
+                        source = upper + source.substring(1);
+                     }
+                     break;
+               }
+               UiComponentsKt.infoRow("Added from", infoIcon, rowTint, source, null, null, composer, 6, 48);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 16: {
+            ArrayList bills = (ArrayList) this.first;
+            CoroutineScope3 scope = (CoroutineScope3) this.second;
+            Context context = (Context) this.third;
+            Composer composer = (Composer) input;
+            int flags = (Integer) extra;
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+               // Only the first 8 bills are listed.
+               for (BillItem bill : (List<BillItem>) CollectionUtils2.take(bills, 8)) {
+                  String name = bill.name;
+                  Integer billIcon = R.drawable.cat_bills;
+                  long tint = DialogDefaults.ICON_TINT;
+                  String amount = CalendarComponents.formatAmount(bill.amount, "INR");
+                  int months = bill.months;
+                  // For months 3 this is the formatted amount followed by " · 3 mo".
+                  String summary = new StringBuilder(amount).append(" \u00b7 ").append(months).append(" mo").toString();
+                  // Each row's trailing content is this class at index 17, carrying the same scope
+                  // and context plus this row's bill.
+                  ComposeLambda action = new ComposeLambda((byte) 17);
+                  action.first = scope;
+                  action.second = context;
+                  action.third = bill;
+                  VarHandle.storeStoreFence();
+                  // The fixed key ties the wrapped trailing lambda to this call site.
+                  UiComponentsKt.infoRow(name, billIcon, tint, summary, null, ComposableLambdas.create(-60728606, action, composer), composer, 196608, 16);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 17: {
+            CoroutineScope3 scope = (CoroutineScope3) this.first;
+            Context context = (Context) this.second;
+            BillItem bill = (BillItem) this.third;
+            Composer composer = (Composer) input;
+            int flags = (Integer) extra;
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+               // Uses | so all three changed() calls run on every pass. The handler is rebuilt if
+               // any of them differs.
+               boolean anyChanged = composer.changed(scope) | composer.changed(context) | composer.changed(bill);
+               Object onClick = composer.rememberedValue();
+               if (anyChanged || onClick == empty) {
+                  DispatchTask5 task = new DispatchTask5((byte) 21);
+                  onClick = task;
+                  task.first = scope;
+                  task.second = context;
+                  task.third = bill;
+                  VarHandle.storeStoreFence();
+                  composer.updateRememberedValue(onClick);
+               }
+               ButtonComposable.button((ActivityHost) onClick, null, false, null, null, null, FlowStateKeys.BILL_BUTTON_CONTENT, composer, 805306368, 510);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 18: {
+            RecurringBill bill = (RecurringBill) this.first;
+            ActivityHost onClick = (ActivityHost) this.third;
+            Function1 onChange = (Function1) this.second;
+            Composer composer = (Composer) input;
+            CalendarComponents.billRow(bill, onClick, onChange, composer, ChangedFlags.update(49));
+            return unit;
+         }
+         case 19: {
+            MoneyRule rule = (MoneyRule) this.first;
+            TwoArgFunction onSave = (TwoArgFunction) this.second;
+            MutableState deleting = (MutableState) this.third;
+            Composer composer = (Composer) input;
+            int flags = (Integer) extra;
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               // Saving is allowed only with non-blank text and at least one of: a first limit, a
+               // second limit, or the active flag.
+               boolean canSave = !StringUtils.isBlank(rule.text) && (rule.firstLimit != null || rule.secondLimit != null || rule.active);
+               boolean anyChanged = composer.changedInstance(onSave) | composer.changed(rule);
+               Object onClick = composer.rememberedValue();
+               if (anyChanged || onClick == empty) {
+                  DispatchTask5 task = new DispatchTask5((byte) 22);
+                  onClick = task;
+                  task.first = onSave;
+                  task.second = rule;
+                  task.third = deleting;
+                  VarHandle.storeStoreFence();
+                  composer.updateRememberedValue(onClick);
+               }
+               ButtonComposable.button((ActivityHost) onClick, null, canSave, null, null, null, FlowStateKeys.RULE_BUTTON_CONTENT, composer, 805306368, 506);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 20: {
+            CoroutineScope3 scope = (CoroutineScope3) this.first;
+            Timer timer = (Timer) this.second;
+            NavBackStackEntry entry = (NavBackStackEntry) this.third;
+            // Here input is the fling velocity, not a Composer, and extra is unused.
+            float velocity = (Float) input;
+            CoroutineStartUtils.launch(scope, null, new FlingAction(velocity, timer, entry, null), 3);
+            return unit;
+         }
+         case 21: {
+            Animatable animatable = (Animatable) this.first;
+            DecayAnimation animation = (DecayAnimation) this.second;
+            ScrollScope scrollScope = (ScrollScope) this.third;
+            float target = (Float) input;
+            // Requests a scroll by the gap between the target and the current offset, mapped
+            // through the animation's conversions.
+            long delta = animation.toOffset(animation.reverse(target - animatable.offset));
+            DecayAnimation logic = scrollScope.logic;
+            float consumed = animation.reverse(animation.toFloat(logic.scrollBy(logic.scope, delta, 1)));
+            // The offset grows only by what scrollBy reports as consumed. After a partial scroll,
+            // the next call still sees the remaining gap.
+            animatable.offset += consumed;
+            return unit;
+         }
+         case 22: {
+            Function1 onToggle = (Function1) this.second;
+            PanelState panel = (PanelState) this.first;
+            MutableState expanded = (MutableState) this.third;
+            Composer composer = (Composer) input;
+            int flags = (Integer) extra;
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+               // All three checks run on every pass. A new onToggle, panel or expanded instance
+               // rebuilds the handler.
+               boolean anyChanged = composer.changedInstance(onToggle) | composer.changed(panel) | composer.changedInstance(expanded);
+               Object onClick = composer.rememberedValue();
+               if (anyChanged || onClick == empty) {
+                  ToggleLambda toggle = new ToggleLambda((byte) 2);
+                  onClick = toggle;
+                  toggle.second = onToggle;
+                  toggle.first = panel;
+                  toggle.third = expanded;
+                  VarHandle.storeStoreFence();
+                  composer.updateRememberedValue(onClick);
+               }
+               ButtonComposable.button((ActivityHost) onClick, null, false, null, null, null, ActionDefaults.CONTENT, composer, 805306368, 510);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 23: {
+            BoxState boxState = (BoxState) this.first;
+            Modifier baseModifier = (Modifier) this.second;
+            Base32 content = (Base32) this.third;
+            Composer composer = (Composer) input;
+            BoxComposable.render(boxState, baseModifier, content, composer, ChangedFlags.update(55));
+            return unit;
+         }
+         case 24: {
+            AppSettings settings = (AppSettings) this.first;
+            SettingsRepository settingsRepository = (SettingsRepository) this.second;
+            SpeechController controller = (SpeechController) this.third;
+            Composer composer = (Composer) input;
+            SpeechScreens.render(settings, settingsRepository, controller, composer, ChangedFlags.update(577));
+            return unit;
+         }
+         case 25:
+            return renderContainer(input, extra);
+         case 26:
+            return renderPlaceholder(input, extra);
+         case 27:
+            return renderDetails(input, extra);
+         case 28:
+            return renderDialog(input, extra);
+         default: {
+            ItemState cell = (ItemState) this.first;
+            ItemHolder holder = (ItemHolder) this.second;
+            Base32 content = (Base32) this.third;
+            Composer composer = (Composer) input;
+            int flags = (Integer) extra;
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               ScreenModel model = cell.model;
+               boolean cellChanged = composer.changed(cell);
+               Object startEffect = composer.rememberedValue();
+               // Both effects are keyed on model and rebuilt when cell changes. Each has its own
+               // remembered slot and change check, done in this order on every pass.
+               if (cellChanged || startEffect == empty) {
+                  startEffect = new HelperLambda(cell, null, (byte) 0);
+                  composer.updateRememberedValue(startEffect);
+               }
+               SideEffectKt.launchedEffect((TwoArgFunction) startEffect, composer, model);
+               boolean cellChangedAgain = composer.changed(cell);
+               Object endEffect = composer.rememberedValue();
+               if (cellChangedAgain || endEffect == empty) {
+                  endEffect = new HelperLambda(cell, null, (byte) 1);
+                  composer.updateRememberedValue(endEffect);
+               }
+               SideEffectKt.launchedEffect((TwoArgFunction) endEffect, composer, model);
+               holder.render(model, content, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+      }
+   }
+
+   /**
+    * Body of index 25. It lays out a container node whose modifier reads editNote through a
+    * property reference.
+    */
+   private final Object renderContainer(Object state, Object changed) {
+      MutableState editNote = (MutableState) this.first;
+      SemanticsOwner semantics = (SemanticsOwner) this.second;
+      Base32 content = (Base32) this.third;
+      Composer composer = (Composer) state;
+      int flags = (Integer) changed;
+      if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+         Modifier tagged = NamedModifiers.tagged(ModifierCompanion.modifier, "Container");
+         // A property reference rather than the current value, so the getter reads editNote
+         // whenever it runs.
+         MutablePropertyReference valueRef = new MutablePropertyReference(editNote, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
+         ValueGetterLambda getter = new ValueGetterLambda((byte) 0);
+         getter.first = valueRef;
+         getter.second = semantics;
+         VarHandle.storeStoreFence();
+         Modifier wrapped = ModifierSupport.wrap(tagged, getter);
+         BoundsHolder policy = BorderFactory.create(ColorRole.PRIMARY, true);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         FocusState locals = composer.currentCompositionLocalScope();
+         Modifier composed = ModifierFactory.compose(composer, wrapped);
+         composer.startRestartGroup();
+         if (composer.inserting) {
+            composer.createNode(AnimationSpec.nodeFactory);
+         } else {
+            composer.useNode();
+         }
+         FlowStateKeys.setValue(ComposerKeys.SET_MEASURE_POLICY, composer, policy);
+         FlowStateKeys.setValue(ComposerKeys.SET_LOCAL_MAP, composer, locals);
+         FlowStateKeys.setValue(ComposerKeys.SET_KEY_HASH, composer, keyHash);
+         FlowStateKeys.emitAction(composer, ComposerKeys.APPLY_KEY_HASH);
+         FlowStateKeys.setValue(ComposerKeys.SET_MODIFIER, composer, composed);
+         StringFormatter.render(0, content, composer, true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Body of index 26. The changed argument is ignored and fixed flags are passed on.
+    */
+   private final Object renderPlaceholder(Object state, Object changed) {
+      ContentRenderer renderer = (ContentRenderer) this.first;
+      Object[] keys = (Object[]) this.third;
+      Function1 onChange = (Function1) this.second;
+      Composer composer = (Composer) state;
+      renderer.render(keys, onChange, composer, ChangedFlags.update(1));
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Body of index 27. It lays out two bars in a row with a spacer between them. Every callback is
+    * remembered and rebuilt when holder changes.
+    */
+   private final Object renderDetails(Object state, Object changed) {
+      StateHolder holder = (StateHolder) this.first;
+      ContentLambda content = (ContentLambda) this.second;
+      ActivityHost onClick = (ActivityHost) this.third;
+      Composer composer = (Composer) state;
+      int flags = (Integer) changed;
+      if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+         RowSpec row = RowFactory.create(ColorLayoutUtils.START, ColorRole.SECONDARY, composer, 0);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         FocusState locals = composer.currentCompositionLocalScope();
+         ModifierCompanion base = ModifierCompanion.modifier;
+         Modifier composed = ModifierFactory.compose(composer, base);
+         composer.startRestartGroup();
+         if (composer.inserting) {
+            composer.createNode(AnimationSpec.nodeFactory);
+         } else {
+            composer.useNode();
+         }
+         FlowStateKeys.setValue(ComposerKeys.SET_MEASURE_POLICY, composer, row);
+         FlowStateKeys.setValue(ComposerKeys.SET_LOCAL_MAP, composer, locals);
+         FlowStateKeys.setValue(ComposerKeys.SET_KEY_HASH, composer, keyHash);
+         FlowStateKeys.emitAction(composer, ComposerKeys.APPLY_KEY_HASH);
+         FlowStateKeys.setValue(ComposerKeys.SET_MODIFIER, composer, composed);
+         float barWidth = ThemeTokens.widthSmall;
+         float barHeight = ThemeTokens.barHeight;
+         Modifier firstSize = SizeHelper.sizeOf(base, barWidth, barHeight);
+         // Three remembered callbacks follow, each with its own changed(holder) check. They must
+         // keep the same order on every pass.
+         boolean firstChanged = composer.changed(holder);
+         Object firstCallback = composer.rememberedValue();
+         CompositionLocal empty = ComposerDefaults.EMPTY;
+         if (firstChanged || firstCallback == empty) {
+            ModifierLambda lambda = new ModifierLambda((byte) 0);
+            firstCallback = lambda;
+            lambda.first = holder;
+            VarHandle.storeStoreFence();
+            composer.updateRememberedValue(firstCallback);
+         }
+         // The first bar adds a tint only when holder is non-null.
+         BarComposables.bar(TypeUtils.attach(firstSize, (Function1) firstCallback).then(holder != null ? ColorHelper.tinted(base, holder.firstTint) : base), BarComposables.defaultValue(holder), holder, 0, content, true, onClick, composer, 199680, 0);
+         BarComposables.spacer(SizeHelper.sizeOf(base, BarComposables.barSpacing, ThemeTokens.chipHeight), composer, 6);
+         Modifier secondSize = SizeHelper.sizeOf(base, barWidth, barHeight);
+         boolean secondChanged = composer.changed(holder);
+         Object secondCallback = composer.rememberedValue();
+         if (secondChanged || secondCallback == empty) {
+            ModifierLambda lambda = new ModifierLambda((byte) 1);
+            secondCallback = lambda;
+            lambda.first = holder;
+            VarHandle.storeStoreFence();
+            composer.updateRememberedValue(secondCallback);
+         }
+         Modifier attached = TypeUtils.attach(secondSize, (Function1) secondCallback);
+         boolean transformChanged = composer.changed(holder);
+         Object transformCallback = composer.rememberedValue();
+         if (transformChanged || transformCallback == empty) {
+            ModifierLambda lambda = new ModifierLambda((byte) 2);
+            transformCallback = lambda;
+            lambda.first = holder;
+            VarHandle.storeStoreFence();
+            composer.updateRememberedValue(transformCallback);
+         }
+         BarComposables.bar(TransformHelper.transform(attached, (Function1) transformCallback).then(ColorHelper.tinted(base, holder.secondTint)), holder.data.limit.current(), holder, 1, content, true, onClick, composer, 199680, 0);
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Body of index 28. The changed argument is ignored and fixed flags are passed on.
+    */
+   private final Object renderDialog(Object state, Object changed) {
+      PanelState panel = (PanelState) this.first;
+      Modifier modifier = (Modifier) this.second;
+      ContentLambda content = (ContentLambda) this.third;
+      Composer composer = (Composer) state;
+      BarComposables.bars(ChangedFlags.update(1), composer, modifier, content, panel);
+      return Unit.INSTANCE;
+   }
+}

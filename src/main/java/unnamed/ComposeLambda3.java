@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ComposeLambda3 implements TwoArgFunction {
+    public final byte kind;
+
+    public ContentHost content;
+    public ContentBlock state;
+    public ComposeScope scope;
+
+    public ComposeLambda3(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                ComposeScope innerScope = this.scope;
+                ContentHost content = this.content;
+                ContentBlock state = this.state;
+                Composer composer = (Composer) a;
+                int changed = (Integer) b;
+                // The low two bits equal to 2 mean nothing changed, so the group may be skipped.
+                // Bit 1 is passed on as the run flag.
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    composer.startGroup(866651995);
+                    ContentRenderer.render(innerScope, content.layout, state, composer, 0);
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Restart path: it renders the captured content again, with the changed flags rebuilt
+            // from 1.
+            default: {
+                ContentHost content = this.content;
+                ComposeScope scope = this.scope;
+                ContentBlock state = this.state;
+                Composer composer = (Composer) a;
+                content.render(scope, state, composer, IntConstants.updateChangedFlags(1));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,988 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.lang.invoke.VarHandle;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * One ComposableFunction class holds 21 bodies, and $kind picks which one runs. Kinds 0 to 20 are
+ * listed in the switch, and any other value falls to the pointer-input body at the end. capturedA
+ * and capturedB mean something different for each kind and are cast on every call, so pairing the
+ * wrong captures with a kind fails with ClassCastException only when invoke runs. Wherever a new
+ * lambda object has its fields filled and is then remembered, VarHandle.storeStoreFence sits
+ * between the field writes and updateRememberedValue. This orders those writes before the store
+ * that publishes the object.
+ */
+public final class ComposeLambda4 implements ComposableFunction {
+    /**
+     * Fixed at construction; it selects the body that invoke runs.
+     */
+    public final byte $kind;
+    /**
+     * Assigned after construction; the type expected here, and in capturedB, depends on $kind.
+     */
+    public Object capturedA;
+    public Object capturedB;
+
+    public ComposeLambda4(byte b) {
+        this.$kind = b;
+    }
+
+    /**
+     * Shows placeholder in the muted theme color only while value is empty, then renders the
+     * wrapped composable.
+     */
+    private final Object renderText(Object first, Object second, Object third) {
+        String value = (String) this.capturedB;
+        String placeholder = (String) this.capturedA;
+        TwoArgFunction composable = (TwoArgFunction) first;
+        UiComposer composer = (UiComposer) second;
+        int i = (Integer) third;
+        // The 6 bits of the mask describe the first argument. When the caller left them 0, they
+        // are filled here with 4 if the instance changed or 2 if it is the same.
+        if ((i & 6) == 0) {
+            i |= composer.changedInstance(composable) ? 4 : 2;
+        }
+        // shouldExecute receives bit 1 and whether the mask differs from pattern 18, which marks
+        // both tracked inputs as reported unchanged.
+        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+            if (value.length() == 0) {
+                // Both branches open a replace group with distinct keys, so the composer can tell
+                // an empty-value pass from a filled one; the shared endGroup closes whichever one
+                // was opened.
+                composer.startReplaceGroup(1742224259);
+                TextLabel.show(placeholder, null, ((AppTheme) composer.consume(ThemeLocals.appTheme)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            } else {
+                composer.startReplaceGroup(-1825563235);
+            }
+            composer.endGroup(false);
+            // composable always runs, after the placeholder when there is one. i & 14 forwards
+            // only the bits for the first argument.
+            composable.invoke(composer, Integer.valueOf(i & 14));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Chooses the snap distance for a pager fling. It returns, boxed as a Float, either the
+     * caller's targetOffset or crossLimit.
+     */
+    private final Object snapOffset(Object first, Object second, Object third) {
+        PagingState pagingState = (PagingState) this.capturedA;
+        LayoutDir direction = (LayoutDir) this.capturedB;
+        float velocity = (Float) first;
+        float targetOffset = (Float) second;
+        float crossLimit = (Float) third;
+        boolean isReverse = PagerMath.isForward(pagingState, velocity);
+        AxisOrientation orientation = pagingState.layoutInfo().orientation;
+        AxisOrientation vertical = AxisOrientation.Vertical;
+        int compare = 0;
+        // Only horizontal paging in a non-Ltr direction flips the flag; vertical paging ignores
+        // direction.
+        if (orientation != vertical && direction != LayoutDir.Ltr) {
+            isReverse = !isReverse;
+        }
+        int pageSize = pagingState.layoutInfo().pageSize;
+        float fB;
+        // A zero pageSize would make the division yield Infinity or NaN, so the fraction is pinned
+        // to 0 instead.
+        if (pageSize == 0) {
+            fB = 0.0f;
+        } else {
+            fB = PagerMath.currentOffset(pagingState) / pageSize;
+        }
+        // point is the fractional page position. The int cast truncates toward zero, so fB 2.7
+        // gives 0.7 and fB -1.3 gives -0.3, which is why the test below uses Math.abs.
+        float point = fB - (int) fB;
+        DensityScale density = pagingState.density;
+        // 0: slow fling, 1: forward fling, 2: backward fling
+        if (!(Math.abs(velocity) < density.toPx(400.0f))) {
+            // A NaN velocity fails the < test above, so it counts as fast and, not being above 0,
+            // lands in case 2.
+            if (velocity > 0.0f) {
+                compare = 1;
+            } else {
+                compare = 2;
+            }
+        }
+        if (compare == 0) {
+            // When more than half a page past the boundary, crossLimit is taken only if isReverse
+            // is set; otherwise targetOffset is kept.
+            if (Math.abs(point) > 0.5f) {
+                if (isReverse) {
+                    targetOffset = crossLimit;
+                }
+            } else {
+                float abs = Math.abs(fB);
+                DensityScale density1 = pagingState.density;
+                SnapPosition snapPosition = SnapPositions.DEFAULT;
+                // This is a slow fling whose fractional part is at most 0.5. The cutoff is
+                // min(toPx(56), pageSpan/2) / pageSpan; for example, a 400 px span at density 1
+                // gives 56/400 = 0.14. At or past the cutoff, isReverse alone decides, and
+                // crossLimit is taken only when it is false. Below the cutoff, targetOffset is
+                // replaced only if it already reaches at least as far as crossLimit. If pageSpan()
+                // is 0 the ratio is NaN, the >= test is false, and the second test decides.
+                if (abs >= Math.abs(Math.min(density1.toPx(56.0f), pagingState.pageSpan() / 2.0f) / pagingState.pageSpan()) ? !isReverse
+                        : !(Math.abs(targetOffset) < Math.abs(crossLimit))) {
+                    targetOffset = crossLimit;
+                }
+            }
+        } else if (compare != 1) {
+            if (compare != 2) {
+                targetOffset = 0.0f;
+            }
+        } else {
+            targetOffset = crossLimit;
+        }
+        return targetOffset;
+    }
+
+    /**
+     * Remembers four things in fixed slot order: a derived target offset, an animator seeded from
+     * it, an effect that drives the animator, and an offset lambda that reads the animator's
+     * state. That lambda is then passed to composable. Each rememberedValue call reads the next
+     * slot, so the four reads must keep this order and must never be made conditional.
+     */
+    private final Object resolveModifier(Object first, Object second, Object third) {
+        ComposableLambdaFunction offsetSource = (ComposableLambdaFunction) this.capturedB;
+        ComposableLambdaBlock composable = (ComposableLambdaBlock) this.capturedA;
+        UiModifier mod = (UiModifier) first;
+        UiComposer composer = (UiComposer) second;
+        ((Integer) third).getClass();
+        composer.startReplaceGroup(759876635);
+        Object rememberedState = composer.rememberedValue();
+        EmptyMarker empty = ComposerKeys.EMPTY;
+        if (rememberedState == empty) {
+            // This is created only on the first composition, so a different offsetSource object
+            // passed later is never picked up here.
+            rememberedState = DerivedStates.derivedOf(offsetSource);
+            composer.updateRememberedValue(rememberedState);
+        }
+        ValueState targetState = (ValueState) rememberedState;
+        Object rememberedAnimator = composer.rememberedValue();
+        if (rememberedAnimator == empty) {
+            // The animator starts from the target's value at first composition.
+            rememberedAnimator = new OffsetAnimator(PackedOffset.box(((PackedOffset) targetState.getValue()).packed), OffsetConverters.converter, PackedOffset.box(OffsetConverters.threshold), 8);
+            composer.updateRememberedValue(rememberedAnimator);
+        }
+        OffsetAnimator animatable = (OffsetAnimator) rememberedAnimator;
+        boolean animatorChanged = composer.changedInstance(animatable);
+        Object rememberedEffect = composer.rememberedValue();
+        // The effect is rebuilt whenever the animator instance differs, so it never holds an older
+        // animator.
+        if (animatorChanged || rememberedEffect == empty) {
+            rememberedEffect = new AnimateLambda(targetState, animatable, null, (byte) 17);
+            composer.updateRememberedValue(rememberedEffect);
+        }
+        // The key is the constant UnitValue.INSTANCE, so it never differs between recompositions.
+        Effects.launch((TwoArgFunction) rememberedEffect, composer, UnitValue.INSTANCE);
+        AnimatedState animState = animatable.state;
+        boolean stateChanged = composer.changed(animState);
+        Object rememberedOffset = composer.rememberedValue();
+        // The offset lambda is rebuilt when the animator's state object changes.
+        if (stateChanged || rememberedOffset == empty) {
+            OffsetLambda offsetLambda = new OffsetLambda((byte) 0);
+            rememberedOffset = offsetLambda;
+            offsetLambda.capturedA = animState;
+            VarHandle.storeStoreFence();
+            composer.updateRememberedValue(rememberedOffset);
+        }
+        UiModifier modifier2 = (UiModifier) composable.apply((ComposableLambdaFunction) rememberedOffset);
+        composer.endGroup(false);
+        return modifier2;
+    }
+
+    /**
+     * Resolves a Typeface from the style's font fields and spans it over start to end of
+     * spannable. A null weight, style or synthesis falls back to WeightSpec.DEFAULT, 0 and 65535.
+     */
+    private final Object applyTypefaceSpan(Object first, Object second, Object third) {
+        Spannable spannable = (Spannable) this.capturedB;
+        FontResolver fontResolver = (FontResolver) this.capturedA;
+        SpanStyleSpec style = (SpanStyleSpec) first;
+        int start = (Integer) second;
+        int end = (Integer) third;
+        FontFamilySpec family = style.fontFamily;
+        WeightSpec fontWeight = style.fontWeight;
+        if (fontWeight == null) {
+            fontWeight = WeightSpec.DEFAULT;
+        }
+        StyleSpec fontStyle = style.fontStyle;
+        StyleSpec resolvedStyle = StyleSpec.box(fontStyle != null ? fontStyle.value : 0);
+        SynthesisSpec synthesis = style.fontSynthesis;
+        Typeface typeface = (Typeface) fontResolver.resolve(family, fontWeight, resolvedStyle, SynthesisSpec.box(synthesis != null ? synthesis.value : 65535));
+        CustomSpan typefaceSpan = new CustomSpan((byte) 1);
+        typefaceSpan.capturedA = typeface;
+        VarHandle.storeStoreFence();
+        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at start or end is not covered
+        // by the span.
+        spannable.setSpan(typefaceSpan, start, end, 33);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        byte b = this.$kind;
+        switch (b) {
+            case 0: {
+                LayoutDir direction = (LayoutDir) this.capturedB;
+                ComposableContent content = (ComposableContent) this.capturedA;
+                FlowLayoutScope scope = (FlowLayoutScope) first;
+                UiComposer composer = (UiComposer) second;
+                int i = (Integer) third;
+                // Only one input is tracked here, so the skip pattern is 16 under mask 17.
+                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                    // Everything inside content sees the captured direction as its layout
+                    // direction.
+                    LocalProvider.provide(UiLocals.layoutDirection.provides(direction), content, composer, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                ComposableContent container = (ComposableContent) this.capturedA;
+                ScrollPosition stateScroll = (ScrollPosition) this.capturedB;
+                TwoArgFunction composable2 = (TwoArgFunction) first;
+                UiComposer composer = (UiComposer) second;
+                int i2 = (Integer) third;
+                // Rejects a null composable2 before it is captured into the scroll content.
+                composable2.getClass();
+                if ((i2 & 6) == 0) {
+                    i2 |= !composer.changedInstance(composable2) ? 2 : 4;
+                }
+                if (composer.shouldExecute(1 & i2, (i2 & 19) != 18)) {
+                    ScrollContentLambda content = new ScrollContentLambda((byte) 3);
+                    content.capturedA = stateScroll;
+                    content.capturedB = composable2;
+                    VarHandle.storeStoreFence();
+                    container.render(ComposableLambdas.remember(-1091533210, content, composer), composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                ValueState visibleState = (MutableValue) this.capturedB;
+                IntValueState secondsState = (IntValueState) this.capturedA;
+                CardScope scope = (CardScope) first;
+                UiComposer composer = (UiComposer) second;
+                int i3 = (Integer) third;
+                scope.getClass();
+                if (composer.shouldExecute(i3 & 1, (i3 & 17) != 16)) {
+                    // The seconds counter appears only while visibleState is true. The else branch
+                    // opens an empty group under its own key so the two branches keep separate
+                    // slot layouts.
+                    if ((Boolean) visibleState.getValue()) {
+                        composer.startReplaceGroup(-1061807151);
+                        TextLabel.show(InlineHelpers.concat(secondsState.intValue(), " / 60 seconds"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.startReplaceGroup(1443744558);
+                    }
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                ComposableLambdaFunction onClear = (ComposableLambdaFunction) this.capturedB;
+                MutableValue textState = (MutableValue) this.capturedA;
+                BoxContentScope scope = (BoxContentScope) first;
+                UiComposer composer = (UiComposer) second;
+                int i4 = (Integer) third;
+                scope.getClass();
+                if (composer.shouldExecute(i4 & 1, (i4 & 17) != 16)) {
+                    UiModifier mod = PaddingModifiers.padding(BaseModifier.INSTANCE, 14.0f);
+                    LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.fieldAlignment, false);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, mod);
+                    // Emits one layout node. When inserting, a new node is created; otherwise the
+                    // existing node at this slot is reused. Measure policy, locals, key hash and
+                    // modifier are then written to it, and endGroup(true) further down closes it.
+                    // The later node blocks follow the same sequence.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(NodeConstructors.layoutNode);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
+                    NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+                    Integer integer = hashCode;
+                    NodeUpdater.set(NodeSetters.setKeyHash, composer, integer);
+                    NodeUpdater.apply(composer, NodeSetters.applyKeyHash);
+                    NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                    String value = (String) textState.getValue();
+                    // This is remembered with no key, so it is built once and keeps the textState
+                    // captured on the first composition.
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == ComposerKeys.EMPTY) {
+                        TextChangeLambda onValueChange = new TextChangeLambda((byte) 6);
+                        remembered = onValueChange;
+                        onValueChange.capturedA = textState;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ComposableLambdaBlock onChange = (ComposableLambdaBlock) remembered;
+                    UiModifier fieldModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 0.0f, 0.0f, 40.0f, 0.0f, 11);
+                    CompositionLocalKey themeKey = ThemeLocals.appTheme;
+                    TextStyleSpec style = TextStyleSpec.copyOf(((AppTheme) composer.consume(themeKey)).typography.input, ((AppTheme) composer.consume(themeKey)).colors.content, 0L, null, null, 0L, 0L, null, 0L,
+                            null, 16777214);
+                    SolidBrush cursorBrush = new SolidBrush(((AppTheme) composer.consume(themeKey)).colors.content);
+                    FieldDecorationLambda decoration = new FieldDecorationLambda((byte) 3);
+                    decoration.capturedA = textState;
+                    VarHandle.storeStoreFence();
+                    TextInput.field(value, onChange, fieldModifier, false, style, null, null, false, 0, 0, null, null, null, cursorBrush,
+                            ComposableLambdas.remember(664513867, decoration, composer), composer, 432, 16344);
+                    // The clear button appears only when onClear is non-null. The empty group in
+                    // the other branch keeps the two slot layouts apart.
+                    if (onClear != null) {
+                        composer.startReplaceGroup(-2004392781);
+                        AlignmentValue alignment = Alignments.iconAlignment;
+                        IconButtons.show(onClear, SizeModifiers.size(BoxScopeImpl.INSTANCE.align(BaseModifier.INSTANCE, alignment), 36.0f), false, null, null, IconContents.trailingIcon, composer, 1572864, 60);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-2006413996);
+                        composer.endGroup(false);
+                    }
+                    // true closes the node opened by startReusableNode.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                StateList selected = (StateList) this.capturedB;
+                Iterable allOtherTags = (ArrayList) this.capturedA;
+                FlowLayoutScope scope = (FlowLayoutScope) first;
+                UiComposer composer = (UiComposer) second;
+                int i5 = (Integer) third;
+                scope.getClass();
+                if (composer.shouldExecute(i5 & 1, (i5 & 17) != 16)) {
+                    composer.startReplaceGroup(531740939);
+                    // Selected tags come first, each as a removable chip titled "#tag ✕". An empty
+                    // selected list shows none of these chips.
+                    ListIterator iterator = selected.listIterator();
+                    while (true) {
+                        StateListIterator listIterator = (StateListIterator) iterator;
+                        if (!listIterator.hasNext()) {
+                            break;
+                        }
+                        String tag = (String) listIterator.next();
+                        String title = InlineHelpers.concat3("#", tag, " \u2715");
+                        ColorValue color = ColorValue.box(UiParts.tagColor(tag));
+                        // The callback is rebuilt when the tag at this position differs from the
+                        // previous pass; selected is not part of the key.
+                        boolean changed = composer.changed(tag);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == ComposerKeys.EMPTY) {
+                            TagToggleLambda onRemove = new TagToggleLambda((byte) 0);
+                            remembered = onRemove;
+                            onRemove.capturedA = selected;
+                            onRemove.capturedB = tag;
+                            VarHandle.storeStoreFence();
+                            composer.updateRememberedValue(remembered);
+                        }
+                        UiParts.chip(title, true, color, null, (ComposableLambdaFunction) remembered, composer, 48, 8);
+                    }
+                    composer.endGroup(false);
+                    // Unselected candidates keep the order they have in allOtherTags, and
+                    // duplicates there are kept.
+                    ArrayList list = new ArrayList<>();
+                    for (Object candidate : allOtherTags) {
+                        if (!selected.contains((String) candidate)) {
+                            list.add(candidate);
+                        }
+                    }
+                    // At most 8 unselected tags are offered. Filtering runs before the cut, so
+                    // selected tags never use up any of the 8.
+                    for (String tag : (List<String>) ListOps.take(list, 8)) {
+                        String title = StringHelpers.join("#", tag);
+                        ColorValue color = ColorValue.box(UiParts.tagColor(tag));
+                        boolean changed = composer.changed(tag);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == ComposerKeys.EMPTY) {
+                            TagToggleLambda onAdd = new TagToggleLambda((byte) 1);
+                            remembered = onAdd;
+                            onAdd.capturedA = selected;
+                            onAdd.capturedB = tag;
+                            VarHandle.storeStoreFence();
+                            composer.updateRememberedValue(remembered);
+                        }
+                        UiParts.chip(title, false, color, null, (ComposableLambdaFunction) remembered, composer, 48, 8);
+                    }
+                    // This path returns here; the skip call below is reached only when
+                    // shouldExecute is false.
+                    return UnitValue.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                Iterable tags = (ArrayList) this.capturedB;
+                ComposableLambdaBlock onSelect = (ComposableLambdaBlock) this.capturedA;
+                FlowLayoutScope scope = (FlowLayoutScope) first;
+                UiComposer composer = (UiComposer) second;
+                int i6 = (Integer) third;
+                scope.getClass();
+                if (composer.shouldExecute(i6 & 1, (i6 & 17) != 16)) {
+                    for (String tag : (Iterable<String>) tags) {
+                        String title = StringHelpers.join("#", tag);
+                        ColorValue color = ColorValue.box(UiParts.tagColor(tag));
+                        // Keyed on both onSelect and tag, so a new callback or a different tag at
+                        // this position rebuilds the handler.
+                        boolean changed = composer.changed(onSelect) | composer.changed(tag);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == ComposerKeys.EMPTY) {
+                            TagSelectLambda onSelected = new TagSelectLambda((byte) 0);
+                            remembered = onSelected;
+                            onSelected.capturedA = onSelect;
+                            onSelected.capturedB = tag;
+                            VarHandle.storeStoreFence();
+                            composer.updateRememberedValue(remembered);
+                        }
+                        SectionsUi.selectableChip(title, false, color, (ComposableLambdaFunction) remembered, composer, 48, 0);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                NodeSetter setModifier = NodeSetters.setModifier;
+                KeyHashApplier applyKeyHash = NodeSetters.applyKeyHash;
+                NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                NodeSetter setLocals = NodeSetters.setLocals;
+                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                ValueTriple counts = (ValueTriple) this.capturedB;
+                MutableValue selection = (MutableValue) this.capturedA;
+                CardScope scope = (CardScope) first;
+                UiComposer composer = (UiComposer) second;
+                int i7 = (Integer) third;
+                scope.getClass();
+                if (composer.shouldExecute(i7 & 1, (i7 & 17) != 16)) {
+                    UiModifier mod = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
+                    RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(10.0f), Alignments.rowAlignment, composer, 6);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, mod);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(NodeConstructors.layoutNode);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdater.set(setLocals, composer, locals);
+                    InlineHelpers.applyKeyHash(hashCode, composer, setKeyHash, composer, applyKeyHash);
+                    NodeUpdater.set(setModifier, composer, materialized);
+                    composer.startReplaceGroup(-2106207622);
+                    // Three pills in fixed order, each pairing a label with a count from counts
+                    // and a HomeTarget.
+                    for (ValueTriple pill : (List<ValueTriple>) ArrayOps.listOf(new ValueTriple[]{new ValueTriple("To do", counts.first, TodoTarget.INSTANCE),
+                            new ValueTriple("Reminders", counts.second, RemindersTarget.INSTANCE), new ValueTriple("New this week", counts.third, NewThisWeekTarget.INSTANCE)})) {
+                        String title = (String) pill.first;
+                        int count = ((Number) pill.second).intValue();
+                        HomeTarget target = (HomeTarget) pill.third;
+                        // clip comes before background so the fill follows CardShapes.DEFAULT.
+                        // Padding is applied after clickable, so the touch area includes the
+                        // padding.
+                        UiModifier weighted = ClipModifiers.clip(new WeightModifier(1.0f, true), CardShapes.DEFAULT);
+                        CompositionLocalKey themeKey = ThemeLocals.appTheme;
+                        UiModifier background = BackgroundModifiers.background(weighted, ((AppTheme) composer.consume(themeKey)).colors.surface, RectShapes.RECTANGLE);
+                        // The click handler is rebuilt when selection changes or target is a
+                        // different instance.
+                        boolean changed = composer.changed(selection) | composer.changedInstance(target);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == ComposerKeys.EMPTY) {
+                            ClickLambda onClick = new ClickLambda((byte) 15);
+                            remembered = onClick;
+                            onClick.capturedA = target;
+                            onClick.capturedB = selection;
+                            VarHandle.storeStoreFence();
+                            composer.updateRememberedValue(remembered);
+                        }
+                        UiModifier padded = PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(background, false, null, null, (ComposableLambdaFunction) remembered, 15), 12.0f, 10.0f);
+                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.defaultVertical, Alignments.columnAlignment, composer, 0);
+                        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals1 = composer.currentLocals();
+                        UiModifier materialized1 = ModifierMaterializer.materialize(composer, padded);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(NodeConstructors.layoutNode);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeUpdater.set(setLocals, composer, locals1);
+                        InlineHelpers.applyKeyHash(hashCode1, composer, setKeyHash, composer, applyKeyHash);
+                        NodeUpdater.set(setModifier, composer, materialized1);
+                        String countText = String.valueOf(count);
+                        TextStyleSpec numberStyle = ((AppTheme) composer.consume(themeKey)).typography.number;
+                        TextLabel.show(countText, null, ((AppTheme) composer.consume(themeKey)).colors.primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, numberStyle,
+                                composer, 0, 0, 131066);
+                        TextStyleSpec labelStyle = ((AppTheme) composer.consume(themeKey)).typography.label;
+                        TextLabel.show(title, null, ((AppTheme) composer.consume(themeKey)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
+                                labelStyle, composer, 0, 24576, 114682);
+                        // Closes the column node for this pill; the two endGroup calls after the
+                        // loop close the pill group and the row node.
+                        composer.endGroup(true);
+                    }
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                ArrayList pinned = (ArrayList) this.capturedB;
+                MutableValue showAll = (MutableValue) this.capturedA;
+                CardScope scope = (CardScope) first;
+                UiComposer composer = (UiComposer) second;
+                int i8 = (Integer) third;
+                scope.getClass();
+                if (composer.shouldExecute(i8 & 1, (i8 & 17) != 16)) {
+                    // The count shown is pinned.size(), read on every composition.
+                    String label = FormatHelpers.labelWithCount(pinned.size(), "See all ");
+                    boolean changed = composer.changed(showAll);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == ComposerKeys.EMPTY) {
+                        ExpandLambda onSeeAll = new ExpandLambda((byte) 20);
+                        remembered = onSeeAll;
+                        onSeeAll.capturedA = showAll;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(remembered);
+                    }
+                    SectionsUi.header("Pinned", label, (ComposableLambdaFunction) remembered, composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                OnThisDayData memories = (OnThisDayData) this.capturedB;
+                ComposableLambdaBlock onOpen = (ComposableLambdaBlock) this.capturedA;
+                CardScope scope = (CardScope) first;
+                UiComposer composer = (UiComposer) second;
+                int i9 = (Integer) third;
+                scope.getClass();
+                if (composer.shouldExecute(i9 & 1, (i9 & 17) != 16)) {
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(8.0f), Alignments.columnAlignment, composer, 6);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, BaseModifier.INSTANCE);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(NodeConstructors.layoutNode);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+                    NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+                    Integer integer = hashCode;
+                    NodeUpdater.set(NodeSetters.setKeyHash, composer, integer);
+                    NodeUpdater.apply(composer, NodeSetters.applyKeyHash);
+                    NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                    Object rememberedHeader = composer.rememberedValue();
+                    // Built once and never rebuilt, since it captures nothing.
+                    if (rememberedHeader == ComposerKeys.EMPTY) {
+                        rememberedHeader = new StaticLambda((byte) 3);
+                        composer.updateRememberedValue(rememberedHeader);
+                    }
+                    SectionsUi.header("On this day", null, (ComposableLambdaFunction) rememberedHeader, composer, 438);
+                    // Rebuilt when onOpen changes or memories is a different instance.
+                    boolean changed = composer.changed(onOpen) | composer.changedInstance(memories);
+                    Object rememberedClick = composer.rememberedValue();
+                    if (changed || rememberedClick == ComposerKeys.EMPTY) {
+                        MemoryClickLambda onClick = new MemoryClickLambda((byte) 0);
+                        rememberedClick = onClick;
+                        onClick.capturedA = onOpen;
+                        onClick.capturedB = memories;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(rememberedClick);
+                    }
+                    ComposableLambdaFunction onItemClick = (ComposableLambdaFunction) rememberedClick;
+                    Object rememberedSecondary = composer.rememberedValue();
+                    if (rememberedSecondary == ComposerKeys.EMPTY) {
+                        rememberedSecondary = new StaticLambda((byte) 4);
+                        composer.updateRememberedValue(rememberedSecondary);
+                    }
+                    SectionsUi.memoriesRow(memories, null, false, onItemClick, (ComposableLambdaFunction) rememberedSecondary, composer, 25008);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                FloatValueState scale = (FloatValueState) this.capturedB;
+                MutableValue offset = (MutableValue) this.capturedA;
+                float zoom = (Float) first;
+                PackedOffset pan = (PackedOffset) second;
+                ((Float) third).getClass();
+                // Zoom multiplies the scale, and the result is clamped to 1 to 5. For example, 4 ×
+                // 1.5 = 6 becomes 5, and 1.2 × 0.5 = 0.6 becomes 1.
+                scale.setFloatValue(RangeOps.clamp(scale.floatValue() * zoom, 1.0f, 5.0f));
+                // This reads the scale just written. At exactly 1 the offset resets to 0, so an
+                // unzoomed view cannot stay panned; otherwise pan is added to the stored offset.
+                offset.setValue(PackedOffset.box(scale.floatValue() == 1.0f ? 0L : PackedOffset.plus(((PackedOffset) offset.getValue()).packed, pan.packed)));
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                CountsState countsState = (CountsState) this.capturedB;
+                ComposableLambdaBlock onSelect = (ComposableLambdaBlock) this.capturedA;
+                ColumnContentScope scope = (ColumnContentScope) first;
+                UiComposer composer = (UiComposer) second;
+                int i10 = (Integer) third;
+                scope.getClass();
+                if (composer.shouldExecute(i10 & 1, (i10 & 17) != 16)) {
+                    // FilterKind.entries is split into rows of two, so with an odd count the last
+                    // row holds one tile.
+                    for (List row : (ArrayList<List>) ListOps.chunked(FilterKind.entries, 2)) {
+                        UiModifier mod = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
+                        RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12.0f), Alignments.rowAlignment, composer, 6);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, mod);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(NodeConstructors.layoutNode);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+                        NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+                        Integer integer = hashCode;
+                        NodeUpdater.set(NodeSetters.setKeyHash, composer, integer);
+                        NodeUpdater.apply(composer, NodeSetters.applyKeyHash);
+                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                        composer.startReplaceGroup(-2002023911);
+                        for (FilterKind filter : (List<FilterKind>) row) {
+                            Integer count = (Integer) countsState.counts.get(filter);
+                            // A filter that is missing from counts shows 0.
+                            int value = count != null ? count.intValue() : 0;
+                            UiModifier weighted = RowLayoutScope.weightedModifier();
+                            // Keyed on onSelect and the filter's ordinal.
+                            boolean changed = composer.changed(onSelect) | composer.changedInt(filter.ordinal());
+                            Object remembered = composer.rememberedValue();
+                            if (changed || remembered == ComposerKeys.EMPTY) {
+                                FilterClickLambda onClick = new FilterClickLambda((byte) 1);
+                                remembered = onClick;
+                                onClick.capturedA = onSelect;
+                                onClick.capturedB = filter;
+                                VarHandle.storeStoreFence();
+                                composer.updateRememberedValue(remembered);
+                            }
+                            FilterTiles.tile(filter, value, weighted, (ComposableLambdaFunction) remembered, composer, 0);
+                        }
+                        composer.endGroup(false);
+                        // pad a lone tile so it keeps half the row width
+                        if (row.size() == 1) {
+                            composer.startReplaceGroup(-2002019321);
+                            Spacers.spacer(composer, RowLayoutScope.weightedModifier());
+                        } else {
+                            composer.startReplaceGroup(-1933030858);
+                        }
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                ComposableLambdaBlock builder = (ComposableLambdaBlock) this.capturedB;
+                ItemListConfig config = (ItemListConfig) this.capturedA;
+                ColumnContentScope scope = (ColumnContentScope) first;
+                UiComposer composer = (UiComposer) second;
+                int i11 = (Integer) third;
+                if (composer.shouldExecute(i11 & 1, (i11 & 17) != 16)) {
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == ComposerKeys.EMPTY) {
+                        ItemListBuilder created = new ItemListBuilder();
+                        remembered = created;
+                        created.items = new StateList();
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ItemListBuilder listBuilder = (ItemListBuilder) remembered;
+                    // The builder object is remembered once, but its items are cleared on every
+                    // pass before builder refills them, so entries never pile up across
+                    // recompositions.
+                    listBuilder.items.clear();
+                    builder.apply(listBuilder);
+                    listBuilder.content(config, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 12: {
+                ComposableLambdaFunction fixAction = (ComposableLambdaFunction) this.capturedB;
+                ComposableLambdaFunction doneAction = (ComposableLambdaFunction) this.capturedA;
+                ColumnContentScope scope = (ColumnContentScope) first;
+                UiComposer composer = (UiComposer) second;
+                int i12 = (Integer) third;
+                scope.getClass();
+                if (composer.shouldExecute(i12 & 1, (i12 & 17) != 16)) {
+                    CompositionLocalKey themeKey = ThemeLocals.appTheme;
+                    TextLabel.show("Keep Veltro running", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((AppTheme) composer.consume(themeKey)).typography.title, composer, 6, 0, 131070);
+                    TextStyleSpec bodyStyle = ((AppTheme) composer.consume(themeKey)).typography.body;
+                    TextLabel.show("Your phone may stop Veltro to save battery. Fix it once, then tap Done.", null,
+                            ((AppTheme) composer.consume(themeKey)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0,
+                            131066);
+                    RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(10.0f), Alignments.rowAlignment, composer, 6);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, BaseModifier.INSTANCE);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(NodeConstructors.layoutNode);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+                    Integer integer = hashCode;
+                    NodeUpdater.set(NodeSetters.setKeyHash, composer, integer);
+                    NodeUpdater.apply(composer, NodeSetters.applyKeyHash);
+                    NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                    UiModifier weighted = RowLayoutScope.weightedModifier();
+                    ButtonStyle buttonStyle = ButtonStyle.GLASS;
+                    UiParts.button("Fix", fixAction, weighted, buttonStyle, null, false, composer, 3078, 48);
+                    UiParts.button("Done", doneAction, RowLayoutScope.weightedModifier(), buttonStyle, null, false, composer, 3078, 48);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 13: {
+                AppSettings settings = (AppSettings) this.capturedB;
+                AppNavigator navController = (AppNavigator) this.capturedA;
+                RouteEntry entry = (RouteEntry) first;
+                UiComposer composer = (UiComposer) second;
+                ((Integer) third).getClass();
+                // entry is only checked for null.
+                entry.getClass();
+                // lockEnabled is read on every call, so a changed setting applies at the next
+                // composition.
+                boolean lockScreen = settings.lockEnabled;
+                LockContentLambda content = new LockContentLambda((byte) 2);
+                content.capturedA = navController;
+                VarHandle.storeStoreFence();
+                LockScreen.show(48, ComposableLambdas.remember(922041423, content, composer), composer, lockScreen);
+                return UnitValue.INSTANCE;
+            }
+            case 14: {
+                MutableValue dialogVisible = (MutableValue) this.capturedB;
+                AppNavigator navController = (AppNavigator) this.capturedA;
+                ColumnContentScope scope = (ColumnContentScope) first;
+                UiComposer composer = (UiComposer) second;
+                int i13 = (Integer) third;
+                scope.getClass();
+                if (composer.shouldExecute(i13 & 1, (i13 & 17) != 16)) {
+                    TextLabel.show("7 days together!", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((AppTheme) composer.consume(ThemeLocals.appTheme)).typography.title, composer, 6, 0, 131070);
+                    RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8.0f), Alignments.rowAlignment, composer, 6);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, BaseModifier.INSTANCE);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(NodeConstructors.layoutNode);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+                    Integer integer = hashCode;
+                    NodeUpdater.set(NodeSetters.setKeyHash, composer, integer);
+                    NodeUpdater.apply(composer, NodeSetters.applyKeyHash);
+                    NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                    // Support is rebuilt when dialogVisible or navController changes; Later below
+                    // depends only on dialogVisible.
+                    boolean changed = composer.changed(dialogVisible) | composer.changedInstance(navController);
+                    Object rememberedSupport = composer.rememberedValue();
+                    if (changed || rememberedSupport == ComposerKeys.EMPTY) {
+                        ClickLambda onSupport = new ClickLambda((byte) 29);
+                        rememberedSupport = onSupport;
+                        onSupport.capturedA = dialogVisible;
+                        onSupport.capturedB = navController;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(rememberedSupport);
+                    }
+                    UiParts.button("Support", (ComposableLambdaFunction) rememberedSupport, RowLayoutScope.weightedModifier(), ButtonStyle.PLAY, null, false, composer, 3078, 48);
+                    boolean visibleChanged = composer.changed(dialogVisible);
+                    Object rememberedLater = composer.rememberedValue();
+                    if (visibleChanged || rememberedLater == ComposerKeys.EMPTY) {
+                        DismissLambda onLater = new DismissLambda((byte) 17);
+                        rememberedLater = onLater;
+                        onLater.capturedA = dialogVisible;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(rememberedLater);
+                    }
+                    UiParts.button("Later", (ComposableLambdaFunction) rememberedLater, RowLayoutScope.weightedModifier(), ButtonStyle.GLASS, null, false, composer, 3078, 48);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 15: {
+                AppSettings settings = (AppSettings) this.capturedB;
+                ValueState dateState = (MutableValue) this.capturedA;
+                CardScope scope = (CardScope) first;
+                UiComposer composer = (UiComposer) second;
+                int i14 = (Integer) third;
+                scope.getClass();
+                if (composer.shouldExecute(i14 & 1, (i14 & 17) != 16)) {
+                    UiModifier mod = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
+                    LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.centerAlignment, false);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, mod);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(NodeConstructors.layoutNode);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
+                    NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+                    Integer integer = hashCode;
+                    NodeUpdater.set(NodeSetters.setKeyHash, composer, integer);
+                    NodeUpdater.apply(composer, NodeSetters.applyKeyHash);
+                    NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                    LocalDate value = (LocalDate) dateState.getValue();
+                    // A null date fails here with NullPointerException before the special-day
+                    // check.
+                    value.getClass();
+                    Accessory accessory;
+                    // A special day always shows HAT and ignores the saved accessory. Otherwise
+                    // the saved name is matched against each entry's name(), and no match gives
+                    // NONE.
+                    if (!SpecialDays.matches(settings, value)) {
+                        Object match = null;
+                        Iterator iterator = Accessory.entries.iterator();
+                        while (iterator.hasNext()) {
+                            Object candidate = iterator.next();
+                            if (Equality.areEqual(((Accessory) candidate).name(), settings.accessoryName)) {
+                                match = candidate;
+                                break;
+                            }
+                        }
+                        accessory = (Accessory) match;
+                        if (accessory == null) {
+                            accessory = Accessory.NONE;
+                        }
+                    } else {
+                        accessory = Accessory.HAT;
+                    }
+                    MascotView.show(null, false, accessory, false, null, composer, 0, 27);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 16:
+                return renderText(first, second, third);
+            case 17: {
+                StateList selected = (StateList) this.capturedB;
+                List all = (List) this.capturedA;
+                RowLayoutScope scope = (RowLayoutScope) first;
+                UiComposer composer = (UiComposer) second;
+                int i15 = (Integer) third;
+                scope.getClass();
+                if (composer.shouldExecute(i15 & 1, (i15 & 17) != 16)) {
+                    // Only sizes are compared: "None" when selected has as many entries as all,
+                    // otherwise "All".
+                    TextLabel.show(selected.size() == all.size() ? "None" : "All", null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 18:
+                return snapOffset(first, second, third);
+            case 19:
+                return resolveModifier(first, second, third);
+            case 20:
+                return applyTypefaceSpan(first, second, third);
+            // Every $kind not listed above lands here and builds a pointer-input modifier keyed on
+            // key.
+            default: {
+                TapHandler onTap = (TapHandler) this.capturedB;
+                GestureTarget key = (GestureTarget) this.capturedA;
+                UiModifier composed = (UiModifier) first;
+                UiComposer composer = (UiComposer) second;
+                ((Integer) third).getClass();
+                composer.startReplaceGroup(-102778667);
+                // The task scope and the press state, which starts as null, are created once for
+                // this call site.
+                Object rememberedScope = composer.rememberedValue();
+                if (rememberedScope == ComposerKeys.EMPTY) {
+                    rememberedScope = Effects.rememberScope(composer);
+                    composer.updateRememberedValue(rememberedScope);
+                }
+                TaskScope scope = (TaskScope) rememberedScope;
+                Object rememberedState = composer.rememberedValue();
+                if (rememberedState == ComposerKeys.EMPTY) {
+                    rememberedState = StateFactory.stateOf(null);
+                    composer.updateRememberedValue(rememberedState);
+                }
+                MutableValue pressState = (MutableValue) rememberedState;
+                // The handler gets currentHandler, a state holder, rather than onTap itself.
+                MutableValue currentHandler = StateFactory.rememberUpdated(onTap, composer);
+                boolean keyChanged = composer.changed(key);
+                Object rememberedReset = composer.rememberedValue();
+                // A new key rebuilds the reset callback, and Effects.disposable is keyed on the
+                // same key.
+                if (keyChanged || rememberedReset == ComposerKeys.EMPTY) {
+                    ResetLambda reset = new ResetLambda((byte) 18);
+                    rememberedReset = reset;
+                    reset.capturedA = pressState;
+                    reset.capturedB = key;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(rememberedReset);
+                }
+                Effects.disposable(key, (ComposableLambdaBlock) rememberedReset, composer);
+                // The handler is rebuilt when scope is a different instance, key changes, or the
+                // currentHandler holder changes.
+                boolean changed = composer.changedInstance(scope) | composer.changed(key) | composer.changed(currentHandler);
+                Object rememberedHandler = composer.rememberedValue();
+                if (changed || rememberedHandler == ComposerKeys.EMPTY) {
+                    GestureHandler handler = new GestureHandler((byte) 1);
+                    rememberedHandler = handler;
+                    handler.scope = scope;
+                    handler.activeState = pressState;
+                    handler.target = key;
+                    handler.callbackState = currentHandler;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(rememberedHandler);
+                }
+                UiModifier result = PointerModifiers.pointerInput(BaseModifier.INSTANCE, key, (PointerInputEventHandler) rememberedHandler);
+                composer.endGroup(false);
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,215 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.window.OnBackInvokedDispatcher;
+
+import dev.drarenia.crizo.R;
+import dev.drarenia.crizo.overlay.CrizoService;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * View dedicada a UMA overlay Compose.
+ * Provê Owners (Lifecycle/SavedState), intercepta Back (via OnBackInvokedDispatcher e
+ * teclas Back/Escape) e touch-outside quando dismissOnOutsideTouch. Cada overlay
+ * tem sua instância — sem estado compartilhado.
+ */
+public final class ComposeOverlayView extends FrameLayout implements LifecycleSource, LifecycleHolder {
+
+    /**
+     * Each overlay owns its own lifecycle and saved-state objects, so tearing one overlay down
+     * never affects another.
+     */
+    public final LifecycleImpl lifecycleRegistry;
+    public final BundleSaver savedStateController;
+    public final ComposeHostView composeView;
+    public final ComposableLambdaFunction onDismissRequest;
+    public final boolean dismissOnOutsideTouch;
+    public BackCallbackAdapter backCallback;
+    public ComposableLambdaBlock pointer;
+    public boolean touchLocked;
+    public boolean destroyed;
+
+    @Override
+    public LifecycleBase getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    public SavedStateRegistryHandle getSavedStateRegistry() {
+        return (SavedStateRegistryHandle) savedStateController.registry;
+    }
+
+    public ComposeOverlayView(CrizoService context, ComposableLambdaFunction lambdaFunction, boolean dismissOnOutsideTouch, LambdaWrapper wrapper) {
+        super(context);
+        this.onDismissRequest = lambdaFunction;
+        this.dismissOnOutsideTouch = dismissOnOutsideTouch;
+
+        // The saved-state chain below is fully wired before the controller is stored in a field.
+        // Each storeStoreFence orders the preceding field writes ahead of publishing the object
+        // that holds them.
+        this.lifecycleRegistry = new LifecycleImpl(this, true);
+        OwnerTask attachTask = new OwnerTask((byte) 26);
+        attachTask.target = this;
+        VarHandle.storeStoreFence();
+        SavedStateCore core = new SavedStateCore();
+        core.owner = this;
+        core.onAttach = attachTask;
+        core.lock = new StateSaver((byte) 23);
+        core.entries = new EntryStore();
+        core.savingAllowed = true;
+        VarHandle.storeStoreFence();
+        BundleSaver controller = new BundleSaver((byte) 3);
+        controller.core = core;
+        SavedStateRegistryHandle saveableStateRegistry = new SavedStateRegistryHandle();
+        saveableStateRegistry.core = core;
+        VarHandle.storeStoreFence();
+        controller.registry = saveableStateRegistry;
+        VarHandle.storeStoreFence();
+
+        this.savedStateController = controller;
+        this.composeView = new ComposeHostView(context);
+
+        // Attach and restore run while the lifecycle is still in its initial state, and ON_CREATE
+        // is dispatched only afterwards. Restoring with null starts with no previously saved
+        // bundle.
+        savedStateController.attach();
+        savedStateController.restore(null);
+
+        // These view-tree tags let the composition find this view as its lifecycle and saved-state
+        // owner by walking up the parent chain.
+        setTag(R.id.view_tree_lifecycle_owner, this);
+        setTag(R.id.view_tree_saved_state_registry_owner, this);
+        lifecycleRegistry.dispatchEvent(LifecycleEvent.ON_CREATE);
+        setFocusableInTouchMode(false);
+
+        composeView.setId(View.generateViewId());
+        composeView.setViewCompositionStrategy(CompositionStrategies.defaultStrategy);
+        ContentWrapper contentWrapper = new ContentWrapper((byte) 8);
+        contentWrapper.lambda = wrapper;
+        VarHandle.storeStoreFence();
+        composeView.setContent(new LambdaWrapper(709293345, true, contentWrapper));
+        // -2 is WRAP_CONTENT for both dimensions, so the overlay is sized by its content.
+        addView(composeView, new FrameLayout.LayoutParams(-2, -2));
+    }
+
+    /**
+     * This is idempotent because the destroyed flag makes repeat calls return at once. After it
+     * runs, the lifecycle is DESTROYED and the composition is disposed.
+     */
+    public final void dispose() {
+        if (destroyed) return;
+        destroyed = true;
+        lifecycleRegistry.setState(LifecycleState2.DESTROYED);
+        ComposeViewBase baseView = this.composeView;
+        baseView.disposeComposition();
+        if (!isAttachedToWindow()) removeView(baseView);
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Once disposed, attaching again does not restart the lifecycle or register a Back
+        // callback.
+        if (destroyed) return;
+        LifecycleEvent movedState = LifecycleEvent.ON_START;
+        LifecycleImpl lifecycleImpl = this.lifecycleRegistry;
+        lifecycleImpl.dispatchEvent(movedState);
+        lifecycleImpl.dispatchEvent(LifecycleEvent.ON_RESUME);
+
+        BackCallbackAdapter backAdapter = new BackCallbackAdapter((byte) 3);
+        backAdapter.owner = this;
+        VarHandle.storeStoreFence();
+        // A failed registration is logged rather than thrown. The adapter is stored either way, so
+        // detach still tries to unregister it.
+        try {
+            OnBackInvokedDispatcher dispatcher = findOnBackInvokedDispatcher();
+            if (dispatcher != null) {
+                // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY, so this callback is asked
+                // before normal-priority ones.
+                dispatcher.registerOnBackInvokedCallback(1000000, backAdapter);
+            }
+        } catch (RuntimeException e) {
+            AppLogger.logger.logError("overlay Back registration", e);
+        }
+        this.backCallback = backAdapter;
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+        BackCallbackAdapter callback = this.backCallback;
+        if (callback == null) callback = null;
+        if (callback != null) {
+            try {
+                OnBackInvokedDispatcher dispatcher = findOnBackInvokedDispatcher();
+                if (dispatcher != null) {
+                    dispatcher.unregisterOnBackInvokedCallback(callback);
+                }
+            } catch (RuntimeException e) {
+                AppLogger.logger.logError("overlay Back unregister", e);
+            }
+        }
+        // The field is cleared before dispose so a later detach does not unregister the same
+        // callback twice.
+        this.backCallback = null;
+        // Detaching always destroys the overlay, so a detached instance cannot be shown again.
+        dispose();
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    public final boolean dispatchKeyEvent(KeyEvent keyEvent) {
+        keyEvent.getClass();
+        // 4 is KEYCODE_BACK and 111 is KEYCODE_ESCAPE. Both DOWN and UP are consumed so they never
+        // reach children, but only an UP (action 1) that was not canceled requests dismissal.
+        if (keyEvent.getKeyCode() == 4 || keyEvent.getKeyCode() == 111) {
+            if (keyEvent.getAction() == 1 && !keyEvent.isCanceled()) {
+                this.onDismissRequest.invoke();
+            }
+            return true;
+        }
+        return super.dispatchKeyEvent(keyEvent);
+    }
+
+    @Override
+    public final boolean dispatchTouchEvent(MotionEvent motionEvent) {
+        motionEvent.getClass();
+        // While touch is locked, every touch event is swallowed, including outside touches.
+        if (touchLocked) return true;
+        // Action 4 is ACTION_OUTSIDE. It dismisses the overlay only when dismissOnOutsideTouch is
+        // set.
+        if (dismissOnOutsideTouch && motionEvent.getAction() == 4) {
+            this.onDismissRequest.invoke();
+            return true;
+        }
+        // The pointer block sees each event before the children do. Returning true consumes the
+        // event.
+        ComposableLambdaBlock block = this.pointer;
+        if (block == null || !(Boolean) block.invoke(motionEvent)) {
+            return super.dispatchTouchEvent(motionEvent);
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean onTouchEvent(MotionEvent motionEvent) {
+        motionEvent.getClass();
+        // Same outside-touch rule as dispatchTouchEvent, for events that reach onTouchEvent.
+        if (dismissOnOutsideTouch && motionEvent.getAction() == 4) {
+            this.onDismissRequest.invoke();
+            return true;
+        }
+        return super.onTouchEvent(motionEvent);
+    }
+
+    public final void setPointer(ComposableLambdaBlock composableLambdaBlock) {
+        this.pointer = composableLambdaBlock;
+    }
+
+    public final ComposableLambdaBlock getPointer() {
+        return this.pointer;
+    }
+}

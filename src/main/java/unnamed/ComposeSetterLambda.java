@@ -1,0 +1,337 @@
+package unnamed;
+
+import android.view.View;
+
+import dev.drarenia.crizo.R;
+
+/**
+ * One class serves many two-argument callbacks and lambdaId picks the branch, so an id must keep
+ * its meaning wherever instances are built with it.
+ */
+public final class ComposeSetterLambda implements TwoArgFunction {
+    public final byte lambdaId;
+
+    public ComposeSetterLambda(byte b) {
+        this.lambdaId = b;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        byte id = this.lambdaId;
+        int direction = 0;
+        Unit unit = Unit.INSTANCE;
+        // Ids 0 to 5 cast the first argument to HostNode, store the second on that node's holder
+        // view, and return Unit.
+        switch (id) {
+            case 0: {
+                HostNode node = (HostNode) p0;
+                OneArgFunction block = (OneArgFunction) p1;
+                Objects2.holderOf(node).setUpdateBlock(block);
+                return unit;
+            }
+            case 1: {
+                HostNode node = (HostNode) p0;
+                OneArgFunction block = (OneArgFunction) p1;
+                Objects2.holderOf(node).setReleaseBlock(block);
+                return unit;
+            }
+            case 2: {
+                HostNode node = (HostNode) p0;
+                Modifier2 modifier2 = (Modifier2) p1;
+                Objects2.holderOf(node).setModifier(modifier2);
+                return unit;
+            }
+            case 3: {
+                HostNode node = (HostNode) p0;
+                ScreenDensity density = (ScreenDensity) p1;
+                Objects2.holderOf(node).setDensity(density);
+                return unit;
+            }
+            case 4: {
+                HostNode node = (HostNode) p0;
+                LifecycleSource lifecycleOwner = (LifecycleSource) p1;
+                Objects2.holderOf(node).setLifecycleOwner(lifecycleOwner);
+                return unit;
+            }
+            case 5: {
+                HostNode node = (HostNode) p0;
+                LifecycleHolder lifecycleHolder = (LifecycleHolder) p1;
+                Objects2.holderOf(node).setSavedStateRegistryOwner(lifecycleHolder);
+                return unit;
+            }
+            // Ordinal 0 keeps direction 0 (LAYOUT_DIRECTION_LTR) and ordinal 1 sets 1
+            // (LAYOUT_DIRECTION_RTL).
+            case 6: {
+                HostNode node = (HostNode) p0;
+                Config config = (Config) p1;
+                View view = Objects2.holderOf(node);
+                int ordinal = config.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        direction = 1;
+                    } else {
+                        // Any other ordinal reports an error and returns null without touching the
+                        // view, so callers may get null instead of Unit.
+                        ErrorReporter.reportError();
+                        return null;
+                    }
+                }
+                view.setLayoutDirection(direction);
+                return unit;
+            }
+            // Ids 7, 10, 13 and 14 only check that the second argument is an Integer, then call
+            // their composable with updateChangedFlags(1).
+            case 7: {
+                UiComposer composer = (UiComposer) p0;
+                ((Integer) p1).getClass();
+                ActionRouter.route(IntConstants.updateChangedFlags(1), composer);
+                return unit;
+            }
+            // Maps a filter to a string key. Changing a returned key changes the value every
+            // caller receives for that filter.
+            case 8: {
+                SheetValueHolder holder = (SheetValueHolder) p0;
+                ViewState viewState = (ViewState) p1;
+                holder.getClass();
+                viewState.getClass();
+                if (viewState.equals(AllFilter.INSTANCE)) {
+                    return "ALL";
+                }
+                if (viewState.equals(PinnedFilter.INSTANCE)) {
+                    return "PINNED";
+                }
+                if (viewState.equals(OverdueFilter.INSTANCE)) {
+                    return "REMINDERS";
+                }
+                if (viewState.equals(HomeFilter.INSTANCE)) {
+                    return "HOME";
+                }
+                if (viewState.equals(InboxFilter.INSTANCE)) {
+                    return "INBOX";
+                }
+                if (viewState.equals(ArchiveFilter.INSTANCE)) {
+                    return "ARCHIVE";
+                }
+                if (viewState.equals(TrashFilter.INSTANCE)) {
+                    return "TRASH";
+                }
+                if (viewState.equals(CompletedFilter.INSTANCE)) {
+                    return "TASKS";
+                }
+                if (viewState.equals(PlacesFilter.INSTANCE)) {
+                    return "PLACES";
+                }
+                // Folder filters are the only non-singleton case; the result combines the folder
+                // id with the "FOLDER:" prefix.
+                if (viewState instanceof FolderFilter) {
+                    return StringFormatter.prefixed(((FolderFilter) viewState).folderId, "FOLDER:");
+                }
+                // An unknown filter reports an error and yields null, so callers must handle a
+                // null key.
+                ErrorReporter.reportError();
+                return null;
+            }
+            // The Integer is only unboxed. A null list state throws at getClass before items is
+            // read.
+            case 9: {
+                ((Integer) p0).intValue();
+                ListState listState = (ListState) p1;
+                listState.getClass();
+                return listState.items;
+            }
+            case 10: {
+                UiComposer composer = (UiComposer) p0;
+                ((Integer) p1).getClass();
+                ChatScreenKt.ModelSetup(IntConstants.updateChangedFlags(1), composer);
+                return unit;
+            }
+            // Folds node text with ", " between entries. Examples: "" with a gives "a"; "a" with b
+            // gives "a, b".
+            case 11: {
+                String str = (String) p0;
+                ModifierNode modifierNode = (ModifierNode) p1;
+                str.getClass();
+                modifierNode.getClass();
+                return str.length() == 0 ? modifierNode.toString() : new StringBuilder(str).append(", ").append(modifierNode).toString();
+            }
+            case 12: {
+                StringBuilder sb = (StringBuilder) p0;
+                ModifierElement modifierElement = (ModifierElement) p1;
+                // The comma is skipped while the builder holds at most one character, so a
+                // one-character seed gets no leading separator. Example: "[" with x gives "[x",
+                // then y gives "[x, y".
+                if (sb.length() > 1) {
+                    sb.append(", ");
+                }
+                return sb.append(modifierElement);
+            }
+            case 13: {
+                UiComposer composer = (UiComposer) p0;
+                ((Integer) p1).getClass();
+                SettingsScreens.DataManagementSection(IntConstants.updateChangedFlags(1), composer);
+                return unit;
+            }
+            case 14: {
+                UiComposer composer = (UiComposer) p0;
+                ((Integer) p1).getClass();
+                SettingsScreens.PrivacySection(IntConstants.updateChangedFlags(1), composer);
+                return unit;
+            }
+            case 15: {
+                UiComposer composer = (UiComposer) p0;
+                int intValue = (Integer) p1;
+                // Bit 0 of the Integer and whether its low two bits differ from 2 go to
+                // shouldExecute. For example, 2 passes 0 and false. When execution is refused, the
+                // group is skipped.
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                UiComposer composer = (UiComposer) p0;
+                int intValue = (Integer) p1;
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 17: {
+                UiComposer composer = (UiComposer) p0;
+                int intValue = (Integer) p1;
+                // Ids 17 to 28 and the default follow this shape: they emit one text or button
+                // when execution is allowed, and otherwise skip to the group end.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    SimpleText.text("Title (optional)", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 18: {
+                UiComposer composer = (UiComposer) p0;
+                int intValue = (Integer) p1;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ActionButtonKt.actionButton(IconRes.load(R.drawable.ic_microphone, 0, composer), "Add by voice", null, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).scheme.primary, composer, 56, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 19: {
+                UiComposer composer = (UiComposer) p0;
+                int intValue = (Integer) p1;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    SimpleText.text("Add a tag", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 20: {
+                UiComposer composer = (UiComposer) p0;
+                int intValue = (Integer) p1;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ActionButtonKt.actionButton(IconRes.load(R.drawable.ic_more, 0, composer), "More", null, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).scheme.onSurfaceVariant, composer, 56, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 21: {
+                UiComposer composer = (UiComposer) p0;
+                int intValue = (Integer) p1;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ActionButtonKt.actionButton(IconRes.load(R.drawable.ic_check, 0, composer), null, null, 0L, composer, 56, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 22: {
+                UiComposer composer = (UiComposer) p0;
+                int intValue = (Integer) p1;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    SimpleText.text("Link memories", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 23: {
+                UiComposer composer = (UiComposer) p0;
+                int intValue = (Integer) p1;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // Unlike the other text branches, this one passes the theme's error color as
+                    // the third argument.
+                    SimpleText.text("Move to Trash", null, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).scheme.error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 24: {
+                UiComposer composer = (UiComposer) p0;
+                int intValue = (Integer) p1;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ActionButtonKt.actionButton(IconRes.load(R.drawable.ic_microphone, 0, composer), "Dictate", null, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).scheme.primary, composer, 56, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 25: {
+                UiComposer composer = (UiComposer) p0;
+                int intValue = (Integer) p1;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ActionButtonKt.actionButton(IconRes.load(R.drawable.ic_image, 0, composer), "Add photo", null, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).scheme.primary, composer, 56, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 26: {
+                UiComposer composer = (UiComposer) p0;
+                int intValue = (Integer) p1;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    SimpleText.text("Remind me", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 27: {
+                UiComposer composer = (UiComposer) p0;
+                int intValue = (Integer) p1;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    SimpleText.text("This cannot be undone.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 28: {
+                UiComposer composer = (UiComposer) p0;
+                int intValue = (Integer) p1;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // Renders the same text as id 22. Both ids exist, so callers may use either.
+                    SimpleText.text("Link memories", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Every id above 28 lands here.
+            default: {
+                UiComposer composer = (UiComposer) p0;
+                int intValue = (Integer) p1;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    SimpleText.text("Fact", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Plain mutable holder with no logic; fields start at Java defaults.
+ */
+public final class ComposeSlot {
+    public Object value;
+    public TwoArgFunction content;
+    public Anchor anchor;
+    public boolean hasPendingChanges;
+    public boolean hasSource;
+    public SlotScope scope;
+    public Snapshot2 lifecycle;
+    public boolean isSaved;
+}

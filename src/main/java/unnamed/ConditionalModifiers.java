@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public abstract class ConditionalModifiers {
+    public static final LazyRegistry lazyRegistry = LazyFactory.create(new ScrollConfig((byte) 6));
+
+    public static final Modifier2 applyTransformIfPresent(Modifier2 src, Dispatcher2 dispatcher, Transform transform) {
+        // A null transform returns src unchanged, with no element added.
+        if (transform == null) {
+            return src;
+        }
+        ProviderNodeElement element = new ProviderNodeElement();
+        element.source = dispatcher;
+        element.resolver = transform;
+        // Publishes the element's fields before it is attached.
+        VarHandle.storeStoreFence();
+        return src.with(element);
+    }
+}

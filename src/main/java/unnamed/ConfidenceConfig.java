@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Stateless singleton whose reject always throws.
+ */
+public final class ConfidenceConfig implements Handler2 {
+
+    public static final ConfidenceConfig INSTANCE = new ConfidenceConfig();
+
+    static {
+        DescriptorBuilder builder = FieldDescriptor.of("confidence");
+        EncodingValue encoding = new EncodingValue();
+        encoding.value = 1;
+        // Makes the write of value 1 visible before the encoding is handed to the builder.
+        VarHandle.storeStoreFence();
+        builder.withEncoding(encoding);
+        builder.build();
+    }
+
+    @Override
+    public final void reject(Object obj, Object obj2) {
+        // Never returns normally; obj is converted and thrown.
+        throw Smoothing.toThrowable(obj);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+
+public final class ConnectionActionLambda implements SuspendFunction1 {
+    public BudgetRepository firstTarget;
+    public MoneyRule secondTarget;
+    public final byte kind;
+
+    public ConnectionActionLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object connection) {
+        // Kind 0 runs the updater and returns Unit. Any other kind returns the reader's result.
+        // Both targets must be set before apply.
+        switch (kind) {
+            case 0:
+                BudgetRepository repo1 = firstTarget;
+                MoneyRule debtData = secondTarget;
+                SQLiteConnection conn1 = (SQLiteConnection) connection;
+                repo1.updater.apply(conn1, debtData);
+                return Unit.INSTANCE;
+
+            default:
+                BudgetRepository repo2 = firstTarget;
+                MoneyRule queryValue = secondTarget;
+                SQLiteConnection conn2 = (SQLiteConnection) connection;
+                return repo2.reader.read(conn2, queryValue);
+        }
+    }
+}

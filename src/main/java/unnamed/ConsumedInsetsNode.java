@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/** Node that consumes part of the insets it receives and shares the rest under
+ *  the ConsumedInsetsProvider traverse key. */
+public abstract class ConsumedInsetsNode extends Node implements TraversableNode {
+    /** The insets handed to {@link #consumeInsets}; cleared on reset. */
+    public InsetsValue consumedInsets = InsetsDefaults.ZERO;
+
+    public abstract InsetsValue consumeInsets(InsetsValue insets);
+
+    /** The result of {@link #consumeInsets}. */
+    public InsetsValue currentInsets;
+
+    {
+        // Runs after the field initializer above, so currentInsets starts as InsetsDefaults.ZERO.
+        currentInsets = consumedInsets;
+    }
+
+    @Override
+    public void onAttach() {
+        NodeCallback modifierLocal = new NodeCallback((byte) 1);
+        modifierLocal.node = this;
+        VarHandle.storeStoreFence();
+        // Ancestors are visited before the recompute. Descendants are told only inside
+        // updateConsumedInsets.
+        NodeTraversal.traverseAncestors(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", modifierLocal);
+        updateConsumedInsets();
+    }
+
+    @Override
+    public void onDetach() {
+        // Falls back to the received insets before descendants are visited, so they no longer see
+        // this node's result.
+        currentInsets = consumedInsets;
+        NodeCallback modifierLocal = new NodeCallback((byte) 0);
+        modifierLocal.node = this;
+        VarHandle.storeStoreFence();
+        NodeTraversal.traverseDescendants(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", modifierLocal);
+    }
+
+    @Override
+    public final void onReset() {
+        // Clears only consumedInsets; currentInsets keeps its value until the next update.
+        consumedInsets = InsetsDefaults.ZERO;
+    }
+
+    public void updateConsumedInsets() {
+        // currentInsets must be set before descendants are visited, because they read it.
+        currentInsets = consumeInsets(consumedInsets);
+        NodeCallback modifierLocal = new NodeCallback((byte) 0);
+        modifierLocal.node = this;
+        VarHandle.storeStoreFence();
+        NodeTraversal.traverseDescendants(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", modifierLocal);
+    }
+
+    @Override
+    public final Object getTraverseKey() {
+        // Must match the key string used in the traversals above.
+        return "androidx.compose.foundation.layout.ConsumedInsetsProvider";
+    }
+}

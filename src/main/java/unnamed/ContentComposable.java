@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Restart block that re-renders the list item with the stored arguments.
+ */
+public final class ContentComposable implements TwoArgFunction {
+    public ComposableBlock leading;
+    public ComposableBlock headline;
+    public ComposableBlock supporting;
+    public ComposableBlock content;
+
+    public float spacing;
+    public CornerShape shape;
+    public TextStyle3 textStyle;
+    public Modifier2 modifier;
+    public int flags;
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        UiComposer composer = (UiComposer) o;
+        ((Integer) o1).getClass();
+        // Bit 0 is always set, which makes shouldExecute run the body rather than skip it. The
+        // second argument is only null-checked above; its value is ignored.
+        int flags = IntConstants.updateChangedFlags(this.flags | 1);
+        ListItemLayout.render(this.modifier, this.leading, this.headline, this.supporting, this.shape, this.textStyle, this.spacing, this.content, composer, flags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Binds a composable call to stored arguments so it can be invoked later with just a composer. The
+ * type picks toggleItem, renderPetRig or StateViews.render, and first, second, flag and modifier
+ * are cast to that renderer's parameter types.
+ */
+package unnamed;
+
+public final class ContentLambda5 implements TwoArgFunction {
+    /**
+     * Passed as a boolean to types 0 and 1, and as 1 or 0 to the default branch.
+     */
+    public boolean flag;
+    public Modifier2 modifier;
+    public Object first;
+    public Object second;
+    public final byte type;
+
+    public ContentLambda5(byte type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.type) {
+            case 0: {
+                ActivityHost activityHost = (ActivityHost) this.first;
+                boolean flag = this.flag;
+                Modifier2 modifier = this.modifier;
+                Base32 base32 = (Base32) this.second;
+                Composer composer = (Composer) object;
+                ((Integer) object2).getClass();
+                ToggleViews.toggleItem(activityHost, flag, modifier, base32, composer, IntConstants.changedFlags(3073));
+                return unit;
+            }
+            case 1: {
+                StateSource stateSource = (StateSource) this.first;
+                AppSettings appSettings = (AppSettings) this.second;
+                boolean flag = this.flag;
+                Modifier2 modifier = this.modifier;
+                Composer composer = (Composer) object;
+                ((Integer) object2).getClass();
+                PetRigKt.renderPetRig(stateSource, appSettings, flag, modifier, composer, IntConstants.changedFlags(3073));
+                return unit;
+            }
+            default: {
+                GuStateHolder guStateHolder = (GuStateHolder) this.first;
+                Modifier2 modifier = this.modifier;
+                BtStateHolder btStateHolder = (BtStateHolder) this.second;
+                int flag = this.flag ? 1 : 0;
+                Composer composer = (Composer) object;
+                ((Integer) object2).getClass();
+                // Unlike the other branches, this one passes 1 to changedFlags rather than 3073.
+                StateViews.render(guStateHolder, modifier, btStateHolder, flag, composer, IntConstants.changedFlags(1));
+                return unit;
+            }
+        }
+    }
+}

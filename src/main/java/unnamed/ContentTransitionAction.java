@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Holds every argument of ContentTransition.render so that invoke can replay the call.
+ */
+public final class ContentTransitionAction implements TwoArgFunction {
+    public float alpha;
+    public Modifier2 sizeSpec;
+    public AnimationConfig bounds;
+    public ActivityHost alignment;
+    public float initialValue;
+    public boolean clipped;
+    public ShapeBrush shape;
+    public long startTime;
+    public long endTime;
+    public float finalValue;
+    public ComposableBlock brush;
+    public TwoArgFunction content;
+    public ComposableBlock painter;
+    public int changedFlags;
+    public int defaultFlags;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        float f = this.alpha;
+        Modifier2 modifier2 = this.sizeSpec;
+        AnimationConfig animationConfig = this.bounds;
+        ActivityHost activityHost = this.alignment;
+        float f2 = this.initialValue;
+        boolean z = this.clipped;
+        ShapeBrush brush = this.shape;
+        long j = this.startTime;
+        long j2 = this.endTime;
+        float f3 = this.finalValue;
+        ComposableBlock block = this.brush;
+        TwoArgFunction twoArgFunction = this.content;
+        ComposableBlock block2 = this.painter;
+        int changed = this.changedFlags;
+        int defaults = this.defaultFlags;
+        UiComposer $composer = (UiComposer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is set on the stored changed flags. The defaults go through ChangedFlags.update
+        // without it.
+        ContentTransition.render(f, modifier2, animationConfig, activityHost, f2, z, brush, j, j2, f3, block, twoArgFunction, block2, $composer, ChangedFlags.update(changed | 1), ChangedFlags.update(defaults));
+        return VoidResult.INSTANCE;
+    }
+}

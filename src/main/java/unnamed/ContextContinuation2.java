@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextContinuation2 extends Continuation2 {
+   public Context context;
+   public Mutex store;
+   public int label;
+   public Object result;
+   public final TransactionCategorizer owner;
+
+   public ContextContinuation2(TransactionCategorizer owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this as a resumption, so loadRulesIfNeeded continues from the
+      // saved label instead of starting over.
+      this.label = this.label | Integer.MIN_VALUE;
+      return this.owner.loadRulesIfNeeded(null, this);
+   }
+}

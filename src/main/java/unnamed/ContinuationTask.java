@@ -1,0 +1,274 @@
+package unnamed;
+
+import android.app.DatePickerDialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Build;
+
+import java.io.Serializable;
+import java.lang.invoke.VarHandle;
+import java.time.LocalDate;
+import java.time.MonthDay;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Each variant selects one action in resume(); the six Object slots are cast back to a different
+ * role per variant, so a variant's constructor and its case must agree on slot order.
+ */
+public final class ContinuationTask implements ActivityHost {
+
+    public final byte variant;
+
+    public Object first;
+
+    public Object second;
+
+    public Object third;
+
+    public Object fourth;
+
+    public Object fifth;
+
+    public Object sixth;
+
+    /**
+     * Builds variant 2: slots hold context, requester, scope, dao, tick and callback in that
+     * order.
+     */
+    public ContinuationTask(Context context, ExportState permissionRequester, CoroutineScope3 coroutineScope, NoteDao reminderDao, MutableState refreshTick, Callback onResult) {
+        this.variant = 2;
+        this.first = context;
+        this.second = permissionRequester;
+        this.third = coroutineScope;
+        this.fourth = reminderDao;
+        this.fifth = refreshTick;
+        this.sixth = onResult;
+    }
+
+    @Override
+    public final Object resume() {
+        try {
+            switch (this.variant) {
+                case 0:
+                    List embeddings = (List) this.first;
+                    ItemsFlow activeRange = (MutableState) this.fifth;
+                    FilterState customRange = (FilterState) this.sixth;
+                    NoteDao reminderDao = (NoteDao) this.fourth;
+                    CoroutineScope3 viewModelScope = (CoroutineScope3) this.third;
+                    MutableState snackbarChannel = (MutableState) this.second;
+                    // Archives when the active range is anything other than DEFAULT; otherwise the
+                    // selection is taken back out of the archive.
+                    boolean archiving = !Objects2.areEqual((ViewState) activeRange.getValue(), ViewStateConstants.DEFAULT);
+                    // Only rows whose id is in the current selection are acted on.
+                    ArrayList listMatches = new ArrayList();
+                    for (Object obj : embeddings) {
+                        if (customRange.contains(((EmbeddingRow) obj).record.id)) {
+                            listMatches.add(obj);
+                        }
+                    }
+                    int capacity = CapacityUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(listMatches, 10));
+                    // Kept at no fewer than 16 buckets, even for an empty selection.
+                    LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+                    // Keeps each selected row's status as it was before the action, keyed by id in
+                    // selection order; a repeated id keeps its last status.
+                    for (Object obj : listMatches) {
+                        EmbeddingRow row = (EmbeddingRow) obj;
+                        linkedHashMap.put(row.record.id, row.record.status);
+                    }
+                    ActionRouter.runSelectionAction(customRange, viewModelScope, snackbarChannel, archiving ? "archived" : "back from archive", new SetArchivedBlock(reminderDao, archiving, null, (byte) 1), new ListMapSuspend(reminderDao, linkedHashMap, null, (byte) 1));
+                    return Unit.INSTANCE;
+                case 1:
+                    // The edit coroutine is started before the fourth state is cleared to null.
+                    CoroutineStartUtils.launchWithMode((CoroutineScope3) this.third, null, new EditSuspendTask((EditLabelState) this.first, (ScheduledTaskRunner) this.sixth, (MutableState) this.fifth, (MutableState) this.second, null, (byte) 0), 3);
+                    ((MutableState) this.fourth).setValue(null);
+                    return Unit.INSTANCE;
+                case 2:
+                    Context context = (Context) this.first;
+                    ExportState permissionRequester = (ExportState) this.second;
+                    CoroutineScope3 coroutineScope = (CoroutineScope3) this.third;
+                    NoteDao reminderDao2 = (NoteDao) this.fourth;
+                    MutableState refreshTick = (MutableState) this.fifth;
+                    Callback onResult = (Callback) this.sixth;
+                    // Fails here with a NullPointerException if no context was stored.
+                    context.getClass();
+                    // 0 is PackageManager.PERMISSION_GRANTED; without the grant only the request
+                    // is made, and the location work does not start in this call.
+                    if (context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                        CoroutineStartUtils.launchWithMode(coroutineScope, null, new LocationSuspend(reminderDao2, refreshTick, context, onResult, null), 3);
+                    } else {
+                        permissionRequester.request("android.permission.ACCESS_COARSE_LOCATION");
+                    }
+                    return Unit.INSTANCE;
+                case 3:
+                    Context context2 = (Context) this.first;
+                    ItemsFlow errorMessage = (MutableState) this.fifth;
+                    ItemsFlow successMessage = (MutableState) this.second;
+                    ItemsFlow infoMessage = (MutableState) this.sixth;
+                    ItemsFlow lines = (MutableState) this.fourth;
+                    MutableState refreshTick2 = (MutableState) this.third;
+                    // getPackageInfo can throw a checked NameNotFoundException; the outer catch
+                    // passes it on unwrapped.
+                    String version = context2.getPackageManager().getPackageInfo(context2.getPackageName(), 0).versionName;
+                    PermissionStatus snapshot = PermissionUtils.getPermissionStatus(context2);
+                    ClipboardManager systemService = context2.getSystemService(ClipboardManager.class);
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    String manufacturer = Build.MANUFACTURER;
+                    String model = Build.MODEL;
+                    // Null message states are appended as the text "null".
+                    String errorText = (String) errorMessage.getValue();
+                    String successText = (String) successMessage.getValue();
+                    String infoText = (String) infoMessage.getValue();
+                    DiagnosticsState logState = (DiagnosticsState) DiagnosticsLog.logger.stateFlow.getValue();
+                    // The self-test section is the log header followed by one line per log entry.
+                    String trackedState = logState.header + "\n" + CollectionUtils2.joinToString((Iterable) logState.lines, "\n", null, null, new JoinTransform((byte) 25), 30);
+                    String remindersText = CollectionUtils2.joinToString((Iterable) (List) lines.getValue(), "\n", null, null, null, 62);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("Finora ");
+                    sb.append(version);
+                    sb.append(" · Android ");
+                    sb.append(sdkInt);
+                    sb.append(" · ");
+                    StringFormatter.appendParts(sb, manufacturer, " ", model, "\nPermissions: ");
+                    sb.append(snapshot);
+                    sb.append("\n");
+                    sb.append(errorText);
+                    sb.append("\n");
+                    StringFormatter.appendParts(sb, successText, "\n", infoText, "\nSelf-test:\n");
+                    sb.append(trackedState);
+                    sb.append("\n");
+                    sb.append(remindersText);
+                    // If no ClipboardManager is returned, this call throws and the tick below is
+                    // not set.
+                    systemService.setPrimaryClip(ClipData.newPlainText("Finora diagnostics", sb.toString()));
+                    // Set only after the clipboard write succeeded.
+                    refreshTick2.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                case 4:
+                    Context context3 = (Context) this.first;
+                    AppSettings settings = (AppSettings) this.sixth;
+                    SettingsRepository repository = (SettingsRepository) this.fourth;
+                    CoroutineScope3 viewModelScope2 = (CoroutineScope3) this.third;
+                    MutableState snackbarChannel2 = (MutableState) this.fifth;
+                    ItemsFlow todayDate = (MutableState) this.second;
+                    Object parsed;
+                    // MonthDay.parse expects the "--MM-dd" form; any parse failure becomes a
+                    // Failure2 and then null, so today's date is used instead.
+                    try {
+                        parsed = MonthDay.parse(settings.birthday);
+                    } catch (Throwable th) {
+                        parsed = ResultKt2.toFailure(th);
+                    }
+                    MonthDay birthday = (MonthDay) (parsed instanceof Failure2 ? null : parsed);
+                    DateListener dateListener = new DateListener();
+                    dateListener.repository = repository;
+                    dateListener.scope = viewModelScope2;
+                    dateListener.snackbarChannel = snackbarChannel2;
+                    // Orders the listener's field stores before the listener is passed to the
+                    // dialog.
+                    VarHandle.storeStoreFence();
+                    // DatePickerDialog months are zero-based
+                    int pickerMonth = (birthday != null ? birthday.getMonthValue() : ((LocalDate) todayDate.getValue()).getMonthValue()) - 1;
+                    int pickerDay = birthday != null ? birthday.getDayOfMonth() : ((LocalDate) todayDate.getValue()).getDayOfMonth();
+                    // 2000 is a leap year, so a stored 29 February can still be shown.
+                    new DatePickerDialog(context3, dateListener, 2000, pickerMonth, pickerDay).show();
+                    return Unit.INSTANCE;
+                case 5:
+                    WeekStats weekStats = (WeekStats) this.first;
+                    ActivityHost captureAction = (ActivityHost) this.sixth;
+                    MutableState activePane = (MutableState) this.fifth;
+                    MutableState paneContext = (MutableState) this.second;
+                    MutableState editingId = (MutableState) this.fourth;
+                    MutableState req = (MutableState) this.third;
+                    Serializable statValue = weekStats.statValue;
+                    String str = (String) statValue;
+                    // The hash checks only narrow the choice; each is confirmed by equals(), so
+                    // any other string, including one with a colliding hash, is stored in req.
+                    int hashCode = str.hashCode();
+                    if (hashCode != -2131466331) {
+                        if (hashCode == -1881019560) {
+                            if (str.equals("REVIEW")) {
+                                // REVIEW opens the transactions pane in review context and clears
+                                // the editing id.
+                                activePane.setValue("TRANSACTIONS");
+                                paneContext.setValue("REVIEW");
+                                editingId.setValue("");
+                                return Unit.INSTANCE;
+                            }
+                            req.setValue((String) statValue);
+                            return Unit.INSTANCE;
+                        }
+                        if (hashCode != 1270567718 || !str.equals("CAPTURE")) {
+                            req.setValue((String) statValue);
+                            return Unit.INSTANCE;
+                        }
+                    } else if (!str.equals("IMPORT")) {
+                        req.setValue((String) statValue);
+                        return Unit.INSTANCE;
+                    }
+                    // "IMPORT" and "CAPTURE" run the capture action
+                    captureAction.resume();
+                    return Unit.INSTANCE;
+                case 6:
+                    CoroutineScope3 viewModelScope3 = (CoroutineScope3) this.third;
+                    ItemsFlow budgetInput = (MutableState) this.fifth;
+                    BudgetDao budgetDao = (BudgetDao) this.first;
+                    MutableState budgetState = (MutableState) this.second;
+                    MutableState messageState = (MutableState) this.sixth;
+                    MutableState showDialog = (MutableState) this.fourth;
+                    // If parseCents returns null, getClass() throws, nothing is launched and the
+                    // dialog stays open.
+                    Long cents = CalendarComponents.parseCents((String) budgetInput.getValue());
+                    cents.getClass();
+                    long amount = cents;
+                    CoroutineStartUtils.launchWithMode(viewModelScope3, null, new ReminderCoroutine(budgetDao, amount, budgetState, messageState, null), 3);
+                    // Hidden only after the save coroutine has been launched.
+                    showDialog.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                default:
+                    SheetValueHolder remember = (SheetValueHolder) this.first;
+                    RememberObserver rememberObserver = (RememberObserver) this.fifth;
+                    SheetState content = (SheetState) this.second;
+                    String key = (String) this.sixth;
+                    Object currentValue = this.fourth;
+                    Object[] inputs = (Object[]) this.third;
+                    // A change means a different content instance by identity or a different key;
+                    // new block, value and inputs alone do not count.
+                    boolean changed = remember.current != content;
+                    remember.current = content;
+                    if (!Objects2.areEqual(remember.currentKey, key)) {
+                        remember.currentKey = key;
+                        changed = true;
+                    }
+                    remember.block = rememberObserver;
+                    remember.value = currentValue;
+                    remember.inputs = inputs;
+                    PendingApplyNote pendingApplyNote = remember.pendingApplyNote;
+                    // The pending note is dropped and the holder refreshed only when a change was
+                    // seen.
+                    if (pendingApplyNote != null && changed) {
+                        ((PendingApplyEntry) pendingApplyNote).deactivate();
+                        remember.pendingApplyNote = null;
+                        remember.refresh();
+                    }
+                    return Unit.INSTANCE;
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Used by variants other than 2; the caller fills the slots after construction.
+     */
+    public ContinuationTask(byte variant) {
+        this.variant = variant;
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationWrapper extends gt0 {
+    public final qf owner;
+
+    public at3 state;
+    public Object result;
+    public int label;
+
+    public ContinuationWrapper(qf owner, gt0 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of label before handing control back to owner.w(this).
+        label |= 0x80000000;
+        return owner.w(this);
+    }
+}

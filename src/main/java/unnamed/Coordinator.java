@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class Coordinator {
+    public MutationGuard scope;
+    public ActivityFlags state;
+    public PendingJob job;
+
+    public final void clearPending() {
+        this.state.pending.setValue(Boolean.FALSE);
+    }
+
+    /**
+     * Active while either primaryActive or pending is true.
+     */
+    public final boolean isActive() {
+        return ((Boolean) this.state.primaryActive.getValue()).booleanValue()
+                || ((Boolean) this.state.pending.getValue()).booleanValue();
+    }
+
+    /**
+     * Runs through scope.mutate. A suspension marker is passed back unchanged, and any other
+     * result becomes Unit.
+     */
+    public final Object execute(DispatcherType dispatcherType, SuspendFrame frame) {
+        Object result = this.scope.mutate(dispatcherType, new TrashMessage(this, dispatcherType,
+                new DispatchSuspendLambda(this, null, (byte) 3), null, (byte) 3), frame);
+        return result == SuspensionMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class CoroutineRunner extends Deferred {
+    public Continuation coroutine;
+
+    public CoroutineRunner(Modifier3 parent, boolean relaxedExpect) {
+        super(parent, relaxedExpect);
+    }
+
+    /**
+     * Resumes the coroutine through its interceptor with Unit.
+     */
+    @Override
+    public final void run() {
+        Throwable handleCoroutineException;
+        Continuation coroutine = this.coroutine;
+        try {
+            Continuation intercepted = ContinuationHelper.intercepted(coroutine);
+            CoroutineSupport.dispatchResume(intercepted, Unit.INSTANCE);
+        } catch (Throwable th) {
+            // A WrappedException is unwrapped, so completion and the rethrow both carry the
+            // underlying throwable.
+            if (th instanceof WrappedException) {
+                handleCoroutineException = ((WrappedException) th).wrapped;
+            } else {
+                handleCoroutineException = th;
+            }
+            // The result is completed as a failure before rethrowing, so waiters are resumed even
+            // though run throws.
+            resumeWith(ResultKt2.failure(handleCoroutineException));
+            throw sneakyThrow(handleCoroutineException);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

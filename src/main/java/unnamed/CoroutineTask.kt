@@ -1,0 +1,307 @@
+package unnamed
+
+import android.content.Context
+import android.os.Message
+import dev.drarenia.crizo.data.LifeDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import kotlin.concurrent.withLock
+
+/**
+ * One suspend block whose behaviour is picked by variant; each branch casts the slots it needs, so
+ * slot types must match the variant or a ClassCastException follows.
+ */
+internal class CoroutineTask(
+    private val slotFirst: Any?,
+    private val slotSecond: Any?,
+    private val slotThird: Any?,
+    private val variant: Byte,
+) : suspend (Any?) -> Any? {
+
+    /**
+     * Slots a constructor leaves out are null, so only variants that never read them may use it.
+     */
+    constructor(slotSecond: Any?, slotThird: Any?, variant: Byte) : this(null, slotSecond, slotThird, variant)
+
+    constructor(slotThird: Any?, variant: Byte) : this(null, null, slotThird, variant)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(p1: Any?): Any? = when (variant.toInt()) {
+        0 -> {
+            val painter = slotSecond as ImageStatePainter
+            val input = slotThird as ImageInput
+            val previewHandler = painter.previewHandler
+            // A preview handler takes over the load, and the request is marked with true instead
+            // of running the loader.
+            if (previewHandler != null) {
+                val request = painter.updateRequest(input.request, true)
+                painter.updateState(previewHandler.handle(input.loader, request))
+                return Unit
+            }
+            val request = painter.updateRequest(input.request, false)
+            val state = when (val result = input.loader.execute(request)) {
+                is SuccessfulLoad -> LoadedState(
+                    painterFor(result.image, result.request.context, if (painter.filterEnabled) 1 else 0),
+                    result,
+                )
+                is FailedLoad -> FailedState(
+                    result.image?.let { painterFor(it, result.request.context, if (painter.filterEnabled) 1 else 0) },
+                    result,
+                )
+            }
+            painter.updateState(state)
+            Unit
+        }
+        1 -> {
+            val state = slotSecond as ObservableState
+            val mutator = slotThird as InputMutator
+            try {
+                state.update(null, true)
+                mutator.mutate(MutationPriority.PreventUserInput)
+            } finally {
+                // Runs even when mutate throws, so pending work is still handed on.
+                if (mutator.hasPendingWork()) {
+                    runWithState(state, MutatorTask(mutator, null, 1))
+                }
+            }
+            Unit
+        }
+        2 -> {
+            val source = p1 as ValueSource
+            val animatable = slotThird as AnimatedValue
+            try {
+                source.collect(ValueCollector(1).also { it.target = animatable })
+                (slotSecond as PendingAction).complete()
+            } catch (e: CancellationException) {
+                animatable.animateTo(0f)
+            }
+            Unit
+        }
+        3 -> {
+            val context = slotFirst as Context
+            val status = slotSecond as MutableValue
+            val refreshCounter = slotThird as Counter
+            // Polls the status once a second; 8 starts background work, 16 resets it.
+            while (true) {
+                status.value = readStatus(context)
+                val current = status.value as StatusPair<*, *>?
+                if (current != null && (current.first as Number).toInt() == 8) {
+                    withContext(Dispatchers.IO, StatusTask(context, null, 0))
+                    status.value = null
+                    refreshCounter.count = refreshCounter.count + 1
+                }
+                // Read again because the branch above may have reset the status to null.
+                val latest = status.value as StatusPair<*, *>?
+                if (latest != null && (latest.first as Number).toInt() == 16) {
+                    resetStatus(context)
+                    status.value = null
+                    refreshCounter.count = refreshCounter.count + 1
+                }
+                delay(1000L)
+            }
+        }
+        4 -> {
+            val session = slotFirst as Session
+            val context = slotSecond as Context
+            val refreshCounter = slotThird as Counter
+            // A failed or absent messenger send must not stop the background task below.
+            runCatching {
+                MessengerClient.messenger?.send(Message.obtain(null, 3))
+            }
+            withContext(Dispatchers.IO, BackgroundTask(context, session, null, 1))
+            // Identity check: another session may have become active meanwhile and must stay
+            // active.
+            if (activeSession(context) === session) {
+                setActiveSession(context, null)
+            }
+            refreshCounter.count = refreshCounter.count + 1
+            Unit
+        }
+        5 -> {
+            val database = LifeDatabase.getInstance(slotSecond as Context)
+            val entryDao = database.entryDao()
+            // Entries and their values are deleted first, then the cached list is reloaded in
+            // sorted order.
+            entryDao.deleteByName(slotThird as String)
+            val valueDao = database.valueDao()
+            performWrite(valueDao.database, false, true, QueryBlock(21).also { it.argument = slotThird as String })
+            EntryRepository.entries = database.entryDao().getAll().sortedWith(ItemComparator(19))
+            Unit
+        }
+        6 -> {
+            val context = slotSecond as Context
+            val stats = slotThird as MutableValue
+            for (days in listOf(3, 7, 30)) {
+                if ((stats.value as GameStats).streak >= days) {
+                    AchievementManager.unlock(context, "streak_$days")
+                }
+            }
+            if ((stats.value as GameStats).catches >= 5) {
+                AchievementManager.unlock(context, "catch")
+            }
+            if ((stats.value as GameStats).hides >= 5) {
+                AchievementManager.unlock(context, "hide")
+            }
+            if ((stats.value as GameStats).balls >= 5) {
+                AchievementManager.unlock(context, "ball")
+            }
+            Unit
+        }
+        7 -> {
+            val store = slotThird as StoreImpl
+            val emitter = p1 as Emitter
+            checkActive(store.scope.context)
+            val current = when (val state = store.readState()) {
+                is DataState -> state
+                is InitialState -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                is ReadFailure -> throw state.cause
+                is ClosedState -> return Unit
+                is PendingState -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+            }
+            // The current value is emitted before the update chain is built, so collectors never
+            // start empty.
+            emitter.emit(current.value)
+            val updates = FlowStage(0).also {
+                it.action = StoreTask(store, null, 1)
+                it.source = store.updates.flow as ObservableState
+            }
+            val filtered = FlowFilter(0).also {
+                it.source = updates
+                it.predicate = SuspendBlock(2, null, 1)
+            }
+            val mapped = FlowStage(1).also {
+                it.source = filtered
+                it.action = BackgroundTask(current, null, 6)
+            }
+            val distinct = DistinctFlow(0).also { it.source = mapped }
+            val completing = CompletingFlow(0).also {
+                it.source = distinct
+                it.action = CompletionTask(store, null)
+            }
+            // A failed emitter rethrows its cause instead of collecting updates.
+            if (emitter is FailedEmitter) {
+                throw emitter.cause
+            }
+            completing.collect(emitter)
+            Unit
+        }
+        8 -> {
+            val context = slotSecond as Context
+            val valueDao = slotThird as ValueDao
+            runCatching { EntryRepository.refresh(context) }
+            withContext(Dispatchers.IO, SyncTask(context, valueDao, null, 4))
+            Unit
+        }
+        9 -> {
+            val context = slotFirst as Context; val name = slotSecond as MutableValue; val value = slotThird as MutableValue
+            EntryRepository.save(context, (name.value as String).trim().toString(), value.value as String)
+            val valueDao = LifeDatabase.getInstance(context).valueDao()
+            // Lowercasing with Locale.ROOT keeps the stored key the same whatever the device
+            // locale.
+            val s = (name.value as String).trim().toString().lowercase(Locale.ROOT)
+            valueDao.insert(NamedValue(s, value.value as String))
+            Unit
+        }
+        10 -> {
+            val settings = slotFirst as SettingsStore
+            val list = slotSecond as List<*>
+            try {
+                settings.putString(SettingsStore.quickAppsKey, AppList.encode(list.take(24)))
+                val sections = (slotThird as HomeLayout).sections
+                // The list is saved before these checks, so an empty list or an existing apps
+                // section only skips the layout change.
+                if (list.isEmpty()) return Unit
+                if (sections.contains(HomeSection.APPS)) return Unit
+                // Up to eight sections; when full, the apps section takes the replaceable slot.
+                val updated = if (sections.size < 8) {
+                    sections + HomeSection.APPS
+                } else {
+                    val replaced = sections.map { if (it == HomeSection.REPLACEABLE) HomeSection.APPS else it }
+                    // With eight sections and none replaceable, the first is dropped and apps
+                    // appended, keeping the count at eight.
+                    if (!replaced.contains(HomeSection.APPS)) replaced.drop(1) + HomeSection.APPS else replaced
+                }
+                settings.putString(SettingsStore.sectionsKey, HomeSection.encode(updated))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ErrorLogger.log("quick apps save", e)
+            }
+            Unit
+        }
+        11 -> {
+            (slotSecond as StartSignal).await()
+            (slotThird as suspend (Any?) -> Any?).invoke(p1)
+            Unit
+        }
+        12 -> {
+            val scope = slotSecond as TaskScope
+            try {
+                // afterRun runs even if the action throws; beforeRun failing also reaches it.
+                scope.beforeRun?.run()
+                (slotThird as ScopeAction).execute(scope)
+            } finally {
+                scope.afterRun?.run()
+            }
+            Unit
+        }
+        else -> {
+            // Any variant not matched above syncs table triggers; nothing is done while the
+            // connection is already inside a transaction.
+            val connection = p1 as DbConnection
+            if (connection.inTransaction()) return Unit
+            val tracker = slotThird as TableTracker
+            val states = tracker.tableStates
+            val lock = states.syncLock
+            // syncLock is held for the whole sync, and syncing is always reset in the inner
+            // finally, even if the transaction throws.
+            lock.lock()
+            try {
+                states.syncing = true
+                // Collects per-table trigger changes, or null when nothing changed.
+                val changes = states.stateLock.withLock {
+                    // needsSync is cleared under stateLock, so a later request sets it again and
+                    // gets its own pass.
+                    if (states.needsSync) {
+                        states.needsSync = false
+                        val length = states.observerCounts.size
+                        var changed = false
+                        val result = Array(length) { index ->
+                            val observed = states.observerCounts[index] > 0L
+                            val triggers = states.triggerStates
+                            // A table needs a trigger exactly when its observer count is above
+                            // zero; for example counts [0, 2] with trigger states [false, false]
+                            // give [NO_OP, ADD].
+                            if (observed != triggers[index]) {
+                                triggers[index] = observed
+                                changed = true
+                                if (observed) TableChange.ADD else TableChange.REMOVE
+                            } else {
+                                TableChange.NO_OP
+                            }
+                        }
+                        if (changed) result else null
+                    } else {
+                        null
+                    }
+                }
+                try {
+                    if (changes != null && changes.isNotEmpty()) {
+                        connection.withTransaction(
+                            TransactionMode.IMMEDIATE,
+                            TriggerSyncTask(changes, tracker, connection, null),
+                        )
+                    }
+                } finally {
+                    states.syncing = false
+                }
+            } finally {
+                lock.unlock()
+            }
+            Unit
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.AbstractSet;
+import java.util.Set;
+
+public abstract class CountedSet<E> extends AbstractSet<E> implements Set<E>, Countable {
+    public CountedSet() {
+    }
+
+    public abstract int computeSize();
+
+    /**
+     * size is recomputed on every call; no count is cached.
+     */
+    @Override
+    public final int size() {
+        return computeSize();
+    }
+
+    public CountedSet(int i) {
+    }
+}

@@ -1,0 +1,749 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.PathMeasure;
+import android.speech.SpeechRecognizer;
+
+import dev.drarenia.crizo.R;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public abstract class CrizoComponents {
+    public static final StringKey smallTextStyle;
+    public static final StringKey mediumTextStyle;
+    public static final StringKey largeTextStyle;
+    public static final StaticLocalKey defaultTint;
+    public static final LazyValue defaultShape;
+
+    static {
+        DefaultValueProvider smallProvider = new DefaultValueProvider((byte) 11);
+        smallTextStyle = new StringKey(smallProvider);
+        DefaultValueProvider mediumProvider = new DefaultValueProvider((byte) 12);
+        mediumTextStyle = new StringKey(mediumProvider);
+        DefaultValueProvider largeProvider = new DefaultValueProvider((byte) 13);
+        largeTextStyle = new StringKey(largeProvider);
+        defaultTint = ComposeRuntime.createCached(new DefaultValueProvider((byte) 14));
+        DefaultValueProvider shapeProvider = new DefaultValueProvider((byte) 15);
+        defaultShape = new LazyValue(shapeProvider);
+    }
+
+    public static final void showHappyMessage(String text, Modifier2 modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(647610150);
+        // When the caller leaves text's bits 0x6 empty, text is compared: 4 means changed, 2 means
+        // same. The modifier slot is always set to 0x30, so it never forces execution.
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(text) ? 4 : 2) : changed) | 0x30;
+        Modifier2 usedModifier;
+        // 0x13 is 0x10 | 0x2 | 0x1 and 18 is 0x12, so execution is forced unless both slots report
+        // unchanged and bit 0x1 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 columnModifier = ModifierPadding.padding(SizeHelper.fillFraction(companion, 1.0F), 16.0F);
+            ColumnAlignment alignment = Header.CenterHorizontally;
+            ColumnPolicy policy = Columns.measurePolicy(Spacing.spacedBy(8.0F), alignment, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            // A layout node is created only on first insertion. Later passes reuse the existing
+            // node, and the setters below update it in the same order.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.layoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
+            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, hashCode);
+            NodeUpdater.apply(composer, NodeSetters.applyCompositeKey);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            ButtonShape.Icon(UiDimens.painterResource(R.drawable.crizo_happy, 0, composer), "Crizo",
+                    SizeHelper.sizeDp(companion, 80.0F), null, null, 0.0F, null, composer, 440, 120);
+            StringKey themeLocal = SurfaceComposables.LocalSurfaceStyle;
+            TextStyle3 bodyLarge = ((ThemeValues) composer.consume(themeLocal)).typography.bodyLarge;
+            TextStyle2.Text(text, null, ((ThemeValues) composer.consume(themeLocal)).colors.onSurface, 0L, null, null,
+                    null, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, bodyLarge, composer, dirty & 0xe, 0, 130042);
+            composer.end(true);
+            // The restart block gets the default modifier, because this body always uses the
+            // companion modifier and never reads the parameter.
+            usedModifier = companion;
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Only the low 8 bits of changed fit in the byte stored for the restart.
+            MessageRestarter restarter = new MessageRestarter((byte) 1);
+            restarter.text = text;
+            restarter.modifier = usedModifier;
+            restarter.changed = (byte) changed;
+            scope.updateBlock = restarter;
+        }
+    }
+
+    public static final void showCardContent(Modifier2 modifier, ActionCallback content, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1877628270);
+        // The modifier slot is forced to 6. Only content is compared, with 32 for changed and 16
+        // for same.
+        int dirty = changed | 6;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            SizeModifier fillModifier = SizeHelper.defaultSize;
+            BoundsHolder2 boxPolicy = RearrangePreview.boxOf(Header.Center, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, fillModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.layoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, hashCode);
+            NodeUpdater.apply(composer, NodeSetters.applyCompositeKey);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 listModifier = SizeHelper.fillFraction(SizeHelper.sizeRange(companion, 0.0F, 600.0F, 1), 1.0F);
+            // The top padding adds 8 to the value behind largeTextStyle. For example, a value of
+            // 24 gives 32. The bottom padding uses mediumTextStyle's value alone.
+            float top = 8.0F + ((DpValue) composer.consume(CrizoComponents.largeTextStyle)).value;
+            float bottom = ((DpValue) composer.consume(CrizoComponents.mediumTextStyle)).value;
+            LazyLists.lazyColumn(listModifier, null, new ContentPadding(16.0F, top, 16.0F, bottom), Spacing.spacedBy(16.0F),
+                    null, null, false, null, content, composer, dirty << 24 & 0x70000000 | 0x6006, 490);
+            composer.end(true);
+            modifier = companion;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            ListRestarter restarter = new ListRestarter((byte) 1);
+            restarter.modifier = modifier;
+            restarter.content = content;
+            restarter.changed = (byte) changed;
+            scope.updateBlock = restarter;
+        }
+    }
+
+    /**
+     * text is never compared here, so a new string redraws only when the caller's bits mark it
+     * changed.
+     */
+    public static final void showLabelBlock(String text, Modifier2 modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(-2132377130);
+        int dirty = changed | 0x30;
+        Modifier2 usedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 columnModifier = ModifierPadding.paddingSymmetric(SizeHelper.fillFraction(companion, 1.0F), 16.0F, 40.0F);
+            ColumnAlignment alignment = Header.CenterHorizontally;
+            ColumnPolicy policy = Columns.measurePolicy(Spacing.spacedBy(14.0F), alignment, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.layoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
+            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, hashCode);
+            NodeUpdater.apply(composer, NodeSetters.applyCompositeKey);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            showProgressArc(64.0F, 0L, composer, 6);
+            StringKey themeLocal = SurfaceComposables.LocalSurfaceStyle;
+            TextStyle3 bodyLarge = ((ThemeValues) composer.consume(themeLocal)).typography.bodyLarge;
+            TextStyle2.Text(text, null, ((ThemeValues) composer.consume(themeLocal)).colors.onSurface, 0L, null, null,
+                    null, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, bodyLarge, composer, 6, 0, 130042);
+            composer.end(true);
+            usedModifier = companion;
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            LabelRestarter restarter = new LabelRestarter((byte) 12);
+            restarter.text = text;
+            restarter.modifier = usedModifier;
+            scope.updateBlock = restarter;
+        }
+    }
+
+    public static final void showTitledContent(String title, Base32 content, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1633123909);
+        int dirty;
+        if ((changed & 0x180) == 0) {
+            dirty = (composer.changedInstance(content) ? 256 : 128) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Only the content slot is tested, because title is never compared. Mask 0x81 against 128
+        // means the body is skipped only when content reported unchanged (0x80) and bit 0x1 is
+        // clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x81) != 128)) {
+            SizeModifier fillModifier = SizeHelper.defaultSize;
+            BoundsHolder2 boxPolicy = RearrangePreview.boxOf(Header.Center, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, fillModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = NodeConstructors.layoutNode;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdater.set(setLocalMap, composer, localMap);
+            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdater.set(setCompositeKeyHash, composer, hashCode);
+            NodeLambda applyCompositeKey = NodeSetters.applyCompositeKey;
+            NodeUpdater.apply(composer, applyCompositeKey);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(setModifier, composer, materialized);
+            Modifier2 columnModifier = ModifierPadding.paddingEdges(
+                    ScrollModifiers.verticalScroll(
+                            SizeHelper.fillFraction(SizeHelper.sizeRange(ModifierCompanion.INSTANCE, 0.0F, 600.0F, 1), 1.0F),
+                            ScrollModifiers.rememberScrollState(composer), true),
+                    16.0F, 8.0F + ((DpValue) composer.consume(CrizoComponents.largeTextStyle)).value, 16.0F,
+                    ((DpValue) composer.consume(mediumTextStyle)).value);
+            EventSpacing spacing = Spacing.spacedBy(16.0F);
+            int columnChanged = dirty << 3 & 0x1c00 | 0x30;
+            ColumnPolicy policy = Columns.measurePolicy(spacing, Header.CenterEnd, composer, 6);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocals = composer.currentLocalMap();
+            Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, policy);
+            NodeUpdater.set(setLocalMap, composer, columnLocals);
+            ComposeHelpers.setCompositeKeyHash(columnHash, composer, setCompositeKeyHash, composer, applyCompositeKey);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            content.invoke(ColumnScopes.INSTANCE, composer, columnChanged >> 6 & 0x70 | 6);
+            // The first end closes the inner column node and the second closes the outer box node.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            TitledContentRestarter restarter = new TitledContentRestarter((byte) 1);
+            restarter.title = title;
+            restarter.content = content;
+            restarter.changed = changed;
+            scope.updateBlock = restarter;
+        }
+    }
+
+    public static final void showSurfaceContent(Modifier2 modifier, boolean enabled, Base32 content, UiComposer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(316438070);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bit 2 of defaults means enabled was omitted. Its default is false, and it is not
+        // compared in that case.
+        int enabledDefault = defaults & 2;
+        if (enabledDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changedBoolean(enabled) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (enabledDefault != 0) {
+                enabled = false;
+            }
+            RoundedRectangleShape shape = ShapeDefaults.large;
+            SurfaceContentLambda contentLambda = new SurfaceContentLambda((byte) 0);
+            contentLambda.content = content;
+            Surfaces.surface(modifier, shape, enabled, 0L, null,
+                    ComposableLambdas.composableLambda(-894125776, contentLambda, composer), composer,
+                    dirty & 0xe | 0x30000 | dirty << 3 & 0x380, 24);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            SurfaceRestarter restarter = new SurfaceRestarter();
+            restarter.modifier = modifier;
+            restarter.enabled = enabled;
+            restarter.content = content;
+            // A short keeps 16 bits of changed, enough for the slots this function uses.
+            restarter.changed = (short) changed;
+            restarter.defaults = (byte) defaults;
+            scope.updateBlock = restarter;
+        }
+    }
+
+    public static final void showTextField(String text, ActivityHost onClick, Modifier2 modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(740068543);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The modifier slot is forced to 0x180, and the body always passes the companion modifier.
+        // The caller's modifier is kept only for the restart block.
+        dirty = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
+        Modifier2 usedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            usedModifier = ModifierCompanion.INSTANCE;
+            // Mask 0x3fe forwards the change bits of text, onClick and modifier unchanged.
+            Surfaces.button(text, onClick, usedModifier, null, null, false, composer, dirty & 0x3fe, 56);
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            ButtonRestarter restarter = new ButtonRestarter((byte) 1);
+            restarter.text = text;
+            restarter.onClick = onClick;
+            restarter.modifier = usedModifier;
+            restarter.changed = (byte) changed;
+            scope.updateBlock = restarter;
+        }
+    }
+
+    public static final void showIconButton(Modifier2 modifier, Base32 content, UiComposer composer, int changed) {
+        composer.startRestartGroup(1437377452);
+        // Nothing is compared here, so skipping depends only on the bits the caller passed in
+        // changed.
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            RememberedValue stateHolder = RememberHelper.rememberStateHolder(composer);
+            BoundsHolder2 boxPolicy = RearrangePreview.boxOf(Header.TopCenter, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.layoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, hashCode);
+            NodeUpdater.apply(composer, NodeSetters.applyCompositeKey);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            // The overlay is placed before the provided content, so it is composed first inside
+            // the box and both share the same state holder.
+            Surfaces.overlay(OverlayFilters.applyFilterSync(
+                    BoxScopeHolder.INSTANCE.matchParentSize(ModifierCompanion.INSTANCE), stateHolder), composer, 0);
+            ProcessingFunction provided = Surfaces.localTheme.provides(stateHolder);
+            ProvidedContentLambda contentLambda = new ProvidedContentLambda((byte) 1);
+            contentLambda.content = content;
+            ComposeRuntime.provide(provided, ComposableLambdas.composableLambda(2059015974, contentLambda, composer),
+                    composer, 48);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            IconButtonRestarter restarter = new IconButtonRestarter((byte) 0);
+            restarter.modifier = modifier;
+            restarter.content = content;
+            scope.updateBlock = restarter;
+        }
+    }
+
+    public static final void showPromptCard(String title, String subtitle, int iconRes, ActivityHost onClick, Base32 trailing,
+            UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1093783399);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int subtitleDefault = defaults & 2;
+        String usedSubtitle;
+        if (subtitleDefault != 0) {
+            dirty |= 0x30;
+            usedSubtitle = subtitle;
+        } else {
+            usedSubtitle = subtitle;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
+        }
+        // iconRes and onClick are always compared, whatever the caller's bits say.
+        dirty = dirty | (composer.changedInt(iconRes) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        int trailingDefault = defaults & 0x10;
+        Base32 usedTrailing = trailing;
+        if (trailingDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(trailing) ? 16384 : 8192;
+        }
+        // Mask 0x2493 covers five parameter slots plus bit 0x1. 9362 is 0x2492, so the body is
+        // skipped only when every slot reports unchanged and bit 0x1 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.startDefaults();
+            Base32 resolvedTrailing;
+            // Previous argument values are kept only when the caller set bit 0x1 and the composer
+            // still trusts the old defaults. Otherwise defaulted parameters are reset below.
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                resolvedTrailing = usedTrailing;
+            } else {
+                resolvedTrailing = null;
+                // A defaulted subtitle becomes null. A trailing slot that was not defaulted keeps
+                // the caller's value, and a defaulted one stays null.
+                usedSubtitle = subtitleDefault != 0 ? null : usedSubtitle;
+                if (trailingDefault == 0) {
+                    resolvedTrailing = usedTrailing;
+                }
+            }
+            composer.endDefaults();
+            Modifier2 cardModifier = SizeHelper.fillFraction(ModifierCompanion.INSTANCE, 1.0F);
+            RoundedRectangleShape shape = ShapeDefaults.medium;
+            PromptCardContent cardContent = new PromptCardContent((byte) 1);
+            cardContent.title = title;
+            cardContent.iconRes = iconRes;
+            cardContent.subtitle = usedSubtitle;
+            cardContent.onClick = onClick;
+            cardContent.trailing = resolvedTrailing;
+            Surfaces.surface(cardModifier, shape, false, 0L, null,
+                    ComposableLambdas.composableLambda(642239635, cardContent, composer), composer, 196614, 28);
+            // The restart block must get the resolved trailing value, not the raw argument, so a
+            // restart repeats the same defaults decision.
+            usedTrailing = resolvedTrailing;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            PromptCardRestarter restarter = new PromptCardRestarter();
+            restarter.title = title;
+            restarter.subtitle = usedSubtitle;
+            restarter.iconRes = iconRes;
+            restarter.onClick = onClick;
+            restarter.trailing = usedTrailing;
+            restarter.changed = (short) changed;
+            restarter.defaults = (byte) defaults;
+            scope.updateBlock = restarter;
+        }
+    }
+
+    public static final void showSetupPrompt(String key, String subtitle, List items, UiComposer composer, int changed) {
+        composer.startRestartGroup(-495210500);
+        // Only items is compared. key and subtitle rely on the caller's bits.
+        int dirty = changed | (composer.changed(items) ? 256 : 128);
+        RestartScope scope;
+        SetupPromptRestarter restarter;
+        restart: {
+            shown: {
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+                    Object rememberedPreferences = composer.rememberedValue();
+                    EmptyMarker empty = ComposerDefaults.Empty;
+                    if (rememberedPreferences == empty) {
+                        // The preferences object is looked up once per slot. Mode 0 is
+                        // Context.MODE_PRIVATE.
+                        rememberedPreferences = context.getSharedPreferences("setup", 0);
+                        composer.updateRememberedValue(rememberedPreferences);
+                    }
+                    SharedPreferences preferences = (SharedPreferences) rememberedPreferences;
+                    Object rememberedState = composer.rememberedValue();
+                    if (rememberedState == empty) {
+                        // The done flag is read from preferences only when this slot is first
+                        // filled. Later writes to the same key are seen only through the
+                        // remembered state.
+                        rememberedState = StateFactory.mutableStateOf(preferences.getBoolean(key, false));
+                        composer.updateRememberedValue(rememberedState);
+                    }
+                    ValueState doneState = (MutableValueState) rememberedState;
+                    hidden: {
+                        if (!(Boolean) doneState.getValue()) {
+                            Iterable iterable = (Iterable) items;
+                            // An empty collection hides the prompt at once. Any other Iterable is
+                            // walked, and the prompt hides when every item is done.
+                            if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                                Iterator iterator = iterable.iterator();
+                                // The prompt is shown only while some step is still unfinished.
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        break hidden;
+                                    }
+                                } while ((Boolean) ((WeekStats) iterator.next()).done);
+                                Modifier2 cardModifier = SizeHelper.fillFraction(ModifierCompanion.INSTANCE, 1.0F);
+                                SetupPromptContent promptContent = new SetupPromptContent((byte) 3);
+                                promptContent.items = items;
+                                promptContent.subtitle = subtitle;
+                                promptContent.preferences = preferences;
+                                promptContent.key = key;
+                                promptContent.doneState = doneState;
+                                // Defaults bit 2 lets enabled take its default of false. The value
+                                // 390 marks the modifier slot static and the content slot as
+                                // unchanged-by-caller.
+                                showSurfaceContent(cardModifier, false,
+                                        ComposableLambdas.composableLambda(1634120379, promptContent, composer), composer, 390, 2);
+                                break shown;
+                            }
+                        }
+                    }
+                    scope = composer.endRestartGroup();
+                    if (scope != null) {
+                        restarter = new SetupPromptRestarter((byte) 0);
+                        break restart;
+                    }
+                    return;
+                }
+                composer.skipToGroupEnd();
+            }
+            scope = composer.endRestartGroup();
+            if (scope == null) {
+                return;
+            }
+            restarter = new SetupPromptRestarter((byte) 1);
+        }
+        restarter.key = key;
+        restarter.subtitle = subtitle;
+        restarter.items = items;
+        scope.updateBlock = restarter;
+    }
+
+    public static final void showProgressArc(float size, long color, UiComposer composer, int changed) {
+        composer.startRestartGroup(877642574);
+        int dirty = changed | 0x10;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.startDefaults();
+            // The color argument is replaced by the theme's primary color whenever defaults are
+            // recomputed. A caller's color survives only on a restart with valid defaults.
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                color = ((ThemeValues) composer.consume(SurfaceComposables.LocalSurfaceStyle)).colors.primary;
+            }
+            composer.endDefaults();
+            Boolean reducedMotion = (Boolean) composer.consume(MotionLocals.LocalReducedMotion);
+            boolean reduced = reducedMotion;
+            Object rememberedAnimatable = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.Empty;
+            if (rememberedAnimatable == empty) {
+                // The starting value is chosen only when this slot is first filled: 1 under
+                // reduced motion, 0 otherwise. A later change of that setting does not reset it.
+                rememberedAnimatable = Animatables.animatable(reduced ? 1.0F : 0.0F);
+                composer.updateRememberedValue(rememberedAnimatable);
+            }
+            ArcAnimatable animatable = (ArcAnimatable) rememberedAnimatable;
+            // The effect object is rebuilt when the reduced-motion flag or the animatable instance
+            // changes. The launched effect is also keyed on the flag, so toggling it restarts the
+            // effect.
+            boolean effectChanged = composer.changedBoolean(reduced) | composer.changedInstance(animatable);
+            Object rememberedEffect = composer.rememberedValue();
+            if (effectChanged || rememberedEffect == empty) {
+                rememberedEffect = new ArcEffect(reduced, animatable, null);
+                composer.updateRememberedValue(rememberedEffect);
+            }
+            Effects.launchedEffect((SuspendBlock) rememberedEffect, composer, reducedMotion);
+            // The default shape is a lazy value shared by every call. It is built on first use and
+            // the same path object is returned afterwards.
+            ArcPath fullPath = (ArcPath) defaultShape.getValue();
+            Object rememberedMeasure = composer.rememberedValue();
+            if (rememberedMeasure == empty) {
+                PathMeasure measure = new PathMeasure();
+                ArcPathMeasure arcMeasure = new ArcPathMeasure();
+                rememberedMeasure = arcMeasure;
+                arcMeasure.measure = measure;
+                // The measure is bound to the shared default path once and then reused on every
+                // recomposition.
+                arcMeasure.setPath(fullPath);
+                composer.updateRememberedValue(rememberedMeasure);
+            }
+            ArcPathMeasure pathMeasure = (ArcPathMeasure) rememberedMeasure;
+            Object rememberedSegment = composer.rememberedValue();
+            if (rememberedSegment == empty) {
+                // One segment path is remembered and handed to the drawer, so drawing reuses it
+                // instead of allocating per frame.
+                rememberedSegment = Paths.create();
+                composer.updateRememberedValue(rememberedSegment);
+            }
+            ArcPath segmentPath = (ArcPath) rememberedSegment;
+            Modifier2 sized = SizeHelper.sizeDp(ModifierCompanion.INSTANCE, size);
+            Object rememberedSemantics = composer.rememberedValue();
+            if (rememberedSemantics == empty) {
+                // The semantics callback is created once and reused, so the modifier sees the same
+                // instance on every pass.
+                rememberedSemantics = new NodeLambda((byte) 7);
+                composer.updateRememberedValue(rememberedSemantics);
+            }
+            Modifier2 canvasModifier = SemanticsModifiers.semantics(sized, false, (ActionCallback) rememberedSemantics);
+            // The drawer is rebuilt whenever any object it captures or the color differs from the
+            // last composition.
+            boolean drawChanged = composer.changedInstance(segmentPath) | composer.changedInstance(pathMeasure)
+                    | composer.changedInstance(animatable) | composer.changedInstance(fullPath) | composer.changedLong(color);
+            Object rememberedDrawer = composer.rememberedValue();
+            if (drawChanged || rememberedDrawer == empty) {
+                ArcDrawer drawer = new ArcDrawer();
+                rememberedDrawer = drawer;
+                drawer.segmentPath = segmentPath;
+                drawer.pathMeasure = pathMeasure;
+                drawer.progress = animatable;
+                drawer.fullPath = fullPath;
+                drawer.color = color;
+                composer.updateRememberedValue(rememberedDrawer);
+            }
+            Canvases.canvas(canvasModifier, (ActionCallback) rememberedDrawer, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            ArcRestarter restarter = new ArcRestarter();
+            restarter.size = size;
+            restarter.color = color;
+            scope.updateBlock = restarter;
+        }
+    }
+
+    public static final void showPaddedBox(float size, int changed, int defaults, long color, UiComposer composer,
+            Modifier2 modifier) {
+        composer.startRestartGroup(-958787365);
+        int dirty;
+        if ((changed & 0x30) == 0) {
+            dirty = (composer.changedLong(color) ? 32 : 16) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bit 4 of defaults means the caller omitted modifier. It is then marked static and
+        // replaced by the plain companion modifier.
+        int modifierDefault = defaults & 4;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+        } else {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (modifierDefault != 0) {
+                modifier = ModifierCompanion.INSTANCE;
+            }
+            Modifier2 sized = SizeHelper.sizeDp(modifier, size);
+            // Only color's bits are tested here, because size is never compared. A value of 32 in
+            // the 0x70 slot means the color changed, and a new fill is created.
+            boolean colorChanged = (dirty & 0x70) == 32;
+            Object rememberedFill = composer.rememberedValue();
+            if (colorChanged || rememberedFill == ComposerDefaults.Empty) {
+                ColorFill fill = new ColorFill((byte) 10);
+                rememberedFill = fill;
+                fill.color = color;
+                composer.updateRememberedValue(rememberedFill);
+            }
+            Canvases.canvas(sized, (ActionCallback) rememberedFill, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            PaddedBoxRestarter restarter = new PaddedBoxRestarter();
+            restarter.size = size;
+            restarter.color = color;
+            restarter.modifier = modifier;
+            restarter.changed = (byte) changed;
+            restarter.defaults = (byte) defaults;
+            scope.updateBlock = restarter;
+        }
+    }
+
+    public static final float getShareProgress(float target, UiComposer composer) {
+        // Under reduced motion the value jumps straight to the target. Otherwise it follows a
+        // spring with damping 0.9 and stiffness 260.
+        return ((Number) FloatAnimations.animateFloatAsState(target,
+                ((Boolean) composer.consume(MotionLocals.LocalReducedMotion)).booleanValue()
+                        ? AnimationFactory.snap()
+                        : AnimationFactory.spring(0.9F, 260.0F, null, 4),
+                "share", composer).getValue()).floatValue();
+    }
+
+    public static final Modifier2 getShareAnimationSpec(TransitionScope scope, UiComposer composer) {
+        // With reduced motion on, the plain modifier is returned, so no shared-bounds animation
+        // runs.
+        if ((Boolean) composer.consume(MotionLocals.LocalReducedMotion)) {
+            return ModifierCompanion.INSTANCE;
+        }
+        // Entering uses a 140 ms tween and exiting uses a 100 ms tween, so the exit finishes
+        // sooner.
+        TweenAnimationSpec enterSpec = AnimationFactory.tween(140, 0, null, 6);
+        Map defaults = ThemeValueDefaults.defaults;
+        // The packed value 4294967297 has 1 in both 32-bit halves and serves as the spring's
+        // visibility threshold.
+        SpringAnimationSpec sizeSpec = AnimationFactory.spring(0.0F, 400.0F, PackedIntOffset.fromPacked(4294967297L), 1);
+        TweenAnimationSpec exitSpec = AnimationFactory.tween(100, 0, null, 6);
+        SharedBoundsModifier boundsModifier = new SharedBoundsModifier();
+        boundsModifier.enterSpec = enterSpec;
+        boundsModifier.sizeSpec = sizeSpec;
+        boundsModifier.exitSpec = exitSpec;
+        return boundsModifier;
+    }
+
+    public static final ActivityHost rememberSpeechRecognizer(ActionCallback onResult, UiComposer composer, int changed) {
+        composer.startReplaceGroup(-561575206);
+        Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+        Object rememberedAvailable = composer.rememberedValue();
+        EmptyMarker empty = ComposerDefaults.Empty;
+        if (rememberedAvailable == empty) {
+            // Recognizer availability is checked once and remembered. A change while the slot is
+            // alive is not picked up.
+            rememberedAvailable = SpeechRecognizer.isRecognitionAvailable(context);
+            composer.updateRememberedValue(rememberedAvailable);
+        }
+        boolean available = (Boolean) rememberedAvailable;
+        SettingsActionState contract = new SettingsActionState((byte) 5);
+        // The check compares onResult only when the caller gave no answer: ((changed & 0xe) ^ 6) >
+        // 4 holds for 0 (6) or 8 (14). It is skipped for 2 (4) and 6 (0). A caller value of 4
+        // counts as changed through the second clause without comparing.
+        boolean callbackChanged = (changed & 0xe ^ 6) > 4 && composer.changed(onResult) || (changed & 6) == 4;
+        Object rememberedHandler = composer.rememberedValue();
+        if (callbackChanged || rememberedHandler == empty) {
+            SpeechResultHandler handler = new SpeechResultHandler((byte) 0);
+            rememberedHandler = handler;
+            handler.onResult = onResult;
+            composer.updateRememberedValue(rememberedHandler);
+        }
+        // The launcher is registered before the availability check. This keeps the remembered
+        // slots ahead of this point the same whether or not recognition is available.
+        ExportState launcher = ExportStateHelper.rememberExportState(contract, (ActionCallback) rememberedHandler, composer, 0);
+        // Without recognition, null is returned and the replace group is still closed. Callers
+        // must handle a null launcher.
+        if (!available) {
+            composer.end(false);
+            return null;
+        }
+        boolean launcherChanged = composer.changedInstance(launcher);
+        Object rememberedAction = composer.rememberedValue();
+        // The launch action is rebuilt whenever the launcher instance changes, so it never holds a
+        // stale launcher.
+        if (launcherChanged || rememberedAction == empty) {
+            ExportAction action = new ExportAction((byte) 5);
+            rememberedAction = action;
+            action.launcher = launcher;
+            composer.updateRememberedValue(rememberedAction);
+        }
+        ActivityHost launch = (ActivityHost) rememberedAction;
+        composer.end(false);
+        return launch;
+    }
+}

@@ -1,0 +1,536 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.BatteryManager;
+import android.os.PowerManager;
+import android.provider.Settings;
+import android.view.View;
+
+import dev.drarenia.crizo.R;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class CrizoScreensKt {
+
+    public static final List tabs = CollectionUtils.listOf(new TabItem[]{new TabItem("home", R.drawable.ic_smiley, "Crizo"),
+            new TabItem("brain", R.drawable.ic_brain, "Brain"), new TabItem("money", R.drawable.ic_wallet, "Money")});
+    public static final List settingsCategories = CollectionUtils.listOf(new String[]{"appearance", "movement", "sounds",
+            "reactions", "quiet", "advanced"});
+
+    /**
+     * Main screen entry. It loads settings and pet stats and wires up the effects. Once settings
+     * arrive, it provides locals to the main content. Until settings are non-null, only a centered
+     * loading box is drawn.
+     */
+    public static final void mainScreen(ActivityHost onPrimaryAction, ActivityHost onSecondaryAction, ActivityHost onDialogConfirm,
+            ActivityHost onExtraAction, int mode, ScreenOptions options, UiComposer composer, int changed) {
+        composer.startRestartGroup(-402639560);
+        // Each parameter has a 3-bit slot above bit 0. It sets 4, 32, 256… when its value differs
+        // from the last pass, and 2, 16, 128… when it matches. The caller may already have set
+        // bits through changed.
+        int dirty = changed | (composer.changedInstance(onPrimaryAction) ? 4 : 2)
+                | (composer.changedInstance(onSecondaryAction) ? 32 : 16)
+                | (composer.changedInstance(onDialogConfirm) ? 256 : 128)
+                | (composer.changedInstance(onExtraAction) ? 2048 : 1024)
+                | (composer.changedInt(mode) ? 16384 : 8192) | (composer.changed(options) ? 131072 : 65536);
+        // The body is skipped only when every parameter set its "same" bit and bit 0 is clear. All
+        // six unchanged gives 2+16+128+1024+8192+65536 = 74898, which is exactly what the mask
+        // must leave.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            FontScaleHolder.init(context);
+            LifecycleHost owner = (LifecycleHost) composer.consume(LifecycleLocals.localOwner);
+            // rememberedValue takes no key, so slots are matched by call order. Every remember
+            // block below must run in the same order on every pass.
+            Object cachedSettingsRepo = composer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            // The EMPTY marker means the slot was never filled, so the repository is built once
+            // and reused on later passes.
+            if (cachedSettingsRepo == empty) {
+                cachedSettingsRepo = new SettingsRepository(context);
+                composer.updateRememberedValue(cachedSettingsRepo);
+            }
+            SettingsRepository settingsRepo = (SettingsRepository) cachedSettingsRepo;
+            Object cachedPetRepo = composer.rememberedValue();
+            if (cachedPetRepo == empty) {
+                cachedPetRepo = new PetStatsRepository(context);
+                composer.updateRememberedValue(cachedPetRepo);
+            }
+            PetStatsRepository petRepo = (PetStatsRepository) cachedPetRepo;
+            // Settings stay null until the flow emits. The null check further down relies on this.
+            MutableValue settingsState = StateCollectors.collectAsState(settingsRepo.settingsFlow, null, composer, 48);
+            boolean petRepoChanged = composer.changedInstance(petRepo);
+            Object cachedLoad = composer.rememberedValue();
+            // A new repository instance rebuilds the load block. The effect below is keyed by
+            // petRepo, so it relaunches at the same time.
+            if (petRepoChanged || cachedLoad == empty) {
+                cachedLoad = new PetCoroutine(petRepo, null, (byte) 0);
+                composer.updateRememberedValue(cachedLoad);
+            }
+            SuspendBlock loadStats = (SuspendBlock) cachedLoad;
+            List defaultStats = PetStatsRepository.defaults;
+            Effects.launchedEffect(loadStats, composer, petRepo);
+            StatsStream statsStream = petRepo.statsFlow;
+            NoEntries noEntries = NoEntries.INSTANCE;
+            MutableValue statsState = StateCollectors.collectAsState(statsStream,
+                    new PetStats(80.0F, 85.0F, 80.0F, 65.0F, 0, 0, 0, 0, noEntries), composer, 64);
+            MutableValue statusState = StateCollectors.collectState(AppFlows.statusFlow, composer);
+            MutableValue modeState = StateCollectors.collectState(AppFlows.modeFlow, composer);
+            ItemsFlow messageState = StateCollectors.collectState(AppFlows.messageFlow, composer);
+            Object cachedQueue = composer.rememberedValue();
+            if (cachedQueue == empty) {
+                MessageQueueState queue = new MessageQueueState();
+                cachedQueue = queue;
+                queue.pending = new PendingMessages();
+                queue.current = StateFactory.mutableStateOf(null);
+                // Fields are written before the fence and the object is stored after it. A reader
+                // that sees the remembered reference therefore also sees pending and current set.
+                // Every later fence follows the same pattern.
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(cachedQueue);
+            }
+            MessageQueueState messageQueue = (MessageQueueState) cachedQueue;
+            String message = (String) messageState.getValue();
+            boolean messageChanged = composer.changed(messageState);
+            Object cachedMessageEffect = composer.rememberedValue();
+            // The effect is keyed by the message text, so a new message string restarts it. A new
+            // state instance rebuilds its block.
+            if (messageChanged || cachedMessageEffect == empty) {
+                cachedMessageEffect = new FeedCoroutine(messageQueue, messageState, null, (byte) 17);
+                composer.updateRememberedValue(cachedMessageEffect);
+            }
+            Effects.launchedEffect((SuspendBlock) cachedMessageEffect, composer, message);
+            MutableValue eventState = StateCollectors.collectState(EventFlows.events, composer);
+            MutableValue diagnosticsState = StateCollectors.collectState(DeviceDiagnostics.stateFlow, composer);
+            ItemsFlow powerState = StateCollectors.collectState(PowerMonitor.stateFlow, composer);
+            Object cachedScope = composer.rememberedValue();
+            if (cachedScope == empty) {
+                cachedScope = Effects.rememberScope(composer);
+                composer.updateRememberedValue(cachedScope);
+            }
+            CoroutineScope3 scope = (CoroutineScope3) cachedScope;
+            Object cachedSelection = composer.rememberedValue();
+            if (cachedSelection == empty) {
+                cachedSelection = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(cachedSelection);
+            }
+            MutableValue selectionState = (MutableValue) cachedSelection;
+            Object cachedPowerSaving = composer.rememberedValue();
+            if (cachedPowerSaving == empty) {
+                // This is read once, on the first composition. Later values come only from writers
+                // of powerSavingState, which is handed to the lifecycle effect below.
+                cachedPowerSaving = StateFactory.mutableStateOf(isPowerSaving(context));
+                composer.updateRememberedValue(cachedPowerSaving);
+            }
+            MutableValue powerSavingState = (MutableValue) cachedPowerSaving;
+            Object cachedSystemFlag = composer.rememberedValue();
+            if (cachedSystemFlag == empty) {
+                // The system check uses the same once-only read.
+                cachedSystemFlag = StateFactory.mutableStateOf(SystemChecks.check(context));
+                composer.updateRememberedValue(cachedSystemFlag);
+            }
+            MutableValue systemFlagState = (MutableValue) cachedSystemFlag;
+            // With no keys, the saved tab value is never reset by input changes. It is only
+            // restored from saved state.
+            Object[] tabKeys = new Object[0];
+            Object cachedTabInit = composer.rememberedValue();
+            if (cachedTabInit == empty) {
+                cachedTabInit = new StateInit((byte) 6);
+                composer.updateRememberedValue(cachedTabInit);
+            }
+            MutableValue tabState = (MutableValue) ComposableLambdas.rememberSaveable(tabKeys, (ActivityHost) cachedTabInit, composer, 48);
+            Object[] dialogKeys = new Object[0];
+            Object cachedDialogInit = composer.rememberedValue();
+            if (cachedDialogInit == empty) {
+                cachedDialogInit = new StateInit((byte) 7);
+                composer.updateRememberedValue(cachedDialogInit);
+            }
+            MutableValue dialogState = (MutableValue) ComposableLambdas.rememberSaveable(dialogKeys, (ActivityHost) cachedDialogInit, composer, 48);
+            Object cachedController = composer.rememberedValue();
+            // The controller is built only on the first pass, with that pass's context. A later
+            // context does not replace it.
+            if (cachedController == empty) {
+                ControllerCallback callback = new ControllerCallback((byte) 19);
+                ControllerListener listener = new ControllerListener((byte) 16);
+                cachedController = new ScreenController(context, listener, callback);
+                composer.updateRememberedValue(cachedController);
+            }
+            ScreenController controller = (ScreenController) cachedController;
+            View view = (View) composer.consume(AndroidLocals.localView);
+            CompositionLocalKey handlerKey = UiLocals.localHandler;
+            InputHandler inputHandler = (InputHandler) composer.consume(handlerKey);
+            // The binding is rebuilt when controller or view differ by equals. It is provided
+            // below under the input-handler key.
+            boolean bindingChanged = composer.changed(controller) | composer.changed(view);
+            Object cachedBinding = composer.rememberedValue();
+            if (bindingChanged || cachedBinding == empty) {
+                ControllerBinding newBinding = new ControllerBinding();
+                cachedBinding = newBinding;
+                newBinding.controller = controller;
+                newBinding.view = view;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(cachedBinding);
+            }
+            ControllerBinding binding = (ControllerBinding) cachedBinding;
+            AppSettings settings = (AppSettings) settingsState.getValue();
+            // Rebuilt whenever any captured value is a different instance, including settings
+            // going from null to loaded.
+            boolean sideEffectChanged = composer.changedInstance(view) | composer.changedInstance(controller)
+                    | composer.changedInstance(settings) | composer.changedInstance(owner);
+            Object cachedSideEffect = composer.rememberedValue();
+            if (sideEffectChanged || cachedSideEffect == empty) {
+                SideEffectLambda sideEffect = new SideEffectLambda((byte) 7);
+                cachedSideEffect = sideEffect;
+                sideEffect.view = view;
+                sideEffect.controller = controller;
+                sideEffect.settings = settings;
+                sideEffect.owner = owner;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(cachedSideEffect);
+            }
+            Effects.sideEffect((ActivityHost) cachedSideEffect, composer);
+            // disposableEffect is keyed by owner. These five checks only decide when the captured
+            // block is rebuilt.
+            boolean lifecycleChanged = composer.changedInstance(controller) | composer.changedInstance(owner)
+                    | composer.changedInstance(context) | composer.changedInstance(petRepo) | composer.changedInstance(scope);
+            Object cachedLifecycleEffect = composer.rememberedValue();
+            if (lifecycleChanged || cachedLifecycleEffect == empty) {
+                LifecycleEffect lifecycleEffect = new LifecycleEffect((byte) 0);
+                cachedLifecycleEffect = lifecycleEffect;
+                lifecycleEffect.owner = owner;
+                lifecycleEffect.scope = scope;
+                lifecycleEffect.controller = controller;
+                lifecycleEffect.context = context;
+                lifecycleEffect.petRepo = petRepo;
+                lifecycleEffect.powerSavingState = powerSavingState;
+                lifecycleEffect.systemFlagState = systemFlagState;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(cachedLifecycleEffect);
+            }
+            Effects.disposableEffect(owner, (ResultFunction) cachedLifecycleEffect, composer);
+            Integer primaryCount = ((PetStats) statsState.getValue()).primaryCount;
+            // Null while settings are loading, so the sync effect sees a new key when settings
+            // first arrive.
+            Boolean active = settings != null ? Boolean.valueOf(settings.active) : null;
+            boolean syncChanged = composer.changedInstance(settings) | composer.changed(statsState) | composer.changed(tabState)
+                    | composer.changedInstance(settingsRepo);
+            Object cachedSync = composer.rememberedValue();
+            if (syncChanged || cachedSync == empty) {
+                cachedSync = new SettingsSyncCoroutine(settings, settingsRepo, statsState, tabState, null, (byte) 5);
+                composer.updateRememberedValue(cachedSync);
+            }
+            // Relaunches when primaryCount or the active flag changes.
+            Effects.launchedEffectTwoKeys(primaryCount, active, (SuspendBlock) cachedSync, composer);
+            // A change in any of these four counts relaunches the save effect. Changes to other
+            // stats fields do not.
+            Object[] statKeys = new Object[4];
+            statKeys[0] = ((PetStats) statsState.getValue()).primaryCount;
+            statKeys[1] = ((PetStats) statsState.getValue()).secondaryCount;
+            statKeys[2] = ((PetStats) statsState.getValue()).tertiaryCount;
+            statKeys[3] = ((PetStats) statsState.getValue()).quaternaryCount;
+            boolean saveChanged = composer.changed(statsState) | composer.changedInstance(context);
+            Object cachedSave = composer.rememberedValue();
+            if (saveChanged || cachedSave == empty) {
+                cachedSave = new StatsSaveCoroutine(context, statsState, null, (byte) 6);
+                composer.updateRememberedValue(cachedSave);
+            }
+            Effects.launchedEffectKeys(statKeys, (SuspendBlock) cachedSave, composer);
+            // Loading branch. It returns before the shared tail, so it has to end the restart
+            // group and install its own restart block here.
+            if (settings == null) {
+                composer.startReplaceGroup(813134726);
+                Layouts.centeredBox(Sizing.FILL_MAX_SIZE, ScreenSingletons.loadingContent, composer, 54);
+                composer.endReplaceGroup(false);
+                RestartScope restartScope = composer.endRestartGroup();
+                if (restartScope != null) {
+                    MainScreenRestart restart = new MainScreenRestart((byte) 1);
+                    restart.onPrimaryAction = onPrimaryAction;
+                    restart.onSecondaryAction = onSecondaryAction;
+                    restart.onDialogConfirm = onDialogConfirm;
+                    restart.onExtraAction = onExtraAction;
+                    restart.mode = mode;
+                    restart.options = options;
+                    VarHandle.storeStoreFence();
+                    restartScope.block = restart;
+                    return;
+                }
+                return;
+            }
+            // This empty group means the loaded branch also opens a group at this position.
+            composer.startReplaceGroup(813230826);
+            composer.endReplaceGroup(false);
+            // The dialog is shown while dialogState is true. The dismiss lambda and both buttons
+            // all hold dialogState.
+            if ((Boolean) dialogState.getValue()) {
+                composer.startReplaceGroup(-389374656);
+                boolean dialogChanged = composer.changed(dialogState);
+                Object cachedDismiss = composer.rememberedValue();
+                if (dialogChanged || cachedDismiss == empty) {
+                    DismissLambda dismiss = new DismissLambda((byte) 13);
+                    cachedDismiss = dismiss;
+                    dismiss.state = dialogState;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(cachedDismiss);
+                }
+                ActivityHost onDismiss = (ActivityHost) cachedDismiss;
+                // Built fresh on every pass, unlike the remembered dismiss lambda.
+                ConfirmButtonLambda confirm = new ConfirmButtonLambda((byte) 15);
+                confirm.state = dialogState;
+                confirm.action = onDialogConfirm;
+                VarHandle.storeStoreFence();
+                Base32 confirmButton = ComposableLambdas.composableLambda(150187246, confirm, composer);
+                DismissButtonLambda dismissButton = new DismissButtonLambda((byte) 11);
+                dismissButton.state = dialogState;
+                VarHandle.storeStoreFence();
+                Dialogs.alertDialog(onDismiss, confirmButton, null, ComposableLambdas.composableLambda(219835120, dismissButton, composer),
+                        ScreenSingletons.dialogTitle, ScreenSingletons.dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772592,
+                        16276);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(814664266);
+                composer.endReplaceGroup(false);
+            }
+            CompositionLocalKey lowPowerKey = PowerLocals.localLowPower;
+            boolean lowPower;
+            // lowPower is true if any source asks for it: a provider further up, the remembered
+            // power check, the power monitor, or BATTERY_SAVER in settings. Only when all four are
+            // clear is it false.
+            if (!(Boolean) composer.consume(lowPowerKey) && !(Boolean) powerSavingState.getValue()
+                    && !((PowerState) powerState.getValue()).lowPower && settings.powerMode != PowerMode.BATTERY_SAVER) {
+                lowPower = false;
+            } else {
+                lowPower = true;
+            }
+            CompositionLocalKey densityKey = UiLocals.localDensity;
+            DensityInfo densityInfo = (DensityInfo) composer.consume(densityKey);
+            float density = densityInfo.density();
+            float fontScale = densityInfo.fontScale();
+            // The font scale is the app factor times the system one, while density passes through
+            // unchanged. For example, 1.2 × 1.5 gives 1.8.
+            LocalValue densityValue = densityKey.provides(
+                    DensityFactory.create(density, ((Number) FontScaleHolder.scale.getValue()).floatValue() * fontScale));
+            // Re-providing lowPower hands the combined value to everything inside.
+            LocalValue lowPowerValue = lowPowerKey.provides(lowPower);
+            CompositionLocalKey controllerKey = Layouts.localController;
+            boolean controllerChanged = composer.changedInstance(controller) | composer.changedInstance(view);
+            Object cachedControllerLambda = composer.rememberedValue();
+            if (controllerChanged || cachedControllerLambda == empty) {
+                ControllerLambda controllerLambda = new ControllerLambda((byte) 25);
+                cachedControllerLambda = controllerLambda;
+                controllerLambda.controller = controller;
+                controllerLambda.view = view;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(cachedControllerLambda);
+            }
+            // These locals are visible only inside the content lambda passed to provide.
+            LocalValue[] values = {densityValue, lowPowerValue, controllerKey.provides((ActivityHost) cachedControllerLambda),
+                    handlerKey.provides(binding)};
+            MainContent content = new MainContent();
+            content.settings = settings;
+            content.dialogState = dialogState;
+            content.onExtraAction = onExtraAction;
+            content.scope = scope;
+            content.settingsRepo = settingsRepo;
+            content.settingsState = settingsState;
+            content.context = context;
+            content.onPrimaryAction = onPrimaryAction;
+            content.mode = mode;
+            content.options = options;
+            content.lowPower = lowPower;
+            content.systemFlagState = systemFlagState;
+            content.selectionState = selectionState;
+            content.messageQueue = messageQueue;
+            content.statsState = statsState;
+            content.petRepo = petRepo;
+            content.onSecondaryAction = onSecondaryAction;
+            content.eventState = eventState;
+            content.statusState = statusState;
+            content.modeState = modeState;
+            content.diagnosticsState = diagnosticsState;
+            content.tabState = tabState;
+            VarHandle.storeStoreFence();
+            Providers.provide(values, ComposableLambdas.composableLambda(-987998088, content, composer), composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart block keeps all six arguments so the scope can rerun this function with
+        // them. The changed bits are not kept.
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            MainScreenRestart restart = new MainScreenRestart((byte) 0);
+            restart.onPrimaryAction = onPrimaryAction;
+            restart.onSecondaryAction = onSecondaryAction;
+            restart.onDialogConfirm = onDialogConfirm;
+            restart.onExtraAction = onExtraAction;
+            restart.mode = mode;
+            restart.options = options;
+            VarHandle.storeStoreFence();
+            restartScope.block = restart;
+        }
+    }
+
+    /**
+     * Routes an incoming action string. FEED and PET launch their pet update and navigate when a
+     * source is set. Any other route needs the overlay permission before it is sent as a command.
+     */
+    public static final void handleRoute(CoroutineScope3 scope, Context context, AppSettings settings, PetStatsRepository petRepo, MutableValue sourceState, MutableValue overlayState, ActivityHost permissionAction, MutableValue overlayFlow, String route) {
+        if (route.equals("dev.drarenia.crizo.FEED")) {
+            CoroutineStartUtils.launchWithMode(scope, null, new PetCoroutine(petRepo, null, (byte) 3), 3);
+            StateSource value = (StateSource) sourceState.getValue();
+            // With no source, only the update runs.
+            if (value != null) {
+                value.navigate("FEED");
+                return;
+            }
+            return;
+        }
+        if (!route.equals("dev.drarenia.crizo.PET")) {
+            // Without the permission nothing is sent; only overlayState is raised.
+            if (!Settings.canDrawOverlays(context)) {
+                overlayState.setValue(Boolean.TRUE);
+                return;
+            } else {
+                // When settings.enabled is false the permission request path runs first, and the
+                // command is still sent after it.
+                if (!settings.enabled) {
+                    requestOverlayPermission(context, permissionAction, overlayFlow, overlayState);
+                }
+                CommandDispatcher.sendCommand(context, route, "Crizo screen");
+                return;
+            }
+        }
+        CoroutineStartUtils.launchWithMode(scope, null, new PetCoroutine(petRepo, null, (byte) 4), 3);
+        StateSource value2 = (StateSource) sourceState.getValue();
+        if (value2 != null) {
+            value2.navigate("PET");
+        }
+    }
+
+    // Battery saver on, battery below 20 % or the device running hot.
+    public static final boolean isPowerSaving(Context context) {
+        PowerManager powerManager = context.getSystemService(PowerManager.class);
+        // A negative capacity counts as unknown and does not trigger saving. Readings from 0 to 19
+        // do.
+        int intProperty = context.getSystemService(BatteryManager.class).getIntProperty(4);
+        return powerManager.isPowerSaveMode() || (intProperty >= 0 && intProperty < 20)
+                || powerManager.getCurrentThermalStatus() >= 2;
+    }
+
+    /**
+     * Posts the route only when hasRoute is false, so repeated calls don't post it again.
+     */
+    public static final void navigateTo(RouteNavigator navController, String route) {
+        if (!RouteNavigator.hasRoute(navController, route)) {
+            MiscUtils.postAction(navController, route);
+        }
+    }
+
+    /**
+     * router is the route string, view the navigator and onBack the sheet content.
+     */
+    public static final void addScreenEntry(RouteRegistry route, List args, Sized sized, ItemsFlow colorScheme, Context ctx, ActivityHost onNext, RouteNavigator view, AppSettings s, String router, Base32 onBack) {
+        ScreenArgs screenArgs = new ScreenArgs();
+        screenArgs.route = router;
+        screenArgs.args = args;
+        screenArgs.sized = sized;
+        screenArgs.colorScheme = colorScheme;
+        screenArgs.context = ctx;
+        screenArgs.onNext = onNext;
+        screenArgs.navigator = view;
+        screenArgs.content = onBack;
+        screenArgs.settings = s;
+        VarHandle.storeStoreFence();
+        Base32 composableLambda = new Base32(2131692531, true, screenArgs);
+        ProviderRegistry providerRegistry = route.providers;
+        // The provider is looked up by type. It serves both as the builder source and as its
+        // preferences.
+        ScreenProvider provider = (ScreenProvider) providerRegistry.getProvider(TypeTokens.of(ScreenProvider.class));
+        ScreenEntryBuilder builder = new ScreenEntryBuilder(provider, router);
+        builder.preferences = provider;
+        builder.sheet = composableLambda;
+        VarHandle.storeStoreFence();
+        // Entries are appended, so adding the same router twice yields two entries.
+        route.entries.add(builder.build());
+    }
+
+    /**
+     * Tab routes only change the selection and make sure "tabs" is shown. Other routes navigate
+     * directly.
+     */
+    public static final void selectTab(ArrayList tabs, RouteNavigator navController, MutableValue selectedItemState, String route) {
+        if (tabs.contains(route)) {
+            selectedItemState.setValue(route);
+            BackStackEntry currentEntry = navController.backStack.currentEntry();
+            Destination destination;
+            String currentRoute;
+            // With no current entry or destination the route is null, which never equals "tabs".
+            if (currentEntry != null && (destination = currentEntry.destination) != null) {
+                currentRoute = (String) destination.arguments.route;
+            } else {
+                currentRoute = null;
+            }
+            // Posts "tabs" only when it is neither the current route nor already in the stack.
+            if (!Equality.areEqual(currentRoute, "tabs") && !RouteNavigator.hasRoute(navController, "tabs")) {
+                MiscUtils.postAction(navController, "tabs");
+            }
+            return;
+        }
+        NavigateLambda navigateLambda = new NavigateLambda((byte) 3);
+        navigateLambda.navController = navController;
+        VarHandle.storeStoreFence();
+        navController.navigateWith(navigateLambda, route);
+    }
+
+    public static final void openTab(CoroutineScope3 scope, SettingsRepository repo, ActivityHost tabAction) {
+        CoroutineStartUtils.launchWithMode(scope, null, new FeedCoroutine(repo, tabAction, null, (byte) 18), 3);
+    }
+
+    /**
+     * Returns at once when settings are loaded with companion off. Null settings still go on to
+     * the permission check.
+     */
+    public static final void requestOverlayPermission(Context context, ActivityHost tabAction, ItemsFlow settingsFlow, MutableValue overlayState) {
+        AppSettings appSettings = (AppSettings) settingsFlow.getValue();
+        if (appSettings != null && !appSettings.companion) {
+            return;
+        }
+        if (Settings.canDrawOverlays(context)) {
+            // The crash-exit flag is cleared before the action runs.
+            FlagFlow isCrashExit = DeviceDiagnostics.isCrashExit;
+            isCrashExit.getAndUpdate(null, Boolean.FALSE);
+            tabAction.invoke();
+            return;
+        }
+        // Without the permission only overlayState is raised, and the action is not run.
+        overlayState.setValue(true);
+    }
+
+    public static final void headerBar(ActivityHost primaryAction, ActivityHost secondaryAction, UiComposer composer, int changed) {
+        composer.startRestartGroup(1134919663);
+        // With both actions unchanged, dirty holds 2|16 = 18. With bit 0 clear this matches the
+        // mask, so the body is skipped.
+        int dirty = changed | (composer.changedInstance(primaryAction) ? 4 : 2) | (composer.changedInstance(secondaryAction) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Modifier2 modifier = Sizing.fillMaxWidth(ModifierCompanion.Default, 1.0F);
+            HeaderContent content = new HeaderContent((byte) 12);
+            content.primaryAction = primaryAction;
+            content.secondaryAction = secondaryAction;
+            VarHandle.storeStoreFence();
+            Layouts.box(modifier, false, ComposableLambdas.composableLambda(255417488, content, composer), composer, 390, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart block keeps both actions for reruns.
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            HeaderRestart restart = new HeaderRestart((byte) 0);
+            restart.primaryAction = primaryAction;
+            restart.secondaryAction = secondaryAction;
+            VarHandle.storeStoreFence();
+            restartScope.block = restart;
+        }
+    }
+
+}

@@ -1,0 +1,649 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import com.google.ai.edge.litertlm.EmbeddingEngine;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+
+/**
+ * Each instance holds one string in L$0, and $id picks which action J applies to its argument. Ids
+ * with no case of their own run the default string merge. Every database case closes its statement
+ * in finally, so the statement is released even when a read throws.
+ */
+public final class DatabaseTask2 implements l02 {
+    public String L$0;
+    public final byte $id;
+
+    public DatabaseTask2(byte dispatchId) {
+        this.$id = dispatchId;
+    }
+
+    @Override
+    public final Object J(final Object p0) {
+        // Cases that end with break instead of return all yield s26.a from the last line of the
+        // method.
+        switch ($id) {
+            default: {
+                final String message = this.L$0;
+                final String token = (String)p0;
+                // getClass() is here only to throw NullPointerException for a null token. message
+                // must also be non-null, or the length or concat call throws.
+                token.getClass();
+                String appended;
+                // When pi5.D accepts the token, the longer string wins and a tie goes to the
+                // token. Otherwise the token is appended. For example, with message "ab" and token
+                // "abc" the result is "abc" if accepted, else "ababc".
+                if (pi5.D(token)) {
+                    appended = message;
+                    if (token.length() >= message.length()) {
+                        appended = token;
+                    }
+                }
+                else {
+                    appended = message.concat(token);
+                }
+                return appended;
+            }
+            case 28: {
+                final String $query = (String)this.L$0;
+                final SQLiteConnection connection = (SQLiteConnection)p0;
+                connection.getClass();
+                // Only unsettled shares are returned. NOCASE folds ASCII letters only, so names
+                // that differ in the case of other letters count as different people.
+                final SQLiteStatement statement = connection.prepare("SELECT * FROM shares WHERE settled = 0 AND person = ? COLLATE NOCASE");
+                try {
+                    statement.bindText(1, $query);
+                    final int column = zg7.c(statement, "id");
+                    final int column2 = zg7.c(statement, "person");
+                    final int column3 = zg7.c(statement, "amountMinor");
+                    final int column4 = zg7.c(statement, "moneyId");
+                    final int column5 = zg7.c(statement, "note");
+                    final int column6 = zg7.c(statement, "createdAt");
+                    final int column7 = zg7.c(statement, "settled");
+                    final ArrayList<ShareEntity> list = new ArrayList<ShareEntity>();
+                    // No matching row gives an empty list, never null.
+                    while (statement.step()) {
+                        final long long1 = statement.getLong(column);
+                        final String text = statement.getText(column2);
+                        final long long2 = statement.getLong(column3);
+                        Long n;
+                        // SQLite reads NULL as 0 through getLong, so without this check a missing
+                        // moneyId could not be told apart from id 0.
+                        if (statement.isNull(column4)) {
+                            n = null;
+                        }
+                        else {
+                            n = statement.getLong(column4);
+                        }
+                        final String text2 = statement.getText(column5);
+                        final long long3 = statement.getLong(column6);
+                        // settled is stored as an integer, and any nonzero value counts as true.
+                        final boolean b = (int)statement.getLong(column7) != 0;
+                        final ShareEntity e = new ShareEntity(long1, text, long2, n, text2, long3, b);
+                        list.add(e);
+                    }
+                    return list;
+                }
+                finally {
+                    statement.close();
+                }
+            }
+            case 27: {
+                final String query = (String)this.L$0;
+                c55.f((e55)p0, query);
+                break;
+            }
+            case 26: {
+                final String $query = (String)this.L$0;
+                final SQLiteConnection $this$read = (SQLiteConnection)p0;
+                $this$read.getClass();
+                // Pending rows are left out. Results come newest first, capped at 200. LIKE
+                // matches the whole value unless the caller adds % wildcards, and SQLite ignores
+                // case there for ASCII letters only.
+                final SQLiteStatement statement2 = $this$read.prepare("SELECT * FROM money WHERE pending = 0 AND (merchant LIKE ? OR category LIKE ? OR note LIKE ?) ORDER BY time DESC LIMIT 200");
+                try {
+                    // The same pattern is bound to all three placeholders, so a row matches if any
+                    // one of merchant, category or note fits.
+                    statement2.bindText(1, $query);
+                    statement2.bindText(2, $query);
+                    statement2.bindText(3, $query);
+                    final int column8 = zg7.c(statement2, "id");
+                    final int column9 = zg7.c(statement2, "amountMinor");
+                    final int column10 = zg7.c(statement2, "currency");
+                    final int column11 = zg7.c(statement2, "merchant");
+                    final int column12 = zg7.c(statement2, "category");
+                    final int column13 = zg7.c(statement2, "note");
+                    final int column14 = zg7.c(statement2, "time");
+                    final int column15 = zg7.c(statement2, "source");
+                    final int column16 = zg7.c(statement2, "fingerprint");
+                    final int column17 = zg7.c(statement2, "pending");
+                    final int column18 = zg7.c(statement2, "kind");
+                    final int column19 = zg7.c(statement2, "accountId");
+                    final int column20 = zg7.c(statement2, "toAccountId");
+                    final int column21 = zg7.c(statement2, "refundOf");
+                    final ArrayList<ChangeRequest> list2 = new ArrayList<ChangeRequest>();
+                    while (statement2.step()) {
+                        final long long4 = statement2.getLong(column8);
+                        final long long5 = statement2.getLong(column9);
+                        final String text3 = statement2.getText(column10);
+                        final String text4 = statement2.getText(column11);
+                        final String text5 = statement2.getText(column12);
+                        final String text6 = statement2.getText(column13);
+                        final long long6 = statement2.getLong(column14);
+                        final String text7 = statement2.getText(column15);
+                        String text8;
+                        // fingerprint and the three id columns below are nullable and must stay
+                        // null, not 0.
+                        if (statement2.isNull(column16)) {
+                            text8 = null;
+                        }
+                        else {
+                            text8 = statement2.getText(column16);
+                        }
+                        final boolean b2 = (int)statement2.getLong(column17) != 0;
+                        final String text9 = statement2.getText(column18);
+                        Long n2;
+                        if (statement2.isNull(column19)) {
+                            n2 = null;
+                        }
+                        else {
+                            n2 = statement2.getLong(column19);
+                        }
+                        Long n3;
+                        if (statement2.isNull(column20)) {
+                            n3 = null;
+                        }
+                        else {
+                            n3 = statement2.getLong(column20);
+                        }
+                        Long n4;
+                        if (statement2.isNull(column21)) {
+                            n4 = null;
+                        }
+                        else {
+                            n4 = statement2.getLong(column21);
+                        }
+                        final ChangeRequest e2 = new ChangeRequest(long4, long5, text3, text4, text5, text6, long6, text7, text8, b2, text9, n2, n3, n4);
+                        list2.add(e2);
+                    }
+                    return list2;
+                }
+                finally {
+                    statement2.close();
+                }
+            }
+            case 25: {
+                final String $sql2 = (String)this.L$0;
+                final SQLiteConnection $this$read2 = (SQLiteConnection)p0;
+                $this$read2.getClass();
+                // The SQL in L$0 is prepared as it stands, with nothing bound. Its result must
+                // carry the column names read below, which are the same money columns that case 26
+                // reads.
+                final SQLiteStatement statement3 = $this$read2.prepare($sql2);
+                try {
+                    final int column22 = zg7.c(statement3, "id");
+                    final int column23 = zg7.c(statement3, "amountMinor");
+                    final int column24 = zg7.c(statement3, "currency");
+                    final int column25 = zg7.c(statement3, "merchant");
+                    final int column26 = zg7.c(statement3, "category");
+                    final int column27 = zg7.c(statement3, "note");
+                    final int column28 = zg7.c(statement3, "time");
+                    final int column29 = zg7.c(statement3, "source");
+                    final int column30 = zg7.c(statement3, "fingerprint");
+                    final int column31 = zg7.c(statement3, "pending");
+                    final int column32 = zg7.c(statement3, "kind");
+                    final int column33 = zg7.c(statement3, "accountId");
+                    final int column34 = zg7.c(statement3, "toAccountId");
+                    final int column35 = zg7.c(statement3, "refundOf");
+                    final ArrayList<ChangeRequest> list3 = new ArrayList<ChangeRequest>();
+                    while (statement3.step()) {
+                        final long long7 = statement3.getLong(column22);
+                        final long long8 = statement3.getLong(column23);
+                        final String text10 = statement3.getText(column24);
+                        final String text11 = statement3.getText(column25);
+                        final String text12 = statement3.getText(column26);
+                        final String text13 = statement3.getText(column27);
+                        final long long9 = statement3.getLong(column28);
+                        final String text14 = statement3.getText(column29);
+                        String text15;
+                        if (statement3.isNull(column30)) {
+                            text15 = null;
+                        }
+                        else {
+                            text15 = statement3.getText(column30);
+                        }
+                        final boolean b3 = (int)statement3.getLong(column31) != 0;
+                        final String text16 = statement3.getText(column32);
+                        Long n5;
+                        if (statement3.isNull(column33)) {
+                            n5 = null;
+                        }
+                        else {
+                            n5 = statement3.getLong(column33);
+                        }
+                        Long n6;
+                        if (statement3.isNull(column34)) {
+                            n6 = null;
+                        }
+                        else {
+                            n6 = statement3.getLong(column34);
+                        }
+                        Long n7;
+                        if (statement3.isNull(column35)) {
+                            n7 = null;
+                        }
+                        else {
+                            n7 = statement3.getLong(column35);
+                        }
+                        final ChangeRequest e3 = new ChangeRequest(long7, long8, text10, text11, text12, text13, long9, text14, text15, b3, text16, n5, n6, n7);
+                        list3.add(e3);
+                    }
+                    return list3;
+                }
+                finally {
+                    statement3.close();
+                }
+            }
+            case 24: {
+                final String $fp = (String)this.L$0;
+                final SQLiteConnection $this$read3 = (SQLiteConnection)p0;
+                $this$read3.getClass();
+                // EXISTS always gives exactly one row holding 0 or 1. The step() check only guards
+                // against a statement that returns no row.
+                final SQLiteStatement statement4 = $this$read3.prepare("SELECT EXISTS(SELECT 1 FROM money WHERE fingerprint = ?)");
+                try {
+                    statement4.bindText(1, $fp);
+                    boolean b4 = false;
+                    if (statement4.step() && (int)statement4.getLong(0) != 0) {
+                        b4 = true;
+                    }
+                    return b4;
+                }
+                finally {
+                    statement4.close();
+                }
+            }
+            case 23: {
+                final String $m = (String)this.L$0;
+                final SQLiteConnection $this$read4 = (SQLiteConnection)p0;
+                $this$read4.getClass();
+                // Only the first matching rule is used. The result is null when there is no rule
+                // or its category is NULL.
+                final SQLiteStatement statement5 = $this$read4.prepare("SELECT category FROM merchant_rules WHERE merchant = ?");
+                try {
+                    statement5.bindText(1, $m);
+                    String text17;
+                    if (statement5.step() && !statement5.isNull(0)) {
+                        text17 = statement5.getText(0);
+                    }
+                    else {
+                        text17 = null;
+                    }
+                    return text17;
+                }
+                finally {
+                    statement5.close();
+                }
+            }
+            case 22: {
+                final String $m2 = (String)this.L$0;
+                final SQLiteConnection $this$write = (SQLiteConnection)p0;
+                $this$write.getClass();
+                // Deleting nothing is not an error. When no budget has this category, step still
+                // completes and s26.a is returned.
+                final SQLiteStatement statement6 = $this$write.prepare("DELETE FROM budgets WHERE category = ?");
+                try {
+                    statement6.bindText(1, $m2);
+                    statement6.step();
+                    return s26.a;
+                }
+                finally {
+                    statement6.close();
+                }
+            }
+            case 21: {
+                final String $m3 = (String)this.L$0;
+                final SQLiteConnection $this$write2 = (SQLiteConnection)p0;
+                $this$write2.getClass();
+                // A merchant with no rule leaves the table unchanged, just as for budgets.
+                final SQLiteStatement statement7 = $this$write2.prepare("DELETE FROM merchant_rules WHERE merchant = ?");
+                try {
+                    statement7.bindText(1, $m3);
+                    statement7.step();
+                    return s26.a;
+                }
+                finally {
+                    statement7.close();
+                }
+            }
+            case 20: {
+                final String s = (String)this.L$0;
+                ((EmbeddingEngine)p0).getClass();
+                return EmbeddingCache.embed((EmbeddingEngine)p0, s, true);
+            }
+            case 19: {
+                final String $query2 = (String)this.L$0;
+                ((e55)p0).getClass();
+                c55.f((e55)p0, $query2);
+                break;
+            }
+            case 18: {
+                final String $query3 = (String)this.L$0;
+                ((e55)p0).getClass();
+                c55.f((e55)p0, $query3);
+                break;
+            }
+            case 17: {
+                final String name = (String)this.L$0;
+                c55.f((e55)p0, name);
+                c55.l((e55)p0, 5);
+                break;
+            }
+            case 16: {
+                final String name2 = (String)this.L$0;
+                c55.f((e55)p0, name2);
+                c55.l((e55)p0, 5);
+                break;
+            }
+            case 15: {
+                final String $key = (String)this.L$0;
+                final SQLiteConnection $this$read5 = (SQLiteConnection)p0;
+                $this$read5.getClass();
+                // Only facts marked KEPT that are still current (validTo IS NULL) are counted.
+                // lower() folds ASCII letters only, so the match ignores case just for those
+                // letters.
+                final SQLiteStatement statement8 = $this$read5.prepare("SELECT COUNT(*) FROM facts WHERE status = 'KEPT' AND validTo IS NULL AND lower(text) = lower(?)");
+                try {
+                    statement8.bindText(1, $key);
+                    int int1;
+                    // COUNT(*) always returns one row, so the fallback 0 only covers a statement
+                    // that yields none. A count above Integer.MAX_VALUE would wrap in the int
+                    // cast.
+                    if (statement8.step()) {
+                        int1 = (int)statement8.getLong(0);
+                    }
+                    else {
+                        int1 = 0;
+                    }
+                    return int1;
+                }
+                finally {
+                    statement8.close();
+                }
+            }
+            case 14: {
+                final String $uid = (String)this.L$0;
+                c55.k((e55)p0, $uid);
+                break;
+            }
+            case 13: {
+                final String $uid2 = (String)this.L$0;
+                ((e55)p0).b(b55.C, ai0.i(new ci($uid2)));
+                c55.l((e55)p0, 0);
+                break;
+            }
+            case 12: {
+                final String uid = (String)this.L$0;
+                ((e55)p0).b(b55.C, ai0.i(new ci(uid)));
+                c55.l((e55)p0, 0);
+                break;
+            }
+            case 11: {
+                final String $uid3 = (String)this.L$0;
+                final e55 p2 = (e55)p0;
+                c55.j(p2, 0);
+                c55.f(p2, $uid3);
+                break;
+            }
+            case 10: {
+                final String $label = (String)this.L$0;
+                c55.k((e55)p0, $label);
+                break;
+            }
+            case 9: {
+                final String label = (String)this.L$0;
+                final e55 p3 = (e55)p0;
+                c55.j(p3, 0);
+                c55.f(p3, label);
+                break;
+            }
+            case 8: {
+                final String key = (String)this.L$0;
+                final SQLiteConnection $this$write3 = (SQLiteConnection)p0;
+                $this$write3.getClass();
+                // Only aliases in the USER layer are removed, and aliases for the same key in
+                // other layers stay. The column is backquoted because KEY is an SQL keyword.
+                final SQLiteStatement statement9 = $this$write3.prepare("DELETE FROM concept_aliases WHERE `key` = ? AND layer = 'USER'");
+                try {
+                    statement9.bindText(1, key);
+                    statement9.step();
+                    return s26.a;
+                }
+                finally {
+                    statement9.close();
+                }
+            }
+            case 7: {
+                final String $uid4 = (String)this.L$0;
+                final SQLiteConnection $this$read6 = (SQLiteConnection)p0;
+                $this$read6.getClass();
+                // Only the first row is read, and the result is null when no node has this uid.
+                final SQLiteStatement statement10 = $this$read6.prepare("SELECT * FROM concept_nodes WHERE uid = ?");
+                try {
+                    statement10.bindText(1, $uid4);
+                    final int column36 = zg7.c(statement10, "id");
+                    final int column37 = zg7.c(statement10, "uid");
+                    final int column38 = zg7.c(statement10, "kind");
+                    final int column39 = zg7.c(statement10, "label");
+                    final int column40 = zg7.c(statement10, "category");
+                    final int column41 = zg7.c(statement10, "layer");
+                    ConceptNodeEntity conceptNodeEntity;
+                    if (statement10.step()) {
+                        final long long10 = statement10.getLong(column36);
+                        final String text18 = statement10.getText(column37);
+                        final String text19 = statement10.getText(column38);
+                        final String text20 = statement10.getText(column39);
+                        String text21;
+                        // category is the one nullable text column. The others are read directly.
+                        if (statement10.isNull(column40)) {
+                            text21 = null;
+                        }
+                        else {
+                            text21 = statement10.getText(column40);
+                        }
+                        final String text22 = statement10.getText(column41);
+                        conceptNodeEntity = new ConceptNodeEntity(long10, text18, text19, text20, text21, text22);
+                    }
+                    else {
+                        conceptNodeEntity = null;
+                    }
+                    return conceptNodeEntity;
+                }
+                finally {
+                    statement10.close();
+                }
+            }
+            case 6: {
+                final String h = (String)this.L$0;
+                ((c03)p0).getClass();
+                final ComposableContent content = new ComposableContent((byte)2);
+                content.text = h;
+                // The fence keeps the store to content.text ahead of the stores that hand content
+                // on, so no other thread sees the object without its text.
+                VarHandle.storeStoreFence();
+                c03.e((c03)p0, null, new co0(-274118148, true, content), 3);
+                return s26.a;
+            }
+            case 5: {
+                final String needle = (String)this.L$0;
+                final SQLiteConnection $this$read7 = (SQLiteConnection)p0;
+                $this$read7.getClass();
+                // The join gives one row per matching message, so DISTINCT is needed to list each
+                // thread once. Without it, a thread with three matching messages would appear
+                // three times. Because it is an inner join, threads with no messages never match,
+                // even by title.
+                final SQLiteStatement statement11 = $this$read7.prepare("SELECT DISTINCT t.* FROM chat_threads t JOIN chat_messages m ON m.threadId = t.id WHERE t.title LIKE ? OR m.text LIKE ? ORDER BY t.updatedAt DESC LIMIT 100");
+                try {
+                    // The same pattern goes to both the title and the message text, and any
+                    // wildcards must come with it.
+                    statement11.bindText(1, needle);
+                    statement11.bindText(2, needle);
+                    final int column42 = zg7.c(statement11, "id");
+                    final int column43 = zg7.c(statement11, "title");
+                    final int column44 = zg7.c(statement11, "createdAt");
+                    final int column45 = zg7.c(statement11, "updatedAt");
+                    final int column46 = zg7.c(statement11, "archived");
+                    final int column47 = zg7.c(statement11, "pinned");
+                    final ArrayList<ChatLabelState> list4 = new ArrayList<ChatLabelState>();
+                    while (statement11.step()) {
+                        final long long11 = statement11.getLong(column42);
+                        final String text23 = statement11.getText(column43);
+                        final long long12 = statement11.getLong(column44);
+                        final long long13 = statement11.getLong(column45);
+                        final boolean b5 = (int)statement11.getLong(column46) != 0;
+                        final boolean b6 = (int)statement11.getLong(column47) != 0;
+                        final ChatLabelState e4 = new ChatLabelState(long11, text23, long12, long13, b5, b6);
+                        list4.add(e4);
+                    }
+                    return list4;
+                }
+                finally {
+                    statement11.close();
+                }
+            }
+            case 4: {
+                final String $name = (String)this.L$0;
+                final SQLiteConnection $this$read8 = (SQLiteConnection)p0;
+                $this$read8.getClass();
+                // Only the first id is used, and the result is null when no tag has this name.
+                final SQLiteStatement statement12 = $this$read8.prepare("SELECT id FROM tags WHERE name = ?");
+                try {
+                    statement12.bindText(1, $name);
+                    Long n8;
+                    if (statement12.step() && !statement12.isNull(0)) {
+                        n8 = statement12.getLong(0);
+                    }
+                    else {
+                        n8 = null;
+                    }
+                    return n8;
+                }
+                finally {
+                    statement12.close();
+                }
+            }
+            case 3: {
+                final String $fts = (String)this.L$0;
+                final SQLiteConnection $this$read9 = (SQLiteConnection)p0;
+                $this$read9.getClass();
+                // $fts must be written in full-text query syntax, not as a LIKE pattern, and
+                // SQLite fails the statement on malformed syntax. Trashed notes are skipped.
+                // Pinned notes come first, then the most recently updated, with at most five in
+                // all.
+                final SQLiteStatement statement13 = $this$read9.prepare("SELECT notes.* FROM notes JOIN notes_fts ON notes.rowid = notes_fts.rowid WHERE notes_fts MATCH ? AND notes.trashedAt IS NULL ORDER BY pinned DESC, updatedAt DESC LIMIT 5");
+                try {
+                    statement13.bindText(1, $fts);
+                    final int column48 = zg7.c(statement13, "id");
+                    final int column49 = zg7.c(statement13, "title");
+                    final int column50 = zg7.c(statement13, "body");
+                    final int column51 = zg7.c(statement13, "plain");
+                    final int column52 = zg7.c(statement13, "pinned");
+                    final int column53 = zg7.c(statement13, "createdAt");
+                    final int column54 = zg7.c(statement13, "updatedAt");
+                    final int column55 = zg7.c(statement13, "folderId");
+                    final int column56 = zg7.c(statement13, "archived");
+                    final int column57 = zg7.c(statement13, "trashedAt");
+                    final int column58 = zg7.c(statement13, "remindAt");
+                    final int column59 = zg7.c(statement13, "repeat");
+                    final int column60 = zg7.c(statement13, "lat");
+                    final int column61 = zg7.c(statement13, "lon");
+                    final int column62 = zg7.c(statement13, "place");
+                    final ArrayList<ReminderRecord> list5 = new ArrayList<ReminderRecord>();
+                    while (statement13.step()) {
+                        final long long14 = statement13.getLong(column48);
+                        final String text24 = statement13.getText(column49);
+                        final String text25 = statement13.getText(column50);
+                        final String text26 = statement13.getText(column51);
+                        final boolean b7 = (int)statement13.getLong(column52) != 0;
+                        final long long15 = statement13.getLong(column53);
+                        final long long16 = statement13.getLong(column54);
+                        Long n9;
+                        if (statement13.isNull(column55)) {
+                            n9 = null;
+                        }
+                        else {
+                            n9 = statement13.getLong(column55);
+                        }
+                        final boolean b8 = (int)statement13.getLong(column56) != 0;
+                        Long n10;
+                        if (statement13.isNull(column57)) {
+                            n10 = null;
+                        }
+                        else {
+                            n10 = statement13.getLong(column57);
+                        }
+                        Long n11;
+                        if (statement13.isNull(column58)) {
+                            n11 = null;
+                        }
+                        else {
+                            n11 = statement13.getLong(column58);
+                        }
+                        final String text27 = statement13.getText(column59);
+                        Double n12;
+                        // lat and lon stay null when absent, so a missing location is never read
+                        // as 0.0.
+                        if (statement13.isNull(column60)) {
+                            n12 = null;
+                        }
+                        else {
+                            n12 = statement13.getDouble(column60);
+                        }
+                        Double n13;
+                        if (statement13.isNull(column61)) {
+                            n13 = null;
+                        }
+                        else {
+                            n13 = statement13.getDouble(column61);
+                        }
+                        String text28;
+                        if (statement13.isNull(column62)) {
+                            text28 = null;
+                        }
+                        else {
+                            text28 = statement13.getText(column62);
+                        }
+                        final ReminderRecord e5 = new ReminderRecord(long14, text24, text25, text26, b7, long15, long16, n9, b8, n10, n11, text27, n12, n13, text28);
+                        list5.add(e5);
+                    }
+                    return list5;
+                }
+                finally {
+                    statement13.close();
+                }
+            }
+            case 2: {
+                final String s2 = (String)this.L$0;
+                c55.k((e55)p0, s2);
+                c55.q((e55)p0, 0.0f);
+                break;
+            }
+            case 1: {
+                final String type = (String)this.L$0;
+                c55.f((e55)p0, type);
+                break;
+            }
+            case 0: {
+                final String type2 = (String)this.L$0;
+                final e55 p4 = (e55)p0;
+                c55.j(p4, 1);
+                c55.k(p4, type2);
+                break;
+            }
+        }
+        return s26.a;
+    }
+}

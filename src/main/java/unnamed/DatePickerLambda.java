@@ -1,0 +1,110 @@
+package unnamed;
+
+import dev.drarenia.crizo.R;
+
+import java.util.ArrayList;
+
+/**
+ * Composable bodies chosen by kind. The same fields carry different roles in each kind.
+ */
+public final class DatePickerLambda implements TwoArgFunction {
+    public boolean flag;
+    public FunctionMarker callback;
+    public Modifier2 content;
+    public boolean enabled;
+    public Object source;
+    public final byte kind;
+
+    public DatePickerLambda(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (b) {
+            case 0:
+                UiComposer composer = (UiComposer) obj;
+                int changed = ((Integer) obj2).intValue();
+                // Renders only when the changed bits say so. Otherwise the group is skipped.
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    ColorSchemeHolder schemeHolder = ColorSchemeProvider.provide(ColorLayoutUtils.DEFAULT_LAYOUT, ColorRole.DEFAULT_ROLE, composer, 0);
+                    int keyHash = Long.hashCode(composer.keyHash);
+                    ScopeLocals locals = composer.currentLocals();
+                    Modifier2 modifier = ModifierFactory.create(composer, ModifierCompanion.EMPTY);
+                    composer.startNode();
+                    // A node is created on first insertion and reused on recomposition.
+                    if (composer.inserting) {
+                        composer.createNode(SettingApplier.NODE_FACTORY);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    FlowStateKeys.emitIfChanged(ComposerKeys.SCHEME, composer, schemeHolder);
+                    FlowStateKeys.emitIfChanged(ComposerKeys.LOCALS, composer, locals);
+                    FlowStateKeys.emitIfChanged(ComposerKeys.HASH, composer, Integer.valueOf(keyHash));
+                    FlowStateKeys.emitAction(composer, ComposerKeys.HASH_ACTION);
+                    FlowStateKeys.emitIfChanged(ComposerKeys.MODIFIER, composer, modifier);
+                    StyleKey styleKey = IconCache.leftArrow;
+                    // Each arrow icon is built once on first use and then shared through a static
+                    // cache.
+                    if (styleKey == null) {
+                        IconBuilder iconBuilder = new IconBuilder("AutoMirrored.Filled.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        int fillType = FillTypeDefaults.DEFAULT;
+                        SolidColorBrush colorFromResource = new SolidColorBrush(ColorValues.DEFAULT_COLOR);
+                        ArrayList nodes = new ArrayList(32);
+                        // The path is a left-pointing chevron in a 24x24 box. The right arrow
+                        // mirrors it as x to 24 - x, so 15.41 becomes 8.59 and 10.83 becomes
+                        // 13.17.
+                        nodes.add(new MoveToNode(15.41f, 16.59f));
+                        nodes.add(new LineToNode(10.83f, 12.0f));
+                        nodes.add(new RelativeLineToNode(4.58f, -4.59f));
+                        nodes.add(new LineToNode(14.0f, 6.0f));
+                        nodes.add(new RelativeLineToNode(-6.0f, 6.0f));
+                        nodes.add(new RelativeLineToNode(6.0f, 6.0f));
+                        nodes.add(new RelativeLineToNode(1.41f, -1.41f));
+                        nodes.add(PathClose.INSTANCE);
+                        IconBuilder.addPaths(iconBuilder, nodes, colorFromResource, 14336);
+                        styleKey = iconBuilder.build();
+                        IconCache.leftArrow = styleKey;
+                    }
+                    // The previous-month button uses callback and flag and passes no modifier. The
+                    // next-month button uses source, content and enabled.
+                    MonthNavButton.render((ActivityHost) this.callback, styleKey, StringResolver.resolve(R.string.m3c_date_picker_switch_to_previous_month, composer), null, this.flag, composer, 0, 8);
+                    StyleKey styleKey2 = IconCache.rightArrow;
+                    if (styleKey2 == null) {
+                        IconBuilder iconBuilder2 = new IconBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        int fillType2 = FillTypeDefaults.DEFAULT;
+                        SolidColorBrush colorFromResource2 = new SolidColorBrush(ColorValues.DEFAULT_COLOR);
+                        ArrayList nodes2 = new ArrayList(32);
+                        nodes2.add(new MoveToNode(8.59f, 16.59f));
+                        nodes2.add(new LineToNode(13.17f, 12.0f));
+                        nodes2.add(new LineToNode(8.59f, 7.41f));
+                        nodes2.add(new LineToNode(10.0f, 6.0f));
+                        nodes2.add(new RelativeLineToNode(6.0f, 6.0f));
+                        nodes2.add(new RelativeLineToNode(-6.0f, 6.0f));
+                        nodes2.add(new RelativeLineToNode(-1.41f, -1.41f));
+                        nodes2.add(PathClose.INSTANCE);
+                        IconBuilder.addPaths(iconBuilder2, nodes2, colorFromResource2, 14336);
+                        styleKey2 = iconBuilder2.build();
+                        IconCache.rightArrow = styleKey2;
+                    }
+                    MonthNavButton.render((ActivityHost) this.source, styleKey2, StringResolver.resolve(R.string.m3c_date_picker_switch_to_next_month, composer), this.content, this.enabled, composer, 0, 0);
+                    composer.endNode(true);
+                    return unit;
+                }
+                composer.skipGroup();
+                return unit;
+            case 1:
+                UiComposer composer2 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                LayoutHelpers.renderCard(this.flag, (ActivityHost) this.callback, this.content, this.enabled, (LongRect) this.source, composer2, ChangedFlags.update(1));
+                return unit;
+            default:
+                UiComposer composer3 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                SurfaceRenderer.render(this.flag, (OneArgFunction) this.callback, this.content, this.enabled, (ColorPalette) this.source, composer3, ChangedFlags.update(1));
+                return unit;
+        }
+    }
+}

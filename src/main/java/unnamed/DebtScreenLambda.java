@@ -1,0 +1,231 @@
+package unnamed;
+
+import dev.drarenia.crizo.R;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * id picks the body. 0 is the restore item, 1 is the debt list, and any other id is the add-debt
+ * form. What each state field holds depends on id.
+ */
+public final class DebtScreenLambda implements TwoArgFunction {
+    public MutableState stateFlow;
+    public MutableState state;
+    public MutableState mutableBooleanState;
+    public final byte id;
+
+    public DebtScreenLambda(byte id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ScrollConfig scrollConfig = AnimationSpec.DEFAULT;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        CompositionLocal compositionLocal = ComposerDefaults.EMPTY;
+        switch (this.id) {
+            case 0: {
+                Composer composer2 = (Composer) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                // When this returns false the whole group is skipped, so no state is read on that
+                // pass.
+                if (composer2.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    String label;
+                    // In case 0, stateFlow holds a Boolean "restoring" flag and state holds a
+                    // nullable label.
+                    if ((Boolean) this.stateFlow.getValue()) {
+                        label = "Restoring…";
+                    } else {
+                        label = (String) this.state.getValue();
+                        if (label == null) {
+                            label = "Restore defaults";
+                        }
+                    }
+                    Integer icon = R.drawable.ic_arrow_counter_clockwise;
+                    long tint = DialogDefaults.NEUTRAL;
+                    ActivityHost onClick;
+                    // The two branches use distinct replace-group keys, so the remembered click
+                    // handler occupies its own slot. While restoring, a null click handler is
+                    // passed.
+                    if ((Boolean) this.stateFlow.getValue()) {
+                        composer2.startReplaceGroup(-961813312);
+                        composer2.end(false);
+                        onClick = null;
+                    } else {
+                        composer2.startReplaceGroup(-961801965);
+                        // The handler is created only when the slot still holds the empty
+                        // sentinel. After that it is reused across recompositions.
+                        Object O2 = composer2.rememberedValue();
+                        if (O2 == compositionLocal) {
+                            StateClickLambda restoreAction = new StateClickLambda((byte) 4);
+                            O2 = restoreAction;
+                            restoreAction.state = mutableBooleanState;
+                            // The fence makes the field store visible before the object is handed
+                            // to the composer.
+                            VarHandle.storeStoreFence();
+                            composer2.updateRememberedValue(O2);
+                        }
+                        onClick = (ActivityHost) O2;
+                        composer2.end(false);
+                    }
+                    UiComponentsKt.drawListItem(label, icon, tint, null, onClick, null, composer2, 0, 40);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer3 = (Composer) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                if (composer3.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    composer3.startReplaceGroup(71424705);
+                    // In case 1, stateFlow holds the List<Debt>. The rows sit inside one replace
+                    // group that is closed after the loop.
+                    for (Debt debt : (List<Debt>) this.stateFlow.getValue()) {
+                        Modifier2 fillWidth2 = SizeHelper.fillWidth(modifierCompanion, 1.0f);
+                        // The row's click callback is rebuilt whenever this debt changes, so it
+                        // never holds a stale Debt.
+                        boolean h3 = composer3.changed(debt);
+                        Object O3 = composer3.rememberedValue();
+                        if (h3 || O3 == compositionLocal) {
+                            RingActionCallback ringActionCallback = new RingActionCallback((byte) 18);
+                            O3 = ringActionCallback;
+                            ringActionCallback.mutableIntState = debt;
+                            ringActionCallback.state = state;
+                            VarHandle.storeStoreFence();
+                            composer3.updateRememberedValue(O3);
+                        }
+                        Modifier2 padding4 = ModifierPadding.padding(ClickableModifier.clickable(fillWidth2, false, null, null, (ActivityHost) O3, 15), 14.0f, 12.0f);
+                        ColorRole alignment = AlignmentDefaults.ROW_ALIGNMENT;
+                        MeasurePolicy measurePolicy = LayoutHelper.measure(ColorLayoutUtils.SRGB_ENCODER, alignment, composer3, 48);
+                        // Node setup must follow this order: start the node, create or reuse it,
+                        // set policy, locals, key hash and modifier, then close it with end(true).
+                        int hashCode = Long.hashCode(composer3.compoundKeyHash);
+                        FocusState localMap = composer3.currentLocalMap();
+                        Modifier2 materialize = ModifierFactory.materialize(composer3, padding4);
+                        composer3.startReusableNode();
+                        if (composer3.inserting) {
+                            composer3.createNode(scrollConfig);
+                        } else {
+                            composer3.useNode();
+                        }
+                        FlowStateKeys.emitIfChanged(ComposerKeys.SET_MEASURE_POLICY, composer3, measurePolicy);
+                        FlowStateKeys.emitIfChanged(ComposerKeys.SET_DENSITY, composer3, localMap);
+                        Integer keyHash = hashCode;
+                        FlowStateKeys.emitIfChanged(ComposerKeys.SET_LAYOUT_DIRECTION, composer3, keyHash);
+                        FlowStateKeys.emitAction(composer3, ComposerKeys.APPLY_CHANGES);
+                        FlowStateKeys.emitIfChanged(ComposerKeys.SET_MODIFIER, composer3, materialize);
+                        String str = debt.name;
+                        long j = debt.amount;
+                        WeightFlagNodeElement weight = new WeightFlagNodeElement(1.0f, true);
+                        ThemeLocal themeLocal = SurfaceComposables.LOCAL_THEME;
+                        TextKt.Text(str, weight, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((AppTheme) composer3.consume(themeLocal)).typography.titleStyle, composer3, 0, 0, 131068);
+                        String formatCurrency;
+                        long j2;
+                        // A positive amount means they owe you. Zero and negatives read "you owe"
+                        // with the absolute value. For example, -250 → "you owe " +
+                        // formatCurrency(250, "INR").
+                        if (j > 0) {
+                            formatCurrency = CalendarComponents.formatCurrency(j, "INR");
+                        } else {
+                            formatCurrency = CalendarComponents.formatCurrency(-j, "INR");
+                        }
+                        String concat = (j > 0 ? "owes you " : "you owe ").concat(formatCurrency);
+                        // Only the else branch reads the theme. The differing group keys keep its
+                        // slots apart from the positive branch.
+                        if (j > 0) {
+                            composer3.startReplaceGroup(1042636893);
+                            composer3.end(false);
+                            j2 = DialogDefaults.POSITIVE;
+                        } else {
+                            composer3.startReplaceGroup(1042638077);
+                            j2 = ((AppTheme) composer3.consume(themeLocal)).colors.negative;
+                            composer3.end(false);
+                        }
+                        TextKt.Text(concat, null, j2, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((AppTheme) composer3.consume(themeLocal)).typography.subtitleStyle, composer3, 0, 0, 131066);
+                        composer3.end(true);
+                    }
+                    composer3.end(false);
+                    Integer plusIcon = R.drawable.ic_plus;
+                    long addTint = DialogDefaults.ACCENT;
+                    // The add handler has no change key, so it is created once and kept.
+                    Object O4 = composer3.rememberedValue();
+                    if (O4 == compositionLocal) {
+                        AddLambda addLambda = new AddLambda((byte) 1);
+                        O4 = addLambda;
+                        addLambda.state = mutableBooleanState;
+                        VarHandle.storeStoreFence();
+                        composer3.updateRememberedValue(O4);
+                    }
+                    UiComponentsKt.drawListItem("Add who owes whom", plusIcon, addTint, null, (ActivityHost) O4, null, composer3, 27654, 32);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer4 = (Composer) obj;
+                int intValue6 = ((Integer) obj2).intValue();
+                if (composer4.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    TextStyleParams createTextStyle = TextStyleHelper.createTextStyle(ColorLayoutUtils.createSpacing(10.0f), AlignmentDefaults.COLUMN_ALIGNMENT, composer4, 6);
+                    int hashCode2 = Long.hashCode(composer4.compoundKeyHash);
+                    FocusState localMap2 = composer4.currentLocalMap();
+                    Modifier2 materialize2 = ModifierFactory.materialize(composer4, modifierCompanion);
+                    composer4.startReusableNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(scrollConfig);
+                    } else {
+                        composer4.useNode();
+                    }
+                    FlowStateKeys.emitIfChanged(ComposerKeys.SET_MEASURE_POLICY, composer4, createTextStyle);
+                    FlowStateKeys.emitIfChanged(ComposerKeys.SET_DENSITY, composer4, localMap2);
+                    Integer keyHash2 = hashCode2;
+                    FlowStateKeys.emitIfChanged(ComposerKeys.SET_LAYOUT_DIRECTION, composer4, keyHash2);
+                    FlowStateKeys.emitAction(composer4, ComposerKeys.APPLY_CHANGES);
+                    FlowStateKeys.emitIfChanged(ComposerKeys.SET_MODIFIER, composer4, materialize2);
+                    // In the default case, stateFlow holds the name text, state holds the second
+                    // field's text, and mutableBooleanState holds the direction.
+                    String str2 = (String) this.stateFlow.getValue();
+                    Object O4 = composer4.rememberedValue();
+                    if (O4 == compositionLocal) {
+                        ActionHandler6 actionHandler62 = new ActionHandler6((byte) 25);
+                        O4 = actionHandler62;
+                        actionHandler62.handler = stateFlow;
+                        VarHandle.storeStoreFence();
+                        composer4.updateRememberedValue(O4);
+                    }
+                    TextFieldKt.textField(str2, (SuspendFunction1) O4, null, false, null, FlowStateKeys.stateKey43, null, null, false, null, null, null, true, 0, 0, null, null, composer4, 1572912, 12582912, 8257468);
+                    String str3 = (String) this.state.getValue();
+                    TextRange textRange = new TextRange(9, 0, 123);
+                    Object O5 = composer4.rememberedValue();
+                    if (O5 == compositionLocal) {
+                        ActionHandler6 actionHandler63 = new ActionHandler6((byte) 26);
+                        O5 = actionHandler63;
+                        actionHandler63.handler = state;
+                        VarHandle.storeStoreFence();
+                        composer4.updateRememberedValue(O5);
+                    }
+                    TextFieldKt.textField(str3, (SuspendFunction1) O5, null, false, null, FlowStateKeys.stateKey44, null, null, false, null, textRange, null, true, 0, 0, null, null, composer4, 1572912, 12779520, 8224700);
+                    List listOf = CollectionUtils.listOf(new DayGroup[]{new DayGroup("THEY", "They owe me"), new DayGroup("ME", "I owe them")});
+                    String str4 = ((Boolean) this.mutableBooleanState.getValue()).booleanValue() ? "THEY" : "ME";
+                    Object O6 = composer4.rememberedValue();
+                    if (O6 == compositionLocal) {
+                        ActionHandler6 actionHandler64 = new ActionHandler6((byte) 27);
+                        O6 = actionHandler64;
+                        actionHandler64.handler = mutableBooleanState;
+                        VarHandle.storeStoreFence();
+                        composer4.updateRememberedValue(O6);
+                    }
+                    UiComponentsKt.drawSegmentedControl(listOf, str4, null, null, (SuspendFunction1) O6, composer4, 24582, 12);
+                    composer4.end(true);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

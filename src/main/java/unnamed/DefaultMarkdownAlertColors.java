@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class DefaultMarkdownAlertColors {
+    public long caution;
+    public long important;
+    public long note;
+    public long tip;
+    public long warning;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof DefaultMarkdownAlertColors) {
+                DefaultMarkdownAlertColors defaultMarkdownAlertColors = (DefaultMarkdownAlertColors) obj;
+                long note = this.note;
+                long otherNote = defaultMarkdownAlertColors.note;
+                int seed = ColorUtils.seed;
+                // Colors are compared as unsigned longs, field by field in the order note, tip,
+                // important, warning, caution.
+                if (UnsignedLong.sameValue(note, otherNote) && UnsignedLong.sameValue(this.tip, defaultMarkdownAlertColors.tip) && UnsignedLong.sameValue(this.important, defaultMarkdownAlertColors.important) && UnsignedLong.sameValue(this.warning, defaultMarkdownAlertColors.warning) && UnsignedLong.sameValue(this.caution, defaultMarkdownAlertColors.caution)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        long note = this.note;
+        int seed = ColorUtils.seed;
+        // The hash uses the same five fields as equals, starting from note's hash times 31, so
+        // equal instances hash equally.
+        return Long.hashCode(this.caution) + StringFormat.combineHash(this.warning, StringFormat.combineHash(this.important, StringFormat.combineHash(this.tip, Long.hashCode(note) * 31, 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Each color is printed as hex, in the same field order as equals.
+        String stringHex = ColorUtils.toHex(this.note);
+        String stringHex2 = ColorUtils.toHex(this.tip);
+        String stringHex3 = ColorUtils.toHex(this.important);
+        String stringHex4 = ColorUtils.toHex(this.warning);
+        String stringHex5 = ColorUtils.toHex(this.caution);
+        StringBuilder builder = Smoothing.buildFive("DefaultMarkdownAlertColors(note=", stringHex, ", tip=", stringHex2, ", important=");
+        StringFormat.appendFields(builder, stringHex3, ", warning=", stringHex4, ", caution=");
+        return Smoothing.appendAndGet(builder, stringHex5, ")");
+    }
+}

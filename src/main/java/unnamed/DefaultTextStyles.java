@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class DefaultTextStyles {
+    public static final TextStyle3 DEFAULT_STYLE;
+
+    static {
+        LineStyle lineStyle = new LineStyle(LineAlignment.CENTER, 0, 0);
+        TextStyle3 base = TextStyle3.DEFAULT;
+        FontFamilyRef defaultFont = FontDefaults.DEFAULT;
+        // TextStyle3.DEFAULT copied with a centered line style. The other arguments are left as
+        // zero or null.
+        DEFAULT_STYLE = TextStyle3.copy(base, 0L, 0L, null, null, 0L, 0L, null, 0L, lineStyle, 15204351);
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+
+/**
+ * Supplies one default value per kind. Kinds 19 to 23 throw because no local value exists for
+ * them.
+ */
+public final class DefaultValueProvider implements ActivityHost {
+    public final byte kind;
+
+    public DefaultValueProvider(final byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object create() {
+        final byte kind = this.kind;
+        final Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                return new DayGroup("To do", "- [ ] ");
+            case 1:
+                return ValueFactory.of("EDITED");
+            case 2:
+            case 3:
+            case 4:
+                return unit;
+            case 5:
+                return ValueFactory.of(null);
+            case 6:
+                return ValueFactory.of("");
+            case 7:
+                return ValueFactory.of(null);
+            case 8:
+                return ValueFactory.of(EmptyValue.INSTANCE);
+            case 9:
+                final Channel[] values = Channel.values();
+                values.getClass();
+                return new EnumTypeDescriptor("io.github.txnparse.Channel", values);
+            case 10:
+                return Boolean.FALSE;
+            case 11:
+                // Returns another provider whose kind, 16, yields Unit.
+                return new DefaultValueProvider((byte) 16);
+            case 12:
+                return Dp.of(24.0f);
+            case 13:
+                return Dp.of(0.0f);
+            case 14:
+                return Boolean.TRUE;
+            case 15:
+                final DescriptorBuilder descriptorBuilder = new DescriptorBuilder((byte) 28);
+                ArrayList items = (ArrayList) descriptorBuilder.items;
+                // The items list is reused when present but cleared first, so the path holds only
+                // the segments added below.
+                if (items == null) {
+                    items = new ArrayList();
+                    descriptorBuilder.items = items;
+                } else {
+                    items.clear();
+                }
+                descriptorBuilder.addPath("M24 39 H50 L28 69 H70 A13 13 0 1 0 57.05 54.87", items);
+                final ShapePath create = ImageVectors.create();
+                final ArrayList items2 = (ArrayList) descriptorBuilder.items;
+                ShapePath b;
+                // If no items list exists, an empty vector is returned without path data.
+                if (items2 != null) {
+                    PathUtils.setPathData(items2, create);
+                    b = create;
+                }
+                else {
+                    b = ImageVectors.create();
+                }
+                return b;
+            case 16:
+            case 17:
+            case 18:
+                return unit;
+            case 19:
+                throw new IllegalStateException("No local MarkdownColors");
+            case 20:
+                throw new IllegalStateException("No local MarkdownTypography");
+            case 21:
+                throw new IllegalStateException("No local Padding");
+            case 22:
+                throw new IllegalStateException("No local MarkdownDimens");
+            case 23:
+                throw new IllegalStateException("No local ImageTransformer");
+            case 24:
+                final StateHolder stateHolder = new StateHolder();
+                // The new holder is published only after this fence.
+                VarHandle.storeStoreFence();
+                return stateHolder;
+            case 25:
+                return Dimens.IMAGE_WIDTH;
+            case 26:
+                return new Transformer((byte) 0);
+            case 27:
+                final StateBox box = new StateBox();
+                final StateBoxHolder holder = new StateBoxHolder();
+                holder.value = box;
+                VarHandle.storeStoreFence();
+                return holder;
+            case 28:
+                return new StateSaver();
+            default:
+                // 8388607 is 2^23 - 1, so the low 23 bits are all set.
+                return FlagSet.of(8388607);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class Defaults {
+    public static final ComposableFunction DEFAULT;
+
+    static {
+        SharedLambdas content = SharedLambdas.CONTENT;
+        // Checks that the shared lambda takes three arguments before it is published as the
+        // default.
+        DebugTrace.checkArity(3, content);
+        DEFAULT = content;
+    }
+}

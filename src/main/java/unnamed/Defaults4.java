@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Defaults4 {
+    /**
+     * Role used as the default, shared by all callers.
+     */
+    public static final Role DEFAULT_ROLE = Role.STANDARD;
+}

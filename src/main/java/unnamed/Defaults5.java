@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the default composer key as a shared constant.
+ */
+public interface Defaults5 {
+   ComposerKeys DEFAULT = ComposerKeys.DEFAULT_KEY;
+}

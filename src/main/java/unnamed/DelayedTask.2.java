@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DelayedTask extends TimedTask {
+    public Runnable task;
+
+    public DelayedTask(long time) {
+        super(time);
+    }
+
+    /**
+     * task must be assigned before this runs; nothing here checks it.
+     */
+    @Override
+    public final void run() {
+        this.task.run();
+    }
+
+    @Override
+    public final String toString() {
+        return new StringBuilder(super.toString()).append(this.task).toString();
+    }
+}

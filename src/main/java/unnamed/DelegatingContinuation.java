@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class DelegatingContinuation extends Continuation2
+{
+    public final ResponseMapper delegate;
+    public ResponseReceiver receiver;
+    public Object result;
+    public int label;
+
+    public DelegatingContinuation(final ResponseMapper delegate, final Continuation2 continuation) {
+        super(continuation);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit of label flags a resumption; mapResponse is re-entered with null
+        // arguments and reads its state from this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.mapResponse(null, null, this);
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Runs a two-argument block once with a fixed receiver, giving this continuation to the block as
+ * its completion, and passes the resumed result back. The label goes from 0 to 1 on the first call
+ * and from 1 to 2 on resume; any later call reports an illegal state.
+ */
+package unnamed;
+
+public final class DelegatingCoroutine extends Continuation2 {
+    public final TwoArgFunction block;
+    public byte label;
+    public final Continuation receiver;
+
+    public DelegatingCoroutine(final Continuation completion, final NavigationLambda context, final TwoArgFunction block, final Continuation delegate) {
+        super(completion, context);
+        this.block = block;
+        this.receiver = delegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object $result) {
+        byte b = this.label;
+        if (b == 0) {
+            // The label moves to 1 before the block runs, so a resume triggered by the block takes
+            // the second path.
+            this.label = (byte) 1;
+            ResultKt2.throwOnFailure($result);
+            TwoArgFunction twoArgFunction = this.block;
+            twoArgFunction.getClass();
+            DebugTrace.checkFunctionArity(2, twoArgFunction);
+            return twoArgFunction.invoke(this.receiver, this);
+        }
+        if (b != 1) {
+            ErrorReporter.illegalState("This coroutine had already completed");
+            return null;
+        }
+        this.label = (byte) 2;
+        ResultKt2.throwOnFailure($result);
+        return $result;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * firstFlag backs isReversed and secondFlag backs isEnabled. Both are read on every call, and a
+ * null value throws on unboxing. Scroll calls go straight to the delegate.
+ */
+public final class DelegatingFlagHolder implements DragScrollable {
+    public ComputedState firstFlag;
+    public ComputedState secondFlag;
+    public DragScrollable delegate;
+
+    @Override
+    public final boolean isEnabled() {
+        return ((Boolean) this.secondFlag.getValue()).booleanValue();
+    }
+
+    @Override
+    public final boolean canScrollForward() {
+        return this.delegate.canScrollForward();
+    }
+
+    @Override
+    public final boolean isReversed() {
+        return ((Boolean) this.firstFlag.getValue()).booleanValue();
+    }
+
+    @Override
+    public final float dispatchDelta(float delta) {
+        return this.delegate.dispatchDelta(delta);
+    }
+
+    @Override
+    public final Object scroll(DispatcherType dispatcherType, TwoArgFunction block, Continuation continuation) {
+        return this.delegate.scroll(dispatcherType, block, continuation);
+    }
+}

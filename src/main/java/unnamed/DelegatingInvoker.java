@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * kind picks the call: 0 draws a switch, any other value draws an icon. The second argument is
+ * never read.
+ */
+public final class DelegatingInvoker implements TwoArgFunction {
+
+    public final byte kind;
+    public Object first;
+    public Object second;
+    public boolean flag;
+    public byte tag;
+    public Object third;
+    public int index;
+
+    public DelegatingInvoker(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            default: {
+                MarkdownNode arg1 = (MarkdownNode) this.first;
+                ElementStyle arg2 = (ElementStyle) this.second;
+                String arg3 = (String) this.third;
+                boolean arg4 = this.flag;
+                int arg6 = this.index;
+                byte tag = this.tag;
+                Composer composer = (Composer) a;
+                // The low bit is always set in the changed flags before they are passed on.
+                int $changed = IntConstants.updateChangedFlags(1 | arg6);
+                IconComponents.drawIcon(arg1, arg2, arg3, arg4, composer, $changed, tag);
+                return unit;
+            }
+            case 0: {
+                boolean arg1 = this.flag;
+                SuspendFunction1 arg2 = (SuspendFunction1) this.first;
+                Modifier2 arg3 = (Modifier2) this.second;
+                Dispatcher2 arg4 = (Dispatcher2) this.third;
+                int arg5 = this.index;
+                byte tag = this.tag;
+                Composer composer = (Composer) a;
+                UiComponentsKt.drawSwitch(arg1, arg2, arg3, arg4, composer, IntConstants.updateChangedFlags(1 | arg5), tag);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class DescriptorProvider implements Holder2 {
+    public static final HolderState DESCRIPTOR;
+    public Slot owner;
+
+    static {
+        Descriptor2 describe = ViewModelClasses.INSTANCE.describe(DescriptorProvider.class);
+        HolderState descriptor = new HolderState();
+        descriptor.descriptor = describe;
+        // The fence makes the descriptor field visible before DESCRIPTOR is published.
+        VarHandle.storeStoreFence();
+        DESCRIPTOR = descriptor;
+    }
+
+    @Override
+    public final HolderState getDescriptor() {
+        return DESCRIPTOR;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class DetectorEventConfig implements ey3 {
+    public static final DetectorEventConfig INSTANCE = new DetectorEventConfig();
+
+    static {
+        // Builds the field descriptors durationMs, detectorOptions, eventType and errorCode, each
+        // chained from the previous one, with tags 1 to 4 in that order.
+        bk1 durationField = bq1.a("durationMs");
+        fk6 durationTag = new fk6();
+        durationTag.a = 1;
+        VarHandle.storeStoreFence();
+        bk1 optionsField = tl5.h(durationField, durationTag, "detectorOptions");
+        fk6 optionsTag = new fk6();
+        optionsTag.a = 2;
+        VarHandle.storeStoreFence();
+        bk1 eventTypeField = tl5.h(optionsField, optionsTag, "eventType");
+        fk6 eventTypeTag = new fk6();
+        eventTypeTag.a = 3;
+        VarHandle.storeStoreFence();
+        bk1 errorCodeField = tl5.h(eventTypeField, eventTypeTag, "errorCode");
+        fk6 errorCodeTag = new fk6();
+        errorCodeTag.a = 4;
+        VarHandle.storeStoreFence();
+        errorCodeField.g1(errorCodeTag);
+        errorCodeField.E0();
+    }
+
+    @Override
+    public final void a(Object o, Object o2) {
+        // Always throws; this config is never applied to an object directly.
+        throw MiscUtils.castError(o);
+    }
+}

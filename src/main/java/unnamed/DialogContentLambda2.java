@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * The two constructors set lambdaId to 0 or 1 and store content and state as Object. invoke casts
+ * them back by id, so each constructor's argument types must match its branch.
+ */
+public final class DialogContentLambda2 extends LambdaBase implements TwoArgFunction {
+    public final byte lambdaId;
+    public final Object content;
+    public final Object state;
+    public final ComposableContent colors;
+    public final Modifier2 modifier;
+    public final OneArgFunction onClick;
+    public final int flags;
+    public final HostState owner;
+
+    public DialogContentLambda2(HostState owner, Modifier2 modifier, OneArgFunction onClick, ContentBlock content, OneArgFunction state, ComposableContent colors, int flags) {
+        super(2);
+        this.lambdaId = 0;
+        this.owner = owner;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.content = content;
+        this.state = state;
+        this.colors = colors;
+        this.flags = flags;
+    }
+
+    public DialogContentLambda2(HostState owner, OneArgFunction onClick, Modifier2 modifier, StateValue state, ContentValue content, ComposableContent colors, int flags) {
+        super(2);
+        this.lambdaId = 1;
+        this.owner = owner;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.state = state;
+        this.content = content;
+        this.colors = colors;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        int id = this.lambdaId;
+        Unit unit = Unit.INSTANCE;
+        Modifier2 modifier = this.modifier;
+        int flags = this.flags;
+        Object content = this.content;
+        Object state = this.state;
+        switch (id) {
+            // Both branches only unbox the Integer. They force bit 0 into the stored flags before
+            // updateChangedFlags, so flags 6 become 7.
+            case 0:
+                ((Number) p1).intValue();
+                MathUtils.dialogContent(this.owner, modifier, this.onClick, (ContentBlock) content, (OneArgFunction) state, this.colors, (UiComposer) p0, IntConstants.updateChangedFlags(flags | 1));
+                return unit;
+            default:
+                ((Number) p1).intValue();
+                FtsTableInfoReader.show(this.owner, this.onClick, modifier, (StateValue) state, (ContentValue) content, this.colors, (UiComposer) p0, IntConstants.updateChangedFlags(flags | 1));
+                return unit;
+        }
+    }
+}

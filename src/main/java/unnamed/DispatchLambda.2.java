@@ -1,0 +1,65 @@
+package unnamed;
+
+// Re-invokes one of several composables, selected by kind, with the captured arguments
+public final class DispatchLambda implements TwoArgFunction {
+    /**
+     * Which casts apply to these three fields depends on kind. A field holding another type throws
+     * ClassCastException when invoked.
+     */
+    public Object second;
+    public Object first;
+    public Object scope;
+    public short flags;
+    public final byte kind;
+
+    public DispatchLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object chunk1, Object chunk2) {
+        // Kinds 0, 1 and 2 have their own targets. Every other value falls to the header card
+        // branch. chunk2 is never read.
+        switch (kind) {
+            case 0: {
+                ActivityHost context = (ActivityHost) first;
+                Callbacks callbacks = (Callbacks) second;
+                Base32 segmentedListState = (Base32) scope;
+                short capturedFlags = flags;
+                Composer composer = (Composer) chunk1;
+                // The captured flags go on with bit 1 set on top of them.
+                ComposeHelpers.render(context, callbacks, segmentedListState, composer, IntConstants.setFlags(capturedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Modifier2 label = (Modifier2) first;
+                Holder holder = (Holder) second;
+                Base32 segmentedListState = (Base32) scope;
+                short capturedFlags = flags;
+                Composer composer = (Composer) chunk1;
+                ResultMatcher.match(label, holder, segmentedListState, composer, IntConstants.setFlags(capturedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                // Unlike the other branches, here the two strings come from second and scope, and
+                // the context comes from first.
+                String department = (String) second;
+                String label = (String) scope;
+                ActivityHost context = (ActivityHost) first;
+                short capturedFlags = flags;
+                Composer composer = (Composer) chunk1;
+                ActionRouter.route(department, label, context, composer, IntConstants.setFlags(capturedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                String title = (String) first;
+                String text = (String) second;
+                Base32 orbitalState = (Base32) scope;
+                short capturedFlags = flags;
+                Composer composer = (Composer) chunk1;
+                CalendarComponents.showHeaderCard(title, text, orbitalState, composer, IntConstants.setFlags(capturedFlags | 1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,441 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * One l02 whose behaviour is picked by tag. Each case reads the four slots as its own types, so a
+ * slot's meaning depends on the tag it was built with.
+ */
+public final class DispatchLambda implements l02 {
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public final byte tag;
+
+    /**
+     * Leaves all four slots null. The caller must fill the ones its tag reads before J is called.
+     */
+    public DispatchLambda(byte tag) {
+    	this.tag = tag;
+    }
+
+    public DispatchLambda(Object first, Object second, Object third, is3 fourth, byte tag) {
+    	this.tag = tag;
+    	this.first = first;
+    	this.second = second;
+    	this.third = third;
+    	this.fourth = fourth;
+    }
+
+    @Override
+    public final Object J(Object arg) {
+    	s26 unit = s26.a;
+    	byte tag = this.tag;
+    	// Every cast below assumes the slots were filled for this tag. A slot of another type
+    	// fails here with ClassCastException.
+    	switch (tag) {
+    	case 0: {
+    		jf animatable = (jf) this.first;
+    		qh animationState = (qh) this.second;
+    		l02 callback = (l02) this.third;
+    		ao4 clamped = (ao4) this.fourth;
+    		oh scope = (oh) arg;
+    		nk7.i(scope, animatable.c);
+    		m64 valueState = scope.e;
+    		Object clampedValue = animatable.b(valueState.getValue());
+    		// The value states are rewritten, scope.a() called and clamped.h set only when
+    		// clamping changed the value. Otherwise only the callback runs.
+    		if (!ce2.e(clampedValue, valueState.getValue())) {
+    			animatable.c.i.setValue(clampedValue);
+    			animationState.i.setValue(clampedValue);
+    			if (callback != null) {
+    				callback.J(animatable);
+    			}
+
+    			scope.a();
+    			clamped.h = true;
+    		} else if (callback != null) {
+    			callback.J(animatable);
+    		}
+
+    		return unit;
+    	}
+    	case 1: {
+    		is3 firstState = (is3) this.first;
+    		is3 secondState = (is3) this.second;
+    		ListRowState rowState = (ListRowState) this.third;
+    		is3 thirdState = (is3) this.fourth;
+    		c03 listScope = (c03) arg;
+    		listScope.getClass();
+    		ComposeBlockLambda rowZero = new ComposeBlockLambda((byte) 0);
+    		rowZero.first = firstState;
+    		rowZero.second = secondState;
+    		// The fence keeps the field stores ahead of handing the object to listScope, so a
+    		// reader of the object sees the captured fields.
+    		VarHandle.storeStoreFence();
+    		// Keys "row-0" to "row-7" must stay distinct. Rows appear in the order of these calls.
+    		c03.e(listScope, "row-0", new co0(1116751054, true, rowZero), 2);
+    		CardContent rowOne = new CardContent((byte) 0);
+    		rowOne.first = firstState;
+    		VarHandle.storeStoreFence();
+    		c03.e(listScope, "row-1", new co0(-469674633, true, rowOne), 2);
+    		c03.e(listScope, "row-2", ComposableRows.row2, 2);
+    		c03.e(listScope, "row-3", ComposableRows.row3, 2);
+    		ItemContentLambda rowFour = new ItemContentLambda((byte) 2);
+    		rowFour.second = secondState;
+    		rowFour.first = rowState;
+    		VarHandle.storeStoreFence();
+    		c03.e(listScope, "row-4", new co0(-1386578220, true, rowFour), 2);
+    		SectionContentLambda rowFive = new SectionContentLambda((byte) 1);
+    		rowFive.first = secondState;
+    		rowFive.second = thirdState;
+    		rowFive.third = rowState;
+    		VarHandle.storeStoreFence();
+    		c03.e(listScope, "row-5", new co0(-1692212749, true, rowFive), 2);
+    		CardContent rowSix = new CardContent((byte) 1);
+    		rowSix.first = thirdState;
+    		VarHandle.storeStoreFence();
+    		c03.e(listScope, "row-6", new co0(-1997847278, true, rowSix), 2);
+    		c03.e(listScope, "row-7", ComposableRows.row7, 2);
+    		return unit;
+    	}
+    	case 2: {
+    		is3 pendingState = (is3) this.first;
+    		ArchiveUseCase archiveUseCase = (ArchiveUseCase) this.second;
+    		Context context = (Context) this.third;
+    		is3 messageState = (is3) this.fourth;
+    		long id = (Long) arg;
+    		String text = "Memory saved";
+    		// pendingState is cleared before the message is published. The message's action is
+    		// built from the same id, use case and context.
+    		pendingState.setValue(null);
+    		LoadSavedIdsContinuation undo = new LoadSavedIdsContinuation(id, archiveUseCase, context, null);
+    		UiMessage message = new UiMessage();
+    		message.text = text;
+    		message.action = undo;
+    		VarHandle.storeStoreFence();
+    		messageState.setValue(message);
+    		return unit;
+    	}
+    	case 3: {
+    		is3 selectedId = (is3) this.first;
+    		ComponentSet components = (ComponentSet) this.second;
+    		ChatScreenState screenState = (ChatScreenState) this.third;
+    		is3 otherState = (is3) this.fourth;
+    		long id = (Long) arg;
+    		Long current = (Long) selectedId.getValue();
+    		// A null selection never matches, so nothing happens until an id is selected.
+    		if (current != null && id == current.longValue()) {
+    			ChatScreenKt.onSelectedIdMatched(components, screenState, otherState, selectedId);
+    		}
+
+    		return unit;
+    	}
+    	case 4: {
+    		m13 state = (m13) this.first;
+    		rq5 inputService = (rq5) this.second;
+    		mq5 value = (mq5) this.third;
+    		d92 options = (d92) this.fourth;
+    		sd1 effectScope = (sd1) arg;
+    		// A session is started only when state.b() holds, but a new pc is returned either way.
+    		if (state.b()) {
+    			ib2 processor = state.d;
+    			tt0 onValueChange = state.v;
+    			tt0 onImeAction = state.w;
+    			fo4 sessionRef = new fo4();
+    			py4 onEditCommand = new py4((byte) 6);
+    			onEditCommand.i = processor;
+    			onEditCommand.j = onValueChange;
+    			onEditCommand.k = sessionRef;
+    			VarHandle.storeStoreFence();
+    			gd4 platformService = inputService.a;
+    			platformService.h(value, options, onEditCommand, onImeAction);
+    			vq5 session = new vq5(inputService, platformService);
+    			inputService.b.set(session);
+    			// The session exists only after h(...) returns, so it reaches onEditCommand
+    			// through sessionRef instead of directly.
+    			sessionRef.h = session;
+    			state.e = session;
+    		}
+
+    		return new pc((byte) 1);
+    	}
+    	case 5: {
+    		co4 lastValue = (co4) this.first;
+    		a15 scrollScope = (a15) this.second;
+    		co4 velocity = (co4) this.third;
+    		v41 owner = (v41) this.fourth;
+    		oh scope = (oh) arg;
+    		// delta is measured from the last value seen, and lastValue moves to the current value
+    		// whatever was consumed. Example: last 10, now 25 gives delta 15. If only 14 is
+    		// consumed, 1 is left over, which is above 0.5, so scope.a() is called.
+    		float delta = ((Number) scope.e.getValue()).floatValue() - lastValue.h;
+    		float consumed = scrollScope.a(delta);
+    		lastValue.h = ((Number) scope.e.getValue()).floatValue();
+    		velocity.h = ((Number) scope.a.b.J(scope.f)).floatValue();
+    		// stop once the scroll could not consume the whole step
+    		if (Math.abs(delta - consumed) > 0.5F) {
+    			scope.a();
+    		}
+
+    		owner.getClass();
+    		return unit;
+    	}
+    	case 6: {
+    		ArrayList sizes = (ArrayList) this.first;
+    		do4 counter = (do4) this.second;
+    		List items = (List) this.third;
+    		rw2 layoutState = (rw2) this.fourth;
+    		wf4 layout = (wf4) arg;
+    		yj5 placeables = layout.e;
+    		// Null placeables count as zero items, so a total of 0 is still added to sizes.
+    		int count = placeables != null ? placeables.d() : 0;
+    		int total = 0;
+
+    		for (int index = 0; index < count; ++index) {
+    			c24 orientation = layoutState.r;
+    			c24 vertical = c24.Vertical;
+    			yj5 current = layout.e;
+    			long packed = 0L;
+    			long size;
+    			// the packed size holds the width in the high and the height in the low 32 bits
+    			if (orientation == vertical) {
+    				if (current != null) {
+    					packed = current.c(index);
+    				}
+    				// Example: packed 0x0000006400000032 gives width 100 and height 50. Vertical
+    				// layouts sum heights, others sum widths.
+    				size = packed & 0xffffffffL;
+    			} else {
+    				if (current != null) {
+    					packed = current.c(index);
+    				}
+    				size = packed >> 32;
+    			}
+
+    			total += (int) size;
+    		}
+
+    		if (sizes != null) {
+    			sizes.add(Integer.valueOf(total));
+    		}
+
+    		// counter rises by one per call and stops rising once it equals items.size().
+    		if (counter.h != items.size()) {
+    			counter.h++;
+    		}
+
+    		return unit;
+    	}
+    	case 7: {
+    		oz2 target = (oz2) this.first;
+    		bz2 source = (bz2) this.second;
+    		zj5 provider = (zj5) this.third;
+    		xf4 config = (xf4) this.fourth;
+    		sd1 effectScope = (sd1) arg;
+    		du2 entry = new du2((byte) 1);
+    		entry.c = source;
+    		entry.d = provider;
+    		entry.e = config;
+    		entry.b = true;
+    		VarHandle.storeStoreFence();
+    		// target.c is replaced before the dispose handle is built, and that handle holds
+    		// target.
+    		target.c = entry;
+    		h5 dispose = new h5((byte) 9);
+    		dispose.b = target;
+    		VarHandle.storeStoreFence();
+    		return dispose;
+    	}
+    	case 8: {
+    		ArrayList entries = (ArrayList) this.first;
+    		uu0 scope = (uu0) this.second;
+    		SettingsRepository repository = (SettingsRepository) this.third;
+    		is3 state = (is3) this.fourth;
+    		c03 listScope = (c03) arg;
+    		listScope.getClass();
+    		// The item count is fixed at entries.size() at the time of this call.
+    		int size = entries.size();
+    		PaymentListComposable itemContent = new PaymentListComposable((byte) 1);
+    		itemContent.second = entries;
+    		itemContent.third = scope;
+    		itemContent.fourth = repository;
+    		itemContent.first = state;
+    		VarHandle.storeStoreFence();
+    		c03.g(listScope, size, null, new co0(1760933089, true, itemContent), 6);
+    		return unit;
+    	}
+    	case 9: {
+    		uu0 scope = (uu0) this.first;
+    		CategoryResolver resolver = (CategoryResolver) this.second;
+    		String name = (String) this.third;
+    		is3 state = (is3) this.fourth;
+    		Long id = (Long) arg;
+    		za7.d(scope, null, new LaunchedTask(id, resolver, name, state, null, (byte) 7), 3);
+    		return unit;
+    	}
+    	case 10: {
+    		uu0 scope = (uu0) this.first;
+    		is3 dialogState = (is3) this.second;
+    		TransactionRecord record = (TransactionRecord) this.third;
+    		Context context = (Context) this.fourth;
+    		List selected = (List) arg;
+    		selected.getClass();
+    		// The dialog is closed before the apply task is launched.
+    		dialogState.setValue(Boolean.FALSE);
+    		za7.d(scope, null, new CategoryApplyTask(record, selected, context, null), 3);
+    		return unit;
+    	}
+    	case 11: {
+    		l02 onCategoryChosen = (l02) this.third;
+    		TransactionRecord record = (TransactionRecord) this.first;
+    		is3 dialogState = (is3) this.second;
+    		is3 messageState = (is3) this.fourth;
+    		String category = (String) arg;
+    		category.getClass();
+    		dialogState.setValue(Boolean.FALSE);
+    		onCategoryChosen.J(category);
+    		String label = record.label;
+    		String subject = "This";
+    		// When pi5.D(label) holds, "This" stands in for the label. Example: label "Rent",
+    		// category "Housing" gives "Saved. Rent goes to Housing from now on."
+    		if (!pi5.D(label)) {
+    			subject = label;
+    		}
+
+    		messageState.setValue("Saved. " + subject + " goes to " + category + " from now on.");
+    		return unit;
+    	}
+    	case 12: {
+    		co4 lastValue = (co4) this.first;
+    		aq3 scrollLogic = (aq3) this.second;
+    		y15 scrollScope = (y15) this.third;
+    		f5 shouldStop = (f5) this.fourth;
+    		oh scope = (oh) arg;
+    		float delta = ((Number) scope.e.getValue()).floatValue() - lastValue.h;
+    		// Once a delta is dispatched, an unconsumed part for which h67.a is false calls
+    		// scope.a() and returns before shouldStop is asked.
+    		if (!h67.a(delta)) {
+    			float consumed = scrollLogic.c(scrollScope, delta);
+    			if (h67.a(delta - consumed)) {
+    				lastValue.h += delta;
+    			} else {
+    				scope.a();
+    				return unit;
+    			}
+    		}
+
+    		Boolean stop = (Boolean) shouldStop.J(lastValue.h);
+    		if (stop) {
+    			scope.a();
+    		}
+
+    		return unit;
+    	}
+    	case 13: {
+    		ao4 navigated = (ao4) this.fourth;
+    		mt3 navigator = (mt3) this.first;
+    		tt3 destination = (tt3) this.second;
+    		Bundle args = (Bundle) this.third;
+    		ft3 entry = (ft3) arg;
+    		entry.getClass();
+    		// navigated is set before the navigator call.
+    		navigated.h = true;
+    		navigator.a(destination, args, entry, xk1.h);
+    		return unit;
+    	}
+    	case 14: {
+    		u23 owner = (u23) this.first;
+    		Context context = (Context) this.second;
+    		is3 firstState = (is3) this.third;
+    		is3 secondState = (is3) this.fourth;
+    		((sd1) arg).getClass();
+    		LifecycleEventCallback observer = new LifecycleEventCallback((byte) 1);
+    		observer.first = context;
+    		observer.second = firstState;
+    		observer.third = secondState;
+    		VarHandle.storeStoreFence();
+    		// The observer is registered, then the state is refreshed once right away instead of
+    		// waiting for a lifecycle event. The returned cleanup holds both owner and observer.
+    		owner.getLifecycle().a(observer);
+    		StateSync.refresh(context, firstState, secondState);
+    		CleanupRunnable cleanup = new CleanupRunnable((byte) 7);
+    		cleanup.first = owner;
+    		cleanup.second = observer;
+    		VarHandle.storeStoreFence();
+    		return cleanup;
+    	}
+    	case 15: {
+    		String description = (String) this.first;
+    		List extras = (List) this.second;
+    		is3 clickState = (is3) this.third;
+    		is3 longClickState = (is3) this.fourth;
+    		e55 semantics = (e55) arg;
+    		semantics.getClass();
+    		Collection extraItems = (Collection) extras;
+    		// Example: "Coffee" with extras reads "Coffee. Hold for more", and with none just
+    		// "Coffee". The long-click action is added only when there are extras.
+    		c55.f(semantics, description.concat(!extraItems.isEmpty() ? ". Hold for more" : ""));
+    		StateUpdateTask onClick = new StateUpdateTask((byte) 11);
+    		onClick.first = clickState;
+    		VarHandle.storeStoreFence();
+    		c55.b(semantics, onClick);
+    		if (!extraItems.isEmpty()) {
+    			StateUpdateTask onLongClick = new StateUpdateTask((byte) 12);
+    			onLongClick.first = longClickState;
+    			VarHandle.storeStoreFence();
+    			semantics.b(r45.c, new l2(null, onLongClick));
+    		}
+
+    		return unit;
+    	}
+    	case 16: {
+    		ArrayList segments = (ArrayList) this.first;
+    		du4 linkStyles = (du4) this.second;
+    		fo4 firstRef = (fo4) this.third;
+    		fo4 secondRef = (fo4) this.fourth;
+    		String text = (String) arg;
+    		String remaining = text;
+    		text.getClass();
+
+    		// each "<br>" adds a line break; only the text after the last one is parsed
+    		while (true) {
+    			int breakIndex = pi5.B(remaining, "<br>", 0, false, 6);
+    			if (breakIndex == -1) {
+    				if (!pi5.D(remaining)) {
+    					hq4 companion = su4.a;
+    					segments.addAll(su4.e(remaining, linkStyles).e);
+    				}
+
+    				return unit;
+    			}
+
+    			// Skipping 4 characters passes over "<br>" itself. Text before each break is
+    			// dropped, and each break appends one line break.
+    			remaining = remaining.substring(breakIndex + 4);
+    			LineBreaks.appendBreak(segments, firstRef, secondRef);
+    		}
+    	}
+    	default: {
+    		PetState pet = (PetState) this.first;
+    		hh5 awakeState = (is3) this.second;
+    		uu0 scope = (uu0) this.third;
+    		SettingsRepository repository = (SettingsRepository) this.fourth;
+    		// The pet's name goes through o65.f when enabled and through o65.c otherwise, both
+    		// applied to the current activities value.
+    		boolean enabled = (Boolean) arg;
+    		FaceComponents.updateSetting(scope, repository, SettingsRepository.ACTIVITIES,
+    				enabled ? o65.f(((AwakeState) awakeState.getValue()).activities, pet.name())
+    				: o65.c(((AwakeState) awakeState.getValue()).activities, pet.name()));
+    		return unit;
+    	}
+    	}
+    }
+}

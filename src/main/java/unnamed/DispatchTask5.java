@@ -1,0 +1,1049 @@
+package unnamed;
+
+import android.appwidget.AppWidgetManager;
+import android.content.ClipData;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+
+// ---- inner lambdas / dispatch bodies ----
+
+
+
+public final class DispatchTask5 implements ActivityHost {
+
+    // selects which body run() executes
+    public final byte switchIndex;
+
+    public Object first;
+
+    public Object second;
+
+    public Object third;
+
+
+
+    public DispatchTask5(byte switchIndex) {
+
+        this.switchIndex = switchIndex;
+
+    }
+
+
+
+    public DispatchTask5(Object first, Object second, Object third, byte switchIndex) {
+
+        this.switchIndex = switchIndex;
+
+        this.first = first;
+
+        this.second = second;
+
+        this.third = third;
+
+    }
+
+
+
+    @Override
+
+    public final Object run() {
+
+        // Each case reads first, second and third as the types that case expects; a wrong pairing
+        // of switchIndex and arguments fails with a ClassCastException.
+        switch (switchIndex) {
+
+            case 0: {
+
+                LockScope this$0 = (LockScope) first;
+
+                LockHolder credential = (LockHolder) second;
+
+                SyncCounter signal = (SyncCounter) third;
+
+                this$0.check();
+
+                AtomicInteger sessionLockRef = (LockCounter) credential.lockState;
+
+                int bit = signal.ownerId;
+
+                int old;
+
+                int next;
+
+                // decrement only while the owner bits (27..30) still match
+                do {
+
+                    old = sessionLockRef.get();
+
+                    // The owner id sits in four bits, 27 to 30. Example: old = (3 << 27) + 5 with
+                    // ownerId 3 gives next = old - 1, so the low count drops to 4; any other owner
+                    // leaves the value unchanged.
+                    int owner = (old >>> 27) & 0xF;
+
+                    next = owner == bit ? old - 1 : old;
+
+                } while (!sessionLockRef.compareAndSet(old, next));
+
+                return Unit.INSTANCE;
+
+            }
+
+            case 1: {
+
+                Coordinator viewModel = (Coordinator) first;
+
+                CoroutineScope3 scope = (CoroutineScope3) second;
+
+                MutableState inAppUpdateStarted = (MutableState) third;
+
+                if (viewModel.shouldLaunch()) {
+
+                    CoroutineStartUtils.launch(scope, null, new LaunchBlock(viewModel, null, (byte) 1), 3);
+
+                    inAppUpdateStarted.setValue(false);
+
+                }
+
+                return Unit.INSTANCE;
+
+            }
+
+            case 2: {
+
+                MutableState launcher = (MutableState) first;
+
+                MutableState chosenCount = (MutableState) second;
+
+                ChipAction limit = (ChipAction) third;
+
+                // Acts as a toggle: a running launcher is stopped with a message, and an idle one
+                // is started with the limit reset to 0.
+                if (((Boolean) launcher.getValue()).booleanValue()) {
+
+                    launcher.setValue(false);
+
+                    chosenCount.setValue("Cancelled.");
+
+                } else {
+
+                    limit.setIntValue(0);
+
+                    launcher.setValue(true);
+
+                }
+
+                return Unit.INSTANCE;
+
+            }
+
+            case 3: {
+
+                AnimationConfig animationConfig = (AnimationConfig) first;
+
+                TransitionSpec t = (TransitionSpec) second;
+
+                TransitionSpec defaultSpec = (TransitionSpec) third;
+
+                animationConfig.firstSpec = t;
+
+                animationConfig.secondSpec = defaultSpec;
+
+                return Unit.INSTANCE;
+
+            }
+
+            case 4: {
+
+                AnimationConfig animationConfig2 = (AnimationConfig) first;
+
+                CoroutineScope3 coroutineScope = (CoroutineScope3) second;
+
+                AnimationConfig target = (AnimationConfig) third;
+
+                // The launch happens only in the expanded state, but the case returns TRUE either
+                // way.
+                boolean isExpanded = ((Boolean) animationConfig2.anchorState.matches(Event.Expanded)).booleanValue();
+
+                if (isExpanded) {
+
+                    CoroutineStartUtils.launch(coroutineScope, null, new ExpandBlock(target, null, (byte) 4), 3);
+
+                }
+
+                return Boolean.TRUE;
+
+            }
+
+            case 5: {
+
+                TwoArgFunction onMenuHeightUpdated = (TwoArgFunction) first;
+
+                ItemsFlow recentCategory = (MutableState) second;
+
+                Callback stopReceivingExpenses = (Callback) third;
+
+                // Blank input is ignored; only the trimmed text reaches the callback.
+                if (!StringUtils.isBlank((String) recentCategory.getValue())) {
+
+                    onMenuHeightUpdated.invoke(StringUtils.trim((String) recentCategory.getValue()).toString(), stopReceivingExpenses.value());
+
+                }
+
+                return Unit.INSTANCE;
+
+            }
+
+            case 6: {
+
+                CoroutineScope3 coroutineScope2 = (CoroutineScope3) first;
+
+                MutableState error = (MutableState) second;
+
+                UiMessage manualEntryRepository = (UiMessage) third;
+
+                // The error is cleared before the launch, so an error set by the new coroutine is
+                // not wiped out.
+                error.setValue(null);
+
+                CoroutineStartUtils.launch(coroutineScope2, null, new MessageBlock(manualEntryRepository, null, (byte) 2), 3);
+
+                return Unit.INSTANCE;
+
+            }
+
+            case 7: {
+
+                CoroutineScope3 coroutineScope3 = (CoroutineScope3) first;
+
+                NoteDao currentSnapshot = (NoteDao) second;
+
+                HistoryLimit capturedSnapshotHistoryLimit = (HistoryLimit) third;
+
+                CoroutineStartUtils.launch(coroutineScope3, null, new SnapshotBlock(currentSnapshot, capturedSnapshotHistoryLimit, null, (byte) 4), 3);
+
+                return Unit.INSTANCE;
+
+            }
+
+            case 8: {
+
+                BringIntoViewNode modifier = (BringIntoViewNode) first;
+
+                Rect2 rectAdjusted = BringIntoViewNode.computeRect(modifier, (AnchorNode) second, (TaggedTask) third);
+
+                if (rectAdjusted != null) {
+
+                    ViewportNode coordinates = modifier.viewport;
+
+                    // A packed size of -1 means the viewport has not been placed yet, so the
+                    // rectangle cannot be mapped.
+                    if (PackedSize.equalsPacked(coordinates.size, (long) -1)) {
+
+                        Logger2.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
+
+                    }
+
+                    long topLeftOffsetInRoot = coordinates.offsetOf(rectAdjusted, coordinates.viewportSize(), 0L);
+
+                    Object finalRect = rectAdjusted.translate(topLeftOffsetInRoot ^ -9223372034707292160L);
+
+                    return finalRect;
+
+                }
+
+                return null;
+
+            }
+
+            case 9: {
+
+                Context ctx = (Context) first;
+
+                MutableState errorEvent = (MutableState) second;
+
+                ChipAction deleteClick = (ChipAction) third;
+
+                ModelDownloads.deleteAll(ctx);
+
+                errorEvent.setValue(null);
+
+                // The counter changes on every call, so each delete produces a new value even if
+                // nothing else changed.
+                deleteClick.setIntValue(deleteClick.getIntValue() + 1);
+
+                return Unit.INSTANCE;
+
+            }
+
+            case 10: {
+
+                Context ctx2 = (Context) first;
+
+                ModelTier t2 = (ModelTier) second;
+
+                ChipAction changeBump = (ChipAction) third;
+
+                SharedPreferences.Editor editor = ctx2.getSharedPreferences("chat_model", 0).edit();
+
+                // The tier is stored by enum name, so renaming a constant leaves old stored values
+                // unmatched.
+                editor.putString("tier", t2.name());
+
+                editor.apply();
+
+                // The counter is bumped so every tier change produces a new state value.
+                changeBump.setIntValue(changeBump.getIntValue() + 1);
+
+                return Unit.INSTANCE;
+
+            }
+
+            case 11: {
+
+                SuspendFunction1 viewModel2 = (SuspendFunction1) first;
+
+                String message = (String) second;
+
+                ((MutableState) third).setValue(false);
+
+                viewModel2.invoke(message);
+
+                return Unit.INSTANCE;
+
+            }
+
+            case 12: {
+
+                SharedPreferences prefs = (SharedPreferences) first;
+
+                String dismissKey = (String) second;
+
+                MutableState strings = (MutableState) third;
+
+                // apply writes asynchronously; the in-memory state is set right away so the UI
+                // does not wait.
+                prefs.edit().putBoolean(dismissKey, true).apply();
+
+                strings.setValue(true);
+
+                return Unit.INSTANCE;
+
+            }
+
+            case 13: {
+
+                ViewportNode delegate = (ViewportNode) first;
+
+                PanelSlot flatActionsPanel = (PanelSlot) second;
+
+                OffsetSource offset = (OffsetSource) third;
+
+                Unit unit = Unit.INSTANCE;
+
+                ValueBox priorityQueue = delegate.requests;
+
+                // Requests are served from the end of the vector. The loop stops at the first rect
+                // that is out of view, and a null rect counts as visible, so its request is
+                // resumed.
+                while (true) {
+
+                    ObjectVector reason = (ObjectVector) priorityQueue.value;
+
+                    int size = reason.size;
+
+                    if (size == 0) {
+
+                        break;
+
+                    }
+
+                    if (size == 0) {
+
+                        VectorErrors.fail("MutableVector is empty.");
+
+                        return null;
+
+                    }
+
+                    size--;
+
+                    Rect2 nextRect = (Rect2) ((ViewRequest) reason.content[size]).bounds.run();
+
+                    boolean outOfView = nextRect == null ? false : !ViewportNode.isVisible(delegate, nextRect, 0L, 0L, 3);
+
+                    if (outOfView) {
+
+                        break;
+
+                    }
+
+                    ObjectVector localReason2 = (ObjectVector) priorityQueue.value;
+
+                    // The last element is taken again from the current vector, because resuming a
+                    // continuation may have changed the queue.
+                    ViewRequest localChild = (ViewRequest) localReason2.removeAt(localReason2.size - 1);
+
+                    localChild.continuation.resumeWith(unit);
+
+                }
+
+                // The pending focus flag is cleared only once the focused bounds are known and
+                // fully visible.
+                if (delegate.pendingFocus) {
+
+                    Rect2 nextRect2 = (Rect2) delegate.focusedBounds.run();
+
+                    if (nextRect2 != null && ViewportNode.isVisible(delegate, nextRect2, 0L, 0L, 3)) {
+
+                        delegate.pendingFocus = false;
+
+                    }
+
+                }
+
+                flatActionsPanel.value = delegate.computeOffset(offset, 0L);
+
+                return unit;
+
+            }
+
+            case 14: {
+
+                Composer composer = (Composer) first;
+
+                ChangeList insertContent = (ChangeList) second;
+
+                GroupReader error2 = (GroupReader) third;
+
+                ChangeWriter composePropsSheetSurface = composer.changeWriter;
+
+                ChangeList old2 = composePropsSheetSurface.changes;
+
+                // swapped composer state is restored even when the body throws
+                try {
+
+                    composePropsSheetSurface.changes = insertContent;
+
+                    GroupReader retained = composer.reader;
+
+                    int[] delegated = composer.nodeCounts;
+
+                    IntOverrides inline = composer.nodeOverrides;
+
+                    // Counts and overrides are cleared for the nested body and put back in the
+                    // finally block below.
+                    composer.nodeCounts = null;
+
+                    composer.nodeOverrides = null;
+
+                    try {
+
+                        composer.reader = error2;
+
+                        // Saved values are restored in reverse order of the swaps, each in its own
+                        // finally.
+                        boolean savedStartPending = composePropsSheetSurface.startPending;
+
+                        try {
+
+                            composePropsSheetSurface.startPending = false;
+
+                            throw null;
+
+                        } finally {
+
+                            composePropsSheetSurface.startPending = savedStartPending;
+
+                        }
+
+                    } finally {
+
+                        composer.reader = retained;
+
+                        composer.nodeCounts = delegated;
+
+                        composer.nodeOverrides = inline;
+
+                    }
+
+                } finally {
+
+                    composePropsSheetSurface.changes = old2;
+
+                }
+
+            }
+
+            case 15: {
+
+                ItemsFlow onPadMeasuremesntResult = (MutableState) first;
+
+                ItemsFlow updatedRequestController = (MutableState) second;
+
+                ActivityHost inputActionsExecutor = (ActivityHost) third;
+
+                PadState padUiState = (PadState) onPadMeasuremesntResult.getValue();
+
+                SuspendFunction1 onPublishAction = (SuspendFunction1) updatedRequestController.getValue();
+
+                int itemCount = ((Number) inputActionsExecutor.run()).intValue();
+
+                DraftHolder userDraft = new DraftHolder();
+
+                Database container = new Database((byte) 4);
+
+                KeyedValue2 prefs2 = new KeyedValue2();
+
+                prefs2.action = onPublishAction;
+
+                prefs2.state = padUiState;
+
+                // The fence orders the field writes before the holder is published to other
+                // threads.
+                VarHandle.storeStoreFence();
+
+                container.put(itemCount, prefs2);
+
+                userDraft.content = container;
+
+                VarHandle.storeStoreFence();
+
+                return userDraft;
+
+            }
+
+            case 16: {
+
+                DerivedValue delete = (DerivedValue) first;
+
+                KeyboardConfig keyboardOptions = (KeyboardConfig) second;
+
+                ColumnScope failureViewModel = (ColumnScope) third;
+
+                ListScope event = (ListScope) delete.getValue();
+
+                IntRange latestLocalEvent = (IntRange) keyboardOptions.state.range.getValue();
+
+                Database broadcastEvent = new Database(latestLocalEvent, event);
+
+                SectionModel death = new SectionModel();
+
+                death.config = keyboardOptions;
+
+                death.scope = event;
+
+                death.column = failureViewModel;
+
+                death.data = broadcastEvent;
+
+                // The fence keeps the four field writes ordered before the returned model is
+                // shared.
+                VarHandle.storeStoreFence();
+
+                return death;
+
+            }
+
+            case 17: {
+
+                TwoArgFunction t3 = (TwoArgFunction) first;
+
+                ValueHolder3 anchor = (ValueHolder3) second;
+
+                NodeKey byNode = (NodeKey) third;
+
+                NodeOwner modifierNodeChain = (NodeOwner) anchor.value;
+
+                MutableSet entry = modifierNodeChain.entries;
+
+                // The entry set is created lazily, and an existing entry for the key is reused
+                // rather than replaced.
+                if (entry == null) {
+
+                    long[] writeObservationScopes = SetDefaults.EMPTY;
+
+                    entry = new MutableSet();
+
+                    modifierNodeChain.entries = entry;
+
+                }
+
+                Object parentEntry = entry.get(byNode);
+
+                if (parentEntry == null) {
+
+                    parentEntry = new NodeEntry(modifierNodeChain);
+
+                    entry.set(byNode, parentEntry);
+
+                }
+
+                NodeEntry nodeEntry = (NodeEntry) parentEntry;
+
+                // A reused entry may have been marked removed earlier; it is revived before the
+                // callback sees it.
+                nodeEntry.removed = false;
+
+                t3.invoke(nodeEntry, byNode);
+
+                return Unit.INSTANCE;
+
+            }
+
+            case 18: {
+
+                ChangeRequest restored = (ChangeRequest) first;
+
+                MutableState pendingSyncRestoration = (MutableState) second;
+
+                MutableState pendingData = (MutableState) third;
+
+                pendingSyncRestoration.setValue(null);
+
+                pendingData.setValue(restored);
+
+                return Unit.INSTANCE;
+
+            }
+
+            case 19: {
+
+                RecurringBill current = (RecurringBill) first;
+
+                MutableState expanded = (MutableState) second;
+
+                MutableState editing = (MutableState) third;
+
+                expanded.setValue(current);
+
+                editing.setValue(null);
+
+                return Unit.INSTANCE;
+
+            }
+
+            case 20: {
+
+                CoroutineScope3 scope2 = (CoroutineScope3) first;
+
+                Context ctx3 = (Context) second;
+
+                RecurringBill preset = (RecurringBill) third;
+
+                CoroutineStartUtils.launch(scope2, null, new PresetBlock(ctx3, preset, null, (byte) 0), 3);
+
+                return Unit.INSTANCE;
+
+            }
+
+            case 21: {
+
+                CoroutineScope3 scope3 = (CoroutineScope3) first;
+
+                Context ctx4 = (Context) second;
+
+                LimitLauncher limitEditLauncher = (LimitLauncher) third;
+
+                CoroutineStartUtils.launch(scope3, null, new LimitEditBlock(ctx4, limitEditLauncher, null, (byte) 6), 3);
+
+                return Unit.INSTANCE;
+
+            }
+
+            case 22: {
+
+                TwoArgFunction increaseCategorySlotUseCase = (TwoArgFunction) first;
+
+                MoneyRule moneyRule = (MoneyRule) second;
+
+                MutableState debugDeleteAllRules = (MutableState) third;
+
+                Boolean result = (Boolean) debugDeleteAllRules.getValue();
+
+                increaseCategorySlotUseCase.invoke(moneyRule, result);
+
+                return Unit.INSTANCE;
+
+            }
+
+            case 23: {
+
+                Context ctx5 = (Context) first;
+
+                ExportState cancel = (ExportState) second;
+
+                MutableState granted = (MutableState) third;
+
+                // A permission result of 0 is treated as granted; otherwise the permission request
+                // is launched instead.
+                boolean granted2 = ReceiverRegistrar.checkPermission(ctx5, "android.permission.READ_SMS") == 0;
+
+                if (granted2) {
+
+                    granted.setValue(true);
+
+                } else {
+
+                    cancel.launch("android.permission.READ_SMS");
+
+                }
+
+                return Unit.INSTANCE;
+
+            }
+
+            case 24: {
+
+                SuspendFunction1 changeNotifier = (SuspendFunction1) first;
+
+                AnchorNode invalid = (AnchorNode) second;
+
+                ResponseHolder invalidateLayoutGroup = (ResponseHolder) third;
+
+                Rect2 rect = Rect2.Zero;
+
+                LayoutScratch receiver = AnchorNode.SCRATCH;
+
+                changeNotifier.invoke(receiver);
+
+                // This is true when the input is unchanged; isActive is true when the flag
+                // changed, and isUpToDate is true when the bounds are unchanged.
+                boolean cancelReason = Objects2.areEqual(invalid.lastInput, receiver.input);
+
+                boolean isActive = invalid.lastFlag != receiver.flag;
+
+                MeasureResult nextFontFamilyState = receiver.input.measure(receiver.constraints, receiver.direction, receiver.scale);
+
+                receiver.result = nextFontFamilyState;
+
+                Rect2 nextScrollAnchorRect = nextFontFamilyState != null ? nextFontFamilyState.bounds() : null;
+
+                boolean isUpToDate = Objects2.areEqual(invalid.lastBounds, nextScrollAnchorRect);
+
+                invalidateLayoutGroup.changed = !isUpToDate;
+
+                if (!cancelReason || isActive || !isUpToDate) {
+
+                    invalid.lastInput = receiver.input;
+
+                    invalid.lastFlag = receiver.flag;
+
+                    MeasureResult nextScrollAnchorFamilyState = receiver.result;
+
+                    Rect2 nextScrollAnchorRect2;
+
+                    if (nextScrollAnchorFamilyState == null || (nextScrollAnchorRect2 = nextScrollAnchorFamilyState.bounds()) == null) {
+
+                        // With no result or no bounds, Rect2.Zero is stored instead of null.
+                        nextScrollAnchorRect2 = rect;
+
+                    }
+
+                    invalid.lastBounds = nextScrollAnchorRect2;
+
+                    MeasureResult latestState = receiver.result;
+
+                    if (latestState != null) {
+
+                        Rect2 latestBounds = latestState.bounds();
+
+                        if (latestBounds != null) {
+
+                            IntBounds rounded = UnlockCodes.roundOut(latestBounds);
+
+                            float left = rounded.left;
+
+                            float top = rounded.top;
+
+                            float right = rounded.right;
+
+                            float bottom = rounded.bottom;
+
+                            rect = new Rect2(left, top, right, bottom);
+
+                        }
+
+                    }
+
+                    invalid.roundedBounds = rect;
+
+                    // Invalidation needs the node to be attached, so the first run, which sets
+                    // attached, never invalidates.
+                    if (invalid.attached && (isActive || invalid.lastFlag && !cancelReason)) {
+
+                        invalid.owner.invalidate();
+
+                    }
+
+                }
+
+                invalid.attached = true;
+
+                return Unit.INSTANCE;
+
+            }
+
+            case 25: {
+
+                Anchor capturedAnchor = (Anchor) first;
+
+                ScrollController lazyLoadingHandler = (ScrollController) second;
+
+                PageSource layoutHeightProvider = (PageSource) third;
+
+                if (capturedAnchor != null) {
+
+                    int heightItems = lazyLoadingHandler.positionOf(capturedAnchor);
+
+                    // This scrolls by the difference so the captured anchor lands at the current
+                    // offset.
+                    lazyLoadingHandler.scrollBy(heightItems - lazyLoadingHandler.offset);
+
+                }
+
+                List items = ItemLists.collect(lazyLoadingHandler, null, lazyLoadingHandler.offset, null);
+
+                ListItem firstItem = (ListItem) CollectionUtils2.firstOrNull(items);
+
+                Integer index = null;
+
+                if (firstItem != null) {
+
+                    index = firstItem.key;
+
+                }
+
+                List addItems = layoutHeightProvider.itemsAfter(index);
+
+                // Only when a first key exists: the first added item is replaced by a ListItem
+                // built from its type and that key.
+                if (index != null && !addItems.isEmpty()) {
+
+                    ListItem addFirstItem = (ListItem) CollectionUtils2.first(addItems);
+
+                    List addItems2 = CollectionUtils2.drop((Iterable) addItems, 1);
+
+                    int type = addFirstItem.type;
+
+                    addItems = CollectionUtils2.plus((Collection) CollectionUtils.listOf(new ListItem(type, null, index)), (Iterable) addItems2);
+
+                }
+
+                ArrayList viewContext2 = CollectionUtils2.plus((Collection) items, (Iterable) addItems);
+
+                boolean refresh = layoutHeightProvider.hasMore();
+
+                return new PageResult(viewContext2, refresh);
+
+            }
+
+            case 26: {
+
+                Uri uri = (Uri) first;
+
+                Context ctx6 = (Context) second;
+
+                MutableState sharePostcard = (MutableState) third;
+
+                try {
+
+                    Intent intent = new Intent("android.intent.action.SEND").setType("image/png").putExtra("android.intent.extra.STREAM", uri);
+
+                    intent.setClipData(ClipData.newRawUri("Lumio postcard", uri));
+
+                    // The value 1 is FLAG_GRANT_READ_URI_PERMISSION; together with the ClipData it
+                    // lets the chosen app read the URI.
+                    intent.addFlags(1);
+
+                    ctx6.startActivity(Intent.createChooser(intent, "Share Lumio"));
+
+                } catch (RuntimeException destination) {
+
+                    sharePostcard.setValue("No sharing app is available.");
+
+                    DeviceDiagnostics.INSTANCE.logError("share postcard", destination);
+
+                }
+
+                return Unit.INSTANCE;
+
+            }
+
+            case 27: {
+
+                CoroutineScope3 scope4 = (CoroutineScope3) first;
+
+                Context ctx7 = (Context) second;
+
+                MutableState appUpdateError = (MutableState) third;
+
+                CoroutineStartUtils.launch(scope4, null, new AppUpdateCoroutine(ctx7, appUpdateError, null), 3);
+
+                return Unit.INSTANCE;
+
+            }
+
+            case 28: {
+
+                Context ctx8 = (Context) first;
+
+                ItemsFlow input = (MutableState) second;
+
+                MutableState snapshot = (MutableState) third;
+
+                String raw = (String) input.getValue();
+
+                byte[] arr = UnlockCodes.decode(raw);
+
+                UnlockResult result2;
+
+                if (arr == null) {
+
+                    // A string that does not decode counts as invalid, the same as a bad length or
+                    // a failed check.
+                    result2 = UnlockResult.INVALID;
+
+                } else if (arr.length == 79 && UnlockCodes.verify(arr)) {
+
+                    // Bytes 5 to 10 (the end index is exclusive) must equal this device's id.
+                    if (!Arrays.equals(ArrayUtils3.copyOfRange(arr, 5, 11), UnlockCodes.deviceId(ctx8))) {
+
+                        result2 = UnlockResult.OTHER_PHONE;
+
+                    } else if (UnlockCodes.isExpired(arr)) {
+
+                        result2 = UnlockResult.EXPIRED;
+
+                    } else {
+
+                        SharedPreferences prefs3 = ctx8.getSharedPreferences("unlocks", 0);
+
+                        SharedPreferences.Editor editor25 = prefs3.edit();
+
+                        Set<String> set = prefs3.getStringSet("codes", EmptySet.INSTANCE);
+
+                        // Codes are stored in canonical form in a set, so entering the same code
+                        // again adds no duplicate.
+                        editor25.putStringSet("codes", CollectionUtils2.toSet(SetUtils.plus(set, UnlockCodes.canonical(raw)))).apply();
+
+                        // The cached expiry is dropped so the next read sees the new code.
+                        UnlockCodes.cachedExpiry = null;
+
+                        result2 = UnlockResult.OK;
+
+                    }
+
+                } else {
+
+                    result2 = UnlockResult.INVALID;
+
+                }
+
+                // The messages follow the declaration order of UnlockResult; reordering its
+                // constants changes which text is shown.
+                int resultType = result2.ordinal();
+
+                String feedback;
+
+                switch (resultType) {
+
+                    case 0:
+
+                        feedback = "Unlocked. Thank you! 💚";
+
+                        break;
+
+                    case 1:
+
+                        feedback = "That code doesn't look right. Paste it again.";
+
+                        break;
+
+                    case 2:
+
+                        feedback = "This code is for another phone.";
+
+                        break;
+
+                    case 3:
+
+                        feedback = "This code has expired.";
+
+                        break;
+
+                    default:
+
+                        ErrorReporter.unreachable();
+
+                        return null;
+
+                }
+
+                snapshot.setValue(feedback);
+
+                return Unit.INSTANCE;
+
+            }
+
+            default: {
+
+                Context ctx9 = (Context) first;
+
+                WidgetSpec remoteWidget = (WidgetSpec) second;
+
+                MutableState requestPinWidget = (MutableState) third;
+
+                WidgetUpdater updater = WidgetUpdater.instance;
+
+                Class boundClass = remoteWidget.receiverClass;
+
+                AppWidgetManager manager = AppWidgetManager.getInstance(ctx9);
+
+                boolean pinSupported = false;
+
+                if (manager.isRequestPinAppWidgetSupported()) {
+
+                    Object rawResult;
+
+                    try {
+
+                        rawResult = manager.requestPinAppWidget(new ComponentName(ctx9, boundClass), null, null);
+
+                    } catch (Throwable error) {
+
+                        rawResult = ResultKt2.createFailure(error);
+
+                    }
+
+                    // Any throw from the pin request counts as false, so the flag is set whether
+                    // pinning is unsupported, refused or failing.
+                    pinSupported = (Boolean) (rawResult instanceof Failure2 ? Boolean.FALSE : rawResult);
+
+                }
+
+                if (!pinSupported) {
+
+                    requestPinWidget.setValue(Boolean.TRUE);
+
+                }
+
+                return Unit.INSTANCE;
+
+            }
+
+        }
+
+    }
+
+}

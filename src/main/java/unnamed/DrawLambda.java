@@ -1,0 +1,39 @@
+/*
+ * A restart lambda for indicator drawing that stores the draw arguments. Kind 0 redraws through
+ * IndicatorShapes.draw, and any other kind through IndicatorMarks.draw.
+ */
+package unnamed;
+
+public final class DrawLambda implements TwoArgFunction {
+
+    public byte mode;
+    public Modifier2 modifier;
+    public long duration;
+    public float size;
+    public short flags;
+    public final byte kind;
+
+    public DrawLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Bit 0 is forced on in the stored flags before updateChangedFlags. The Integer
+                // argument is only null-checked.
+                final int $changed2 = IntConstants.updateChangedFlags(this.flags | 1);
+                IndicatorShapes.draw(this.size, $changed2, this.mode, this.duration, composer, this.modifier);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                final int $changed3 = IntConstants.updateChangedFlags(this.flags | 1);
+                IndicatorMarks.draw(this.size, $changed3, this.mode, this.duration, composer2, this.modifier);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Declares errorCode with tag 1 and durationMs with tag 2. The built descriptor is not kept.
+ * encode always throws.
+ */
+public final class DurationErrorEncoder implements BoundedTypeMarker {
+   public static final DurationErrorEncoder INSTANCE = new DurationErrorEncoder();
+
+   static {
+      DescriptorBuilder errorCodeBuilder = PropertyDescriptors.builder("errorCode");
+      EncodingValue errorCodeTag = new EncodingValue();
+      errorCodeTag.tag = 1;
+      VarHandle.storeStoreFence();
+      DescriptorBuilder durationBuilder = DescriptorFactory.nextField(errorCodeBuilder, errorCodeTag, "durationMs");
+      EncodingValue durationTag = new EncodingValue();
+      durationTag.tag = 2;
+      VarHandle.storeStoreFence();
+      durationBuilder.withProperty(durationTag);
+      durationBuilder.build();
+   }
+
+   @Override
+   public final void encode(Object object, Object object2) {
+      // Never encodes; always throws the result of ThrowHelper.create.
+      throw ThrowHelper.create(object);
+   }
+}

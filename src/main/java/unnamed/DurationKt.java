@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public abstract class DurationKt {
+    /**
+     * Zero and positive inputs both map to positive infinity; only a negative input gives negative
+     * infinity.
+     */
+    public static final long signedInfinity(long value) {
+        return value < 0 ? DurationValues.NEGATIVE_INFINITE : DurationValues.POSITIVE_INFINITE;
+    }
+
+    /**
+     * Returns a - b as a nanosecond duration. When the long subtraction overflows, the difference
+     * is rebuilt from milliseconds and leftover nanoseconds, each of which fits in a long.
+     */
+    public static final long saturatedDifference(long a, long b) {
+        DurationUnit2 unit = DurationUnit2.NANOSECONDS;
+        long diff = a - b;
+        // the subtraction overflowed only if the result's sign differs from a's and matches b's
+        if (((diff ^ a) & ~(diff ^ b)) >= 0) {
+            return DurationConversions.toDuration(diff, unit);
+        }
+        if (unit.compareTo(DurationUnit2.MILLISECONDS) < 0) {
+            // Example: a = Long.MAX_VALUE, b = -1 gives 9223372036854 ms plus 775808 ns instead of
+            // a wrapped negative value.
+            long millis = (a / 1000000L) - (b / 1000000L);
+            long nanos = (a % 1000000L) - (b % 1000000L);
+            return DurationValues.plus(DurationConversions.toDuration(millis, DurationUnit2.MILLISECONDS), DurationConversions.toDuration(nanos, unit));
+        }
+        return DurationValues.negate(signedInfinity(diff));
+    }
+
+    public static final Modifier2 wrapModifier(Modifier2 modifier, boolean enabled, Dispatcher2 dispatcher, ProviderSource source, boolean flag, Hook hook, ActivityHost activityHost) {
+        Modifier2 modifier2;
+        if (source != null) {
+            modifier2 = new ToggleableElement(enabled, dispatcher, source, flag, hook, activityHost);
+        } else if (source == null) {
+            modifier2 = new ToggleableElement(enabled, dispatcher, (ProviderSource) null, flag, hook, activityHost);
+        } else {
+            ModifierCompanion mod = ModifierCompanion.instance;
+            if (dispatcher != null) {
+                modifier2 = ConditionalModifiers.applyTransformIfPresent(mod, dispatcher, source).then(new ToggleableElement(enabled, dispatcher, (ProviderSource) null, flag, hook, activityHost));
+            } else {
+                SinkBuilder b = new SinkBuilder((byte)0);
+                b.source = source;
+                b.enabled = enabled;
+                b.flag = flag;
+                b.hook = hook;
+                b.activity = activityHost;
+                VarHandle.storeStoreFence();
+                modifier2 = ModifierFactory.create(mod, b);
+            }
+        }
+        return modifier.then(modifier2);
+    }
+}

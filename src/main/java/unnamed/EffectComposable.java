@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class EffectComposable implements TwoArgFunction {
+   public EffectColors style;
+   public boolean pressed;
+   public boolean enabled;
+   public Base32 animation;
+   public TextStyle3 spec;
+   public float alpha;
+   public SurfaceShape shape;
+   public SemanticsOwner colors;
+   @Override
+   public final Object invoke(Object a, Object b) {
+      EffectColors style = this.style;
+      boolean pressed = this.pressed;
+      boolean enabled = this.enabled;
+      Base32 animation = this.animation;
+      TextStyle3 spec = this.spec;
+      float alpha = this.alpha;
+      SurfaceShape shape = this.shape;
+      SemanticsOwner colors = this.colors;
+      Composer composer = (Composer) a;
+      int i = (Integer) b;
+      if (dev.drarenia.crizo.R(i & 1, (i & 3) != 2)) {
+         // Fill, content and outline follow the same three-way choice. Not pressed uses idle.
+         // Pressed but not enabled uses pressed. Pressed and enabled uses pressedEnabled. The four
+         // motion specs are read from the current scheme on every composition.
+         EffectSurface.render(animation, spec,
+               !pressed ? style.idleFill : !enabled ? style.pressedFill : style.pressedEnabledFill,
+               !pressed ? style.idleContent : !enabled ? style.pressedContent : style.pressedEnabledContent,
+               !pressed ? style.idleOutline : !enabled ? style.pressedOutline : style.pressedEnabledOutline,
+               alpha, shape, colors,
+               MotionSchemes.spec(MotionKey.SlowEffects, composer), MotionSchemes.spec(MotionKey.FastEffects, composer),
+               MotionSchemes.spec(MotionKey.FastSpatial, composer), MotionSchemes.spec(MotionKey.DefaultEffects, composer),
+               composer, 0);
+      } else {
+         composer.U();
+      }
+
+      return Unit.a;
+   }
+}

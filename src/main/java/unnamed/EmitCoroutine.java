@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The constructor's argument order sets the mode: continuation first gives 0, sink first gives 1.
+ */
+public final class EmitCoroutine extends SuspendLambda implements TwoArgFunction {
+    public final byte mode;
+    public final SuspendFunction1 sink;
+    public Object data;
+
+    public EmitCoroutine(Continuation continuation, SuspendFunction1 sink) {
+        super(2, continuation);
+        this.mode = (byte) 0;
+        this.sink = sink;
+    }
+
+    @Override
+    public final Continuation create(Object data, Continuation continuation) {
+        switch (mode) {
+            case 0:
+                EmitCoroutine coroutine = new EmitCoroutine(continuation, sink);
+                coroutine.data = data;
+                return coroutine;
+            default:
+                // The swapped argument order picks the mode 1 constructor, so created copies keep
+                // their mode.
+                EmitCoroutine coroutine2 = new EmitCoroutine(sink, continuation);
+                coroutine2.data = data;
+                return coroutine2;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.mode;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 0:
+                // Mode 0 returns the sink's result, which may be the suspension marker; mode 1
+                // discards it and returns Unit.
+                return ((EmitCoroutine) create((ActionResult) obj, (Continuation) obj2)).invokeSuspend(unit);
+            default:
+                ((EmitCoroutine) create((StatsUpdater) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        byte mode = this.mode;
+        SuspendFunction1 sink = this.sink;
+        switch (mode) {
+            case 0:
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // A failed result is rethrown before data is touched.
+                ResultKt2.throwOnFailure(obj);
+                ActionResult data = (ActionResult) this.data;
+                data.getClass();
+                // Data must be a ValueResult; any other ActionResult throws ClassCastException.
+                return sink.invoke(((ValueResult) data).getValue());
+            default:
+                StatsUpdater data2 = (StatsUpdater) this.data;
+                CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt2.throwOnFailure(obj);
+                List petTypes = PetStatsRepository.petTypes;
+                // The timestamp is set before emitting, so the sink sees the updated stats.
+                StatsTimestamps.markUpdated(data2, System.currentTimeMillis());
+                sink.invoke(data2);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public EmitCoroutine(SuspendFunction1 sink, Continuation continuation) {
+        super(2, continuation);
+        this.mode = (byte) 1;
+        this.sink = sink;
+    }
+}

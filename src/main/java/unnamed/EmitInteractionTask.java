@@ -1,0 +1,138 @@
+package unnamed;
+
+/**
+ * One class holds three single-step coroutine bodies, chosen by variant. Each emits one value to
+ * source and completes with s26.a.
+ */
+public final class EmitInteractionTask extends ll5 implements o02 {
+    public boolean label;
+    public final byte variant;
+    public final dg4 interaction;
+    public final gr3 source;
+
+    public EmitInteractionTask(dg4 interaction, gr3 source, ft0 completion) {
+        super(2, completion);
+        // This constructor always gives variant 0. Variants 1 and 2 use the constructor at the
+        // end, which takes source first.
+        variant = 0;
+        this.interaction = interaction;
+        this.source = source;
+    }
+
+    @Override
+    public final ft0 create(Object value, ft0 completion) {
+        byte variant = this.variant;
+        dg4 interaction = this.interaction;
+        gr3 source = this.source;
+        switch (variant) {
+            case 0:
+                return new EmitInteractionTask(interaction, source, completion);
+            case 1:
+                // The argument order differs from the variant 0 constructor; swapping it would
+                // pass the fields in the wrong order.
+                return new EmitInteractionTask(source, interaction, completion, (byte) 1);
+            default:
+                return new EmitInteractionTask(source, interaction, completion, (byte) 2);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        byte variant = this.variant;
+        s26 unit = s26.a;
+        uu0 coroutineScope = (uu0) scope;
+        ft0 continuation = (ft0) completion;
+        switch (variant) {
+            case 0:
+                return ((EmitInteractionTask) create(coroutineScope, continuation)).invokeSuspend(unit);
+            case 1:
+                return ((EmitInteractionTask) create(coroutineScope, continuation)).invokeSuspend(unit);
+            default:
+                return ((EmitInteractionTask) create(coroutineScope, continuation)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        byte variant = this.variant;
+        Object outcome = s26.a;
+        dg4 interaction = this.interaction;
+        gr3 source = this.source;
+        switch (variant) {
+            case 0:
+                {
+                    vu0 suspended = vu0.COROUTINE_SUSPENDED;
+                    boolean label = this.label;
+                    // When label is true, this is a resume after source.a; only the result is
+                    // checked.
+                    if (label) {
+                        if (label) {
+                            kf7.c(result);
+                        } else {
+                            sn1.r("call to 'resume' before 'invoke' with coroutine");
+                            outcome = null;
+                        }
+                    } else {
+                        kf7.c(result);
+                        // Variant 0 emits the interaction wrapped in eg4. Variants 1 and 2 emit it
+                        // unwrapped.
+                        eg4 wrapped = new eg4(interaction);
+                        // The label is set before the call so that a suspended emit resumes in the
+                        // completion branch.
+                        this.label = true;
+                        if (source.a(wrapped, this) == suspended) {
+                            outcome = suspended;
+                        }
+                    }
+                    return outcome;
+                }
+            case 1:
+                {
+                    vu0 suspended = vu0.COROUTINE_SUSPENDED;
+                    boolean label = this.label;
+                    if (label) {
+                        if (label) {
+                            kf7.c(result);
+                        } else {
+                            sn1.r("call to 'resume' before 'invoke' with coroutine");
+                            outcome = null;
+                        }
+                    } else {
+                        kf7.c(result);
+                        this.label = true;
+                        if (source.a(interaction, this) == suspended) {
+                            outcome = suspended;
+                        }
+                    }
+                    return outcome;
+                }
+            default:
+                {
+                    vu0 suspended = vu0.COROUTINE_SUSPENDED;
+                    boolean label = this.label;
+                    if (label) {
+                        if (label) {
+                            kf7.c(result);
+                        } else {
+                            sn1.r("call to 'resume' before 'invoke' with coroutine");
+                            outcome = null;
+                        }
+                    } else {
+                        kf7.c(result);
+                        this.label = true;
+                        if (source.a(interaction, this) == suspended) {
+                            outcome = suspended;
+                        }
+                    }
+                    return outcome;
+                }
+        }
+    }
+
+    public EmitInteractionTask(gr3 source, dg4 interaction, ft0 completion, byte variant) {
+        super(2, completion);
+        this.variant = variant;
+        this.source = source;
+        this.interaction = interaction;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.text.InputFilter;
+
+public final class EmojiInputFilterWrapper extends EmojiFilterBase {
+    public EmojiInputFilter delegate;
+
+    @Override
+    public final InputFilter[] getFilters(InputFilter[] filters) {
+        // Until the emoji runtime is configured, filters pass through unchanged and setEnabled
+        // does nothing.
+        if (!EmojiRuntime.isConfigured()) {return filters;}
+        return delegate.getFilters(filters);
+    }
+
+    @Override
+    public final void setEnabled(boolean enabled) {
+        if (!EmojiRuntime.isConfigured()) {return;}
+        delegate.setEnabled(enabled);
+    }
+
+    @Override
+    public final void setEnabledInternal(boolean enabled) {
+        // Before configuration, only the delegate's enabled field is recorded.
+        if (!EmojiRuntime.isConfigured()) {
+            delegate.enabled = enabled;
+        } else {
+            delegate.setEnabledInternal(enabled);
+        }
+    }
+}

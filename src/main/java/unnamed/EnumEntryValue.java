@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class EnumEntryValue extends EnumValueType {
+    public final ClassIdentifier enumClassId;
+    public final AnnotationContext entryName;
+
+    public EnumEntryValue(ClassIdentifier enumClassId, AnnotationContext entryName) {
+        super(new DayGroup(enumClassId, entryName));
+        this.enumClassId = enumClassId;
+        this.entryName = entryName;
+    }
+
+    @Override
+    public final TypeRef resolveType(Hierarchy module) {
+        ClassIdentifier classId = this.enumClassId;
+        ClassInfo enumClass = DescriptorLookup.findClass(module, classId);
+        if (enumClass != null) {
+            int enumClassID = ClassKinds.INIT;
+            if (!ClassKinds.isKind(enumClass, DeclarationKind.ENUM_CLASS)) {
+                enumClass = null;
+            }
+
+            if (enumClass != null) {
+                AnnotatedType defaultType = enumClass.defaultType();
+                if (defaultType != null) {
+                    return defaultType;
+                }
+            }
+        }
+
+        ErrorKind errorKind = ErrorKind.ERROR_ENUM_TYPE;
+        String[] args = new String[2];
+        args[0] = classId.toString();
+        args[1] = this.entryName.name;
+        return ErrorTypes.createErrorType(errorKind, args);
+    }
+
+    @Override
+    public final String toString() {
+        // Prints the class id's string form, a dot, then entryName's own string form.
+        return this.enumClassId.asString() + "." + this.entryName;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Builds the descriptor for the single field "errorCode" with tag 1 once, when the class loads.
+ */
+public final class ErrorCodeOptions implements Handler2 {
+    public static final ErrorCodeOptions INSTANCE = new ErrorCodeOptions();
+
+    static {
+        FieldDescriptorBuilder builder = FieldDescriptor.of("errorCode");
+        EncodingValue encoding = new EncodingValue();
+        encoding.tag = 1;
+        VarHandle.storeStoreFence();
+        builder.withEncoding(encoding);
+        builder.build();
+    }
+
+    @Override
+    public final void accept(Object o, Object context) {
+        // Always throws; this handler never accepts a value.
+        throw MiscUtils.castFailure(o);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker for context elements that handle exceptions; it declares no members of its own.
+ */
+public interface ExceptionHandlerElement extends ContextElement {
+}

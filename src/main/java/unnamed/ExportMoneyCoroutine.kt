@@ -1,0 +1,522 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+import android.net.Uri
+import java.io.BufferedWriter
+import java.io.OutputStream
+import java.io.OutputStreamWriter
+import java.math.BigDecimal
+import java.time.Instant
+import java.time.YearMonth
+import java.time.ZoneId
+import java.util.Locale
+import java.util.Random
+
+// Several suspend lambdas share this class; caseId selects which body runs.
+class MergedSuspendLambda : CoroutineLambda, TwoArgFunction {
+    /**
+     * Set once the body has started; a resumed call then reads its saved locals from the fields
+     * instead of running the setup again.
+     */
+    @JvmField
+    var started = false
+
+    /**
+     * Picks the body: 0 events, 1 note insert, 2 game frames, 3 month load, 4 money export.
+     */
+    @JvmField
+    val caseId: Byte
+
+    // Captured values; what each one holds depends on caseId.
+    @JvmField
+    val fourth: Any?
+
+    @JvmField
+    val fifth: Any?
+
+    @JvmField
+    val sixth: Any?
+
+    // Captured values and locals kept across suspension; what each one holds depends on caseId.
+    @JvmField
+    var first: Any? = null
+
+    @JvmField
+    var second: Any? = null
+
+    @JvmField
+    var third: Any? = null
+
+    /**
+     * Case 2 stores thirdState in fourth, firstState in fifth and secondState in sixth; create
+     * passes them back in that same order.
+     */
+    constructor(
+        world: GameWorld,
+        levels: List<*>,
+        context: GameContext,
+        firstState: StateHolder,
+        secondState: StateHolder,
+        thirdState: StateHolder,
+        completion: CoroutineContinuation?,
+    ) : super(2, completion) {
+        caseId = 2
+        first = world
+        second = levels
+        third = context
+        fifth = firstState
+        sixth = secondState
+        fourth = thirdState
+    }
+
+    /**
+     * Each start gets a fresh instance with the captured values copied; cases 0, 3 and 4 keep the
+     * receiver in second, while 1 and 2 drop it.
+     */
+    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+        when (caseId.toInt()) {
+            0 -> {
+                val lambda = MergedSuspendLambda(
+                    third as EventChannel,
+                    fourth as EventHandler,
+                    fifth as StateHolder,
+                    sixth as StateHolder,
+                    completion,
+                )
+                lambda.second = value
+                return lambda
+            }
+            1 -> return MergedSuspendLambda(
+                second as SingleArgFunction,
+                third as NoteStore,
+                fourth as String,
+                fifth as String,
+                sixth as Long?,
+                completion,
+            )
+            2 -> return MergedSuspendLambda(
+                first as GameWorld,
+                second as List<*>,
+                third as GameContext,
+                fifth as StateHolder,
+                sixth as StateHolder,
+                fourth as StateHolder,
+                completion,
+            )
+            3 -> {
+                val lambda = MergedSuspendLambda(
+                    fifth as StateHolder,
+                    third as YearMonth,
+                    fourth as ZoneId,
+                    sixth as MoneyRepository,
+                    completion,
+                )
+                lambda.second = value
+                return lambda
+            }
+            else -> {
+                val lambda = MergedSuspendLambda(
+                    fourth as MoneyRepository,
+                    fifth as Context,
+                    sixth as Uri,
+                    completion,
+                )
+                lambda.second = value
+                return lambda
+            }
+        }
+    }
+
+    override fun invoke(receiver: Any?, continuation: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        when (caseId.toInt()) {
+            0 -> return (create(receiver as LaunchScope, continuation as CoroutineContinuation) as MergedSuspendLambda)
+                .invokeSuspend(unit)
+            1 -> return (create(receiver as LaunchScope, continuation as CoroutineContinuation) as MergedSuspendLambda)
+                .invokeSuspend(unit)
+            2 -> {
+                (create(receiver as LaunchScope, continuation as CoroutineContinuation) as MergedSuspendLambda)
+                    .invokeSuspend(unit)
+                // The frame loop in case 2 only leaves by suspending or by throwing, so its result
+                // is always the suspension marker.
+                return CoroutineMarkers.COROUTINE_SUSPENDED
+            }
+            3 -> return (create(receiver as MutableValue, continuation as CoroutineContinuation) as MergedSuspendLambda)
+                .invokeSuspend(unit)
+            else -> return (create(receiver as LaunchScope, continuation as CoroutineContinuation) as MergedSuspendLambda)
+                .invokeSuspend(unit)
+        }
+    }
+
+    /**
+     * A first call runs the setup; a resumed call takes the result of the suspended step.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        when (caseId.toInt()) {
+            0 -> {
+                val channel = third as EventChannel
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val wasStarted = started
+                val iterator: ChannelIter
+                val scope: LaunchScope
+                var hasNext: Any?
+                if (wasStarted) {
+                    if (!wasStarted) {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    iterator = first as ChannelIter
+                    scope = second as LaunchScope
+                    ResultChecks.throwOnFailure(result)
+                    hasNext = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    scope = second as LaunchScope
+                    iterator = channel.iterator()
+                    second = scope
+                    first = iterator
+                    started = true
+                    hasNext = iterator.hasNext(this)
+                    if (hasNext === suspended) {
+                        return suspended
+                    }
+                }
+                do {
+                    if (!(hasNext as Boolean)) {
+                        return unit
+                    }
+                    val received = iterator.next()
+                    // Skip ahead to the newest pending event, if any
+                    val latest = ChannelResults.getOrNull(channel.tryReceive())
+                    val event = latest ?: received
+                    val handler = fourth as EventHandler
+                    val firstState = fifth as StateHolder
+                    val secondState = sixth as StateHolder
+                    // Each event is handled in its own child coroutine of the scope, so a slow
+                    // handler does not hold up receiving the next event.
+                    Builders.launch(
+                        scope,
+                        null,
+                        HandleEventLambda(event, handler, firstState, secondState, null, 1.toByte()),
+                        3,
+                    )
+                    // Locals are saved again before each hasNext, since it may suspend and the
+                    // resumed call reads them back from first and second.
+                    second = scope
+                    first = iterator
+                    started = true
+                    hasNext = iterator.hasNext(this)
+                } while (hasNext !== suspended)
+                return suspended
+            }
+            1 -> {
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val wasStarted = started
+                val callback: SingleArgFunction
+                val inserted: Any?
+                if (wasStarted) {
+                    if (!wasStarted) {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    callback = first as SingleArgFunction
+                    ResultChecks.throwOnFailure(result)
+                    inserted = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    callback = second as SingleArgFunction
+                    val store = third as NoteStore
+                    val title = fourth as String
+                    val body = fifth as String
+                    // Unchecked box markers are stripped for the plain body, e.g. "- [ ] milk"
+                    // becomes "milk"; other text is kept as is.
+                    val plainBody = StringUtils.replace(body, "- [ ] ", "")
+                    val timestamp = sixth as Long?
+                    val note = NoteRecord(title, body, plainBody, timestamp, null, null, null, null, null, 32625)
+                    // The callback is saved before insert, which may suspend; after resuming it is
+                    // read back from first.
+                    first = callback
+                    started = true
+                    inserted = store.insert(note, this)
+                    if (inserted === suspended) {
+                        return suspended
+                    }
+                }
+                // The callback gets the insert result on both the direct path and the resumed
+                // path.
+                callback.invoke(inserted)
+                return unit
+            }
+            2 -> {
+                val world = first as GameWorld
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val wasStarted = started
+                var outcome: Any? = null
+                if (wasStarted) {
+                    if (!wasStarted) {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return outcome
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val levels = second as List<*>
+                    val capacity = CollectionUtils.collectionSizeOrDefault(levels, 10)
+                    val runs = ArrayList<LevelRun>(capacity)
+                    for (item in levels) {
+                        val level = item as Stage
+                        val sourceItems = level.items
+                        val itemCapacity = CollectionUtils.collectionSizeOrDefault(sourceItems, 10)
+                        // Items are copied into a new list, so a run never shares its list with
+                        // the source level.
+                        val items = ArrayList<StageItem>(itemCapacity)
+                        for (stageItem in sourceItems) {
+                            items.add(stageItem)
+                        }
+                        val number = level.number
+                        val width = level.width
+                        val height = level.height
+                        val speed = level.speed
+                        val lanes = level.lanes
+                        val waves = level.waves
+                        val goal = level.goal
+                        val endless = level.endless
+                        val theme = level.theme
+                        val rules = level.rules
+                        val palette = level.palette
+                        val copy = Stage(number, width, height, speed, lanes, waves, items, goal, endless, theme, rules, palette)
+                        // Density comes from the system resources, not from any passed context.
+                        val density = Resources.getSystem().displayMetrics.density
+                        val now = System.currentTimeMillis()
+                        val run = LevelRun()
+                        run.level = copy
+                        run.startedAt = now
+                        // Each run gets its own Random and its own empty entity list.
+                        val random = Random()
+                        val drawContext = DrawContext()
+                        drawContext.palette = palette
+                        drawContext.density = density
+                        drawContext.random = random
+                        run.drawContext = drawContext
+                        run.entities = ArrayList()
+                        runs.add(run)
+                    }
+                    // The whole list of runs is replaced, not merged with earlier runs.
+                    world.runs = runs
+                }
+                // Each frame request suspends; on resume the loop asks for the next one, so this
+                // runs until a frame wait fails and throwOnFailure rethrows.
+                while (true) {
+                    val firstState = fifth as StateHolder
+                    val secondState = sixth as StateHolder
+                    val thirdState = fourth as StateHolder
+                    val frame = FrameLambda(firstState, secondState, world, thirdState, 3.toByte())
+                    started = true
+                    if (FrameClock.awaitFrame(frame, this) === suspended) {
+                        outcome = suspended
+                        break
+                    }
+                }
+                return outcome
+            }
+            3 -> {
+                var target = second as MutableValue?
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val wasStarted = started
+                val loaded: Any?
+                if (wasStarted) {
+                    if (!wasStarted) {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    target = first as MutableValue?
+                    ResultChecks.throwOnFailure(result)
+                    loaded = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val defaultDispatcher: DispatcherBase = AppDispatchers.DEFAULT
+                    val io = IoDispatcher.INSTANCE
+                    val state = fifth as StateHolder
+                    val month = third as YearMonth
+                    val zone = fourth as ZoneId
+                    val repository = sixth as MoneyRepository
+                    val task = LoadMonthLambda(state, month, zone, repository, null)
+                    // The receiver moves from second to first before the load can suspend; second
+                    // is cleared.
+                    second = null
+                    first = target
+                    started = true
+                    // The month is loaded on the IO dispatcher; the value is set on the caller's
+                    // context afterwards.
+                    loaded = Builders.withContext(io, task, this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                // target is never null here, because invoke always casts its receiver to a
+                // non-null MutableValue and create stores it.
+                target!!.setValue(loaded)
+                return unit
+            }
+            else -> {
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val wasStarted = started
+                // Inside this block every failure becomes a failure value, so export errors are
+                // reported rather than thrown.
+                val outcome: Any? = run export@{
+                    val uri: Uri
+                    val context: Context
+                    val rows: Any? = if (wasStarted) {
+                        if (!wasStarted) {
+                            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        uri = third as Uri
+                        context = first as Context
+                        try {
+                            ResultChecks.throwOnFailure(result)
+                            result
+                        } catch (e: Throwable) {
+                            // A failed query seen on resume becomes the block's failure outcome.
+                            return@export ResultChecks.createFailure(e)
+                        }
+                    } else {
+                        ResultChecks.throwOnFailure(result)
+                        val repository = fourth as MoneyRepository
+                        context = fifth as Context
+                        uri = sixth as Uri
+                        try {
+                            // Context and uri are moved into first and third before the query can
+                            // suspend, because writing the file after resuming needs both.
+                            second = null
+                            first = context
+                            third = uri
+                            started = true
+                            val database = repository.database
+                            val query = QueryLambda(25.toByte())
+                            // Only rows that are not pending are exported, oldest first.
+                            query.sql = "SELECT * FROM money WHERE pending = 0 ORDER BY time"
+                            val queried = DbUtil.performSuspending(this, query, database, true, false)
+                            if (queried === suspended) {
+                                return suspended
+                            }
+                            queried
+                        } catch (e: Throwable) {
+                            return@export ResultChecks.createFailure(e)
+                        }
+                    }
+                    try {
+                        val entries = rows as List<*>
+                        val zone = ZoneId.systemDefault()
+                        // A null stream ends the export with no row written and nothing reported,
+                        // since a null outcome carries no exception.
+                        val stream: OutputStream = context.contentResolver.openOutputStream(uri) ?: return@export null
+                        val writer = BufferedWriter(OutputStreamWriter(stream, TextEncoding.UTF_8), 8192)
+                        // use closes the writer and the stream even when a row fails part way.
+                        writer.use {
+                            val builder = CsvFormatBuilder.from(CsvFormatSpec.BASE)
+                            // The column order here must match the row indexes filled below.
+                            builder.header = arrayOf(
+                                "date", "merchant", "category", "amount",
+                                "currency", "kind", "note", "source",
+                            ).clone()
+                            val format = CsvFormatSpec(builder)
+                            CsvOutput(writer, format).use { printer ->
+                                for (item in entries) {
+                                    val row = arrayOfNulls<Any>(8)
+                                    val entry = item as MoneyEntry
+                                    // Only the calendar date in the device time zone is kept; the
+                                    // time of day is dropped.
+                                    row[0] = Instant.ofEpochMilli(entry.time).atZone(zone).toLocalDate()
+                                    row[1] = entry.merchant
+                                    row[2] = entry.category
+                                    // The amount is read as hundredths and its sign dropped, so
+                                    // -1234 is written as 12.34 and 1234 also as 12.34.
+                                    row[3] = BigDecimal.valueOf(Math.abs(entry.amount), 2)
+                                    row[4] = entry.currency
+                                    // Locale.ROOT keeps the lowercase form the same on every
+                                    // device locale.
+                                    row[5] = entry.kind.lowercase(Locale.ROOT)
+                                    row[6] = entry.note
+                                    row[7] = entry.source
+                                    printer.printRow(row)
+                                }
+                            }
+                        }
+                        unit
+                    } catch (e: Throwable) {
+                        ResultChecks.createFailure(e)
+                    }
+                }
+                // Any error is reported under "money export"; the caller always gets Unit back.
+                val error = ResultValues.exceptionOrNull(outcome)
+                if (error != null) {
+                    ErrorReporter.INSTANCE.report("money export", error)
+                }
+                return unit
+            }
+        }
+    }
+
+    constructor(
+        callback: SingleArgFunction,
+        store: NoteStore,
+        title: String,
+        body: String,
+        timestamp: Long?,
+        completion: CoroutineContinuation?,
+    ) : super(2, completion) {
+        caseId = 1
+        second = callback
+        third = store
+        fourth = title
+        fifth = body
+        sixth = timestamp
+    }
+
+    /**
+     * first, second and third start null here; the resumed export reads context and uri from first
+     * and third.
+     */
+    constructor(
+        repository: MoneyRepository,
+        context: Context,
+        uri: Uri,
+        completion: CoroutineContinuation?,
+    ) : super(2, completion) {
+        caseId = 4
+        fourth = repository
+        fifth = context
+        sixth = uri
+    }
+
+    constructor(
+        state: StateHolder,
+        month: YearMonth,
+        zone: ZoneId,
+        repository: MoneyRepository,
+        completion: CoroutineContinuation?,
+    ) : super(2, completion) {
+        caseId = 3
+        fifth = state
+        third = month
+        fourth = zone
+        sixth = repository
+    }
+
+    constructor(
+        channel: EventChannel,
+        handler: EventHandler,
+        firstState: StateHolder,
+        secondState: StateHolder,
+        completion: CoroutineContinuation?,
+    ) : super(2, completion) {
+        caseId = 0
+        third = channel
+        fourth = handler
+        fifth = firstState
+        sixth = secondState
+    }
+}

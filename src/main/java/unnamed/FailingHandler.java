@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class FailingHandler implements BoundedTypeMarker {
+    public static final FailingHandler INSTANCE = new FailingHandler();
+
+    static {
+        // Builds a descriptor with field "metric" tagged 1 and "result" tagged 2. The built
+        // descriptor is not kept.
+        FieldBuilder metricBuilder = FieldDescriptor.builder("metric");
+        TagProperty metricTag = new TagProperty();
+        metricTag.tag = 1;
+        VarHandle.storeStoreFence();
+        FieldBuilder resultBuilder = DescriptorBuilder.chain(metricBuilder, metricTag, "result");
+        TagProperty resultTag = new TagProperty();
+        resultTag.tag = 2;
+        VarHandle.storeStoreFence();
+        resultBuilder.withProperty(resultTag);
+        resultBuilder.build();
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        // Never returns; every call throws the castFailure result.
+        throw MiscUtils.castFailure(value);
+    }
+}

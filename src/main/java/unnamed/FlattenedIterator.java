@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class FlattenedIterator implements ElementIterator {
+    public NestedSource source;
+    public ElementCursor currentIterator;
+    public int remaining;
+
+    @Override
+    public final boolean hasNext() {
+        // Driven only by remaining, never by the cursor.
+        return this.remaining > 0;
+    }
+
+    @Override
+    public final Object next() {
+        // An exhausted cursor is replaced by a fresh iterator over source.elements(), so elements
+        // can repeat.
+        if (!this.currentIterator.hasNext()) {
+            this.currentIterator = (ElementCursor) this.source.elements().iterator();
+        }
+        this.remaining--;
+        return this.currentIterator.nextElement();
+    }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException();
+    }
+}

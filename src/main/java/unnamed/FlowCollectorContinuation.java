@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FlowCollectorContinuation extends Continuation2 {
+   public ListItemState L$0;
+   public int I$0;
+   public Object result;
+   public int label;
+   public final ItemCollector $receiver;
+
+   public FlowCollectorContinuation(ItemCollector receiver, Continuation2 completion) {
+      super(completion);
+      this.$receiver = receiver;
+   }
+
+   /**
+    * Setting the top bit of label marks this as a resumption before collectItem is re-entered with
+    * this continuation.
+    */
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      this.label |= Integer.MIN_VALUE;
+      return this.$receiver.collectItem(null, 0, this);
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class FocusNavigation {
+    public Object value;
+    public int index;
+    public int count;
+    public float weight;
+    public boolean wrapAround;
+
+    /**
+     * Index one past the last item when next is true, otherwise one before the first. item.items
+     * must be non-empty.
+     */
+    public static int getAdjacentIndex(LazyMeasuredItem item, boolean next) {
+        return next ? ((LazyItem)ListHelpers.last(item.items)).index + 1 : ((LazyItem)ListHelpers.first(item.items)).index - 1;
+    }
+
+    public static int getAdjacentPosition(Reference reference, boolean next) {
+        if (next) {
+            GridCell nextPosition = (GridCell)ListHelpers.last(reference.visibleItems);
+            // Vertical orientation reads x, otherwise y. The result lies one step beyond the
+            // visible edge.
+            int lastItemPosition = reference.orientation == Orientation.Vertical ? nextPosition.x : nextPosition.y;
+            return lastItemPosition + 1;
+        } else {
+            GridCell prevPosition = (GridCell)ListHelpers.first(reference.visibleItems);
+            int firstItemPosition = reference.orientation == Orientation.Vertical ? prevPosition.x : prevPosition.y;
+            return firstItemPosition - 1;
+        }
+    }
+}

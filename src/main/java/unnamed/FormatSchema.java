@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class FormatSchema implements BoundedTypeMarker {
+    public static final FormatSchema INSTANCE = new FormatSchema();
+
+    static {
+        final DescriptorBuilder of = FieldDescriptor.of("supportedFormats");
+        final LogAttribute logAttribute = new LogAttribute();
+        logAttribute.index = 1;
+        VarHandle.storeStoreFence();
+        final DescriptorBuilder append = DescriptorFactory.append(of, logAttribute, "durationMs");
+        final LogAttribute logAttribute2 = new LogAttribute();
+        logAttribute2.index = 2;
+        VarHandle.storeStoreFence();
+        final DescriptorBuilder append2 = DescriptorFactory.append(append, logAttribute2, "errorCode");
+        final LogAttribute logAttribute3 = new LogAttribute();
+        logAttribute3.index = 3;
+        VarHandle.storeStoreFence();
+        final DescriptorBuilder append3 = DescriptorFactory.append(append2, logAttribute3, "allowManualInput");
+        final LogAttribute logAttribute4 = new LogAttribute();
+        logAttribute4.index = 4;
+        VarHandle.storeStoreFence();
+        append3.addAttribute(logAttribute4);
+        append3.build();
+    }
+
+    @Override
+    public final void fail(Object o, Object o2) {
+        throw MiscUtils.castFailure(o);
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed
+
+import dev.drarenia.crizo.overlay.CrizoService
+
+class GameSaveLambda(
+    @JvmField val service: CrizoService,
+    @JvmField val snapshot: GameSnapshot,
+    @JvmField val slot: Int,
+    @JvmField val pip: Boolean,
+    completion: CoroutineContinuation?,
+) : CoroutineLambda(2, completion), TwoArgFunction {
+    @JvmField
+    var started = false
+
+    /**
+     * The receiver is dropped; service, snapshot, slot and pip are copied to the new instance.
+     */
+    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+        val slot = this.slot
+        val pip = this.pip
+        return GameSaveLambda(service, snapshot, slot, pip, completion)
+    }
+
+    override fun invoke(receiver: Any?, continuation: Any?): Any? {
+        return (create(receiver as LaunchScope, continuation as CoroutineContinuation) as GameSaveLambda)
+            .invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val wasStarted = started
+        var failure: Exception? = null
+        if (wasStarted) {
+            if (!wasStarted) {
+                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            try {
+                ResultChecks.throwOnFailure(result)
+            } catch (e: Exception) {
+                // A failure arriving on resume is caught and reported too, not rethrown.
+                failure = e
+            }
+        } else {
+            ResultChecks.throwOnFailure(result)
+            try {
+                val task = GameSaveTask(service, snapshot, slot, pip, null)
+                started = true
+                // The save gets 5000 ms; a timeout is an Exception, so it is caught and reported
+                // like any other failure.
+                if (Timeouts.withTimeout(5000L, task, this) === suspended) {
+                    return suspended
+                }
+            } catch (e: Exception) {
+                failure = e
+            }
+        }
+        // The save always ends with Unit; errors only go to the reporter under "game save".
+        if (failure != null) {
+            ErrorReporter.INSTANCE.report("game save", failure)
+        }
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class GradientBrushContent implements TwoArgFunction {
+    public float sizeX;
+    public float sizeY;
+
+    @Override
+    public final Object invoke(Object flags, Object composer) {
+        var scope = sizeX;
+        var modifier = sizeY;
+        var layoutFlags = (UiComposer)flags;
+        int i = (Integer)composer;
+        var navigationActions = i & 1;
+        // Runs when bit 0 is set or the low two bits are not 2. For example, flags 2 skips and
+        // flags 3 runs.
+        boolean active = (i & 3) != 2;
+        if (layoutFlags.shouldExecute(navigationActions, active)) {
+            // Draws at sizeX by sizeY.
+            BorderFactory.draw(SizeHelper.size(ModifierCompanion.INSTANCE, scope, modifier), layoutFlags, 0);
+        } else {
+            layoutFlags.skipToGroupEnd();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Node with no fields of its own; only its printed form "<Head>" sets it apart.
+ */
+public final class HeadMarker extends Node {
+    @Override
+    public final String toString() {
+        return "<Head>";
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * A node that also exposes its children, identity and path-based lookups.
+ */
+public interface Hierarchy extends HierarchyNode {
+
+    boolean matches(Hierarchy hierarchy);
+
+    List children();
+
+    Placeable resolveChild(ElementPath path);
+
+    Identity identity();
+
+    Object lookup(Token2 token);
+
+    Collection collectNodes(ElementPath path, SuspendFunction1 block);
+}

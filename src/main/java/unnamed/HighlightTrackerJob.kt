@@ -1,0 +1,75 @@
+package unnamed
+
+class HighlightTrackerJob(
+    private val regions: RegionMap,
+    private val feedback: FeedbackHelper,
+    private val loadingState: MutableState<Boolean>,
+    private val selectedKey: MutableState<Int?>,
+    private val positionState: MutableState<PositionMapper?>,
+    private val itemsState: MutableState<List<ActionItem>>,
+    private val navigator: SuspendFunction1
+) {
+
+    suspend fun TouchEventScope.run() {
+        val currentItem = awaitFirstPress()
+        loadingState.setFlag(value = true)
+        selectedKey.value = null
+        var changed = false
+
+        while (true) {
+            val event = awaitEvent(EventPass.Main)
+            // Only the first pressed pointer is followed, and the gesture ends when it drops out
+            // of an event.
+            val item = event.changes.firstOrNull {
+                it.id == currentItem.id
+            } ?: return
+
+            val pos = positionState.value ?: return
+
+            val resolved = pos.map(item.position)
+
+            // Once the pointer strays past touch slop from its first press, changed stays true for
+            // the rest of the gesture.
+            val isDifferent = (item.position - currentItem.position).getDistance() > viewConfiguration.touchSlop
+
+            if (isDifferent) {
+                changed = true
+            }
+
+            // A region also matches within half its width to either side
+            val key = regions.entries
+                .firstOrNull { (_, rect) ->
+                    resolved.y >= rect.top && resolved.y < rect.bottom &&
+                            resolved.x >= rect.left - (rect.right - rect.left) / 2.0f && resolved.x <= rect.right + (rect.right - rect.left) / 2.0f
+                }?.key
+
+            if (key != selectedKey.value) {
+                selectedKey.value = key
+                if (key != null) {
+                    // Feedback fires on entering a region, never on leaving one.
+                    feedback.perform(9)
+                }
+            }
+
+            // While held, events are consumed only after such a move, so a still press is not
+            // consumed.
+            if (item.pressed) {
+                if (changed) {
+                    item.consume()
+                }
+                continue
+            }
+
+            val selected = selectedKey.value
+            selectedKey.value = null
+
+            if (selected != null) {
+                loadingState.setFlag(value = false)
+                itemAtOrNull(selected, itemsState.value)?.let { navigator.navigate(it.destination) }
+            } else if (changed) {
+                loadingState.setFlag(value = false)
+            }
+            return
+        }
+    }
+}

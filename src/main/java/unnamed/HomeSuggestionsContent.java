@@ -1,0 +1,234 @@
+package unnamed;
+
+import android.content.Context;
+
+import dev.drarenia.crizo.R;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Home greeting with a grid of tappable example prompts, two per row. */
+public final class HomeSuggestionsContent implements ComposableFunction {
+    public boolean hasBrain;
+    public TaskScope scope;
+    public SuggestionHandler onSuggestionClick;
+    public Context context;
+    public StateHolder columnPolicy;
+    public FilterState iconPolicy;
+    public StateHolder rowPolicy;
+    public StateHolder textPolicy;
+    public StateHolder viewState;
+    public StateHolder pendingState;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        NodeSetter setModifier = ComposerKeys.setModifier;
+        NodeApplier applyKeyHash = ComposerKeys.applyKeyHash;
+        NodeSetter setKeyHash = ComposerKeys.setKeyHash;
+        NodeSetter setLocalMap = ComposerKeys.setLocalMap;
+        NodeSetter setMeasurePolicy = ComposerKeys.setMeasurePolicy;
+        boolean hasBrain = this.hasBrain;
+        TaskScope scope = this.scope;
+        SuggestionHandler onSuggestionClick = this.onSuggestionClick;
+        Context context = this.context;
+        StateHolder columnPolicy = this.columnPolicy;
+        FilterState iconPolicy = this.iconPolicy;
+        StateHolder rowPolicy = this.rowPolicy;
+        StateHolder textPolicy = this.textPolicy;
+        StateHolder viewState = this.viewState;
+        StateHolder pendingState = this.pendingState;
+        LayoutScope layoutScope = (LayoutScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = (Integer) obj3;
+        layoutScope.getClass();
+        // When shouldExecute declines, the whole group is skipped in the else branch below.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier outerModifier = Paddings.paddingMasked(SizeHelper.fillMaxWidth(companion, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
+            HorizontalAlign centered = Alignments.centerH;
+            ColumnMeasurePolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(12.0F), centered, composer, 54);
+            // Key hash, locals and modifier are read before startNode, as in each node block
+            // below.
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
+            UiNodeFactory.COMPANION.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = NodeConstructors.LAYOUT_NODE;
+            // A new layout node is made only while inserting; otherwise the existing node at this
+            // slot is reused.
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            // These setters write to the node just made or reused, so they must follow createNode
+            // or useNode.
+            NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
+            NodeUpdater.set(setLocalMap, composer, localMap);
+            MiscUtils.updateKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setModifier, composer, outerMaterialized);
+            ImageComposable.image(PainterResources.painterResource(R.drawable.crizo_happy, 0, composer), "Crizo",
+                    SizeHelper.size(companion, 104.0F), null, null, 0.0F, null, composer, 440, 120);
+            CompositionLocalKey themeKey = ThemeLocals.LOCAL_THEME;
+            TextComposable.text("How can I help?", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((ThemeValues) composer.consume(themeKey)).typography.headline, composer, 6, 0, 131070);
+            // Without a brain, the subtitle points the user at getting one instead of asking.
+            String subtitle = hasBrain ? "Ask, remember, remind or log money."
+                    : "Log money, remember, remind. Get a brain to ask questions.";
+            TextStyle subtitleStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodyMedium;
+            TextComposable.text(subtitle, null, ((ThemeValues) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null,
+                    null, null, 0L, TextAlignValue.of(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130042);
+            // Each Triple holds icon, title and prompt. The prompt is shown on the card and also
+            // handed to the click handler.
+            Triple logSpend = new Triple(R.drawable.ic_wallet, "Log a spend", "120 chai at the station");
+            Triple remindMe = new Triple(R.drawable.ic_alarm, "Remind me", "Remind me to pay rent tomorrow 9am");
+            Triple remember = new Triple(R.drawable.ic_brain, "Remember", "Remember my bike service is due in March");
+            Triple myMoney = new Triple(R.drawable.ic_speedometer, "My money", "How much did I spend this month?");
+            Triple aboutMe;
+            Triple askAnything;
+            // The last two prompts need a brain and stay null without one.
+            if (hasBrain) {
+                aboutMe = new Triple(R.drawable.ic_sparkle, "About me", "What do you know about me?");
+                askAnything = new Triple(R.drawable.ic_chat_dots, "Ask anything", "Plan a calm evening for me");
+            } else {
+                aboutMe = null;
+                askAnything = null;
+            }
+            // Null entries (brain-only prompts) are dropped.
+            ArrayList suggestions = ArrayUtils.filterNotNull(new Triple[]{logSpend, remindMe, remember, myMoney, aboutMe, askAnything});
+            Spacers.spacer(composer, SizeHelper.height(companion, 4.0F));
+            // Opens the group holding all rows, and the end(false) after the loop closes it. Every
+            // start below pairs with an end in the same way.
+            composer.startReplaceGroup(1507110850);
+            // Four prompts give two rows and six give three, so with these lists each row holds
+            // two cards.
+            for (List row : (ArrayList<List>) CollectionUtils.chunked(suggestions, 2)) {
+                Modifier rowModifier = SizeHelper.fillMaxWidth(companion, 1.0F);
+                RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10.0F), Alignments.top, composer, 6);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap rowLocalMap = composer.currentLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                UiNodeFactory.COMPANION.getClass();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
+                NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+                MiscUtils.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                NodeUpdater.set(setModifier, composer, rowMaterialized);
+                // Group for this row's cards, closed by the end(false) after the card loop.
+                composer.startReplaceGroup(800115075);
+                for (Triple suggestion : (List<Triple>) row) {
+                    int iconRes = ((Number) suggestion.first).intValue();
+                    String title = (String) suggestion.second;
+                    String prompt = (String) suggestion.third;
+                    // Each card is at least 92 tall and is clipped to the rounded shape before its
+                    // tint is drawn.
+                    Modifier cardClip = ClipModifier.clip(SizeHelper.heightInMin(RowWeights.fill(), 92.0F, 0.0F, 2), Shapes.rounded);
+                    // The tint is primary at 8% alpha.
+                    long cardTint = Colors.withAlpha(0.08F, Theme.colors(composer).primary);
+                    ShapeValue rectangle = ShapeDefaults.RECTANGLE;
+                    Modifier cardBackground = Backgrounds.background(cardClip, cardTint, rectangle);
+                    // Uses | rather than ||, so every changed call runs on each pass and the
+                    // composer's slot reads stay in step.
+                    boolean inputsChanged = composer.changed(prompt) | composer.changedInstance(scope)
+                            | composer.changedInstance(onSuggestionClick) | composer.changedInstance(context);
+                    Object remembered = composer.rememberedValue();
+                    // The handler is rebuilt when prompt, scope, onSuggestionClick or context
+                    // changes, or when nothing is remembered yet. A change to only the other
+                    // captured fields keeps the old handler.
+                    if (inputsChanged || remembered == ComposerEmpty.EMPTY) {
+                        SuggestionClickHandler clickHandler = new SuggestionClickHandler();
+                        remembered = clickHandler;
+                        clickHandler.prompt = prompt;
+                        clickHandler.columnPolicy = columnPolicy;
+                        clickHandler.iconPolicy = iconPolicy;
+                        clickHandler.scope = scope;
+                        clickHandler.hasBrain = hasBrain;
+                        clickHandler.rowPolicy = rowPolicy;
+                        clickHandler.onSuggestionClick = onSuggestionClick;
+                        clickHandler.textPolicy = textPolicy;
+                        clickHandler.context = context;
+                        clickHandler.viewState = viewState;
+                        clickHandler.pendingState = pendingState;
+                        // The fields are written before the handler is stored and shared.
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Modifier cardModifier = Paddings.paddingAll(
+                            Clickables.clickable(cardBackground, false, null, null, (NoArgFunction) remembered, 15), 14.0F);
+                    ColumnMeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(6.0F), Alignments.start, composer, 6);
+                    int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap cardLocalMap = composer.currentLocalMap();
+                    Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+                    UiNodeFactory.COMPANION.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy, composer, cardPolicy);
+                    NodeUpdater.set(setLocalMap, composer, cardLocalMap);
+                    MiscUtils.updateKeyHash(cardKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    NodeUpdater.set(setModifier, composer, cardMaterialized);
+                    // The clip already makes the badge a 32 circle, so the background can use a
+                    // plain rectangle.
+                    Modifier badgeModifier = Backgrounds.background(ClipModifier.clip(SizeHelper.size(companion, 32.0F), Shapes.circle),
+                            Theme.colors(composer).primary, rectangle);
+                    BoxPolicy badgePolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+                    int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap badgeLocalMap = composer.currentLocalMap();
+                    Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy, composer, badgePolicy);
+                    NodeUpdater.set(setLocalMap, composer, badgeLocalMap);
+                    MiscUtils.updateKeyHash(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    NodeUpdater.set(setModifier, composer, badgeMaterialized);
+                    IconComposable.icon(PainterResources.painterResource(iconRes, 0, composer), null, SizeHelper.size(companion, 18.0F),
+                            Theme.colors(composer).onPrimary, composer, 440, 0);
+                    // Closes the badge node; the title and prompt that follow go into the card
+                    // column.
+                    composer.end(true);
+                    TextComposable.text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            Theme.typography(composer).labelLarge, composer, 0, 0, 131070);
+                    TextStyle promptStyle = Theme.typography(composer).bodySmall;
+                    TextComposable.text(prompt, null, Theme.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0,
+                            false, 2, 0, promptStyle, composer, 0, 24576, 114682);
+                    // Closes this card's column node.
+                    composer.end(true);
+                }
+                composer.end(false);
+                // A lone card in the last row gets a filler so it keeps half the width.
+                if (row.size() == 1) {
+                    // The two branches use different group keys, so the composer can tell whether
+                    // the filler was present.
+                    composer.startReplaceGroup(800149219);
+                    Spacers.spacer(composer, RowWeights.fill());
+                } else {
+                    composer.startReplaceGroup(-965152038);
+                }
+                composer.end(false);
+                // Closes the row node.
+                composer.end(true);
+            }
+            composer.end(false);
+            // Closes the outer column node.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,244 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public abstract class ImageRequestKt {
+    /**
+     * Composable entry point that emits one layout node carrying an AsyncImageElement. Each
+     * parameter takes a 3-bit slot in the changed mask. A slot's higher bit is set when the value
+     * differs from the last composition, for example 4 instead of 2 for input. Slots the caller
+     * already filled in i are not rechecked.
+     */
+    public static final void loadImage(ImageInput input, String str, Modifier2 modifier, SuspendFunction1 suspendFunction1, Placeholder placeholder, ContentScale contentScale, Composer modifier2, int i) {
+        Alignment alignment = AlignmentDefaults.defaultAlignment;
+        modifier2.startRestartGroup(1236588022);
+        boolean inputChanged = modifier2.changed(input);
+        int changedBit = 4;
+        int dirty = (inputChanged ? 4 : 2) | i;
+        if ((i & 0x30) == 0) {
+            dirty |= modifier2.changed(str) ? 32 : 16;
+        }
+        // Alignment, alpha 1.0, the null handler and the int 1 are fixed values. They are still
+        // recorded so the slot layout stays aligned with the composer's expectations.
+        int dirtyWithCallbacks = ((i & 0x180) == 0 ? dirty | (modifier2.changed(modifier) ? 256 : 128) : dirty) | (modifier2.changedInstance(suspendFunction1) ? 2048 : 1024) | (modifier2.changedInstance(placeholder) ? 16384 : 8192)
+                | (modifier2.changed(alignment) ? 131072 : 65536);
+        int dirtyWithScale = ((0x180000 & i) == 0 ? dirtyWithCallbacks | (modifier2.changed(contentScale) ? 1048576 : 524288) : dirtyWithCallbacks) | (modifier2.changedFloat(1.0F) ? 8388608 : 4194304);
+        PreviewHandler previewHandler = null;
+        int dirtyAll = dirtyWithScale | (modifier2.changed(null) ? 67108864 : 33554432) | (modifier2.changedInt(1) ? 536870912 : 268435456);
+        // dirtyExtra holds the slot for the trailing boolean parameter. It starts from 4
+        // (changedBit) and drops to 2 when the value is unchanged.
+        int dirtyExtra = !modifier2.changedBoolean(true) ? 2 : changedBit;
+        // Skip the body when none of the inputs changed since the last composition
+        if (modifier2.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirtyExtra & 3) != 2)) {
+            Object model = input.model;
+            int flags = AsyncImageSupport.defaultFlags;
+            modifier2.startReplaceGroup(-329318062);
+            boolean isRequest = model instanceof ImageRequest;
+            EmptyMarker empty = ComposerDefaults.empty;
+            ImageRequest request;
+            if (isRequest) {
+                modifier2.startReplaceGroup(-1008942344);
+                request = (ImageRequest) model;
+                // A size resolver is remembered from contentScale only when the request has none.
+                // A request that carries its own resolver is used exactly as given.
+                if (request.defined.sizeResolver == null) {
+                    modifier2.startReplaceGroup(-1008854118);
+                    SizeResolver sizeResolver = AsyncImageSupport.rememberSizeResolver(contentScale, modifier2);
+                    boolean changed = modifier2.changed(model) | modifier2.changed(sizeResolver);
+                    Object runtimeContext = modifier2.rememberedValue();
+                    // The request is rebuilt when the model or resolver changed, or when nothing
+                    // has been remembered yet. Otherwise the cached request is reused, so its
+                    // identity stays stable across recompositions.
+                    if (changed || runtimeContext == empty) {
+                        ImageRequestBuilder control = ImageRequest.newBuilder(request);
+                        control.sizeResolver = sizeResolver;
+                        runtimeContext = control.build();
+                        modifier2.updateRememberedValue(runtimeContext);
+                    }
+                    request = (ImageRequest) runtimeContext;
+                    MiscUtils.endGroups(modifier2, false, false, false);
+                } else {
+                    modifier2.startReplaceGroup(-1008902292);
+                    modifier2.end(false);
+                    modifier2.end(false);
+                    modifier2.end(false);
+                }
+            } else {
+                // A model that is not an ImageRequest becomes the data of a new request. That
+                // request uses the composition's Context, and it is rebuilt when the context,
+                // model or resolver changes.
+                modifier2.startReplaceGroup(-1008595950);
+                Context context = (Context) modifier2.consume(AndroidLocals.localContext);
+                SizeResolver sizeResolver = AsyncImageSupport.rememberSizeResolver(contentScale, modifier2);
+                boolean changed = modifier2.changed(context) | modifier2.changed(model) | modifier2.changed(sizeResolver);
+                Object runtimeContext = modifier2.rememberedValue();
+                if (changed || runtimeContext == empty) {
+                    ImageRequestBuilder control = new ImageRequestBuilder();
+                    control.context = context;
+                    control.defaults = ImageScale.defaultScale;
+                    control.data = null;
+                    control.target = null;
+                    control.extras = ImageDefaults.empty;
+                    control.listener = null;
+                    control.memoryKey = null;
+                    control.diskKey = null;
+                    DefaultShape shape = DefaultShape.INSTANCE;
+                    control.memoryPolicy = shape;
+                    control.diskPolicy = shape;
+                    control.networkPolicy = shape;
+                    control.sizeResolver = null;
+                    control.scale = null;
+                    control.precision = null;
+                    control.options = ImageFlags.none;
+                    control.data = model;
+                    control.sizeResolver = sizeResolver;
+                    runtimeContext = control.build();
+                    modifier2.updateRememberedValue(runtimeContext);
+                }
+                request = (ImageRequest) runtimeContext;
+                modifier2.end(false);
+                modifier2.end(false);
+            }
+            // Request data that is an unbuilt builder is reported, and no node is emitted.
+            // ImageBitmap, ImageVector and Painter are rejected through throwUnsupportedImage.
+            Object data = request.data;
+            if (data instanceof ImageRequestBuilder) {
+                ErrorLogger.report("Unsupported type: ImageRequest.Builder. Did you forget to call ImageRequest.Builder.build()?");
+                return;
+            }
+            if (data instanceof ImageBitmap) {
+                AsyncImageSupport.throwUnsupportedImage("ImageBitmap");
+                throw null;
+            }
+            if (data instanceof ImageVector) {
+                AsyncImageSupport.throwUnsupportedImage("ImageVector");
+                throw null;
+            }
+            if (data instanceof Painter) {
+                AsyncImageSupport.throwUnsupportedImage("Painter");
+                throw null;
+            }
+            // A request with a target or a lifecycle extra is refused. Such requests are reported,
+            // and no node is emitted.
+            if (request.target != null) {
+                ErrorLogger.report("request.target must be null.");
+                return;
+            }
+            if ((RequestLifecycle) RequestExtras.getExtra(request, RequestKeys.lifecycle) != null) {
+                ErrorLogger.report("request.lifecycle must be null.");
+                return;
+            }
+            ImageLoader loader = input.loader;
+            ModelComparer dispatcher = input.comparer;
+            // The preview handler is read only in inspection mode and stays null otherwise.
+            if ((Boolean) modifier2.consume(InspectionLocals.inspectionMode)) {
+                modifier2.startReplaceGroup(2019030948);
+                previewHandler = (PreviewHandler) modifier2.consume(PreviewLocals.previewHandler);
+                modifier2.end(false);
+            } else {
+                modifier2.startReplaceGroup(2019088453);
+                modifier2.end(false);
+            }
+            AsyncImageElement elt = new AsyncImageElement();
+            elt.request = request;
+            elt.loader = loader;
+            elt.comparer = dispatcher;
+            elt.transform = suspendFunction1;
+            elt.active = true;
+            elt.alignment = alignment;
+            elt.contentScale = contentScale;
+            elt.alpha = 1.0f;
+            elt.clipToBounds = true;
+            elt.previewHandler = previewHandler;
+            elt.contentDescription = str;
+            // The fence orders the element's field writes before the element is chained into the
+            // modifier and can be read elsewhere.
+            VarHandle.storeStoreFence();
+            Modifier2 combined = modifier.then(elt);
+            LayoutPolicies policy = LayoutPolicies.contentPolicy;
+            int hashCode = Long.hashCode(modifier2.compositeKeyHash);
+            Modifier2 materialized = ModifierMaterializer.materialize(modifier2, combined);
+            LocalMap localMap = modifier2.currentLocalMap();
+            modifier2.startReusableNode();
+            // A new node is constructed only while inserting. On recomposition the existing node
+            // is reused and only its setters are applied.
+            if (modifier2.inserting) {
+                modifier2.createNode(ComposeNodes.nodeConstructor);
+            } else {
+                modifier2.useNode();
+            }
+            NodeUpdater.set(NodeSetters.measurePolicy, modifier2, policy);
+            NodeUpdater.set(NodeSetters.localMap, modifier2, localMap);
+            NodeUpdater.apply(modifier2, NodeSetters.compositeKeyHashUpdate);
+            NodeUpdater.set(NodeSetters.modifier, modifier2, materialized);
+            Integer integer = hashCode;
+            NodeUpdater.set(NodeSetters.compositeKeyHash, modifier2, integer);
+            modifier2.end(true);
+        } else {
+            modifier2.skipToGroupEnd();
+        }
+        // The scope is null when nothing can restart this group. Otherwise it stores the arguments
+        // and the caller's original flags i, so a later recomposition can call again with the same
+        // inputs.
+        RestartScope scope = modifier2.endRestartGroup();
+        if (scope != null) {
+            ComposableRestarter restarter = new ComposableRestarter((byte) 0);
+            restarter.input = input;
+            restarter.description = str;
+            restarter.modifier = modifier;
+            restarter.transform = suspendFunction1;
+            restarter.contentScale = contentScale;
+            restarter.changedFlags = i;
+            VarHandle.storeStoreFence();
+            scope.block = restarter;
+        }
+    }
+
+    /**
+     * Builds layout info for item i. The item's measurables are measured with constraints j only
+     * the first time i is seen. After that, the placeables cached in listMap are reused, so
+     * listMap must be cleared whenever the constraints change.
+     */
+    public static final LayoutInfo buildLayoutInfo(CachingMeasureScope cachingMeasureScope, int i, long j, KeyProvider layoutProvider, long visualOffset, Size measurement, Config config, int flags, ListMap listMap) {
+        Scheduler vertical = Scheduler.Vertical;
+        Object key = layoutProvider.getKey(i);
+        List cache = (List) listMap.get(i);
+        if (cache == null) {
+            List constraints = cachingMeasureScope.measurables(i);
+            int count = constraints.size();
+            ArrayList cacheFor = new ArrayList(count);
+            for (int index = 0; index < count; index++) {
+                cacheFor.add(((ItemMeasurer) constraints.get(index)).measure(j));
+            }
+            listMap.put(i, cache = cacheFor);
+        }
+        LayoutInfo layoutInfo = new LayoutInfo();
+        layoutInfo.index = i;
+        layoutInfo.placeables = cache;
+        layoutInfo.visualOffset = visualOffset;
+        layoutInfo.key = key;
+        layoutInfo.measurement = measurement;
+        layoutInfo.config = config;
+        Scheduler scheduler = Scheduler.Vertical;
+        // vertical is false, so the cross-axis size below is the tallest placeable's height. For
+        // heights 20, 35 and 10 it is 35.
+        layoutInfo.vertical = false;
+        int size = ((Collection) cache).size();
+        int now = 0;
+        for (int index = 0; index < size; index++) {
+            MeasuredItem item = (MeasuredItem) cache.get(index);
+            now = Math.max(now, !layoutInfo.vertical ? item.height : item.width);
+        }
+        layoutInfo.crossAxisSize = now;
+        // This holds two ints per placeable, so 3 placeables need 6 slots.
+        layoutInfo.placeableOffsets = new int[cache.size() << 1];
+        layoutInfo.mainAxisOffset = Integer.MIN_VALUE;
+        VarHandle.storeStoreFence();
+        return layoutInfo;
+    }
+}

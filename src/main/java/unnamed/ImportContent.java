@@ -1,0 +1,336 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * The import column has two modes. With no parsed payments it shows file pick, paste and find;
+ * with a list it shows counts, grouped records, a details sheet and the add button.
+ */
+public final class ImportContent implements ComposableFunction {
+    public ExportState viewModel;
+    public CoroutineScope3 navigator;
+    public Context context;
+    public BudgetRepository selection;
+    public boolean isImporting;
+    public ActivityHost onNavigateBack;
+    public MutableState paymentsState;
+    public MutableState isReading;
+    public MutableState searchQuery;
+    public MutableState addedIds;
+    public MutableState errorMessage;
+    public MutableState statusMessage;
+    public MutableState pendingFlag;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ExportState viewModel = this.viewModel;
+        CoroutineScope3 navigator = this.navigator;
+        Context context = this.context;
+        BudgetRepository selection = this.selection;
+        boolean isImporting = this.isImporting;
+        ActivityHost onNavigateBack = this.onNavigateBack;
+        MutableState paymentsState = this.paymentsState;
+        MutableState isReading = this.isReading;
+        MutableState searchQuery = this.searchQuery;
+        MutableState addedIds = this.addedIds;
+        MutableState errorMessage = this.errorMessage;
+        MutableState statusMessage = this.statusMessage;
+        MutableState pendingFlag = this.pendingFlag;
+        ColumnScope2 columnScope = (ColumnScope2) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        columnScope.getClass();
+        // Same skip rule as the import screen: skipping needs bit 16 set and bit 0 clear in the
+        // passed flags.
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 modifier2K = ModifierPadding.edgePadding(ModifierPadding.symmetricPadding(SizeHelper.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+            TextStyleParams textStyleParamsRememberTextStyle = TextStyleHelper.rememberTextStyle(ColorLayoutUtils.createSpacing(12.0f), ColorRole.CENTER, composer, 6);
+            int iHashCode = Long.hashCode(composer.data);
+            FocusState focusState = composer.focusState();
+            Modifier2 modifier2C = ModifierFactory.materialize(composer, modifier2K);
+            DefaultsHolder.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.start(NodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ContentLambda2Helper.resolveCompositionEdge(ComposerKeys.SET_POLICY, composer, textStyleParamsRememberTextStyle);
+            ContentLambda2Helper.resolveCompositionEdge(ComposerKeys.SET_LOCALS, composer, focusState);
+            Integer numValueOf = iHashCode;
+            ContentLambda2Helper.resolveCompositionEdge(ComposerKeys.SET_KEY_HASH, composer, numValueOf);
+            ContentLambda2Helper.emitAction(composer, ComposerKeys.APPLY);
+            ContentLambda2Helper.resolveCompositionEdge(ComposerKeys.SET_MODIFIER, composer, modifier2C);
+            ThemeLocal themeLocal = ThemeLocals.LOCAL_STYLE;
+            SimpleText.showText("Import messages", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(themeLocal)).typography.headline, composer, 6, 0, 131070);
+            List list = (List) paymentsState.getValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            // A null list means nothing has been parsed yet; an empty list still takes the results
+            // branch.
+            if (list == null) {
+                composer.startReplaceGroup(-1869017387);
+                TextStyle3 bodyStyle = ((AppTheme) composer.consume(themeLocal)).typography.body;
+                SimpleText.showText("Pick an SMS backup (XML or CSV) or paste bank messages. Nothing leaves your phone.", null, ((AppTheme) composer.consume(themeLocal)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+                // While reading, the label changes and the button is disabled, so a second read
+                // cannot start.
+                String str = ((Boolean) isReading.getValue()).booleanValue() ? "Reading…" : "Choose backup file";
+                boolean zG = composer.changedInstance(viewModel);
+                Object objectW = composer.rememberedValue();
+                if (zG || objectW == empty) {
+                    ExportAction exportAction = new ExportAction((byte) 6);
+                    objectW = exportAction;
+                    exportAction.exportState = viewModel;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(objectW);
+                }
+                SurfaceComposables.button(str, (ActivityHost) objectW, SizeHelper.fillMaxWidth(modifierCompanion, 1.0f), null, null, !((Boolean) isReading.getValue()).booleanValue(), composer, 384, 24);
+                Modifier2 modifier2H = SizeHelper.heightIn(SizeHelper.fillMaxWidth(modifierCompanion, 1.0f), 120.0f, 0.0f, 2);
+                CardShape cardShape = CardShapes.ROUNDED;
+                ContentLambda2 contentLambda2 = new ContentLambda2((byte) 22);
+                contentLambda2.state = searchQuery;
+                VarHandle.storeStoreFence();
+                SurfaceComposables.card(modifier2H, cardShape, false, 0L, null, ComposableLambdaFactory.create(-672424707, contentLambda2, composer), composer, 196614, 28);
+                boolean zG2 = composer.changedInstance(navigator) | composer.changedInstance(context) | composer.changedInstance(selection);
+                Object objectW2 = composer.rememberedValue();
+                if (zG2 || objectW2 == empty) {
+                    SuspendLambdaHolder suspendLambdaHolder = new SuspendLambdaHolder();
+                    objectW2 = suspendLambdaHolder;
+                    suspendLambdaHolder.searchQuery = searchQuery;
+                    suspendLambdaHolder.navigator = navigator;
+                    suspendLambdaHolder.context = context;
+                    suspendLambdaHolder.isReading = isReading;
+                    suspendLambdaHolder.selection = selection;
+                    suspendLambdaHolder.paymentsState = paymentsState;
+                    suspendLambdaHolder.addedIds = addedIds;
+                    suspendLambdaHolder.errorMessage = errorMessage;
+                    suspendLambdaHolder.statusMessage = statusMessage;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(objectW2);
+                }
+                // Find is enabled only for non-blank pasted text and only while no read is
+                // running.
+                SurfaceComposables.button("Find payments", (ActivityHost) objectW2, SizeHelper.fillMaxWidth(modifierCompanion, 1.0f), ButtonStyle.GLASS, null,
+                        !StringUtils.isBlank((String) searchQuery.getValue()) && !((Boolean) isReading.getValue()).booleanValue(), composer, 3462, 16);
+                String str2 = (String) errorMessage.getValue();
+                // The two branches use different group keys, so the error text gets its own slot;
+                // the shared end(false) closes either one.
+                if (str2 == null) {
+                    composer.startReplaceGroup(-1867707979);
+                } else {
+                    composer.startReplaceGroup(-1867707978);
+                    SimpleText.showText(str2, null, ((AppTheme) composer.consume(themeLocal)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                }
+                composer.end(false);
+                // Closes the group opened for the no-list branch.
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1867438123);
+                Iterable iterable = (Iterable) list;
+                boolean isCollection = iterable instanceof Collection;
+                // records that are neither added nor look like existing entries
+                int newCount;
+                // The overflow check matters only past Integer.MAX_VALUE matches, when ++ wraps
+                // negative.
+                if (isCollection && ((Collection) iterable).isEmpty()) {
+                    newCount = 0;
+                } else {
+                    newCount = 0;
+                    for (SmsRecord smsRecord : (Iterable<SmsRecord>) iterable) {
+                        if (!smsRecord.alreadyAdded && !smsRecord.matchesExisting && !smsRecord.similarExisting && ++newCount < 0) {
+                            CollectionUtils.throwCountOverflow();
+                            throw null;
+                        }
+                    }
+                }
+                int lookAddedCount;
+                if (isCollection && ((Collection) iterable).isEmpty()) {
+                    lookAddedCount = 0;
+                } else {
+                    lookAddedCount = 0;
+                    for (SmsRecord smsRecord : (Iterable<SmsRecord>) iterable) {
+                        // && binds tighter than ||, so any matchesExisting record counts even if
+                        // already added, while similarExisting counts only when not added.
+                        if ((smsRecord.matchesExisting || smsRecord.similarExisting && !smsRecord.alreadyAdded) && ++lookAddedCount < 0) {
+                            CollectionUtils.throwCountOverflow();
+                            throw null;
+                        }
+                    }
+                }
+                int size = list.size();
+                // The look-added part is an empty string when the count is 0.
+                String strM = lookAddedCount > 0 ? StringFormatter.wrapCount(" · ", lookAddedCount, " look added") : "";
+                int alreadyAddedCount;
+                if (isCollection && ((Collection) iterable).isEmpty()) {
+                    alreadyAddedCount = 0;
+                } else {
+                    alreadyAddedCount = 0;
+                    for (SmsRecord smsRecord : (Iterable<SmsRecord>) iterable) {
+                        if (smsRecord.alreadyAdded && ++alreadyAddedCount < 0) {
+                            CollectionUtils.throwCountOverflow();
+                            throw null;
+                        }
+                    }
+                }
+                // For 10 records, 7 new and 3 already added, with none looking added, this gives
+                // "10 payments · 7 new · 3 already added".
+                String str3 = size + " payments · " + newCount + " new" + strM + " · " + alreadyAddedCount + " already added";
+                TextStyle3 textStyle3A = ((AppTheme) composer.consume(themeLocal)).typography.body;
+                SimpleText.showText(str3, null, ((AppTheme) composer.consume(themeLocal)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3A, composer, 0, 0, 131066);
+                boolean zChanged = composer.changed(list);
+                Object objectW3 = composer.rememberedValue();
+                // Groups are rebuilt only when the list changes by equality; already-added records
+                // never appear in them.
+                if (zChanged || objectW3 == empty) {
+                    Iterable<SmsRecord> iterable2 = (Iterable) list;
+                    ArrayList arrayList = new ArrayList();
+                    for (SmsRecord smsRecord : iterable2) {
+                        if (!smsRecord.alreadyAdded) {
+                            arrayList.add(smsRecord);
+                        }
+                    }
+                    // group the remaining records by normalized merchant
+                    LinkedHashMap linkedHashMap = new LinkedHashMap();
+                    for (Object item : arrayList) {
+                        SmsRecord smsRecord2 = (SmsRecord) item;
+                        Locale locale = Locale.ROOT;
+                        // Locale.ROOT keeps lower-casing independent of the device locale, so the
+                        // same merchant gets the same key everywhere.
+                        String strLowerCase = StringUtils.trim(smsRecord2.payment.merchant).toString().toLowerCase(locale);
+                        strLowerCase.getClass();
+                        // Records with a blank merchant are keyed by "·" plus the amount, so they
+                        // group by amount instead of forming one shared blank group.
+                        if (StringUtils.isBlank(strLowerCase)) {
+                            strLowerCase = MiscUtilsKt.concat("·", smsRecord2.payment.amount);
+                        }
+                        Object arrayList2 = linkedHashMap.get(strLowerCase);
+                        if (arrayList2 == null) {
+                            arrayList2 = new ArrayList();
+                            linkedHashMap.put(strLowerCase, arrayList2);
+                        }
+                        ((List) arrayList2).add(item);
+                    }
+                    // The LinkedHashMap values are the groups in order of first appearance; the
+                    // comparator then sets the display order.
+                    objectW3 = CollectionsExt.sortedWith((Iterable) linkedHashMap.values(), new TransactionFilter((byte) 10));
+                    composer.updateRememberedValue(objectW3);
+                }
+                List list2 = (List) objectW3;
+                Object objectW4 = composer.rememberedValue();
+                // Both nullable states are created once. The first goes to the picker as its
+                // target, the second holds the list shown in the sheet.
+                if (objectW4 == empty) {
+                    objectW4 = StateFactory.mutableStateOf(null);
+                    composer.updateRememberedValue(objectW4);
+                }
+                MutableState mutableState = (MutableState) objectW4;
+                Object objectW5 = composer.rememberedValue();
+                if (objectW5 == empty) {
+                    objectW5 = StateFactory.mutableStateOf(null);
+                    composer.updateRememberedValue(objectW5);
+                }
+                MutableState mutableState2 = (MutableState) objectW5;
+                String str4 = (String) statusMessage.getValue();
+                if (str4 != null) {
+                    composer.startReplaceGroup(-1866631565);
+                    String str5 = (String) statusMessage.getValue();
+                    str5.getClass();
+                    TextStyle3 textStyle3A2 = ((AppTheme) composer.consume(themeLocal)).typography.label;
+                    SimpleText.showText(str5, null, ((AppTheme) composer.consume(themeLocal)).colors.primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3A2, composer, 0, 0, 131066);
+                } else {
+                    composer.startReplaceGroup(-1866532582);
+                }
+                composer.end(false);
+                // The list is capped at 460 in height so the add button below stays reachable.
+                Modifier2 modifier2C3 = SizeHelper.heightIn(modifierCompanion, 0.0f, 460.0f, 1);
+                boolean zChanged2 = composer.changedInstance(list2);
+                Object objectW6 = composer.rememberedValue();
+                // The picker handler is rebuilt only when the grouped list object changes; the
+                // three states it holds keep their identity.
+                if (zChanged2 || objectW6 == empty) {
+                    TokenHolder tokenHolder = new TokenHolder((byte) 0);
+                    objectW6 = tokenHolder;
+                    tokenHolder.items = list2;
+                    tokenHolder.selectionState = addedIds;
+                    tokenHolder.targetState = mutableState;
+                    tokenHolder.sheetState = mutableState2;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(objectW6);
+                }
+                PaymentAppPicker.show(modifier2C3, null, null, null, null, null, false, null, (SuspendFunction1) objectW6, composer, 6, 510);
+                List list3 = (List) mutableState2.getValue();
+                // No sheet list means an empty group; the two keys keep the sheet's remembered
+                // slots apart from the empty branch.
+                if (list3 == null) {
+                    composer.startReplaceGroup(-1862951494);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-1862951493);
+                    Object objectW7 = composer.rememberedValue();
+                    // The dismiss handler holds only the sheet state, so it is created once.
+                    if (objectW7 == empty) {
+                        TagHolder tagHolder = new TagHolder((byte) 23);
+                        objectW7 = tagHolder;
+                        tagHolder.state = mutableState2;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(objectW7);
+                    }
+                    ActivityHost onDismiss = (ActivityHost) objectW7;
+                    boolean zChanged3 = composer.changedInstance(list3);
+                    Object objectW8 = composer.rememberedValue();
+                    // The sheet handler gets the shown records, the sheet state, the payments
+                    // state and the pending flag.
+                    if (zChanged3 || objectW8 == empty) {
+                        TokenHolder tokenHolder = new TokenHolder((byte) 1);
+                        objectW8 = tokenHolder;
+                        tokenHolder.items = list3;
+                        tokenHolder.selectionState = mutableState2;
+                        tokenHolder.targetState = paymentsState;
+                        tokenHolder.sheetState = pendingFlag;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(objectW8);
+                    }
+                    CalendarComponents.showSheet(6, onDismiss, (SuspendFunction1) objectW8, composer);
+                    composer.end(false);
+                }
+                // The label joins "Add " with the number of selected ids.
+                String addLabel = StringFormatter.prefixCount(((Set) addedIds.getValue()).size(), "Add ");
+                // The add handler is rebuilt when navigator, list, selection, context, isImporting
+                // or onNavigateBack change; addedIds and pendingFlag are passed as state objects
+                // and are not keys.
+                boolean zG3 = composer.changedInstance(navigator) | composer.changedInstance(list) | composer.changedInstance(selection) | composer.changedInstance(context) | composer.changed(isImporting) | composer.changed(onNavigateBack);
+                Object objectW9 = composer.rememberedValue();
+                if (zG3 || objectW9 == empty) {
+                    ActionContinuation actionContinuation = new ActionContinuation((byte) 1);
+                    objectW9 = actionContinuation;
+                    actionContinuation.navigator = navigator;
+                    actionContinuation.payments = list;
+                    actionContinuation.isImporting = isImporting;
+                    actionContinuation.context = context;
+                    actionContinuation.onNavigateBack = onNavigateBack;
+                    actionContinuation.addedIds = addedIds;
+                    actionContinuation.selection = selection;
+                    actionContinuation.pendingFlag = pendingFlag;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(objectW9);
+                }
+                // Adding is disabled while no id is selected.
+                SurfaceComposables.button(addLabel, (ActivityHost) objectW9, SizeHelper.fillMaxWidth(modifierCompanion, 1.0f), null, null, !((Collection) (Set) addedIds.getValue()).isEmpty(), composer, 384, 24);
+                composer.end(false);
+            }
+            // Closes the column node opened at the top.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

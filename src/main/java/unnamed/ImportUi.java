@@ -1,0 +1,237 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewParent;
+
+import dev.drarenia.crizo.R;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Static helpers: the import screen composable, lookups for the single extension of each
+ * descriptor kind, and a parent lookup for views.
+ */
+public abstract class ImportUi {
+
+    /**
+     * Lays out a full-size box holding a column: a row with the expand button, then the payment
+     * picker filling the remaining height.
+     */
+    public static final void ImportScreen(ActivityHost viewModel, ActivityHost navigator, Composer composer, int i) {
+        // getClass() acts as a null check and throws NullPointerException on a null argument.
+        viewModel.getClass();
+        navigator.getClass();
+        composer.startRestartGroup(-1558419824);
+        // Dirty bits only reflect the caller's bits in i and navigator: 32 if navigator changed,
+        // 16 if not; viewModel has no bit here.
+        int dirty = i | (composer.changedInstance(navigator) ? 32 : 16);
+        // Skipping is possible only when navigator is unchanged (bit 16 set) and bit 0 of i is
+        // clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+            MutableState serviceState = StateCollector.collect(ServiceFlags.flow, composer);
+            MutableState loggerState = StateCollector.collect(AppLogger.flow, composer);
+            MutableState diagnosticsState = StateCollector.collect(DiagnosticsLog.flow, composer);
+            MutableState importedPaymentState = StateCollector.collect(StatusFlows.importedPaymentFlag, composer);
+            MutableState reviewStatusState = StateCollector.collect(StatusFlows.reviewStatusFlag, composer);
+            MutableState importStatusState = StateCollector.collect(StatusFlows.importStatusFlag, composer);
+            Context context = (Context) composer.consume(AppLocals.CONTEXT);
+            Object objectW = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            // The expanded flag is created only when the slot holds the EMPTY marker, so later
+            // calls reuse the same state object.
+            if (objectW == empty) {
+                objectW = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(objectW);
+            }
+            MutableState mutableState = (MutableState) objectW;
+            FillModifier fillMaxSize = SizeHelper.FILL_MAX_SIZE;
+            BoundsHolder2 boxPolicy = BorderFactory.measurePolicy(ColorRole.START, false);
+            // The hash of composer.data is set on the node as its key hash, together with the
+            // policy, locals and modifier below.
+            int iHashCode = Long.hashCode(composer.data);
+            FocusState focusState = composer.focusState();
+            Modifier2 modifier2C = ModifierFactory.materialize(composer, fillMaxSize);
+            DefaultsHolder.COMPANION.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+            // A new node is built only while inserting; otherwise the existing node is reused and
+            // only its properties are set again.
+            if (inserting) {
+                composer.start(constructor);
+            } else {
+                composer.useNode();
+            }
+            KeySetter keySetter = ComposerKeys.SET_POLICY;
+            // Properties go in this order: policy, locals, key hash, apply action, modifier; the
+            // two nested nodes below keep the same order.
+            ContentLambda2Helper.resolveCompositionEdge(keySetter, composer, boxPolicy);
+            KeySetter keySetter2 = ComposerKeys.SET_LOCALS;
+            ContentLambda2Helper.resolveCompositionEdge(keySetter2, composer, focusState);
+            Integer numValueOf = iHashCode;
+            KeySetter keySetter3 = ComposerKeys.SET_KEY_HASH;
+            ContentLambda2Helper.resolveCompositionEdge(keySetter3, composer, numValueOf);
+            Model modelA = ComposerKeys.APPLY;
+            ContentLambda2Helper.emitAction(composer, modelA);
+            KeySetter keySetter4 = ComposerKeys.SET_MODIFIER;
+            ContentLambda2Helper.resolveCompositionEdge(keySetter4, composer, modifier2C);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // Width is capped at 600 and then filled. Padding is 16 on the sides and bottom; the
+            // top adds 16 to the inset's top, so a top of 24 gives 40.
+            Modifier2 modifier2D = ModifierPadding.padding(SizeHelper.fillMaxWidth(SizeHelper.widthIn(modifierCompanion, 0.0f, 600.0f, 1), 1.0f), 16.0f, ((InsetValues) composer.consume(CrizoComponents.largeTextStyle)).top + 16.0f, 16.0f, 16.0f);
+            TextStyleParams textStyleParamsRememberTextStyle = TextStyleHelper.rememberTextStyle(ColorLayoutUtils.createSpacing(8.0f), ColorRole.CENTER, composer, 6);
+            int iHashCode2 = Long.hashCode(composer.data);
+            FocusState focusState2 = composer.focusState();
+            Modifier2 modifier2C2 = ModifierFactory.materialize(composer, modifier2D);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.start(constructor);
+            } else {
+                composer.useNode();
+            }
+            ContentLambda2Helper.resolveCompositionEdge(keySetter, composer, textStyleParamsRememberTextStyle);
+            ContentLambda2Helper.resolveCompositionEdge(keySetter2, composer, focusState2);
+            Smoothing.configure(iHashCode2, composer, keySetter3, composer, modelA);
+            ContentLambda2Helper.resolveCompositionEdge(keySetter4, composer, modifier2C2);
+            Modifier2 rowModifier = SizeHelper.fillMaxWidth(modifierCompanion, 1.0f);
+            RowLayout rowLayoutD = LayoutUtils.rowLayout(ColorLayoutUtils.START, ColorRole.END, composer, 6);
+            int iHashCode3 = Long.hashCode(composer.data);
+            FocusState focusState3 = composer.focusState();
+            Modifier2 modifier2C3 = ModifierFactory.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.start(constructor);
+            } else {
+                composer.useNode();
+            }
+            ContentLambda2Helper.resolveCompositionEdge(keySetter, composer, rowLayoutD);
+            ContentLambda2Helper.resolveCompositionEdge(keySetter2, composer, focusState3);
+            Smoothing.configure(iHashCode3, composer, keySetter3, composer, modelA);
+            ContentLambda2Helper.resolveCompositionEdge(keySetter4, composer, modifier2C3);
+            // The click handler is rebuilt when context or any of the four collected states
+            // change; the expanded flag is left out because its object never changes.
+            boolean zGf = composer.changedInstance(context) | composer.changed(reviewStatusState) | composer.changed(importStatusState) | composer.changed(importedPaymentState) | composer.changed(loggerState);
+            Object objectW3 = composer.rememberedValue();
+            if (zGf || objectW3 == empty) {
+                ContinuationTask continuationTask = new ContinuationTask((byte) 3);
+                objectW3 = continuationTask;
+                continuationTask.context = context;
+                continuationTask.reviewStatus = reviewStatusState;
+                continuationTask.importStatus = importStatusState;
+                continuationTask.importedPayment = importedPaymentState;
+                continuationTask.logger = loggerState;
+                continuationTask.expanded = mutableState;
+                // The fence orders the field stores before the store that publishes the object, so
+                // anything reading the remembered handler sees its fields set.
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(objectW3);
+            }
+            ActivityHost onButtonClick = (ActivityHost) objectW3;
+            ContentLambda2 contentLambda2 = new ContentLambda2((byte) 13);
+            contentLambda2.state = mutableState;
+            VarHandle.storeStoreFence();
+            ButtonComposable.show(onButtonClick, null, false, null, null, null, ComposableLambdaFactory.create(-801418029, contentLambda2, composer), composer, 805306368, 510);
+            // Closes the row; the two end(true) calls below close the column and then the outer
+            // box, matching the three startReusableNode calls.
+            composer.end(true);
+            // Weight 1 with fill set makes the picker take the column height left after the row.
+            WeightFlagNodeElement weightFlagNodeElement = new WeightFlagNodeElement(1.0f, true);
+            Spacing spacingB2 = ColorLayoutUtils.createSpacing(8.0f);
+            // (dirty & 0x70) == 32 means navigator changed, so the sheet state is rebuilt with the
+            // new onContinue target.
+            boolean zChanged = composer.changed(reviewStatusState) | composer.changed(importedPaymentState) | composer.changed(importStatusState) | (dirty & 0x70) == 32 | composer.changedInstance(context) | composer.changed(diagnosticsState) | composer.changed(serviceState)
+                    | composer.changed(loggerState);
+            Object objectW2 = composer.rememberedValue();
+            if (zChanged || objectW2 == empty) {
+                SettingsSheetState settingsSheetState = new SettingsSheetState((byte) 1);
+                objectW2 = settingsSheetState;
+                settingsSheetState.onContinue = navigator;
+                settingsSheetState.reviewStatus = reviewStatusState;
+                settingsSheetState.importedPayment = importedPaymentState;
+                settingsSheetState.importStatus = importStatusState;
+                settingsSheetState.context = context;
+                settingsSheetState.diagnostics = diagnosticsState;
+                settingsSheetState.service = serviceState;
+                settingsSheetState.logger = loggerState;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(objectW2);
+            }
+            PaymentAppPicker.show(weightFlagNodeElement, null, null, spacingB2, null, null, false, null, (SuspendFunction1) objectW2, composer, 24576, 494);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A null scope means nothing can restart this group; otherwise the scope keeps viewModel
+        // and navigator for a later restart.
+        Releasable jnW = composer.endRestartGroup();
+        if (jnW != null) {
+            ImportArgs importArgsA = new ImportArgs((byte) 1);
+            importArgsA.viewModel = viewModel;
+            importArgsA.navigator = navigator;
+            VarHandle.storeStoreFence();
+            jnW.updateScope = importArgsA;
+        }
+    }
+
+    /**
+     * Returns the extension of ClassExtension.TYPE from the class's extension list.
+     */
+    public static final ClassExtension classExtension(ExtensibleClass extensibleClass) {
+        extensibleClass.getClass();
+        ExtensionType type = ClassExtension.TYPE;
+        type.getClass();
+        return (ClassExtension) Extensions.singleOfType(extensibleClass.extensions, type);
+    }
+
+    /**
+     * Returns the extension of FunctionExtension.TYPE from the function's extension list.
+     */
+    public static final FunctionExtension functionExtension(ExtensibleFunction extensibleFunction) {
+        extensibleFunction.getClass();
+        ExtensionType type = FunctionExtension.TYPE;
+        type.getClass();
+        return (FunctionExtension) Extensions.singleOfType(extensibleFunction.extensions, type);
+    }
+
+    /**
+     * Returns the extension of PropertyExtension.TYPE from the property's extension list.
+     */
+    public static final PropertyExtension propertyExtension(ExtensibleProperty extensibleProperty) {
+        extensibleProperty.getClass();
+        ExtensionType type = PropertyExtension.TYPE;
+        type.getClass();
+        return (PropertyExtension) Extensions.singleOfType(extensibleProperty.extensions, type);
+    }
+
+    /**
+     * Returns the extension of TypeExtension.TYPE from the type's extension list.
+     */
+    public static final TypeExtension typeExtension(ExtensibleType extensibleType) {
+        extensibleType.getClass();
+        ExtensionType type = TypeExtension.TYPE;
+        type.getClass();
+        return (TypeExtension) Extensions.singleOfType(extensibleType.extensions, type);
+    }
+
+    /**
+     * The real parent wins. Without one, the tag under view_tree_disjoint_parent is used if it is
+     * a ViewParent; any other tag, or none, gives null.
+     */
+    public static final ViewParent getDisjointParent(View view) {
+        Object parent;
+        view.getClass();
+        ViewParent parent2 = view.getParent();
+        if (parent2 != null) {
+            return parent2;
+        }
+        Object tag = view.getTag(R.id.view_tree_disjoint_parent);
+        if (tag instanceof ViewParent) {
+            parent = tag;
+        } else {
+            parent = null;
+        }
+        return (ViewParent) parent;
+    }
+}

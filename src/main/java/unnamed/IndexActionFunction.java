@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * One function type whose behaviour is chosen by kind; index is set after construction.
+ */
+public final class IndexActionFunction implements SuspendFunction1 {
+    public final byte kind;
+    public int index;
+
+    public IndexActionFunction(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 0:
+                ((Integer) obj).intValue();
+                int i = this.index;
+                throw new IndexOutOfBoundsException("Collection doesn't contain element at index " + i + ".");
+            case 1:
+                ((Integer) obj).intValue();
+                return Integer.valueOf(this.index);
+            // Cases 1 and 2 ignore the argument's value and return index.
+            case 2:
+                ((Integer) obj).intValue();
+                return Integer.valueOf(this.index);
+            case 3:
+                return ((FocusTarget) obj).itemAt(this.index);
+            case 4:
+                ItemCollector2 itemCollector2 = (ItemCollector2) obj;
+                CacheKey2 cacheKey = LifeDatabaseProvider.currentKey();
+                SuspendFunction1 observer = cacheKey != null ? cacheKey.getObserver() : null;
+                SingleThreadCacheKey previous = LifeDatabaseProvider.makeCurrent(cacheKey);
+                LifeDatabaseProvider.restore(cacheKey, previous, observer);
+                int count = itemCollector2.index;
+                // A count of -1 means two items: with index 5, items 5 and 6 are added.
+                if (count == -1) {
+                    count = 2;
+                }
+                // Adds consecutive positions from index up to index + count - 1.
+                for (int offset = 0; offset < count; offset++) {
+                    itemCollector2.addItem(this.index + offset);
+                }
+                return unit;
+            case 5:
+                ItemCollector2 otherCollector = (ItemCollector2) obj;
+                CacheKey2 otherKey = LifeDatabaseProvider.currentKey();
+                SuspendFunction1 otherObserver = otherKey != null ? otherKey.getObserver() : null;
+                SingleThreadCacheKey otherPrevious = LifeDatabaseProvider.makeCurrent(otherKey);
+                LifeDatabaseProvider.restore(otherKey, otherPrevious, otherObserver);
+                int otherCount = otherCollector.index;
+                if (otherCount == -1) {
+                    otherCount = 2;
+                }
+                for (int offset = 0; offset < otherCount; offset++) {
+                    otherCollector.addItem(this.index + offset);
+                }
+                return unit;
+            case 6:
+                // Marks the encoder with FLAG and records an ItemInfo of (0, index).
+                Encoder encoder = (Encoder) obj;
+                encoder.getClass();
+                Dependency[] properties = AutofillHelper.PROPERTIES;
+                encoder.set(Fields.FLAG, unit);
+                ItemInfo itemInfo = new ItemInfo(0, this.index);
+                FieldKey infoKey = Fields.ITEM_INFO;
+                Dependency property = AutofillHelper.PROPERTIES[25];
+                infoKey.getClass();
+                encoder.set(infoKey, itemInfo);
+                return unit;
+            case 7:
+                // Stores the position one-based, e.g. index 0 becomes 1.0.
+                AutofillHelper.setFloatValue((Encoder) obj, this.index + 1.0f);
+                return unit;
+            default:
+                AutofillHelper.setFloatValue((Encoder) obj, this.index + 1.0f);
+                return unit;
+        }
+    }
+}

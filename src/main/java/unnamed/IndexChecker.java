@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class IndexChecker {
+    public j64 chipAction;
+    public j64 fadeAnim;
+    public boolean initialized;
+    public Object lastKey;
+    public hz2 wave;
+    public final byte kind;
+
+    public IndexChecker(byte kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * A negative targetIndex is reported through ua2.a. If that returns, all three updates still
+     * proceed. The int is compared as a float.
+     */
+    public final void setIndexes(int targetIndex, int animatedIndex) {
+        switch (kind) {
+            case 0:
+                if (!(targetIndex >= 0.0F)) {
+                    ua2.a("Index should be non-negative");
+                }
+                chipAction.i(targetIndex);
+                wave.b(targetIndex);
+                fadeAnim.i(animatedIndex);
+                return;
+            default:
+                // Same as kind 0, except the message includes the rejected index.
+                if (!(targetIndex >= 0.0F)) {
+                    ua2.a("Index should be non-negative (" + targetIndex + ")");
+                }
+                chipAction.i(targetIndex);
+                wave.b(targetIndex);
+                fadeAnim.i(animatedIndex);
+                return;
+        }
+    }
+}

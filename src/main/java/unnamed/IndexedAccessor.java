@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Looks up the item at an index; the tag selects what is returned for it.
+ */
+public final class IndexedAccessor implements l02 {
+    public final byte tag;
+    public List items;
+
+    public IndexedAccessor(byte tag) { this.tag = tag; }
+
+    @Override
+    public final Object J(Object value) {
+        // Only tag 6 returns a value, the key of the item at that index. Every other tag returns
+        // null after the lookup.
+        byte t = tag;
+        Object obj = value;
+        switch (t) {
+            case 6: {
+                int index = ((Number) obj).intValue();
+                ListItem item = (ListItem) items.get(index);
+                return item.key;
+            }
+            default: {
+                int index = ((Number) obj).intValue();
+                items.get(index);
+                return null;
+            }
+        }
+    }
+}

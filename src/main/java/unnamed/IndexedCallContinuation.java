@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class IndexedCallContinuation extends gt0 {
+    public Object result;
+    public final n03 owner;
+    public int label;
+
+    public IndexedCallContinuation(n03 owner, gt0 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    /**
+     * Keeps the resumed value and flags label, then re-enters owner.f with 0 and this object.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.f(0, this);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * reject always throws the cast failure built from obj.
+ */
+public final class InferenceCommonLogEventSchema implements Handler2 {
+    public static final InferenceCommonLogEventSchema INSTANCE;
+
+    @Override
+    public final void reject(Object obj, Object obj2) {
+        throw MiscUtils.castFailure(obj);
+    }
+
+    static {
+        INSTANCE = new InferenceCommonLogEventSchema();
+        // The fields are registered in order with numbers 1 to 3. The fourth attribute is attached
+        // without a name.
+        DescriptorBuilder common_schema_extension_inference = FieldDescriptor.create("inferenceCommonLogEvent");
+        LogAttribute log_audiovideovalues = new LogAttribute();
+        log_audiovideovalues.value = 1;
+        // Orders the value write before the attribute is handed to the descriptor.
+        VarHandle.storeStoreFence();
+        common_schema_extension_inference = DescriptorFactory
+                .addField(
+                        common_schema_extension_inference,
+                        log_audiovideovalues,
+                        "imageInfo"
+                );
+        LogAttribute log_audiovideovalues2 = new LogAttribute();
+        log_audiovideovalues2.value = 2;
+        VarHandle.storeStoreFence();
+        common_schema_extension_inference = DescriptorFactory
+                .addField(
+                        common_schema_extension_inference,
+                        log_audiovideovalues2,
+                        "errorCode"
+                );
+        LogAttribute log_audiovideovalues3 = new LogAttribute();
+        log_audiovideovalues3.value = 3;
+        VarHandle.storeStoreFence();
+        common_schema_extension_inference = DescriptorFactory
+                .addField(
+                        common_schema_extension_inference,
+                        log_audiovideovalues3,
+                        "params"
+                );
+        LogAttribute log_audiovideovalues4 = new LogAttribute();
+        log_audiovideovalues4.value = 4;
+        VarHandle.storeStoreFence();
+        common_schema_extension_inference.addAttribute(log_audiovideovalues4);
+        // Runs once during class initialization, after INSTANCE is assigned.
+        common_schema_extension_inference.build();
+    }
+}

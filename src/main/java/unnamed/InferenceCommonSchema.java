@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Field names pair with tags in order: inferenceCommonLogEvent 1, options 2, imageInfo 3.
+ */
+public final class InferenceCommonSchema implements BoundedTypeMarker {
+    public static final InferenceCommonSchema INSTANCE = new InferenceCommonSchema();
+
+    static {
+        DescriptorBuilder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        ProtoTag firstTag = new ProtoTag();
+        firstTag.tag = 1;
+        // Orders the tag store before the tag object is handed to the builder.
+        VarHandle.storeStoreFence();
+        DescriptorBuilder optionsBuilder = DescriptorFactory.nextField(builder, firstTag, "options");
+        ProtoTag secondTag = new ProtoTag();
+        secondTag.tag = 2;
+        VarHandle.storeStoreFence();
+        DescriptorBuilder imageBuilder = DescriptorFactory.nextField(optionsBuilder, secondTag, "imageInfo");
+        ProtoTag thirdTag = new ProtoTag();
+        thirdTag.tag = 3;
+        VarHandle.storeStoreFence();
+        imageBuilder.withProperty(thirdTag);
+        imageBuilder.build();
+    }
+
+    @Override
+    public final void invoke(Object value, Object context) {
+        // Always throws ClassCastException. A null value throws NullPointerException instead.
+        throw MiscUtils.castFailure(value);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class InferenceEventConfig implements BoundedTypeMarker {
+    /**
+     * encode always throws through castFailure.
+     */
+    public static final InferenceEventConfig INSTANCE = new InferenceEventConfig();
+
+    @Override
+    public final void encode(Object value, Object context) {
+        throw MiscUtils.castFailure(value);
+    }
+
+    static {
+        // Each property gets a fresh AnnotationBuilder, tagged 1 to 4 in the order listed. Tag 5
+        // is added as a bare annotation.
+        DescriptorBuilder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        AnnotationBuilder annotation = new AnnotationBuilder();
+        annotation.tag = 1;
+        builder = DescriptorFactory.withProperty(builder, annotation, "options");
+        annotation = new AnnotationBuilder();
+        annotation.tag = 2;
+        builder = DescriptorFactory.withProperty(builder, annotation, "modelInitializationMs");
+        annotation = new AnnotationBuilder();
+        annotation.tag = 3;
+        builder = DescriptorFactory.withProperty(builder, annotation, "confidenceThreshold");
+        annotation = new AnnotationBuilder();
+        annotation.tag = 4;
+        builder = DescriptorFactory.withProperty(builder, annotation, "imageInfo");
+        annotation = new AnnotationBuilder();
+        annotation.tag = 5;
+        builder.withAnnotation(annotation);
+        builder.build();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class InferenceImageLogDescriptor implements BoundedTypeMarker {
+    public static final InferenceImageLogDescriptor INSTANCE = new InferenceImageLogDescriptor();
+
+    static {
+        // Registers field 1 as imageInfo and an unnamed field 2 under "inferenceCommonLogEvent".
+        // The built result is not kept.
+        DescriptorBuilder builder = FieldDescriptors.builder("inferenceCommonLogEvent");
+        FieldNumber number1 = new FieldNumber();
+        number1.number = 1;
+        // Orders the number write before the FieldNumber reaches the builder.
+        VarHandle.storeStoreFence();
+        DescriptorBuilder builder2 = DescriptorFactory.withNumber(builder, number1, "imageInfo");
+        FieldNumber number2 = new FieldNumber();
+        number2.number = 2;
+        VarHandle.storeStoreFence();
+        builder2.appendNumber(number2);
+        builder2.build();
+    }
+
+    @Override
+    public final void write(Object obj, Object obj2) {
+        throw MiscUtils.castFailure(obj);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Declares inferenceCommonLogEvent, options, identifyLanguageResult and
+ * identifyPossibleLanguagesResult with tags 1 to 4 in that order. The built descriptor is not
+ * kept. encode always throws.
+ */
+public final class InferenceLogEncoder implements BoundedTypeMarker {
+   public static final InferenceLogEncoder INSTANCE = new InferenceLogEncoder();
+
+    static {
+      DescriptorBuilder commonEventBuilder = PropertyDescriptors.builder("inferenceCommonLogEvent");
+      EncodingValue commonEventTag = new EncodingValue();
+      commonEventTag.tag = 1;
+      VarHandle.storeStoreFence();
+      DescriptorBuilder optionsBuilder = DescriptorFactory.nextField(commonEventBuilder, commonEventTag, "options");
+      EncodingValue optionsTag = new EncodingValue();
+      optionsTag.tag = 2;
+      VarHandle.storeStoreFence();
+      DescriptorBuilder languageResultBuilder = DescriptorFactory.nextField(optionsBuilder, optionsTag, "identifyLanguageResult");
+      EncodingValue languageResultTag = new EncodingValue();
+      languageResultTag.tag = 3;
+      VarHandle.storeStoreFence();
+      DescriptorBuilder possibleLanguagesBuilder = DescriptorFactory.nextField(languageResultBuilder, languageResultTag, "identifyPossibleLanguagesResult");
+      EncodingValue possibleLanguagesTag = new EncodingValue();
+      possibleLanguagesTag.tag = 4;
+      VarHandle.storeStoreFence();
+      possibleLanguagesBuilder.withProperty(possibleLanguagesTag);
+      possibleLanguagesBuilder.build();
+   }
+
+   @Override
+   public final void encode(Object object, Object object2) {
+      // Never encodes; always throws the result of ThrowHelper.create.
+      throw ThrowHelper.create(object);
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Singleton. Its static block describes inferenceCommonLogEvent with options tagged 1, imageInfo
+ * tagged 2, and a third property tagged 3.
+ */
+public final class InferenceLogEvents implements BoundedTypeMarker {
+    public static final InferenceLogEvents INSTANCE = new InferenceLogEvents();
+
+    static {
+        DescriptorBuilder builder = FieldBuilders.named("inferenceCommonLogEvent");
+        ChunkReader optionsTag = new ChunkReader();
+        optionsTag.tag = 1;
+        VarHandle.storeStoreFence();
+        DescriptorBuilder withOptions = InlineHelpers.addField(builder, optionsTag, "options");
+        ChunkReader imageInfoTag = new ChunkReader();
+        imageInfoTag.tag = 2;
+        VarHandle.storeStoreFence();
+        DescriptorBuilder withImageInfo = InlineHelpers.addField(withOptions, imageInfoTag, "imageInfo");
+        ChunkReader lastTag = new ChunkReader();
+        lastTag.tag = 3;
+        VarHandle.storeStoreFence();
+        withImageInfo.withProperty(lastTag);
+        withImageInfo.build();
+    }
+
+    public InferenceLogEvents() {
+    }
+
+    @Override
+    public final void reject(Object encoder, Object context) {
+        // Always throws, building the exception from the encoder argument.
+        throw RuntimeHelpers.newException(encoder);
+    }
+}

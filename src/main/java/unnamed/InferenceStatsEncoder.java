@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.io.IOException;
+import java.lang.invoke.VarHandle;
+
+public final class InferenceStatsEncoder implements BoundedTypeMarker {
+    public static final InferenceStatsEncoder INSTANCE = new InferenceStatsEncoder();
+    /**
+     * The three descriptors carry field tags 1, 2 and 3. Changing a tag changes the encoded form.
+     */
+    public static final FieldDescriptor logEventKeyDescriptor;
+    public static final FieldDescriptor eventCountDescriptor;
+    public static final FieldDescriptor inferenceDurationStatsDescriptor;
+
+    @Override
+    public final void encode(Object obj, Object context) throws IOException {
+        // Both casts throw ClassCastException for anything other than InferenceStats and
+        // EncodeContext.
+        InferenceStats inferenceStats = (InferenceStats) obj;
+        EncodeContext encodeContext = (EncodeContext) context;
+        // Fields are written in tag order: key, count, then duration stats.
+        encodeContext.add(logEventKeyDescriptor, inferenceStats.logEventKey);
+        encodeContext.add(eventCountDescriptor, inferenceStats.eventCount);
+        encodeContext.add(inferenceDurationStatsDescriptor, inferenceStats.inferenceDurationStats);
+    }
+
+    static {
+        DescriptorBuilder builder = FieldDescriptor.builder("logEventKey");
+        EncodingValue encodingValue = new EncodingValue();
+        encodingValue.tag = 1;
+        // The fence makes the tag write visible before the value is attached to the builder.
+        VarHandle.storeStoreFence();
+        builder.addProperty(encodingValue);
+        logEventKeyDescriptor = builder.build();
+        DescriptorBuilder builder2 = FieldDescriptor.builder("eventCount");
+        EncodingValue encodingValue2 = new EncodingValue();
+        encodingValue2.tag = 2;
+        VarHandle.storeStoreFence();
+        builder2.addProperty(encodingValue2);
+        eventCountDescriptor = builder2.build();
+        DescriptorBuilder builder3 = FieldDescriptor.builder("inferenceDurationStats");
+        EncodingValue encodingValue3 = new EncodingValue();
+        encodingValue3.tag = 3;
+        VarHandle.storeStoreFence();
+        builder3.addProperty(encodingValue3);
+        inferenceDurationStatsDescriptor = builder3.build();
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class InferenceStatsMetrics implements BoundedTypeMarker {
+    public static final InferenceStatsMetrics INSTANCE = new InferenceStatsMetrics();
+
+    /**
+     * This always throws whatever castFailure returns for object. Nothing is encoded.
+     */
+    @Override
+    public final void reject(Object object, Object encoder) {
+        throw MiscUtils.castFailure(object);
+    }
+
+    static {
+        // Tags 1, 2 and 3 go in field order. The fence publishes each tag before its EncodingValue
+        // is handed on.
+        DescriptorBuilder b = Descriptors.builder("logEventKey");
+        EncodingValue enc = new EncodingValue();
+        enc.tag = 1;
+        VarHandle.storeStoreFence();
+        b = DescriptorFactory.nextField(b, enc, "eventCount");
+
+        enc = new EncodingValue();
+        enc.tag = 2;
+        VarHandle.storeStoreFence();
+        b = DescriptorFactory.nextField(b, enc, "inferenceDurationStats");
+
+        enc = new EncodingValue();
+        enc.tag = 3;
+        VarHandle.storeStoreFence();
+        b.withProperty(enc);
+        // The built descriptor is not stored.
+        b.build();
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class InferenceStatsSchema implements BoundedTypeMarker {
+    public static final InferenceStatsSchema INSTANCE = new InferenceStatsSchema();
+
+    static {
+        // Fields are numbered 1, 2 and 3 in order. Each fence orders the number's write before the
+        // value is used.
+        DescriptorBuilder keyDescriptor = DescriptorKeys.a("logEventKey");
+        EncodingValue encodingValue1 = new EncodingValue();
+        encodingValue1.a = 1;
+        VarHandle.storeStoreFence();
+        DescriptorBuilder htMessage = DescriptorFactory.g(keyDescriptor, encodingValue1, "eventCount");
+
+        EncodingValue encodingValue2 = new EncodingValue();
+        encodingValue2.a = 2;
+        VarHandle.storeStoreFence();
+        DescriptorBuilder exceptionMessage = DescriptorFactory.g(htMessage, encodingValue2, "inferenceDurationStats");
+
+        EncodingValue encodingValue3 = new EncodingValue();
+        encodingValue3.a = 3;
+        VarHandle.storeStoreFence();
+        exceptionMessage.g1(encodingValue3);
+        exceptionMessage.E0();
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        // Always ends by throwing, so encoding through this type never returns normally.
+        throw Smoothing.h(obj);
+    }
+}

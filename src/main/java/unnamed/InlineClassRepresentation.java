@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class InlineClassRepresentation extends ClassRepresentation {
+    public final AnnotationContext underlyingPropertyName;
+    public final TypeWrapper underlyingType;
+
+    public InlineClassRepresentation(AnnotationContext annotationContext, TypeWrapper typeWrapper) {
+        super();
+        // A null type fails at once with NullPointerException. The property name is not checked
+        // and may be null.
+        typeWrapper.getClass();
+        this.underlyingPropertyName = annotationContext;
+        this.underlyingType = typeWrapper;
+    }
+
+    @Override
+    public final String toString() {
+        return "InlineClassRepresentation(underlyingPropertyName=" + this.underlyingPropertyName + ", underlyingType=" + this.underlyingType + ")";
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Constant order fixes ordinal(), so reordering changes any stored ordinals.
+ */
+public enum IntEncoding {
+    DEFAULT(),
+    SIGNED(),
+    FIXED();
+
+    private IntEncoding() {
+    }
+}

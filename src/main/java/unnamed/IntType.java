@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Named type for Int parsed by TypeParsers.INT. INT is the shared instance.
+ */
+public final class IntType extends NamedType {
+
+    public static final IntType INT = new IntType(TypeParsers.INT, "Int");
+
+    public IntType(OneArgFunction parser, String classifierName) {
+        super(parser, classifierName);
+    }
+
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public abstract class ItemComposables {
+   public static final ItemLambda zeroLambda = new ItemLambda((byte)0);
+   public static final ItemLambda oneLambda = new ItemLambda((byte)1);
+   /**
+    * Draws one row 56 high, with a border of width 1 and 16-rounded corners. The same rounded
+    * shape is also passed to applyBrush.
+    */
+   public static final void renderItem(ListItemState item, Composer composer, int i) {
+      item.getClass();
+      composer.c0(-691414980);
+      int i2 = (composer.d(item.ordinal()) ? 4 : 2) | i;
+      if (dev.drarenia.crizo.R(i2 & 1, (i2 & 3) != 2)) {
+         String headline = ListItemResources.title(item);
+         String supporting = item.supportingText;
+         IconImage leading = Painters.painterFor(ListItemResources.icon(item), 0, composer);
+         IconImage trailing = Painters.painterFor(ListItemResources.icon(item), 0, composer);
+         Modifier b = ModifierBorders.border(SizeHelper.height(Modifier.b, 56f), 1.0f, CornerShapes.rounded(16f), 28);
+         SettingsRow.render(headline, supporting, BrushUtils.applyBrush(b, CornerShapes.rounded(16f)), leading, trailing, composer, 0x9000);
+      } else {
+         composer.U();
+      }
+
+      // Registers the restart block so the item can be recomposed on its own.
+      Releasable scope = composer.t();
+      if (scope != null) {
+         ComposeActionLambda restart = new ComposeActionLambda((byte)20);
+         restart.payload = item;
+         // The fence publishes the payload before the block is stored, so a reader of updateBlock
+         // never sees the restart lambda without its item.
+         VarHandle.storeStoreFence();
+         scope.updateBlock = restart;
+      }
+   }
+   public static final long currentThreadId() {
+      return Thread.currentThread().getId();
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Returns the current items as an array.
+ */
+public interface ItemProvider {
+    Item[] getItems();
+}

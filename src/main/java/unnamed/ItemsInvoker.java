@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ItemsInvoker extends SuspendBase implements TwoArgFunction {
+   public final ComposeModifier scope;
+   public final List items;
+
+   public ItemsInvoker(ComposeModifier scope, List items, int changed) {
+      super(2);
+      this.scope = scope;
+      this.items = items;
+   }
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      Composer currentComposer = (Composer) composer;
+      ((Number) changed).intValue();
+      int flags = RecomposeScopeImplKt.updateChangedFlags(7);
+      Composition.run(this.scope, this.items, currentComposer, flags);
+      return Unit.INSTANCE;
+   }
+}

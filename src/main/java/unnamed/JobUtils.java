@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public abstract class JobUtils {
+
+    public static final Object EMPTY_TOKEN = new Object();
+
+    /**
+     * Does nothing when the context holds no job.
+     */
+    public static final void cancelJob(Modifier3 modifier3, CancellationException cancellationException) {
+        final Condition condition = (Condition) modifier3.get(LifeDatabaseProvider.JOB_KEY);
+        if (condition != null)
+            condition.cancel(cancellationException);
+    }
+
+    /**
+     * Throws only when a job exists and is inactive. A context without a job passes.
+     */
+    public static final void ensureActive(Modifier3 modifier3) {
+        final Condition condition = (Condition) modifier3.get(LifeDatabaseProvider.JOB_KEY);
+        if (condition != null && !condition.isActive())
+            throw condition.getCancellationException();
+    }
+
+    public static final boolean equalsLong(long j, long j2) {
+        return j == j2;
+    }
+
+    /**
+     * When no job is present, the error is reported, and if reporting returns, null comes back.
+     */
+    public static final Condition requireJob(Modifier3 modifier3) {
+        final Condition condition = (Condition) modifier3.get(LifeDatabaseProvider.JOB_KEY);
+        if (condition != null) {
+            return condition;
+        }
+        ErrorReporter.reportError("Current context doesn't contain Job in it: ", modifier3);
+        return null;
+    }
+
+    /**
+     * Job instances register the subscriber directly. Other conditions wrap it as a callback and
+     * pass its onCancelling flag.
+     */
+    public static final CompletionHandle invokeOnCompletion(Condition condition, boolean z, Subscriber subscriber) {
+        if (condition instanceof Job)
+            return ((Job) condition).registerHandler(z, subscriber);
+        return condition.invokeOnCompletion(subscriber.onCancelling(), z,
+                new CallbackReference(1, subscriber, Subscriber.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, (byte) 10));
+    }
+
+    /**
+     * A context without a job counts as active.
+     */
+    public static final boolean isJobActive(Modifier3 modifier3) {
+        final Condition condition = (Condition) modifier3.get(LifeDatabaseProvider.JOB_KEY);
+        return condition == null || condition.isActive();
+    }
+}

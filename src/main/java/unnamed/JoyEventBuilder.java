@@ -1,0 +1,167 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+import java.time.LocalDate;
+import java.util.ArrayList;
+
+/**
+ * Builds the sections of one list; all fields must be set before apply runs. Item keys "joy-N"
+ * must stay unique within the list.
+ */
+public final class JoyEventBuilder implements SuspendFunction1 {
+    public AppSettings settings;
+    public MutableState dateState;
+    public MutableState toggleState;
+    public boolean enabled;
+    public CoroutineScope3 scope;
+    public Context context;
+    public MutableState detailState;
+    public MutableState sheetState;
+    public SuspendFunction1 onAction;
+    public SettingsRepository repository;
+    public Personality personality;
+    public ChipAction chipAction;
+
+    @Override
+    public final Object apply(Object obj) {
+        AppSettings appSettings = this.settings;
+        MutableState mutableState = this.dateState;
+        MutableState mutableState2 = this.toggleState;
+        boolean z = this.enabled;
+        CoroutineScope3 coroutineScope3 = this.scope;
+        Context context = this.context;
+        MutableState mutableState3 = this.detailState;
+        MutableState mutableState4 = this.sheetState;
+        SuspendFunction1 suspendFunction1 = this.onAction;
+        SettingsRepository settingsRepository = this.repository;
+        Personality personality = this.personality;
+        ChipAction chipAction = this.chipAction;
+        SectionBuilder sectionBuilder = (SectionBuilder) obj;
+        // Fails with a NullPointerException on a null builder.
+        sectionBuilder.getClass();
+        ComposeLambda4 composeLambda4 = new ComposeLambda4((byte) 15);
+        composeLambda4.second = appSettings;
+        composeLambda4.first = mutableState;
+        // The captured fields are written before the lambda is handed to the builder; the same
+        // fence follows each capture below.
+        VarHandle.storeStoreFence();
+        SectionBuilder.item(sectionBuilder, "joy-0", new Base32(-1663778989, true, composeLambda4), 2);
+        SectionContentLambda sectionContentLambda = new SectionContentLambda((byte) 5);
+        sectionContentLambda.first = appSettings;
+        // toggleState is shared by the joy-1, joy-4 and joy-5 items, so a change in one shows in
+        // the others.
+        sectionContentLambda.second = mutableState;
+        sectionContentLambda.third = mutableState2;
+        VarHandle.storeStoreFence();
+        SectionBuilder.item(sectionBuilder, "joy-1", new Base32(-2080856836, true, sectionContentLambda), 2);
+        // Keeps events in declaration order that are enabled by name in settings and active on the
+        // selected date.
+        EnumEntrySet events = DateEvent.ENTRIES;
+        ArrayList arrayList = new ArrayList();
+        for (Object obj2 : events) {
+            DateEvent event = (DateEvent) obj2;
+            if (appSettings.eventNames.contains(event.name())) {
+                // The selected date is read on each pass and must be non-null for any enabled
+                // event.
+                LocalDate localDate = (LocalDate) mutableState.getValue();
+                localDate.getClass();
+                if (event.isActiveOn(localDate)) {
+                    arrayList.add(obj2);
+                }
+            }
+        }
+        SwitchLambda switchLambda = new SwitchLambda((byte) 6);
+        switchLambda.first = arrayList;
+        VarHandle.storeStoreFence();
+        SectionBuilder.item(sectionBuilder, "joy-3", new Base32(1231117083, true, switchLambda), 2);
+        ComposeSwitchLambda composeSwitchLambda = new ComposeSwitchLambda((byte) 3);
+        composeSwitchLambda.first = z;
+        composeSwitchLambda.second = mutableState2;
+        VarHandle.storeStoreFence();
+        SectionBuilder.item(sectionBuilder, "joy-4", new Base32(248123706, true, composeSwitchLambda), 2);
+        EventSectionContent eventSectionContent = new EventSectionContent((byte) 1);
+        eventSectionContent.first = coroutineScope3;
+        eventSectionContent.second = context;
+        eventSectionContent.third = mutableState3;
+        eventSectionContent.fourth = mutableState4;
+        eventSectionContent.fifth = mutableState2;
+        VarHandle.storeStoreFence();
+        SectionBuilder.item(sectionBuilder, "joy-5", new Base32(-734869671, true, eventSectionContent), 2);
+        ContentLambda2 contentLambda2 = new ContentLambda2((byte) 14);
+        contentLambda2.first = mutableState4;
+        VarHandle.storeStoreFence();
+        SectionBuilder.item(sectionBuilder, "joy-6", new Base32(-1717863048, true, contentLambda2), 2);
+        SectionBuilder.item(sectionBuilder, "joy-7", JoySections.CONTENT_7, 2);
+        // Only activities enabled by name in settings get a row; order follows the enum.
+        EnumEntrySet activities = Activity2.ENTRIES;
+        ArrayList arrayList2 = new ArrayList();
+        for (Object obj3 : activities) {
+            Activity2 activity2 = (Activity2) obj3;
+            if (appSettings.activityNames.contains(activity2.name())) {
+                arrayList2.add(obj3);
+            }
+        }
+        TypedDispatcher typedDispatcher = new TypedDispatcher((byte) 25);
+        int size = arrayList2.size();
+        // The key presenter, drawer and content all capture the same filtered list, so positions
+        // line up with size.
+        SectionPresenter sectionPresenter = new SectionPresenter((byte) 21);
+        sectionPresenter.first = typedDispatcher;
+        sectionPresenter.second = arrayList2;
+        VarHandle.storeStoreFence();
+        ItemDrawer itemDrawer = new ItemDrawer((byte) 2);
+        itemDrawer.first = arrayList2;
+        VarHandle.storeStoreFence();
+        ActivityItemContent activityItemContent = new ActivityItemContent((byte) 0);
+        activityItemContent.first = arrayList2;
+        activityItemContent.second = suspendFunction1;
+        VarHandle.storeStoreFence();
+        sectionBuilder.items(size, sectionPresenter, itemDrawer, new Base32(802480018, true, activityItemContent));
+        CategoryContentFactory categoryContentFactory = new CategoryContentFactory((byte) 1);
+        categoryContentFactory.first = suspendFunction1;
+        VarHandle.storeStoreFence();
+        SectionBuilder.item(sectionBuilder, "joy-9", new Base32(611117494, true, categoryContentFactory), 2);
+        SectionBuilder.item(sectionBuilder, "joy-10", JoySections.CONTENT_10, 2);
+        SettingsSectionContent settingsSectionContent = new SettingsSectionContent((byte) 1);
+        settingsSectionContent.first = appSettings;
+        settingsSectionContent.second = context;
+        settingsSectionContent.third = coroutineScope3;
+        settingsSectionContent.fourth = settingsRepository;
+        // sheetState is also captured by joy-5, joy-6 and the group rows, so those items react to
+        // the same sheet state.
+        settingsSectionContent.fifth = mutableState4;
+        settingsSectionContent.sixth = mutableState;
+        VarHandle.storeStoreFence();
+        SectionBuilder.item(sectionBuilder, "joy-11", new Base32(-1354869260, true, settingsSectionContent), 2);
+        SectionBuilder.item(sectionBuilder, "joy-12", JoySections.CONTENT_12, 2);
+        // One row per GroupType entry, not filtered by settings.
+        EntryList entryList = GroupType.ENTRIES;
+        TypedDispatcher typedDispatcher2 = new TypedDispatcher((byte) 24);
+        int count = entryList.count();
+        SectionPresenter sectionPresenter2 = new SectionPresenter((byte) 22);
+        sectionPresenter2.first = typedDispatcher2;
+        sectionPresenter2.second = entryList;
+        VarHandle.storeStoreFence();
+        GroupContentType groupContentType = new GroupContentType((byte) 0);
+        groupContentType.first = entryList;
+        VarHandle.storeStoreFence();
+        GroupContent groupContent = new GroupContent((byte) 1);
+        groupContent.third = entryList;
+        groupContent.fourth = personality;
+        groupContent.first = coroutineScope3;
+        groupContent.fifth = settingsRepository;
+        groupContent.sixth = chipAction;
+        groupContent.second = mutableState4;
+        groupContent.seventh = appSettings;
+        VarHandle.storeStoreFence();
+        sectionBuilder.items(count, sectionPresenter2, groupContentType, new Base32(802480018, true, groupContent));
+        SectionBuilder.item(sectionBuilder, "joy-14", JoySections.CONTENT_14, 2);
+        SettingsFooterContent settingsFooterContent = new SettingsFooterContent((byte) 3);
+        settingsFooterContent.first = appSettings;
+        VarHandle.storeStoreFence();
+        SectionBuilder.item(sectionBuilder, "joy-15", new Base32(94793784, true, settingsFooterContent), 2);
+        return Unit.INSTANCE;
+    }
+}

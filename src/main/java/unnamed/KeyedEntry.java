@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Equality and hash use only the key, so entries with different values are equal. A null key makes
+ * hashCode throw.
+ */
+public final class KeyedEntry {
+    public Name key;
+    public Payload value;
+
+    @Override
+    public final boolean equals(Object o) {
+        return o instanceof KeyedEntry && Objects2.equal(key, ((KeyedEntry) o).key);
+    }
+
+    @Override
+    public final int hashCode() {
+        return key.hashCode();
+    }
+}

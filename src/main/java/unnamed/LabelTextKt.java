@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public abstract class LabelTextKt {
+
+    /**
+     * Composable that renders the text label of a node.
+     *
+     * @param instruction source text the node was parsed from
+     * @param node node whose label is rendered
+     */
+    public static final void LabelText(final String instruction, final MarkdownNode node, Composer composer, final int changed) {
+        composer.startRestartGroup(174338955);
+        // Per-argument flags: 4 if instruction changed, otherwise 2; 32 if node changed, otherwise
+        // 16.
+        int $dirty = changed | (composer.changed(instruction) ? 4 : 2) | (composer.changed(node) ? 32 : 16);
+        ScopeUpdateRecord scope;
+        LabelTextRestart restart;
+        render: {
+            // The body runs unless the flags show nothing changed and skipping is allowed.
+            if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+                LinkMap linkMap = (LinkMap)composer.consume(LocalKeys.LINK_MAP);
+                String contentBlock = NodeText.renderLabel(node, instruction, linkMap);
+                // When there is no label, nothing is rendered, but a restart is still registered
+                // so a later recomposition can retry.
+                if (contentBlock == null) {
+                    scope = composer.endRestartGroup();
+                    if (scope != null) {
+                        restart = new LabelTextRestart((byte) 0);
+                        break render;
+                    }
+                    return;
+                }
+                MarkdownNode button = NodeText.findChild(node, NodeTypes.BUTTON);
+                if (button == null || StringUtils.trim(StringUtils.removeSurrounding(NodeText.textOf(button, instruction), '[', ']')).toString().length() <= 0) {
+                    MarkdownNode inlineContent = NodeText.findChild(node, NodeTypes.INLINE);
+                    if (inlineContent != null) {
+                        StringUtils.trim(StringUtils.removeSurrounding(NodeText.textOf(inlineContent, instruction), '[', ']')).toString();
+                    }
+                }
+                ((LabelRenderer)composer.consume(LocalKeys.LABEL_RENDERER)).render(contentBlock, composer);
+                composer.startReplaceGroup(1116599913);
+                composer.end(false);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            scope = composer.endRestartGroup();
+            if (scope == null) {
+                return;
+            }
+            restart = new LabelTextRestart((byte) 1);
+        }
+        // The restart captures the current arguments so a recomposition replays with them.
+        restart.instruction = instruction;
+        restart.node = node;
+        // The fence makes the restart's fields visible before the scope can run it.
+        VarHandle.storeStoreFence();
+        scope.updateBlock = restart;
+    }
+
+    public static final Modifier3 withBlock(Modifier3 modifier, Function2 block) {
+        ScopeNodeElement element = new ScopeNodeElement();
+        element.scope = block;
+        // Same ordering: element.scope is written before the element is shared through then.
+        VarHandle.storeStoreFence();
+        return modifier.then(element);
+    }
+}

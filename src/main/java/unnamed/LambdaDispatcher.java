@@ -1,0 +1,426 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.accessibility.AccessibilityManager;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One callback type for many small lambdas. kind selects the branch in invoke, and first and
+ * second hold the two captured values, cast per branch.
+ */
+public final class LambdaDispatcher implements SuspendFunction1 {
+    public final byte kind;
+    public Object first;
+    public Object second;
+
+    public LambdaDispatcher(byte kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Only kind 20 has its own constructor. Other kinds are built with the byte constructor and
+     * their fields assigned afterwards.
+     */
+    public LambdaDispatcher(Repository2 first, MutableState second) {
+        this((byte) 20);
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        Object first = this.first;
+        long j;
+        switch (this.kind) {
+            // Arg is ignored. Removes the captured entry from the captured dispatcher.
+            case 0:
+                Dispatcher2 dispatcher = (Dispatcher2) first;
+                PendingEntry job = (PendingEntry) this.second;
+                dispatcher.remove(job);
+                return Unit.INSTANCE;
+            case 1:
+                AccessibilityStateTracker a11yService = (AccessibilityStateTracker) first;
+                AccessibilityManager am = (AccessibilityManager) this.second;
+                // Every lifecycle event except ON_RESUME is ignored, so state is refreshed and
+                // listeners attached only on resume.
+                if (((LifecycleEvent) arg) != LifecycleEvent.ON_RESUME) {
+                    return Unit.INSTANCE;
+                }
+                a11yService.getClass();
+                // The current state is written before the listener is added, so the tracked value
+                // is right even if no change event follows.
+                boolean isEnabled = am.isEnabled();
+                a11yService.enabledState.setValue(isEnabled);
+                am.addAccessibilityStateChangeListener(a11yService);
+                TouchExplorationListener touchExplorationStateChangeListener = a11yService.touchExplorationListener;
+                // Touch exploration and service listeners are optional and are only refreshed and
+                // registered when present.
+                if (touchExplorationStateChangeListener != null) {
+                    boolean isEnabled2 = am.isTouchExplorationEnabled();
+                    touchExplorationStateChangeListener.enabledState.setValue(isEnabled2);
+                    am.addTouchExplorationStateChangeListener(touchExplorationStateChangeListener);
+                }
+                ServicesStateListener serviceStateChangeListener = a11yService.servicesListener;
+                if (serviceStateChangeListener != null) {
+                    boolean residentEnabled = AccessibilityStateTracker.isResidentServiceEnabled(am);
+                    serviceStateChangeListener.residentState.setValue(residentEnabled);
+                    boolean qsEnabled = AccessibilityStateTracker.isQsServiceEnabled(am);
+                    serviceStateChangeListener.qsState.setValue(qsEnabled);
+                    am.addAccessibilityServicesStateChangeListener(serviceStateChangeListener);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                AnchoredDragNode anchoredDraggableNode = (AnchoredDragNode) first;
+                TargetValue targetValue = (TargetValue) this.second;
+                j = ((PackedOffset) arg).packed;
+                // A reversed node negates the offset first, so dragging the same way moves the
+                // anchor the opposite way.
+                long scaled = Color2.scale(anchoredDraggableNode.isReversed() ? -1.0f : 1.0f, j);
+                // Pick the packed component that matches the drag orientation
+                float delta = Float.intBitsToFloat((int) (anchoredDraggableNode.orientation == Orientation.Vertical ? scaled & 4294967295L : scaled >> 32));
+                TargetValue.update(targetValue, anchoredDraggableNode.dragLogic.consume(delta));
+                return Unit.INSTANCE;
+            case 3:
+                InputConnectionHolder inputConnectionHolder = (InputConnectionHolder) first;
+                SuspendResumer stylusHandwritingNodeWithNegativePinnedScrollContent = (SuspendResumer) this.second;
+                CoroutineScope3 forEachGesture = (CoroutineScope3) arg;
+                CollectState collectState = new CollectState((byte) 2);
+                collectState.target = stylusHandwritingNodeWithNegativePinnedScrollContent;
+                // The fence orders the field writes before the object is handed on, so another
+                // thread never sees it half built.
+                VarHandle.storeStoreFence();
+                HandwritingSession stylusHandwritingNode = new HandwritingSession();
+                stylusHandwritingNode.holder = inputConnectionHolder;
+                stylusHandwritingNode.collector = collectState;
+                stylusHandwritingNode.lock = new Object();
+                // The request vector starts with room for 16 entries.
+                PendingRequest[] requests = new PendingRequest[16];
+                stylusHandwritingNode.requests = new ItemVector(requests);
+                VarHandle.storeStoreFence();
+                return stylusHandwritingNode;
+            case 4:
+                Files fixedFloatingTooltipNode = (Files) first;
+                TooltipPositionProvider tooltipPositionProvider = (TooltipPositionProvider) this.second;
+                fixedFloatingTooltipNode.setPositionProvider(tooltipPositionProvider);
+                fixedFloatingTooltipNode.update();
+                // The tooltip node is given the new provider and updated before the result is
+                // returned.
+                return new EffectResult((byte) 0);
+            case 5:
+                AnimationSpec contextModifierLocal = (AnimationSpec) first;
+                Modifier2 lazyGridPinnedItems = (Modifier2) this.second;
+                Modifier2 other = (Modifier2) arg;
+                // The incoming modifier comes first and the captured one is chained after it.
+                contextModifierLocal.update(other.then(lazyGridPinnedItems));
+                return Unit.INSTANCE;
+            case 6:
+                TaskAttachment node2 = (TaskAttachment) first;
+                CacheNodeElement outlinedCoreListItem = (CacheNodeElement) this.second;
+                // The pending task is cancelled and cleared before the job is completed, so
+                // nothing keeps a stale reference. Both fields end null even if they were already
+                // null.
+                ScheduledTask task = node2.pendingTask;
+                if (task != null) {
+                    task.cancel();
+                }
+                node2.pendingTask = null;
+                Job job2 = outlinedCoreListItem.job;
+                if (job2 != null) {
+                    job2.complete(Unit.INSTANCE);
+                }
+                outlinedCoreListItem.job = null;
+                return Unit.INSTANCE;
+            case 7:
+                ListenerRegistry addDisposableCall = (ListenerRegistry) first;
+                StartupHandler addDisposableCall2 = (StartupHandler) this.second;
+                EffectScope scope = (EffectScope) arg;
+                // Registers now and returns a cleanup that holds both the registry and the
+                // listener, so it can undo this exact registration.
+                addDisposableCall.register(addDisposableCall2);
+                CleanupRunnable cleanupRunnable = new CleanupRunnable((byte) 0);
+                cleanupRunnable.target = addDisposableCall;
+                cleanupRunnable.listener = addDisposableCall2;
+                VarHandle.storeStoreFence();
+                return cleanupRunnable;
+            case 8:
+                Repository2 repo = (Repository2) first;
+                AvailabilityMode benchmarkConfig = (AvailabilityMode) this.second;
+                // Only the Disabled mode sets the flag. Every other mode clears it.
+                repo.disabled = benchmarkConfig == AvailabilityMode.Disabled;
+                DisposeAction jvmTarget = new DisposeAction((byte) 4);
+                jvmTarget.target = repo;
+                VarHandle.storeStoreFence();
+                return jvmTarget;
+            case 9:
+                FieldValue previousValue = (FieldValue) first;
+                SuspendFunction1 onDismissRequest = (SuspendFunction1) this.second;
+                FieldValue newValue = (FieldValue) arg;
+                // The callback fires only when the new value differs from the captured previous
+                // one, so repeated equal values cause no call.
+                if (!Equality.areEqual(previousValue, newValue)) {
+                    onDismissRequest.invoke(newValue);
+                }
+                return Unit.INSTANCE;
+            case 10:
+                MeasuredItem item = (MeasuredItem) first;
+                ItemConfig style = (ItemConfig) this.second;
+                // The item is placed at the origin, with the depth from the style.
+                PlaceScope.placeAt((PlaceScope) arg, item, 0, 0, style.depth, 4);
+                return Unit.INSTANCE;
+            case 11:
+                ShapePath calendar = (ShapePath) first;
+                SolidColorBrush solidColorBrush = (SolidColorBrush) this.second;
+                DrawingScope drawWithContent = (DrawingScope) arg;
+                // Content is drawn first, so the outline lands on top of it.
+                drawWithContent.drawContent();
+                DrawHelpers.drawOutline(drawWithContent, calendar, solidColorBrush, 0.0f, null, null, 60);
+                return Unit.INSTANCE;
+            case 12:
+                PathHolder pathHolder = (PathHolder) first;
+                SolidColorBrush solidColorBrush3 = (SolidColorBrush) this.second;
+                DrawingScope tint = (DrawingScope) arg;
+                // Same order as the branch above, but the outline path comes from the holder.
+                tint.drawContent();
+                DrawHelpers.drawOutline(tint, pathHolder.path, solidColorBrush3, 0.0f, null, null, 60);
+                return Unit.INSTANCE;
+            case 13:
+                FilterState filterState = (FilterState) first;
+                MutableState draft = (MutableState) this.second;
+                String value = (String) arg;
+                // Text with no space or comma is still being typed: it stays in the draft, cut to
+                // at most 30 characters.
+                if (!StringIgnoreCase.contains(value, " ", false) && !StringIgnoreCase.contains(value, ",", false)) {
+                    draft.setValue(StringUtils.truncate(30, value));
+                } else {
+                    // A space or comma ends the entry. Spaces, commas and '#' characters are
+                    // stripped with trimChars, and the result is lowercased with Locale.ROOT so
+                    // the case does not depend on the device locale.
+                    String lowerCase = StringUtils.trimChars(value, (char) 32, (char) 44, (char) 35).toLowerCase(Locale.ROOT);
+                    // Blank results and values already in the filter are dropped. The draft is
+                    // cleared either way.
+                    String str = StringUtils.isBlank(lowerCase) || filterState.contains(lowerCase) ? null : lowerCase;
+                    if (str != null) {
+                        filterState.add(StringUtils.truncate(30, str));
+                    }
+                    draft.setValue("");
+                }
+                return Unit.INSTANCE;
+            case 14:
+                NoteDao noteDao = (NoteDao) first;
+                NoteLink updated = (NoteLink) this.second;
+                SQLiteConnection it = (SQLiteConnection) arg;
+                // Writes run on the connection passed in, so they join whatever transaction that
+                // connection holds. The returning variants below hand back the write result.
+                noteDao.searchQueries.write(it, updated);
+                return Unit.INSTANCE;
+            case 15:
+                NoteDao noteDao2 = (NoteDao) first;
+                TagRow value2 = (TagRow) this.second;
+                SQLiteConnection it2 = (SQLiteConnection) arg;
+                return noteDao2.attachmentQueries.writeReturning(it2, value2);
+            case 16:
+                NoteDao noteDao3 = (NoteDao) first;
+                NoteTag updated2 = (NoteTag) this.second;
+                SQLiteConnection it3 = (SQLiteConnection) arg;
+                noteDao3.folderQueries.write(it3, updated2);
+                return Unit.INSTANCE;
+            case 17:
+                String str2 = (String) first;
+                NoteDao noteDao4 = (NoteDao) this.second;
+                SQLiteConnection it4 = (SQLiteConnection) arg;
+                // Trashed notes are excluded. Pinned notes come first, then the most recently
+                // updated.
+                SQLiteStatement prepared = it4.prepare(
+                        "SELECT notes.* FROM notes JOIN notes_fts ON notes.rowid = notes_fts.rowid " +
+                                "WHERE notes_fts MATCH ? AND notes.trashedAt IS NULL ORDER BY pinned DESC, updatedAt DESC");
+                try {
+                    prepared.bindText(1, str2);
+                    int columnIndexOrThrow = Cursors.columnIndexOrThrow(prepared, "id");
+                    int columnIndexOrThrow2 = Cursors.columnIndexOrThrow(prepared, "title");
+                    int columnIndexOrThrow3 = Cursors.columnIndexOrThrow(prepared, "body");
+                    int columnIndexOrThrow4 = Cursors.columnIndexOrThrow(prepared, "plain");
+                    int columnIndexOrThrow5 = Cursors.columnIndexOrThrow(prepared, "pinned");
+                    int columnIndexOrThrow6 = Cursors.columnIndexOrThrow(prepared, "createdAt");
+                    int columnIndexOrThrow7 = Cursors.columnIndexOrThrow(prepared, "updatedAt");
+                    int columnIndexOrThrow8 = Cursors.columnIndexOrThrow(prepared, "folderId");
+                    int columnIndexOrThrow9 = Cursors.columnIndexOrThrow(prepared, "archived");
+                    int columnIndexOrThrow10 = Cursors.columnIndexOrThrow(prepared, "trashedAt");
+                    int columnIndexOrThrow11 = Cursors.columnIndexOrThrow(prepared, "remindAt");
+                    int columnIndexOrThrow12 = Cursors.columnIndexOrThrow(prepared, "repeat");
+                    int columnIndexOrThrow13 = Cursors.columnIndexOrThrow(prepared, "lat");
+                    int columnIndexOrThrow14 = Cursors.columnIndexOrThrow(prepared, "lon");
+                    int columnIndexOrThrow15 = Cursors.columnIndexOrThrow(prepared, "place");
+                    // One map per related table, both keyed by note id, so each id gets its own
+                    // tag list and attachment list.
+                    LongObjectMap longObjectMap = new LongObjectMap(null);
+                    LongObjectMap longObjectMap2 = new LongObjectMap(null);
+                    // First pass collects the note ids so the related rows can be loaded in bulk
+                    while (prepared.step()) {
+                        long key = prepared.getLong(columnIndexOrThrow);
+                        if (!longObjectMap.containsKey(key)) {
+                            longObjectMap.put(key, new ArrayList());
+                        }
+                        long key2 = prepared.getLong(columnIndexOrThrow);
+                        if (!longObjectMap2.containsKey(key2)) {
+                            longObjectMap2.put(key2, new ArrayList());
+                        }
+                    }
+                    // Rewinds the statement so the loop below reads the same rows again, after the
+                    // related rows are loaded.
+                    prepared.reset();
+                    noteDao4.loadTags(it4, longObjectMap);
+                    noteDao4.loadAttachments(it4, longObjectMap2);
+                    ArrayList arrayList = new ArrayList();
+                    while (prepared.step()) {
+                        ReminderRecord entity = new ReminderRecord(
+                                prepared.getLong(columnIndexOrThrow),
+                                prepared.getText(columnIndexOrThrow2),
+                                prepared.getText(columnIndexOrThrow3),
+                                prepared.getText(columnIndexOrThrow4),
+                                ((int) prepared.getLong(columnIndexOrThrow5)) != 0,
+                                prepared.getLong(columnIndexOrThrow6),
+                                prepared.getLong(columnIndexOrThrow7),
+                                prepared.isNull(columnIndexOrThrow8) ? null : Long.valueOf(prepared.getLong(columnIndexOrThrow8)),
+                                ((int) prepared.getLong(columnIndexOrThrow9)) != 0,
+                                prepared.isNull(columnIndexOrThrow10) ? null : Long.valueOf(prepared.getLong(columnIndexOrThrow10)),
+                                prepared.isNull(columnIndexOrThrow11) ? null : Long.valueOf(prepared.getLong(columnIndexOrThrow11)),
+                                prepared.getText(columnIndexOrThrow12),
+                                prepared.isNull(columnIndexOrThrow13) ? null : Double.valueOf(prepared.getDouble(columnIndexOrThrow13)),
+                                prepared.isNull(columnIndexOrThrow14) ? null : Double.valueOf(prepared.getDouble(columnIndexOrThrow14)),
+                                prepared.isNull(columnIndexOrThrow15) ? null : prepared.getText(columnIndexOrThrow15));
+                        List list3 = (List) longObjectMap.get(prepared.getLong(columnIndexOrThrow));
+                        // Every id got a list in the first pass. A missing list means the second
+                        // pass saw a row the first did not.
+                        if (list3 == null) {
+                            throw new IllegalStateException("Required value was null.");
+                        }
+                        List list = (List) longObjectMap2.get(prepared.getLong(columnIndexOrThrow));
+                        if (list == null) {
+                            throw new IllegalStateException("Required value was null.");
+                        }
+                        List list2 = list;
+                        arrayList.add(new EmbeddingRow(entity, list3, list2));
+                    }
+                    return arrayList;
+                } finally {
+                    // The statement is closed on every path, including when a lookup throws.
+                    prepared.close();
+                }
+            case 18:
+                NoteDao noteDao5 = (NoteDao) first;
+                TagLinkRow value3 = (TagLinkRow) this.second;
+                SQLiteConnection it5 = (SQLiteConnection) arg;
+                return noteDao5.noteTagQueries.writeReturning(it5, value3);
+            case 19:
+                ActivityHost activityHost = (ActivityHost) first;
+                ActivityHost activityHost2 = (ActivityHost) this.second;
+                String route = (String) arg;
+                // Only the MAP and CHAT routes do anything. Any other route is ignored.
+                if (route.equals("MAP")) {
+                    activityHost.run();
+                } else if (route.equals("CHAT")) {
+                    activityHost2.run();
+                }
+                return Unit.INSTANCE;
+            case 20:
+                Repository2 repository = (Repository2) first;
+                ItemsFlow itemsFlow = (MutableState) this.second;
+                String str3 = (String) arg;
+                FilterState mutableList = (FilterState) itemsFlow.getValue();
+                // When a checklist is present, the text becomes a new unchecked item. Otherwise it
+                // goes into the plain text.
+                if (mutableList != null) {
+                    mutableList.add(new ChecklistItem(str3, false));
+                } else if (StringUtils.isBlank(repository.state().text)) {
+                    Repository2.initText(repository, str3);
+                } else {
+                    // The existing text is trimmed with trimWhitespace, and the new string is
+                    // added after a single space.
+                    repository.setText(StringUtils.trimWhitespace(repository.getText()).toString() + " " + str3);
+                }
+                return Unit.INSTANCE;
+            case 21:
+                ViewModelProvider viewModelProvider = (ViewModelProvider) first;
+                Registration keyFramesContentNodeWithOpacity = (Registration) this.second;
+                // The throwable is not looked at. The registration is removed whether or not there
+                // was a failure.
+                Throwable th = (Throwable) arg;
+                ((ItemVector) viewModelProvider.entries).remove(keyFramesContentNodeWithOpacity);
+                return Unit.INSTANCE;
+            case 22:
+                NotificationStore assistNotificationSender = (NotificationStore) first;
+                NotificationRow notification = (NotificationRow) this.second;
+                SQLiteConnection it6 = (SQLiteConnection) arg;
+                return assistNotificationSender.queries.writeReturning(it6, notification);
+            case 23:
+                CoroutineScope3 coroutineScope = (CoroutineScope3) first;
+                Context context = (Context) this.second;
+                Uri uri = (Uri) arg;
+                // A null uri, for example a cancelled pick, launches nothing.
+                if (uri != null) {
+                    DispatcherBase defaultDispatcher = Dispatchers2.defaultDispatcher;
+                    // The work runs on IoScheduler.instance, not on the caller's thread.
+                    CoroutineStartUtils.launch(coroutineScope, IoScheduler.instance, new ContextTask(context, uri, null, (byte) 3), 2);
+                }
+                return Unit.INSTANCE;
+            case 24:
+                Source glideNode = (Source) first;
+                Source props = (Source) this.second;
+                LayerScope transition1 = (LayerScope) arg;
+                transition1.getClass();
+                // Both sources are read on every call, so the layer always gets their current
+                // values.
+                transition1.setFirstValue(glideNode.read());
+                transition1.setSecondValue(props.read());
+                return Unit.INSTANCE;
+            case 25:
+                Outfit outfit = (Outfit) first;
+                FaceStyler colorScheme = (FaceStyler) this.second;
+                JellyFaceView engine = (JellyFaceView) arg;
+                engine.getClass();
+                // The outfit is set before the styler runs, so the styler sees it. invalidate then
+                // asks the view to redraw.
+                engine.setOutfit(outfit);
+                colorScheme.apply(engine);
+                engine.invalidate();
+                return Unit.INSTANCE;
+            case 26:
+                TextCommandSender textCommandSender = (TextCommandSender) first;
+                ReceivedCommand callback = (ReceivedCommand) this.second;
+                SQLiteConnection it7 = (SQLiteConnection) arg;
+                return textCommandSender.receiveQueue.writeReturning(it7, callback);
+            case 27:
+                TextCommandSender textCommandSender2 = (TextCommandSender) first;
+                ConceptNodeEntity updated3 = (ConceptNodeEntity) this.second;
+                SQLiteConnection it8 = (SQLiteConnection) arg;
+                return textCommandSender2.sendQueue.writeReturning(it8, updated3);
+            case 28:
+                IdleObjectNode physicsIdleObjectNode = (IdleObjectNode) first;
+                DrawOperation drawOperation = (DrawOperation) this.second;
+                DrawingScope elevationValue = (DrawingScope) arg;
+                elevationValue.drawContent();
+                // The fill is drawn over the content only while at least one of the two flags is
+                // true.
+                if (((Boolean) physicsIdleObjectNode.primaryFlag.getValue()).booleanValue() || ((Boolean) physicsIdleObjectNode.secondaryFlag.getValue()).booleanValue()) {
+                    DrawHelpers.drawFill(elevationValue, drawOperation, 0L, 0L, 0.0f, null, null, 126);
+                }
+                return Unit.INSTANCE;
+            default:
+                String str4 = (String) first;
+                String str5 = (String) this.second;
+                Encoder encoder = (Encoder) arg;
+                // The label joins the two strings with a comma and a space: "A" and "B" give "A,
+                // B".
+                AutofillHelper.writeLabel(encoder, str4 + ", " + str5);
+                return Unit.INSTANCE;
+        }
+    }
+}

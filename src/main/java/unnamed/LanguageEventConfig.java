@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class LanguageEventConfig implements ey3 {
+    public static final LanguageEventConfig INSTANCE = new LanguageEventConfig();
+
+    static {
+        // Builds the field descriptors confidence (tag 1) and languageCode (tag 2), chained in
+        // that order.
+        bk1 confidenceField = bq1.a("confidence");
+        mj6 confidenceTag = new mj6();
+        confidenceTag.a = 1;
+        VarHandle.storeStoreFence();
+        bk1 languageCodeField = tl5.g(confidenceField, confidenceTag, "languageCode");
+        mj6 languageCodeTag = new mj6();
+        languageCodeTag.a = 2;
+        VarHandle.storeStoreFence();
+        languageCodeField.g1(languageCodeTag);
+        languageCodeField.E0();
+    }
+
+    @Override
+    public final void a(Object o, Object o2) {
+        // Always throws; this config is never applied directly.
+        throw MiscUtils.castError(o);
+    }
+}

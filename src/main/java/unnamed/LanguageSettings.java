@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Singleton whose static block registers three field descriptors.
+ */
+public final class LanguageSettings implements BoundedTypeMarker {
+    public static final LanguageSettings INSTANCE = new LanguageSettings();
+
+    // Builds the descriptors of the encoded fields, each with its numeric tag.
+    static {
+        FieldDescriptorBuilder builder = FieldDescriptor.a("languageOption");
+        EncodingValue encodingValue = new EncodingValue();
+        // Tags 3, 4 and 5 go with languageOption, isUsingLegacyApi and sdkVersion in chaining
+        // order. Keep them distinct.
+        encodingValue.tag = 3;
+        VarHandle.storeStoreFence();
+        FieldDescriptorBuilder builder2 = DescriptorFactory.chain(builder, encodingValue, "isUsingLegacyApi");
+        EncodingValue encodingValue2 = new EncodingValue();
+        encodingValue2.tag = 4;
+        VarHandle.storeStoreFence();
+        FieldDescriptorBuilder builder3 = DescriptorFactory.chain(builder2, encodingValue2, "sdkVersion");
+        EncodingValue encodingValue3 = new EncodingValue();
+        encodingValue3.tag = 5;
+        VarHandle.storeStoreFence();
+        builder3.withProperty(encodingValue3);
+        builder3.build();
+    }
+
+    /**
+     * Never returns normally; every value makes it throw the cast failure.
+     */
+    @Override // unnamed.BoundedTypeMarker
+    public final void checkBounds(Object value, Object context) {
+        throw MiscUtils.castFailure(value);
+    }
+}

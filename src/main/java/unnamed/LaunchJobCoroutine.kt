@@ -1,0 +1,17 @@
+package unnamed
+
+class LaunchJobCoroutine(
+    private val source: Dispatcher2,
+    private val target: FilterState,
+    private val mode: Byte
+) {
+    /**
+     * Each event from source is passed to a FilterCollector built with mode and writing to target.
+     */
+    suspend fun run() {
+        val events = source.events
+        val collector = FilterCollector(mode)
+        collector.state = target
+        events.collect(collector)
+    }
+}

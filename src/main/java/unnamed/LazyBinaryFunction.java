@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Both dependency views return the same holder.
+ */
+public final class LazyBinaryFunction extends LazyBase implements TwoArgFunction {
+    public LazyHolder holder;
+
+    @Override
+    public final Dependency asDependency() {
+        return this.holder;
+    }
+
+    @Override
+    public final Property asProperty() {
+        return this.holder;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // Forwards both arguments to the function held in holder.lazy, read on every call.
+        return ((LazyBinaryFunction) this.holder.lazy.getValue()).call(p0, p1);
+    }
+}

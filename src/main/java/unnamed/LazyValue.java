@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Thread-safe lazy holder. The lock is the instance itself.
+ */
+public final class LazyValue implements LazyRef, Serializable {
+    public ActivityHost initializer;
+    public volatile Object value;
+    public final Object lock;
+
+    public LazyValue(ActivityHost initializer) {
+        this.initializer = initializer;
+        this.value = TypeRenderer.UNINITIALIZED;
+        this.lock = this;
+    }
+
+    public final boolean isInitialized() {
+        return this.value != TypeRenderer.UNINITIALIZED;
+    }
+
+    @Override
+    public final Object getValue() {
+        // Double-checked read. The volatile field lets callers skip the lock once a value is set.
+        Object current = this.value;
+        TypeRenderer uninitialized = TypeRenderer.UNINITIALIZED;
+        if(current != uninitialized) {
+            return current;
+        }
+        synchronized(this.lock) {
+            current = this.value;
+            if(current == uninitialized) {
+                ActivityHost activityHost = this.initializer;
+                // If the initializer throws, the value stays uninitialized and the initializer is
+                // kept, so the next call retries.
+                current = activityHost.invoke();
+                this.value = current;
+                // Dropping the initializer releases whatever it captured; it is never needed
+                // again.
+                this.initializer = null;
+            }
+        }
+        return current;
+    }
+
+    @Override
+    public final String toString() {
+        // Never forces initialization.
+        return this.isInitialized() ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
+    }
+}

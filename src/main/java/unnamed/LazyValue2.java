@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class LazyValue2 implements LazyProvider, Serializable {
+    public Object value;
+    public ComposableLambdaFunction initializer;
+
+    @Override
+    public final Object getValue() {
+        Object obj = this.value;
+        // TAG_10_INSTANCE marks a value that is not yet computed. The initializer runs on first
+        // read and is then dropped. Access is not synchronized.
+        if (obj == TypeRenderer.TAG_10_INSTANCE) {
+            ComposableLambdaFunction lambdaFunction = this.initializer;
+            obj = lambdaFunction.invoke();
+            this.value = obj;
+            this.initializer = null;
+        }
+        return obj;
+    }
+
+    @Override
+    public final String toString() {
+        // This does not trigger initialization, so printing never runs the initializer.
+        return this.value != TypeRenderer.TAG_10_INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class LifecycleAttacher implements ViewEventListener, AutoCloseable {
+    public boolean attached;
+    public ViewHolder owner;
+    public String tag;
+
+    public final void attach(ViewHost host, StateHandler lifecycle) {
+        host.getClass();
+        lifecycle.getClass();
+        // Attaching twice reports an error instead of registering again.
+        if (!this.attached) {
+            this.attached = true;
+            lifecycle.onStart(this);
+            host.register(this.tag, (StateProvider) this.owner.handle.provider);
+            return;
+        }
+        ErrorReporter.report("Already attached to lifecycleOwner");
+    }
+
+    @Override
+    public final void close() {
+    }
+
+    @Override
+    public final void onEvent(LifecycleOwner owner, LifecycleEvent event) {
+        // Only destroy resets the flag and removes the listener, after which attach may be called
+        // again.
+        if (event == LifecycleEvent.ON_DESTROY) {
+            this.attached = false;
+            owner.getLifecycle().onStop(this);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.window.OnBackInvokedDispatcher;
+
+/**
+ * kind picks the behaviour and fixes what owner and target must hold. Wrong types fail with
+ * ClassCastException on the first event.
+ */
+public final class LifecycleEffectObserver implements ViewEventListener {
+    public Object target;
+    public final byte kind;
+    public Object owner;
+
+    public LifecycleEffectObserver(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onEvent(LifecycleHolder source, LifecycleEvent event) {
+        switch (this.kind) {
+            case 0:
+                BackCallbackRegistrar host = (BackCallbackRegistrar) this.owner;
+                Activity activity = (HostActivity) this.target;
+                // Callbacks are registered only on ON_CREATE; other events are ignored.
+                if (event != LifecycleEvent.ON_CREATE) {
+                    break;
+                }
+
+                OnBackInvokedDispatcher dispatcher = activity.getOnBackInvokedDispatcher();
+                host.registerCallbacks(dispatcher);
+                break;
+            case 1:
+                LifecycleHolder lifecycleOwner = (LifecycleHolder) this.owner;
+                ((MutableValue) this.target).setValue(((LifecycleImpl) lifecycleOwner.getLifecycle()).state.compareTo(LifecycleState2.RESUMED) >= 0);
+                break;
+            default:
+                Context context = (Context) this.owner;
+                MutableValue permissionState = (MutableValue) this.target;
+                // Permission status is read again on each resume, so changes made while paused
+                // show up.
+                if (event == LifecycleEvent.ON_RESUME) {
+                    permissionState.setValue(PermissionUtils.getPermissionStatus(context));
+                }
+        }
+    }
+}

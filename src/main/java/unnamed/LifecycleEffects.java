@@ -1,0 +1,136 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public abstract class LifecycleEffects {
+
+    public static final CacheKey pointerDefault = new CacheKey(1000);
+
+    public static final CacheKey pointerText;
+
+    public static final CacheKey pointerHand;
+
+    static {
+        new CacheKey(1007);
+        pointerText = new CacheKey(1008);
+        pointerHand = new CacheKey(1002);
+    }
+
+    /**
+     * Each parameter has a 3-bit field in i and dirty: enabled at bits 1-3, key at 4-6,
+     * lifecycleOwner at 7-9, block at 10-12; within a field 2 means same, 4 means changed.
+     */
+    public static final void lifecycleEffect(Boolean enabled, Object key, LifecycleOwner lifecycleOwner, SuspendFunction1 block, Composer composer, int i) {
+        composer.startGroup(696924721);
+        int dirty;
+        // A field the caller already filled is kept; otherwise the composer compares the value.
+        if ((i & 6) == 0) {
+            dirty = (composer.changed(enabled) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composer.changed(key) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            // The owner is always marked as same here, because its value may be replaced by the
+            // default read below.
+            dirty |= 128;
+        }
+        if ((i & 3072) == 0) {
+            dirty |= composer.changed(block) ? 2048 : 1024;
+        }
+        // 1170 = 2 + 16 + 128 + 1024, every parameter the same; 1171 adds bit 0, so the body is
+        // skipped only when all are unchanged and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            composer.startDefaults();
+            // The owner comes from the composition unless bit 0 of i is set and the composer is
+            // not skipping.
+            if ((i & 1) == 0 || composer.skipping()) {
+                lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleDefaults.INSTANCE);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            // -897 clears bits 7-9, the owner's field.
+            int ownerDirty = dirty & (-897);
+            composer.endDefaults();
+            // A new holder is built when enabled, key or owner changes, or on first composition.
+            boolean zChanged = composer.changedValue(enabled) | composer.changedValue(key) | composer.changedValue(lifecycleOwner);
+            Object cached = composer.nextSlot();
+            if (zChanged || cached == ComposerDefaults.EMPTY) {
+                StateHandler lifecycle = lifecycleOwner.getLifecycle();
+                LifecycleOwnerHolder holder = new LifecycleOwnerHolder();
+                cached = holder;
+                holder.lifecycle = lifecycle;
+                VarHandle.storeStoreFence();
+                composer.updateValue(cached);
+            }
+            // Shifting by 3 moves the block's field from bits 10-12 to bits 7-9, its position in
+            // observeLifecycle; 1024 >> 3 = 128 and 2048 >> 3 = 256.
+            observeLifecycle(lifecycleOwner, (LifecycleOwnerHolder) cached, block, composer, (ownerDirty >> 3) & 896);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart block keeps the caller's original i, not dirty, so a restart recomputes the
+        // flags.
+        Releasable endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            LifecycleEffectBlock block2 = new LifecycleEffectBlock((byte) 4);
+            block2.enabled = enabled;
+            block2.key = key;
+            block2.owner = lifecycleOwner;
+            block2.block = block;
+            block2.changed = i;
+            VarHandle.storeStoreFence();
+            endRestartGroup.block = block2;
+        }
+    }
+
+    public static final void observeLifecycle(LifecycleOwner lifecycleOwner, LifecycleOwnerHolder lifecycleOwnerHolder, SuspendFunction1 suspendFunction1, Composer composer, int i) {
+        composer.startGroup(228371534);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (composer.changed(lifecycleOwner) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composer.changed(lifecycleOwnerHolder) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= composer.changed(suspendFunction1) ? 256 : 128;
+        }
+        // 146 = 2 + 16 + 128, all three parameters the same; 147 adds bit 0.
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            // 896 masks the block's field, and a value of 256 there means the block changed.
+            boolean zChangedInstance = composer.changed(lifecycleOwnerHolder) | ((dirty & 896) == 256) | composer.changed(lifecycleOwner);
+            Object cached = composer.nextSlot();
+            // The effect is rebuilt when the holder, block or owner changes, or the slot is still
+            // empty.
+            if (zChangedInstance || cached == ComposerDefaults.EMPTY) {
+                ContinuationLambda effect = new ContinuationLambda((byte) 19);
+                cached = effect;
+                effect.spec = lifecycleOwner;
+                effect.args = lifecycleOwnerHolder;
+                effect.argsSize = suspendFunction1;
+                VarHandle.storeStoreFence();
+                composer.updateValue(cached);
+            }
+            SideEffectKt.sideEffect(lifecycleOwner, lifecycleOwnerHolder, (SuspendFunction1) cached, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Releasable endRestartGroup = composer.endRestartGroup();
+        // The restart block captures the same arguments so recomposition can call this method
+        // again.
+        if (endRestartGroup != null) {
+            ObserveLifecycleBlock block = new ObserveLifecycleBlock((byte) 9);
+            block.owner = lifecycleOwner;
+            block.holder = lifecycleOwnerHolder;
+            block.block = suspendFunction1;
+            block.changed = i;
+            VarHandle.storeStoreFence();
+            endRestartGroup.block = block;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the StateHandler that tracks this holder's lifecycle.
+ */
+public interface LifecycleHolder {
+    StateHandler getLifecycle();
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.graphics.ColorFilter;
+
+public final class LightingFilter extends ColorFilterBase {
+   public long multiplyColor;
+   public long addColor;
+
+   /**
+    * The constructor sets neither color. Both stay 0 until assigned.
+    */
+   public LightingFilter(ColorFilter filter) {
+      super(filter);
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this != other) {
+         if (other instanceof LightingFilter) {
+            long multiply = this.multiplyColor;
+            LightingFilter filter = (LightingFilter) other;
+            long otherMultiply = filter.multiplyColor;
+            int bits = ColorValue.DEFAULT_BITS;
+            // Both colors are compared with PackedLongs.sameValue rather than ==.
+            if (PackedLongs.sameValue(multiply, otherMultiply) && PackedLongs.sameValue(this.addColor, filter.addColor)) {
+               return true;
+            }
+         }
+
+         return false;
+      }
+
+      return true;
+   }
+
+   @Override
+   public final int hashCode() {
+      long multiply = this.multiplyColor;
+      int bits = ColorValue.DEFAULT_BITS;
+      // Gives 31 times the multiply hash plus the add hash. The order matters: swapping the two
+      // colors generally changes the hash.
+      int hash = Long.hashCode(multiply) * 31;
+      return Long.hashCode(this.addColor) + hash;
+   }
+
+   @Override
+   public final String toString() {
+      return StringConcat.of("LightingColorFilter(multiply=", ColorValue.formatColor(this.multiplyColor), ", add=", ColorValue.formatColor(this.addColor), ")");
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Singly linked node; a null next ends the chain.
+ */
+public final class LinkedNode {
+    public Payload value;
+    public LinkedNode next;
+}

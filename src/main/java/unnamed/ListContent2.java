@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+public abstract class ListContent2 {
+    public static final ValuePair DEFAULT_PAIR;
+
+    static {
+        PairValue value = PairValue.DEFAULT;
+        DEFAULT_PAIR = new ValuePair(value, value);
+    }
+
+    // Emits one layout node per range and renders the covered part of the text inside it.
+    public static final void renderItems(AnnotatedText text, List ranges, Composer composer, int changed) {
+        // The group key is fixed, so the composer can match this call's slot across
+        // recompositions.
+        composer.startRestartGroup(-1794596951);
+        int dirty;
+        // When the caller passes no state for text in bits 1-2, the composer is asked: 4 marks it
+        // changed, 2 unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Same for ranges in bits 4-5: 32 changed, 16 unchanged.
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(ranges) ? 32 : 16;
+        }
+        // 0x13 equals 18 only when both arguments are reported unchanged and bit 0 is clear; any
+        // other state forces the body to run.
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            int size = ranges.size();
+            for (int index = 0; index < size; index++) {
+                ContentRange range = (ContentRange) ranges.get(index);
+                ComposableFunction content = (ComposableFunction) range.content;
+                int start = range.start;
+                int end = range.end;
+                // The measure policy is stored on first composition and reused afterwards.
+                Object cached = composer.rememberedValue();
+                if (cached == ComposerDefaults.EMPTY) {
+                    cached = BoundsHolders.DEFAULT;
+                    composer.updateRememberedValue(cached);
+                }
+                BoundsHolder2 policy = (BoundsHolder2) cached;
+                int keyHash = Long.hashCode(composer.T);
+                LocalValueMap locals = composer.l();
+                ResolvedModifier modifier = ModifierFactory.materialize(composer, Modifier2.EMPTY);
+                DefaultsHolder.COMPANION.getClass();
+                composer.startReusableNode();
+                // A new node is created only while inserting; otherwise the existing one is
+                // reused.
+                if (composer.inserting) {
+                    composer.createNode(NodeConstructors.LAYOUT_NODE);
+                } else {
+                    composer.useNode();
+                }
+                FlowStateKeys.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                FlowStateKeys.set(NodeSetters.SET_LOCALS, composer, locals);
+                Integer boxedHash = keyHash;
+                FlowStateKeys.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+                FlowStateKeys.update(composer, NodeSetters.APPLY_KEY_HASH);
+                FlowStateKeys.set(NodeSetters.SET_MODIFIER, composer, modifier);
+                // Each range renders only the text in [start, end).
+                content.invoke(text.subSequence(start, end).text, composer, 0);
+                composer.p(true);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Releasable scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block gets the original changed flags, not the computed dirty bits.
+            ItemsLambda restart = new ItemsLambda((byte) 0);
+            restart.second = text;
+            restart.third = ranges;
+            restart.first = changed;
+            // Orders the restart fields' writes before the block is published to the scope.
+            VarHandle.storeStoreFence();
+            scope.block = restart;
+        }
+    }
+}

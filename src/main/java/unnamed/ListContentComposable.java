@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.Collection;
+import java.util.Map;
+
+public final class ListContentComposable implements QuadTransform {
+
+    public TextStyle3 style;
+
+    public Map contentMap;
+
+    public long rememberKey;
+
+    public CacheKey cacheKey;
+
+    public MutableState state;
+
+    @Override
+    public final Object applyFour(Object obj, Object obj2, Object obj3, Object obj4) {
+        StyledText styledText = (StyledText) obj;
+        Modifier3 modifier = (Modifier3) obj2;
+        Composer composer = (Composer) obj3;
+        int intValue = ((Integer) obj4).intValue();
+        styledText.getClass();
+        modifier.getClass();
+        // Mask 6 holds styledText's change status: 4 if changed, 2 if not. It is computed only
+        // when the caller left it unset.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(styledText) ? 4 : 2;
+        }
+        // Same for modifier in mask 48: 32 if changed, 16 if not.
+        if ((intValue & 48) == 0) {
+            intValue |= composer.changed(modifier) ? 32 : 16;
+        }
+        int intValue2 = intValue & 1;
+        // Rendering is skipped only when the masked bits equal 146: both arguments unchanged (2
+        // and 16), bit 128 set and bit 1 clear.
+        if (!composer.shouldRender(intValue2, (intValue & 147) != 146)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        composer.startGroup(1944089038);
+        composer.endGroup(false);
+        Collection annotations = (Collection) styledText.annotationsUntil(styledText.text.length());
+        // With annotations present, the modifier gets properties backed by a handler that is
+        // created once and then remembered.
+        if (!annotations.isEmpty()) {
+            composer.startGroup(137512009);
+            Object remembered = composer.rememberedValue();
+            Object empty = ComposerDefaults.EMPTY;
+            if (remembered == empty) {
+                remembered = new ValueHandler((byte) 4);
+                composer.updateRememberedValue(remembered);
+            }
+            modifier = ModifierFactory2.withProperties(modifier, true, (SuspendFunction1) remembered);
+            composer.endGroup(false);
+        } else {
+            composer.startGroup(137598096);
+            composer.endGroup(false);
+        }
+        Modifier3 transformed = (Modifier3) this.cacheKey.transform.onValue(modifier);
+        // The binder is rebuilt when rememberKey changes or nothing is remembered yet. Comparing
+        // null on its own never reports a change.
+        boolean changed = composer.changed(null) | composer.changed(this.rememberKey) | composer.changed(null);
+        Object value = composer.rememberedValue();
+        if (changed || value == ComposerDefaults.EMPTY) {
+            ValueBinder binder = new ValueBinder((byte) 29);
+            binder.target = this.state;
+            VarHandle.storeStoreFence();
+            value = binder;
+            composer.updateRememberedValue(value);
+        }
+        TextComposable.render(styledText, this.style, transformed, 0L, 0L, 0L, 0L, 0, false, 0, 0, this.contentMap, (SuspendFunction1) value, composer, 0, 0, 65528);
+        return Unit.INSTANCE;
+    }
+}

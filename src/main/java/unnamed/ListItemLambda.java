@@ -1,0 +1,291 @@
+package unnamed;
+
+import dev.drarenia.crizo.R;
+
+import java.lang.invoke.VarHandle;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+/**
+ * Lazy-list item content lambdas; tag selects which row is drawn. Zone, state, scope and items are
+ * captured fields whose types depend on the tag.
+ */
+public final class ListItemLambda implements QuadTransform {
+    public final byte tag;
+    public Object zone;
+    public Object state;
+    public Object scope;
+    public List items;
+
+    public ListItemLambda(byte b) {
+        this.tag = b;
+    }
+
+    @Override
+    public final Object applyFour(Object p0, Object p1, Object p2, Object p3) {
+        return switch (tag) {
+            case 0 -> {
+                ItemScope itemScope = (ItemScope) p0;
+                int index = ((Number) p1).intValue();
+                Composer composer = (Composer) p2;
+                int dirty;
+                int changed = ((Number) p3).intValue();
+                NoteDao dao = (NoteDao) zone;
+                CoroutineScope3 coroutineScope = (CoroutineScope3) scope;
+                // Bits 1-2 report itemScope and bits 4-5 report index. When the caller left them
+                // at 0, the composer compares the value and sets 4 or 32 for changed, 2 or 16 for
+                // same.
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composer.changed(itemScope) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 48) == 0) {
+                    dirty |= composer.changed(index) ? 32 : 16;
+                }
+                // Skipping is allowed only when the masked bits equal 146: both arguments same,
+                // bit 128 set and bit 0 clear. Otherwise the row is recomposed.
+                if (composer.shouldCompose(dirty & 1, (dirty & 0x93) != 146)) {
+                    EmbeddingRow row = (EmbeddingRow) items.get(index);
+                    composer.startReplaceableGroup(721069431);
+                    Modifier3 itemModifier = AppComponents.getShareAnimationSpec(itemScope, composer);
+                    BoundsHolder2 boxPolicy = BorderFactory.create(Alignments.BOX_START, false);
+
+                    int keyHash = Long.hashCode(composer.compositionKey);
+                    LocalsMap locals = composer.currentKey();
+                    Modifier3 modifier = ModifierFactory.materialize(composer, itemModifier);
+                    composer.endReplaceableGroup();
+                    if (composer.inserting) {
+                        composer.createNode(AnimationSpec.defaultSpec);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+
+                    FlowStateKeys.setValue(ComposerKeys.MEASURE_POLICY, composer, boxPolicy);
+                    FlowStateKeys.setValue(ComposerKeys.LOCALS, composer, locals);
+                    FlowStateKeys.setValue(ComposerKeys.KEY_HASH, composer, keyHash);
+                    FlowStateKeys.emitAction(composer, ComposerKeys.APPLY_KEY_HASH);
+                    FlowStateKeys.setValue(ComposerKeys.MODIFIER, composer, modifier);
+                    ReminderRecord record = row.record;
+                    ItemCallback onConfirm = (ItemCallback) state;
+                    // Non-short-circuit | so every changedInstance call runs and records its slot,
+                    // even after one reports a change.
+                    boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance(dao) | composer.changedInstance(row);
+                    Object remembered = composer.nextSlot();
+                    // The callback is rebuilt only when a captured instance changed or no slot
+                    // value exists yet. Otherwise the remembered one is reused across
+                    // recompositions.
+                    if (invalid || remembered == SlotDefaults.EMPTY) {
+                        CallbackHolder holder = new CallbackHolder((byte) 1);
+                        remembered = holder;
+                        holder.scope = coroutineScope;
+                        holder.dao = dao;
+                        holder.row = row;
+                        // Publishes the holder's fields before the composer stores it.
+                        VarHandle.storeStoreFence();
+                        composer.updateValue(remembered);
+                    }
+                    NoteCapture.render(record, onConfirm, (ItemCallback) remembered, composer, 0);
+                    // Closes the node group, then the item group.
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                yield Unit.INSTANCE;
+            }
+            case 1 -> {
+                ItemScope itemScope = (ItemScope) p0;
+                int index = ((Number) p1).intValue();
+                Composer composer = (Composer) p2;
+                int changed = ((Number) p3).intValue();
+                ItemCallback onClick = (ItemCallback) state;
+                if ((changed & 6) == 0) {
+                    changed |= (composer.changed(itemScope) ? 4 : 2);
+                }
+                if ((changed & 48) == 0) {
+                    changed |= (composer.changed(index) ? 32 : 16);
+                }
+                if (composer.shouldCompose(changed & 1, (changed & 0x93) != 146)) {
+                    ChangeRequest entry = (ChangeRequest) items.get(index);
+                    composer.startReplaceableGroup(1490852555);
+                    Modifier3 rowBase = BrushUtils.brush(ModifierSize.fillWidth(ModifierCompanion.EMPTY, 1.0f), PaletteColors.DEFAULT);
+                    // The click action is re-remembered when the callback or the entry instance
+                    // changes.
+                    boolean invalid = composer.changed(onClick) | composer.changedInstance(entry);
+                    Object remembered = composer.nextSlot();
+                    if (invalid || remembered == SlotDefaults.EMPTY) {
+                        ClickAction action = new ClickAction((byte) 0);
+                        remembered = action;
+                        action.callback = onClick;
+                        action.entry = entry;
+                        VarHandle.storeStoreFence();
+                        composer.updateValue(remembered);
+                    }
+
+                    Modifier3 rowModifier = ModifierPadding.padding(ClickableStates.clickable(rowBase, false, null, null, (ClickHandler) remembered, 15), 8.0f, 10.0f);
+                    RowPolicy rowPolicy = RowLayouts.measurePolicy(LayoutColors.spacing(12.0f), Alignments.ROW_CENTER, composer, 54);
+                    int keyHash = Long.hashCode(composer.compositionKey);
+                    LocalsMap locals = composer.currentKey();
+                    Modifier3 modifier = ModifierFactory.materialize(composer, rowModifier);
+                    composer.endReplaceableGroup();
+                    if (composer.inserting) {
+                        composer.createNode(AnimationSpec.defaultSpec);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+
+                    FlowStateKeys.setValue(ComposerKeys.MEASURE_POLICY, composer, rowPolicy);
+                    FlowStateKeys.setValue(ComposerKeys.LOCALS, composer, locals);
+                    FlowStateKeys.setValue(ComposerKeys.KEY_HASH, composer, keyHash);
+                    FlowStateKeys.emitAction(composer, ComposerKeys.APPLY_KEY_HASH);
+                    FlowStateKeys.setValue(ComposerKeys.MODIFIER, composer, modifier);
+                    ScaleHolder holder = ScaleHolder.INSTANCE;
+                    String counterparty = entry.counterparty;
+                    long amount = entry.amount;
+                    UiComponentsKt.avatar(ScaleHolder.shortLabel(counterparty), ColorInterpolator.fromHue(ScaleHolder.hue(counterparty)), 36.0f, composer, 384, 0);
+                    RowWeight weight = new RowWeight(1.0f, true);
+                    TextStyleParams columnPolicy = TextStyleHelper.columnPolicy(LayoutColors.TOP, Alignments.COLUMN_START, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.compositionKey);
+                    LocalsMap columnLocals = composer.currentKey();
+                    Modifier3 columnModifier = ModifierFactory.materialize(composer, weight);
+                    composer.endReplaceableGroup();
+                    if (composer.inserting) {
+                        composer.createNode(AnimationSpec.defaultSpec);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+
+                    FlowStateKeys.setValue(ComposerKeys.MEASURE_POLICY, composer, columnPolicy);
+                    FlowStateKeys.setValue(ComposerKeys.LOCALS, composer, columnLocals);
+                    MiscUtils.setKeyHash(columnKeyHash, composer, ComposerKeys.KEY_HASH, composer, ComposerKeys.APPLY_KEY_HASH);
+                    FlowStateKeys.setValue(ComposerKeys.MODIFIER, composer, columnModifier);
+                    String title = entry.title;
+                    String shownTitle;
+                    // A blank title falls back to the counterparty name.
+                    if (!StringUtils.isBlank(title)) {
+                        shownTitle = title;
+                    } else {
+                        shownTitle = counterparty;
+                    }
+                    LogTag themeLocal = DefaultsColors.LOCAL_THEME;
+                    Texts.show(shownTitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) composer.consume(themeLocal)).typography.body, composer, 0, 24960, 110590);
+                    // Date in the captured zone as day and short month, for example 5 Mar.
+                    String date = Instant.ofEpochMilli(entry.timestamp).atZone((ZoneId) zone).format(DateTimeFormatter.ofPattern("d MMM"));
+
+                    TextStyle3 dateStyle = ((AppTheme) composer.consume(themeLocal)).typography.caption;
+                    Texts.show(date, null, ((AppTheme) composer.consume(themeLocal)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 131066);
+                    // Closes the text column; the amount is placed after it in the outer row.
+                    composer.endGroup(true);
+                    Long accountId = entry.accountId;
+                    long id = ((TextState) scope).id;
+                    // Shows plus when the entry's account is the current one or the amount is
+                    // negative. The sign is taken from this flag, so -2500 prints as plus with
+                    // 2500.
+                    boolean showsPlus = accountId != null && accountId.longValue() == id || amount < 0L;
+                    String amountText = (showsPlus ? "+" : "−").concat(AmountFormat.format(Math.abs(amount), entry.currency));
+                    TextStyle3 amountStyle = ((AppTheme) composer.consume(themeLocal)).typography.body;
+                    long amountColor;
+                    if (showsPlus) {
+                        // Each colour branch has its own group key, so switching branch does not
+                        // reuse the other branch's slots.
+                        composer.startReplaceableGroup(787311698);
+                        composer.endGroup(false);
+                        amountColor = Defaults.INCOME_COLOR;
+                    } else {
+                        composer.startReplaceableGroup(787312886);
+                        amountColor = ((AppTheme) composer.consume(themeLocal)).colors.expense;
+                        composer.endGroup(false);
+                    }
+
+                    Texts.show(amountText, null, amountColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 131066);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                yield Unit.INSTANCE;
+            }
+            default -> {
+                ItemScope itemScope = (ItemScope) p0;
+                int index = ((Number) p1).intValue();
+                Composer composer = (Composer) p2;
+                int changed = ((Number) p3).intValue();
+                SettingsRepository settings = (SettingsRepository) state;
+                CoroutineScope3 coroutineScope = (CoroutineScope3) scope;
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composer.changed(itemScope) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 48) == 0) {
+                    dirty |= composer.changed(index) ? 32 : 16;
+                }
+                if (composer.shouldCompose(dirty & 1, (dirty & 0x93) != 146)) {
+                    FrameRateMode mode = (FrameRateMode) ((EntryList) items).get(index);
+                    composer.startReplaceableGroup(1144231913);
+                    // Ordinals 0, 1 and 2 map to Balanced, Battery saver and Smooth. Any other
+                    // ordinal reports no branch match and the lambda returns null instead of Unit.
+                    int ordinal = mode.ordinal();
+                    String title;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                ErrorReporter.noBranchMatched();
+                                yield null;
+                            }
+
+                            title = "Smooth";
+                        } else {
+                            title = "Battery saver";
+                        }
+                    } else {
+                        title = "Balanced";
+                    }
+
+                    int subtitleOrdinal = mode.ordinal();
+                    String subtitle;
+                    if (subtitleOrdinal != 0) {
+                        if (subtitleOrdinal != 1) {
+                            if (subtitleOrdinal != 2) {
+                                ErrorReporter.noBranchMatched();
+                                yield null;
+                            }
+
+                            subtitle = "Up to 120 fps; uses more battery";
+                        } else {
+                            subtitle = "Up to 30 fps";
+                        }
+                    } else {
+                        subtitle = "Up to 60 fps";
+                    }
+
+                    // Also keyed on the mode's ordinal, so each row remembers its own selection
+                    // action.
+                    boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance(settings) | composer.changed(mode.ordinal());
+                    Object remembered = composer.nextSlot();
+                    if (invalid || remembered == SlotDefaults.EMPTY) {
+                        remembered = new ChipAction(coroutineScope, settings, mode, (byte) 0);
+                        composer.updateValue(remembered);
+                    }
+                    ClickHandler onSelected = (ClickHandler) (FocusFlags) remembered;
+                    StateHolder selection = (StateHolder) zone;
+                    PreferencesRow content = new PreferencesRow((byte) 1);
+                    content.mode = mode;
+                    content.scope = coroutineScope;
+                    content.settings = settings;
+                    content.selection = selection;
+                    VarHandle.storeStoreFence();
+                    AppComponents.optionRow(title, subtitle, R.drawable.menu_battery, onSelected, ComposableLambdaFactory.create(531539792, content, composer), composer, 24576, 0);
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                yield Unit.INSTANCE;
+            }
+        };
+    }
+}

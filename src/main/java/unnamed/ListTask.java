@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ListTask implements b02 {
+    public qx2 holder;
+    public final byte actionId;
+
+    public ListTask(byte actionId) {
+        this.actionId = actionId;
+    }
+
+    @Override
+    public final Object h() {
+        qx2 holder = this.holder;
+        // actionId 0 returns ac3.j applied to a new empty list. Any other id returns an empty list
+        // sized from xk1.h.
+        switch (actionId) {
+            case 0:
+                Object unused = holder.p.i;
+                return ac3.j(new ArrayList());
+            default:
+                return new ArrayList(ai0.d(xk1.h, 10));
+        }
+    }
+}

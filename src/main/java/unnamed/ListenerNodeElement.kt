@@ -1,0 +1,24 @@
+package unnamed
+
+private class ListenerNodeElement : jk3<ActionDispatcher3>() {
+    var handler: ((Any?) -> Any?)? = null
+
+    override fun f(): ActionDispatcher3 = ActionDispatcher3().also { it.actions = handler }
+
+    override fun h(node: ActionDispatcher3) {
+        val handler = handler
+        // The check is by reference, so a new lambda instance invalidates the node even if it
+        // behaves the same.
+        if (handler !== node.actions) {
+            node.actions = handler
+            node.invalidate()
+        }
+    }
+
+    override fun equals(other: Any?): Boolean = this === other || (other is ListenerNodeElement && other.handler === handler)
+
+    /**
+     * Throws when handler is null.
+     */
+    override fun hashCode(): Int = handler!!.hashCode()
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Keeps load's locals across suspension points.
+ */
+public final class LoaderContinuation extends Continuation2 {
+   public ProgressLoader producer;
+   public int state;
+   public LoadStage stage;
+   public LoadStep step;
+   public ActivityHost callback;
+   public float progress;
+   public Object result;
+   public final ProgressLoader owner;
+   public LoaderContinuation(final ProgressLoader owner, final Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(final Object $result) {
+      this.result = $result;
+      // The sign bit on state tells load that this is a resumed call rather than a new one.
+      this.state |= Integer.MIN_VALUE;
+      return this.owner.load(this);
+   }
+}

@@ -1,0 +1,101 @@
+package unnamed
+
+import android.content.Context
+import android.widget.Toast
+import java.util.concurrent.CancellationException
+
+internal class LoaderCoroutine(
+    private val variant: Byte,
+    private val context: Context,
+    private val outputState: MutableStateHolder<Any?>,
+    private val busyState: MutableStateHolder<Boolean>,
+    private val resultState: MutableStateHolder<Any?>,
+) {
+    /**
+     * Any variant outside 0 to 5 loads the preview asset.
+     */
+    suspend fun load() = when (variant) {
+        0.toByte() -> loadAppUpdate()
+        1.toByte() -> loadLicences()
+        2.toByte() -> loadHeroAsset()
+        3.toByte() -> loadGift()
+        4.toByte() -> loadLiveCrizo()
+        5.toByte() -> loadStickers()
+        else -> loadPreviewAsset()
+    }
+
+    private suspend fun loadHeroAsset() {
+        // resultState becomes true even when loading fails; outputState then keeps its previous
+        // value.
+        try { outputState.value = CoroutineStartUtils.runBlockingCoroutine(
+            IoDispatcher,
+            StartupTask(context, null, (8).toByte())
+        ) as String }
+        catch (cause: Exception) { AppLogger.logError("hero asset", cause) }
+        finally { resultState.value = true }
+    }
+
+    private suspend fun loadAppUpdate() {
+        busyState.value = true
+        resultState.value = CoroutineStartUtils.runBlockingCoroutine(
+            IoDispatcher,
+            AppUpdateCoroutine(context, null, (15).toByte())
+        ) as AppUpdate?
+        busyState.value = false
+        // A null result means no update was returned, so the user is told they are current.
+        if (resultState.value == null) Toast.makeText(context, "You have the latest Crizo.", Toast.LENGTH_LONG).show()
+    }
+
+    private suspend fun loadLiveCrizo() {
+        // Only a failure stores null here.
+        resultState.value = try { CoroutineStartUtils.runBlockingCoroutine(
+            IoDispatcher,
+            StartupTask(context, null, (8).toByte())
+        ) as String }
+        catch (cause: Exception) { AppLogger.logError("live crizo", cause); null }
+    }
+
+    private suspend fun loadPreviewAsset() {
+        resultState.value = try { CoroutineStartUtils.runBlockingCoroutine(
+            IoDispatcher,
+            StartupTask(context, null, (8).toByte())
+        ) as String }
+        catch (cause: Exception) { AppLogger.logError("preview asset", cause); null }
+    }
+
+    private suspend fun loadGift() {
+        try {
+            val added = GiftRepository.claimDailyGift(context) as Boolean
+            outputState.value = if (added) "A new gift is in your sticker book!" else "Today's gift is already in your book."
+            // Busy is raised only when a new gift was added; nothing in this class lowers it
+            // again.
+            if (added) busyState.value = true
+        }
+        catch (cause: CancellationException) { throw cause }
+        catch (ignored: Exception) { outputState.value = "Gift unavailable. Try again." }
+        finally { resultState.value = false }
+    }
+
+    private suspend fun loadStickers() {
+        // Any failure yields an empty list rather than null.
+        resultState.value = try { CoroutineStartUtils.runBlockingCoroutine(
+            IoDispatcher,
+            StartupTask(context, null, (6).toByte())
+        ) as List<*> }
+        catch (ignored: Exception) { emptyList<Any?>() }
+    }
+
+    /**
+     * The finally clears busy on every exit; on failure resultState keeps its previous value.
+     */
+    private suspend fun loadLicences() {
+        busyState.value = true
+        try { resultState.value = CoroutineStartUtils.runBlockingCoroutine(
+            IoDispatcher,
+            StartupTask(context, null, (1).toByte())
+        ) as String }
+        catch (cause: CancellationException) { throw cause }
+        catch (cause: Exception) { AppLogger.logError("licences", cause) }
+        finally { busyState.value = false }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.location.Address;
+import android.location.Geocoder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds a place name from the sub-area and locality parts of the first result from zh0.K, then
+ * resumes the continuation with it or with null.
+ */
+public final class LocationNameListener implements Geocoder.GeocodeListener {
+    public q90 continuation;
+
+    @Override
+    public final void onGeocode(List<Address> list) {
+        // Resumes only while r() yields a uw3; otherwise the result is dropped.
+        if (this.continuation.r() instanceof uw3) {
+            String str = null;
+            Address address = (Address) zh0.K(list);
+            if (address != null) {
+                String subLocality = address.getSubLocality();
+                // When there is no sub-locality, the thoroughfare is used instead.
+                if (subLocality == null) {
+                    subLocality = address.getThoroughfare();
+                }
+                String locality = address.getLocality();
+                // A missing locality falls back to the sub-admin area, then to the admin area.
+                if (locality == null) {
+                    locality = address.getSubAdminArea();
+                    if (locality == null) {
+                        locality = address.getAdminArea();
+                    }
+                }
+                ArrayList nonNullParts = in.t(new String[]{subLocality, locality});
+                ArrayList arrayList = new ArrayList();
+                for (Object next : nonNullParts) {
+                    if (!pi5.D((String) next)) {
+                        arrayList.add(next);
+                    }
+                }
+                String joined = zh0.Q((Iterable) zh0.q0(zh0.t0(arrayList)), ", ", null, null, null, 62);
+                // If pi5.D rejects the joined text, the continuation is resumed with null instead
+                // of the text.
+                if (!pi5.D(joined)) {
+                    str = joined;
+                }
+            }
+            this.continuation.resumeWith(str);
+        }
+    }
+
+    @Override
+    public final void onError(String str) {
+        if (this.continuation.r() instanceof uw3) {
+            // Geocoder errors reach the continuation as a null name, the same as no match.
+            this.continuation.resumeWith(null);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * encode always throws. The static block only builds the event's descriptor.
+ */
+public final class LogEventSerializer implements BoundedTypeMarker {
+
+    public static final LogEventSerializer INSTANCE = new LogEventSerializer();
+
+    static {
+        // Properties are chained in order, with tags 1, 2 and 3 matching their position. Each
+        // fence publishes the tag before the attribute is passed on.
+        DescriptorBuilder field = Descriptors.builder("logEventKey");
+
+        LogAttribute attribute = new LogAttribute();
+        attribute.tag = 1;
+
+        VarHandle.storeStoreFence();
+
+        DescriptorBuilder field2 = DescriptorChain.next(field, attribute, "eventCount");
+
+        LogAttribute attribute2 = new LogAttribute();
+        attribute2.tag = 2;
+
+        VarHandle.storeStoreFence();
+
+        DescriptorBuilder field3 = DescriptorChain.next(field2, attribute2,
+                "inferenceDurationStats");
+
+        LogAttribute attribute3 = new LogAttribute();
+        attribute3.tag = 3;
+
+        VarHandle.storeStoreFence();
+
+        field3.withProperty(attribute3);
+        // The result of build is not kept.
+        field3.build();
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        throw EncoderErrors.unsupported(value);
+    }
+}

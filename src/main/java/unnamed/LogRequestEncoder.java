@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+public final class LogRequestEncoder implements ey3 {
+
+    public static final LogRequestEncoder INSTANCE = new LogRequestEncoder();
+
+    public static final FieldDescriptor logRequestKey = FieldDescriptor.c("logRequest");
+
+    /**
+     * The object must be a yp, or the cast throws ClassCastException. Its list is written under
+     * the "logRequest" field.
+     */
+    @Override
+    public final void a(Object object, Object context) throws IOException {
+        BatchedLogRequest batchedLogRequest = (BatchedLogRequest) object;
+        fy3 objectEncoderContext = (fy3) context;
+
+        ArrayList list = ((yp) batchedLogRequest).a;
+        objectEncoderContext.a(logRequestKey, list);
+    }
+
+}

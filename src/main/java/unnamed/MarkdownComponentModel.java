@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class MarkdownComponentModel {
+
+    public final String content;
+    public final MarkdownNode node;
+    public final u51 typography;
+    public final da4 extra;
+
+    /**
+     * The three-argument form fills extra with ea4.k, so it equals a model built with ea4.k passed
+     * explicitly.
+     */
+    public MarkdownComponentModel(String content, MarkdownNode node, u51 typography) {
+        this(content, node, typography, ea4.k);
+    }
+
+    public MarkdownComponentModel(String content, MarkdownNode node, u51 typography, da4 extra) {
+        // The getClass calls throw NullPointerException on a null argument before any field is
+        // assigned.
+        content.getClass();
+        node.getClass();
+        typography.getClass();
+        extra.getClass();
+        this.content = content;
+        this.node = node;
+        this.typography = typography;
+        this.extra = extra;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MarkdownComponentModel)) {
+            return false;
+        }
+        MarkdownComponentModel other = (MarkdownComponentModel) obj;
+        if (!Objects2.e(this.content, other.content)) {
+            return false;
+        }
+        if (!Objects2.e(this.node, other.node)) {
+            return false;
+        }
+        if (!Objects2.e(this.typography, other.typography)) {
+            return false;
+        }
+        return Objects2.e(this.extra, other.extra);
+    }
+
+    public final int hashCode() {
+        // This folds the fields with multiplier 31 in order content, node, typography, extra,
+        // matching the fields equals compares.
+        return this.extra.hashCode() + ((this.typography.hashCode() + ((this.node.hashCode() + (this.content.hashCode() * 31)) * 31)) * 31);
+    }
+
+    public final String toString() {
+        return "MarkdownComponentModel(content=" + this.content + ", node=" + this.node + ", typography=" + this.typography + ", extra=" + this.extra + ")";
+    }
+}

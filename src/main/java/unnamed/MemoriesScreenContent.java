@@ -1,0 +1,821 @@
+package unnamed;
+
+import android.content.Context;
+
+import dev.drarenia.crizo.R;
+
+import java.lang.invoke.VarHandle;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * This is the body of the memories screen column. It holds the state holders, callbacks and data
+ * the sections need, and renders them in a fixed order: checklist, search or selection bar, ask
+ * shortcut, tabs, shortcut tiles, chips, notice, count row, trash note.
+ */
+public final class MemoriesScreenContent implements ComposableFunction {
+    public MutableStateHolder tagsState;
+    public Map folders;
+    public MutableStateHolder selectedTagState;
+    public MutableStateHolder sortOrderState;
+    public Callback1 onWriteMemory;
+    public Context context;
+    public Callback0 onOpenChat;
+    public Callback0 onLockOrBackup;
+    public SelectionSet selectedIds;
+    public List memories;
+    public TaskScope scope;
+    public MemoryRepository repository;
+    public MutableStateHolder filterState;
+    public MutableStateHolder searchQueryState;
+    public Callback0 onOpenMap;
+    public boolean hideMemoryCount;
+    public MutableStateHolder allMemoriesState;
+    public MutableStateHolder noticeState;
+    public MutableStateHolder folderPickerState;
+    public MutableStateHolder deleteConfirmState;
+    public MutableStateHolder librarySheetState;
+    public Callback0 onCrizoKnows;
+    public MutableStateHolder templatesState;
+
+    @Override
+    public final Object renderContent(Object receiver, Object composerArg, Object changedArg) {
+        NodeSetter setModifier = UiNodeSetters.setModifier;
+        KeyHashUpdater keyHashUpdate = UiNodeSetters.compositeKeyHashUpdate;
+        NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+        NodeSetter setLocals = UiNodeSetters.setCompositionLocals;
+        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+        Callback1 onWriteMemory = this.onWriteMemory;
+        Context context = this.context;
+        Callback0 onOpenChat = this.onOpenChat;
+        Callback0 onLockOrBackup = this.onLockOrBackup;
+        SelectionSet selectedIds = this.selectedIds;
+        List memories = this.memories;
+        TaskScope scope = this.scope;
+        MemoryRepository repository = this.repository;
+        MutableStateHolder filterState = this.filterState;
+        MutableStateHolder searchQueryState = this.searchQueryState;
+        Callback0 onOpenMap = this.onOpenMap;
+        boolean hideMemoryCount = this.hideMemoryCount;
+        StateValue allMemoriesState = this.allMemoriesState;
+        MutableStateHolder noticeState = this.noticeState;
+        MutableStateHolder folderPickerState = this.folderPickerState;
+        MutableStateHolder deleteConfirmState = this.deleteConfirmState;
+        MutableStateHolder librarySheetState = this.librarySheetState;
+        Callback0 onCrizoKnows = this.onCrizoKnows;
+        MutableStateHolder templatesState = this.templatesState;
+        StateValue tagsState = this.tagsState;
+        Map folders = this.folders;
+        MutableStateHolder selectedTagState = this.selectedTagState;
+        MutableStateHolder sortOrderState = this.sortOrderState;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        VerticalAlignment centerVertically = Alignments.centerVertically;
+        // The block runs only when the composer is told to execute. For example, changed = 0x10
+        // masks to 16, so the second argument is false. When the body does not run, the else
+        // branch skips to the group end so the slot table stays balanced.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            SpacedArrangement columnSpacing = Arrangements.spacedBy(16.0F);
+            HorizontalAlignment start = Alignments.start;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.getCompositionLocals();
+            BaseModifier modifierRoot = BaseModifier.INSTANCE;
+            UiModifier columnModifier = ModifierMaterializer.materialize(composer, modifierRoot);
+            // Node protocol: start a reusable node, then either create it on insert or reuse the
+            // existing one. After that, set the measure policy, locals, key hash and modifier.
+            // Every startReusableNode here is closed later by endNode or end(true) in the same
+            // order.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, locals);
+            ComposeUtils.updateKeyHash(keyHash, composer, setKeyHash, composer, keyHashUpdate);
+            NodeUpdater.set(setModifier, composer, columnModifier);
+
+            // Setup checklist
+            Collection allMemories = (Collection) (List) allMemoriesState.getValue();
+            // A null or empty list both count as having no memories, so the first checklist item
+            // shows as not done.
+            Boolean hasMemories = !(allMemories == null || allMemories.isEmpty());
+            boolean changedWrite = composer.changed(onWriteMemory);
+            Object writeAction = composer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            // The callback wrapper is rebuilt only when the captured callback changed or the slot
+            // still holds the EMPTY sentinel, i.e. on first composition. Otherwise the remembered
+            // instance is reused, so the callback identity stays stable across passes.
+            if (changedWrite || writeAction == empty) {
+                CallbackWrappers wrapper = new CallbackWrappers((byte) 0);
+                writeAction = wrapper;
+                wrapper.first = onWriteMemory;
+                // The fence orders the field stores above before the store that publishes the
+                // wrapper into the slot table, so a reader of the remembered value sees its fields
+                // filled.
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(writeAction);
+            }
+            Callback0 writeCallback = (Callback0) writeAction;
+            ChecklistItem writeItem = new ChecklistItem("Write your first memory", hasMemories, writeCallback);
+            // The model lookup runs on every pass that executes this body. It is not remembered,
+            // so a file that appears later is picked up on the next recomposition.
+            boolean brainReady = ModelFiles.find(context) != null;
+            ChecklistItem[] items = new ChecklistItem[3];
+            items[0] = writeItem;
+            Boolean brainDone = brainReady;
+            items[1] = new ChecklistItem("Download Crizo's chat brain", brainDone, onOpenChat);
+            // The lock or backup item is always passed as not done.
+            Boolean lockDone = Boolean.FALSE;
+            items[2] = new ChecklistItem("Lock or back up", lockDone, onLockOrBackup);
+            // The checklist items appear in the array order: write, download, then lock or backup.
+            SetupCard.show("brain", "Set up Brain", ListUtils.listOf(items), composer, 54);
+
+            // Several sections below gate on an empty selection. Each one re-reads selectedIds
+            // rather than reusing this value.
+            boolean noSelection = selectedIds.isEmpty();
+            ArchiveFilter archiveFilter = ArchiveFilter.INSTANCE;
+            TrashFilter trashFilter = TrashFilter.INSTANCE;
+            // The search field and the selection bar exclude each other. They use distinct
+            // replace-group keys, so the composer never reuses one's slots for the other when
+            // selection starts or ends.
+            if (noSelection) {
+                // Search field
+                composer.startReplaceGroup(-1906158921);
+                UiModifier searchModifier = Paddings.symmetric(
+                        UiComponents.surface(Sizes.fillWidth(modifierRoot, 1.0F), Shapes.card, false, 0L, composer, 6, 14),
+                        18.0F, 12.0F);
+                RowMeasurePolicy searchRowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(10.0F), centerVertically,
+                        composer, 54);
+                int searchKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap searchLocals = composer.getCompositionLocals();
+                UiModifier searchRowModifier = ModifierMaterializer.materialize(composer, searchModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, searchRowPolicy);
+                NodeUpdater.set(setLocals, composer, searchLocals);
+                ComposeUtils.updateKeyHash(searchKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.set(setModifier, composer, searchRowModifier);
+                ImagePainter sparkle = PainterResources.painterOf(R.drawable.ic_sparkle, 0, composer);
+                UiModifier iconModifier = Sizes.size(modifierRoot, 20.0F);
+                CompositionLocalKey themeLocal = Theme.LOCAL;
+                IconViews.icon(sparkle, null, iconModifier, ((ThemeValues) composer.consume(themeLocal)).colors.accent,
+                        composer, 440, 0);
+                String query = (String) searchQueryState.getValue();
+                // A weight of 1 with fill lets the text field take the width left after the icon.
+                WeightModifier weight = new WeightModifier(1.0F, true);
+                TextStyle queryStyle = TextStyle.copy(((ThemeValues) composer.consume(themeLocal)).typography.body,
+                        ((ThemeValues) composer.consume(themeLocal)).colors.text, 0L, null, null, 0L, 0L, null, 0L,
+                        null, 16777214);
+                long textColor = ((ThemeValues) composer.consume(themeLocal)).colors.text;
+                SolidColorBrush cursorBrush = new SolidColorBrush(textColor);
+                boolean changedQuery = composer.changed(searchQueryState);
+                Object onQueryChange = composer.rememberedValue();
+                if (changedQuery || onQueryChange == empty) {
+                    QueryActions queryAction = new QueryActions((byte) 8);
+                    onQueryChange = queryAction;
+                    queryAction.first = searchQueryState;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(onQueryChange);
+                }
+                Callback1 queryCallback = (Callback1) onQueryChange;
+                ComposableBody placeholder = new ComposableBody((byte) 6);
+                placeholder.first = searchQueryState;
+                VarHandle.storeStoreFence();
+                TextFields.textField(query, queryCallback, weight, false, queryStyle, null, null, true, 0, 0, null,
+                        null, null, cursorBrush, ComposableLambdas.remember(1019964968, placeholder, composer),
+                        composer, 100663296, 16088);
+                // end(true) closes the search row node and end(false) closes its replace group.
+                // Swapping them would unbalance the groups.
+                composer.end(true);
+                composer.end(false);
+            } else {
+                // Selection actions
+                composer.startReplaceGroup(492729457);
+                int selectedCount = selectedIds.size();
+                // These two flags tell the selection bar which bulk actions fit the current view.
+                boolean inTrash = Equality.areEqual((MemoryFilter) filterState.getValue(), trashFilter);
+                boolean inArchive = Equality.areEqual((MemoryFilter) filterState.getValue(), archiveFilter);
+                // This compares counts only, not membership. For example, 3 selected out of 3
+                // listed memories reads as all selected.
+                boolean allSelected = selectedIds.size() == memories.size();
+                boolean changedMemories = composer.changedInstance(memories);
+                Object onToggleAll = composer.rememberedValue();
+                if (changedMemories || onToggleAll == empty) {
+                    SelectionActions toggleAll = new SelectionActions((byte) 1);
+                    onToggleAll = toggleAll;
+                    toggleAll.first = selectedIds;
+                    toggleAll.second = memories;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(onToggleAll);
+                }
+                Callback0 toggleAllCallback = (Callback0) onToggleAll;
+                Object onClearSelection = composer.rememberedValue();
+                // This is keyed on nothing but the empty slot. It is built once, and the
+                // selectedIds instance captured then is kept for the life of the group.
+                if (onClearSelection == empty) {
+                    SelectionClearActions clearAction = new SelectionClearActions((byte) 1);
+                    onClearSelection = clearAction;
+                    clearAction.first = selectedIds;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(onClearSelection);
+                }
+                Callback0 clearCallback = (Callback0) onClearSelection;
+                // The checks are joined with a single bar so that every changedInstance call runs
+                // on every pass. With short-circuit evaluation, a later argument would go
+                // unrecorded whenever an earlier one had changed.
+                boolean changedBulk = composer.changedInstance(memories) | composer.changedInstance(scope)
+                        | composer.changedInstance(repository);
+                Object onBulk = composer.rememberedValue();
+                if (changedBulk || onBulk == empty) {
+                    BulkActions bulkAction = new BulkActions((byte) 2);
+                    onBulk = bulkAction;
+                    bulkAction.first = memories;
+                    bulkAction.second = selectedIds;
+                    bulkAction.third = repository;
+                    bulkAction.fourth = scope;
+                    bulkAction.fifth = noticeState;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(onBulk);
+                }
+                Callback0 bulkCallback = (Callback0) onBulk;
+                Object onFolderPicker = composer.rememberedValue();
+                // The folder picker action is built once and keeps the first folderPickerState it
+                // saw.
+                if (onFolderPicker == empty) {
+                    StateActions folderAction = new StateActions((byte) 16);
+                    onFolderPicker = folderAction;
+                    folderAction.first = folderPickerState;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(onFolderPicker);
+                }
+                Callback0 folderPickerCallback = (Callback0) onFolderPicker;
+                // Moving also depends on the current filter. filterState goes through changed
+                // while the others go through changedInstance, and any one of them differing
+                // rebuilds the action.
+                boolean changedMove = composer.changed(filterState) | composer.changedInstance(memories)
+                        | composer.changedInstance(scope) | composer.changedInstance(repository);
+                Object onMove = composer.rememberedValue();
+                if (changedMove || onMove == empty) {
+                    MoveActions moveAction = new MoveActions((byte) 0);
+                    onMove = moveAction;
+                    moveAction.fourth = memories;
+                    moveAction.second = filterState;
+                    moveAction.fifth = selectedIds;
+                    moveAction.sixth = repository;
+                    moveAction.first = scope;
+                    moveAction.third = noticeState;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(onMove);
+                }
+                Callback0 moveCallback = (Callback0) onMove;
+                // This takes the same inputs as the next action and differs only in the tag byte
+                // (0 here, 1 below). Both must be rebuilt together when scope, repository or
+                // context change.
+                boolean changedFirstContext = composer.changedInstance(scope) | composer.changedInstance(repository)
+                        | composer.changedInstance(context);
+                Object onFirstContextAction = composer.rememberedValue();
+                if (changedFirstContext || onFirstContextAction == empty) {
+                    ContextActions contextAction = new ContextActions((byte) 0);
+                    onFirstContextAction = contextAction;
+                    contextAction.first = repository;
+                    contextAction.second = context;
+                    contextAction.third = selectedIds;
+                    contextAction.fourth = scope;
+                    contextAction.fifth = noticeState;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(onFirstContextAction);
+                }
+                Callback0 firstContextCallback = (Callback0) onFirstContextAction;
+                boolean changedSecondContext = composer.changedInstance(scope) | composer.changedInstance(repository)
+                        | composer.changedInstance(context);
+                Object onSecondContextAction = composer.rememberedValue();
+                if (changedSecondContext || onSecondContextAction == empty) {
+                    ContextActions contextAction = new ContextActions((byte) 1);
+                    onSecondContextAction = contextAction;
+                    contextAction.first = repository;
+                    contextAction.second = context;
+                    contextAction.third = selectedIds;
+                    contextAction.fourth = scope;
+                    contextAction.fifth = noticeState;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(onSecondContextAction);
+                }
+                Callback0 secondContextCallback = (Callback0) onSecondContextAction;
+                Object onDeleteConfirm = composer.rememberedValue();
+                // The delete confirmation action is built once. Later changes to
+                // deleteConfirmState are not picked up here.
+                if (onDeleteConfirm == empty) {
+                    StateActions deleteAction = new StateActions((byte) 5);
+                    onDeleteConfirm = deleteAction;
+                    deleteAction.first = deleteConfirmState;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(onDeleteConfirm);
+                }
+                MemoriesUi.selectionBar(selectedCount, inTrash, inArchive, allSelected, toggleAllCallback,
+                        clearCallback, bulkCallback, folderPickerCallback, moveCallback, firstContextCallback,
+                        secondContextCallback, (Callback0) onDeleteConfirm, composer, 12779520);
+                composer.end(false);
+            }
+
+            // "Ask Crizo" shortcut for the typed query
+            StateValue noticeValueState;
+            // The shortcut shows only when the query has a non-whitespace character and nothing is
+            // selected. A query of "   " hides it.
+            if (!Strings.isBlank((String) searchQueryState.getValue()) && selectedIds.isEmpty()) {
+                composer.startReplaceGroup(-1903522495);
+                UiModifier clipped = Clipping.clip(Sizes.fillWidth(modifierRoot, 1.0F), Shapes.pill);
+                CompositionLocalKey themeLocal = Theme.LOCAL;
+                UiModifier filled = Backgrounds.background(clipped,
+                        ((ThemeValues) composer.consume(themeLocal)).colors.accentContainer, PlainShape.INSTANCE);
+                boolean changedAsk = composer.changed(searchQueryState) | composer.changed(onOpenChat);
+                Object onAsk = composer.rememberedValue();
+                if (changedAsk || onAsk == empty) {
+                    AskActions askAction = new AskActions((byte) 1);
+                    onAsk = askAction;
+                    askAction.first = onOpenChat;
+                    askAction.second = searchQueryState;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(onAsk);
+                }
+                UiModifier askModifier = Paddings.symmetric(
+                        Clickables.clickable(filled, false, null, null, (Callback0) onAsk, 15), 16.0F, 12.0F);
+                RowMeasurePolicy askRowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(10.0F), centerVertically,
+                        composer, 54);
+                // The query state is aliased here so that the label below reads the same holder
+                // the ask action captured.
+                StateValue queryState = searchQueryState;
+                int askKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap askLocals = composer.getCompositionLocals();
+                UiModifier askRowModifier = ModifierMaterializer.materialize(composer, askModifier);
+                composer.startReusableNode();
+                // noticeValueState is assigned in both branches. The notice banner further down
+                // reads it, so neither branch may drop the assignment.
+                noticeValueState = noticeState;
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, askRowPolicy);
+                NodeUpdater.set(setLocals, composer, askLocals);
+                ComposeUtils.updateKeyHash(askKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.set(setModifier, composer, askRowModifier);
+                IconViews.icon(PainterResources.painterOf(R.drawable.ic_chat_dots, 0, composer), null,
+                        Sizes.size(modifierRoot, 20.0F),
+                        ((ThemeValues) composer.consume(themeLocal)).colors.onAccentContainer, composer, 440, 0);
+                TextViews.text(
+                        ComposeUtils.join("Ask Crizo: \u201c", Strings.trim((String) queryState.getValue()).toString(),
+                                "\u201d"),
+                        new WeightModifier(1.0F, true),
+                        ((ThemeValues) composer.consume(themeLocal)).colors.onAccentContainer, 0L, null, null, null,
+                        0L, null, 0L, 2, false, 2, 0, ((ThemeValues) composer.consume(themeLocal)).typography.body,
+                        composer, 0, 24960, 110584);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                noticeValueState = noticeState;
+                // An empty group with its own key keeps the slot layout of the following sections
+                // the same whether or not the shortcut is shown.
+                composer.startReplaceGroup(-1902818082);
+                composer.end(false);
+            }
+
+            // Tabs
+            if (selectedIds.isEmpty()) {
+                composer.startReplaceGroup(492811220);
+                List tabs = ListUtils.listOf(new TabItem[]{new TabItem("MEMORIES", "Memories"),
+                        new TabItem("MAP", "Map"), new TabItem("CHAT", "Chat")});
+                // The tab handler captures both the map and chat callbacks, so a change to either
+                // rebuilds it.
+                boolean changedTabs = composer.changed(onOpenMap) | composer.changed(onOpenChat);
+                Object onTabSelected = composer.rememberedValue();
+                if (changedTabs || onTabSelected == empty) {
+                    TabActions tabAction = new TabActions((byte) 19);
+                    onTabSelected = tabAction;
+                    tabAction.first = onOpenMap;
+                    tabAction.second = onOpenChat;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(onTabSelected);
+                }
+                UiComponents.tabRow(tabs, "MEMORIES", null, null, (Callback1) onTabSelected, composer, 54, 12);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1902552226);
+                composer.end(false);
+            }
+
+            // Shortcut tiles
+            boolean noSelectionForShortcuts = selectedIds.isEmpty();
+            NoFilter noFilter = NoFilter.INSTANCE;
+            // Shortcut tiles appear only with no selection and with NoFilter active. Any other
+            // filter hides the whole grid.
+            if (noSelectionForShortcuts && Equality.areEqual((MemoryFilter) filterState.getValue(), noFilter)) {
+                composer.startReplaceGroup(492819513);
+                ColumnMeasurePolicy shortcutsPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(10.0F), start,
+                        composer, 6);
+                int shortcutsKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap shortcutsLocals = composer.getCurrentLocals();
+                UiModifier shortcutsModifier = ModifierMaterializer.materialize(composer, modifierRoot);
+                composer.startReusableNode();
+                if (composer.isInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, shortcutsPolicy);
+                NodeUpdater.set(setLocals, composer, shortcutsLocals);
+                ComposeUtils.updateKeyHash(shortcutsKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.set(setModifier, composer, shortcutsModifier);
+                UiModifier firstRowModifier = Sizes.fillMaxWidth(modifierRoot);
+                SpacedArrangement rowSpacing = Arrangements.spacedBy(10.0F);
+                VerticalAlignment top = Alignments.top;
+                RowMeasurePolicy firstRowPolicy = RowLayout.measurePolicy(rowSpacing, top, composer, 6);
+                int firstRowKeyHash = Long.hashCode(CompositionKeys.keyHashOf(composer));
+                LocalsMap firstRowLocals = composer.getCurrentLocals();
+                UiModifier firstRowMaterialized = ModifierMaterializer.materialize(composer, firstRowModifier);
+                composer.startReusableNode();
+                if (composer.isInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, firstRowPolicy);
+                NodeUpdater.set(setLocals, composer, firstRowLocals);
+                ComposeUtils.updateKeyHash(firstRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.set(setModifier, composer, firstRowMaterialized);
+                UiModifier libraryWeight = RowWeights.weight();
+                Object onLibrary = composer.rememberedValue();
+                if (onLibrary == empty) {
+                    // The Library tile action is created once and keeps the first
+                    // librarySheetState.
+                    onLibrary = new StateActions(librarySheetState, (byte) 6);
+                    composer.updateRememberedValue(onLibrary);
+                }
+                MemoriesUi.shortcutTile("Library", R.drawable.ic_folders, libraryWeight, (Callback0) onLibrary,
+                        composer, 3078);
+                UiModifier tasksWeight = RowWeights.weight();
+                // Tasks, Reminders and Places each rebuild their action when filterState changes,
+                // because each writes into that holder.
+                boolean changedTasks = composer.changed(filterState);
+                Object onTasks = composer.rememberedValue();
+                if (changedTasks || onTasks == empty) {
+                    onTasks = new StateActions(filterState, (byte) 7);
+                    composer.updateRememberedValue(onTasks);
+                }
+                MemoriesUi.shortcutTile("Tasks", R.drawable.ic_check_square, tasksWeight, (Callback0) onTasks,
+                        composer, 6);
+                UiModifier remindersWeight = RowWeights.weight();
+                boolean changedReminders = composer.changed(filterState);
+                Object onReminders = composer.rememberedValue();
+                if (changedReminders || onReminders == empty) {
+                    onReminders = new StateActions(filterState, (byte) 8);
+                    composer.updateRememberedValue(onReminders);
+                }
+                MemoriesUi.shortcutTile("Reminders", R.drawable.ic_alarm, remindersWeight, (Callback0) onReminders,
+                        composer, 6);
+                // This closes the first tile row: Library, Tasks and Reminders.
+                composer.endNode();
+                UiModifier secondRowModifier = Sizes.fillMaxWidth(modifierRoot);
+                RowMeasurePolicy secondRowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(10.0F), top,
+                        composer, 6);
+                int secondRowKeyHash = Long.hashCode(CompositionKeys.keyHashOf(composer));
+                LocalsMap secondRowLocals = composer.getCurrentLocals();
+                UiModifier secondRowMaterialized = ModifierMaterializer.materialize(composer, secondRowModifier);
+                composer.startReusableNode();
+                if (composer.isInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, secondRowPolicy);
+                NodeUpdater.set(setLocals, composer, secondRowLocals);
+                ComposeUtils.updateKeyHash(secondRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.set(setModifier, composer, secondRowMaterialized);
+                UiModifier placesWeight = RowWeights.weight();
+                boolean changedPlaces = composer.changed(filterState);
+                Object onPlaces = composer.rememberedValue();
+                if (changedPlaces || onPlaces == empty) {
+                    onPlaces = new StateActions(filterState, (byte) 9);
+                    composer.updateRememberedValue(onPlaces);
+                }
+                MemoriesUi.shortcutTile("Places", R.drawable.ic_map_pin, placesWeight, (Callback0) onPlaces,
+                        composer, 6);
+                UiModifier templatesWeight = RowWeights.weight();
+                Object onTemplates = composer.rememberedValue();
+                if (onTemplates == empty) {
+                    // The Templates action is created once from the first templatesState.
+                    onTemplates = new StateActions(templatesState, (byte) 10);
+                    composer.updateRememberedValue(onTemplates);
+                }
+                MemoriesUi.shortcutTile("Templates", R.drawable.ic_note_pencil, templatesWeight,
+                        (Callback0) onTemplates, composer, 3078);
+                MemoriesUi.shortcutTile("Crizo knows", R.drawable.ic_sparkle, RowWeights.weight(), onCrizoKnows,
+                        composer, 6);
+                // The first endNode closes the second tile row and the next closes the shortcut
+                // column. Both must precede endReplaceGroup.
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1901552290);
+                composer.endReplaceGroup();
+            }
+
+            // Active filter and tag chips
+            boolean noSelectionForChips = selectedIds.isEmpty();
+            RemindersFilter remindersFilter = RemindersFilter.INSTANCE;
+            // The chip strip shows only when nothing is selected and either a filter other than
+            // NoFilter is active or at least one tag exists.
+            if (noSelectionForChips && (!Equality.areEqual(MemoriesUi.filterOf(filterState), noFilter)
+                    || !((Collection) (List) tagsState.getValue()).isEmpty())) {
+                composer.startReplaceGroup(492855001);
+                // The chip row scrolls horizontally, so a long folder name or several tags do not
+                // squeeze the chips.
+                UiModifier chipsModifier = Scrolling.horizontalScroll(modifierRoot,
+                        Scrolling.rememberScrollState(composer));
+                RowMeasurePolicy chipsPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8.0F), centerVertically,
+                        composer, 54);
+                int chipsKeyHash = Long.hashCode(CompositionKeys.keyHashOf(composer));
+                LocalsMap chipsLocals = composer.getCurrentLocals();
+                UiModifier chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
+                composer.startReusableNode();
+                if (composer.isInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, chipsPolicy);
+                NodeUpdater.set(setLocals, composer, chipsLocals);
+                ComposeUtils.updateKeyHash(chipsKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.set(setModifier, composer, chipsMaterialized);
+                if (!Equality.areEqual(MemoriesUi.filterOf(filterState), noFilter)) {
+                    composer.startReplaceGroup(-836094441);
+                    MemoryFilter activeFilter = MemoriesUi.filterOf(filterState);
+                    String filterLabel;
+                    if (Equality.areEqual(activeFilter, AllFilter.INSTANCE)) {
+                        filterLabel = "All";
+                    } else if (Equality.areEqual(activeFilter, InboxFilter.INSTANCE)) {
+                        filterLabel = "Inbox";
+                    } else if (Equality.areEqual(activeFilter, PinnedFilter.INSTANCE)) {
+                        filterLabel = "Pinned";
+                    } else if (Equality.areEqual(activeFilter, remindersFilter)) {
+                        filterLabel = "Reminders";
+                    } else if (Equality.areEqual(activeFilter, archiveFilter)) {
+                        filterLabel = "Archive";
+                    } else if (Equality.areEqual(activeFilter, trashFilter)) {
+                        filterLabel = "Trash";
+                    } else if (activeFilter instanceof FolderFilter) {
+                        Folder folder = (Folder) folders.get(((FolderFilter) activeFilter).folderId);
+                        if (folder != null) {
+                            filterLabel = folder.name;
+                            if (filterLabel == null) {
+                                filterLabel = "Folder";
+                            }
+                        } else {
+                            filterLabel = "Folder";
+                        }
+                    } else if (Equality.areEqual(activeFilter, TasksFilter.INSTANCE)) {
+                        filterLabel = "Tasks";
+                    } else if (Equality.areEqual(activeFilter, PlacesFilter.INSTANCE)) {
+                        filterLabel = "Places";
+                    } else {
+                        // Any other filter type aborts this render and returns null before the
+                        // open groups and nodes are closed. NoFilter maps to an empty label.
+                        if (!Equality.areEqual(activeFilter, noFilter)) {
+                            Errors.noWhenBranchMatched();
+                            return null;
+                        }
+                        filterLabel = "";
+                    }
+                    // The chip text ends with two spaces and a cross. For example, "Inbox" becomes
+                    // "Inbox  ✕", and tapping the chip clears the filter.
+                    String chipLabel = filterLabel.concat("  \u2715");
+                    boolean changedFilter = composer.changed(filterState);
+                    Object onClearFilter = composer.rememberedValue();
+                    if (changedFilter || onClearFilter == empty) {
+                        onClearFilter = new StateActions(filterState, (byte) 12);
+                        composer.updateRememberedValue(onClearFilter);
+                    }
+                    MemoriesUi.chip(chipLabel, true, null, (Callback0) onClearFilter, composer, 48, 4);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-148681833);
+                    composer.endReplaceGroup();
+                }
+                // In the trash view the tag chips are left out. Both branches open a group that
+                // the shared endReplaceGroup below closes.
+                if (!Equality.areEqual(MemoriesUi.filterOf(filterState), trashFilter)) {
+                    composer.startReplaceGroup(-148623739);
+                    // At most the first three tags become chips. A list of one or two tags shows
+                    // all of them.
+                    for (Tag tag : (List<Tag>) CollectionUtils.take((Iterable) (List) tagsState.getValue(), 3)) {
+                        String tagName = tag.name;
+                        String tagLabel = TextUtil.concat("#", tagName);
+                        boolean tagSelected = Equality.areEqual(MemoriesUi.selectedTagOf(selectedTagState), tagName);
+                        ColorValue tagColor = ColorValue.of(UiComponents.tagColor(tagName));
+                        // Each tag's action is rebuilt when the selected tag holder or that tag
+                        // instance changes.
+                        boolean changedTag = composer.changed(selectedTagState) | composer.changedInstance(tag);
+                        Object onTag = composer.rememberedValue();
+                        if (changedTag || onTag == empty) {
+                            onTag = new TagActions(tag, selectedTagState, (byte) 13);
+                            composer.updateRememberedValue(onTag);
+                        }
+                        MemoriesUi.chip(tagLabel, tagSelected, tagColor, (Callback0) onTag, composer, 0, 0);
+                    }
+                } else {
+                    composer.startReplaceGroup(-148514185);
+                }
+                composer.endReplaceGroup();
+                // "More tags" appears only past three tags and outside the trash. For example, 5
+                // tags give 3 chips plus this chip, which opens the library sheet.
+                if (((List) tagsState.getValue()).size() > 3
+                        && !Equality.areEqual(MemoriesUi.filterOf(filterState), trashFilter)) {
+                    composer.startReplaceGroup(-836072842);
+                    Object onMoreTags = composer.rememberedValue();
+                    if (onMoreTags == empty) {
+                        onMoreTags = new StateActions(librarySheetState, (byte) 13);
+                        composer.updateRememberedValue(onMoreTags);
+                    }
+                    MemoriesUi.chip("More tags", false, null, (Callback0) onMoreTags, composer, 3126, 4);
+                } else {
+                    composer.startReplaceGroup(-148413001);
+                }
+                composer.endReplaceGroup();
+                // endNode closes the chip row before its replace group is closed.
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1900452162);
+                composer.endReplaceGroup();
+            }
+
+            // Notice banner
+            Notice notice = (Notice) noticeValueState.getValue();
+            BetweenArrangement spaceBetween = Arrangements.spaceBetween;
+            if (notice == null) {
+                composer.startReplaceGroup(-1900423953);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1900423952);
+                UiModifier noticeModifier = Paddings.padding(
+                        UiComponents.surface(Sizes.fillMaxWidth(modifierRoot), Shapes.card, false, 0L, composer, 6, 14),
+                        18.0F, 2.0F, 6.0F, 2.0F);
+                RowMeasurePolicy noticePolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 48);
+                int noticeKeyHash = Long.hashCode(CompositionKeys.keyHashOf(composer));
+                LocalsMap noticeLocals = composer.getCurrentLocals();
+                UiModifier noticeMaterialized = ModifierMaterializer.materialize(composer, noticeModifier);
+                composer.startReusableNode();
+                if (composer.isInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, noticePolicy);
+                NodeUpdater.set(setLocals, composer, noticeLocals);
+                ComposeUtils.updateKeyHash(noticeKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.set(setModifier, composer, noticeMaterialized);
+                TextViews.text(notice.message, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null,
+                        0L, 0, false, 0, 0, ((ThemeValues) composer.consume(Theme.LOCAL)).typography.bodySmall,
+                        composer, 0, 0, 131068);
+                // The action is keyed on the exact notice instance, so a new notice gets a fresh
+                // handler bound to it and to the current scope.
+                boolean changedNotice = composer.changedInstance(scope) | composer.changedInstance(notice);
+                Object onNoticeAction = composer.rememberedValue();
+                if (changedNotice || onNoticeAction == empty) {
+                    onNoticeAction = new NoticeActions(scope, noticeValueState, notice, (byte) 6);
+                    composer.updateRememberedValue(onNoticeAction);
+                }
+                Buttons.textButton((Callback0) onNoticeAction, null, false, null, null, null,
+                        ButtonContents.noticeAction, composer, 805306368, 510);
+                composer.endNode();
+                composer.endReplaceGroup();
+            }
+
+            // Memory count, sort menu and select button
+            if (!hideMemoryCount && !Equality.areEqual(MemoriesUi.filterOf(filterState), remindersFilter)
+                    && !memories.isEmpty() && selectedIds.isEmpty()) {
+                composer.startReplaceGroup(492902936);
+                UiModifier countRowModifier = Sizes.fillMaxWidth(modifierRoot);
+                RowMeasurePolicy countRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 48);
+                int countRowKeyHash = Long.hashCode(CompositionKeys.keyHashOf(composer));
+                LocalsMap countRowLocals = composer.getCurrentLocals();
+                UiModifier countRowMaterialized = ModifierMaterializer.materialize(composer, countRowModifier);
+                composer.startReusableNode();
+                if (composer.isInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, countRowPolicy);
+                NodeUpdater.set(setLocals, composer, countRowLocals);
+                ComposeUtils.updateKeyHash(countRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.set(setModifier, composer, countRowMaterialized);
+                // The label is singular only at exactly one: 1 gives "1 memory" and 4 gives "4
+                // memories". Zero never reaches here because the list is non-empty.
+                String countLabel = memories.size() + " " + (memories.size() == 1 ? "memory" : "memories");
+                UiModifier countModifier = Paddings.paddingWithDefaults(new WeightModifier(1.0F, true), 4.0F, 0.0F,
+                        0.0F, 0.0F, 14);
+                CompositionLocalKey themeLocal = Theme.LOCAL;
+                TextStyle labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.label;
+                TextViews.text(countLabel, countModifier, ((ThemeValues) composer.consume(themeLocal)).colors.secondaryText,
+                        0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
+                // The sort menu's open flag is local remembered state that starts closed. It is
+                // kept only while this row's group stays in composition.
+                Object menuState = composer.rememberedValue();
+                if (menuState == empty) {
+                    menuState = States.mutableStateOf(Boolean.FALSE);
+                    composer.updateRememberedValue(menuState);
+                }
+                MutableStateHolder sortMenuOpen = (MutableStateHolder) menuState;
+                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.contentAlignment, false);
+                // The box gets its own key hash and locals, read after the text above has been
+                // emitted.
+                int boxKeyHash = Long.hashCode(CompositionKeys.keyHashOf(composer));
+                LocalsMap boxLocals = composer.getCurrentLocals();
+                UiModifier boxModifier = ModifierMaterializer.materialize(composer, modifierRoot);
+                composer.startReusableNode();
+                if (composer.isInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                NodeUpdater.set(setLocals, composer, boxLocals);
+                ComposeUtils.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.set(setModifier, composer, boxModifier);
+                Object onOpenMenu = composer.rememberedValue();
+                if (onOpenMenu == empty) {
+                    // The open and dismiss actions are created once, each bound to the same
+                    // sortMenuOpen holder.
+                    onOpenMenu = new StateActions(sortMenuOpen, (byte) 14);
+                    composer.updateRememberedValue(onOpenMenu);
+                }
+                Buttons.textButton((Callback0) onOpenMenu, null, false, null, null, null,
+                        ComposableLambdas.remember(-423090873, new ComposableBody(sortOrderState, (byte) 5), composer),
+                        composer, 805306374, 510);
+                boolean menuExpanded = (Boolean) sortMenuOpen.getValue();
+                Object onDismissMenu = composer.rememberedValue();
+                if (onDismissMenu == empty) {
+                    onDismissMenu = new StateActions(sortMenuOpen, (byte) 15);
+                    composer.updateRememberedValue(onDismissMenu);
+                }
+                Menus.dropdown(menuExpanded, (Callback0) onDismissMenu, null, null, null, null, 0L, 0.0F,
+                        ComposableLambdas.remember(-661522465, new SortMenuContent(sortOrderState, sortMenuOpen),
+                                composer),
+                        composer, 48, 2044);
+                // This endNode closes the box that anchors the dropdown. The second endNode below
+                // closes the count row.
+                composer.endNode();
+                boolean changedList = composer.changedInstance(memories);
+                Object onSelect = composer.rememberedValue();
+                // The Select action is rebuilt when the list instance changes, so it always acts
+                // on the list currently shown.
+                if (changedList || onSelect == empty) {
+                    onSelect = new SelectionActions(selectedIds, memories);
+                    composer.updateRememberedValue(onSelect);
+                }
+                Buttons.textButton((Callback0) onSelect, null, false, null, null, null, ButtonContents.selectAction,
+                        composer, 805306368, 510);
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1898751874);
+                composer.endReplaceGroup();
+            }
+
+            // Trash retention note
+            if (Equality.areEqual(MemoriesUi.filterOf(filterState), trashFilter) && !memories.isEmpty()
+                    && selectedIds.isEmpty()) {
+                composer.startReplaceGroup(-1898651372);
+                CompositionLocalKey themeLocal = Theme.LOCAL;
+                TextStyle noteStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+                TextViews.text("Memories here are deleted after 30 days.", null,
+                        ((ThemeValues) composer.consume(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L,
+                        null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1898488002);
+                composer.endReplaceGroup();
+            }
+            // This closes the root column opened at the top, after every section has balanced its
+            // own groups and nodes.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The function always returns the unit instance, except on the unmatched-filter path,
+        // which returns null.
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,557 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.view.accessibility.AccessibilityManager;
+
+import dev.drarenia.crizo.data.LifeDatabase;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Three composables build the memory screen (a list view and a view fed by exported JSON) plus
+ * small factory helpers. Every rememberedValue read is paired with the next remembered slot, so
+ * the order of these blocks must stay the same on every pass.
+ */
+public abstract class MemoryScreenKt {
+    public static final void graphContent(List embeddingRows, List links, Callback onPrimary, Callback onSecondary, UiComposer composer, int changed) {
+        composer.startRestartGroup(-93501539);
+        // Each parameter gets a 3-bit field: rows in bits 1-3, links in bits 4-6, onPrimary in
+        // bits 7-9, onSecondary in bits 10-12. A value of 4 (shifted into place) means changed and
+        // 2 means unchanged.
+        int dirty = changed | (composer.changed(embeddingRows) ? 4 : 2) | (composer.changed(links) ? 32 : 16) | (composer.changedInstance(onPrimary) ? 256 : 128) | (composer.changedInstance(onSecondary) ? 2048 : 1024);
+        // 0x493 masks bit 0 and the "unchanged" bit of all four fields. The result equals 1170
+        // (1024+128+16+2) only when every argument reported unchanged and bit 0 is clear, so the
+        // body is skipped only then.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            int rowsBits = dirty & 0xe;
+            int rowsChanged = rowsBits != 4 ? 0 : 1;
+            Object groupsValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.empty;
+            // Groups depend on rows alone, so a change to links alone reuses the cached groups.
+            if (rowsChanged != 0 || groupsValue == empty) {
+                // Pairs every tag name with its note, then groups the notes by tag
+                Iterable rows = (Iterable) embeddingRows;
+                ArrayList tagPairs = new ArrayList<>();
+                for (EmbeddingRow row : (Iterable<EmbeddingRow>) rows) {
+                    Iterable tags = (Iterable) row.tags;
+                    ArrayList rowPairs = new ArrayList<>(CollectionUtils.sizeOrDefault(tags, 10));
+                    for (TagRow tag : (Iterable<TagRow>) tags) {
+                        String tagName = tag.name;
+                        ReminderRecord record = row.record;
+                        // A note with several tags lands in several groups. A note with no tags
+                        // adds no pair and appears in no group.
+                        rowPairs.add(new DayGroup(tagName, record));
+                    }
+                    ListExtensions.addAll(tagPairs, rowPairs);
+                }
+                // The LinkedHashMap keeps tags in first-seen order until the sort below.
+                LinkedHashMap byTag = new LinkedHashMap<>();
+                for (DayGroup pair : (ArrayList<DayGroup>) tagPairs) {
+                    String tagName = (String) pair.first;
+                    Object bucket = byTag.get(tagName);
+                    if (bucket == null) {
+                        bucket = new ArrayList<>();
+                        byTag.put(tagName, bucket);
+                    }
+                    ((List) bucket).add((ReminderRecord) pair.second);
+                }
+                Iterable sortedEntries = (Iterable) CollectionUtils2.sortedWith((Iterable) byTag.entrySet(), new TransactionFilter((byte) 3));
+                ArrayList sortedGroups = new ArrayList<>(CollectionUtils.sizeOrDefault(sortedEntries, 10));
+                groupsValue = sortedGroups;
+                for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
+                    Object key = entry.getKey();
+                    Object value = entry.getValue();
+                    sortedGroups.add(new DayGroup(key, value));
+                }
+                composer.updateRememberedValue(groupsValue);
+            }
+            List groups = (List) groupsValue;
+            int linksBits = dirty & 0x70;
+            // Edges and loose notes depend on both rows and links, so either change rebuilds them.
+            int edgesChanged = (rowsBits != 4 ? 0 : 1) | (linksBits != 32 ? 0 : 1);
+            Object edgesValue = composer.rememberedValue();
+            if (edgesChanged != 0 || edgesValue == empty) {
+                Iterable rows = (Iterable) embeddingRows;
+                int capacity = CapacityUtils.mapCapacity(CollectionUtils.sizeOrDefault(rows, 10));
+                // The map starts with a capacity of at least 16, even for zero or few rows.
+                int initialCapacity = capacity < 16 ? 16 : capacity;
+                LinkedHashMap rowsById = new LinkedHashMap<>(initialCapacity);
+                for (Object element : rows) {
+                    // If two rows share an id, the later row replaces the earlier one.
+                    rowsById.put(((EmbeddingRow) element).record.id, element);
+                }
+                Iterable linkItems = (Iterable) links;
+                ArrayList resolvedEdges = new ArrayList<>();
+                edgesValue = resolvedEdges;
+                for (NoteLink link : (Iterable<NoteLink>) linkItems) {
+                    EmbeddingRow fromRow = (EmbeddingRow) rowsById.get(link.from);
+                    ReminderRecord fromRecord;
+                    if (fromRow != null) {
+                        fromRecord = fromRow.record;
+                    } else {
+                        fromRecord = null;
+                    }
+                    EmbeddingRow toRow = (EmbeddingRow) rowsById.get(link.to);
+                    ReminderRecord toRecord;
+                    if (toRow != null) {
+                        toRecord = toRow.record;
+                    } else {
+                        toRecord = null;
+                    }
+                    DayGroup edge;
+                    // A link is dropped when either end id has no matching row, so edges only ever
+                    // join notes that are present.
+                    if (fromRecord != null && toRecord != null) {
+                        edge = new DayGroup(fromRecord, toRecord);
+                    } else {
+                        edge = null;
+                    }
+                    if (edge != null) {
+                        resolvedEdges.add(edge);
+                    }
+                }
+                composer.updateRememberedValue(edgesValue);
+            }
+            List edges = (List) edgesValue;
+            int looseChanged = (rowsBits != 4 ? 0 : 1) | (linksBits != 32 ? 0 : 1);
+            Object looseValue = composer.rememberedValue();
+            if (looseChanged != 0 || looseValue == empty) {
+                // Notes without tags that take part in no link
+                Iterable linkItems = (Iterable) links;
+                ArrayList linkedIds = new ArrayList<>();
+                Iterator iterator = linkItems.iterator();
+                while (iterator.hasNext()) {
+                    Long[] ends = new Long[2];
+                    NoteLink link = (NoteLink) iterator.next();
+                    ends[0] = link.from;
+                    ends[1] = link.to;
+                    ListExtensions.addAll(linkedIds, (Iterable) CollectionUtils.listOf(ends));
+                }
+                Set linkedSet = CollectionUtils2.toSet(linkedIds);
+                Iterable rows = (Iterable) embeddingRows;
+                ArrayList unlinkedRows = new ArrayList<>();
+                for (Object element : rows) {
+                    EmbeddingRow row = (EmbeddingRow) element;
+                    // A tagged note never counts as loose, even without links. Because tagged
+                    // notes are already shown in groups, each note appears in groups, edges or
+                    // loose.
+                    if (row.tags.isEmpty() && !linkedSet.contains(row.record.id)) {
+                        unlinkedRows.add(element);
+                    }
+                }
+                ArrayList unlinkedRecords = new ArrayList<>(CollectionUtils.sizeOrDefault(unlinkedRows, 10));
+                looseValue = unlinkedRecords;
+                for (EmbeddingRow row : (ArrayList<EmbeddingRow>) unlinkedRows) {
+                    unlinkedRecords.add(row.record);
+                }
+                composer.updateRememberedValue(looseValue);
+            }
+            List loose = (List) looseValue;
+            FillModifier fill = SizeHelper.fillMax;
+            PaddingSpec contentPadding = Paddings.paddingValues(16.0F, 0.0F, 16.0F, ((DpValue) composer.consume(AppComponents.localBottomSpacing)).value, 2);
+            Spacing spacing = Arrangements.spacedBy(14.0F);
+            // The callback checks read the onPrimary field (0x380) and the onSecondary field
+            // (0x1c00) for the value 4, which means changed.
+            boolean contentChanged = composer.changedInstance(groups) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | composer.changedInstance(edges) | composer.changedInstance(loose);
+            Object contentValue = composer.rememberedValue();
+            if (contentChanged || contentValue == empty) {
+                BlockLambda content = new BlockLambda((byte) 9);
+                contentValue = content;
+                content.groups = groups;
+                content.edges = edges;
+                content.loose = loose;
+                content.onSecondary = onSecondary;
+                content.onPrimary = onPrimary;
+                // The fence orders the field writes before the lambda is stored and published.
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(contentValue);
+            }
+            LazyLists.lazyColumn(fill, null, contentPadding, spacing, null, null, false, null, (Callback) contentValue, composer, 24582, 490);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            GraphRestarter restarter = new GraphRestarter((byte) 1);
+            restarter.rows = embeddingRows;
+            restarter.links = links;
+            restarter.onPrimary = onPrimary;
+            restarter.onSecondary = onSecondary;
+            VarHandle.storeStoreFence();
+            scope.block = restarter;
+        }
+    }
+
+    /**
+     * A blank title falls back to the body's first line, cut to 40 characters. If that is also
+     * blank, the result is "Untitled".
+     */
+    public static final String noteTitle(ReminderRecord record) {
+        String title = record.title;
+        if (StringUtils.isBlank(title)) {
+            String firstLine = (String) Sequences.firstOrNull(StringUtils.lineSequence(record.body));
+            String shortened = StringUtils.take(40, firstLine == null ? "" : firstLine);
+            return StringUtils.isBlank(shortened) ? "Untitled" : shortened;
+        }
+        return title;
+    }
+
+    public static final void exportNotes(List embeddingRows, List links, Callback onPrimary, Callback onSecondary, UiComposer composer, int changed) {
+        // org.json's put declares the checked JSONException. rethrow passes any throwable on
+        // unchanged without declaring it.
+        try {
+            composer.startRestartGroup(2130888407);
+            int dirty = changed | (composer.changed(embeddingRows) ? 4 : 2) | (composer.changed(links) ? 32 : 16) | (composer.changedInstance(onPrimary) ? 256 : 128) | (composer.changedInstance(onSecondary) ? 2048 : 1024);
+            if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+                // styleFlag is not part of the JSON. It only reaches the update lambda, so
+                // toggling it never rebuilds the JSON string.
+                boolean styleFlag = (Boolean) composer.consume(Flags.localAltStyle);
+                boolean reduced = (Boolean) composer.consume(Flags.localReduced);
+                Object enabledValue = composer.rememberedValue();
+                EmptyMarker empty = ComposerDefaults.empty;
+                // The enabled flag is created once with false and shared by the factory and update
+                // lambdas.
+                if (enabledValue == empty) {
+                    enabledValue = StateFactory.mutableState(Boolean.FALSE);
+                    composer.updateRememberedValue(enabledValue);
+                }
+                MutableValue enabledState = (MutableValue) enabledValue;
+                // The callbacks are held in state objects. The remembered factory is rebuilt only
+                // when those objects change, not on every new callback instance.
+                MutableValue primaryState = StateFactory.updatedState(onPrimary, composer);
+                MutableValue secondaryState = StateFactory.updatedState(onSecondary, composer);
+                // The JSON is rebuilt when rows, links or the reduced flag change, because
+                // "reduced" is written into it.
+                boolean jsonChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.changedFlag(reduced);
+                Object jsonValue = composer.rememberedValue();
+                if (jsonChanged || jsonValue == empty) {
+                    Iterable rows = (Iterable) embeddingRows;
+                    ArrayList allTags = new ArrayList<>();
+                    for (EmbeddingRow row : (Iterable<EmbeddingRow>) rows) {
+                        ListExtensions.addAll(allTags, (Iterable) row.tags);
+                    }
+                    ArrayList tagNames = new ArrayList<>(CollectionUtils.sizeOrDefault(allTags, 10));
+                    for (TagRow tag : (ArrayList<TagRow>) allTags) {
+                        tagNames.add(tag.name);
+                    }
+                    // Tag names are de-duplicated and sorted, so each tag appears once in "tags".
+                    List uniqueNames = CollectionUtils2.sortedList(CollectionUtils2.unique(tagNames));
+                    JSONObject root = new JSONObject();
+                    root.put("reduced", reduced);
+                    ArrayList notes = new ArrayList<>(CollectionUtils.sizeOrDefault(rows, 10));
+                    for (EmbeddingRow row : (Iterable<EmbeddingRow>) rows) {
+                        JSONObject note = new JSONObject();
+                        ReminderRecord record = row.record;
+                        JSONObject withId = note.put("id", record.id);
+                        String title = record.title;
+                        if (StringUtils.isBlank(title)) {
+                            // Unlike noteTitle, this takes the first 24 characters of the whole
+                            // body, line breaks included.
+                            title = StringUtils.take(24, record.body);
+                            if (StringUtils.isBlank(title)) {
+                                title = "Untitled";
+                            }
+                        }
+                        JSONObject withTitle = withId.put("title", title);
+                        TagRow firstTag = (TagRow) CollectionUtils2.firstOrNull(row.tags);
+                        // The colour comes from the note's first tag. A note with no tags gets the
+                        // fixed fallback value. Masking with 0xffffff drops alpha so %06X always
+                        // gives six digits, e.g. 0xFF112233 becomes "#112233".
+                        notes.add(withTitle.put("color",
+                                String.format("#%06X",
+                                Arrays.copyOf(new Object[]{Integer.valueOf((firstTag != null ? ColorInterpolator.toArgb(UiComponentsKt.colorFor(firstTag.name)) : -7434605)
+                                & 0xffffff)}, 1))));
+                    }
+                    root.put("notes", new JSONArray(notes));
+                    Iterable names = (Iterable) uniqueNames;
+                    ArrayList tagObjects = new ArrayList<>(CollectionUtils.sizeOrDefault(names, 10));
+                    Iterator iterator = names.iterator();
+                    while (iterator.hasNext()) {
+                        Object[] formatArgs = new Object[1];
+                        String name = (String) iterator.next();
+                        JSONObject tagObject = new JSONObject().put("name", name);
+                        formatArgs[0] = ColorInterpolator.toArgb(UiComponentsKt.colorFor(name)) & 0xffffff;
+                        tagObjects.add(tagObject.put("color", String.format("#%06X", Arrays.copyOf(formatArgs, 1))));
+                    }
+                    root.put("tags", new JSONArray(tagObjects));
+                    Iterable linkItems = (Iterable) links;
+                    ArrayList linkObjects = new ArrayList<>(CollectionUtils.sizeOrDefault(linkItems, 10));
+                    for (NoteLink link : (Iterable<NoteLink>) linkItems) {
+                        linkObjects.add(new JSONObject().put("a", link.from).put("b", link.to));
+                    }
+                    root.put("links", new JSONArray(linkObjects));
+                    ArrayList tagEdges = new ArrayList<>();
+                    for (EmbeddingRow row : (Iterable<EmbeddingRow>) rows) {
+                        Iterable tags = (Iterable) row.tags;
+                        ArrayList rowEdges = new ArrayList<>(CollectionUtils.sizeOrDefault(tags, 10));
+                        for (TagRow tag : (Iterable<TagRow>) tags) {
+                            // One tagEdge is written per note-tag pair. An untagged note adds
+                            // none.
+                            rowEdges.add(new JSONObject().put("note", row.record.id).put("tag", tag.name));
+                        }
+                        ListExtensions.addAll(tagEdges, rowEdges);
+                    }
+                    root.put("tagEdges", new JSONArray(tagEdges));
+                    jsonValue = root.toString();
+                    composer.updateRememberedValue(jsonValue);
+                }
+                String json = (String) jsonValue;
+                FillModifier fill = SizeHelper.fillMax;
+                boolean callbacksChanged = composer.changed(primaryState) | composer.changed(secondaryState);
+                Object factoryValue = composer.rememberedValue();
+                if (callbacksChanged || factoryValue == empty) {
+                    ViewFactoryLambda factory = new ViewFactoryLambda((byte) 1);
+                    factoryValue = factory;
+                    factory.primaryState = primaryState;
+                    factory.secondaryState = secondaryState;
+                    factory.enabledState = enabledState;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(factoryValue);
+                }
+                Callback factory = (Callback) factoryValue;
+                Object resetValue = composer.rememberedValue();
+                // The reset lambda captures nothing, so it is created only once.
+                if (resetValue == empty) {
+                    resetValue = new ViewResetLambda((byte) 0);
+                    composer.updateRememberedValue(resetValue);
+                }
+                Callback reset = (Callback) resetValue;
+                boolean updateChanged = composer.changed(json) | composer.changedFlag(styleFlag);
+                Object updateValue = composer.rememberedValue();
+                if (updateChanged || updateValue == empty) {
+                    ViewUpdateLambda update = new ViewUpdateLambda((byte) 1);
+                    updateValue = update;
+                    update.json = json;
+                    update.styleFlag = styleFlag;
+                    update.enabledState = enabledState;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(updateValue);
+                }
+                ViewInterop.androidView(factory, fill, reset, (Callback) updateValue, composer, 3120);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            RestartScope scope = composer.endRestartGroup();
+            if (scope != null) {
+                GraphRestarter restarter = new GraphRestarter((byte) 0);
+                restarter.rows = embeddingRows;
+                restarter.links = links;
+                restarter.onPrimary = onPrimary;
+                restarter.onSecondary = onSecondary;
+                VarHandle.storeStoreFence();
+                scope.block = restarter;
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public static final void memoryScreen(Callback onPrimary, Callback onSecondary, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1254765275);
+        // onPrimary uses bits 1-3 and onSecondary uses bits 4-6. The skip test at 0x13 versus 18
+        // passes only when both report unchanged.
+        int dirty = changed | (composer.changedInstance(onPrimary) ? 4 : 2) | (composer.changedInstance(onSecondary) ? 32 : 16);
+        RestartScope scope;
+        ScreenRestarter restarter;
+        done: {
+            if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+                Context context = (Context) composer.consume(AndroidLocals.localContext);
+                Object daoValue = composer.rememberedValue();
+                EmptyMarker empty = ComposerDefaults.empty;
+                // The DAO and both flows are remembered once, so recomposition never re-queries or
+                // re-subscribes.
+                if (daoValue == empty) {
+                    daoValue = LifeDatabase.Companion.getInstance(context).noteDao();
+                    composer.updateRememberedValue(daoValue);
+                }
+                NoteDao noteDao = (NoteDao) daoValue;
+                Object rowsFlowValue = composer.rememberedValue();
+                if (rowsFlowValue == empty) {
+                    rowsFlowValue = noteDao.observeEmbeddings();
+                    composer.updateRememberedValue(rowsFlowValue);
+                }
+                SettingsFlow rowsFlow = (SettingsFlow) rowsFlowValue;
+                EmptyItems emptyItems = EmptyItems.instance;
+                // Until the flow emits, the state holds the initial value passed here.
+                ObservedState rowsState = PathHolder.collectState(rowsFlow, emptyItems, composer, 48);
+                Object linksFlowValue = composer.rememberedValue();
+                if (linksFlowValue == empty) {
+                    DatabaseHandle database = noteDao.database;
+                    String[] tables = {"links"};
+                    QueryLambda query = new QueryLambda((byte) 6);
+                    VarHandle.storeStoreFence();
+                    // This flow is tied to the "links" table.
+                    linksFlowValue = FlowQueries.createFlow(database, false, tables, query);
+                    composer.updateRememberedValue(linksFlowValue);
+                }
+                ObservedState linksState = PathHolder.collectState((SettingsFlow) linksFlowValue, emptyItems, composer, 48);
+                Object simplifiedValue = composer.rememberedValue();
+                // simplified is computed once. Later changes to touch exploration are not picked
+                // up while this value stays remembered.
+                if (simplifiedValue == empty) {
+                    // Lighter view when touch exploration is on or the device has little RAM
+                    AccessibilityManager accessibilityManager = context.getSystemService(AccessibilityManager.class);
+                    ActivityManager activityManager = context.getSystemService(ActivityManager.class);
+                    simplifiedValue = accessibilityManager != null && accessibilityManager.isTouchExplorationEnabled()
+                            || activityManager != null && activityManager.isLowRamDevice();
+                    composer.updateRememberedValue(simplifiedValue);
+                }
+                boolean simplified = (Boolean) simplifiedValue;
+                Object[] inputs = new Object[0];
+                Object modeInitValue = composer.rememberedValue();
+                if (modeInitValue == empty) {
+                    ViewModeInit modeInit = new ViewModeInit((byte) 2);
+                    modeInitValue = modeInit;
+                    modeInit.simplified = simplified;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(modeInitValue);
+                }
+                // With no inputs, the saved mode survives recreation. The initializer, which sees
+                // simplified, is used only when no saved value exists.
+                MutableValue modeState = (MutableValue) Saveables.rememberSaveable(inputs, (ActivityHost) modeInitValue, composer, 48);
+                // The empty message shows instead of the picker and views. This branch ends the
+                // restart group itself and jumps to the shared restarter setup.
+                if (((List) rowsState.getValue()).isEmpty()) {
+                    composer.startReplaceGroup(-1611051492);
+                    AppComponents.emptyMessage("Your map grows as you save memories", null, composer, 6);
+                    composer.endGroup(false);
+                    scope = composer.endRestartGroup();
+                    if (scope != null) {
+                        restarter = new ScreenRestarter((byte) 0);
+                        break done;
+                    }
+                    return;
+                }
+                composer.startReplaceGroup(-1610989027);
+                composer.endGroup(false);
+                UiModifier columnModifier = Paddings.padding(SizeHelper.fillMax, 0.0F, ((DpValue) composer.consume(AppComponents.localTopSpacing)).value, 0.0F, 0.0F, 13);
+                ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap locals = composer.currentLocals();
+                UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                composer.startNode();
+                boolean inserting = composer.inserting;
+                NodeConstructor constructor = NodeConstructors.layoutNode;
+                if (inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                Updater.set(setPolicy, composer, columnPolicy);
+                NodeSetter setLocals = NodeSetters.setLocals;
+                Updater.set(setLocals, composer, locals);
+                Integer keyHashValue = keyHash;
+                NodeSetter setKey = NodeSetters.setCompositeKey;
+                Updater.set(setKey, composer, keyHashValue);
+                NodeApplier applyKey = NodeSetters.applyCompositeKey;
+                Updater.update(composer, applyKey);
+                NodeSetter setModifier = NodeSetters.setModifier;
+                Updater.set(setModifier, composer, materialized);
+                // The first string of each pair is the stored mode key; the second is the label.
+                List modes = CollectionUtils.listOf(new DayGroup[]{new DayGroup("LIST", "List"), new DayGroup("GRAPH", "Graph")});
+                String mode = (String) modeState.getValue();
+                boolean modeChanged = composer.changed(modeState);
+                Object selectValue = composer.rememberedValue();
+                if (modeChanged || selectValue == empty) {
+                    ModeSelectLambda select = new ModeSelectLambda((byte) 2);
+                    selectValue = select;
+                    select.modeState = modeState;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(selectValue);
+                }
+                Callback onSelect = (Callback) selectValue;
+                ObservedState currentMode = modeState;
+                UiComponentsKt.segmentedPicker(modes, mode, null, null, onSelect, composer, 6, 12);
+                WeightModifier weight = new WeightModifier(1.0F, true);
+                BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
+                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap boxLocals = composer.currentLocals();
+                UiModifier boxModifier = ModifierMaterializer.materialize(composer, weight);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(setPolicy, composer, boxPolicy);
+                Updater.set(setLocals, composer, boxLocals);
+                ComposeHelpers.setCompositeKeyHash(boxKeyHash, composer, setKey, composer, applyKey);
+                Updater.set(setModifier, composer, boxModifier);
+                // The "LIST" mode renders graphContent; every other mode renders exportNotes.
+                if (ViewInterop.areEqual((String) currentMode.getValue(), "LIST")) {
+                    composer.startReplaceGroup(-431749175);
+                    // Shifting by 6 moves onPrimary's field (0xe) to 0x380 and onSecondary's field
+                    // (0x70) to 0x1c00, the third and fourth slots expected by the callee.
+                    graphContent((List) rowsState.getValue(), (List) linksState.getValue(), onPrimary, onSecondary, composer, dirty << 6 & 0x1f80);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-431747323);
+                    exportNotes((List) rowsState.getValue(), (List) linksState.getValue(), onPrimary, onSecondary, composer, dirty << 6 & 0x1f80);
+                    composer.endGroup(false);
+                }
+                // These close the box node and then the column node, in reverse order of opening.
+                composer.endGroup(true);
+                composer.endGroup(true);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            scope = composer.endRestartGroup();
+            if (scope == null) {
+                return;
+            }
+            restarter = new ScreenRestarter((byte) 1);
+        }
+        restarter.onPrimary = onPrimary;
+        restarter.onSecondary = onSecondary;
+        VarHandle.storeStoreFence();
+        scope.block = restarter;
+    }
+
+    public static LazyValueLayout createLayout(LayoutKind layoutKind, ActivityHost initializer) {
+        TypeRenderer unset = TypeRenderer.unset;
+        int ordinal = layoutKind.ordinal();
+        // Ordinal 0 gives StackVisitor, 1 gives LoggingHelper and 2 gives PlainLazyValue. Any
+        // other ordinal reaches ErrorReporter.unreachable.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    PlainLazyValue plainValue = new PlainLazyValue();
+                    plainValue.initializer = initializer;
+                    plainValue.lock = unset;
+                    return plainValue;
+                }
+                ErrorReporter.unreachable();
+                return null;
+            }
+            LoggingHelper cmd = new LoggingHelper();
+            cmd.initializer = initializer;
+            cmd.value = unset;
+            return cmd;
+        }
+        return new StackVisitor(initializer);
+    }
+
+    public static ValueBox wrapValue(Object value) {
+        ValueBox box = new ValueBox();
+        box.value = value;
+        // The fence orders the value write before the box is handed out.
+        VarHandle.storeStoreFence();
+        return box;
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

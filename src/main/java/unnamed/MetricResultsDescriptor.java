@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class MetricResultsDescriptor implements BoundedTypeMarker {
+   public static final MetricResultsDescriptor INSTANCE = new MetricResultsDescriptor();
+
+   @Override
+   public final void write(Object target, Object value) {
+      // Writing is not supported. Every call throws the cast failure built for target.
+      throw MiscUtils.castFailure(target);
+   }
+
+   static {
+      // Chains three named fields with tags 1, 2 and 3. Each fence makes a tag's value visible
+      // before the tag is passed on.
+      DescriptorBuilder numSamples = FieldDescriptor.named("numSamples");
+      LogAttribute firstTag = new LogAttribute();
+      firstTag.tag = 1;
+      VarHandle.storeStoreFence();
+      DescriptorBuilder builder = DescriptorFactory.chain(numSamples, firstTag, "errorCode");
+      LogAttribute secondTag = new LogAttribute();
+      secondTag.tag = 2;
+      VarHandle.storeStoreFence();
+      builder = DescriptorFactory.chain(builder, secondTag, "metricResults");
+      LogAttribute thirdTag = new LogAttribute();
+      thirdTag.tag = 3;
+      VarHandle.storeStoreFence();
+      builder.withProperty(thirdTag);
+      builder.build();
+   }
+}

@@ -1,0 +1,278 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+
+public abstract class MiscUtils {
+    /**
+     * Returns the exception rather than throwing it, so the caller throws. A null object throws
+     * NullPointerException first.
+     */
+    public static ClassCastException castFailure(Object object) {
+        object.getClass();
+        return new ClassCastException();
+    }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    /**
+     * Order is prefix, v1, mid, v2. For example, (3, 4, "(", ", ") gives "(3, 4".
+     */
+    public static String concatPair(int v1, int v2, String prefix, String mid) {
+        return new StringBuilder(prefix)
+                .append(v1)
+                .append(mid)
+                .append(v2)
+                .toString();
+    }
+
+    /**
+     * ("(", 1.5f, ", ", 2.0f, ")") gives "(1.5, 2.0)".
+     */
+    public static String concatFloats(
+            String prefix, float a, String mid, float b, String suffix) {
+        return new StringBuilder(prefix)
+                .append(a)
+                .append(mid)
+                .append(b)
+                .append(suffix)
+                .toString();
+    }
+
+    public static String prefixInt(int v, String suffix) {
+        return Integer.toString(v) + suffix;
+    }
+
+    public static String concatTwo(
+            String prefix, TableInfo a, String mid, TableInfo b) {
+        return new StringBuilder(prefix)
+                .append(a)
+                .append(mid)
+                .append(b)
+                .toString();
+    }
+
+    public static String concatWith(
+            String prefix, DisplayValue v, String suffix) {
+        return new StringBuilder(prefix)
+                .append(v)
+                .append(suffix)
+                .toString();
+    }
+
+    /**
+     * An a of zero throws NullPointerException through throw null. Otherwise it is a plain
+     * equality test.
+     */
+    public static boolean isEqualChecked(int a, int b) {
+        if (a == 0) {
+            throw null;
+        }
+        return a == b;
+    }
+
+    /**
+     * (5 - 1) * 2 + 10 = 18.
+     */
+    public static float scaleAndOffset(
+            float value, float offset, float scale, float base) {
+        return (value - offset) * scale + base;
+    }
+
+    public static String concat3(
+            String prefix, String mid, String suffix) {
+        return new StringBuilder(prefix)
+                .append(mid)
+                .append(suffix)
+                .toString();
+    }
+
+    /**
+     * Mutates builder and returns its whole contents, not just the appended part.
+     */
+    public static String appendCharAndGet(
+            StringBuilder builder, String value, char symbol) {
+        builder.append(value);
+        builder.append(symbol);
+        return builder.toString();
+    }
+
+    public static String appendAndGet(
+            StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static StringBuilder startBuilder(
+            String prefix, BackupMarker header, String message) {
+        return new StringBuilder(prefix)
+                .append(header)
+                .append(message);
+    }
+
+    public static StringBuilder buildFive(
+            String a, String b, String c, String d, String e) {
+        return new StringBuilder(a)
+                .append(b)
+                .append(c)
+                .append(d)
+                .append(e);
+    }
+
+    /**
+     * The current entry is reset before seeking to value.
+     */
+    public static void restartWith(CollectorArgs holder, long value) {
+        holder.current().reset();
+        holder.seek(value);
+    }
+
+    public static void addPair(
+            String firstKey,
+            String firstValue,
+            ArrayList list,
+            String secondKey,
+            String secondValue) {
+        list.add(new DayGroup(firstKey, firstValue));
+        list.add(new DayGroup(secondKey, secondValue));
+    }
+
+    /**
+     * map is only null-checked. The adapter wraps d.
+     */
+    public static IteratorAdapter wrap(EntryList map, EntryList d) {
+        map.getClass();
+        return new IteratorAdapter(d);
+    }
+
+    /**
+     * predecessor(5) is 4, and predecessor(0) throws NullPointerException.
+     */
+    public static int predecessor(int index) {
+        if (index == 0) {
+            throw null;
+        }
+        return index - 1;
+    }
+
+    public static void appendFloatPair(
+            StringBuilder builder, float x, String sep, float y, String end) {
+        builder.append(x);
+        builder.append(sep);
+        builder.append(y);
+        builder.append(end);
+    }
+
+    /**
+     * A null value returns normally, and any other value throws through throwClassCast.
+     */
+    public static void throwIfNotNull(Object value) {
+        if (value == null) {
+            return;
+        }
+        ThrowHelper.throwClassCast();
+    }
+
+    public static IllegalArgumentError newNamed(String name) {
+        PreconditionsKt.throwIllegalStateReturningVoid(name);
+        return new IllegalArgumentError(0);
+    }
+
+    /**
+     * Ends three groups in the order attr1, attr2, attr3.
+     */
+    public static void setFlags(
+            UiComposer composer, boolean attr1, boolean attr2, boolean attr3) {
+        composer.endGroup(attr1);
+        composer.endGroup(attr2);
+        composer.endGroup(attr3);
+    }
+
+    public static void postAction(RouteController handler, String value) {
+        handler.navigate(new ComposeLambda((byte) 20), value);
+    }
+
+    public static void configure(
+            int anInt,
+            UiComposer composer1,
+            GroupSelector selector,
+            UiComposer composer2,
+            ComposeLambda block) {
+        FlowStateKeys.updateGroup(selector, composer1, anInt);
+        FlowStateKeys.runUpdate(composer2, block);
+    }
+
+    /**
+     * predecessorOrNull(3) is 2, and predecessorOrNull(0) is null.
+     */
+    public static Integer predecessorOrNull(int index) {
+        if (index == 0) {
+            return null;
+        }
+        return index - 1;
+    }
+
+    /**
+     * Alpha is always 255.
+     */
+    public static DayGroup colorEntry(
+            int red, int green, int blue, String label) {
+        ColorUtils color = ColorUtils.wrap(ColorInterpolator.rgba(red, green, blue, 255));
+        return new DayGroup(label, color);
+    }
+
+    /**
+     * (hash + seed) * multiplier with int arithmetic, so overflow wraps.
+     */
+    public static int combineHash(
+            ComposableFunction function, int seed, int multiplier) {
+        return (function.hashCode() + seed) * multiplier;
+    }
+
+    /**
+     * format is only null-checked. The state receives StringUtils.limit(num, value).
+     */
+    public static void setValueFromInt(
+            String format,
+            String value,
+            int num,
+            ObservableState state) {
+        format.getClass();
+        state.setValue(StringUtils.limit(num, value));
+    }
+
+    /**
+     * The returned set is new and empty and is not stored in map.
+     */
+    public static LinkedHashSet putAndCreateSet(LinkedHashMap map, String key, ColumnEntry entry) {
+        map.put(key, entry);
+        return new LinkedHashSet<>();
+    }
+
+    /**
+     * 1 is DECLARATION, 2 FAKE_OVERRIDE, 3 DELEGATION and 4 SYNTHESIZED. Anything else gives the
+     * string "null".
+     */
+    public static String kindName(int kind) {
+        return kind != 1 ? kind != 2 ? kind != 3 ? kind != 4 ? "null" : "SYNTHESIZED" : "DELEGATION" : "FAKE_OVERRIDE" : "DECLARATION";
+    }
+
+    /**
+     * Holds 1 to 29 at indices 0 to 28.
+     */
+    public static final int[] sequence = new int[] { 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28, 29 };
+
+    /**
+     * copyPrefix(3) gives {1, 2, 3}. A size above 29 throws from arraycopy, and a negative size
+     * throws NegativeArraySizeException.
+     */
+    public static int[] copyPrefix(int size) {
+        int[] result = new int[size];
+        System.arraycopy(MiscUtils.sequence, 0, result, 0, size);
+        return result;
+    }
+}

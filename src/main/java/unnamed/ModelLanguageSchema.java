@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class ModelLanguageSchema implements ValueEncoder {
+
+    public static final ModelLanguageSchema INSTANCE = new ModelLanguageSchema();
+
+    static {
+        // One field, modelLanguage, with tag 1.
+        DescriptorBuilder d = FieldDescriptor.builder("modelLanguage");
+        LogAttribute up = new LogAttribute();
+        up.tag = 1;
+        VarHandle.storeStoreFence();
+        d.withProperty(up);
+        d.build();
+    }
+
+    /**
+     * Every call throws the castFailure exception for type.
+     */
+    @Override
+    public final void encode(Object type, Object target) {
+        throw MiscUtils.castFailure(type);
+    }
+}

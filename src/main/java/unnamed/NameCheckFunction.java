@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class NameCheckFunction implements l02 {
+    public final byte tag;
+
+    public NameCheckFunction(byte tag) {
+    	this.tag = tag;
+    }
+
+    @Override
+    public final Object J(Object arg) {
+    	Object result;
+    	switch (this.tag) {
+    	case 0: {
+    		ja5 builder = (ja5) arg;
+    		builder.getClass();
+    		// Tags 0 and 1 behave the same, registering "java/lang/Object" with ef4.b.
+    		builder.c("java/lang/Object", ef4.b);
+    		result = s26.a;
+    		break;
+    	}
+    	case 1: {
+    		ja5 builder = (ja5) arg;
+    		builder.getClass();
+    		builder.c("java/lang/Object", ef4.b);
+    		result = s26.a;
+    		break;
+    	}
+    	default: {
+    		Boolean named = null;
+    		ky1 name = (ky1) arg;
+    		// A null name passes the message to sn1.n and leaves the result null, not a Boolean.
+    		if (name != null) {
+    			named = !name.equals(sg5.y);
+    		} else {
+    			sn1.n("Argument for @NotNull parameter 'name' of kotlin/reflect/jvm/internal/impl/types/TypeSubstitutor$1.invoke must not be null");
+    		}
+
+    		result = named;
+    	}
+    	}
+
+    	return result;
+    }
+}

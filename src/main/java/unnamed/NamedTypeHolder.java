@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class NamedTypeHolder extends CoroutineSupport {
+
+    public String name;
+    public TypeReference typeRef;
+
+    /**
+     * Returns the name field, which stays null until assigned.
+     */
+    @Override
+    public final String name() {
+        return this.name;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public abstract class NamedTypeRef {
+    public final ElementPath owner;
+    public final String name;
+    public final int index;
+
+    /**
+     * A null owner throws at once; name is not checked.
+     */
+    public NamedTypeRef(ElementPath owner, String name, int index) {
+        owner.getClass();
+        this.owner = owner;
+        this.name = name;
+        this.index = index;
+    }
+
+    /**
+     * Example: name "item" and i = 2 give "item2".
+     */
+    public final AnnotationContext nameWithSuffix(int i) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(this.name);
+        sb.append(i);
+        return AnnotationContext.of(sb.toString());
+    }
+
+    @Override
+    public final String toString() {
+        return MiscUtils.appendWithSuffix(new StringBuilder().append(this.owner).append('.'), this.name, 'N');
+    }
+}

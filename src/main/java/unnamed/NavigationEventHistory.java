@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Immutable history split into back stack, optional current entry and forward stack; the merged
+ * list is built on first use and cached.
+ */
+public final class NavigationEventHistory {
+    public MutableListBuilder cachedMergedHistory;
+    public final ReceiverContext currentEntry;
+    public final List backStack;
+    public final List forwardStack;
+    public final int currentIndex;
+
+    public NavigationEventHistory() {
+        // Empty history: no current entry, both stacks empty, index -1.
+        this((ReceiverContext) null, EmptyItems.INSTANCE, EmptyItems.INSTANCE, -1);
+    }
+
+    public NavigationEventHistory(ReceiverContext receiverContext, List backStack, List forwardStack, int i) {
+        this.currentEntry = receiverContext;
+        this.backStack = backStack;
+        this.forwardStack = forwardStack;
+        this.currentIndex = i;
+    }
+
+    /**
+     * The order is backStack, then currentEntry when non-null, then forwardStack. The cache is not
+     * synchronized, so racing first calls may each build a list.
+     */
+    public final List getMergedHistory() {
+        MutableListBuilder listBuilder = this.cachedMergedHistory;
+        if (listBuilder == null) {
+            MutableListBuilder builder = ListSupport.newBuilder();
+            builder.addAll(this.backStack);
+            ReceiverContext receiverContext = this.currentEntry;
+            if (receiverContext != null) {
+                builder.add(receiverContext);
+            }
+            builder.addAll(this.forwardStack);
+            MutableListBuilder immutable = ListSupport.build(builder);
+            this.cachedMergedHistory = immutable;
+            listBuilder = immutable;
+        }
+        return listBuilder;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other == null || NavigationEventHistory.class != other.getClass()) {
+            return false;
+        }
+        NavigationEventHistory history = (NavigationEventHistory) other;
+        // Only the index and merged list count, so back [a] with current b equals back [] with
+        // current a and forward [b] at the same index.
+        return this.currentIndex == history.currentIndex && getMergedHistory().equals(history.getMergedHistory());
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = this.currentIndex;
+        return getMergedHistory().hashCode() + (i * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "NavigationEventHistory(currentIndex=" + this.currentIndex + ", mergedHistory=" + getMergedHistory() + ")";
+    }
+}

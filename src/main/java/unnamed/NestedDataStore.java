@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Context element that links each updateData scope to its enclosing scope through parent.
+ */
+public final class NestedDataStore implements ModifierNode {
+    public DataStoreInstance store;
+    public NestedDataStore parent;
+
+    @Override
+    public final ModifierElement2 getKey() {
+        return UpdateKeys.NESTED_UPDATE;
+    }
+
+    @Override
+    public final ElementContext then(ElementContext context) {
+        return SqlUtils.combineWith(this, context);
+    }
+
+    @Override
+    public final ModifierNode createNode(ModifierElement2 element) {
+        return SqlUtils.filterByKey(this, element);
+    }
+
+    @Override
+    public final Object fold(Function2 operation, Object obj) {
+        return operation.invoke(obj, this);
+    }
+
+    @Override
+    public final ElementContext with(ModifierElement2 element) {
+        return SqlUtils.removeByKey(this, element);
+    }
+
+    // Walks up the enclosing updates and fails if one of them already targets this store.
+    public final void updateData(DataStoreRef data) {
+        // Compares by reference. The recursion stops at the outermost scope, whose parent is null.
+        if (store != data) {
+            NestedDataStore dataStore = parent;
+            if (dataStore != null) {
+                dataStore.updateData(data);
+                return;
+            }
+            return;
+        }
+        // Reached only when this scope or an enclosing one already targets the same store
+        // instance.
+        ErrorLogger.error("Calling updateData inside updateData on the same DataStore instance is not supported\nsince updates made in the parent updateData call will not be visible to the nested\nupdateData call. See https://issuetracker.google.com/issues/241760537 for details.");
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Mutable holder with public fields; nothing enforces relations between the flags.
+ */
+public final class NodeState {
+   public LayoutNode node;
+   public boolean dirty;
+   public boolean detached;
+   public boolean attached;
+   public int depth;
+}

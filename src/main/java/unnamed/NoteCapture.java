@@ -1,0 +1,691 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.location.Location;
+import android.net.Uri;
+
+import dev.drarenia.crizo.R;
+import dev.drarenia.crizo.data.LifeDatabase;
+
+import java.lang.invoke.VarHandle;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public abstract class NoteCapture {
+
+    /**
+     * Eight note templates, each with a display name, an icon and a builder, in the order shown to
+     * the user.
+     */
+    public static final List TEMPLATES = CollectionUtils.listOf(new WeekStats[]{new WeekStats("Journal", R.drawable.ic_note_pencil, new TemplateBuilder((byte) 27)), new WeekStats("Meeting", R.drawable.ic_chat_dots, new TemplateBuilder((byte) 28)), new WeekStats("Shopping list", R.drawable.ic_check_square, new TemplateBuilder((byte) 29)), new WeekStats("To-do list", R.drawable.ic_list, new DefaultValueProvider((byte) 0)), new WeekStats("Trip", R.drawable.ic_footprints, new TemplateBuilder((byte) 21)), new WeekStats("Idea", R.drawable.ic_lightning, new TemplateBuilder((byte) 22)), new WeekStats("Recipe", R.drawable.ic_coffee, new TemplateBuilder((byte) 23)), new WeekStats("Book or film", R.drawable.ic_heart, new TemplateBuilder((byte) 24))});
+
+    /**
+     * Quick-capture sheet. It parses the typed text into a note kind live, loads an optional
+     * attachment, detects a nearby place and suggests tags. Saving reports through onSaved.
+     */
+    public static final void CaptureScreen(final Uri attachmentUri, final String initialText, final List tagOptions, final ArrayList selectedTags, final Long remindAt, final ActivityHost onClose, final SuspendFunction1 onSaved, Composer composer, final int $changed) {
+        initialText.getClass();
+        tagOptions.getClass();
+        onClose.getClass();
+        onSaved.getClass();
+        composer.startRestartGroup(1656697114);
+        // Each parameter owns a three-bit field in $dirty: 4, 32, 256 and so on mean changed, and
+        // 2, 16, 128 and so on mean the same. onClose is not compared here, so its field (65536)
+        // can only arrive through $changed.
+        int $dirty = $changed | (composer.changedInstance(attachmentUri) ? 4 : 2) | (composer.changed(initialText) ? 32 : 16) | (composer.changed(tagOptions) ? 256 : 128) | (composer.changed(selectedTags) ? 2048 : 1024) | (composer.changed(remindAt) ? 16384 : 8192) | (composer.changedInstance(onSaved) ? 1048576 : 524288);
+        // The body may be skipped only when bit 0 is clear and every field reads "same":
+        // 2+16+128+1024+8192+65536+524288 = 599186.
+        boolean shouldExecute = composer.shouldExecute($dirty & 1, (599187 & $dirty) != 599186);
+        if (shouldExecute) {
+            final Context context = (Context)composer.consume(AndroidLocals.localContext);
+            // Remembered slots are read back in call order, so every remember in this body must
+            // run on every pass and in the same sequence. Adding, dropping or reordering one hands
+            // the later slots the wrong object, and the casts below then fail.
+            Object scopeSlot = composer.rememberedValue();
+            EmptyValue empty = ComposerDefaults.empty;
+            if (scopeSlot == empty) {
+                scopeSlot = SideEffectKt.rememberScope(composer);
+                composer.updateRememberedValue(scopeSlot);
+            }
+            CompositionCoroutineScope scope = (CompositionCoroutineScope)scopeSlot;
+            Object noteDaoSlot = composer.rememberedValue();
+            if (noteDaoSlot == empty) {
+                noteDaoSlot = LifeDatabase.Companion.getInstance(context).noteDao();
+                composer.updateRememberedValue(noteDaoSlot);
+            }
+            final NoteDao noteDao = (NoteDao)noteDaoSlot;
+            Object textSlot = composer.rememberedValue();
+            if (textSlot == empty) {
+                // The text is seeded from initialText on the first pass only, so a later
+                // initialText does not overwrite what the user has typed. reminderAt and remindAt
+                // follow the same rule.
+                textSlot = StateFactory.mutableStateOf(initialText);
+                composer.updateRememberedValue(textSlot);
+            }
+            final MutableState text = (MutableState)textSlot;
+            Object noteTitleSlot = composer.rememberedValue();
+            if (noteTitleSlot == empty) {
+                noteTitleSlot = StateFactory.mutableStateOf("");
+                composer.updateRememberedValue(noteTitleSlot);
+            }
+            final MutableState noteTitle = (MutableState)noteTitleSlot;
+            Object reminderAtSlot = composer.rememberedValue();
+            if (reminderAtSlot == empty) {
+                reminderAtSlot = StateFactory.mutableStateOf(remindAt);
+                composer.updateRememberedValue(reminderAtSlot);
+            }
+            final MutableState reminderAt = (MutableState)reminderAtSlot;
+            Object tagStateSlot = composer.rememberedValue();
+            if (tagStateSlot == empty) {
+                tagStateSlot = new FilterState();
+                composer.updateRememberedValue(tagStateSlot);
+            }
+            final FilterState tagState = (FilterState)tagStateSlot;
+            Object placeHintSlot = composer.rememberedValue();
+            if (placeHintSlot == empty) {
+                placeHintSlot = StateFactory.mutableStateOf("");
+                composer.updateRememberedValue(placeHintSlot);
+            }
+            final MutableState placeHint = (MutableState)placeHintSlot;
+            Object selectedTemplateSlot = composer.rememberedValue();
+            if (selectedTemplateSlot == empty) {
+                selectedTemplateSlot = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(selectedTemplateSlot);
+            }
+            final MutableState selectedTemplate = (MutableState)selectedTemplateSlot;
+            Object placeLatSlot = composer.rememberedValue();
+            if (placeLatSlot == empty) {
+                placeLatSlot = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(placeLatSlot);
+            }
+            final MutableState placeLat = (MutableState)placeLatSlot;
+            Object placeLngSlot = composer.rememberedValue();
+            if (placeLngSlot == empty) {
+                placeLngSlot = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(placeLngSlot);
+            }
+            final MutableState placeLng = (MutableState)placeLngSlot;
+            Object placeNameSlot = composer.rememberedValue();
+            if (placeNameSlot == empty) {
+                placeNameSlot = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(placeNameSlot);
+            }
+            final MutableState placeName = (MutableState)placeNameSlot;
+            Object findingPlaceSlot = composer.rememberedValue();
+            if (findingPlaceSlot == empty) {
+                findingPlaceSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(findingPlaceSlot);
+            }
+            final MutableState findingPlace = (MutableState)findingPlaceSlot;
+            Object suggestingTagsSlot = composer.rememberedValue();
+            if (suggestingTagsSlot == empty) {
+                suggestingTagsSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(suggestingTagsSlot);
+            }
+            final MutableState suggestingTags = (MutableState)suggestingTagsSlot;
+            Object isSavingSlot = composer.rememberedValue();
+            if (isSavingSlot == empty) {
+                isSavingSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(isSavingSlot);
+            }
+            final MutableState isSaving = (MutableState)isSavingSlot;
+            Object placeCandidateSlot = composer.rememberedValue();
+            if (placeCandidateSlot == empty) {
+                placeCandidateSlot = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(placeCandidateSlot);
+            }
+            final MutableState placeCandidate = (MutableState)placeCandidateSlot;
+            Object placeChosenManuallySlot = composer.rememberedValue();
+            if (placeChosenManuallySlot == empty) {
+                placeChosenManuallySlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(placeChosenManuallySlot);
+            }
+            final MutableState placeChosenManually = (MutableState)placeChosenManuallySlot;
+            Object savedNoteIdSlot = composer.rememberedValue();
+            if (savedNoteIdSlot == empty) {
+                savedNoteIdSlot = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(savedNoteIdSlot);
+            }
+            final MutableState savedNoteId = (MutableState)savedNoteIdSlot;
+            Object placeJobSlot = composer.rememberedValue();
+            if (placeJobSlot == empty) {
+                placeJobSlot = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(placeJobSlot);
+            }
+            final MutableState placeJob = (MutableState)placeJobSlot;
+            ResultContract contract = new ResultContract((byte) 4);
+            boolean contextChanged = composer.changedInstance(context);
+            Object permissionCallbackSlot = composer.rememberedValue();
+            // The callback captures context, so it is rebuilt whenever context is a different
+            // instance. The state holders it captures are stable remembered objects.
+            if (contextChanged || permissionCallbackSlot == empty) {
+                PermissionCallback permissionCallback = new PermissionCallback((byte) 0);
+                permissionCallbackSlot = permissionCallback;
+                permissionCallback.context = context;
+                permissionCallback.placeJob = placeJob;
+                permissionCallback.placeChosenManually = placeChosenManually;
+                permissionCallback.placeLat = placeLat;
+                permissionCallback.placeLng = placeLng;
+                permissionCallback.placeName = placeName;
+                permissionCallback.savedNoteId = savedNoteId;
+                permissionCallback.findingPlace = findingPlace;
+                permissionCallback.placeCandidate = placeCandidate;
+                // The fence orders the field writes before the object is published into the slot,
+                // so no reader sees a callback with unset fields. The same holds at every other
+                // storeStoreFence here.
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(permissionCallbackSlot);
+            }
+            final ResultLauncher launcher = ActivityResultHelper.rememberLauncher(contract, (SuspendFunction1)permissionCallbackSlot, composer, 0);
+            boolean launcherChanged = composer.changedInstance(context) | composer.changedInstance(launcher);
+            Object locationEffectSlot = composer.rememberedValue();
+            if (launcherChanged || locationEffectSlot == empty) {
+                locationEffectSlot = new LocationActionCoroutine(context, launcher, placeJob, placeChosenManually, placeLat, placeLng, placeName, savedNoteId, findingPlace, placeCandidate, null);
+                composer.updateRememberedValue(locationEffectSlot);
+            }
+            // The key is a fixed value, so this effect starts once when the screen enters
+            // composition. A rebuilt lambda does not restart it.
+            SideEffectKt.launchEffect((TwoArgFunction)locationEffectSlot, composer, NoValue.instance);
+            Object voiceCallbackSlot = composer.rememberedValue();
+            if (voiceCallbackSlot == empty) {
+                ValueBinder valueBinder = new ValueBinder((byte) 5);
+                voiceCallbackSlot = valueBinder;
+                valueBinder.state = text;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(voiceCallbackSlot);
+            }
+            final ActivityHost startVoiceInput = CrizoComponents.rememberInputLauncher((SuspendFunction1)voiceCallbackSlot, composer, 6);
+            // The parse reruns only when the text changes, so the "now" used for reminder times is
+            // taken at the last edit, not at save time.
+            boolean textChanged = composer.changed((String)text.getValue());
+            Object parsedSlot = composer.rememberedValue();
+            if (textChanged || parsedSlot == empty) {
+                RegexFlag flagHolder = SmartParser.ignoreCase;
+                String value = (String)text.getValue();
+                LocalDateTime time = LocalDateTime.now();
+                time.getClass();
+                RegexFlag ignoreCase = SmartParser.ignoreCase;
+                value.getClass();
+                String trimmed = StringUtils.trim(value).toString();
+                CompiledRegex hashtagRegex = SmartParser.hashtagRegex;
+                MatchSequence hashtagMatches = CompiledRegex.findAll(hashtagRegex, trimmed);
+                ParserLambda toTag = new ParserLambda((byte) 28);
+                LazySequence tagSequence = new MappedSequence(hashtagMatches, toTag);
+                ArrayList tags = new ArrayList<>();
+                Iterator tagIterator = tagSequence.iterator();
+                tagIterator.getClass();
+                // Hashtags pass through an iterator holding a seen-set, and their order of first
+                // appearance is kept.
+                DistinctIterator distinctTags = new DistinctIterator((byte) 0);
+                distinctTags.source = tagIterator;
+                distinctTags.seen = new HashSet<>();
+                VarHandle.storeStoreFence();
+                while (distinctTags.hasNext()) {
+                    tags.add(distinctTags.next());
+                }
+                // Classify the text as a note, reminder, list, link, idea or contact
+                parse: {
+                    if (StringUtils.isBlank(trimmed)) {
+                        // Blank text becomes an empty plain note with no classification attempted.
+                        parsedSlot = new ParsedNote(NoteKind.NOTE, null, trimmed, null, "NONE", tags);
+                    } else {
+                        // Classification reads the text with hashtags removed, but every kind
+                        // except LIST stores the text with hashtags kept.
+                        String body = StringUtils.trim(hashtagRegex.replace(trimmed, "")).toString();
+                        RegexMatch reminderMatch = SmartParser.remindRegex.find(body);
+                        String reminderText;
+                        if (reminderMatch != null) {
+                            reminderText = (String)((GroupList)reminderMatch.groupValues()).get(1);
+                        } else {
+                            reminderText = null;
+                        }
+                        // Without an explicit reminder phrase, text still counts as a reminder
+                        // when it is one line of at most 120 characters containing both a time and
+                        // an action.
+                        int looksLikeReminder = body.length() <= 120 && !StringUtils.containsChar(body, '\n') && SmartParser.timeRegex.containsMatchIn(body) && SmartParser.actionRegex.containsMatchIn(body) ? 1 : 0;
+                        if (reminderText == null && looksLikeReminder == 0) {
+                            RegexMatch listMatch = SmartParser.listPrefixRegex.find(body);
+                            CharSequence listSource;
+                            if (listMatch == null || (listSource = (String)((GroupList)listMatch.groupValues()).get(1)) == null) {
+                                listSource = body;
+                            }
+                            ignoreCase.getClass();
+                            int flags = ignoreCase.value;
+                            // Items split on commas, semicolons, newlines or the whole word "and".
+                            // "milk, eggs and bread" gives ["milk", "eggs", "bread"], and "salt
+                            // and pepper" gives two items.
+                            Pattern separator = Pattern.compile("\\s*(?:,|\\n|;|\\band\\b)\\s*", RegexFlags.ensureUnicodeCase(flags));
+                            separator.getClass();
+                            Matcher matcher = separator.matcher(listSource);
+                            List parts;
+                            if (!matcher.find()) {
+                                parts = CollectionUtils.listOfOne(listSource.toString());
+                            } else {
+                                ArrayList split = new ArrayList<>(10);
+                                parts = split;
+                                int start = 0;
+                                do {
+                                    split.add(listSource.subSequence(start, matcher.start()).toString());
+                                    start = matcher.end();
+                                } while (matcher.find());
+                                split.add(listSource.subSequence(start, listSource.length()).toString());
+                            }
+                            Iterable partIterable = (Iterable)parts;
+                            int capacity = CollectionUtils.collectionSizeOrDefault(partIterable, 10);
+                            ArrayList cleaned = new ArrayList<>(capacity);
+                            for (String part : (Iterable<String>)partIterable) {
+                                // Each part is trimmed, has all leading '-', '*' and '•' stripped,
+                                // and is trimmed again: " - milk" becomes "milk". Parts left blank
+                                // are dropped below.
+                                cleaned.add(StringUtils.trim(StringUtils.trimStartChars(StringUtils.trim(part).toString(), '-', '*', '\u2022')).toString());
+                            }
+                            ArrayList items = new ArrayList<>();
+                            for (Object item : cleaned) {
+                                if (!StringUtils.isBlank((String)item)) {
+                                    items.add(item);
+                                }
+                            }
+                            Iterable lineIterable = (Iterable)SequenceUtils.toList(StringUtils.lineSequence(body));
+                            ArrayList lines = new ArrayList<>();
+                            for (Object line : lineIterable) {
+                                if (!StringUtils.isBlank((String)line)) {
+                                    lines.add(line);
+                                }
+                            }
+                            // Three or more non-blank lines of at most 40 characters read as a list
+                            int shortLines;
+                            // Three or more non-blank lines, none longer than 40 characters, read
+                            // as a list even without separators.
+                            checkLines: {
+                                longLine: {
+                                    if (lines.size() >= 3) {
+                                        if (!lines.isEmpty()) {
+                                            for (String line : (ArrayList<String>)lines) {
+                                                if (line.length() <= 40) {
+                                                    continue;
+                                                }
+                                                break longLine;
+                                            }
+                                        }
+                                        shortLines = 1;
+                                        break checkLines;
+                                    }
+                                }
+                                shortLines = 0;
+                            }
+                            listCheck: {
+                                // A list is chosen when any one of three rules holds. The prefix
+                                // matched and there are at least two items; or there are three or
+                                // more short lines; or there are at least three items and none is
+                                // longer than 30 characters. "milk, eggs, bread" becomes a list
+                                // without a prefix, while "milk, eggs" falls through to the checks
+                                // below.
+                                if ((listMatch == null || items.size() < 2) && shortLines == 0) {
+                                    if (items.size() >= 3) {
+                                        if (items.isEmpty()) {
+                                            break listCheck;
+                                        }
+                                        Iterator itemIterator = items.iterator();
+                                        do {
+                                            if (!itemIterator.hasNext()) {
+                                                break listCheck;
+                                            }
+                                        } while (((String)itemIterator.next()).length() <= 30);
+                                    }
+                                    RegexMatch urlMatch = SmartParser.urlRegex.find(body);
+                                    if (urlMatch != null) {
+                                        if (!tags.contains("link")) {
+                                            tags.add("link");
+                                        }
+                                        String host = StringUtils.removePrefix("www.", (String)((GroupList)urlMatch.groupValues()).get(1));
+                                        parsedSlot = new ParsedNote(NoteKind.LINK, host, trimmed, null, "NONE", tags);
+                                        break parse;
+                                    }
+                                    // Bit 2 is Pattern.CASE_INSENSITIVE. When it is set,
+                                    // Pattern.UNICODE_CASE (0x40) is added so that letters outside
+                                    // ASCII also fold. A leading "idea" only counts as a whole
+                                    // word.
+                                    Pattern ideaPattern = Pattern.compile("^\\s*(idea|what if|maybe we could|startup idea)\\b", (flags & 2) != 0 ? flags | 0x40 : flags);
+                                    ideaPattern.getClass();
+                                    if (ideaPattern.matcher(body).find()) {
+                                        if (!tags.contains("idea")) {
+                                            tags.add("idea");
+                                        }
+                                        parsedSlot = new ParsedNote(NoteKind.IDEA, null, trimmed, null, "NONE", tags);
+                                        break parse;
+                                    }
+                                    if (SmartParser.contactRegex.containsMatchIn(body)) {
+                                        if (!tags.contains("contact")) {
+                                            tags.add("contact");
+                                        }
+                                        parsedSlot = new ParsedNote(NoteKind.CONTACT, null, trimmed, null, "NONE", tags);
+                                        break parse;
+                                    }
+                                    parsedSlot = new ParsedNote(NoteKind.NOTE, null, trimmed, null, "NONE", tags);
+                                    break parse;
+                                }
+                            }
+                            String firstWord = StringUtils.substringBefore(body, ' ').toLowerCase(Locale.ROOT);
+                            firstWord.getClass();
+                            // The first word is everything before the first space, lowercased.
+                            // "Buy milk, eggs" gives a shopping list, but "Buy: milk" does not,
+                            // because the word is "buy:".
+                            String listTitle = SetUtils.setOf(new String[]{"buy", "get", "shopping", "groceries"}).contains(firstWord)
+                                    ? "Shopping list"
+                                    : SetUtils.setOf(new String[]{"pack", "packing"}).contains(firstWord) ? "Packing list"
+                                    : listMatch != null ? "To do" : null;
+                            // At most the first 50 items are kept; the rest are dropped from the
+                            // stored body.
+                            String listBody = IterableUtils.joinToString((Iterable)IterableUtils.take(items, 50), "\n", null, null, new ParserLambda((byte) 29), 30);
+                            parsedSlot = new ParsedNote(NoteKind.LIST, listTitle, listBody, null, "NONE", tags);
+                        } else {
+                            LinkedHashMap keywordMap = ReminderTimeParser.keywordMap;
+                            WeekStats reminder = ReminderTimeParser.parse(reminderText != null ? reminderText : body, time);
+                            String reminderTitle = (String)reminder.first;
+                            long reminderMillis = ((Number)reminder.second).longValue();
+                            String repeat = (String)reminder.third;
+                            // The parsed title is trimmed, has trailing '.' and '!' removed and
+                            // gets its first letter uppercased. "pay rent!" becomes "Pay rent".
+                            String title = StringUtils.trimEndChars(StringUtils.trim(reminderTitle).toString(), '.', '!');
+                            if (title.length() > 0) {
+                                String firstChar = String.valueOf(title.charAt(0));
+                                firstChar.getClass();
+                                // Locale.ROOT keeps case mapping the same on every device
+                                // language.
+                                String upper = firstChar.toUpperCase(Locale.ROOT);
+                                upper.getClass();
+                                title = upper + title.substring(1);
+                            }
+                            // The title is capped at 80 characters; a blank result falls back to
+                            // "Reminder".
+                            String shortTitle = StringUtils.take(80, title);
+                            String finalTitle = StringUtils.isBlank(shortTitle) ? "Reminder" : shortTitle;
+                            Long remindAtMillis = reminderMillis;
+                            // The stored content is the full trimmed text, hashtags included; only
+                            // the title comes from the reminder parser.
+                            parsedSlot = new ParsedNote(NoteKind.REMINDER, finalTitle, trimmed, remindAtMillis, repeat, tags);
+                        }
+                    }
+                }
+                composer.updateRememberedValue(parsedSlot);
+            }
+            final ParsedNote parsed = (ParsedNote)parsedSlot;
+            Object attachmentSlot = composer.rememberedValue();
+            if (attachmentSlot == empty) {
+                attachmentSlot = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(attachmentSlot);
+            }
+            final MutableState attachment = (MutableState)attachmentSlot;
+            boolean uriChanged = composer.changedInstance(attachmentUri) | composer.changedInstance(context);
+            Object loadEffectSlot = composer.rememberedValue();
+            if (uriChanged || loadEffectSlot == empty) {
+                final ResetTask loadAttachment = new ResetTask(attachmentUri, context, attachment, null, (byte) 3);
+                composer.updateRememberedValue(loadAttachment);
+                loadEffectSlot = loadAttachment;
+            }
+            // Keyed on attachmentUri, so a new URI cancels the running load and starts another
+            // one.
+            SideEffectKt.launchEffect((TwoArgFunction)loadEffectSlot, composer, attachmentUri);
+            Object actionSlot = composer.rememberedValue();
+            if (actionSlot == empty) {
+                actionSlot = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(actionSlot);
+            }
+            final MutableState action = (MutableState)actionSlot;
+            Object badgeTextSlot = composer.rememberedValue();
+            if (badgeTextSlot == empty) {
+                badgeTextSlot = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(badgeTextSlot);
+            }
+            final MutableState badgeText = (MutableState)badgeTextSlot;
+            final String currentText = (String)text.getValue();
+            final ImageAttachment currentAttachment = (ImageAttachment)attachment.getValue();
+            // The tag fill is rebuilt when the scope or context instance changes, or when
+            // tagOptions (256), selectedTags (2048) or remindAt (16384) are flagged as changed in
+            // $dirty.
+            boolean fillChanged = composer.changedInstance(scope) | composer.changedInstance(context) | (($dirty & 896) == 256) | (($dirty & 7168) == 2048) | (($dirty & 57344) == 16384);
+            Object fillTagsSlot = composer.rememberedValue();
+            if (fillChanged || fillTagsSlot == empty) {
+                final FillTagsContinuation fillTagsContinuation = new FillTagsContinuation(text, attachment, noteTitle, action, suggestingTags, scope, tagState, remindAt, context, tagOptions, selectedTags, placeName, reminderAt, badgeText, placeCandidate, null);
+                composer.updateRememberedValue(fillTagsContinuation);
+                fillTagsSlot = fillTagsContinuation;
+            }
+            // The fill restarts whenever the current text or the loaded attachment changes, so it
+            // always runs against the latest pair.
+            SideEffectKt.launchEffectWithTwoKeys(currentText, currentAttachment, (TwoArgFunction)fillTagsSlot, composer);
+            Object closeSlot = composer.rememberedValue();
+            if (closeSlot == empty) {
+                SettingsAction settingsAction = new SettingsAction((byte) 0);
+                closeSlot = settingsAction;
+                settingsAction.callback = onClose;
+                settingsAction.isSaving = isSaving;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(closeSlot);
+            }
+            // Dismissing the sheet goes through this action, which holds onClose together with
+            // isSaving rather than calling onClose directly.
+            final ActivityHost guardedClose = (ActivityHost)closeSlot;
+            final AnimationConfig sheetState = SurfaceComposables.rememberSheetState(composer);
+            final long containerColor = ((AppTheme)composer.consume(ThemeLocals.localTheme)).colors.surface;
+            MemoryEditorScreen content = new MemoryEditorScreen();
+            content.uri = attachmentUri;
+            content.scope = scope;
+            content.context = context;
+            content.tagOptions = tagOptions;
+            content.selectedTags = selectedTags;
+            content.remindAt = remindAt;
+            content.parsed = parsed;
+            content.noteDao = noteDao;
+            content.onSaved = onSaved;
+            content.launcher = launcher;
+            content.placeName = placeName;
+            content.placeJob = placeJob;
+            content.placeChosenManually = placeChosenManually;
+            content.placeLat = placeLat;
+            content.placeLng = placeLng;
+            content.findingPlace = findingPlace;
+            content.savedNoteId = savedNoteId;
+            content.placeCandidate = placeCandidate;
+            content.noteTitle = noteTitle;
+            content.startVoiceInput = startVoiceInput;
+            content.text = text;
+            content.selectedTemplate = selectedTemplate;
+            content.reminderAt = reminderAt;
+            content.tagState = tagState;
+            content.placeHint = placeHint;
+            content.suggestingTags = suggestingTags;
+            content.attachment = attachment;
+            content.action = action;
+            content.badgeText = badgeText;
+            content.isSaving = isSaving;
+            VarHandle.storeStoreFence();
+            SurfaceComposables.modalSheet(guardedClose, null, sheetState, 0.0f, false, null, containerColor, 0L, 0L, null, null, null, ComposableLambdaFactory.create(320671992, content, composer), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A non-null scope means this body can be rerun alone. The block replays the original
+        // arguments; remembered state keeps what the user has since changed.
+        Releasable endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            AccountsScreenLambda accountsScreenLambda = new AccountsScreenLambda((byte) 0);
+            accountsScreenLambda.uri = attachmentUri;
+            accountsScreenLambda.text = initialText;
+            accountsScreenLambda.tagOptions = tagOptions;
+            accountsScreenLambda.selectedTags = selectedTags;
+            accountsScreenLambda.remindAt = remindAt;
+            accountsScreenLambda.onClose = onClose;
+            accountsScreenLambda.onSaved = onSaved;
+            VarHandle.storeStoreFence();
+            endRestartGroup.updateBlock = accountsScreenLambda;
+        }
+    }
+
+    /**
+     * Fills the place from the best recent fix. A saved place is used first when it lies within
+     * 400 metres, and a background lookup is then always started.
+     */
+    public static final void refreshNearbyPlace(Context context, MutableState placeJob, MutableState placeChosenManually, MutableState placeLat, MutableState placeLng, MutableState placeName, MutableState savedNoteId, MutableState findingPlace, MutableState placeCandidate) {
+        // The manual flag is cleared first; otherwise applyPlaceLocation below would ignore the
+        // fresh location.
+        placeChosenManually.setValue(Boolean.FALSE);
+        Location best = TypeRenderer.findBestRecentLocation(context);
+        if (best != null) {
+            double lat = best.getLatitude();
+            double lng = best.getLongitude();
+            SharedPreferences places = context.getSharedPreferences("places", Context.MODE_PRIVATE);
+            String savedName = places.getString("name", null);
+            if (savedName != null) {
+                float[] distance = new float[1];
+                Location.distanceBetween(lat, lng, places.getFloat("lat", 0.0f), places.getFloat("lon", 0.0f), distance);
+                // The saved place only counts within 400 metres
+                if (!(distance[0] <= 400.0f)) {
+                    savedName = null;
+                }
+            } else {
+                savedName = null;
+            }
+            if (savedName != null) {
+                applyPlaceLocation(placeChosenManually, placeLat, placeLng, placeName, savedNoteId, context, best, savedName);
+            }
+        }
+        // The spinner stays off whenever placeName already holds a value. That value can be a name
+        // left from an earlier lookup when the saved place is out of range.
+        findingPlace.setValue((String)placeName.getValue() == null);
+        // The lookup runs on the app-wide scope, not the screen's scope. Its job is kept in
+        // placeJob so it can be reached later.
+        placeJob.setValue(CoroutineStartUtils.launch(AppCoroutineScope.scope, null, new LocationPlaceFinder(context, placeName, placeChosenManually, placeLat, placeLng, savedNoteId, findingPlace, placeCandidate, null), 3));
+    }
+
+    /**
+     * Writes the location and name into the note state unless the place was chosen by hand. If the
+     * note is already saved, it updates the stored note as well.
+     */
+    public static final void applyPlaceLocation(MutableState placeChosenManually, MutableState placeLat, MutableState placeLng, MutableState placeName, MutableState savedNoteId, Context context, Location location, String name) {
+        // A place the user picked by hand is never overwritten by a detected one.
+        if (!((Boolean)placeChosenManually.getValue()).booleanValue()) {
+            placeLat.setValue(Double.valueOf(location.getLatitude()));
+            placeLng.setValue(Double.valueOf(location.getLongitude()));
+            placeName.setValue(name);
+            Number noteId = (Long)savedNoteId.getValue();
+            // Once the note has been saved, the new place is also written to the stored note with
+            // that id, on the app-wide scope.
+            if (noteId != null) {
+                long id = noteId.longValue();
+                ScopeHandle appScope = AppCoroutineScope.scope;
+                double lat = location.getLatitude();
+                double lng = location.getLongitude();
+                context.getClass();
+                name.getClass();
+                CoroutineStartUtils.launch(AppCoroutineScope.scope, null, new MessageLocationUpdater(context, id, name, lat, lng, null), 3);
+            }
+        }
+    }
+
+    /**
+     * Card listing the checkbox lines of a reminder's content. Each entry keeps its line index so
+     * the callbacks can address that line.
+     */
+    public static final void TaskItemsSection(final ReminderRecord reminder, final SuspendFunction1 onToggleTaskLine, final SuspendFunction1 onEditTaskLine, Composer composer, final int $changed) {
+        onToggleTaskLine.getClass();
+        onEditTaskLine.getClass();
+        composer.startRestartGroup(-1117179711);
+        int $dirty = $changed | (composer.changed(reminder) ? 4 : 2) | (composer.changedInstance(onToggleTaskLine) ? 32 : 16) | (composer.changedInstance(onEditTaskLine) ? 256 : 128);
+        // The body may be skipped only when bit 0 is clear and all three fields read "same":
+        // 2+16+128 = 146.
+        boolean shouldExecute = composer.shouldExecute($dirty & 1, ($dirty & 147) != 146);
+        if (shouldExecute) {
+            // Indexes count every line of the content, not just task lines, so a task's index is
+            // its real line number. Toggling or editing that index hits the right line even with
+            // plain text in between.
+            IndexedIterable indexedLines = IterableUtils.withIndex((Iterable)StringUtils.lines(reminder.content));
+            final ArrayList tasks = new ArrayList<>();
+            Iterator iterator = indexedLines.iterator();
+            while (true) {
+                WrappedIterator wrapped = (WrappedIterator)iterator;
+                if (!wrapped.source.hasNext()) {
+                    break;
+                }
+                RequestPair requestPair = (RequestPair)wrapped.next();
+                int index = requestPair.index;
+                String line = (String)requestPair.value;
+                // "- [x] milk" gives done=true and text "milk". "* [ ] eggs" gives done=false. A
+                // line without the space after the dash, such as "-[x] a", is not a task.
+                Pattern pattern = Pattern.compile("^\\s*[-*] \\[( |x|X)\\] ?(.*)");
+                pattern.getClass();
+                line.getClass();
+                Matcher matcher = pattern.matcher(line);
+                matcher.getClass();
+                RegexMatch match = ComparatorHelper.findFrom(matcher, 0, line);
+                WeekStats task;
+                if (match != null) {
+                    task = new WeekStats(index, !StringUtils.isBlank((CharSequence)((GroupList)match.groupValues()).get(1)), ((GroupList)match.groupValues()).get(2));
+                } else {
+                    task = null;
+                }
+                if (task != null) {
+                    tasks.add(task);
+                }
+            }
+            UiModifier modifier = SizeHelper.fillMaxWidth(ModifierCompanion.instance, 1.0f);
+            ShapeValue shape = CardShapes.defaultShape;
+            SettingsScreenLambda cardContent = new SettingsScreenLambda((byte) 1);
+            cardContent.reminder = reminder;
+            cardContent.onToggle = onToggleTaskLine;
+            cardContent.tasks = tasks;
+            cardContent.onEdit = onEditTaskLine;
+            VarHandle.storeStoreFence();
+            UiComponentsKt.card(modifier, shape, false, 0L, null, ComposableLambdaFactory.create(1490880007, cardContent, composer), composer, 196614, 28);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Releasable endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            ComposeLambda composeLambda = new ComposeLambda((byte) 2);
+            composeLambda.first = reminder;
+            composeLambda.second = onToggleTaskLine;
+            composeLambda.third = onEditTaskLine;
+            VarHandle.storeStoreFence();
+            endRestartGroup.updateBlock = composeLambda;
+        }
+    }
+
+    /**
+     * Modal sheet in the theme's surface colour wrapping the given content. onDismiss runs when
+     * the sheet is dismissed.
+     */
+    public static final void ThemedContainer(final ActivityHost onDismiss, final TwoArgFunction content, Composer composer, final int $changed) {
+        onDismiss.getClass();
+        content.getClass();
+        composer.startRestartGroup(-1654484811);
+        int $dirty = $changed | (composer.changedInstance(content) ? 32 : 16);
+        // Only content is compared here (32 or 16); onDismiss's field comes from $changed alone,
+        // and the skip test needs 2+16 = 18.
+        boolean shouldExecute = composer.shouldExecute($dirty & 1, ($dirty & 19) != 18);
+        if (shouldExecute) {
+            final AnimationConfig sheetState = SurfaceComposables.rememberSheetState(composer);
+            final long containerColor = ((AppTheme)composer.consume(ThemeLocals.localTheme)).colors.surface;
+            SurfaceLambda surfaceLambda = new SurfaceLambda((byte) 0);
+            surfaceLambda.content = content;
+            VarHandle.storeStoreFence();
+            SurfaceComposables.modalSheet(onDismiss, null, sheetState, 0.0f, false, null, containerColor, 0L, 0L, null, null, null, ComposableLambdaFactory.create(-161961325, surfaceLambda, composer), composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Releasable endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            SyncState2 syncState2 = new SyncState2((byte) 7);
+            syncState2.onDismiss = onDismiss;
+            syncState2.content = content;
+            VarHandle.storeStoreFence();
+            endRestartGroup.updateBlock = syncState2;
+        }
+    }
+}

@@ -1,0 +1,406 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * Data access for notes, folders, tags and attachments. Writes go through ChannelOps.execute with
+ * an action object, and observe* methods return flows that are re-queried when any listed table
+ * changes.
+ */
+public final class NoteDao {
+    public Dispatcher database;
+    public SettingsStore noteQueries;
+    public SettingsStore tagQueries;
+    public SettingsStore attachmentQueries;
+    public SettingsStore folderQueries;
+    public SettingsStore noteTagQueries;
+    public SettingsStore searchQueries;
+    public EntityUpdateAdapter noteSearch;
+    public EntityUpdateAdapter ftsQueries;
+
+    public final yu1 observeAllNotes() {
+        Dispatcher dispatcher = this.database;
+        String[] tables = {"notes"};
+        DbQueryFunction reader = new DbQueryFunction((byte) 4);
+        // The fence makes the action's field writes visible before another thread picks the action
+        // up.
+        VarHandle.storeStoreFence();
+        return QueryExecutor.createFlow(dispatcher, false, tables, reader);
+    }
+
+    /**
+     * The SQL has one placeholder per id. For example, 3 ids give "IN (?,?,?)", and the flag value
+     * plus those ids are bound by the action.
+     */
+    public final Object setPinned(List list, boolean value, ll5 cont) {
+        StringBuilder builder = new StringBuilder();
+        builder.append("UPDATE notes SET pinned = ? WHERE id IN (");
+        NodeText.appendPlaceholders(list.size(), builder);
+        builder.append(")");
+        String sql = builder.toString();
+        Dispatcher dispatcher = this.database;
+        FlagUpdate action = new FlagUpdate((byte) 1);
+        action.sql = sql;
+        action.value = value;
+        action.ids = list;
+        VarHandle.storeStoreFence();
+        Object result = ChannelOps.execute(cont, action, dispatcher, false, true);
+        // A suspension marker is passed through unchanged. A finished result is replaced by s26.a,
+        // so callers never see the statement's own return value.
+        return result == vu0.COROUTINE_SUSPENDED ? result : s26.a;
+    }
+
+    public final Object setArchived(List list, boolean value, ll5 cont) {
+        StringBuilder builder = new StringBuilder();
+        builder.append("UPDATE notes SET archived = ? WHERE id IN (");
+        NodeText.appendPlaceholders(list.size(), builder);
+        builder.append(")");
+        String sql = builder.toString();
+        Dispatcher dispatcher = this.database;
+        FlagUpdate action = new FlagUpdate((byte) 0);
+        action.sql = sql;
+        action.value = value;
+        action.ids = list;
+        VarHandle.storeStoreFence();
+        Object result = ChannelOps.execute(cont, action, dispatcher, false, true);
+        return result == vu0.COROUTINE_SUSPENDED ? result : s26.a;
+    }
+
+    public static Object trashNotes(NoteDao dao, List list, ll5 cont) {
+        // Read once, so every note in the batch gets the same trashedAt.
+        long now = System.currentTimeMillis();
+        StringBuilder builder = new StringBuilder();
+        builder.append("UPDATE notes SET trashedAt = ? WHERE id IN (");
+        NodeText.appendPlaceholders(list.size(), builder);
+        builder.append(")");
+        String sql = builder.toString();
+        Dispatcher dispatcher = dao.database;
+        TrashUpdate action = new TrashUpdate();
+        action.sql = sql;
+        action.trashedAt = now;
+        action.ids = list;
+        VarHandle.storeStoreFence();
+        Object result = ChannelOps.execute(cont, action, dispatcher, false, true);
+        return result == vu0.COROUTINE_SUSPENDED ? result : s26.a;
+    }
+
+    public final Object restoreNotes(List list, ll5 cont) {
+        StringBuilder builder = new StringBuilder();
+        // A null trashedAt marks a note as not trashed. This reverses trashNotes.
+        builder.append("UPDATE notes SET trashedAt = NULL WHERE id IN (");
+        NodeText.appendPlaceholders(list.size(), builder);
+        builder.append(")");
+        String sql = builder.toString();
+        Dispatcher dispatcher = this.database;
+        IdListOp action = new IdListOp((byte) 2);
+        action.sql = sql;
+        action.ids = list;
+        VarHandle.storeStoreFence();
+        Object result = ChannelOps.execute(cont, action, dispatcher, false, true);
+        return result == vu0.COROUTINE_SUSPENDED ? result : s26.a;
+    }
+
+    public final Object deleteNotes(List list, gt0 cont) {
+        StringBuilder builder = new StringBuilder();
+        // This removes rows outright, unlike trashNotes, which only stamps trashedAt.
+        builder.append("DELETE FROM notes WHERE id IN (");
+        NodeText.appendPlaceholders(list.size(), builder);
+        builder.append(")");
+        String sql = builder.toString();
+        Dispatcher dispatcher = this.database;
+        IdListOp action = new IdListOp((byte) 3);
+        action.sql = sql;
+        action.ids = list;
+        VarHandle.storeStoreFence();
+        Object result = ChannelOps.execute(cont, action, dispatcher, false, true);
+        return result == vu0.COROUTINE_SUSPENDED ? result : s26.a;
+    }
+
+    public static Object moveNotesToFolder(NoteDao dao, List list, Long folderId, ll5 cont) {
+        // One timestamp is shared by every moved row's updatedAt.
+        long now = System.currentTimeMillis();
+        StringBuilder builder = new StringBuilder();
+        builder.append("UPDATE notes SET folderId = ?, updatedAt = ? WHERE id IN (");
+        NodeText.appendPlaceholders(list.size(), builder);
+        builder.append(")");
+        String sql = builder.toString();
+        Dispatcher dispatcher = dao.database;
+        NoteFolderUpdate action = new NoteFolderUpdate((byte) 1);
+        action.sql = sql;
+        action.folderId = folderId;
+        action.updatedAt = now;
+        action.ids = list;
+        VarHandle.storeStoreFence();
+        Object result = ChannelOps.execute(cont, action, dispatcher, false, true);
+        return result == vu0.COROUTINE_SUSPENDED ? result : s26.a;
+    }
+
+    /**
+     * Fills the per-note lists already present in the map: g() is the key count, d(i) the key at
+     * index i, and c(id) the list for a note id. Notes with no tags keep their existing lists.
+     */
+    public final void loadTags(SQLiteConnection connection, b93 tagsByNoteId) {
+        try {
+            if (tagsByNoteId.g() == 0) {
+                return;
+            }
+            // Large key sets are fetched in chunks to stay within SQLite's bound-parameter limit.
+            if (tagsByNoteId.g() > 999) {
+                NoteLoadTask action = new NoteLoadTask((byte) 1);
+                action.dao = this;
+                action.connection = connection;
+                VarHandle.storeStoreFence();
+                ChunkRunner.runChunked(tagsByNoteId, action);
+                return;
+            }
+            StringBuilder builder = new StringBuilder();
+            builder.append("SELECT `tags`.`id` AS `id`,`tags`.`name` AS `name`,_junction.`noteId` FROM `note_tags` AS _junction INNER JOIN `tags` ON (_junction.`tagId` = `tags`.`id`) WHERE _junction.`noteId` IN (");
+            NodeText.appendPlaceholders(tagsByNoteId.g(), builder);
+            builder.append(")");
+            SQLiteStatement statement = connection.prepare(builder.toString());
+            // SQLite bind indexes are 1-based, so i runs from 1 while i2 walks the keys from 0.
+            int size = tagsByNoteId.g();
+            int i = 1;
+            for (int i2 = 0; i2 < size; i2++) {
+                statement.bindLong(i, tagsByNoteId.d(i2));
+                i++;
+            }
+            try {
+                while (statement.step()) {
+                    // Column 2 is the junction's noteId. Rows whose note has no list in the map
+                    // are skipped.
+                    List list = (List) tagsByNoteId.c(statement.getLong(2));
+                    if (list != null) {
+                        list.add(new TagRow(statement.getLong(0), statement.getText(1)));
+                    }
+                }
+            } finally {
+                // Closed even if stepping throws, so the prepared statement is not leaked.
+                statement.close();
+            }
+        } catch (Throwable th) {
+            // rethrow never returns. Its return type only lets this be written as a throw, and
+            // checked exceptions pass through unwrapped.
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * Same scheme as loadTags, but for attachment rows keyed by noteId.
+     */
+    public final void loadAttachments(SQLiteConnection connection, b93 attachmentsByNoteId) {
+        try {
+            if (attachmentsByNoteId.g() == 0) {
+                return;
+            }
+            // Large key sets are fetched in chunks to stay within SQLite's bound-parameter limit.
+            if (attachmentsByNoteId.g() > 999) {
+                NoteLoadTask action = new NoteLoadTask((byte) 0);
+                action.dao = this;
+                action.connection = connection;
+                VarHandle.storeStoreFence();
+                ChunkRunner.runChunked(attachmentsByNoteId, action);
+                return;
+            }
+            StringBuilder builder = new StringBuilder();
+            builder.append("SELECT `id`,`noteId`,`path`,`createdAt` FROM `attachments` WHERE `noteId` IN (");
+            NodeText.appendPlaceholders(attachmentsByNoteId.g(), builder);
+            builder.append(")");
+            SQLiteStatement statement = connection.prepare(builder.toString());
+            int size = attachmentsByNoteId.g();
+            int i = 1;
+            for (int i2 = 0; i2 < size; i2++) {
+                statement.bindLong(i, attachmentsByNoteId.d(i2));
+                i++;
+            }
+            try {
+                statement.getClass();
+                // The noteId column is looked up by name. If it is absent (-1), no rows are read
+                // and every list stays unchanged.
+                int noteIdIndex = ah7.a(statement, "noteId");
+                if (noteIdIndex != -1) {
+                    while (statement.step()) {
+                        List list = (List) attachmentsByNoteId.c(statement.getLong(noteIdIndex));
+                        if (list != null) {
+                            // The constructor order differs from the SELECT order: id, noteId,
+                            // createdAt (column 3), then path (column 2).
+                            list.add(new AttachmentEntity(statement.getLong(0), statement.getLong(1), statement.getLong(3), statement.getText(2)));
+                        }
+                    }
+                }
+            } finally {
+                statement.close();
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    public final yu1 observeFolders() {
+        Dispatcher dispatcher = this.database;
+        String[] tables = {"folders"};
+        DbQueryFunction reader = new DbQueryFunction((byte) 8);
+        VarHandle.storeStoreFence();
+        return QueryExecutor.createFlow(dispatcher, false, tables, reader);
+    }
+
+    public final Object insertFolder(NoteEntity noteEntity, gt0 cont) {
+        Dispatcher dispatcher = this.database;
+        FolderOp action = new FolderOp((byte) 1);
+        action.dao = this;
+        action.entity = noteEntity;
+        VarHandle.storeStoreFence();
+        // The raw result is returned, not replaced with s26.a as in updateFolder, so callers
+        // receive what the insert action produced.
+        return ChannelOps.execute(cont, action, dispatcher, false, true);
+    }
+
+    public final Object updateFolder(NoteEntity noteEntity, gt0 cont) {
+        Dispatcher dispatcher = this.database;
+        FolderOp action = new FolderOp((byte) 0);
+        action.dao = this;
+        action.entity = noteEntity;
+        VarHandle.storeStoreFence();
+        Object result = ChannelOps.execute(cont, action, dispatcher, false, true);
+        return result == vu0.COROUTINE_SUSPENDED ? result : s26.a;
+    }
+
+    public final Object deleteFolder(String name, gt0 cont) {
+        Dispatcher dispatcher = this.database;
+        DatabaseTask2 action = new DatabaseTask2((byte) 4);
+        action.argument = name;
+        VarHandle.storeStoreFence();
+        // Runs with the same execute flags as the read calls getNote and getAttachmentsForNotes,
+        // not those of the other writes.
+        return ChannelOps.execute(cont, action, dispatcher, true, false);
+    }
+
+    public final yu1 observeTags() {
+        Dispatcher dispatcher = this.database;
+        String[] tables = {"tags"};
+        DbQueryFunction reader = new DbQueryFunction((byte) 9);
+        VarHandle.storeStoreFence();
+        return QueryExecutor.createFlow(dispatcher, false, tables, reader);
+    }
+
+    public final Object insertTag(TagRow tagRow, gt0 cont) {
+        Dispatcher dispatcher = this.database;
+        LambdaDispatcher action = new LambdaDispatcher((byte) 15);
+        action.first = this;
+        action.second = tagRow;
+        VarHandle.storeStoreFence();
+        // As with insertFolder, the action's result is returned as is.
+        return ChannelOps.execute(cont, action, dispatcher, false, true);
+    }
+
+    public final yu1 observeNotes() {
+        Dispatcher dispatcher = this.database;
+        String[] tables = {"notes"};
+        DbQueryFunction reader = new DbQueryFunction((byte) 5);
+        VarHandle.storeStoreFence();
+        return QueryExecutor.createFlow(dispatcher, false, tables, reader);
+    }
+
+    public final yu1 observeNote(long noteId) {
+        Dispatcher dispatcher = this.database;
+        // All four tables are watched, so a change to this note's tags or attachments also
+        // re-emits it.
+        String[] tables = {"note_tags", "tags", "attachments", "notes"};
+        NoteDbOperation noteDbOperation = new NoteDbOperation((byte) 0);
+        noteDbOperation.noteId = noteId;
+        noteDbOperation.argument = this;
+        VarHandle.storeStoreFence();
+        return QueryExecutor.createFlow(dispatcher, true, tables, noteDbOperation);
+    }
+
+    public final Object getNote(long noteId, gt0 cont) {
+        Dispatcher dispatcher = this.database;
+        DatabaseAction action = new DatabaseAction((byte) 4);
+        action.rowId = noteId;
+        VarHandle.storeStoreFence();
+        return ChannelOps.execute(cont, action, dispatcher, true, false);
+    }
+
+    public final Object upsertNote(NoteTag noteTag, gt0 cont) {
+        Dispatcher dispatcher = this.database;
+        LambdaDispatcher action = new LambdaDispatcher((byte) 16);
+        action.first = this;
+        action.second = noteTag;
+        VarHandle.storeStoreFence();
+        Object result = ChannelOps.execute(cont, action, dispatcher, false, true);
+        return result == vu0.COROUTINE_SUSPENDED ? result : s26.a;
+    }
+
+    public final Object setFolderId(long noteId, Long folderId, gt0 cont) {
+        Dispatcher dispatcher = this.database;
+        NoteDbOperation noteDbOperation = new NoteDbOperation((byte) 1);
+        noteDbOperation.argument = folderId;
+        noteDbOperation.noteId = noteId;
+        VarHandle.storeStoreFence();
+        Object result = ChannelOps.execute(cont, noteDbOperation, dispatcher, false, true);
+        return result == vu0.COROUTINE_SUSPENDED ? result : s26.a;
+    }
+
+    public final yu1 observeNotesWithTags() {
+        Dispatcher dispatcher = this.database;
+        // Watches the same tables as observeNote, so the flow re-queries on any tag, attachment or
+        // note change.
+        String[] tables = {"note_tags", "tags", "attachments", "notes"};
+        NoteObserver observer = new NoteObserver((byte) 0);
+        observer.dao = this;
+        VarHandle.storeStoreFence();
+        return QueryExecutor.createFlow(dispatcher, true, tables, observer);
+    }
+
+    public final yu1 observeNotesWithDetails() {
+        Dispatcher dispatcher = this.database;
+        String[] tables = {"note_tags", "tags", "attachments", "notes"};
+        NoteObserver observer = new NoteObserver((byte) 1);
+        observer.dao = this;
+        VarHandle.storeStoreFence();
+        return QueryExecutor.createFlow(dispatcher, true, tables, observer);
+    }
+
+    public final yu1 searchNotes(String query) {
+        Dispatcher dispatcher = this.database;
+        // notes_fts is also watched, so the results refresh when the search table changes.
+        String[] tables = {"note_tags", "tags", "attachments", "notes", "notes_fts"};
+        LambdaDispatcher action = new LambdaDispatcher((byte) 17);
+        action.first = query;
+        action.second = this;
+        VarHandle.storeStoreFence();
+        return QueryExecutor.createFlow(dispatcher, true, tables, action);
+    }
+
+    public final Object getAttachmentsForNotes(List list, gt0 cont) {
+        StringBuilder builder = new StringBuilder();
+        builder.append("SELECT * FROM attachments WHERE noteId IN (");
+        NodeText.appendPlaceholders(list.size(), builder);
+        builder.append(")");
+        String sql = builder.toString();
+        Dispatcher dispatcher = this.database;
+        IdListOp action = new IdListOp((byte) 0);
+        action.sql = sql;
+        action.ids = list;
+        VarHandle.storeStoreFence();
+        return ChannelOps.execute(cont, action, dispatcher, true, false);
+    }
+
+    public final Object insertAttachment(AttachmentEntity attachmentEntity, ll5 cont) {
+        Dispatcher dispatcher = this.database;
+        LambdaDispatcher action = new LambdaDispatcher((byte) 18);
+        action.first = this;
+        action.second = attachmentEntity;
+        VarHandle.storeStoreFence();
+        return ChannelOps.execute(cont, action, dispatcher, false, true);
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}

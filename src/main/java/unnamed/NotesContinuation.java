@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Holds the locals of ActionRouter.execute across suspension; label records where to resume and
+ * result receives the value it resumed with.
+ */
+public final class NotesContinuation extends Continuation2 {
+    public MutableState state;
+    public MutableState state2;
+    public MutableState state3;
+    public MutableState state4;
+    public MutableState state5;
+    public MutableState state6;
+    public MutableState state7;
+    public MutableState state8;
+    public MutableState state9;
+    public MutableState state10;
+    public Context context;
+    public Repository2 repository;
+    public NoteDao noteDao;
+    public Callback callback;
+    public Mutex mutex;
+    public ActivityHost activityHost;
+    public long position;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // flags the continuation as resumed before re-entering the suspend function
+        label |= Integer.MIN_VALUE;
+        // All other arguments are null; the re-entered call works from the fields saved in this
+        // continuation.
+        return ActionRouter.execute(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, this);
+    }
+
+    public NotesContinuation(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+private class OffsetModifierElement(
+    val x: Float,
+    val y: Float,
+    val rtlAware: Boolean,
+) : NodeElement<OffsetNode>() {
+    override fun create(): OffsetNode =
+        OffsetNode().apply {
+            this.offsetX = this@OffsetModifierElement.x
+            this.offsetY = this@OffsetModifierElement.y
+            this.rtlAware = this@OffsetModifierElement.rtlAware
+        }
+
+    override fun update(node: OffsetNode) {
+        // Relayout only when a value actually changed
+        if (!DimensionValues.areEqual(node.offsetX, x) ||
+            !DimensionValues.areEqual(node.offsetY, y) ||
+            node.rtlAware != rtlAware
+        ) {
+            NodeTree.ownerOf(node).invalidateLayout(false)
+        }
+        // Values are copied every time, even when nothing changed and no relayout ran.
+        node.offsetX = x
+        node.offsetY = y
+        node.rtlAware = rtlAware
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+
+        val otherModifier = other as? OffsetModifierElement ?: return false
+
+        // Offsets are compared with DimensionValues.areEqual, not ==, matching the check in
+        // update.
+        return DimensionValues.areEqual(x, otherModifier.x) &&
+            DimensionValues.areEqual(y, otherModifier.y) &&
+            rtlAware == otherModifier.rtlAware
+    }
+
+    /**
+     * Combines fields with the multiplier 31 in the same order they are compared in equals.
+     */
+    override fun hashCode(): Int {
+        var result = x.hashCode()
+        result = 31 * result + y.hashCode()
+        result = 31 * result + rtlAware.hashCode()
+        return result
+    }
+
+    override fun toString(): String =
+        "OffsetModifierElement(" +
+            "x=${DimensionValues.toText(x)}, " +
+            "y=${DimensionValues.toText(y)}, " +
+            "rtlAware=$rtlAware" +
+            ")"
+}

@@ -1,0 +1,344 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import com.google.ai.edge.litertlm.ReflectionTool;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One function object whose behavior is chosen by kind. Each case casts the argument to the type
+ * that case expects, so passing the wrong type for a kind throws ClassCastException.
+ */
+public final class OpDispatcher implements SuspendFunction1 {
+    public final byte kind;
+
+    public OpDispatcher(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Negation happens before the division, and Java integer division truncates toward
+                // zero. For example, 10 gives -2 and 7 gives -1. Integer.MIN_VALUE stays MIN_VALUE
+                // when negated, so it gives -536870912.
+                return Integer.valueOf(-((Integer) obj).intValue() / 4);
+            case 1:
+                ((TextStyleBuilder) obj).setBase(Dimens.getDp(8.0f));
+                ((TextStyleBuilder) obj).setBold(true);
+                ((TextStyleBuilder) obj).setSize(((TextStyleBuilder) obj).getSize() * 1.0f);
+                return Unit.INSTANCE;
+            case 2: {
+                Encoder encoder = (Encoder) obj;
+                FieldDescriptor[] fieldDescriptorArr = AutofillHelper.DEFAULT_KEYS;
+                encoder.putString(Fields.value, Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 3:
+                return Unit.INSTANCE;
+            case 4: {
+                LocalReader localReader = (LocalReader) obj;
+                int flagsValue = Flags.value;
+                Context context = (Context) localReader.get(ContextKey.value);
+                Diagnostic diagnostic = (Diagnostic) localReader.get(DensityKey.value);
+                InfoMessage infoMessage = (InfoMessage) localReader.get(Defaults6.value);
+                Binding binding;
+                // With no info message in scope the result is null, so callers must accept a null
+                // binding.
+                if (infoMessage == null) {
+                    binding = null;
+                } else {
+                    long size = infoMessage.size;
+                    InfoPosition position = infoMessage.position;
+                    binding = new Binding();
+                    binding.context = context;
+                    binding.diagnostic = diagnostic;
+                    binding.size = size;
+                    binding.position = position;
+                    // The fence orders the field writes before the binding is published, so
+                    // another thread never sees it half filled.
+                    VarHandle.storeStoreFence();
+                }
+                return binding;
+            }
+            case 5: {
+                LayoutNode layoutNode = (LayoutNode) obj;
+                // Detached nodes are ignored here and in the invalidation cases below.
+                if (layoutNode.isAttached()) {
+                    LayoutNode.invalidateMeasurement$default(layoutNode, false, 7);
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                LayoutNode layoutNode = (LayoutNode) obj;
+                if (layoutNode.isAttached()) {
+                    LayoutNode.invalidateLayout$default(layoutNode, false, 7);
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                LayoutNode layoutNode = (LayoutNode) obj;
+                if (layoutNode.isAttached()) {
+                    layoutNode.invalidateDraw();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                LayoutNode layoutNode = (LayoutNode) obj;
+                if (layoutNode.isAttached()) {
+                    layoutNode.invalidateMeasurements(false);
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                LayoutNode layoutNode = (LayoutNode) obj;
+                if (layoutNode.isAttached()) {
+                    layoutNode.invalidateMeasurements(false);
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                LayoutNode layoutNode = (LayoutNode) obj;
+                if (layoutNode.isAttached()) {
+                    layoutNode.invalidateLayer(false);
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                LayoutNode layoutNode = (LayoutNode) obj;
+                if (layoutNode.isAttached()) {
+                    layoutNode.invalidateLayer(false);
+                }
+                return Unit.INSTANCE;
+            }
+            case 12:
+                // Returns true only when the node is not attached.
+                return !((Identifiers) obj).isAttached();
+            case 13:
+                Callback4 callback4 = (Callback4) obj;
+                return Unit.INSTANCE;
+            case 14:
+                MixBalance mixBalance = (MixBalance) obj;
+                return mixBalance.name();
+            case 15:
+                TextStyleBuilder textStyleBuilder = (TextStyleBuilder) obj;
+                return Unit.INSTANCE;
+            case 16: {
+                SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
+                // Rows come back in creation order. Columns are found by name, so SELECT * does
+                // not depend on column position.
+                SQLiteStatement statement = sQLiteConnection.prepare("SELECT * FROM goals ORDER BY createdAt");
+                ArrayList goals;
+                try {
+                    int idColumn = StatementColumns.indexOf(statement, "id");
+                    int nameColumn = StatementColumns.indexOf(statement, "name");
+                    int targetColumn = StatementColumns.indexOf(statement, "targetMinor");
+                    int savedColumn = StatementColumns.indexOf(statement, "savedMinor");
+                    int targetDateColumn = StatementColumns.indexOf(statement, "targetDate");
+                    int createdAtColumn = StatementColumns.indexOf(statement, "createdAt");
+                    goals = new ArrayList();
+                    while (statement.step()) {
+                        long id = statement.getLong(idColumn);
+                        String name = statement.getText(nameColumn);
+                        long targetMinor = statement.getLong(targetColumn);
+                        long savedMinor = statement.getLong(savedColumn);
+                        // A SQL NULL in targetDate stays null rather than becoming 0.
+                        Long targetDate = statement.isNull(targetDateColumn) ? null : Long.valueOf(statement.getLong(targetDateColumn));
+                        long createdAt = statement.getLong(createdAtColumn);
+                        goals.add(new Goal(id, name, targetMinor, savedMinor, targetDate, createdAt));
+                    }
+                } finally {
+                    // The statement is closed even if reading a row throws.
+                    statement.close();
+                }
+                return goals;
+            }
+            case 17: {
+                SQLiteConnection sQLiteConnection2 = (SQLiteConnection) obj;
+                // Only active entries are returned, with the earliest nextDate first.
+                SQLiteStatement statement = sQLiteConnection2.prepare("SELECT * FROM recurring WHERE active = 1 ORDER BY nextDate");
+                ArrayList entries;
+                try {
+                    int idColumn = StatementColumns.indexOf(statement, "id");
+                    int nameColumn = StatementColumns.indexOf(statement, "name");
+                    int amountColumn = StatementColumns.indexOf(statement, "amountMinor");
+                    int categoryColumn = StatementColumns.indexOf(statement, "category");
+                    int periodColumn = StatementColumns.indexOf(statement, "period");
+                    int nextDateColumn = StatementColumns.indexOf(statement, "nextDate");
+                    int kindColumn = StatementColumns.indexOf(statement, "kind");
+                    int reminderColumn = StatementColumns.indexOf(statement, "reminderNoteId");
+                    int activeColumn = StatementColumns.indexOf(statement, "active");
+                    int anchorDayColumn = StatementColumns.indexOf(statement, "anchorDay");
+                    entries = new ArrayList();
+                    while (statement.step()) {
+                        long id = statement.getLong(idColumn);
+                        String name = statement.getText(nameColumn);
+                        long amountMinor = statement.getLong(amountColumn);
+                        String category = statement.getText(categoryColumn);
+                        String period = statement.getText(periodColumn);
+                        long nextDate = statement.getLong(nextDateColumn);
+                        String entryKind = statement.getText(kindColumn);
+                        // reminderNoteId is nullable; NULL maps to null, not 0.
+                        Long reminderNoteId = statement.isNull(reminderColumn) ? null : Long.valueOf(statement.getLong(reminderColumn));
+                        // active is stored as an integer, and any nonzero value counts as true.
+                        boolean active = ((int) statement.getLong(activeColumn)) != 0;
+                        // anchorDay is read as a long and narrowed to int.
+                        int anchorDay = (int) statement.getLong(anchorDayColumn);
+                        entries.add(new RecurringEntry(id, name, amountMinor, category, period, nextDate, entryKind, reminderNoteId, active, anchorDay));
+                    }
+                } finally {
+                    statement.close();
+                }
+                return entries;
+            }
+            case 18: {
+                SQLiteConnection sQLiteConnection3 = (SQLiteConnection) obj;
+                // Same query and row mapping as kind 17.
+                SQLiteStatement statement = sQLiteConnection3.prepare("SELECT * FROM recurring WHERE active = 1 ORDER BY nextDate");
+                ArrayList entries;
+                try {
+                    int idColumn = StatementColumns.indexOf(statement, "id");
+                    int nameColumn = StatementColumns.indexOf(statement, "name");
+                    int amountColumn = StatementColumns.indexOf(statement, "amountMinor");
+                    int categoryColumn = StatementColumns.indexOf(statement, "category");
+                    int periodColumn = StatementColumns.indexOf(statement, "period");
+                    int nextDateColumn = StatementColumns.indexOf(statement, "nextDate");
+                    int kindColumn = StatementColumns.indexOf(statement, "kind");
+                    int reminderColumn = StatementColumns.indexOf(statement, "reminderNoteId");
+                    int activeColumn = StatementColumns.indexOf(statement, "active");
+                    int anchorDayColumn = StatementColumns.indexOf(statement, "anchorDay");
+                    entries = new ArrayList();
+                    while (statement.step()) {
+                        long id = statement.getLong(idColumn);
+                        String name = statement.getText(nameColumn);
+                        long amountMinor = statement.getLong(amountColumn);
+                        String category = statement.getText(categoryColumn);
+                        String period = statement.getText(periodColumn);
+                        long nextDate = statement.getLong(nextDateColumn);
+                        String entryKind = statement.getText(kindColumn);
+                        Long reminderNoteId = statement.isNull(reminderColumn) ? null : Long.valueOf(statement.getLong(reminderColumn));
+                        boolean active = ((int) statement.getLong(activeColumn)) != 0;
+                        int anchorDay = (int) statement.getLong(anchorDayColumn);
+                        entries.add(new RecurringEntry(id, name, amountMinor, category, period, nextDate, entryKind, reminderNoteId, active, anchorDay));
+                    }
+                } finally {
+                    statement.close();
+                }
+                return entries;
+            }
+            case 19: {
+                SQLiteConnection sQLiteConnection4 = (SQLiteConnection) obj;
+                // Same query and row mapping as kind 16.
+                SQLiteStatement statement = sQLiteConnection4.prepare("SELECT * FROM goals ORDER BY createdAt");
+                ArrayList goals;
+                try {
+                    int idColumn = StatementColumns.indexOf(statement, "id");
+                    int nameColumn = StatementColumns.indexOf(statement, "name");
+                    int targetColumn = StatementColumns.indexOf(statement, "targetMinor");
+                    int savedColumn = StatementColumns.indexOf(statement, "savedMinor");
+                    int targetDateColumn = StatementColumns.indexOf(statement, "targetDate");
+                    int createdAtColumn = StatementColumns.indexOf(statement, "createdAt");
+                    goals = new ArrayList();
+                    while (statement.step()) {
+                        long id = statement.getLong(idColumn);
+                        String name = statement.getText(nameColumn);
+                        long targetMinor = statement.getLong(targetColumn);
+                        long savedMinor = statement.getLong(savedColumn);
+                        Long targetDate = statement.isNull(targetDateColumn) ? null : Long.valueOf(statement.getLong(targetDateColumn));
+                        long createdAt = statement.getLong(createdAtColumn);
+                        goals.add(new Goal(id, name, targetMinor, savedMinor, targetDate, createdAt));
+                    }
+                } finally {
+                    statement.close();
+                }
+                return goals;
+            }
+            case 20:
+                // For example, name x with value 5 gives 'x' 5.
+                return '\'' + ((NamedValue) obj).getName() + "' " + ((NamedValue) obj).getValue();
+            case 21: {
+                Files files = (Files) obj;
+                if (files.isAttachedToWindow()) {
+                    files.refresh();
+                }
+                return Unit.INSTANCE;
+            }
+            case 22:
+                return EmptyList.INSTANCE;
+            case 23: {
+                Context context2 = (Context) obj;
+                // Lists activities that accept PROCESS_TEXT for text/plain; flag 0 adds no extra
+                // match flags.
+                List<ResolveInfo> listQueryIntentActivities = context2.getPackageManager().queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0);
+                // Capacity is the unfiltered count, so the returned list can be shorter.
+                ArrayList arrayList = new ArrayList(listQueryIntentActivities.size());
+                for (ResolveInfo resolveInfo : listQueryIntentActivities) {
+                    // Own activities always qualify; others must be exported and need no permission that is missing.
+                    if (context2.getPackageName().equals(resolveInfo.activityInfo.packageName) || (resolveInfo.activityInfo.exported && (resolveInfo.activityInfo.permission == null || context2.checkSelfPermission(resolveInfo.activityInfo.permission) == 0))) {
+                        arrayList.add(resolveInfo);
+                    }
+                }
+                return arrayList;
+            }
+            case 24:
+                PaymentApp paymentApp = (PaymentApp) obj;
+                return paymentApp.provider.name;
+            case 25: {
+                String str = (String) obj;
+                // Short all-uppercase strings are kept as they are.
+                if (str.length() <= 3) {
+                    String upper = str.toUpperCase(Locale.ROOT);
+                    if (str.equals(upper)) {
+                        return str;
+                    }
+                }
+                // Otherwise only the first character is uppercased. For example, usd becomes Usd,
+                // USD is returned unchanged, and euro becomes Euro. An empty string is returned as
+                // is.
+                if (str.length() > 0) {
+                    String first = String.valueOf(str.charAt(0));
+                    String firstUpper = first.toUpperCase(Locale.ROOT);
+                    str = firstUpper + str.substring(1);
+                }
+                return str;
+            }
+            case 26:
+                // True when capture group 1 of the match is not blank.
+                return Boolean.valueOf(!StringUtils.isBlank((CharSequence) ((ValueList) ((MatcherMatchResult) ((RegexMatchResult) obj)).getGroups()).get(1)));
+            case 27:
+                return ReflectionTool.a((Descriptor2) obj);
+            case 28:
+                ClassToken classToken = (ClassToken) obj;
+                PathPrefix pathPrefix = ClassPathScanner.PREFIX;
+                // True for type names that do not end in .class, ignoring case.
+                return Boolean.valueOf(!StringIgnoreCase.endsWith(classToken.type.getName(), ".class", true));
+            default: {
+                // The list must hold text, then two integers as strings. A shorter list throws
+                // IndexOutOfBoundsException, and a non-numeric entry throws NumberFormatException.
+                List list = (List) obj;
+                String str = (String) list.get(0);
+                int i = Integer.parseInt((String) list.get(1));
+                int i2 = Integer.parseInt((String) list.get(2));
+                // The two parsed numbers are combined into one range value that is passed to the
+                // scheduler below.
+                long range = OpcodeUtils.packRange(i, i2);
+                Editable editable = new Editable();
+                editable.state.validate();
+                ParserConfig parserConfig = TextParser.DEFAULT;
+                Editable.applyContent(editable, TextParser.parse(str, editable.style).content);
+                editable.setScheduler(Packets.create(editable.getBuffer(), null, range, 5));
+                return editable;
+            }
+        }
+    }
+}

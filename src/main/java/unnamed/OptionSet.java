@@ -1,0 +1,133 @@
+/*
+ * Builds an immutable list of non-empty byte-string options together with a flattened int trie for
+ * matching them. of() sorts the options, remembers each one's position in the caller's array, and
+ * rejects empty and duplicate entries. It also drops any longer option whose shorter prefix came
+ * earlier in the caller's list. The remaining sorted options and positions feed TrieBuilder, whose
+ * byte buffer is read back as ints. List access returns every option in the caller's order,
+ * including those dropped from the trie.
+ */
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.RandomAccess;
+
+public final class OptionSet extends BaseList implements RandomAccess {
+    public final ByteBlock[] options;
+    public final int[] trie;
+
+    public OptionSet(ByteBlock[] options, int[] trie) {
+        super(0);
+        this.options = options;
+        this.trie = trie;
+    }
+
+    public static final OptionSet of(ByteBlock... values) {
+        if (values.length == 0) {
+            // No options gives no entries and a fixed two-element trie.
+            return new OptionSet(new ByteBlock[0], new int[]{0, -1});
+        }
+        ArrayCollection collection = new ArrayCollection();
+        collection.values = values;
+        collection.isVarargs = false;
+        VarHandle.storeStoreFence();
+        ArrayList sorted = new ArrayList(collection);
+        if (sorted.size() > 1) {
+            Collections.sort(sorted);
+        }
+        int size = sorted.size();
+        ArrayList indexes = new ArrayList(size);
+        for (int i = 0; i < size; i++) {
+            indexes.add(-1);
+        }
+        int index = 0;
+        for (ByteBlock value : values) {
+            // Stores each option's caller index at its sorted position; duplicates are rejected by
+            // the prefix loop below before any leftover -1 slot matters.
+            indexes.set(CollectionUtils.binarySearch(sorted, value), Integer.valueOf(index));
+            index++;
+        }
+        // Checks only the first sorted entry for being empty.
+        if (((ByteBlock) sorted.get(0)).length() <= 0) {
+            ErrorReporter.throwIllegalArgument("the empty byte string is not a supported option");
+            return null;
+        }
+        // drop options shadowed by an earlier, shorter prefix
+        for (int i = 0; i < sorted.size(); i++) {
+            ByteBlock prefix = (ByteBlock) sorted.get(i);
+            int j = i + 1;
+            while (j < sorted.size()) {
+                ByteBlock other = (ByteBlock) sorted.get(j);
+                other.getClass();
+                prefix.getClass();
+                // The scan from each prefix stops at the first following entry that does not start
+                // with it.
+                if (!other.rangeEquals(0, prefix, prefix.length())) {
+                    break;
+                }
+                if (other.length() == prefix.length()) {
+                    ThrowHelper.throwIllegalArgumentWithValue("duplicate option: ", other);
+                    return null;
+                }
+                // For ["ab", "abc"] the positions are 0 and 1, so "abc" is removed; for ["abc",
+                // "ab"] they are 1 and 0, so both stay. After a removal j stays put because the
+                // next entry shifts down into it.
+                if (((Number) indexes.get(j)).intValue() > ((Number) indexes.get(i)).intValue()) {
+                    sorted.remove(j);
+                    indexes.remove(j);
+                } else {
+                    j++;
+                }
+            }
+        }
+        DataBuffer buffer = new DataBuffer();
+        TrieBuilder.build(0L, buffer, 0, sorted, 0, sorted.size(), indexes);
+        // The buffer holds 4-byte ints, so its byte size divided by 4 gives the trie length.
+        int count = (int) (buffer.size / 4L);
+        int[] trie = new int[count];
+        for (int i = 0; i < count; i++) {
+            trie[i] = buffer.readInt();
+        }
+        // Keeps a copy in the caller's order, so later writes to the array do not reach the list.
+        ByteBlock[] copy = Arrays.copyOf(values, values.length);
+        return new OptionSet(copy, trie);
+    }
+
+    @Override
+    public final int getSize() {
+        return this.options.length;
+    }
+
+    @Override
+    public final boolean contains(Object obj) {
+        // Non-ByteBlock arguments return false before reaching the base list search; indexOf and
+        // lastIndexOf return -1 the same way.
+        if (!(obj instanceof ByteBlock)) {
+            return false;
+        }
+        return super.contains((ByteBlock) obj);
+    }
+
+    @Override
+    public final Object get(int i) {
+        return this.options[i];
+    }
+
+    @Override
+    public final int indexOf(Object obj) {
+        if (!(obj instanceof ByteBlock)) {
+            return -1;
+        }
+        return super.indexOf((ByteBlock) obj);
+    }
+
+    @Override
+    public final int lastIndexOf(Object obj) {
+        if (!(obj instanceof ByteBlock)) {
+            return -1;
+        }
+        return super.lastIndexOf((ByteBlock) obj);
+    }
+}

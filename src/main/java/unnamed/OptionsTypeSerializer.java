@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * encode always throws, so values of this type cannot be written through it.
+ */
+public final class OptionsTypeSerializer implements BoundedTypeMarker {
+
+    public static final OptionsTypeSerializer INSTANCE = new OptionsTypeSerializer();
+
+    static {
+        DescriptorBuilder builder = Descriptors.builder("optionsType");
+        OptionsAttribute field = new OptionsAttribute();
+        field.tag = 1;
+        VarHandle.storeStoreFence();
+        builder.withProperty(field);
+        // The result of build is not kept.
+        builder.build();
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        throw EncoderErrors.unsupported(value);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Plain mutable record with public fields and no methods.
+ */
+public final class OwnerRecord {
+   public Owner owner;
+   public boolean pending;
+   public long timestamp;
+   public int count;
+}

@@ -1,0 +1,608 @@
+package unnamed;
+
+import android.content.Context;
+
+import dev.drarenia.crizo.R;
+
+import java.io.Serializable;
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * One lambda class with three bodies, chosen by arity: 0 draws the page frame with its top bar and
+ * optional floating bar, 1 hands off to BrainScreen.content, and any other value draws the model
+ * list. The Object fields are cast to different types in each body, so what a field holds depends
+ * on arity.
+ */
+public final class PageLambda implements TwoArgFunction {
+    public final byte arity;
+    public Object route;
+    public Serializable currentRoute;
+    public Object state;
+    public Object content;
+    public Object navigator;
+    public Object viewModel;
+    public Object onSelect;
+    public Object context;
+    public Object scope;
+
+    /**
+     * The arity is fixed for the life of the instance. The fields must be filled to match that
+     * body before invoke, or the casts will throw.
+     */
+    public PageLambda(byte b) {
+        this.arity = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte arity = this.arity;
+        VerticalArrangement top = Arrangements.TOP;
+        NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        Action0 onTitleClick = null;
+        switch (arity) {
+            case 0:
+                {
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeBlock applyKeyHash = NodeSetters.APPLY_KEY_HASH;
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    // In this body route is only tested for "tabs", while currentRoute drives the
+                    // title, the floating bar and the inset choices.
+                    String str = (String) this.route;
+                    String str2 = (String) this.currentRoute;
+                    StateValue entryState = (StateValue) this.state;
+                    Context context = (Context) this.context;
+                    Action0 onBack = (Action0) this.content;
+                    Navigator navigator = (Navigator) this.navigator;
+                    PageModel pageModel = (PageModel) this.viewModel;
+                    BackStackEntry entry = (BackStackEntry) this.onSelect;
+                    Palette scope = (Palette) this.scope;
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    // Flags with low bits equal to 2 allow skipping. The body runs when something
+                    // changed or skipping is not allowed, and otherwise the prior content is kept.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.START, composer, 0);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap localMap = composer.currentLocalMap();
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+                        // A node is created on first insert and reused on recomposition. The four
+                        // setters then run in the same order for every node.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(setMeasurePolicy, composer, columnPolicy);
+                        Updater.set(setLocalMap, composer, localMap);
+                        MiscUtils.setKeyHash(hashCode, composer, setKeyHash, composer, applyKeyHash);
+                        Updater.set(setModifier, composer, columnModifier);
+                        // True only on the tabs route. It hides the back arrow and swaps the
+                        // floating bar's back button for the settings shortcut.
+                        boolean equals = str.equals("tabs");
+                        String str3;
+                        if (ObjectUtils.areEqual(str2, "chat")) {
+                            composer.startReplaceGroup(2088211666);
+                            boolean changed = composer.changed((BackStackEntry) entryState.getValue());
+                            Object chatTitle = composer.rememberedValue();
+                            // Keyed on the current back-stack entry. The model lookups run again
+                            // only when that entry changes or nothing is remembered yet.
+                            if (changed || chatTitle == empty) {
+                                // With no installed model the title is "Get a brain ▾". With an
+                                // installed but unpinned model it is "Auto · <title> ▾", and with
+                                // a pinned model it is "<title> ▾".
+                                chatTitle = ModelDownloads.installedModel(context) != null
+                                        ? MiscUtils.concat3(ModelDownloads.pinnedModel(context) == null ? "Auto \u00b7 " : "", ModelDownloads.activeModel(context).title, " \u25be")
+                                        : "Get a brain \u25be";
+                                composer.updateRememberedValue(chatTitle);
+                            }
+                            str3 = (String) chatTitle;
+                            composer.end(false);
+                        } else {
+                            // The empty group keeps both branches at one group each, so the slot
+                            // layout stays aligned when the route switches to or from chat.
+                            composer.startReplaceGroup(2088483938);
+                            composer.end(false);
+                            str3 = null;
+                        }
+                        boolean floating;
+                        // The floating bar needs the global switch on and is never shown on chat
+                        // or on routes starting with "note/".
+                        if ((Boolean) FloatingBar.ENABLED.getValue()) {
+                            if (!str2.equals("chat") && !StringHelpers.startsWith(str2, "note/", false)) {
+                                floating = true;
+                            } else {
+                                floating = false;
+                            }
+                        } else {
+                            floating = false;
+                        }
+                        // This is 1 on the brain and money routes, which keep the plain bottom
+                        // inset for their content and instead lift the floating bar by its height.
+                        int isBrainOrMoney = !ObjectUtils.areEqual(str2, "brain") && !ObjectUtils.areEqual(str2, "money") ? 0 : 1;
+                        // The box takes the column height left over after the top bar.
+                        WeightModifier weightModifier = new WeightModifier(1.0F, true);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap localMap1 = composer.currentLocalMap();
+                        Modifier boxModifier = ModifierMaterializer.materialize(composer, weightModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(setMeasurePolicy, composer, boxPolicy);
+                        Updater.set(setLocalMap, composer, localMap1);
+                        MiscUtils.setKeyHash(hashCode1, composer, setKeyHash, composer, applyKeyHash);
+                        Updater.set(setModifier, composer, boxModifier);
+                        CompositionLocalKey bottomInsetKey = ContentInsets.BOTTOM;
+                        // The inherited bottom inset is read before it is overridden, because both
+                        // the provided value and the floating bar padding build on it.
+                        float bottomInset = ((DpValue) composer.consume(bottomInsetKey)).value;
+                        ProvidedLocal topInset = ContentInsets.TOP.provides(DpValue.box(64.0F));
+                        float barHeight = 60.0F;
+                        // The floating bar adds its height to the bottom inset of the page content.
+                        ProvidedLocal[] insets = {topInset, bottomInsetKey.provides(DpValue.box(floating && isBrainOrMoney == 0 ? bottomInset + 60.0F : bottomInset))};
+                        ScaffoldLambda scaffoldLambda = new ScaffoldLambda((byte) 0);
+                        scaffoldLambda.model = pageModel;
+                        scaffoldLambda.entry = entry;
+                        // The fence orders the field writes before the lambda is handed to the
+                        // composer.
+                        VarHandle.storeStoreFence();
+                        LocalProvider.provide(insets, ComposableLambdas.create(272691169, scaffoldLambda, composer), composer, 48);
+                        // This table runs only when no chat title was built above.
+                        if (str3 == null) {
+                            switch (str2) {
+                                case "performance":
+                                    str3 = "Battery";
+                                    break;
+                                case "settings/reactions":
+                                    str3 = "Reactions";
+                                    break;
+                                case "models":
+                                    str3 = "Chat brain";
+                                    break;
+                                case "settings/appearance":
+                                    str3 = "Appearance";
+                                    break;
+                                case "diagnostics":
+                                    str3 = "Diagnostics";
+                                    break;
+                                case "settings/sounds":
+                                    str3 = "Sounds";
+                                    break;
+                                case "joy":
+                                    str3 = "Extras";
+                                    break;
+                                case "map":
+                                    str3 = "Memory map";
+                                    break;
+                                case "chat":
+                                    str3 = "Chat";
+                                    break;
+                                case "play":
+                                    str3 = "Games";
+                                    break;
+                                case "ring":
+                                    str3 = "Hold menu";
+                                    break;
+                                case "about":
+                                    str3 = "About";
+                                    break;
+                                case "knows":
+                                    str3 = "Crizo knows";
+                                    break;
+                                case "style":
+                                    str3 = "Customize";
+                                    break;
+                                case "settings/advanced":
+                                    str3 = "Advanced";
+                                    break;
+                                case "settings/privacy":
+                                    str3 = "Privacy & backup";
+                                    break;
+                                case "permissions":
+                                    str3 = "Permissions";
+                                    break;
+                                case "settings/movement":
+                                    str3 = "Movement";
+                                    break;
+                                case "notifications":
+                                    str3 = "Notifications";
+                                    break;
+                                case "settings/money":
+                                    str3 = "Money data";
+                                    break;
+                                case "settings/quiet":
+                                    str3 = "Quiet hours";
+                                    break;
+                                case "settings":
+                                    str3 = "Settings";
+                                    break;
+                                case "stickers":
+                                    str3 = "Stickers";
+                                    break;
+                                case "display":
+                                    str3 = "Look & layout";
+                                    break;
+                                case "note/{id}":
+                                    str3 = "Memory";
+                                    break;
+                                case "battery-check":
+                                    str3 = "Battery check";
+                                    break;
+                                default:
+                                    {
+                                        // Fall back to the title of a registered screen with this route.
+                                        Iterator iterator = ((Iterable) ScreenCatalog.SCREENS).iterator();
+                                        Object candidate;
+                                        // The scan is linear and the first match wins, so a
+                                        // duplicated route takes the earlier entry's title.
+                                        do {
+                                            if (!iterator.hasNext()) {
+                                                candidate = null;
+                                                break;
+                                            }
+                                            candidate = iterator.next();
+                                        } while (!((ScreenInfo) candidate).route.equals(str2));
+                                        ScreenInfo screenInfo = (ScreenInfo) candidate;
+                                        // With no match the fixed default title is used.
+                                        str3 = screenInfo != null ? screenInfo.title : "Crizo";
+                                        break;
+                                    }
+                            }
+                        }
+                        // The top bar shows a back action only off the tabs route and only while
+                        // the floating bar, which has its own back button, is hidden.
+                        Action0 backAction = !equals && !floating ? onBack : null;
+                        // Only the chat title is clickable. Its navigation action is rebuilt when
+                        // the navigator instance changes.
+                        if (ObjectUtils.areEqual(str2, "chat")) {
+                            composer.startReplaceGroup(541591915);
+                            boolean changed = composer.changedInstance(navigator);
+                            Object titleAction = composer.rememberedValue();
+                            if (changed || titleAction == empty) {
+                                NavigateToRoute navigateToRoute = new NavigateToRoute((byte) 10);
+                                titleAction = navigateToRoute;
+                                navigateToRoute.host = navigator;
+                                VarHandle.storeStoreFence();
+                                composer.updateRememberedValue(titleAction);
+                            }
+                            onTitleClick = (Action0) titleAction;
+                        } else {
+                            composer.startReplaceGroup(541620124);
+                        }
+                        composer.end(false);
+                        TopBarActions topBarActions = new TopBarActions();
+                        // The floating flag is kept both for the actions lambda and for the check
+                        // below.
+                        boolean showFloating = topBarActions.floating = floating;
+                        topBarActions.route = str2;
+                        topBarActions.isTabs = equals;
+                        topBarActions.navigator = navigator;
+                        Palette palette = topBarActions.palette = scope;
+                        VarHandle.storeStoreFence();
+                        UiComponents.drawTopBar(str3, backAction, onTitleClick, equals, ComposableLambdas.create(1247583171, topBarActions, composer), composer, 24576);
+                        if (showFloating) {
+                            composer.startReplaceGroup(156048274);
+                            Shape barShape = FloatingBar.shape();
+                            // The bottom padding is bottomInset, plus 60 on brain or money, minus
+                            // 4. With an inset of 24 that gives 80 on those routes and 20
+                            // elsewhere.
+                            Modifier barModifier = Padding.paddingEdges(Padding.paddingWithDefaults(BarStyle.DEFAULT.apply(modifier, barShape), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                                    bottomInset + (isBrainOrMoney == 0 ? 0.0F : barHeight) - 4.0F, 7);
+                            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(10.0F), Alignments.CENTER_VERTICALLY, composer, 54);
+                            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                            LocalMap localMap2 = composer.currentLocalMap();
+                            Modifier rowModifier = ModifierMaterializer.materialize(composer, barModifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updater.set(setMeasurePolicy, composer, rowPolicy);
+                            Updater.set(setLocalMap, composer, localMap2);
+                            MiscUtils.setKeyHash(hashCode2, composer, setKeyHash, composer, applyKeyHash);
+                            Updater.set(setModifier, composer, rowModifier);
+                            // Off the tabs route the bar shows Back, and on tabs it shows the
+                            // settings shortcut.
+                            if (!equals) {
+                                composer.startReplaceGroup(-956700911);
+                                UiComponents.iconButton(R.drawable.ic_back, "Back", onBack, null, 0.0F, 0L, composer, 48, 56);
+                                composer.end(false);
+                                // This group is left open on purpose and closed by the shared end
+                                // below, matching the group the other branch leaves open.
+                                composer.startReplaceGroup(407167298);
+                            } else {
+                                composer.startReplaceGroup(407089922);
+                                composer.end(false);
+                                composer.startReplaceGroup(-956698260);
+                                boolean changed = composer.changedInstance(navigator);
+                                Object settingsAction = composer.rememberedValue();
+                                if (changed || settingsAction == empty) {
+                                    // The settings action is remembered per navigator instance.
+                                    settingsAction = new NavLambda(navigator, (byte) 4);
+                                    composer.updateRememberedValue(settingsAction);
+                                }
+                                SettingsShortcut.button((Action1) settingsAction, palette.iconColor, composer, 0);
+                            }
+                            // These close the open inner group, then the row node, then the
+                            // floating bar group. The order must mirror the starts.
+                            composer.end(false);
+                            composer.end(true);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(542976065);
+                            composer.end(false);
+                        }
+                        // These close the box node, then the column node.
+                        composer.end(true);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // The fields are passed straight through, so the stored types must match these
+                    // casts for arity 1.
+                    BrainScreen.content((List) this.route, (ArrayList) this.currentRoute, (BrainCounts) this.state, (LinkedHashMap) this.context, (Action0) this.content, (Action1) this.navigator, (Action1) this.viewModel, (Action0) this.onSelect, (Action1) this.scope, (Composer) obj, ComposeFlags.updateChangedFlags(100687873));
+                    return unit;
+                }
+            default:
+                {
+                    // In this body the fields hold the recommended, downloading, selected and
+                    // in-use models, a refresh counter, and state holders for progress, the
+                    // download target and the delete target.
+                    BrainModel recommended = (BrainModel) this.route;
+                    Context context = (Context) this.context;
+                    BrainModel downloading = (BrainModel) this.currentRoute;
+                    IntState refreshCounter = (IntState) this.state;
+                    StateValue progressState = (MutableStateValue) this.content;
+                    BrainModel selected = (BrainModel) this.navigator;
+                    BrainModel inUse = (BrainModel) this.viewModel;
+                    MutableStateValue downloadTarget = (MutableStateValue) this.onSelect;
+                    MutableStateValue deleteTarget = (MutableStateValue) this.scope;
+                    Composer composer2 = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        EntryList entries = BrainModel.ENTRIES;
+                        ArrayList list = new ArrayList<>();
+                        // Offer models that fit in memory, plus the recommended one and any already downloaded.
+                        for (Object item : entries) {
+                            BrainModel model = (BrainModel) item;
+                            // The recommended model skips both checks and is always listed.
+                            if (model != recommended) {
+                                if (!(ModelDownloads.availableMemory(context) >= model.minMemory) && !ModelDownloads.isDownloaded(context, model)) {
+                                    continue;
+                                }
+                            }
+                            list.add(item);
+                        }
+                        for (BrainModel model : (ArrayList<BrainModel>) list) {
+                            // The downloaded flag is cached per row and checked again whenever the
+                            // refresh counter changes value.
+                            boolean refreshed = composer2.changedInt(refreshCounter.getIntValue());
+                            Object downloadedValue = composer2.rememberedValue();
+                            if (refreshed || downloadedValue == empty) {
+                                downloadedValue = ModelDownloads.isDownloaded(context, model);
+                                composer2.updateRememberedValue(downloadedValue);
+                            }
+                            boolean booleanValue = (Boolean) downloadedValue;
+                            // A row counts as downloading only when it is the downloading model
+                            // and progress has been reported.
+                            int isDownloading = downloading == model && (Progress) progressState.getValue() != null ? 1 : 0;
+                            // Each row fills the width and is at least 64 dp tall.
+                            Modifier itemModifier = Padding.padding(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2), 14.0F, 10.0F);
+                            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer2, 54);
+                            int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                            LocalMap localMap = composer2.currentLocalMap();
+                            Modifier rowModifier = ModifierMaterializer.materialize(composer2, itemModifier);
+                            composer2.startReusableNode();
+                            if (composer2.inserting) {
+                                composer2.createNode(nodeFactory);
+                            } else {
+                                composer2.useNode();
+                            }
+                            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                            Updater.set(setMeasurePolicy, composer2, rowPolicy);
+                            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                            Updater.set(setLocalMap, composer2, localMap);
+                            Integer integer = hashCode;
+                            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                            Updater.set(setKeyHash, composer2, integer);
+                            NodeBlock applyKeyHash = NodeSetters.APPLY_KEY_HASH;
+                            Updater.applyBlock(composer2, applyKeyHash);
+                            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                            Updater.set(setModifier, composer2, rowModifier);
+                            // Icons and tints cover only the first four entries. Any other ordinal
+                            // ends in Errors.unreachable and a null return.
+                            int ordinal = model.ordinal();
+                            int iconRes;
+                            if (ordinal != 0) {
+                                if (ordinal != 1) {
+                                    if (ordinal != 2) {
+                                        if (ordinal != 3) {
+                                            Errors.unreachable();
+                                            return null;
+                                        }
+                                        iconRes = R.drawable.ic_chat_dots;
+                                    } else {
+                                        iconRes = R.drawable.ic_lightning;
+                                    }
+                                } else {
+                                    iconRes = R.drawable.ic_sparkle;
+                                }
+                            } else {
+                                iconRes = R.drawable.ic_brain;
+                            }
+                            int ordinal1 = model.ordinal();
+                            long tint;
+                            if (ordinal1 != 0) {
+                                if (ordinal1 != 1) {
+                                    if (ordinal1 != 2) {
+                                        if (ordinal1 != 3) {
+                                            Errors.unreachable();
+                                            return null;
+                                        }
+                                        tint = 4287532691L;
+                                    } else {
+                                        tint = 4287327456L;
+                                    }
+                                } else {
+                                    tint = 4283707562L;
+                                }
+                            } else {
+                                tint = 4284825800L;
+                            }
+                            UiComponents.icon(iconRes, ColorUtils.fromArgb(tint), 40.0F, composer2, 384, 0);
+                            WeightModifier weightModifier = new WeightModifier(1.0F, true);
+                            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.START, composer2, 0);
+                            int hashCode1 = Long.hashCode(composer2.compoundKeyHash);
+                            LocalMap localMap1 = composer2.currentLocalMap();
+                            Modifier columnModifier = ModifierMaterializer.materialize(composer2, weightModifier);
+                            composer2.startReusableNode();
+                            if (composer2.inserting) {
+                                composer2.createNode(nodeFactory);
+                            } else {
+                                composer2.useNode();
+                            }
+                            Updater.set(setMeasurePolicy, composer2, columnPolicy);
+                            Updater.set(setLocalMap, composer2, localMap1);
+                            MiscUtils.setKeyHash(hashCode1, composer2, setKeyHash, composer2, applyKeyHash);
+                            Updater.set(setModifier, composer2, columnModifier);
+                            // The recommended model shows "<title> · Recommended".
+                            String name = model.title.concat(model == recommended ? " \u00b7 Recommended" : "");
+                            CompositionLocal themeKey = Theme.LOCAL;
+                            Texts.text(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer2.consume(themeKey)).typography.bodyLarge,
+                                    composer2, 0, 0, 131070);
+                            String status;
+                            if (isDownloading != 0) {
+                                Progress value = (Progress) progressState.getValue();
+                                // For example, 250 of 1000 bytes shows "Downloading 25%". The
+                                // result is clamped to 0–100, and a missing progress value counts
+                                // as 0.
+                                status = "Downloading " + Ranges.coerceIn((value != null ? ((Number) value.downloaded).longValue() : 0L) * 100L
+                                        / model.sizeBytes, 0L, 100L) + "%";
+                            } else {
+                                // A download in progress takes precedence. Otherwise a downloaded
+                                // model shows "In use" or "Downloaded" with its size, and a model
+                                // not yet downloaded shows its summary and size.
+                                status = booleanValue
+                                        ? model == inUse ? "In use \u00b7 ".concat(model.sizeLabel())
+                                        : "Downloaded \u00b7 ".concat(model.sizeLabel()) : MiscUtils.concat3(model.summary, " \u00b7 ", model.sizeLabel());
+                            }
+                            TextStyleSpec smallStyle = ((ThemeValues) composer2.consume(themeKey)).typography.bodySmall;
+                            Texts.text(status, null, ((ThemeValues) composer2.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    smallStyle, composer2, 0, 0, 131066);
+                            // This closes the text column inside the row.
+                            composer2.end(true);
+                            // Only one trailing action is shown: Cancel while downloading, a check
+                            // mark when the model is selected, Use when downloaded, and Download
+                            // when nothing is downloading.
+                            if (isDownloading != 0) {
+                                composer2.startReplaceGroup(349249226);
+                                // The cancel action is rebuilt only when the context instance
+                                // changes.
+                                boolean changed = composer2.changedInstance(context);
+                                Object cancelAction = composer2.rememberedValue();
+                                if (changed || cancelAction == empty) {
+                                    ModelAction modelAction = new ModelAction((byte) 9);
+                                    cancelAction = modelAction;
+                                    modelAction.first = context;
+                                    modelAction.second = progressState;
+                                    modelAction.third = refreshCounter;
+                                    VarHandle.storeStoreFence();
+                                    composer2.updateRememberedValue(cancelAction);
+                                }
+                                ButtonComposable.textButton((Action0) cancelAction, null, false, null, null, null, ButtonLabels.CANCEL, composer2, 805306368, 510);
+                                composer2.end(false);
+                            } else if (booleanValue) {
+                                if (selected == model) {
+                                    composer2.startReplaceGroup(349254111);
+                                    Texts.text("\u2713", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                            ((ThemeValues) composer2.consume(themeKey)).typography.titleLarge, composer2, 6, 0, 131070);
+                                    composer2.end(false);
+                                } else {
+                                    composer2.startReplaceGroup(349257116);
+                                    // The action is keyed on context and ordinal, so a row reused
+                                    // for a different model gets a fresh action.
+                                    boolean changed = composer2.changedInstance(context) | composer2.changedInt(model.ordinal());
+                                    Object useAction = composer2.rememberedValue();
+                                    if (changed || useAction == empty) {
+                                        ModelAction modelAction = new ModelAction((byte) 10);
+                                        useAction = modelAction;
+                                        modelAction.first = context;
+                                        modelAction.second = model;
+                                        modelAction.third = refreshCounter;
+                                        VarHandle.storeStoreFence();
+                                        composer2.updateRememberedValue(useAction);
+                                    }
+                                    ButtonComposable.textButton((Action0) useAction, null, false, null, null, null, ButtonLabels.USE, composer2, 805306368, 510);
+                                    composer2.end(false);
+                                }
+                            } else if (downloading == null) {
+                                composer2.startReplaceGroup(349261464);
+                                boolean changed = composer2.changedInstance(context) | composer2.changedInt(model.ordinal());
+                                Object downloadAction = composer2.rememberedValue();
+                                if (changed || downloadAction == empty) {
+                                    TaskRunnable taskRunnable = new TaskRunnable((byte) 8);
+                                    downloadAction = taskRunnable;
+                                    taskRunnable.first = context;
+                                    taskRunnable.second = model;
+                                    taskRunnable.third = downloadTarget;
+                                    taskRunnable.fourth = progressState;
+                                    taskRunnable.fifth = refreshCounter;
+                                    VarHandle.storeStoreFence();
+                                    composer2.updateRememberedValue(downloadAction);
+                                }
+                                ButtonComposable.textButton((Action0) downloadAction, null, false, null, null, null, ButtonLabels.DOWNLOAD, composer2, 805306368, 510);
+                                composer2.end(false);
+                            } else {
+                                composer2.startReplaceGroup(-2057574790);
+                                composer2.end(false);
+                            }
+                            // Delete is offered for downloaded models that are not downloading.
+                            // The action only records the target in deleteTarget.
+                            if (booleanValue && isDownloading == 0) {
+                                composer2.startReplaceGroup(349270269);
+                                boolean changed = composer2.changedInt(model.ordinal());
+                                Object deleteAction = composer2.rememberedValue();
+                                if (changed || deleteAction == empty) {
+                                    TaggedTask taggedTask = new TaggedTask((byte) 20);
+                                    deleteAction = taggedTask;
+                                    taggedTask.first = model;
+                                    taggedTask.second = deleteTarget;
+                                    VarHandle.storeStoreFence();
+                                    composer2.updateRememberedValue(deleteAction);
+                                }
+                                ButtonComposable.textButton((Action0) deleteAction, null, false, null, null, null, ButtonLabels.DELETE, composer2, 805306368, 510);
+                            } else {
+                                composer2.startReplaceGroup(-2057411110);
+                            }
+                            // These close the delete group, then the row node.
+                            composer2.end(false);
+                            composer2.end(true);
+                        }
+                    } else {
+                        composer2.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

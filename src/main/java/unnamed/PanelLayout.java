@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public abstract class PanelLayout {
+   public static final InsetValues DEFAULT_SHAPE = PaddingFactory.padding(0.0F, 0.0F, 6.0F, 8.0F, 3);
+   public static final float DEFAULT_WIDTH;
+   public static final float DEFAULT_HEIGHT;
+
+   static {
+      DEFAULT_WIDTH = 8.0F;
+      DEFAULT_HEIGHT = 8.0F;
+   }
+
+   /**
+    * changed and defaults are bit masks passed by the caller. Bit value 8 of defaults means icon
+    * was omitted, and it is then replaced by null.
+    */
+   public static final void ContentBox(ActivityHost onClick, ComposableContent label, ElementModifier modifier, ComposableContent icon, ShapeSpec shape, StateColors colors, LayoutOptions options, ComposableContent content, GroupComposer composer, int changed, int defaults) {
+      composer.startRestartGroup(219718641);
+      // Bit flags recording which arguments changed since the last composition
+      int dirty = changed | 0x180;
+      int iconDefaulted = defaults & 8;
+      if (iconDefaulted != 0) {
+         dirty = changed | 0xd80;
+      } else if ((changed & 0xc00) == 0) {
+         dirty |= composer.changedInstance(icon) ? 2048 : 1024;
+      }
+
+      int allDirty = dirty | 0xcb2000;
+      ComposableContent iconValue;
+      ShapeSpec shapeValue;
+      StateColors colorsValue;
+      LayoutOptions optionsValue;
+      // The body runs only when an argument changed or skipping is not allowed. Otherwise the
+      // previous arguments are kept and the group is skipped.
+      if (composer.shouldExecute(allDirty & 1, (0x2492493 & allDirty) != 38347922)) {
+         composer.startDefaults();
+         // With bit 1 of changed set and defaults still valid, the passed arguments are reused as
+         // they are.
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
+            iconValue = icon;
+            shapeValue = shape;
+            colorsValue = colors;
+            optionsValue = options;
+         } else {
+            iconValue = iconDefaulted != 0 ? null : icon;
+            ColorDefaults shapeDefaults = ColorDefaults.INSTANCE;
+            shapeValue = ShapeResolver.resolve(ShapeTokens.containerShape, composer);
+            ColorDefaults colorDefaults = ColorDefaults.INSTANCE;
+            colorsValue = ColorDefaults.colors(composer);
+            optionsValue = new LayoutOptions(3);
+            // On this path shape, colors, options and modifier are always replaced, whatever the
+            // caller passed.
+            modifier = EmptyModifier.INSTANCE;
+         }
+
+         composer.endDefaults();
+         ElementModifier sizedModifier = ModifierFactory.sized(modifier);
+         ComposableBlock block = new ComposableBlock((byte) 9);
+         block.first = shapeValue;
+         block.second = colorsValue;
+         block.third = content;
+         block.fourth = iconValue;
+         block.fifth = label;
+         // The fence orders the block's field writes before the block is handed to rendering.
+         VarHandle.storeStoreFence();
+         Surfaces.render(onClick, sizedModifier, optionsValue, LambdaFactory.rememberLambda(1108953335, block, composer), composer, 3462);
+      } else {
+         composer.skipToGroupEnd();
+         iconValue = icon;
+         shapeValue = shape;
+         colorsValue = colors;
+         optionsValue = options;
+      }
+
+      Releasable scope = composer.endRestartGroup();
+      if (scope != null) {
+         // Re-runs this function with the same arguments on recomposition
+         DialogContentLambda restart = new DialogContentLambda();
+         restart.onClick = onClick;
+         restart.label = label;
+         restart.modifier = modifier;
+         restart.icon = iconValue;
+         restart.shape = shapeValue;
+         restart.colors = colorsValue;
+         restart.options = optionsValue;
+         restart.content = content;
+         restart.changed = changed;
+         restart.defaults = (short) defaults;
+         // Keeps the restart lambda's field writes ordered before it is published through
+         // updateBlock.
+         VarHandle.storeStoreFence();
+         scope.updateBlock = restart;
+      }
+   }
+}

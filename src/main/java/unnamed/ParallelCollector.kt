@@ -1,0 +1,171 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * Coroutine block that collects tasks from [tasks].
+ */
+
+class ParallelCollector(val tasks: Array<gt1>,
+                        val collector: p02,
+                        val context: ht1,
+                        completion: ft0) : ll5(2, completion), o02 {
+
+    lateinit var results: Array<Any?>
+    lateinit var signal: gb0
+    lateinit var doneFlags: ByteArray
+    var size: Int = 0
+    var pending: Int = 0
+    var generation: Int = 0
+    var phase: Byte = 0
+    var payload: Any? = null
+
+    override fun create(value: Any?, completion: ft0): ft0 {
+        val collector = this.collector
+        val context = this.context
+        val copy = ParallelCollector(tasks, collector, context, completion)
+        copy.payload = value
+        return copy
+    }
+
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        return (this.create(value as uu0, completion as ft0) as ParallelCollector).invokeSuspend(s26.a)
+    }
+
+    /**
+     * Phase 0 launches the tasks, phase 1 resumes after a value arrives on signal, and phases 2
+     * and 3 resume after the collector call. Any other phase is rejected as a resume before
+     * invoke.
+     */
+    override fun invokeSuspend(value: Any?): Any? {
+        val scope = this.payload as uu0?
+        val suspended = vu0.COROUTINE_SUSPENDED
+        val phase = this.phase.toInt()
+        val nullMarker = uz6.b
+        var pending: Int
+        val size: Int
+        val doneFlags: ByteArray
+        val signal: gb0
+        val results: Array<Any?>
+        var generation: Int
+        var received: Any?
+        if (phase == 1) {
+            generation = this.generation
+            pending = this.pending
+            size = this.size
+            doneFlags = this.doneFlags
+            signal = this.signal
+            results = this.results
+            kf7.c(value)
+            received = (value as sb0).a
+        } else {
+            val previous: Int
+            if (phase != 0) {
+                if (phase != 2 && phase != 3) {
+                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                previous = this.generation
+                pending = this.pending
+                size = this.size
+                doneFlags = this.doneFlags
+                signal = this.signal
+                results = this.results
+                kf7.c(value)
+            } else {
+                kf7.c(value)
+                val tasks = this.tasks
+                pending = tasks.size
+                // With no tasks the block ends at once and the collector is never called.
+                if (pending == 0) {
+                    return s26.a
+                }
+                results = arrayOfNulls(pending)
+                // Each slot starts as nullMarker so that the first value stored there can be told
+                // apart from a later one.
+                `in`.q(0, pending, nullMarker, results)
+                signal = dd7.a(pending, 6, null)
+                // All launched tasks share one counter, which starts at the task count.
+                val counter = AtomicInteger(pending)
+                for (index in 0 until pending) {
+                    za7.d(scope, null, cj0(tasks, index, counter, signal, null, 0.toByte()), 3)
+                }
+                doneFlags = ByteArray(pending)
+                previous = 0
+                size = pending
+            }
+            // The generation is kept in byte range because doneFlags stores it as a byte. For
+            // example, 127 + 1 becomes -128. Starting at 1 means the all-zero flags mark no slot
+            // as done in the first round.
+            generation = (previous + 1).toByte().toInt()
+            this.payload = null
+            this.results = results
+            this.signal = signal
+            this.doneFlags = doneFlags
+            this.size = size
+            this.pending = pending
+            this.generation = generation
+            this.phase = 1
+            received = signal.w(this)
+            if (received === suspended) {
+                return suspended
+            }
+        }
+        // A null item from sb0.b ends the block normally.
+        while (true) {
+            var item = sb0.b(received) as q92?
+            if (item == null) {
+                return s26.a
+            }
+            while (item != null) {
+                val index = item.a
+                val previousValue = results[index]
+                results[index] = item.b
+                // pending counts slots that have never received a value, so a later value in the
+                // same slot does not decrement it.
+                if (previousValue === nullMarker) {
+                    pending--
+                }
+                // A second value from the same flow in this round ends the round early
+                if (doneFlags[index].toInt() == generation) {
+                    break
+                }
+                // Marks this slot as delivered in the current round.
+                doneFlags[index] = generation.toByte()
+                item = sb0.b(signal.i()) as q92?
+            }
+            // The collector runs only once every slot holds a value. It receives the same results
+            // array, which is overwritten in later rounds.
+            if (pending == 0) {
+                // State is saved before the call because the call may suspend and resume in phase
+                // 2.
+                this.payload = null
+                this.results = results
+                this.signal = signal
+                this.doneFlags = doneFlags
+                this.size = size
+                this.pending = pending
+                this.generation = generation
+                this.phase = 2
+                if (this.collector.D(this.context, results, this) === suspended) {
+                    break
+                }
+            }
+            // Starts the next round, so every slot may deliver once more.
+            generation = (generation + 1).toByte().toInt()
+            this.payload = null
+            this.results = results
+            this.signal = signal
+            this.doneFlags = doneFlags
+            this.size = size
+            this.pending = pending
+            this.generation = generation
+            this.phase = 1
+            received = signal.w(this)
+            if (received === suspended) {
+                break
+            }
+        }
+        return suspended
+    }
+}

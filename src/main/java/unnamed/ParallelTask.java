@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ParallelTask implements SettingsFlow {
+   public SettingsFlow first;
+   public SettingsFlow second;
+   public ComposableFunction handler;
+
+   public final Object execute(SuspendBlock block, Continuation continuation) {
+      // Both flows are collected by one ParallelCollector with the shared handler and block.
+      SettingsFlow[] flows = new SettingsFlow[]{this.first, this.second};
+      ParallelCollectorFunction collectorFunction = new ParallelCollectorFunction(this.handler, null, (byte)2);
+      ParallelCollector collector = new ParallelCollector(flows, collectorFunction, block, null);
+      ContextHolder holder = new ContextHolder(continuation, continuation.getContext());
+      Object result = UndispatchedRunner.run(holder, true, holder, collector);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      Unit unit = Unit.a;
+      // The result is only ever COROUTINE_SUSPENDED or Unit.a. Any other value returned by the run
+      // becomes Unit.a.
+      if (result != suspended) {
+         result = unit;
+      }
+
+      return result == suspended ? result : unit;
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ParameterizedAction implements TwoArgFunction {
+    public String key;
+    public MarkdownNode type;
+    public TextStyle3 request;
+    public NodeKey options;
+    public byte mode;
+
+    /**
+     * Renders with the stored fields; mode is passed through unchanged.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ActionViews.render(this.key, this.type, this.request, this.options, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), this.mode);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,398 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Row content for two lists, chosen by kind. Kind 0 draws one grouped payment entry; any other
+ * kind draws one payment-app toggle row. The fields hold different types per kind.
+ */
+public final class PaymentListComposable implements QuadTransform {
+    public final byte kind;
+    public List payments;
+    public MutableState knownNames;
+    public Object titleState;
+    public Object countState;
+
+    public PaymentListComposable(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object applyFour(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ScrollConfig scrollConfig = AnimationSpec.DEFAULT;
+        CompositionLocal emptyMarker = ComposerDefaults.EMPTY;
+        switch (kind) {
+            case 0:
+                NodeSetter setModifier = ComposerKeys.SET_MODIFIER;
+                Model model = ComposerKeys.APPLY_HASH;
+                NodeSetter setHash = ComposerKeys.SET_HASH;
+                NodeSetter setLocals = ComposerKeys.SET_LOCALS;
+                NodeSetter setMeasurePolicy = ComposerKeys.SET_MEASURE_POLICY;
+                List groups = this.payments;
+                MutableState addedKeys = this.knownNames;
+                MutableState expandedKey = (MutableState) this.titleState;
+                MutableState groupSheetState = (MutableState) this.countState;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
+                int index = (Integer) indexArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                ArrangementSpec materialScheme = ColorLayoutUtils.MATERIAL_SCHEME;
+                HorizontalAlignment styleV = ColorRole.START;
+                VerticalAlignment styleT = ColorRole.CENTER_VERTICALLY;
+                columnScope.getClass();
+                // Bits 16 and 32 record whether index changed. When neither is set, the composer
+                // is asked and the answer is stored.
+                if ((flags & 48) == 0) {
+                    flags |= composer.changedInt(index) ? 32 : 16;
+                }
+                // The body may be skipped only when bit 0 is clear and (flags & 145) equals 144.
+                // For example, flags 144 (bits 16 and 128 set) allows a skip; flags 160 does not.
+                if (!composer.shouldExecute(flags & 1, (flags & 145) != 144)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                List group = (List) groups.get(index);
+                ChangeRequest changeRequest = ((SmsRecord) CollectionUtils2.first(group)).request;
+                String rawName = changeRequest.name;
+                String accountDisplayName = changeRequest.sender;
+                String lowerCase = StringUtils.trim(rawName).toString().toLowerCase(Locale.ROOT);
+                lowerCase.getClass();
+                // Groups are keyed by the trimmed lower-case name. A blank name falls back to the
+                // references joined with "·".
+                String groupKey = StringUtils.isBlank(lowerCase) ? DescriptorFactory.join("·", changeRequest.reference) : lowerCase;
+                // Single-record groups get no header. The empty replace group keeps the slot
+                // structure the same for both branches.
+                if (group.size() <= 1) {
+                    composer.startReplaceGroup(1076014552);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(1074631673);
+                    ArrayList references = new ArrayList();
+                    Iterator it = group.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            break;
+                        }
+                        Object next = it.next();
+                        String reference = ((SmsRecord) next).request.reference;
+                        // Null references are skipped, so references may be shorter than the
+                        // group.
+                        if (reference != null) {
+                            references.add(reference);
+                        }
+                    }
+                    // true when every reference in the group is already added
+                    boolean allAdded = true;
+                    // An empty reference list leaves allAdded true.
+                    if (!references.isEmpty()) {
+                        Iterator it2 = references.iterator();
+                        while (true) {
+                            if (!it2.hasNext()) {
+                                break;
+                            }
+                            if (!((Set) addedKeys.getValue()).contains((String) it2.next())) {
+                                allAdded = false;
+                                break;
+                            }
+                        }
+                    }
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier rowModifier = SizeHelper.minHeight(SizeHelper.fillMaxWidth(modifierCompanion, 1.0f), 60.0f, 0.0f, 2);
+                    boolean keyChanged = composer.changed(groupKey);
+                    Object toggleAction = composer.rememberedValue();
+                    // Rebuilt when groupKey changes or nothing is remembered yet; otherwise the
+                    // earlier action is reused across recompositions.
+                    if (keyChanged || toggleAction == emptyMarker) {
+                        KeyedStateAction keyedStateAction = new KeyedStateAction((byte) 4);
+                        keyedStateAction.key = groupKey;
+                        keyedStateAction.state = expandedKey;
+                        toggleAction = keyedStateAction;
+                        // The fence makes the action's fields visible before it is stored in the
+                        // composer.
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(toggleAction);
+                    }
+                    // A click on the header row runs the action bound to groupKey and expandedKey.
+                    Modifier paddedRow = PaddingHelper.padding(ClickHelper.clickable(rowModifier, false, null, null, (ActivityHost) toggleAction, 15), 0.0f, 6.0f, 1);
+                    RowPolicy rowPolicy = RowHelper.rowPolicy(ColorLayoutUtils.spacedBy(12.0f), styleT, composer, 54);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    FocusState locals = composer.currentLocals();
+                    Modifier materialized = ModifierFactory.materialize(composer, paddedRow);
+                    DefaultsHolder.COMPANION.getClass();
+                    // Node setup order: start the node, create or reuse it, then set measure
+                    // policy, locals, compound hash and modifier before any children.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(scrollConfig);
+                    } else {
+                        composer.useNode();
+                    }
+                    FlowStateKeys.emitIfChanged(setMeasurePolicy, composer, rowPolicy);
+                    FlowStateKeys.emitIfChanged(setLocals, composer, locals);
+                    MiscUtils.configure(keyHash, composer, setHash, composer, model);
+                    FlowStateKeys.emitIfChanged(setModifier, composer, materialized);
+                    int icon = CategoryRegistry.iconFor(accountDisplayName);
+                    long color = ColorInterpolator.toColor(CategoryRegistry.colorFor(accountDisplayName));
+                    UiComponentsKt.categoryIcon(icon, color, 36.0f, composer, 384, 0);
+                    ValueHolder4 columnScopeInstance = new ValueHolder4(1.0f, true);
+                    TextStyleParams columnPolicy = TextStyleHelper.measurePolicy(materialScheme, styleV, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    FocusState columnLocals = composer.currentLocals();
+                    Modifier columnModifier = ModifierFactory.materialize(composer, columnScopeInstance);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(scrollConfig);
+                    } else {
+                        composer.useNode();
+                    }
+                    FlowStateKeys.emitIfChanged(setMeasurePolicy, composer, columnPolicy);
+                    FlowStateKeys.emitIfChanged(setLocals, composer, columnLocals);
+                    MiscUtils.configure(columnKeyHash, composer, setHash, composer, model);
+                    FlowStateKeys.emitIfChanged(setModifier, composer, columnModifier);
+                    // The title shows the request name, or the sender when the name is blank.
+                    SimpleText.render(StringUtils.isBlank(changeRequest.name) ? accountDisplayName : changeRequest.name, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).typography.titleStyle, composer, 0, 24960, 110590);
+                    // For three records from sender X this reads "3 payments · X ▾".
+                    String summary = group.size() + " payments · " + accountDisplayName + " ▾";
+                    boolean groupChanged = composer.changedInstance(group);
+                    Object sheetAction = composer.rememberedValue();
+                    // The sheet action is rebuilt only when a different group instance arrives.
+                    if (groupChanged || sheetAction == emptyMarker) {
+                        KindedListTask kindedListTask = new KindedListTask((byte) 0);
+                        kindedListTask.items = group;
+                        kindedListTask.state = groupSheetState;
+                        sheetAction = kindedListTask;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(sheetAction);
+                    }
+                    Modifier summaryModifier = ClickHelper.clickable(modifierCompanion, false, null, null, (ActivityHost) sheetAction, 15);
+                    TextStyleSpec summaryStyle = ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).typography.captionStyle;
+                    SimpleText.render(summary, summaryModifier, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).colors.accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131064);
+                    // Closes the text column; the total and the checkbox follow in the same row.
+                    composer.end(true);
+                    long total = 0;
+                    Iterator it3 = group.iterator();
+                    // Raw signed amounts are summed, but only the absolute total is shown, always
+                    // in INR. For example, -500 and 200 show as 300.
+                    while (it3.hasNext()) {
+                        total += ((SmsRecord) it3.next()).request.amount;
+                    }
+                    SimpleText.render(CalendarComponents.formatAmount(Math.abs(total), "INR"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    boolean referencesChanged = composer.changedInstance(references);
+                    Object selectAllAction = composer.rememberedValue();
+                    if (referencesChanged || selectAllAction == emptyMarker) {
+                        BulkSelectAction bulkSelectAction = new BulkSelectAction((byte) 0);
+                        bulkSelectAction.keys = references;
+                        bulkSelectAction.state = addedKeys;
+                        selectAllAction = bulkSelectAction;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(selectAllAction);
+                    }
+                    // The header checkbox shows allAdded; its callback works on every reference in
+                    // the group through addedKeys.
+                    UiComponentsKt.checkbox(allAdded, (SuspendFunction1) selectAllAction, null, null, composer, 0, 12);
+                    // The first end closes the row node, the second the replace group opened for
+                    // the header.
+                    composer.end(true);
+                    composer.end(false);
+                }
+                // A single-record group always lists its record. Larger groups list records only
+                // while expandedKey holds this groupKey.
+                if (group.size() == 1 || Objects2.areEqual((String) expandedKey.getValue(), groupKey)) {
+                    composer.startReplaceGroup(1076136351);
+                    Iterator it4 = group.iterator();
+                    while (it4.hasNext()) {
+                        SmsRecord smsRecord = (SmsRecord) it4.next();
+                        ChangeRequest request = smsRecord.request;
+                        boolean alreadyAdded = smsRecord.alreadyAdded;
+                        String reference = request.reference;
+                        // Records without a reference all use the empty key for lookup and
+                        // toggling.
+                        if (reference == null) {
+                            reference = "";
+                        }
+                        boolean isAdded = ((Set) addedKeys.getValue()).contains(reference);
+                        ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
+                        Modifier itemModifier = SizeHelper.minHeight(SizeHelper.fillMaxWidth(modifierCompanion2, 1.0f), 56.0f, 0.0f, 2);
+                        // Rows for records that are already added are not clickable.
+                        boolean enabled = !alreadyAdded;
+                        // The item action captures the selection and the reference, so it is
+                        // rebuilt when either one changes.
+                        boolean itemChanged = composer.changedBoolean(isAdded) | composer.changed(reference);
+                        Object itemAction = composer.rememberedValue();
+                        if (itemChanged || itemAction == emptyMarker) {
+                            ToggleKeyAction toggleKeyAction = new ToggleKeyAction((byte) 3);
+                            toggleKeyAction.selected = isAdded;
+                            toggleKeyAction.key = reference;
+                            toggleKeyAction.state = addedKeys;
+                            itemAction = toggleKeyAction;
+                            VarHandle.storeStoreFence();
+                            composer.updateRememberedValue(itemAction);
+                        }
+                        Modifier itemRow = PaddingHelper.padding(ClickHelper.clickable(itemModifier, enabled, null, null, (ActivityHost) itemAction, 14), 0.0f, 6.0f, 1);
+                        RowPolicy itemRowPolicy = RowHelper.rowPolicy(ColorLayoutUtils.spacedBy(12.0f), styleT, composer, 54);
+                        int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        FocusState itemLocals = composer.currentLocals();
+                        Modifier itemMaterialized = ModifierFactory.materialize(composer, itemRow);
+                        DefaultsHolder.COMPANION.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(scrollConfig);
+                        } else {
+                            composer.useNode();
+                        }
+                        FlowStateKeys.emitIfChanged(setMeasurePolicy, composer, itemRowPolicy);
+                        FlowStateKeys.emitIfChanged(setLocals, composer, itemLocals);
+                        MiscUtils.configure(itemKeyHash, composer, setHash, composer, model);
+                        FlowStateKeys.emitIfChanged(setModifier, composer, itemMaterialized);
+                        String sender = request.sender;
+                        int itemIcon = CategoryRegistry.iconFor(sender);
+                        long itemColor = ColorInterpolator.toColor(CategoryRegistry.colorFor(sender));
+                        UiComponentsKt.categoryIcon(itemIcon, itemColor, 32.0f, composer, 384, 0);
+                        ValueHolder4 columnScopeInstance2 = new ValueHolder4(1.0f, true);
+                        TextStyleParams itemColumnPolicy = TextStyleHelper.measurePolicy(materialScheme, styleV, composer, 0);
+                        int itemColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        FocusState itemColumnLocals = composer.currentLocals();
+                        Modifier itemColumnModifier = ModifierFactory.materialize(composer, columnScopeInstance2);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(scrollConfig);
+                        } else {
+                            composer.useNode();
+                        }
+                        FlowStateKeys.emitIfChanged(setMeasurePolicy, composer, itemColumnPolicy);
+                        FlowStateKeys.emitIfChanged(setLocals, composer, itemColumnLocals);
+                        MiscUtils.configure(itemColumnKeyHash, composer, setHash, composer, model);
+                        FlowStateKeys.emitIfChanged(setModifier, composer, itemColumnModifier);
+                        String itemName = request.name;
+                        // When the request name is blank, the name falls back to fallbackName,
+                        // then to sender.
+                        if (StringUtils.isBlank(itemName)) {
+                            itemName = smsRecord.fallbackName;
+                            if (itemName == null) {
+                                itemName = sender;
+                            }
+                        }
+                        SimpleText.render(itemName, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                        // Status priority: already added, then looks like an existing one, then
+                        // missing reference, else sender and date in the device zone, such as "X ·
+                        // 5 Mar".
+                        String status = alreadyAdded ? "Already added" : smsRecord.looksLikeExisting ? "Looks like one you have · tap to add" : smsRecord.missingReference ? "No account or reference · tap to add" : MiscUtils.concat3(sender, " · ", Instant.ofEpochMilli(request.timestamp).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("d MMM")));
+                        TextStyleSpec statusStyle = ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).typography.captionStyle;
+                        SimpleText.render(status, null, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).colors.mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
+                        composer.end(true);
+                        long amount = request.amount;
+                        StringBuilder sb = new StringBuilder();
+                        // A negative amount gets a leading "+" and is formatted unsigned in the
+                        // request currency, so -250 shows as "+" followed by 250. Positive amounts
+                        // carry no sign.
+                        sb.append(amount < 0 ? "+" : "");
+                        sb.append(CalendarComponents.formatAmount(Math.abs(amount), request.currency));
+                        SimpleText.render(sb.toString(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        // Added records get an empty group instead of the checkbox, so both
+                        // branches keep a matching group.
+                        if (alreadyAdded) {
+                            composer.startReplaceGroup(-892947557);
+                        } else {
+                            composer.startReplaceGroup(-1137184223);
+                            // The checkbox has no callback of its own; toggling goes through the
+                            // row click.
+                            UiComponentsKt.checkbox(isAdded, null, null, null, composer, 48, 12);
+                        }
+                        // Ends the checkbox group, then the row node.
+                        composer.end(false);
+                        composer.end(true);
+                    }
+                    composer.end(false);
+                } else {
+                    // Collapsed groups emit an empty group so the slot layout stays stable.
+                    composer.startReplaceGroup(1077697976);
+                    composer.end(false);
+                }
+                return unit;
+            default:
+                // This kind reads payments as the app list, titleState as the coroutine scope,
+                // countState as the settings repository and knownNames as the settings state.
+                ArrayList apps = (ArrayList) this.payments;
+                CoroutineScope3 coroutineScope = (CoroutineScope3) this.titleState;
+                SettingsRepository settingsRepository = (SettingsRepository) this.countState;
+                MutableState settingsState = this.knownNames;
+                ColumnScope columnScope2 = (ColumnScope) scopeArg;
+                int appIndex = (Integer) indexArg;
+                Composer composer2 = (Composer) composerArg;
+                int appFlags = (Integer) flagsArg;
+                columnScope2.getClass();
+                if ((appFlags & 48) == 0) {
+                    appFlags |= composer2.changedInt(appIndex) ? 32 : 16;
+                }
+                if (!composer2.shouldExecute(appFlags & 1, (appFlags & 145) != 144)) {
+                    composer2.skipToGroupEnd();
+                    return unit;
+                }
+                PaymentApp paymentApp = (PaymentApp) apps.get(appIndex);
+                // The package is the component name up to '/', so "pkg/.Main" gives "pkg".
+                String packageName = StringUtils.substringBefore(paymentApp.info.component, '/');
+                boolean packageEnabled = ((AppSettings) settingsState.getValue()).enabledPackages.contains(packageName);
+                Modifier appModifier = SizeHelper.minHeight(SizeHelper.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 52.0f, 0.0f, 2);
+                // Any of the five inputs changing rebuilds the toggle action, so it holds the
+                // current enabled flag and package.
+                boolean appInputsChanged = composer2.changedInstance(coroutineScope) | composer2.changedInstance(settingsRepository) | composer2.changedBoolean(packageEnabled) | composer2.changed(settingsState) | composer2.changed(packageName);
+                Object appAction = composer2.rememberedValue();
+                if (appInputsChanged || appAction == emptyMarker) {
+                    AppToggleAction appToggleAction = new AppToggleAction();
+                    appToggleAction.scope = coroutineScope;
+                    appToggleAction.repository = settingsRepository;
+                    appToggleAction.enabled = packageEnabled;
+                    appToggleAction.packageName = packageName;
+                    appToggleAction.settingsState = settingsState;
+                    appAction = appToggleAction;
+                    VarHandle.storeStoreFence();
+                    composer2.updateRememberedValue(appAction);
+                }
+                Modifier appRow = PaddingHelper.padding(ClickHelper.clickable(appModifier, false, null, null, (ActivityHost) appAction, 15), 0.0f, 4.0f, 1);
+                VerticalAlignment styleT2 = ColorRole.CENTER_VERTICALLY;
+                RowPolicy appRowPolicy = RowHelper.rowPolicy(ColorLayoutUtils.spacedBy(12.0f), styleT2, composer2, 54);
+                int appKeyHash = Long.hashCode(composer2.compoundKeyHash);
+                FocusState appLocals = composer2.currentLocals();
+                Modifier appMaterialized = ModifierFactory.materialize(composer2, appRow);
+                DefaultsHolder.COMPANION.getClass();
+                composer2.startNode();
+                if (composer2.inserting) {
+                    composer2.createNode(scrollConfig);
+                } else {
+                    composer2.useNode();
+                }
+                FlowStateKeys.emitIfChanged(ComposerKeys.SET_MEASURE_POLICY, composer2, appRowPolicy);
+                FlowStateKeys.emitIfChanged(ComposerKeys.SET_LOCALS, composer2, appLocals);
+                // Here the hash is set through SET_HASH and then applied by a separate APPLY_HASH
+                // action.
+                FlowStateKeys.emitIfChanged(ComposerKeys.SET_HASH, composer2, Integer.valueOf(appKeyHash));
+                FlowStateKeys.emitAction(composer2, ComposerKeys.APPLY_HASH);
+                FlowStateKeys.emitIfChanged(ComposerKeys.SET_MODIFIER, composer2, appMaterialized);
+                SimpleText.render(paymentApp.info.label, new ValueHolder4(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 0, 24960, 241660);
+                // Apps listed in PaymentAppRegistry.packages carry a "Payments" badge; the others
+                // get an empty group.
+                if (PaymentAppRegistry.packages.contains(packageName)) {
+                    composer2.startReplaceGroup(2132971763);
+                    TextStyleSpec badgeStyle = ((AppTheme) composer2.consume(SurfaceComposables.LocalSurfaceStyle)).typography.captionStyle;
+                    SimpleText.render("Payments", null, ((AppTheme) composer2.consume(SurfaceComposables.LocalSurfaceStyle)).colors.mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer2, 6, 0, 131066);
+                } else {
+                    composer2.startReplaceGroup(2133081317);
+                }
+                composer2.end(false);
+                // The checkbox only shows packageEnabled; the row click performs the toggle.
+                UiComponentsKt.checkbox(packageEnabled, null, null, null, composer2, 48, 12);
+                composer2.end(true);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed
+
+import java.lang.invoke.VarHandle
+
+/**
+ * Saves the rule and, if updateAll is set, rewrites the past payments it matches. Phases 1 to 4
+ * each resume after one suspending step.
+ */
+class PaymentUpdateJob(val account: MoneyRule,
+                       val request: BudgetRepository,
+                       val updateAll: Boolean,
+                       val statusMessage: is3,
+                       val resultMessage: is3,
+                       completion: ft0) : ll5(2, completion), o02 {
+
+    var savedTime: Long = 0
+    var pastPayments: List<*>? = null
+    var phase: Byte = 0
+
+    override fun create(value: Any?, completion: ft0): ft0 {
+        val statusMessage = this.statusMessage
+        val resultMessage = this.resultMessage
+        return PaymentUpdateJob(account, request, updateAll, statusMessage, resultMessage, completion)
+    }
+
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        return (this.create(value as uu0, completion as ft0) as PaymentUpdateJob).invokeSuspend(s26.a)
+    }
+
+    override fun invokeSuspend(value: Any?): Any? {
+        val payments = CollectionUtils2.instance
+        val account = this.account
+        // An id of 0 marks a rule that has not yet been stored.
+        var ruleId = account.id
+        val suspended = vu0.COROUTINE_SUSPENDED
+        val phase = this.phase.toInt()
+        val done = s26.a
+        val repository = this.request
+        val updated: List<*>
+        if (phase == 4) {
+            updated = this.pastPayments as List<*>
+            kf7.c(value)
+        } else {
+            val matched: Any?
+            if (phase == 3) {
+                ruleId = this.savedTime
+                kf7.c(value)
+                matched = value
+            } else {
+                if (phase == 2) {
+                    kf7.c(value)
+                } else if (phase == 1) {
+                    kf7.c(value)
+                    ruleId = (value as Number).toLong()
+                } else if (phase == 0) {
+                    kf7.c(value)
+                    // An existing rule is updated, a new one is inserted and gets its id back
+                    if (ruleId != 0L) {
+                        // The phase is set before the call because the call may suspend and resume
+                        // here.
+                        this.phase = 2
+                        val db = repository.db
+                        val write = RuleWriteBlock(0.toByte())
+                        write.repository = repository
+                        write.rule = account
+                        // Orders the field writes on the write block before it is handed to mh7.c.
+                        VarHandle.storeStoreFence()
+                        val result = mh7.c(this, write, db, false, true)
+                        // The update result is discarded. Only suspension matters here.
+                        if ((if (result !== suspended) done else result) === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        this.phase = 1
+                        val db = repository.db
+                        val write = RuleWriteBlock(1.toByte())
+                        write.repository = repository
+                        write.rule = account
+                        VarHandle.storeStoreFence()
+                        val result = mh7.c(this, write, db, false, true)
+                        if (result === suspended) {
+                            return suspended
+                        }
+                        // An insert returns the new id, which the copied rule below needs.
+                        ruleId = (result as Number).toLong()
+                    }
+                } else {
+                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                // Without updateAll the job stops after the save, and past payments are left
+                // unchanged.
+                if (!this.updateAll) {
+                    val map = Registry.cache
+                    this.statusMessage.value = "Saved. It runs on new payments."
+                    return done
+                }
+                // The copy carries the stored id, so a new rule is matched under its assigned id
+                // rather than 0.
+                val rule = MoneyRule.copyWith(account, ruleId, null, null, null, null, null, null, false, false, 1022)
+                // savedTime holds the rule id across the suspension in phase 3.
+                this.savedTime = ruleId
+                this.phase = 3
+                matched = payments.matchPayments(repository, rule, this)
+                if (matched === suspended) {
+                    return suspended
+                }
+            }
+            updated = matched as List<*>
+            // The list is kept so that the message can be built after a resume in phase 4.
+            this.pastPayments = updated
+            this.savedTime = ruleId
+            this.phase = 4
+            if (payments.updatePayments(repository, updated, this) === suspended) {
+                return suspended
+            }
+        }
+        val message = if (updated.isEmpty()) {
+            "Saved. No past payments needed changing."
+        } else {
+            StringFormatter.wrapNumber("Saved and updated ", updated.size, " past payments.")
+        }
+        val map = Registry.cache
+        this.statusMessage.value = message
+        // A result event with a PaymentsTask for the changed payments is posted only when
+        // something changed.
+        if (updated.isNotEmpty()) {
+            val label = MiscUtils.numberWithSuffix(updated.size, " payments updated")
+            val action = PaymentsTask(updated, repository, null, 2.toByte())
+            val event = DayGroup(label, action)
+            this.resultMessage.value = event
+        }
+
+        return done
+    }
+}

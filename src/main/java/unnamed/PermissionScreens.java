@@ -1,0 +1,522 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Matrix;
+import android.provider.Settings;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Compose-style screens for permission onboarding, plus a helper that places sticky list headers.
+ */
+public abstract class PermissionScreens {
+
+    /**
+     * Onboarding screen with an autoplaying animation. onPrimary, onSecondary and onTertiary must
+     * be non-null; onOptional is passed on unchecked.
+     */
+    public static final void onboardingScreen(boolean enabled, ActivityHost onPrimary, ActivityHost onSecondary, ActivityHost onTertiary, ActivityHost onOptional, UiComposer composer, int changedFlags) {
+        Integer one = 1;
+        // getClass() throws NullPointerException for a null callback before any group is started.
+        onPrimary.getClass();
+        onSecondary.getClass();
+        onTertiary.getClass();
+        composer.startRestartGroup(68248546);
+        // Each parameter takes a 3-bit slot: 4 means changed and 2 means unchanged in slot 0, 32
+        // and 16 in slot 1, and so on. Slot 4 is always 24576, which includes its "unchanged" bit.
+        int dirty = changedFlags | (composer.changed(enabled) ? 4 : 2) | (composer.changedInstance(onPrimary) ? 32 : 16) | (composer.changedInstance(onSecondary) ? 256 : 128) | (composer.changedInstance(onTertiary) ? 2048 : 1024) | 24576 | (composer.changedInstance(onOptional) ? 131072 : 65536);
+        // 74899 keeps bit 0 and the "unchanged" bit of all six slots. The body is skipped only
+        // when the result is 74898, meaning every slot is unchanged and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+            Object[] noInputs = new Object[0];
+            Object counterFactory = composer.getRememberedValue();
+            Marker empty = ComposerDefaults.EMPTY;
+            if (counterFactory == empty) {
+                counterFactory = new DefaultValueFactory((byte) 18);
+                composer.updateRememberedValue(counterFactory);
+            }
+            // Counter state restored through rememberSaved. While it is above 0, autoplay is off
+            // and the back handler is enabled.
+            ChipAction counter = (ChipAction) ComposableLambdaFactory.rememberSaved(noInputs, (ActivityHost) counterFactory, composer, 0);
+            LifecycleHost lifecycleHost = (LifecycleHost) composer.consume(LifecycleLocals.OWNER);
+            Object resumedValue = composer.getRememberedValue();
+            if (resumedValue == empty) {
+                // Seeded once, at first composition, from the lifecycle. It is true when the
+                // current state is RESUMED or later.
+                resumedValue = StateFactory.create(((LifecycleImpl) lifecycleHost.getLifecycle()).currentState.compareTo(LifecycleState2.RESUMED) >= 0);
+                composer.updateRememberedValue(resumedValue);
+            }
+            MutableValue resumed = (MutableValue) resumedValue;
+            boolean inInspection = (Boolean) composer.consume(InspectionLocals.IN_INSPECTION);
+            boolean ownerChanged = composer.changedInstance(lifecycleHost);
+            Object observerValue = composer.getRememberedValue();
+            // Rebuilt when the lifecycle owner instance changes, so the new observer writes to the
+            // same resumed state.
+            if (ownerChanged || observerValue == empty) {
+                ResumeObserver resumeObserver = new ResumeObserver((byte) 1);
+                observerValue = resumeObserver;
+                resumeObserver.owner = lifecycleHost;
+                resumeObserver.resumed = resumed;
+                composer.updateRememberedValue(observerValue);
+            }
+            SideEffectKt.disposableEffect(lifecycleHost, (SuspendFunction1) observerValue, composer);
+            LottieCache lottieCache = new LottieCache();
+            composer.startReplaceGroup(-1248473602);
+            LottieFetcher$Spec lottieFetcher$Spec = new LottieFetcher$Spec(3, null, (byte) 2);
+            LocalKey contextKey = StringKey.LOCAL_CONTEXT;
+            Context context = (Context) composer.consume(contextKey);
+            composer.startReplaceGroup(1388713953);
+            boolean cacheChanged = composer.changed(lottieCache);
+            Object stateValue = composer.getRememberedValue();
+            if (cacheChanged || stateValue == empty) {
+                LottieState newState = new LottieState();
+                newState.deferred = DeferredFactory.create();
+                newState.valueState = StateFactory.create(null);
+                newState.errorState = StateFactory.create(null);
+                RememberedStateKt.derived(new LottieStateGetter(newState, (byte) 2));
+                newState.statusState = RememberedStateKt.derived(new LottieStateGetter(newState, (byte) 0));
+                RememberedStateKt.derived(new LottieStateGetter(newState, (byte) 1));
+                newState.resultState = RememberedStateKt.derived(new LottieStateGetter(newState, (byte) 3));
+                stateValue = StateFactory.create(newState);
+                composer.updateRememberedValue(stateValue);
+            }
+            MutableValue lottieStateHolder = (MutableValue) stateValue;
+            composer.end(false);
+            composer.startReplaceGroup(1388714244);
+            boolean keyChanged = composer.changed(lottieCache) | composer.changed("__LottieInternalDefaultCacheKey__");
+            Object taskValue = composer.getRememberedValue();
+            if (keyChanged || taskValue == empty) {
+                taskValue = LottieCompositionLoader.load(context, lottieCache, "__LottieInternalDefaultCacheKey__");
+                composer.updateRememberedValue(taskValue);
+            }
+            CompositionTask compositionTask = (CompositionTask) taskValue;
+            composer.end(false);
+            SideEffectKt.launchedEffect(lottieCache, "__LottieInternalDefaultCacheKey__", new EffectBlock(lottieFetcher$Spec, context, lottieCache, lottieStateHolder, null), composer);
+            LottieState lottieState = (LottieState) lottieStateHolder.getValue();
+            composer.end(false);
+            ChangeInput changeInput = (ChangeInput) lottieState.getValue();
+            boolean autoPlay;
+            // Autoplay needs the screen to be resumed, not in inspection mode, and the counter at
+            // 0.
+            if ((Boolean) resumed.getValue() && !inInspection && counter.get() == 0) {
+                autoPlay = true;
+            } else {
+                autoPlay = false;
+            }
+            composer.startReplaceGroup(683659508);
+            AnimationMode[] modes = AnimationMode.values();
+            composer.startReplaceGroup(2024497114);
+            composer.startReplaceGroup(-610207850);
+            Object animatableValue = composer.getRememberedValue();
+            // Created once per slot. It starts paused at iteration 1 of 1, with speed 1, progress
+            // 0 and lastFrameNanos at Long.MIN_VALUE.
+            if (animatableValue == empty) {
+                ChangeSource2 created = new ChangeSource2();
+                animatableValue = created;
+                Boolean no = Boolean.FALSE;
+                created.playingState = StateFactory.create(no);
+                created.iterationState = StateFactory.create(one);
+                created.iterationsState = StateFactory.create(one);
+                created.reverseState = StateFactory.create(no);
+                created.clipState = StateFactory.create(null);
+                created.speedState = StateFactory.create(1.0F);
+                created.frameRateState = StateFactory.create(no);
+                created.frameSpeedState = RememberedStateKt.derived(new AlphaValue(created, (byte) 1));
+                created.compositionState = StateFactory.create(null);
+                Float zero = 0.0F;
+                created.rawProgressState = StateFactory.create(zero);
+                created.progressState = StateFactory.create(zero);
+                created.lastFrameNanosState = StateFactory.create(Long.MIN_VALUE);
+                created.endProgressState = RememberedStateKt.derived(new AlphaValue(created, (byte) 0));
+                RememberedStateKt.derived(new AlphaValue(created, (byte) 2));
+                created.lock = new MutationLock();
+                composer.updateRememberedValue(animatableValue);
+            }
+            ChangeSource2 changeSource2 = (ChangeSource2) animatableValue;
+            composer.end(false);
+            composer.end(false);
+            composer.startReplaceGroup(-180606964);
+            Object playingValue = composer.getRememberedValue();
+            if (playingValue == empty) {
+                // Seeded from autoPlay only at first composition. Later changes to autoPlay do not
+                // update this state.
+                playingValue = StateFactory.create(autoPlay);
+                composer.updateRememberedValue(playingValue);
+            }
+            MutableValue playing = (MutableValue) playingValue;
+            composer.end(false);
+            composer.startReplaceGroup(-180606834);
+            Object[] effectKeys = new Object[5];
+            effectKeys[0] = changeInput;
+            Context currentContext = (Context) composer.consume(contextKey);
+            Matrix identity = MatrixUtils.IDENTITY;
+            // Speed is the inverse of the system animator scale, which defaults to 1. A scale of
+            // 0.5 gives 2.0, a scale of 2 gives 0.5, and a scale of 0 gives positive infinity.
+            float speed = 1.0F / Settings.Global.getFloat(currentContext.getContentResolver(), "animator_duration_scale", 1.0F);
+            composer.end(false);
+            effectKeys[1] = autoPlay;
+            effectKeys[2] = null;
+            effectKeys[3] = speed;
+            effectKeys[4] = one;
+            // The effect restarts when the composition, autoPlay or speed key changes. Entries 2
+            // and 4 are constants.
+            SideEffectKt.launchedEffectKeys(effectKeys, new ChangeApplySuspend(autoPlay, changeSource2, changeInput, speed, playing, null), composer);
+            composer.end(false);
+            // Back presses are intercepted only while the counter is above 0. The action is
+            // rebuilt if the counter instance changes.
+            boolean backEnabled = counter.get() > 0;
+            boolean counterChanged = composer.changed(counter);
+            Object backValue = composer.getRememberedValue();
+            if (counterChanged || backValue == empty) {
+                CounterAction counterAction = new CounterAction((byte) 3);
+                backValue = counterAction;
+                counterAction.counter = counter;
+                composer.updateRememberedValue(backValue);
+            }
+            BackPressHandler.register(backEnabled, (ActivityHost) backValue, composer, 0, 0);
+            FillModifier fill = SizeHelper.FILL;
+            ScreenContent content = new ScreenContent();
+            content.inInspection = inInspection;
+            content.enabled = enabled;
+            content.onOptional = onOptional;
+            content.counter = counter;
+            content.onTertiary = onTertiary;
+            content.onPrimary = onPrimary;
+            content.onSecondary = onSecondary;
+            content.animatable = changeSource2;
+            content.lottieState = lottieState;
+            content.resumed = resumed;
+            LayoutKt.container(fill, ComposableLambdaFactory.composableLambda(-2063009855, content, composer), composer, 54);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart block re-invokes this screen with the same callbacks and enabled flag.
+        Releasable scope = composer.endRestartGroup();
+        if (scope != null) {
+            RecomposeLambda restart = new RecomposeLambda((byte) 6);
+            restart.enabled = enabled;
+            restart.primary = onPrimary;
+            restart.secondary = onSecondary;
+            restart.tertiary = onTertiary;
+            restart.optional = onOptional;
+            scope.updateBlock = restart;
+        }
+    }
+
+    /**
+     * One permission row. When isOn, the row shows "On ✓" and gets no click action. Otherwise
+     * onClick is reachable only through the trailing composable.
+     */
+    public static final void permissionRow(String title, int icon, long tint, boolean isOn, ActivityHost onClick, UiComposer composer, int changedFlags) {
+        ActivityHost action = onClick;
+        composer.startRestartGroup(-756075552);
+        int dirty = changedFlags | (composer.changed(icon) ? 32 : 16) | (composer.changed(tint) ? 256 : 128) | (composer.changed(isOn) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
+        // 9363 is bit 0 plus the "unchanged" bits of slots 0 to 4. title is never compared here,
+        // so its slot comes only from changedFlags.
+        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            String status;
+            ComposableBlock trailing;
+            if (isOn) {
+                // Each branch uses its own group key, so neither branch reuses the other's slots.
+                composer.startReplaceableGroup(-1438098659);
+                composer.end(false);
+                status = null;
+                trailing = null;
+            } else {
+                composer.startReplaceableGroup(-1438087219);
+                NavigationLambda navigationLambda = new NavigationLambda((byte) 20);
+                navigationLambda.navigator = onClick;
+                trailing = ComposableLambdaFactory.composableLambda(-1289230680, navigationLambda, composer);
+                composer.end(false);
+                status = null;
+            }
+            Integer iconValue = icon;
+            if (isOn) {
+                action = null;
+                status = "On ✓";
+            }
+            // dirty & 1022 forwards bits 1 to 9. These are the slots of title, icon and tint,
+            // which are listItem's first three arguments.
+            UiComponentsKt.listItem(title, iconValue, tint, status, action, trailing, composer, dirty & 1022, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Releasable scope = composer.endRestartGroup();
+        if (scope != null) {
+            ListItemRestart restart = new ListItemRestart();
+            restart.title = title;
+            restart.icon = icon;
+            restart.tint = tint;
+            restart.isOn = isOn;
+            restart.onClick = onClick;
+            scope.updateBlock = restart;
+        }
+    }
+
+    /**
+     * Shows the status of notifications, coarse location and reminders, plus an "Allow all" button
+     * while any of them is missing. A changed trigger forces all three checks to rerun.
+     */
+    public static final void permissionsPanel(boolean trigger, UiComposer composer, int changedFlags) {
+        composer.startRestartGroup(-197114571);
+        int dirty = changedFlags | (composer.changed(trigger) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.consume(StringKey.LOCAL_CONTEXT);
+            Object counterValue = composer.getRememberedValue();
+            Marker empty = ComposerDefaults.EMPTY;
+            if (counterValue == empty) {
+                counterValue = new ChipAction(0);
+                composer.updateRememberedValue(counterValue);
+            }
+            ChipAction chipAction = (ChipAction) counterValue;
+            int count = chipAction.get();
+            // triggerBits == 4 means the caller reported trigger as changed.
+            int triggerBits = dirty & 14;
+            // The non-short-circuit | makes composer.changed(count) run on every pass, which keeps
+            // the remembered slots in the same order. A new counter value also reruns the check.
+            boolean notificationsKeyChanged = triggerBits == 4 | composer.changed(count);
+            Object notificationsValue = composer.getRememberedValue();
+            if (notificationsKeyChanged || notificationsValue == empty) {
+                // A result of 0 is PackageManager.PERMISSION_GRANTED.
+                notificationsValue = context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
+                composer.updateRememberedValue(notificationsValue);
+            }
+            boolean notificationsGranted = (Boolean) notificationsValue;
+            boolean locationKeyChanged = triggerBits == 4 | composer.changed(chipAction.get());
+            Object locationValue = composer.getRememberedValue();
+            if (locationKeyChanged || locationValue == empty) {
+                locationValue = context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0;
+                composer.updateRememberedValue(locationValue);
+            }
+            boolean locationGranted = (Boolean) locationValue;
+            boolean remindersKeyChanged = triggerBits == 4 | composer.changed(chipAction.get());
+            Object remindersValue = composer.getRememberedValue();
+            if (remindersKeyChanged || remindersValue == empty) {
+                ReminderScheduler scheduler = ReminderScheduler.INSTANCE;
+                remindersValue = ReminderScheduler.canSchedule(context);
+                composer.updateRememberedValue(remindersValue);
+            }
+            boolean remindersGranted = (Boolean) remindersValue;
+            v4 contract = new v4((byte) 3);
+            Object resultValue = composer.getRememberedValue();
+            if (resultValue == empty) {
+                // Created once. It holds the same counter whose value keys the three checks above.
+                PermissionResultHandler resultHandler = new PermissionResultHandler((byte) 0);
+                resultValue = resultHandler;
+                resultHandler.counter = chipAction;
+                composer.updateRememberedValue(resultValue);
+            }
+            ExportState b = ExportStateFactory.remember(contract, (SuspendFunction1) resultValue, composer, 48);
+            ModifierCompanion base = ModifierCompanion.EMPTY;
+            // Full width, with height capped at 420.
+            Modifier2 d = SizeHelper.fillWidth(SizeHelper.limitHeight(base, 0.0F, 420.0F, 1), 1.0F);
+            TextStyleParams a2 = TextStyleHelper.measurePolicy(ColorLayoutUtils.createSpacing(8.0F), ColorRole.ALIGNMENT, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            FocusState l = composer.currentLocalMap();
+            Modifier2 d2 = ModifierFactory.materialize(composer, d);
+            NodeFactory.COMPANION.getClass();
+            // A layout node is created on first insertion and reused afterwards. The setters below
+            // must follow startNode, and end(true) closes the node.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, a2);
+            NodeUpdater.set(NodeSetters.LOCAL_MAP, composer, l);
+            Integer valueOf = keyHash;
+            NodeUpdater.set(NodeSetters.COMPOSITE_KEY_HASH, composer, valueOf);
+            NodeUpdater.initKeyHash(composer, NodeSetters.KEY_HASH_INIT);
+            NodeUpdater.set(NodeSetters.MODIFIER, composer, d2);
+            TileContent tileContent = new TileContent((byte) 1);
+            tileContent.notificationsGranted = notificationsGranted;
+            tileContent.context = context;
+            tileContent.launcher = b;
+            tileContent.locationGranted = locationGranted;
+            tileContent.remindersGranted = remindersGranted;
+            UiComponentsKt.section(null, null, ComposableLambdaFactory.composableLambda(-1559823331, tileContent, composer), composer, 384, 3);
+            // When all three are granted, the button is dropped, but an empty group keeps the slot
+            // structure stable.
+            if (notificationsGranted && locationGranted && remindersGranted) {
+                composer.startReplaceableGroup(335946935);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(1257750153);
+                // Rebuilt whenever any captured grant flag, the context or the launcher changes.
+                boolean g4 = composer.changed(notificationsGranted) | composer.changed(locationGranted) | composer.changedInstance(context) | composer.changedInstance(b) | composer.changed(remindersGranted);
+                Object rememberedValue5 = composer.getRememberedValue();
+                if (g4 || rememberedValue5 == empty) {
+                    PermissionAction permissionAction = new PermissionAction();
+                    rememberedValue5 = permissionAction;
+                    permissionAction.remindersGranted = remindersGranted;
+                    permissionAction.context = context;
+                    permissionAction.notificationsGranted = notificationsGranted;
+                    permissionAction.locationGranted = locationGranted;
+                    permissionAction.launcher = b;
+                    composer.updateRememberedValue(rememberedValue5);
+                }
+                UiComponentsKt.button("Allow all", (ActivityHost) rememberedValue5, SizeHelper.fillWidth(base, 1.0F), ChipStyle.GLASS, null, false, composer, 3462, 48);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Releasable scope = composer.endRestartGroup();
+        if (scope != null) {
+            FlagRestart restart = new FlagRestart((byte) 3);
+            restart.flag = trigger;
+            scope.updateBlock = restart;
+        }
+    }
+
+    /**
+     * Requests the given permissions through the launcher. When coarse location is among them,
+     * "asked" is first set to true in the "places" preferences. apply() writes asynchronously.
+     */
+    public static final void requestPermissions(Context context, ExportState exportState, String... permissions) {
+        if (ArrayUtils3.contains("android.permission.ACCESS_COARSE_LOCATION", permissions)) {
+            context.getClass();
+            context.getSharedPreferences("places", 0).edit().putBoolean("asked", true).apply();
+        }
+        // The launcher gets a copy of the array, not the caller's array.
+        exportState.launch(Arrays.copyOf(permissions, permissions.length));
+    }
+
+    /**
+     * Returns the sticky headers to place. It returns EmptyItems.INSTANCE when marker is null,
+     * items is empty or there are no header indices. It may remove a header from items.
+     */
+    public static final List placeItems(Marker marker, int firstVisible, int lastVisible, ArrayList items, Accumulator headerIndices, int beforeContentPadding, int layoutWidth, int layoutHeight, boolean vertical, SuspendFunction1 itemProvider) {
+        if (marker != null && !items.isEmpty()) {
+            int headerCount = headerIndices.size;
+            if (headerCount != 0) {
+                Accumulator stickyIndices;
+                if (lastVisible - firstVisible >= 0 && headerCount != 0) {
+                    IndexRange range = MathUtils2.until(0, headerCount);
+                    int position = range.first;
+                    int last = range.last;
+                    int currentHeader = -1;
+                    // Finds the last header index at or before firstVisible. The scan stops at the
+                    // first larger index, so headerIndices must be ascending. For example, headers
+                    // [0, 5, 12] with firstVisible 7 give 5.
+                    if (position <= last) {
+                        for (; headerIndices.get(position) <= firstVisible; position++) {
+                            currentHeader = headerIndices.get(position);
+                            if (position == last) {
+                                break;
+                            }
+                        }
+                    }
+                    // If no header is at or before firstVisible, nothing sticks.
+                    if (currentHeader == -1) {
+                        stickyIndices = IntBufferFactory.EMPTY;
+                    } else {
+                        Accumulator emptyBuffer = IntBufferFactory.EMPTY;
+                        stickyIndices = new Accumulator(1);
+                        stickyIndices.add(currentHeader);
+                    }
+                } else {
+                    stickyIndices = IntBufferFactory.EMPTY;
+                }
+                ArrayList placed = new ArrayList<>();
+                ArrayList headerItems = new ArrayList<>(items.size());
+                int size = items.size();
+                // Collects the visible items that are headers, in the order of items.
+                for (int index = 0; index < size; index++) {
+                    Object item = items.get(index);
+                    int itemIndex = ((PlacedItem) item).getIndex();
+                    int[] headerContent = headerIndices.content;
+                    int indexCount = headerIndices.size;
+                    for (int k = 0; k < indexCount; k++) {
+                        if (headerContent[k] == itemIndex) {
+                            headerItems.add(item);
+                            break;
+                        }
+                    }
+                }
+                int[] stickyContent = stickyIndices.content;
+                int stickyCount = stickyIndices.size;
+                for (int s = 0; s < stickyCount; s++) {
+                    int headerIndex = stickyContent[s];
+                    Iterator iterator = items.iterator();
+                    int foundAt = 0;
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            foundAt = -1;
+                            break;
+                        }
+                        if (((PlacedItem) iterator.next()).getIndex() == headerIndex) {
+                            break;
+                        }
+                        foundAt++;
+                    }
+                    PlacedItem header;
+                    // A header that is not visible is built by itemProvider and has no known
+                    // offset.
+                    if (foundAt == -1) {
+                        header = (PlacedItem) itemProvider.invoke(headerIndex);
+                    } else {
+                        // A visible header is taken out of the caller's list, so it is returned
+                        // only as the sticky copy.
+                        header = (PlacedItem) items.remove(foundAt);
+                    }
+                    int headerLength = ItemSizes.mainAxisSize(header, vertical);
+                    int headerOffset;
+                    if (foundAt == -1) {
+                        headerOffset = Integer.MIN_VALUE;
+                    } else {
+                        long offset = header.getOffset(0);
+                        // The packed offset holds x in the high 32 bits and y in the low 32 bits.
+                        // The main-axis half is chosen by orientation.
+                        headerOffset = (int) (vertical ? offset & 0xffffffffL : offset >> 32);
+                    }
+                    int headerItemCount = headerItems.size();
+                    int n = 0;
+                    Object next;
+                    // first header item that is not the current sticky header
+                    while (true) {
+                        if (n >= headerItemCount) {
+                            next = null;
+                            break;
+                        }
+                        next = headerItems.get(n);
+                        if (((PlacedItem) next).getIndex() != headerIndex) {
+                            break;
+                        }
+                        n++;
+                    }
+                    PlacedItem nextHeader = (PlacedItem) next;
+                    int nextOffset;
+                    if (nextHeader != null) {
+                        long offset = nextHeader.getOffset(0);
+                        nextOffset = (int) (vertical ? offset & 0xffffffffL : offset >> 32);
+                    } else {
+                        nextOffset = Integer.MIN_VALUE;
+                    }
+                    // The header sticks at -beforeContentPadding unless it sits further along, and
+                    // the next header pushes it back. Example: padding 0, offset -30, next header
+                    // at 40 and length 50 give max(0, -30) = 0, then min(0, 40 - 50) = -10.
+                    int mainAxis;
+                    if (headerOffset == Integer.MIN_VALUE) {
+                        mainAxis = -beforeContentPadding;
+                    } else {
+                        mainAxis = Math.max(-beforeContentPadding, headerOffset);
+                    }
+                    if (nextOffset != Integer.MIN_VALUE) {
+                        mainAxis = Math.min(mainAxis, nextOffset - headerLength);
+                    }
+                    header.reset();
+                    header.place(mainAxis, 0, layoutWidth, layoutHeight);
+                    placed.add(header);
+                }
+                return placed;
+            }
+        }
+        return EmptyItems.INSTANCE;
+    }
+}

@@ -1,0 +1,513 @@
+package unnamed;
+
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.os.PowerManager;
+import android.provider.Settings;
+import android.widget.Toast;
+
+import dev.drarenia.crizo.R;
+import dev.drarenia.crizo.notifications.CrizoNotificationListener;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Compose tooltip functions that pass change bits by hand, plus helpers that open system settings
+ * screens and read permission state without letting a failing system call escape.
+ */
+public abstract class PermissionUtils {
+    /**
+     * Composes the label wrapper around content and, while state reports visible, a description
+     * tooltip. Both share one remembered visibility flag.
+     */
+    public static final void TooltipSection(PositionProvider positionProvider, Base32 tooltip, Coordinator state, Modifier2 modifier, Base32 content, Composer composer, int changed) {
+        composer.startRestartGroup(-1221877520);
+        int dirty;
+        // Each parameter owns a 3-bit slot in changed, starting at mask 6 for slot 0 and mask 48
+        // for slot 1, each shifted three bits further. A zero slot means the caller did not know,
+        // so the composer compares: 4 means changed, 2 means the same.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(positionProvider) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(tooltip) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            // When the slot's high bit (512 here) is set, state is compared by instance instead of
+            // by equals.
+            dirty |= ((changed & 512) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            // Slots 4 to 7 hold fixed arguments (null, false, true, false), so content stays in
+            // slot 8 (mask 100663296) and the layout matches the shifts used below.
+            dirty |= composer.changedInstance(null) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= composer.changedFlag(false) ? 131072 : 65536;
+        }
+        if ((changed & 1572864) == 0) {
+            dirty |= composer.changedFlag(true) ? 1048576 : 524288;
+        }
+        if ((changed & 12582912) == 0) {
+            dirty |= composer.changedFlag(false) ? 8388608 : 4194304;
+        }
+        if ((changed & 100663296) == 0) {
+            dirty |= composer.changedInstance(content) ? 67108864 : 33554432;
+        }
+        // The body is skipped only when bit 0 is clear and every masked slot reads unchanged. One
+        // changed parameter runs it again.
+        if (composer.shouldExecute(dirty & 1, (38347923 & dirty) != 38347922)) {
+            // Remembered slots are positional. The scope and then the visibility flag must be read
+            // in this order on every pass, or values land in the wrong slots.
+            Object scopeValue = composer.rememberedValue();
+            EmptySlot empty = ComposerDefaults.sentinel;
+            if (scopeValue == empty) {
+                scopeValue = SideEffectKt.createScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope3 scope = (CoroutineScope3) scopeValue;
+            Object visibleValue = composer.rememberedValue();
+            if (visibleValue == empty) {
+                // Starts hidden. The same state object goes to both tooltips so they agree on
+                // visibility.
+                visibleValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(visibleValue);
+            }
+            MutableState visibleState = (MutableState) visibleValue;
+            composer.startReplaceGroup(-1104742522);
+            composer.end(false);
+            BoundsHolder2 measurePolicy = BorderFactory.measurePolicy(ColorRole.topStart, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            FocusState localMap = composer.currentLocalMap();
+            Modifier2 materialized = ModifierFactory.materialize(composer, ModifierCompanion.INSTANCE);
+            DefaultsHolder.companion.getClass();
+            composer.startNode();
+            // Creates the layout node on first insertion and reuses it afterwards. The emits below
+            // must follow startNode.
+            if (composer.inserting) {
+                composer.createNode(AnimationSpec.factory);
+            } else {
+                composer.useNode();
+            }
+            FlowStateKeys.emitIfChanged(ComposerKeys.setMeasurePolicy, composer, measurePolicy);
+            FlowStateKeys.emitIfChanged(ComposerKeys.setLocalMap, composer, localMap);
+            Integer valueOf = Integer.valueOf(hashCode);
+            FlowStateKeys.emitIfChanged(ComposerKeys.setKeyHash, composer, valueOf);
+            FlowStateKeys.emitAction(composer, ComposerKeys.checkNode);
+            FlowStateKeys.emitIfChanged(ComposerKeys.setModifier, composer, materialized);
+            // Each branch opens its own replace group with a distinct key, so toggling visibility
+            // swaps the subtree instead of matching it against the other branch.
+            if (state.isVisible()) {
+                composer.startReplaceGroup(-1891243071);
+                // Bits are remapped to DescriptionTooltip's slot order. For example, state moves
+                // from slot 2 (mask 896) to slot 1 (mask 112) via >> 3, and tooltip moves from
+                // slot 1 (mask 112) to slot 6 (mask 3670016) via << 15.
+                DescriptionTooltip(positionProvider, state, scope, false, visibleState, tooltip, composer, (dirty & 14) | 196608 | ((dirty >> 3) & 112) | ((dirty >> 6) & 896) | ((dirty << 15) & 3670016));
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1890863476);
+                composer.end(false);
+            }
+            // Same remapping for LabelTooltip. For example, content moves from slot 8 to slot 5
+            // (mask 458752) via >> 9.
+            LabelTooltip(state, visibleState, modifier, content, composer, ((dirty >> 18) & 14) | 384 | ((dirty >> 3) & 112) | ((dirty >> 12) & 7168) | ((dirty << 3) & 57344) | ((dirty >> 9) & 458752));
+            composer.end(true);
+            // The effect is rebuilt when state's slot reads changed (256) or, with bit 512 set,
+            // state is a different instance. Otherwise the remembered one is reused.
+            boolean stateChanged = (dirty & 896) == 256 || (dirty & 512) != 0 && composer.changedInstance(state);
+            Object effect = composer.rememberedValue();
+            if (stateChanged || effect == empty) {
+                Alignment2 alignment2 = new Alignment2((byte) 11);
+                effect = alignment2;
+                alignment2.state = state;
+                // The fence makes the field writes visible before the object is stored in the
+                // composer.
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(effect);
+            }
+            SideEffectKt.launchEffect(state, (SuspendFunction1) effect, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A non-null restart scope means this group may recompose on its own later. The restarter
+        // reruns it with the same arguments and the original changed bits.
+        Releasable restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            SectionRestarter restarter = new SectionRestarter((byte) 1);
+            restarter.positionProvider = positionProvider;
+            restarter.tooltip = tooltip;
+            restarter.state = state;
+            restarter.modifier = modifier;
+            restarter.content = content;
+            restarter.changed = changed;
+            VarHandle.storeStoreFence();
+            restartScope.updateBlock = restarter;
+        }
+    }
+
+    /**
+     * Shows the description tooltip box. enabled reaches the box only through the flag lambda.
+     */
+    public static final void DescriptionTooltip(PositionProvider positionProvider, Coordinator state, CoroutineScope3 scope, boolean enabled, MutableState visibleState, Base32 content, Composer composer, int changed) {
+        composer.startRestartGroup(-1413720282);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(positionProvider) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= ((changed & 64) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(null) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedInstance(scope) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.changedFlag(enabled) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composer.changed(visibleState) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            dirty |= composer.changedInstance(content) ? 1048576 : 524288;
+        }
+        if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+            // The string is read from the current resources on every run, not remembered.
+            String description = ((Resources) composer.consume(AndroidLocals.resources)).getString(R.string.tooltip_description);
+            // Non-short-circuit | keeps the number of composer comparisons the same on every pass.
+            // The dismiss handler is rebuilt when state, scope or visibleState changed.
+            boolean invalid = (dirty & 896) == 256 | ((dirty & 112) == 32 || (dirty & 64) != 0 && composer.changedInstance(state)) | composer.changedInstance(scope)
+                    | (196608 & dirty) == 131072;
+            Object dismissValue = composer.rememberedValue();
+            if (invalid || dismissValue == ComposerDefaults.sentinel) {
+                DispatchTask5 dispatchTask5 = new DispatchTask5((byte) 1);
+                dismissValue = dispatchTask5;
+                dispatchTask5.first = state;
+                dispatchTask5.second = scope;
+                // mutableStateOrSelf returns its argument, so the handler holds the caller's
+                // visibility state itself.
+                dispatchTask5.third = mutableStateOrSelf(visibleState);
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(dismissValue);
+            }
+            ActivityHost onDismiss = (ActivityHost) dismissValue;
+            FlagLambda flagLambda = new FlagLambda(enabled, 22);
+            SyncState2 syncState2 = new SyncState2((byte) 4);
+            syncState2.text = description;
+            syncState2.content = content;
+            VarHandle.storeStoreFence();
+            // Only positionProvider's bits (mask 14) pass through. 3072 is a fixed value for slot
+            // 3.
+            TooltipHost.tooltipBox(positionProvider, onDismiss, flagLambda, ComposableLambdaFactory.create(-1287705660, syncState2, composer), composer, (dirty & 14) | 3072, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Releasable restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            DescriptionRestarter restarter = new DescriptionRestarter((byte) 0);
+            restarter.positionProvider = positionProvider;
+            restarter.state = state;
+            restarter.scope = scope;
+            restarter.enabled = enabled;
+            restarter.visibleState = visibleState;
+            restarter.content = content;
+            restarter.changed = changed;
+            VarHandle.storeStoreFence();
+            restartScope.updateBlock = restarter;
+        }
+    }
+
+    private static MutableState mutableStateOrSelf(MutableState visibleState) {
+        return visibleState;
+    }
+
+    /**
+     * Wraps content in a layout node whose modifier chain adds two pointer handlers, label
+     * semantics, a gesture handler and a focus handler, all bound to state.
+     */
+    public static final void LabelTooltip(Coordinator state, MutableState visibleState, Modifier2 modifier, Base32 content, Composer composer, int changed) {
+        composer.startRestartGroup(1873232064);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Slots 0 and 3 stand for constant arguments (true and false), keeping later slots
+            // where the caller's shifts place them.
+            dirty = changed | (composer.changedFlag(true) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= ((changed & 64) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(visibleState) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedFlag(false) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composer.changedInstance(content) ? 131072 : 65536;
+        }
+        if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+            Object scopeValue = composer.rememberedValue();
+            EmptySlot empty = ComposerDefaults.sentinel;
+            if (scopeValue == empty) {
+                scopeValue = SideEffectKt.createScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope3 scope = (CoroutineScope3) scopeValue;
+            String label = ((Resources) composer.consume(AndroidLocals.resources)).getString(R.string.tooltip_label);
+            Object localValue = composer.rememberedValue();
+            if (localValue == empty) {
+                // localVisible belongs to this call and is distinct from visibleState. The focus
+                // handler receives both.
+                localValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(localValue);
+            }
+            MutableState localVisible = (MutableState) localValue;
+            PointerInputHandler pointerInputHandler = new PointerInputHandler((byte) 0);
+            pointerInputHandler.handler = state;
+            VarHandle.storeStoreFence();
+            // Each step builds on the previous result, so the chain order is pointer 0, pointer 1,
+            // semantics, gesture, focus.
+            Modifier2 withFirstInput = PointerInputModifiers.pointerInput(modifier, state, pointerInputHandler);
+            PointerInputHandler pointerInputHandler2 = new PointerInputHandler((byte) 1);
+            pointerInputHandler2.handler = state;
+            VarHandle.storeStoreFence();
+            Modifier2 withSecondInput = PointerInputModifiers.pointerInput(withFirstInput, state, pointerInputHandler2);
+            TooltipLambda semanticsLambda = new TooltipLambda((byte) 5);
+            semanticsLambda.first = label;
+            semanticsLambda.second = scope;
+            semanticsLambda.third = state;
+            VarHandle.storeStoreFence();
+            RefKey refKey = new RefKey();
+            refKey.reference = semanticsLambda;
+            VarHandle.storeStoreFence();
+            Modifier2 withSemantics = withSecondInput.then(refKey);
+            TooltipLambda gestureLambda = new TooltipLambda((byte) 4);
+            gestureLambda.first = scope;
+            gestureLambda.second = localVisible;
+            gestureLambda.third = state;
+            VarHandle.storeStoreFence();
+            Modifier2 withGesture = TypeUtils.modify(withSemantics, gestureLambda);
+            FocusLambda focusLambda = new FocusLambda((byte) 0);
+            focusLambda.state = state;
+            focusLambda.visible = visibleState;
+            focusLambda.hovered = localVisible;
+            VarHandle.storeStoreFence();
+            Modifier2 withFocus = ModifierExtensions.attach(withGesture, focusLambda);
+            BoundsHolder2 measurePolicy = BorderFactory.measurePolicy(ColorRole.topStart, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            FocusState localMap = composer.currentLocalMap();
+            Modifier2 materialized = ModifierFactory.materialize(composer, withFocus);
+            DefaultsHolder.companion.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(AnimationSpec.factory);
+            } else {
+                composer.useNode();
+            }
+            FlowStateKeys.emitIfChanged(ComposerKeys.setMeasurePolicy, composer, measurePolicy);
+            FlowStateKeys.emitIfChanged(ComposerKeys.setLocalMap, composer, localMap);
+            Integer valueOf = Integer.valueOf(hashCode);
+            FlowStateKeys.emitIfChanged(ComposerKeys.setKeyHash, composer, valueOf);
+            FlowStateKeys.emitAction(composer, ComposerKeys.checkNode);
+            FlowStateKeys.emitIfChanged(ComposerKeys.setModifier, composer, materialized);
+            // (dirty >> 15) & 14 moves content's bits from slot 5 (mask 196608) to slot 0 for the
+            // content call.
+            StringFormatter.invokeContent((dirty >> 15) & 14, content, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Releasable restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            LabelRestarter restarter = new LabelRestarter((byte) 2);
+            restarter.state = state;
+            restarter.visibleState = visibleState;
+            restarter.modifier = modifier;
+            restarter.content = content;
+            restarter.changed = changed;
+            VarHandle.storeStoreFence();
+            restartScope.updateBlock = restarter;
+        }
+    }
+
+    /**
+     * Targets this app's own details page through a "package:<name>" URI.
+     */
+    public static Intent appDetailsIntent(Context context) {
+        return new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.getPackageName()));
+    }
+
+    /**
+     * autoStart picks the vendor's autostart list, otherwise a background or power screen. Unknown
+     * manufacturers give an empty list, so only the generic fallbacks run.
+     */
+    public static void openAutoStartSettings(Context context, boolean autoStart) {
+        List intents;
+        // Locale.ROOT keeps the match independent of the device language, such as Turkish dotted
+        // and dotless i.
+        String manufacturer = Build.MANUFACTURER.toLowerCase(Locale.ROOT);
+        switch (manufacturer) {
+            case "samsung":
+                // Both candidates are tried in order, one per package name.
+                intents = CollectionUtils.listOfArray(new Intent[]{new Intent("com.samsung.android.sm.ACTION_OPEN_CHECKABLE_LISTACTIVITY").setPackage("com.samsung.android.lool").putExtra("activity_type", 2), new Intent("com.samsung.android.sm.ACTION_OPEN_CHECKABLE_LISTACTIVITY").setPackage("com.samsung.android.sm_cn").putExtra("activity_type", 2)});
+                break;
+            case "xiaomi":
+            case "redmi":
+            case "poco":
+                intents = autoStart ? CollectionUtils.listOf(componentIntent(context, "com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity")) : CollectionUtils.listOf(componentIntent(context, "com.miui.powerkeeper", "com.miui.powerkeeper.ui.HiddenAppsConfigActivity"));
+                break;
+            case "vivo":
+            case "iqoo":
+                if (autoStart) {
+                    intents = CollectionUtils.listOfArray(new Intent[]{componentIntent(context, "com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.BgStartUpManagerActivity"), componentIntent(context, "com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.AddWhiteListActivity")});
+                    break;
+                } else {
+                    intents = CollectionUtils.listOf(componentIntent(context, "com.vivo.abe", "com.vivo.applicationbehaviorengine.ui.ExcessivePowerManagerActivity"));
+                    break;
+                }
+            case "oneplus":
+                if (autoStart) {
+                    intents = CollectionUtils.listOfArray(new Intent[]{componentIntent(context, "com.oneplus.security", "com.oneplus.security.chainlaunch.view.ChainLaunchAppListActivity"), componentIntent(context, "com.oplus.safecenter", "com.oplus.safecenter.startupapp.StartupAppListActivity")});
+                    break;
+                } else {
+                    intents = CollectionUtils.listOf(appDetailsIntent(context));
+                    break;
+                }
+            case "oppo":
+            case "realme":
+                if (autoStart) {
+                    intents = CollectionUtils.listOfArray(new Intent[]{componentIntent(context, "com.oplus.safecenter", "com.oplus.safecenter.startupapp.StartupAppListActivity"), componentIntent(context, "com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity")});
+                    break;
+                } else {
+                    intents = CollectionUtils.listOf(appDetailsIntent(context));
+                    break;
+                }
+            default:
+                intents = EmptyList.INSTANCE;
+                break;
+        }
+        Intent[] intentArray = (Intent[]) ((Collection) intents).toArray(new Intent[0]);
+        // launchSettingsIntent appends app details and general settings after these candidates.
+        launchSettingsIntent(context, (Intent[]) Arrays.copyOf(intentArray, intentArray.length));
+    }
+
+    /**
+     * Explicit component intent. The package name goes under both "package_name" and
+     * "packageName", plus a label extra.
+     */
+    public static final Intent componentIntent(Context context, String packageName, String className) {
+        Intent intent = new Intent().setComponent(new ComponentName(packageName, className)).putExtra("package_name", context.getPackageName()).putExtra("packageName", context.getPackageName()).putExtra("package_label", "Crizo");
+        return intent;
+    }
+
+    public static void launchSettingsIntent(Context context, Intent... intents) {
+        // Tries the given intents first, then app details, then the general settings screen
+        for (Intent intent : (ArrayList<Intent>) CollectionUtils2.plus(CollectionUtils2.plus((Collection) ArrayUtils3.asList(intents), appDetailsIntent(context)), new Intent("android.settings.SETTINGS"))) {
+            try {
+                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which startActivity needs when context is
+                // not an Activity.
+                context.startActivity(intent.addFlags(268435456));
+                DeviceDiagnostics deviceDiagnostics = DeviceDiagnostics.INSTANCE;
+                String action = intent.getAction();
+                ComponentName component = intent.getComponent();
+                deviceDiagnostics.log("settings link", "opened action=" + action + " component=" + (component != null ? component.flattenToShortString() : null));
+                // Stops at the first screen that opens.
+                return;
+            } catch (RuntimeException e) {
+                DeviceDiagnostics.INSTANCE.logError("settings link " + intent.getAction(), e);
+            }
+        }
+        // Reached only if every candidate, general settings included, threw. Duration 1 is
+        // Toast.LENGTH_LONG.
+        Toast.makeText(context, "Open Android Settings > Apps > Crizo manually.", 1).show();
+    }
+
+    public static void openOverlaySettings(Context context) {
+        launchSettingsIntent(context, new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + context.getPackageName())));
+    }
+
+    /**
+     * Reads each permission separately. A check that throws is logged and reported as false
+     * instead of failing the whole status.
+     */
+    public static PermissionStatus getPermissionStatus(Context context) {
+        ComponentName componentName = new ComponentName(context, CrizoNotificationListener.class);
+        boolean listenerGranted = false;
+        boolean canDrawOverlays = true;
+        boolean batteryUnrestricted = false;
+        try {
+            canDrawOverlays = Settings.canDrawOverlays(context);
+        } catch (RuntimeException e) {
+            DeviceDiagnostics.INSTANCE.logError("permission status overlay unavailable", e);
+            // batteryUnrestricted is still false here, so a failed overlay check reads as not
+            // granted.
+            canDrawOverlays = batteryUnrestricted;
+        }
+        ActionLauncher actionLauncher = new ActionLauncher((byte) 11);
+        actionLauncher.context = context;
+        VarHandle.storeStoreFence();
+        boolean notificationsEnabled = checkPermission("notifications", actionLauncher);
+        try {
+            listenerGranted = context.getSystemService(NotificationManager.class).isNotificationListenerAccessGranted(componentName);
+        } catch (RuntimeException e) {
+            DeviceDiagnostics.INSTANCE.logError("permission status listener unavailable", e);
+            // A failed listener check likewise reads as false.
+            listenerGranted = batteryUnrestricted;
+        }
+        try {
+            boolean isIgnoringBatteryOptimizations = context.getSystemService(PowerManager.class).isIgnoringBatteryOptimizations(context.getPackageName());
+            batteryUnrestricted = isIgnoringBatteryOptimizations;
+        } catch (RuntimeException e) {
+            // On failure batteryUnrestricted keeps its initial false.
+            DeviceDiagnostics.INSTANCE.logError("permission status battery unavailable", e);
+        }
+        ActionLauncher actionLauncher2 = new ActionLauncher((byte) 12);
+        actionLauncher2.context = context;
+        VarHandle.storeStoreFence();
+        boolean animationsEnabled = checkPermission("animations", actionLauncher2);
+        PermissionStatus status = new PermissionStatus();
+        status.canDrawOverlays = canDrawOverlays;
+        status.notificationsEnabled = notificationsEnabled;
+        status.listenerGranted = listenerGranted;
+        status.batteryUnrestricted = batteryUnrestricted;
+        status.animationsEnabled = animationsEnabled;
+        VarHandle.storeStoreFence();
+        return status;
+    }
+
+    /**
+     * Runs the check and unboxes its Boolean. Any RuntimeException is logged and reads as false,
+     * including a ClassCastException from a non-Boolean result or a NullPointerException from
+     * null.
+     */
+    public static final boolean checkPermission(String name, ActivityHost activityHost) {
+        try {
+            return ((Boolean) activityHost.invoke()).booleanValue();
+        } catch (RuntimeException e) {
+            DeviceDiagnostics.INSTANCE.logError("permission status " + name + " unavailable", e);
+            return false;
+        }
+    }
+}

@@ -1,0 +1,397 @@
+package unnamed;
+
+import android.content.Context;
+
+import dev.drarenia.crizo.R;
+
+import java.lang.invoke.VarHandle;
+
+public abstract class PetRigKt {
+   public static final StringKey petDefaults;
+
+   static {
+      BreathingFeature defaultsFactory = new BreathingFeature((byte) 29);
+      petDefaults = new StringKey(defaultsFactory);
+   }
+
+   public static final void renderPetRig(StateSource source, AppSettings settings, boolean awake, Modifier modifier, UiComposer composer, int changed) {
+      ChipAction chip = source.chip;
+      boolean classicLook = settings.classicLook;
+      composer.startRestartGroup(-1085085453);
+      // Each parameter gets a slot of three bits: 4/2 marks source as changed or same, 32/16 does
+      // the same for settings, and 256/128 for awake.
+      int dirty = changed | (composer.changed(source) ? 4 : 2) | (composer.changed(settings) ? 32 : 16) | (composer.changed(awake) ? 256 : 128) | 0x6000;
+      Modifier appliedModifier;
+      // The body is skipped only when the masked bits equal 0x2492, meaning every tracked slot
+      // reports "same" and bit 1 is clear. Otherwise it runs in full.
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+         Context context = (Context) composer.consume(AndroidCompositionLocals.localContext);
+         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner);
+         Boolean inspectionModeValue = (Boolean) composer.consume(InspectionLocals.localInspectionMode);
+         boolean inspectionMode = inspectionModeValue;
+         Object rigNameSlot = composer.rememberedValue();
+         EmptyMarker empty = ComposerDefaults.empty;
+         if (rigNameSlot == empty) {
+            rigNameSlot = FlowStateKeys.mutableStateOf(null);
+            composer.updateRememberedValue(rigNameSlot);
+         }
+
+         MutableState rigName = (MutableState) rigNameSlot;
+         boolean contextChanged = composer.changedInstance(context);
+         Object loaderSlot = composer.rememberedValue();
+         // The loader is rebuilt when the context instance changes, so it never holds a stale
+         // context.
+         if (contextChanged || loaderSlot == empty) {
+            loaderSlot = new LoaderCoroutine(context, rigName, null, (byte) 4);
+            composer.updateRememberedValue(loaderSlot);
+         }
+
+         Effects.launchedEffect((TwoArgFunction) loaderSlot, composer, UnitValue.instance);
+         // The face view is recreated only when the rig name or classicLook changes. Either change
+         // discards the old view.
+         boolean rigKeysChanged = composer.changed((String) rigName.getValue()) | composer.changed(classicLook);
+         Object faceSlot = composer.rememberedValue();
+         if (rigKeysChanged || faceSlot == empty) {
+            // Classic look, no loaded rig name, or a failed construction all leave the face null.
+            // A null face takes the static drawable branch below.
+            if (!classicLook) {
+               String rigNameValue = (String) rigName.getValue();
+               if (rigNameValue != null) {
+                  DeviceDiagnostics diagnostics = DeviceDiagnostics.INSTANCE;
+                  try {
+                     faceSlot = new JellyFaceView(context, rigNameValue);
+                  } catch (RuntimeException e) {
+                     // A rig that fails to build is logged and not rethrown, so rendering falls
+                     // back to the static drawable.
+                     DeviceDiagnostics.INSTANCE.logError("live crizo rig", e);
+                     faceSlot = null;
+                  }
+               } else {
+                  faceSlot = null;
+               }
+            } else {
+               faceSlot = null;
+            }
+
+            composer.updateRememberedValue(faceSlot);
+         }
+
+         JellyFaceView faceView = (JellyFaceView) faceSlot;
+         Object iconSlot = composer.rememberedValue();
+         if (iconSlot == empty) {
+            iconSlot = new IconAnimationView(context);
+            composer.updateRememberedValue(iconSlot);
+         }
+
+         IconAnimationView iconView = (IconAnimationView) iconSlot;
+         Object offsetXSlot = composer.rememberedValue();
+         if (offsetXSlot == empty) {
+            offsetXSlot = FloatStates.create(0.0F);
+            composer.updateRememberedValue(offsetXSlot);
+         }
+
+         Animator offsetX = (Animator) offsetXSlot;
+         Object offsetYSlot = composer.rememberedValue();
+         if (offsetYSlot == empty) {
+            offsetYSlot = FloatStates.create(0.0F);
+            composer.updateRememberedValue(offsetYSlot);
+         }
+
+         Animator offsetY = (Animator) offsetYSlot;
+         Object scaleSlot = composer.rememberedValue();
+         if (scaleSlot == empty) {
+            scaleSlot = FloatStates.create(1.0F);
+            composer.updateRememberedValue(scaleSlot);
+         }
+
+         Animator scale = (Animator) scaleSlot;
+         Object activeSlot = composer.rememberedValue();
+         if (activeSlot == empty) {
+            activeSlot = FlowStateKeys.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(activeSlot);
+         }
+
+         MutableState active = (MutableState) activeSlot;
+         Object resumedSlot = composer.rememberedValue();
+         if (resumedSlot == empty) {
+            // The initial value comes from the lifecycle state at first composition. It is true
+            // only when that state is at least RESUMED.
+            resumedSlot = FlowStateKeys.mutableStateOf(((LifecycleRecord) lifecycleOwner.getLifecycle()).state.compareTo(LifecycleState2.RESUMED) >= 0);
+            composer.updateRememberedValue(resumedSlot);
+         }
+
+         MutableState resumed = (MutableState) resumedSlot;
+         Object chipSlot = composer.rememberedValue();
+         if (chipSlot == empty) {
+            // The chip value is copied once, on first composition. Later changes to source.chip
+            // reach the effects only as keys, never by replacing this copy.
+            int chipValue = chip.getIntValue();
+            ChipAction chipCopy = new ChipAction(chipValue);
+            composer.updateRememberedValue(chipCopy);
+            chipSlot = chipCopy;
+         }
+
+         ChipAction chipState = (ChipAction) chipSlot;
+         Emotion baseEmotion = awake ? Emotion.HAPPY : Emotion.SLEEPY;
+         boolean lifecycleKeysChanged = composer.changedInstance(lifecycleOwner) | composer.changedInstance(faceView) | composer.changed(inspectionMode) | composer.changedInstance(iconView);
+         Object lifecycleSlot = composer.rememberedValue();
+         if (lifecycleKeysChanged || lifecycleSlot == empty) {
+            PetStateLambda lifecycleObserver = new PetStateLambda((byte) 1);
+            lifecycleSlot = lifecycleObserver;
+            lifecycleObserver.lifecycleOwner = lifecycleOwner;
+            lifecycleObserver.faceView = faceView;
+            lifecycleObserver.inspectionMode = inspectionMode;
+            lifecycleObserver.iconView = iconView;
+            lifecycleObserver.resumed = resumed;
+            lifecycleObserver.active = active;
+            // All fields are written before the fence, so they are visible before the lambda is
+            // published to the slot.
+            VarHandle.storeStoreFence();
+            composer.updateRememberedValue(lifecycleSlot);
+         }
+
+         SuspendFunction1 lifecycleEffect = (SuspendFunction1) lifecycleSlot;
+         int defaultMode = JellyFaceView.DEFAULT_MODE;
+         Effects.disposableEffect(lifecycleOwner, faceView, lifecycleEffect, composer);
+         Object[] emotionKeys = {faceView, awake, settings.outfit, settings.sizeMode, settings.skin};
+         boolean faceChanged = composer.changedInstance(faceView);
+         // 32 in this slot means settings changed since the last composition.
+         int settingsBits = dirty & 0x70;
+         boolean emotionKeysChanged = faceChanged | settingsBits == 32 | composer.changed(baseEmotion.ordinal());
+         Object emotionSlot = composer.rememberedValue();
+         if (emotionKeysChanged || emotionSlot == empty) {
+            emotionSlot = new EmotionLambda(faceView, settings, baseEmotion, active, null, (byte) 2);
+            composer.updateRememberedValue(emotionSlot);
+         }
+
+         Effects.launchedEffectWithKeys(emotionKeys, (TwoArgFunction) emotionSlot, composer);
+         String animationName = (String) source.nameState.getValue();
+         Object[] chipKeys = new Object[4];
+         // The effect restarts only when these keys change: the chip value, the face instance, the
+         // resumed state or the inspection mode.
+         chipKeys[0] = chip.getIntValue();
+         chipKeys[1] = faceView;
+         Boolean resumedValue = (Boolean) resumed.getValue();
+         chipKeys[2] = resumedValue;
+         chipKeys[3] = inspectionModeValue;
+         boolean animatorsChanged = composer.changedInstance(offsetX) | composer.changedInstance(offsetY) | composer.changedInstance(scale);
+         int sourceBits = dirty & 0xe;
+         boolean chipEffectChanged = animatorsChanged | sourceBits == 4 | composer.changed(animationName) | composer.changedInstance(faceView) | settingsBits == 32 | composer.changed(inspectionMode) | composer.changedInstance(iconView)
+                 | composer.changed(baseEmotion.ordinal());
+         Object chipEffectSlot = composer.rememberedValue();
+         if (chipEffectChanged || chipEffectSlot == empty) {
+            chipEffectSlot = new ChipAnimationEffect(offsetX, offsetY, scale, source, animationName, faceView, settings, inspectionMode, iconView, baseEmotion,
+                    resumed, chipState, active, null);
+            composer.updateRememberedValue(chipEffectSlot);
+         }
+
+         Effects.launchedEffectWithKeys(chipKeys, (TwoArgFunction) chipEffectSlot, composer);
+         Object[] moodKeys = new Object[4];
+         moodKeys[0] = faceView;
+         moodKeys[1] = (Boolean) resumed.getValue();
+         Boolean awakeValue = awake;
+         moodKeys[2] = inspectionModeValue;
+         moodKeys[3] = awakeValue;
+         // A value of 256 in bits 0x380 means awake changed.
+         boolean moodChanged = composer.changed(inspectionMode) | (dirty & 0x380) == 256 | composer.changedInstance(scale) | sourceBits == 4 | composer.changedInstance(faceView) | composer.changedInstance(offsetY) | composer.changed(baseEmotion.ordinal())
+                 | composer.changedInstance(offsetX);
+         Object moodSlot = composer.rememberedValue();
+         if (moodChanged || moodSlot == empty) {
+            moodSlot = new MoodAnimationEffect(inspectionMode, awake, scale, source, faceView, offsetY, baseEmotion, offsetX, resumed, active, null);
+            composer.updateRememberedValue(moodSlot);
+         }
+
+         Effects.launchedEffectWithKeys(moodKeys, (TwoArgFunction) moodSlot, composer);
+         float density = context.getResources().getDisplayMetrics().density;
+         MutableState probeStatus = BaseHolder.create(StatusFlows.probeStatusFlow, composer);
+         Object sizeSlot = composer.rememberedValue();
+         if (sizeSlot == empty) {
+            sizeSlot = FlowStateKeys.mutableStateOf(ValueHolder6.of(0L));
+            composer.updateRememberedValue(sizeSlot);
+         }
+
+         MutableState size = (MutableState) sizeSlot;
+         ValueHolder6 pose = (ValueHolder6) source.pose.getValue();
+         Boolean activeValue = (Boolean) active.getValue();
+         boolean poseChanged = composer.changedInstance(faceView) | composer.changed(pose) | composer.changed(baseEmotion.ordinal());
+         Object poseSlot = composer.rememberedValue();
+         if (poseChanged || poseSlot == empty) {
+            poseSlot = new ResetTask(faceView, pose, baseEmotion, active, size, null, (byte) 9);
+            composer.updateRememberedValue(poseSlot);
+         }
+
+         TwoArgFunction poseTask = (TwoArgFunction) poseSlot;
+         EffectContext applyContext = composer.applyContext;
+         // The wrapper is rebuilt when the pose, face or active flag changes. Otherwise the
+         // earlier task instance is kept.
+         boolean poseEffectChanged = composer.changed(pose) | composer.changed(faceView) | composer.changed(activeValue);
+         Object poseEffectSlot = composer.rememberedValue();
+         if (poseEffectChanged || poseEffectSlot == empty) {
+            poseEffectSlot = new ComposableFunction(applyContext, poseTask);
+            composer.updateRememberedValue(poseEffectSlot);
+         }
+
+         ComposableFunction poseEffect = (ComposableFunction) poseEffectSlot;
+         appliedModifier = InsetsKt2.base;
+         // The pet box is always a fixed 84 in size, whatever modifier was passed in.
+         Modifier sizedModifier = SizeHelper.size(appliedModifier, 84.0F);
+         Object sizeTrackerSlot = composer.rememberedValue();
+         if (sizeTrackerSlot == empty) {
+            TextFieldHandler sizeTracker = new TextFieldHandler((byte) 22);
+            sizeTrackerSlot = sizeTracker;
+            sizeTracker.value = size;
+            VarHandle.storeStoreFence();
+            composer.updateRememberedValue(sizeTrackerSlot);
+         }
+
+         Modifier trackedModifier = SizeModifiers.onSized(sizedModifier, (SuspendFunction1) sizeTrackerSlot);
+         boolean layerChanged = composer.changedInstance(offsetX) | composer.changed(density) | composer.changedInstance(offsetY) | composer.changedInstance(scale) | composer.changed(probeStatus);
+         Object layerSlot = composer.rememberedValue();
+         if (layerChanged || layerSlot == empty) {
+            AnimationStepLambda layer = new AnimationStepLambda((byte) 1);
+            layerSlot = layer;
+            layer.offsetX = offsetX;
+            layer.density = density;
+            layer.offsetY = offsetY;
+            layer.scale = scale;
+            layer.probeStatus = probeStatus;
+            VarHandle.storeStoreFence();
+            composer.updateRememberedValue(layerSlot);
+         }
+
+         Modifier layeredModifier = LayerModifiers.layered(trackedModifier, (SuspendFunction1) layerSlot);
+         ObserverDispatcher measurePolicy = BorderFactory.create(ColorRole.CENTER, false);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         CompositeKey locals = composer.getCurrentCompositeKeyHash();
+         Modifier materialized = ModifierFactory.materializeModifier(composer, layeredModifier);
+         DefaultsHolder.defaults.getClass();
+         composer.startReusableNode();
+         // A node is created only while inserting. On recomposition the existing node is reused.
+         if (composer.inserting) {
+            composer.createNode(NodeFactories.layoutNode);
+         } else {
+            composer.useNode();
+         }
+
+         // Each setter runs only when its value differs from the node's current one. reuseCheck is
+         // emitted on every pass.
+         NodeUpdater.emitIfChanged(ComposerKeys.setMeasurePolicy, composer, measurePolicy);
+         NodeUpdater.emitIfChanged(ComposerKeys.setLocals, composer, locals);
+         Integer keyHashValue = keyHash;
+         NodeUpdater.emitIfChanged(ComposerKeys.setKeyHash, composer, keyHashValue);
+         NodeUpdater.emitAction(composer, ComposerKeys.reuseCheck);
+         NodeUpdater.emitIfChanged(ComposerKeys.setModifier, composer, materialized);
+         OverlayFilters boxScope = OverlayFilters.INSTANCE;
+         // Each branch opens its own replace group with a distinct key, so switching between the
+         // face view and the drawable replaces the content.
+         if (faceView != null) {
+            // Live rig: host the face view
+            composer.startReplaceGroup(1483726354);
+            boolean faceViewChanged = composer.changedInstance(faceView);
+            Object faceFactorySlot = composer.rememberedValue();
+            if (faceViewChanged || faceFactorySlot == empty) {
+               JellyLambda faceFactory = new JellyLambda((byte) 1);
+               faceFactorySlot = faceFactory;
+               faceFactory.faceView = faceView;
+               VarHandle.storeStoreFence();
+               composer.updateRememberedValue(faceFactorySlot);
+            }
+
+            // The factory is remembered per face instance. A new face view gets a new factory.
+            Objects2.render((SuspendFunction1) faceFactorySlot, boxScope.fillParent(appliedModifier), null, composer, 0, 4);
+            composer.end(false);
+         } else {
+            // No rig: static drawable
+            composer.startReplaceGroup(1483729063);
+            ImageViews.image(Painters.fromResource(awake ? R.drawable.crizo_happy : R.drawable.crizo_sleeping, 0, composer), null, boxScope.fillParent(appliedModifier), null, null,
+                    0.0F, null, composer, 56, 120);
+            composer.end(false);
+         }
+
+         // The icon overlay appears only while active, for animation names starting with "IDLE_"
+         // (case-sensitive), and never in inspection mode.
+         if ((Boolean) active.getValue() && animationName != null && StringIgnoreCase.startsWith(animationName, "IDLE_", false) && !inspectionMode) {
+            composer.startReplaceGroup(1483735124);
+            boolean iconViewChanged = composer.changedInstance(iconView);
+            Object iconFactorySlot = composer.rememberedValue();
+            if (iconViewChanged || iconFactorySlot == empty) {
+               SwitchingLambda iconFactory = new SwitchingLambda((byte) 24);
+               iconFactorySlot = iconFactory;
+               iconFactory.iconView = iconView;
+               VarHandle.storeStoreFence();
+               composer.updateRememberedValue(iconFactorySlot);
+            }
+
+            Objects2.render((SuspendFunction1) iconFactorySlot, boxScope.fillParent(appliedModifier), null, composer, 0, 4);
+         } else {
+            composer.startReplaceGroup(-1248783179);
+         }
+
+         composer.end(false);
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+         // When the body is skipped, the caller's modifier is passed through unchanged to the
+         // restart lambda.
+         appliedModifier = modifier;
+      }
+
+      RestartScope scope = composer.endRestartGroup();
+      // A restart scope exists only if state was read during this pass. The lambda re-invokes with
+      // the same four arguments.
+      if (scope != null) {
+         RestartLambda restart = new RestartLambda((byte) 1);
+         restart.source = source;
+         restart.settings = settings;
+         restart.awake = awake;
+         restart.modifier = appliedModifier;
+         VarHandle.storeStoreFence();
+         scope.updateBlock = restart;
+      }
+   }
+
+   /**
+    * A null kind throws, because switch on a String dereferences it. Any unlisted kind yields
+    * HAPPY.
+    */
+   public static final Emotion emotionForEvent(String kind, AppSettings settings) {
+      switch (kind) {
+         // CHARGING, PLAY and NOTIFICATIONS break out of the switch and all map to EXCITED.
+         case "CHARGING":
+            break;
+         case "PHONE_SHAKE":
+            return Emotion.DIZZY;
+         case "UNLOCK":
+            return Emotion.WINK;
+         case "PHONE_TILT":
+            return Emotion.CURIOUS;
+         case "ACTIVITY":
+            // ACTIVITY is muted to HAPPY only when the activity setting is CALM. Any other value
+            // gives JOYFUL.
+            if (settings.activity == Volume.CALM) {
+               return Emotion.HAPPY;
+            }
+            return Emotion.JOYFUL;
+         case "NAV":
+            return Emotion.CURIOUS;
+         case "PET":
+            return Emotion.LOVE;
+         case "FEED":
+            return Emotion.JOYFUL;
+         case "PLAY":
+            break;
+         case "JELLY":
+            return Emotion.SILLY;
+         case "MUSIC":
+            return Emotion.MUSIC;
+         case "NOTIFICATIONS":
+            break;
+         case "BATTERY":
+            return Emotion.SICK;
+         default:
+            return Emotion.HAPPY;
+      }
+
+      return Emotion.EXCITED;
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Runs the threshold gesture for this pointer scope, passing the callback, config, bounds and five
+ * states on unchanged.
+ */
+public final class PointerInputHandler2 implements PointerInputEventHandler {
+    public ActivityHost callback;
+    public GestureConfig config;
+    public GestureBounds bounds;
+    public MutableState firstState;
+    public MutableState secondState;
+    public MutableState thirdState;
+    public MutableState fourthState;
+    public MutableState fifthState;
+
+    @Override
+    public final Object invoke(ParallelScope scope, Continuation continuation) {
+        Object result = PointerScopes.runGesture(scope, new ThresholdTracker(this.callback, this.config, this.bounds, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, null), continuation);
+        // Passes the suspended marker through so the caller suspends. Otherwise the result is
+        // dropped and Unit is returned.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

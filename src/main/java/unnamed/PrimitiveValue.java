@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * A reader of one primitive or nested value per call, selected by descriptor where needed.
+ */
+public interface PrimitiveValue {
+    boolean isPresent();
+
+    boolean readBoolean();
+
+    byte readByte();
+
+    char readChar();
+
+    double readDouble();
+
+    float readFloat();
+
+    int readInt();
+
+    long readLong();
+
+    short readShort();
+
+    String readString();
+
+    default Object accept(Serializer serializer) {
+        // This throws NullPointerException on a null serializer before delegating.
+        serializer.getClass();
+        return serializer.serializeValue(this);
+    }
+
+    int readOrdinal(Descriptor descriptor);
+
+    ReferenceValue readReference(Descriptor descriptor);
+
+    PrimitiveValue readNested(Descriptor descriptor);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ProgressContinuation extends Continuation2 {
+   public float progress;
+   public AnimationState3 owner;
+   public Animatable mode;
+   public Object result;
+   public int label;
+
+   public ProgressContinuation(Continuation var1) {
+      super(var1);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object var1) {
+      this.result = var1;
+      // The sign bit flags a resumed call, so animateProgress continues from the saved label
+      // instead of starting over.
+      this.label |= Integer.MIN_VALUE;
+      return DrawerBackProgressContinuation.animateProgress(null, 0.0F, null, null, null, this);
+   }
+}

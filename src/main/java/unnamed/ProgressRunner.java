@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ProgressRunner implements TwoArgFunction {
+    public String text;
+    public int number;
+    public long startValue;
+    public long endValue;
+    public boolean enabled;
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        // Only the composer argument is used; the second argument is ignored.
+        Composer composer = (Composer)first;
+        MoneyScreens.ProgressRow(this.text, this.number, this.startValue, this.endValue, this.enabled, composer, IntConstants.updateFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * A value handle that can be cancelled, read directly, iterated, awaited or collected.
+ */
+public interface PropertyKey extends Listener {
+    PropertyKeyFactory FACTORY = PropertyKeyFactory.INSTANCE;
+
+    void cancel(CancellationException cancellationException);
+
+    Object get();
+
+    ValueIterator iterator();
+
+    Object await(ft0 continuation);
+
+    Object collect(ParallelCollector parallelCollector);
+}

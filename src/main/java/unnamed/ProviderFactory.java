@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class ProviderFactory implements ActivityHost {
+
+    public final byte kind;
+
+    public ComponentRegistry owner;
+
+    public ResourceLoader loader;
+
+    public ProviderFactory(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object provide() {
+        // kind 0 gets or creates the dataBuilder. kind 1 gets or creates the positioner. Any other
+        // kind computes bounds directly.
+        switch (this.kind) {
+            case 0:
+                ComponentRegistry registry = this.owner;
+                ResourceLoader resourceLoader = this.loader;
+                ViewActionHandler handler = registry.dataBuilderKey;
+                CollectState state = new CollectState((byte) 4);
+                state.target = resourceLoader;
+                // The fence orders the target write before state is handed to getOrCreate.
+                VarHandle.storeStoreFence();
+                return (DataBuilder) registry.getOrCreate("dataBuilder", handler, state);
+            case 1:
+                ComponentRegistry ownerRegistry = this.owner;
+                ResourceLoader ownerLoader = this.loader;
+                ViewActionHandler positionerHandler = ownerRegistry.positionerKey;
+                // The positioner's creator is a kind-2 factory sharing this owner and loader. It
+                // computes the bounds when getOrCreate needs a value.
+                ProviderFactory factory = new ProviderFactory((byte) 2);
+                factory.owner = ownerRegistry;
+                factory.loader = ownerLoader;
+                VarHandle.storeStoreFence();
+                return (Rect2) ownerRegistry.getOrCreate("positioner", positionerHandler, factory);
+            default:
+                ComponentRegistry sourceRegistry = this.owner;
+                ResourceLoader sourceLoader = this.loader;
+                Object value = sourceRegistry.coordinatesSource.provide();
+                // Detached coordinates count as absent, which gives Rect2.ZERO.
+                NodeCoordinates coordinates = (NodeCoordinates) (!((NodeCoordinates) value).isAttached() ? null : value);
+                // The loader's bounds are shifted by the window position of local offset 0.
+                return coordinates == null ? Rect2.ZERO : sourceLoader.boundsOf(coordinates).translate(coordinates.toWindowPosition(0L));
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ProviderWrapper implements OutlineShape {
+
+    public final byte kind;
+    public Object state;
+
+    /**
+     * Kind 0 caches the outline and rebuilds it only when the shape, size, direction or density
+     * changes. Other kinds wrap state as a new GenericOutline on every call.
+     */
+    @Override
+    public final ShapeOutline evaluate(long size, Config direction, ScreenDensity density) {
+        switch (this.kind) {
+            case 0: {
+                StateHolder2 provider = (StateHolder2) this.state;
+                OutlineShape shape = (OutlineShape) ((ActivityHost) provider.shapeSource).compute();
+                if (!Objects2.areEqual((OutlineShape) provider.shape, shape)) {
+                    // A new shape drops the cached outline so the check below always rebuilds it.
+                    provider.shape = shape;
+                    provider.outline = null;
+                }
+
+                if (provider.outline == null || !LongOps.packedEquals(provider.size, size)
+                        || provider.direction != direction
+                        || !Objects2.floatEquals((Float) provider.density, density.getDensity())) {
+                    provider.size = size;
+                    provider.direction = direction;
+                    provider.density = density.getDensity();
+                    provider.outline = shape.evaluate(size, direction, density);
+                }
+                return (ShapeOutline) provider.outline;
+            }
+            default:
+                return new GenericOutline((PathHandle) this.state);
+        }
+    }
+
+    public ProviderWrapper(byte kind) {
+        this.kind = kind;
+    }
+}

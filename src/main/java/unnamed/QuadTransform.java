@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes exactly four arguments, p0 through p3, and returns one result.
+ */
+public interface QuadTransform extends w02 {
+    Object applyFour(Object p0, Object p1, Object p2, Object p3);
+}

@@ -1,0 +1,184 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Variant 0 runs SuggestionSearch and returns a List, with an empty list on failure. Variant 1
+ * runs QueryResolver and returns a String, with null on failure. Neither variant lets an exception
+ * escape.
+ */
+public final class QueryLookupTask extends ll5 implements o02 {
+    public boolean label;
+    public Object scope;
+    public final byte variant;
+    public final Context context;
+    public final is3 query;
+
+    public QueryLookupTask(Context context, is3 query, ft0 completion, byte variant) {
+        super(2, completion);
+        this.variant = variant;
+        this.context = context;
+        this.query = query;
+    }
+
+    @Override
+    public final ft0 create(Object scope, ft0 completion) {
+        byte variant = this.variant;
+        is3 query = this.query;
+        Context context = this.context;
+        switch (variant) {
+            case 0:
+                {
+                    QueryLookupTask task = new QueryLookupTask(context, query, completion, (byte) 0);
+                    task.scope = scope;
+                    return task;
+                }
+            default:
+                {
+                    QueryLookupTask task = new QueryLookupTask(context, query, completion, (byte) 1);
+                    task.scope = scope;
+                    return task;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        byte variant = this.variant;
+        s26 unit = s26.a;
+        uu0 coroutineScope = (uu0) scope;
+        ft0 continuation = (ft0) completion;
+        switch (variant) {
+            case 0:
+                return ((QueryLookupTask) create(coroutineScope, continuation)).invokeSuspend(unit);
+            default:
+                return ((QueryLookupTask) create(coroutineScope, continuation)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        byte variant = this.variant;
+        hh5 query = this.query;
+        Object value = null;
+        switch (variant) {
+            case 0:
+                {
+                    vu0 suspended = vu0.COROUTINE_SUSPENDED;
+                    boolean label = this.label;
+                    done: {
+                        Throwable error;
+                        failed: {
+                            if (label) {
+                                if (!label) {
+                                    sn1.r("call to 'resume' before 'invoke' with coroutine");
+                                    return value;
+                                }
+                                // A failure delivered on resume is caught here and handled like
+                                // one thrown by the search.
+                                try {
+                                    kf7.c(result);
+                                } catch (Throwable e) {
+                                    error = e;
+                                    break failed;
+                                }
+                            } else {
+                                kf7.c(result);
+                                Context context = this.context;
+                                try {
+                                    SuggestionSearch search = SuggestionSearch.INSTANCE;
+                                    // The query is read once at start, so later edits do not
+                                    // affect this run. Unlike variant 1, the text goes through
+                                    // pi5.a0 and toString first.
+                                    String text = pi5.a0((String) query.getValue()).toString();
+                                    // The scope reference is dropped before suspending; it is not
+                                    // used after the search starts.
+                                    this.scope = null;
+                                    this.label = true;
+                                    result = search.search(context, text, 12, 0.35F, this);
+                                    if (result == suspended) {
+                                        return suspended;
+                                    }
+                                } catch (Throwable e) {
+                                    error = e;
+                                    break failed;
+                                }
+                            }
+                            try {
+                                // A result that is not a List makes this cast throw, which also
+                                // ends in the empty list.
+                                value = (List) result;
+                                break done;
+                            } catch (Throwable e) {
+                                error = e;
+                            }
+                        }
+                        value = kf7.a(error);
+                    }
+                    // A failed search yields an empty list.
+                    if (value instanceof zs4) {
+                        value = xk1.h;
+                    }
+                    return value;
+                }
+            default:
+                {
+                    vu0 suspended = vu0.COROUTINE_SUSPENDED;
+                    boolean label = this.label;
+                    Object resolved;
+                    done: {
+                        Throwable error;
+                        failed: {
+                            if (label) {
+                                if (!label) {
+                                    sn1.r("call to 'resume' before 'invoke' with coroutine");
+                                    return value;
+                                }
+                                try {
+                                    kf7.c(result);
+                                } catch (Throwable e) {
+                                    error = e;
+                                    break failed;
+                                }
+                            } else {
+                                kf7.c(result);
+                                Context context = this.context;
+                                try {
+                                    QueryResolver resolver = QueryResolver.INSTANCE;
+                                    // The raw query value is passed unchanged.
+                                    String text = (String) query.getValue();
+                                    this.scope = null;
+                                    this.label = true;
+                                    result = resolver.resolve(context, text, this);
+                                    if (result == suspended) {
+                                        return suspended;
+                                    }
+                                } catch (Throwable e) {
+                                    error = e;
+                                    break failed;
+                                }
+                            }
+                            try {
+                                // A non-String result makes the cast throw and ends as a failure,
+                                // which gives null.
+                                resolved = (String) result;
+                                break done;
+                            } catch (Throwable e) {
+                                error = e;
+                            }
+                        }
+                        resolved = kf7.a(error);
+                    }
+                    // A failed lookup yields null.
+                    if (!(resolved instanceof zs4)) {
+                        value = resolved;
+                    }
+                    // value starts as null, so a failed lookup and an unknown resume both return
+                    // null.
+                    return value;
+                }
+        }
+    }
+}

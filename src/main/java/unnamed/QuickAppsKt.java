@@ -1,0 +1,324 @@
+/*
+ * Builds the quick-apps settings screen on a Composer and adds small helpers for checking a radix
+ * and comparing or classifying characters. QuickApps remembers a coroutine scope and a
+ * picker-visibility flag. It passes them, with the settings and the repository, to a section
+ * lambda. While the flag is true, it opens a modal sheet whose content and dismiss action share
+ * one set of selection, query and installed-apps states. AppIcon draws one entry as a row with an
+ * icon and a label, and shows a fallback drawable until its per-component Bitmap state holds a
+ * value. Both composables register a restart object at the end so the Composer can call them again
+ * with the same arguments.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import dev.drarenia.crizo.R;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+public abstract class QuickAppsKt {
+
+    /**
+     * Icon and label row for one quick app entry.
+     */
+    public static final void AppIcon(QuickApp app, ActivityHost onClick, Base32 props, Composer cl, int $changed, int $default) {
+        cl.startRestartGroup(-1139800311);
+        // Each parameter gets its own change bits: 4 when the Composer reports a new app and 2
+        // when it is the same. onClick uses 32 and 16 in the next slot.
+        int $dirty = $changed | (cl.changed(app) ? 4 : 2);
+        int i2 = $default & 2;
+        int $dirty$iv;
+        if (i2 != 0) {
+            $dirty$iv = $dirty | 0x30;
+        } else {
+            $dirty$iv = $dirty | (cl.changedInstance(onClick) ? 32 : 16);
+        }
+        ActivityHost activityHost;
+        // The masked value 146 = 2 + 16 + 128 means the app, onClick and props slots all report
+        // unchanged and bit 0 is clear. Only then may the body be skipped, so a new app (4 instead
+        // of 2) always forces execution.
+        if (cl.shouldExecute($dirty$iv & 1, ($dirty$iv & 0x93) != 146)) {
+            if (i2 != 0) {
+                activityHost = null;
+            } else {
+                activityHost = onClick;
+            }
+            Context context2 = (Context) cl.consume(AndroidLocals.LocalContext);
+            boolean componentChanged = cl.changed(app.component);
+            Object value$iv = cl.rememberedValue();
+            EmptySlot empty = ComposerSlots.EMPTY;
+            // The state is keyed on the component string, so a different component gets a fresh
+            // null state. The icon of a previous app is therefore never drawn for a new one.
+            if (componentChanged || value$iv == empty) {
+                value$iv = StateFactory.mutableStateOf(null);
+                cl.updateRememberedValue(value$iv);
+            }
+            ItemsFlow icon$delegate2 = (MutableState) value$iv;
+            String str = app.component;
+            // The remembered task is rebuilt when the icon state object, the context instance or
+            // app changes. ($dirty$iv & 0xe) == 4 is the app slot reporting a change.
+            boolean z = cl.changed(icon$delegate2) | cl.changedInstance(context2) | ($dirty$iv & 0xe) == 4;
+            Object value$iv$iv = cl.rememberedValue();
+            ItemsFlow iconState;
+            if (!z && value$iv$iv != empty) {
+                iconState = icon$delegate2;
+            } else {
+                value$iv$iv = new SuspendingTask(context2, app, iconState = icon$delegate2, null, (byte) 19);
+                cl.updateRememberedValue(value$iv$iv);
+            }
+            // The effect is keyed by app.component, so it restarts only when that string changes,
+            // not on every recomposition.
+            SideEffectKt.launchedEffect((TwoArgFunction) value$iv$iv, cl, str);
+            ModifierRoot modifier2 = ModifierRoot.INSTANCE;
+            // The row fills the width, is at least 56 tall and is padded by 14 and 6. The
+            // clickable modifier is chained only when a handler exists; otherwise the plain root
+            // modifier is added and taps do nothing.
+            Modifier2 rowModifier = ModifierPadding.padding(SizeHelper.heightIn(SizeHelper.fillMaxWidth(modifier2, 1.0F), 56.0F, 0.0F, 2)
+                    .then(activityHost != null ? Clickables.clickable(modifier2, false, null, null, activityHost, 15) : modifier2), 14.0F, 6.0F);
+            VerticalAlignment centerVertically = ColorRole.centerVertically;
+            // Children are spaced 14 apart and centred vertically.
+            RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(ColorLayoutUtils.spacedBy(14.0F), centerVertically, cl, 54);
+            int $changed$iv$iv$iv = Long.hashCode(cl.compoundKeyHash);
+            FocusState $this$materializeModifier$iv$iv$iv = cl.getLocal();
+            Modifier2 materialized$iv$iv$iv = ModifierFactory.materialize(cl, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            // A layout node is created only on first insertion. On recomposition the existing node
+            // is reused, and the setters below only update it.
+            cl.startReusableNode();
+            if (cl.inserting) {
+                cl.createNode(NodeFactory.CONSTRUCTOR);
+            } else {
+                cl.useNode();
+            }
+            Updater.set(NodeSetters.setMeasurePolicy, cl, measurePolicy);
+            Updater.set(NodeSetters.setLocalMap, cl, $this$materializeModifier$iv$iv$iv);
+            Integer keyHash = $changed$iv$iv$iv;
+            Updater.set(NodeSetters.setKeyHash, cl, keyHash);
+            Updater.apply(cl, NodeSetters.applyKeyHash);
+            Updater.set(NodeSetters.setModifier, cl, materialized$iv$iv$iv);
+            // The value is null until a Bitmap is stored in the state, and it becomes null again
+            // whenever a component change resets the state.
+            Bitmap bitmap = (Bitmap) iconState.getValue();
+            if (bitmap != null) {
+                cl.startReplaceGroup(-1362457474);
+                BitmapImage image = new BitmapImage(bitmap);
+                Modifier2 iconModifier = BrushUtils.clip(SizeHelper.size(modifier2, 32.0F), IconShapes.rounded);
+                Alignment2D center = ColorRole.center;
+                ContentScales.Companion.getClass();
+                // The painter is remembered and rebuilt only when the Composer reports the wrapped
+                // image as changed.
+                boolean imageChanged = cl.changed(image);
+                Object painter = cl.rememberedValue();
+                if (imageChanged || painter == empty) {
+                    painter = PainterFactory.bitmapPainter(image, 1);
+                    cl.updateRememberedValue(painter);
+                }
+                ButtonShape.image((Painter2) painter, null, iconModifier, center, ScaleModes.fit, 1.0F, null, cl, 56, 0);
+                cl.endGroup(false);
+            } else {
+                cl.startReplaceGroup(-1362454468);
+                SettingsWidgets.drawableIcon(R.drawable.menu_apps, IconStyles.standard, 0.0F, cl, 0);
+                cl.endGroup(false);
+            }
+            // A weight of 1.0 with fill set gives the label the row width left after the icon and
+            // the spacing.
+            SimpleText.text(app.label, new WeightFlagNodeElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
+                    ((AppTheme) cl.consume(SurfaceComposables.LocalTheme)).typography.body, cl, 0, 24960, 110588);
+            // Closes the row node opened above and hands props to closeNode.
+            StringFormatter.closeNode(6, props, cl, true);
+        } else {
+            cl.skipToGroupEnd();
+            // In the skipped path the restart object captures onClick as given, whatever the
+            // default bit says.
+            activityHost = onClick;
+        }
+        RestartScope $this$AppIcon$lambda$5 = cl.endRestartGroup();
+        if ($this$AppIcon$lambda$5 != null) {
+            // The restart data keeps app, the handler, props and the default mask so the Composer
+            // can run this row again. The fence orders these field writes before the block is
+            // published.
+            NodeConstants restart = new NodeConstants((byte) 3);
+            restart.item = app;
+            restart.action = activityHost;
+            restart.content = props;
+            restart.flags = (byte) $default;
+            VarHandle.storeStoreFence();
+            $this$AppIcon$lambda$5.block = restart;
+        }
+    }
+
+    /**
+     * Renders the section and, on demand, the picker sheet. The repository and the settings are
+     * only handed on to the section, dismiss and sheet objects; they are not called here.
+     */
+    public static final void QuickApps(AppSettings state, SettingsRepository repository, Composer cl, int $changed) {
+        // The state must not be null: getClass() throws for null before any group starts.
+        state.getClass();
+        cl.startRestartGroup(-1929617197);
+        // The change bits are 4 or 2 for state and 32 or 16 for repository.
+        int $dirty = $changed | (cl.changed(state) ? 4 : 2) | (cl.changedInstance(repository) ? 32 : 16);
+        // The body is skipped only when both read unchanged, which is the masked value 18 = 2 + 16
+        // with bit 0 clear.
+        if (cl.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            Context context = (Context) cl.consume(AndroidLocals.LocalContext);
+            Object scopeValue = cl.rememberedValue();
+            EmptySlot empty = ComposerSlots.EMPTY;
+            // With no key, the scope is created once and kept in this slot while the composable
+            // stays in the tree.
+            if (scopeValue == empty) {
+                scopeValue = SideEffectKt.compositionScope(cl);
+                cl.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope scope = (CoroutineScope) scopeValue;
+            Object pickerValue = cl.rememberedValue();
+            // The picker starts hidden. The section, the dismiss action and the sheet content all
+            // receive this same state object.
+            if (pickerValue == empty) {
+                pickerValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                cl.updateRememberedValue(pickerValue);
+            }
+            MutableState pickerVisible = (MutableState) pickerValue;
+            List apps = state.quickApps;
+            SectionContent sectionContent = new SectionContent((byte) 23);
+            sectionContent.apps = apps;
+            sectionContent.scope = scope;
+            sectionContent.repository = repository;
+            sectionContent.settings = state;
+            sectionContent.pickerVisible = pickerVisible;
+            VarHandle.storeStoreFence();
+            SettingsWidgets.section("Quick apps", null, ComposableLambdas.rememberComposableLambda(-619468603, sectionContent, cl), cl, 390, 2);
+            // Reading the value here subscribes this scope, so toggling the flag recomposes it and
+            // adds or removes the sheet group.
+            if ((Boolean) pickerVisible.getValue()) {
+                cl.startReplaceGroup(-1381889882);
+                // These slots live inside the picker group. They are dropped when the picker
+                // closes, and the next open starts again with an empty query, a null app list and
+                // the current quickApps.
+                Object queryValue = cl.rememberedValue();
+                if (queryValue == empty) {
+                    queryValue = StateFactory.mutableStateOf("");
+                    cl.updateRememberedValue(queryValue);
+                }
+                MutableState query = (MutableState) queryValue;
+                Object installedValue = cl.rememberedValue();
+                if (installedValue == empty) {
+                    installedValue = StateFactory.mutableStateOf(null);
+                    cl.updateRememberedValue(installedValue);
+                }
+                MutableState installedApps = (MutableState) installedValue;
+                Object selectionValue = cl.rememberedValue();
+                if (selectionValue == empty) {
+                    // The selection starts as the current quickApps list. Because it is remembered
+                    // without a key, later changes to state do not reset it while the sheet is
+                    // open.
+                    selectionValue = StateFactory.mutableStateOf(apps);
+                    cl.updateRememberedValue(selectionValue);
+                }
+                MutableState selection = (MutableState) selectionValue;
+                boolean contextChanged = cl.changedInstance(context);
+                Object loader = cl.rememberedValue();
+                if (contextChanged || loader == empty) {
+                    // The loader gets the context and the installed-apps state, and it is rebuilt
+                    // only for a new context instance.
+                    loader = new ContextTask(context, installedApps, null, (byte) 5);
+                    cl.updateRememberedValue(loader);
+                }
+                // Keyed on Unit, the effect starts once when the picker group enters and is not
+                // restarted by recomposition.
+                SideEffectKt.launchedEffect((TwoArgFunction) loader, cl, Unit.INSTANCE);
+                // The dismiss action is rebuilt when the scope, the repository or the state
+                // changes. ($dirty & 0x70) == 32 and ($dirty & 0xe) == 4 are the repository and
+                // state slots reporting a change.
+                boolean z = cl.changedInstance(scope) | (($dirty & 0x70) == 32 || cl.changedInstance(repository)) | ($dirty & 0xe) == 4;
+                Object dismissValue = cl.rememberedValue();
+                if (z || dismissValue == empty) {
+                    SheetDismissAction dismissAction = new SheetDismissAction((byte) 0);
+                    dismissValue = dismissAction;
+                    dismissAction.selection = selection;
+                    dismissAction.scope = scope;
+                    dismissAction.repository = repository;
+                    dismissAction.settings = state;
+                    dismissAction.visible = pickerVisible;
+                    VarHandle.storeStoreFence();
+                    cl.updateRememberedValue(dismissValue);
+                }
+                ActivityHost onDismiss = (ActivityHost) dismissValue;
+                SheetState2 sheetState = BottomSheets.rememberSheetState(cl);
+                long sheetColor = ((AppTheme) cl.consume(SurfaceComposables.LocalTheme)).colors.surface;
+                SheetContent sheetContent = new SheetContent((byte) 3);
+                sheetContent.scope = scope;
+                sheetContent.repository = repository;
+                sheetContent.settings = state;
+                sheetContent.selection = selection;
+                sheetContent.query = query;
+                sheetContent.installedApps = installedApps;
+                sheetContent.context = context;
+                sheetContent.visible = pickerVisible;
+                VarHandle.storeStoreFence();
+                // The sheet uses the theme's surface colour and the remembered dismiss action.
+                BottomSheets.modalSheet(onDismiss, null, sheetState, 0.0F, false, null, sheetColor, 0L, 0L, null, null, null,
+                        ComposableLambdas.rememberComposableLambda(-146989236, sheetContent, cl), cl, 0);
+                cl.endGroup(false);
+            } else {
+                // An empty replace group stands in for the sheet group while the picker is hidden.
+                cl.startReplaceGroup(-1379544081);
+                cl.endGroup(false);
+            }
+        } else {
+            cl.skipToGroupEnd();
+        }
+        RestartScope restartScope = cl.endRestartGroup();
+        if (restartScope != null) {
+            // Captures the settings and the repository so the Composer can call QuickApps again.
+            QuickAppsRestarter restart = new QuickAppsRestarter((byte) 8);
+            restart.settings = state;
+            restart.repository = repository;
+            VarHandle.storeStoreFence();
+            restartScope.block = restart;
+        }
+    }
+
+    /**
+     * Accepts 2 through 36 inclusive. For example, 36 passes, while 1 or 37 throws
+     * IllegalArgumentException with the value and the range in the message.
+     */
+    public static void checkRadix(int radix) {
+        if (2 > radix || radix >= 37) {
+            throw new IllegalArgumentException(StringFormatter.builderOf("radix ", radix, " was not in valid range ").append(new IntSpan(2, 36, 1))
+                    .toString());
+        }
+    }
+
+    public static int decimalDigitValue(char c) {
+        // Character.digit also accepts non-ASCII Unicode decimal digits; for example, the
+        // Arabic-Indic three gives 3. Letters give -1 in radix 10 and cause the exception.
+        int digit = Character.digit((int) c, 10);
+        if (digit < 0) {
+            throw new IllegalArgumentException("Char " + c + " is not a decimal digit");
+        }
+        return digit;
+    }
+
+    public static final boolean equalsChar(char c, char other, boolean ignoreCase) {
+        if (c == other) {
+            return true;
+        }
+        if (!ignoreCase) {
+            return false;
+        }
+        // Comparing the uppercase forms, and then the lowercase forms of those, also catches pairs
+        // whose case mappings are not symmetric. For example, 'a' and 'A' both map to 'A' and
+        // match.
+        char upper = Character.toUpperCase(c);
+        char otherUpper = Character.toUpperCase(other);
+        return upper == otherUpper || Character.toLowerCase(upper) == Character.toLowerCase(otherUpper);
+    }
+
+    public static boolean isWhitespaceChar(char c) {
+        // isSpaceChar adds Unicode space separators such as the no-break space U+00A0, which
+        // isWhitespace rejects.
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.HashSet;
+
+public abstract class RangeUtils {
+
+    /**
+     * Returns the first child whose key equals the given one, or null when none does.
+     */
+    public static final MarkdownNode findMatching(MarkdownNode node, NodeKey key) {
+        node.getClass();
+        key.getClass();
+        Iterable children = node.getChildren();
+        for (Object next: children) {
+            MarkdownNode child = (MarkdownNode) next;
+            if (Objects2.equal(child.key, key)) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns null as soon as any group has no values, discarding what was collected so far. No
+     * groups gives an empty set.
+     */
+    public static final HashSet flatten(Iterable groups) {
+        HashSet result = new HashSet();
+        for (ValueGroup group: (Iterable<ValueGroup>) groups) {
+            Iterable values = group.getValues();
+            if (values == null) {
+                return null;
+            }
+            SetUtils.addAll(result, values);
+        }
+        return result;
+    }
+
+    public static final CharSequence subsequence(MarkdownNode node, CharSequence text) {
+        node.getClass();
+        text.getClass();
+        // The node's start and end must lie within text, or subSequence throws.
+        return text.subSequence(node.start, node.end);
+    }
+}

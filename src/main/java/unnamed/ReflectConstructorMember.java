@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Member;
+import java.lang.reflect.TypeVariable;
+import java.util.ArrayList;
+
+public final class ReflectConstructorMember extends ReflectMember implements ConstructorElement {
+    public Constructor constructor;
+
+    @Override
+    public final Member getMember() {
+        return this.constructor;
+    }
+
+    @Override
+    public final ArrayList getTypeParameters() {
+        // Wraps each declared type variable in declaration order. A constructor with no type
+        // variables yields an empty list.
+        TypeVariable[] typeParameters = this.constructor.getTypeParameters();
+        typeParameters.getClass();
+        // Presized to the exact count.
+        ArrayList arrayList = new ArrayList(typeParameters.length);
+        for (TypeVariable typeVariable : typeParameters) {
+            arrayList.add(new ReflectTypeParameter(typeVariable));
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class RenderContextContinuation extends gt0 {
+    public Object result;
+    public final RenderContext owner;
+    public int label;
+
+    public RenderContextContinuation(RenderContext owner, gt0 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    /**
+     * Keeps the resumed value in result and sets the sign bit of label before re-entering owner.k
+     * with this object.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.k(this);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class RenderEffectNode extends EffectNode {
+    public final byte value;
+
+    public RenderEffectNode(Hierarchy hierarchy, ElementPath elementPath, byte b) {
+        super(hierarchy, elementPath);
+        this.value = b;
+    }
+
+    @Override
+    public final RenderEffectSpec createEffect() {
+        byte kind = this.value;
+        return RenderEffectSpecs.DEFAULT;
+    }
+}

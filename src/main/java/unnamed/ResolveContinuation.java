@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResolveContinuation extends Continuation2 {
+    public final Resolver owner;
+    public Object result;
+    public ValueHolder3 sheet;
+    public int label;
+
+    public ResolveContinuation(Resolver resolver, Continuation2 continuation) {
+        super(continuation);
+        this.owner = resolver;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells resolve it is being resumed rather than called fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resolve(this);
+    }
+}

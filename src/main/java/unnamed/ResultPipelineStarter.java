@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class ResultPipelineStarter implements BoundedTypeMarker {
+    public static final ResultPipelineStarter INSTANCE = new ResultPipelineStarter();
+
+    static {
+        DescriptorBuilder field = FieldDescriptor.named("result");
+        EncodingValue first = new EncodingValue();
+        first.tag = 1;
+        // Orders the tag write before the value is passed on.
+        VarHandle.storeStoreFence();
+        DescriptorBuilder builder = DescriptorFactory.with(field, first, "ok");
+        EncodingValue second = new EncodingValue();
+        second.tag = 2;
+        VarHandle.storeStoreFence();
+        builder.addEncoding(second);
+        builder.build();
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        // Always throws, whatever value is given.
+        throw MiscUtils.unsupportedValue(value);
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Builds, once at class load, a field descriptor listing numSamples, errorCode and metricResults
+ * with tags 1, 2 and 3, and exposes one shared instance whose fail method always throws.
+ */
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class ResultsDescriptor implements BoundedTypeMarker {
+    public static final ResultsDescriptor INSTANCE = new ResultsDescriptor();
+
+    @Override
+    public final void fail(Object obj, Object obj2) {
+        // Always throws the exception castFailure builds from obj; obj2 is not read.
+        throw MiscUtils.castFailure(obj);
+    }
+
+    static {
+        // Each addField call takes the tag for the field before it and names the next field; every
+        // tag is written before its fence, so it is visible once handed on.
+        DescriptorBuilder numSamplesBuilder = FieldDescriptor.builder("numSamples");
+        EncodingValue numSamplesTag = new EncodingValue();
+        numSamplesTag.tag = 1;
+        VarHandle.storeStoreFence();
+        DescriptorBuilder errorCodeBuilder = DescriptorFactory.addField(numSamplesBuilder, numSamplesTag, "errorCode");
+        EncodingValue errorCodeTag = new EncodingValue();
+        errorCodeTag.tag = 2;
+        VarHandle.storeStoreFence();
+        DescriptorBuilder metricResultsBuilder = DescriptorFactory.addField(errorCodeBuilder, errorCodeTag, "metricResults");
+        EncodingValue metricResultsTag = new EncodingValue();
+        metricResultsTag.tag = 3;
+        VarHandle.storeStoreFence();
+        metricResultsBuilder.withProperty(metricResultsTag);
+        metricResultsBuilder.build();
+    }
+}

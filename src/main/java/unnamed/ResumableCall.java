@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Continuation for a suspending host.run. The fields hold its loop state between suspensions.
+ */
+public final class ResumableCall extends Continuation2 {
+    public final HelperRunner host;
+    public Iterator iterator;
+    public SyncCounter collectorState;
+    public BudgetRepository current;
+    public long index;
+    public Object result;
+    public int label;
+
+    public ResumableCall(final HelperRunner host, final Continuation2 completion) {
+        super(completion);
+        this.host = host;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit tells host.run that this is a resumption and not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.host.run(null, this);
+    }
+}

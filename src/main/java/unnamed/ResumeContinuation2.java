@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Records the result it is resumed with; its context is always the empty one.
+ */
+public final class ResumeContinuation2 implements Continuation {
+
+    public ScopeHandle scope;
+    public Continuation delegate;
+    public Object result;
+
+    @Override
+    public final Modifier3 getContext() {
+        return EmptyContext.INSTANCE;
+    }
+
+    @Override
+    public final void resumeWith(Object result) {
+        this.delegate = null;
+        this.result = result;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation that re-enters CrizoActionRunner.run with itself when resumed.
+ */
+public final class ResumeContinuation4 extends Continuation2 {
+
+    public final CrizoActionRunner runner;
+
+    public Object result;
+    public int label;
+
+    public ResumeContinuation4(CrizoActionRunner runner, Continuation completion) {
+        super(completion);
+        this.runner = runner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The result is stored before the runner reads it back from this continuation.
+        this.result = result;
+        // Sets the sign bit of the label before the runner is entered again.
+        this.label |= Integer.MIN_VALUE;
+        return this.runner.run(this);
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed
+
+class RetryCollector(
+    private val condition: Condition,
+    private val delay: Int,
+    private val fallbackDelay: Int,
+    private val policy: Counter2,
+    completion: ft0<Any?>?,
+) : ll5(2, completion), o02<Any?, Any?, Any?> {
+    private var started = false
+
+    override operator fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1 as uu0, p2 as ft0<*>) as RetryCollector).invokeSuspend(s26.a)
+
+    override fun create(value: Any?, completion: ft0<*>): ft0<*> = RetryCollector(
+        condition,
+        delay,
+        fallbackDelay,
+        policy,
+        completion as ft0<Any?>,
+    )
+
+    // Schedules steps again as long as the last step reports true.
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = vu0.COROUTINE_SUSPENDED
+        if (started) {
+            kf7.c(result)
+            // A resumed step that reports false ends the loop.
+            if (!(result as Boolean)) {
+                return s26.a
+            }
+        } else {
+            kf7.c(result)
+        }
+        var next: Any?
+        do {
+            // fallbackDelay is used only when the mapped case is 1 and the condition does not
+            // hold.
+            var delayNext = delay
+            when (p93.`$SwitchMap$unnamed$z93`[0]) {
+                1 -> {
+                    if (!condition.isMet()) {
+                        delayNext = fallbackDelay
+                    }
+                }
+
+                else -> {}
+            }
+            // Set before suspending so the resumed call checks the step's result first.
+            started = true
+            // Int.MAX_VALUE goes through zh6.e. Any other delay is scheduled through e67.d of the
+            // current context.
+            next = if (delayNext == Int.MAX_VALUE) {
+                zh6.e(Scheduler2(policy, delayNext, 0), this)
+            } else {
+                e67.d(context).c(this, Scheduler2(policy, delayNext, 1))
+            }
+            if (next === suspended) {
+                return suspended
+            }
+        } while (next as Boolean)
+        return s26.a
+    }
+}

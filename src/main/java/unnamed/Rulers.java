@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Holds four ruler lines. kind only changes toString.
+ */
+public final class Rulers {
+    public RulerLine left;
+    public RulerLine right;
+    public RulerLine top;
+    public RulerLine bottom;
+    public Serializable rulers;
+    public final byte kind;
+
+    public Rulers(byte kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Each getter returns the same field whatever kind is.
+     */
+    public final RulerLine getBottom() {
+        switch (this.kind) {
+            case 0:
+                return bottom;
+            default:
+                return bottom;
+        }
+    }
+
+    public final RulerLine getLeft() {
+        switch (this.kind) {
+            case 0:
+                return left;
+            default:
+                return left;
+        }
+    }
+
+    public final RulerLine getTop() {
+        switch (this.kind) {
+            case 0:
+                return top;
+            default:
+                return top;
+        }
+    }
+
+    public final RulerLine getRight() {
+        switch (this.kind) {
+            case 0:
+                return right;
+            default:
+                return right;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        // rulers must be a Rulers[] when kind is 0 and a String otherwise, or the cast throws
+        // ClassCastException.
+        switch (this.kind) {
+            case 0:
+                return ArrayUtils3.joinToString((Rulers[]) rulers, null, "innermostOf(", ")", null, 57);
+            default:
+                return MiscUtils.concat3("RectRulers(", (String) rulers, ")");
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class SampledSegmentationsSchema implements Handler2 {
+    public static final SampledSegmentationsSchema INSTANCE = new SampledSegmentationsSchema();
+
+    static {
+        DescriptorBuilder descriptor = DescriptorFactory.builder("sampledSegmentations");
+        LogAttribute firstAttribute = new LogAttribute();
+        firstAttribute.value = 1;
+        VarHandle.storeStoreFence();
+        DescriptorBuilder attached = MiscUtilsKt.attach(descriptor, firstAttribute, "actualCount");
+        LogAttribute secondAttribute = new LogAttribute();
+        secondAttribute.value = 2;
+        VarHandle.storeStoreFence();
+        attached.addOption(secondAttribute);
+        attached.build();
+    }
+
+    @Override
+    public final void fail(Object obj, Object obj2) {
+        // This always throws; the failure is built from the first argument.
+        throw Smoothing.castFailure(obj);
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Coroutine body: when pendingText holds a string, that text is sent through sendMessage with the
+ * captured states.
+ */
+public final class SaveSettingsAction extends SuspendLambda implements TwoArgFunction {
+
+    public final MutableState pendingText;
+
+    public final MutableState textState;
+
+    public final FilterState filterState;
+
+    public final CoroutineScope3 scope;
+
+    public final boolean enabled;
+
+    public final MutableState firstState;
+
+    public final ChatController controller;
+
+    public final MutableState secondState;
+
+    public final Context context;
+
+    public final MutableState thirdState;
+
+    public final MutableState fourthState;
+
+    public SaveSettingsAction(MutableState pendingText, MutableState textState, FilterState filterState, CoroutineScope3 scope, boolean enabled, MutableState firstState, ChatController controller, MutableState secondState, Context context, MutableState thirdState, MutableState fourthState, Continuation continuation) {
+        super(2, continuation);
+        this.pendingText = pendingText;
+        this.textState = textState;
+        this.filterState = filterState;
+        this.scope = scope;
+        this.enabled = enabled;
+        this.firstState = firstState;
+        this.controller = controller;
+        this.secondState = secondState;
+        this.context = context;
+        this.thirdState = thirdState;
+        this.fourthState = fourthState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each call builds a fresh instance with all captured fields and the given continuation,
+        // so runs never share state.
+        MutableState mutableState = this.pendingText;
+        MutableState mutableState2 = this.textState;
+        MutableState mutableState3 = this.thirdState;
+        MutableState mutableState4 = this.fourthState;
+        return new SaveSettingsAction(mutableState, mutableState2, this.filterState, this.scope, this.enabled, this.firstState, this.controller, this.secondState, this.context, mutableState3, mutableState4, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body directly on a new instance. Its result is discarded and Unit is always
+        // returned.
+        SaveSettingsAction action = (SaveSettingsAction) create((CoroutineScope3) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure.
+        ResultKt2.throwOnFailure(obj);
+        String str = (String) this.pendingText.getValue();
+        // A null pendingText means nothing is sent and no state changes.
+        if (str != null) {
+            // PendingInput.current is cleared before the text is set and sent.
+            PendingInput.current.set(null);
+            // The text must be in textState before sendMessage, which receives that same state
+            // object.
+            this.textState.setValue(str);
+            ChatScreenKt.sendMessage(this.filterState, this.scope, this.enabled, this.textState, this.firstState, this.controller, this.secondState, this.context, this.thirdState, this.fourthState);
+        }
+        return Unit.INSTANCE;
+    }
+}

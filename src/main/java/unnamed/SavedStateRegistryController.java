@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.lang.invoke.VarHandle;
+
+public final class SavedStateRegistryController {
+    public LifecycleHolder attachToLifecycle;
+
+    public TaskRunner savedStateRegistry;
+
+    public MutableSet observer;
+
+    public LifeDatabaseProvider stateSaver;
+
+    public Bundle restoredState;
+
+    public boolean restored;
+
+    public boolean attached;
+
+    public boolean savedStateAllowed;
+
+    /**
+     * Works only once and only while the lifecycle is still INITIALIZED. Otherwise an error is
+     * reported and nothing changes. run() happens before the observer is added, and attached is
+     * set last.
+     */
+    public final void attach() {
+        u23 owner = attachToLifecycle;
+        if (((LifecycleImpl) owner.getLifecycle()).state == LifecycleState2.INITIALIZED) {
+            boolean attached = this.attached;
+            if (!attached) {
+                savedStateRegistry.run();
+                StateHandler lifecycle = owner.getLifecycle();
+                SavedStateObserver savedStateObserver = new SavedStateObserver((byte) 2);
+                savedStateObserver.owner = this;
+                VarHandle.storeStoreFence();
+                lifecycle.onStart(savedStateObserver);
+                this.attached = true;
+            } else {
+                ErrorReporter.report("SavedStateRegistry was already attached.");
+            }
+        } else {
+            ErrorReporter.report("Restarter must be created only during owner's initialization stage");
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Runnable that forwards its fields to the target's showBubble call when run.
+ */
+public final class ScheduledTask implements Runnable {
+    public EventBus target;
+    public int count;
+
+    @Override
+    public final void run() {
+        // Passes one more than count, so the bubble receives the next count.
+        target.showBubble(count + 1, time, tag);
+    }
+
+    public String tag;
+
+    public long time;
+}

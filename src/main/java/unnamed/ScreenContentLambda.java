@@ -1,0 +1,944 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Several merged lambda bodies. The kind byte selects the body: the quick transaction entry form,
+ * the handler for an opening HTML tag, or one settings section. The captured values are kept in
+ * the shared fields below.
+ */
+public final class ScreenContentLambda implements p02 {
+    /**
+     * Selects the body that D runs: 0 is the quick entry form, 1 is the opening-tag handler, and
+     * any other value is a settings section. The fields below hold different types for each kind,
+     * so a field filled for the wrong kind fails its cast in D with a ClassCastException.
+     */
+    public final byte kind;
+
+    public Object budgets;
+
+    public Object callback;
+
+    public Object transactionState;
+
+    public Object labelState;
+
+    public Object amountState;
+
+    public Object whereState;
+
+    public Object typeState;
+
+    public Object categoryState;
+
+    public Object accountState;
+
+    public Object toAccountState;
+
+    public Object tagState;
+
+    public Object items;
+
+    public ScreenContentLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object D(Object p1, Object p2, Object p3) {
+        aj1 empty = pp0.a;
+        bk3 modifier = bk3.b;
+        s26 unit = s26.a;
+        switch (kind) {
+        case 0:
+            {
+                List accounts = (List) items;
+                List budgetList = (List) budgets;
+                o02 onSave = (o02) callback;
+                is3 parsed = (is3) transactionState;
+                is3 label = (is3) labelState;
+                is3 amount = (is3) amountState;
+                is3 where = (is3) whereState;
+                is3 type = (is3) typeState;
+                is3 category = (is3) categoryState;
+                is3 account = (is3) accountState;
+                is3 toAccount = (is3) toAccountState;
+                is3 budgetAmount = (is3) tagState;
+                zi0 column = (zi0) p1;
+                j22 composer = (j22) p2;
+                int changed = (Integer) p3;
+                column.getClass();
+                // The mask 0x11 keeps bits 0 and 4, and the second argument is false only when
+                // that pair equals 16. For example, changed = 16 gives false, while 17 or 0 gives
+                // true. When R returns false, the whole form is skipped and U is called instead.
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    ek3 columnModifier = n07.k(n07.i(ob5.d(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                    yi0 measurePolicy = xi0.a(yf6.j(12.0F), b42.v, composer, 6);
+                    int compoundKey = Long.hashCode(composer.T);
+                    k94 localMap = composer.l();
+                    ek3 materialized = jf7.d(composer, columnModifier);
+                    jp0.b.getClass();
+                    composer.e0();
+                    if (composer.S) {
+                        composer.k(iv2.Z);
+                    } else {
+                        composer.n0();
+                    }
+                    uk6.d(d60.n, composer, measurePolicy);
+                    uk6.d(d60.m, composer, localMap);
+                    Integer keyValue = compoundKey;
+                    uk6.d(d60.o, composer, keyValue);
+                    uk6.c(composer, d60.p);
+                    uk6.d(d60.l, composer, materialized);
+                    Object remembered = composer.O();
+                    if (remembered == empty) {
+                        remembered = ej7.c("");
+                        composer.k0(remembered);
+                    }
+                    is3 quickEntry = (is3) remembered;
+                    Context context = (Context) composer.j(da.b);
+                    String quickText = (String) quickEntry.getValue();
+                    // This is built only on the first pass and then reused. It captures the state
+                    // holders themselves, not their current values.
+                    Object onQuickChange = composer.O();
+                    if (onQuickChange == empty) {
+                        ScreenCallback quickCallback = new ScreenCallback((byte) 2);
+                        onQuickChange = quickCallback;
+                        quickCallback.entryText = quickEntry;
+                        quickCallback.parsed = parsed;
+                        quickCallback.label = label;
+                        quickCallback.amount = amount;
+                        quickCallback.where = where;
+                        quickCallback.type = type;
+                        quickCallback.category = category;
+                        // Stops the field stores above from being reordered after the stores that
+                        // hand the object to k0. The same reason applies to every storeStoreFence
+                        // below.
+                        VarHandle.storeStoreFence();
+                        composer.k0(onQuickChange);
+                    }
+                    MoneyScreens.inputField(quickText, (l02) onQuickChange, "Quick entry: \u201c450 dinner at Barbeque Nation yesterday\u201d", 0, composer, 432, 8);
+                    String entryForEffect = (String) quickEntry.getValue();
+                    // The parse task is rebuilt when the context check reports a change, or when
+                    // nothing is stored yet. Without the rebuild, the task would keep an outdated
+                    // Context.
+                    boolean contextChanged = composer.h(context);
+                    Object parseTask = composer.O();
+                    if (contextChanged || parseTask == empty) {
+                        parseTask = new BootRecoveryJob(context, parsed, quickEntry, category, label, null);
+                        composer.k0(parseTask);
+                    }
+                    // The quick entry text read just above is passed along with the task on every
+                    // pass.
+                    zm6.e((o02) parseTask, composer, entryForEffect);
+                    ParseOutcome outcome = (ParseOutcome) parsed.getValue();
+                    if (outcome == null) {
+                        // Each branch opens a0 with its own key and closes it with one p(false).
+                        // Keep the keys distinct per branch and the open and close calls paired on
+                        // every path.
+                        composer.a0(-832048706);
+                        composer.p(false);
+                    } else {
+                        TransactionRecord entry = outcome.entry;
+                        String entryLabel = entry.label;
+                        hh5 labelHolder = label;
+                        composer.a0(-832048705);
+                        String prefix = (String) labelHolder.getValue() != null ? "✨ " : "";
+                        LocalDate today = LocalDate.now();
+                        today.getClass();
+                        ZoneId zone = ZoneId.systemDefault();
+                        zone.getClass();
+                        TransactionType intent = outcome.intent;
+                        // The entry time is turned into a date in the device's default zone. So
+                        // the same millis can be "today" in one zone and "yesterday" in another.
+                        // For example, 20:00 UTC is already the next day at UTC+5:30.
+                        LocalDate entryDate = Instant.ofEpochMilli(entry.dateMillis).atZone(zone).toLocalDate();
+                        String when;
+                        // Today gets no date part (null), yesterday gets the word "yesterday", and
+                        // any other day is formatted as day number plus short month name. The
+                        // formatter from ofPattern uses the default locale for the month name.
+                        if (ce2.e(entryDate, today)) {
+                            when = null;
+                        } else if (ce2.e(entryDate, today.minusDays(1L))) {
+                            when = "yesterday";
+                        } else {
+                            when = entryDate.format(DateTimeFormatter.ofPattern("d MMM"));
+                        }
+                        String intentLabel;
+                        // This maps the declaration order of TransactionType to its labels, so
+                        // reordering or inserting constants changes which label is shown. Any
+                        // ordinal above 5 calls sn1.m() and returns null from D without closing
+                        // the a0 group opened above.
+                        switch (intent.ordinal()) {
+                        case 0:
+                            intentLabel = "Spent";
+                            break;
+
+                        case 1:
+                            intentLabel = "Received";
+                            break;
+
+                        case 2:
+                            intentLabel = "Transfer";
+                            break;
+
+                        case 3:
+                            intentLabel = "Refund";
+                            break;
+
+                        case 4:
+                            intentLabel = "Lent";
+                            break;
+
+                        case 5:
+                            intentLabel = "Borrowed";
+                            break;
+
+                        default:
+                            sn1.m();
+                            return null;
+                        }
+                        // Only spending and refunds show the entry's label in the summary
+                        String shownLabel = intent != TransactionType.SPENT && intent != TransactionType.REFUND ? null : entryLabel;
+                        String summary = zh0.Q(in.t(new String[]{intentLabel, shownLabel, outcome.method, when}), " · ", null, null, null, 62);
+                        String labelText = (String) labelHolder.getValue();
+                        if (labelText != null) {
+                            summary = wi5.p(summary, entryLabel, labelText);
+                        }
+                        String caption = new StringBuilder(prefix).append((Object) summary).toString();
+                        zh5 themeLocal = LocalAppTheme.local;
+                        wr5 captionStyle = ((AppThemeValues) composer.j(themeLocal)).typography.caption;
+                        xq5.b(caption, null, ((AppThemeValues) composer.j(themeLocal)).colors.accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                        composer.p(false);
+                    }
+                    // These keys must match the literal "EXPENSE" and "TRANSFER" comparisons
+                    // below. The picker offers three types, while a parsed outcome can carry any
+                    // of six intents.
+                    List typeOptions = ai0.j(new t54[]{new t54("EXPENSE", "Spent"), new t54("INCOME", "Received"), new t54("TRANSFER", "Transfer")});
+                    String selectedType = (String) type.getValue();
+                    Object onTypeChange = composer.O();
+                    if (onTypeChange == empty) {
+                        StateSetterCallback typeSetter = new StateSetterCallback((byte) 5);
+                        onTypeChange = typeSetter;
+                        typeSetter.state = type;
+                        VarHandle.storeStoreFence();
+                        composer.k0(onTypeChange);
+                    }
+                    SurfaceComposables.choicePicker(typeOptions, selectedType, null, null, (l02) onTypeChange, composer, 24582, 12);
+                    String amountText = (String) amount.getValue();
+                    Object onAmountChange = composer.O();
+                    if (onAmountChange == empty) {
+                        StateSetterCallback amountSetter = new StateSetterCallback((byte) 6);
+                        onAmountChange = amountSetter;
+                        amountSetter.state = amount;
+                        VarHandle.storeStoreFence();
+                        composer.k0(onAmountChange);
+                    }
+                    MoneyScreens.inputField(amountText, (l02) onAmountChange, "Amount", 9, composer, 3504, 0);
+                    // The "Where / who" field is hidden only for transfers. Category and budget
+                    // appear only for EXPENSE, so INCOME shows neither.
+                    if (!ce2.e((String) type.getValue(), "TRANSFER")) {
+                        composer.a0(-165370805);
+                        String whereText = (String) where.getValue();
+                        Object onWhereChange = composer.O();
+                        if (onWhereChange == empty) {
+                            StateSetterCallback whereSetter = new StateSetterCallback((byte) 7);
+                            onWhereChange = whereSetter;
+                            whereSetter.state = where;
+                            VarHandle.storeStoreFence();
+                            composer.k0(onWhereChange);
+                        }
+                        MoneyScreens.inputField(whereText, (l02) onWhereChange, "Where / who", 0, composer, 432, 8);
+                    } else {
+                        composer.a0(-831471919);
+                    }
+                    composer.p(false);
+                    if (ce2.e((String) type.getValue(), "EXPENSE")) {
+                        composer.a0(-165367814);
+                        String categoryText = (String) category.getValue();
+                        Object onCategoryChange = composer.O();
+                        if (onCategoryChange == empty) {
+                            StateSetterCallback categorySetter = new StateSetterCallback((byte) 8);
+                            onCategoryChange = categorySetter;
+                            categorySetter.state = category;
+                            VarHandle.storeStoreFence();
+                            composer.k0(onCategoryChange);
+                        }
+                        MoneyScreens.categoryPicker(categoryText, (l02) onCategoryChange, composer, 48);
+                    } else {
+                        composer.a0(-831395535);
+                    }
+                    composer.p(false);
+                    Long selectedAccount = (Long) account.getValue();
+                    String accountLabel = "Account";
+                    // For a transfer the first picker is the source account and is labelled
+                    // "From". Otherwise it is labelled "Account".
+                    if (ce2.e((String) type.getValue(), "TRANSFER")) {
+                        accountLabel = "From";
+                    }
+                    Object onAccountChange = composer.O();
+                    if (onAccountChange == empty) {
+                        StateSetterCallback accountSetter = new StateSetterCallback((byte) 9);
+                        onAccountChange = accountSetter;
+                        accountSetter.state = account;
+                        VarHandle.storeStoreFence();
+                        composer.k0(onAccountChange);
+                    }
+                    MoneyScreens.accountPicker(accounts, selectedAccount, accountLabel, (l02) onAccountChange, composer, 3072);
+                    if (ce2.e((String) type.getValue(), "TRANSFER")) {
+                        composer.a0(-165361817);
+                        // The destination list leaves out the source account
+                        ArrayList otherAccounts = new ArrayList<>();
+                        Iterator accountIterator = ((Iterable) accounts).iterator();
+                        while (accountIterator.hasNext()) {
+                            Object candidate = accountIterator.next();
+                            long candidateId = ((TextState) candidate).id;
+                            // The source id is read again for each candidate. When no source is
+                            // chosen, every account stays in the list. For example, ids 1, 2 and 3
+                            // with a source of 2 leave 1 and 3.
+                            Long fromId = (Long) account.getValue();
+                            if (fromId != null && candidateId == fromId.longValue()) {
+                                continue;
+                            }
+                            otherAccounts.add(candidate);
+                        }
+                        Long selectedToAccount = (Long) toAccount.getValue();
+                        Object onToAccountChange = composer.O();
+                        if (onToAccountChange == empty) {
+                            StateSetterCallback toAccountSetter = new StateSetterCallback((byte) 10);
+                            onToAccountChange = toAccountSetter;
+                            toAccountSetter.state = toAccount;
+                            VarHandle.storeStoreFence();
+                            composer.k0(onToAccountChange);
+                        }
+                        MoneyScreens.accountPicker(otherAccounts, selectedToAccount, "To", (l02) onToAccountChange, composer, 3456);
+                    } else {
+                        composer.a0(-831166383);
+                    }
+                    composer.p(false);
+                    if (ce2.e((String) type.getValue(), "EXPENSE")) {
+                        composer.a0(-165357770);
+                        String budgetText = (String) budgetAmount.getValue();
+                        Object onBudgetChange = composer.O();
+                        if (onBudgetChange == empty) {
+                            StateSetterCallback budgetSetter = new StateSetterCallback((byte) 11);
+                            onBudgetChange = budgetSetter;
+                            budgetSetter.state = budgetAmount;
+                            VarHandle.storeStoreFence();
+                            composer.k0(onBudgetChange);
+                        }
+                        l02 budgetCallback = (l02) onBudgetChange;
+                        String categoryName = (String) category.getValue();
+                        Object match = null;
+                        // Only the first budget whose category matches is used, and any later
+                        // matches are ignored. With no match, the label ends at the category name
+                        // with no "(now …)" part.
+                        Iterator budgetIterator = ((Iterable) budgetList).iterator();
+                        while (budgetIterator.hasNext()) {
+                            Object candidate = budgetIterator.next();
+                            if (!ce2.e(((Budget) candidate).category, (String) category.getValue())) {
+                                continue;
+                            }
+                            match = candidate;
+                            break;
+                        }
+                        Budget currentBudget = (Budget) match;
+                        String currentLimit = "";
+                        if (currentBudget != null) {
+                            // The currency passed for the limit is always "INR", whatever the
+                            // account.
+                            currentLimit = Smoothing.concat(" (now ", MoneyScreens.formatMoney(currentBudget.limitMinor, "INR"), ")");
+                        }
+                        MoneyScreens.inputField(budgetText, budgetCallback, Smoothing.concat("Monthly budget for ", categoryName, currentLimit), 3, composer, 3120, 0);
+                        composer.p(false);
+                    } else {
+                        composer.a0(-830903503);
+                        composer.p(false);
+                    }
+                    // A null result means the amount text could not be used, and it disables Save
+                    // below.
+                    Long amountValue = MoneyScreens.parseAmount((String) amount.getValue());
+                    ParseOutcome parsedOutcome = (ParseOutcome) parsed.getValue();
+                    boolean isLoan;
+                    // The entry counts as a loan only when the parsed intent is LENT or BORROWED.
+                    // With no parsed outcome it is never a loan.
+                    if ((parsedOutcome != null ? parsedOutcome.intent : null) != TransactionType.LENT) {
+                        ParseOutcome borrowedOutcome = (ParseOutcome) parsed.getValue();
+                        isLoan = (borrowedOutcome != null ? borrowedOutcome.intent : null) == TransactionType.BORROWED;
+                    } else {
+                        isLoan = true;
+                    }
+                    // The single | makes all three checks run on every pass. Switching to || would
+                    // skip the later checks once an earlier one is true. The save task is rebuilt
+                    // when any check is true, so it never holds an old amount, loan flag or
+                    // onSave.
+                    boolean saveChanged = composer.f(amountValue) | composer.g(isLoan) | composer.f(onSave);
+                    Object onSaveClick = composer.O();
+                    if (saveChanged || onSaveClick == empty) {
+                        TransactionTask saveTask = new TransactionTask((byte) 2);
+                        onSaveClick = saveTask;
+                        saveTask.amountValue = amountValue;
+                        saveTask.loan = isLoan;
+                        saveTask.onSave = onSave;
+                        saveTask.parsed = parsed;
+                        saveTask.account = account;
+                        saveTask.type = type;
+                        saveTask.where = where;
+                        saveTask.toAccount = toAccount;
+                        saveTask.category = category;
+                        saveTask.budgetAmount = budgetAmount;
+                        VarHandle.storeStoreFence();
+                        composer.k0(onSaveClick);
+                    }
+                    // Transfers need both accounts unless the entry is a loan
+                    boolean canSave = amountValue != null && (isLoan || !ce2.e((String) type.getValue(), "TRANSFER") || (Long) account.getValue() != null && (Long) toAccount.getValue() != null);
+                    SurfaceComposables.button("Save", (b02) onSaveClick, ob5.d(modifier, 1.0F), null, null, canSave, composer, 390, 24);
+                    // This is the only p(true) in the form, and it comes after all the inner
+                    // a0/p(false) pairs are closed.
+                    composer.p(true);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+
+        case 1:
+            {
+                ArrayList openTags = (ArrayList) items;
+                ArrayList paragraphFlags = (ArrayList) budgets;
+                ArrayList paragraphs = (ArrayList) callback;
+                do4 listDepth = (do4) transactionState;
+                LinkedHashMap listCounters = (LinkedHashMap) labelState;
+                LinkedHashMap listStarts = (LinkedHashMap) amountState;
+                StringBuilder text = (StringBuilder) whereState;
+                fo4 currentSpan = (fo4) typeState;
+                Set nestedParagraphs = (LinkedHashSet) categoryState;
+                Set reusedIndices = (LinkedHashSet) accountState;
+                du4 decoder = (du4) toAccountState;
+                Set lineBreakIndices = (LinkedHashSet) tagState;
+                String tag = (String) p1;
+                Map attributes = (Map) p2;
+                boolean selfClosing = (Boolean) p3;
+                hq4 parserDefaults = su4.a;
+                tag.getClass();
+                attributes.getClass();
+                // This is read before the push below, so the tag being opened is never its own
+                // parentTag.
+                t54 lastOpen = (t54) zh0.T(openTags);
+                String parentTag;
+                if (lastOpen != null) {
+                    parentTag = (String) lastOpen.h;
+                } else {
+                    parentTag = null;
+                }
+                // Every tag is pushed, including self-closing ones and "br". This list is what the
+                // line-break branch walks when it reopens spans.
+                openTags.add(new t54(tag, attributes));
+                // For "p" and for each tag in m52.m, exactly one flag is added: true for a normal
+                // opening tag and false for a self-closing one.
+                if (!tag.equals("p")) {
+                    m52.l.getClass();
+                    if (m52.m.contains(tag)) {
+                        paragraphFlags.add(Boolean.valueOf(!selfClosing));
+                    }
+                } else {
+                    paragraphFlags.add(Boolean.valueOf(!selfClosing));
+                }
+                // Tags in c72.b are recorded in openTags and then get no paragraph or span work.
+                if (!c72.b.contains(tag)) {
+                    if (!tag.equals("ul") && !tag.equals("ol")) {
+                        // A body tag throws away any text and paragraphs gathered so far and
+                        // starts again from one empty paragraph with no open span.
+                        if (tag.equals("body")) {
+                            text.setLength(0);
+                            paragraphs.clear();
+                            paragraphs.add(new tt4(0, null, null, false, null, 63));
+                            currentSpan.h = null;
+                        }
+                        String style = (String) attributes.get("style");
+                        yk1 emptyStyles = yk1.h;
+                        Map styleMap;
+                        if (style != null) {
+                            styleMap = dz0.c(style);
+                        } else {
+                            styleMap = emptyStyles;
+                        }
+                        kf5 cssSpanStyle = dz0.e(styleMap);
+                        kf5 tagSpanStyle = (kf5) tu4.a.get(tag);
+                        b64 tagParagraphStyle = (b64) tu4.b.get(tag);
+                        tt4 lastParagraph = (tt4) zh0.T(paragraphs);
+                        boolean reuseLast = false;
+                        // The last paragraph is reused only if it passes tt4.e and was not marked
+                        // when a nested list opened. Marked paragraphs always make a new paragraph
+                        // start.
+                        if (lastParagraph != null && (tt4.e(lastParagraph) && !nestedParagraphs.contains(lastParagraph))) {
+                            reuseLast = true;
+                        }
+                        Set blockTags = c72.a;
+                        boolean isBlockTag = blockTags.contains(tag);
+                        boolean parentIsBlock = zh0.D((Iterable) blockTags, parentTag);
+                        // A numeric value attribute on an li inside an ol overrides the counter at
+                        // the current depth. For example, value="7" makes that item and the ones
+                        // after count from 7. A value that wi5.r cannot read leaves the counter as
+                        // it was.
+                        if (tag.equals("li") && ce2.e(parentTag, "ol")) {
+                            String value = (String) attributes.get("value");
+                            Integer number = null;
+                            if (value != null) {
+                                number = wi5.r(value);
+                            }
+                            if (number != null) {
+                                listCounters.put(listDepth.h, number);
+                            }
+                        }
+                        boolean mergeIntoLast = false;
+                        // Merging needs an li directly under a block parent, a reusable last
+                        // paragraph, and a last paragraph whose type is still a plain z51. That
+                        // plain type is then replaced by the list type.
+                        if (parentTag != null && isBlockTag && parentIsBlock && tag.equals("li") && lastParagraph != null && lastParagraph.d instanceof z51 && reuseLast) {
+                            mergeIntoLast = true;
+                        }
+                        if (mergeIntoLast) {
+                            parentTag.getClass();
+                            d64 listType = su4.f(parentTag, listDepth.h, listCounters, listStarts);
+                            lastParagraph.getClass();
+                            lastParagraph.d = listType;
+                            b64 cssParagraphStyle = dz0.d(styleMap, attributes);
+                            b64 mergedParagraphStyle = lastParagraph.c.b(cssParagraphStyle);
+                            mergedParagraphStyle.getClass();
+                            lastParagraph.c = mergedParagraphStyle;
+                        }
+                        if (isBlockTag) {
+                            tt4 paragraph;
+                            if (reuseLast) {
+                                // The set holds boxed indices, so this is Set.remove(Object) with
+                                // an Integer, not removal by position. It removes the index of the
+                                // last paragraph.
+                                reusedIndices.remove(paragraphs.size() - 1);
+                                paragraph = lastParagraph;
+                            } else {
+                                paragraph = new tt4(0, null, null, false, null, 63);
+                            }
+                            d64 paragraphType;
+                            if (mergeIntoLast) {
+                                paragraphType = lastParagraph.d;
+                            } else if (tag.equals("li") && parentTag != null) {
+                                paragraphType = su4.f(parentTag, listDepth.h, listCounters, listStarts);
+                            } else {
+                                paragraphType = new z51();
+                            }
+                            b64 cssParagraphStyle = dz0.d(styleMap, attributes);
+                            b64 mergedParagraphStyle = paragraph.c.b(cssParagraphStyle);
+                            mergedParagraphStyle.getClass();
+                            paragraph.c = mergedParagraphStyle;
+                            if (tagParagraphStyle != null) {
+                                b64 withTagStyle = mergedParagraphStyle.b(tagParagraphStyle);
+                                withTagStyle.getClass();
+                                paragraph.c = withTagStyle;
+                            }
+                            paragraphType.getClass();
+                            paragraph.d = paragraphType;
+                            m52.l.getClass();
+                            if (m52.m.contains(tag)) {
+                                Object found = null;
+                                Iterator headingIterator = m52.w.iterator();
+                                while (headingIterator.hasNext()) {
+                                    Object candidate = headingIterator.next();
+                                    if (!ce2.e(((m52) candidate).i, tag)) {
+                                        continue;
+                                    }
+                                    found = candidate;
+                                    break;
+                                }
+                                m52 heading = (m52) found;
+                                if (heading == null) {
+                                    heading = m52.Normal;
+                                }
+                                heading.getClass();
+                                paragraph.f = heading;
+                            }
+                            // A reused paragraph has its e flag cleared, unless the tag is li,
+                            // which keeps the flag it had.
+                            if (reuseLast && paragraph.e && !tag.equals("li")) {
+                                paragraph.e = false;
+                            }
+                            // A separator space is appended only when a new paragraph is actually
+                            // added. A reused paragraph adds no text.
+                            if (!reuseLast) {
+                                text.append(' ');
+                                paragraphs.add(paragraph);
+                            }
+                            ut4 span = new ut4(null, null, paragraph, null, null, 0L, null, null, 251);
+                            span.g = kj7.b(cssSpanStyle, tagSpanStyle);
+                            kf5 defaultSpanStyle = new kf5(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
+                            // A span whose style equals the all-default style is not attached, and
+                            // no span stays open. Later inline tags then hang directly from the
+                            // paragraph.
+                            if (ce2.e(span.g, defaultSpanStyle)) {
+                                currentSpan.h = null;
+                            } else {
+                                currentSpan.h = span;
+                                paragraph.b.add(span);
+                            }
+                        } else if (!tag.equals("br")) {
+                            cu4 richStyle = su4.g(tag, attributes, decoder);
+                            // Inline tags always attach to the last paragraph, never to one
+                            // created here.
+                            tt4 paragraph = (tt4) zh0.S(paragraphs);
+                            ut4 span = new ut4(null, null, paragraph, null, null, 0L, null, null, 251);
+                            span.g = kj7.b(cssSpanStyle, tagSpanStyle);
+                            span.h = richStyle;
+                            // A zt4 style gets U+FFFD as its text, so it takes up one character
+                            // even though the tag has no text of its own.
+                            if (richStyle instanceof zt4) {
+                                span.e = "\uFFFD";
+                            }
+                            Object parentSpan = currentSpan.h;
+                            // When a span is open, the new span becomes its child. It then becomes
+                            // the open span itself, so inline tags nest in the order they open.
+                            if (parentSpan != null) {
+                                span.d = (ut4) parentSpan;
+                                ((ut4) parentSpan).b.add(span);
+                            } else {
+                                paragraph.b.add(span);
+                            }
+                            currentSpan.h = span;
+                        } else {
+                            text.append(' ');
+                            tt4 lineParagraph;
+                            // A br always starts a new paragraph flagged true. It copies the
+                            // previous paragraph's c style when one exists.
+                            if (paragraphs.isEmpty()) {
+                                lineParagraph = new tt4(0, null, null, true, null, 47);
+                            } else {
+                                tt4 previous = (tt4) zh0.S(paragraphs);
+                                lineParagraph = new tt4(0, previous.c, null, true, null, 43);
+                            }
+                            paragraphs.add(lineParagraph);
+                            // Both sides of the break are recorded. For example, a list of size 3
+                            // after the add records 1 and 2, while the first paragraph alone
+                            // records only 0.
+                            if (paragraphs.size() - 1 > 0) {
+                                lineBreakIndices.add(paragraphs.size() - 2);
+                            }
+                            lineBreakIndices.add(paragraphs.size() - 1);
+                            // Reopen the spans of all open tags in the new line
+                            if (currentSpan.h != null && !openTags.isEmpty()) {
+                                currentSpan.h = null;
+                                Iterator openIterator = openTags.iterator();
+                                while (openIterator.hasNext()) {
+                                    t54 open = (t54) openIterator.next();
+                                    String openTag = (String) open.h;
+                                    Map openAttributes = (Map) open.i;
+                                    String openStyle = (String) openAttributes.get("style");
+                                    kf5 openSpanStyle = kj7.b(dz0.e(openStyle != null ? dz0.c(openStyle) : emptyStyles), (kf5) tu4.a.get(openTag));
+                                    cu4 openRichStyle = su4.g(openTag, openAttributes, decoder);
+                                    ut4 reopened = new ut4(null, new ArrayList<>(), lineParagraph, (ut4) currentSpan.h, "", lr5.b, openSpanStyle, openRichStyle, 1);
+                                    Object parentSpan = currentSpan.h;
+                                    if (parentSpan == null) {
+                                        lineParagraph.b.add(reopened);
+                                    } else {
+                                        ((ut4) parentSpan).b.add(reopened);
+                                    }
+                                    currentSpan.h = reopened;
+                                }
+                            }
+                        }
+                    } else {
+                        tt4 lastParagraph = (tt4) zh0.T(paragraphs);
+                        // A last paragraph of type hr0 that passes tt4.e is marked when a list
+                        // opens, so items of the nested list do not reuse it.
+                        if (lastParagraph != null && (tt4.e(lastParagraph) && lastParagraph.d instanceof hr0)) {
+                            nestedParagraphs.add(lastParagraph);
+                        }
+                        // Depth is raised before the counter is stored, so the counter and start
+                        // are keyed by the new list's own depth.
+                        listDepth.h++;
+                        if (tag.equals("ol")) {
+                            String start = (String) attributes.get("start");
+                            Integer parsedStart;
+                            int startNumber;
+                            // A start attribute that is missing or unreadable counts from 1. A
+                            // start is recorded only when it is not 1. For example, start="3"
+                            // stores 3 in both maps, while plain ol stores 1 only in listCounters.
+                            if (start != null && (parsedStart = wi5.r(start)) != null) {
+                                startNumber = parsedStart;
+                            } else {
+                                startNumber = 1;
+                            }
+                            listCounters.put(listDepth.h, startNumber);
+                            if (startNumber != 1) {
+                                listStarts.put(listDepth.h, startNumber);
+                            }
+                        }
+                    }
+                }
+                return unit;
+            }
+
+        default:
+            {
+                String section = (String) items;
+                Context context = (Context) budgets;
+                b02 wakeAction = (b02) callback;
+                b02 afterWake = (b02) amountState;
+                LambdaWrapper styleSource = (LambdaWrapper) whereState;
+                is3 settings = (is3) transactionState;
+                ProgressInfo progress = (ProgressInfo) typeState;
+                ChipAction chips = (ChipAction) categoryState;
+                CrizoRepository repository = (CrizoRepository) accountState;
+                StateSource source = (StateSource) toAccountState;
+                l02 onNavigate = (l02) tagState;
+                is3 wakePending = (is3) labelState;
+                zi0 column = (zi0) p1;
+                j22 composer = (j22) p2;
+                int changed = (Integer) p3;
+                column.getClass();
+                // This only runs when bits 1 and 2 of changed are both clear. It sets 4 or 2
+                // depending on composer.f(column), so the 0x13 test below always sees one of them.
+                // For example, changed = 0 with f true becomes 4, and 4 & 0x13 = 0, which is not
+                // 18, so the content is drawn.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(column) ? 4 : 2;
+                }
+                if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+                    // Sections are matched by exact string. Any other value, including an empty
+                    // string, falls through to the "Not found" placeholder.
+                    switch (section) {
+                    case "movement":
+                        {
+                            composer.a0(805728060);
+                            TalkArgs smoothness = new TalkArgs((byte) 3);
+                            smoothness.chips = chips;
+                            smoothness.repository = repository;
+                            smoothness.settings = settings;
+                            VarHandle.storeStoreFence();
+                            SurfaceComposables.section("Smoothness", null, bf7.c(-1111892927, smoothness, composer), composer, 390, 2);
+                            SettingsContentLambda phoneMotion = new SettingsContentLambda((byte) 26);
+                            phoneMotion.chips = chips;
+                            phoneMotion.repository = repository;
+                            phoneMotion.scope = column;
+                            phoneMotion.settings = settings;
+                            phoneMotion.source = source;
+                            VarHandle.storeStoreFence();
+                            SurfaceComposables.section("Phone motion", null, bf7.c(1956050616, phoneMotion, composer), composer, 390, 2);
+                            composer.p(false);
+                            return unit;
+                        }
+
+                    case "appearance":
+                        {
+                            composer.a0(-1775134437);
+                            TalkArgs theme = new TalkArgs((byte) 2);
+                            theme.chips = chips;
+                            theme.repository = repository;
+                            theme.settings = settings;
+                            VarHandle.storeStoreFence();
+                            SurfaceComposables.section("Theme", null, bf7.c(-977310238, theme, composer), composer, 390, 2);
+                            composer.p(false);
+                            return unit;
+                        }
+
+                    case "reactions":
+                        {
+                            composer.a0(806976244);
+                            ReactionsArgs reactsTo = new ReactionsArgs((byte) 2);
+                            reactsTo.chips = chips;
+                            reactsTo.repository = repository;
+                            reactsTo.source = source;
+                            reactsTo.settings = settings;
+                            VarHandle.storeStoreFence();
+                            SurfaceComposables.section("Reacts to", null, bf7.c(-1246475616, reactsTo, composer), composer, 390, 2);
+                            TalkArgs talk = new TalkArgs((byte) 4);
+                            talk.chips = chips;
+                            talk.repository = repository;
+                            talk.settings = settings;
+                            VarHandle.storeStoreFence();
+                            SurfaceComposables.section("Talk", null, bf7.c(1821467927, talk, composer), composer, 390, 2);
+                            ReactionsArgs pastimes = new ReactionsArgs((byte) 0);
+                            pastimes.source = source;
+                            pastimes.chips = chips;
+                            pastimes.repository = repository;
+                            pastimes.settings = settings;
+                            VarHandle.storeStoreFence();
+                            SurfaceComposables.section("Pastimes", null, bf7.c(62108056, pastimes, composer), composer, 390, 2);
+                            TalkArgs breaks = new TalkArgs((byte) 1);
+                            breaks.chips = chips;
+                            breaks.repository = repository;
+                            breaks.settings = settings;
+                            VarHandle.storeStoreFence();
+                            SurfaceComposables.section("Breaks", null, bf7.c(-1697251815, breaks, composer), composer, 390, 2);
+                            composer.p(false);
+                            return unit;
+                        }
+
+                    case "quiet":
+                        {
+                            composer.a0(809856082);
+                            AppSettingsArgs quietHours = new AppSettingsArgs((byte) 18);
+                            quietHours.chips = chips;
+                            quietHours.repository = repository;
+                            quietHours.scope = column;
+                            quietHours.settings = settings;
+                            VarHandle.storeStoreFence();
+                            SurfaceComposables.section(null, null, bf7.c(-1381058305, quietHours, composer), composer, 384, 3);
+                            QuietArgs quietInfo = new QuietArgs((byte) 9);
+                            quietInfo.context = context;
+                            VarHandle.storeStoreFence();
+                            SurfaceComposables.section(null, null, bf7.c(1686885238, quietInfo, composer), composer, 384, 3);
+                            composer.p(false);
+                            return unit;
+                        }
+
+                    case "advanced":
+                        {
+                            composer.a0(810778301);
+                            AppSettingsArgs phone = new AppSettingsArgs((byte) 19);
+                            phone.chips = onNavigate;
+                            phone.repository = chips;
+                            phone.scope = repository;
+                            phone.settings = settings;
+                            VarHandle.storeStoreFence();
+                            SurfaceComposables.section("Phone", null, bf7.c(-1515640994, phone, composer), composer, 390, 2);
+                            HelpArgs help = new HelpArgs((byte) 2);
+                            help.onNavigate = onNavigate;
+                            VarHandle.storeStoreFence();
+                            SurfaceComposables.section("Help", null, bf7.c(1552302549, help, composer), composer, 390, 2);
+                            // The motion test section appears only while motionTestEnabled is set
+                            // in the current settings.
+                            if (((AwakeState) settings.getValue()).motionTestEnabled) {
+                                composer.a0(-1774934356);
+                                MotionTestArgs motionTest = new MotionTestArgs((byte) 6);
+                                motionTest.settings = settings;
+                                motionTest.wakePending = wakePending;
+                                VarHandle.storeStoreFence();
+                                SurfaceComposables.section("Motion test", null, bf7.c(2125991161, motionTest, composer), composer, 390, 2);
+                            } else {
+                                composer.a0(811699187);
+                            }
+                            // This p(false) closes the motion test group. The one after
+                            // diagnostics closes the "advanced" group.
+                            composer.p(false);
+                            SettingsScreens.divider(0, composer);
+                            SettingsScreens.diagnostics(((AwakeState) settings.getValue()).showDiagnostics, composer, 0);
+                            composer.p(false);
+                            return unit;
+                        }
+
+                    case "style":
+                        {
+                            composer.a0(801452230);
+                            ek3 fullWidth = ob5.d(modifier, 1.0F);
+                            StyleArgs preview = new StyleArgs((byte) 8);
+                            preview.styleSource = styleSource;
+                            preview.settings = settings;
+                            preview.progress = progress;
+                            VarHandle.storeStoreFence();
+                            StyleCards.card(fullWidth, true, bf7.c(1865678854, preview, composer), composer, 438, 0);
+                            AppSettingsArgs look = new AppSettingsArgs((byte) 20);
+                            look.chips = chips;
+                            look.repository = repository;
+                            look.settings = settings;
+                            look.scope = progress;
+                            VarHandle.storeStoreFence();
+                            SurfaceComposables.section("Look", null, bf7.c(1212695161, look, composer), composer, 390, 2);
+                            Object remembered = composer.O();
+                            if (remembered == empty) {
+                                remembered = ej7.c(Boolean.FALSE);
+                                composer.k0(remembered);
+                            }
+                            is3 skinsVisible = (is3) remembered;
+                            if ((Boolean) skinsVisible.getValue()) {
+                                composer.a0(-1775225474);
+                                AppTheme skins = AppTheme.SKINS;
+                                Object onDismiss = composer.O();
+                                if (onDismiss == empty) {
+                                    MotionCallback dismiss = new MotionCallback((byte) 13);
+                                    onDismiss = dismiss;
+                                    dismiss.visible = skinsVisible;
+                                    VarHandle.storeStoreFence();
+                                    composer.k0(onDismiss);
+                                }
+                                SettingsSections.themeSheet(skins, (b02) onDismiss, composer, 54);
+                            } else {
+                                composer.a0(802661075);
+                            }
+                            composer.p(false);
+                            SettingsContentLambda colour = new SettingsContentLambda((byte) 25);
+                            colour.chips = context;
+                            colour.repository = chips;
+                            colour.scope = repository;
+                            colour.settings = progress;
+                            colour.source = settings;
+                            VarHandle.storeStoreFence();
+                            SurfaceComposables.section("Colour", null, bf7.c(1640468144, colour, composer), composer, 390, 2);
+                            ReactionsArgs energy = new ReactionsArgs((byte) 1);
+                            energy.source = source;
+                            energy.chips = chips;
+                            energy.repository = repository;
+                            energy.settings = settings;
+                            VarHandle.storeStoreFence();
+                            SurfaceComposables.section("Energy", null, bf7.c(-1436219535, energy, composer), composer, 390, 2);
+                            HelpArgs more = new HelpArgs((byte) 3);
+                            more.onNavigate = onNavigate;
+                            VarHandle.storeStoreFence();
+                            SurfaceComposables.section(null, null, bf7.c(-217939918, more, composer), composer, 384, 3);
+                            // The wake button is shown only when the settings say not awake and no
+                            // wake is pending.
+                            if (!((AwakeState) settings.getValue()).awake && !(Boolean) wakePending.getValue()) {
+                                composer.a0(-1775141196);
+                                // The single | runs all three checks on every pass. The wake
+                                // callback is rebuilt when any of them reports a change.
+                                boolean wakeChanged = composer.h(context) | composer.f(wakeAction) | composer.f(afterWake);
+                                Object onWakeClick = composer.O();
+                                if (wakeChanged || onWakeClick == empty) {
+                                    WakeCallback wake = new WakeCallback((byte) 0);
+                                    onWakeClick = wake;
+                                    wake.context = context;
+                                    wake.wakeAction = wakeAction;
+                                    wake.afterWake = afterWake;
+                                    VarHandle.storeStoreFence();
+                                    composer.k0(onWakeClick);
+                                }
+                                SurfaceComposables.button("Wake Crizo", (b02) onWakeClick, ob5.d(modifier, 1.0F), null, null, false, composer, 390, 56);
+                                composer.p(false);
+                            } else {
+                                composer.a0(805356339);
+                                composer.p(false);
+                            }
+                            // This closes the "style" group. The p(false) calls inside the
+                            // branches above close only the wake button group.
+                            composer.p(false);
+                            return unit;
+                        }
+
+                    default:
+                        {
+                            break;
+                        }
+                    }
+                    // This is reached only from the default case. Every named section returns
+                    // before it.
+                    composer.a0(-1774927065);
+                    Placeholders.show("Not found", composer, 6);
+                    composer.p(false);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+        }
+    }
+}

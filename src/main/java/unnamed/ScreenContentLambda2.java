@@ -1,0 +1,1020 @@
+package unnamed;
+
+import android.content.Context;
+
+import dev.drarenia.crizo.R;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * One callable class shared by several screen sections. The kind value, fixed at construction,
+ * chooses which section invoke draws and how the six capture fields are read. The six-argument
+ * constructor always produces kind 9. With the byte constructor, the captures start null and must
+ * be assigned, with the types the chosen branch casts them to, before invoke runs. A wrong type
+ * throws ClassCastException.
+ */
+public final class ScreenContentLambda2 implements Function2 {
+    public final byte kind;
+
+    public Object capture1;
+    public Object capture2;
+    public Object capture3;
+    public Object capture4;
+    public Object capture5;
+    public Object capture6;
+
+    public ScreenContentLambda2(List capture1, CoroutineScope3 capture2,
+                                CategoryResolver capture3, ComponentSet capture4,
+                                MutableStateHolder capture5, MutableStateHolder capture6) {
+        this.kind = 9;
+        this.capture1 = capture1;
+        this.capture2 = capture2;
+        this.capture3 = capture3;
+        this.capture4 = capture4;
+        this.capture5 = capture5;
+        this.capture6 = capture6;
+    }
+
+    public ScreenContentLambda2(byte kind) {
+        this.kind = kind;
+    }
+
+    // Each kind renders a different screen section with its own captured values.
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // Any kind outside 0..11 falls through to the overlay box in invokeDefault.
+        switch (kind) {
+            case 0: return invoke0(p0, p1);
+            case 1: return invoke1(p0, p1);
+            case 2: return invoke2(p0, p1);
+            case 3: return invoke3(p0, p1);
+            case 4: return invoke4(p0, p1);
+            case 5: return invoke5(p0, p1);
+            case 6: return invoke6(p0, p1);
+            case 7: return invoke7(p0, p1);
+            case 8: return invoke8(p0, p1);
+            case 9: return invoke9(p0, p1);
+            case 10: return invoke10(p0, p1);
+            case 11: return invoke11(p0, p1);
+            default: return invokeDefault(p0, p1);
+        }
+    }
+
+    private Object invoke0(Object p0, Object p1) {
+        CoroutineScope3 scope = (CoroutineScope3) capture2;
+        ChatThread chatThread = (ChatThread) capture1;
+        EditLabelState threadName = (EditLabelState) capture3;
+        MutableState nameText = (MutableStateHolder) capture5;
+        MutableStateHolder mutableStateHolder2 = (MutableStateHolder) capture6;
+        MutableStateHolder editing = (MutableStateHolder) capture4;
+        UiComposer composer = (UiComposer) p0;
+        int it = (Integer) p1;
+        // The low two bits of the second argument, together with the composer, decide whether the
+        // body runs. When it does not run, skipToGroupEnd keeps the previous output of this group
+        // unchanged.
+        if (composer.shouldExecute(it & 1, (it & 3) != 2)) {
+            // Confirm is enabled only while the name text is not blank.
+            boolean enabled = !TextChecks.isBlank((String) nameText.getValue());
+            // The single `|` is deliberate. Every changed/changedInstance call has to run on every
+            // pass, because each one compares against and records its own remembered slot. With
+            // `||`, later calls would be skipped after the first true, and the slots after them
+            // would fall out of step. Every change check in this class follows the same rule.
+            boolean changed = composer.changedInstance(scope) | composer.changedInstance(chatThread)
+                    | composer.changedInstance(threadName) | composer.changed(nameText)
+                    | composer.changed(mutableStateHolder2);
+            Object onClick = composer.rememberedValue();
+            // The callback is rebuilt only when a keyed input changed or nothing is stored yet
+            // (EMPTY). Otherwise the instance from the previous pass is reused. Values stored in
+            // the callback but not listed in the change check do not trigger a rebuild.
+            if (changed || onClick == ComposerKeys.EMPTY) {
+                ContinuationTask compiledLambda = new ContinuationTask((byte) 1);
+                onClick = compiledLambda;
+                compiledLambda.first = scope;
+                compiledLambda.fourth = chatThread;
+                compiledLambda.fifth = threadName;
+                compiledLambda.second = nameText;
+                compiledLambda.third = mutableStateHolder2;
+                compiledLambda.sixth = editing;
+                // Publishes the new callback only after its fields are written. The store-store
+                // fence keeps the field writes from being reordered past the store that hands the
+                // object to the composer, so another thread never sees a half-filled callback. The
+                // same fence appears before every updateRememberedValue in this class.
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(onClick);
+            }
+            ButtonComposable.button((ComposableLambdaFunction) onClick, null, enabled, null, null, null,
+                    ButtonShape.confirmLabel, composer, 805306368, 506);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private Object invoke1(Object p0, Object p1) {
+        CoroutineScope3 scope = (CoroutineScope3) capture2;
+        ChatState chatState = (ChatState) capture1;
+        ChatEntry entry = (ChatEntry) capture3;
+        MutableStateHolder mutableStateHolder = (MutableStateHolder) capture5;
+        MutableState showing = (MutableStateHolder) capture6;
+        MutableStateHolder isNearBottom = (MutableStateHolder) capture4;
+        UiComposer composer = (UiComposer) p0;
+        int it = (Integer) p1;
+        if (composer.shouldExecute(it & 1, (it & 3) != 2)) {
+            // Each branch opens a replace group under its own key, so switching between the two
+            // buttons never reuses the other branch's remembered callback.
+            if ((Boolean) showing.getValue()) {
+                composer.startReplaceGroup(-122491565);
+                boolean changed = composer.changedInstance(scope) | composer.changedInstance(chatState)
+                        | composer.changedInstance(entry) | composer.changed(mutableStateHolder);
+                Object onClick = composer.rememberedValue();
+                if (changed || onClick == ComposerKeys.EMPTY) {
+                    TaskRunnable compiledLambda = new TaskRunnable((byte) 5);
+                    onClick = compiledLambda;
+                    compiledLambda.first = scope;
+                    compiledLambda.second = chatState;
+                    compiledLambda.third = entry;
+                    compiledLambda.fourth = mutableStateHolder;
+                    compiledLambda.fifth = isNearBottom;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(onClick);
+                }
+                ButtonComposable.button((ComposableLambdaFunction) onClick, null, false, null, null, null,
+                        IconButtonShape.activeLabel, composer, 805306368, 510);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-122486467);
+                Object onClick = composer.rememberedValue();
+                // This callback has no change keys. It is built once and keeps the isNearBottom
+                // holder from the first pass.
+                if (onClick == ComposerKeys.EMPTY) {
+                    ValueLambda compiledLambda2 = new ValueLambda((byte) 13);
+                    onClick = compiledLambda2;
+                    compiledLambda2.first = isNearBottom;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(onClick);
+                }
+                ButtonComposable.button((ComposableLambdaFunction) onClick, null, false, null, null, null,
+                        IconButtonShape.idleLabel, composer, 805306374, 510);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private Object invoke2(Object p0, Object p1) {
+        ChatState chatState = (ChatState) capture2;
+        Long long1 = (Long) capture1;
+        ComposableLambdaFunction composableLambdaFunction = (ComposableLambdaFunction) capture3;
+        ComposableLambdaBlock composableLambdaBlock = (ComposableLambdaBlock) capture5;
+        ComposableLambdaFunction composableLambdaFunction2 = (ComposableLambdaFunction) capture6;
+        ComposableLambdaBlock composableLambdaBlock2 = (ComposableLambdaBlock) capture4;
+        UiComposer composer = (UiComposer) p0;
+        // No skip check here, so the section is always drawn. The second argument is ignored and
+        // fixed flags are passed instead.
+        ChatScreenKt.ChatContent(chatState, long1, composableLambdaFunction,
+                composableLambdaBlock, composableLambdaFunction2, composableLambdaBlock2,
+                composer, IntConstants.updateFlags(385));
+        return UnitResult.INSTANCE;
+    }
+
+    private Object invoke3(Object p0, Object p1) {
+        Context context = (Context) capture1;
+        CoroutineScope3 scope = (CoroutineScope3) capture2;
+        AppRepository repository = (AppRepository) capture3;
+        MutableState encrypted = (MutableStateHolder) capture5;
+        MutableStateHolder editing = (MutableStateHolder) capture6;
+        MutableState awakeState = (MutableStateHolder) capture4;
+        UiComposer composer = (UiComposer) p0;
+        int it = (Integer) p1;
+        Integer n = R.drawable.ic_shield_check;
+        if (composer.shouldExecute(it & 1, (it & 3) != 2)) {
+            long white;
+            // When encryption is on, the row shows "On" and has no click action. When it is off,
+            // the row opens the editor via the editing state. white is assigned in both branches
+            // because the lock row below uses it.
+            if ((Boolean) encrypted.getValue()) {
+                composer.startReplaceGroup(-664271476);
+                white = BoxDefaults.iconTint;
+                UiComponentsKt.settingRow("Encrypted", n, white, "On", null, null, composer,
+                        3078, 48);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-664268551);
+                white = BoxDefaults.iconTint;
+                Object onClick = composer.rememberedValue();
+                if (onClick == ComposerKeys.EMPTY) {
+                    ValueLambda compiledLambda = new ValueLambda((byte) 19);
+                    onClick = compiledLambda;
+                    compiledLambda.first = editing;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(onClick);
+                }
+                UiComponentsKt.settingRow("Encrypt Brain & Money", n, white, null, (ComposableLambdaFunction) onClick,
+                        null, composer, 27654, 32);
+                composer.endGroup(false);
+            }
+            Integer n2 = R.drawable.ic_fingerprint;
+            boolean privateLock = ((AwakeState) awakeState.getValue()).privateLock;
+            // The lock toggle callback is rebuilt only for a new context, scope or repository. The
+            // switch position is read from awakeState on each pass.
+            boolean changed = composer.changedInstance(context) | composer.changedInstance(scope)
+                    | composer.changedInstance(repository);
+            Object onToggle = composer.rememberedValue();
+            if (changed || onToggle == ComposerKeys.EMPTY) {
+                LockLambda compiledLambda2 = new LockLambda((byte) 0);
+                onToggle = compiledLambda2;
+                compiledLambda2.third = context;
+                compiledLambda2.first = scope;
+                compiledLambda2.second = repository;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(onToggle);
+            }
+            UiComponentsKt.toggleRow("Lock Brain & Money", n2, white, privateLock, null,
+                    (ComposableLambdaBlock) onToggle, composer, 6, 16);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private Object invoke4(Object p0, Object p1) {
+        ContentOutcome outcome = (ContentOutcome) capture2;
+        LambdaWrapper pageContent = (LambdaWrapper) capture1;
+        Modifier3 modifier = (Modifier3) capture3;
+        LambdaWrapper errorContent = (LambdaWrapper) capture5;
+        LambdaWrapper walletContent = (LambdaWrapper) capture6;
+        ErrorHolder errorHolder = (ErrorHolder) capture4;
+        UiComposer composer = (UiComposer) p0;
+        int it = (Integer) p1;
+        Integer zero = 0;
+        if (composer.shouldExecute(it & 1, (it & 3) != 2)) {
+            // Both arguments are constants, so this check always passes.
+            Objects.checkIndex(0, 4);
+            if (outcome != null) {
+                if (outcome instanceof WalletPage) {
+                    composer.startReplaceGroup(-114901646);
+                    pageContent.render(modifier, composer, zero);
+                    composer.endGroup(false);
+                    return UnitResult.INSTANCE;
+                }
+                if (outcome instanceof WalletError) {
+                    composer.startReplaceGroup(-114900108);
+                    errorContent.render(modifier, composer, zero);
+                    composer.endGroup(false);
+                    return UnitResult.INSTANCE;
+                }
+                if (outcome instanceof WalletContent) {
+                    composer.startReplaceGroup(-114898489);
+                    walletContent.renderWith(outcome, errorHolder, modifier, composer, zero);
+                    composer.endGroup(false);
+                    return UnitResult.INSTANCE;
+                }
+            }
+            // A null outcome, or any subtype other than the three handled above, opens and closes
+            // an empty group and is then reported through ErrorLogger.unreachable. If that call
+            // returns, this method returns null rather than UnitResult.INSTANCE.
+            composer.startReplaceGroup(-114902912);
+            composer.endGroup(false);
+            ErrorLogger.unreachable();
+            return null;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private Object invoke5(Object p0, Object p1) {
+        String str = (String) capture2;
+        MarkdownNode markdownNode = (MarkdownNode) capture1;
+        TextStyle3 textStyle = (TextStyle3) capture3;
+        Releasable2 renderable = (Releasable2) capture5;
+        LambdaWrapper field = (LambdaWrapper) capture6;
+        LambdaWrapper method = (LambdaWrapper) capture4;
+        UiComposer composer = (UiComposer) p0;
+        // Always draws. The second argument is ignored and fixed flags are passed through
+        // updateFlags.
+        TextComposables.renderText(str, markdownNode, textStyle, renderable, field, method, composer,
+                IntConstants.updateFlags(1));
+        return UnitResult.INSTANCE;
+    }
+
+    private Object invoke6(Object p0, Object p1) {
+        MutableStateHolder showAll = (MutableStateHolder) capture5;
+        MutableStateHolder selectedAccount = (MutableStateHolder) capture6;
+        MutableState accounts = (MutableStateHolder) capture4;
+        MutableStateHolder hideBalances = (MutableStateHolder) capture2;
+        MutableState balances = (MutableStateHolder) capture1;
+        MutableStateHolder openAccount = (MutableStateHolder) capture3;
+        UiComposer composer = (UiComposer) p0;
+        int it = (Integer) p1;
+        if (composer.shouldExecute(it & 1, (it & 3) != 2)) {
+            composer.startReplaceGroup(-1330280676);
+            for (Account account : (List<Account>) CollectionOps.take((Iterable) (List) accounts.getValue(), 4)) {
+                String name = account.name;
+                String type = account.type;
+                // A CASH account gets cat_income, a CARD account gets ic_credit_card, and any
+                // other type, including null, gets ic_wallet.
+                Integer n = Objects2.areEqual(type, "CASH")
+                        ? R.drawable.cat_income
+                        : Objects2.areEqual(type, "CARD") ? R.drawable.ic_credit_card : R.drawable.ic_wallet;
+                long amount = BoxDefaults.iconTint;
+                // While balances are hidden, four bullet characters replace the formatted amount.
+                // The balance lookup is then skipped.
+                String displayValue = MoneyScreens.isEnabled(hideBalances)
+                        ? "\u2022\u2022\u2022\u2022"
+                        : MoneyScreens.formatCurrency(AccountLookup.find(account, (List) balances.getValue()), account.currency);
+                boolean changed = composer.changedInstance(account);
+                Object onClick = composer.rememberedValue();
+                if (changed || onClick == ComposerKeys.EMPTY) {
+                    EntryLambda created = new EntryLambda((byte) 0);
+                    onClick = created;
+                    created.first = account;
+                    created.second = openAccount;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(onClick);
+                }
+                UiComponentsKt.settingRow(name, n, amount, displayValue, (ComposableLambdaFunction) onClick,
+                        null, composer, 0, 32);
+            }
+            composer.endGroup(false);
+            if (((List) accounts.getValue()).size() > 4) {
+                composer.startReplaceGroup(-1330270358);
+                Integer n2 = R.drawable.ic_list;
+                long white = BoxDefaults.iconTint;
+                boolean changed = composer.changed(showAll) | composer.changed(selectedAccount);
+                Object onClick = composer.rememberedValue();
+                if (changed || onClick == ComposerKeys.EMPTY) {
+                    AccountsLambda compiledLambda = new AccountsLambda((byte) 13);
+                    onClick = compiledLambda;
+                    compiledLambda.first = showAll;
+                    compiledLambda.second = selectedAccount;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(onClick);
+                }
+                UiComponentsKt.settingRow("All accounts", n2, white, null, (ComposableLambdaFunction) onClick, null,
+                        composer, 3078, 32);
+            } else {
+                // The empty group under a different key keeps group start and end calls balanced
+                // when there is no "All accounts" row.
+                composer.startReplaceGroup(1711393730);
+            }
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private Object invoke7(Object p0, Object p1) {
+        CoroutineScope3 scope = (CoroutineScope3) capture2;
+        BudgetDao budgetDao = (BudgetDao) capture1;
+        MutableState nameText = (MutableStateHolder) capture5;
+        MutableState amountText = (MutableStateHolder) capture6;
+        MutableStateHolder fourthState = (MutableStateHolder) capture4;
+        MutableStateHolder sixthState = (MutableStateHolder) capture3;
+        UiComposer composer = (UiComposer) p0;
+        int it = (Integer) p1;
+        if (composer.shouldExecute(it & 1, (it & 3) != 2)) {
+            // Submit is enabled only when the name is not blank and the amount text parses to a
+            // non-null value. A blank or unparseable amount disables it.
+            boolean enabled = !TextChecks.isBlank((String) nameText.getValue())
+                    && MoneyScreens.parseToPaise((String) amountText.getValue()) != null;
+            boolean changed = composer.changedInstance(scope) | composer.changedInstance(budgetDao);
+            Object onClick = composer.rememberedValue();
+            if (changed || onClick == ComposerKeys.EMPTY) {
+                ContinuationTask compiledLambda = new ContinuationTask((byte) 6);
+                onClick = compiledLambda;
+                compiledLambda.first = scope;
+                compiledLambda.second = amountText;
+                compiledLambda.fourth = budgetDao;
+                compiledLambda.third = nameText;
+                compiledLambda.fifth = fourthState;
+                compiledLambda.sixth = sixthState;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(onClick);
+            }
+            ButtonComposable.button((ComposableLambdaFunction) onClick, null, enabled, null, null, null,
+                    EmptyBlock.submitLabel, composer, 805306368, 506);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private Object invoke8(Object p0, Object p1) {
+        NodeSetter setModifier = NodeSetters.setModifier;
+        NodeApplier keyHashApplier = NodeSetters.keyHashApplier;
+        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+        NodeSetter setLocals = NodeSetters.setLocals;
+        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        MutableState bills = (MutableStateHolder) capture5;
+        MutableStateHolder selectedBill = (MutableStateHolder) capture6;
+        CoroutineScope3 coroutineScope = (CoroutineScope3) capture2;
+        Context context = (Context) capture1;
+        List accountSnapshots = (List) capture3;
+        MutableStateHolder addBillVisible = (MutableStateHolder) capture4;
+        UiComposer composer = (UiComposer) p0;
+        int it = (Integer) p1;
+        VerticalAlignment spread = Alignments.centerVertically;
+        if (composer.shouldExecute(it & 1, (it & 3) != 2)) {
+            composer.startReplaceGroup(-316493158);
+            for (RecurringBill bill : (List<RecurringBill>) bills.getValue()) {
+                long nextRaise = bill.dueDate;
+                String category = bill.category;
+                long monthlyEquivalent = bill.amount;
+                long due = RecurringBillManager.daysUntil(nextRaise);
+                Modifier3 icon = SizeHelper.fillWidth(ModifierCompanion.EMPTY, 1.0F);
+                boolean changed = composer.changedInstance(bill);
+                Object onClick = composer.rememberedValue();
+                if (changed || onClick == ComposerKeys.EMPTY) {
+                    RingActionCallback compiledLambda = new RingActionCallback((byte) 23);
+                    onClick = compiledLambda;
+                    compiledLambda.first = bill;
+                    compiledLambda.second = selectedBill;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(onClick);
+                }
+                Modifier3 padding = ModifierPadding.padding(Clickables.clickable(icon, false, null, null,
+                        (ComposableLambdaFunction) onClick, 15), 14.0F, 10.0F);
+                RowMeasurePolicy rowPolicy = BoxComposables.rowPolicy(ColorLayoutUtils.gap(12.0F),
+                        spread, composer, 54);
+                // The key hash and locals are read before the node is started, so they describe
+                // this call position.
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                ComposeKey rowLocals = composer.currentLocals();
+                Modifier3 rowModifier = ModifierFactory.materialize(composer, padding);
+                composer.startReusableNode();
+                // A new layout node is created when inserting. Otherwise the existing node is
+                // reused. The setters that follow then push the measure policy, locals, key hash
+                // and modifier onto that node. The same pattern repeats for every node in this
+                // class.
+                if (composer.inserting) {
+                    composer.createNode(NodeFactories.CONSTRUCTOR);
+                } else {
+                    composer.useNode();
+                }
+                EmptyBlock.set(setMeasurePolicy, composer, rowPolicy);
+                EmptyBlock.set(setLocals, composer, rowLocals);
+                Smoothing.configure(rowKeyHash, composer, setKeyHash, composer, keyHashApplier);
+                EmptyBlock.set(setModifier, composer, rowModifier);
+                UiComponentsKt.drawCategoryIcon(CategoryRegistry.getCategoryIcon(category),
+                        ColorInterpolator.toComposeColor(CategoryRegistry.getCategoryColor(category)), 36.0F, composer, 384, 0);
+                WeightFlagNodeElement weight = new WeightFlagNodeElement(1.0F, true);
+                TextStyleParams columnPolicy = TextStyleHelper.resolve(ColorLayoutUtils.MATERIAL_SCHEME,
+                        Alignments.start, composer, 0);
+                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                ComposeKey columnLocals = composer.currentLocals();
+                Modifier3 columnModifier = ModifierFactory.materialize(composer, weight);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(NodeFactories.CONSTRUCTOR);
+                } else {
+                    composer.useNode();
+                }
+                EmptyBlock.set(setMeasurePolicy, composer, columnPolicy);
+                EmptyBlock.set(setLocals, composer, columnLocals);
+                Smoothing.configure(columnKeyHash, composer, setKeyHash, composer, keyHashApplier);
+                EmptyBlock.set(setModifier, composer, columnModifier);
+                String str = bill.name;
+                ThemeKey themeKey = LocalAppTheme.KEY;
+                Texts.text(str, null, 0L, 0L, null, null, null, 0L, null, 0L, 2,
+                        false, 1, 0, ((AppThemeValues) composer.consume(themeKey)).typography.bodyStyle,
+                        composer, 0, 24960, 110590);
+                // Bill amounts and matched balances are always formatted as INR here.
+                String amountText = MoneyScreens.formatCurrency(monthlyEquivalent, "INR");
+                // Turns the day count into text. For example, -3 gives "overdue 3 d", 0 gives "due
+                // today", 1 gives "due tomorrow" and 5 gives "in 5 days".
+                String dueText2 = due < 0L ? "overdue " + (-due) + " d" : due == 0L ? "due today" : due == 1L ? "due tomorrow" : "in " + due + " days";
+                String monthlyLabel2 = Smoothing.join(amountText, " \u00b7 ", dueText2);
+                TextStyle3 captionStyle = ((AppThemeValues) composer.consume(themeKey)).typography.captionStyle;
+                long dueColor;
+                // Today, tomorrow and overdue bills (due <= 1) all get the warning colour. Later
+                // bills get the muted colour. Each branch opens its own replace group so the two
+                // colour reads never share a slot.
+                if (due <= 1L) {
+                    composer.startReplaceGroup(414941540);
+                    dueColor = ((AppThemeValues) composer.consume(themeKey)).colors.warning;
+                } else {
+                    composer.startReplaceGroup(414942735);
+                    dueColor = ((AppThemeValues) composer.consume(themeKey)).colors.muted;
+                }
+                composer.endGroup(false);
+                Texts.text(monthlyLabel2, null, dueColor, 0L, null, null, null, 0L, null, 0L, 0,
+                        false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                AccountSnapshot nearestAccount2 = null;
+                // Takes the first snapshot whose name matches the bill name through
+                // StringExtensions.equalsIgnoreCase. Later snapshots with the same name are
+                // ignored. If nothing matches, no "Now" row is drawn.
+                Iterator iterator = ((Iterable) accountSnapshots).iterator();
+                while (iterator.hasNext()) {
+                    AccountSnapshot candidate = (AccountSnapshot) iterator.next();
+                    if (StringExtensions.equalsIgnoreCase(candidate.name, bill.name, true)) {
+                        nearestAccount2 = candidate;
+                        break;
+                    }
+                }
+                Long nearestAccount = nearestAccount2 != null ? nearestAccount2.balance : null;
+                if (nearestAccount != null
+                        && Math.abs(nearestAccount.longValue() - monthlyEquivalent) * 20L > monthlyEquivalent) {
+                    composer.startReplaceGroup(414955094);
+                    RowMeasurePolicy changeRowPolicy = BoxComposables.rowPolicy(ColorLayoutUtils.SRGB_ENCODER,
+                            spread, composer, 48);
+                    int changeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposeKey changeLocals = composer.currentLocals();
+                    Modifier3 changeModifier = ModifierFactory.materialize(composer, ModifierCompanion.EMPTY);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(NodeFactories.CONSTRUCTOR);
+                    } else {
+                        composer.useNode();
+                    }
+                    EmptyBlock.set(setMeasurePolicy, composer, changeRowPolicy);
+                    EmptyBlock.set(setLocals, composer, changeLocals);
+                    Smoothing.configure(changeKeyHash, composer, setKeyHash, composer, keyHashApplier);
+                    EmptyBlock.set(setModifier, composer, changeModifier);
+                    // An up arrow when the balance is above the bill amount, otherwise a down
+                    // arrow. The text colour follows the same comparison.
+                    String currentEntry = (nearestAccount.longValue() > monthlyEquivalent ? "\u25b2 Now " : "\u25bc Now ")
+                            .concat(MoneyScreens.formatCurrency(nearestAccount, "INR"));
+                    TextStyle3 page = ((AppThemeValues) composer.consume(LocalAppTheme.KEY)).typography.captionStyle;
+                    Texts.text(currentEntry, null,
+                            ColorInterpolator.toComposeColor(nearestAccount.longValue() > monthlyEquivalent ? 4293216333L : 4281245763L),
+                            0L, null, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, page, composer, 0, 0, 131066);
+                    boolean changed3 = composer.changedInstance(coroutineScope)
+                            | composer.changedInstance(context)
+                            | composer.changedInstance(bill)
+                            | composer.changed(nearestAccount);
+                    Object onUpdate = composer.rememberedValue();
+                    if (changed3 || onUpdate == ComposerKeys.EMPTY) {
+                        BackgroundActionRunner compiledLambda2 = new BackgroundActionRunner((byte) 14);
+                        onUpdate = compiledLambda2;
+                        compiledLambda2.second = coroutineScope;
+                        compiledLambda2.first = context;
+                        compiledLambda2.third = bill;
+                        compiledLambda2.fourth = nearestAccount;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(onUpdate);
+                    }
+                    ButtonComposable.button((ComposableLambdaFunction) onUpdate, null, false, null, null,
+                            null, EmptyBlock.updateAmountLabel, composer, 805306368, 510);
+                    // The first endGroup(true) closes the "Now" row node. The endGroup(false)
+                    // after it closes the replace group opened for this branch.
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                } else {
+                    // An empty replace group under its own key keeps the group structure the same
+                    // shape whether or not the "Now" row is shown.
+                    composer.startReplaceGroup(-20779837);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(true);
+                boolean changed4 = composer.changedInstance(coroutineScope)
+                        | composer.changedInstance(context)
+                        | composer.changedInstance(bill);
+                Object onAction = composer.rememberedValue();
+                if (changed4 || onAction == ComposerKeys.EMPTY) {
+                    DispatchTask5 compiledLambda3 = new DispatchTask5((byte) 20);
+                    onAction = compiledLambda3;
+                    compiledLambda3.first = coroutineScope;
+                    compiledLambda3.second = context;
+                    compiledLambda3.third = bill;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(onAction);
+                }
+                ButtonComposable.button((ComposableLambdaFunction) onAction, null, false, null, null,
+                        null, EmptyBlock.billActionLabel, composer, 805306368, 510);
+                composer.endGroup(true);
+            }
+            composer.endGroup(false);
+            Integer n10 = R.drawable.cat_bills;
+            long transactions = BoxDefaults.iconTint;
+            Object onAdd = composer.rememberedValue();
+            // Built once with no keys. It keeps the addBillVisible holder from the first pass.
+            if (onAdd == ComposerKeys.EMPTY) {
+                AddBillLambda compiledLambda5 = new AddBillLambda((byte) 13);
+                onAdd = compiledLambda5;
+                compiledLambda5.first = addBillVisible;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(onAdd);
+            }
+            UiComponentsKt.settingRow("Add bill or subscription", n10, transactions, null, (ComposableLambdaFunction) onAdd,
+                    null, composer, 27654, 32);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private Object invoke9(Object p0, Object p1) {
+        NodeSetter setModifier = NodeSetters.setModifier;
+        NodeApplier keyHashApplier = NodeSetters.keyHashApplier;
+        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+        NodeSetter setLocals = NodeSetters.setLocals;
+        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        List items = (List) capture1;
+        CoroutineScope3 coroutineScope = (CoroutineScope3) capture2;
+        CategoryResolver resolver = (CategoryResolver) capture3;
+        ComponentSet components = (ComponentSet) capture4;
+        MutableStateHolder firstState = (MutableStateHolder) capture5;
+        MutableStateHolder secondState = (MutableStateHolder) capture6;
+        UiComposer composer = (UiComposer) p0;
+        int it = (Integer) p1;
+        if (composer.shouldExecute(it & 1, (it & 3) != 2)) {
+            TextStyleParams createSnapshotCleanupPolicy = TextStyleHelper.resolve(ColorLayoutUtils.MATERIAL_SCHEME,
+                    Alignments.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposeKey columnLocals = composer.currentLocals();
+            Modifier3 columnModifier = ModifierFactory.materialize(composer, ModifierCompanion.EMPTY);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            EmptyBlock.set(setMeasurePolicy, composer, createSnapshotCleanupPolicy);
+            EmptyBlock.set(setLocals, composer, columnLocals);
+            Smoothing.configure(columnKeyHash, composer, setKeyHash, composer, keyHashApplier);
+            EmptyBlock.set(setModifier, composer, columnModifier);
+            composer.startReplaceGroup(-1763629541);
+
+            ArrayList categories = CategoryRegistry.getCategoryNames();
+            ArrayList categoryResult = new ArrayList<>();
+            // Every category except "Transfer" gets a selectable row.
+            for (Object category : categories) {
+                if (!Objects2.areEqual((String) category, "Transfer")) {
+                    categoryResult.add(category);
+                }
+            }
+            for (String cat2 : (ArrayList<String>) categoryResult) {
+                // Each row is full width, at least 48 tall, and clipped to the rounded shape
+                // before it is made clickable. The ripple and hit area therefore follow the
+                // rounded outline.
+                Modifier3 rowBase = ShapeModifiers.clip(SizeHelper.heightRange(SizeHelper.fillWidth(
+                        ModifierCompanion.EMPTY, 1.0F), 48.0F, 0.0F, 2), Brushes.rounded);
+                boolean changed = composer.changedInstance(items)
+                        | composer.changedInstance(coroutineScope)
+                        | composer.changedInstance(resolver)
+                        | composer.changed(cat2);
+                Object onClick = composer.rememberedValue();
+                if (changed || onClick == ComposerKeys.EMPTY) {
+                    ActionTask compiledLambda = new ActionTask((byte) 3);
+                    onClick = compiledLambda;
+                    compiledLambda.sixth = items;
+                    compiledLambda.seventh = components;
+                    compiledLambda.third = coroutineScope;
+                    compiledLambda.first = firstState;
+                    compiledLambda.fourth = cat2;
+                    compiledLambda.fifth = resolver;
+                    compiledLambda.second = secondState;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(onClick);
+                }
+                Modifier3 paddingEnd = ModifierPadding.paddingDefaults(Clickables.clickable(rowBase, false, null, null,
+                        (ComposableLambdaFunction) onClick, 15), 8.0F, 0.0F, 2);
+                RowMeasurePolicy rowPolicy = BoxComposables.rowPolicy(ColorLayoutUtils.gap(12.0F),
+                        Alignments.centerVertically, composer, 54);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                ComposeKey rowLocals = composer.currentLocals();
+                Modifier3 rowModifier = ModifierFactory.materialize(composer, paddingEnd);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(NodeFactories.CONSTRUCTOR);
+                } else {
+                    composer.useNode();
+                }
+                EmptyBlock.set(setMeasurePolicy, composer, rowPolicy);
+                EmptyBlock.set(setLocals, composer, rowLocals);
+                Smoothing.configure(rowKeyHash, composer, setKeyHash, composer, keyHashApplier);
+                EmptyBlock.set(setModifier, composer, rowModifier);
+                UiComponentsKt.drawCategoryIcon(CategoryRegistry.getCategoryIcon(cat2),
+                        ColorInterpolator.toComposeColor(CategoryRegistry.getCategoryColor(cat2)), 28.0F, composer, 384, 0);
+                Texts.text(cat2, null, 0L, 0L, null, null, null, 0L, null, 0L,
+                        0, false, 0, 0, ((AppThemeValues) composer.consume(LocalAppTheme.KEY)).typography.bodyStyle,
+                        composer, 0, 0, 131070);
+                composer.endGroup(true);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private Object invoke10(Object p0, Object p1) {
+        PeekController peekController = (PeekController) capture1;
+        CoroutineScope3 scope = (CoroutineScope3) capture2;
+        AppRepository repository = (AppRepository) capture3;
+        Context context = (Context) capture4;
+        MutableState awakeState = (MutableStateHolder) capture5;
+        MutableState androidAccess = (MutableStateHolder) capture6;
+        UiComposer composer = (UiComposer) p0;
+        int it = (Integer) p1;
+        if (composer.shouldExecute(it & 1, (it & 3) != 2)) {
+            Integer bellIcon = R.drawable.ic_bell;
+            long loadFontFamilies = BoxDefaults.iconTint;
+            boolean peekEnabled = ((AwakeState) awakeState.getValue()).notificationPeek;
+            // The trailing callback depends only on peekController. The toggle callback is rebuilt
+            // for a new scope or repository.
+            boolean changed = composer.changed(peekController);
+            Object trail = composer.rememberedValue();
+            if (changed || trail == ComposerKeys.EMPTY) {
+                TriggerLogger compiledLambda = new TriggerLogger((byte) 0);
+                trail = compiledLambda;
+                compiledLambda.first = peekController;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(trail);
+            }
+            ComposableLambdaFunction composableLambdaFunction = (ComposableLambdaFunction) trail;
+            boolean changed2 = composer.changedInstance(scope) | composer.changedInstance(repository);
+            Object onToggle = composer.rememberedValue();
+            if (changed2 || onToggle == ComposerKeys.EMPTY) {
+                SettingsWriter compiledLambda2 = new SettingsWriter((byte) 0);
+                onToggle = compiledLambda2;
+                compiledLambda2.first = scope;
+                compiledLambda2.second = repository;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(onToggle);
+            }
+            UiComponentsKt.toggleRow("Peek at notifications", bellIcon, loadFontFamilies, peekEnabled,
+                    composableLambdaFunction, (ComposableLambdaBlock) onToggle, composer, 6, 0);
+            Integer n = R.drawable.menu_privacy;
+            // Shows "On" or "Off" from the current androidAccess value on each pass.
+            String summary = ((Boolean) androidAccess.getValue()).booleanValue() ? "On" : "Off";
+            boolean changed3 = composer.changedInstance(context);
+            Object onAccess = composer.rememberedValue();
+            if (changed3 || onAccess == ComposerKeys.EMPTY) {
+                ActionLauncher compiledLambda3 = new ActionLauncher((byte) 9);
+                onAccess = compiledLambda3;
+                compiledLambda3.first = context;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(onAccess);
+            }
+            UiComponentsKt.settingRow("Android access", n, loadFontFamilies, summary, (ComposableLambdaFunction) onAccess,
+                    null, composer, 6, 32);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private Object invoke11(Object p0, Object p1) {
+        return buildSoundSettings(p0, p1);
+    }
+
+    private Object buildSoundSettings(Object p0, Object p1) {
+        AwakeState state = (AwakeState) capture1;
+        CoroutineScope3 scope = (CoroutineScope3) capture2;
+        AppRepository repository = (AppRepository) capture3;
+        SpeechController speech = (SpeechController) capture5;
+        ComposableLambdaBlock onPickVibStrength = (ComposableLambdaBlock) capture6;
+        ComposableLambdaBlock onPickMusicStrength = (ComposableLambdaBlock) capture4;
+        UiComposer jPar1 = (UiComposer) p0;
+        int it = (Integer) p1;
+        if (jPar1.shouldExecute(it & 1, (it & 3) != 2)) {
+            Integer vibrateIconRes = R.drawable.ic_vibrate;
+            long vibrateIconTint = BoxDefaults.iconTint;
+            boolean vibOn = state.vibration;
+
+            boolean vibrateChanged =
+                    jPar1.changedInstance(scope) |
+                            jPar1.changedInstance(repository) |
+                            jPar1.changedInstance(speech) |
+                            jPar1.changed(onPickVibStrength);
+
+            Object vibrateCallback = jPar1.rememberedValue();
+            if (vibrateChanged || vibrateCallback == ComposerKeys.EMPTY) {
+                SettingsLambda compiledVibrateCallback = new SettingsLambda((byte) 0);
+                vibrateCallback = compiledVibrateCallback;
+                compiledVibrateCallback.first = onPickVibStrength;
+                compiledVibrateCallback.second = scope;
+                compiledVibrateCallback.third = repository;
+                compiledVibrateCallback.fourth = speech;
+                VarHandle.storeStoreFence();
+                jPar1.updateRememberedValue(vibrateCallback);
+            }
+
+            UiComponentsKt.toggleRow(
+                    "Vibration",
+                    vibrateIconRes,
+                    vibrateIconTint,
+                    vibOn,
+                    null,
+                    (ComposableLambdaBlock) vibrateCallback,
+                    jPar1,
+                    6,
+                    16
+            );
+
+            // The strength choices appear only while vibration is on. The else branch opens an
+            // empty group under another key so the slots after it stay aligned.
+            if (state.vibration) {
+                jPar1.startReplaceGroup(1022707214);
+                List strengthChoices = ListFactory.of(new CategoryRule[]{
+                        new CategoryRule("LIGHT", "Light"), new CategoryRule("MEDIUM", "Medium")});
+
+                // The selected value is passed as the enum constant's name(), the same form as the
+                // first CategoryRule argument ("LIGHT", "MEDIUM").
+                String selectedStrengthLabel = state.vibrationStrength.name();
+
+                boolean strengthSelectorChanged = jPar1.changed(onPickVibStrength) | jPar1.changedInstance(state);
+                Object strengthSelectorCallback = jPar1.rememberedValue();
+                if (strengthSelectorChanged || strengthSelectorCallback == ComposerKeys.EMPTY) {
+                    StrengthLambda compiledStrengthSelector = new StrengthLambda((byte) 0);
+                    strengthSelectorCallback = compiledStrengthSelector;
+                    compiledStrengthSelector.first = onPickVibStrength;
+                    compiledStrengthSelector.second = state;
+                    VarHandle.storeStoreFence();
+                    jPar1.updateRememberedValue(strengthSelectorCallback);
+                }
+                ComposableLambdaBlock strengthSelector = (ComposableLambdaBlock) strengthSelectorCallback;
+
+                boolean strengthRowChanged = jPar1.changedInstance(scope) | jPar1.changedInstance(repository)
+                        | jPar1.changedInstance(speech) | jPar1.changed(onPickVibStrength);
+                Object strengthRowCallback = jPar1.rememberedValue();
+                if (strengthRowChanged || strengthRowCallback == ComposerKeys.EMPTY) {
+                    SettingsLambda compiledStrengthRowCallback = new SettingsLambda((byte) 1);
+                    strengthRowCallback = compiledStrengthRowCallback;
+                    compiledStrengthRowCallback.first = onPickVibStrength;
+                    compiledStrengthRowCallback.second = scope;
+                    compiledStrengthRowCallback.third = repository;
+                    compiledStrengthRowCallback.fourth = speech;
+                    VarHandle.storeStoreFence();
+                    jPar1.updateRememberedValue(strengthRowCallback);
+                }
+
+                UiComponentsKt.choiceRow(
+                        strengthChoices,
+                        selectedStrengthLabel,
+                        null,
+                        strengthSelector,
+                        (ComposableLambdaBlock) strengthRowCallback,
+                        jPar1,
+                        6,
+                        4
+                );
+                jPar1.endGroup(false);
+            } else {
+                jPar1.startReplaceGroup(1639359179);
+                jPar1.endGroup(false);
+            }
+
+            Integer musicIcon = R.drawable.ic_music_notes;
+            boolean musicQuietOn = state.quietDuringMusic;
+
+            boolean musicQuietChanged = jPar1.changedInstance(scope) | jPar1.changedInstance(repository)
+                    | jPar1.changedInstance(speech);
+            Object musicQuietCallback = jPar1.rememberedValue();
+            if (musicQuietChanged || musicQuietCallback == ComposerKeys.EMPTY) {
+                BooleanSettingSetter compiledMusicQuietCallback = new BooleanSettingSetter((byte) 0);
+                musicQuietCallback = compiledMusicQuietCallback;
+                compiledMusicQuietCallback.first = scope;
+                compiledMusicQuietCallback.second = repository;
+                compiledMusicQuietCallback.third = speech;
+                VarHandle.storeStoreFence();
+                jPar1.updateRememberedValue(musicQuietCallback);
+            }
+
+            UiComponentsKt.toggleRow(
+                    "Quiet during music",
+                    musicIcon,
+                    vibrateIconTint,
+                    musicQuietOn,
+                    null,
+                    (ComposableLambdaBlock) musicQuietCallback,
+                    jPar1,
+                    6,
+                    16
+            );
+
+            Integer echoIconRes = R.drawable.ic_wave_sine;
+            boolean echoEnabled = state.roomEcho;
+
+            // The echo row keys on onPickMusicStrength, so a new instance of that block rebuilds
+            // the callback.
+            boolean echoChanged = jPar1.changedInstance(scope) | jPar1.changedInstance(repository)
+                    | jPar1.changedInstance(speech) | jPar1.changed(onPickMusicStrength);
+            Object echoCallback = jPar1.rememberedValue();
+            if (echoChanged || echoCallback == ComposerKeys.EMPTY) {
+                SettingsLambda compiledEchoCallback = new SettingsLambda((byte) 2);
+                echoCallback = compiledEchoCallback;
+                compiledEchoCallback.first = onPickMusicStrength;
+                compiledEchoCallback.second = scope;
+                compiledEchoCallback.third = repository;
+                compiledEchoCallback.fourth = speech;
+                VarHandle.storeStoreFence();
+                jPar1.updateRememberedValue(echoCallback);
+            }
+
+            UiComponentsKt.toggleRow(
+                    "Room echo",
+                    echoIconRes,
+                    vibrateIconTint,
+                    echoEnabled,
+                    null,
+                    (ComposableLambdaBlock) echoCallback,
+                    jPar1,
+                    6,
+                    16
+            );
+        } else {
+            jPar1.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private Object invokeDefault(Object p0, Object p1) {
+        MutableStateHolder measuredState = (MutableStateHolder) capture5;
+        AnimatedValue offsetX = (AnimatedValue) capture2;
+        AnimatedValue offsetY = (AnimatedValue) capture1;
+        MutableState groupKey = (MutableState) capture3;
+        LambdaWrapper content = (LambdaWrapper) capture6;
+        OverlayScope overlayScope = (OverlayScope) capture4;
+        UiComposer composer = (UiComposer) p0;
+        int it = (Integer) p1;
+        if (composer.shouldExecute(it & 1, (it & 3) != 2)) {
+            Object onPlaced = composer.rememberedValue();
+            // Remembered once with no change keys. The placement callback therefore keeps writing
+            // to the measuredState given on the first pass.
+            if (onPlaced == ComposerKeys.EMPTY) {
+                MeasureLambda measureLambda = new MeasureLambda((byte) 1);
+                onPlaced = measureLambda;
+                measureLambda.first = measuredState;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(onPlaced);
+            }
+            // The outer box uses the placement callback so measuredState is updated each time the
+            // box is placed.
+            Modifier3 outerModifier = LayoutCallbacks.onPlaced(ModifierCompanion.EMPTY, (ComposableLambdaBlock) onPlaced);
+            BoxAlignment topStart = Alignments.topStart;
+            BoxMeasurePolicy outerPolicy = BoxPolicies.policy(topStart, false);
+            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposeKey outerLocals = composer.currentLocals();
+            Modifier3 outerMaterialized = ModifierFactory.materialize(composer, outerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            EmptyBlock.set(setMeasurePolicy, composer, outerPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            EmptyBlock.set(setLocals, composer, outerLocals);
+            Integer outerKeyHashValue = outerKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            EmptyBlock.set(setKeyHash, composer, outerKeyHashValue);
+            NodeApplier keyHashApplier = NodeSetters.keyHashApplier;
+            EmptyBlock.apply(composer, keyHashApplier);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            EmptyBlock.set(setModifier, composer, outerMaterialized);
+            // A movable group keyed by groupKey's value. Content is matched by this key rather
+            // than by position, so the content and its state follow the key. Assigning a new key
+            // value makes the content be treated as a new group.
+            composer.startMovableGroup(-1350495383, ((Number) groupKey.getValue()).intValue());
+            // The offset callback is rebuilt only when offsetX or offsetY change. The inner box is
+            // then placed at whatever values those hold when the offset is applied.
+            boolean changed = composer.changed(offsetX) | composer.changed(offsetY);
+            Object offset = composer.rememberedValue();
+            if (changed || offset == ComposerKeys.EMPTY) {
+                OffsetLambda offsetLambda = new OffsetLambda((byte) 24);
+                offset = offsetLambda;
+                offsetLambda.first = offsetX;
+                offsetLambda.second = offsetY;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(offset);
+            }
+            Modifier3 innerModifier = OffsetModifiers.offset(ModifierCompanion.EMPTY, (ComposableLambdaBlock) offset);
+            BoxMeasurePolicy innerPolicy = BoxPolicies.policy(topStart, false);
+            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposeKey innerLocals = composer.currentLocals();
+            Modifier3 innerMaterialized = ModifierFactory.materialize(composer, innerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            EmptyBlock.set(setMeasurePolicy, composer, innerPolicy);
+            EmptyBlock.set(setLocals, composer, innerLocals);
+            Smoothing.configure(innerKeyHash, composer, setKeyHash, composer, keyHashApplier);
+            EmptyBlock.set(setModifier, composer, innerMaterialized);
+            content.render(overlayScope, composer, 6);
+            // Closes the groups in reverse order: the inner box node, then the movable group, then
+            // the outer box node. A start and its end must always pair.
+            composer.endGroup(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Holds a sheet and preferences; DEFAULT is one shared handler.
+ */
+public final class ScreenHolder {
+
+    public static final ExceptionHandlerImpl DEFAULT = new ExceptionHandlerImpl((byte) 0);
+    public CollectorArgs sheet;
+    public TaskScope preferences;
+}

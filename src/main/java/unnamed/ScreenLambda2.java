@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Holds the captured arguments. invoke forwards them unchanged to FieldComponents.field on each
+ * call.
+ */
+public final class ScreenLambda2 implements TwoArgFunction {
+
+    public Modifier2 modifier;
+    public FieldState state;
+    public OneArgFunction label;
+    public FieldIcon icon;
+    public boolean enabled;
+    public PaddingStart leadingPadding;
+    public PaddingEnd trailingPadding;
+    public FieldShape shape;
+    public short flags;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Modifier2 modifier = this.modifier;
+        FieldState state = this.state;
+        OneArgFunction label = this.label;
+        FieldIcon icon = this.icon;
+        // field takes enabled as an int: 1 for true, 0 for false.
+        int enabled = this.enabled ? 1 : 0;
+        PaddingStart leadingPadding = this.leadingPadding;
+        PaddingEnd trailingPadding = this.trailingPadding;
+        FieldShape shape = this.shape;
+        var flags = this.flags;
+
+        Composer composer = (Composer) composerArg;
+        FieldComponents.field(modifier, state, label, icon, enabled, leadingPadding, trailingPadding, shape, composer,
+                ChangedFlags.update(1 | flags));
+        return Unit.INSTANCE;
+    }
+}

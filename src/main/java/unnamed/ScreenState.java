@@ -1,0 +1,282 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Builds the section list for the current route from these fields. Screens get the same
+ * MutableValue references, so their writes reach this state.
+ */
+public final class ScreenState implements Invokable {
+    public String route;
+    public List transactions;
+    public long startMillis;
+    public long endMillis;
+    public long selectedMillis;
+    public MutableValue balances;
+    public MutableValue budget;
+    public MutableValue trends;
+    public MutableValue goals;
+    public MutableValue accounts;
+    public Context context;
+    public ActivityHost repository;
+    public boolean showHidden;
+    public MutableValue recurring;
+    public MutableValue alerts;
+    public MutableValue netWorth;
+    public MutableValue cashFlow;
+    public MutableValue forecast;
+    public MutableValue spending;
+    public MutableValue selectedTab;
+    public CoroutineScope3 settings;
+    public MutableValue expandedState;
+    public MutableValue sectionKey;
+    public MutableValue visibleSections;
+    public MutableValue pageState;
+    public MutableValue tabState;
+    public Map labels;
+    public DateTimeFormatter dateFormatter;
+    public ZoneId zone;
+    public MutableValue filterState;
+    public MutableValue sortOrder;
+    public MutableValue searchQuery;
+    public MutableValue accountFilter;
+    public MutableValue categoryFilter;
+    public FilterState currencyFormatter;
+    public MutableValue selectedRange;
+    public MutableValue reviewState;
+    public BudgetRepository categoryResolver;
+    public MutableValue budgetState;
+    public MutableValue goalState;
+    public MutableValue reminderState;
+    public MutableValue summaryState;
+    public MutableValue chartState;
+    public MutableValue legendState;
+    public long lastRefreshMillis;
+
+    // Adds the sections for the selected route; any other route shows the insights section.
+    @Override
+    public final Object invoke(Object arg) {
+        SectionBuilder builder = (SectionBuilder) arg;
+        // Dispatch on route.hashCode(), then confirm with equals. Each case constant must stay the
+        // hash of the string it compares. A mismatch in either step breaks out to the insights
+        // branch below.
+        switch (route.hashCode()) {
+            case -23563947:
+                if (!route.equals("TRANSACTIONS")) {
+                    break;
+                }
+
+                TransactionsReviewScreen reviewScreen = new TransactionsReviewScreen();
+                reviewScreen.formatter = currencyFormatter;
+                reviewScreen.context = context;
+                reviewScreen.transactions = transactions;
+                reviewScreen.accounts = accounts;
+                reviewScreen.balances = balances;
+                reviewScreen.goals = goals;
+                reviewScreen.expandedState = expandedState;
+                reviewScreen.selectedRange = selectedRange;
+                reviewScreen.pageState = pageState;
+                reviewScreen.reviewState = reviewState;
+                reviewScreen.labels = labels;
+                reviewScreen.settings = settings;
+                reviewScreen.categoryResolver = categoryResolver;
+                reviewScreen.selectedTab = selectedTab;
+                reviewScreen.budgetState = budgetState;
+                reviewScreen.goalState = goalState;
+                reviewScreen.budget = budget;
+                // Orders the field stores above before the screen is handed to the builder, so it
+                // is never seen partly filled.
+                VarHandle.storeStoreFence();
+                // Sections appear in call order: tx-top first, then the empty marker or the day
+                // groups, then private.
+                SectionBuilder.addSection(builder, "tx-top", new ContentBlock(-352681389, true, reviewScreen), 2);
+                // With no transactions, only tx-top, tx-empty and private are added, because the
+                // grouping loop below finds nothing.
+                if (transactions.isEmpty()) {
+                    ContentLambda2 emptyContent = new ContentLambda2((byte) 16);
+                    emptyContent.accounts = accounts;
+                    VarHandle.storeStoreFence();
+                    SectionBuilder.addSection(builder, "tx-empty", new ContentBlock(-1662150184, true, emptyContent), 2);
+                }
+
+                // Group the transactions by the local day they happened on
+                Iterable iterable = (Iterable) transactions;
+                // LinkedHashMap keeps days in the order they are first met, so sections follow
+                // list order rather than date order. A later item from an earlier day joins that
+                // day's existing group.
+                LinkedHashMap byDay = new LinkedHashMap<>();
+                for (Object item : iterable) {
+                    // Every element must be a ChangeRequest. The day depends on zone: one
+                    // timestamp can fall on different dates in different zones.
+                    LocalDate date = Instant.ofEpochMilli(((ChangeRequest) item).timestamp).atZone(zone).toLocalDate();
+                    Object group = byDay.get(date);
+                    if (group == null) {
+                        group = new ArrayList<>();
+                        byDay.put(date, group);
+                    }
+                    ((List) group).add(item);
+                }
+
+                for (Map.Entry entry : (Set<Map.Entry>) byDay.entrySet()) {
+                    LocalDate day = (LocalDate) entry.getKey();
+                    List dayItems = (List) entry.getValue();
+                    // A group is created only when an item is added to it, so first() always finds
+                    // one.
+                    long firstId = ((ChangeRequest) CollectionUtils2.first(dayItems)).id;
+                    // Example: if the day's first id is 42, the key is "day-", then the ISO date,
+                    // then "-42". The key changes when a different transaction becomes first of
+                    // the day.
+                    String dayKey = "day-" + day + "-" + firstId;
+                    SectionContentLambda dayContent = new SectionContentLambda((byte) 6);
+                    dayContent.items = dayItems;
+                    dayContent.day = day;
+                    dayContent.state = budget;
+                    VarHandle.storeStoreFence();
+                    SectionBuilder.addSection(builder, dayKey, new ContentBlock(782594456, true, dayContent), 2);
+                    ItemKeyProvider keyProvider = new ItemKeyProvider((byte) 4);
+                    // The size, keys, content types and rows all cover the same dayItems list,
+                    // with one row per item.
+                    int size = dayItems.size();
+                    ItemSource keys = new ItemSource((byte) 0);
+                    keys.handler = keyProvider;
+                    keys.items = dayItems;
+                    VarHandle.storeStoreFence();
+                    IndexedAccessor contentTypes = new IndexedAccessor((byte) 11);
+                    contentTypes.destination = dayItems;
+                    VarHandle.storeStoreFence();
+                    GroupContent rows = new GroupContent((byte) 2);
+                    rows.items = dayItems;
+                    rows.labels = labels;
+                    rows.dateFormatter = dateFormatter;
+                    rows.zone = zone;
+                    rows.formatter = currencyFormatter;
+                    rows.state = reminderState;
+                    rows.filterState = filterState;
+                    VarHandle.storeStoreFence();
+                    builder.addGroup(size, keys, contentTypes, new ContentBlock(802480018, true, rows));
+                }
+                // Every route ends with the private section, so it is always last.
+                SectionBuilder.addSection(builder, "private", FlowStateKeys.PRIVATE_CONTENT, 2);
+                return UnitValue.INSTANCE;
+            case 1312742777:
+                if (!route.equals("OVERVIEW")) {
+                    break;
+                }
+
+                HomeScreen home = new HomeScreen();
+                home.monthlyBudget = startMillis;
+                home.spentAmount = endMillis;
+                home.reminderCount = selectedMillis;
+                home.monthState = balances;
+                home.onAddPayment = budget;
+                home.onAddBudget = trends;
+                home.onAddGoal = goals;
+                home.onAddCategory = accounts;
+                home.context = context;
+                home.onBack = repository;
+                home.hasCapturePermission = showHidden;
+                home.budgets = recurring;
+                home.budgetSpend = alerts;
+                home.bills = netWorth;
+                home.payments = cashFlow;
+                home.totalPaid = forecast;
+                home.recentItems = spending;
+                home.primaryAccount = selectedTab;
+                home.onOpenAccount = settings;
+                home.pendingPayments = expandedState;
+                home.onNavigate = sectionKey;
+                home.goals = visibleSections;
+                home.accounts = pageState;
+                home.selectedAccount = tabState;
+                home.categoryNames = labels;
+                home.dateFormatter = dateFormatter;
+                home.zone = zone;
+                home.payeeNames = filterState;
+                home.transactionsByDay = sortOrder;
+                home.currentMonth = searchQuery;
+                home.onAddAccount = accountFilter;
+                home.onViewAccounts = categoryFilter;
+                VarHandle.storeStoreFence();
+                SectionBuilder.addSection(builder, "overview", new ContentBlock(2001061852, true, home), 2);
+                SectionBuilder.addSection(builder, "private", FlowStateKeys.PRIVATE_CONTENT, 2);
+                return UnitValue.INSTANCE;
+            case 1730563630:
+                if (!route.equals("SECTIONS")) {
+                    break;
+                }
+
+                // The key carries the selected section's value, so switching sections gives a new
+                // key.
+                String key = InlineHelpers.concat("sections-", (String) sectionKey.getValue());
+                ManageScreen content = new ManageScreen();
+                content.context = context;
+                content.zone = zone;
+                content.dateFormatter = dateFormatter;
+                content.captureEnabled = showHidden;
+                content.selectedSection = sectionKey;
+                content.budgets = recurring;
+                content.bills = netWorth;
+                content.goals = visibleSections;
+                content.people = summaryState;
+                content.accounts = pageState;
+                content.rules = chartState;
+                content.reviews = expandedState;
+                content.repository = repository;
+                content.itemNote = trends;
+                content.itemAmount = goals;
+                content.itemDate = accounts;
+                content.monthFilter = balances;
+                content.monthStart = startMillis;
+                content.monthEnd = sortOrder;
+                content.rolloverState = alerts;
+                content.periodEnd = searchQuery;
+                content.rolloverCallback = settings;
+                content.accountSource = categoryResolver;
+                content.accountsState = accountFilter;
+                content.accountsFilter = categoryFilter;
+                content.accountsSort = tabState;
+                content.categoryTotals = legendState;
+                VarHandle.storeStoreFence();
+                SectionBuilder.addSection(builder, key, new ContentBlock(-1708181804, true, content), 2);
+                SectionBuilder.addSection(builder, "private", FlowStateKeys.PRIVATE_CONTENT, 2);
+                return UnitValue.INSTANCE;
+        }
+
+        // Reached for every route not matched above, including a hash match whose equals check
+        // fails.
+        InsightsScreen insights = new InsightsScreen();
+        insights.startMillis = startMillis;
+        insights.selectedMillis = selectedMillis;
+        insights.categoryResolver = categoryResolver;
+        insights.zone = zone;
+        insights.lastRefreshMillis = lastRefreshMillis;
+        insights.balances = balances;
+        insights.trends = trends;
+        insights.goals = goals;
+        insights.accounts = accounts;
+        insights.spending = spending;
+        insights.sortOrder = sortOrder;
+        insights.cashFlow = cashFlow;
+        insights.forecast = forecast;
+        insights.budget = budget;
+        insights.searchQuery = searchQuery;
+        insights.filterState = filterState;
+        insights.recurring = recurring;
+        insights.alerts = alerts;
+        VarHandle.storeStoreFence();
+        SectionBuilder.addSection(builder, "insights", new ContentBlock(748063411, true, insights), 2);
+        SectionBuilder.addSection(builder, "private", FlowStateKeys.PRIVATE_CONTENT, 2);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,182 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Each instance runs one fixed step chosen by stepType. Every step returns the unit value s26.a,
+ * except the default step, which returns an Integer.
+ */
+public final class ScreenStateAction implements b02 {
+    public is3 primary;
+    public final byte stepType;
+    public is3 secondary;
+
+    public ScreenStateAction(is3 holder, is3 holder2, byte b) {
+        this.stepType = b;
+        this.primary = holder;
+        this.secondary = holder2;
+    }
+
+    /**
+     * Here primary and secondary stay null. Every step in h() reads them, so they must be assigned
+     * before h() is called.
+     */
+    public ScreenStateAction(byte b) {
+        this.stepType = b;
+    }
+
+    @Override
+    public final Object h() {
+        byte b = this.stepType;
+        // Starts at 1, so the quadrant branch overwrites it only for the other outcomes.
+        int i = 1;
+        s26 unit = s26.a;
+        switch (b) {
+            case 0:
+                is3 holder = this.primary;
+                is3 holder2 = this.secondary;
+                holder.setValue(Boolean.FALSE);
+                holder2.setValue(Boolean.TRUE);
+                return unit;
+            case 1:
+                hh5 state = this.primary;
+                is3 state2 = this.secondary;
+                List list = FolderPalette.colors;
+                // The new row's colour cycles through the palette by the current list size. With 5
+                // colours and 7 items, 7 % 5 = 2 picks the third colour, and an empty list picks
+                // the first. The palette must be non-empty or % throws ArithmeticException.
+                state2.setValue(new FolderRow(((Number) list.get(((List) state.getValue()).size() % list.size())).longValue(), "", 0, 56));
+                return unit;
+            case 2:
+                is3 holder3 = this.primary;
+                is3 holder4 = this.secondary;
+                holder3.setValue("");
+                holder4.setValue(null);
+                return unit;
+            case 3:
+                is3 holder5 = this.primary;
+                is3 holder6 = this.secondary;
+                holder5.setValue(Boolean.FALSE);
+                holder6.setValue(null);
+                return unit;
+            case 4:
+                is3 holder7 = this.primary;
+                is3 holder8 = this.secondary;
+                holder7.setValue("EXPENSE");
+                MoneyScreens.setVisible(holder8, true);
+                return unit;
+            case 5:
+                is3 holder9 = this.primary;
+                is3 holder10 = this.secondary;
+                holder9.setValue("INCOME");
+                MoneyScreens.setVisible(holder10, true);
+                return unit;
+            case 6:
+                is3 holder11 = this.primary;
+                is3 holder12 = this.secondary;
+                holder11.setValue("TRANSFER");
+                MoneyScreens.setVisible(holder12, true);
+                return unit;
+            case 7:
+                is3 holder13 = this.primary;
+                is3 holder14 = this.secondary;
+                holder13.setValue("TRANSACTIONS");
+                holder14.setValue(null);
+                kh5 mutableStateFlow = ActionDispatcher2.instance;
+                // getClass() makes a null instance throw here, before k is called.
+                mutableStateFlow.getClass();
+                mutableStateFlow.k(null, "SEARCH");
+                return unit;
+            case 8:
+                is3 state3 = this.primary;
+                is3 state4 = this.secondary;
+                // A set id is cleared first. Only when none is set does the second flag turn on.
+                if (((Long) state3.getValue()) != null) {
+                    state3.setValue(null);
+                } else {
+                    state4.setValue(Boolean.TRUE);
+                }
+                return unit;
+            case 9:
+                is3 holder15 = this.primary;
+                is3 holder16 = this.secondary;
+                holder15.setValue("SECTIONS");
+                holder16.setValue("BUDGETS");
+                return unit;
+            case 10:
+                is3 holder17 = this.primary;
+                is3 holder18 = this.secondary;
+                holder17.setValue("SECTIONS");
+                holder18.setValue("BILLS");
+                return unit;
+            case 11:
+                is3 holder19 = this.primary;
+                is3 holder20 = this.secondary;
+                holder19.setValue("SECTIONS");
+                holder20.setValue("GOALS");
+                return unit;
+            case 12:
+                is3 holder21 = this.primary;
+                is3 holder22 = this.secondary;
+                holder21.setValue("SECTIONS");
+                holder22.setValue("BUDGETS");
+                return unit;
+            case 13:
+                is3 holder23 = this.primary;
+                is3 holder24 = this.secondary;
+                holder23.setValue("SECTIONS");
+                holder24.setValue("ACCOUNTS");
+                return unit;
+            case 14:
+                is3 holder25 = this.primary;
+                is3 holder26 = this.secondary;
+                holder25.setValue("TRANSACTIONS");
+                holder26.setValue(null);
+                return unit;
+            case 15:
+                is3 holder27 = this.primary;
+                is3 holder28 = this.secondary;
+                holder27.setValue("SECTIONS");
+                holder28.setValue("BILLS");
+                return unit;
+            case 16:
+                is3 state5 = this.primary;
+                is3 state6 = this.secondary;
+                state5.setValue(Boolean.FALSE);
+                state6.setValue("EXPENSE");
+                return unit;
+            case 17:
+                is3 holder29 = this.primary;
+                is3 holder30 = this.secondary;
+                holder29.setValue(Boolean.FALSE);
+                holder30.setValue(null);
+                return unit;
+            default:
+                // Quadrant of the point relative to the origin; 0 while either is unknown.
+                hh5 state7 = this.primary;
+                hh5 state8 = this.secondary;
+                if (state7.getValue() == null || state8.getValue() == null) {
+                    i = 0;
+                } else {
+                    long origin = ((pu2) state7.getValue()).a(0L);
+                    long point = ((uy3) state8.getValue()).a;
+                    // The offsets are packed with x as float bits in the high 32 bits and y in the
+                    // low 32 bits.
+                    float pointX = Float.intBitsToFloat((int) (point >> 32));
+                    float originX = Float.intBitsToFloat((int) (origin >> 32));
+                    // At or left of the origin, the result is 1 for a smaller y and 3 otherwise.
+                    // Right of it, the result is 2 for a smaller y and 4 otherwise. A tie on x
+                    // counts as left, and a tie on y takes the "otherwise" value. A NaN x fails
+                    // the comparison and counts as right.
+                    if (pointX <= originX) {
+                        if (!(Float.intBitsToFloat((int) (point & 4294967295L)) < Float.intBitsToFloat((int) (origin & 4294967295L)))) {
+                            i = 3;
+                        }
+                    } else {
+                        i = Float.intBitsToFloat((int) (point & 4294967295L)) < Float.intBitsToFloat((int) (origin & 4294967295L)) ? 2 : 4;
+                    }
+                }
+                return Integer.valueOf(i);
+        }
+    }
+}

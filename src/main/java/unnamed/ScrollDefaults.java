@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public abstract class ScrollDefaults {
+    /**
+     * Built once during class initialisation and shared by every caller.
+     */
+    public static final ScrollConfig defaultConfig;
+
+    static {
+        ScrollLambda scrollLogic = new ScrollLambda((byte) 0);
+        VarHandle.storeStoreFence();
+        Scheduler dir = Scheduler.Vertical;
+        ScrollAnchor anchorCfg = AnchorFactory.create(1.0f, 1.0f);
+        ScopeHandle coroutineScope = ScopeUtils.create(DispatcherHolder.dispatcher);
+        ScrollConfig scrollConfig = new ScrollConfig(null, 0, false, 0.0f, scrollLogic, 0.0f, false, coroutineScope, anchorCfg, 0, new ByteSwitchFunction((byte) 0), new ByteSwitchFunction((byte) 1), 0, ScrollConstants.EMPTY_INTS, 0, 0, 0, dir, 0, 0);
+        defaultConfig = scrollConfig;
+    }
+
+    public static final ScrollPosition remember(int initial, int defaults, ComposeContext composer) {
+        // Bit 0 of defaults means "use the default". For example, initial 5 with defaults 1
+        // becomes 0.
+        if ((defaults & 1) != 0) initial = 0;
+
+        Object[] keys = new Object[0];
+        BundleSaver saver = ScrollPosition.saver;
+
+        boolean changed = composer.changed(initial) | composer.changed(0);
+        Object remembered = composer.rememberedValue();
+        // A new factory is remembered when initial changes or when nothing has been remembered
+        // yet. Otherwise the earlier one is reused.
+        if (changed || remembered == ComposerDefaults.Empty) {
+            AnimationSpecFactory factory = new AnimationSpecFactory((byte) 0);
+            remembered = factory;
+            factory.initialValue = initial;
+            VarHandle.storeStoreFence();
+            composer.updateRememberedValue(remembered);
+        }
+
+        // There are no keys, so the saver alone restores the position after recreation.
+        return (ScrollPosition) ComposableLambdaFactory.rememberSaveable(keys, saver, (Lambda0) remembered, composer, 0);
+    }
+}

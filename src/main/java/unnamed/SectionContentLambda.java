@@ -1,0 +1,515 @@
+package unnamed;
+
+import android.content.Context;
+
+import dev.drarenia.crizo.R;
+
+import java.lang.invoke.VarHandle;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Each instance runs one of several composable bodies. id picks the branch in invoke, and
+ * arg1..arg3 hold the captured values, whose types depend on id as cast at the top of each case.
+ * Any id outside 0..7 runs the default branch.
+ */
+public final class SectionContentLambda implements ComposableFunction {
+    public final byte id;
+    public Object arg1;
+    public Object arg2;
+    public Object arg3;
+
+    /**
+     * Always builds the tag-editor body (id 4). It takes the tag list, the shared state and the
+     * text-field state, in that order.
+     */
+    public SectionContentLambda(List list, SnapshotValue state, SnapshotValue textState) {
+        this.id = (byte) 4;
+        this.arg1 = list;
+        this.arg2 = state;
+        this.arg3 = textState;
+    }
+
+    /**
+     * Leaves arg1..arg3 null. The caller must assign every field the chosen case casts before the
+     * lambda runs, or the first call on that field throws.
+     */
+    public SectionContentLambda(byte b) {
+        this.id = b;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p4) {
+        byte b = this.id;
+        ShapeSpec rectangle = ObjectArray.empty;
+        NodeConstructor nodeFactory = AnimationSpec.nodeFactory;
+        EmptyModifier base = EmptyModifier.INSTANCE;
+        EmptySlot emptySlot = ComposerDefaults.EMPTY;
+        VoidResult unit = VoidResult.INSTANCE;
+        boolean z = false;
+        switch (b) {
+            case 0: {
+                ProgressRange progressRange = (ProgressRange) this.arg1;
+                Palette palette = (Palette) this.arg2;
+                Source source = (Source) this.arg3;
+                BoxContentScope scope = (BoxContentScope) p1;
+                UiComposer composer = (UiComposer) p2;
+                int changed = (Integer) p4;
+                scope.getClass();
+                // The second argument is false only when bit 4 is set and bit 0 clear, e.g.
+                // changed = 0x10. Whether to run or skip to the group end is then left to
+                // shouldExecute.
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    float value = source.floatValue();
+                    float start = progressRange.start;
+                    // The fraction of the range reached, clamped to 0..1. For example, start 0,
+                    // end 200 and value 50 give 0.25, and a value of 250 gives 1.
+                    float fraction = MathUtils2.coerceIn((value - start) / (progressRange.end - start), 0.0F, 1.0F);
+                    // The track is full width, 6 dp high, rounded, and drawn in onSurface at 10%
+                    // alpha.
+                    UiModifier track = BackgroundHelper.background(
+                            SurfaceFill.clip(SizeHelper.height(SizeHelper.fillMaxWidth(base, 1.0F), 6.0F), BrushHolder.roundedShape),
+                            ColorUtils.copyWithAlpha(0.1F, palette.onSurface), rectangle);
+                    BoundsHolder2 policy = BorderFactory.boxMeasurePolicy(ColorRole.topStart, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap locals = composer.currentLocals();
+                    UiModifier materialized = ModifierFactory.materialize(composer, track);
+                    UiNodeCompanion.INSTANCE.getClass();
+                    // A node is created only while inserting. On recomposition the existing node
+                    // is reused, and the emitIfChanged calls update it in place.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Each emit writes only when the value differs from the one stored on the
+                    // node. The key hash is set before applyKeyHash runs.
+                    FlowStateKeys.emitIfChanged(ComposerKeys.setMeasurePolicy, composer, policy);
+                    FlowStateKeys.emitIfChanged(ComposerKeys.setLocals, composer, locals);
+                    FlowStateKeys.emitIfChanged(ComposerKeys.setKeyHash, composer, Integer.valueOf(keyHash));
+                    FlowStateKeys.emitAction(composer, ComposerKeys.applyKeyHash);
+                    FlowStateKeys.emitIfChanged(ComposerKeys.setModifier, composer, materialized);
+                    // The filled part takes the given fraction of the track width and its full
+                    // height. A fraction of 0 draws nothing visible.
+                    BorderFactory.box(BackgroundHelper.background(SizeHelper.fillMaxWidth(base, fraction).then(SizeHelper.fillMaxHeight), palette.primary, rectangle), composer, 0);
+                    // Closes the node opened by startReusableNode and must stay paired with it.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                SnapshotValue first = (SnapshotValue) this.arg1;
+                SnapshotValue second = (SnapshotValue) this.arg2;
+                ChipAction chipAction = (ChipAction) this.arg3;
+                ColumnContentScope scope = (ColumnContentScope) p1;
+                UiComposer composer = (UiComposer) p2;
+                int changed = (Integer) p4;
+                scope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    // Full width, with a minimum height of 48 dp.
+                    UiModifier buttonModifier = SizeHelper.heightIn(SizeHelper.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
+                    Object onClick = composer.rememberedValue();
+                    // Built only on the first composition. Later changes to first, second or
+                    // chipAction do not rebuild it, so the action keeps the values captured then.
+                    if (onClick == emptySlot) {
+                        StateAction action = new StateAction((byte) 2);
+                        onClick = action;
+                        action.arg1 = first;
+                        action.arg2 = second;
+                        action.arg3 = chipAction;
+                        // Orders the field writes before the object is published to the slot
+                        // table.
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(onClick);
+                    }
+                    ActivityHost callback = (ActivityHost) onClick;
+                    ContentLambda2 content = new ContentLambda2((byte) 2);
+                    content.arg1 = first;
+                    VarHandle.storeStoreFence();
+                    ButtonComposable.button(callback, buttonModifier, false, null, null, null, null, null,
+                            ComposableLambdaFactory.rememberLambda(-882184189, content, composer), composer, 805306422, 508);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                SnapshotValue showAll = (SnapshotValue) this.arg1;
+                List reminders = (List) this.arg2;
+                SuspendFunction1 onOpen = (SuspendFunction1) this.arg3;
+                ColumnContentScope scope = (ColumnContentScope) p1;
+                UiComposer composer = (UiComposer) p2;
+                int changed = (Integer) p4;
+                scope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    // Children are spaced 8 dp apart and aligned to the start.
+                    ColumnMeasurePolicy policy = ColumnMeasure.measurePolicy(ColorLayoutUtils.spacedBy(8.0F), ColorRole.alignStart, composer, 6);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap locals = composer.currentLocals();
+                    UiModifier materialized = ModifierFactory.materialize(composer, base);
+                    UiNodeCompanion.INSTANCE.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    FlowStateKeys.emitIfChanged(ComposerKeys.setMeasurePolicy, composer, policy);
+                    FlowStateKeys.emitIfChanged(ComposerKeys.setLocals, composer, locals);
+                    FlowStateKeys.emitIfChanged(ComposerKeys.setKeyHash, composer, Integer.valueOf(keyHash));
+                    FlowStateKeys.emitAction(composer, ComposerKeys.applyKeyHash);
+                    FlowStateKeys.emitIfChanged(ComposerKeys.setModifier, composer, materialized);
+                    // The see-all action is rebuilt whenever showAll reports a change, not only on
+                    // the first composition.
+                    boolean stateChanged = composer.changed(showAll);
+                    Object onSeeAll = composer.rememberedValue();
+                    if (stateChanged || onSeeAll == emptySlot) {
+                        DispatchTask5 task = new DispatchTask5((byte) 19);
+                        onSeeAll = task;
+                        task.arg1 = showAll;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(onSeeAll);
+                    }
+                    ActionBarHelper.sectionHeader("Reminders", "See all", (ActivityHost) onSeeAll, composer, 54);
+                    ReminderListLambda listContent = new ReminderListLambda((byte) 0);
+                    listContent.arg1 = reminders;
+                    listContent.arg2 = onOpen;
+                    VarHandle.storeStoreFence();
+                    // A new content lambda is built each pass. The fixed key lets rememberLambda
+                    // keep the same slot and update its captured list and callback.
+                    UiComponentsKt.sectionCard(null, null, ComposableLambdaFactory.rememberLambda(-2122232799, listContent, composer), composer, 384, 3);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                LinkedHashMap categories = (LinkedHashMap) this.arg1;
+                SnapshotValue state = (SnapshotValue) this.arg2;
+                ItemsFlow itemsFlow = (SnapshotValue) this.arg3;
+                CardContentScope scope = (CardContentScope) p1;
+                UiComposer composer = (UiComposer) p2;
+                int changed = (Integer) p4;
+                scope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    // The add action is remembered once and not rebuilt when state changes.
+                    Object onAdd = composer.rememberedValue();
+                    if (onAdd == emptySlot) {
+                        DispatchTask5 task = new DispatchTask5((byte) 24);
+                        onAdd = task;
+                        task.arg1 = state;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(onAdd);
+                    }
+                    UiComponentsKt.actionRow("Add something", (ActivityHost) onAdd, SizeHelper.fillMaxWidth(base, 1.0F), null, R.drawable.ic_sparkle, false, composer, 438, 40);
+                    // The hint shows only when there are no items. Each branch opens a replace
+                    // group with its own key, and end(false) closes whichever one was started.
+                    if (((List) itemsFlow.getValue()).isEmpty()) {
+                        composer.startReplaceGroup(-2108897372);
+                        AppComponents.hintText("Tell me about you in Chat, or add it here.", null, composer, 6);
+                    } else {
+                        composer.startReplaceGroup(-951251430);
+                    }
+                    composer.end(false);
+                    // Categories are walked in insertion order. The key is matched against each
+                    // item's category and the value becomes the card title. Items whose category
+                    // is not a key appear in no card.
+                    for (Map.Entry entry : (Set<Map.Entry>) categories.entrySet()) {
+                        String str = (String) entry.getKey();
+                        String str2 = (String) entry.getValue();
+                        // The whole item list is filtered again for every category, so n
+                        // categories over m items cost n × m comparisons.
+                        Iterable iterable = (Iterable) itemsFlow.getValue();
+                        ArrayList arrayList = new ArrayList<>();
+                        for (Object next : iterable) {
+                            if (Equality.areEqual(((EditLabelState) next).category, str)) {
+                                arrayList.add(next);
+                            }
+                        }
+                        // An empty category still opens and closes a group, which keeps slot
+                        // positions aligned with the categories that do have cards.
+                        if (arrayList.isEmpty()) {
+                            composer.startReplaceGroup(446410325);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(14395559);
+                            SyncState2 content = new SyncState2((byte) 9);
+                            content.arg1 = arrayList;
+                            content.arg2 = state;
+                            VarHandle.storeStoreFence();
+                            UiComponentsKt.sectionCard(str2, null, ComposableLambdaFactory.rememberLambda(-647873440, content, composer), composer, 384, 2);
+                            composer.end(false);
+                        }
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                List list = (List) this.arg1;
+                SnapshotValue state = (SnapshotValue) this.arg2;
+                SnapshotValue textState = (SnapshotValue) this.arg3;
+                FlowContentScope scope = (FlowContentScope) p1;
+                UiComposer composer = (UiComposer) p2;
+                int changed = (Integer) p4;
+                scope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    composer.startReplaceGroup(1150400750);
+                    // One chip per tag, labelled for example "#work  ✕" for the tag "work".
+                    for (String str3 : (List<String>) list) {
+                        String strConcat3 = MiscUtils.concat3("#", str3, "  \u2715");
+                        ColorUtils tagColor = ColorUtils.box(UiComponentsKt.tagColor(str3));
+                        // The non-short-circuit | makes both checks run on every iteration. Each
+                        // check reads the composer in sequence, so dropping one would shift the
+                        // comparisons that follow.
+                        boolean tagChanged = composer.changedInstance(list) | composer.changed(str3);
+                        Object onRemove = composer.rememberedValue();
+                        if (tagChanged || onRemove == emptySlot) {
+                            JoinTextTask task = new JoinTextTask((byte) 0);
+                            onRemove = task;
+                            task.arg1 = list;
+                            task.arg2 = str3;
+                            task.arg3 = state;
+                            VarHandle.storeStoreFence();
+                            composer.updateRememberedValue(onRemove);
+                        }
+                        ActionBarHelper.tagChip(strConcat3, true, tagColor, (ActivityHost) onRemove, composer, 48, 0);
+                    }
+                    composer.end(false);
+                    String str4 = (String) textState.getValue();
+                    // The field is at least 96 dp wide, and the box is tinted onSurface at 6%
+                    // alpha.
+                    UiModifier clipped = SurfaceFill.clip(SizeHelper.widthIn(base, 96.0F, 0.0F, 2), BrushHolder.roundedShape);
+                    StringKey stringKey = SurfaceComposables.localTheme;
+                    UiModifier fieldModifier = ModifierPadding.padding(BackgroundHelper.background(clipped,
+                            ColorUtils.copyWithAlpha(0.06F, ((AppTheme) composer.consume(stringKey)).colors.onSurface), rectangle), 14.0F, 10.0F);
+                    TextStyle3 textStyle = TextStyle3.copy(((AppTheme) composer.consume(stringKey)).typography.labelStyle,
+                            ((AppTheme) composer.consume(stringKey)).colors.onSurface, 0L, null, null, 0L, 0L, null, 0L, null, 16777214);
+                    SolidColorBrush solidColorBrush = new SolidColorBrush(((AppTheme) composer.consume(stringKey)).colors.primary);
+                    boolean listChanged = composer.changedInstance(list);
+                    Object onDone = composer.rememberedValue();
+                    // The done handler is rebuilt only when the list instance changes. Changes to
+                    // textState or state alone keep the old handler.
+                    if (listChanged || onDone == emptySlot) {
+                        TagInputHandler handler = new TagInputHandler((byte) 0);
+                        onDone = handler;
+                        handler.arg1 = list;
+                        handler.arg2 = textState;
+                        handler.arg3 = state;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(onDone);
+                    }
+                    SuspendFunction1 suspendFunction1 = (SuspendFunction1) onDone;
+                    KeyboardActionSet keyboardActions = new KeyboardActionSet(suspendFunction1, null, 62);
+                    KeyboardConfig keyboardOptions = new KeyboardConfig(0, 7, 119);
+                    boolean listChanged2 = composer.changedInstance(list);
+                    Object onValueChange = composer.rememberedValue();
+                    // The same rule applies here: only a new list instance rebuilds the
+                    // value-change handler.
+                    if (listChanged2 || onValueChange == emptySlot) {
+                        TagInputHandler handler = new TagInputHandler((byte) 1);
+                        onValueChange = handler;
+                        handler.arg1 = list;
+                        handler.arg2 = state;
+                        handler.arg3 = textState;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(onValueChange);
+                    }
+                    SuspendFunction1 valueChange = (SuspendFunction1) onValueChange;
+                    ContentLambda2 placeholder = new ContentLambda2((byte) 4);
+                    placeholder.arg1 = textState;
+                    VarHandle.storeStoreFence();
+                    TextField.input(str4, valueChange, fieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null,
+                            solidColorBrush, ComposableLambdaFactory.rememberLambda(-1455928885, placeholder, composer), composer, 102236160, 15896);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                AppSettings appSettings = (AppSettings) this.arg1;
+                ItemsFlow itemsFlow2 = (SnapshotValue) this.arg2;
+                SnapshotValue partyState = (SnapshotValue) this.arg3;
+                ColumnContentScope scope = (ColumnContentScope) p1;
+                UiComposer composer = (UiComposer) p2;
+                int changed = (Integer) p4;
+                scope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    LocalDate localDate = (LocalDate) itemsFlow2.getValue();
+                    // Throws if the state holds null, before the birthday check runs.
+                    localDate.getClass();
+                    // The title and party button appear only when isBirthday holds. Otherwise an
+                    // empty group keeps slots aligned.
+                    if (AppSettingsUtils.isBirthday(appSettings, localDate)) {
+                        composer.startReplaceGroup(-1542981464);
+                        SimpleText.text("Happy birthday!", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((AppTheme) composer.consume(SurfaceComposables.localTheme)).typography.titleStyle, composer, 6, 0, 131070);
+                        Object onParty = composer.rememberedValue();
+                        // The party action is remembered once, with the partyState captured on
+                        // first composition.
+                        if (onParty == emptySlot) {
+                            ShowOnceAction action = new ShowOnceAction((byte) 19);
+                            onParty = action;
+                            action.arg1 = partyState;
+                            VarHandle.storeStoreFence();
+                            composer.updateRememberedValue(onParty);
+                        }
+                        AppComponents.actionButton("Birthday party", (ActivityHost) onParty, null, composer, 54);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1542829626);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                List entries = (List) this.arg1;
+                LocalDate localDate2 = (LocalDate) this.arg2;
+                SnapshotValue hiddenState = (SnapshotValue) this.arg3;
+                ColumnContentScope scope = (ColumnContentScope) p1;
+                UiComposer composer = (UiComposer) p2;
+                int changed = (Integer) p4;
+                scope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Iterable iterable2 = (Iterable) entries;
+                    ArrayList arrayList2 = new ArrayList<>();
+                    for (Object next2 : iterable2) {
+                        ChangeRequest changeRequest = (ChangeRequest) next2;
+                        // Only entries of type "EXPENSE" or "REFUND" count. Any other type is left
+                        // out of the total.
+                        if (Equality.areEqual(changeRequest.type, "EXPENSE") || Equality.areEqual(changeRequest.type, "REFUND")) {
+                            arrayList2.add(next2);
+                        }
+                    }
+                    // Amounts are added as stored into a long. With no matching entries the total
+                    // stays 0.
+                    long j3 = 0L;
+                    for (ChangeRequest changeRequest : (ArrayList<ChangeRequest>) arrayList2) {
+                        j3 += changeRequest.amount;
+                    }
+                    EmptyModifier rowBase = EmptyModifier.INSTANCE;
+                    UiModifier rowModifier = ModifierPadding.paddingOnly(SizeHelper.fillMaxWidth(rowBase, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                    VerticalAlignment centerVertically = ColorRole.centerVertically;
+                    RowMeasurePolicy policy = RowMeasure.measurePolicy(ColorLayoutUtils.arrangeStart, centerVertically, composer, 48);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap locals = composer.currentLocals();
+                    UiModifier materialized = ModifierFactory.materialize(composer, rowModifier);
+                    UiNodeCompanion.INSTANCE.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    FlowStateKeys.emitIfChanged(ComposerKeys.setMeasurePolicy, composer, policy);
+                    FlowStateKeys.emitIfChanged(ComposerKeys.setLocals, composer, locals);
+                    FlowStateKeys.emitIfChanged(ComposerKeys.setKeyHash, composer, Integer.valueOf(keyHash));
+                    FlowStateKeys.emitAction(composer, ComposerKeys.applyKeyHash);
+                    FlowStateKeys.emitIfChanged(ComposerKeys.setModifier, composer, materialized);
+                    String str5;
+                    // Today and yesterday get fixed labels. Other dates use the default locale,
+                    // for example "Mon, 3 Jun" for an English locale.
+                    if (Equality.areEqual(localDate2, LocalDate.now())) {
+                        str5 = "Today";
+                    } else if (Equality.areEqual(localDate2, LocalDate.now().minusDays(1L))) {
+                        str5 = "Yesterday";
+                    } else {
+                        str5 = localDate2.format(DateTimeFormatter.ofPattern("EEE, d MMM"));
+                    }
+                    str5.getClass();
+                    UiModifier chipClip = SurfaceFill.clip(rowBase, BrushHolder.roundedShape);
+                    StringKey stringKey2 = SurfaceComposables.localTheme;
+                    UiModifier chipModifier = ModifierPadding.padding(BackgroundHelper.background(chipClip,
+                            ColorUtils.copyWithAlpha(0.12F, ((AppTheme) composer.consume(stringKey2)).colors.primary), rectangle), 12.0F, 5.0F);
+                    TextStyle3 dateStyle = ((AppTheme) composer.consume(stringKey2)).typography.labelStyle;
+                    SimpleText.text(str5, chipModifier, ((AppTheme) composer.consume(stringKey2)).colors.primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            dateStyle, composer, 0, 0, 131064);
+                    // The weighted spacer pushes the amount to the row's end.
+                    Spacers.spacer(composer, new WeightFlagNodeElement(1.0F, true));
+                    // The amount appears only for a positive total, prefixed with a minus sign. A
+                    // total of zero or below shows nothing.
+                    if (j3 > 0L) {
+                        composer.startReplaceGroup(529695611);
+                        // Amounts are masked while the hidden state is set
+                        String strConcat = CalendarComponents.isEditing(hiddenState) ? "\u2022\u2022\u2022\u2022" : "\u2212".concat(CalendarComponents.formatCurrency(j3, "INR"));
+                        UiModifier amountModifier = ModifierPadding.paddingOnly(rowBase, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                        TextStyle3 amountStyle = ((AppTheme) composer.consume(stringKey2)).typography.labelStyle;
+                        SimpleText.text(strConcat, amountModifier, ((AppTheme) composer.consume(stringKey2)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                amountStyle, composer, 48, 0, 131064);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(529898382);
+                        composer.end(false);
+                    }
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                Context context = (Context) this.arg1;
+                ItemsFlow itemsFlow3 = (SnapshotValue) this.arg2;
+                ItemsFlow itemsFlow4 = (SnapshotValue) this.arg3;
+                ColumnContentScope scope = (ColumnContentScope) p1;
+                UiComposer composer = (UiComposer) p2;
+                int changed = (Integer) p4;
+                scope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : z)) {
+                    // There are three states: not granted, granted but not yet connected, and
+                    // granted and connected. The connection flag is read only when permission is
+                    // granted.
+                    String strConcat2 = ((PermissionState) itemsFlow3.getValue()).granted
+                            ? ((Boolean) itemsFlow4.getValue()).booleanValue() ? "Granted and connected"
+                            : "Granted - waiting for Android connection" : "Optional - not granted";
+                    boolean contextChanged = composer.changedInstance(context);
+                    Object onOpen = composer.rememberedValue();
+                    // The launcher is rebuilt when a different Context instance arrives, so it
+                    // never holds an outdated one.
+                    if (contextChanged || onOpen == emptySlot) {
+                        ActionLauncher launcher = new ActionLauncher((byte) 18);
+                        onOpen = launcher;
+                        launcher.arg1 = context;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(onOpen);
+                    }
+                    SetupSteps.stepCard("5. Notification access", strConcat2,
+                            "Reads only package, category and importance. Enable reactions separately in Settings.",
+                            "Open Crizo notification access", (ActivityHost) onOpen, composer, 3462);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Covers every id not handled above, including any out-of-range value.
+            default: {
+                Base32 base32 = (Base32) this.arg1;
+                ItemsFlow settingsState = (SnapshotValue) this.arg2;
+                ChipAction chipAction = (ChipAction) this.arg3;
+                CardContentScope scope = (CardContentScope) p1;
+                UiComposer composer = (UiComposer) p2;
+                int changed = (Integer) p4;
+                scope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    FaceComponents.renderFacePreview((AppSettings) settingsState.getValue(), chipAction.current(), base32, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import dev.drarenia.crizo.overlay.CrizoService
+
+private suspend fun CrizoService.selfTestCoroutine(item: ListItemState): DayGroup {
+    startGame2(item)
+    kotlinx.coroutines.delay(3300L)
+
+    val mgr = this.games
+    // The HUD only counts as attached when the manager has a state. Otherwise the check fails.
+    val sessionAttached = if (mgr.hasState()) host.views.isAttached(OverlayChildView.HUD) else false
+    val tapDelivered = this.games.isTapDelivered()
+    kotlinx.coroutines.delay(350L)
+    this.games.stopSession(false, "self-test sample finished")
+
+    val ok = sessionAttached && tapDelivered
+    return DayGroup(ok, "Session/HUD attached=$sessionAttached, tap delivered=$tapDelivered; no best score saved")
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Composable wrapper that passes every captured field to RectKt.callAsyncHttpPayLink. The Integer
+ * argument is only null-checked, and the last argument is always IntConstants.of(1).
+ */
+public final class SessionStarter implements Lambda2 {
+    public Modifier2 sessionFlow;
+    public SessionScope sessionScope;
+    public SessionStore sessionStore;
+    public GridState tokenSource;
+    public AuthClient authClient;
+    public RetryPolicy retryPolicy;
+    public boolean started;
+    public Holder dispatcher;
+    public Lambda1 routes;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext)obj;
+        ((Integer) obj2).getClass();
+        RectKt.callAsyncHttpPayLink(this.sessionFlow, this.sessionScope, this.sessionStore, this.tokenSource, this.authClient, this.retryPolicy, this.started, this.dispatcher, this.routes, composer, IntConstants.of(1));
+        return UnitValue.INSTANCE;
+    }
+}

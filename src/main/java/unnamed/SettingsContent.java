@@ -1,0 +1,260 @@
+package unnamed;
+
+import android.content.Context;
+
+import dev.drarenia.crizo.R;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One settings section picked by screen: 0 is theme plus start tab, 1 is water and stretch
+ * reminders, 2 is theme only, 3 is the frame-rate cap, and any other value is bubbles, chattiness
+ * and the AI-lines toggle. Each row gets its own SettingsWriter code (1, 2, 3, 4, 8, 17, 18, 19).
+ */
+public final class SettingsContent implements TwoArgFunction {
+    public final byte screen;
+    public SettingsRepository navigator;
+    public CoroutineScope3 host;
+    public MutableState settingsState;
+
+    public SettingsContent(byte b) {
+        this.screen = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.screen) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2)) {
+                    SettingsSections.sectionHeader("Theme", composer, 6);
+                    Iterable entries = AudioOutput.ENTRIES;
+                    ArrayList list = new ArrayList<>(CollectionUtils.collectionCapacity(entries, 10));
+                    for (AudioOutput entry : (Iterable<AudioOutput>) entries) {
+                        String id = entry.name();
+                        // Locale.ROOT keeps lower-casing the same under every device locale; a
+                        // Turkish default would turn "I" into a dotless ı. After the first letter
+                        // is title-cased, "DARK" becomes "Dark", and any later letters and
+                        // underscores stay as they are.
+                        String label = entry.name().toLowerCase(Locale.ROOT);
+                        // The length check keeps charAt(0) from throwing on an empty string.
+                        if (label.length() > 0) {
+                            label = Chars.titlecase(label.charAt(0)) + label.substring(1);
+                        }
+                        list.add(new DayGroup(id, label));
+                    }
+                    // Row ids are the enum names, so the current choice is passed as
+                    // appearance.name() to match them.
+                    String selected = ((AppSettings) this.settingsState.getValue()).appearance.name();
+                    // The non-short-circuit | runs both composer.h calls on every pass, so the
+                    // number of calls never depends on the first result.
+                    boolean changedDeps = composer.h(this.host) | composer.h(this.navigator);
+                    Object onSelect = composer.O();
+                    // A new writer is built only when a dependency changed or the remembered slot
+                    // still holds ComposerDefaults.EMPTY. Otherwise the cached one is reused, and
+                    // the row keeps getting the same instance.
+                    if (changedDeps || onSelect == ComposerDefaults.EMPTY) {
+                        SettingsWriter writer = new SettingsWriter((byte) 1);
+                        onSelect = writer;
+                        writer.scope = this.host;
+                        writer.settings = this.navigator;
+                        // The fence orders the scope and settings stores before the store that
+                        // hands the writer to composer.k0, so it is never published with those
+                        // fields unset.
+                        VarHandle.storeStoreFence();
+                        composer.k0(onSelect);
+                    }
+                    UiComponentsKt.choiceRow(list, selected, null, null, (Function1) onSelect, composer, 0, 12);
+                    SettingsSections.sectionHeader("Open on", composer, 6);
+                    // The ids "home", "brain" and "money" are matched against
+                    // AppSettings.defaultTab. The id "home" is labelled "Crizo".
+                    List tabs = CollectionUtils.listOf(new DayGroup[]{new DayGroup("home", "Crizo"), new DayGroup("brain", "Brain"), new DayGroup("money", "Money")});
+                    String defaultTab = ((AppSettings) this.settingsState.getValue()).defaultTab;
+                    boolean changedDeps2 = composer.h(this.host) | composer.h(this.navigator);
+                    Object onSelectTab = composer.O();
+                    if (changedDeps2 || onSelectTab == ComposerDefaults.EMPTY) {
+                        SettingsWriter writer = new SettingsWriter((byte) 2);
+                        onSelectTab = writer;
+                        writer.scope = this.host;
+                        writer.settings = this.navigator;
+                        VarHandle.storeStoreFence();
+                        composer.k0(onSelectTab);
+                    }
+                    UiComponentsKt.choiceRow(tabs, defaultTab, null, null, (Function1) onSelectTab, composer, 6, 12);
+                } else {
+                    composer.U();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2)) {
+                    Integer waterIcon = R.drawable.menu_feed;
+                    long tint = DialogDefaults.iconTint;
+                    boolean waterReminder = ((AppSettings) this.settingsState.getValue()).waterReminder;
+                    boolean changedDeps = composer.h(this.host) | composer.h(this.navigator);
+                    Object onWater = composer.O();
+                    if (changedDeps || onWater == ComposerDefaults.EMPTY) {
+                        SettingsWriter writer = new SettingsWriter((byte) 3);
+                        onWater = writer;
+                        writer.scope = this.host;
+                        writer.settings = this.navigator;
+                        VarHandle.storeStoreFence();
+                        composer.k0(onWater);
+                    }
+                    UiComponentsKt.toggleRow("Water", waterIcon, tint, waterReminder, null, (Function1) onWater, composer, 6, 16);
+                    Integer stretchIcon = R.drawable.ic_footprints;
+                    boolean stretchReminder = ((AppSettings) this.settingsState.getValue()).stretchReminder;
+                    boolean changedDeps2 = composer.h(this.host) | composer.h(this.navigator);
+                    Object onStretch = composer.O();
+                    if (changedDeps2 || onStretch == ComposerDefaults.EMPTY) {
+                        SettingsWriter writer = new SettingsWriter((byte) 4);
+                        onStretch = writer;
+                        writer.scope = this.host;
+                        writer.settings = this.navigator;
+                        VarHandle.storeStoreFence();
+                        composer.k0(onStretch);
+                    }
+                    UiComponentsKt.toggleRow("Stretch", stretchIcon, tint, stretchReminder, null, (Function1) onStretch, composer, 6, 16);
+                } else {
+                    composer.U();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2)) {
+                    Iterable entries = AudioOutput.ENTRIES;
+                    ArrayList list = new ArrayList<>(CollectionUtils.collectionCapacity(entries, 10));
+                    for (AudioOutput entry : (Iterable<AudioOutput>) entries) {
+                        String id = entry.name();
+                        String label = entry.name().toLowerCase(Locale.ROOT);
+                        if (label.length() > 0) {
+                            label = Chars.titlecase(label.charAt(0)) + label.substring(1);
+                        }
+                        list.add(new DayGroup(id, label));
+                    }
+                    // Same list as section 0, but wired to writer 8 instead of writer 1.
+                    String selected = ((AppSettings) this.settingsState.getValue()).appearance.name();
+                    boolean changedDeps = composer.h(this.host) | composer.h(this.navigator);
+                    Object onSelect = composer.O();
+                    if (changedDeps || onSelect == ComposerDefaults.EMPTY) {
+                        SettingsWriter writer = new SettingsWriter((byte) 8);
+                        onSelect = writer;
+                        writer.scope = this.host;
+                        writer.settings = this.navigator;
+                        VarHandle.storeStoreFence();
+                        composer.k0(onSelect);
+                    }
+                    UiComponentsKt.choiceRow(list, selected, null, null, (Function1) onSelect, composer, 0, 12);
+                } else {
+                    composer.U();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2)) {
+                    List options = CollectionUtils.listOf(new DayGroup[]{new DayGroup("30", "30"), new DayGroup("60", "60"), new DayGroup("90", "90"), new DayGroup("120", "120")});
+                    // fpsCap is turned into text to match the ids. A value other than 30, 60, 90
+                    // or 120 matches no option.
+                    String selected = String.valueOf(((AppSettings) this.settingsState.getValue()).fpsCap);
+                    boolean changedDeps = composer.h(this.host) | composer.h(this.navigator);
+                    Object onSelect = composer.O();
+                    if (changedDeps || onSelect == ComposerDefaults.EMPTY) {
+                        SettingsWriter writer = new SettingsWriter((byte) 17);
+                        onSelect = writer;
+                        writer.scope = this.host;
+                        writer.settings = this.navigator;
+                        VarHandle.storeStoreFence();
+                        composer.k0(onSelect);
+                    }
+                    UiComponentsKt.choiceRow(options, selected, null, null, (Function1) onSelect, composer, 6, 12);
+                } else {
+                    composer.U();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2)) {
+                    Integer bubbleIcon = R.drawable.ic_chat_circle;
+                    long tint = DialogDefaults.iconTint;
+                    boolean bubbles = ((AppSettings) this.settingsState.getValue()).bubbles;
+                    boolean changedDeps = composer.h(this.host) | composer.h(this.navigator);
+                    Object onBubbles = composer.O();
+                    if (changedDeps || onBubbles == ComposerDefaults.EMPTY) {
+                        SettingsWriter writer = new SettingsWriter((byte) 18);
+                        onBubbles = writer;
+                        writer.scope = this.host;
+                        writer.settings = this.navigator;
+                        VarHandle.storeStoreFence();
+                        composer.k0(onBubbles);
+                    }
+                    UiComponentsKt.toggleRow("Speech bubbles", bubbleIcon, tint, bubbles, null, (Function1) onBubbles, composer, 6, 16);
+                    // Slider value is inverted: fewer minutes between bubbles means more chattiness
+                    float f = 18 - ((AppSettings) this.settingsState.getValue()).bubbleMinutes;
+                    // With bubbleMinutes at 3 the slider sits at 15, and at 15 it sits at 3. So 18
+                    // minus a value in 3..15 stays inside this same range.
+                    ValueRange range = MathUtils2.rangeOf(3.0f, 15.0f);
+                    Integer waveformIcon = R.drawable.ic_waveform;
+                    Object formatterValue = composer.O();
+                    // The formatter takes no inputs, so it is created once and kept for as long as
+                    // this slot lives.
+                    if (formatterValue == ComposerDefaults.EMPTY) {
+                        formatterValue = new DispatchTask4((byte) 2);
+                        composer.k0(formatterValue);
+                    }
+                    Function1 formatter = (Function1) formatterValue;
+                    boolean changedDeps2 = composer.h(this.host) | composer.h(this.navigator);
+                    Object onChattiness = composer.O();
+                    if (changedDeps2 || onChattiness == ComposerDefaults.EMPTY) {
+                        SettingsWriter writer = new SettingsWriter((byte) 19);
+                        onChattiness = writer;
+                        writer.scope = this.host;
+                        writer.settings = this.navigator;
+                        VarHandle.storeStoreFence();
+                        composer.k0(onChattiness);
+                    }
+                    UiComponentsKt.sliderRow("Chattiness", f, range, waveformIcon, 0L, 11, formatter, null, (Function1) onChattiness, composer, 1769478, 144);
+                    Context context = (Context) composer.j(CompositionLocals.LocalContext);
+                    Object stateValue = composer.O();
+                    if (stateValue == ComposerDefaults.EMPTY) {
+                        // The "ai_on" flag in the "crizo_lines" preferences file (mode 0, private)
+                        // defaults to true. It is read only while the slot is empty; after that,
+                        // the remembered state is what the toggle shows.
+                        stateValue = StateFactory.mutableStateOf(context.getSharedPreferences("crizo_lines", 0).getBoolean("ai_on", true));
+                        composer.k0(stateValue);
+                    }
+                    MutableState mutableState = (MutableState) stateValue;
+                    Integer sparkleIcon = R.drawable.ic_sparkle;
+                    boolean aiOn = (Boolean) mutableState.getValue();
+                    boolean changedContext = composer.h(context);
+                    Object onAiToggle = composer.O();
+                    // Rebuilt whenever the Context changes, since the toggle holds both the
+                    // context and the state object.
+                    if (changedContext || onAiToggle == ComposerDefaults.EMPTY) {
+                        AiToggleLambda toggle = new AiToggleLambda((byte) 2);
+                        onAiToggle = toggle;
+                        toggle.context = context;
+                        toggle.state = mutableState;
+                        VarHandle.storeStoreFence();
+                        composer.k0(onAiToggle);
+                    }
+                    UiComponentsKt.toggleRow("Crizo writes its own lines", sparkleIcon, tint, aiOn, null, (Function1) onAiToggle, composer, 6, 16);
+                } else {
+                    composer.U();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,283 @@
+/*
+ * A two-argument composable callback whose behaviour is picked by kind: kind 0 draws the backup
+ * rows of the settings screen, kind 1 draws the full settings content, and any other kind forwards
+ * its captured values to ComposeHelper.render. The creator passes kind to the constructor and
+ * fills the public fields afterwards. invoke then casts each field to the type its branch expects,
+ * taking p1 as the Composer and p2 as an int of change flags. Click and toggle handlers are cached
+ * in the composer's remembered slots and rebuilt only when a value they capture has changed, and
+ * invoke always returns Unit.instance.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import dev.drarenia.crizo.R;
+
+import java.lang.invoke.VarHandle;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+
+public final class SettingsLambda implements TwoArgFunction {
+   /**
+    * Fixed at construction; 0 and 1 select their own branches and every other value falls through
+    * to default.
+    */
+   public final byte kind;
+   // Captured values; what each one holds depends on kind
+   public Object questionnaireState;
+   /**
+    * The fields are typed Object and reused across kinds, so one field can hold different types:
+    * context is cast to Context in kinds 0 and 1 but to SuspendFunction1 in default, and a value
+    * of the wrong type fails with ClassCastException inside invoke.
+    */
+   public Object context;
+   public Object scope;
+   public Object dailyBackupEnabled;
+   public Object passwordKey;
+   public Object petStatsRepository;
+   public Object passwordAction;
+   public Object restoreAction;
+   public Object dailyBackupAction;
+   public Object backupState;
+
+   public SettingsLambda(byte kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      byte switchKind = kind;
+      // Sentinel that rememberedValue returns when a slot has nothing stored yet; every cache
+      // check below compares against it by reference.
+      CompositionLocal empty = ComposerDefaults.empty;
+      Unit unit = Unit.instance;
+
+      switch (switchKind) {
+         case 0: {
+            ExportState passwordAction = (ExportState)this.passwordAction;
+            ExportState restoreAction = (ExportState)this.restoreAction;
+            ExportState dailyBackupAction = (ExportState)this.dailyBackupAction;
+            Context context = (Context)this.context;
+            CoroutineScope3 scope = (CoroutineScope3)this.scope;
+            ItemsFlow questionnaireState = (MutableState)this.questionnaireState;
+            MutableState booleanState2 = (MutableState)this.passwordKey;
+            ItemsFlow state2 = (MutableState)this.dailyBackupEnabled;
+            Callback petStatsRepository2 = (Callback)this.petStatsRepository;
+            MutableState state3 = (MutableState)this.backupState;
+            Composer composer = (Composer)p1;
+            // Unboxing p2 throws NullPointerException if it is null.
+            int changed = (Integer)p2;
+            // The body runs only when shouldExecute allows it for these flags; otherwise
+            // skipToGroupEnd in the else branch skips the whole group.
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               int icon = R.drawable.ic_lock;
+               long color = DialogDefaults.containerColor;
+               // A true questionnaireState shows On under Backup password, and false shows Off.
+               String primaryText = (Boolean)questionnaireState.getValue() ? "On" : "Off";
+               Object item = composer.rememberedValue();
+               // There is no changed check here, so the PasswordLambda is built on the first pass
+               // and then reused, keeping the booleanState2 object it captured at that time.
+               if (item == empty) {
+                  item = new PasswordLambda((byte)21);
+                  ((PasswordLambda)item).key = (Object)booleanState2;
+                  // The fence keeps the write of the captured field ordered before the store that
+                  // publishes the lambda through updateRememberedValue; the same pattern follows
+                  // each cached lambda below.
+                  VarHandle.storeStoreFence();
+                  composer.updateRememberedValue(item);
+               }
+
+               UiComponentsKt.drawListItem(
+                  "Backup password", icon, color, primaryText, (ActivityHost)item, null, composer, 24582, 32
+               );
+               icon = R.drawable.ic_archive;
+               // Rebuilding when passwordAction changes keeps the Save backup handler bound to the
+               // current ExportState instead of the one captured on an earlier pass.
+               boolean invalid = composer.changed(passwordAction);
+               item = composer.rememberedValue();
+               if (invalid || item == empty) {
+                  item = new ExportAction((byte)3);
+                  ((ExportAction)item).state = (ExportState)passwordAction;
+                  VarHandle.storeStoreFence();
+                  composer.updateRememberedValue(item);
+               }
+
+               UiComponentsKt.drawListItem("Save backup", icon, color, "Choose where", (ActivityHost)item, null, composer, 3078, 32);
+               icon = R.drawable.ic_clock_counter_clockwise;
+               invalid = composer.changed(restoreAction);
+               item = composer.rememberedValue();
+               if (invalid || item == empty) {
+                  item = new ExportAction((byte)4);
+                  ((ExportAction)item).state = (ExportState)restoreAction;
+                  VarHandle.storeStoreFence();
+                  composer.updateRememberedValue(item);
+               }
+
+               UiComponentsKt.drawListItem("Restore from backup", icon, color, null, (ActivityHost)item, null, composer, 3078, 32);
+               icon = R.drawable.ic_folder_simple;
+               // The switch's checked value is read fresh on every pass, while the handler below
+               // is cached separately.
+               boolean checked = (Boolean)state2.getValue();
+               invalid = composer.changed(dailyBackupAction);
+               boolean restartRequired = composer.changed(context);
+               Object value = composer.rememberedValue();
+               // The toggle handler captures dailyBackupAction, context and state2, but it is
+               // rebuilt only when dailyBackupAction or context changes.
+               if (invalid || restartRequired || value == empty) {
+                  value = new ContinuationLambda((byte)8);
+                  ((ContinuationLambda)value).capture1 = dailyBackupAction;
+                  ((ContinuationLambda)value).capture2 = (Object)context;
+                  ((ContinuationLambda)value).capture3 = (Object)state2;
+                  VarHandle.storeStoreFence();
+                  composer.updateRememberedValue(value);
+               }
+
+               UiComponentsKt.drawLabeledIconButton(
+                  "Daily backup while charging", icon, color, checked, null, (SuspendFunction1)value, composer, 6, 16
+               );
+               // Back up now appears only while the daily backup flag is true. Both branches open
+               // and close a replaceable group with their own keys, so the group structure stays
+               // consistent when the flag flips.
+               Boolean dailyBackup = (Boolean)state2.getValue();
+               if (dailyBackup) {
+                  composer.startReplaceableGroup(1803720873);
+                  icon = R.drawable.ic_download_simple;
+                  String lastBackupTimeText;
+                  // A positive timestamp becomes text like Last 3 Mar, 4:05 PM in the device's
+                  // time zone. Zero or a negative value gives null, which is passed as the row's
+                  // secondary text.
+                  if (petStatsRepository2.getMillis() > 0L) {
+                     lastBackupTimeText = DescriptorFactory.concat(
+                        "Last ",
+                        Instant.ofEpochMilli(petStatsRepository2.getMillis())
+                           .atZone(ZoneId.systemDefault())
+                           .format(DateTimeFormatter.ofPattern("d MMM, h:mm a"))
+                     );
+                  } else {
+                     lastBackupTimeText = null;
+                  }
+
+                  invalid = composer.changed(scope);
+                  restartRequired = composer.changed(context);
+                  value = composer.rememberedValue();
+                  // The handler captures scope, context, the repository and state3, but it is
+                  // rebuilt only when scope or context changes.
+                  if (invalid || restartRequired || value == empty) {
+                     value = new BackgroundActionRunner((byte)5);
+                     ((BackgroundActionRunner)value).scope = scope;
+                     ((BackgroundActionRunner)value).argument = (Object)context;
+                     ((BackgroundActionRunner)value).secondArgument = (Object)petStatsRepository2;
+                     ((BackgroundActionRunner)value).thirdArgument = (Object)state3;
+                     VarHandle.storeStoreFence();
+                     composer.updateRememberedValue(value);
+                  }
+
+                  UiComponentsKt.drawListItem("Back up now", icon, color, lastBackupTimeText, (ActivityHost)value, null, composer, 6, 32);
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceableGroup(81400711);
+                  composer.endGroup(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+            break;
+         }
+         case 1: {
+            CoroutineScope3 scope = (CoroutineScope3)this.scope;
+            PetStatsRepository animalsRepository = (PetStatsRepository)this.passwordAction;
+            Context context = (Context)this.context;
+            MutableState backupEnabledState = (MutableState)this.questionnaireState;
+            AppSettings appSettings = (AppSettings)this.restoreAction;
+            MutableState onOpenQuestionnaire = (MutableState)this.passwordKey;
+            ActivityHost onDataChanged = (ActivityHost)this.dailyBackupAction;
+            NavHost onOpenHelp = (NavHost)this.petStatsRepository;
+            ItemsFlow navController = (MutableState)this.dailyBackupEnabled;
+            MutableState passwordKey = (MutableState)this.backupState;
+            Composer headerKind = (Composer)p1;
+            int composer = (Integer)p2;
+            if (headerKind.shouldExecute(composer & 1, (composer & 3) != 2)) {
+               // The Personality is read from the state held in dailyBackupEnabled on every pass
+               // and handed to SettingsContent.
+               Personality personality = (Personality)navController.getValue();
+               // Uses | rather than || so that all seven changed and changedInstance calls run on
+               // every pass, whatever the earlier ones return.
+               boolean invalid = headerKind.changed(scope)
+                  | headerKind.changed(animalsRepository)
+                  | headerKind.changed(context)
+                  | headerKind.changedInstance(backupEnabledState)
+                  | headerKind.changed(appSettings)
+                  | headerKind.changedInstance(onOpenQuestionnaire)
+                  | headerKind.changedInstance(onDataChanged);
+               Object handler = headerKind.rememberedValue();
+               // Handler6 is rebuilt whenever any of the checked dependencies changes, or when the
+               // slot is still empty.
+               if (invalid || handler == empty) {
+                  handler = new Handler6(
+                     scope,
+                     context,
+                     appSettings,
+                     animalsRepository,
+                     passwordKey,
+                     backupEnabledState,
+                     onDataChanged,
+                     onOpenQuestionnaire,
+                     (byte)3
+                  );
+                  headerKind.updateRememberedValue(handler);
+               }
+
+               SuspendFunction1 settingsHandler = (SuspendFunction1)handler;
+               invalid = headerKind.changed(onOpenHelp);
+               Object navigate = headerKind.rememberedValue();
+               // The help navigation handler depends only on onOpenHelp, so it is rebuilt only
+               // when that host changes.
+               if (invalid || navigate == empty) {
+                  navigate = new NavigateToRoute((byte)7);
+                  ((NavigateToRoute)navigate).host = (NavHost)onOpenHelp;
+                  VarHandle.storeStoreFence();
+                  headerKind.updateRememberedValue(navigate);
+               }
+
+               SettingsScreens.SettingsContent(personality, settingsHandler, (ActivityHost)navigate, headerKind, 8);
+            } else {
+               headerKind.skipToGroupEnd();
+            }
+            break;
+         }
+         // This branch has no shouldExecute check; the ten captured values, the composer and
+         // IntConstants.get(49) go straight to ComposeHelper.render.
+         default: {
+            NavHost host = (NavHost)this.passwordAction;
+            Modifier2 modifier = (Modifier2)this.restoreAction;
+            Dimensions dimensions = (Dimensions)this.dailyBackupAction;
+            SuspendFunction1 function1 = (SuspendFunction1)this.context;
+            SuspendFunction1 lambda = (SuspendFunction1)this.scope;
+            SuspendFunction1 suspendFunction1 = (SuspendFunction1)this.questionnaireState;
+            SuspendFunction1 petStatsRepository3 = (SuspendFunction1)this.passwordKey;
+            Companion navHost = (Companion)this.dailyBackupEnabled;
+            Companion navController2 = (Companion)this.backupState;
+            SuspendFunction1 onDataChanged2 = (SuspendFunction1)this.petStatsRepository;
+            Composer settingsStringsEn = (Composer)p1;
+
+            ComposeHelper.render(
+               host,
+               modifier,
+               dimensions,
+               function1,
+               lambda,
+               (SuspendFunction1)suspendFunction1,
+               petStatsRepository3,
+               navHost,
+               (Companion)navController2,
+               (SuspendFunction1)onDataChanged2,
+               settingsStringsEn,
+               IntConstants.get(49)
+            );
+         }
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,269 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * One suspend lambda class carrying four unrelated bodies, picked by $stateId. What each field
+ * holds depends on the variant, so the casts in create and invokeSuspend must match the
+ * constructor that filled it.
+ */
+public final class SettingsLoadRoutine extends SuspendLambdaBase implements TwoArgFunction {
+   public final byte $stateId;
+   public final Object second;
+   public final Object third;
+   public final Object first;
+   public final Object fourth;
+   public final Object sixth;
+   public Object fifth;
+
+   public SettingsLoadRoutine(MutableState var1, FilterState var2, ChatController var3, MutableState var4, MutableState var5, MutableState var6, Continuation var7) {
+      super(2, var7);
+      this.$stateId = 0;
+      this.first = var1;
+      this.third = var2;
+      this.sixth = var3;
+      this.fourth = var4;
+      this.fifth = var5;
+      this.second = var6;
+   }
+
+   public SettingsLoadRoutine(Context var1, Uri var2, MutableState var3, MutableState var4, Callback var5, Continuation var6) {
+      super(2, var6);
+      this.$stateId = 1;
+      this.second = var1;
+      this.third = var2;
+      this.first = var3;
+      this.fourth = var4;
+      this.sixth = var5;
+   }
+
+   public SettingsLoadRoutine(Object var1, Object var2, Object var3, Object var4, ItemsFlow var5, Object var6, Continuation var7, byte var8) {
+      super(2, var7);
+      this.$stateId = var8;
+      this.first = var1;
+      this.fourth = var2;
+      this.fifth = var3;
+      this.second = var4;
+      this.third = var5;
+      this.sixth = var6;
+   }
+
+   @Override
+   public final Continuation create(Object var1, Continuation var2) {
+      // Builds a fresh copy with the same captured values. Only variant 1 keeps the receiver,
+      // storing it in fifth, which its body reads as the coroutine scope.
+      switch(this.$stateId) {
+      case 0:
+         return new SettingsLoadRoutine((MutableState)this.first, (FilterState)this.third, (ChatController)this.sixth, (MutableState)this.fourth, (MutableState)this.fifth, (MutableState)this.second, var2);
+      case 1:
+         SettingsLoadRoutine var4 = new SettingsLoadRoutine((Context)this.second, (Uri)this.third, (MutableState)this.first, (MutableState)this.fourth, (Callback)this.sixth, var2);
+         var4.fifth = var1;
+         return var4;
+      case 2:
+         // The byte constructor maps its arguments to first, fourth, fifth, second, third, sixth,
+         // so passing the fields in that order rebuilds the same layout.
+         return new SettingsLoadRoutine((MutableState)this.first, (MutableState)this.fourth, (MutableState)this.fifth, (MutableState)this.second, (MutableState)this.third, (MutableState)this.sixth, var2, (byte)2);
+      default:
+         return new SettingsLoadRoutine((Clock)this.first, (NavHost)this.fourth, (NavBackStackEntry)this.fifth, (KeyFloatTable)this.second, (ItemsFlow)this.third, (ScreenNavigator)this.sixth, var2, (byte)3);
+      }
+   }
+
+   @Override
+   public final Object invoke(Object var1, Object var2) {
+      Unit var3 = Unit.INSTANCE;
+      // Every variant runs a fresh copy once and returns Unit, whatever invokeSuspend returned.
+      switch(this.$stateId) {
+      case 0:
+         SettingsLoadRoutine var5 = (SettingsLoadRoutine)this.create(var1, (Continuation)var2);
+         var5.invokeSuspend(var3);
+         return var3;
+      case 1:
+         SettingsLoadRoutine var4 = (SettingsLoadRoutine)this.create(var1, (Continuation)var2);
+         var4.invokeSuspend(var3);
+         return var3;
+      case 2:
+         SettingsLoadRoutine var7 = (SettingsLoadRoutine)this.create(var1, (Continuation)var2);
+         var7.invokeSuspend(var3);
+         return var3;
+      default:
+         SettingsLoadRoutine var6 = (SettingsLoadRoutine)this.create(var1, (Continuation)var2);
+         var6.invokeSuspend(var3);
+         return var3;
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object var1) {
+      switch(this.$stateId) {
+      case 0: {
+         CoroutineSingletons var13 = CoroutineSingletons.COROUTINE_SUSPENDED;
+         ResultKt2.throwOnFailure(var1);
+         // "NEW" starts a new chat, "HISTORY" raises the history flag, and any other value does
+         // nothing.
+         String var5 = (String)((MutableState)this.first).getValue();
+         if (Objects2.areEqual(var5, "NEW")) {
+            ChatScreenKt.startNewChat((FilterState)this.third, (ChatController)this.sixth, (MutableState)this.fourth, (MutableState)this.fifth);
+         } else if (Objects2.areEqual(var5, "HISTORY")) {
+            ((MutableState)this.second).setValue(Boolean.TRUE);
+         }
+
+         // The pending action is cleared only when a value was read, so a null state leaves it in
+         // place.
+         if ((String)((MutableState)this.first).getValue() != null) {
+            ChatActions.pending.set((Object)null);
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 1: {
+         CoroutineScope3 var12 = (CoroutineScope3)this.fifth;
+         CoroutineSingletons var9 = CoroutineSingletons.COROUTINE_SUSPENDED;
+         ResultKt2.throwOnFailure(var1);
+         Context var8 = (Context)this.second;
+         Uri var10 = (Uri)this.third;
+
+         Object var7;
+         try {
+            // Any throwable from either call becomes a failure value, so the preference reads
+            // below always run.
+            AutoBackup.setFolder(var8, var10);
+            var7 = AutoBackup.backupNow(var8);
+         } catch (Throwable var11) {
+            var7 = ResultKt2.createFailure(var11);
+         }
+
+         MutableState var14 = (MutableState)this.first;
+         Throwable var15 = ResultKt.exceptionOrNull(var7);
+         // Only a failure sets the message; a success leaves the earlier message as it was.
+         if (var15 != null) {
+            AppLogger.INSTANCE.logError("auto backup", var15);
+            var14.setValue("Couldn't use that folder");
+         }
+
+         MutableState var16 = (MutableState)this.fourth;
+         // The folder counts as set only when a stored URI string is present
+         String var17 = var8.getSharedPreferences("auto_backup", 0).getString("folder", (String)null);
+         var16.setValue((var17 != null ? Uri.parse(var17) : null) != null);
+         Callback var19 = (Callback)this.sixth;
+         // With no stored time this reports 0.
+         long var3 = var8.getSharedPreferences("auto_backup", 0).getLong("last", 0L);
+         var19.setLongValue(var3);
+         return Unit.INSTANCE;
+      }
+      case 2: {
+         CoroutineSingletons var2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+         ResultKt2.throwOnFailure(var1);
+         ConcurrentHashMap var6 = CalendarComponents.cache;
+         String var5 = (String)((MutableState)this.first).getValue();
+         if (var5 != null) {
+            // A string switch matches on hash first and then equals. Strings other than the three
+            // below are ignored.
+            switch(var5.hashCode()) {
+            case -1853007448:
+               if (var5.equals("SEARCH")) {
+                  ((MutableState)this.fourth).setValue("TRANSACTIONS");
+                  ((MutableState)this.fifth).setValue((Object)null);
+               }
+               break;
+            case 64641:
+               if (var5.equals("ADD")) {
+                  ((MutableState)this.third).setValue("EXPENSE");
+                  CalendarComponents.setOpen((MutableState)this.sixth, true);
+               }
+               break;
+            case 1996002556:
+               if (var5.equals("CREATE")) {
+                  ((MutableState)this.second).setValue(Boolean.TRUE);
+               }
+            }
+         }
+
+         // This is the same rule as the chat variant: clear the pending action only once a value
+         // was seen.
+         if ((String)((MutableState)this.first).getValue() != null) {
+            ActionDispatcher2.pending.set((Object)null);
+         }
+
+         return Unit.INSTANCE;
+      }
+      default: {
+         CoroutineSingletons var18 = CoroutineSingletons.COROUTINE_SUSPENDED;
+         ResultKt2.throwOnFailure(var1);
+         Clock var19 = (Clock)this.first;
+         Object var20 = var19.transitionState.getCurrentState();
+         Snapshot2 var21 = var19.targetState;
+         // This runs only once the transition has settled on its target, and either no entry is
+         // current or the target is the captured entry.
+         if (Objects2.areEqual(var20, var21.getValue()) && (((NavHost)this.fourth).controller.currentEntry() == null || Objects2.areEqual(var21.getValue(), this.fifth))) {
+            for(NavBackStackEntry var22 : (List<NavBackStackEntry>)((ItemsFlow)this.third).getValue()) {
+               ((ScreenNavigator)this.sixth).getState().markTransitionComplete(var22);
+            }
+
+            // Drop every entry whose key is not the target entry's id
+            KeyFloatTable var24 = (KeyFloatTable)this.second;
+            long[] var25 = var24.metadata;
+            // This is the index of the last eight-slot group. The array holds one more trailing
+            // word.
+            int var23 = var25.length - 2;
+            if (var23 >= 0) {
+               int var26 = 0;
+
+               while(true) {
+                  long var3 = var25[var26];
+                  // A group is skipped only when every control byte has its high bit set and its
+                  // low bit clear, so it has no occupied slot.
+                  if ((~var3 << 7 & var3 & -9187201950435737472L) != -9187201950435737472L) {
+                     // This gives 8 slots per group, but 7 for the last group: when var26 ==
+                     // var23, ~0 >>> 31 = 1.
+                     int var27 = 8 - (~(var26 - var23) >>> 31);
+
+                     for(int var28 = 0; var28 < var27; ++var28) {
+                        // A control byte below 128 marks an occupied slot.
+                        if ((var3 & 255L) < 128L) {
+                           // The slot index is group * 8 + byte position, e.g. group 2, byte 3
+                           // gives 19.
+                           int var29 = (var26 << 3) + var28;
+                           Object var16 = var24.keys[var29];
+                           float var30 = var24.values[var29];
+                           if (!Objects2.areEqual((String)var16, ((NavBackStackEntry)var21.getValue()).id)) {
+                              --var24.size;
+                              long[] var34 = var24.metadata;
+                              int var37 = var24.capacity;
+                              int var32 = var29 >> 3;
+                              int var33 = (var29 & 7) << 3;
+                              // The slot is marked deleted (254) rather than empty, so probe
+                              // chains passing through it still reach later keys. The size drops
+                              // by one.
+                              var34[(var29 - 7 & var37) + (var37 & 7) >> 3] = var34[var32] = var34[var32] & ~(255L << var33) | 254L << var33;
+                              var24.keys[var29] = null;
+                           }
+                        }
+
+                        // Moves to the next slot's control byte.
+                        var3 >>= 8;
+                     }
+
+                     // A group with fewer than 8 slots is the last one, so the scan ends here.
+                     if (var27 != 8) {
+                        return Unit.INSTANCE;
+                     }
+                  }
+
+                  if (var26 == var23) {
+                     return Unit.INSTANCE;
+                  }
+
+                  ++var26;
+               }
+            }
+         }
+
+         return Unit.INSTANCE;
+      }
+      }
+   }
+}

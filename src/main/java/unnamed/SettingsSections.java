@@ -1,0 +1,843 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import dev.drarenia.crizo.R;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+public abstract class SettingsSections {
+    /**
+     * Settings card for look and layout. The repository and coroutine scope are remembered once
+     * per composition, so recompositions reuse the same instances.
+     */
+    public static final void lookAndLayoutSection(int flags, Composer composer) {
+        composer.startRestartGroup(-1534593485);
+        // Skips the whole body when the composer reports nothing changed; the skipToGroupEnd
+        // branch must stay paired with this check so the slot table stays aligned.
+        if (composer.shouldExecute(flags & 1, flags != 0)) {
+            Context context = (Context) composer.consume(AndroidComposableClasses.localContext);
+            // Remembered slots are read by position. These rememberedValue calls must keep the
+            // same order on every composition, or each one gets another slot's value.
+            Object rememberedRepository = composer.rememberedValue();
+            EmptyMarker empty = ComposerKeys.empty;
+            if (rememberedRepository == empty) {
+                rememberedRepository = new SettingsRepository(context);
+                composer.updateRememberedValue(rememberedRepository);
+            }
+            SettingsRepository repository = (SettingsRepository) rememberedRepository;
+            // Until the settings flow emits, the UI sees a default AppSettings().
+            MutableStateHolder settingsState = FlowStates.collectAsState(repository.settings, new AppSettings(), composer, 0, 2);
+            Object rememberedScope = composer.rememberedValue();
+            if (rememberedScope == empty) {
+                rememberedScope = SideEffects.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(rememberedScope);
+            }
+            UiCoroutineScope scope = (UiCoroutineScope) rememberedScope;
+            FeedbackHandler feedback = (FeedbackHandler) composer.consume(UiLocals.localFeedback);
+            LookLayoutContent content = new LookLayoutContent((byte) 5);
+            content.scope = scope;
+            content.repository = repository;
+            content.settingsState = settingsState;
+            content.feedback = feedback;
+            // The fence orders the field stores above before the lambda is handed on, so no reader
+            // can see it half filled.
+            VarHandle.storeStoreFence();
+            CrizoComponents.sectionCard("Look & layout", ComposableLambdas.remember(-1013847227, content, composer), composer, 390);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // endRestartGroup returns null when nothing in the body read observable state; only then
+        // is no restart block installed.
+        ScopeUpdateRecords scopeRecords = composer.endRestartGroup();
+        if (scopeRecords != null) {
+            SectionRestartLambda restart = new SectionRestartLambda((byte) 14);
+            VarHandle.storeStoreFence();
+            scopeRecords.block = restart;
+        }
+    }
+
+    /**
+     * Shows a dismissible hint row. Visibility is read from the "hints" preferences once, on first
+     * composition, so later changes to that file are only seen through visibleState.
+     */
+    public static final void showHintCard(String hintKey, String text, float height, Composer composer, int flags) {
+        composer.startRestartGroup(304525942);
+        // Forcing the 0xc00 bits marks the height argument as static, so only the key and text
+        // bits decide whether the body can be skipped.
+        int dirty = flags | 0xc00;
+        ScopeUpdateRecords scopeRecords;
+        HintCardRestartLambda restart;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Context context = (Context) composer.consume(AndroidComposableClasses.localContext);
+            Object rememberedVisible = composer.rememberedValue();
+            EmptyMarker empty = ComposerKeys.empty;
+            if (rememberedVisible == empty) {
+                context.getClass();
+                // The hint stays visible until it has been dismissed once
+                rememberedVisible = SnapshotStates.mutableStateOf(!context.getSharedPreferences("hints", 0).getBoolean(hintKey, false));
+                composer.updateRememberedValue(rememberedVisible);
+            }
+            MutableStateHolder visibleState = (MutableStateHolder) rememberedVisible;
+            // A dismissed hint emits no layout and closes the restart group early. The restart
+            // still carries key and text, so the same call recomposes with the same arguments.
+            if (!(Boolean) visibleState.getValue()) {
+                scopeRecords = composer.endRestartGroup();
+                if (scopeRecords != null) {
+                    restart = new HintCardRestartLambda((byte) 0);
+                    restart.key = hintKey;
+                    restart.text = text;
+                    // The height passed in is not used here; the restart always records 64.
+                    restart.height = 64.0F;
+                    VarHandle.storeStoreFence();
+                    scopeRecords.block = restart;
+                    return;
+                }
+                return;
+            }
+            BaseModifier base = BaseModifier.instance;
+            BoxAlignment alignment = ReadingPrefs.toolbarAlignment();
+            // Bottom padding is the bottom inset plus 64, e.g. an inset of 24 gives 88. Width is
+            // capped at 320 and the card is aligned like the toolbar.
+            UiModifier modifier = Paddings.padding(CrizoWidgets.cardSurface(SizeHelper.widthIn(Paddings.paddingSides(Paddings.paddingSymmetric(BoxScopeInstance.instance.align(base, alignment), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                    ((Insets) composer.consume(CrizoComponents.localInsets)).bottom + 64.0F, 7), 0.0F, 320.0F, 1), CardShapes.card, false, 0L, composer, 0, 14), 14.0F, 6.0F,
+                    4.0F, 6.0F);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierFactory.materialize(composer, modifier);
+            ComposerDefaults.nodeCompanion.getClass();
+            // Node emission must run in this order: start, create or reuse, apply the setters,
+            // then end(true). Creating a node while not inserting would desynchronise the tree.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodes.factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.update(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            ComposeUtils.update(NodeSetters.setLocals, composer, locals);
+            Integer keyHash = hashCode;
+            ComposeUtils.update(NodeSetters.setKeyHash, composer, keyHash);
+            ComposeUtils.apply(composer, NodeSetters.checkNode);
+            ComposeUtils.update(NodeSetters.setModifier, composer, materialized);
+            Texts.text(text, new WeightModifier(1.0F, false), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((AppTheme) composer.consume(SurfaceComposables.localTheme)).typography.small, composer, 6, 0, 131068);
+            // The dismiss action is rebuilt only when the state object or the context instance
+            // changes; otherwise the remembered one is reused.
+            boolean dismissChanged = composer.changed(visibleState) | composer.changedInstance(context);
+            Object rememberedDismiss = composer.rememberedValue();
+            if (dismissChanged || rememberedDismiss == empty) {
+                HintDismissLambda dismiss = new HintDismissLambda((byte) 2);
+                rememberedDismiss = dismiss;
+                dismiss.context = context;
+                dismiss.key = hintKey;
+                dismiss.visibleState = visibleState;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(rememberedDismiss);
+            }
+            IconButtons.iconButton((Action) rememberedDismiss, null, false, null, null, null, HintIcons.closeIcon, composer, 805306368, 510);
+            composer.end(true);
+            // Height is reset to 64 so the restart below never carries another value.
+            height = 64.0F;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scopeRecords = composer.endRestartGroup();
+        if (scopeRecords == null) {
+            return;
+        }
+        restart = new HintCardRestartLambda((byte) 1);
+        restart.key = hintKey;
+        restart.text = text;
+        restart.height = height;
+        VarHandle.storeStoreFence();
+        scopeRecords.block = restart;
+    }
+
+    /**
+     * Row for meaning search with a status of "On", a download percentage, or no status.
+     */
+    public static final void meaningSearchSection(int flags, Composer composer) {
+        composer.startRestartGroup(-1481613049);
+        boolean fallback = false;
+        if (composer.shouldExecute(flags & 1, flags != 0)) {
+            Context context = (Context) composer.consume(AndroidComposableClasses.localContext);
+            Object rememberedScope = composer.rememberedValue();
+            EmptyMarker empty = ComposerKeys.empty;
+            if (rememberedScope == empty) {
+                rememberedScope = SideEffects.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(rememberedScope);
+            }
+            UiCoroutineScope scope = (UiCoroutineScope) rememberedScope;
+            // Installed flag and progress are sampled from EmbeddingCache once, when first
+            // composed. Afterwards only the effect and the content lambda update them.
+            Object rememberedInstalled = composer.rememberedValue();
+            if (rememberedInstalled == empty) {
+                EmbeddingCache cache = EmbeddingCache.instance;
+                rememberedInstalled = SnapshotStates.mutableStateOf(EmbeddingCache.isInstalled(context));
+                composer.updateRememberedValue(rememberedInstalled);
+            }
+            MutableStateHolder installedState = (MutableStateHolder) rememberedInstalled;
+            Object rememberedProgress = composer.rememberedValue();
+            if (rememberedProgress == empty) {
+                EmbeddingCache cache = EmbeddingCache.instance;
+                rememberedProgress = SnapshotStates.mutableStateOf(EmbeddingCache.installProgress(context));
+                composer.updateRememberedValue(rememberedProgress);
+            }
+            MutableStateHolder progressState = (MutableStateHolder) rememberedProgress;
+            // The effect key is whether a progress value exists, so the effect restarts when a
+            // download starts or stops, not on every progress tick.
+            Boolean downloading = (Float) progressState.getValue() != null ? true : fallback;
+            boolean contextChanged = composer.changedInstance(context);
+            Object rememberedEffect = composer.rememberedValue();
+            String status = null;
+            // The effect is rebuilt if the context instance changes. It captures both states so it
+            // can move them forward.
+            if (contextChanged || rememberedEffect == empty) {
+                rememberedEffect = new EmbeddingProgressEffect(null, progressState, installedState, context);
+                composer.updateRememberedValue(rememberedEffect);
+            }
+            SideEffects.launchedEffect((SuspendBlock) rememberedEffect, composer, downloading);
+            Integer icon = R.drawable.ic_sparkle;
+            long iconColor = Palette.sparkle;
+            // Installed wins over progress. Progress is a fraction, truncated to whole percent,
+            // e.g. 0.427 gives "42%". With neither set, status stays null.
+            if ((Boolean) installedState.getValue()) {
+                status = "On";
+            } else if ((Float) progressState.getValue() != null) {
+                Float value = (Float) progressState.getValue();
+                status = ComposeInline.concat((int) ((value != null ? value.floatValue() : 0.0F) * 100.0F), "%");
+            }
+            MeaningSearchContent content = new MeaningSearchContent((byte) 2);
+            content.context = context;
+            content.scope = scope;
+            content.installedState = installedState;
+            content.progressState = progressState;
+            VarHandle.storeStoreFence();
+            CrizoWidgets.settingsRow("Meaning search", icon, iconColor, status, null, ComposableLambdas.remember(-1107220329, content, composer), composer, 196614, 16);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateRecords scopeRecords = composer.endRestartGroup();
+        if (scopeRecords != null) {
+            SectionRestartLambda restart = new SectionRestartLambda((byte) 13);
+            VarHandle.storeStoreFence();
+            scopeRecords.block = restart;
+        }
+    }
+
+    /**
+     * Add row that opens a menu of words above it. The menu is dismissed by tapping outside or by
+     * picking an entry.
+     */
+    public static final void wordListSection(String title, String description, Action placeholder, List words, Composer composer, int flags) {
+        NodeSetter setModifier = NodeSetters.setModifier;
+        NodeLambda checkNode = NodeSetters.checkNode;
+        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+        NodeSetter setLocals = NodeSetters.setLocals;
+        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        VerticalAlignment centerVertically = Alignments.centerVertically;
+        placeholder.getClass();
+        composer.startRestartGroup(1466362855);
+        // Dirty bits record whether the placeholder action and the word list changed. The skip
+        // check below needs both unchanged.
+        int dirty = ((flags & 0xc00) == 0 ? (composer.changedInstance(placeholder) ? 2048 : 1024) | flags : flags) | (composer.changed(words) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Action action = (Action) composer.consume(CrizoComponents.localAction);
+            FeedbackHandler feedback = (FeedbackHandler) composer.consume(UiLocals.localFeedback);
+            LocalKey themeKey = SurfaceComposables.localTheme;
+            long accent = ((AppTheme) composer.consume(themeKey)).colors.accent;
+            long muted = ((AppTheme) composer.consume(themeKey)).colors.muted;
+            Object rememberedOpen = composer.rememberedValue();
+            EmptyMarker empty = ComposerKeys.empty;
+            if (rememberedOpen == empty) {
+                rememberedOpen = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedOpen);
+            }
+            MutableStateHolder openState = (MutableStateHolder) rememberedOpen;
+            Object rememberedHighlight = composer.rememberedValue();
+            if (rememberedHighlight == empty) {
+                rememberedHighlight = SnapshotStates.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedHighlight);
+            }
+            MutableStateHolder highlightState = (MutableStateHolder) rememberedHighlight;
+            Object rememberedBounds = composer.rememberedValue();
+            if (rememberedBounds == empty) {
+                rememberedBounds = SnapshotStates.mutableStateListOf();
+                composer.updateRememberedValue(rememberedBounds);
+            }
+            SnapshotList boundsList = (SnapshotList) rememberedBounds;
+            Object rememberedAnchor = composer.rememberedValue();
+            if (rememberedAnchor == empty) {
+                rememberedAnchor = SnapshotStates.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedAnchor);
+            }
+            MutableStateHolder anchorState = (MutableStateHolder) rememberedAnchor;
+            // rememberUpdatedState keeps the same holder across recompositions. Long-lived
+            // handlers that read through it see the latest words and add action without being
+            // rebuilt.
+            MutableStateHolder entriesState = SnapshotStates.rememberUpdatedState(words, composer);
+            MutableStateHolder onAddState = SnapshotStates.rememberUpdatedState(placeholder, composer);
+            // The add row sits 4 above the bottom inset, and the menu another 60 above that.
+            float bottomInset = ((Insets) composer.consume(CrizoComponents.localInsets)).bottom - 4.0F;
+            boolean open = (Boolean) openState.getValue();
+            ShapeSpec rounded = RoundedShapes.rounded;
+            BaseModifier base = BaseModifier.instance;
+            BoxScopeInstance box = BoxScopeInstance.instance;
+            NodeFactory nodeFactory = LayoutNodes.factory;
+            // Open and closed use different replace-group keys, so the menu's remembered slots are
+            // dropped when it closes and never mixed with the closed branch.
+            if (open) {
+                composer.startReplaceGroup(304316698);
+                UiModifier overlay = box.matchParentSize(base);
+                Object rememberedSource = composer.rememberedValue();
+                if (rememberedSource == empty) {
+                    rememberedSource = ComposeUtils.newInteractionSource();
+                    composer.updateRememberedValue(rememberedSource);
+                }
+                InteractionTracker interactionSource = (InteractionTracker) rememberedSource;
+                Object rememberedDismiss = composer.rememberedValue();
+                if (rememberedDismiss == empty) {
+                    MenuDismissLambda dismiss = new MenuDismissLambda((byte) 17);
+                    rememberedDismiss = dismiss;
+                    dismiss.openState = openState;
+                    dismiss.highlightState = highlightState;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(rememberedDismiss);
+                }
+                // Full-size overlay that closes the menu when tapped outside
+                Boxes.box(Clickables.clickableWithSource(overlay, interactionSource, null, false, null, (Action) rememberedDismiss, 28), composer, 0);
+                // The menu card is at least 180 wide and aligned like the toolbar.
+                UiModifier menuModifier = Paddings.paddingSymmetric(CrizoWidgets.cardSurface(SizeHelper.widthIn(Paddings.paddingSides(Paddings.paddingSymmetric(box.align(base, ReadingPrefs.toolbarAlignment()), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomInset + 60.0F,
+                        7), 180.0F, 0.0F, 2), CardShapes.card, false, 0L, composer, 0, 14), 0.0F, 6.0F, 1);
+                // Menu items line up on the side set by the leftHanded preference.
+                HorizontalAlignment menuAlignment = ((Boolean) ReadingPrefs.leftHanded.getValue()).booleanValue() ? Alignments.start : Alignments.end;
+                ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, menuAlignment, composer, 0);
+                int menuHashCode = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap menuLocals = composer.currentLocals();
+                UiModifier menuMaterialized = ModifierFactory.materialize(composer, menuModifier);
+                ComposerDefaults.nodeCompanion.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUtils.update(setMeasurePolicy, composer, columnPolicy);
+                ComposeUtils.update(setLocals, composer, menuLocals);
+                ComposeInline.setKeyHash(menuHashCode, composer, setKeyHash, composer, checkNode);
+                ComposeUtils.update(setModifier, composer, menuMaterialized);
+                composer.startReplaceGroup(1237140166);
+                int index = 0;
+                // Items are emitted in list order, and their index is what highlightState and
+                // boundsList refer to.
+                for (Object item : words) {
+                    int nextIndex = index + 1;
+                    // A negative index means the counter wrapped past Int.MAX_VALUE; the iteration
+                    // stops with an exception instead of reusing indices.
+                    if (index < 0) {
+                        Lists.throwIndexOverflow();
+                        throw null;
+                    }
+                    WordEntry entry = (WordEntry) item;
+                    UiModifier itemSize = SizeHelper.heightIn(SizeHelper.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
+                    Integer highlighted = (Integer) highlightState.getValue();
+                    long itemColor;
+                    // Only the item whose index equals the highlighted value gets the accent at
+                    // 0.14 alpha; a null highlight leaves every item transparent.
+                    if (highlighted != null && highlighted.intValue() == index) {
+                        itemColor = ColorValues.withAlpha(0.14F, accent);
+                    } else {
+                        itemColor = ColorValues.transparent;
+                    }
+                    UiModifier itemBackground = Backgrounds.background(itemSize, itemColor, rounded);
+                    boolean clickChanged = composer.changed(action) | composer.changed(entry);
+                    Object rememberedClick = composer.rememberedValue();
+                    if (clickChanged || rememberedClick == empty) {
+                        MenuItemClickLambda click = new MenuItemClickLambda((byte) 15);
+                        rememberedClick = click;
+                        click.action = action;
+                        click.entry = entry;
+                        click.openState = openState;
+                        click.highlightState = highlightState;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(rememberedClick);
+                    }
+                    UiModifier itemClickable = Clickables.clickable(itemBackground, false, null, null, (Action) rememberedClick, 15);
+                    boolean indexChanged = composer.changedInt(index);
+                    Object rememberedOnBounds = composer.rememberedValue();
+                    // The positioning callback is rebuilt when this slot's index changes, so
+                    // bounds are always written under the item's current index.
+                    if (indexChanged || rememberedOnBounds == empty) {
+                        ItemBoundsLambda onBounds = new ItemBoundsLambda((byte) 1);
+                        rememberedOnBounds = onBounds;
+                        onBounds.boundsList = boundsList;
+                        onBounds.index = index;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(rememberedOnBounds);
+                    }
+                    UiModifier itemModifier = Paddings.paddingSymmetric(PositionModifiers.onPositioned(itemClickable, (Callback) rememberedOnBounds), 16.0F, 0.0F, 2);
+                    RowMeasurePolicy itemPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
+                    int itemHashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap itemLocals = composer.currentLocals();
+                    UiModifier itemMaterialized = ModifierFactory.materialize(composer, itemModifier);
+                    ComposerDefaults.nodeCompanion.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUtils.update(setMeasurePolicy, composer, itemPolicy);
+                    ComposeUtils.update(setLocals, composer, itemLocals);
+                    ComposeInline.setKeyHash(itemHashCode, composer, setKeyHash, composer, checkNode);
+                    ComposeUtils.update(setModifier, composer, itemMaterialized);
+                    Icons.icon(Painters.painterResource(entry.iconRes, 0, composer), null, SizeHelper.size(base, 20.0F), accent, composer, 440, 0);
+                    Texts.text(entry.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(SurfaceComposables.localTheme)).typography.body,
+                            composer, 0, 0, 131070);
+                    composer.end(true);
+                    index = nextIndex;
+                }
+                ComposeInline.endGroups(composer, false, true, false);
+            } else {
+                composer.startReplaceGroup(305763003);
+                composer.end(false);
+            }
+            // The menu effect is keyed on the open flag, so it runs again each time the menu opens
+            // or closes. It gets the bounds list and open state.
+            Boolean openValue = (Boolean) openState.getValue();
+            openValue.getClass();
+            Object rememberedEffect = composer.rememberedValue();
+            if (rememberedEffect == empty) {
+                rememberedEffect = new MenuEffect(boundsList, openState, null, (byte) 1);
+                composer.updateRememberedValue(rememberedEffect);
+            }
+            SideEffects.launchedEffect((SuspendBlock) rememberedEffect, composer, openValue);
+            // The add row is 52 high and aligned like the toolbar, just above the bottom inset.
+            UiModifier addRow = SizeHelper.height(Paddings.paddingSides(Paddings.paddingSymmetric(box.align(base, ReadingPrefs.toolbarAlignment()), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomInset, 7), 52.0F);
+            Object rememberedOnAnchor = composer.rememberedValue();
+            if (rememberedOnAnchor == empty) {
+                AnchorBoundsLambda onAnchor = new AnchorBoundsLambda((byte) 25);
+                rememberedOnAnchor = onAnchor;
+                onAnchor.anchorState = anchorState;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(rememberedOnAnchor);
+            }
+            UiModifier addBackground = Backgrounds.background(ClipModifiers.clip(PositionModifiers.onPositioned(addRow, (Callback) rememberedOnAnchor), CardShapes.pill), accent, rounded);
+            // The 0xe000 field equal to 16384 means the word list changed, so the semantics block
+            // is rebuilt when the words change or when the onAdd holder does.
+            boolean semanticsChanged = (dirty & 0xe000) == 16384 | composer.changed(onAddState);
+            Object rememberedSemantics = composer.rememberedValue();
+            if (semanticsChanged || rememberedSemantics == empty) {
+                AddSemanticsLambda semanticsBlock = new AddSemanticsLambda((byte) 15);
+                rememberedSemantics = semanticsBlock;
+                semanticsBlock.description = description;
+                semanticsBlock.entries = words;
+                semanticsBlock.onAddState = onAddState;
+                semanticsBlock.openState = openState;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(rememberedSemantics);
+            }
+            UiModifier addSemantics = SemanticsModifiers.semantics(addBackground, false, (Callback) rememberedSemantics);
+            // The pointer handler captures every state used for menu interaction. It is rebuilt
+            // when the action, either holder, or the feedback instance changes.
+            boolean handlerChanged = composer.changed(action) | composer.changed(onAddState) | composer.changed(entriesState) | composer.changedInstance(feedback);
+            Object rememberedHandler = composer.rememberedValue();
+            if (handlerChanged || rememberedHandler == empty) {
+                AddRowPointerHandler pointerHandler = new AddRowPointerHandler();
+                rememberedHandler = pointerHandler;
+                pointerHandler.action = action;
+                pointerHandler.feedback = feedback;
+                pointerHandler.boundsList = boundsList;
+                pointerHandler.onAddState = onAddState;
+                pointerHandler.entriesState = entriesState;
+                pointerHandler.openState = openState;
+                pointerHandler.highlightState = highlightState;
+                pointerHandler.anchorState = anchorState;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(rememberedHandler);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
+            // pointerInput is keyed on a constant, so the key never restarts input handling;
+            // rebuilding happens only by passing a new handler.
+            UiModifier addModifier = Paddings.paddingSides(PointerInputs.pointerInput(addSemantics, UnitKey.instance, handler), 18.0F, 0.0F, 22.0F, 0.0F, 10);
+            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierFactory.materialize(composer, addModifier);
+            ComposerDefaults.nodeCompanion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.update(setMeasurePolicy, composer, rowPolicy);
+            ComposeUtils.update(setLocals, composer, locals);
+            ComposeInline.setKeyHash(hashCode, composer, setKeyHash, composer, checkNode);
+            ComposeUtils.update(setModifier, composer, materialized);
+            Icons.icon(Painters.painterResource(R.drawable.ic_plus, 0, composer), null, SizeHelper.size(base, 20.0F), muted, composer, 440, 0);
+            Spacers.spacer(composer, SizeHelper.width(base, 8.0F));
+            Texts.text(title, null, muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(SurfaceComposables.localTheme)).typography.label, composer, 6, 0,
+                    131066);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateRecords scopeRecords = composer.endRestartGroup();
+        if (scopeRecords != null) {
+            WordListRestartLambda restart = new WordListRestartLambda((byte) 1);
+            restart.title = title;
+            restart.description = description;
+            restart.onAdd = placeholder;
+            restart.entries = words;
+            restart.flags = (short) flags;
+            VarHandle.storeStoreFence();
+            scopeRecords.block = restart;
+        }
+    }
+
+    public static final void readingPreferencesSection(int flags, Composer composer) {
+        composer.startRestartGroup(811623778);
+        // Reading preferences as three option pickers. Each picker gets the key of the current
+        // value, and that key must equal one of its options' keys.
+        if (composer.shouldExecute(flags & 1, flags != 0)) {
+            Context context = (Context) composer.consume(AndroidComposableClasses.localContext);
+            boolean contextChanged = composer.changedInstance(context);
+            Object rememberedEffect = composer.rememberedValue();
+            EmptyMarker empty = ComposerKeys.empty;
+            // This effect is keyed on a constant, so a new effect object built after a context
+            // change does not restart it by key.
+            if (contextChanged || rememberedEffect == empty) {
+                rememberedEffect = new PrefsEffect(context, null, (byte) 7);
+                composer.updateRememberedValue(rememberedEffect);
+            }
+            SideEffects.launchedEffect((SuspendBlock) rememberedEffect, composer, UnitKey.instance);
+            BaseModifier base = BaseModifier.instance;
+            UiModifier pageLabelModifier = Paddings.paddingSides(base, 16.0F, 4.0F, 0.0F, 0.0F, 12);
+            TextStyleSpec pageLabelStyle = ThemeAccess.typography(composer).header;
+            Texts.text("Page buttons", pageLabelModifier, ThemeAccess.colors(composer).sectionLabel, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, pageLabelStyle, composer, 54, 0,
+                    131064);
+            DayGroup[] pageOptions = new DayGroup[2];
+            String pageValue = "TOP";
+            pageOptions[0] = new DayGroup("TOP", "Top");
+            pageOptions[1] = new DayGroup("BOTTOM", "Bottom");
+            List pageList = Lists.listOf(pageOptions);
+            // The page value is "BOTTOM" when buttonsAtBottom is set, else "TOP".
+            if ((Boolean) ReadingPrefs.buttonsAtBottom.getValue()) {
+                pageValue = "BOTTOM";
+            }
+            boolean pageChanged = composer.changedInstance(context);
+            Object rememberedPage = composer.rememberedValue();
+            if (pageChanged || rememberedPage == empty) {
+                ModelBinding onPageChange = new ModelBinding((byte) 1);
+                rememberedPage = onPageChange;
+                onPageChange.context = context;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(rememberedPage);
+            }
+            CrizoWidgets.optionPicker(pageList, pageValue, null, null, (Callback) rememberedPage, composer, 6, 12);
+            UiModifier handLabelModifier = Paddings.paddingSides(base, 16.0F, 4.0F, 0.0F, 0.0F, 12);
+            TextStyleSpec handLabelStyle = ThemeAccess.typography(composer).header;
+            Texts.text("Hand", handLabelModifier, ThemeAccess.colors(composer).sectionLabel, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, handLabelStyle, composer, 54, 0, 131064);
+            DayGroup[] handOptions = new DayGroup[2];
+            String handValue = "LEFT";
+            handOptions[0] = new DayGroup("LEFT", "Left");
+            handOptions[1] = new DayGroup("RIGHT", "Right");
+            List handList = Lists.listOf(handOptions);
+            // The hand value is "RIGHT" unless leftHanded is set.
+            if (!(Boolean) ReadingPrefs.leftHanded.getValue()) {
+                handValue = "RIGHT";
+            }
+            boolean handChanged = composer.changedInstance(context);
+            Object rememberedHand = composer.rememberedValue();
+            if (handChanged || rememberedHand == empty) {
+                ModelBinding onHandChange = new ModelBinding((byte) 2);
+                rememberedHand = onHandChange;
+                onHandChange.context = context;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(rememberedHand);
+            }
+            CrizoWidgets.optionPicker(handList, handValue, null, null, (Callback) rememberedHand, composer, 6, 12);
+            UiModifier sizeLabelModifier = Paddings.paddingSides(base, 16.0F, 4.0F, 0.0F, 0.0F, 12);
+            TextStyleSpec sizeLabelStyle = ThemeAccess.typography(composer).header;
+            Texts.text("Text size", sizeLabelModifier, ThemeAccess.colors(composer).sectionLabel, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, sizeLabelStyle, composer, 54, 0,
+                    131064);
+            List sizeList = Lists.listOf(new DayGroup[]{new DayGroup("0.9", "Smaller"), new DayGroup("1.0", "Default"),
+                    new DayGroup("1.15", "Larger")});
+            // Format the scale so it matches the option keys, e.g. "1.00" -> "1.0"
+            String sizeValue = StringUtils.trimEnd(String.format(Locale.US, "%.2f",
+                    Arrays.copyOf(new Object[]{Float.valueOf(((Number) ReadingPrefs.textScale.getValue()).floatValue())}, 1)), '0');
+            // Locale.US keeps "." as the separator whatever the device locale. Trimming zeros
+            // gives 0.9 -> "0.90" -> "0.9" and 1.15 -> "1.15", while 1.0 trims to "1." and needs
+            // the "0" put back. A scale that is not 0.9, 1.0 or 1.15 gives a string no option key
+            // equals.
+            if (StringExtensions.endsWith(sizeValue, ".", false)) {
+                sizeValue = sizeValue.concat("0");
+            }
+            boolean sizeChanged = composer.changedInstance(context);
+            Object rememberedSize = composer.rememberedValue();
+            if (sizeChanged || rememberedSize == empty) {
+                ModelBinding onSizeChange = new ModelBinding((byte) 3);
+                rememberedSize = onSizeChange;
+                onSizeChange.context = context;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(rememberedSize);
+            }
+            CrizoWidgets.optionPicker(sizeList, sizeValue, null, null, (Callback) rememberedSize, composer, 6, 12);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateRecords scopeRecords = composer.endRestartGroup();
+        if (scopeRecords != null) {
+            SectionRestartLambda restart = new SectionRestartLambda((byte) 15);
+            VarHandle.storeStoreFence();
+            scopeRecords.block = restart;
+        }
+    }
+
+    public static final void sectionHeader(String title, Composer composer, int flags) {
+        composer.startRestartGroup(258833449);
+        // The body is skipped only when the changed bits in flags say the title is unchanged.
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            UiModifier modifier = Paddings.paddingSides(BaseModifier.instance, 16.0F, 4.0F, 0.0F, 0.0F, 12);
+            LocalKey themeKey = SurfaceComposables.localTheme;
+            TextStyleSpec style = ((AppTheme) composer.consume(themeKey)).typography.header;
+            Texts.text(title, modifier, ((AppTheme) composer.consume(themeKey)).colors.sectionLabel, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 54, 0, 131064);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateRecords scopeRecords = composer.endRestartGroup();
+        if (scopeRecords != null) {
+            HeaderRestartLambda restart = new HeaderRestartLambda((byte) 12);
+            restart.title = title;
+            VarHandle.storeStoreFence();
+            scopeRecords.block = restart;
+        }
+    }
+
+    /**
+     * Unlock dialog. Shows the device code, takes an entered code, and passes the current feature
+     * mask on to the content.
+     */
+    public static final void unlockDialog(LockedFeature feature, Action onDismiss, Composer composer, int flags) {
+        EmptyMarker empty = ComposerKeys.empty;
+        onDismiss.getClass();
+        composer.startRestartGroup(-765352042);
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidComposableClasses.localContext);
+            Object rememberedCode = composer.rememberedValue();
+            // The device code is built once per composition and reused while the dialog stays
+            // composed.
+            if (rememberedCode == empty) {
+                context.getClass();
+                // Device id as hex, split into dash-separated blocks of four
+                String hex = ByteArrays.joinToString(UnlockCodes.deviceId(context), "", new HexByteLambda((byte) 19), 30);
+                WindowChecks.checkWindowSize(4, 4);
+                int length = hex.length();
+                int fullChunks = length / 4;
+                // Chunk count is length divided by 4, rounded up. For example, 10 hex characters
+                // give 3 chunks, "0123-4567-89", with a shorter last chunk.
+                int partialChunk = length % 4 == 0 ? 0 : 1;
+                ArrayList chunks = new ArrayList<>(fullChunks + partialChunk);
+                int next;
+                // start >= 0 stops the loop if start + 4 ever wraps negative, and the end is
+                // clamped to the length for the last partial chunk. An empty id gives no chunks.
+                for (int start = 0; start >= 0 && start < length; start = next) {
+                    next = start + 4;
+                    CharSequence chunk = hex.subSequence(start, next >= 0 && next <= length ? next : length);
+                    chunk.getClass();
+                    chunks.add(chunk.toString());
+                }
+                rememberedCode = Iterables.joinToString(chunks, "-", null, null, null, 62);
+                composer.updateRememberedValue(rememberedCode);
+            }
+            String deviceCode = (String) rememberedCode;
+            Object rememberedInput = composer.rememberedValue();
+            if (rememberedInput == empty) {
+                rememberedInput = SnapshotStates.mutableStateOf("");
+                composer.updateRememberedValue(rememberedInput);
+            }
+            MutableStateHolder inputState = (MutableStateHolder) rememberedInput;
+            Object rememberedError = composer.rememberedValue();
+            if (rememberedError == empty) {
+                rememberedError = SnapshotStates.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedError);
+            }
+            StateValue errorState = (MutableStateHolder) rememberedError;
+            boolean errorChanged = composer.changed((String) errorState.getValue());
+            Object rememberedMask = composer.rememberedValue();
+            // The mask is recomputed whenever the error text changes. Storage is read again only
+            // while UnlockCodes.cachedMask is null; otherwise the cached value is used as is.
+            if (errorChanged || rememberedMask == empty) {
+                context.getClass();
+                Long cached = UnlockCodes.cachedMask;
+                long mask;
+                if (cached == null) {
+                    // Combine the feature bits of every stored code that is valid for this device
+                    Set<String> codes = context.getSharedPreferences("unlocks", 0).getStringSet("codes", EmptySets.instance);
+                    codes.getClass();
+                    Iterable<String> codeIterable = (Iterable) codes;
+                    ArrayList masks = new ArrayList<>();
+                    Iterator<String> iterator = codeIterable.iterator();
+                    while (true) {
+                        boolean hasNext = iterator.hasNext();
+                        long bits = 0L;
+                        if (!hasNext) {
+                            break;
+                        }
+                        String code = iterator.next();
+                        code.getClass();
+                        byte[] decoded = UnlockCodes.decode(code);
+                        Long codeMask;
+                        // A code counts only if it decodes, is 79 bytes long, passes the signature
+                        // check, is not revoked, and its 5..11 byte range equals this device's id.
+                        // Any other code adds no bits.
+                        if (decoded == null) {
+                            codeMask = null;
+                        } else if (decoded.length == 79 && UnlockCodes.hasValidSignature(decoded) && !UnlockCodes.isRevoked(decoded)
+                                && Arrays.equals(ByteArrays.copyOfRange(decoded, 5, 11), UnlockCodes.deviceId(context))) {
+                            // Bytes from the 1..4 range are shifted in high to low. For example,
+                            // two bytes 0x12 and 0x34 give 0x1234. The 0xff mask keeps a byte like
+                            // 0x80 at 128 rather than a negative value that would set every high
+                            // bit.
+                            Iterator byteIndices = new IntStepRange(1, 4, 1).iterator();
+                            while (((StepIterator) byteIndices).hasMore) {
+                                bits = bits << 8 | decoded[((IntIteratorBase) byteIndices).nextInt()] & 0xffL;
+                            }
+                            codeMask = bits;
+                        } else {
+                            codeMask = null;
+                        }
+                        if (codeMask != null) {
+                            masks.add(codeMask);
+                        }
+                    }
+                    // Valid masks are ORed together, so duplicates change nothing and no valid
+                    // code gives 0.
+                    mask = 0L;
+                    for (Number number : (ArrayList<Number>) masks) {
+                        mask |= number.longValue();
+                    }
+                    // The result is cached statically. Later dialogs skip the preference read
+                    // until something sets the cache back to null.
+                    UnlockCodes.cachedMask = mask;
+                } else {
+                    mask = cached;
+                }
+                rememberedMask = mask;
+                composer.updateRememberedValue(rememberedMask);
+            }
+            long unlockMask = ((Number) rememberedMask).longValue();
+            // Without a feature, the share text names the generic feature set instead of a single
+            // title.
+            String shareText = StringJoins.concat("Unlock: ", feature != null ? feature.title : "Crizo features", " \u00b7 Device: ", deviceCode);
+            DialogButtonLambda confirmBlock = new DialogButtonLambda((byte) 23);
+            confirmBlock.action = onDismiss;
+            VarHandle.storeStoreFence();
+            ComposableLambda confirmButton = ComposableLambdas.remember(318531550, confirmBlock, composer);
+            UnlockTitleLambda titleBlock = new UnlockTitleLambda((byte) 2);
+            titleBlock.feature = feature;
+            VarHandle.storeStoreFence();
+            ComposableLambda titleContent = ComposableLambdas.remember(-1273665310, titleBlock, composer);
+            UnlockContentLambda body = new UnlockContentLambda((byte) 1);
+            body.context = context;
+            body.shareText = shareText;
+            body.deviceCode = deviceCode;
+            body.errorState = errorState;
+            body.inputState = inputState;
+            body.unlockMask = unlockMask;
+            VarHandle.storeStoreFence();
+            Dialogs.alertDialog(onDismiss, confirmButton, null, null, titleContent, ComposableLambdas.remember(-597972701, body, composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateRecords scopeRecords = composer.endRestartGroup();
+        if (scopeRecords != null) {
+            ZeroLambda restart = new ZeroLambda((byte) 9);
+            restart.first = feature;
+            restart.second = onDismiss;
+            VarHandle.storeStoreFence();
+            scopeRecords.block = restart;
+        }
+    }
+
+    /**
+     * Prompt dialog. The dismiss button exists only when unlocked is true.
+     */
+    public static final void unlockPrompt(boolean unlocked, Action onDismiss, Composer composer, int flags) {
+        onDismiss.getClass();
+        composer.startRestartGroup(755625230);
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidComposableClasses.localContext);
+            ComposableLambda dismissButton;
+            // Each branch opens its own replace group, so the slot used by the dismiss lambda is
+            // not confused with the empty branch.
+            if (unlocked) {
+                composer.startReplaceGroup(907785022);
+                DialogButtonLambda dismissBlock = new DialogButtonLambda((byte) 21);
+                dismissBlock.action = onDismiss;
+                VarHandle.storeStoreFence();
+                dismissButton = ComposableLambdas.remember(891940816, dismissBlock, composer);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(907842991);
+                composer.end(false);
+                dismissButton = null;
+            }
+            // This flag starts false, is remembered for the dialog's lifetime, and is handed to
+            // the body together with the context.
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerKeys.empty) {
+                remembered = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableStateHolder state = (MutableStateHolder) remembered;
+            DialogButtonLambda confirmBlock = new DialogButtonLambda((byte) 22);
+            confirmBlock.action = onDismiss;
+            VarHandle.storeStoreFence();
+            ComposableLambda confirmButton = ComposableLambdas.remember(1839508822, confirmBlock, composer);
+            PromptTitleLambda titleBlock = new PromptTitleLambda((byte) 4);
+            titleBlock.unlocked = unlocked;
+            VarHandle.storeStoreFence();
+            ComposableLambda titleContent = ComposableLambdas.remember(247311962, titleBlock, composer);
+            ZeroLambda body = new ZeroLambda((byte) 10);
+            body.first = context;
+            body.second = state;
+            VarHandle.storeStoreFence();
+            Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, titleContent, ComposableLambdas.remember(923004571, body, composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16276);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateRecords scopeRecords = composer.endRestartGroup();
+        if (scopeRecords != null) {
+            PromptRestartLambda restart = new PromptRestartLambda((byte) 5);
+            restart.unlocked = unlocked;
+            restart.onDismiss = onDismiss;
+            VarHandle.storeStoreFence();
+            scopeRecords.block = restart;
+        }
+    }
+
+    /**
+     * Appends a draw modifier element after the given modifier, keeping the receiver's elements
+     * ahead of it in the chain.
+     */
+    public static UiModifier applyInsetPadding(UiModifier modifier) {
+        NodeLambda drawBlock = new NodeLambda((byte) 2);
+        DrawModifierElement element = new DrawModifierElement();
+        element.block = drawBlock;
+        VarHandle.storeStoreFence();
+        return modifier.then(element);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Passes each received line into textState, then sends it using the same captured states.
+ */
+public final class SetupScreenAction implements SuspendFunction1 {
+    public MutableState textState;
+    public FilterState filterState;
+    public CoroutineScope3 scope;
+    public boolean enabled;
+    public MutableState firstState;
+    public ChatController controller;
+    public MutableState secondState;
+    public Context context;
+    public MutableState thirdState;
+    public MutableState fourthState;
+
+    @Override
+    public final Object onValue(Object obj) {
+        MutableState mutableState = this.textState;
+        FilterState filterState = this.filterState;
+        CoroutineScope3 coroutineScope3 = this.scope;
+        boolean enabled = this.enabled;
+        MutableState mutableState2 = this.firstState;
+        ChatController chatController = this.controller;
+        MutableState mutableState3 = this.secondState;
+        Context context = this.context;
+        MutableState mutableState4 = this.thirdState;
+        MutableState mutableState5 = this.fourthState;
+        String line = (String) obj;
+        // textState is set from the incoming line first. sendMessage receives that same state
+        // object, so moving this call after it changes what gets sent.
+        Smoothing.setValueFromInt(line, line, 400, mutableState);
+        ChatScreenKt.sendMessage(filterState, coroutineScope3, enabled, mutableState, mutableState2, chatController, mutableState3, context, mutableState4, mutableState5);
+        return Unit.INSTANCE;
+    }
+}

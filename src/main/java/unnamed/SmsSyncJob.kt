@@ -1,0 +1,40 @@
+package unnamed
+
+import android.content.Context
+import androidx.room.util.performSuspending
+
+suspend fun syncSmsRecords(items: List<SmsRecord>, includeCumulative: Boolean, context: Context, callback: ActivityHost, excludedIdsFlow: MutableState<Set<String>>, client: BudgetRepository, entriesFlow: MutableState<List<DayGroup>>) {
+    var inserted = 0
+    val pending = ArrayList<SmsRecord>()
+    for (item in items) {
+        // Only records whose id is in the set and that are not marked duplicate go forward.
+        if (item.change.id !in excludedIdsFlow.value || item.duplicate) continue
+        pending.add(item)
+    }
+    for (item in pending) {
+        val row = item.change
+        // Insert inside a write transaction; -1 means the row was ignored
+        val rowId = performSuspending(client.database, false, true) { connection ->
+            client.insertIgnore(connection, row)
+        }
+        if (rowId != -1L) inserted++
+    }
+    for (entry in entriesFlow.value) {
+        val whenValue = entry.keyword
+        if (whenValue.isBlank()) continue
+        val label = entry.category
+        // The rule stores the keyword lowercased, while the seed import below gets its original
+        // case.
+        client.saveRule(MerchantRule(where = whenValue.lowercase(), label = label))
+        TransactionCategorizer.importSeedRules(context, whenValue, label)
+    }
+    if (includeCumulative) {
+        // Remember when the last SMS sync happened
+        context.getSharedPreferences("money_sync", Context.MODE_PRIVATE)
+            .edit()
+            .putLong("sms", System.currentTimeMillis())
+            .apply()
+    }
+    // Runs even when no row was inserted or no rule saved.
+    callback.onSyncFinished()
+}

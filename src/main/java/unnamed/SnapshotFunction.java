@@ -1,0 +1,178 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Map;
+
+public final class SnapshotFunction implements TwoArgFunction {
+    public StateHolder primaryState;
+    public StateHolder secondaryState;
+    public Context context;
+    public boolean showHidden;
+    public Map labels;
+    public DateTimeFormatter dateFormatter;
+    public ZoneId zone;
+    public StateHolder filterState;
+    public StateHolder sortOrder;
+    public StateHolder searchQuery;
+    public FilterState filter;
+    public List transactions;
+    public StateHolder selectedTab;
+    public StateHolder detailState;
+    public StateHolder accountFilter;
+    public long lastRefreshMillis;
+    public StateHolder categoryFilter;
+    public StateHolder selectedRange;
+    public StateHolder dialogState;
+    public StateHolder budgetState;
+    public StateHolder goalState;
+    public BudgetRepository budgetRepository;
+    public StateHolder reminderState;
+    public StateHolder summaryState;
+    public StateHolder chartState;
+    public StateHolder legendState;
+    public ActivityHost owner;
+    public String route;
+    public StateHolder balances;
+    public StateHolder recurring;
+    public StateHolder alerts;
+    public long startMillis;
+    public StateHolder netWorth;
+    public long endMillis;
+    public StateHolder cashFlow;
+    public long selectedMillis;
+    public StateHolder forecast;
+    public StateHolder spending;
+    public StateHolder budget;
+    public StateHolder trends;
+    public ScreenScope scope;
+    public StateHolder goals;
+    public StateHolder accounts;
+    public StateHolder expandedState;
+    public StateHolder sectionKey;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer;
+        int changed;
+
+        composer = (Composer) composerArg;
+        changed = (Integer) changedArg;
+
+        // Bit 0 of changed is passed on as the force flag.
+        int mask = changed & 1;
+        // This is false only when the low two bits are exactly 2. For example, changed 6 gives 6 &
+        // 3 = 2.
+        boolean shouldRun = (changed & 3) != 2;
+
+        if (composer.shouldExecute(mask, shouldRun)) {
+            // The non-short-circuit | makes every changed call run on every pass. The composer can
+            // then compare and record each input in order. With ||, the calls after the first true
+            // one would not run.
+            boolean inputsChanged =
+                    composer.changed(route)
+                            | composer.changed(balances)
+                            | composer.changed(recurring)
+                            | composer.changed(alerts)
+                            | composer.changed(startMillis)
+                            | composer.changed(netWorth)
+                            | composer.changed(endMillis)
+                            | composer.changed(cashFlow)
+                            | composer.changed(selectedMillis)
+                            | composer.changed(forecast)
+                            | composer.changed(spending)
+                            | composer.changed(budget)
+                            | composer.changed(trends)
+                            | composer.changedInstance(scope)
+                            | composer.changed(goals)
+                            | composer.changed(accounts)
+                            | composer.changed(expandedState)
+                            | composer.changed(sectionKey)
+                            | composer.changed(primaryState)
+                            | composer.changed(secondaryState)
+                            | composer.changedInstance(context)
+                            | composer.changed(owner)
+                            | composer.changed(showHidden)
+                            | composer.changedInstance(labels)
+                            | composer.changedInstance(dateFormatter)
+                            | composer.changedInstance(zone)
+                            | composer.changed(filterState)
+                            | composer.changed(sortOrder)
+                            | composer.changed(searchQuery)
+                            | composer.changedInstance(filter)
+                            | composer.changedInstance(transactions)
+                            | composer.changed(selectedTab)
+                            | composer.changed(detailState)
+                            | composer.changed(accountFilter)
+                            | composer.changed(lastRefreshMillis);
+
+            Object remembered = composer.rememberedValue();
+            // Rebuild the content only when an input changed or nothing is remembered yet
+            if (inputsChanged || remembered == ComposerDefaults.EMPTY) {
+                SnapshotContent content = new SnapshotContent();
+                remembered = content;
+                content.route = route;
+                content.transactions = transactions;
+                content.startMillis = startMillis;
+                content.endMillis = endMillis;
+                content.selectedMillis = selectedMillis;
+                content.balances = balances;
+                content.budget = budget;
+                content.trends = trends;
+                content.goals = goals;
+                content.accounts = accounts;
+                content.context = context;
+                content.owner = owner;
+                content.showHidden = showHidden;
+                content.recurring = recurring;
+                content.alerts = alerts;
+                content.netWorth = netWorth;
+                content.cashFlow = cashFlow;
+                content.forecast = forecast;
+                content.spending = spending;
+                content.categoryFilter = categoryFilter;
+                content.scope = scope;
+                content.expandedState = expandedState;
+                content.sectionKey = sectionKey;
+                content.primaryState = primaryState;
+                content.secondaryState = secondaryState;
+                content.selectedRange = selectedRange;
+                content.labels = labels;
+                content.dateFormatter = dateFormatter;
+                content.zone = zone;
+                content.dialogState = dialogState;
+                content.filterState = filterState;
+                content.budgetState = budgetState;
+                content.sortOrder = sortOrder;
+                content.goalState = goalState;
+                content.budgetRepository = budgetRepository;
+                content.reminderState = reminderState;
+                content.searchQuery = searchQuery;
+                content.filter = filter;
+                content.summaryState = summaryState;
+                content.chartState = chartState;
+                content.legendState = legendState;
+                content.selectedTab = selectedTab;
+                content.detailState = detailState;
+                content.accountFilter = accountFilter;
+                content.lastRefreshMillis = lastRefreshMillis;
+                // This makes all the field writes above visible before the content is stored in
+                // the composer.
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(remembered);
+            }
+
+            // This runs on both paths, using either the new content or the remembered content.
+            CardComponents.showCardContent(null, (ComposableContent) remembered, composer, 0);
+        } else {
+            // When execution is skipped, the whole group is left as it was.
+            composer.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

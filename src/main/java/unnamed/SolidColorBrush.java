@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.graphics.Shader;
+
+/**
+ * Draws a single color and interpolates only toward another SolidColorBrush.
+ */
+public final class SolidColorBrush extends DrawOperation implements Interpolator2 {
+    public final long color;
+
+    public SolidColorBrush(long color) {
+        this.color = color;
+    }
+
+    @Override
+    public final void draw(float alpha, long size, PaintSink density) {
+        // Paint alpha is reset to 1 so all opacity comes from the color itself.
+        density.setAlpha(1.0F);
+        long color = this.color;
+        // An alpha of 1 passes the color through unchanged. Otherwise the color's own alpha is
+        // scaled, for example 0.5 * 0.4 = 0.2.
+        density.setColor(alpha != 1.0F ? ColorValues.withAlpha(ColorValues.alpha(color) * alpha, color) : color);
+        // A shader left over from an earlier draw would override the solid color.
+        if ((Shader) density.shader != null) {
+            density.setShader(null);
+        }
+    }
+
+    @Override
+    public final Object interpolate(Object target, float fraction) {
+        // A null target is treated as a brush with the default color. A target of any other type
+        // gives null.
+        if (target == null) {
+            int flags = ColorValues.flags;
+            target = new SolidColorBrush(ColorValues.defaultColor);
+        }
+        if (target instanceof SolidColorBrush) {
+            long otherColor = ((SolidColorBrush) target).color;
+            return new SolidColorBrush(ColorLerp.lerp(fraction, this.color, otherColor));
+        }
+        return null;
+    }
+
+    @Override
+    public final boolean equals(Object other2) {
+        if (this != other2) {
+            if (other2 instanceof SolidColorBrush) {
+                long otherColor = ((SolidColorBrush) other2).color;
+                int flags = ColorValues.flags;
+                if (ColorCompare.sameValue(this.color, otherColor)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int flags = ColorValues.flags;
+        return Long.hashCode(color);
+    }
+
+    @Override
+    public final String toString() {
+        return TextJoin.concat("SolidColor(value=", ColorValues.colorToString(color), ")");
+    }
+}

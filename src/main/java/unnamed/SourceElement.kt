@@ -1,0 +1,18 @@
+package unnamed
+
+private class SourceElement : ModifierNodeElement<SourceNode>() {
+    var source: TwoArgFunction? = null
+
+    override fun create() = SourceNode().also { it.source = source }
+
+    override fun update(node: SourceNode) {
+        node.source = source
+    }
+
+    /**
+     * Equal only for the very same function instance, so a new lambda always triggers update.
+     */
+    override fun equals(other: Any?) = this === other || other is SourceElement && source === other.source
+
+    override fun hashCode() = source.hashCode()
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Static setup builds the "stageId" descriptor and attaches tags 1 and 2 in order. The instance
+ * itself holds no state.
+ */
+public final class StageIdEventSchema implements BoundedTypeMarker {
+    public static final StageIdEventSchema INSTANCE;
+
+    static {
+        INSTANCE = new StageIdEventSchema();
+        final var descriptor = FieldSpec.named("stageId");
+        final var annotation = new FieldTag();
+        annotation.tag = 1;
+        VarHandle.storeStoreFence();
+        final var descriptor2 = DescriptorFactory.nextDescriptor(descriptor, annotation, "device");
+        final var annotation2 = new FieldTag();
+        annotation2.tag = 2;
+        VarHandle.storeStoreFence();
+        descriptor2.withTag(annotation2);
+        descriptor2.build();
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        // Every value passed in is rejected with an exception.
+        throw EncodingErrors.unexpected(value);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class StartupHandler extends ReceiverBase {
+
+    public ActivityHost listener;
+
+    public StartupHandler(ReceiverContext context) {
+        super(context);
+    }
+
+    /**
+     * listener has to be assigned beforehand, otherwise this throws NullPointerException.
+     */
+    @Override
+    public final void onStart() {
+        this.listener.handleStart();
+    }
+}

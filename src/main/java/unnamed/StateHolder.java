@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class StateHolder {
+    public Snapshot2 snapshot;
+    public OneArgFunction onChange;
+    public ValueSlot state;
+
+    /**
+     * Only replaces the value in state. snapshot and onChange are not touched here.
+     */
+    public final void setState(StateValue value) {
+        state.setValue(value);
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class StateInvoker implements TwoArgFunction {
+   public ComposeModifier scope;
+   public long startTime;
+   public long endTime;
+   public FontStyle first;
+   public Color2 second;
+   public FontFamily third;
+   public long fourth;
+   public TextDirection fifth;
+   public long sixth;
+   public byte seventh;
+   public boolean enabled;
+   public int count;
+   public byte mode;
+   public TextStyle3 payload;
+   public int width;
+   public int height;
+   public int depth;
+   public String name;
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      String name = this.name;
+      ComposeModifier scope = this.scope;
+      long startTime = this.startTime;
+      long endTime = this.endTime;
+      FontStyle first = this.first;
+      Color2 second = this.second;
+      FontFamily third = this.third;
+      long fourth = this.fourth;
+      TextDirection fifth = this.fifth;
+      long sixth = this.sixth;
+      byte seventh = this.seventh;
+      boolean enabled = this.enabled;
+      int count = this.count;
+      byte mode = this.mode;
+      TextStyle3 payload = this.payload;
+      int width = this.width;
+      int height = this.height;
+      int depth = this.depth;
+      // width and height go through updateChangedFlags as flag words, and depth is passed as is.
+      // The low bit forced on the first word makes the restart recompose rather than skip.
+      SimpleText.apply(
+         name,
+         scope,
+         startTime,
+         endTime,
+         first,
+         second,
+         third,
+         fourth,
+         fifth,
+         sixth,
+         seventh,
+         enabled,
+         count,
+         mode,
+         payload,
+         (Composer) composer,
+         RecomposeScopeImplKt.updateChangedFlags(width | 1),
+         RecomposeScopeImplKt.updateChangedFlags(height),
+         depth
+      );
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,516 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.os.Bundle;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class StateMachineTask implements ComposableLambdaBlock {
+    public final byte kind;
+    public Object owner, source, target, scope, state;
+
+    public StateMachineTask(byte kind) {
+        this.kind = kind;
+    }
+
+    public StateMachineTask(CoroutineScope3 coroutineScope, ArchiveUseCase archiveUseCase,
+                            MutableStateHolder enabledState, Context context, Callback onSuccess) {
+        kind = 3;
+        owner = coroutineScope;
+        source = archiveUseCase;
+        state = enabledState;
+        target = context;
+        scope = onSuccess;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        s26 unit = s26.a;
+        switch (kind) {
+            case 0: {
+                z4 holder = (z4) owner;
+                bn0 registry = (bn0) source;
+                String key = (String) target;
+                x67 contract = (x67) scope;
+                MutableStateHolder motionHandler = (MutableStateHolder) state;
+                sd1 effectScope = (sd1) arg;
+                g5 handler = new g5((byte) 0);
+                handler.i = motionHandler;
+                VarHandle.storeStoreFence();
+                holder.a = registry.c(key, contract, handler);
+                h5 result = new h5((byte) 0);
+                result.b = holder;
+                VarHandle.storeStoreFence();
+                return result;
+            }
+            case 1: {
+                mq5 fieldValue = (mq5) owner;
+                TextInputSession textInputSession = (TextInputSession) source;
+                d92 options = (d92) target;
+                py4 processor = (py4) scope;
+                tt0 callbacks = (tt0) state;
+                InputConnectionHolder inputConnectionHolder = (InputConnectionHolder) arg;
+                h13 modifierNode = textInputSession.modifierNode;
+                inputConnectionHolder.h = fieldValue;
+                inputConnectionHolder.i = options;
+                inputConnectionHolder.c = processor;
+                inputConnectionHolder.d = callbacks;
+                inputConnectionHolder.e = modifierNode != null ? modifierNode.w : null;
+                inputConnectionHolder.f = modifierNode != null ? modifierNode.x : null;
+                t76 localValue = null;
+                if (modifierNode != null) {
+                    localValue = (t76) kf7.b(modifierNode, nq0.u);
+                }
+                inputConnectionHolder.g = localValue;
+                return unit;
+            }
+            case 2: {
+                me4 popup = (me4) owner;
+                ComposableLambdaFunction composableLambdaFunction = (ComposableLambdaFunction) source;
+                oe4 properties = (oe4) scope;
+                String testTag = (String) target;
+                qu2 direction = (qu2) state;
+                sd1 effectScope = (sd1) arg;
+                popup.w.addView(popup, popup.x);
+                popup.o(composableLambdaFunction, properties, testTag, direction);
+                h5 result = new h5((byte) 2);
+                result.b = popup;
+                VarHandle.storeStoreFence();
+                return result;
+            }
+            case 3: {
+                CoroutineScope3 coroutineScope = (CoroutineScope3) owner;
+                ArchiveUseCase archiveUseCase = (ArchiveUseCase) source;
+                MutableStateHolder mutableStateHolder = (MutableStateHolder) state;
+                Context context = (Context) target;
+                Callback callback = (Callback) scope;
+                if (((Boolean) arg).booleanValue()) {
+                    CoroutineStartUtils.startCoroutine(coroutineScope, null,
+                            new v30(archiveUseCase, mutableStateHolder, context, callback, null), 3);
+                }
+                return unit;
+            }
+            case 4: {
+                CoroutineScope3 coroutineScope = (CoroutineScope3) owner;
+                ArchiveUseCase archiveUseCase = (ArchiveUseCase) source;
+                ComposableLambdaBlock composableLambdaBlock = (ComposableLambdaBlock) target;
+                Context context = (Context) scope;
+                MutableStateHolder mutableStateHolder = (MutableStateHolder) state;
+                Uri uri = (Uri) arg;
+                if (uri != null) {
+                    CoroutineStartUtils.startCoroutine(coroutineScope, null,
+                            new k30(archiveUseCase, composableLambdaBlock, context, uri, mutableStateHolder, null), 3);
+                }
+                return unit;
+            }
+            case 5: {
+                CoroutineScope3 coroutineScope = (CoroutineScope3) owner;
+                Context context = (Context) source;
+                MutableStateHolder firstState = (MutableStateHolder) state;
+                MutableStateHolder secondState = (MutableStateHolder) target;
+                Callback callback = (Callback) scope;
+                Uri uri = (Uri) arg;
+                if (uri != null) {
+                    c61 defaultDispatcher = id1.a;
+                    CoroutineStartUtils.startCoroutine(coroutineScope, b51.j,
+                            new SettingsLoadRoutine(context, uri, firstState, secondState, callback, null), 2);
+                }
+                return unit;
+            }
+            case 6: {
+                CoroutineScope3 coroutineScope = (CoroutineScope3) owner;
+                MutableStateHolder visibleState = (MutableStateHolder) state;
+                Context context = (Context) source;
+                MutableStateHolder firstState = (MutableStateHolder) target;
+                MutableStateHolder secondState = (MutableStateHolder) scope;
+                String text = (String) arg;
+                visibleState.setValue(Boolean.FALSE);
+                c61 defaultDispatcher = id1.a;
+                CoroutineStartUtils.startCoroutine(coroutineScope, b51.j,
+                        new u40(context, text, firstState, secondState, null, (byte) 1), 2);
+                return unit;
+            }
+            case 7: {
+                CoroutineScope3 coroutineScope = (CoroutineScope3) owner;
+                MutableStateHolder toggleState = (MutableStateHolder) state;
+                n03 listState = (n03) source;
+                sc2 range = (sc2) target;
+                j80 config = (j80) scope;
+                int intValue = ((Integer) arg).intValue();
+                toggleState.setValue(Boolean.valueOf(!((Boolean) toggleState.getValue()).booleanValue()));
+                CoroutineStartUtils.startCoroutine(coroutineScope, null,
+                        new cj0(listState, intValue, range, config, null, (byte) 2), 3);
+                return unit;
+            }
+            case 8: {
+                AppRepository repository = (AppRepository) owner;
+                AwakeState awakeState = (AwakeState) source;
+                d25 settings = (d25) target;
+                CoroutineScope3 coroutineScope = (CoroutineScope3) scope;
+                MutableStateHolder mutableStateHolder = (MutableStateHolder) state;
+                boolean booleanValue = ((Boolean) arg).booleanValue();
+                ComposeUtils.launchCollector(coroutineScope, mutableStateHolder, new hi2(repository, booleanValue, awakeState, settings, null));
+                return unit;
+            }
+            case 9: {
+                List items = (List) owner;
+                List links = (List) source;
+                List loose = (List) target;
+                ComposableLambdaBlock itemContent = (ComposableLambdaBlock) scope;
+                ComposableLambdaBlock onClick = (ComposableLambdaBlock) state;
+                ListScope listScope = (ListScope) arg;
+                listScope.getClass();
+                int size = items.size();
+                rg3 keys = new rg3((byte) 0);
+                keys.i = items;
+                VarHandle.storeStoreFence();
+                sg3 itemBlock = new sg3();
+                itemBlock.h = items;
+                itemBlock.i = itemContent;
+                itemBlock.j = onClick;
+                VarHandle.storeStoreFence();
+                ListScope.g(listScope, size, keys, new LambdaWrapper(-1377100229, true, itemBlock), 4);
+                if (!((Collection) links).isEmpty()) {
+                    tg3 linksBlock = new tg3((byte) 0);
+                    linksBlock.i = links;
+                    linksBlock.j = onClick;
+                    VarHandle.storeStoreFence();
+                    ListScope.e(listScope, "links", new LambdaWrapper(-1879708467, true, linksBlock), 2);
+                }
+                if (!((Collection) loose).isEmpty()) {
+                    tg3 looseBlock = new tg3((byte) 1);
+                    looseBlock.i = loose;
+                    looseBlock.j = onClick;
+                    VarHandle.storeStoreFence();
+                    ListScope.e(listScope, "loose", new LambdaWrapper(1834677892, true, looseBlock), 2);
+                }
+                return unit;
+            }
+            case 10: {
+                CoroutineScope3 coroutineScope = (CoroutineScope3) owner;
+                CategoryResolver categoryResolver = (CategoryResolver) source;
+                TransactionRecord transactionRecord = (TransactionRecord) target;
+                Context context = (Context) scope;
+                MutableStateHolder mutableStateHolder = (MutableStateHolder) state;
+                String text = (String) arg;
+                text.getClass();
+                CoroutineStartUtils.startCoroutine(coroutineScope, null,
+                        new yo3(categoryResolver, transactionRecord, text, context, mutableStateHolder, null, (byte) 0), 3);
+                return unit;
+            }
+            case 11: {
+                CoroutineScope3 coroutineScope = (CoroutineScope3) owner;
+                AppRepository repository = (AppRepository) source;
+                MutableStateHolder firstState = (MutableStateHolder) state;
+                Context context = (Context) target;
+                MutableStateHolder secondState = (MutableStateHolder) scope;
+                boolean booleanValue = ((Boolean) arg).booleanValue();
+                CoroutineStartUtils.startCoroutine(coroutineScope, null,
+                        new a20(repository, booleanValue, firstState, context, secondState, null), 3);
+                return unit;
+            }
+            case 12: {
+                CoroutineScope3 coroutineScope = (CoroutineScope3) owner;
+                MutableStateHolder visibleState = (MutableStateHolder) state;
+                TransactionRecord transactionRecord = (TransactionRecord) source;
+                Context context = (Context) target;
+                MutableStateHolder resultState = (MutableStateHolder) scope;
+                List list = (List) arg;
+                list.getClass();
+                visibleState.setValue(Boolean.FALSE);
+                CoroutineStartUtils.startCoroutine(coroutineScope, null,
+                        new bp3(transactionRecord, list, context, resultState, null), 3);
+                return unit;
+            }
+            case 13: {
+                aq3 gestureState = (aq3) owner;
+                fo4 lastChangeRef = (fo4) source;
+                co4 zoomRef = (co4) target;
+                a25 zoomState = (a25) scope;
+                ao4 changedRef = (ao4) state;
+                float floatValue = ((Float) arg).floatValue();
+                wp3 change = aq3.g(gestureState.g);
+                if (change == null) {
+                    return Boolean.FALSE;
+                }
+                ConstructorVisitor constructorVisitor = gestureState.e;
+                long position = change.a;
+                long uptime = change.b;
+                ((w66) constructorVisitor.i).a(Float.intBitsToFloat((int) (position >> 32)), uptime);
+                ((w66) constructorVisitor.j).a(Float.intBitsToFloat((int) (position & 4294967295L)), uptime);
+                lastChangeRef.h = ((wp3) lastChangeRef.h).a(change);
+                changedRef.h = !h67.a((zoomRef.h = zoomState.j(zoomState.f(((wp3) lastChangeRef.h).a))) - floatValue);
+                return Boolean.TRUE;
+            }
+            case 14: {
+                ao4 flag = (ao4) owner;
+                ArrayList entries = (ArrayList) source;
+                Counter counter = (Counter) target;
+                mt3 navigator = (mt3) scope;
+                Bundle bundle = (Bundle) state;
+                ft3 entry = (ft3) arg;
+                entry.getClass();
+                flag.h = true;
+                int indexOf = entries.indexOf(entry);
+                List subList = xk1.h;
+                if (indexOf != -1) {
+                    int start = counter.h;
+                    subList = entries.subList(start, indexOf + 1);
+                    counter.h = indexOf + 1;
+                }
+                navigator.a(entry.i, bundle, entry, subList);
+                return unit;
+            }
+            case 15: {
+                jf firstAnimation = (jf) owner;
+                jf secondAnimation = (jf) source;
+                ml4 origin = (ml4) target;
+                nl4 offset = (nl4) scope;
+                hh5 scaleState = (hh5) state;
+                lt4 layer = (lt4) arg;
+                layer.getClass();
+                float first = MathUtil.f(((Number) firstAnimation.d()).floatValue(), 0.0f, 1.0f);
+                float progress = MathUtil.f(((Number) secondAnimation.d()).floatValue(), 0.0f, 1.0f) * first;
+                float dx = origin.g - offset.a;
+                float remaining = 1.0f - progress;
+                layer.I(dx * remaining);
+                layer.J((origin.h - offset.b) * remaining);
+                layer.q(((Number) scaleState.getValue()).floatValue() * ((progress * 0.35f) + 0.65f));
+                layer.s(layer.i);
+                layer.c(progress);
+                return unit;
+            }
+            case 16: {
+                ArrayList tagStack = (ArrayList) owner;
+                StringBuilder sb = (StringBuilder) source;
+                ArrayList paragraphs = (ArrayList) target;
+                fo4 currentSpanRef = (fo4) scope;
+                Set set = (LinkedHashSet) state;
+                String text = (String) arg;
+                text.getClass();
+                CategoryRule categoryRule = (CategoryRule) zh0.T(tagStack);
+                String tagName = categoryRule != null ? (String) categoryRule.h : null;
+                if (Objects2.e(tagName, "ul") || Objects2.e(tagName, "ol") || zh0.D(c72.b, tagName)) {
+                    return unit;
+                }
+                r5 sanitizerData = HtmlSanitizer.a;
+                String cleanText = text.replace('\n', ' ');
+                cleanText.getClass();
+                Pattern compile = Pattern.compile("[ \\t\\r\\u000C]+");
+                compile.getClass();
+                Matcher matcher = compile.matcher(cleanText);
+                cleanText = matcher.replaceAll(" ");
+                cleanText.getClass();
+                // Leading whitespace is dropped when the output is empty or already ends in whitespace.
+                boolean trimStart = true;
+                Character ch = null;
+                if (sb.length() != 0) {
+                    ch = Character.valueOf(sb.charAt(sb.length() - 1));
+                }
+                if (ch != null) {
+                    char charValue = ch.charValue();
+                    if (charValue != ' ' && charValue != '\t' && charValue != '\n' && charValue != '\f' && charValue != '\r') {
+                        trimStart = false;
+                    }
+                }
+                if (trimStart) {
+                    int start = 0;
+                    while (start < cleanText.length()) {
+                        char current = cleanText.charAt(start);
+                        if (current != '\t' && current != '\n' && current != '\f' && current != '\r' && current != ' ') {
+                            break;
+                        }
+                        start++;
+                    }
+                    cleanText = cleanText.substring(start);
+                }
+                String sanitize = HtmlSanitizer.sanitize(cleanText);
+                if (sanitize.length() == 0) {
+                    return unit;
+                }
+                sb.append(sanitize);
+                tt4 paragraph = (tt4) zh0.S(paragraphs);
+                ut4 span = (ut4) currentSpanRef.h;
+                if (span == null) {
+                    span = new ut4(null, null, paragraph, null, null, 0L, null, null, 251);
+                }
+                if (span.b.isEmpty()) {
+                    span.e = Smoothing.n(span.e, sanitize);
+                } else {
+                    ut4 child = new ut4(null, null, paragraph, null, null, 0L, null, null, 251);
+                    child.e = sanitize;
+                    child.d = span;
+                    span.b.add(child);
+                }
+                if (currentSpanRef.h == null) {
+                    currentSpanRef.h = span;
+                    paragraph.b.add(span);
+                }
+                if (su4.b.a(text)) {
+                    set.add(paragraph);
+                }
+                return unit;
+            }
+            case 17: {
+                ArrayList tagStack = (ArrayList) owner;
+                fo4 currentSpanRef = (fo4) source;
+                ArrayList paragraphs = (ArrayList) target;
+                du4 registry = (du4) scope;
+                fo4 paragraphRef = (fo4) state;
+                String tag = (String) arg;
+                Map map = vu4.a;
+                tag.getClass();
+                String afterClose = StringUtils.T(tag, "</", tag);
+                String lowerCase = StringUtils.a0(StringUtils.W(StringUtils.W(StringUtils.T(afterClose, "<", afterClose), ">"), " ")).toString().toLowerCase(Locale.ROOT);
+                lowerCase.getClass();
+                if (StringExtensions.q(tag, "</", false)) {
+                    ei0.y(tagStack);
+                    if (!lowerCase.equals("br")) {
+                        ut4 current = (ut4) currentSpanRef.h;
+                        currentSpanRef.h = current != null ? current.d : null;
+                    }
+                } else {
+                    tagStack.add(tag);
+                    StyledText styledText = (StyledText) tu4.a.get(lowerCase);
+                    if (lowerCase.equals("br")) {
+                        vu4.b(paragraphs, paragraphRef, currentSpanRef);
+                    } else {
+                        tt4 paragraph = (tt4) zh0.S(paragraphs);
+                        ut4 span = new ut4(null, null, paragraph, null, null, 0L, null, null, 251);
+                        if (styledText == null) {
+                            styledText = new StyledText(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
+                        }
+                        span.g = styledText;
+                        String spanKind = null;
+                        if (lowerCase.equals("span")) {
+                            spanKind = vu4.d(tag, "data-richeditor-kind");
+                        }
+                        if (spanKind != null) {
+                            hq4 kindRegistry = su4.a;
+                            vu4.d(tag, "data-richeditor-attrs");
+                            registry.getClass();
+                            gu4[] kinds = gu4.$VALUES;
+                            if (registry.a.get(spanKind) != null) {
+                                go1.n();
+                                return null;
+                            }
+                            span.h = xt4.b;
+                        }
+                        ut4 parent = (ut4) currentSpanRef.h;
+                        if (parent != null) {
+                            span.d = parent;
+                            parent.b.add(span);
+                        } else {
+                            paragraph.b.add(span);
+                        }
+                        currentSpanRef.h = span;
+                    }
+                }
+                return unit;
+            }
+            default: {
+                hz0 cursorState = (hz0) owner;
+                yy3 offsetMapping = (yy3) source;
+                mq5 fieldValue = (mq5) target;
+                m13 textState = (m13) scope;
+                DrawOperation drawOperation = (DrawOperation) state;
+                kv2 drawScope = (kv2) arg;
+                drawScope.a();
+                x90 canvasScope = drawScope.h;
+                float alpha = cursorState.c.h();
+                if (alpha != 0.0F) {
+                    long selection = fieldValue.b;
+                    int rangeMarker = lr5.c;
+                    int offset = offsetMapping.n((int) (selection >> 32));
+                    dr5 layout = textState.d();
+                    tn4 cursorRect;
+                    if (layout != null) {
+                        cursorRect = layout.a.c(offset);
+                    } else {
+                        cursorRect = new tn4(0.0F, 0.0F, 0.0F, 0.0F);
+                    }
+                    float strokeWidth = 1.0F;
+                    float roundedWidth = (float) Math.floor(drawScope.y(2.0F));
+                    if (!(roundedWidth < 1.0F)) {
+                        strokeWidth = roundedWidth;
+                    }
+                    float halfWidth = strokeWidth / 2.0F;
+                    float x = cursorRect.a + halfWidth;
+                    float maxX = Float.intBitsToFloat((int) (canvasScope.d() >> 32)) - halfWidth;
+                    if (x > maxX) {
+                        x = maxX;
+                    }
+                    if (x < halfWidth) {
+                        x = halfWidth;
+                    }
+                    // Odd stroke widths are centred on a half pixel to keep the line sharp.
+                    float snappedX;
+                    if ((int) strokeWidth % 2 == 1) {
+                        snappedX = (float) Math.floor(x) + 0.5F;
+                    } else {
+                        snappedX = (float) Math.rint(x);
+                    }
+                    long start = (long) Float.floatToRawIntBits(snappedX) << 32 | Float.floatToRawIntBits(cursorRect.b) & 0xffffffffL;
+                    long end = (long) Float.floatToRawIntBits(snappedX) << 32 | Float.floatToRawIntBits(cursorRect.d) & 0xffffffffL;
+                    v90 canvas = canvasScope.h.c;
+                    yb paint = canvasScope.k;
+                    if (paint == null) {
+                        paint = w77.a();
+                        paint.m(1);
+                        canvasScope.k = paint;
+                    }
+                    Paint nativePaint = (Paint) paint.b;
+                    if (drawOperation != null) {
+                        drawOperation.a(alpha, canvasScope.d(), paint);
+                    } else if (nativePaint.getAlpha() / 255.0F != alpha) {
+                        paint.d(alpha);
+                    }
+                    if (!Objects2.e((hi0) paint.d, null)) {
+                        paint.g(null);
+                    }
+                    if (paint.a != 3) {
+                        paint.e(3);
+                    }
+                    if (nativePaint.getStrokeWidth() != strokeWidth) {
+                        paint.l(strokeWidth);
+                    }
+                    if (nativePaint.getStrokeMiter() != 4.0F) {
+                        nativePaint.setStrokeMiter(4.0F);
+                    }
+                    if (paint.a() != 0) {
+                        paint.j(0);
+                    }
+                    if (paint.b() != 0) {
+                        paint.k(0);
+                    }
+                    if (!nativePaint.isFilterBitmap()) {
+                        paint.h(1);
+                    }
+                    canvas.m(start, end, paint);
+                }
+                return unit;
+            }
+        }
+    }
+
+    public StateMachineTask(CoroutineScope3 coroutineScope, Object source, Object target, Context context,
+                            MutableStateHolder stateHolder, byte kind) {
+        this.kind = kind;
+        owner = coroutineScope;
+        this.source = source;
+        this.target = target;
+        scope = context;
+        state = stateHolder;
+    }
+}

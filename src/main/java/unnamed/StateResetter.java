@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Sets three states in one action. What each field holds depends on kind.
+ */
+public final class StateResetter implements ActivityHost {
+    public final byte kind;
+    public MutableValue title;
+    public MutableValue subtitle;
+    public MutableValue trailing;
+
+    public StateResetter() {
+        this.kind = (byte) 1;
+    }
+
+    public StateResetter(MutableValue title, MutableValue subtitle, MutableValue trailing, byte kind) {
+        this.kind = kind;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.trailing = trailing;
+    }
+
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 stores a Boolean in title and reads a list from subtitle. The label color cycles
+        // with the list size: 5 entries and 4 colors pick color 1.
+        if (kind == 0) {
+            title.setValue(Boolean.FALSE);
+            List<Long> LABEL_COLORS = ActionRouter.LABEL_COLORS;
+            Long colorLong = LABEL_COLORS.get(
+                    ((List<?>) subtitle.getValue()).size() % LABEL_COLORS.size()
+            );
+            trailing.setValue(
+                    new CacheEntry2(
+                            ((Number) colorLong).longValue(),
+                            "",
+                            0,
+                            56
+                    )
+            );
+            return UnitValue.INSTANCE;
+
+        } else if (kind == 1) {
+            title.setValue("TRANSACTIONS");
+            subtitle.setValue("REVIEW");
+            trailing.setValue("");
+            return UnitValue.INSTANCE;
+
+        } else {
+            title.setValue(null);
+            subtitle.setValue("");
+            trailing.setValue(null);
+            return UnitValue.INSTANCE;
+        }
+    }
+}

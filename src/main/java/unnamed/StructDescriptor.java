@@ -1,0 +1,184 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * addElement fills element metadata one index at a time. Name lookups reflect the elements only
+ * after all elementsCount of them are added.
+ */
+public class StructDescriptor implements Descriptor3, c80 {
+    public final String serialName;
+    public final Codec3 codec;
+    public final int elementsCount;
+    public int lastIndex;
+    public final String[] elementNames;
+    public final List[] elementAnnotations;
+    public final boolean[] optionalFlags;
+    public Map indexByName;
+    public final bw2 elementSerializers;
+    public final bw2 typeDescriptors;
+    public final bw2 cachedHashCode;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StructDescriptor)) {
+            return false;
+        }
+        if (!this.serialName.equals(((Descriptor3) obj).getSerialName())) {
+            return false;
+        }
+        StructDescriptor structDescriptor = (StructDescriptor) obj;
+        // Reading typeDescriptors here forces its lazy value on both descriptors.
+        if (!Arrays.equals((Descriptor3[]) this.typeDescriptors.getValue(), (Descriptor3[]) structDescriptor.typeDescriptors.getValue())) {
+            return false;
+        }
+        int otherCount = ((Descriptor3) obj).getElementsCount();
+        int count = this.elementsCount;
+        if (count != otherCount) {
+            return false;
+        }
+        // Elements are compared by the serial name and kind of their descriptors. Element names
+        // and optional flags are not compared.
+        for (int index = 0; index < count; index++) {
+            if (!Objects2.e(getElementDescriptor(index).getSerialName(), ((Descriptor3) obj).getElementDescriptor(index).getSerialName())) {
+                return false;
+            }
+            if (!Objects2.e(getElementDescriptor(index).getKind(), ((Descriptor3) obj).getElementDescriptor(index).getKind())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash comes from a lazy value computed on first use and then reused.
+        return ((Number) this.cachedHashCode.getValue()).intValue();
+    }
+
+    @Override
+    public String toString() {
+        return ValueUtils.formatSignature(this);
+    }
+
+    public StructDescriptor(String serialName, Codec3 codec, int elementsCount) {
+        this.serialName = serialName;
+        this.codec = codec;
+        this.elementsCount = elementsCount;
+        // The start value is -1 so that the first addElement writes index 0.
+        this.lastIndex = -1;
+        String[] names = new String[elementsCount];
+        for (int index = 0; index < elementsCount; index++) {
+            // These placeholders remain for any index addElement has not reached yet.
+            names[index] = "[UNINITIALIZED]";
+        }
+        this.elementNames = names;
+        int count = this.elementsCount;
+        this.elementAnnotations = new List[count];
+        this.optionalFlags = new boolean[count];
+        // Lookups use this initial map until the final addElement replaces it.
+        this.indexByName = yk1.h;
+        a13 mode = a13.PUBLICATION;
+        kd4 serializersInit = new kd4((byte) 0);
+        serializersInit.i = this;
+        VarHandle.storeStoreFence();
+        // The initializers hold this instance but run only on first access, so they see elements
+        // added after construction.
+        this.elementSerializers = MemoryScreenKt.createLayout(mode, serializersInit);
+        kd4 descriptorsInit = new kd4((byte) 1);
+        descriptorsInit.i = this;
+        VarHandle.storeStoreFence();
+        this.typeDescriptors = MemoryScreenKt.createLayout(mode, descriptorsInit);
+        kd4 hashInit = new kd4((byte) 2);
+        hashInit.i = this;
+        VarHandle.storeStoreFence();
+        this.cachedHashCode = MemoryScreenKt.createLayout(mode, hashInit);
+    }
+
+    @Override // unnamed.Descriptor3
+    public final int getElementIndex(String name) {
+        name.getClass();
+        Integer num = (Integer) this.indexByName.get(name);
+        // An unknown name returns -3, which never collides with a valid index of 0 or above.
+        return num != null ? num.intValue() : -3;
+    }
+
+    @Override // unnamed.Descriptor3
+    public final String getSerialName() {
+        return this.serialName;
+    }
+
+    @Override // unnamed.Descriptor3
+    public final int getElementsCount() {
+        return this.elementsCount;
+    }
+
+    @Override // unnamed.Descriptor3
+    public final String getElementName(int i) {
+        return this.elementNames[i];
+    }
+
+    @Override // unnamed.Descriptor3
+    public final Set getElementNames() {
+        return this.indexByName.keySet();
+    }
+
+    @Override
+    public gi7 getKind() {
+        return UnitTag.b;
+    }
+
+    @Override // unnamed.c80
+    public final List getAnnotations() {
+        return xk1.h;
+    }
+
+    @Override // unnamed.Descriptor3
+    public final List getElementAnnotations(int i) {
+        List list = this.elementAnnotations[i];
+        // A null slot reads as xk1.h.
+        return list == null ? xk1.h : list;
+    }
+
+    @Override // unnamed.Descriptor3
+    public final boolean isElementOptional(int i) {
+        return this.optionalFlags[i];
+    }
+
+    @Override // unnamed.Descriptor3
+    public Descriptor3 getElementDescriptor(int i) {
+        // This forces the serializer array, and an index outside 0..elementsCount-1 throws.
+        return ((wo2[]) this.elementSerializers.getValue())[i].d();
+    }
+
+    public final void addElement(String name, boolean optional) {
+        name.getClass();
+        // There is no bound check, so adding more than elementsCount elements throws
+        // ArrayIndexOutOfBoundsException.
+        int index = this.lastIndex + 1;
+        this.lastIndex = index;
+        String[] names = this.elementNames;
+        names[index] = name;
+        this.optionalFlags[index] = optional;
+        // Adding an element clears any annotations stored at its index.
+        this.elementAnnotations[index] = null;
+        // once the last element is added, build the name-to-index lookup
+        if (index == this.elementsCount - 1) {
+            HashMap hashMap = new HashMap();
+            int length = names.length;
+            // With duplicate names, the later position overwrites the earlier one.
+            for (int position = 0; position < length; position++) {
+                hashMap.put(names[position], Integer.valueOf(position));
+            }
+            this.indexByName = hashMap;
+        }
+    }
+}

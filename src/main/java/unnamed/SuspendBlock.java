@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callable taking one argument plus the Continuation it runs under.
+ */
+public interface SuspendBlock {
+    Object invoke(Object param, Continuation continuation);
+}

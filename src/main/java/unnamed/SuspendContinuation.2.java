@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class SuspendContinuation extends Continuation2 {
+    public final Coordinator self;
+    public Object result;
+    public int label;
+    public Coordinator owner;
+    public String key;
+    public LinkedHashMap cache;
+    public ResumeContinuation2 stateHolder;
+
+    public SuspendContinuation(Coordinator self, Continuation completion) {
+        super(completion);
+        this.self = self;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call as a resume. run is called with a null argument and reads
+        // its state from this object.
+        this.label |= Integer.MIN_VALUE;
+        return self.run(null, this);
+    }
+}

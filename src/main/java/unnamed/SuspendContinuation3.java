@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendContinuation3 extends Continuation2{
+
+    public SuspendContinuation3(PendingOperation a,ContinuationRef b){
+        super(b);
+        labelInstance = a;
+    }
+
+    public final PendingOperation labelInstance;
+
+
+    public Object result;
+
+
+    public int label;
+    public LambdaState lambda;
+
+    public TaskDispatcher dispatcher;
+    @Override public final Object invokeSuspend(Object p){
+        result = p;
+        // Keeps the resumed value, sets the top bit of label and re-enters execute.
+        label |= Integer.MIN_VALUE;
+        return labelInstance.execute(null,null,this);
+    }
+}

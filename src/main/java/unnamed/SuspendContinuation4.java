@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Keeps locals across suspension while resolve runs.
+ */
+public final class SuspendContinuation4 extends gt0 {
+    public Entry entry;
+    public String secret;
+    public String[] keys;
+    public int sid;
+    public int offset;
+    public byte mode;
+    public Object result;
+    public int label;
+    public final Resolver dispatcher;
+
+    public SuspendContinuation4(Resolver resolver, gt0 continuation) {
+        super(continuation);
+        this.dispatcher = resolver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit in label marks this call as a resumption, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.dispatcher.resolve(null, 0, this);
+    }
+}

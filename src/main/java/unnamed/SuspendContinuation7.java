@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendContinuation7 extends Continuation2 {
+    public String name;
+    public BudgetRepository context;
+    public Object value;
+    public boolean done;
+    public Object result;
+    public int label;
+    public final MoneyAnswerer owner;
+
+    public SuspendContinuation7(MoneyAnswerer owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this call as a resume, so answerQuestion continues
+        // from the state saved here rather than starting fresh.
+        this.label |= 0x80000000;
+        return this.owner.answerQuestion(null, null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendResultContinuation extends Continuation2 {
+   public Object result;
+   public int label;
+
+   @Override
+   public final Object invokeSuspend(final Object $result) {
+      this.result = $result;
+      // Setting the sign bit marks this frame as resumed, so execute continues instead of starting
+      // fresh.
+      this.label |= Integer.MIN_VALUE;
+      return SuspendOperations.execute(this, (Object)null);
+   }
+
+   public SuspendResultContinuation(final Continuation completion) {
+      super(completion);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for readPreference. Setting the sign bit of label marks the call as a resume with
+ * result stored.
+ */
+public final class SuspendResume extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final WidgetUpdater owner;
+
+    public SuspendResume(WidgetUpdater updater, ContinuationImpl completion) {
+        super(completion);
+        this.owner = updater;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.readPreference(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Keeps owner.process's locals and position across suspension. label records where to resume.
+ */
+public final class SuspendResumeState extends Continuation2 {
+    public String firstText;
+    public String secondText;
+    public EngineHandle handle;
+    public PendingStep step;
+    public int index;
+    public Object result;
+    public int label;
+    public final LlmEngineManager owner;
+
+    public SuspendResumeState(LlmEngineManager llmEngineManager, Continuation2 completion) {
+        super(completion);
+        this.owner = llmEngineManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering process with this object. The saved
+        // fields, not the null and 0 arguments, carry the state across.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(null, null, 0, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SuspendStateMachine extends gt0 {
+    public SuspendStateMachine(ft0 continuation) {
+        super(continuation);
+    }
+
+    public int resumeLabel;
+    public boolean done;
+    public do4 state;
+    public float progress;
+    public float startX;
+    public float startY;
+    public int index;
+    public byte mode;
+    public fo4 emitter;
+    public ao4 collector;
+    public j03 scope;
+    public Object result;
+    @Override
+    public final Object invokeSuspend(Object completion) {
+        // The incoming value is stored for the next pass, and the sign bit of resumeLabel is set
+        // while its lower bits are kept. g07.a is then re-entered with this object.
+        this.result = completion;
+        this.resumeLabel |= Integer.MIN_VALUE;
+        return g07.a(null, 0, 0, null, this);
+    }
+}

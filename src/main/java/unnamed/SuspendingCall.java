@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class SuspendingCall extends Continuation2 {
+    public Object second;
+    public Object third;
+    public SuspendFunction1 step;
+    public Object fourth;
+    public Object fifth;
+    public Object sixth;
+    public Object seventh;
+    public Object eighth;
+    public Object input;
+    public int label;
+    public Object first;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // Keeps the resumed value so execute can read it.
+        this.input = $result;
+        // The sign bit flags a resume, while the lower bits of label keep the step to continue
+        // from.
+        this.label |= Integer.MIN_VALUE;
+        return CallbackContinuation.execute(null, null, null, null, null,
+                null, this);
+    }
+
+    public SuspendingCall(Continuation continuation) {
+        super(continuation);
+    }
+}

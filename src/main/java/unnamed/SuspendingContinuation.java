@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingContinuation extends Continuation2 {
+    public final LockedSection body;
+    public Mutex owner;
+    public Object result;
+    public int flags;
+
+    public SuspendingContinuation(LockedSection body, Continuation2 completion) {
+        super(completion);
+        this.body = body;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Sets the sign bit of flags before re-entering body with this continuation, marking that
+        // invokeSuspend ran.
+        this.flags |= Integer.MIN_VALUE;
+        return this.body.execute(this);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+import dev.drarenia.crizo.data.LifeDatabase
+
+internal class SyncTagsCoroutine(
+    private val database: LifeDatabase,
+    private val repository: TextCommandSender,
+) {
+    suspend fun run() {
+        // Each keyword becomes one concept, labelled "Other" when it has no parent group. Its id
+        // is lowercased with spaces turned to underscores, so "Eating Out" becomes
+        // "crizo:eating_out".
+        ExpenseClassifier.categoryByKeyword.map { (keyword, category) ->
+            WeekStats(
+                key = keyword,
+                label = ExpenseClassifier.parentGroupByCategory[keyword] ?: "Other",
+                tags = category,
+            )
+        }.forEach { definition ->
+            val id = "crizo:${definition.key.lowercase().replace(' ', '_')}"
+            // Reuse an existing concept row before inserting a new one.
+            val conceptId = repository.getConceptById(id)?.rowId
+                ?: repository.insertConcept(
+                    ConceptNodeEntity(
+                        id = id,
+                        type = "CONCEPT",
+                        label = definition.key,
+                        canonicalName = definition.label,
+                        createdFrom = "SEED",
+                    )
+                )
+            definition.tags.forEach { tag ->
+                val normalized = TransactionCategorizer.normalizeText(tag).trim()
+                // Tags that normalize to blank text are skipped.
+                if (normalized.isNotEmpty()) {
+                    repository.insertTag(
+                        TagEntry(
+                            conceptId = conceptId,
+                            tagNorm = normalized,
+                            source = "SEED",
+                        )
+                    )
+                }
+            }
+        }
+        // Stored merchant rules are replayed only after all seed concepts and tags are written.
+        database.tagDao.loadMerchantRules().forEach { rule ->
+            TransactionCategorizer.learnUserCategory(
+                database = database,
+                merchantRaw = rule.merchant,
+                category = rule.category,
+            )
+        }
+    }
+}

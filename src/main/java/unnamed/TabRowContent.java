@@ -1,0 +1,339 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * One lambda class serving three nested composable levels, chosen by switchId. The default level
+ * draws the full-width 68 dp pill surface and hosts level 0. Level 0 pads by 5 and hosts level 1
+ * inside boxWithConstraints. Level 1 draws the moving indicator and the row of tabs. Each level
+ * hands every captured field on to the next, so a field added here must be copied at both
+ * hand-offs.
+ */
+public final class TabRowContent implements ComposableFunction {
+    public int selectedIndex;
+    public int contentPadding;
+    public TabDragState modifierState;
+    public MutableStateHolder selectedState;
+    public MutableStateHolder hoverState;
+    public boolean animated;
+    public Palette indicatorColor;
+    public List tabs;
+    public AnimatedValue liftTransition;
+    public AnimatedValue colorTransition;
+    public ComposableLambdaFunction shape;
+    public ComposableLambdaBlock onClick;
+    public final byte switchId;
+
+    /**
+     * switchId is fixed at construction and picks which body invoke runs.
+     */
+    public TabRowContent(byte switchId) {
+        this.switchId = switchId;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object obj, Object obj2) {
+        byte switchId = this.switchId;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Unit instance = Unit.INSTANCE;
+        switch (switchId) {
+            case 0: {
+                Composer composer = (Composer)obj;
+                int i = (Integer)obj2;
+                // Runs the body unless the changed flags allow skipping; when skipped,
+                // skipToGroupEnd keeps the previous output.
+                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                    Modifier3 paddedModifier = ModifierPadding.padding(SizeHelper.FILL_MAX_SIZE, 5.0F);
+                    TabRowContent tabsContent = new TabRowContent((byte) 1);
+                    tabsContent.tabs = tabs;
+                    tabsContent.selectedIndex = selectedIndex;
+                    tabsContent.animated = animated;
+                    tabsContent.liftTransition = liftTransition;
+                    tabsContent.colorTransition = colorTransition;
+                    tabsContent.modifierState = modifierState;
+                    tabsContent.contentPadding = contentPadding;
+                    tabsContent.shape = shape;
+                    tabsContent.onClick = onClick;
+                    tabsContent.selectedState = selectedState;
+                    tabsContent.hoverState = hoverState;
+                    tabsContent.indicatorColor = indicatorColor;
+                    // The fence orders the field writes above before the lambda is handed to
+                    // composition.
+                    VarHandle.storeStoreFence();
+                    ResultMatcher.boxWithConstraints(paddedModifier, null, ComposableLambdaFactory.composableLambda(-964022155, tabsContent, composer), composer, 3078);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return instance;
+            }
+            case 1: {
+                NodeSetter setModifier = ComposerKeys.SET_MODIFIER;
+                NodeHashSetter keyHashAction = ComposerKeys.KEY_HASH_ACTION;
+                NodeSetter setKeyHash = ComposerKeys.SET_KEY_HASH;
+                NodeSetter setLocals = ComposerKeys.SET_LOCALS;
+                NodeSetter setMeasurePolicy = ComposerKeys.SET_MEASURE_POLICY;
+                List tabs = this.tabs;
+                int selectedIndex = this.selectedIndex;
+                boolean animated = this.animated;
+                AnimatedValue liftTransition = this.liftTransition;
+                AnimatedValue colorTransition = this.colorTransition;
+                TabDragState modifierState = this.modifierState;
+                int contentPadding = this.contentPadding;
+                ComposableLambdaFunction shape = this.shape;
+                ComposableLambdaBlock onClick = this.onClick;
+                MutableStateHolder selectedState = this.selectedState;
+                MutableStateHolder hoverState = this.hoverState;
+                Palette indicatorColor = this.indicatorColor;
+                ItemScope item = (ItemScope)receiver;
+                Composer composer2 = (Composer)obj;
+                int j = (Integer)obj2;
+                // When the caller passed no flag for item (bits 2 and 4 clear), it is compared
+                // here and marked 4 if changed or 2 if the same.
+                if ((j & 6) == 0) {
+                    j |= composer2.changed(item) ? 4 : 2;
+                }
+                if (composer2.shouldExecute(j & 1, (j & 19) != 18)) {
+                    // Every tab gets an equal share of the width. An empty tabs list makes this a
+                    // division by zero.
+                    float tabWidth = item.maxWidth() / tabs.size();
+                    // getOrNull tolerates a selectedIndex outside the list; the palette is then
+                    // resolved from a null accent.
+                    TabItem selectedTab = (TabItem)ListHelpers.getOrNull(selectedIndex, tabs);
+                    ColorPair colors = ThemeColors.resolve(ThemeColors.paletteFor(selectedTab != null ? selectedTab.accent : null), (Boolean)composer2.consume(ThemeColors.LOCAL_DARK_THEME));
+                    ColorUtils primaryColor = ColorUtils.box(colors.primary);
+                    ColorUtils containerColor = ColorUtils.box(colors.container);
+                    long accentColor = primaryColor.value;
+                    AnimatedValue indicatorColorState = ColorAnimations.animateColor(containerColor.value, null, "tab-colour", composer2, 384, 10);
+                    // The indicator lifts to 1.06 while any tab is pressed, that is, whenever
+                    // selectedState holds a non-null index.
+                    float lift = (Integer)selectedState.getValue() != null ? 1.06F : 1.0F;
+                    MotionSpec liftSpec;
+                    // When animated is true the lift snaps; otherwise it follows a spring.
+                    if (animated) {
+                        liftSpec = AnimationSpecs.snap();
+                    } else {
+                        liftSpec = AnimationSpecs.spring(0.6F, 500.0F, null, 4);
+                    }
+                    AnimatedValue liftState = FloatAnimations.animateFloat(lift, liftSpec, "tab-lift", composer2);
+                    boolean offsetChanged = composer2.changedFloat(tabWidth) | composer2.changed(liftTransition);
+                    Object offsetBlock = composer2.rememberedValue();
+                    EmptyMarker emptyMarker = ComposerSlots.EMPTY;
+                    // A remembered block is rebuilt only when one of its inputs changed or on
+                    // first composition, when the slot holds EMPTY. Otherwise the old instance is
+                    // reused.
+                    if (offsetChanged || offsetBlock == emptyMarker) {
+                        OffsetBlock action = new OffsetBlock((byte) 0);
+                        offsetBlock = action;
+                        action.tabWidth = tabWidth;
+                        action.offsetState = liftTransition;
+                        VarHandle.storeStoreFence();
+                        composer2.updateRememberedValue(offsetBlock);
+                    }
+                    Modifier3 offsetModifier = OffsetModifiers.offset((ComposableLambdaBlock)offsetBlock);
+                    DensityInfo density = item.density;
+                    long constraints = item.constraints;
+                    // The indicator is at least tabWidth wide, capped at the constraint's max
+                    // width in dp when that width is bounded, and unbounded otherwise.
+                    Modifier3 modifier = SizeHelper.widthIn(offsetModifier, tabWidth, ConstraintOps.hasBoundedWidth(constraints) ? density.toDp(ConstraintOps.maxWidth(constraints)) : Float.POSITIVE_INFINITY);
+                    boolean layerChanged = composer2.changed(colorTransition) | composer2.changed(liftState);
+                    Object layerBlock = composer2.rememberedValue();
+                    if (layerChanged || layerBlock == emptyMarker) {
+                        ContinuationLambda action = new ContinuationLambda((byte) 20);
+                        layerBlock = action;
+                        action.capture1 = selectedState;
+                        action.capture2 = colorTransition;
+                        action.capture3 = liftState;
+                        VarHandle.storeStoreFence();
+                        composer2.updateRememberedValue(layerBlock);
+                    }
+                    // The layer transform is applied, then the clip to the pill, then the
+                    // background. The clip comes first so the animated color fills only the pill
+                    // shape.
+                    BorderFactory.box(Backgrounds.background(ClipModifiers.clip(LayerModifiers.graphicsLayer(modifier, (ComposableLambdaBlock)layerBlock), TabShapes.PILL), ((ColorUtils)indicatorColorState.getValue()).value, ArrayUtils2.DEFAULT_SHAPE), composer2, 0);
+                    FillModifier container = SizeHelper.FILL_MAX_SIZE;
+                    int length = tabs.size();
+                    boolean dragChanged = composer2.changedInstance(modifierState);
+                    Object dragBlock = composer2.rememberedValue();
+                    if (dragChanged || dragBlock == emptyMarker) {
+                        TabDragLambda action = new TabDragLambda((byte) 0);
+                        dragBlock = action;
+                        action.dragState = modifierState;
+                        action.pressedState = selectedState;
+                        VarHandle.storeStoreFence();
+                        composer2.updateRememberedValue(dragBlock);
+                    }
+                    ComposableLambdaBlock modifierProvider = (ComposableLambdaBlock)dragBlock;
+                    // The tap handler is rebuilt when padding, shape, onClick or the tabs list
+                    // instance changes.
+                    boolean tapChanged = composer2.changedInt(contentPadding) | composer2.changed(shape) | composer2.changed(onClick) | composer2.changedInstance(tabs);
+                    Object tapBlock = composer2.rememberedValue();
+                    if (tapChanged || tapBlock == emptyMarker) {
+                        TabTapLambda action = new TabTapLambda((byte) 3);
+                        tapBlock = action;
+                        action.padding = contentPadding;
+                        action.shapeFactory = shape;
+                        action.clickHandler = onClick;
+                        action.items = tabs;
+                        action.hoverState = hoverState;
+                        VarHandle.storeStoreFence();
+                        composer2.updateRememberedValue(tapBlock);
+                    }
+                    Modifier3 modifier3 = UiComponentsKt.animatedBorder(container, length, modifierProvider, (ComposableLambdaBlock)tapBlock, composer2, 390, 0);
+                    RowPolicy rowPolicy = ComposeEasingsKt.rowMeasurePolicy(ColorLayoutUtils.SRGB_ENCODER, Alignments.ROW_ALIGN, composer2, 0);
+                    int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
+                    LocalsMap rowLocals = composer2.currentCompositionLocalMap();
+                    Modifier3 modifier4 = ModifierFactory.materialize(composer2, modifier3);
+                    // Node setup order: open the node, create it or reuse it, then set measure
+                    // policy, locals, key hash and modifier before any child is emitted.
+                    composer2.startReusableNode();
+                    boolean inserting = composer2.inserting;
+                    ScrollConfig scrollConfig = NodeFactories.CONSTRUCTOR;
+                    // A new node is created only while inserting; otherwise the existing one is
+                    // reused.
+                    if (inserting) {
+                        composer2.createNode(scrollConfig);
+                    } else {
+                        composer2.useNode();
+                    }
+                    EmptyBlock.set(setMeasurePolicy, composer2, rowPolicy);
+                    EmptyBlock.set(setLocals, composer2, rowLocals);
+                    Smoothing.applyKeyHash(rowKeyHash, composer2, setKeyHash, composer2, keyHashAction);
+                    EmptyBlock.set(setModifier, composer2, modifier4);
+                    // Replace group around the tab loop, closed right after the loop and before
+                    // the row node itself is ended.
+                    composer2.startReplaceGroup(-542357313);
+                    int index = 0;
+                    for (Object element : tabs) {
+                        int nextIndex = index + 1;
+                        // index can only go negative after int overflow, which throws here.
+                        if (index < 0) {
+                            ListFactory.throwIndexOverflow();
+                            throw null;
+                        }
+                        TabItem tab = (TabItem)element;
+                        boolean selected = index == selectedIndex;
+                        long tint;
+                        // The selected tab uses the accent color; the others use the text color at
+                        // 72% alpha.
+                        if (selected) {
+                            tint = accentColor;
+                        } else {
+                            tint = ColorUtils.withAlpha(0.72F, indicatorColor.textColor);
+                        }
+                        Integer pressed = (Integer)selectedState.getValue();
+                        // Only the pressed tab's icon grows, to 1.14.
+                        float iconScale = pressed != null && pressed.intValue() == index ? 1.14F : 1.0F;
+                        MotionSpec iconSpec;
+                        if (animated) {
+                            iconSpec = AnimationSpecs.snap();
+                        } else {
+                            iconSpec = AnimationSpecs.spring(0.55F, 600.0F, null, 4);
+                        }
+                        AnimatedValue iconScaleState = FloatAnimations.animateFloat(iconScale, iconSpec, "tab-icon", composer2);
+                        // Weight 1 with fill gives every tab an equal slice of the row at full
+                        // height.
+                        Modifier3 weighted = new WeightModifier(1.0F, true).then(SizeHelper.FILL_MAX_HEIGHT);
+                        boolean scaleChanged = composer2.changed(iconScaleState);
+                        Object scaleBlock = composer2.rememberedValue();
+                        if (scaleChanged || scaleBlock == emptyMarker) {
+                            ScaleLambda action = new ScaleLambda((byte) 2);
+                            scaleBlock = action;
+                            action.scaleState = iconScaleState;
+                            VarHandle.storeStoreFence();
+                            composer2.updateRememberedValue(scaleBlock);
+                        }
+                        Modifier3 scaled = LayerModifiers.graphicsLayer(weighted, (ComposableLambdaBlock)scaleBlock);
+                        // The click handler is also keyed on index and tab, so each tab keeps its
+                        // own handler.
+                        boolean clickChanged = composer2.changedInt(index) | composer2.changedInt(contentPadding) | composer2.changed(shape) | composer2.changed(onClick) | composer2.changed(tab);
+                        Object clickBlock = composer2.rememberedValue();
+                        if (clickChanged || clickBlock == emptyMarker) {
+                            TabClickLambda action = new TabClickLambda((byte) 0);
+                            clickBlock = action;
+                            action.index = index;
+                            action.padding = contentPadding;
+                            action.shapeFactory = shape;
+                            action.clickHandler = onClick;
+                            action.tab = tab;
+                            VarHandle.storeStoreFence();
+                            composer2.updateRememberedValue(clickBlock);
+                        }
+                        Modifier3 clickable = GestureModifiers.tappable(scaled, true, (ComposableLambdaBlock)clickBlock);
+                        HorizontalAlign columnAlign = Alignments.COLUMN_ALIGN;
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ColorLayoutUtils.CENTERED, columnAlign, composer2, 54);
+                        int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
+                        LocalsMap columnLocals = composer2.currentCompositionLocalMap();
+                        Modifier3 columnModifier = ModifierFactory.materialize(composer2, clickable);
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(scrollConfig);
+                        } else {
+                            composer2.useNode();
+                        }
+                        EmptyBlock.set(setMeasurePolicy, composer2, columnPolicy);
+                        EmptyBlock.set(setLocals, composer2, columnLocals);
+                        Smoothing.applyKeyHash(columnKeyHash, composer2, setKeyHash, composer2, keyHashAction);
+                        EmptyBlock.set(setModifier, composer2, columnModifier);
+                        // A 24 dp icon, then a 2 dp gap, then the label, all drawn in the same
+                        // tint.
+                        IconRenderer.icon(Painters.loadPainter(tab.icon, 0, composer2), null, SizeHelper.size(companion, 24.0F), tint, composer2, 440, 0);
+                        Spacers.spacer(composer2, SizeHelper.height(companion, 2.0F));
+                        String label = tab.label;
+                        TextAppearance labelStyle = ((ThemeHolder)composer2.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
+                        TextRenderer.text(label, null, tint, 0L, null, selected ? FontWeights.EMPHASIZED : FontWeights.REGULAR, null, 0L, null, 0L, 0, false, 1, 0,
+                                labelStyle, composer2, 0, 24576, 114618);
+                        // Closes the column node opened for this tab.
+                        composer2.end(true);
+                        index = nextIndex;
+                    }
+                    composer2.end(false);
+                    // Closes the row node opened before the loop.
+                    composer2.end(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return instance;
+            }
+            default: {
+                List tabs = this.tabs;
+                int selectedIndex = this.selectedIndex;
+                boolean animated = this.animated;
+                AnimatedValue liftTransition = this.liftTransition;
+                AnimatedValue colorTransition = this.colorTransition;
+                TabDragState modifierState = this.modifierState;
+                int contentPadding = this.contentPadding;
+                ComposableLambdaFunction shape = this.shape;
+                ComposableLambdaBlock onClick = this.onClick;
+                MutableStateHolder selectedState = this.selectedState;
+                MutableStateHolder hoverState = this.hoverState;
+                Palette indicatorColor = this.indicatorColor;
+                Composer composer = (Composer)obj;
+                int i = (Integer)obj2;
+                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                    // Full-width bar, 68 dp tall, drawn as a pill surface.
+                    Modifier3 barModifier = SizeHelper.height(SizeHelper.fillMaxWidth(companion, 1.0F), 68.0F);
+                    TabShape pillShape = TabShapes.PILL;
+                    TabRowContent rowContent = new TabRowContent((byte) 0);
+                    rowContent.tabs = tabs;
+                    rowContent.selectedIndex = selectedIndex;
+                    rowContent.animated = animated;
+                    rowContent.liftTransition = liftTransition;
+                    rowContent.colorTransition = colorTransition;
+                    rowContent.modifierState = modifierState;
+                    rowContent.contentPadding = contentPadding;
+                    rowContent.shape = shape;
+                    rowContent.onClick = onClick;
+                    rowContent.selectedState = selectedState;
+                    rowContent.hoverState = hoverState;
+                    rowContent.indicatorColor = indicatorColor;
+                    VarHandle.storeStoreFence();
+                    UiComponentsKt.drawSurface(barModifier, pillShape, true, 0L, null, ComposableLambdaFactory.composableLambda(968053771, rowContent, composer), composer, 197046, 24);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return instance;
+            }
+        }
+    }
+}

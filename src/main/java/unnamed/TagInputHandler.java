@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Kind 0 commits the typed tag; any other kind handles each edit of the input text.
+ */
+public final class TagInputHandler implements SuspendFunction1 {
+    public List tags;
+    public MutableState firstState;
+    public MutableState secondState;
+    public final byte kind;
+
+    public TagInputHandler(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                List list = this.tags;
+                MutableState inputState = this.firstState;
+                MutableState joinedState = this.secondState;
+                // Strips spaces, commas and '#' from the ends and lowercases with Locale.ROOT, so
+                // "#Travel," becomes "travel".
+                String tag = StringUtils.trimChars((String) inputState.getValue(), ' ', ',', '#').toLowerCase(Locale.ROOT);
+                if (!StringUtils.isBlank(tag) && !list.contains(tag)) {
+                    joinedState.setValue(CollectionUtils2.joinToString(CollectionUtils2.plus((Collection) list, tag), " ", null, null, null, 62));
+                }
+                // Cleared even when the tag was blank or a duplicate.
+                inputState.setValue("");
+                return unit;
+            }
+            default: {
+                List list = this.tags;
+                // The states are swapped here: firstState is the joined list and secondState the
+                // input.
+                MutableState joinedState = this.firstState;
+                MutableState inputState = this.secondState;
+                String input = (String) obj;
+                // A space or comma ends the tag; otherwise the input is kept, capped at 30
+                // characters.
+                if (StringIgnoreCase.contains(input, " ", false) || StringIgnoreCase.contains(input, ",", false)) {
+                    String tag = StringUtils.trimChars(input, ' ', ',', '#').toLowerCase(Locale.ROOT);
+                    if (!StringUtils.isBlank(tag) && !list.contains(tag)) {
+                        joinedState.setValue(CollectionUtils2.joinToString(CollectionUtils2.plus((Collection) list, tag), " ", null, null, null, 62));
+                    }
+                    inputState.setValue("");
+                } else {
+                    inputState.setValue(StringUtils.take(30, input));
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,388 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.accessibility.AccessibilityManager;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Zero-argument callback; the tag selects which action runs on the two captured values.
+ */
+public final class TaggedTask implements b02 {
+    /**
+     * Selects the branch in h(); values outside 0 to 28 take the default branch.
+     */
+    public final byte tag;
+    public Object first;
+    public Object second;
+
+    public TaggedTask(byte tag) { this.tag = tag; }
+
+    public TaggedTask(Object first, Object second, byte tag) {
+        this.tag = tag;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Most branches return s26.a; branches 8, 9, 10, 18, 23, 24 and 26 return a computed value
+     * instead.
+     */
+    @Override
+    public final Object h() {
+        byte t = tag;
+        switch (t) {
+            case 0: {
+                n63 listener = (n63) first;
+                AccessibilityManager manager = (AccessibilityManager) second;
+                manager.removeAccessibilityStateChangeListener(listener);
+                // The touch and services listeners are optional parts of the listener, so each is
+                // removed only when present.
+                m63 touchListener = listener.k;
+                if (touchListener != null)
+                    manager.removeTouchExplorationStateChangeListener(touchListener);
+                l63 servicesListener = listener.l;
+                if (servicesListener != null)
+                    manager.removeAccessibilityServicesStateChangeListener(servicesListener);
+                return s26.a;
+            }
+            case 1: return p9.g((p9) first, (KeyEvent) second);
+            case 2: {
+                z05 drawer = (z05) first;
+                w9 help = (w9) second;
+                m05 firstRange = drawer.l;
+                m05 secondRange = drawer.m;
+                Float oldFirst = drawer.j;
+                Float oldSecond = drawer.k;
+                // A delta is zero when there is no range or no earlier value, so the first call
+                // never counts as a change. Example: stored 0.2, range now 0.5, delta 0.3.
+                float firstDelta = (firstRange == null || oldFirst == null) ? 0.0f : ((Number) firstRange.a.h()).floatValue() - oldFirst.floatValue();
+                float secondDelta = (secondRange == null || oldSecond == null) ? 0.0f : ((Number) secondRange.a.h()).floatValue() - oldSecond.floatValue();
+                // Bounds and node refreshes run only when a value moved. The stored values below
+                // are updated either way.
+                if (firstDelta != 0.0f || secondDelta != 0.0f) {
+                    int vId = help.w(drawer.h);
+                    z45 leftNode = (z45) help.n().b(help.r);
+                    if (leftNode != null) {
+                        z2 wrapper = help.t;
+                        // An IllegalStateException from one side is ignored so the other side and
+                        // the invalidate still run.
+                        try {
+                            if (wrapper != null) {
+                                Rect rect = help.f(leftNode);
+                                wrapper.a.setBoundsInScreen(rect);
+                            }
+                        } catch (IllegalStateException e) {
+                        }
+                    }
+                    z45 rightNode = (z45) help.n().b(help.s);
+                    if (rightNode != null) {
+                        z2 wrapper = help.u;
+                        try {
+                            if (wrapper != null) {
+                                Rect rect = help.f(rightNode);
+                                wrapper.a.setBoundsInScreen(rect);
+                            }
+                        } catch (IllegalStateException e) {
+                        }
+                    }
+                    help.k.invalidate();
+                    z45 node = (z45) help.n().b(vId);
+                    if (node != null) {
+                        x45 info = node.a;
+                        if (info != null) {
+                            iv2 wrapper = info.c;
+                            if (wrapper != null) {
+                                if (firstRange != null) {
+                                    help.w.i(vId, firstRange);
+                                }
+                                if (secondRange != null) {
+                                    help.x.i(vId, secondRange);
+                                }
+                                help.r(wrapper);
+                            }
+                        }
+                    }
+                }
+                // The current values are saved so the next call measures its deltas from them.
+                if (firstRange != null)
+                    drawer.j = (Float) firstRange.a.h();
+                if (secondRange != null)
+                    drawer.k = (Float) secondRange.a.h();
+                return s26.a;
+            }
+            case 3: ((fo4) first).h = ((b02) second).h(); return s26.a;
+            case 4:
+                ((gb0) first).r(second);
+                return s26.a;
+            case 5: ((StartupHandler) first).listener = (b02) second; return s26.a;
+            case 6: {
+                pr rowImpl = (pr) first;
+                kv2 scope = (kv2) second;
+                rowImpl.D = rowImpl.y.b(scope.h.d(), scope.getLayoutDirection(), scope);
+                return s26.a;
+            }
+            case 7: {
+                mq5 new_ = (mq5) first;
+                is3 m = (is3) second;
+                // Writes only when b or c differs, so an equal value does not replace the state.
+                if (!lr5.d(new_.b, ((mq5) m.getValue()).b) || !ce2.e(new_.c, ((mq5) m.getValue()).c)) {
+                    m.setValue(new_);
+                }
+                return s26.a;
+            }
+            case 8: {
+                fr5 node = (fr5) first;
+                ci result = (ci) second;
+                // A null node returns result unchanged. Otherwise node.b is rewritten and, if it
+                // is not null, returned in place of result.
+                if (node != null) {
+                    me5 set = node.c;
+                    ci current = node.b;
+                    if (!set.isEmpty()) {
+                        // Each listener sees the same state and may replace state.b. The last
+                        // replacement wins.
+                        go5 state = new go5();
+                        state.a = current;
+                        state.b = current;
+                        VarHandle.storeStoreFence();
+                        int size = set.size();
+                        for (int i = 0; i < size; ++i) {
+                            ((l02) set.get(i)).J(state);
+                        }
+                        current = state.b;
+                    }
+                    node.b = current;
+                    if (current != null) {
+                        result = current;
+                    }
+                }
+                return result;
+            }
+            case 9: {
+                uu0 cs = (uu0) first;
+                yv5 c = (yv5) second;
+                za7.d(cs, null, new zt(c, null, (byte) 0), 3);
+                return Boolean.TRUE;
+            }
+            case 10: {
+                x95 fs = (x95) first;
+                uu0 scope = (uu0) second;
+                if (((Boolean) fs.c.J(y95.PartiallyExpanded)).booleanValue()) {
+                    px cv = new px(fs, null, (byte) 5);
+                    za7.d(scope, null, cv, 3);
+                }
+                return Boolean.TRUE;
+            }
+            case 11: {
+                b02 f = (b02) first;
+                o02 lambda = (o02) second;
+                t54 v = (t54) f.h();
+                lambda.invoke(v.h, v.i);
+                return s26.a;
+            }
+            case 12: {
+                FolderRow f = (FolderRow) first;
+                ((is3) second).setValue(f.value);
+                return s26.a;
+            }
+            case 13: {
+                TagRow t2 = (TagRow) first;
+                is3 m = (is3) second;
+                String old = (String) m.getValue();
+                // Picking the name already selected clears the selection to null. Any other name
+                // selects it.
+                m.setValue(ce2.e(old, t2.name) ? null : t2.name);
+                return s26.a;
+            }
+            case 14:
+                ((l02) first).J(((fx3) zh0.I((ArrayList) second)).a.a);
+                return s26.a;
+            case 15: {
+                ViewState vs = (ViewState) first;
+                ((is3) second).setValue(vs);
+                return s26.a;
+            }
+            case 16: {
+                EditLabelState els = (EditLabelState) first;
+                ((is3) second).setValue(els);
+                return s26.a;
+            }
+            case 17: {
+                Context context = (Context) first;
+                NoteEntity note = (NoteEntity) second;
+                double lat = note.latitude;
+                double lng = note.longitude;
+                String label = note.label;
+                // A null label falls back to "Memory". Example: lat 1.5, lng 2.0 and no label give
+                // geo:1.5,2.0?q=1.5,2.0(Memory).
+                Uri geoLink = Uri.parse("geo:" + lat + "," + lng + "?q=" + lat + "," + lng + "("
+                        + Uri.encode(label == null ? "Memory" : label) + ")");
+                // Any failure to start the activity, such as having no handler for the URI, goes
+                // to kf7.a and is not thrown.
+                try {
+                    context.startActivity(new Intent("android.intent.action.VIEW", geoLink).addFlags(268435456));
+                } catch (Throwable e) {
+                    kf7.a(e);
+                }
+                return s26.a;
+            }
+            case 18: {
+                b02 f = (b02) first;
+                fw3 anchor = (fw3) second;
+                // A non-null value from f takes precedence. The anchor is used only when f1().u
+                // holds, and null is returned otherwise.
+                if (f != null) {
+                    tn4 val = (tn4) f.h();
+                    if (val != null) {
+                        return val;
+                    }
+                }
+                fw3 next = anchor;
+                if (!next.f1().u)
+                    next = null;
+                Object r = null;
+                if (next != null) {
+                    r = yd7.b(0L, rk6.d(next.j));
+                }
+                return r;
+            }
+            case 19: ((SelectionCallback) first).onSelected.J((SelectableItem) second); return s26.a;
+            case 20: {
+                SelectedValue d = (SelectedValue) first;
+                ((is3) second).setValue(d);
+                return s26.a;
+            }
+            case 21: {
+                Context context = (Context) first;
+                j64 ps = (j64) second;
+                SharedPreferences.Editor editor = context.getSharedPreferences("chat_model", 0).edit();
+                // apply() writes asynchronously. Bumping the counter afterwards signals the change
+                // to readers of ps.
+                editor.remove("tier");
+                editor.apply();
+                ps.i(ps.h() + 1);
+                return s26.a;
+            }
+            case 22: {
+                p02 fab = (p02) first;
+                hh5 mutableState = (is3) second;
+                // Each flag compares the current state with its own name, so at most one of the
+                // three is true.
+                fab.D(ce2.e((String) mutableState.getValue(), "MEMORIES"), ce2.e((String) mutableState.getValue(), "MONEY"),
+                        ce2.e((String) mutableState.getValue(), "ALL"));
+                return s26.a;
+            }
+            case 23: {
+                EntryKey key = (EntryKey) first;
+                Descriptor2 descriptor = (Descriptor2) second;
+                return ai0.i(new t54(key, descriptor));
+            }
+            case 24: {
+                eq0 ref = (eq0) first;
+                Object object = second;
+                j22 composer = ref.h;
+                hc5 slots = composer.c;
+                gc5 reader = slots.e();
+                jy3 pos = null;
+                try {
+                    // Groups are scanned in order. A group's own slot is checked before its data
+                    // slots, and the first match wins.
+                    outer:
+                    for (int i = 0; i < slots.i; i++) {
+                        // The group itself may hold the object, directly or wrapped in an n22.
+                        if (reader.l(i)) {
+                            Object y = reader.n(i);
+                            if (y != object) {
+                                y = y instanceof n22 ? ((n22) y).a : null;
+                            }
+                            if (y == object) {
+                                pos = new jy3(i, null);
+                                break;
+                            }
+                        }
+                        // Otherwise search the data slots of this group.
+                        int[] current = reader.b;
+                        int e = jc5.e(current, i);
+                        // Data slots run from this group's start to the next group's start, or to
+                        // reader.e for the last group. Example: start 10, next start 13 gives 3
+                        // slots.
+                        int slotCount = (i + 1 < reader.c ? current[(i + 1) * 5 + 4] : reader.e) - e;
+                        for (int s = 0; s < slotCount; s++) {
+                            Object y = reader.h(i, s);
+                            if (y != object) {
+                                y = y instanceof n22 ? ((n22) y).a : null;
+                            }
+                            if (y == object) {
+                                pos = new jy3(i, Integer.valueOf(s));
+                                break outer;
+                            }
+                        }
+                    }
+                } finally {
+                    // The reader is closed even when the search throws.
+                    reader.c();
+                }
+
+                List effectCoroutineContext;
+                if (pos != null) {
+                    int groupIndex = pos.a;
+                    Integer dataIndex = pos.b;
+                    gc5 readerR = slots.e();
+                    ArrayList s;
+                    try {
+                        s = ef7.d(readerR, groupIndex, dataIndex);
+                    } finally {
+                        readerR.c();
+                    }
+                    effectCoroutineContext = zh0.Y(s, (Iterable) composer.H());
+                } else {
+                    // With no match, xk1.h is used instead of the composer's list.
+                    effectCoroutineContext = xk1.h;
+                }
+                return new gp0(effectCoroutineContext, composer.C);
+            }
+            case 25: {
+                SpeechController controller = (SpeechController) first;
+                controller.performHaptic((View) second);
+                SpeechController.playSoundFor(controller, SpeechSound.HOVER);
+                return s26.a;
+            }
+            case 26: {
+                AppSettings as = (AppSettings) first;
+                ArrayList tabs = (ArrayList) second;
+                String tab = as.defaultTab;
+                // A default tab missing from the list falls back to "home".
+                Object fallback = tabs.contains(tab) ? tab : null;
+                if (fallback == null) fallback = "home";
+                return ej7.c(fallback);
+            }
+            case 27: {
+                StateSource ss = (StateSource) first;
+                ((is3) second).setValue(ss);
+                return s26.a;
+            }
+            case 28: {
+                AppSettings as = (AppSettings) first;
+                ((is3) second).setValue(as.defaultTab);
+                return s26.a;
+            }
+            default: {
+                is3 visible = (is3) first;
+                au3 nav = (au3) second;
+                // The flag is cleared before navigating to "about".
+                visible.setValue(Boolean.FALSE);
+                nav.d(new TaggedAction((byte) 20), "about");
+                return s26.a;
+            }
+        }
+    }
+}

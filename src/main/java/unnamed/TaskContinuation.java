@@ -1,0 +1,573 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.app.job.JobParameters;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInstaller;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
+import android.util.Base64;
+
+import dev.drarenia.crizo.backup.AutoBackupJob;
+import dev.drarenia.crizo.system.UpdateStatusReceiver;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.invoke.VarHandle;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.security.MessageDigest;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * One class runs twelve coroutine bodies, chosen by kind. For kinds 1, 4, 7, 8, 10 and 11, value
+ * is captured state carried over by create. For the others, value receives the lambda argument in
+ * create.
+ */
+public final class TaskContinuation extends SuspendLambda implements TwoArgFunction {
+    // Selects which coroutine body this instance runs.
+    public final byte kind;
+
+    public final Object arg1;
+    public final Object arg2;
+    public Object value;
+
+    public TaskContinuation(Object arg1, Object arg2, Continuation completion, byte kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    public TaskContinuation(Object value, Object arg1, Object arg2, Continuation completion, byte kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.value = value;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    /**
+     * Builds a fresh instance per call, so several runs never share one continuation. The lambda
+     * argument is stored only for kinds that take it as input; the other kinds keep the captured
+     * value.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        byte kind = this.kind;
+        Object arg2 = this.arg2;
+        Object arg1 = this.arg1;
+        switch (kind) {
+            case 0: {
+                TaskContinuation continuation = new TaskContinuation((AutoBackupJob) arg1, (JobParameters) arg2, completion, (byte) 0);
+                continuation.value = value;
+                return continuation;
+            }
+            case 1: return new TaskContinuation((ConfigHolder) this.value, (MutableState) arg1, (ItemsFlow) arg2, completion, (byte) 1);
+            case 2: {
+                TaskContinuation continuation = new TaskContinuation((ValueHolder3) arg1, (FilterState) arg2, completion, (byte) 2);
+                continuation.value = value;
+                return continuation;
+            }
+            case 3: {
+                TaskContinuation continuation = new TaskContinuation((Context) arg1, (MutableState) arg2, completion, (byte) 3);
+                continuation.value = value;
+                return continuation;
+            }
+            case 4: return new TaskContinuation((MutableState) this.value, (ListComposable) arg1, (FilterState) arg2, completion, (byte) 4);
+            case 5: {
+                TaskContinuation continuation = new TaskContinuation((ParallelScope) arg1, (ScrollToAction) arg2, completion, (byte) 5);
+                continuation.value = value;
+                return continuation;
+            }
+            case 6: {
+                TaskContinuation continuation = new TaskContinuation((QuickApp) arg1, (Context) arg2, completion, (byte) 6);
+                continuation.value = value;
+                return continuation;
+            }
+            case 7: return new TaskContinuation((ChangeInput) this.value, (Context) arg1, (String) arg2, completion, (byte) 7);
+            case 8: return new TaskContinuation((MutableState) this.value, (MutableState) arg1, (MutableState) arg2, completion, (byte) 8);
+            case 9: {
+                TaskContinuation continuation = new TaskContinuation((PreferenceKey) arg1, arg2, completion, (byte) 9);
+                continuation.value = value;
+                return continuation;
+            }
+            case 10: return new TaskContinuation((BooleanHolder) this.value, (ScoreTracker) arg1, (ScoreSnapshot) arg2, completion, (byte) 10);
+            default: return new TaskContinuation((UpdateInfo) this.value, (Context) arg1, (ValueBinder) arg2, completion, (byte) 11);
+        }
+    }
+
+    /**
+     * Kinds 5, 6 and 11 return what invokeSuspend returns: a job, an icon or an update outcome.
+     * Every other kind always returns Unit, whatever the body returned.
+     */
+    @Override
+    public final Object invoke(Object a, Object b) {
+        switch (this.kind) {
+            case 0: {
+                TaskContinuation c = (TaskContinuation) create((CoroutineScope3) a, (Continuation) b);
+                Unit u = Unit.INSTANCE;
+                c.invokeSuspend(u);
+                return u;
+            }
+            case 1: {
+                TaskContinuation c = (TaskContinuation) create((CoroutineScope3) a, (Continuation) b);
+                Unit u = Unit.INSTANCE;
+                c.invokeSuspend(u);
+                return u;
+            }
+            case 2: {
+                TaskContinuation c = (TaskContinuation) create((String) a, (Continuation) b);
+                Unit u = Unit.INSTANCE;
+                c.invokeSuspend(u);
+                return u;
+            }
+            case 3: {
+                TaskContinuation c = (TaskContinuation) create((CoroutineScope3) a, (Continuation) b);
+                Unit u = Unit.INSTANCE;
+                c.invokeSuspend(u);
+                return u;
+            }
+            case 4: {
+                TaskContinuation c = (TaskContinuation) create((CoroutineScope3) a, (Continuation) b);
+                Unit u = Unit.INSTANCE;
+                c.invokeSuspend(u);
+                return u;
+            }
+            case 5: return ((TaskContinuation) create((CoroutineScope3) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
+            case 6: return ((TaskContinuation) create((CoroutineScope3) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
+            case 7: {
+                TaskContinuation c = (TaskContinuation) create((CoroutineScope3) a, (Continuation) b);
+                Unit u = Unit.INSTANCE;
+                c.invokeSuspend(u);
+                return u;
+            }
+            case 8: {
+                TaskContinuation c = (TaskContinuation) create((CoroutineScope3) a, (Continuation) b);
+                Unit u = Unit.INSTANCE;
+                c.invokeSuspend(u);
+                return u;
+            }
+            case 9: {
+                TaskContinuation c = (TaskContinuation) create((Preferences) a, (Continuation) b);
+                Unit u = Unit.INSTANCE;
+                c.invokeSuspend(u);
+                return u;
+            }
+            case 10: {
+                TaskContinuation c = (TaskContinuation) create((CoroutineScope3) a, (Continuation) b);
+                Unit u = Unit.INSTANCE;
+                c.invokeSuspend(u);
+                return u;
+            }
+            default: return ((TaskContinuation) create((CoroutineScope3) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    /**
+     * Every body calls throwOnFailure first, so a failed resume result is thrown before any work
+     * starts.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object arg2 = this.arg2;
+        Object arg1 = this.arg1;
+        switch (kind) {
+            case 0: {
+                CoroutineScope3 scope = (CoroutineScope3) this.value;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt2.throwOnFailure(result);
+                AutoBackupJob job = (AutoBackupJob) arg1;
+                JobParameters params = (JobParameters) arg2;
+                Object backupResult;
+                try {
+                    // A thrown error is turned into a failure value and logged. It is not
+                    // rethrown, so the job is always reported finished.
+                    backupResult = AutoBackup.runBackup(job);
+                } catch (Throwable t) {
+                    backupResult = ResultKt2.createFailure(t);
+                }
+                Throwable failure = ResultUtils.exceptionOrNull(backupResult);
+                if (failure != null) {
+                    AppLogger.INSTANCE.logError("auto backup", failure);
+                }
+                // A failure counts as not saved, so a crash also asks for a reschedule.
+                Boolean ok = Boolean.FALSE;
+                if (!(backupResult instanceof FailureMarker)) ok = (Boolean) backupResult;
+                AppLogger.INSTANCE.log("auto backup", ok ? "saved" : "skipped");
+                // Ask for a reschedule when nothing was saved.
+                job.jobFinished(params, !ok);
+                return unit;
+            }
+            case 1: {
+                MutableState state = (MutableState) arg1;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // Only sets the state. It sets false when the checker is enabled, and sets true
+                // when the flow is true. Otherwise the state is left unchanged.
+                ResultKt2.throwOnFailure(result);
+                ConfigHolder holder = (ConfigHolder) this.value;
+                Boolean next;
+                if (holder.checker.isEnabled()) {
+                    next = Boolean.FALSE;
+                } else {
+                    ItemsFlow flow = (ItemsFlow) arg2;
+                    if (!((Boolean) flow.getValue()).booleanValue()) {
+                        return unit;
+                    }
+                    next = Boolean.TRUE;
+                }
+                state.setValue(next);
+                return unit;
+            }
+            case 2: {
+                String s = (String) this.value;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt2.throwOnFailure(result);
+                ValueHolder3 holder = (ValueHolder3) arg1;
+                // The holder accumulates every chunk received so far. The last filter item shows
+                // the trimmed total, or an ellipsis while it is still blank.
+                String joined = holder.value + s;
+                holder.value = joined;
+                FilterState filter = (FilterState) arg2;
+                CharSequence trimmed = StringUtils.trim(joined);
+                String line = trimmed.toString();
+                if (line.length() == 0) line = "\u2026";
+                // The filter must already hold at least one item; with none, last would be -1.
+                int last = filter.size() - 1;
+                filter.set(last, FilterItem.copy((FilterItem) filter.get(last), line, null, null, null, 57));
+                return unit;
+            }
+            case 3: {
+                CoroutineScope3 scope = (CoroutineScope3) this.value;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt2.throwOnFailure(result);
+                Context context = (Context) arg1;
+                Object migrated;
+                try {
+                    // A migration failure is only logged. The state then reflects whether the key
+                    // file exists, whether or not migration succeeded.
+                    DatabaseKeyManager.INSTANCE.migrateDatabase(context);
+                    migrated = unit;
+                } catch (Throwable t) {
+                    migrated = ResultKt2.createFailure(t);
+                }
+                Throwable failure = ResultUtils.exceptionOrNull(migrated);
+                if (failure != null) {
+                    AppLogger.INSTANCE.logError("encrypt", failure);
+                }
+                MutableState state = (MutableState) arg2;
+                boolean hasKey = new File(context.getNoBackupFilesDir(), "life.key").isFile();
+                state.setValue(hasKey);
+                return unit;
+            }
+            case 4: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt2.throwOnFailure(result);
+                Iterable selection = (Iterable) (Set) ((MutableState) this.value).getValue();
+                ListOwner owner = (ListComposable) arg1;
+                FilterState filter = (FilterState) arg2;
+                // An entry is removed only when neither the store's current items nor the filter
+                // contain it.
+                for (ListEntry entry : (Iterable<ListEntry>) selection) {
+                    if (!((List) owner.store().state.items.getValue()).contains(entry) && !filter.contains(entry)) {
+                        owner.store().remove(entry);
+                    }
+                }
+                return unit;
+            }
+            case 5: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt2.throwOnFailure(result);
+                CoroutineScope3 scope = (CoroutineScope3) this.value;
+                CoroutineStart start = CoroutineStart.DEFAULT;
+                ParallelScope parallel = (ParallelScope) arg1;
+                ScrollToAction action = (ScrollToAction) arg2;
+                // Both blocks are launched on the same scope, so they run concurrently. Only the
+                // second job is returned.
+                CoroutineStartUtils.launchWithDefaults(scope, null, new ParallelBlock(parallel, action, null, (byte) 1), 1);
+                return CoroutineStartUtils.launchWithDefaults(scope, null, new ParallelBlock(parallel, action, null, (byte) 2), 1);
+            }
+            case 6: {
+                CoroutineScope3 scope = (CoroutineScope3) this.value;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt2.throwOnFailure(result);
+                QuickApp app = (QuickApp) arg1;
+                Context context = (Context) arg2;
+                Object load;
+                try {
+                    // Returns null when the component string cannot be parsed or the icon lookup
+                    // throws. Callers then get no icon rather than an error.
+                    ComponentName component = ComponentName.unflattenFromString(app.component);
+                    if (component != null) {
+                        Drawable icon = context.getPackageManager().getActivityIcon(component);
+                        load = CollectorFactory.wrap(icon);
+                    } else {
+                        load = null;
+                    }
+                } catch (Throwable t) {
+                    load = ResultKt2.createFailure(t);
+                }
+                return !(load instanceof FailureMarker) ? load : null;
+            }
+            case 7: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt2.throwOnFailure(result);
+                for (ImageEntry entry : (Collection<ImageEntry>) ((HashMap) ((ChangeInput) this.value).imageMap()).values()) {
+                    String data = entry.src;
+                    // Inline images come as base64 data URLs.
+                    if (entry.image == null && StringIgnoreCase.startsWith(data, "data:", false)
+                            && StringUtils.indexOf(data, "base64,", 0, false, 6) > 0) {
+                        try {
+                            String payload = data.substring(StringUtils.indexOfChar(data, ',', 0, 6) + 1);
+                            byte[] decoded = Base64.decode(payload, 0);
+                            BitmapFactory.Options opts = new BitmapFactory.Options();
+                            opts.inScaled = true;
+                            opts.inDensity = 160;
+                            entry.image = BitmapFactory.decodeByteArray(decoded, 0, decoded.length, opts);
+                        } catch (IllegalArgumentException e) {
+                            // A bad payload is logged and the entry stays without an image. It
+                            // then falls through to the asset lookup below.
+                            ErrorLogger.warn("data URL did not have correct base64 format.", e);
+                        }
+                    }
+                    Context context = (Context) arg1;
+                    String prefix = (String) arg2;
+                    // The asset lookup is tried only when no image was decoded and a path prefix
+                    // was given. A missing asset skips just this entry.
+                    if (entry.image == null && prefix != null) {
+                        InputStream stream;
+                        try {
+                            stream = context.getAssets().open(prefix + data);
+                        } catch (IOException e) {
+                            ErrorLogger.warn("Unable to open asset.", e);
+                            continue;
+                        }
+                        Bitmap bitmap;
+                        try {
+                            BitmapFactory.Options opts = new BitmapFactory.Options();
+                            opts.inScaled = true;
+                            opts.inDensity = 160;
+                            bitmap = BitmapFactory.decodeStream(stream, null, opts);
+                        } catch (IllegalArgumentException e) {
+                            ErrorLogger.warn("Unable to decode image.", e);
+                            bitmap = null;
+                        }
+                        if (bitmap != null) {
+                            // Only asset images are resized to the entry's width and height.
+                            // Images decoded from data URLs keep their decoded size.
+                            entry.image = ImageScaler.scale(bitmap, entry.width, entry.height);
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 8: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt2.throwOnFailure(result);
+                RingAction chosen = (RingAction) ((MutableState) this.value).getValue();
+                // Ring actions are copied from settings only while no action has been chosen. A
+                // chosen action is never overwritten.
+                if (chosen != null) return unit;
+                AppSettings fromRing = (AppSettings) ((MutableState) arg1).getValue();
+                ((MutableState) arg2).setValue(fromRing.ringActions);
+                return unit;
+            }
+            case 9: {
+                Preferences prefs = (Preferences) this.value;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt2.throwOnFailure(result);
+                PreferenceKey key = (PreferenceKey) arg1;
+                // Enabling also records the current time, and it is written before the flag
+                // itself.
+                if (Objects2.equal(key, SettingsRepository.ENABLED)) {
+                    List list = PetStatsRepository.petTypes;
+                    long now = System.currentTimeMillis();
+                    LongPrefs.putTimestamp(prefs, now);
+                }
+                prefs.set(key, arg2);
+                return unit;
+            }
+            case 10: {
+                ScoreSnapshot snapshot = (ScoreSnapshot) arg2;
+                ScoreTracker tracker = (ScoreTracker) arg1;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt2.throwOnFailure(result);
+                BooleanHolder flag = (BooleanHolder) this.value;
+                // The first run only arms the flag; later runs record the snapshot.
+                if (Objects2.equal(flag.value, Boolean.TRUE)) {
+                    tracker.record(snapshot.first.value());
+                    int second = snapshot.second.value();
+                    tracker.counter.add(second);
+                }
+                flag.value = Boolean.TRUE;
+                return unit;
+            }
+            default: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt2.throwOnFailure(result);
+                Context context = (Context) arg1;
+                UpdateInfo info = (UpdateInfo) this.value;
+                UpdateMessage msg;
+                Object returnObj;
+                // The checks run in order (download URL, checksum, install permission), so nothing
+                // is downloaded unless all three pass. Each failed check returns its own outcome.
+                if (info.apk == null) {
+                    msg = new UpdateMessage();
+                    msg.text = "No download in this update";
+                    // The fence keeps the text write ordered before later stores that publish the
+                    // message.
+                    VarHandle.storeStoreFence();
+                    return msg;
+                }
+                String expected = info.sha256;
+                if (expected == null) {
+                    msg = new UpdateMessage();
+                    msg.text = "No checksum in this update";
+                    VarHandle.storeStoreFence();
+                    return msg;
+                }
+                if (!context.getPackageManager().canRequestPackageInstalls()) {
+                    return PermissionDenied.INSTANCE;
+                }
+                // The file name carries the version code, e.g. code 42 gives update/crizo-42.apk
+                // in the cache.
+                File file = new File(context.getCacheDir(), "update/crizo-" + info.versionCode + ".apk");
+                File parent = file.getParentFile();
+                if (parent != null) {
+                    parent.mkdirs();
+                }
+                // Download the APK, check its SHA-256, then hand it to the package installer.
+                try {
+                    MessageDigest digest = MessageDigest.getInstance("SHA-256");
+                    URLConnection opened = new URL(info.apk).openConnection();
+                    HttpURLConnection conn = (HttpURLConnection) opened;
+                    // Connect times out after 15 s; each read stalling more than 30 s fails the
+                    // download.
+                    conn.setConnectTimeout(15000);
+                    conn.setReadTimeout(30000);
+                    try {
+                        if (conn.getResponseCode() != 200) {
+                            msg = new UpdateMessage();
+                            msg.text = "Download failed (" + conn.getResponseCode() + ")";
+                            VarHandle.storeStoreFence();
+                            return msg;
+                        }
+                        // A missing or zero length gives null, and then no progress is reported.
+                        long length = conn.getContentLengthLong();
+                        Long total = length > 0 ? length : null;
+                        InputStream stream = conn.getInputStream();
+                        try {
+                            FileOutputStream out = new FileOutputStream(file);
+                            try {
+                                byte[] buffer = new byte[65536];
+                                long written = 0;
+                                while (true) {
+                                    int read = stream.read(buffer);
+                                    if (read < 0) break;
+                                    out.write(buffer, 0, read);
+                                    // The hash is updated as bytes are written, so the file is
+                                    // never read back just to check it.
+                                    digest.update(buffer, 0, read);
+                                    written += read;
+                                    // The cap is 300,000,000 bytes. Going over throws, which lands
+                                    // in the outer catch, deletes the file and returns the generic
+                                    // failure.
+                                    if (written >= 300000000) {
+                                        throw new IllegalStateException("Too large");
+                                    }
+                                    if (total != null && total > 0) {
+                                        ((ValueBinder) arg2).accept(new Float(((float) written) / ((float) total)));
+                                    }
+                                }
+                            } catch (Throwable t) {
+                                Closeables.closeSuppressed(out, t);
+                                throw t;
+                            }
+                            out.close();
+                        } catch (Throwable t) {
+                            Closeables.closeSuppressed(stream, t);
+                            throw t;
+                        }
+                        stream.close();
+                    } finally {
+                        // The connection is disconnected on every path, including the early
+                        // non-200 return.
+                        conn.disconnect();
+                    }
+                    byte[] hash = digest.digest();
+                    ColumnFilter separator = new ColumnFilter((byte) 20);
+                    String actual = ArrayUtils3.encode(hash, "", separator, 30);
+                    // The expected checksum is lowercased, so its case in the update info does not
+                    // matter. A mismatch deletes the file before anything is installed.
+                    String expectedLc = expected.toLowerCase(Locale.ROOT);
+                    if (!actual.equals(expectedLc)) {
+                        file.delete();
+                        msg = new UpdateMessage();
+                        msg.text = "The download did not match. Try again.";
+                        VarHandle.storeStoreFence();
+                        return msg;
+                    }
+                    PackageInstaller installer = context.getPackageManager().getPackageInstaller();
+                    PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(1);
+                    params.setAppPackageName(context.getPackageName());
+                    params.setRequireUserAction(1);
+                    int sessionId = installer.createSession(params);
+                    PackageInstaller.Session session = installer.openSession(sessionId);
+                    try {
+                        // The whole file is written under one name with its exact length. fsync
+                        // runs before the stream closes, so the session holds the full APK before
+                        // commit.
+                        OutputStream output = session.openWrite("crizo.apk", 0, file.length());
+                        try {
+                            InputStream input = new FileInputStream(file);
+                            try {
+                                StreamCopier.copy(input, output);
+                            } catch (Throwable t) {
+                                Closeables.closeSuppressed(input, t);
+                                throw t;
+                            }
+                            input.close();
+                            session.fsync(output);
+                        } catch (Throwable t) {
+                            Closeables.closeSuppressed(output, t);
+                            throw t;
+                        }
+                        output.close();
+                        Intent statusIntent = new Intent(context, UpdateStatusReceiver.class).setAction("dev.drarenia.crizo.UPDATE_STATUS");
+                        // Using the session id as request code gives each session its own pending
+                        // intent. The installer's status for it goes to UpdateStatusReceiver.
+                        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, sessionId, statusIntent, 167772160);
+                        session.commit(pendingIntent.getIntentSender());
+                    } catch (Throwable t) {
+                        Closeables.closeSuppressed(session, t);
+                        throw t;
+                    }
+                    session.close();
+                    returnObj = UpdateSuccess.INSTANCE;
+                    return returnObj;
+                } catch (Exception e) {
+                    AppLogger.INSTANCE.logError("update install", e);
+                    file.delete();
+                }
+                msg = new UpdateMessage();
+                msg.text = "Update failed. Try again later.";
+                VarHandle.storeStoreFence();
+                return msg;
+            }
+        }
+    }
+}

@@ -1,0 +1,467 @@
+package unnamed;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Trace;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One callback type for many screen actions. kind picks the branch in run(), and the five Object
+ * slots hold the values that branch casts them to. A slot of the wrong type fails with
+ * ClassCastException when run() executes, not at construction.
+ */
+public final class TaskRunnable implements ComposableLambdaFunction {
+    public final byte kind;
+    public Object first;
+
+    public Object second;
+
+    public Object third;
+
+    public Object fourth;
+
+    public Object fifth;
+
+    public TaskRunnable(Object first, Object second, Object third, Object fourth, Object fifth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    @Override
+    public final Object run() {
+        byte selectedKind = this.kind;
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (selectedKind) {
+            case 0: {
+                Files files = (Files) this.first;
+                ComposableLambdaFunction callback = (ComposableLambdaFunction) this.second;
+                Options options = (Options) this.third;
+                String name = (String) this.fourth;
+                WriteMode mode = (WriteMode) this.fifth;
+                files.write(callback, options, name, mode);
+                return unit;
+            }
+            case 1: {
+                ReadableState pendingJob = (MutableStateHolder) this.first;
+                MutableStateHolder dismissedState = (MutableStateHolder) this.second;
+                MutableStateHolder firstState = (MutableStateHolder) this.third;
+                MutableStateHolder secondState = (MutableStateHolder) this.fourth;
+                MutableStateHolder thirdState = (MutableStateHolder) this.fifth;
+                // Dismissal is recorded and the three held values are cleared before the pending
+                // condition runs, so it sees the reset state. A null condition just skips the
+                // call.
+                dismissedState.setValue(Boolean.TRUE);
+                firstState.setValue(null);
+                secondState.setValue(null);
+                thirdState.setValue(null);
+                Condition condition = (Condition) pendingJob.getValue();
+                if (condition != null) {
+                    condition.apply(null);
+                }
+                return unit;
+            }
+            case 2: {
+                List<?> items = (List) this.first;
+                ComponentSet selection = (ComponentSet) this.second;
+                ArchiveUseCase archive = (ArchiveUseCase) this.third;
+                TaskScope scope = (TaskScope) this.fourth;
+                MutableStateHolder undoState = (MutableStateHolder) this.fifth;
+                ArrayList<Object> selected = new ArrayList<>();
+                for (Object item : items) {
+                    if (selection.contains(((Preferences) item).item.id)) {
+                        selected.add(item);
+                    }
+                }
+                // Pin the selection unless every selected entry is already pinned.
+                boolean pin = false;
+                // With an empty selection this loop never runs, pin stays false and the action is
+                // labelled "unpinned".
+                for (Object item : selected) {
+                    if (!((Preferences) item).item.pinned) {
+                        pin = true;
+                        break;
+                    }
+                }
+                ArrayList<Object> selectedAgain = new ArrayList<>();
+                for (Object item : items) {
+                    if (selection.contains(((Preferences) item).item.id)) {
+                        selectedAgain.add(item);
+                    }
+                }
+                // The map is sized for the selected count but never below 16.
+                int capacity = CategoryMaps.mapCapacity(ListFactory.sizeOrDefault(selectedAgain, 10));
+                if (capacity < 16) {
+                    capacity = 16;
+                }
+                // Keeps each entry's own pinned flag, keyed by id. Undo then restores a mixed
+                // selection item by item instead of setting every item to one value.
+                LinkedHashMap<Object, Object> previousPinned = new LinkedHashMap<>(capacity);
+                for (Object item : selectedAgain) {
+                    Preferences entry = (Preferences) item;
+                    previousPinned.put(entry.item.id, entry.item.pinned);
+                }
+                // The first suspend applies the pin change to the whole selection. The second
+                // replays previousPinned when the action is undone.
+                ScreenActions.runWithUndo(selection, scope, undoState, pin ? "pinned" : "unpinned",
+                        new PinSuspend(archive, pin, null, (byte) 0),
+                        new ListMapSuspend(archive, previousPinned, null, (byte) 0));
+                return unit;
+            }
+            case 3: {
+                DateRange dateRange = (DateRange) this.first;
+                BiCallback callback = (BiCallback) this.second;
+                MonthBounds monthBounds = (MonthBounds) this.third;
+                ZoneId zoneId = (ZoneId) this.fourth;
+                ReadableState textState = (MutableStateHolder) this.fifth;
+                Long start = dateRange.getStart();
+                // With no range start the current time is used. The date is taken in UTC, not in
+                // zoneId, so a millisecond value near midnight maps to the UTC calendar day.
+                Instant instant = Instant.ofEpochMilli(start != null ? start.longValue() : System.currentTimeMillis());
+                LocalDate localDate = instant.atZone(ZoneOffset.UTC).toLocalDate();
+                // Throws NullPointerException if localDate is null. The result is discarded.
+                localDate.getClass();
+                callback.invoke(ScreenActions.formatRange(zoneId, localDate, monthBounds.start.toMillis(), monthBounds.end.toMillis()), (String) textState.getValue());
+                return unit;
+            }
+            case 4: {
+                FolderRow folderRow = (FolderRow) this.first;
+                TaskScope scope = (TaskScope) this.second;
+                MutableStateHolder menuState = (MutableStateHolder) this.third;
+                MutableStateHolder panelState = (MutableStateHolder) this.fourth;
+                ArchiveUseCase repo = (ArchiveUseCase) this.fifth;
+                // The menu closes first. The panel moves to Market only when it currently shows an
+                // item with this folder's id, so other open items stay put.
+                menuState.setValue(null);
+                PanelState value = (PanelState) panelState.getValue();
+                ItemState itemState = (value instanceof ItemState ? (ItemState) value : null);
+                if (itemState != null && itemState.id == folderRow.id) {
+                    panelState.setValue(Market.INSTANCE);
+                }
+                CoroutineStartUtils.launch(scope, null, new FeatureLoader(repo, folderRow, null, (byte) 2), 3);
+                return unit;
+            }
+            case 5: {
+                TaskScope scope = (TaskScope) this.first;
+                Message message = (Message) this.second;
+                ChatThread chatThread = (ChatThread) this.third;
+                MutableStateHolder resultState = (MutableStateHolder) this.fourth;
+                MutableStateHolder dialogState = (MutableStateHolder) this.fifth;
+                // The dialog is cleared right after launching, without waiting for the task to
+                // finish.
+                CoroutineStartUtils.launch(scope, null, new LaunchedTask(message, chatThread, resultState, null, (byte) 13), 3);
+                dialogState.setValue(null);
+                return unit;
+            }
+            case 6: {
+                TaskScope scope = (TaskScope) this.first;
+                ComposableLambdaBlock onOpen = (ComposableLambdaBlock) this.second;
+                ChatThread chatThread = (ChatThread) this.third;
+                Message message = (Message) this.fourth;
+                MutableStateHolder dialogState = (MutableStateHolder) this.fifth;
+                CoroutineStartUtils.launch(scope, null, new ChatLoadSuspend(message, chatThread, null, (byte) 2), 3);
+                // The thread opens by id at once while the load runs in the background.
+                onOpen.invoke(chatThread.id);
+                dialogState.setValue(null);
+                return unit;
+            }
+            case 7: {
+                TaskScope scope = (TaskScope) this.first;
+                MutableStateHolder dialogState = (MutableStateHolder) this.second;
+                ModelTier modelTier = (ModelTier) this.third;
+                Context context = (Context) this.fourth;
+                ProgressInfo progressInfo = (ProgressInfo) this.fifth;
+                dialogState.setValue(null);
+                CoroutineStartUtils.launch(scope, null, new CoroutineTask(modelTier, context, progressInfo, null, (byte) 4), 3);
+                return unit;
+            }
+            case 8: {
+                Context context = (Context) this.first;
+                ModelTier modelTier = (ModelTier) this.second;
+                ReadableState networkState = (MutableStateHolder) this.third;
+                MutableStateHolder statusState = (MutableStateHolder) this.fourth;
+                ProgressInfo progressInfo = (ProgressInfo) this.fifth;
+                // Only the stored value "ANY" allows mobile data. Anything else, including null,
+                // limits the download to Wi-Fi.
+                boolean anyNetwork = ValueChecks.same((String) networkState.getValue(), "ANY");
+                context.getClass();
+                DownloadManager downloadManager = (DownloadManager) context.getSystemService(DownloadManager.class);
+                // -1 is the default when no id was ever stored. Any negative id means there is no
+                // active download.
+                long storedId = context.getSharedPreferences("chat_model", 0).getLong("id", -1L);
+                Long activeId = Long.valueOf(storedId);
+                if (storedId >= 0L) {
+                    // Only a download that is still running, pending or paused counts as active.
+                    Iterable activeStatuses = (Iterable) ListFactory.listOf(new Integer[]{2, 1, 4});
+                    DownloadInfo info = ModelDownloads.getDownloadStatus(context);
+                    if (!CollectionOps.contains(activeStatuses, info != null ? (Integer) info.status : null)) {
+                        activeId = null;
+                    }
+                } else {
+                    activeId = null;
+                }
+                // An active download of the same tier is reused: status is refreshed and nothing
+                // new is enqueued. A download of another tier is removed before the new one is
+                // enqueued.
+                if (activeId != null) {
+                    if (ModelDownloads.getDownloadingModel(context) == modelTier) {
+                        statusState.setValue(ModelDownloads.getDownloadStatus(context));
+                        progressInfo.setCount(progressInfo.getCount() + 1);
+                        return unit;
+                    }
+                    downloadManager.remove(activeId.longValue());
+                }
+                // The partial file is deleted before enqueueing, so the new download does not
+                // start against a leftover file of the same name.
+                ModelDownloads.getPartialFile(context, modelTier).delete();
+                String url = modelTier.url;
+                StringBuilder description = new StringBuilder();
+                description.append(modelTier.label);
+                description.append(" brain for Crizo (");
+                description.append(modelTier.sizeText());
+                description.append(')');
+                // Network type 3 is mobile plus Wi-Fi and 2 is Wi-Fi only, matching the metered
+                // flag. Roaming is never allowed, and visibility 0 shows the notification while
+                // the download runs. The file goes under models/ in the app's external files dir
+                // and uses the partial file's name.
+                DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url)).setTitle("Crizo chat model").setDescription(description.toString()).setAllowedNetworkTypes(anyNetwork ? 3 : 2).setAllowedOverMetered(anyNetwork).setAllowedOverRoaming(false).setNotificationVisibility(0).setDestinationInExternalFilesDir(context, null, "models/" + ModelDownloads.getPartialFile(context, modelTier).getName());
+                long enqueuedId = downloadManager.enqueue(request);
+                // Id, network choice and tier name are saved together. "id" is the key the
+                // stored-id lookup above reads back.
+                SharedPreferences.Editor editor = context.getSharedPreferences("chat_model", 0).edit();
+                editor.putLong("id", enqueuedId);
+                editor.putBoolean("mobile", anyNetwork);
+                editor.putString("downloading", modelTier.name());
+                editor.apply();
+                // Both the reuse path and the new-download path end by publishing the status and
+                // bumping the counter.
+                statusState.setValue(ModelDownloads.getDownloadStatus(context));
+                progressInfo.setCount(progressInfo.getCount() + 1);
+                return unit;
+            }
+            case 9: {
+                MutableStateHolder dialogState = (MutableStateHolder) this.first;
+                ComponentSet selection = (ComponentSet) this.second;
+                ChatLog chatLog = (ChatLog) this.third;
+                MutableStateHolder firstState = (MutableStateHolder) this.fourth;
+                MutableStateHolder secondState = (MutableStateHolder) this.fifth;
+                dialogState.setValue(Boolean.FALSE);
+                ChatScreenKt.resetConversation(selection, chatLog, firstState, secondState);
+                return unit;
+            }
+            case 10: {
+                TaskScope scope = (TaskScope) this.first;
+                MutableStateHolder dialogState = (MutableStateHolder) this.second;
+                MutableStateHolder busyState = (MutableStateHolder) this.third;
+                SettingsRepository settingsRepository = (SettingsRepository) this.fourth;
+                MutableStateHolder resultState = (MutableStateHolder) this.fifth;
+                dialogState.setValue(Boolean.FALSE);
+                // Busy is set before launch. busyState is passed to the task, so the task itself
+                // can clear it.
+                busyState.setValue(Boolean.TRUE);
+                CoroutineStartUtils.launch(scope, null, new LaunchedTask(settingsRepository, resultState, busyState, null, (byte) 16), 3);
+                return unit;
+            }
+            case 11: {
+                ErrorMessageFormatter errorMessageFormatter = (ErrorMessageFormatter) this.first;
+                Source source = (Source) this.second;
+                Texts texts = (Texts) this.third;
+                Locale locale = (Locale) this.fourth;
+                ReadableState inputState = (MutableStateHolder) this.fifth;
+                // Empty input yields an empty string without calling the converter or the
+                // formatter.
+                return ResultWrapper.wrap(((InputState) inputState.getValue()).value.text.length() > 0
+                        ? errorMessageFormatter.format(source.convert(((InputState) inputState.getValue()).value.text, texts.pattern, locale), locale)
+                        : "");
+            }
+            case 12: {
+                Long start = (Long) this.first;
+                Long end = (Long) this.second;
+                RangeBounds bounds = (RangeBounds) this.third;
+                DisplayStyle displayStyle = (DisplayStyle) this.fourth;
+                Locale locale = (Locale) this.fifth;
+                return new DateRange(start, end, bounds, 0, displayStyle, locale);
+            }
+            case 13: {
+                String currentValue = (String) this.first;
+                ComposableLambdaFunction onChange = (ComposableLambdaFunction) this.second;
+                ComposableLambdaBlock onSelect = (ComposableLambdaBlock) this.third;
+                String newValue = (String) this.fourth;
+                ComposableLambdaBlock onReselect = (ComposableLambdaBlock) this.fifth;
+                // A changed value fires onChange and then onSelect. Picking the current value
+                // again only calls onReselect, if one was given. Either way the branch returns
+                // TRUE.
+                if (!ValueChecks.same(newValue, currentValue)) {
+                    onChange.run();
+                    onSelect.invoke(newValue);
+                } else if (onReselect != null) {
+                    onReselect.invoke(newValue);
+                }
+                return Boolean.TRUE;
+            }
+            case 14: {
+                TaskScope scope = (TaskScope) this.first;
+                ArrayList entries = (ArrayList) this.second;
+                MutableStateHolder resultState = (MutableStateHolder) this.third;
+                Context context = (Context) this.fourth;
+                BudgetRepository repo = (BudgetRepository) this.fifth;
+                CoroutineStartUtils.launch(scope, null, new ImportSuspend(entries, resultState, context, repo, null), 3);
+                return unit;
+            }
+            case 15: {
+                TaskScope scope = (TaskScope) this.first;
+                MutableStateHolder dialogState = (MutableStateHolder) this.second;
+                BudgetRepository repo = (BudgetRepository) this.third;
+                ChangeRequest changeRequest = (ChangeRequest) this.fourth;
+                MutableStateHolder resultState = (MutableStateHolder) this.fifth;
+                dialogState.setValue(null);
+                CoroutineStartUtils.launch(scope, null, new ActionCoroutine(repo, changeRequest, resultState, null, (byte) 3), 3);
+                return unit;
+            }
+            case 16: {
+                TaskScope scope = (TaskScope) this.first;
+                MutableStateHolder dialogState = (MutableStateHolder) this.second;
+                BudgetDao dao = (BudgetDao) this.third;
+                Debt debt = (Debt) this.fourth;
+                MutableStateHolder resultState = (MutableStateHolder) this.fifth;
+                dialogState.setValue(null);
+                CoroutineStartUtils.launch(scope, null, new BootRecoveryJob(dao, debt, resultState, null, (byte) 4), 3);
+                return unit;
+            }
+            case 17: {
+                ComposableLambdaBlock onSave = (ComposableLambdaBlock) this.first;
+                SavingsGoal goal = (SavingsGoal) this.second;
+                ReadableState nameState = (MutableStateHolder) this.third;
+                ReadableState targetState = (MutableStateHolder) this.fourth;
+                ReadableState addedState = (MutableStateHolder) this.fifth;
+                // If the name is blank after trimming, the goal keeps its existing name.
+                String trimmedName = TextOps.trim((String) nameState.getValue()).toString();
+                if (TextOps.isBlank(trimmedName)) {
+                    trimmedName = goal.name;
+                }
+                String name = trimmedName;
+                // Amounts are stored in hundredths, so a target of "25" becomes 2500. parseLong
+                // throws NumberFormatException on empty or non-numeric target text.
+                long target = Long.parseLong((String) targetState.getValue()) * 100;
+                long savedBase = goal.savedBase;
+                // The added amount is optional and unparsable text counts as 0. saved = savedBase
+                // + added * 100, e.g. 1000 + 5 * 100 = 1500.
+                Long added = StringExtensions.toLongOrNull((String) addedState.getValue());
+                long saved = savedBase + (100 * (added != null ? added.longValue() : 0L));
+                // id, deadline and createdAt carry over unchanged from the edited goal.
+                long id = goal.id;
+                Long deadline = goal.deadline;
+                long createdAt = goal.createdAt;
+                name.getClass();
+                onSave.invoke(new SavingsGoal(id, name, target, saved, deadline, createdAt));
+                return unit;
+            }
+            case 18: {
+                TaskScope scope = (TaskScope) this.first;
+                ComposableLambdaFunction onDone = (ComposableLambdaFunction) this.second;
+                BudgetRepository repo = (BudgetRepository) this.third;
+                Long id = (Long) this.fourth;
+                ChangeRequest changeRequest = (ChangeRequest) this.fifth;
+                CoroutineStartUtils.launch(scope, null, new SuspendingTask(repo, id, changeRequest, onDone, null, (byte) 13), 3);
+                return unit;
+            }
+            case 19: {
+                TaskScope scope = (TaskScope) this.first;
+                ComposableLambdaFunction onDone = (ComposableLambdaFunction) this.second;
+                BudgetRepository repo = (BudgetRepository) this.third;
+                ChangeRequest changeRequest = (ChangeRequest) this.fourth;
+                Context context = (Context) this.fifth;
+                CoroutineStartUtils.launch(scope, null, new SuspendingTask(repo, changeRequest, context, onDone, null, (byte) 14), 3);
+                return unit;
+            }
+            case 20: {
+                List<?> apps = (List) this.first;
+                QuickApp quickApp = (QuickApp) this.second;
+                TaskScope scope = (TaskScope) this.third;
+                SettingsRepository settingsRepository = (SettingsRepository) this.fourth;
+                AppSettings appSettings = (AppSettings) this.fifth;
+                // The quick app is combined with the current list, and then the whole list is
+                // persisted.
+                ArrayList updatedApps = CollectionOps.combine((Iterable) apps, quickApp);
+                CoroutineStartUtils.launch(scope, null, new CoroutineTask(settingsRepository, updatedApps, appSettings, null, (byte) 10), 3);
+                return unit;
+            }
+            case 21: {
+                MenuKind menuKind = (MenuKind) this.first;
+                Context context = (Context) this.second;
+                TaskScope scope = (TaskScope) this.third;
+                SettingsRepository settingsRepository = (SettingsRepository) this.fourth;
+                ProgressInfo progressInfo = (ProgressInfo) this.fifth;
+                if (menuKind != MenuKind.NONE) {
+                    ContentKind contentKind = ContentKind.SKINS;
+                    context.getClass();
+                }
+                // The chosen skin is stored under its enum name.
+                FaceComponents.launchEffect(scope, settingsRepository, SettingsRepository.SKIN, menuKind.name());
+                progressInfo.setCount(progressInfo.getCount() + 1);
+                return unit;
+            }
+            default: {
+                StyleHost styleHost = (StyleHost) this.first;
+                DensityProvider densityProvider = (DensityProvider) this.second;
+                StyleSnapshot baseStyle = (StyleSnapshot) this.third;
+                StyleSnapshot overrideStyle = (StyleSnapshot) this.fourth;
+                Counter counter = (Counter) this.fifth;
+                StyleBuilder styleBuilder = styleHost.builder;
+                StyleBlock styleBlock = styleHost.block;
+                styleBuilder.getClass();
+                // The trace section is closed in finally, so it ends even if the style block
+                // throws.
+                Trace.beginSection("Compose:Styles:build");
+                try {
+                    styleBuilder.owner = styleHost;
+                    styleBuilder.density = densityProvider.scale();
+                    StyleSnapshot previousStyle = styleBuilder.first;
+                    StyleSnapshot reusedStyle = styleBuilder.second;
+                    // Reuse the older snapshot when there is one, otherwise start a fresh one.
+                    if (reusedStyle != null) {
+                        StyleCache.shared.release(reusedStyle);
+                    } else {
+                        reusedStyle = new StyleSnapshot();
+                    }
+                    // Swaps the two snapshots: the reused or fresh one becomes first, and the
+                    // previous first is kept as second.
+                    styleBuilder.first = reusedStyle;
+                    styleBuilder.second = previousStyle;
+                    styleBuilder.pending = null;
+                    styleBlock.apply(styleBuilder);
+                    styleBuilder.finish();
+                } finally {
+                    Trace.endSection();
+                }
+                // These run outside the trace section and only after the build returned. An
+                // exception above skips them.
+                styleBuilder.setBase(0, baseStyle);
+                styleHost.base = baseStyle;
+                styleHost.override = overrideStyle;
+                counter.value = styleBuilder.build();
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Leaves all five slots null.
+     */
+    public TaskRunnable(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.textclassifier.TextClassification;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+public final class TextActionMenuBuilder {
+    public vd toolbar;
+    public sd itemsProvider;
+    public sd secondaryProvider;
+    public View view;
+
+    /**
+     * Rebuilds the menu from itemsProvider. It returns false, and leaves the menu untouched, when
+     * ce2.e matches the items against null.
+     */
+    public final boolean populateMenu(Menu menu) {
+        lo5 items = (lo5) this.itemsProvider.h();
+        if (ce2.e(items, null)) {
+            return false;
+        }
+        menu.clear();
+        List list = items.a;
+        int size = list.size();
+        // i is the order value and advances once per so5 or yo5 item. i2 is the group id and
+        // advances at each wo5, so items after a wo5 fall into a new group.
+        int i = 1;
+        int i2 = 1;
+        for (int i3 = 0; i3 < size; i3++) {
+            ko5 item = (ko5) list.get(i3);
+            if (item instanceof so5) {
+                int i4 = i + 1;
+                Object obj = item.a;
+                // The five a47 keys map to platform ids. Any other key reuses the current order
+                // value as its item id.
+                int i5 = ce2.e(obj, a47.a) ? android.R.id.cut : ce2.e(obj, a47.b) ? android.R.id.copy : ce2.e(obj, a47.c) ? android.R.id.paste : ce2.e(obj, a47.d) ? android.R.id.selectAll : ce2.e(obj, a47.e) ? android.R.id.autofill : i;
+                MenuItem add = menu.add(i2, i5, i, ((so5) item).b);
+                add.setShowAsAction(2);
+                td listener = new td((byte) 0);
+                listener.b = (so5) item;
+                listener.c = this;
+                // The fence publishes the listener's fields before the listener is handed to the
+                // menu item.
+                VarHandle.storeStoreFence();
+                add.setOnMenuItemClickListener(listener);
+                i = i4;
+            } else if (item instanceof yo5) {
+                int i6 = i + 1;
+                Context context = this.view.getContext();
+                yo5 assistItem = (yo5) item;
+                TextClassification textClassification = assistItem.b;
+                int i7 = assistItem.c;
+                Drawable drawable = assistItem.d;
+                // A negative index means the classification itself is the item, shown under its
+                // own label in the textAssist group.
+                if (i7 < 0) {
+                    MenuItem add2 = menu.add(android.R.id.textAssist, android.R.id.textAssist, i, textClassification.getLabel());
+                    add2.setShowAsAction(2);
+                    add2.setIcon(drawable);
+                    td listener2 = new td((byte) 1);
+                    listener2.b = context;
+                    listener2.c = textClassification;
+                    VarHandle.storeStoreFence();
+                    add2.setOnMenuItemClickListener(listener2);
+                } else {
+                    // Only the first remote action is shown as the primary text-assist item
+                    boolean z = i7 == 0;
+                    RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(i7);
+                    // Actions after the first get item id 0 and are never shown as actions. Their
+                    // icon is set only when drawable is non-null.
+                    MenuItem add3 = menu.add(android.R.id.textAssist, z ? android.R.id.textAssist : 0, i, remoteAction.getTitle());
+                    add3.setShowAsAction(!z ? 0 : 2);
+                    if (drawable != null) {
+                        add3.setIcon(drawable);
+                    }
+                    yr5 actionListener = new yr5();
+                    actionListener.a = remoteAction;
+                    VarHandle.storeStoreFence();
+                    add3.setOnMenuItemClickListener(actionListener);
+                }
+                i = i6;
+            } else if (item instanceof wo5) {
+                i2++;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class TextCommandSender {
+    public CommandQueue sendQueue;
+    public CommandQueue receiveQueue;
+    public SessionState session;
+
+    public final Object fetchText(final SuspendBlock block) {
+        return ChannelOps.execute(block, new Model((byte) 14), this.session, true, false);
+    }
+
+    public final Object sendText(final String text, final Continuation2 continuation) {
+        DatabaseTask2 e = new DatabaseTask2((byte) 8);
+        e.argument = text;
+        Object msg = ChannelOps.execute(continuation, e, this.session, false, true);
+        // The suspension marker is passed through. Otherwise the send result is discarded and Unit
+        // returned.
+        return msg == CoroutineSingletons.COROUTINE_SUSPENDED ? msg : Unit.INSTANCE;
+    }
+}

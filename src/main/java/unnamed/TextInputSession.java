@@ -1,0 +1,250 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.view.inputmethod.ExtractedText;
+
+import java.lang.invoke.VarHandle;
+import java.lang.ref.WeakReference;
+
+/**
+ * This bridges a text input modifier node to the input method. It runs the edit job, pushes value
+ * changes to live connections and shows or hides the soft keyboard.
+ */
+public final class TextInputSession
+        implements ScreenCallbacks {
+
+    public TextInputModifier modifierNode;
+    public Deferred job;
+    public InputConnectionHolder connection;
+    public EventChannel eventChannel;
+
+    @Override
+    public final void onAttach(TextFieldValue value, InputTarget state, ModifierScope keyboardOptions, ModifierState onImeActionPerformed) {
+        // The arguments are packed into one task, and launchEdit replaces job with the new launch.
+        StateMachineTask task = new StateMachineTask((byte)1);
+        task.value = value;
+        task.session = this;
+        task.state = state;
+        task.options = keyboardOptions;
+        task.callback = onImeActionPerformed;
+        VarHandle.storeStoreFence();
+        this.launchEdit(task);
+    }
+
+    @Override
+    public final void onBind(TextFieldValue textFieldValue, ImeOptions imeOptions, KeyboardOptions offsetMapping, EditProcessor textInputModifierNode, Rect2 firstBounds, Rect2 secondBounds) {
+        // Without a connection, the bind data is dropped. Under the monitor lock, update runs only
+        // if monitoring is on or an update was requested.
+        InputConnectionHolder connection = this.connection;
+        if (connection != null) {
+            CursorAnchorMonitor monitor = connection.cursorAnchorMonitor;
+            synchronized (monitor.lock) {
+                monitor.value = textFieldValue;
+                monitor.imeOptions = imeOptions;
+                monitor.offsetMapping = offsetMapping;
+                monitor.firstBounds = firstBounds;
+                monitor.secondBounds = secondBounds;
+                if (monitor.monitorEnabled || monitor.updateRequested) {
+                    monitor.update();
+                }
+            }
+        }
+
+    }
+
+    @Override
+    public final void onStart() {
+        this.launchEdit(null);
+    }
+
+    @Override
+    public final void onStop() {
+        // The job is cancelled and cleared before the channel range is reset. ensureChannel may
+        // create the channel here when Features.enabled is set.
+        Job job = this.job;
+        if (job != null) {
+            job.cancel(null);
+        }
+
+        this.job = null;
+        Sender sender = this.ensureChannel();
+        if (sender != null) {
+            EventChannel channel = (EventChannel)sender;
+            synchronized(channel) {
+                channel.setRange(channel.getCursor() + channel.offset, channel.start, channel.getCursor() + channel.offset, channel.getCursor() + channel.offset + channel.size);
+            }
+        }
+
+    }
+
+    @Override
+    public final void onResume() {
+        TextInputModifier modifier = this.modifierNode;
+        if (modifier != null) {
+            // The keyboard is shown only when a node is present and the keyboard handle can be
+            // read. onPause mirrors this with hide.
+            ImeHandle handle = (ImeHandle)ResultKt2.read(modifier, ImeKeys.SOFTWARE_KEYBOARD);
+            if (handle != null) {
+                ((ImeCallbacks)handle).show();
+            }
+        }
+
+    }
+
+    @Override
+    public final void onPause() {
+        TextInputModifier modifier = this.modifierNode;
+        if (modifier != null) {
+            ImeHandle handle = (ImeHandle)ResultKt2.read(modifier, ImeKeys.SOFTWARE_KEYBOARD);
+            if (handle != null) {
+                ((ImeCallbacks)handle).hide();
+            }
+        }
+
+    }
+
+    @Override
+    public final void onReplace(TextFieldValue oldValue, TextFieldValue newValue) {
+        InputConnectionHolder connection = this.connection;
+        if (connection != null) {
+            // This must be compared before connection.value is overwritten below. The change is
+            // measured against the last value the connection held, which may differ from oldValue.
+            boolean sameSelection = TextRange.rangeEquals(connection.value.selection, newValue.selection);
+            boolean selectionChanged = !(sameSelection && Objects2.areEqual(connection.value.composition, newValue.composition));
+            connection.value = newValue;
+            int size = connection.connections.size();
+            for (int i = 0; i < size; i++) {
+                // Cleared weak references are skipped.
+                EditConnection editConnection = (EditConnection) ((WeakReference) connection.connections.get(i)).get();
+                if (editConnection != null) {
+                    editConnection.value = newValue;
+                }
+            }
+            // The cursor anchor data is dropped, so onBind must supply it again before the monitor
+            // can update.
+            CursorAnchorMonitor monitor = connection.cursorAnchorMonitor;
+            synchronized (monitor.lock) {
+                monitor.value = null;
+                monitor.imeOptions = null;
+                monitor.offsetMapping = null;
+                monitor.firstBounds = null;
+                monitor.secondBounds = null;
+            }
+            // When the value is unchanged, only a selection or composition change relative to the
+            // connection's old value is reported. A missing composition is sent as -1, -1.
+            if (Objects2.areEqual(oldValue, newValue)) {
+                if (selectionChanged) {
+                    ImeManager manager = connection.inputMethodManager;
+                    int selectionStart = TextRange.getStart(newValue.selection);
+                    int selectionEnd = TextRange.getEnd(newValue.selection);
+                    TextRange composition = connection.value.composition;
+                    int compositionStart = composition != null ? TextRange.getStart(composition.packedValue) : -1;
+                    int compositionEnd = composition != null ? TextRange.getEnd(composition.packedValue) : -1;
+                    manager.getInputMethodManager().updateSelection((View) manager.view, selectionStart, selectionEnd, compositionStart, compositionEnd);
+                    return;
+                }
+            } else {
+                // Text changed, or only the composition changed: the editor state must be restarted
+                if (oldValue != null && (!Objects2.areEqual(oldValue.annotatedString.text, newValue.annotatedString.text)
+                        || TextRange.rangeEquals(oldValue.selection, newValue.selection) && !Objects2.areEqual(oldValue.composition, newValue.composition))) {
+                    ImeManager manager = connection.inputMethodManager;
+                    manager.getInputMethodManager().restartInput((View) manager.view);
+                    return;
+                }
+                // Only active connections are updated. They get the extracted text when in monitor
+                // mode, then the current selection and composition.
+                int count = connection.connections.size();
+                for (int i = 0; i < count; i++) {
+                    EditConnection editConnection = (EditConnection) ((WeakReference) connection.connections.get(i)).get();
+                    if (editConnection != null) {
+                        TextFieldValue current = connection.value;
+                        ImeManager manager = connection.inputMethodManager;
+                        if (editConnection.active) {
+                            editConnection.value = current;
+                            if (editConnection.extractedTextMonitorMode) {
+                                int token = editConnection.extractedTextToken;
+                                ExtractedText text = ExtractedTextUtils.toExtractedText(current);
+                                manager.getInputMethodManager().updateExtractedText((View) manager.view, token, text);
+                            }
+                            TextRange composition = current.composition;
+                            long selection = current.selection;
+                            int compositionStart = composition != null ? TextRange.getStart(composition.packedValue) : -1;
+                            int compositionEnd = composition != null ? TextRange.getEnd(composition.packedValue) : -1;
+                            int selectionStart = TextRange.getStart(selection);
+                            int selectionEnd = TextRange.getEnd(selection);
+                            manager.getInputMethodManager().updateSelection((View) manager.view, selectionStart, selectionEnd, compositionStart, compositionEnd);
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+
+    @Override
+    public final void onRemove(Rect2 value) {
+        InputConnectionHolder connection = this.connection;
+        if (connection != null) {
+            // The bounds are rounded to whole pixels.
+            connection.focusedRect = new Rect(FloatRounding.roundToInt(value.left), FloatRounding.roundToInt(value.top),
+                    FloatRounding.roundToInt(value.right), FloatRounding.roundToInt(value.bottom));
+            // The view scrolls to the rect only while the connection list is empty. It gets a copy
+            // of the rect.
+            if (connection.connections.isEmpty()) {
+                Rect focusedRect = connection.focusedRect;
+                if (focusedRect != null) {
+                    connection.view.requestRectangleOnScreen(new Rect(focusedRect));
+                }
+            }
+        }
+
+    }
+
+    /**
+     * The channel is created once and reused. null is returned while Features.enabled is false and
+     * no channel exists yet.
+     */
+    public final Sender ensureChannel() {
+        EventChannel channel = this.eventChannel;
+        if (channel != null) {
+            return channel;
+        }
+        if (!Features.enabled) {
+            return null;
+        }
+        return this.eventChannel = CapacityUtils.create(0, 2, BufferOverflow.DROP_LATEST);
+    }
+
+    /**
+     * With no node, nothing happens and job keeps its old value. With a node that is not attached,
+     * job becomes null.
+     */
+    public final void launchEdit(StateMachineTask task) {
+        Node node = this.modifierNode;
+        if (node == null) {
+            return;
+        }
+        Deferred launched = null;
+        SuspendingTask block = new SuspendingTask(task, this, node, null, (byte)0);
+        if (node.isAttached) {
+            CoroutineScope3 scope = node.getCoroutineScope();
+            StartMode startMode = StartMode.DEFAULT;
+            launched = CoroutineStartUtils.launch(scope, null, new ModifierWorker(node, block, null, (byte)0), 1);
+        }
+
+        this.job = launched;
+    }
+
+    /**
+     * A mismatch is only logged. The node is cleared regardless.
+     */
+    public final void detachModifier(TextInputModifier modifierNode) {
+        TextInputModifier current = this.modifierNode;
+        if (current != modifierNode) {
+            Logger2.error("Expected textInputModifierNode to be " + modifierNode + " but was " + current);
+        }
+
+        this.modifierNode = null;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class TextSpans {
+
+    public static final AnnotatedText EMPTY = new AnnotatedText("");
+
+    /**
+     * Returns spans overlapping start to end, clamped and shifted so offsets are relative to
+     * start. For example, span 2..8 with range 5..10 becomes 0..3. Returns null for an empty range
+     * or when there are no spans. A whole-text range with no predicate returns the span list
+     * itself.
+     */
+    public static final List filterSpans(AnnotatedText annotatedString, int start, int end, UnaryFunction predicate) {
+        if (start == end) {
+            return null;
+        }
+        List list = annotatedString.spans;
+        if (list == null) {
+            return null;
+        }
+        if (start == 0 && end >= annotatedString.text.length()) {
+            if (predicate == null) {
+                return list;
+            }
+            ArrayList arrayList = new ArrayList(list.size());
+            int size = list.size();
+            for (int i = 0; i < size; i++) {
+                Object obj = list.get(i);
+                if (((Boolean) predicate.invoke(((SpanRange) obj).item)).booleanValue()) {
+                    arrayList.add(obj);
+                }
+            }
+            return arrayList;
+        }
+        ArrayList arrayList2 = new ArrayList(list.size());
+        int size2 = list.size();
+        for (int i2 = 0; i2 < size2; i2++) {
+            SpanRange range = (SpanRange) list.get(i2);
+            if (predicate == null || ((Boolean) predicate.invoke(range.item)).booleanValue()) {
+                int i3 = range.start;
+                int i4 = range.end;
+                if (intersects(start, end, i3, i4)) {
+                    String tag = range.tag;
+                    SpanAnnotation style = (SpanAnnotation) range.item;
+                    int min = MathUtils2.clamp(range.start, start, end);
+                    int min2 = MathUtils2.clamp(i4, start, end);
+                    arrayList2.add(new SpanRange(style, min - start, min2 - start, tag));
+                }
+            }
+        }
+        return arrayList2;
+    }
+
+    // An empty range counts as intersecting when both ranges start at the same offset.
+    public static final boolean intersects(int i, int i2, int i3, int i4) {
+        // Non-empty ranges intersect only when each one starts before the other ends, so 0..3 and
+        // 3..5 do not intersect.
+        return (i == i2 | i3 == i4) & i == i3 | i < i4 & i3 < i2;
+    }
+}

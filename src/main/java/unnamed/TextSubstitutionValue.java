@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * Value type compared on all four fields; hashCode covers the same fields, so equal instances hash
+ * alike.
+ */
+public final class TextSubstitutionValue {
+    public ci original;
+    public ci substitution;
+    public boolean isShowingSubstitution;
+    public lq3 layoutCache;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TextSubstitutionValue)) {
+            return false;
+        }
+        TextSubstitutionValue that = (TextSubstitutionValue) other;
+        if (!Objects2.e(this.original, that.original)) {
+            return false;
+        }
+        if (!Objects2.e(this.substitution, that.substitution)) {
+            return false;
+        }
+        if (this.isShowingSubstitution != that.isShowingSubstitution) {
+            return false;
+        }
+        if (!Objects2.e(this.layoutCache, that.layoutCache)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences original and substitution directly, so both must be non-null before
+        // hashing.
+        int hash = DescriptorFactory.c((this.substitution.hashCode() + (this.original.hashCode() * 31)) * 31, 31, this.isShowingSubstitution);
+        lq3 layoutCache = this.layoutCache;
+        // layoutCache may be null and then adds 0.
+        return hash + (layoutCache == null ? 0 : layoutCache.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        ci original = this.original;
+        ci substitution = this.substitution;
+        boolean showing = this.isShowingSubstitution;
+        lq3 layoutCache = this.layoutCache;
+        StringBuilder sb = new StringBuilder("TextSubstitutionValue(original=");
+        sb.append(original);
+        sb.append(", substitution=");
+        sb.append(substitution);
+        sb.append(", isShowingSubstitution=");
+        sb.append(showing);
+        sb.append(", layoutCache=");
+        sb.append(layoutCache);
+        sb.append(")");
+        return sb.toString();
+    }
+}

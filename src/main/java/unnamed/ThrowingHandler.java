@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Handler whose {@code a} always throws; registers an "errorCode" field descriptor when loaded.
+ */
+public final class ThrowingHandler implements ey3 {
+    public static final ThrowingHandler INSTANCE;
+
+    static {
+        // Created when the class loads, before the descriptor below is registered.
+        INSTANCE = new ThrowingHandler();
+
+        bk1 MessageBuilder = bq1.a("errorCode");
+        fk6 message = new fk6();
+        message.a = 1;
+        VarHandle.storeStoreFence();
+        MessageBuilder.g1(message);
+        MessageBuilder.E0();
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        // Never returns normally. The result of yv.h(value) is always thrown.
+        throw yv.h(value);
+    }
+}

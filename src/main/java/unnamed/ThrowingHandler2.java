@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class ThrowingHandler2 implements BoundedTypeMarker {
+    public static final ThrowingHandler2 INSTANCE = new ThrowingHandler2();
+
+    static {
+        DescriptorBuilder builder = DescriptorBuilders.named("errorCode");
+        ProtoTag tag = new ProtoTag();
+        tag.number = 1;
+        // The fence makes the tag number visible before the tag is handed to the builder.
+        VarHandle.storeStoreFence();
+        builder.withProperty(tag);
+        builder.build();
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        // Every call throws; this handler never accepts a value.
+        throw EncodingErrors.unsupported(obj);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * An encoder that rejects every value.
+ */
+public final class ThrowingHandler3 implements ValueEncoder {
+    public static final ThrowingHandler3 INSTANCE = new ThrowingHandler3();
+
+    static {
+        // Field tags: errorSpace is 1 and errorCode is 2.
+        FieldBuilder errorSpace = FieldDescriptors.builder("errorSpace");
+        ProtoTag tag = new ProtoTag();
+        tag.number = 1;
+        VarHandle.storeStoreFence();
+        FieldBuilder errorCode = FieldHelpers.buildAndStart(errorSpace, tag, "errorCode");
+        ProtoTag tag2 = new ProtoTag();
+        tag2.number = 2;
+        VarHandle.storeStoreFence();
+        errorCode.withProperty(tag2);
+        errorCode.build();
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        throw MiscUtils.unexpected(obj);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import dev.drarenia.crizo.surfaces.CrizoTileService
+import kotlinx.coroutines.flow.combine
+
+class TileOpenJob(
+    private val service: CrizoTileService
+) {
+    suspend fun openTile() {
+        try {
+            // An open failure is logged, not rethrown.
+            CrizoActionRunner.open(service, service::openApp)
+        } catch (e: Exception) {
+            AppLogger.logError("tile", e)
+        }
+    }
+
+    suspend fun observeTile() {
+        val settingsFlow = SettingsRepository(service).settingsFlow
+        val petFlow = PetStatsRepository(service).dataFlow
+        val activeFlow = StatusFlows.featureActiveFlow
+        Jars.wrap(
+            combine(
+                settingsFlow,
+                petFlow,
+                activeFlow
+            ) { settings: AppSettings, data: PetStatsData, isActive: Boolean ->
+                TileState(settings, data, isActive)
+            }
+        ).collect { state ->
+            updateTile(service, state)
+        }
+    }
+}

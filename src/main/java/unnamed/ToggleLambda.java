@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Id 0 resets the state to false. Any other id reads the state, which must hold a ValueHolder6,
+ * and boxes its value again.
+ */
+public final class ToggleLambda extends LambdaBase implements ActivityHost {
+    public final byte lambdaId;
+    public final StateHolder state;
+
+    public ToggleLambda(StateHolder stateHolder, byte b) {
+        super(0);
+        this.lambdaId = b;
+        this.state = stateHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte id = this.lambdaId;
+        StateHolder stateHolder = this.state;
+        switch (id) {
+            case 0:
+                stateHolder.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                boolean current = ((ValueHolder6) stateHolder.getValue()).value;
+                return ValueHolder6.box(current);
+        }
+    }
+}

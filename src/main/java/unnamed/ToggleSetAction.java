@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ToggleSetAction implements ActivityHost {
+   public FilterState items;
+   public long itemKey;
+
+   @Override
+   public final Object invoke() {
+      FilterState var1 = this.items;
+      long var3 = this.itemKey;
+      // Flips membership of itemKey: it is removed when present and added otherwise.
+      if (var1.contains(var3)) {
+         var1.remove(Long.valueOf(var3));
+      } else {
+         var1.add(Long.valueOf(var3));
+      }
+
+      return Unit.instance;
+   }
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+internal class ToggleableElement(
+    val enabled: Boolean,
+    val dispatcher: Dispatcher2?,
+    val source: ProviderSource?,
+    val active: Boolean,
+    val hook: Hook?,
+    val callback: ComposableLambdaFunction
+) : NodeElement<ToggleNode>() {
+    /**
+     * Equality decides whether update runs for an existing node, so every field passed to the node
+     * is compared here.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null) return false
+        if (other !is ToggleableElement) return false
+
+        if (enabled != other.enabled) return false
+        if (dispatcher != other.dispatcher) return false
+        if (source != other.source) return false
+        if (active != other.active) return false
+        if (hook != other.hook) return false
+        // callback is compared by reference, so a new lambda instance counts as a change.
+        if (callback !== other.callback) return false
+
+        return true
+    }
+
+    override fun create(): ToggleNode {
+        val node =
+            ToggleNode(dispatcher, source, false, active, null, hook, callback)
+        node.enabled = enabled
+        return node
+    }
+
+    override fun hashCode(): Int {
+        var result = enabled.hashCode()
+        result = 31 * result + (dispatcher?.hashCode() ?: 0)
+        result = 31 * result + (source?.hashCode() ?: 0)
+        // Stands for the false that create and update always pass to the node.
+        result = 31 * result + false.hashCode()
+        result = 31 * result + active.hashCode()
+        result = 31 * result + (hook?.value?.hashCode() ?: 0)
+        result = 31 * result + callback.hashCode()
+        return result
+    }
+
+    override fun update(node: ToggleNode) {
+        // The node is invalidated only when enabled flips. The other parameters are reapplied
+        // every time.
+        if (node.enabled != enabled) {
+            node.enabled = enabled
+            NodeUpdater.invalidate(node)
+        }
+        node.setParams(dispatcher, source, false, active, null, hook, callback)
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+
+public final class Transaction {
+    public final TransactionType type;
+    public final BigDecimal amount;
+    public final String currency;
+    public final String merchant;
+    public final String accountTail;
+    public final BigDecimal balance;
+    public final LocalDate date;
+    public final String reference;
+    public final TransactionChannel channel;
+    public final String bankId;
+    public final ConfidenceLevel confidence;
+
+    /**
+     * Only type and currency are null-checked. Amount and confidence must also be non-null,
+     * because hashCode dereferences them.
+     */
+    public Transaction(TransactionType type, BigDecimal amount, String currency, String merchant, String accountTail, BigDecimal balance, LocalDate date, String reference, TransactionChannel channel, String bankId, ConfidenceLevel confidence) {
+        type.getClass();
+        currency.getClass();
+        this.type = type;
+        this.amount = amount;
+        this.currency = currency;
+        this.merchant = merchant;
+        this.accountTail = accountTail;
+        this.balance = balance;
+        this.date = date;
+        this.reference = reference;
+        this.channel = channel;
+        this.bankId = bankId;
+        this.confidence = confidence;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Transaction)) {
+            return false;
+        }
+        Transaction other = (Transaction)obj;
+        // Amount uses BigDecimal.equals, which counts scale, so 1.0 and 1.00 are unequal, and
+        // their hash codes usually differ too. Enums are compared by identity. Nullable fields use
+        // a null-safe comparison.
+        return this.type == other.type && this.amount.equals(other.amount) && Objects2.equal(this.currency, other.currency) && Objects2.equal(this.merchant, other.merchant) && Objects2.equal(this.accountTail, other.accountTail) && Objects2.equal(this.balance, other.balance) && Objects2.equal(this.date, other.date) && Objects2.equal(this.reference, other.reference) && this.channel == other.channel && Objects2.equal(this.bankId, other.bankId) && this.confidence == other.confidence;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash folds the fields in the same order equals compares them. Null optional fields
+        // add 0.
+        int hash = this.type.hashCode();
+        hash = hash * 31 + this.amount.hashCode();
+        hash = StringUtils.mixHash(this.currency, hash * 31, 31);
+        hash = hash + (this.merchant == null ? 0 : this.merchant.hashCode());
+        hash = hash * 31 + (this.accountTail == null ? 0 : this.accountTail.hashCode());
+        hash = hash * 31 + (this.balance == null ? 0 : this.balance.hashCode());
+        hash = hash * 31 + (this.date == null ? 0 : this.date.hashCode());
+        hash = hash * 31 + (this.reference == null ? 0 : this.reference.hashCode());
+        hash = hash * 31 + (this.channel == null ? 0 : this.channel.hashCode());
+        hash = hash * 31 + (this.bankId == null ? 0 : this.bankId.hashCode());
+        return hash * 31 + this.confidence.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // Output has the form "Transaction(type=..., amount=..., ...)", with nulls printed as
+        // "null".
+        StringBuilder builder = new StringBuilder("Transaction(type=");
+        builder.append(this.type);
+        builder.append(", amount=");
+        builder.append(this.amount);
+        builder.append(", currency=");
+        StringBuilders.appendParts(builder, this.currency, ", merchant=", this.merchant, ", accountTail=");
+        return builder.append(this.accountTail).append(", balance=").append(this.balance).append(", date=").append(this.date).append(", reference=").append(this.reference).append(", channel=").append(this.channel).append(", bankId=").append(this.bankId).append(", confidence=").append(this.confidence).append(")").toString();
+    }
+}

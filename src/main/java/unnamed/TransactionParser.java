@@ -1,0 +1,336 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.temporal.TemporalAdjusters;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+public final class TransactionParser {
+    public static final hq4 amountPattern = new hq4("(?i)(?:₹|\\brs\\.?|\\binr)?\\s*([0-9][0-9,]*(?:\\.[0-9]{1,2})?)\\s*(k|thousand|lakhs?|lacs?|l|crores?|cr)?\\b\\s*(?:/-|rs\\.?|rupees?|bucks)?");
+    public static final hq4 rupeeMarker = new hq4("(?i)(₹|\\brs\\.?\\s*$|\\binr\\s*$)");
+    public static final hq4 unitPattern = new hq4("(?i)^\\s*(kg|g|gm|km|l\\b|ltr|litres?|pcs|pieces|x|times|mins?|hours?|hrs?|days?|am|pm|th|st|nd|rd|jan|feb|mar|apr|may|jun|jul|aug|sep|oct|nov|dec)\\b");
+    public static final hq4 incomePattern = new hq4("(?i)\\b(got|received|recieved|salary|credited|earned|income|sold|bonus|interest|dividend|cashback|stipend|freelance payment)\\b");
+    public static final hq4 refundPattern = new hq4("(?i)\\b(refund(ed)?|reversal|returned money|money back)\\b");
+    public static final hq4 transferPattern = new hq4("(?i)\\b(transfer(red)?|moved|move|deposit(ed)?) .*\\b(savings|my account|bank|fd|wallet)\\b|\\bself transfer\\b");
+    public static final hq4 lentPattern = new hq4("(?i)\\b(lent|loaned|gave)\\b");
+    public static final hq4 borrowedPattern = new hq4("(?i)\\b(borrowed|took loan|loan from)\\b");
+    public static final hq4 paymentMethodPattern = new hq4("(?i)\\b(cash|card|credit card|debit card|upi|gpay|google pay|phonepe|paytm|net ?banking|bhim)\\b");
+
+    public static final List monthNames = ai0.j(new String[]{"jan", "feb", "mar", "apr", "may", "jun", "jul", "aug", "sep", "oct", "nov", "dec"});
+
+    /**
+     * Parses one free-text entry into a MatchResult. Returns null for blank input or when no
+     * positive amount can be found.
+     */
+    public static MatchResult parse(String rawInput) {
+        LocalDate today = LocalDate.now();
+        ZoneId zone = ZoneId.systemDefault();
+
+        String input = pi5.a0(rawInput).toString();
+        if (pi5.D(input)) return null;
+
+        q71 candidates = hq4.c(amountPattern, input);
+        Iterable matches = (Iterable) q55.q(new lr1(candidates, true, new c04((byte) 26)));
+
+        // Prefer a number that carries a currency marker in or right before it
+        de3 exactAmount = null;
+        for (Object candidate : matches) {
+            ge3 match = (ge3) candidate;
+            if (pi5.u(match.c(), '₹')
+                    || Pattern.compile("(?i)(rs|inr|rupee|bucks|/-)").matcher(match.c()).find()
+                    || rupeeMarker.a(input.substring(0, match.b().h))) {
+                exactAmount = match;
+                break;
+            }
+        }
+
+        // Otherwise a number with a multiplier, or a bare number that is neither a quantity nor a day of month
+        de3 contextAmount = null;
+        for (Object candidate : matches) {
+            ge3 match = (ge3) candidate;
+            // Group 2 is the multiplier suffix, so a number like "5k" is taken at once, before the
+            // quantity and day-of-month checks.
+            if (!pi5.D((CharSequence) ((ee3) match.a()).get(2))) {
+                contextAmount = match;
+                break;
+            }
+            String after = input.substring(match.b().i + 1);
+            // A following unit or time marks a quantity such as "2 kg" or "5 pm", not money.
+            if (unitPattern.a(after)) continue;
+            String before = input.substring(0, match.b().h);
+            // A number after "on" or "the" reads as a day of month, as in "on 5", and is skipped.
+            if (!Pattern.compile("(?i)\\b(on|the)\\s*$").matcher(before).find()) {
+                contextAmount = match;
+                break;
+            }
+        }
+        // A currency-marked number wins over one picked only by context.
+        de3 numberMatch = exactAmount != null ? exactAmount : contextAmount;
+
+        t54 amount = null;
+        if (numberMatch != null) {
+            ge3 match = (ge3) numberMatch;
+            BigDecimal value = vi5.i(wi5.p((String) ((ee3) match.a()).get(1), ",", ""));
+            Long amountPaise = null;
+            if (value != null) {
+                String unit = ((String) ((ee3) match.a()).get(2)).toLowerCase(Locale.ROOT);
+                long multiplier;
+                switch (unit) {
+                    case "k":
+                    case "thousand":
+                        multiplier = 1000L;
+                        break;
+                    case "l":
+                    case "lac":
+                    case "lacs":
+                    case "lakh":
+                    case "lakhs":
+                        multiplier = 100000L;
+                        break;
+                    case "cr":
+                    case "crore":
+                    case "crores":
+                        multiplier = 10000000L;
+                        break;
+                    default:
+                        multiplier = 1L;
+                        break;
+                }
+                // Amount is kept in paise
+                Object result;
+                try {
+                    // Paise are rupees times the unit multiplier, shifted two places: "2.5k" gives
+                    // 2.5 × 1000 = 2500 rupees, so 250000 paise. longValueExact throws instead of
+                    // wrapping when the result does not fit in a long.
+                    result = value.multiply(BigDecimal.valueOf(multiplier)).movePointRight(2).setScale(0, RoundingMode.HALF_UP).longValueExact();
+                } catch (Throwable e) {
+                    result = kf7.a(e);
+                }
+                amountPaise = (Long) (result instanceof zs4 ? null : result);
+                // Zero amounts are dropped, so "spent 0" yields no transaction.
+                if (amountPaise == null || amountPaise.longValue() <= 0L) {
+                    amountPaise = null;
+                }
+            }
+            if (amountPaise != null) {
+                amount = new t54(amountPaise, match.b());
+            }
+        }
+        if (amount == null) return null;
+
+        long paise = ((Number) amount.h).longValue();
+        sc2 numberRange = (sc2) amount.i;
+
+        // The order of these tests decides overlaps. "deposited salary to savings" becomes
+        // TRANSFER, not RECEIVED, because transfer is tested before income, and "borrowed" wins
+        // over "gave". Anything unmatched is SPENT.
+        TransactionType intent = refundPattern.a(input)
+                ? TransactionType.REFUND : borrowedPattern.a(input)
+                ? TransactionType.BORROWED : lentPattern.a(input)
+                ? TransactionType.LENT : transferPattern.a(input)
+                ? TransactionType.TRANSFER : incomePattern.a(input)
+                ? TransactionType.RECEIVED : TransactionType.SPENT;
+
+        ge3 methodMatch = paymentMethodPattern.b(input);
+        // Spaces are removed first so "google pay" and "net banking" hit the single-word cases.
+        // Card, credit card and debit card all fall through to "Card".
+        String paymentMethod = methodMatch == null ? null : switch (wi5.p(methodMatch.c().toLowerCase(Locale.ROOT), " ", "")) {
+            case "upi", "gpay", "googlepay", "phonepe", "paytm", "bhim" -> "UPI";
+            case "netbanking" -> "Net banking";
+            case "cash" -> "Cash";
+            default -> "Card";
+        };
+
+        t54 dateGroup = null;
+        // "day before yesterday" must be tried first, since the "yesterday" pattern also matches
+        // inside it.
+        ge3 dayBeforeYesterday = we7.c(Pattern.compile("(?i)\\bday before yesterday\\b").matcher(input), 0, input);
+        if (dayBeforeYesterday != null) {
+            dateGroup = new t54(today.minusDays(2L), dayBeforeYesterday.b());
+        } else {
+            ge3 yesterday = we7.c(Pattern.compile("(?i)\\byesterday\\b").matcher(input), 0, input);
+            if (yesterday != null) {
+                dateGroup = new t54(today.minusDays(1L), yesterday.b());
+            } else {
+                ge3 todayMatch = we7.c(Pattern.compile("(?i)\\btoday\\b").matcher(input), 0, input);
+                if (todayMatch != null) {
+                    dateGroup = new t54(today, todayMatch.b());
+                } else {
+                    ge3 weekday = we7.c(Pattern.compile("(?i)\\b(last\\s+)?(monday|tuesday|wednesday|thursday|friday|saturday|sunday)\\b").matcher(input), 0, input);
+                    if (weekday != null) {
+                        String dayName = ((String) ((ee3) weekday.a()).get(2)).toUpperCase(Locale.ROOT);
+                        // previousOrSame counts the current day. On a Wednesday "monday" means two
+                        // days ago and "wednesday" means today; only "last wednesday" goes back a
+                        // full week.
+                        LocalDate day = today.with(TemporalAdjusters.previousOrSame(DayOfWeek.valueOf(dayName)));
+                        // "last <weekday>" on that same weekday means a week ago
+                        LocalDate resolved = ce2.e(day, today) && !pi5.D((CharSequence) ((ee3) weekday.a()).get(1))
+                                ? day.minusWeeks(1L) : day;
+                        dateGroup = new t54(resolved, weekday.b());
+                    } else {
+                        ge3 dayMonth = we7.c(Pattern.compile("(?i)\\b(?:on\\s+)?(\\d{1,2})(?:st|nd|rd|th)?\\s+(jan|feb|mar|apr|may|jun|jul|aug|sep|oct|nov|dec)[a-z]*\\b").matcher(input), 0, input);
+                        if (dayMonth != null) {
+                            String month = ((String) ((ee3) dayMonth.a()).get(2)).toLowerCase(Locale.ROOT);
+                            int monthNumber = monthNames.indexOf(month) + 1;
+                            Object result;
+                            try {
+                                result = LocalDate.of(today.getYear(), monthNumber, Integer.parseInt((String) ((ee3) dayMonth.a()).get(1)));
+                            } catch (Throwable e) {
+                                result = kf7.a(e);
+                            }
+                            LocalDate day = (LocalDate) (result instanceof zs4 ? null : result);
+                            if (day != null) {
+                                // A day and month later than today are taken from the previous
+                                // year. Impossible dates such as "31 feb" make LocalDate.of throw,
+                                // leaving the date to the later fallbacks.
+                                dateGroup = new t54(day.isAfter(today) ? day.minusYears(1L) : day, dayMonth.b());
+                            }
+                        }
+                        if (dateGroup == null) {
+                            ge3 ordinalDay = we7.c(Pattern.compile("(?i)\\bon\\s+(?:the\\s+)?(\\d{1,2})(st|nd|rd|th)\\b").matcher(input), 0, input);
+                            if (ordinalDay != null) {
+                                int dayOfMonth = Integer.parseInt((String) ((ee3) ordinalDay.a()).get(1));
+                                Object result;
+                                try {
+                                    result = today.withDayOfMonth(dayOfMonth);
+                                } catch (Throwable e) {
+                                    result = kf7.a(e);
+                                }
+                                LocalDate day = (LocalDate) (result instanceof zs4 ? null : result);
+                                if (day != null) {
+                                    // A day of month after today refers to last month. A day that
+                                    // does not exist in the current month makes withDayOfMonth
+                                    // throw, so today is used instead.
+                                    dateGroup = new t54(day.isAfter(today) ? day.minusMonths(1L) : day, ordinalDay.b());
+                                }
+                            }
+                        }
+                        if (dateGroup == null) {
+                            // With no date phrase the entry is dated today, and there is no span
+                            // to cut from the text.
+                            dateGroup = new t54(today, null);
+                        }
+                    }
+                }
+            }
+        }
+        LocalDate date = (LocalDate) dateGroup.h;
+        sc2 dateRange = (sc2) dateGroup.i;
+
+        // Entries for today keep the current time. Earlier dates are stamped at noon in the system
+        // zone.
+        long timestamp = ce2.e(date, today) ? System.currentTimeMillis() : date.atTime(12, 0).atZone(zone).toInstant().toEpochMilli();
+
+        // The amount span is blanked out first so its digits cannot end up in the merchant.
+        String cleaned = pi5.N(input, numberRange.h, numberRange.i + 1, " ").toString();
+        cleaned = paymentMethodPattern.g(dateRange != null ? wi5.p(cleaned, pi5.S(input, dateRange), " ") : cleaned, " ");
+        // Drops a connector left dangling once the payment method was removed, as in "paid via".
+        cleaned = Pattern.compile("(?i)\\b(via|by|using|through|with)\\b\\s*$").matcher(cleaned).replaceAll(" ");
+        // Text after the first preposition becomes the merchant candidate: "lunch at cafe corner"
+        // keeps "cafe corner".
+        ge3 item = we7.c(Pattern.compile("(?i)\\b(?:at|to|from|for|on|in)\\s+([\\p{L}0-9&'.\\- ]{2,40})").matcher(cleaned), 0, cleaned);
+        if (item != null) cleaned = (String) ((ee3) item.a()).get(1);
+        cleaned = Pattern.compile("(?i)\\b(spent|spend|paid|pay|bought|buy|got|received|recieved|for|on|at|to|from|in|rs|inr|rupees?|bucks|lent|loaned|gave|borrowed|took|loan|refund(ed)?|transfer(red)?|moved|my|the|a|an|via|by|using|through|with|today|yesterday|credited)\\b")
+                .matcher(cleaned)
+                .replaceAll(" ");
+        cleaned = Pattern.compile("[^\\p{L}0-9&'.\\- ]").matcher(cleaned).replaceAll(" ");
+        cleaned = pi5.a0(cleaned).toString();
+        cleaned = Pattern.compile("\\s+").matcher(cleaned).replaceAll(" ");
+
+        ArrayList words = new ArrayList<>();
+        for (Object word : (Iterable) pi5.P(cleaned, new char[]{' '})) {
+            if (!pi5.D((String) word)) {
+                words.add(word);
+            }
+        }
+        String merchant = pi5.Z(60, zh0.Q((Iterable) zh0.k0(words, 5), " ", null, null, new c04((byte) 25), 30));
+
+        String category = switch (intent) {
+            // The category falls back in turn from the merchant, to a merchant match on the full
+            // input, to the classifier, and then to fixed keyword lists.
+            case SPENT, REFUND -> {
+                String parsed = SmsTransactionParser.categorize(merchant);
+                if (ce2.e(parsed, "Other")) {
+                    MerchantEntry merchantCategory = TransactionCategorizer.matchCategory(input);
+                    if (merchantCategory != null) {
+                        parsed = merchantCategory.category;
+                    } else {
+                        parsed = ExpenseClassifier.categorize(input);
+                        if (parsed == null) {
+                            String lower = input.toLowerCase(Locale.ROOT);
+                            parsed = containsAny(lower, (Iterable) ai0.j(new String[] { "chai", "tea", "coffee", "lunch", "dinner", "breakfast", "snack", "food", "biryani", "pizza", "juice" }))
+                                    ? "Food"
+                                    : containsAny(lower, (Iterable) ai0.j(new String[] { "auto", "cab", "bus", "train", "petrol", "diesel", "taxi", "parking", "toll", "metro" }))
+                                    ? "Transport"
+                                    : containsAny(lower, (Iterable) ai0.j(new String[] { "milk", "vegetable", "veggies", "grocer", "fruit", "kirana", "atta", "rice" }))
+                                    ? "Groceries"
+                                    : containsAny(lower, (Iterable) ai0.j(new String[] { "movie", "game", "party", "concert" }))
+                                    ? "Fun"
+                                    : containsAny(lower, (Iterable) ai0.j(new String[] { "medicine", "doctor", "hospital", "pharmacy", "tablet" }))
+                                    ? "Health"
+                                    : containsAny(lower, (Iterable) ai0.j(new String[] { "recharge", "bill", "rent", "electricity", "wifi", "emi", "insurance", "gas cylinder" }))
+                                    ? "Bills"
+                                    : containsAny(lower, (Iterable) ai0.j(new String[] { "shirt", "shoes", "clothes", "dress", "jeans" })) ? "Shopping" : "Other";
+                        }
+                    }
+                }
+                yield parsed;
+            }
+            case RECEIVED -> "Income";
+            case TRANSFER, LENT, BORROWED -> "Transfer";
+        };
+
+        // Falls back to "someone" when no name was extracted.
+        String lentWho = intent == TransactionType.LENT ? "Lent to " + (pi5.D(merchant) ? "someone" : merchant) : null;
+        String borrowedWho = intent == TransactionType.BORROWED ? "Borrowed from " + (pi5.D(merchant) ? "someone" : merchant) : null;
+        String noteParts = zh0.Q(
+                in.t(new String[] { lentWho != null ? lentWho : borrowedWho, paymentMethod != null ? "via " + paymentMethod : null }),
+                " · ",
+                null,
+                null,
+                null,
+                62);
+
+        // Spending, transfers, lending and borrowing keep positive paise. Income and refunds are
+        // stored negated.
+        ChangeRequest entry = switch (intent) {
+            case SPENT -> new ChangeRequest(paise, null, merchant, category, noteParts, timestamp, null, null, null, null, null, null, 16261);
+            case RECEIVED -> new ChangeRequest(-paise, null, merchant, category, noteParts, timestamp, null, null, "INCOME", null, null, null, 15237);
+            case REFUND -> new ChangeRequest(-paise, null, merchant, category, noteParts, timestamp, null, null, "REFUND", null, null, null, 15237);
+            // Transfers always use "Transfer" as the merchant, whatever was parsed.
+            case TRANSFER -> new ChangeRequest(paise, null, "Transfer", "Transfer", noteParts, timestamp, null, null, "TRANSFER", null, null, null, 15237);
+            case LENT, BORROWED -> new ChangeRequest(paise, null, pi5.D(merchant) ? "Transfer" : merchant, "Transfer", noteParts, timestamp, null, null, "TRANSFER", null, null, null, 15237);
+        };
+
+        MatchResult parsedResult = new MatchResult();
+        parsedResult.entry = entry;
+        parsedResult.type = intent;
+        parsedResult.paymentMethod = paymentMethod;
+        // An expense is only trusted when both its category and merchant were recognised
+        parsedResult.confident = intent != TransactionType.SPENT || !ce2.e(category, "Other") && !pi5.D(merchant);
+        // The fence keeps the field stores above from being reordered after the stores that
+        // follow, such as publishing the returned object.
+        VarHandle.storeStoreFence();
+        return parsedResult;
+    }
+
+    /**
+     * Returns true on the first keyword found; an empty keyword list gives false.
+     */
+    private static boolean containsAny(String text, Iterable keywords) {
+        for (Object keyword : keywords) {
+            if (pi5.t(text, (String) keyword, false)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

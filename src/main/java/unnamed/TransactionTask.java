@@ -1,0 +1,172 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * One class serves several tasks. kind picks the branch, and each branch casts the same untyped
+ * fields to different types, so the fields must be filled to match kind.
+ */
+public final class TransactionTask implements ActivityHost {
+    public final byte kind;
+    public Object callback;
+    public Object context;
+    public Object descriptionState;
+    public boolean flag;
+    public ObservableState loadingState;
+    public ObservableState recordState;
+    public Object secondaryAmountState;
+    public Object typeState;
+    public Object amountValue;
+    public Object categoryState;
+
+    public TransactionTask(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object run() {
+        Budget budget = null;
+        switch (this.kind) {
+            case 0: {
+                ObservableState runningState = this.loadingState;
+                ObservableState jobState = this.recordState;
+                SessionOwner sessionOwner = (SessionOwner) this.amountValue;
+                CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.callback;
+                boolean z = this.flag;
+                ObservableState firstState = (ObservableState) this.typeState;
+                InputHandler inputHandler = (InputHandler) this.categoryState;
+                ObservableState secondState = (ObservableState) this.descriptionState;
+                Context context = (Context) this.context;
+                ObservableState thirdState = (ObservableState) this.secondaryAmountState;
+                // Acts as a toggle: while running, it stops the active operation and cancels any
+                // stored job; otherwise it starts a new session.
+                if ((Boolean) runningState.getValue()) {
+                    ActiveOperation operation = ActiveOperation.INSTANCE;
+                    ActiveOperation.stop();
+                    CancellableJob job = (CancellableJob) jobState.getValue();
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                } else {
+                    SessionActions.start(sessionOwner, coroutineScope3, z, firstState, runningState, inputHandler,
+                            secondState, context, thirdState, jobState);
+                }
+                return EmptyResult.INSTANCE;
+            }
+            case 1: {
+                AppSettings appSettings = (AppSettings) this.typeState;
+                boolean z3 = this.flag;
+                ScreenRouter screenRouter = (ScreenRouter) this.descriptionState;
+                CoroutineScope3 coroutineScope32 = (CoroutineScope3) this.callback;
+                SettingsRepository settingsRepository = (SettingsRepository) this.secondaryAmountState;
+                ActivityHost activityHost = (ActivityHost) this.amountValue;
+                Context context2 = (Context) this.context;
+                ActivityHost activityHost2 = (ActivityHost) this.categoryState;
+                ObservableState mutableState8 = this.loadingState;
+                ObservableState mutableState9 = this.recordState;
+                // Without companion mode it only posts the settings route. In companion mode, flag
+                // chooses between opening the tab and requesting overlay permission.
+                if (!appSettings.companion) {
+                    MiscUtils.postAction(screenRouter, "settings");
+                } else if (z3) {
+                    ScreenActions.openTab(coroutineScope32, settingsRepository, activityHost);
+                } else {
+                    ScreenActions.requestOverlayPermission(context2, activityHost2, mutableState8, mutableState9);
+                }
+                return EmptyResult.INSTANCE;
+            }
+            default: {
+                // Builds a ChangeRequest and an optional Budget from the form states and hands
+                // both to onSave.
+                Long amount = (Long) this.amountValue;
+                boolean editing = this.flag;
+                TwoArgFunction onSave = (TwoArgFunction) this.callback;
+                ReadableState recordHolder = this.loadingState;
+                ReadableState selectedIdState = this.recordState;
+                ReadableState typeHolder = (ObservableState) this.typeState;
+                ReadableState descriptionHolder = (ObservableState) this.descriptionState;
+                ReadableState targetIdState = (ObservableState) this.secondaryAmountState;
+                ReadableState categoryHolder = (ObservableState) this.categoryState;
+                ReadableState budgetLimitState = (ObservableState) this.context;
+                long longValue = amount;
+                ChangeRequest changeRequest;
+                build:
+                {
+                    if (editing) {
+                        // Editing requires a record in recordHolder, and a null value throws here.
+                        // The existing transaction is copied with the new amount and the selected
+                        // id.
+                        EditableTransaction record = (EditableTransaction) recordHolder.getValue();
+                        changeRequest = ChangeRequest.copy(record.transaction, 0L, longValue, null, null, null, 0L, null,
+                                false, null, (Long) selectedIdState.getValue(), null, 14333);
+                    } else {
+                        if (Objects2.areEqual((String) typeHolder.getValue(), "INCOME")) {
+                            EditableTransaction record = (EditableTransaction) recordHolder.getValue();
+                            // An INCOME form over a REFUND record stays a refund and keeps the
+                            // original category.
+                            if ((record != null ? record.kind : null) == TransactionKind.REFUND) {
+                                String description = StringHelpers.trim((String) descriptionHolder.getValue()).toString();
+                                EditableTransaction original = (EditableTransaction) recordHolder.getValue();
+                                String category = original.transaction.category;
+                                Long selectedId = (Long) selectedIdState.getValue();
+                                // Income-side amounts are stored negated, while expenses and
+                                // transfers keep the entered sign.
+                                changeRequest = new ChangeRequest(-longValue, null, description, category, null, 0L, null,
+                                        null, "REFUND", selectedId, null, null, 13285);
+                                break build;
+                            }
+                        }
+                        if (Objects2.areEqual((String) typeHolder.getValue(), "INCOME")) {
+                            String description = StringHelpers.trim((String) descriptionHolder.getValue()).toString();
+                            Long selectedId = (Long) selectedIdState.getValue();
+                            // Plain income always uses the fixed category Income.
+                            changeRequest = new ChangeRequest(-longValue, null, description, "Income", null, 0L, null,
+                                    null, "INCOME", selectedId, null, null, 13285);
+                        } else if (Objects2.areEqual((String) typeHolder.getValue(), "TRANSFER")) {
+                            Long selectedId = (Long) selectedIdState.getValue();
+                            Long targetId = (Long) targetIdState.getValue();
+                            // Transfers ignore the description and category fields and carry the
+                            // target id.
+                            changeRequest = new ChangeRequest(longValue, null, "Transfer", "Transfer", null, 0L, null,
+                                    null, "TRANSFER", selectedId, targetId, null, 9189);
+                        } else {
+                            String description = StringHelpers.trim((String) descriptionHolder.getValue()).toString();
+                            String category = (String) categoryHolder.getValue();
+                            Long selectedId = (Long) selectedIdState.getValue();
+                            // Any other type, including EXPENSE, uses the chosen category and
+                            // passes no type string.
+                            changeRequest = new ChangeRequest(longValue, null, description, category, null, 0L, null,
+                                    null, null, selectedId, null, null, 14309);
+                        }
+                    }
+                }
+                // Whenever a record exists, the request takes over its sourceId and createdAt,
+                // whichever branch built it.
+                EditableTransaction record = (EditableTransaction) recordHolder.getValue();
+                if (record != null) {
+                    ChangeRequest original = record.transaction;
+                    long createdAt = original.createdAt;
+                    changeRequest = ChangeRequest.copy(changeRequest, 0L, 0L, null, null, original.sourceId, createdAt,
+                            null, false, null, null, null, 16287);
+                }
+                // A budget is attached only for EXPENSE with a positive whole-number limit;
+                // unparsable text gives no budget.
+                Number number = NumberParsing.toLongOrNull((String) budgetLimitState.getValue());
+                if (number != null) {
+                    if (number.longValue() <= 0L || !Objects2.areEqual((String) typeHolder.getValue(), "EXPENSE")) {
+                        number = null;
+                    }
+                    if (number != null) {
+                        long limit = number.longValue();
+                        String category = (String) categoryHolder.getValue();
+                        // The limit is multiplied by 100, so an entry of 50 becomes 5000.
+                        budget = new Budget(limit * 100L, category, false);
+                    }
+                }
+                // budget is null whenever no limit applies.
+                onSave.invoke(changeRequest, budget);
+                return EmptyResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class TransientNode extends ValueHolder4 {
+    @Override
+    public final String toString() {
+        // Printed as a "{Transient}" prefix followed by its owner.
+        return "{Transient} : " + this.getOwner();
+    }
+
+    public TransientNode(TypeRef type) {
+        super(type);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TwoArgContinuation implements TwoArgFunction {
+
+    public ActivityHost action;
+
+    public List items;
+
+    public short flags;
+
+    public Object firstArg;
+
+    public Object secondArg;
+
+    public final byte variant;
+
+    public TwoArgContinuation(byte variant) {
+        this.variant = variant;
+    }
+
+    /**
+     * The changed argument is only cast to Integer and null-checked; the stored flags with bit 0
+     * set are passed on instead.
+     */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (this.variant) {
+            // Variant 0 re-invokes the action router with the captured arguments.
+            case 0:
+                List items = this.items;
+                Long selectedId = (Long) this.firstArg;
+                ActivityHost viewModel = this.action;
+                SuspendFunction1 onDone = (SuspendFunction1) this.secondArg;
+                short changedFlags = this.flags;
+                Composer composer2 = (Composer) composer;
+                ((Integer) changed).getClass();
+                ActionRouter.route(items, selectedId, viewModel, onDone, composer2, IntConstants.withFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            // Every other variant re-invokes the word list section.
+            default:
+                String archiveFileUriStr = (String) this.firstArg;
+                String exportStatusMsg = (String) this.secondArg;
+                ActivityHost viewModel2 = this.action;
+                List onProgress = this.items;
+                short changedFlags2 = this.flags;
+                Composer composer3 = (Composer) composer;
+                ((Integer) changed).getClass();
+                SettingsSections.wordListSection(archiveFileUriStr, exportStatusMsg, viewModel2, onProgress, composer3, IntConstants.withFlags(changedFlags2 | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

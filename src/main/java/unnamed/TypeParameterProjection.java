@@ -1,0 +1,129 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * View of a type parameter: name, variance and container. Equality and hashing use only name and
+ * container.
+ */
+public final class TypeParameterProjection implements BackupMarker, TypeRef, Annotated {
+   public volatile List upperBounds;
+   public ComposeNode containingType;
+   public bw2 lazyType;
+   public final ComposeNode typeParameter;
+   public final fp2 variance;
+   public final String name;
+   public final TypeParameterInfo typeParameterDescriptor;
+
+   public TypeParameterProjection(ComposeNode container, TypeParameterInfo descriptor) {
+      String name = descriptor.getName().b();
+      p56 descriptorVariance = descriptor.getVariance();
+      fp2 variance;
+      // Ordinals 0, 1 and 2 map to INVARIANT, IN and OUT. Any other ordinal reaches throw null,
+      // which raises NullPointerException.
+      switch (descriptorVariance.ordinal()) {
+         case 0:
+            variance = fp2.INVARIANT;
+            break;
+         case 1:
+            variance = fp2.IN;
+            break;
+         case 2:
+            variance = fp2.OUT;
+            break;
+         default:
+            ErrorLogger.m();
+            throw null;
+      }
+
+      descriptor.isCrossinline();
+      this.containingType = container;
+      TaskRunner initializer = new TaskRunner((byte)1);
+      initializer.target = this;
+      // Makes initializer.target visible before the initializer is handed to createLayout.
+      VarHandle.storeStoreFence();
+      this.lazyType = MemoryScreenKt.createLayout(a13.PUBLICATION, initializer);
+      this.typeParameter = container;
+      this.name = name;
+      this.variance = variance;
+      this.typeParameterDescriptor = descriptor;
+      List bounds = descriptor.getUpperBounds();
+      ArrayList list = new ArrayList(CollectionUtils.d(bounds, 10));
+
+      for (qt2 bound : (Iterable<qt2>)bounds) {
+         list.add(new t91(bound, 0));
+      }
+
+      // upperBounds is volatile and assigned last, so readers see a complete list. Each bound is
+      // wrapped as t91(bound, 0).
+      this.upperBounds = list;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean isProjection = other instanceof TypeParameterProjection;
+      boolean result = false;
+      if (isProjection) {
+         TypeParameterProjection projection = (TypeParameterProjection)other;
+         // variance and the descriptor are ignored, which keeps equals consistent with hashCode.
+         if (Objects2.e(this.name, projection.name) && Objects2.e(this.containingType, projection.containingType)) {
+            result = true;
+         }
+      }
+
+      return result;
+   }
+
+   public final List getUpperBounds() {
+      // Null only for objects built by the four-argument constructor, which never sets
+      // upperBounds.
+      List bounds = this.upperBounds;
+      if (bounds != null) {
+         return bounds;
+      } else {
+         Objects2.l("upperBounds");
+         throw null;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Example: name hash 5 and container hash 2 give 2 * 31 + 5 = 67.
+      return this.name.hashCode() + this.containingType.hashCode() * 31;
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder();
+      // INVARIANT prints just the name, such as "T". IN gives "in T" and OUT gives "out T".
+      int ordinal = this.variance.ordinal();
+      if (ordinal != 0) {
+         if (ordinal != 1) {
+            if (ordinal != 2) {
+               ErrorLogger.m();
+               return null;
+            }
+
+            builder.append("out ");
+         } else {
+            builder.append("in ");
+         }
+      }
+
+      return builder.append(this.name).toString();
+   }
+
+   public TypeParameterProjection(TypeParameterInfo descriptor, ComposeNode container, String name, fp2 variance) {
+      this.typeParameterDescriptor = descriptor;
+      this.containingType = container;
+      TaskRunner initializer = new TaskRunner((byte)1);
+      initializer.target = this;
+      VarHandle.storeStoreFence();
+      this.lazyType = MemoryScreenKt.createLayout(a13.PUBLICATION, initializer);
+      this.typeParameter = container;
+      this.name = name;
+      this.variance = variance;
+   }
+}

@@ -1,0 +1,249 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import java.io.File;
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One function whose behaviour depends on kind. Any throwable from a branch, checked or not, is
+ * rethrown unchanged through rethrow.
+ */
+public final class TypedDispatcher implements ComposableLambdaBlock {
+    public final byte kind;
+
+    public TypedDispatcher(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    // Expects [Integer page, Float offset]; a shorter list throws
+                    // IndexOutOfBoundsException. The supplier keeps the same list.
+                    List indices = (List) value;
+                    Object companion = DragPositionState.COMPANION;
+                    int page = (Integer) indices.get(0);
+                    float offset = (Float) indices.get(1);
+                    SavedListSupplier supplier = new SavedListSupplier((byte) 0);
+                    supplier.values = indices;
+                    VarHandle.storeStoreFence();
+                    return new DragPositionState(page, offset, supplier);
+                }
+                case 1: {
+                    TestResult result = (TestResult) value;
+                    return result.feature;
+                }
+                case 2:
+                    return BundleSaver.isBundleSafe(value);
+                case 3: {
+                    ColorValue color = (ColorValue) value;
+                    return UnitValue.INSTANCE;
+                }
+                case 4: {
+                    FilterItem item = (FilterItem) value;
+                    return Boolean.TRUE;
+                }
+                case 5: {
+                    ScopeReceiver receiver = (ScopeReceiver) value;
+                    return UnitValue.INSTANCE;
+                }
+                case 6: {
+                    RegexMatch result = (RegexMatch) value;
+                    RegexMatchImpl match = (RegexMatchImpl) result;
+                    MatchGroups groups = match.groups;
+                    String text;
+                    // Group 5, when present, yields only its first character and throws on an
+                    // empty group. Otherwise the whole match is kept if group 4 matched. If not,
+                    // its first character becomes "&", so "#x" gives "&x".
+                    if (groups.groupCount() > 5 && groups.group(5) != null) {
+                        GroupMatch group = groups.group(5);
+                        text = String.valueOf(group.value.charAt(0));
+                    } else {
+                        text = groups.group(4) != null ? match.value() : "&".concat(match.value().substring(1));
+                    }
+                    return text;
+                }
+                case 7: {
+                    SQLiteConnection connection = (SQLiteConnection) value;
+                    // Only KEPT facts with no validTo, grouped by kind, newest first within each
+                    // kind.
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM facts WHERE status = 'KEPT' AND validTo IS NULL ORDER BY kind, createdAt DESC");
+                    ArrayList facts;
+                    try {
+                        int idColumn = StatementColumns.columnIndex(statement, "id");
+                        int textColumn = StatementColumns.columnIndex(statement, "text");
+                        int kindColumn = StatementColumns.columnIndex(statement, "kind");
+                        int statusColumn = StatementColumns.columnIndex(statement, "status");
+                        int sourceNoteColumn = StatementColumns.columnIndex(statement, "sourceNoteId");
+                        int createdAtColumn = StatementColumns.columnIndex(statement, "createdAt");
+                        int validToColumn = StatementColumns.columnIndex(statement, "validTo");
+                        facts = new ArrayList();
+
+                        while (statement.step()) {
+                            long id = statement.getLong(idColumn);
+                            String text = statement.getText(textColumn);
+                            String factKind = statement.getText(kindColumn);
+                            String status = statement.getText(statusColumn);
+                            // Nullable columns are checked with isNull so that SQL NULL becomes
+                            // null rather than 0.
+                            Long sourceNoteId = statement.isNull(sourceNoteColumn) ? null : Long.valueOf(statement.getLong(sourceNoteColumn));
+                            long createdAt = statement.getLong(createdAtColumn);
+                            Long validTo = statement.isNull(validToColumn) ? null : Long.valueOf(statement.getLong(validToColumn));
+                            facts.add(new FactEntity(id, text, factKind, status, sourceNoteId, createdAt, validTo));
+                        }
+                    } finally {
+                        // Closes the statement even when a column lookup or step throws.
+                        statement.close();
+                    }
+                    return facts;
+                }
+                case 8: {
+                    File file = (File) value;
+                    file.getCanonicalFile().getAbsolutePath();
+                    SharedCounterGuard guard = new SharedCounterGuard();
+                    guard.mutex = new CompanionChecker();
+                    guard.counterHolder = new AutofillData((byte) 4);
+                    guard.scopeRef = FlowBuilders.wrap(new SuspendBlock(2, null, (byte) 7));
+                    VarHandle.storeStoreFence();
+                    return guard;
+                }
+                case 9: {
+                    ScopeReceiver receiver = (ScopeReceiver) value;
+                    return UnitValue.INSTANCE;
+                }
+                case 10: {
+                    ScopeReceiver receiver = (ScopeReceiver) value;
+                    return UnitValue.INSTANCE;
+                }
+                case 11: {
+                    EventPayload payload = (EventPayload) value;
+                    return UnitValue.INSTANCE;
+                }
+                case 12: {
+                    EventPayload payload = (EventPayload) value;
+                    return UnitValue.INSTANCE;
+                }
+                case 13: {
+                    RegexMatch result = (RegexMatch) value;
+                    TextRule rule = TextUtils2.DEFAULT_RULE;
+                    return TextUtils2.cleanText((String) ((GroupValues) ((RegexMatchImpl) result).groupValues()).get(1));
+                }
+                case 14:
+                    // Listeners run in list order while MainScope2.lock is held. The size is read
+                    // once before the loop.
+                    synchronized (MainScope2.lock) {
+                        List listeners = MainScope2.listeners;
+                        int size = listeners.size();
+                        for (int index = 0; index < size; index++) {
+                            ((ComposableLambdaBlock) listeners.get(index)).invoke(value);
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                case 15: {
+                    FilterTarget target = (FilterTarget) value;
+                    return Boolean.TRUE;
+                }
+                case 16: {
+                    ScopeReceiver receiver = (ScopeReceiver) value;
+                    return UnitValue.INSTANCE;
+                }
+                case 17: {
+                    char character = (Character) value;
+                    return character == '-';
+                }
+                case 18: {
+                    char character = (Character) value;
+                    return character == '-';
+                }
+                case 19: {
+                    char character = (Character) value;
+                    // Accepts either case of the letter T.
+                    return character == 'T' || character == 't';
+                }
+                case 20: {
+                    char character = (Character) value;
+                    return character == ':';
+                }
+                case 21: {
+                    char character = (Character) value;
+                    return character == ':';
+                }
+                case 22: {
+                    char character = (Character) value;
+                    // ':' directly follows '9', so this accepts only the ASCII digits 0 to 9.
+                    return '0' <= character && character < ':';
+                }
+                case 23: {
+                    SQLiteConnection connection = (SQLiteConnection) value;
+                    // Sorted by earnedDay, with id breaking ties. Note the entity constructor
+                    // takes earnedDay first and id second.
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM stickers ORDER BY earnedDay, id");
+                    ArrayList stickers;
+                    try {
+                        int idColumn = StatementColumns.columnIndex(statement, "id");
+                        int earnedDayColumn = StatementColumns.columnIndex(statement, "earnedDay");
+                        stickers = new ArrayList();
+
+                        while (statement.step()) {
+                            String id = statement.getText(idColumn);
+                            long earnedDay = statement.getLong(earnedDayColumn);
+                            stickers.add(new StickerEntity(earnedDay, id));
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return stickers;
+                }
+                case 24: {
+                    OptionKind option = (OptionKind) value;
+                    // Uses the enum constant name, not toString.
+                    return option.name();
+                }
+                case 25: {
+                    PetState state = (PetState) value;
+                    return state.name();
+                }
+                case 26: {
+                    DescriptorBuilder builder = (DescriptorBuilder) value;
+                    // Registers five named elements in this order.
+                    DescriptorBuilder.element(builder, "JsonPrimitive", DeferredDescriptors.defer(new DescriptorSupplier((byte) 11)));
+                    DescriptorBuilder.element(builder, "JsonNull", DeferredDescriptors.defer(new DescriptorSupplier((byte) 12)));
+                    DescriptorBuilder.element(builder, "JsonLiteral", DeferredDescriptors.defer(new DescriptorSupplier((byte) 13)));
+                    DescriptorBuilder.element(builder, "JsonObject", DeferredDescriptors.defer(new DescriptorSupplier((byte) 14)));
+                    DescriptorBuilder.element(builder, "JsonArray", DeferredDescriptors.defer(new DescriptorSupplier((byte) 15)));
+                    return UnitValue.INSTANCE;
+                }
+                case 27: {
+                    Disposer disposer = (Disposer) value;
+                    disposer.dispose();
+                    return UnitValue.INSTANCE;
+                }
+                case 28: {
+                    ScopeReceiver receiver = (ScopeReceiver) value;
+                    return UnitValue.INSTANCE;
+                }
+                default: {
+                    // Expects two Numbers. intValue truncates, so a Long of 4294967297 becomes 1.
+                    List values = (List) value;
+                    Object companion = IntPairState.COMPANION;
+                    int first = ((Number) values.get(0)).intValue();
+                    int second = ((Number) values.get(1)).intValue();
+                    return new IntPairState(first, second);
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

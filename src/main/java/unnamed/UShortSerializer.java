@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class UShortSerializer implements Serializer {
+    public static final UShortSerializer INSTANCE = new UShortSerializer();
+    public static final ComposableKey DESCRIPTOR;
+
+    @Override
+    public final Object deserialize(PrimitiveValue decoder) {
+        // The value is read as a nested short under DESCRIPTOR and boxed as an unsigned short.
+        return UShortValue.box(decoder.readNested(DESCRIPTOR).readShort());
+    }
+
+    @Override
+    public final Descriptor getDescriptor() {
+        return DESCRIPTOR;
+    }
+
+    @Override
+    public final void serialize(kotlinx.serialization.json.internal.b encoder, Object value) {
+        // The raw 16 bits are written as a signed short, so values above 32767 appear negative in
+        // the encoded form.
+        short data = ((UShortValue) value).data;
+        encoder.h(DESCRIPTOR).p(data);
+    }
+
+    static {
+        DESCRIPTOR = InlineDescriptors.create(ShortValueSerializer.INSTANCE, "kotlin.UShort");
+    }
+}

@@ -1,0 +1,2259 @@
+package unnamed;
+
+import dev.drarenia.crizo.R;
+
+import java.lang.invoke.VarHandle;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class UiComponentsKt {
+    /**
+     * glassSurface reads this as a GlassSource. A null value there selects the flat fallback.
+     */
+    public static final LogTag LocalTheme = new LogTag(new ScrollConfig((byte) 17));
+
+    public static final void drawIconBox(int iconRes, long color, float size, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1069927238);
+        // Each parameter owns three bits of dirty, starting at bit 1 for iconRes. The low bit of a
+        // slot (2, 16, 128) means unchanged, the next bit (4, 32, 256) means changed, and both
+        // together mark a static or defaulted value. The caller's bits, including bit 0, are ORed
+        // in from changed.
+        int dirty = (composer.changedInt(iconRes) ? 4 : 2) | changed | (composer.changedLong(color) ? 32 : 16);
+        int sizeDefault = defaults & 4;
+        if (sizeDefault != 0) {
+            // 0x180 sets both bits of the size slot, so a defaulted size is never compared by the
+            // composer.
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changedFloat(size) ? 256 : 128;
+        }
+        // 0x93 is bit 0 plus the low bit of each slot, and 146 is 2 + 16 + 128. The body is
+        // skipped only when bit 0 is clear and all three slots read unchanged or static. A changed
+        // slot (4, 32 or 256) lacks its low bit, so it forces execution.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (sizeDefault != 0) {
+                size = 36.0F;
+            }
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier background = BackgroundKt.background(BrushUtils.applyBrush(SizeKt.size(companion, size), ComponentTokens.circleShape), color, ArrayUtils2.empty);
+            // rememberedValue reads the next slot and yields ComposerKeys.EMPTY on first
+            // composition, when the value is created and stored. Slots are read in call order, so
+            // each remember here must run in the same order on every pass or sit inside its own
+            // group.
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerKeys.EMPTY) {
+                remembered = new ByteSwitchFunction((byte) 15);
+                composer.updateRememberedValue(remembered);
+            }
+            Modifier modifier = ContentModifierKt.clearSemantics(background, (Callback1) remembered);
+            BoundsHolder2 measurePolicy = BorderFactory.boxMeasurePolicy(Alignment.CENTER, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            FocusState locals = composer.currentCompositionLocalScope();
+            Modifier materialized = ModifierFactory.materialize(composer, modifier);
+            // First composition creates the layout node and later passes reuse it. The setters
+            // that follow push measure policy, composition locals, key hash and modifier.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_LOCALS, composer, locals);
+            Integer keyHashBoxed = keyHash;
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+            // APPLY_KEY_HASH is emitted as an action on every pass, unlike the conditional setters
+            // around it.
+            FlowStateKeys.emitAction(composer, NodeSetters.APPLY_KEY_HASH);
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_MODIFIER, composer, materialized);
+            // The icon is 56% of the circle: the default 36 gives 20.16. dirty & 0xe hands the
+            // iconRes slot on as painterResource's slot 0.
+            ComposableLambdaFunction.icon(PainterKt.painterResource(iconRes, dirty & 0xe, composer), null, SizeKt.size(companion, 0.56F * size), ColorUtils.DISABLED, composer, 3128, 0);
+            // Closes the node opened by startNode. The restart group is closed separately below.
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // endRestartGroup gives null when there is no scope to update. Otherwise the arguments are
+        // stored as the scope's block. The raw changed and defaults bits go with them, so a replay
+        // resolves defaults the same way this call did.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            IconBoxArgs args = new IconBoxArgs();
+            args.iconRes = iconRes;
+            args.color = color;
+            args.size = size;
+            args.changed = (short) changed;
+            args.defaults = (byte) defaults;
+            // Orders the field stores above before the store that publishes args through
+            // scope.block.
+            VarHandle.storeStoreFence();
+            scope.block = args;
+        }
+    }
+
+    /**
+     * Column with an optional small heading above a full-width surface holding content.
+     */
+    public static final void drawTile(String title, Modifier modifier, LambdaWrapper content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-2030854749);
+        int titleDefault = defaults & 1;
+        int dirty;
+        String resolvedTitle;
+        if (titleDefault != 0) {
+            // 6 marks a defaulted title's slot static.
+            dirty = changed | 6;
+            resolvedTitle = title;
+        } else if ((changed & 6) == 0) {
+            resolvedTitle = title;
+            dirty = changed | (composer.changed(title) ? 4 : 2);
+        } else {
+            resolvedTitle = title;
+            dirty = changed;
+        }
+        // 0x30 marks the modifier slot static. The content slot is taken as the caller reported
+        // it.
+        int dirtyAll = dirty | 0x30;
+        Modifier resolvedModifier;
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+            if (titleDefault != 0) {
+                // A defaulted title becomes null, which selects the branch without a heading.
+                resolvedTitle = null;
+            }
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.COLUMN_START, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            FocusState locals = composer.currentCompositionLocalScope();
+            Modifier materialized = ModifierFactory.materialize(composer, columnModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_LOCALS, composer, locals);
+            Integer keyHashBoxed = keyHash;
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+            FlowStateKeys.emitAction(composer, NodeSetters.APPLY_KEY_HASH);
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_MODIFIER, composer, materialized);
+            // Both branches open a group with its own key. This keeps the heading's slots apart
+            // from the empty case when title moves between null and a value.
+            if (resolvedTitle == null) {
+                composer.startReplaceableGroup(1595325094);
+                composer.endReplaceableGroup(false);
+                resolvedModifier = companion;
+            } else {
+                composer.startReplaceableGroup(1595325095);
+                Modifier padded = PaddingKt.paddingEachDefault(companion, 16.0F, 6.0F, 0.0F, 0.0F, 12);
+                Object remembered = composer.rememberedValue();
+                if (remembered == ComposerKeys.EMPTY) {
+                    remembered = new ByteSwitchFunction((byte) 14);
+                    composer.updateRememberedValue(remembered);
+                }
+                Modifier headingModifier = ModifierFactory2.semantics(padded, false, (Callback1) remembered);
+                LogTag themeLocal = AppThemeKt.LocalAppTheme;
+                TextStyle style = ((AppThemeValues) composer.consume(themeLocal)).typography.labelSmall;
+                TextKt.text(resolvedTitle, headingModifier, ((AppThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+                        131064);
+                composer.endReplaceableGroup(false);
+                resolvedModifier = companion;
+            }
+            Modifier surfaceModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
+            GenericShape shape = ComponentTokens.tileShape;
+            // content is wrapped so drawSurface receives it as a composable lambda under a fixed
+            // key.
+            OnLambda onLambda = new OnLambda((byte) 1);
+            onLambda.content = content;
+            VarHandle.storeStoreFence();
+            // 196662 is 0x30036: the modifier, shape and content slots are marked static. Defaults
+            // 28 leaves glass, tint and contentAlignment to drawSurface.
+            drawSurface(surfaceModifier, shape, false, 0L, null, ComposableLambdaBlock.composableLambda(-832560365, onLambda, composer), composer, 196662, 28);
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            TileArgs args = new TileArgs();
+            args.title = resolvedTitle;
+            args.modifier = resolvedModifier;
+            args.content = content;
+            args.changed = (short) changed;
+            args.defaults = (byte) defaults;
+            VarHandle.storeStoreFence();
+            scope.block = args;
+        }
+    }
+
+    /**
+     * Round glass chip with an icon at 46% of size and a description for accessibility. The click
+     * handler is rebuilt when onClick or the tap-feedback callback changes.
+     */
+    public static final void drawActionChip(int iconRes, String description, Callback0 onClick, Modifier modifier, float size, long tint, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(525455880);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInt(iconRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(description) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
+        }
+        // 0xc00 marks the modifier slot static. With a defaulted size, 0x6c00 also sets the size
+        // slot's static bits (0x6000).
+        int dirtyAll = dirty | 0xc00;
+        int sizeDefault = defaults & 0x10;
+        if (sizeDefault != 0) {
+            dirtyAll = dirty | 0x6c00;
+        } else if ((changed & 0x6000) == 0) {
+            dirtyAll |= composer.changedFloat(size) ? 16384 : 8192;
+        }
+        // 0x10000 is the unchanged bit of the tint slot, set when the caller gave no information.
+        if ((0x30000 & changed) == 0) {
+            dirtyAll |= 0x10000;
+        }
+        Modifier resolvedModifier;
+        // Six slots, at bits 1, 4, 7, 10, 13 and 16. The mask and 74898 follow the same rule as
+        // the three-slot check.
+        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+            composer.startDefaults();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            int resolvedDirty;
+            // Bit 0 set with defaults still valid means the earlier resolution stands. The
+            // defaults group is skipped and modifier keeps its passed value.
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // ~0x70000 clears the tint slot, so tint counts as uncertain downstream.
+                resolvedDirty = dirtyAll & ~0x70000;
+                resolvedModifier = modifier;
+            } else {
+                // The default 44 gives an icon of 44 × 0.46 = 20.24.
+                size = sizeDefault != 0 ? 44.0F : size;
+                tint = ((AppThemeValues) composer.consume(AppThemeKt.LocalAppTheme)).colors.onSurface;
+                resolvedDirty = dirtyAll & ~0x70000;
+                resolvedModifier = companion;
+            }
+            composer.endDefaults();
+            Callback0 feedback = (Callback0) composer.consume(UiLocals.LocalTapFeedback);
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerKeys.EMPTY;
+            if (remembered == empty) {
+                remembered = FlowStateKeys.createChannel();
+                composer.updateRememberedValue(remembered);
+            }
+            InteractionSource interactionSource = (InteractionSource) remembered;
+            // Size is applied before pressScale and glassSurface, so a press shrinks the whole
+            // chip to 90%. 432 marks shape and glass static. Defaults 12 includes bit 4, so
+            // glassSurface uses surfaceTint in place of the 0L tint.
+            Modifier surface = glassSurface(pressScale(SizeKt.size(resolvedModifier, size), interactionSource, 0.9F, composer, 432, 0), ComponentTokens.pillShape, true, 0L, composer, 432, 12);
+            Role role = Role.of(0);
+            // Uses | rather than ||, so composer.changed(feedback) is called on every pass and the
+            // later slot reads keep their positions. 256 is the changed value of the onClick slot.
+            boolean clickChanged = composer.changed(feedback) | (resolvedDirty & 0x380) == 256;
+            Object rememberedClick = composer.rememberedValue();
+            if (clickChanged || rememberedClick == empty) {
+                PairedRunnable pairedRunnable = new PairedRunnable((byte) 2);
+                rememberedClick = pairedRunnable;
+                pairedRunnable.feedback = feedback;
+                pairedRunnable.action = onClick;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(rememberedClick);
+            }
+            Modifier clickable = ClickableKt.clickable(surface, interactionSource, null, false, role, (Callback0) rememberedClick, 12);
+            // 32 is the changed value of the description slot (bits 4..6).
+            int descriptionChanged = (resolvedDirty & 0x70) == 32 ? 1 : 0;
+            Object rememberedSemantics = composer.rememberedValue();
+            if (descriptionChanged != 0 || rememberedSemantics == empty) {
+                TextLambda textLambda = new TextLambda((byte) 18);
+                rememberedSemantics = textLambda;
+                textLambda.text = description;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(rememberedSemantics);
+            }
+            Modifier described = ModifierFactory2.semantics(clickable, false, (Callback1) rememberedSemantics);
+            BoundsHolder2 measurePolicy = BorderFactory.boxMeasurePolicy(Alignment.CENTER, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            FocusState locals = composer.currentCompositionLocalScope();
+            Modifier materialized = ModifierFactory.materialize(composer, described);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_LOCALS, composer, locals);
+            Integer keyHashBoxed = keyHash;
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+            FlowStateKeys.emitAction(composer, NodeSetters.APPLY_KEY_HASH);
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_MODIFIER, composer, materialized);
+            // resolvedDirty & 0xe passes the iconRes slot on as painterResource's slot 0.
+            ComposableLambdaFunction.icon(PainterKt.painterResource(iconRes, resolvedDirty & 0xe, composer), null, SizeKt.size(companion, 0.46F * size), tint, composer, 56, 0);
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            ActionChipArgs args = new ActionChipArgs();
+            args.iconRes = iconRes;
+            args.description = description;
+            args.onClick = onClick;
+            args.modifier = resolvedModifier;
+            args.size = size;
+            args.tint = tint;
+            args.changed = changed;
+            args.defaults = (byte) defaults;
+            VarHandle.storeStoreFence();
+            scope.block = args;
+        }
+    }
+
+    /**
+     * Row at least 56dp high containing an optional badge icon, a weighted title, an optional
+     * subtitle capped at 140dp and a trailing slot.
+     */
+    public static final void drawListRow(String title, Integer iconRes, long iconColor, String subtitle, Callback0 onClick, LambdaWrapper trailing, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-111963556);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(iconRes) ? 32 : 16;
+        }
+        int colorDefault = defaults & 4;
+        if (colorDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changedLong(iconColor) ? 256 : 128;
+        }
+        int subtitleDefault = defaults & 8;
+        String resolvedSubtitle;
+        if (subtitleDefault != 0) {
+            dirty |= 0xc00;
+            resolvedSubtitle = subtitle;
+        } else if ((changed & 0xc00) == 0) {
+            resolvedSubtitle = subtitle;
+            dirty |= composer.changed(subtitle) ? 2048 : 1024;
+        } else {
+            resolvedSubtitle = subtitle;
+        }
+        int onClickDefault = defaults & 0x10;
+        Callback0 resolvedOnClick;
+        if (onClickDefault != 0) {
+            dirty |= 0x6000;
+            resolvedOnClick = onClick;
+        } else if ((changed & 0x6000) == 0) {
+            resolvedOnClick = onClick;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
+        } else {
+            resolvedOnClick = onClick;
+        }
+        int trailingDefault = defaults & 0x20;
+        LambdaWrapper resolvedTrailing;
+        if (trailingDefault != 0) {
+            dirty |= 0x30000;
+            resolvedTrailing = trailing;
+        } else if ((0x30000 & changed) == 0) {
+            resolvedTrailing = trailing;
+            dirty |= composer.changedInstance(trailing) ? 131072 : 65536;
+        } else {
+            resolvedTrailing = trailing;
+        }
+        // Defaulted subtitle, onClick and trailing become null, and the icon color becomes
+        // UiDefaults.LIST_ICON_COLOR. The branches below test for those nulls.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+            if (colorDefault != 0) {
+                iconColor = UiDefaults.LIST_ICON_COLOR;
+            }
+            if (subtitleDefault != 0) {
+                resolvedSubtitle = null;
+            }
+            if (onClickDefault != 0) {
+                resolvedOnClick = null;
+            }
+            if (trailingDefault != 0) {
+                resolvedTrailing = null;
+            }
+            Callback0 feedback = (Callback0) composer.consume(UiLocals.LocalTapFeedback);
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerKeys.EMPTY;
+            if (remembered == empty) {
+                remembered = FlowStateKeys.createChannel();
+                composer.updateRememberedValue(remembered);
+            }
+            InteractionSource interactionSource = (InteractionSource) remembered;
+            long background;
+            // The pressed state is read during composition, so a press recomposes the row with
+            // onSurface at 6% as background.
+            if ((Boolean) InteractionKt.collectIsPressed(interactionSource, composer, 6).getValue()) {
+                composer.startReplaceableGroup(-222781778);
+                background = ColorUtils.withAlpha(0.06F, ((AppThemeValues) composer.consume(AppThemeKt.LocalAppTheme)).colors.onSurface);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-222780825);
+                composer.endReplaceableGroup(false);
+                background = ColorUtils.TRANSPARENT;
+            }
+            Modifier clickModifier = ModifierCompanion.INSTANCE;
+            Modifier rowBackground = BackgroundKt.background(SizeKt.heightIn(SizeKt.fillMaxWidth(clickModifier, 1.0F), 56.0F, 0.0F, 2), background, ArrayUtils2.empty);
+            Modifier companion;
+            // Only clickable rows get the clickable modifier. The interaction source is remembered
+            // for every row, so the slot order does not depend on onClick.
+            if (resolvedOnClick != null) {
+                composer.startReplaceableGroup(-222776686);
+                // 16384 is the changed value of the onClick slot (bits 13..15).
+                boolean clickChanged = composer.changed(feedback) | (dirty & 0xe000) == 16384;
+                Object rememberedClick = composer.rememberedValue();
+                if (clickChanged || rememberedClick == empty) {
+                    PairedRunnable pairedRunnable = new PairedRunnable((byte) 6);
+                    rememberedClick = pairedRunnable;
+                    pairedRunnable.feedback = feedback;
+                    pairedRunnable.action = resolvedOnClick;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(rememberedClick);
+                }
+                Callback0 click = (Callback0) rememberedClick;
+                companion = clickModifier;
+                clickModifier = ClickableKt.clickable(companion, interactionSource, null, false, null, click, 28);
+            } else {
+                companion = clickModifier;
+                composer.startReplaceableGroup(-222774812);
+            }
+            // Ends whichever group the branch opened; each path opens exactly one.
+            composer.endReplaceableGroup(false);
+            // The pressed background comes first and the click area is chained after it. The
+            // padding therefore lies inside both.
+            Modifier rowModifier = PaddingKt.paddingSymmetric(rowBackground.then(clickModifier), 14.0F, 8.0F);
+            VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0F), verticalAlignment, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            FocusState locals = composer.currentCompositionLocalScope();
+            Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_LOCALS, composer, locals);
+            Integer keyHashBoxed = keyHash;
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+            FlowStateKeys.emitAction(composer, NodeSetters.APPLY_KEY_HASH);
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_MODIFIER, composer, materialized);
+            if (iconRes != null) {
+                composer.startReplaceableGroup(-1698933676);
+                // dirty >> 3 & 0x7e moves the iconRes slot (bits 4..6) and the iconColor slot
+                // (bits 7..9) down to bits 1..6, drawBadgeIcon's iconRes and color slots.
+                drawBadgeIcon(iconRes, iconColor, 0.0F, composer, dirty >> 3 & 0x7e);
+            } else {
+                composer.startReplaceableGroup(-1127317182);
+            }
+            composer.endReplaceableGroup(false);
+            LayoutWeight weight = new LayoutWeight(1.0F, true);
+            LogTag themeLocal = AppThemeKt.LocalAppTheme;
+            TextKt.text(title, weight, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, ((AppThemeValues) composer.consume(themeLocal)).typography.bodyLarge, composer, dirty & 0xe,
+                    24960, 110588);
+            if (resolvedSubtitle == null) {
+                composer.startReplaceableGroup(-1127162183);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1127162182);
+                Modifier subtitleModifier = SizeKt.widthIn(companion, 0.0F, 140.0F, 1);
+                TextStyle subtitleStyle = ((AppThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
+                TextKt.text(resolvedSubtitle, subtitleModifier, ((AppThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, TextAlign.of(6), 0L, 2, false, 1, 0, subtitleStyle, composer, 48,
+                        24960, 109560);
+                composer.endReplaceableGroup(false);
+            }
+            if (resolvedTrailing != null) {
+                composer.startReplaceableGroup(-1698919862);
+                // dirty >> 15 & 0xe moves the trailing slot from bits 16..18 down to bits 1..3.
+                SlotKt.trailing(dirty >> 15 & 0xe, resolvedTrailing, composer, false);
+            } else {
+                // With no trailing content, a clickable row shows a chevron and a plain row shows
+                // nothing.
+                if (resolvedOnClick != null) {
+                    composer.startReplaceableGroup(-1698918309);
+                    ComposableLambdaFunction.icon(PainterKt.painterResource(R.drawable.ic_chevron, 0, composer), null, SizeKt.size(companion, 18.0F), ((AppThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant, composer, 440,
+                            0);
+                } else {
+                    composer.startReplaceableGroup(-1126741822);
+                }
+                composer.endReplaceableGroup(false);
+            }
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            ListRowArgs args = new ListRowArgs();
+            args.title = title;
+            args.iconRes = iconRes;
+            args.iconColor = iconColor;
+            // After defaulting these fields hold null, while defaults still carries the bits, so a
+            // replay takes the same default path.
+            args.subtitle = resolvedSubtitle;
+            args.onClick = resolvedOnClick;
+            args.trailing = resolvedTrailing;
+            args.changed = changed;
+            args.defaults = (byte) defaults;
+            VarHandle.storeStoreFence();
+            scope.block = args;
+        }
+    }
+
+    /**
+     * Box whose modifier goes through glassSurface. Content is called with BoxScopeImpl as its
+     * receiver.
+     */
+    public static final void drawSurface(Modifier modifier, Shape shape, boolean glass, long tint, BoxAlignment contentAlignment, LambdaWrapper content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1864602910);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(shape) ? 32 : 16;
+        }
+        int glassDefault = defaults & 4;
+        if (glassDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changedBoolean(glass) ? 256 : 128;
+        }
+        // When the caller left the tint slot uncertain, it is forced to 0x400 (unchanged). 0x6000
+        // marks contentAlignment static. Neither value is compared by the composer.
+        int dirtyAll = ((changed & 0xc00) == 0 ? dirty | 0x400 : dirty) | 0x6000;
+        if ((0x30000 & changed) == 0) {
+            dirtyAll |= composer.changedInstance(content) ? 131072 : 65536;
+        }
+        BoxAlignment resolvedAlignment;
+        // Six slots. 0x12493 is bit 0 plus the low bit of each slot, and 74898 is that mask
+        // without bit 0. The body is skipped only when bit 0 is clear and every slot reads
+        // unchanged or static.
+        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+            composer.startDefaults();
+            int resolvedDirty;
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                resolvedAlignment = contentAlignment;
+                // Bit 0 set with defaults still valid: the defaults group is skipped, and the
+                // passed contentAlignment stands. 0x1c00 is the tint slot, cleared so tint counts
+                // as uncertain.
+                resolvedDirty = dirtyAll & ~0x1c00;
+            } else {
+                // On this path glass defaults to false, tint always comes from surfaceTint, and
+                // alignment always comes from TOP_START.
+                glass = glassDefault != 0 ? false : glass;
+                tint = surfaceTint(composer);
+                resolvedAlignment = Alignment.TOP_START;
+                // The tint slot (bits 10..12) is cleared because tint was just replaced by
+                // surfaceTint. Downstream it must not count as unchanged.
+                resolvedDirty = dirtyAll & ~0x1c00;
+            }
+            composer.endDefaults();
+            // Bits 1..12 carry the modifier, shape, glass and tint slots, which line up with
+            // glassSurface's first four parameters. Defaults 8 sets no bit that glassSurface
+            // reads, so the glass and tint resolved here are passed through as they are.
+            Modifier surface = glassSurface(modifier, shape, glass, tint, composer, resolvedDirty & 0x1ffe, 8);
+            // The content slot (bits 16..18) is shifted down by 6 here, to bits 10..12, and by 6
+            // again below, ending in bits 4..6. That is slot 1 of content's own flags; slot 0 is
+            // the BoxScope receiver.
+            int contentFlags = resolvedDirty >> 9 & 0x70 | resolvedDirty >> 6 & 0x1c00;
+            BoundsHolder2 measurePolicy = BorderFactory.boxMeasurePolicy(resolvedAlignment, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            FocusState locals = composer.currentCompositionLocalScope();
+            Modifier materialized = ModifierFactory.materialize(composer, surface);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_LOCALS, composer, locals);
+            Integer keyHashBoxed = keyHash;
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+            FlowStateKeys.emitAction(composer, NodeSetters.APPLY_KEY_HASH);
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_MODIFIER, composer, materialized);
+            // 6 marks the receiver slot as static. The content slot arrives in bits 4..6 from the
+            // shift above.
+            Integer contentFlagsBoxed = contentFlags >> 6 & 0x70 | 6;
+            content.call(BoxScopeImpl.INSTANCE, composer, contentFlagsBoxed);
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            resolvedAlignment = contentAlignment;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            SurfaceRowArgs args = new SurfaceRowArgs((byte) 1);
+            args.primary = modifier;
+            args.secondary = shape;
+            args.flag = glass;
+            args.color = tint;
+            args.extra = resolvedAlignment;
+            args.callback = content;
+            args.changed = changed;
+            args.defaults = (byte) defaults;
+            VarHandle.storeStoreFence();
+            scope.block = args;
+        }
+    }
+
+    /**
+     * Row holding the tabs in an animated-visibility slot that takes the remaining width, plus
+     * optional trailing content. The indicator animates to the tab whose id matches selectedId.
+     */
+    public static final void drawTabBar(List tabs, String selectedId, Modifier modifier, boolean visible, LambdaWrapper trailing, Callback1 onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(-2001128107);
+        int dirty = changed | (composer.changed(tabs) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | (composer.changedBoolean(visible) ? 2048 : 1024)
+                | (composer.changedInstance(onSelect) ? 131072 : 65536);
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Callback0 feedback = (Callback0) composer.consume(UiLocals.LocalTapFeedback);
+            ColorScheme colors = ((AppThemeValues) composer.consume(AppThemeKt.LocalAppTheme)).colors;
+            // Linear search by id. selectedIndex is -1 when no tab matches, including for an empty
+            // list. Each TabItem id must be non-null, because equals is called on it.
+            Iterator iterator = tabs.iterator();
+            int selectedIndex = 0;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    selectedIndex = -1;
+                    break;
+                }
+                if (((TabItem) iterator.next()).id.equals(selectedId)) {
+                    break;
+                }
+                selectedIndex++;
+            }
+            boolean reduceMotion = (Boolean) composer.consume(AppLocals.LocalReduceMotion);
+            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+            Object rememberedDrag = composer.rememberedValue();
+            EmptyMarker empty = ComposerKeys.EMPTY;
+            if (rememberedDrag == empty) {
+                rememberedDrag = StateKt.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedDrag);
+            }
+            MutableState dragIndex = (MutableState) rememberedDrag;
+            Object rememberedSettled = composer.rememberedValue();
+            if (rememberedSettled == empty) {
+                rememberedSettled = StateKt.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedSettled);
+            }
+            MutableState settledIndex = (MutableState) rememberedSettled;
+            Integer selectedIndexBoxed = selectedIndex;
+            Object rememberedEffect = composer.rememberedValue();
+            if (rememberedEffect == empty) {
+                rememberedEffect = new ResetEffect(settledIndex, null, (byte) 1);
+                composer.updateRememberedValue(rememberedEffect);
+            }
+            // Keyed on selectedIndexBoxed, so the effect relaunches whenever the selection moves.
+            // It is given settledIndex.
+            EffectsKt.launchedEffect((Callback2) rememberedEffect, composer, selectedIndexBoxed);
+            // A drag in progress wins over the settled index, which wins over the selection.
+            Integer pending = (Integer) dragIndex.getValue();
+            int displayIndex;
+            if (pending == null && (pending = (Integer) settledIndex.getValue()) == null) {
+                displayIndex = selectedIndex;
+            } else {
+                displayIndex = pending;
+            }
+            // With no selection the indicator sits at position 0, and its alpha, animated below,
+            // goes to 0.
+            float target = displayIndex < 0 ? 0 : displayIndex;
+            AnimationSpec spec;
+            if (reduceMotion) {
+                spec = AnimationSpecs.snap();
+            } else {
+                spec = AnimationSpecs.spring(0.82F, 520.0F, null, 4);
+            }
+            State indicatorOffset = AnimateKt.animateFloat(target, spec, "tab", composer);
+            State indicatorAlpha = AnimateKt.animateFloat(selectedIndex >= 0 ? 1.0F : 0.0F, reduceMotion ? AnimationSpecs.snap() : AnimationSpecs.spring(0.0F, 0.0F, null, 7), "tab-visible", composer);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
+            HorizontalAlignment horizontalAlignment = Alignment.START_HORIZONTALLY;
+            AlignLambda alignLambda = new AlignLambda((byte) 1);
+            alignLambda.alignment = horizontalAlignment;
+            VarHandle.storeStoreFence();
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(14.0F, true, alignLambda), verticalAlignment, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            FocusState locals = composer.currentCompositionLocalScope();
+            Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_LOCALS, composer, locals);
+            Integer keyHashBoxed = keyHash;
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+            FlowStateKeys.emitAction(composer, NodeSetters.APPLY_KEY_HASH);
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_MODIFIER, composer, materialized);
+            LayoutWeight weight = new LayoutWeight(1.0F, true);
+            // Tabs fade in over 160 and fade out over 120.
+            EnterTransition enter = TransitionsKt.fadeIn(AnimationSpecs.tween(160, 0, null, 6), 2);
+            ExitTransition exit = TransitionsKt.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 2);
+            TabBarContent tabContent = new TabBarContent((byte) 2);
+            tabContent.tabs = tabs;
+            tabContent.displayIndex = displayIndex;
+            tabContent.reduceMotion = reduceMotion;
+            tabContent.indicatorOffset = indicatorOffset;
+            tabContent.indicatorAlpha = indicatorAlpha;
+            tabContent.density = density;
+            tabContent.selectedIndex = selectedIndex;
+            tabContent.feedback = feedback;
+            tabContent.onSelect = onSelect;
+            tabContent.dragIndex = dragIndex;
+            tabContent.settledIndex = settledIndex;
+            tabContent.colors = colors;
+            VarHandle.storeStoreFence();
+            // dirty >> 9 & 0xe moves visible's slot (bits 10..12) into slot 0 of
+            // animatedVisibility. 0x30d80 marks slots 2, 3 and 5 (enter, exit and the content
+            // lambda) static.
+            VisibilityKt.animatedVisibility(visible, weight, enter, exit, null, ComposableLambdaBlock.composableLambda(780299921, tabContent, composer), composer, dirty >> 9 & 0xe | 0x30d80);
+            if (trailing == null) {
+                composer.startReplaceableGroup(1934962208);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1447891457);
+                trailing.invoke(composer, 6);
+                composer.endReplaceableGroup(false);
+            }
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            TabBarArgs args = new TabBarArgs((byte) 0);
+            args.tabs = tabs;
+            args.selectedId = selectedId;
+            args.modifier = modifier;
+            args.visible = visible;
+            args.trailing = trailing;
+            args.onSelect = onSelect;
+            VarHandle.storeStoreFence();
+            scope.block = args;
+        }
+    }
+
+    /**
+     * Fixed 32dp circle with an 18.56dp icon; the size argument is only overwritten for the
+     * restart arguments. A color equal to UiDefaults.BADGE_DEFAULT switches to theme colors:
+     * primary at 13% alpha behind a primary icon. Any other color fills the circle, and the icon
+     * is tinted ColorUtils.DISABLED.
+     */
+    public static final void drawBadgeIcon(int iconRes, long color, float size, Composer composer, int changed) {
+        composer.startRestartGroup(-59524360);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInt(iconRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // 0x180 marks the size slot static.
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedLong(color) ? 32 : 16) : dirty) | 0x180;
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+            long defaultColor = UiDefaults.BADGE_DEFAULT;
+            int defaultBits = ColorUtils.DEFAULT_BITS;
+            boolean usesDefault = ColorCompare.same(color, defaultColor);
+            long primary = ((AppThemeValues) composer.consume(AppThemeKt.LocalAppTheme)).colors.primary;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier background = BackgroundKt.background(BrushUtils.applyBrush(SizeKt.size(companion, 32.0F), ComponentTokens.circleShape), usesDefault ? ColorUtils.withAlpha(0.13F, primary) : color, ArrayUtils2.empty);
+            BoundsHolder2 measurePolicy = BorderFactory.boxMeasurePolicy(Alignment.CENTER, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            FocusState locals = composer.currentCompositionLocalScope();
+            Modifier materialized = ModifierFactory.materialize(composer, background);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_LOCALS, composer, locals);
+            Integer keyHashBoxed = keyHash;
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+            FlowStateKeys.emitAction(composer, NodeSetters.APPLY_KEY_HASH);
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposableLambdaFunction.icon(PainterKt.painterResource(iconRes, dirtyAll & 0xe, composer), null, SizeKt.size(companion, 18.56F), !usesDefault ? ColorUtils.DISABLED : primary, composer, 56, 0);
+            composer.endReplaceableGroup(true);
+            // Records the size actually drawn for the restart arguments.
+            size = 32.0F;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            BadgeArgs args = new BadgeArgs();
+            args.iconRes = iconRes;
+            args.color = color;
+            args.size = size;
+            args.changed = changed;
+            VarHandle.storeStoreFence();
+            scope.block = args;
+        }
+    }
+
+    /**
+     * Full-size canvas painted from the theme background and a three-stop gradient chosen by
+     * LocalDarkTheme.
+     */
+    public static final void drawBackground(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1281775210);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2);
+        // A single slot: mask 3 is bit 0 plus the modifier's unchanged bit.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            boolean dark = (Boolean) composer.consume(AppLocals.LocalDarkTheme);
+            long base = ((AppThemeValues) composer.consume(AppThemeKt.LocalAppTheme)).colors.background;
+            List gradient;
+            if (dark) {
+                gradient = Lists.listOf(new ColorUtils[]{ColorUtils.box(ColorKt.fromArgb(4279900701L)), ColorUtils.box(ColorKt.fromArgb(4279242770L)), ColorUtils.box(ColorKt.fromArgb(4280295460L))});
+            } else {
+                gradient = Lists.listOf(new ColorUtils[]{ColorUtils.box(ColorKt.fromArgb(4294967295L)), ColorUtils.box(ColorKt.fromArgb(4293190887L)), ColorUtils.box(ColorKt.fromArgb(4293783024L))});
+            }
+            Modifier canvasModifier = modifier.then(SizeKt.FILL_MAX_SIZE);
+            // The painter is rebuilt when base changes or gradient is a different list instance.
+            boolean painterChanged = composer.changedLong(base) | composer.changedInstance(gradient);
+            Object remembered = composer.rememberedValue();
+            if (painterChanged || remembered == ComposerKeys.EMPTY) {
+                BackgroundPainter painter = new BackgroundPainter((byte) 3);
+                remembered = painter;
+                painter.color = base;
+                painter.colors = gradient;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(remembered);
+            }
+            CanvasKt.canvas(canvasModifier, (Callback1) remembered, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            BackgroundArgs args = new BackgroundArgs((byte) 0);
+            args.modifier = modifier;
+            VarHandle.storeStoreFence();
+            scope.block = args;
+        }
+    }
+
+    /**
+     * Pill button at least 54dp high with an optional 20dp icon and a label. PRIMARY, the default,
+     * uses primary/onPrimary; ordinal 1 uses secondary/onSecondary; ordinal 2 uses a transparent
+     * container with onSurface content. GLASS replaces the filled background with glassSurface.
+     */
+    public static final void drawButton(String label, Callback0 onClick, Modifier modifier, ButtonStyle style, Integer iconRes, boolean enabled, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-34558874);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        Modifier resolvedModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            resolvedModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            resolvedModifier = modifier;
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        } else {
+            resolvedModifier = modifier;
+        }
+        int styleDefault = defaults & 8;
+        if (styleDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            // The style is compared by ordinal, with -1 standing for null.
+            dirty |= composer.changedInt(style == null ? -1 : style.ordinal()) ? 2048 : 1024;
+        }
+        int iconDefault = defaults & 0x10;
+        Number icon;
+        if (iconDefault != 0) {
+            dirty |= 0x6000;
+            icon = iconRes;
+        } else if ((changed & 0x6000) == 0) {
+            icon = iconRes;
+            dirty |= composer.changed(iconRes) ? 16384 : 8192;
+        } else {
+            icon = iconRes;
+        }
+        int enabledDefault = defaults & 0x20;
+        if (enabledDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedBoolean(enabled) ? 131072 : 65536;
+        }
+        ButtonStyle resolvedStyle;
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            if (modifierDefault != 0) {
+                resolvedModifier = companion;
+            }
+            if (styleDefault != 0) {
+                resolvedStyle = ButtonStyle.PRIMARY;
+            } else {
+                resolvedStyle = style;
+            }
+            if (iconDefault != 0) {
+                icon = null;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            Callback0 feedback = (Callback0) composer.consume(UiLocals.LocalTapFeedback);
+            LogTag themeLocal = AppThemeKt.LocalAppTheme;
+            ColorScheme colors = ((AppThemeValues) composer.consume(themeLocal)).colors;
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerKeys.EMPTY;
+            if (remembered == empty) {
+                remembered = FlowStateKeys.createChannel();
+                composer.updateRememberedValue(remembered);
+            }
+            InteractionSource interactionSource = (InteractionSource) remembered;
+            // style must be non-null unless defaulted, because ordinal() is called on it here.
+            int ordinal = resolvedStyle.ordinal();
+            ValuePair palette;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        Errors.noWhenBranchMatched();
+                        return;
+                    }
+                    ColorUtils containerBox = ColorUtils.box(ColorUtils.TRANSPARENT);
+                    ColorUtils contentBox = ColorUtils.box(colors.onSurface);
+                    palette = new ValuePair(containerBox, contentBox);
+                } else {
+                    ColorUtils containerBox = ColorUtils.box(colors.secondary);
+                    ColorUtils contentBox = ColorUtils.box(colors.onSecondary);
+                    palette = new ValuePair(containerBox, contentBox);
+                }
+            } else {
+                ColorUtils containerBox = ColorUtils.box(colors.primary);
+                ColorUtils contentBox = ColorUtils.box(colors.onPrimary);
+                palette = new ValuePair(containerBox, contentBox);
+            }
+            long containerColor = ((ColorUtils) palette.first).value;
+            long contentColor = ((ColorUtils) palette.second).value;
+            // pressScale gets 0.0F with defaults 2, so the pressed scale is its default of 0.98.
+            Modifier scaled = pressScale(SizeKt.heightIn(resolvedModifier, 54.0F, 0.0F, 2), interactionSource, 0.0F, composer, 48, 2);
+            // 131072 is the changed value of the enabled slot (bits 16..18).
+            int enabledChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
+            Object rememberedAlpha = composer.rememberedValue();
+            if (enabledChanged != 0 || rememberedAlpha == empty) {
+                BooleanLambda alphaLambda = new BooleanLambda((byte) 3);
+                rememberedAlpha = alphaLambda;
+                alphaLambda.value = enabled;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(rememberedAlpha);
+            }
+            Modifier faded = GraphicsLayerKt.graphicsLayer(scaled, (Callback1) rememberedAlpha);
+            Modifier styled;
+            if (resolvedStyle == ButtonStyle.GLASS) {
+                composer.startReplaceableGroup(1148683921);
+                styled = glassSurface(faded, ComponentTokens.pillShape, true, 0L, composer, 432, 12);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1148687459);
+                // Non-glass styles fill the pill with the container color. For GLASS the container
+                // color is not used.
+                Modifier filled = BackgroundKt.background(BrushUtils.applyBrush(faded, ComponentTokens.pillShape), containerColor, ArrayUtils2.empty);
+                Object rememberedSemantics = composer.rememberedValue();
+                if (rememberedSemantics == empty) {
+                    rememberedSemantics = new ByteSwitchFunction((byte) 13);
+                    composer.updateRememberedValue(rememberedSemantics);
+                }
+                styled = ContentModifierKt.clearSemantics(filled, (Callback1) rememberedSemantics);
+                composer.endReplaceableGroup(false);
+            }
+            Role role = Role.of(0);
+            // 32 is the changed value of the onClick slot.
+            boolean clickChanged = composer.changed(feedback) | (dirty & 0x70) == 32;
+            Object rememberedClick = composer.rememberedValue();
+            if (clickChanged || rememberedClick == empty) {
+                PairedRunnable pairedRunnable = new PairedRunnable((byte) 3);
+                rememberedClick = pairedRunnable;
+                pairedRunnable.feedback = feedback;
+                pairedRunnable.action = onClick;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(rememberedClick);
+            }
+            // enabled goes to clickable. Padding of 24 by 14 lies inside the click area.
+            Modifier padded = PaddingKt.paddingSymmetric(ClickableKt.clickable(styled, interactionSource, null, enabled, role, (Callback0) rememberedClick, 8), 24.0F, 14.0F);
+            HorizontalAlignment horizontalAlignment = Alignment.CENTER_HORIZONTALLY;
+            AlignLambda alignLambda = new AlignLambda((byte) 1);
+            alignLambda.alignment = horizontalAlignment;
+            VarHandle.storeStoreFence();
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, alignLambda), Alignment.CENTER_VERTICALLY, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            FocusState locals = composer.currentCompositionLocalScope();
+            Modifier materialized = ModifierFactory.materialize(composer, padded);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_LOCALS, composer, locals);
+            Integer keyHashBoxed = keyHash;
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+            FlowStateKeys.emitAction(composer, NodeSetters.APPLY_KEY_HASH);
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_MODIFIER, composer, materialized);
+            if (icon == null) {
+                composer.startReplaceableGroup(-227385834);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-227385833);
+                ComposableLambdaFunction.icon(PainterKt.painterResource(icon.intValue(), 0, composer), null, SizeKt.size(companion, 20.0F), contentColor, composer, 440, 0);
+                composer.endReplaceableGroup(false);
+            }
+            TextKt.text(label, null, contentColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppThemeValues) composer.consume(themeLocal)).typography.labelLarge, composer, dirty & 0xe,
+                    24960, 110586);
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            resolvedStyle = style;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            ButtonArgs args = new ButtonArgs((byte) 1);
+            args.label = label;
+            args.onClick = onClick;
+            args.modifier = resolvedModifier;
+            args.style = resolvedStyle;
+            args.iconRes = icon;
+            args.enabled = enabled;
+            args.changed = changed;
+            args.defaults = (byte) defaults;
+            VarHandle.storeStoreFence();
+            scope.block = args;
+        }
+    }
+
+    /**
+     * Pill chip at least 40dp high. When selected it shows a check icon on an accent or primary
+     * fill. When not selected it uses onSurface at 7% and, if there is an accent, shows an 8dp
+     * accent dot.
+     */
+    public static final void drawChip(String label, boolean selected, ColorUtils accent, Modifier modifier, Callback0 onClick, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1736393092);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedBoolean(selected) ? 32 : 16;
+        }
+        int accentDefault = defaults & 4;
+        ColorUtils resolvedAccent;
+        if (accentDefault != 0) {
+            dirty |= 0x180;
+            resolvedAccent = accent;
+        } else if ((changed & 0x180) == 0) {
+            resolvedAccent = accent;
+            dirty |= composer.changed(accent) ? 256 : 128;
+        } else {
+            resolvedAccent = accent;
+        }
+        int dirtyAll = dirty | 0xc00;
+        int resolvedDirty = (changed & 0x6000) == 0 ? dirtyAll | (composer.changedInstance(onClick) ? 16384 : 8192) : dirtyAll;
+        Modifier resolvedModifier;
+        if (composer.shouldExecute(resolvedDirty & 1, (resolvedDirty & 0x2493) != 9362)) {
+            if (accentDefault != 0) {
+                resolvedAccent = null;
+            }
+            Callback0 feedback = (Callback0) composer.consume(UiLocals.LocalTapFeedback);
+            boolean reduceMotion = (Boolean) composer.consume(AppLocals.LocalReduceMotion);
+            LogTag themeLocal = AppThemeKt.LocalAppTheme;
+            ColorScheme colors = ((AppThemeValues) composer.consume(themeLocal)).colors;
+            long contentColor = colors.onSurface;
+            // The fill animates over 140, or snaps when motion is reduced.
+            State container = ColorAnimationKt.animateColor(selected ? resolvedAccent != null ? resolvedAccent.value : colors.primary : ColorUtils.withAlpha(0.07F, contentColor),
+                    reduceMotion ? AnimationSpecs.snap() : AnimationSpecs.tween(140, 0, null, 6), "chip", composer, 384, 8);
+            if (selected) {
+                if (resolvedAccent == null) {
+                    contentColor = colors.onPrimary;
+                } else if (ColorKt.luminance(resolvedAccent.value) > 0.45F) {
+                    contentColor = ColorKt.fromArgb(4278848011L);
+                } else {
+                    contentColor = ColorUtils.DISABLED;
+                }
+            }
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier sized = SizeKt.heightIn(companion, 40.0F, 0.0F, 2);
+            RoundedShape shape = ComponentTokens.pillShape;
+            Modifier clipped = BrushUtils.applyBrush(sized, shape);
+            // The background uses the animated value, not the target.
+            long containerColor = ((ColorUtils) container.getValue()).value;
+            RectangleShape rectangle = ArrayUtils2.empty;
+            Modifier filled = BackgroundKt.background(clipped, containerColor, rectangle);
+            Role role = Role.of(1);
+            // 16384 is the changed value of the onClick slot (bits 13..15).
+            boolean clickChanged = composer.changed(feedback) | (resolvedDirty & 0xe000) == 16384;
+            Object remembered = composer.rememberedValue();
+            if (clickChanged || remembered == ComposerKeys.EMPTY) {
+                PairedRunnable pairedRunnable = new PairedRunnable((byte) 5);
+                remembered = pairedRunnable;
+                pairedRunnable.feedback = feedback;
+                pairedRunnable.action = onClick;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(remembered);
+            }
+            Modifier chipModifier = PaddingKt.paddingSymmetricDefault(ClickableKt.clickableNoSource(filled, false, null, role, (Callback0) remembered, 11), 14.0F, 0.0F, 2);
+            VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), verticalAlignment, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            FocusState locals = composer.currentCompositionLocalScope();
+            Modifier materialized = ModifierFactory.materialize(composer, chipModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_LOCALS, composer, locals);
+            Integer keyHashBoxed = keyHash;
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+            FlowStateKeys.emitAction(composer, NodeSetters.APPLY_KEY_HASH);
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_MODIFIER, composer, materialized);
+            if (selected) {
+                composer.startReplaceableGroup(1786433354);
+                ComposableLambdaFunction.icon(PainterKt.painterResource(R.drawable.ic_check, 0, composer), null, SizeKt.size(companion, 14.0F), contentColor, composer, 440, 0);
+                composer.endReplaceableGroup(false);
+            } else {
+                if (resolvedAccent != null) {
+                    composer.startReplaceableGroup(1786437547);
+                    BorderFactory.box(BackgroundKt.background(BrushUtils.applyBrush(SizeKt.size(companion, 8.0F), shape), resolvedAccent.value, rectangle), composer, 0);
+                } else {
+                    composer.startReplaceableGroup(-454946502);
+                }
+                composer.endReplaceableGroup(false);
+            }
+            TextKt.text(label, null, contentColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, ((AppThemeValues) composer.consume(themeLocal)).typography.labelLarge, composer, resolvedDirty & 0xe,
+                    24576, 114682);
+            composer.endReplaceableGroup(true);
+            resolvedModifier = companion;
+        } else {
+            composer.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            ChipArgs args = new ChipArgs((byte) 0);
+            args.label = label;
+            args.selected = selected;
+            args.accent = resolvedAccent;
+            args.modifier = resolvedModifier;
+            args.onClick = onClick;
+            args.changed = changed;
+            args.defaults = (byte) defaults;
+            VarHandle.storeStoreFence();
+            scope.block = args;
+        }
+    }
+
+    /**
+     * Bar at least 48dp high containing an optional back chip and a glass pill title at most 260dp
+     * wide. The title shows a loading indicator when loading and is clickable when onTitleClick is
+     * set. After a spacer come the actions in RowScope.
+     */
+    public static final void drawTopBar(String title, Callback0 onBack, Callback0 onTitleClick, boolean loading, Callback3 actions, Composer composer, int changed) {
+        composer.startRestartGroup(1147183303);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onTitleClick) ? 256 : 128) | (composer.changedBoolean(loading) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier barModifier = SizeKt.heightIn(PaddingKt.paddingEach(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F, 16.0F, 6.0F), 48.0F, 0.0F, 2);
+            VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), verticalAlignment, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            FocusState locals = composer.currentCompositionLocalScope();
+            Modifier materialized = ModifierFactory.materialize(composer, barModifier);
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            ScrollConfig nodeConstructor = LayoutNode.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            FlowStateKeys.emitIfChanged(setMeasurePolicy, composer, measurePolicy);
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            FlowStateKeys.emitIfChanged(setLocals, composer, locals);
+            Integer keyHashBoxed = keyHash;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            FlowStateKeys.emitIfChanged(setKeyHash, composer, keyHashBoxed);
+            NodeAction applyKeyHash = NodeSetters.APPLY_KEY_HASH;
+            FlowStateKeys.emitAction(composer, applyKeyHash);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            FlowStateKeys.emitIfChanged(setModifier, composer, materialized);
+            if (onBack != null) {
+                composer.startReplaceableGroup(17000404);
+                // dirty << 3 & 0x380 moves onBack's slot (bits 4..6) into drawActionChip's onClick
+                // slot (bits 7..9). 0x30 marks the constant description static. Defaults 56 leaves
+                // modifier, size and tint to drawActionChip.
+                drawActionChip(R.drawable.ic_back, "Back", onBack, null, 0.0F, 0L, composer, dirty << 3 & 0x380 | 0x30, 56);
+            } else {
+                composer.startReplaceableGroup(527059615);
+            }
+            composer.endReplaceableGroup(false);
+            Modifier titleSize = SizeKt.heightIn(SizeKt.widthIn(companion, 0.0F, 260.0F, 1), 44.0F, 0.0F, 2);
+            RoundedShape shape = ComponentTokens.pillShape;
+            // 438 marks modifier, shape and glass static, and defaults 12 lets glassSurface supply
+            // surfaceTint. The click area is clipped to the same pill shape and chained after the
+            // surface.
+            Modifier titleModifier = PaddingKt.paddingSymmetric(glassSurface(titleSize, shape, true, 0L, composer, 438, 12)
+                    .then(onTitleClick != null ? ClickableKt.clickableNoSource(BrushUtils.applyBrush(companion, shape), false, null, null, onTitleClick, 15) : companion), 18.0F, 10.0F);
+            BoundsHolder2 boxPolicy = BorderFactory.boxMeasurePolicy(Alignment.CENTER_START, false);
+            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
+            FocusState titleLocals = composer.currentCompositionLocalScope();
+            Modifier titleMaterialized = ModifierFactory.materialize(composer, titleModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            FlowStateKeys.emitIfChanged(setMeasurePolicy, composer, boxPolicy);
+            FlowStateKeys.emitIfChanged(setLocals, composer, titleLocals);
+            LayoutHelpers.updateKeyHash(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            FlowStateKeys.emitIfChanged(setModifier, composer, titleMaterialized);
+            RowMeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            FocusState rowLocals = composer.currentCompositionLocalScope();
+            Modifier rowMaterialized = ModifierFactory.materialize(composer, companion);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            FlowStateKeys.emitIfChanged(setMeasurePolicy, composer, titleRowPolicy);
+            FlowStateKeys.emitIfChanged(setLocals, composer, rowLocals);
+            LayoutHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            FlowStateKeys.emitIfChanged(setModifier, composer, rowMaterialized);
+            if (loading) {
+                composer.startReplaceableGroup(178116809);
+                UiLocals.loadingIndicator(22.0F, 6, 4, ((AppThemeValues) composer.consume(AppThemeKt.LocalAppTheme)).colors.primary, composer, null);
+            } else {
+                composer.startReplaceableGroup(1226699913);
+            }
+            composer.endReplaceableGroup(false);
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerKeys.EMPTY) {
+                remembered = new ByteSwitchFunction((byte) 11);
+                composer.updateRememberedValue(remembered);
+            }
+            Modifier headingModifier = ModifierFactory2.semantics(companion, false, (Callback1) remembered);
+            TextStyle titleStyle = ((AppThemeValues) composer.consume(AppThemeKt.LocalAppTheme)).typography.titleLarge;
+            TextKt.text(title, headingModifier, 0L, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, dirty & 0xe | 0x180000, 24960,
+                    110524);
+            // Closes the inner row and then the title box. The last end below closes the outer
+            // row.
+            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup(true);
+            // The weighted spacer pushes the actions to the end of the bar.
+            SpacerKt.spacer(composer, RowWeightKt.fillWeight());
+            Integer actionFlags = 54;
+            // 54 marks the receiver slot and the next slot static.
+            actions.call(RowScopeImpl.INSTANCE, composer, actionFlags);
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            TopBarArgs args = new TopBarArgs((byte) 3);
+            args.title = title;
+            args.onBack = onBack;
+            args.onTitleClick = onTitleClick;
+            args.loading = loading;
+            args.actions = actions;
+            VarHandle.storeStoreFence();
+            scope.block = args;
+        }
+    }
+
+    /**
+     * Track 40dp high; SegmentedContent draws the options inside a constraints box. Options are
+     * ValuePairs matched on first against selectedKey.
+     */
+    public static final void drawSegmentedControl(List options, String selectedKey, Modifier modifier, Callback1 labelFor, Callback1 onSelect, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(463552703);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(options) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(selectedKey) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        int dirtyAll;
+        Modifier resolvedModifier;
+        if (modifierDefault != 0) {
+            dirtyAll = dirty | 0x180;
+            resolvedModifier = modifier;
+        } else {
+            resolvedModifier = modifier;
+            dirtyAll = dirty | (composer.changed(modifier) ? 256 : 128);
+        }
+        int labelDefault = defaults & 8;
+        Callback1 resolvedLabel;
+        if (labelDefault != 0) {
+            dirtyAll |= 0xc00;
+            resolvedLabel = labelFor;
+        } else if ((changed & 0xc00) == 0) {
+            resolvedLabel = labelFor;
+            dirtyAll |= composer.changedInstance(labelFor) ? 2048 : 1024;
+        } else {
+            resolvedLabel = labelFor;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirtyAll |= composer.changedInstance(onSelect) ? 16384 : 8192;
+        }
+        int selectedIndex = 0;
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+            if (modifierDefault != 0) {
+                resolvedModifier = ModifierCompanion.INSTANCE;
+            }
+            if (labelDefault != 0) {
+                resolvedLabel = null;
+            }
+            Callback0 feedback = (Callback0) composer.consume(UiLocals.LocalTapFeedback);
+            Iterator iterator = options.iterator();
+            int index = 0;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    index = -1;
+                    break;
+                }
+                if (Equality.areEqual(((ValuePair) iterator.next()).first, selectedKey)) {
+                    break;
+                }
+                index++;
+            }
+            // Unlike drawTabBar, a missing or empty match leaves selectedIndex at 0 rather than
+            // -1.
+            if (index >= 0) {
+                selectedIndex = index;
+            }
+            boolean reduceMotion = (Boolean) composer.consume(AppLocals.LocalReduceMotion);
+            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+            Object rememberedDrag = composer.rememberedValue();
+            EmptyMarker empty = ComposerKeys.EMPTY;
+            if (rememberedDrag == empty) {
+                rememberedDrag = StateKt.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedDrag);
+            }
+            MutableState dragIndex = (MutableState) rememberedDrag;
+            Object rememberedSettled = composer.rememberedValue();
+            if (rememberedSettled == empty) {
+                rememberedSettled = StateKt.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedSettled);
+            }
+            MutableState settledIndex = (MutableState) rememberedSettled;
+            Integer selectedIndexBoxed = selectedIndex;
+            Object rememberedEffect = composer.rememberedValue();
+            if (rememberedEffect == empty) {
+                rememberedEffect = new ResetEffect(settledIndex, null, (byte) 2);
+                composer.updateRememberedValue(rememberedEffect);
+            }
+            EffectsKt.launchedEffect((Callback2) rememberedEffect, composer, selectedIndexBoxed);
+            // A drag in progress wins over the settled index, which wins over the selection.
+            Integer pending = (Integer) dragIndex.getValue();
+            int displayIndex;
+            if (pending == null && (pending = (Integer) settledIndex.getValue()) == null) {
+                displayIndex = selectedIndex;
+            } else {
+                displayIndex = pending;
+            }
+            float target = displayIndex;
+            AnimationSpec spec;
+            if (reduceMotion) {
+                spec = AnimationSpecs.snap();
+            } else {
+                spec = AnimationSpecs.spring(0.82F, 560.0F, null, 4);
+            }
+            State indicatorOffset = AnimateKt.animateFloat(target, spec, "segment", composer);
+            boolean dark = (Boolean) composer.consume(AppLocals.LocalDarkTheme);
+            long base = ColorUtils.DISABLED;
+            // The indicator is ColorUtils.DISABLED, reduced to 20% alpha in dark theme.
+            long indicatorColor = dark ? ColorUtils.withAlpha(0.2F, base) : base;
+            // Applied in order: full width, 14/8 padding, 40dp height, pill shape, a fill of
+            // onSurface at 7%, then a 3dp inset for the content.
+            Modifier trackModifier = PaddingKt.padding(BackgroundKt.background(BrushUtils.applyBrush(SizeKt.height(PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 14.0F, 8.0F), 40.0F), ComponentTokens.pillShape),
+                    ColorUtils.withAlpha(0.07F, ((AppThemeValues) composer.consume(AppThemeKt.LocalAppTheme)).colors.onSurface), ArrayUtils2.empty), 3.0F);
+            SegmentedContent segments = new SegmentedContent();
+            segments.options = options;
+            segments.reduceMotion = reduceMotion;
+            segments.indicatorOffset = indicatorOffset;
+            segments.indicatorColor = indicatorColor;
+            segments.density = density;
+            segments.selectedKey = selectedKey;
+            segments.feedback = feedback;
+            segments.onSelect = onSelect;
+            segments.labelFor = resolvedLabel;
+            segments.dragIndex = dragIndex;
+            segments.settledIndex = settledIndex;
+            segments.selectedIndex = selectedIndex;
+            segments.displayIndex = displayIndex;
+            VarHandle.storeStoreFence();
+            BoxWithConstraintsKt.boxWithConstraints(trackModifier, null, ComposableLambdaBlock.composableLambda(150667669, segments, composer), composer, 3072);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            SegmentedArgs args = new SegmentedArgs();
+            args.options = options;
+            args.selectedKey = selectedKey;
+            args.modifier = resolvedModifier;
+            args.labelFor = resolvedLabel;
+            args.onSelect = onSelect;
+            args.changed = (short) changed;
+            args.defaults = (byte) defaults;
+            VarHandle.storeStoreFence();
+            scope.block = args;
+        }
+    }
+
+    /**
+     * Column with a header row (optional badge icon, title, valueLabel text) above a slider. The
+     * value lives in a remembered FloatHolder, so a drag updates the label before the caller
+     * responds.
+     */
+    public static final void drawSliderRow(String title, float value, ValueRange range, Integer iconRes, long iconColor, int steps, Callback1 valueLabel, Callback1 onValueChangeFinished, Callback1 onValueChange, Composer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(-119108532);
+        int dirty = changed | (composer.changedFloat(value) ? 32 : 16) | (composer.changed(range) ? 256 : 128) | (composer.changed(iconRes) ? 2048 : 1024);
+        // 0x6000 marks the iconColor slot static.
+        int dirtyColor = dirty | 0x6000;
+        int stepsDefault = defaults & 0x20;
+        if (stepsDefault != 0) {
+            dirtyColor = 0x36000 | dirty;
+        } else if ((changed & 0x30000) == 0) {
+            dirtyColor |= composer.changedInt(steps) ? 131072 : 65536;
+        }
+        Callback1 resolvedLabel;
+        if ((changed & 0x180000) == 0) {
+            int labelBits;
+            // A defaulted valueLabel gets the unchanged bit (524288), so the remembered default
+            // formatter is not treated as changed.
+            if ((defaults & 0x40) == 0) {
+                resolvedLabel = valueLabel;
+                if (composer.changedInstance(valueLabel)) {
+                    labelBits = 1048576;
+                } else {
+                    labelBits = 524288;
+                }
+            } else {
+                resolvedLabel = valueLabel;
+                labelBits = 524288;
+            }
+            dirtyColor |= labelBits;
+        } else {
+            resolvedLabel = valueLabel;
+        }
+        int finishedDefault = defaults & 0x80;
+        int dirtyAll;
+        Callback1 resolvedFinished;
+        if (finishedDefault != 0) {
+            dirtyAll = dirtyColor | 0xc00000;
+            resolvedFinished = onValueChangeFinished;
+        } else {
+            resolvedFinished = onValueChangeFinished;
+            dirtyAll = dirtyColor | (composer.changedInstance(onValueChangeFinished) ? 8388608 : 4194304);
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirtyAll |= composer.changedInstance(onValueChange) ? 67108864 : 33554432;
+        }
+        if (composer.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+            composer.startDefaults();
+            EmptyMarker empty = ComposerKeys.EMPTY;
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // Bit 0 set with defaults still valid keeps the previous resolution. A defaulted
+                // label's slot (0x380000) is cleared so it reads uncertain.
+                dirtyAll = (defaults & 0x40) != 0 ? dirtyAll & ~0x380000 : dirtyAll;
+            } else {
+                iconColor = UiDefaults.SLIDER_ICON_COLOR;
+                if (stepsDefault != 0) {
+                    steps = 0;
+                }
+                if ((defaults & 0x40) != 0) {
+                    // 256 is the changed value of the range slot, so the default formatter is
+                    // rebuilt when range changes.
+                    int rangeChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
+                    Object rememberedLabel = composer.rememberedValue();
+                    if (rangeChanged != 0 || rememberedLabel == empty) {
+                        FormatLambda formatLambda = new FormatLambda((byte) 10);
+                        rememberedLabel = formatLambda;
+                        formatLambda.range = range;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(rememberedLabel);
+                    }
+                    resolvedLabel = (Callback1) rememberedLabel;
+                    dirtyAll &= ~0x380000;
+                }
+                if (finishedDefault != 0) {
+                    Object rememberedFinished = composer.rememberedValue();
+                    if (rememberedFinished == empty) {
+                        rememberedFinished = new ByteSwitchFunction((byte) 12);
+                        composer.updateRememberedValue(rememberedFinished);
+                    }
+                    resolvedFinished = (Callback1) rememberedFinished;
+                }
+            }
+            composer.endDefaults();
+            LogTag themeLocal = AppThemeKt.LocalAppTheme;
+            ColorScheme colors = ((AppThemeValues) composer.consume(themeLocal)).colors;
+            // 32 is the changed value of the value slot. A new value from the caller replaces the
+            // held one. Otherwise the value kept in FloatHolder by a drag survives recomposition.
+            int valueChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
+            Object rememberedState = composer.rememberedValue();
+            if (valueChanged != 0 || rememberedState == empty) {
+                rememberedState = new FloatHolder(value);
+                composer.updateRememberedValue(rememberedState);
+            }
+            FloatHolder valueState = (FloatHolder) rememberedState;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F), 14.0F, 8.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), Alignment.COLUMN_START, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            FocusState locals = composer.currentCompositionLocalScope();
+            Modifier materialized = ModifierFactory.materialize(composer, columnModifier);
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            ScrollConfig nodeConstructor = LayoutNode.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            FlowStateKeys.emitIfChanged(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            FlowStateKeys.emitIfChanged(setLocals, composer, locals);
+            Integer keyHashBoxed = keyHash;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            FlowStateKeys.emitIfChanged(setKeyHash, composer, keyHashBoxed);
+            NodeAction applyKeyHash = NodeSetters.APPLY_KEY_HASH;
+            FlowStateKeys.emitAction(composer, applyKeyHash);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            FlowStateKeys.emitIfChanged(setModifier, composer, materialized);
+            VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0F), verticalAlignment, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            FocusState rowLocals = composer.currentCompositionLocalScope();
+            Modifier rowMaterialized = ModifierFactory.materialize(composer, companion);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            FlowStateKeys.emitIfChanged(setMeasurePolicy, composer, rowPolicy);
+            FlowStateKeys.emitIfChanged(setLocals, composer, rowLocals);
+            LayoutHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            FlowStateKeys.emitIfChanged(setModifier, composer, rowMaterialized);
+            if (iconRes != null) {
+                composer.startReplaceableGroup(-2114785862);
+                // dirtyAll >> 9 & 0x7e moves iconRes (bits 10..12) and iconColor (bits 13..15)
+                // down to bits 1..6, drawBadgeIcon's iconRes and color slots.
+                drawBadgeIcon(iconRes, iconColor, 0.0F, composer, dirtyAll >> 9 & 0x7e);
+            } else {
+                composer.startReplaceableGroup(-1133833060);
+            }
+            composer.endReplaceableGroup(false);
+            TextKt.text(title, new LayoutWeight(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeValues) composer.consume(themeLocal)).typography.bodyLarge,
+                    composer, 6, 0, 131068);
+            // The label reads the held value, so it follows a drag.
+            String valueText = (String) resolvedLabel.apply(valueState.get());
+            TextStyle valueStyle = ((AppThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
+            TextKt.text(valueText, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
+            composer.endReplaceableGroup(true);
+            float current = valueState.get();
+            Modifier sliderModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 36.0F);
+            // 67108864 is the changed value of the onValueChange slot (bits 25..27). The
+            // composer.changed call runs every pass because | does not short-circuit.
+            boolean changeChanged = composer.changed(valueState) | (dirtyAll & 0xe000000) == 67108864;
+            Object rememberedChange = composer.rememberedValue();
+            if (changeChanged || rememberedChange == empty) {
+                ValueLambda changeLambda = new ValueLambda((byte) 15);
+                rememberedChange = changeLambda;
+                changeLambda.callback = onValueChange;
+                changeLambda.target = valueState;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(rememberedChange);
+            }
+            Callback1 onChange = (Callback1) rememberedChange;
+            // 8388608 is the changed value of the onValueChangeFinished slot (bits 22..24).
+            boolean finishedChanged = (dirtyAll & 0x1c00000) == 8388608 | composer.changed(valueState);
+            Object rememberedFinish = composer.rememberedValue();
+            if (finishedChanged || rememberedFinish == empty) {
+                StateAction finishAction = new StateAction((byte) 14);
+                rememberedFinish = finishAction;
+                finishAction.callback = resolvedFinished;
+                finishAction.state = valueState;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(rememberedFinish);
+            }
+            Callback0 onFinished = (Callback0) rememberedFinish;
+            SliderThumb thumb = new SliderThumb((byte) 0);
+            thumb.range = range;
+            thumb.colors = colors;
+            thumb.state = valueState;
+            VarHandle.storeStoreFence();
+            LambdaWrapper thumbContent = ComposableLambdaBlock.composableLambda(-270624705, thumb, composer);
+            // dirtyAll << 6 & 0x1c00000 moves steps from bits 16..18 to bits 22..24, slot 7 of
+            // slider, where steps sits. The second flags word covers slider's parameters from the
+            // eleventh on: dirtyAll >> 6 & 0xe moves range from bits 7..9 into that word's slot 0.
+            SliderKt.slider(current, onChange, sliderModifier, false, onFinished, null, null, steps, SliderDefaults.COLORS, thumbContent, range, composer, dirtyAll << 6 & 0x1c00000 | 0x36000180,
+                    dirtyAll >> 6 & 0xe);
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            SliderRowArgs args = new SliderRowArgs();
+            args.title = title;
+            args.value = value;
+            args.range = range;
+            args.iconRes = iconRes;
+            args.iconColor = iconColor;
+            args.steps = (byte) steps;
+            args.valueLabel = resolvedLabel;
+            args.onValueChangeFinished = resolvedFinished;
+            args.onValueChange = onValueChange;
+            args.changed = changed;
+            args.defaults = (short) defaults;
+            VarHandle.storeStoreFence();
+            scope.block = args;
+        }
+    }
+
+    /**
+     * 52×32 pill track with a thumb 27dp high that widens to 34 while pressed. Track and thumb
+     * colors blend with the checked progress. With onCheckedChange null, no toggleable is
+     * attached.
+     */
+    public static final void drawSwitch(boolean checked, Callback1 onCheckedChange, Modifier modifier, InteractionSource interactionSource, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-2107081278);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onCheckedChange) ? 32 : 16;
+        }
+        int dirtyAll = dirty | 0x180;
+        int sourceDefault = defaults & 8;
+        InteractionSource resolvedSource;
+        if (sourceDefault != 0) {
+            // 0xd80 marks both modifier (0x180) and the defaulted interaction source (0xc00)
+            // static.
+            dirtyAll = dirty | 0xd80;
+            resolvedSource = interactionSource;
+        } else if ((changed & 0xc00) == 0) {
+            resolvedSource = interactionSource;
+            dirtyAll |= composer.changed(interactionSource) ? 2048 : 1024;
+        } else {
+            resolvedSource = interactionSource;
+        }
+        Modifier resolvedModifier;
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+            EmptyMarker empty = ComposerKeys.EMPTY;
+            if (sourceDefault != 0) {
+                Object remembered = composer.rememberedValue();
+                if (remembered == empty) {
+                    remembered = FlowStateKeys.createChannel();
+                    composer.updateRememberedValue(remembered);
+                }
+                resolvedSource = (InteractionSource) remembered;
+            }
+            ColorScheme colors = ((AppThemeValues) composer.consume(AppThemeKt.LocalAppTheme)).colors;
+            boolean reduceMotion = (Boolean) composer.consume(AppLocals.LocalReduceMotion);
+            // dirtyAll >> 9 & 0xe hands the interactionSource slot to collectIsPressed as its slot
+            // 0.
+            State pressed = InteractionKt.collectIsPressed(resolvedSource, composer, dirtyAll >> 9 & 0xe);
+            State progress = AnimateKt.animateFloat(checked ? 1.0F : 0.0F, reduceMotion ? AnimationSpecs.snap() : AnimationSpecs.spring(1.0F, 800.0F, null, 4), "switch", composer);
+            // A press widens the thumb to 34. Reduced motion snaps both animations.
+            State thumbWidth = AnimateKt.animateDp(((Boolean) pressed.getValue()).booleanValue() ? 34.0F : 27.0F,
+                    reduceMotion ? AnimationSpecs.snap() : AnimationSpecs.spring(0.6F, 0.0F, null, 6), composer, 384, 8);
+            long trackBase;
+            float trackAlpha;
+            if ((Boolean) composer.consume(AppLocals.LocalDarkTheme)) {
+                trackBase = ColorUtils.DISABLED;
+                trackAlpha = 0.16F;
+            } else {
+                trackBase = ColorUtils.BLACK;
+                trackAlpha = 0.12F;
+            }
+            long offColor = ColorUtils.withAlpha(trackAlpha, trackBase);
+            long onColor = colors.primary;
+            // Progress 0.5 gives the midpoint of offColor and primary.
+            long trackColor = lerpColor(((Number) progress.getValue()).floatValue(), offColor, onColor);
+            Modifier toggle = ModifierCompanion.INSTANCE;
+            Modifier trackShape = BrushUtils.applyBrush(SizeKt.dimensions(toggle, 52.0F, 32.0F), ComponentTokens.pillShape);
+            RectangleShape rectangle = ArrayUtils2.empty;
+            Modifier track = BackgroundKt.background(trackShape, trackColor, rectangle);
+            if (onCheckedChange != null) {
+                Role role = Role.of(2);
+                resolvedModifier = toggle;
+                toggle = ToggleableKt.toggleable(resolvedModifier, checked, resolvedSource, null, false, role, onCheckedChange, 8);
+            } else {
+                resolvedModifier = toggle;
+            }
+            Modifier switchModifier = track.then(toggle);
+            BoundsHolder2 measurePolicy = BorderFactory.boxMeasurePolicy(Alignment.TOP_START, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            FocusState locals = composer.currentCompositionLocalScope();
+            Modifier materialized = ModifierFactory.materialize(composer, switchModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_LOCALS, composer, locals);
+            Integer keyHashBoxed = keyHash;
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+            FlowStateKeys.emitAction(composer, NodeSetters.APPLY_KEY_HASH);
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_MODIFIER, composer, materialized);
+            // Horizontal room the thumb can travel inside the 52dp track with 2.5dp insets.
+            float travel = 52.0F - ((Dp) thumbWidth.getValue()).value - 5.0F;
+            // Worked: unpressed, the thumb is 27 wide and travel is 20, so its start inset runs
+            // from 2.5 (off) to 22.5 (on). Pressed, it is 34 wide and travel is 13, ending at
+            // 15.5, which still leaves 2.5 at the far edge.
+            Modifier thumbModifier = SizeKt.dimensions(PaddingKt.paddingEachDefault(resolvedModifier, ((Number) progress.getValue()).floatValue() * travel + 2.5F, 2.5F, 0.0F, 0.0F, 12),
+                    ((Dp) thumbWidth.getValue()).value, 27.0F);
+            Object rememberedShadow = composer.rememberedValue();
+            if (rememberedShadow == empty) {
+                rememberedShadow = new ByteSwitchFunction((byte) 16);
+                composer.updateRememberedValue(rememberedShadow);
+            }
+            Modifier thumbLayer = GraphicsLayerKt.graphicsLayer(thumbModifier, (Callback1) rememberedShadow);
+            long thumbOff = ColorUtils.DISABLED;
+            long thumbOn = colors.onPrimary;
+            BorderFactory.box(BackgroundKt.background(thumbLayer, lerpColor(((Number) progress.getValue()).floatValue(), thumbOff, thumbOn), rectangle), composer, 0);
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            SwitchArgs args = new SwitchArgs((byte) 0);
+            args.checked = checked;
+            args.onCheckedChange = onCheckedChange;
+            args.modifier = resolvedModifier;
+            args.interactionSource = resolvedSource;
+            args.changed = changed;
+            args.defaults = (byte) defaults;
+            VarHandle.storeStoreFence();
+            scope.block = args;
+        }
+    }
+
+    /**
+     * 68dp box that scales to 90% while pressed and carries semantics built from description.
+     * Content is called with BoxScopeImpl as its receiver.
+     */
+    public static final void drawIconButton(String description, Callback0 onClick, LambdaWrapper content, Composer composer, int changed) {
+        composer.startRestartGroup(1922633685);
+        int dirty = changed | (composer.changed(description) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Callback0 feedback = (Callback0) composer.consume(UiLocals.LocalTapFeedback);
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerKeys.EMPTY;
+            if (remembered == empty) {
+                remembered = FlowStateKeys.createChannel();
+                composer.updateRememberedValue(remembered);
+            }
+            InteractionSource interactionSource = (InteractionSource) remembered;
+            Modifier scaled = pressScale(SizeKt.size(ModifierCompanion.INSTANCE, 68.0F), interactionSource, 0.9F, composer, 438, 0);
+            Role role = Role.of(0);
+            boolean clickChanged = composer.changed(feedback) | (dirty & 0x70) == 32;
+            Object rememberedClick = composer.rememberedValue();
+            if (clickChanged || rememberedClick == empty) {
+                PairedRunnable pairedRunnable = new PairedRunnable((byte) 4);
+                rememberedClick = pairedRunnable;
+                pairedRunnable.feedback = feedback;
+                pairedRunnable.action = onClick;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(rememberedClick);
+            }
+            Modifier clickable = ClickableKt.clickable(scaled, interactionSource, null, false, role, (Callback0) rememberedClick, 12);
+            // 4 is the changed value of the description slot.
+            int descriptionChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object rememberedSemantics = composer.rememberedValue();
+            if (descriptionChanged != 0 || rememberedSemantics == empty) {
+                TextLambda textLambda = new TextLambda((byte) 19);
+                rememberedSemantics = textLambda;
+                textLambda.text = description;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(rememberedSemantics);
+            }
+            Modifier described = ModifierFactory2.semantics(clickable, false, (Callback1) rememberedSemantics);
+            BoundsHolder2 measurePolicy = BorderFactory.boxMeasurePolicy(Alignment.CENTER, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            FocusState locals = composer.currentCompositionLocalScope();
+            Modifier materialized = ModifierFactory.materialize(composer, described);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_LOCALS, composer, locals);
+            Integer keyHashBoxed = keyHash;
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+            FlowStateKeys.emitAction(composer, NodeSetters.APPLY_KEY_HASH);
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_MODIFIER, composer, materialized);
+            Integer contentFlags = 54;
+            content.call(BoxScopeImpl.INSTANCE, composer, contentFlags);
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            IconButtonArgs args = new IconButtonArgs((byte) 11);
+            args.description = description;
+            args.onClick = onClick;
+            args.content = content;
+            VarHandle.storeStoreFence();
+            scope.block = args;
+        }
+    }
+
+    /**
+     * The whole row is the toggleable. Its interaction source is shared with the inner drawSwitch,
+     * which gets no callback, so pressing anywhere on the row widens the thumb.
+     */
+    public static final void drawSwitchRow(String title, Integer iconRes, long iconColor, boolean checked, Callback0 onInfo, Callback1 onCheckedChange, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-952243635);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(title) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int dirtyState = ((changed & 0x30) == 0 ? dirty | (composer.changed(iconRes) ? 32 : 16) : dirty) | (composer.changedLong(iconColor) ? 256 : 128) | (composer.changedBoolean(checked) ? 2048 : 1024);
+        int infoDefault = defaults & 0x10;
+        int dirtyInfo;
+        Callback0 resolvedInfo;
+        if (infoDefault != 0) {
+            dirtyInfo = dirtyState | 0x6000;
+            resolvedInfo = onInfo;
+        } else {
+            resolvedInfo = onInfo;
+            dirtyInfo = dirtyState | (composer.changedInstance(onInfo) ? 16384 : 8192);
+        }
+        int dirtyAll = (changed & 0x30000) == 0 ? dirtyInfo | (composer.changedInstance(onCheckedChange) ? 131072 : 65536) : dirtyInfo;
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
+            if (infoDefault != 0) {
+                resolvedInfo = null;
+            }
+            Callback0 feedback = (Callback0) composer.consume(UiLocals.LocalTapFeedback);
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerKeys.EMPTY;
+            if (remembered == empty) {
+                remembered = FlowStateKeys.createChannel();
+                composer.updateRememberedValue(remembered);
+            }
+            InteractionSource interactionSource = (InteractionSource) remembered;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier rowSize = SizeKt.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 56.0F, 0.0F, 2);
+            Role role = Role.of(2);
+            // 131072 is the changed value of the onCheckedChange slot (bits 16..18).
+            boolean toggleChanged = composer.changed(feedback) | (dirtyAll & 0x70000) == 131072;
+            Object rememberedToggle = composer.rememberedValue();
+            if (toggleChanged || rememberedToggle == empty) {
+                ValueLambda toggleLambda = new ValueLambda((byte) 16);
+                rememberedToggle = toggleLambda;
+                toggleLambda.callback = feedback;
+                toggleLambda.target = onCheckedChange;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(rememberedToggle);
+            }
+            Modifier rowModifier = PaddingKt.paddingSymmetric(ToggleableKt.toggleable(rowSize, checked, interactionSource, null, false, role, (Callback1) rememberedToggle, 8), 14.0F, 8.0F);
+            VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0F), verticalAlignment, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            FocusState locals = composer.currentCompositionLocalScope();
+            Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_LOCALS, composer, locals);
+            Integer keyHashBoxed = keyHash;
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+            FlowStateKeys.emitAction(composer, NodeSetters.APPLY_KEY_HASH);
+            FlowStateKeys.emitIfChanged(NodeSetters.SET_MODIFIER, composer, materialized);
+            if (iconRes != null) {
+                composer.startReplaceableGroup(2119047173);
+                drawBadgeIcon(iconRes, iconColor, 0.0F, composer, dirtyAll >> 3 & 0x7e);
+            } else {
+                composer.startReplaceableGroup(1265972145);
+            }
+            composer.endReplaceableGroup(false);
+            TextKt.text(title, new LayoutWeight(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0,
+                    ((AppThemeValues) composer.consume(AppThemeKt.LocalAppTheme)).typography.bodyLarge, composer, dirtyAll & 0xe, 24960, 110588);
+            if (resolvedInfo != null) {
+                composer.startReplaceableGroup(2119056073);
+                Modifier infoModifier = SizeKt.size(companion, 48.0F);
+                DescriptionLambda descriptionLambda = new DescriptionLambda((byte) 7);
+                descriptionLambda.text = title;
+                VarHandle.storeStoreFence();
+                // dirtyAll >> 12 & 0xe moves onInfo's slot (bits 13..15) into slot 0 of
+                // iconButton.
+                IconButtonKt.iconButton(resolvedInfo, infoModifier, false, null, null, ComposableLambdaBlock.composableLambda(-1612148575, descriptionLambda, composer), composer, dirtyAll >> 12 & 0xe | 0x180030, 60);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1266436401);
+                composer.endReplaceableGroup(false);
+            }
+            // dirtyAll >> 9 & 0xe moves checked (bits 10..12) into drawSwitch's first slot. 0xc30
+            // marks the null callback and the shared interaction source static, and defaults 4
+            // leaves modifier defaulted.
+            drawSwitch(checked, null, null, interactionSource, composer, dirtyAll >> 9 & 0xe | 0xc30, 4);
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // SurfaceRowArgs with tag 0 holds this row's arguments in its generic fields.
+            SurfaceRowArgs args = new SurfaceRowArgs((byte) 0);
+            args.primary = title;
+            args.secondary = iconRes;
+            args.color = iconColor;
+            args.flag = checked;
+            args.extra = resolvedInfo;
+            args.callback = onCheckedChange;
+            args.changed = changed;
+            args.defaults = (byte) defaults;
+            VarHandle.storeStoreFence();
+            scope.block = args;
+        }
+    }
+
+    /**
+     * Fill for surfaces: a fixed color at 62% alpha in dark theme, ColorUtils.DISABLED at 72% in
+     * light theme.
+     */
+    public static final long surfaceTint(Composer composer) {
+        long base;
+        float alpha;
+        if ((Boolean) composer.consume(AppLocals.LocalDarkTheme)) {
+            base = ColorKt.fromArgb(4280032286L);
+            alpha = 0.62F;
+        } else {
+            base = ColorUtils.DISABLED;
+            alpha = 0.72F;
+        }
+        return ColorUtils.withAlpha(alpha, base);
+    }
+
+    // Linear interpolation of each channel from start to end.
+    public static final long lerpColor(float fraction, long start, long end) {
+        float startRed = ColorUtils.red(start);
+        float red = (ColorUtils.red(end) - ColorUtils.red(start)) * fraction + startRed;
+        float startGreen = ColorUtils.green(start);
+        float green = (ColorUtils.green(end) - ColorUtils.green(start)) * fraction + startGreen;
+        float startBlue = ColorUtils.blue(start);
+        float blue = (ColorUtils.blue(end) - ColorUtils.blue(start)) * fraction + startBlue;
+        float startAlpha = ColorUtils.alpha(start);
+        // fraction is not clamped. A red channel going from 0.2 to 0.8 gives 0.5 at fraction 0.5
+        // and 0.92 at fraction 1.2.
+        return ColorKt.fromComponents(red, green, blue, (ColorUtils.alpha(end) - ColorUtils.alpha(start)) * fraction + startAlpha, ColorSpaces.WORKING);
+    }
+
+    /**
+     * Builds the surface modifier inside a replaceable group, so it recomposes with its caller.
+     * Defaults bit 2 forces glass to false, and bit 4 swaps tint for surfaceTint.
+     */
+    public static final Modifier glassSurface(Modifier modifier, Shape shape, boolean glass, long tint, Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(-1541434511);
+        if ((defaults & 2) != 0) {
+            glass = false;
+        }
+        if ((defaults & 4) != 0) {
+            tint = surfaceTint(composer);
+        }
+        GlassSource source = (GlassSource) composer.consume(UiComponentsKt.LocalTheme);
+        boolean dark = (Boolean) composer.consume(AppLocals.LocalDarkTheme);
+        boolean always = true;
+        // Without a glass source, or with reduced motion, a flat translucent fill is drawn instead of the blur.
+        boolean useFlat;
+        if (source != null && glass) {
+            composer.startReplaceableGroup(445167224);
+            useFlat = (Boolean) composer.consume(AppLocals.LocalReduceMotion);
+            composer.endReplaceableGroup(false);
+        } else {
+            composer.startReplaceableGroup(915236229);
+            composer.endReplaceableGroup(false);
+            useFlat = true;
+        }
+        Modifier companion = ModifierCompanion.INSTANCE;
+        EmptyMarker empty = ComposerKeys.EMPTY;
+        Modifier result;
+        if (useFlat) {
+            composer.startReplaceableGroup(915306548);
+            long base = ColorUtils.DISABLED;
+            // Flat path: in dark theme the border is at 10% alpha over a fixed fill; in light
+            // theme the border is at 90% over ColorUtils.DISABLED at 96%. The border is 0.8 wide
+            // and follows shape.
+            long borderColor = ColorUtils.withAlpha(dark ? 0.1F : 0.9F, base);
+            composer.startReplaceableGroup(445172255);
+            // The shape slot is bits 4..6 of changed. XOR with 0x30 turns an uncertain slot (0)
+            // into 48 and an unchanged one (16) into 32, so only an uncertain slot is compared by
+            // the composer, and a slot equal to 32 counts as changed without asking. Static (48)
+            // and unchanged (16) keep the remembered lambda. Callers here pass 432 or 438, which
+            // mark shape and glass static, so after the first pass this lambda is rebuilt only
+            // when dark flips.
+            boolean shadowChanged = (((changed & 0x70 ^ 0x30) <= 32 || !composer.changed(shape)) && (changed & 0x30) != 32 ? false : always) | composer.changedBoolean(dark);
+            Object remembered = composer.rememberedValue();
+            if (shadowChanged || remembered == empty) {
+                ShadowLambda shadowLambda = new ShadowLambda((byte) 2);
+                remembered = shadowLambda;
+                shadowLambda.shape = shape;
+                shadowLambda.dark = dark;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(remembered);
+            }
+            Modifier shadow = GraphicsLayerKt.graphicsLayer(companion, (Callback1) remembered);
+            composer.endReplaceableGroup(false);
+            result = BorderKt.border(BackgroundKt.background(BrushUtils.applyBrush(modifier.then(shadow), shape), dark ? ColorKt.fromArgb(4279900701L) : ColorUtils.withAlpha(0.96F, base), ArrayUtils2.empty), 0.8F,
+                    new SolidColorBrush(borderColor), shape);
+            composer.endReplaceableGroup(false);
+        } else {
+            composer.startReplaceableGroup(915795697);
+            composer.endReplaceableGroup(false);
+            // Same rule as the flat path: an uncertain shape slot (0) is checked against the
+            // composer, 32 means changed, and 16 or 48 keep the remembered provider.
+            int shapeChanged = (changed & 0x70 ^ 0x30) > 32 && composer.changed(shape) || (changed & 0x30) == 32 ? 1 : 0;
+            Object rememberedShape = composer.rememberedValue();
+            if (shapeChanged != 0 || rememberedShape == empty) {
+                ShapeLambda shapeLambda = new ShapeLambda((byte) 8);
+                rememberedShape = shapeLambda;
+                shapeLambda.shape = shape;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(rememberedShape);
+            }
+            Callback0 shapeProvider = (Callback0) rememberedShape;
+            // Glass occupies bits 7..9. Here 0x180 plays the part that 0x30 plays for shape, and
+            // 256 is the changed value.
+            int glassChanged = (changed & 0x380 ^ 0x180) > 256 && composer.changedBoolean(glass) || (changed & 0x180) == 256 ? 1 : 0;
+            Object rememberedVisible = composer.rememberedValue();
+            if (glassChanged != 0 || rememberedVisible == empty) {
+                BooleanLambda visibleLambda = new BooleanLambda((byte) 4);
+                rememberedVisible = visibleLambda;
+                visibleLambda.value = glass;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(rememberedVisible);
+            }
+            Callback1 visible = (Callback1) rememberedVisible;
+            boolean overlayChanged = composer.changedBoolean(dark);
+            Object rememberedOverlay = composer.rememberedValue();
+            if (overlayChanged || rememberedOverlay == empty) {
+                DarkLambda overlayLambda = new DarkLambda((byte) 0);
+                rememberedOverlay = overlayLambda;
+                overlayLambda.dark = dark;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(rememberedOverlay);
+            }
+            Callback0 overlayProvider = (Callback0) rememberedOverlay;
+            composer.startReplaceableGroup(916099900);
+            boolean tintChanged = composer.changedBoolean(dark);
+            Object rememberedTint = composer.rememberedValue();
+            if (tintChanged || rememberedTint == empty) {
+                DarkLambda tintLambda = new DarkLambda((byte) 1);
+                rememberedTint = tintLambda;
+                tintLambda.dark = dark;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(rememberedTint);
+            }
+            Callback0 tintProvider = (Callback0) rememberedTint;
+            composer.endReplaceableGroup(false);
+            // Tint occupies bits 10..12. Its matching constants are 0xc00 and 2048, used the same
+            // way as for shape and glass.
+            boolean colorChanged = ((changed & 0x1c00 ^ 0xc00) <= 2048 || !composer.changedLong(tint)) && (changed & 0xc00) != 2048 ? false : always;
+            Object rememberedColor = composer.rememberedValue();
+            if (colorChanged || rememberedColor == empty) {
+                ColorLambda colorLambda = new ColorLambda((byte) 15);
+                rememberedColor = colorLambda;
+                colorLambda.color = tint;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(rememberedColor);
+            }
+            Callback1 tintColor = (Callback1) rememberedColor;
+            GlassArea area = new GlassArea();
+            area.shapeProvider = shapeProvider;
+            area.position = 9205357640488583168L;
+            GlassTracker tracker = new GlassTracker((byte) 0);
+            tracker.area = area;
+            VarHandle.storeStoreFence();
+            // area and tracker refer to each other. Each fence keeps a new object's field stores
+            // ahead of the store that links it in.
+            area.tracker = tracker;
+            VarHandle.storeStoreFence();
+            Modifier chained = modifier.then(companion).then(companion);
+            Modifier tintLayer;
+            if (tintProvider != null) {
+                GlassTint glassTint = new GlassTint();
+                tintLayer = glassTint;
+                glassTint.area = area;
+                glassTint.provider = tintProvider;
+                VarHandle.storeStoreFence();
+            } else {
+                tintLayer = companion;
+            }
+            Modifier withTint = chained.then(tintLayer);
+            if (overlayProvider != null) {
+                GlassOverlay glassOverlay = new GlassOverlay();
+                companion = glassOverlay;
+                glassOverlay.area = area;
+                glassOverlay.provider = overlayProvider;
+                VarHandle.storeStoreFence();
+            }
+            Modifier withOverlay = withTint.then(companion);
+            GlassEffect effect = new GlassEffect();
+            effect.source = source;
+            effect.area = area;
+            effect.visible = visible;
+            effect.style = BlurStyles.DEFAULT;
+            effect.tint = tintColor;
+            VarHandle.storeStoreFence();
+            // After modifier come the tint layer, then the overlay, then the blur effect, so the
+            // effect is outermost in the chain.
+            result = withOverlay.then(effect);
+        }
+        composer.endReplaceableGroup(false);
+        return result;
+    }
+
+    /**
+     * Scales toward targetScale while the source reports a press and back to 1 on release; reduced
+     * motion snaps the change. Bit 2 of defaults substitutes 0.98. No group is opened, so the
+     * slots belong to the caller's group.
+     */
+    public static final Modifier pressScale(Modifier modifier, InteractionSource interactionSource, float pressedScale, Composer composer, int changed, int defaults) {
+        float targetScale = (defaults & 2) != 0 ? 0.98F : pressedScale;
+        State scale = AnimateKt.animateFloat(!((Boolean) InteractionKt.collectIsPressed(interactionSource, composer, 6).getValue()).booleanValue() ? 1.0F : targetScale,
+                ((Boolean) composer.consume(AppLocals.LocalReduceMotion)).booleanValue() ? AnimationSpecs.snap() : AnimationSpecs.spring(1.0F, 900.0F, null, 4), "press", composer);
+        // The lambda holds the State rather than its value, so it reads the current scale when the
+        // layer is drawn.
+        boolean scaleChanged = composer.changed(scale);
+        Object remembered = composer.rememberedValue();
+        if (scaleChanged || remembered == ComposerKeys.EMPTY) {
+            ScaleLambda scaleLambda = new ScaleLambda((byte) 0);
+            remembered = scaleLambda;
+            scaleLambda.scale = scale;
+            VarHandle.storeStoreFence();
+            composer.updateRememberedValue(remembered);
+        }
+        return GraphicsLayerKt.graphicsLayer(modifier, (Callback1) remembered);
+    }
+
+    /**
+     * Attaches keyed pointer input that reports gesture start and end. enabled is true only when
+     * defaults bit 2 is set.
+     */
+    public static final Modifier pointerGestures(Modifier modifier, int key, Callback1 onStart, Callback1 onEnd, Composer composer, int changed, int defaults) {
+        boolean enabled;
+        if ((defaults & 2) != 0) {
+            enabled = true;
+        } else {
+            enabled = false;
+        }
+        // onStart and onEnd are read through updated-state holders, so a new callback reaches the
+        // handlers without changing the keys given to KeyedPointerInput.
+        MutableState currentOnStart = StateKt.rememberUpdatedState(onStart, composer);
+        MutableState currentOnEnd = StateKt.rememberUpdatedState(onEnd, composer);
+        boolean startChanged = composer.changed(currentOnStart);
+        Object remembered = composer.rememberedValue();
+        EmptyMarker empty = ComposerKeys.EMPTY;
+        if (startChanged || remembered == empty) {
+            StateLambda startLambda = new StateLambda((byte) 27);
+            remembered = startLambda;
+            startLambda.state = currentOnStart;
+            VarHandle.storeStoreFence();
+            composer.updateRememberedValue(remembered);
+        }
+        Callback1 startHandler = (Callback1) remembered;
+        boolean endChanged = composer.changed(currentOnEnd);
+        Object rememberedEnd = composer.rememberedValue();
+        if (endChanged || rememberedEnd == empty) {
+            StateLambda endLambda = new StateLambda((byte) 26);
+            rememberedEnd = endLambda;
+            endLambda.state = currentOnEnd;
+            VarHandle.storeStoreFence();
+            composer.updateRememberedValue(rememberedEnd);
+        }
+        Callback1 endHandler = (Callback1) rememberedEnd;
+        Integer keyBoxed = key;
+        Boolean enabledBoxed = enabled;
+        GestureHandler handler = new GestureHandler();
+        handler.key = key;
+        handler.onStart = startHandler;
+        handler.onEnd = endHandler;
+        handler.enabled = enabled;
+        VarHandle.storeStoreFence();
+        PointerConfig config = PointerInputs.DEFAULT;
+        // key and enabled are the keys passed to KeyedPointerInput. GestureHandler itself is
+        // created anew on every call.
+        return modifier.then(new KeyedPointerInput(keyBoxed, enabledBoxed, handler, 4));
+    }
+
+    // Picks a stable accent color for a name from a fixed palette.
+    public static final long colorForName(String name) {
+        List palette = Lists.listOf(new Long[]{4278879487L, 4281648985L, 4294942474L, 4294915935L, 4289680094L, 4281381063L,
+                4294953984L, 4284374246L});
+        // Lowercasing with Locale.ROOT does not depend on the device language, and String.hashCode
+        // is fixed by Java. The same name therefore always maps to the same entry, regardless of
+        // case.
+        String lowered = name.toLowerCase(Locale.ROOT);
+        // floorMod keeps a negative hash inside the palette: a hash of -3 picks index 5 of the 8
+        // entries. name must be non-null.
+        return ColorKt.fromArgb(((Number) palette.get(Math.floorMod(lowered.hashCode(), palette.size()))).longValue());
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class UserCategoriesQuery {
+
+    public Database database;
+    public QueryHelper helper;
+
+    /**
+     * Builds a flow over the user_categories table, with a QueryCallable of kind 22.
+     */
+    public final DataFlow observeCategories() {
+        final Database database = this.database;
+        final String[] tables = {"user_categories"};
+        final QueryCallable callable = new QueryCallable((byte) 22);
+        // The fence orders the callable's construction before it is handed to the flow.
+        VarHandle.storeStoreFence();
+        return FlowBuilder.createFlow(database, false, tables, callable);
+    }
+
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+/**
+ * Behaviour is chosen by kind, and owner must be assigned before accept is called.
+ */
+public final class ValueChangeHandler implements OneArgFunction {
+    public SliderState owner;
+    public final byte kind;
+
+    public ValueChangeHandler(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object accept(Object obj) {
+        byte kind = this.kind;
+        EmptyResult unit = EmptyResult.INSTANCE;
+        SliderState sliderState = this.owner;
+        switch (kind) {
+            case 0: {
+                Float newValue = (Float) obj;
+                float fFloatValue = newValue;
+                // A supplied callback takes over; the state is set directly only when no callback
+                // is given.
+                OneArgFunction onValueChange = sliderState.onValueChange;
+                if (onValueChange != null) {
+                    onValueChange.accept(newValue);
+                } else {
+                    sliderState.setValue(fFloatValue);
+                }
+                return unit;
+            }
+            case 1: {
+                PackedSize packedSize = (PackedSize) obj;
+                // Width is the high 32 bits and height the low 32 bits, the same layout as
+                // PackedSize.
+                int i2 = (int) (packedSize.packed >> 32);
+                sliderState.widthState.setIntValue(i2);
+                int i3 = (int) (packedSize.packed & 4294967295L);
+                sliderState.heightState.setIntValue(i3);
+                return unit;
+            }
+            case 2: {
+                float fFloatValue = (Float) obj;
+                ValueBounds floatRange = sliderState.valueRange;
+                Source source = sliderState.valueState;
+                float start = floatRange.start;
+                float end = floatRange.end;
+                // The value is clamped to the range before snapping, so ticks never pull it
+                // outside the range.
+                float fF = MathUtils2.coerceIn(fFloatValue, start, end);
+                byte b = sliderState.steps;
+                boolean z = false;
+                if (b > 0) {
+                    // This gives steps interior ticks plus both ends. For example, steps 3 on 0..1
+                    // gives 0, 0.25, 0.5, 0.75 and 1.
+                    int i4 = b + 1;
+                    if (i4 >= 0) {
+                        // Snap to the nearest of the evenly spaced ticks.
+                        float f = Float.MAX_VALUE;
+                        float f2 = fF;
+                        int i5 = 0;
+                        while (true) {
+                            float fB = Interpolator.lerp(floatRange.start, end, (float) i5 / i4);
+                            float f3 = fB - fF;
+                            // Because the test is <=, a tie goes to the later, higher tick.
+                            if (Math.abs(f3) <= f) {
+                                f = Math.abs(f3);
+                                f2 = fB;
+                            }
+                            if (i5 == i4) {
+                                fF = f2;
+                                break;
+                            }
+                            i5++;
+                        }
+                    }
+                }
+                // Callbacks, including onValueChangeFinished, run only when the snapped value
+                // differs from the current one. The return value says whether that happened.
+                if (fF != source.getFloatValue()) {
+                    if (fF != source.getFloatValue()) {
+                        OneArgFunction onValueChange = sliderState.onValueChange;
+                        if (onValueChange != null) {
+                            onValueChange.accept(fF);
+                        } else {
+                            sliderState.setValue(fF);
+                        }
+                    }
+                    ActivityHost onValueChangeFinished = sliderState.onValueChangeFinished;
+                    if (onValueChangeFinished != null) {
+                        onValueChangeFinished.run();
+                    }
+                    z = true;
+                }
+                return z;
+            }
+            default: {
+                ResetEvent event = (ResetEvent) obj;
+                sliderState.setOffset(0.0F);
+                sliderState.resetCallback.run();
+                return unit;
+            }
+        }
+    }
+}

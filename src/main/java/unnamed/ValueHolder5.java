@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ValueHolder5 implements Holder2 {
+    public HolderState value;
+
+    @Override
+    public final HolderState getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to StateReader.
+ */
+public interface ValueSource extends StateReader {}

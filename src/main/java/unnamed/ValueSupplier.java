@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Every id other than 1 behaves like id 0. source must be set before invoke, because a null source
+ * throws in every branch.
+ */
+public final class ValueSupplier implements ActivityHost {
+    public final byte lambdaId;
+    public TypeHolder source;
+
+    public ValueSupplier(byte b) {
+        this.lambdaId = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte id = this.lambdaId;
+        ClassProvider datePickerStateImpl = this.source;
+        switch (id) {
+            case 0:
+                datePickerStateImpl.getClass();
+                return SharedUtils.withInvariantArguments((ClassifierSource) datePickerStateImpl);
+            case 1:
+                return TypeWrapper.wrap(datePickerStateImpl.getType());
+            default:
+                datePickerStateImpl.getClass();
+                return SharedUtils.withInvariantArguments((ClassifierSource) datePickerStateImpl);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.Arrays;
+
+public abstract class ValueUtils {
+
+    /**
+     * The fence keeps the field writes ordered before any later store that publishes spec. The
+     * same applies after each field fill in this class.
+     */
+    public static final ValueSpec createSpec(float width, long color) {
+        SolidColorBrush brush = new SolidColorBrush(color);
+
+        ValueSpec spec = new ValueSpec();
+        spec.width = width;
+        spec.brush = brush;
+        VarHandle.storeStoreFence();
+
+        return spec;
+    }
+
+    /**
+     * The result is the name, "(", the values from range(0, element count) joined by ", " through
+     * the lambda, then ")".
+     */
+    public static final String formatSignature(Descriptor3 descriptor) {
+        String prefix = descriptor.getName() + "(";
+        SwitchingLambda lambda = new SwitchingLambda((byte) 22);
+        lambda.receiver = descriptor;
+        VarHandle.storeStoreFence();
+        return CollectionsKt.joinToString(MathUtils2.range(0, descriptor.getElementCount()), ", ", prefix, ")", lambda, 24);
+    }
+
+    /**
+     * The hash combines the name, the type parameters, every element name and every element kind,
+     * with factor 31. Order matters, and a null name or kind counts as 0.
+     */
+    public static final int computeHash(Descriptor3 descriptor, Descriptor3[] typeParameters) {
+        int result = descriptor.getName().hashCode() * 31 + Arrays.hashCode(typeParameters);
+
+        IteratorAdapter names = new IteratorAdapter((byte) 2);
+        names.source = descriptor;
+        names.count = descriptor.getElementCount();
+        VarHandle.storeStoreFence();
+        int kindsHash = 1;
+        int namesHash = 1;
+        while (names.hasNext()) {
+            String name = ((Descriptor3) names.next()).getName();
+            namesHash = namesHash * 31 + (name != null ? name.hashCode() : 0);
+        }
+
+        // A second iterator is needed because the first one is already used up.
+        IteratorAdapter kinds = new IteratorAdapter((byte) 2);
+        kinds.source = descriptor;
+        kinds.count = descriptor.getElementCount();
+        VarHandle.storeStoreFence();
+        while (kinds.hasNext()) {
+            DescriptorKind kind = ((Descriptor3) kinds.next()).getKind();
+            kindsHash = kindsHash * 31 + (kind != null ? kind.hashCode() : 0);
+        }
+
+        return (result * 31 + namesHash) * 31 + kindsHash;
+    }
+
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+internal class VeilModifierElement : ModifierNodeElement<VeilNode>() {
+    lateinit var transition: Clock
+    lateinit var veilAnimation: CachedLoader
+    lateinit var enter: VeilEnter
+    lateinit var exit: VeilExit
+    lateinit var transformState: TransformState
+
+    /**
+     * Equal only when all five fields match. An equal element lets the existing node be kept.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this !== other) {
+            if (other is VeilModifierElement) {
+                if (transition == other.transition && veilAnimation == other.veilAnimation &&
+                    enter == other.enter && exit == other.exit && transformState == other.transformState
+                ) {
+                    return true
+                }
+            }
+            return false
+        }
+        return true
+    }
+
+    override fun create(): VeilNode {
+        return VeilNode().apply {
+            this.veilAnimation = this@VeilModifierElement.veilAnimation
+            this.enter = this@VeilModifierElement.enter
+            this.exit = this@VeilModifierElement.exit
+            this.transformState = this@VeilModifierElement.transformState
+        }
+    }
+
+    /**
+     * The existing node is reused and its fields are overwritten in place.
+     */
+    override fun update(node: VeilNode) {
+        node.veilAnimation = veilAnimation
+        node.enter = enter
+        node.exit = exit
+        node.transformState = transformState
+    }
+
+    /**
+     * Each field is folded in with a multiplier of 31. enter and exit contribute through their
+     * data.
+     */
+    override fun hashCode(): Int {
+        val hash1 = transition.hashCode() * 31
+        val hash2 = (veilAnimation.hashCode() + hash1) * 31
+        val hash3 = (enter.data.hashCode() + hash2) * 31
+        val hash4 = (exit.data.hashCode() + hash3) * 31
+        return transformState.hashCode() + hash4
+    }
+
+    override fun toString(): String {
+        return "VeilModifierElement(transition=${transition}, veilAnimation=${veilAnimation}, enter=${enter}, exit=${exit}, mutableTransformState=${transformState})"
+    }
+}

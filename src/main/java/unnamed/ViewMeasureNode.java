@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * Intrinsic queries measure the wrapped view with a spec of 0 on the other axis, which is
+ * UNSPECIFIED with size 0, leaving that axis unconstrained.
+ */
+public final class ViewMeasureNode implements qf3 {
+   public u76 view;
+   public iv2 measurePolicy;
+
+   @Override
+   public final int a(ud2 scope, List measurables, int width) {
+      u76 view = this.view;
+      ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+      layoutParams.getClass();
+      view.measure(ve.l(0, width, layoutParams.width), 0);
+      return view.getMeasuredHeight();
+   }
+
+   @Override
+   public final int b(ud2 scope, List measurables, int height) {
+      u76 view = this.view;
+      ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+      layoutParams.getClass();
+      view.measure(0, ve.l(0, height, layoutParams.height));
+      return view.getMeasuredWidth();
+   }
+
+   @Override
+   public final rf3 f(sf3 scope, List measurables, long constraints) {
+      u76 view = this.view;
+      int childCount = view.getChildCount();
+      yk1 alignmentLines = yk1.h;
+      // A view with no children is sized to the minimum constraints and is not measured.
+      if (childCount == 0) {
+         return scope.m0(sr0.k(constraints), sr0.j(constraints), alignmentLines, new t1((byte) 20));
+      } else {
+         // The first child's minimum size is raised only for a nonzero minimum, so it at least
+         // fills the minimum constraint.
+         if (sr0.k(constraints) != 0) {
+            view.getChildAt(0).setMinimumWidth(sr0.k(constraints));
+         }
+
+         if (sr0.j(constraints) != 0) {
+            view.getChildAt(0).setMinimumHeight(sr0.j(constraints));
+         }
+
+         int minWidth = sr0.k(constraints);
+         int maxWidth = sr0.i(constraints);
+         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+         layoutParams.getClass();
+         int widthSpec = ve.l(minWidth, maxWidth, layoutParams.width);
+         int minHeight = sr0.j(constraints);
+         int maxHeight = sr0.h(constraints);
+         ViewGroup.LayoutParams heightParams = view.getLayoutParams();
+         heightParams.getClass();
+         view.measure(widthSpec, ve.l(minHeight, maxHeight, heightParams.height));
+         int measuredWidth = view.getMeasuredWidth();
+         int measuredHeight = view.getMeasuredHeight();
+         iv2 policy = this.measurePolicy;
+         // The placement keeps the view and the policy for the placement pass.
+         oe placement = new oe((byte) 2);
+         placement.i = view;
+         placement.j = policy;
+         VarHandle.storeStoreFence();
+         return scope.m0(measuredWidth, measuredHeight, alignmentLines, placement);
+      }
+   }
+
+   @Override
+   public final int g(ud2 scope, List measurables, int width) {
+      u76 view = this.view;
+      ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+      layoutParams.getClass();
+      view.measure(ve.l(0, width, layoutParams.width), 0);
+      return view.getMeasuredHeight();
+   }
+
+   @Override
+   public final int i(ud2 scope, List measurables, int height) {
+      u76 view = this.view;
+      ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+      layoutParams.getClass();
+      view.measure(0, ve.l(0, height, layoutParams.height));
+      return view.getMeasuredWidth();
+   }
+}

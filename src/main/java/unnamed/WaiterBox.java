@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class WaiterBox {
+    public Waiter waiter;
+
+    @Override
+    public final String toString() {
+        // String concatenation prints a null waiter as "null".
+        return "WaiterEB(" + this.waiter + ")";
+    }
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.content.Context;
+
+import dev.drarenia.crizo.R;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * One callback whose behaviour depends on kind: 0 draws the tab row, 1 draws the button, any other
+ * value draws the capture toggle and the notification access item. The untyped fields are cast
+ * differently by each branch, so they must be set to match kind.
+ */
+public final class WalletSettingsContent implements TwoArgCallback {
+    public final byte kind;
+    public boolean hidePrivacy;
+    public Object model;
+    public Object items;
+    public Object title;
+    public Object subtitle;
+    public Object balance;
+
+    public WalletSettingsContent(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        // A remembered value equal to this marker means nothing has been stored yet, so the lambda
+        // is built on first composition.
+        EmptyMarker empty = ComposerKeys.EMPTY;
+        return switch (kind) {
+            case 0 -> {
+                List accountLabels = (List) items;
+                String balanceDsp = (String) title;
+                Modifier3 palette = (Modifier3) subtitle;
+                boolean busy = hidePrivacy;
+                LambdaWrapper onRecommend = (LambdaWrapper) balance;
+                ComposableLambdaBlock onRegister = (ComposableLambdaBlock) model;
+                UiComposer composer = (UiComposer) first;
+
+                ((Integer) second).getClass();
+                UiComponentsKt.drawTabRow(accountLabels, balanceDsp, palette, busy, onRecommend, onRegister, composer, IntConstants.bits(24577));
+                yield UnitValue.INSTANCE;
+            }
+            case 1 -> {
+                boolean hidePrivacy = this.hidePrivacy;
+                ComposableLambdaBlock model = (ComposableLambdaBlock) this.model;
+                SavingsGoal goalCached = (SavingsGoal) items;
+                StateValue amountStr = (MutableStateHolder) title;
+                StateValue noteStr = (MutableStateHolder) subtitle;
+                MutableStateHolder createCaptured = (MutableStateHolder) balance;
+                UiComposer composer = (UiComposer) first;
+
+                int flags = (Integer) second;
+                // The low two bits of flags let the composer decide whether this group may be
+                // skipped. When it is skipped, skipToGroupEnd keeps the composer's position in
+                // step.
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    boolean enabled;
+                    // The button is off when amount is blank and hidePrivacy is true. Otherwise it
+                    // is on only if noteStr parses to a long above zero: "7" enables it, while
+                    // "0", "-3" or "abc" do not.
+                    if (!DialogState3.isBlank((String) amountStr.getValue()) || !hidePrivacy) {
+                        Long goalId = StringExtensions.toLongOrNull((String) noteStr.getValue());
+                        enabled = (goalId != null ? goalId.longValue() : 0L) > 0L;
+                    } else {
+                        enabled = false;
+                    }
+                    // The click callback is cached in the composer and rebuilt only when its inputs change.
+                    boolean changed = composer.changed(model) | composer.changedInstance(goalCached);
+                    Object onClick = composer.rememberedValue();
+                    if (changed || onClick == empty) {
+                        StateCallback callback = new StateCallback((byte) 17);
+                        onClick = callback;
+                        callback.first = model;
+                        callback.second = goalCached;
+                        callback.third = amountStr;
+                        callback.fourth = noteStr;
+                        callback.fifth = createCaptured;
+                        // Orders the callback's field writes before the reference is stored, so a
+                        // reader of the remembered value sees the fields filled in.
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(onClick);
+                    }
+                    ButtonComposable.draw((ComposableLambdaFunction) onClick, null, enabled, null, null, null, EmptyBlock.DEFAULT, composer, 805306368, 506);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                yield UnitValue.INSTANCE;
+            }
+            default -> {
+                CoroutineScope3 scope = (CoroutineScope3) items;
+                AppRepository store = (AppRepository) title;
+                Context ctx = (Context) subtitle;
+                StateValue toggle = (MutableStateHolder) balance;
+                boolean readFlag = hidePrivacy;
+                MutableStateHolder titleState = (MutableStateHolder) model;
+                UiComposer composer = (UiComposer) first;
+
+                int flags = (Integer) second;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Integer iconRes = R.drawable.ic_wallet;
+                    long paddingPx = DialogDefaults.ITEM_PADDING;
+                    boolean enabled = ((AwakeState) toggle.getValue()).moneyCapture;
+                    // The toggle action is rebuilt when the scope, store or context instance
+                    // changes, or when toggle changes.
+                    boolean changed = composer.changedInstance(scope) | composer.changedInstance(store) | composer.changedInstance(ctx) | composer.changed(toggle);
+                    Object onToggle = composer.rememberedValue();
+                    if (changed || onToggle == empty) {
+                        CaptureToggleAction action = new CaptureToggleAction((byte) 11);
+                        onToggle = action;
+                        action.first = scope;
+                        action.second = store;
+                        action.fifth = titleState;
+                        action.third = ctx;
+                        action.fourth = toggle;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(onToggle);
+                    }
+                    UiComponentsKt.drawLabeledIconButton("Capture payments", iconRes, paddingPx, enabled, null, (ComposableLambdaBlock) onToggle, composer, 6, 16);
+                    // The two branches open groups with different keys so the composer can tell
+                    // which one ran last time. The empty group keeps the structure even when
+                    // nothing is drawn.
+                    if (!readFlag) {
+                        composer.startGroup(-262968526);
+                        Integer iconId = R.drawable.menu_privacy;
+                        boolean contextChanged = composer.changedInstance(ctx);
+                        Object launchIntent = composer.rememberedValue();
+                        if (contextChanged || launchIntent == empty) {
+                            ContextAction action = new ContextAction((byte) 6);
+                            launchIntent = action;
+                            action.context = ctx;
+                            VarHandle.storeStoreFence();
+                            composer.updateRememberedValue(launchIntent);
+                        }
+                        UiComponentsKt.drawListItem("Allow notification access", iconId, paddingPx, null, (ComposableLambdaFunction) launchIntent, null, composer, 6, 40);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(438126513);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                yield UnitValue.INSTANCE;
+            }
+        };
+    }
+}

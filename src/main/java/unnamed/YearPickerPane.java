@@ -1,0 +1,141 @@
+package unnamed;
+
+import dev.drarenia.crizo.R;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Column body of the year-picker pane: semantics title, then year grid, then divider.
+ */
+public final class YearPickerPane implements ComposableFunction {
+   public long sessionId;
+   public YearRangeModel yearRange;
+   public SelectionHandler onYearSelected;
+   public Updatable focus;
+   public IntRange selectedYear;
+   public MutableState pickerState;
+   public PickerScrollState scrollState;
+   public PickerColors colors;
+   public CoroutineScope3 repository;
+   public PickerDimensions dimens;
+   public PickerField yearModel;
+   public PickerField startDate;
+   public PickerField endDate;
+
+   @Override
+   public final Object invoke(final Object var1, final Object var2, final Object var3) {
+      long sessionId = this.sessionId;
+      MutableState pickerState = this.pickerState;
+      CoroutineScope3 repository = this.repository;
+      YearRangeModel yearRange = this.yearRange;
+      IntRange selectedYear = this.selectedYear;
+      SelectionHandler onYearSelected = this.onYearSelected;
+      PickerScrollState scrollState = this.scrollState;
+      PickerColors colors = this.colors;
+      PickerDimensions dimens = this.dimens;
+      PickerField yearModel = this.yearModel;
+      PickerField startDate = this.startDate;
+      PickerField endDate = this.endDate;
+      Updatable focus = this.focus;
+      PaneScope scope = (PaneScope)var1;
+      Composer $composer = (Composer)var2;
+      ((Integer)var3).getClass();
+      String title = StringResolver.resolve(R.string.m3c_date_picker_year_picker_pane_title, $composer);
+      boolean titleChanged = $composer.changed(title);
+      // Each rememberedValue call reads the next slot. These remember blocks must run
+      // unconditionally and in the same order every time.
+      Object semanticsValue = $composer.rememberedValue();
+      EmptySentinel empty = ComposerDefaults.empty;
+      // The semantics lambda is rebuilt only when the resolved title text changes.
+      if (titleChanged || semanticsValue == empty) {
+         DatabaseTask2 task = new DatabaseTask2((byte)10);
+         semanticsValue = task;
+         task.argument = title;
+         VarHandle.storeStoreFence();
+         $composer.updateRememberedValue(semanticsValue);
+      }
+
+      SuspendFunction1 semantics = (SuspendFunction1)semanticsValue;
+      ModifierCompanion modifier = ModifierCompanion.instance;
+      Modifier2 paneModifier = ModifierFactory2.withSemantics(modifier, false, semantics);
+      TextStyleParams policy = TextStyleUtils.create(ColorLayoutUtils.MATERIAL_SCHEME, ColorRole.start, $composer, 0);
+      int hash = Long.hashCode($composer.keyHash);
+      FocusState locals = $composer.currentLocals();
+      Modifier2 materialized = ModifierFactory.materialize($composer, paneModifier);
+      DefaultsHolder.companion.getClass();
+      $composer.startReusableNode();
+      if ($composer.inserting) {
+         $composer.createNode(AnimationSpec.factory);
+      } else {
+         $composer.useNode();
+      }
+
+      FlowStateKeys.set(ComposerKeys.measurePolicySetter, $composer, policy);
+      FlowStateKeys.set(ComposerKeys.localsSetter, $composer, locals);
+      Integer boxedHash = hash;
+      FlowStateKeys.set(ComposerKeys.keyHashSetter, $composer, boxedHash);
+      FlowStateKeys.init($composer, ComposerKeys.initializer);
+      FlowStateKeys.set(ComposerKeys.modifierSetter, $composer, materialized);
+      // Grid width is 336 minus PickerSizes.offset, with 12 horizontal padding.
+      Modifier2 gridModifier = ModifierPadding.paddingAxes(SizeHelper.width(modifier, 336.0F - PickerSizes.offset), 12.0F, 0.0F, 2);
+      // The select handler is rebuilt when the state, repository, range, selected year or handler
+      // changes. sessionId, scrollState and colors are not compared.
+      boolean stateChanged = $composer.changed(pickerState) | $composer.changedInstance(repository) | $composer.changed(yearRange) | $composer.changedInstance(selectedYear) | $composer.changed(onYearSelected);
+      Object selectValue = $composer.rememberedValue();
+      if (stateChanged || selectValue == empty) {
+         StateMachineTask task = new StateMachineTask((byte)7);
+         selectValue = task;
+         task.owner = repository;
+         task.state = pickerState;
+         task.source = yearRange;
+         task.target = selectedYear;
+         task.scope = onYearSelected;
+         VarHandle.storeStoreFence();
+         $composer.updateRememberedValue(selectValue);
+      }
+
+      SuspendFunction1 onSelect = (SuspendFunction1)selectValue;
+      boolean startChanged = $composer.changed(startDate);
+      Object startValue = $composer.rememberedValue();
+      if (startChanged || startValue == empty) {
+         DateFieldAction action = new DateFieldAction((byte)1);
+         startValue = action;
+         action.target = startDate;
+         VarHandle.storeStoreFence();
+         $composer.updateRememberedValue(startValue);
+      }
+
+      ActivityHost onStart = (ActivityHost)startValue;
+      // The end action depends on both endDate and focus, so either one changing rebuilds it.
+      boolean endChanged = $composer.changed(endDate) | $composer.changedInstance(focus);
+      Object endValue = $composer.rememberedValue();
+      if (endChanged || endValue == empty) {
+         FocusAction action = new FocusAction((byte)1);
+         endValue = action;
+         action.field = endDate;
+         action.focus = focus;
+         VarHandle.storeStoreFence();
+         $composer.updateRememberedValue(endValue);
+      }
+
+      YearPickers.yearGrid(gridModifier, sessionId, onSelect, scrollState, colors, selectedYear, dimens, yearModel, onStart, (ActivityHost)endValue, $composer, 6);
+      long dividerColor = dimens.dividerColor;
+      Modifier2 focusModifier = FocusModifiers.attach(modifier, endDate);
+      // The divider's focus handler is keyed on focus and yearModel.
+      boolean focusChanged = $composer.changedInstance(focus) | $composer.changed(yearModel);
+      Object focusValue = $composer.rememberedValue();
+      if (focusChanged || focusValue == empty) {
+         FocusChangeAction action = new FocusChangeAction((byte)15);
+         focusValue = action;
+         action.focus = focus;
+         action.field = yearModel;
+         VarHandle.storeStoreFence();
+         $composer.updateRememberedValue(focusValue);
+      }
+
+      Dividers.draw(0.0F, 0, 2, dividerColor, $composer, FocusEvents.observe(focusModifier, (SuspendFunction1)focusValue).then(SingletonElement.instance));
+      // true closes the layout node opened by startReusableNode.
+      $composer.endGroup(true);
+      return Unit.instance;
+   }
+}

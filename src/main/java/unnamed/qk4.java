@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class qk4 {
+
+    public final ie5 c;
+    public final boolean e;
+    public final Object f;
+    public final ok4 a;
+    public final boolean b;
+
+    public final l02 d;
+    public boolean g;
+
+    /**
+     * Returns null whenever b is set. Otherwise f must be non-null; a null f reaches the up0.b
+     * error path.
+     */
+    public final Object a() {
+        if (this.b) {
+            return null;
+        }
+        Object value = this.f;
+        if (value != null) {
+            return value;
+        }
+        up0.b("Unexpected form of a provided value");
+        sn1.q();
+        return null;
+    }
+
+    public qk4(ok4 form, Object value, boolean isDelegated, ie5 type, l02 owner, boolean isOptional) {
+        this.a = form;
+        this.b = isDelegated;
+        this.c = type;
+        this.d = owner;
+        this.e = isOptional;
+        this.f = value;
+        this.g = true;
+    }
+}

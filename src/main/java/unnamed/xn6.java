@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class xn6 extends ed6 implements bu6 {
+    /**
+     * Sends transaction 1 with the wrapper binder, then 1 and the options parcel. Returns null
+     * when the reply holds no binder, the in-process zk6 when one is found, else a new zk6 proxy.
+     */
+    public final zk6 g(ly3 wrapper, d37 options) throws RemoteException {
+        Parcel data = d();
+        int flag = yi6.a;
+        data.writeStrongBinder(wrapper);
+        data.writeInt(1);
+        options.writeToParcel(data, 0);
+        Parcel reply = e(data, 1);
+        IBinder strongBinder = reply.readStrongBinder();
+        zk6 labeler;
+        if (strongBinder == null) {
+            labeler = null;
+        } else {
+            IInterface localInterface = strongBinder.queryLocalInterface("com.google.android.gms.vision.label.internal.client.INativeImageLabeler");
+            labeler = localInterface instanceof zk6 ? (zk6) localInterface
+                    : new zk6(strongBinder, "com.google.android.gms.vision.label.internal.client.INativeImageLabeler",
+                    (byte) 2);
+        }
+        // Recycled only after the binder is read; reading a recycled parcel is invalid.
+        reply.recycle();
+        return labeler;
+    }
+
+    public xn6(IBinder binder, String descriptor, byte kind) {
+        super(binder, descriptor, kind);
+    }
+}

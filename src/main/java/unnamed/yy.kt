@@ -1,0 +1,206 @@
+package unnamed
+
+import android.content.Context
+import android.location.Location
+
+/**
+ * Coroutine body: resolves a place name from the best recent location if none is set yet, then
+ * fetches the current location and looks the place up again only if it has moved. It completes
+ * with s26.a in every branch except a resume with an unknown label, which returns null.
+ */
+class LocationPlaceFinder(
+    val context: Context,
+    val placeName: is3<String?>,
+    val manualPlace: is3<Boolean>,
+    val latitude: is3<Double?>,
+    val longitude: is3<Double?>,
+    val placeDetails: is3<Any?>,
+    val locationRequested: is3<Boolean>,
+    val statusMessage: is3<String?>,
+    completion: ft0<Any?>?
+) : ll5(2, completion), o02<uu0, ft0<*>, Any?> {
+    /**
+     * These fields keep locals alive across a suspension. Slot meaning depends on the label: label
+     * 1 reads manualPlace from spilledState1, while label 3 reads it from spilledState2 (see the
+     * saves before each lookup).
+     */
+    var spilledState1: is3<*>? = null
+    var spilledState2: is3<*>? = null
+    var spilledState3: is3<*>? = null
+    var spilledState4: is3<*>? = null
+    var spilledState5: is3<*>? = null
+    var spilledValue1: Any? = null
+    var spilledValue2: Any? = null
+    var spilledLocation: Location? = null
+    var label: Byte = 0
+    var scope: Any? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: ft0<*>): ft0<s26> {
+        val finder = LocationPlaceFinder(
+            context, placeName, manualPlace, latitude, longitude, placeDetails,
+            locationRequested, statusMessage, completion as ft0<Any?>
+        )
+        finder.scope = value
+        return finder
+    }
+
+    override fun invoke(p1: uu0, p2: ft0<*>): Any? {
+        return (create(p1, p2) as LocationPlaceFinder).invokeSuspend(s26.a)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invokeSuspend(result: Any?): Any? {
+        val scope = this.scope as uu0?
+        val suspended = vu0.COROUTINE_SUSPENDED
+        val fetched: Any?
+        if (label.toInt() == 2) {
+            fetched = try {
+                kf7.c(result)
+                result as Location?
+            } catch (e: Throwable) {
+                kf7.a(e)
+            }
+        } else {
+            when (label.toInt()) {
+                0 -> {
+                    kf7.c(result)
+                    val lastKnown = TransactionCategorizer.findBestRecentLocation(context)
+                    if (lastKnown != null) {
+                        // An existing place name is kept; the recent location is only used to fill
+                        // an empty name.
+                        if (placeName.value == null) {
+                            val lastLatitude = lastKnown.latitude
+                            val lastLongitude = lastKnown.longitude
+                            // Everything needed after the lookup must be saved before the call,
+                            // because a suspended call resumes at label 1 with only these fields.
+                            this.scope = scope
+                            spilledState1 = manualPlace
+                            spilledState2 = latitude
+                            spilledState3 = longitude
+                            spilledState4 = placeName
+                            spilledState5 = placeDetails
+                            spilledValue1 = context
+                            spilledValue2 = lastKnown
+                            label = 1
+                            val name = TransactionCategorizer.instance.resolvePlaceName(context, lastLatitude, lastLongitude, this)
+                            if (name === suspended) {
+                                return suspended
+                            }
+                            SidebarItemsLambda.applyPlace(
+                                manualPlace, latitude, longitude, placeName, placeDetails,
+                                context, lastKnown, name as String?
+                            )
+                        }
+                    }
+                }
+                1 -> {
+                    val lastKnown = spilledValue2 as Location
+                    val savedContext = spilledValue1 as Context
+                    val savedDetails = spilledState5 as is3<Any?>
+                    val savedName = spilledState4 as is3<String?>
+                    val savedLongitude = spilledState3 as is3<Double?>
+                    val savedLatitude = spilledState2 as is3<Double?>
+                    val savedManual = spilledState1 as is3<Boolean>
+                    kf7.c(result)
+                    SidebarItemsLambda.applyPlace(
+                        savedManual, savedLatitude, savedLongitude, savedName, savedDetails,
+                        savedContext, lastKnown, result as String?
+                    )
+                }
+                // The second lookup is the last step, so this branch returns without falling
+                // through to the fetch.
+                3 -> {
+                    val current = spilledLocation as Location
+                    val savedContext = spilledValue2 as Context
+                    val savedDetails = spilledValue1 as is3<Any?>
+                    val savedName = spilledState5 as is3<String?>
+                    val savedLongitude = spilledState4 as is3<Double?>
+                    val savedLatitude = spilledState3 as is3<Double?>
+                    val savedManual = spilledState2 as is3<Boolean>
+                    kf7.c(result)
+                    SidebarItemsLambda.applyPlace(
+                        savedManual, savedLatitude, savedLongitude, savedName, savedDetails,
+                        savedContext, current, result as String?
+                    )
+                    return s26.a
+                }
+                else -> {
+                    sn1.r("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+            // Reached after label 0, whether or not a recent location was found, and after label
+            // 1. The request flag is cleared before the current fix is fetched.
+            locationRequested.value = false
+            fetched = try {
+                // The saved references are dropped so they are not held while the fetch waits.
+                this.scope = null
+                spilledState1 = null
+                spilledState2 = null
+                spilledState3 = null
+                spilledState4 = null
+                spilledState5 = null
+                spilledValue1 = null
+                spilledValue2 = null
+                label = 2
+                val location = TransactionCategorizer.instance.fetchCurrentLocation(context, this)
+                if (location === suspended) {
+                    return suspended
+                }
+                location as Location?
+            } catch (e: Throwable) {
+                kf7.a(e)
+            }
+        }
+        // A zs4 failure value counts the same as a missing location.
+        val current = (if (fetched is zs4) null else fetched) as Location?
+        if (current == null) {
+            // The retry message only replaces an empty state; a known or manual place stays shown.
+            if (placeName.value == null && !manualPlace.value) {
+                statusMessage.value = "No place found. Tap \ud83d\udccd to try again."
+            }
+        } else {
+            var moved = true
+            // With no saved latitude, any fix counts as moved. When latitude is set, longitude is
+            // assumed to be set as well.
+            if (latitude.value != null) {
+                val distance = FloatArray(1)
+                val savedLatitude = latitude.value!!
+                val savedLongitude = longitude.value!!
+                // distance[0] is in metres. For example, 120 m keeps the current place and 200 m
+                // triggers a new lookup.
+                Location.distanceBetween(savedLatitude, savedLongitude, current.latitude, current.longitude, distance)
+                // Only look the place up again when the new fix is more than 150 m away.
+                if (!(distance[0] > 150.0f)) {
+                    moved = false
+                }
+            }
+            if (moved) {
+                val currentLatitude = current.latitude
+                val currentLongitude = current.longitude
+                this.scope = null
+                spilledState1 = null
+                // The slots are shifted by one from the label 1 save; the label 3 branch reads
+                // them in this layout.
+                spilledState2 = manualPlace
+                spilledState3 = latitude
+                spilledState4 = longitude
+                spilledState5 = placeName
+                spilledValue1 = placeDetails
+                spilledValue2 = context
+                spilledLocation = current
+                label = 3
+                val name = TransactionCategorizer.instance.resolvePlaceName(context, currentLatitude, currentLongitude, this)
+                if (name === suspended) {
+                    return suspended
+                }
+                SidebarItemsLambda.applyPlace(
+                    manualPlace, latitude, longitude, placeName, placeDetails,
+                    context, current, name as String?
+                )
+            }
+        }
+        return s26.a
+    }
+}
