@@ -1,0 +1,45 @@
+#!/usr/bin/env python3
+"""Recomputes left-out.txt: compiles, leaves out each file with an error, until the build passes.
+`python3 build/left_out.py` starts from the current list; `--fresh` from an empty one (every file
+that compiles joins). Then rewrites the README's left-out section, grouped by part."""
+import collections, os, re, subprocess, sys
+
+root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+listing = os.path.join(root, 'left-out.txt')
+src = os.path.join(root, 'src/main/java')
+out = set() if '--fresh' in sys.argv else {l.strip() for l in open(listing) if l.strip()}
+while True:
+    open(listing, 'w').write(''.join(f + '\n' for f in sorted(out)))
+    r = subprocess.run(['mvn', '-B', '-o', '-q', 'compile'], cwd=root, capture_output=True, text=True)
+    log = r.stdout + r.stderr
+    bad = set(re.findall(r'target/filtered-src/([^\s:\[]+\.(?:kt|java))', log)) - out
+    print('left out', len(out), 'new errors in', len(bad), flush=True)
+    if r.returncode == 0:
+        break
+    if not bad:
+        sys.exit(log[-4000:])
+    out |= bad
+
+parts = {}
+inventory = os.path.join(root, '../shared/inventory/part-files.tsv')
+if os.path.exists(inventory):
+    for line in open(inventory).read().splitlines()[1:]:
+        f, part, _ = line.split('\t')
+        parts[f] = part
+groups = collections.defaultdict(list)
+for f in sorted(out):
+    groups[parts.get(f, 'other')].append(os.path.basename(f))
+total = sum(1 for _, _, fs in os.walk(src) for _ in fs)
+section = ['## Left-out files', '',
+           f'The build compiles {total - len(out)} of the first commit\'s {total} files under `src/main/java`. '
+           'The other files are named in `left-out.txt` (regenerate it and this section with `python3 build/left_out.py`). '
+           'Each one does not compile yet: names it uses are still missing, or it uses a file that is left out. By part:', '']
+for part in sorted(groups):
+    section.append(f'- {part} ({len(groups[part])}): ' + ', '.join(groups[part]))
+readme = os.path.join(root, 'README.md')
+text = open(readme).read()
+start = text.index('## Left-out files')
+end = text.find('\n## ', start + 1)
+text = text[:start] + '\n'.join(section) + '\n' + (text[end:] if end >= 0 else '')
+open(readme, 'w').write(text)
+print('compiled', total - len(out), 'of', total)
