@@ -108,3 +108,6 @@ cfg.parentFile.mkdirs()
 cfg.text = "android_resource_apk=${apk.path}\n" +
         "android_merged_manifest=${new File(project.basedir, 'src/main/AndroidManifest.xml').path}\n" +
         "android_custom_package=dev.drarenia.crizo\n"
+
+// The class path, for compiling by hand (build/left_out.py and diagnostics).
+new File(target, 'classpath.txt').text = project.testClasspathElements.join(File.pathSeparator)
