@@ -29,9 +29,12 @@ if os.path.exists(inventory):
 groups = collections.defaultdict(list)
 for f in sorted(out):
     groups[parts.get(f, 'other')].append(os.path.basename(f))
-total = sum(1 for _, _, fs in os.walk(src) for _ in fs)
+first = subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], cwd=root, capture_output=True, text=True).stdout.split()[-1]
+original = subprocess.run(['git', 'ls-tree', '-r', '--name-only', first, 'src/main/java'], cwd=root, capture_output=True, text=True).stdout.split()
+total = len(original)
+joined = sum(1 for f in original if f[len('src/main/java/'):] not in out)
 section = ['## Left-out files', '',
-           f'The build compiles {total - len(out)} of the first commit\'s {total} files under `src/main/java`. '
+           f'The build compiles {joined} of the first commit\'s {total} files under `src/main/java` (and every file added since). '
            'The other files are named in `left-out.txt` (regenerate it and this section with `python3 build/left_out.py`). '
            'Each one does not compile yet: names it uses are still missing, or it uses a file that is left out. By part:', '']
 for part in sorted(groups):
@@ -42,4 +45,4 @@ start = text.index('## Left-out files')
 end = text.find('\n## ', start + 1)
 text = text[:start] + '\n'.join(section) + '\n' + (text[end:] if end >= 0 else '')
 open(readme, 'w').write(text)
-print('compiled', total - len(out), 'of', total)
+print('compiled', joined, 'of', total, 'first-commit files')

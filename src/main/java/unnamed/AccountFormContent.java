@@ -5,12 +5,33 @@ import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content with two variants: 0 draws a period selector, category chips and a bar chart;
  * 1 draws the account editor form.
  */
-public final class AccountFormContent implements ComposableFunction {
+public final class AccountFormContent implements Function3 {
     /**
      * Selects the variant: the argument constructor gives 0 and the no-argument one gives 1.
      * Variant 1 reads values as an Account (null for a new account) and months as the balance
@@ -21,10 +42,10 @@ public final class AccountFormContent implements ComposableFunction {
     public Object values;
     public long amount;
     public Object months;
-    public SuspendFunction1 onSave;
+    public Function1 onSave;
     public MutableState nameState;
 
-    public AccountFormContent(MutableState typeState, List values, long amount, List months, SuspendFunction1 onSave, MutableState nameState) {
+    public AccountFormContent(MutableState typeState, List values, long amount, List months, Function1 onSave, MutableState nameState) {
         lambdaIndex = 0;
         this.typeState = typeState;
         this.values = values;
@@ -46,9 +67,9 @@ public final class AccountFormContent implements ComposableFunction {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte lambdaIndex = this.lambdaIndex;
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = ComposerConstants.EMPTY;
-        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion modifier = Modifier.Companion;
         switch (lambdaIndex) {
             case 0:
                 {
@@ -56,14 +77,14 @@ public final class AccountFormContent implements ComposableFunction {
                     List values = (List) this.values;
                     long amount = this.amount;
                     List months = (List) this.months;
-                    SuspendFunction1 onSave = this.onSave;
+                    Function1 onSave = this.onSave;
                     MutableState nameState = this.nameState;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Bit 0 of changed is passed through. The body runs unless the 0x11 bits equal
                     // exactly 16; in that case skipToGroupEnd keeps the previous output.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        List options = CollectionUtils.listOf(new ValuePair[]{new ValuePair("6", "6 months"), new ValuePair("12", "12 months")});
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        List options = CollectionsKt.listOf(new Pair[]{new Pair("6", "6 months"), new Pair("12", "12 months")});
                         String period = (String) typeState.getValue();
                         boolean typeChanged = composer.changed(typeState);
                         Object onPeriodSelected = composer.rememberedValue();
@@ -79,35 +100,35 @@ public final class AccountFormContent implements ComposableFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onPeriodSelected);
                         }
-                        UiComponentsKt.drawSegmentedControl(options, period, null, null, (SuspendFunction1) onPeriodSelected, composer, 6, 12);
-                        ReadableState periodState;
+                        UiComponentsKt.drawSegmentedControl(options, period, null, null, (Function1) onPeriodSelected, composer, 6, 12);
+                        State periodState;
                         int index;
                         // The chip row appears only when there are at least two categories. Each
                         // branch opens a replace group with its own key, so switching between
                         // branches swaps the slot content instead of mismatching it.
                         if (values.size() > 1) {
                             composer.startReplaceGroup(877874024);
-                            Modifier2 rowModifier = ScrollModifiers.horizontalScroll(modifier, ScrollModifiers.rememberScrollState(composer), false);
-                            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignments.verticalAlignment, composer, 6);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap localMap = composer.currentCompositionLocalMap();
-                            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                            Modifier rowModifier = ScrollModifiers.horizontalScroll(modifier, ScrollModifiers.rememberScrollState(composer), false);
+                            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignments.verticalAlignment, composer, 6);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             composer.startReusableNode();
                             // periodState is assigned in both branches because the chart below
                             // reads it whichever branch ran.
                             periodState = typeState;
                             // The node is created on the first composition and reused on later
                             // ones; the emits below then update only the values that changed.
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            FlowStateKeys.emitIfChanged(ComposerKeys.setMeasurePolicy, composer, measurePolicy);
-                            FlowStateKeys.emitIfChanged(ComposerKeys.setLocalMap, composer, localMap);
-                            FlowStateKeys.emitIfChanged(ComposerKeys.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
-                            FlowStateKeys.emitAction(composer, ComposerKeys.applyCompositeKeyHash);
-                            FlowStateKeys.emitIfChanged(ComposerKeys.setModifier, composer, materialized);
+                            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                            FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             // A null name means no category filter, so the "All" chip shows as
                             // selected.
                             boolean allSelected = (String) nameState.getValue() == null;
@@ -120,11 +141,11 @@ public final class AccountFormContent implements ComposableFunction {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onAllClick);
                             }
-                            UiComponentsKt.drawSelectableChip("All", allSelected, null, null, (ActivityHost) onAllClick, composer, 6, 12);
+                            UiComponentsKt.drawSelectableChip("All", allSelected, null, null, (Function0) onAllClick, composer, 6, 12);
                             composer.startReplaceGroup(455078301);
                             for (String value : (List<String>) values) {
-                                boolean selected = Objects2.areEqual((String) nameState.getValue(), value);
-                                ColorValue chipColor = ColorValue.of(ColorConversions.fromArgb(CategoryRegistry.getCategoryColor(value)));
+                                boolean selected = Intrinsics.areEqual((String) nameState.getValue(), value);
+                                Color chipColor = ColorUtils.box(ColorKt.Color(CategoryRegistry.getCategoryColor(value)));
                                 // Keyed on both the state and the chip's value, so every chip
                                 // keeps a handler bound to its own value.
                                 boolean chipChanged = composer.changed(nameState) | composer.changed(value);
@@ -137,7 +158,7 @@ public final class AccountFormContent implements ComposableFunction {
                                     VarHandle.storeStoreFence();
                                     composer.updateRememberedValue(onChipClick);
                                 }
-                                UiComponentsKt.drawSelectableChip(value, selected, chipColor, null, (ActivityHost) onChipClick, composer, 0, 8);
+                                UiComponentsKt.drawSelectableChip(value, selected, chipColor, null, (Function0) onChipClick, composer, 0, 8);
                             }
                             index = 0;
                             // Closes the groups and the row node opened above, in reverse order of
@@ -149,32 +170,32 @@ public final class AccountFormContent implements ComposableFunction {
                             // An empty group still takes the slot, which keeps the group structure
                             // aligned when the category count crosses 1.
                             composer.startReplaceGroup(1444736874);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // amount is passed to BarChart. When a category is selected it is replaced
                         // by that category's colour value.
                         String selectedName = (String) nameState.getValue();
                         if (selectedName != null) {
-                            amount = ColorConversions.fromArgb(CategoryRegistry.getCategoryColor(selectedName));
+                            amount = ColorKt.Color(CategoryRegistry.getCategoryColor(selectedName));
                         }
                         // Any period other than "12", including null, gives the 6-month labelling.
-                        boolean yearly = Objects2.areEqual((String) periodState.getValue(), "12");
+                        boolean yearly = Intrinsics.areEqual((String) periodState.getValue(), "12");
                         Iterable entries = (Iterable) months;
                         // Presizes to the collection's size, or to 10 when the size is unknown.
-                        ArrayList amounts = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
-                        for (ValuePair entry : (Iterable<ValuePair>) entries) {
-                            amounts.add(Long.valueOf(((Number) entry.second).longValue()));
+                        ArrayList amounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                        for (Pair entry : (Iterable<Pair>) entries) {
+                            amounts.add(Long.valueOf(((Number) entry.getSecond()).longValue()));
                         }
-                        ArrayList labels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
+                        ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                         for (Object entry : entries) {
                             // index counts up from 0. It turns negative only after
                             // Integer.MAX_VALUE entries, and that case throws.
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                CollectionUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            YearMonth month = (YearMonth) ((ValuePair) entry).first;
+                            YearMonth month = (YearMonth) ((Pair) entry).getFirst();
                             String label;
                             String pattern;
                             // The 12-month view labels only every other month, with a single letter
@@ -197,7 +218,7 @@ public final class AccountFormContent implements ComposableFunction {
                         }
                         // Index of the last month, or -1 when months is empty.
                         int lastIndex = months.size() - 1;
-                        Modifier2 chartModifier = SizeHelper.fillMaxWidth(modifier, 1.0F);
+                        Modifier chartModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         // months is compared by instance and onSave by equality. Either change
                         // rebuilds the bar handler.
                         boolean chartChanged = composer.changedInstance(months) | composer.changed(onSave);
@@ -210,7 +231,7 @@ public final class AccountFormContent implements ComposableFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onBarSelected);
                         }
-                        CalendarComponents.BarChart(amounts, labels, lastIndex, amount, chartModifier, null, 0, (SuspendFunction1) onBarSelected, composer, 24576, 96);
+                        CalendarComponents.BarChart(amounts, labels, lastIndex, amount, chartModifier, null, 0, (Function1) onBarSelected, composer, 24576, 96);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -219,37 +240,37 @@ public final class AccountFormContent implements ComposableFunction {
             default:
                 {
                     Account account = (Account) this.values;
-                    SuspendFunction1 onSave = this.onSave;
+                    Function1 onSave = this.onSave;
                     long amount = this.amount;
                     MutableState typeState = this.typeState;
                     MutableState nameState = this.nameState;
                     MutableState balanceState = (MutableState) this.months;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Full width with 16 horizontal padding, plus 24 extra at the bottom.
-                        Modifier2 columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(SizeHelper.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                        ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignments.horizontalAlignment, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        Modifier columnModifier = ModifierPadding.padding(ModifierPadding.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignments.horizontalAlignment, composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        FlowStateKeys.emitIfChanged(ComposerKeys.setMeasurePolicy, composer, measurePolicy);
-                        FlowStateKeys.emitIfChanged(ComposerKeys.setLocalMap, composer, localMap);
-                        FlowStateKeys.emitIfChanged(ComposerKeys.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
-                        FlowStateKeys.emitAction(composer, ComposerKeys.applyCompositeKeyHash);
-                        FlowStateKeys.emitIfChanged(ComposerKeys.setModifier, composer, materialized);
+                        FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                        FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // A null account means the form creates a new account.
                         String title = account == null ? "New account" : "Account";
-                        SimpleText.render(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(ThemeLocals.localTheme)).typography.titleStyle,
-                                composer, 0, 0, 131070);
-                        List types = CollectionUtils.listOf(new ValuePair[]{new ValuePair("BANK", "Bank"), new ValuePair("CASH", "Cash"),
-                                new ValuePair("CARD", "Card"), new ValuePair("WALLET", "Wallet")});
+                        SimpleText.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(ThemeLocals.localTheme)).typography.titleStyle, 131070,
+                                composer, 0, 0);
+                        List types = CollectionsKt.listOf(new Pair[]{new Pair("BANK", "Bank"), new Pair("CASH", "Cash"),
+                                new Pair("CARD", "Card"), new Pair("WALLET", "Wallet")});
                         String type = (String) typeState.getValue();
                         // Remembered only on the first composition and never rebuilt. This assumes
                         // typeState stays the same instance for the life of this group; the name
@@ -262,7 +283,7 @@ public final class AccountFormContent implements ComposableFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onTypeSelected);
                         }
-                        UiComponentsKt.drawSegmentedControl(types, type, null, null, (SuspendFunction1) onTypeSelected, composer, 24582, 12);
+                        UiComponentsKt.drawSegmentedControl(types, type, null, null, (Function1) onTypeSelected, composer, 24582, 12);
                         String name = (String) nameState.getValue();
                         Object onNameChange = composer.rememberedValue();
                         if (onNameChange == empty) {
@@ -272,7 +293,7 @@ public final class AccountFormContent implements ComposableFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onNameChange);
                         }
-                        CalendarComponents.showPlaceholderCard(name, (SuspendFunction1) onNameChange, "Name (e.g. HDFC \u2022\u20221234)", 0, composer, 432, 8);
+                        CalendarComponents.showPlaceholderCard(name, (Function1) onNameChange, "Name (e.g. HDFC \u2022\u20221234)", 0, composer, 432, 8);
                         String balance = (String) balanceState.getValue();
                         Object onBalanceChange = composer.rememberedValue();
                         if (onBalanceChange == empty) {
@@ -282,7 +303,7 @@ public final class AccountFormContent implements ComposableFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onBalanceChange);
                         }
-                        CalendarComponents.showPlaceholderCard(balance, (SuspendFunction1) onBalanceChange, "Current balance", 9, composer, 3504, 0);
+                        CalendarComponents.showPlaceholderCard(balance, (Function1) onBalanceChange, "Current balance", 9, composer, 3504, 0);
                         // The save action captures the states themselves rather than their current
                         // values. It is rebuilt only when onSave, the account or amount changes.
                         boolean saveChanged = composer.changed(onSave) | composer.changedInstance(account) | composer.changed(amount);
@@ -300,7 +321,7 @@ public final class AccountFormContent implements ComposableFunction {
                             composer.updateRememberedValue(onSaveClick);
                         }
                         // Save is enabled only while the name is not blank.
-                        UiComponentsKt.drawButton("Save", (ActivityHost) onSaveClick, SizeHelper.fillMaxWidth(modifier, 1.0F), null, null, !StringUtils.isBlank((String) nameState.getValue()), composer, 390, 24);
+                        UiComponentsKt.drawButton("Save", (Function0) onSaveClick, SizeKt.fillMaxWidth(modifier, 1.0F), null, null, !StringsKt.isBlank((String) nameState.getValue()), composer, 390, 24);
                         // The archive button appears only for an existing account. The else branch
                         // opens an empty group with a different key.
                         if (account != null) {
@@ -315,13 +336,13 @@ public final class AccountFormContent implements ComposableFunction {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onArchiveClick);
                             }
-                            UiComponentsKt.drawButton("Archive account", (ActivityHost) onArchiveClick, SizeHelper.fillMaxWidth(modifier, 1.0F), ButtonStyle.GLASS, null, false, composer, 3462, 48);
+                            UiComponentsKt.drawButton("Archive account", (Function0) onArchiveClick, SizeKt.fillMaxWidth(modifier, 1.0F), ButtonStyle.GLASS, null, false, composer, 3462, 48);
                         } else {
                             composer.startReplaceGroup(2050779868);
                         }
                         // Closes the replace group, then the column node.
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -16,9 +16,35 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 // Group of composable lambdas; kind selects which one runs.
-public final class AccountsScreenLambda implements o02 {
+public final class AccountsScreenLambda implements Function2 {
     public final byte kind;
     public Object state0;
     public Object state1;
@@ -33,7 +59,7 @@ public final class AccountsScreenLambda implements o02 {
      * state1 and list to state2, the reverse of the parameter order, and case 4 reads them back
      * the same way. Change both together when moving a slot.
      */
-    public AccountsScreenLambda(is3 accountsState, List list, uu0 scope, BudgetRepository repository, FilterState filterState, is3 selectedState, is3 dialogState) {
+    public AccountsScreenLambda(MutableState accountsState, List list, CoroutineScope scope, BudgetRepository repository, FilterState filterState, MutableState selectedState, MutableState dialogState) {
         this.kind = (byte) 4;
         this.state0 = accountsState;
         this.state2 = list;
@@ -45,19 +71,19 @@ public final class AccountsScreenLambda implements o02 {
     }
 
     /**
-     * obj must be the composer (j22) and obj2 a non-null Integer. Every case returns s26.a, and
+     * obj must be the composer (Composer) and obj2 a non-null Integer. Every case returns s26.a, and
      * the case is chosen by kind alone.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // kind is final, so a given instance always runs the same case.
         byte kind = this.kind;
-        bk3 baseModifier = bk3.b;
-        a22 nodeFactory = iv2.Z;
-        // empty is the marker that each composer.O() result below is compared against before a
+        Modifier.Companion baseModifier = Modifier.Companion;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        // empty is the marker that each composer.rememberedValue() result below is compared against before a
         // callback is reused.
-        aj1 empty = pp0.a;
-        s26 unit = s26.a;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Uri uri = (Uri) this.state0;
@@ -65,59 +91,59 @@ public final class AccountsScreenLambda implements o02 {
                 List list = (List) this.state2;
                 ArrayList arrayList = (ArrayList) this.state3;
                 Long id = (Long) this.state4;
-                b02 onDismiss = (b02) this.state5;
-                l02 onResult = (l02) this.state6;
-                j22 composer = (j22) obj;
+                Function0 onDismiss = (Function0) this.state5;
+                Function1 onResult = (Function1) this.state6;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // obj2 is only checked for null. The flags passed on are the fixed td7.b(196609),
+                // obj2 is only checked for null. The flags passed on are the fixed RecomposeScopeImplKt.updateChangedFlags(196609),
                 // not the incoming value.
-                NoteCapture.CaptureScreen(uri, text, list, arrayList, id, onDismiss, onResult, composer, td7.b(196609));
+                NoteCapture.CaptureScreen(uri, text, list, arrayList, id, onDismiss, onResult, composer, RecomposeScopeImplKt.updateChangedFlags(196609));
                 return unit;
             }
             case 1: {
-                is3 nameState = (is3) this.state0;
+                MutableState nameState = (MutableState) this.state0;
                 EditLabelState editState = (EditLabelState) this.state1;
-                uu0 scope = (uu0) this.state2;
+                CoroutineScope scope = (CoroutineScope) this.state2;
                 LabelStore store = (LabelStore) this.state3;
                 LinkedHashMap options = (LinkedHashMap) this.state4;
-                is3 selectedState = (is3) this.state5;
-                is3 dialogState = (is3) this.state6;
-                j22 composer = (j22) obj;
+                MutableState selectedState = (MutableState) this.state5;
+                MutableState dialogState = (MutableState) this.state6;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The first two bits of changed go to this check. When it returns false, only U()
                 // runs and nothing in the body does.
-                if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2)) {
-                    yi0 columnPolicy = xi0.a(yf6.j(12.0F), b42.v, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    k94 locals = composer.l();
-                    ek3 materialized = jf7.d(composer, baseModifier);
-                    jp0.b.getClass();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                    ComposeUiNode.Companion.getClass();
                     // This e0() is closed by the p(true) at the end of the case, and each a0(...)
                     // below is closed by its own p(false) on every branch. A return added in
                     // between would leave them unpaired.
-                    composer.e0();
+                    composer.startReusableNode();
                     // Either branch runs before the five setter calls below. Those calls apply
                     // policy, locals, key hash, key and modifier, in that order.
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    lo0 setPolicy = d60.n;
-                    uk6.d(setPolicy, composer, columnPolicy);
-                    lo0 setLocals = d60.m;
-                    uk6.d(setLocals, composer, locals);
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeUpdater.set(setPolicy, composer, columnPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(setLocals, composer, locals);
                     Integer hash = keyHash;
-                    lo0 setHash = d60.o;
-                    uk6.d(setHash, composer, hash);
-                    tc0 setKey = d60.p;
-                    uk6.c(composer, setKey);
-                    lo0 setModifier = d60.l;
-                    uk6.d(setModifier, composer, materialized);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeUpdater.set(setHash, composer, hash);
+                    Function1 setKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    NodeUpdater.reconcile(composer, setKey);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeUpdater.set(setModifier, composer, materialized);
                     String name = (String) nameState.getValue();
-                    boolean nameChanged = composer.f(nameState);
-                    Object onNameChange = composer.O();
-                    // A new callback is built when composer.O() returns the empty marker or a
+                    boolean nameChanged = composer.changed(nameState);
+                    Object onNameChange = composer.rememberedValue();
+                    // A new callback is built when composer.rememberedValue() returns the empty marker or a
                     // change check fires. Otherwise the value read back is reused, and k0 writes
                     // any new one so the next pass reads it.
                     if (nameChanged || onNameChange == empty) {
@@ -129,55 +155,55 @@ public final class AccountsScreenLambda implements o02 {
                         // lambda with its field still unset. The same fence follows each lambda
                         // setup below.
                         VarHandle.storeStoreFence();
-                        composer.k0(onNameChange);
+                        composer.updateRememberedValue(onNameChange);
                     }
-                    fd6.b(name, (l02) onNameChange, null, false, null, EditorSingletons.nameFieldLabel, null, null, false, null, null, null, false, 0,
-                            0, null, null, composer, 1572864, 0, 8388540);
-                    ek3 scrollModifier = q27.c(baseModifier, q27.b(composer), false);
-                    hx4 rowPolicy = gx4.a(yf6.j(8.0F), b42.s, composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    k94 rowLocals = composer.l();
-                    ek3 rowModifier = jf7.d(composer, scrollModifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    fd6.TextField(name, (Function1) onNameChange, null, false, null, EditorSingletons.nameFieldLabel, null, null, false, null, null, null, false, 0,
+                            0, null, null, 8388540, composer, 196608, 0);
+                    Modifier scrollModifier = q27.c(baseModifier, q27.b(composer), false);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    uk6.d(setPolicy, composer, rowPolicy);
-                    uk6.d(setLocals, composer, rowLocals);
+                    NodeUpdater.set(setPolicy, composer, rowPolicy);
+                    NodeUpdater.set(setLocals, composer, rowLocals);
                     // Same hash and key steps as above, done in one call for the row.
                     yv.u(rowKeyHash, composer, setHash, composer, setKey);
-                    uk6.d(setModifier, composer, rowModifier);
-                    composer.a0(336690119);
+                    NodeUpdater.set(setModifier, composer, rowModifier);
+                    composer.startReplaceGroup(336690119);
                     // LinkedHashMap keeps insertion order, so the chips appear in the order the
                     // options were added.
                     for (Map.Entry entry : (Set<Map.Entry>) options.entrySet()) {
                         String key = (String) entry.getKey();
                         String label = (String) entry.getValue();
-                        boolean selected = ce2.e((String) selectedState.getValue(), key);
+                        boolean selected = Intrinsics.areEqual((String) selectedState.getValue(), key);
                         // key is part of the check, so each chip keeps a callback bound to its own
                         // key and never one left over from another chip.
-                        boolean keyChanged = composer.f(selectedState) | composer.f(key);
-                        Object onSelect = composer.O();
+                        boolean keyChanged = composer.changed(selectedState) | composer.changed(key);
+                        Object onSelect = composer.rememberedValue();
                         if (keyChanged || onSelect == empty) {
                             EntryLambda lambda = new EntryLambda((byte) 3);
                             onSelect = lambda;
                             lambda.state0 = key;
                             lambda.state1 = selectedState;
                             VarHandle.storeStoreFence();
-                            composer.k0(onSelect);
+                            composer.updateRememberedValue(onSelect);
                         }
-                        Chips.SelectableChip(label, selected, null, (b02) onSelect, composer, 0, 4);
+                        Chips.SelectableChip(label, selected, null, (Function0) onSelect, composer, 0, 4);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // The extra button appears only when id is nonzero. Both branches open a group
                     // with different keys and close it, so the groups stay paired either way.
                     if (editState.id != 0L) {
-                        composer.a0(864575593);
-                        boolean inputsChanged = composer.h(scope) | composer.h(store) | composer.h(editState);
-                        Object onClick = composer.O();
+                        composer.startReplaceGroup(864575593);
+                        boolean inputsChanged = composer.changedInstance(scope) | composer.changedInstance(store) | composer.changedInstance(editState);
+                        Object onClick = composer.rememberedValue();
                         if (inputsChanged || onClick == empty) {
                             BackgroundActionRunner lambda = new BackgroundActionRunner((byte) 2);
                             onClick = lambda;
@@ -186,81 +212,81 @@ public final class AccountsScreenLambda implements o02 {
                             lambda.state2 = editState;
                             lambda.state3 = dialogState;
                             VarHandle.storeStoreFence();
-                            composer.k0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        ub7.d((b02) onClick, null, false, null, null, null, EditorSingletons.existingItemAction, composer, 805306368, 510);
-                        composer.p(false);
+                        ButtonComposable.TextButton((Function0) onClick, null, false, null, null, null, EditorSingletons.existingItemAction, 510, composer, 1572864);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(1032211628);
-                        composer.p(false);
+                        composer.startReplaceGroup(1032211628);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                is3 nameState = (is3) this.state0;
-                is3 editingState = (is3) this.state1;
-                uu0 scope = (uu0) this.state2;
+                MutableState nameState = (MutableState) this.state0;
+                MutableState editingState = (MutableState) this.state1;
+                CoroutineScope scope = (CoroutineScope) this.state2;
                 ChatLabelStore store = (ChatLabelStore) this.state3;
                 ChatLabelState label = (ChatLabelState) this.state4;
                 // onAction is read from state6 and dialogState from state5, so the creator must
                 // fill the slots in that order.
-                l02 onAction = (l02) this.state6;
-                is3 dialogState = (is3) this.state5;
-                j22 composer = (j22) obj;
+                Function1 onAction = (Function1) this.state6;
+                MutableState dialogState = (MutableState) this.state5;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2)) {
-                    yi0 columnPolicy = xi0.a(yf6.c, b42.v, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    k94 locals = composer.l();
-                    ek3 materialized = jf7.d(composer, baseModifier);
-                    jp0.b.getClass();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    uk6.d(d60.n, composer, columnPolicy);
-                    uk6.d(d60.m, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer hash = keyHash;
-                    uk6.d(d60.o, composer, hash);
-                    uk6.c(composer, d60.p);
-                    uk6.d(d60.l, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // While editing is true, only the name field shows. Otherwise the edit button
                     // and three action buttons show.
                     if ((Boolean) editingState.getValue()) {
-                        composer.a0(1420720316);
+                        composer.startReplaceGroup(1420720316);
                         String name = (String) nameState.getValue();
-                        boolean nameChanged = composer.f(nameState);
-                        Object onNameChange = composer.O();
+                        boolean nameChanged = composer.changed(nameState);
+                        Object onNameChange = composer.rememberedValue();
                         if (nameChanged || onNameChange == empty) {
                             ManagerFragment lambda = new ManagerFragment((byte) 14);
                             onNameChange = lambda;
                             lambda.state0 = nameState;
                             VarHandle.storeStoreFence();
-                            composer.k0(onNameChange);
+                            composer.updateRememberedValue(onNameChange);
                         }
-                        fd6.b(name, (l02) onNameChange, null, false, null, ButtonStyles.nameFieldLabel, null, null, false, null, null, null, true,
-                                0, 0, null, null, composer, 1572864, 12582912, 8257468);
-                        composer.p(false);
+                        fd6.TextField(name, (Function1) onNameChange, null, false, null, ButtonStyles.nameFieldLabel, null, null, false, null, null, null, true,
+                                0, 0, null, null, 8257468, composer, 196608, 384);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(1420852779);
-                        boolean editingChanged = composer.f(editingState);
-                        Object onEdit = composer.O();
+                        composer.startReplaceGroup(1420852779);
+                        boolean editingChanged = composer.changed(editingState);
+                        Object onEdit = composer.rememberedValue();
                         if (editingChanged || onEdit == empty) {
                             CheckLambda lambda = new CheckLambda((byte) 14);
                             onEdit = lambda;
                             lambda.state0 = editingState;
                             VarHandle.storeStoreFence();
-                            composer.k0(onEdit);
+                            composer.updateRememberedValue(onEdit);
                         }
-                        ub7.d((b02) onEdit, null, false, null, null, null, ButtonStyles.editButtonContent, composer, 805306368, 510);
-                        boolean firstChanged = composer.h(scope) | composer.h(store) | composer.h(label);
-                        Object onFirst = composer.O();
+                        ButtonComposable.TextButton((Function0) onEdit, null, false, null, null, null, ButtonStyles.editButtonContent, 510, composer, 1572864);
+                        boolean firstChanged = composer.changedInstance(scope) | composer.changedInstance(store) | composer.changedInstance(label);
+                        Object onFirst = composer.rememberedValue();
                         if (firstChanged || onFirst == empty) {
                             ContinuationLambda lambda = new ContinuationLambda((byte) 0);
                             onFirst = lambda;
@@ -269,17 +295,17 @@ public final class AccountsScreenLambda implements o02 {
                             lambda.state2 = label;
                             lambda.state3 = dialogState;
                             VarHandle.storeStoreFence();
-                            composer.k0(onFirst);
+                            composer.updateRememberedValue(onFirst);
                         }
-                        b02 firstClick = (b02) onFirst;
+                        Function0 firstClick = (Function0) onFirst;
                         // The content lambda is built anew on every pass before bf7.c gets it.
                         // Only the click callbacks go through the O()/k0 check.
                         PinArchiveHandler firstContent = new PinArchiveHandler((byte) 0);
                         firstContent.state0 = label;
                         VarHandle.storeStoreFence();
-                        ub7.d(firstClick, null, false, null, null, null, bf7.c(1394062800, firstContent, composer), composer, 805306368, 510);
-                        boolean secondChanged = composer.h(scope) | composer.h(store) | composer.h(label);
-                        Object onSecond = composer.O();
+                        ButtonComposable.TextButton(firstClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1394062800, true, firstContent, composer, 0), 510, composer, 1572864);
+                        boolean secondChanged = composer.changedInstance(scope) | composer.changedInstance(store) | composer.changedInstance(label);
+                        Object onSecond = composer.rememberedValue();
                         if (secondChanged || onSecond == empty) {
                             ContinuationLambda lambda = new ContinuationLambda((byte) 1);
                             onSecond = lambda;
@@ -288,17 +314,17 @@ public final class AccountsScreenLambda implements o02 {
                             lambda.state2 = label;
                             lambda.state3 = dialogState;
                             VarHandle.storeStoreFence();
-                            composer.k0(onSecond);
+                            composer.updateRememberedValue(onSecond);
                         }
-                        b02 secondClick = (b02) onSecond;
+                        Function0 secondClick = (Function0) onSecond;
                         PinArchiveHandler secondContent = new PinArchiveHandler((byte) 1);
                         secondContent.state0 = label;
                         VarHandle.storeStoreFence();
-                        ub7.d(secondClick, null, false, null, null, null, bf7.c(-608248529, secondContent, composer), composer, 805306368, 510);
+                        ButtonComposable.TextButton(secondClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-608248529, true, secondContent, composer, 0), 510, composer, 1572864);
                         // onAction joins this check through f, while scope, store and label go
                         // through h.
-                        boolean actionChanged = composer.h(scope) | composer.h(store) | composer.h(label) | composer.f(onAction);
-                        Object onActionClick = composer.O();
+                        boolean actionChanged = composer.changedInstance(scope) | composer.changedInstance(store) | composer.changedInstance(label) | composer.changed(onAction);
+                        Object onActionClick = composer.rememberedValue();
                         if (actionChanged || onActionClick == empty) {
                             TaskRunnable lambda = new TaskRunnable((byte) 6);
                             onActionClick = lambda;
@@ -308,133 +334,132 @@ public final class AccountsScreenLambda implements o02 {
                             lambda.state3 = store;
                             lambda.state4 = dialogState;
                             VarHandle.storeStoreFence();
-                            composer.k0(onActionClick);
+                            composer.updateRememberedValue(onActionClick);
                         }
-                        ub7.d((b02) onActionClick, null, false, null, null, null, ButtonStyles.actionButtonContent, composer, 805306368, 510);
-                        composer.p(false);
+                        ButtonComposable.TextButton((Function0) onActionClick, null, false, null, null, null, ButtonStyles.actionButtonContent, 510, composer, 1572864);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                is3 seeAllState = (is3) this.state0;
-                is3 seeAllArgState = (is3) this.state1;
-                hh5 entriesState = (is3) this.state2;
+                MutableState seeAllState = (MutableState) this.state0;
+                MutableState seeAllArgState = (MutableState) this.state1;
+                State entriesState = (MutableState) this.state2;
                 Map categories = (Map) this.state3;
                 DateTimeFormatter formatter = (DateTimeFormatter) this.state4;
                 ZoneId zone = (ZoneId) this.state5;
-                is3 selectedEntryState = (is3) this.state6;
-                j22 composer = (j22) obj;
+                MutableState selectedEntryState = (MutableState) this.state6;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2)) {
-                    composer.a0(-2000588028);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.startReplaceGroup(-2000588028);
                     // Rows come from zh0.k0(list, 3), but the "See all" text counts the whole
                     // list. Seven entries give "See all 7" however many rows are drawn.
-                    for (ChatLabelSnapshot entry : (List<ChatLabelSnapshot>) zh0.k0((Iterable) (List) entriesState.getValue(), 3)) {
+                    for (ChatLabelSnapshot entry : (List<ChatLabelSnapshot>) CollectionsKt.take((Iterable) (List) entriesState.getValue(), 3)) {
                         // These calls throw on a null formatter or zone, but only inside the loop,
                         // so an empty list never reaches them.
                         formatter.getClass();
                         zone.getClass();
-                        boolean entryChanged = composer.h(entry);
-                        Object onClick = composer.O();
+                        boolean entryChanged = composer.changedInstance(entry);
+                        Object onClick = composer.rememberedValue();
                         if (entryChanged || onClick == empty) {
                             RingActionCallback lambda = new RingActionCallback((byte) 17);
                             onClick = lambda;
                             lambda.state0 = entry;
                             lambda.state1 = selectedEntryState;
                             VarHandle.storeStoreFence();
-                            composer.k0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        b02 onEntryClick = (b02) onClick;
+                        Function0 onEntryClick = (Function0) onClick;
                         // This check has no inputs, so the first callback built is kept for every
                         // row and every later pass.
-                        Object onSecondaryClick = composer.O();
+                        Object onSecondaryClick = composer.rememberedValue();
                         if (onSecondaryClick == empty) {
                             onSecondaryClick = new DefaultValueFactory((byte) 8);
-                            composer.k0(onSecondaryClick);
+                            composer.updateRememberedValue(onSecondaryClick);
                         }
-                        CalendarComponents.EntryRow(entry, categories, formatter, zone, false, onEntryClick, (b02) onSecondaryClick, composer, 1597440);
+                        CalendarComponents.EntryRow(entry, categories, formatter, zone, false, onEntryClick, (Function0) onSecondaryClick, composer, 1597440);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Reads entriesState again, so the count reflects the list's value at this
                     // point.
                     String seeAllText = "See all " + ((List) entriesState.getValue()).size();
                     Integer icon = R.drawable.ic_list;
                     long color = DialogDefaults.linkColor;
-                    boolean statesChanged = composer.f(seeAllState) | composer.f(seeAllArgState);
-                    Object onSeeAll = composer.O();
+                    boolean statesChanged = composer.changed(seeAllState) | composer.changed(seeAllArgState);
+                    Object onSeeAll = composer.rememberedValue();
                     if (statesChanged || onSeeAll == empty) {
                         ScreenStateAction lambda = new ScreenStateAction((byte) 14);
                         onSeeAll = lambda;
                         lambda.state0 = seeAllState;
                         lambda.state1 = seeAllArgState;
                         VarHandle.storeStoreFence();
-                        composer.k0(onSeeAll);
+                        composer.updateRememberedValue(onSeeAll);
                     }
-                    UiComponentsKt.ActionLink(seeAllText, icon, color, null, (b02) onSeeAll, null, composer, 3072, 32);
+                    UiComponentsKt.ActionLink(seeAllText, icon, color, null, (Function0) onSeeAll, null, composer, 3072, 32);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                hh5 accountsState = (is3) this.state0;
+                State accountsState = (MutableState) this.state0;
                 List list = (List) this.state2;
-                uu0 scope = (uu0) this.state1;
+                CoroutineScope scope = (CoroutineScope) this.state1;
                 BudgetRepository repository = (BudgetRepository) this.state3;
                 FilterState filterState = (FilterState) this.state4;
-                is3 selectedState = (is3) this.state5;
-                is3 dialogState = (is3) this.state6;
-                j22 composer = (j22) obj;
+                MutableState selectedState = (MutableState) this.state5;
+                MutableState dialogState = (MutableState) this.state6;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2)) {
-                    yi0 columnPolicy = xi0.a(yf6.j(4.0F), b42.v, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    k94 locals = composer.l();
-                    ek3 materialized = jf7.d(composer, baseModifier);
-                    jp0.b.getClass();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    uk6.d(d60.n, composer, columnPolicy);
-                    uk6.d(d60.m, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer hash = keyHash;
-                    uk6.d(d60.o, composer, hash);
-                    uk6.c(composer, d60.p);
-                    uk6.d(d60.l, composer, materialized);
-                    zh5 themeLocal = SurfaceComposables.LocalAppTheme;
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    ProvidableCompositionLocal themeLocal = SurfaceComposables.LocalAppTheme;
                     // The theme is looked up once for the style and again for the colour below.
                     // Both lookups use the same LocalAppTheme.
-                    wr5 introStyle = ((AppTheme) composer.j(themeLocal)).typography.k;
-                    xq5.b("Transfers between your own accounts are never counted as spending. Where did the money go?",
-                            null, ((AppTheme) composer.j(themeLocal)).colorScheme.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer,
-                            6, 0, 131066);
-                    composer.a0(-795099474);
+                    TextStyle introStyle = ((AppTheme) composer.consume(themeLocal)).typography.k;
+                    SimpleText.Text("Transfers between your own accounts are never counted as spending. Where did the money go?",
+                            null, ((AppTheme) composer.consume(themeLocal)).colorScheme.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, 131066, composer, 6, 0);
+                    composer.startReplaceGroup(-795099474);
                     Iterable accounts = (Iterable) (List) accountsState.getValue();
                     // The argument is only an initial capacity. The list still grows as accounts
                     // are added.
-                    ArrayList options = new ArrayList<>(ai0.d(accounts, 10));
+                    ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accounts, 10));
                     for (AccountOption account : (Iterable<AccountOption>) accounts) {
                         Long accountId = account.id;
                         String accountName = account.name;
-                        options.add(new t54(accountId, accountName));
+                        options.add(new Pair(accountId, accountName));
                     }
                     // The added option carries a null id, so a click on it hands null to the
                     // ActionTask as state4.
-                    for (t54 option : (ArrayList<t54>) zh0.Z(options, new t54(null, "Not one of my accounts here"))) {
-                        Long accountId = (Long) option.h;
-                        String accountName = (String) option.i;
-                        ek3 rowModifier = ud7.a(ob5.h(ob5.d(baseModifier, 1.0F), 48.0F, 0.0F, 2), p53.d);
+                    for (Pair option : (ArrayList<Pair>) CollectionsKt.plus(options, new Pair(null, "Not one of my accounts here"))) {
+                        Long accountId = (Long) option.getFirst();
+                        String accountName = (String) option.getSecond();
+                        Modifier rowModifier = ud7.a(SizeHelper.heightIn(SizeKt.fillMaxWidth(baseModifier, 1.0F), 48.0F, 0.0F, 2), p53.d);
                         // The check covers list, scope, repository and accountId, so each row's
                         // callback follows its own id.
-                        boolean inputsChanged = composer.h(list) | composer.h(scope) | composer.h(repository) | composer.f(accountId);
-                        Object onClick = composer.O();
+                        boolean inputsChanged = composer.changedInstance(list) | composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changed(accountId);
+                        Object onClick = composer.rememberedValue();
                         if (inputsChanged || onClick == empty) {
                             ActionTask lambda = new ActionTask((byte) 4);
                             onClick = lambda;
@@ -446,82 +471,82 @@ public final class AccountsScreenLambda implements o02 {
                             lambda.state4 = accountId;
                             lambda.state1 = dialogState;
                             VarHandle.storeStoreFence();
-                            composer.k0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        xq5.b(accountName, n07.h(tg6.c(rowModifier, false, null, null, (b02) onClick, 15), 8.0F, 12.0F), 0L, 0L, null,
-                                null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(SurfaceComposables.LocalAppTheme)).typography.j, composer, 0, 0, 131068);
+                        SimpleText.Text(accountName, ModifierPadding.padding(tg6.c(rowModifier, false, null, null, (Function0) onClick, 15), 8.0F, 12.0F), 0L, 0L, null,
+                                null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(SurfaceComposables.LocalAppTheme)).typography.j, 131068, composer, 0, 0);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
                 String resultText = (String) this.state1;
-                is3 textState = (is3) this.state0;
-                uu0 scope = (uu0) this.state2;
+                MutableState textState = (MutableState) this.state0;
+                CoroutineScope scope = (CoroutineScope) this.state2;
                 Context context = (Context) this.state3;
-                is3 toggleState = (is3) this.state4;
-                is3 labelState = (is3) this.state5;
-                is3 dialogState = (is3) this.state6;
-                j22 composer = (j22) obj;
+                MutableState toggleState = (MutableState) this.state4;
+                MutableState labelState = (MutableState) this.state5;
+                MutableState dialogState = (MutableState) this.state6;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2)) {
-                    yi0 columnPolicy = xi0.a(yf6.j(12.0F), b42.v, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    k94 locals = composer.l();
-                    ek3 materialized = jf7.d(composer, baseModifier);
-                    jp0.b.getClass();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    uk6.d(d60.n, composer, columnPolicy);
-                    uk6.d(d60.m, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer hash = keyHash;
-                    uk6.d(d60.o, composer, hash);
-                    uk6.c(composer, d60.p);
-                    uk6.d(d60.l, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String value = (String) textState.getValue();
                     // noResult and the button condition further down test the same length, so
                     // exactly one applies on any pass. An empty resultText flags the field, and a
                     // non-empty one shows the result button.
                     boolean noResult = resultText.length() == 0;
-                    boolean textChanged = composer.f(textState);
-                    Object onTextChange = composer.O();
+                    boolean textChanged = composer.changed(textState);
+                    Object onTextChange = composer.rememberedValue();
                     if (textChanged || onTextChange == empty) {
                         ActionHandler6 lambda = new ActionHandler6((byte) 23);
                         onTextChange = lambda;
                         lambda.state0 = textState;
                         VarHandle.storeStoreFence();
-                        composer.k0(onTextChange);
+                        composer.updateRememberedValue(onTextChange);
                     }
-                    fd6.b(value, (l02) onTextChange, null, noResult, null, uk6.G, null, null, false, null, null, null, true, 0, 0,
-                            null, null, composer, 1572864, 12582912, 8257460);
+                    fd6.TextField(value, (Function1) onTextChange, null, noResult, null, uk6.G, null, null, false, null, null, null, true, 0, 0,
+                            null, null, 8257460, composer, 196608, 384);
                     // Built only when the empty marker comes back. Later passes keep the callback
                     // bound to the toggleState of the first pass.
-                    Object onToggle = composer.O();
+                    Object onToggle = composer.rememberedValue();
                     if (onToggle == empty) {
                         StateAction lambda = new StateAction((byte) 29);
                         onToggle = lambda;
                         lambda.state0 = toggleState;
                         VarHandle.storeStoreFence();
-                        composer.k0(onToggle);
+                        composer.updateRememberedValue(onToggle);
                     }
-                    b02 toggleClick = (b02) onToggle;
+                    Function0 toggleClick = (Function0) onToggle;
                     ContentLambda2 toggleContent = new ContentLambda2((byte) 20);
                     toggleContent.state0 = labelState;
                     VarHandle.storeStoreFence();
-                    ub7.d(toggleClick, null, false, null, null, null, bf7.c(1002392967, toggleContent, composer), composer, 805306374, 510);
+                    ButtonComposable.TextButton(toggleClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1002392967, true, toggleContent, composer, 0), 510, composer, 1572870);
                     // Mirrors noResult, so this block runs only when noResult is false.
                     if (resultText.length() > 0) {
-                        composer.a0(1959583827);
-                        boolean inputsChanged = composer.h(scope) | composer.h(context) | composer.f(resultText);
-                        Object onClick = composer.O();
+                        composer.startReplaceGroup(1959583827);
+                        boolean inputsChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(resultText);
+                        Object onClick = composer.rememberedValue();
                         if (inputsChanged || onClick == empty) {
                             BackgroundActionRunner lambda = new BackgroundActionRunner((byte) 12);
                             onClick = lambda;
@@ -530,17 +555,17 @@ public final class AccountsScreenLambda implements o02 {
                             lambda.state2 = resultText;
                             lambda.state3 = dialogState;
                             VarHandle.storeStoreFence();
-                            composer.k0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        ub7.d((b02) onClick, null, false, null, null, null, uk6.H, composer, 805306368, 510);
-                        composer.p(false);
+                        ButtonComposable.TextButton((Function0) onClick, null, false, null, null, null, uk6.H, 510, composer, 1572864);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(617724670);
-                        composer.p(false);
+                        composer.startReplaceGroup(617724670);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -550,18 +575,18 @@ public final class AccountsScreenLambda implements o02 {
                 Long selectedId = (Long) this.state4;
                 p31 dateState = (p31) this.state0;
                 RecurringBill bill = (RecurringBill) this.state1;
-                l02 onSave = (l02) this.state6;
-                is3 nameState = (is3) this.state2;
-                is3 amountState = (is3) this.state3;
-                is3 detailState = (is3) this.state5;
-                j22 composer = (j22) obj;
+                Function1 onSave = (Function1) this.state6;
+                MutableState nameState = (MutableState) this.state2;
+                MutableState amountState = (MutableState) this.state3;
+                MutableState detailState = (MutableState) this.state5;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Save is enabled only when selectedId is set and pi5.D returns false for the
                     // name. The click callback is still built while the button is disabled.
-                    boolean canSave = !pi5.D((String) nameState.getValue()) && selectedId != null;
-                    boolean inputsChanged = composer.f(dateState) | composer.h(bill) | composer.f(onSave) | composer.f(selectedId);
-                    Object onClick = composer.O();
+                    boolean canSave = !StringsKt.isBlank((String) nameState.getValue()) && selectedId != null;
+                    boolean inputsChanged = composer.changed(dateState) | composer.changedInstance(bill) | composer.changed(onSave) | composer.changed(selectedId);
+                    Object onClick = composer.rememberedValue();
                     if (inputsChanged || onClick == empty) {
                         ActionTask lambda = new ActionTask((byte) 2);
                         onClick = lambda;
@@ -573,117 +598,117 @@ public final class AccountsScreenLambda implements o02 {
                         lambda.state1 = amountState;
                         lambda.state2 = detailState;
                         VarHandle.storeStoreFence();
-                        composer.k0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    ub7.d((b02) onClick, null, canSave, null, null, null, uk6.o, composer, 805306368, 506);
+                    ButtonComposable.TextButton((Function0) onClick, null, canSave, null, null, null, uk6.o, 506, composer, 1572864);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 p31 dateState = (p31) this.state0;
                 RecurringBill bill = (RecurringBill) this.state1;
-                is3 nameState = (is3) this.state2;
-                is3 amountState = (is3) this.state3;
-                is3 periodState = (is3) this.state4;
-                is3 detailState = (is3) this.state5;
-                is3 pickerState = (is3) this.state6;
-                j22 composer = (j22) obj;
+                MutableState nameState = (MutableState) this.state2;
+                MutableState amountState = (MutableState) this.state3;
+                MutableState periodState = (MutableState) this.state4;
+                MutableState detailState = (MutableState) this.state5;
+                MutableState pickerState = (MutableState) this.state6;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2)) {
-                    yi0 columnPolicy = xi0.a(yf6.j(12.0F), b42.v, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    k94 locals = composer.l();
-                    ek3 materialized = jf7.d(composer, baseModifier);
-                    jp0.b.getClass();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    uk6.d(d60.n, composer, columnPolicy);
-                    uk6.d(d60.m, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer hash = keyHash;
-                    uk6.d(d60.o, composer, hash);
-                    uk6.c(composer, d60.p);
-                    uk6.d(d60.l, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String name = (String) nameState.getValue();
                     // The four input callbacks in this case have no change check. Each stays bound
                     // to the state it received on the first pass.
-                    Object onNameChange = composer.O();
+                    Object onNameChange = composer.rememberedValue();
                     if (onNameChange == empty) {
                         ValueHandler lambda = new ValueHandler((byte) 0);
                         onNameChange = lambda;
                         lambda.state0 = nameState;
                         VarHandle.storeStoreFence();
-                        composer.k0(onNameChange);
+                        composer.updateRememberedValue(onNameChange);
                     }
-                    fd6.b(name, (l02) onNameChange, null, false, null, uk6.q, null, null, false, null, null, null, true, 0,
-                            0, null, null, composer, 1572912, 12582912, 8257468);
+                    fd6.TextField(name, (Function1) onNameChange, null, false, null, uk6.q, null, null, false, null, null, null, true, 0,
+                            0, null, null, 8257468, composer, 196656, 384);
                     String amount = (String) amountState.getValue();
                     // Throws right away if the amount state holds null, before the field is drawn.
                     amount.getClass();
                     sp2 amountKeyboard = new sp2(9, 0, 123);
-                    Object onAmountChange = composer.O();
+                    Object onAmountChange = composer.rememberedValue();
                     if (onAmountChange == empty) {
                         ValueHandler lambda = new ValueHandler((byte) 1);
                         onAmountChange = lambda;
                         lambda.state0 = amountState;
                         VarHandle.storeStoreFence();
-                        composer.k0(onAmountChange);
+                        composer.updateRememberedValue(onAmountChange);
                     }
-                    fd6.b(amount, (l02) onAmountChange, null, false, null, uk6.r, null, null, false, null, amountKeyboard, null, true, 0, 0,
-                            null, null, composer, 1572912, 12779520, 8224700);
+                    fd6.TextField(amount, (Function1) onAmountChange, null, false, null, uk6.r, null, null, false, null, amountKeyboard, null, true, 0, 0,
+                            null, null, 8224700, composer, 196656, 390);
                     // Each pair holds an upper-case key and a display word. periodState's value is
                     // passed alongside as the current choice.
-                    List periods = ai0.j(new t54[]{new t54("WEEKLY", "Weekly"), new t54("MONTHLY", "Monthly"),
-                            new t54("YEARLY", "Yearly")});
+                    List periods = CollectionsKt.listOf(new Pair[]{new Pair("WEEKLY", "Weekly"), new Pair("MONTHLY", "Monthly"),
+                            new Pair("YEARLY", "Yearly")});
                     String period = (String) periodState.getValue();
-                    Object onPeriodChange = composer.O();
+                    Object onPeriodChange = composer.rememberedValue();
                     if (onPeriodChange == empty) {
                         ValueHandler lambda = new ValueHandler((byte) 2);
                         onPeriodChange = lambda;
                         lambda.state0 = periodState;
                         VarHandle.storeStoreFence();
-                        composer.k0(onPeriodChange);
+                        composer.updateRememberedValue(onPeriodChange);
                     }
-                    UiComponentsKt.OptionSelector(periods, period, null, null, (l02) onPeriodChange, composer, 24582, 12);
+                    UiComponentsKt.OptionSelector(periods, period, null, null, (Function1) onPeriodChange, composer, 24582, 12);
                     String detail = (String) detailState.getValue();
-                    Object onDetailChange = composer.O();
+                    Object onDetailChange = composer.rememberedValue();
                     if (onDetailChange == empty) {
                         ValueHandler lambda = new ValueHandler((byte) 3);
                         onDetailChange = lambda;
                         lambda.state0 = detailState;
                         VarHandle.storeStoreFence();
-                        composer.k0(onDetailChange);
+                        composer.updateRememberedValue(onDetailChange);
                     }
-                    CalendarComponents.ValueInput(detail, (l02) onDetailChange, composer, 48);
+                    CalendarComponents.ValueInput(detail, (Function1) onDetailChange, composer, 48);
                     // Picked millis take priority, and bill.nextDate is used only when no pick is
                     // set. Both are read in UTC, so the shown day does not move with the device
                     // zone: 86,400,000 ms is 1970-01-02 whatever the zone.
                     Long selectedMillis = dateState.b();
                     LocalDate date = Instant.ofEpochMilli(selectedMillis != null ? selectedMillis.longValue() : bill.nextDate).atZone(ZoneOffset.UTC)
                             .toLocalDate();
-                    Object onPickDate = composer.O();
+                    Object onPickDate = composer.rememberedValue();
                     if (onPickDate == empty) {
                         DateLambda lambda = new DateLambda((byte) 14);
                         onPickDate = lambda;
                         lambda.state0 = pickerState;
                         VarHandle.storeStoreFence();
-                        composer.k0(onPickDate);
+                        composer.updateRememberedValue(onPickDate);
                     }
-                    b02 pickDateClick = (b02) onPickDate;
+                    Function0 pickDateClick = (Function0) onPickDate;
                     // The date content lambda is rebuilt each pass, so it always shows the date
                     // computed just above.
                     SwitchLambda dateContent = new SwitchLambda((byte) 8);
                     dateContent.state0 = date;
                     VarHandle.storeStoreFence();
-                    ub7.d(pickDateClick, null, false, null, null, null, bf7.c(459689995, dateContent, composer), composer, 805306374, 510);
-                    composer.p(true);
+                    ButtonComposable.TextButton(pickDateClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(459689995, true, dateContent, composer, 0), 510, composer, 1572870);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -692,64 +717,64 @@ public final class AccountsScreenLambda implements o02 {
                 ArrayList items = (ArrayList) this.state3;
                 Long selectedId = (Long) this.state4;
                 String text = (String) this.state0;
-                b02 onDismiss = (b02) this.state5;
-                l02 onSelect = (l02) this.state6;
-                l02 onTextChange = (l02) this.state2;
-                j22 composer = (j22) obj;
+                Function0 onDismiss = (Function0) this.state5;
+                Function1 onSelect = (Function1) this.state6;
+                Function1 onTextChange = (Function1) this.state2;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // obj2 is only checked for null. The flags passed on are the fixed td7.b(221185),
+                // obj2 is only checked for null. The flags passed on are the fixed RecomposeScopeImplKt.updateChangedFlags(221185),
                 // not the incoming value.
-                CalendarComponents.EntryForm(title, items, selectedId, text, onDismiss, onSelect, onTextChange, composer, td7.b(221185));
+                CalendarComponents.EntryForm(title, items, selectedId, text, onDismiss, onSelect, onTextChange, composer, RecomposeScopeImplKt.updateChangedFlags(221185));
                 return unit;
             }
             // Any kind outside 0–8 lands here, including values given to the byte constructor.
             default: {
                 // Hour and minute inputs with a separator between them.
-                is3 hourState = (is3) this.state0;
+                MutableState hourState = (MutableState) this.state0;
                 gu5 timeState = (gu5) this.state1;
                 n63 valueModel = (n63) this.state2;
                 go4 valueRules = (go4) this.state3;
                 zs5 valueTarget = (zs5) this.state4;
                 bt5 colors = (bt5) this.state5;
-                is3 minuteState = (is3) this.state6;
-                j22 composer = (j22) obj;
+                MutableState minuteState = (MutableState) this.state6;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2)) {
-                    hx4 rowPolicy = gx4.a(yf6.a, b42.s, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    k94 locals = composer.l();
-                    ek3 materialized = jf7.d(composer, baseModifier);
-                    jp0.b.getClass();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    uk6.d(d60.n, composer, rowPolicy);
-                    uk6.d(d60.m, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer hash = keyHash;
-                    uk6.d(d60.o, composer, hash);
-                    uk6.c(composer, d60.p);
-                    uk6.d(d60.l, composer, materialized);
-                    boolean hourKeyChanged = composer.f(hourState) | composer.h(timeState);
-                    Object onHourKey = composer.O();
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    boolean hourKeyChanged = composer.changed(hourState) | composer.changedInstance(timeState);
+                    Object onHourKey = composer.rememberedValue();
                     if (hourKeyChanged || onHourKey == empty) {
                         ap3 lambda = new ap3((byte) 6);
                         onHourKey = lambda;
                         lambda.i = timeState;
                         lambda.j = hourState;
                         VarHandle.storeStoreFence();
-                        composer.k0(onHourKey);
+                        composer.updateRememberedValue(onHourKey);
                     }
                     // Only the hour input gets the modifier carrying onHourKey. The minute input
                     // uses the plain base modifier.
-                    ek3 hourModifier = ip6.b(baseModifier, (l02) onHourKey);
+                    Modifier hourModifier = ip6.b(baseModifier, (Function1) onHourKey);
                     mq5 hourValue = (mq5) hourState.getValue();
                     // The hour and minute checks test the same inputs in a different order. Both
                     // rebuild the callback if any of them changes.
-                    boolean hourInputsChanged = composer.f(hourState) | composer.f(valueModel) | composer.h(timeState) | composer.h(valueRules) | composer.h(valueTarget);
-                    Object onHourChange = composer.O();
+                    boolean hourInputsChanged = composer.changed(hourState) | composer.changed(valueModel) | composer.changedInstance(timeState) | composer.changedInstance(valueRules) | composer.changedInstance(valueTarget);
+                    Object onHourChange = composer.rememberedValue();
                     if (hourInputsChanged || onHourChange == empty) {
                         ft5 lambda = new ft5((byte) 0);
                         onHourChange = lambda;
@@ -759,29 +784,29 @@ public final class AccountsScreenLambda implements o02 {
                         lambda.l = hourState;
                         lambda.m = valueModel;
                         VarHandle.storeStoreFence();
-                        composer.k0(onHourChange);
+                        composer.updateRememberedValue(onHourChange);
                     }
-                    l02 hourChange = (l02) onHourChange;
+                    Function1 hourChange = (Function1) onHourChange;
                     sp2 hourKeyboard = new sp2(3, 6, 115);
-                    boolean hourActionChanged = composer.h(timeState);
-                    Object onHourAction = composer.O();
+                    boolean hourActionChanged = composer.changedInstance(timeState);
+                    Object onHourAction = composer.rememberedValue();
                     if (hourActionChanged || onHourAction == empty) {
                         gt5 lambda = new gt5((byte) 0);
                         onHourAction = lambda;
                         lambda.i = timeState;
                         VarHandle.storeStoreFence();
-                        composer.k0(onHourAction);
+                        composer.updateRememberedValue(onHourAction);
                     }
-                    l02 hourAction = (l02) onHourAction;
+                    Function1 hourAction = (Function1) onHourAction;
                     // The hour call passes 0 in the fifth position and the minute call passes 1.
                     // Their sp2 values differ only in the middle number, 6 against 7.
                     du5.q(hourModifier, hourValue, hourChange, timeState, 0, hourKeyboard, new rp2(null, hourAction, 59), colors, composer, 24576);
                     // The separator sits between the two calls, so the row reads hour, separator,
                     // minute.
-                    du5.e(ob5.o(baseModifier, du5.e, at5.a), composer, 6);
+                    du5.e(SizeHelper.size(baseModifier, du5.e, at5.a), composer, 6);
                     mq5 minuteValue = (mq5) minuteState.getValue();
-                    boolean minuteInputsChanged = composer.h(timeState) | composer.f(minuteState) | composer.h(valueRules) | composer.f(valueModel) | composer.h(valueTarget);
-                    Object onMinuteChange = composer.O();
+                    boolean minuteInputsChanged = composer.changedInstance(timeState) | composer.changed(minuteState) | composer.changedInstance(valueRules) | composer.changed(valueModel) | composer.changedInstance(valueTarget);
+                    Object onMinuteChange = composer.rememberedValue();
                     if (minuteInputsChanged || onMinuteChange == empty) {
                         ft5 lambda = new ft5((byte) 1);
                         onMinuteChange = lambda;
@@ -791,25 +816,25 @@ public final class AccountsScreenLambda implements o02 {
                         lambda.l = minuteState;
                         lambda.m = valueModel;
                         VarHandle.storeStoreFence();
-                        composer.k0(onMinuteChange);
+                        composer.updateRememberedValue(onMinuteChange);
                     }
-                    l02 minuteChange = (l02) onMinuteChange;
+                    Function1 minuteChange = (Function1) onMinuteChange;
                     sp2 minuteKeyboard = new sp2(3, 7, 115);
-                    boolean minuteActionChanged = composer.h(timeState);
-                    Object onMinuteAction = composer.O();
+                    boolean minuteActionChanged = composer.changedInstance(timeState);
+                    Object onMinuteAction = composer.rememberedValue();
                     if (minuteActionChanged || onMinuteAction == empty) {
                         gt5 lambda = new gt5((byte) 1);
                         onMinuteAction = lambda;
                         lambda.i = timeState;
                         VarHandle.storeStoreFence();
-                        composer.k0(onMinuteAction);
+                        composer.updateRememberedValue(onMinuteAction);
                     }
-                    l02 minuteAction = (l02) onMinuteAction;
+                    Function1 minuteAction = (Function1) onMinuteAction;
                     du5.q(baseModifier, minuteValue, minuteChange, timeState, 1, minuteKeyboard, new rp2(null, minuteAction, 59), colors, composer, 24582);
                     // Closes the row opened by e0() above. No a0 group is opened in this case.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -3,13 +3,16 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two actions, chosen by kind. Which fields are read, and which types they are
  * cast to, depends on kind, so fields filled for the wrong kind fail with ClassCastException.
  */
-public final class ActionContinuation implements ActivityHost {
-    public CoroutineScope3 scope;
+public final class ActionContinuation implements Function0 {
+    public CoroutineScope scope;
     public boolean flag;
     public StateHolder firstState;
     public StateHolder secondState;
@@ -25,7 +28,7 @@ public final class ActionContinuation implements ActivityHost {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 CoroutineStartUtils.start(this.scope, null, new QueryUpdateTask((UserCategoriesQuery)this.target, this.flag, (TimedEffect)this.environment, this.firstState, (Callback)this.dependency, this.secondState, null), 3);
@@ -34,7 +37,7 @@ public final class ActionContinuation implements ActivityHost {
                 return unit;
             // Every kind other than 0 takes this branch.
             default:
-                CoroutineStartUtils.start(this.scope, null, new ContextActionTask((List)this.target, this.flag, (Context)this.environment, (ActivityHost)this.completion, this.firstState, (BudgetRepository)this.dependency, this.secondState, null), 3);
+                CoroutineStartUtils.start(this.scope, null, new ContextActionTask((List)this.target, this.flag, (Context)this.environment, (Function0)this.completion, this.firstState, (BudgetRepository)this.dependency, this.secondState, null), 3);
 
                 return unit;
         }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind picks the behaviour. value, target and interpolator are read as different types per kind,
  * so they must be set to match it.
  */
-public final class ActionDispatcher implements UnaryCallback {
+public final class ActionDispatcher implements Function1 {
     public float value;
     public Object target;
     public Object interpolator;
@@ -15,10 +18,10 @@ public final class ActionDispatcher implements UnaryCallback {
     }
 
     @Override
-    public final Object execute(Object p0) {
+    public final Object invoke(Object p0) {
         byte b = this.kind;
         float f = 0.0f;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 {
@@ -85,7 +88,7 @@ public final class ActionDispatcher implements UnaryCallback {
                 {
                     SpringState state = (SpringState) this.target;
                     float value = this.value;
-                    UnaryCallback callback = (UnaryCallback) this.interpolator;
+                    Function1 callback = (Function1) this.interpolator;
                     long frameTime = (Long) p0;
                     long startTime = state.startTime;
                     // Long.MIN_VALUE marks that no frame has been seen yet. The first frame starts
@@ -110,7 +113,7 @@ public final class ActionDispatcher implements UnaryCallback {
                     // Delta is previous minus next: going from 5 to 3 passes 2.
                     float delta = state.lastValue - nextValue;
                     state.lastValue = nextValue;
-                    callback.execute(delta);
+                    callback.invoke(delta);
                     return unit;
                 }
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ActionDispatcher3 extends InsetsNode {
 
-    public SuspendFunction1 listener;
+    public Function1 listener;
 
 
 

@@ -16,6 +16,21 @@ import dev.drarenia.crizo.overlay.CrizoService;
 import java.io.File;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class with six behaviours chosen by variant. captured must hold the type each branch casts
@@ -40,7 +55,7 @@ public final class ActionDispatcher4 implements QuadTransform {
     public final Object applyFour(Object arg1, Object arg2, Object arg3, Object arg4) {
         byte b2 = this.variant;
         int indexChanged = 32;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         if (b2 != 0) {
             if (b2 == 1) {
                 TypefaceCache typefaceCache = (TypefaceCache) this.captured;
@@ -89,13 +104,13 @@ public final class ActionDispatcher4 implements QuadTransform {
                     if (react && service.isBrainActive()) {
                         Brain brain = service.brain;
                         if (brain == null) {
-                            Objects2.throwUninitialized("brain");
+                            Intrinsics.throwUninitializedPropertyAccessException("brain");
                             throw null;
                         }
                         brain.recordGame();
                         Brain brain2 = service.brain;
                         if (brain2 == null) {
-                            Objects2.throwUninitialized("brain");
+                            Intrinsics.throwUninitializedPropertyAccessException("brain");
                             throw null;
                         }
                         brain2.save();
@@ -107,19 +122,19 @@ public final class ActionDispatcher4 implements QuadTransform {
                     if (react && service.isReactionsEnabled() && !AppSettings.isQuietNow(service.settings) && !service.sleeping && !service.hidden && !service.dragging && !service.isBusy()) {
                         PetGameController games = service.games;
                         if (games == null) {
-                            Objects2.throwUninitialized("games");
+                            Intrinsics.throwUninitializedPropertyAccessException("games");
                             throw null;
                         }
                         if (!games.isPlaying() && !service.gameVisible) {
                             MascotOverlay host = service.host;
                             if (host == null) {
-                                Objects2.throwUninitialized("host");
+                                Intrinsics.throwUninitializedPropertyAccessException("host");
                                 throw null;
                             }
                             if (!host.isAnimating() && !service.speaking && !service.listening) {
                                 SpeechController speech = service.speech;
                                 if (speech == null) {
-                                    Objects2.throwUninitialized("speech");
+                                    Intrinsics.throwUninitializedPropertyAccessException("speech");
                                     throw null;
                                 }
                                 String string;
@@ -132,7 +147,7 @@ public final class ActionDispatcher4 implements QuadTransform {
                                 speech.speak(string, true);
                                 MascotOverlay host2 = service.host;
                                 if (host2 == null) {
-                                    Objects2.throwUninitialized("host");
+                                    Intrinsics.throwUninitializedPropertyAccessException("host");
                                     throw null;
                                 }
                                 CrizoPetView petView = host2.petView;
@@ -144,10 +159,10 @@ public final class ActionDispatcher4 implements QuadTransform {
                             }
                         }
                     }
-                    Dispatcher dispatcher = Dispatchers2.defaultDispatcher;
+                    Dispatcher dispatcher = Dispatchers.getDefault();
                     // The save is launched whenever the service is not destroyed, whatever react
                     // and finished hold.
-                    MicrosecondsKt.launch(ScopeFactory.scopeOf(AppDispatchers.main.immediate), null, new GameSaveCoroutine(service, game, durationValue, finished, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GameSaveCoroutine(service, game, durationValue, finished, null));
                 }
                 return unit;
             } else if (b2 == 3) {
@@ -247,64 +262,64 @@ public final class ActionDispatcher4 implements QuadTransform {
         Composer composer = (Composer) arg3;
         int changed = (Integer) arg4;
         scope.getClass();
-        // If neither 0x10 nor 0x20 is set, the result of composer.d(index) picks one: 32 when
+        // If neither 0x10 nor 0x20 is set, the result of composer.changed(index) picks one: 32 when
         // true, 16 otherwise.
         if ((changed & 0x30) == 0) {
-            changed |= !composer.d(index) ? 16 : indexChanged;
+            changed |= !composer.changed(index) ? 16 : indexChanged;
         }
         // Bits 0x91 (145) are compared with 144. For example, changed of 0x90 masks to 144, which
         // makes the second argument false.
-        if (dev.drarenia.crizo.R(changed & 1, (changed & 0x91) != 144)) {
-            Object it = composer.O();
-            CompositionLocal empty = ComposerDefaults.empty;
+        if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
+            Object it = composer.rememberedValue();
+            CompositionLocal empty = Composer.Companion.getEmpty();
             if (it == empty) {
                 // Scale starts at 1.0 and offset at packed 0L. Each is created only when its slot
                 // reads back empty.
                 it = new Source(1.0F);
-                composer.k0(it);
+                composer.updateRememberedValue(it);
             }
             Source scaleState = (Source) it;
-            Object mutableState = composer.O();
+            Object mutableState = composer.rememberedValue();
             if (mutableState == empty) {
-                mutableState = StateFactory.mutableStateOf(ValueHolder6.box(0L));
-                composer.k0(mutableState);
+                mutableState = SnapshotStateKt.mutableStateOf(ValueHolder6.box(0L), SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(mutableState);
             }
             MutableState offsetState = (MutableState) mutableState;
             // Rebuilt on every pass from the path string; it is not kept in a slot.
             File imageFile = new File((String) images.get(index));
-            Object gestureHandler = composer.O();
+            Object gestureHandler = composer.rememberedValue();
             if (gestureHandler == empty) {
                 TransformGestureHandler handler = new TransformGestureHandler((byte) 0);
                 gestureHandler = handler;
                 handler.scaleState = scaleState;
                 handler.offsetState = offsetState;
                 VarHandle.storeStoreFence();
-                composer.k0(gestureHandler);
+                composer.updateRememberedValue(gestureHandler);
             }
             // The key is the constant Unit.a.
-            Modifier2 draggable = PointerInputModifiers.pointerInput(SizeHelper.modifier, Unit.a, (PointerInputEventHandler) gestureHandler);
-            Object object = composer.O();
+            Modifier draggable = PointerInputModifiers.pointerInput(SizeHelper.modifier, Unit.INSTANCE, (PointerInputEventHandler) gestureHandler);
+            Object object = composer.rememberedValue();
             if (object == empty) {
                 ComposeLambda4 lambda = new ComposeLambda4((byte) 9);
                 object = lambda;
                 lambda.scale = scaleState;
                 lambda.offset = offsetState;
                 VarHandle.storeStoreFence();
-                composer.k0(object);
+                composer.updateRememberedValue(object);
             }
-            ComposableFunction onTransform = (ComposableFunction) object;
-            Object callback = composer.O();
+            Function3 onTransform = (Function3) object;
+            Object callback = composer.rememberedValue();
             if (callback == empty) {
                 TransformCallback transformCallback = new TransformCallback((byte) 1);
                 callback = transformCallback;
                 transformCallback.delegate = onTransform;
                 VarHandle.storeStoreFence();
-                composer.k0(callback);
+                composer.updateRememberedValue(callback);
             }
             // The callback is wrapped in an updated state so the holder below, built once, always
             // reaches the current callback.
-            MutableState derivedState = StateFactory.rememberUpdatedState((QuadTransform) callback, composer);
-            Object holder = composer.O();
+            MutableState derivedState = (MutableState) SnapshotStateKt.rememberUpdatedState((QuadTransform) callback, composer, 0);
+            Object holder = composer.rememberedValue();
             if (holder == empty) {
                 // Variant 5 of this class captures derivedState and forwards each transform to its
                 // current value.
@@ -320,44 +335,44 @@ public final class ActionDispatcher4 implements QuadTransform {
                 // before state2 goes into the slot.
                 state2.scope = outputHolder;
                 state2.snapshots = new SnapshotList();
-                state2.inProgress = StateFactory.mutableStateOf(Boolean.FALSE);
+                state2.inProgress = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 VarHandle.storeStoreFence();
-                composer.k0(state2);
+                composer.updateRememberedValue(state2);
                 holder = state2;
             }
             StateHolder transformState = (StateHolder) holder;
-            Object update = composer.O();
+            Object update = composer.rememberedValue();
             if (update == empty) {
                 Alignment2 alignment2 = new Alignment2((byte) 13);
                 update = alignment2;
                 alignment2.value = scaleState;
                 VarHandle.storeStoreFence();
-                composer.k0(update);
+                composer.updateRememberedValue(update);
             }
-            SuspendFunction1 updateSnapshotState = (SuspendFunction1) update;
+            Function1 updateSnapshotState = (Function1) update;
             // A new element is built on every pass, with enabled always true.
             ContainerElement containerElement = new ContainerElement();
             containerElement.shape = transformState;
             containerElement.owner = updateSnapshotState;
             containerElement.enabled = true;
             VarHandle.storeStoreFence();
-            Modifier2 graphicsLayer = draggable.then(containerElement);
-            Object object2 = composer.O();
+            Modifier graphicsLayer = draggable.then(containerElement);
+            Object object2 = composer.rememberedValue();
             if (object2 == empty) {
                 AnimatedStateHandler state3 = new AnimatedStateHandler((byte) 0);
                 object2 = state3;
                 state3.state = scaleState;
                 state3.animator = offsetState;
                 VarHandle.storeStoreFence();
-                composer.k0(object2);
+                composer.updateRememberedValue(object2);
             }
             // The layer block reads scaleState and offsetState, so pinch changes move and scale
             // the image.
-            Modifier2 animatePinchTransform = ModifierKt.graphicsLayer(graphicsLayer, (SuspendFunction1) object2);
+            Modifier animatePinchTransform = ModifierKt.graphicsLayer(graphicsLayer, (Function1) object2);
             ImageDefaults.instance.getClass();
             ImageFileRenderer.render(imageFile, null, animatePinchTransform, ContentScales.defaultScale, composer, 1572912, 1976);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return unit;
     }

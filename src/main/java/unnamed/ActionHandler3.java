@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders one of several fixed labels or messages, chosen by kind, each time it is invoked with a
  * scope, the composer and an int. Every kind repeats the same guard-then-render shape, so a change
  * to that shape has to be made in every branch.
  */
-public final class ActionHandler3 implements ComposableFunction {
+public final class ActionHandler3 implements Function3 {
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own case, and every other value,
      * negative ones included, takes the default branch.
@@ -17,7 +21,7 @@ public final class ActionHandler3 implements ComposableFunction {
     }
 
     /**
-     * p0 must be the scope type the chosen branch casts to, p1 a j22 and p2 a non-null Integer.
+     * p0 must be the scope type the chosen branch casts to, p1 a Composer and p2 a non-null Integer.
      * Otherwise the cast or the unboxing throws ClassCastException or NullPointerException before
      * anything is drawn.
      */
@@ -26,242 +30,242 @@ public final class ActionHandler3 implements ComposableFunction {
         byte b = kind;
         // Every branch returns this same value whatever it renders, so callers cannot tell kinds
         // apart by the result.
-        s26 unit = s26.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 ix4 rowScope = (ix4) p0;
-                j22 composer = (j22) p1;
+                Composer composer = (Composer) p1;
                 int n = (Integer) p2;
                 // The second argument is false only when bit 4 of n is set and bit 0 is clear. For
                 // n = 16 it is false and n & 1 is 0, for n = 17 it is true with n & 1 = 1, and for
                 // n = 0 it is true with n & 1 = 0. When R returns false, U runs instead of the
                 // render call.
-                if (!composer.R(n & 1, (n & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The danger colour is read from the surface style only on this path, so no
                     // style lookup happens when U runs instead. The calls that pass a colour as
                     // the third argument all use 262138 as the last argument. Those passing 0L use
                     // 262142, which is larger by exactly 4 (bit 2).
-                    xq5.b("Delete goal", null, ((AppTheme) composer.j(SurfaceComposables.LocalSurfaceStyle)).colors.danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    SimpleText.Text("Delete goal", null, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).colors.danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 6, 0);
                 }
                 return unit;
             }
 
             case 1: {
                 ix4 rowScope = (ix4) p0;
-                j22 composer = (j22) p1;
+                Composer composer = (Composer) p1;
                 int n = (Integer) p2;
-                if (!composer.R(n & 1, (n & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Same call shape as the danger branches, except that the colour argument is
                     // 0L and the last argument is 262142.
-                    xq5.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    SimpleText.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
                 }
                 return unit;
             }
 
             case 2: {
                 ix4 rowScope = (ix4) p0;
-                j22 composer = (j22) p1;
+                Composer composer = (Composer) p1;
                 int n = (Integer) p2;
-                if (!composer.R(n & 1, (n & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    xq5.b("Save", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    SimpleText.Text("Save", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
                 }
                 return unit;
             }
 
             case 3: {
                 ix4 rowScope = (ix4) p0;
-                j22 composer = (j22) p1;
+                Composer composer = (Composer) p1;
                 int n = (Integer) p2;
-                if (!composer.R(n & 1, (n & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    xq5.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    SimpleText.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
                 }
                 return unit;
             }
 
             case 4: {
                 ix4 rowScope = (ix4) p0;
-                j22 composer = (j22) p1;
+                Composer composer = (Composer) p1;
                 int n = (Integer) p2;
-                if (!composer.R(n & 1, (n & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    xq5.b("Mark paid", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    SimpleText.Text("Mark paid", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
                 }
                 return unit;
             }
 
             case 5: {
                 ix4 rowScope = (ix4) p0;
-                j22 composer = (j22) p1;
+                Composer composer = (Composer) p1;
                 int n = (Integer) p2;
-                if (!composer.R(n & 1, (n & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    xq5.b("Delete (payments keep their name)", null, ((AppTheme) composer.j(SurfaceComposables.LocalSurfaceStyle)).colors.danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    SimpleText.Text("Delete (payments keep their name)", null, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).colors.danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 6, 0);
                 }
                 return unit;
             }
 
             case 6: {
                 ix4 rowScope = (ix4) p0;
-                j22 composer = (j22) p1;
+                Composer composer = (Composer) p1;
                 int n = (Integer) p2;
-                if (!composer.R(n & 1, (n & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    xq5.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    SimpleText.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
                 }
                 return unit;
             }
 
             case 7: {
                 ix4 rowScope = (ix4) p0;
-                j22 composer = (j22) p1;
+                Composer composer = (Composer) p1;
                 int n = (Integer) p2;
-                if (!composer.R(n & 1, (n & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    xq5.b("Save", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    SimpleText.Text("Save", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
                 }
                 return unit;
             }
 
             case 8: {
                 ix4 rowScope = (ix4) p0;
-                j22 composer = (j22) p1;
+                Composer composer = (Composer) p1;
                 int n = (Integer) p2;
-                if (!composer.R(n & 1, (n & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    xq5.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    SimpleText.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
                 }
                 return unit;
             }
 
             case 9: {
                 ix4 rowScope = (ix4) p0;
-                j22 composer = (j22) p1;
+                Composer composer = (Composer) p1;
                 int n = (Integer) p2;
-                if (!composer.R(n & 1, (n & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    xq5.b("Delete rule", null, ((AppTheme) composer.j(SurfaceComposables.LocalSurfaceStyle)).colors.danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    SimpleText.Text("Delete rule", null, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).colors.danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 6, 0);
                 }
                 return unit;
             }
 
             case 10: {
                 ix4 rowScope = (ix4) p0;
-                j22 composer = (j22) p1;
+                Composer composer = (Composer) p1;
                 int n = (Integer) p2;
-                if (!composer.R(n & 1, (n & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    xq5.b("Split", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    SimpleText.Text("Split", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
                 }
                 return unit;
             }
 
             case 11: {
                 ix4 rowScope = (ix4) p0;
-                j22 composer = (j22) p1;
+                Composer composer = (Composer) p1;
                 int n = (Integer) p2;
-                if (!composer.R(n & 1, (n & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    xq5.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    SimpleText.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
                 }
                 return unit;
             }
 
             case 12: {
                 ix4 rowScope = (ix4) p0;
-                j22 composer = (j22) p1;
+                Composer composer = (Composer) p1;
                 int n = (Integer) p2;
-                if (!composer.R(n & 1, (n & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    xq5.b("Stop", null, ((AppTheme) composer.j(SurfaceComposables.LocalSurfaceStyle)).colors.danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    SimpleText.Text("Stop", null, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).colors.danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 6, 0);
                 }
                 return unit;
             }
 
             case 13: {
                 ix4 rowScope = (ix4) p0;
-                j22 composer = (j22) p1;
+                Composer composer = (Composer) p1;
                 int n = (Integer) p2;
-                if (!composer.R(n & 1, (n & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    xq5.b("Settle up", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    SimpleText.Text("Settle up", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
                 }
                 return unit;
             }
 
             case 14: {
                 ix4 rowScope = (ix4) p0;
-                j22 composer = (j22) p1;
+                Composer composer = (Composer) p1;
                 int n = (Integer) p2;
-                if (!composer.R(n & 1, (n & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    xq5.b("Close", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    SimpleText.Text("Close", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
                 }
                 return unit;
             }
 
             case 15: {
                 ix4 rowScope = (ix4) p0;
-                j22 composer = (j22) p1;
+                Composer composer = (Composer) p1;
                 int n = (Integer) p2;
-                if (!composer.R(n & 1, (n & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    xq5.b("Save", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    SimpleText.Text("Save", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
                 }
                 return unit;
             }
 
             case 16: {
                 ix4 rowScope = (ix4) p0;
-                j22 composer = (j22) p1;
+                Composer composer = (Composer) p1;
                 int n = (Integer) p2;
-                if (!composer.R(n & 1, (n & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    xq5.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    SimpleText.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
                 }
                 return unit;
             }
 
             case 17: {
                 ix4 rowScope = (ix4) p0;
-                j22 composer = (j22) p1;
+                Composer composer = (Composer) p1;
                 int n = (Integer) p2;
-                if (!composer.R(n & 1, (n & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    xq5.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    SimpleText.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
                 }
                 return unit;
             }
 
             case 18: {
                 ix4 rowScope = (ix4) p0;
-                j22 composer = (j22) p1;
+                Composer composer = (Composer) p1;
                 int n = (Integer) p2;
-                if (!composer.R(n & 1, (n & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    xq5.b("Delete payment", null, ((AppTheme) composer.j(SurfaceComposables.LocalSurfaceStyle)).colors.danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    SimpleText.Text("Delete payment", null, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).colors.danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 6, 0);
                 }
                 return unit;
             }
@@ -270,10 +274,10 @@ public final class ActionHandler3 implements ComposableFunction {
                 // This branch and kind 28 cast p0 to fx2 rather than ix4, so they must be invoked
                 // with that scope type. All other kinds need an ix4.
                 fx2 columnScope = (fx2) p0;
-                j22 composer = (j22) p1;
+                Composer composer = (Composer) p1;
                 int n = (Integer) p2;
-                if (!composer.R(n & 1, (n & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Unlike the label branches, this shows a message through MessageComponents
                     // and passes only the text, null, the composer and 6.
@@ -284,108 +288,108 @@ public final class ActionHandler3 implements ComposableFunction {
 
             case 20: {
                 ix4 rowScope = (ix4) p0;
-                j22 composer = (j22) p1;
+                Composer composer = (Composer) p1;
                 int n = (Integer) p2;
-                if (!composer.R(n & 1, (n & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    xq5.b("Edit", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    SimpleText.Text("Edit", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
                 }
                 return unit;
             }
 
             case 21: {
                 ix4 rowScope = (ix4) p0;
-                j22 composer = (j22) p1;
+                Composer composer = (Composer) p1;
                 int n = (Integer) p2;
-                if (!composer.R(n & 1, (n & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    xq5.b("Save", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    SimpleText.Text("Save", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
                 }
                 return unit;
             }
 
             case 22: {
                 ix4 rowScope = (ix4) p0;
-                j22 composer = (j22) p1;
+                Composer composer = (Composer) p1;
                 int n = (Integer) p2;
-                if (!composer.R(n & 1, (n & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    xq5.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    SimpleText.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
                 }
                 return unit;
             }
 
             case 23: {
                 ix4 rowScope = (ix4) p0;
-                j22 composer = (j22) p1;
+                Composer composer = (Composer) p1;
                 int n = (Integer) p2;
-                if (!composer.R(n & 1, (n & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    xq5.b("Undo", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    SimpleText.Text("Undo", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
                 }
                 return unit;
             }
 
             case 24: {
                 ix4 rowScope = (ix4) p0;
-                j22 composer = (j22) p1;
+                Composer composer = (Composer) p1;
                 int n = (Integer) p2;
-                if (!composer.R(n & 1, (n & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Renders exactly what kind 9 does. The two stay separate kinds, so changing
                     // one label leaves the other untouched.
-                    xq5.b("Delete rule", null, ((AppTheme) composer.j(SurfaceComposables.LocalSurfaceStyle)).colors.danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    SimpleText.Text("Delete rule", null, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).colors.danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 6, 0);
                 }
                 return unit;
             }
 
             case 25: {
                 ix4 rowScope = (ix4) p0;
-                j22 composer = (j22) p1;
+                Composer composer = (Composer) p1;
                 int n = (Integer) p2;
-                if (!composer.R(n & 1, (n & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    xq5.b("Clear", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    SimpleText.Text("Clear", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
                 }
                 return unit;
             }
 
             case 26: {
                 ix4 rowScope = (ix4) p0;
-                j22 composer = (j22) p1;
+                Composer composer = (Composer) p1;
                 int n = (Integer) p2;
-                if (!composer.R(n & 1, (n & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    xq5.b("Done", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    SimpleText.Text("Done", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
                 }
                 return unit;
             }
 
             case 27: {
                 ix4 rowScope = (ix4) p0;
-                j22 composer = (j22) p1;
+                Composer composer = (Composer) p1;
                 int n = (Integer) p2;
-                if (!composer.R(n & 1, (n & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    xq5.b("Done", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    SimpleText.Text("Done", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
                 }
                 return unit;
             }
 
             case 28: {
                 fx2 columnScope = (fx2) p0;
-                j22 composer = (j22) p1;
+                Composer composer = (Composer) p1;
                 int n = (Integer) p2;
-                if (!composer.R(n & 1, (n & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     MessageComponents.showHappyMessage("Nothing here this month", null, composer, 6);
                 }
@@ -396,12 +400,12 @@ public final class ActionHandler3 implements ComposableFunction {
             // of failing.
             default: {
                 ix4 rowScope = (ix4) p0;
-                j22 composer = (j22) p1;
+                Composer composer = (Composer) p1;
                 int n = (Integer) p2;
-                if (!composer.R(n & 1, (n & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    xq5.b("Update", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    SimpleText.Text("Update", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
                 }
                 return unit;
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind picks the body: 0 and 1 draw a reaction, and any other value draws the theme.
@@ -16,14 +19,14 @@ public final class ActionHandler5 implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AppSettings appSettings = this.settings;
         switch (b) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // When isSkipping returns false, the group is skipped and nothing is drawn.
-                if (!composer.isSkipping(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -36,7 +39,7 @@ public final class ActionHandler5 implements TwoArgFunction {
                         break;
                     }
                     obj = it.next();
-                    if (NullChecks.areEqual(((Effect) obj).name(), appSettings.outfit)) {
+                    if (Intrinsics.areEqual(((Effect) obj).name(), appSettings.outfit)) {
                         break;
                     }
                 }
@@ -48,9 +51,9 @@ public final class ActionHandler5 implements TwoArgFunction {
                 ReactionRenderer.render$default(null, false, effect, false, ReactionFactory.of(appSettings.skin), composer, 0, 11);
                 return unit;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if (!composer2.isSkipping(changed2 & 1, (changed2 & 3) != 2)) {
+                if (!composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
@@ -66,7 +69,7 @@ public final class ActionHandler5 implements TwoArgFunction {
                         break;
                     }
                     obj = it2.next();
-                    if (NullChecks.areEqual(((Effect) obj).name(), appSettings.outfit)) {
+                    if (Intrinsics.areEqual(((Effect) obj).name(), appSettings.outfit)) {
                         break;
                     }
                 }
@@ -77,7 +80,7 @@ public final class ActionHandler5 implements TwoArgFunction {
                 ReactionRenderer.render$default(null, z, effect2, true, of, composer2, 3072, 1);
                 return unit;
             default:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The Integer argument is ignored, and the flags are always update(1).
                 ThemeRenderer.render(appSettings, composer3, ChangedFlags.update(1));

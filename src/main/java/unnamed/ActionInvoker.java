@@ -1,11 +1,18 @@
 package unnamed;
 
-public final class ActionInvoker implements o02 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ActionInvoker implements Function2 {
     public String title;
     public String subtitle;
     public int code;
-    public b02 onClick;
-    public Base32 colors;
+    public Function0 onClick;
+    public ComposableLambdaImpl colors;
     public short flags;
     public byte mode;
 
@@ -13,9 +20,9 @@ public final class ActionInvoker implements o02 {
     public final Object invoke(Object composerArg, Object changedArg) {
         String str = this.title;
         String str2 = this.subtitle;
-        j22 composer = (j22) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 0 of flags is forced on before td7.b. The other fields pass through unchanged.
-        CardComponents.showPromptCard(str, str2, this.code, this.onClick, this.colors, composer, td7.b(this.flags | 1), this.mode);
-        return s26.a;
+        CardComponents.showPromptCard(str, str2, this.code, this.onClick, this.colors, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.mode);
+        return Unit.INSTANCE;
     }
 }

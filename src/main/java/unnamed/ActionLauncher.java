@@ -11,12 +11,15 @@ import android.provider.Settings;
 import dev.drarenia.crizo.SurfaceWakeActivity;
 import dev.drarenia.crizo.notifications.CrizoNotificationListener;
 import dev.drarenia.crizo.overlay.CrizoService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Runs one fixed action chosen by actionId. Actions return Unit; cases 7 and 8 return a state
  * object and cases 11 and 12 return a Boolean.
  */
-public final class ActionLauncher implements ActivityHost {
+public final class ActionLauncher implements Function0 {
     public final byte actionId;
     public Context context;
 
@@ -90,7 +93,7 @@ public final class ActionLauncher implements ActivityHost {
                 context.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
                 return unit;
             case 7:
-                return StateFactory.create(context.getSharedPreferences("ui", 0).getBoolean("hide_money", false));
+                return SnapshotStateKt.mutableStateOf(context.getSharedPreferences("ui", 0).getBoolean("hide_money", false), SnapshotStateKt.structuralEqualityPolicy());
             case 8:
                 return ContextStates.create(context);
             case 9:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Subclasses decide whether they handle an event and supply the actions for it.
  */

@@ -1,13 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
-public final class ActionRunner implements ActivityHost {
+public final class ActionRunner implements Function0 {
     public final byte stateId;
-    public CoroutineScope3 scope;
-    public ObservableState isLoading;
-    public ObservableState resultState;
-    public ObservableState errorState;
+    public CoroutineScope scope;
+    public MutableState isLoading;
+    public MutableState resultState;
+    public MutableState errorState;
     public Context context;
 
     public ActionRunner(byte b) {
@@ -22,7 +26,7 @@ public final class ActionRunner implements ActivityHost {
     @Override
     public final Object invoke() {
         byte b = this.stateId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 if (!((Boolean) this.isLoading.getValue()).booleanValue()) {

@@ -7,12 +7,20 @@ import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One task type for five actions; kind picks the branch and decides how each loosely typed field
  * is cast, so a mismatched kind and field set throws ClassCastException.
  */
-public final class ActionTask implements ActivityHost {
+public final class ActionTask implements Function0 {
     public final byte kind;
     public Object items;
     public MutableState nameValue;
@@ -27,7 +35,7 @@ public final class ActionTask implements ActivityHost {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         KeyValue result = null;
@@ -57,12 +65,12 @@ public final class ActionTask implements ActivityHost {
             // null, a flag, a long, a flag.
             case 1:
                 ItemRepository vm = (ItemRepository) this.source;
-                ItemsFlow collectedQuestion = this.nameValue;
-                ItemsFlow collectedAnswer = this.durationValue;
-                ItemsFlow collectedCategories = (MutableState) this.stateValue;
-                ItemsFlow timeLimitSeconds = (MutableState) this.flagValue;
-                ItemsFlow pointValues = (MutableState) this.countValue;
-                ItemsFlow dailyLimit = (MutableState) this.items;
+                State collectedQuestion = this.nameValue;
+                State collectedAnswer = this.durationValue;
+                State collectedCategories = (MutableState) this.stateValue;
+                State timeLimitSeconds = (MutableState) this.flagValue;
+                State pointValues = (MutableState) this.countValue;
+                State dailyLimit = (MutableState) this.items;
                 List filters = ActionRouter.ROUTES;
                 String y = (String) collectedQuestion.getValue();
                 String id = vm.getProfile().id;
@@ -86,20 +94,20 @@ public final class ActionTask implements ActivityHost {
                 Boolean value5 = (Boolean) dailyLimit.getValue();
                 objs[6] = value5;
                 value5.booleanValue();
-                return CollectionUtils.asList(objs);
+                return ArraysKt.asList(objs);
             case 2:
                 PaymentInfo billEdit = (PaymentInfo) this.source;
                 RecurringBill bills = (RecurringBill) this.items;
-                SuspendFunction1 onSavedChange = (SuspendFunction1) this.flagValue;
+                Function1 onSavedChange = (Function1) this.flagValue;
                 Long amountManagedState = (Long) this.countValue;
-                ItemsFlow billToEdit = this.nameValue;
-                ItemsFlow amount = this.durationValue;
-                ItemsFlow state = (MutableState) this.stateValue;
+                State billToEdit = this.nameValue;
+                State amount = this.durationValue;
+                State state = (MutableState) this.stateValue;
                 Long endDate = billEdit.getSelectedDate();
                 // Falls back to the bill's due date when no date is selected; the millis are read
                 // as a UTC calendar day.
                 LocalDate endDateStartOfDay = Instant.ofEpochMilli(endDate != null ? endDate.longValue() : bills.dueDate).atZone(ZoneOffset.UTC).toLocalDate();
-                String title = StringUtils.trim((String) billToEdit.getValue()).toString();
+                String title = StringsKt.trim((String) billToEdit.getValue()).toString();
                 // The amount must be non-null; unboxing it would otherwise throw.
                 amountManagedState.getClass();
                 long longValue = amountManagedState;
@@ -114,7 +122,7 @@ public final class ActionTask implements ActivityHost {
             case 3:
                 List changeRequests = (List) this.source;
                 CategoryList selectedRemoteIds = (CategoryList) this.items;
-                CoroutineScope3 coroutineScope = (CoroutineScope3) this.stateValue;
+                CoroutineScope coroutineScope = (CoroutineScope) this.stateValue;
                 MutableState showBulkDeleteDialog = this.nameValue;
                 String stringResUpiApp = (String) this.flagValue;
                 BudgetRepository repository = (BudgetRepository) this.countValue;
@@ -138,7 +146,7 @@ public final class ActionTask implements ActivityHost {
             default:
                 List changeRequests2 = (List) this.source;
                 CategoryList selectedRemoteIds2 = (CategoryList) this.items;
-                CoroutineScope3 coroutineScope2 = (CoroutineScope3) this.stateValue;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.stateValue;
                 MutableState showBulkDeleteDialog2 = this.nameValue;
                 BudgetRepository serverId = (BudgetRepository) this.flagValue;
                 Long stringResyncWarning = (Long) this.countValue;

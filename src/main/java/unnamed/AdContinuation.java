@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class AdContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AdContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final AdHandler adHandler;
 
-   public AdContinuation(AdHandler adHandler, Continuation2 completion) {
+   public AdContinuation(AdHandler adHandler, ContinuationImpl completion) {
       super(completion);
       this.adHandler = adHandler;
    }

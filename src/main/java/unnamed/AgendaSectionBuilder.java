@@ -13,44 +13,54 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Fills a SectionBuilder with the agenda screen's slots. A dashboard, loading, empty, completed,
  * overdue or plain list layout is chosen from the fields, and an optional block of extra reminder
  * rows follows.
  */
-public final class AgendaSectionBuilder implements l02 {
+public final class AgendaSectionBuilder implements Function1 {
 
     public boolean showHeader;
     public List items;
     public WeekStats weekStats;
     public List overdueItems;
     public FilterState filterState;
-    public l02 resourceSource;
+    public Function1 resourceSource;
     public Context context;
-    public ActivityHost weekSink;
-    public ActivityHost dayOutputSink;
-    public CoroutineScope3 viewCallback;
+    public Function0 weekSink;
+    public Function0 dayOutputSink;
+    public CoroutineScope viewCallback;
     public NoteDao listener;
-    public is3 sortFlow;
-    public ActivityHost overdueSink;
-    public is3 loadingFlow;
-    public is3 rowFlow;
-    public is3 pageFlow;
-    public is3 selectionFlow;
-    public is3 emptyFlow;
-    public is3 stateFlow;
-    public is3 itemsFlow;
-    public is3 pinnedFlow;
-    public is3 recentFlow;
-    public ActivityHost onThisDaySink;
-    public is3 queryFlow;
+    public MutableState sortFlow;
+    public Function0 overdueSink;
+    public MutableState loadingFlow;
+    public MutableState rowFlow;
+    public MutableState pageFlow;
+    public MutableState selectionFlow;
+    public MutableState emptyFlow;
+    public MutableState stateFlow;
+    public MutableState itemsFlow;
+    public MutableState pinnedFlow;
+    public MutableState recentFlow;
+    public Function0 onThisDaySink;
+    public MutableState queryFlow;
     public Map sectionMap;
-    public is3 reminderFlow;
-    public is3 dayFlow;
+    public MutableState reminderFlow;
+    public MutableState dayFlow;
 
     @Override
-    public final Object J(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument must be a SectionBuilder, or this cast throws. Every element of items is
         // likewise cast to EmbeddingRow below.
         SectionBuilder section = (SectionBuilder) obj;
@@ -85,7 +95,7 @@ public final class AgendaSectionBuilder implements l02 {
         // capture below is followed by the same fence for this reason.
         VarHandle.storeStoreFence();
         // The header slot is added first on every call, before any layout branch.
-        SectionBuilder.addSlot(section, "header", new Base32(2072929690, true, contentProvider), 2);
+        SectionBuilder.addSlot(section, "header", new ComposableLambdaImpl(2072929690, true, contentProvider), 2);
 
         // Dashboard layout: week summary, pinned, recent, on-this-day list, reminders and the on-this-day card.
         if (this.showHeader && this.loadingFlow.getValue() != null) {
@@ -100,7 +110,7 @@ public final class AgendaSectionBuilder implements l02 {
                 if (!((EmbeddingRow) row).note.pinned) unpinned.add(row);
             }
             // Recent holds at most the first 4 unpinned rows, in list order.
-            final List recent = CollectionUtils2.take((Iterable) unpinned, 4);
+            final List recent = CollectionsKt.take((Iterable) unpinned, 4);
             // An empty list adds the hint but does not stop the dashboard. The overdue section
             // below uses its own list and can still appear.
             if (noteList.isEmpty()) {
@@ -115,7 +125,7 @@ public final class AgendaSectionBuilder implements l02 {
                     weekContent.capturedB = this.weekStats;
                     weekContent.capturedA = this.sortFlow;
                     VarHandle.storeStoreFence();
-                    SectionBuilder.addSlot(section, "week", new Base32(-857294707, true, weekContent), 2);
+                    SectionBuilder.addSlot(section, "week", new ComposableLambdaImpl(-857294707, true, weekContent), 2);
                 }
             }
             if (!pinned.isEmpty()) {
@@ -123,14 +133,14 @@ public final class AgendaSectionBuilder implements l02 {
                 pinnedHeader.capturedB = pinned;
                 pinnedHeader.capturedA = this.sortFlow;
                 VarHandle.storeStoreFence();
-                SectionBuilder.addSlot(section, "pinned-h", new Base32(1435361260, true, pinnedHeader), 2);
+                SectionBuilder.addSlot(section, "pinned-h", new ComposableLambdaImpl(1435361260, true, pinnedHeader), 2);
                 final SettingsScreenLambda pinnedCards = new SettingsScreenLambda((byte) 2);
                 pinnedCards.capturedFirst = pinned;
                 pinnedCards.capturedSecond = this.resourceSource;
                 pinnedCards.capturedFourth = this.sortFlow;
                 pinnedCards.capturedThird = this.sectionMap;
                 VarHandle.storeStoreFence();
-                SectionBuilder.addSlot(section, "pinned-1", new Base32(1464108245, true, pinnedCards), 2);
+                SectionBuilder.addSlot(section, "pinned-1", new ComposableLambdaImpl(1464108245, true, pinnedCards), 2);
             }
             if (!((Collection<?>) recent).isEmpty()) {
                 final RecentRenderer recentRowContent = new RecentRenderer((byte) 1);
@@ -138,7 +148,7 @@ public final class AgendaSectionBuilder implements l02 {
                 recentRowContent.items = this.items;
                 recentRowContent.sortFlow = this.sortFlow;
                 VarHandle.storeStoreFence();
-                SectionBuilder.addSlot(section, "recent-h", new Base32(-566950069, true, recentRowContent), 2);
+                SectionBuilder.addSlot(section, "recent-h", new ComposableLambdaImpl(-566950069, true, recentRowContent), 2);
                 final DbQueryFunction recentQuery = new DbQueryFunction((byte) 16);
                 final int recentSize = recent.size();
                 final SectionPresenter recentKeys = new SectionPresenter((byte) 9);
@@ -157,7 +167,7 @@ public final class AgendaSectionBuilder implements l02 {
                 VarHandle.storeStoreFence();
                 // The count, key provider, type provider and item content all read the same list,
                 // so the count must match that list's size when the section is built.
-                section.addSection(recentSize, recentKeys, recentTypes, new Base32(802480018, true, recentItemContent));
+                section.addSection(recentSize, recentKeys, recentTypes, new ComposableLambdaImpl(802480018, true, recentItemContent));
             }
             // This list is separate from items, so overdue rows can appear even when items is
             // empty.
@@ -177,7 +187,7 @@ public final class AgendaSectionBuilder implements l02 {
                 overdueItemContent.resourceSource = this.resourceSource;
                 overdueItemContent.sectionMap = this.sectionMap;
                 VarHandle.storeStoreFence();
-                section.addSection(overdueSize, overdueKeys, overdueTypes, new Base32(802480018, true, overdueItemContent));
+                section.addSection(overdueSize, overdueKeys, overdueTypes, new ComposableLambdaImpl(802480018, true, overdueItemContent));
             }
             final Iterable withDue = (Iterable) noteList;
             final ArrayList dated = new ArrayList();
@@ -189,14 +199,14 @@ public final class AgendaSectionBuilder implements l02 {
             }
             // Reminders are the first 2 rows with a due time, ordered by the DateMapper key. Rows
             // without a due time are never candidates.
-            final List reminders = CollectionUtils2.take(CollectionUtils2.sortedBy((Iterable) dated, new DateMapper((byte) 16)), 2);
+            final List reminders = CollectionsKt.take(CollectionsKt.sortedBy((Iterable) dated, new DateMapper((byte) 16)), 2);
             if (!((Collection<?>) reminders).isEmpty()) {
                 final SectionContentLambda remindersCards = new SectionContentLambda((byte) 2);
                 remindersCards.firstArg = this.sortFlow;
                 remindersCards.secondArg = reminders;
                 remindersCards.thirdArg = this.resourceSource;
                 VarHandle.storeStoreFence();
-                SectionBuilder.addSlot(section, "reminders", new Base32(-276605431, true, remindersCards), 2);
+                SectionBuilder.addSlot(section, "reminders", new ComposableLambdaImpl(-276605431, true, remindersCards), 2);
             }
             // First row created on today's month and day in an earlier year.
             final LocalDate today = LocalDate.now();
@@ -222,7 +232,7 @@ public final class AgendaSectionBuilder implements l02 {
                 onThisDayContent.capturedB = otd;
                 onThisDayContent.capturedA = this.resourceSource;
                 VarHandle.storeStoreFence();
-                SectionBuilder.addSlot(section, "onthisday", new Base32(2016050536, true, onThisDayContent), 2);
+                SectionBuilder.addSlot(section, "onthisday", new ComposableLambdaImpl(2016050536, true, onThisDayContent), 2);
             }
         } else if (this.loadingFlow.getValue() == null) {
             SectionBuilder.addSlot(section, "state", ButtonShape.LOADING_STATE, 2);
@@ -231,8 +241,8 @@ public final class AgendaSectionBuilder implements l02 {
             stateAreaContent.primaryState = this.sortFlow;
             stateAreaContent.secondaryState = this.queryFlow;
             VarHandle.storeStoreFence();
-            SectionBuilder.addSlot(section, "state", new Base32(-1088754891, true, stateAreaContent), 2);
-        } else if (Objects2.areEqual((ViewState) this.sortFlow.getValue(), CompletedFilter.INSTANCE) && this.filterState.isEmpty()) {
+            SectionBuilder.addSlot(section, "state", new ComposableLambdaImpl(-1088754891, true, stateAreaContent), 2);
+        } else if (Intrinsics.areEqual((ViewState) this.sortFlow.getValue(), CompletedFilter.INSTANCE) && this.filterState.isEmpty()) {
             final DbQueryFunction completedQuery = new DbQueryFunction((byte) 12);
             final int completedSize = noteList.size();
             final SectionPresenter completedKeys = new SectionPresenter((byte) 6);
@@ -248,8 +258,8 @@ public final class AgendaSectionBuilder implements l02 {
             completedItemContent.scope = this.viewCallback;
             completedItemContent.zone = this.listener;
             VarHandle.storeStoreFence();
-            section.addSection(completedSize, completedKeys, completedTypes, new Base32(802480018, true, completedItemContent));
-        } else if (Objects2.areEqual((ViewState) this.sortFlow.getValue(), OverdueFilter.INSTANCE) && this.filterState.isEmpty()) {
+            section.addSection(completedSize, completedKeys, completedTypes, new ComposableLambdaImpl(802480018, true, completedItemContent));
+        } else if (Intrinsics.areEqual((ViewState) this.sortFlow.getValue(), OverdueFilter.INSTANCE) && this.filterState.isEmpty()) {
             // Group rows by due time into overdue, due today and upcoming.
             final long nowMs = System.currentTimeMillis();
             // The cutoff is midnight at the start of tomorrow in the device's default zone, so the
@@ -285,7 +295,7 @@ public final class AgendaSectionBuilder implements l02 {
                 }
             }
             final DayGroup upcomingGroup = new DayGroup("Upcoming", upcomingRows);
-            final Iterable groups = (Iterable) CollectionUtils.asList(new DayGroup[]{overdueGroup, todayGroup, upcomingGroup});
+            final Iterable groups = (Iterable) ArraysKt.asList(new DayGroup[]{overdueGroup, todayGroup, upcomingGroup});
             // Empty groups are dropped so that no day header appears without rows beneath it.
             final ArrayList visibleGroups = new ArrayList();
             for (final Object group : groups) {
@@ -303,7 +313,7 @@ public final class AgendaSectionBuilder implements l02 {
                 final ReminderHeader dayHeaderContent = new ReminderHeader((byte) 0);
                 dayHeaderContent.label = label;
                 VarHandle.storeStoreFence();
-                SectionBuilder.addSlot(section, modelDayHeader, new Base32(-347416416, true, dayHeaderContent), 2);
+                SectionBuilder.addSlot(section, modelDayHeader, new ComposableLambdaImpl(-347416416, true, dayHeaderContent), 2);
                 final DbQueryFunction bucketQuery = new DbQueryFunction((byte) 13);
                 final int bucketSize = bucket.size();
                 final SectionPresenter bucketKeys = new SectionPresenter((byte) 11);
@@ -322,7 +332,7 @@ public final class AgendaSectionBuilder implements l02 {
                 bucketItemContent.tag = label;
                 bucketItemContent.rowFlow = this.rowFlow;
                 VarHandle.storeStoreFence();
-                section.addSection(bucketSize, bucketKeys, bucketTypes, new Base32(802480018, true, bucketItemContent));
+                section.addSection(bucketSize, bucketKeys, bucketTypes, new ComposableLambdaImpl(802480018, true, bucketItemContent));
             }
         } else {
             final DbQueryFunction listQuery = new DbQueryFunction((byte) 14);
@@ -345,24 +355,24 @@ public final class AgendaSectionBuilder implements l02 {
             listItemContent.context = this.context;
             listItemContent.rowFlow = this.rowFlow;
             VarHandle.storeStoreFence();
-            section.addSection(listSize, listKeys, listTypes, new Base32(802480018, true, listItemContent));
+            section.addSection(listSize, listKeys, listTypes, new ComposableLambdaImpl(802480018, true, listItemContent));
         }
         // Extra rows for ids in reminderFlow that the current list does not already show.
-        if (!StringUtils.isBlank((String) this.queryFlow.getValue())) {
+        if (!StringsKt.isBlank((String) this.queryFlow.getValue())) {
             final Iterable value = (Iterable) this.reminderFlow.getValue();
             boolean looksUnanswered = !((Collection) value).isEmpty() && this.filterState.isEmpty();
             if (looksUnanswered) {
                 // The ids of rows already on screen are collected first so that the requested ids
                 // can be checked against them.
-                final Collection visibleIds = (Collection) (new ArrayList(CollectionUtils.sizeOrDefault((Iterable) noteList, 10)));
+                final Collection visibleIds = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) noteList, 10)));
                 final Iterator idIterator = ((Iterable) noteList).iterator();
                 while (idIterator.hasNext()) {
                     final Object row = idIterator.next();
                     visibleIds.add(((EmbeddingRow) row).note.id);
                 }
-                final HashSet semanticIds = CollectionUtils2.toHashSet((Iterable) (ArrayList) visibleIds);
+                final HashSet semanticIds = CollectionsKt.toHashSet((Iterable) (ArrayList) visibleIds);
                 final Iterable list = (Iterable) this.dayFlow.getValue();
-                final int cap = CapacityUtils.capacityFor(CollectionUtils.sizeOrDefault(list, 10));
+                final int cap = CapacityUtils.capacityFor(CollectionsKt.collectionSizeOrDefault(list, 10));
                 // The map capacity never drops below 16, even for short or empty lists.
                 final int allFiltered = (cap < 16) ? 16 : cap;
                 final Map embeddingById = (Map) (new LinkedHashMap(allFiltered));
@@ -410,10 +420,10 @@ public final class AgendaSectionBuilder implements l02 {
                     meaningItemContent.resourceSource = this.resourceSource;
                     meaningItemContent.sectionMap = this.sectionMap;
                     VarHandle.storeStoreFence();
-                    section.addSection(meaningSize, meaningKeys, meaningTypes, new Base32(802480018, true, meaningItemContent));
+                    section.addSection(meaningSize, meaningKeys, meaningTypes, new ComposableLambdaImpl(802480018, true, meaningItemContent));
                 }
             }
         }
-        return s26.a;
+        return Unit.INSTANCE;
     }
 }

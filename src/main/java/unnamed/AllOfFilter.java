@@ -6,6 +6,8 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Conjunction of predicates that matches only when every predicate matches. toString returns the
@@ -19,7 +21,7 @@ public final class AllOfFilter implements PackageFragmentProvider {
         this.predicates = predicates;
         this.description = description;
         predicates.size();
-        CollectionUtils2.toList((Iterable) predicates).size();
+        CollectionsKt.toList((Iterable) predicates).size();
     }
 
     @Override
@@ -57,7 +59,7 @@ public final class AllOfFilter implements PackageFragmentProvider {
     }
 
     @Override
-    public final Collection collect(ElementPath elementPath, SuspendFunction1 suspendFunction1) {
+    public final Collection collect(ElementPath elementPath, Function1 suspendFunction1) {
         elementPath.getClass();
         // Results are merged into a HashSet, so duplicates across predicates collapse and order is
         // lost. No predicates gives an empty set.

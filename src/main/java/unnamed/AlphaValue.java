@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AlphaValue extends bu2 implements ActivityHost {
+import kotlin.jvm.functions.Function0;
+
+public final class AlphaValue extends bu2 implements Function0 {
 
     public AlphaValue(ChangeSource2 owner, byte kind) {
         super(0);
@@ -15,7 +17,7 @@ public final class AlphaValue extends bu2 implements ActivityHost {
      * whether the target is reached.
      */
     @Override // unnamed.ActivityHost
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 Object active = this.owner.activeItem.getValue();

@@ -1,24 +1,28 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class AnimatedStateHandler implements l02 {
+public final class AnimatedStateHandler implements Function1 {
     public final byte type;
     public i64 animator;
-    public is3 state;
+    public MutableState state;
 
     public AnimatedStateHandler(byte b) {
         this.type = b;
     }
 
     @Override
-    public final Object J(Object arg) {
+    public final Object invoke(Object arg) {
         byte b = this.type;
-        s26 unit = s26.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 i64 animationState = this.animator;
-                hh5 mutableState = this.state;
+                State mutableState = this.state;
                 // The offset packs x as float bits in the high 32 bits and y in the low 32 bits.
                 lt4 graphicsLayerScope = (lt4) arg;
                 graphicsLayerScope.q(animationState.h());
@@ -29,7 +33,7 @@ public final class AnimatedStateHandler implements l02 {
                 return unit;
             default:
                 i64 state2 = this.animator;
-                is3 stateHolder = this.state;
+                MutableState stateHolder = this.state;
                 uy3 tapOffset = (uy3) arg;
                 List colors = FolderPalette.colors;
                 // Above 1.0, the animator returns to 1.0 and the offset resets to 0. At or below

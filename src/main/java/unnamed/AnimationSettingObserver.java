@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.ContentObserver;
 import android.os.Handler;
 import android.provider.Settings;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Constructor argument order selects kind: handler first gives 0, handler last gives 1.
@@ -11,9 +12,9 @@ import android.provider.Settings;
 public final class AnimationSettingObserver extends ContentObserver {
     public final byte kind;
     public final Context context;
-    public final is3 state;
+    public final MutableState state;
 
-    public AnimationSettingObserver(Handler handler, Context context, is3 state) {
+    public AnimationSettingObserver(Handler handler, Context context, MutableState state) {
         super(handler);
         this.kind = 0;
         this.context = context;
@@ -40,7 +41,7 @@ public final class AnimationSettingObserver extends ContentObserver {
         }
     }
 
-    public AnimationSettingObserver(Context context, is3 state, Handler handler) {
+    public AnimationSettingObserver(Context context, MutableState state, Handler handler) {
         super(handler);
         this.kind = 1;
         this.context = context;

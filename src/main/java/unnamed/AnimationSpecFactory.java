@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AnimationSpecFactory implements ActivityHost {
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function0;
+
+public final class AnimationSpecFactory implements Function0 {
     public int progress;
     public final byte kind;
 
@@ -13,7 +16,7 @@ public final class AnimationSpecFactory implements ActivityHost {
      * fraction: 10 gives 0.5, and 30 clamps to 1.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte fastest = this.kind;
         var frame = this.progress;
         switch(fastest) {
@@ -22,7 +25,7 @@ public final class AnimationSpecFactory implements ActivityHost {
             case 1:
             return new StepSpec(frame, 0);
             default:
-            return MathUtils2.clamp((float)frame / 20.0F, 0.0F, 1.0F);
+            return RangesKt.coerceIn((float)frame / 20.0F, 0.0F, 1.0F);
         }
     }
 }

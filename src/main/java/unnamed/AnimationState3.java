@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AnimationState3 implements ItemsFlow {
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class AnimationState3 implements State {
     public final VectorConverterPair spec;
     public final Snapshot2 valueState;
     public VectorValue velocity;
@@ -11,7 +14,7 @@ public final class AnimationState3 implements ItemsFlow {
 
     public AnimationState3(VectorConverterPair converter, Object value, VectorValue initialVelocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
         this.spec = converter;
-        this.valueState = StateFactory.createState(value);
+        this.valueState = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
         VectorValue vector;
         // With no initial velocity, the value is converted to a vector and reset, so the velocity
         // has the value's vector shape.

@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 /**
  * Callback whose behavior is chosen by kind. scale and first to fourth must be set before J runs,
  * and any kind other than 0 to 2 launches a coroutine.
  */
-public final class AnimationStepLambda implements l02 {
+public final class AnimationStepLambda implements Function1 {
     public float scale;
     public Object first;
     public Object second;
@@ -17,9 +26,9 @@ public final class AnimationStepLambda implements l02 {
     }
 
     @Override
-    public final Object J(Object o) {
+    public final Object invoke(Object o) {
         byte kind = this.kind;
-        s26 unit = s26.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -67,7 +76,7 @@ public final class AnimationStepLambda implements l02 {
                     float scale = this.scale;
                     jf offsetY = (jf) this.second;
                     jf zoom = (jf) this.third;
-                    hh5 hidden = (is3) this.fourth;
+                    State hidden = (MutableState) this.fourth;
                     lt4 layer = (lt4) o;
                     layer.getClass();
                     layer.I(((Number) offsetX.d()).floatValue() * scale);
@@ -87,7 +96,7 @@ public final class AnimationStepLambda implements l02 {
                     float scale = this.scale;
                     hh animation = (hh) this.second;
                     qh state = (qh) this.third;
-                    l02 block = (l02) this.fourth;
+                    Function1 block = (Function1) this.fourth;
                     long longValue = (Long) o;
                     Object element = ref.h;
                     // ref.h must be non-null; getClass() fails immediately otherwise.
@@ -97,13 +106,13 @@ public final class AnimationStepLambda implements l02 {
                 }
             default:
                 {
-                    uu0 scope = (uu0) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     n7 target = (n7) this.second;
                     float scale = this.scale;
-                    is3 firstState = (is3) this.third;
-                    is3 secondState = (is3) this.fourth;
+                    MutableState firstState = (MutableState) this.third;
+                    MutableState secondState = (MutableState) this.fourth;
                     boolean booleanValue = (Boolean) o;
-                    za7.d(scope, null, new zt5(target, scale, booleanValue, firstState, secondState, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new zt5(target, scale, booleanValue, firstState, secondState, null));
                     return unit;
                 }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
+import kotlin.ranges.RangesKt;
 
 /**
  * Periodic tick for a {@link PetView}. The mode selects the status progress
@@ -256,7 +257,7 @@ public final class AnimationTicker implements Runnable {
                     // Runs from 1 down to 0 over the thinking window. rock peaks at 1 halfway
                     // through, 600 ms in.
                     float thoughtPhase =
-                            MathUtils2.clamp(
+                            RangesKt.coerceIn(
                                     (v.thinkingUntil - now) / 1200f,
                                     0f,
                                     1f

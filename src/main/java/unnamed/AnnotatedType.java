@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AnnotatedType extends TypeNode implements Annotated, Nullable {
     @Override
@@ -18,15 +19,7 @@ public abstract class AnnotatedType extends TypeNode implements Annotated, Nulla
 
         builder.append(this.typeName());
         if (!((Collection) this.getArguments()).isEmpty()) {
-            CollectionsKt.joinTo(
-                    (Iterable)this.getArguments(),
-                    builder,
-                    ", ",
-                    "<",
-                    ">",
-                    null,
-                    112
-            );
+            CollectionsKt.joinTo((Iterable)this.getArguments(), builder, ", ", "<", ">", -1, "...", null);
         }
 
         if (this.isMarkedNullable()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class AnnotationMethodAttribute extends qp4 {
     public cf2 annotationType;
@@ -17,7 +18,7 @@ public final class AnnotationMethodAttribute extends qp4 {
 
     @Override
     public final List T() {
-    	return xk1.h;
+    	return CollectionsKt.emptyList();
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public class AnnotationsList implements Annotations {
     /**
@@ -12,7 +13,7 @@ public class AnnotationsList implements Annotations {
     };
     public final AnnotationsDelegate delegate;
 
-    public AnnotationsList(AnnotationsContext annotationsContext, ActivityHost activityHost) {
+    public AnnotationsList(AnnotationsContext annotationsContext, Function0 activityHost) {
         delegate = new AnnotationsDelegate(annotationsContext, activityHost);
     }
 

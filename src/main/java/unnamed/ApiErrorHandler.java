@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+
 public final class ApiErrorHandler implements BoundedTypeMarker {
     public static final ApiErrorHandler INSTANCE = new ApiErrorHandler();
 
     static {
-        DescriptorBuilder apiLogger = PropertyDescriptors.builder("api");
+        FieldDescriptor.Builder apiLogger = FieldDescriptor.builder("api");
         LogAttribute logAttribute = new LogAttribute();
         logAttribute.tag = 1;
-        apiLogger.addAttribute(logAttribute);
-        apiLogger.register();
+        apiLogger.withProperty(logAttribute);
+        apiLogger.build();
     }
 
     @Override

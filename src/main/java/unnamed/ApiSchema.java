@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Descriptor with a single field, "api", tagged 1. invoke always throws ClassCastException.
@@ -9,7 +10,7 @@ public final class ApiSchema implements BoundedTypeMarker {
     public static final ApiSchema INSTANCE = new ApiSchema();
 
     static {
-        DescriptorBuilder builder = FieldDescriptor.builder("api");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("api");
         ProtoFieldTag tag = new ProtoFieldTag();
         tag.tag = 1;
         VarHandle.storeStoreFence();

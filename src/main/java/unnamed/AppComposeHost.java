@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One interface spanning many function shapes, so a single object can be passed wherever any of
  * them is expected.
  */
-public interface AppComposeHost extends ActivityHost, SuspendFunction1, TenArgFunction, ElevenArgFunction, TwelveArgFunction, ThirteenArgFunction, FourteenArgFunction, FifteenArgFunction, SixteenArgFunction, SeventeenArgFunction, ExtendedCallback, TwoArgFunction, Marker, TwentyArgFunction, ComposableFunction, QuadTransform, Invoker5, SixArgFunction, SevenArgFunction, EightArgFunction, NineArgFunction, CallableMember, ComposableFunction2 {
+public interface AppComposeHost extends Function0, Function1, TenArgFunction, ElevenArgFunction, TwelveArgFunction, ThirteenArgFunction, FourteenArgFunction, FifteenArgFunction, SixteenArgFunction, SeventeenArgFunction, ExtendedCallback, TwoArgFunction, Marker, TwentyArgFunction, Function3, QuadTransform, Invoker5, SixArgFunction, SevenArgFunction, EightArgFunction, NineArgFunction, CallableMember, ComposableFunction2 {
 }

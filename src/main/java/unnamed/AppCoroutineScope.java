@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 /**
  * The single, shared coroutine scope for the app, built once from a job and a
  * dispatcher context.
@@ -9,9 +13,9 @@ public abstract class AppCoroutineScope {
     public static final CoroutineScopeRef scope;
 
     static {
-        SupervisorJobHandle job = JobFactory.supervisor();
+        SupervisorJobHandle job = SupervisorKt.SupervisorJob(null);
         DispatcherRef defaultDispatcher = DefaultDispatchers.DEFAULT;
         // Built once at class load; work in this scope runs on the IO dispatcher.
-        scope = ScopeUtils.create(ContextUtils.combineWith(job, IoDispatcher.IO));
+        scope = CoroutineScopeKt.CoroutineScope(ContextUtils.combineWith(job, Dispatchers.getIO()));
     }
 }

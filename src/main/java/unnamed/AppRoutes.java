@@ -5,6 +5,8 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Graph-building callback: registers every app route on the RouteGraphBuilder passed to invoke.
@@ -22,7 +24,7 @@ public final class AppRoutes implements Lambda1 {
     public Lambda0 onBack;
     public RouteNavigator navigator;
     public AppSettings appSettings;
-    public TaskScope scope;
+    public CoroutineScope scope;
     public Repository repository;
     public StateHolder preferences;
     public StateHolder clock;
@@ -48,7 +50,7 @@ public final class AppRoutes implements Lambda1 {
         Lambda0 onBack = this.onBack;
         RouteNavigator navigator = this.navigator;
         AppSettings appSettings = this.appSettings;
-        TaskScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         Repository repository = this.repository;
         StateHolder preferences = this.preferences;
         StateHolder clock = this.clock;
@@ -212,6 +214,6 @@ public final class AppRoutes implements Lambda1 {
         VarHandle.storeStoreFence();
         InitScreenKt.initAddScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "stickers", new ComposableBlock(75458138, true, stickersScreen));
         // Routes are added only as side effects on the builder. The return value carries nothing.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

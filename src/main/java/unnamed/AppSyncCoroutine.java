@@ -15,6 +15,13 @@ import android.view.Choreographer;
 import dev.drarenia.crizo.ai.AiService;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 public final class AppSyncCoroutine extends SuspendLambda implements TwoArgFunction {
 
@@ -90,17 +97,17 @@ public final class AppSyncCoroutine extends SuspendLambda implements TwoArgFunct
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Every branch first rethrows a failed result, and no branch suspends, so
                 // COROUTINE_SUSPENDED is never returned.
-                ResultKt2.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 // Choreographer.getInstance is per thread and requires a Looper on the calling
                 // thread.
                 return Choreographer.getInstance();
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt2.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return Unit.INSTANCE;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt2.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 ServiceFlags serviceFlags = ServiceFlags.INSTANCE;
                 // Holding the lock keeps this state read and both publishes consistent with kind
                 // 3, which reads under the same lock.
@@ -115,7 +122,7 @@ public final class AppSyncCoroutine extends SuspendLambda implements TwoArgFunct
                 return Unit.INSTANCE;
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt2.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 ServiceFlags serviceFlags2 = ServiceFlags.INSTANCE;
                 Boolean allowed;
                 synchronized (serviceFlags2) {
@@ -140,21 +147,21 @@ public final class AppSyncCoroutine extends SuspendLambda implements TwoArgFunct
                 return allowed;
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt2.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return Unit.INSTANCE;
             case 5:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt2.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 Context context = BrainBridge.appContext;
                 // appContext must be set before this kind runs; otherwise throwUninitialized is
                 // called with "app".
                 if (context == null) {
-                    Objects2.throwUninitialized("app");
+                    Intrinsics.throwUninitializedPropertyAccessException("app");
                     throw null;
                 }
                 Context context2 = BrainBridge.appContext;
                 if (context2 == null) {
-                    Objects2.throwUninitialized("app");
+                    Intrinsics.throwUninitializedPropertyAccessException("app");
                     throw null;
                 }
                 // Flag 1 is Context.BIND_AUTO_CREATE. modelReady records only whether the bind
@@ -163,11 +170,11 @@ public final class AppSyncCoroutine extends SuspendLambda implements TwoArgFunct
                 return Unit.INSTANCE;
             case 6:
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt2.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt2.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return Unit.INSTANCE;
         }
     }

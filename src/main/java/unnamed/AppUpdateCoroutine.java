@@ -25,12 +25,28 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 
 import sun.misc.Unsafe;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One class carries many coroutine bodies chosen by kind. create, invoke and invokeSuspend must
  * agree on the same numbering.
  */
-public final class AppUpdateCoroutine extends ll5 implements o02 {
+public final class AppUpdateCoroutine extends SuspendLambda implements Function2 {
     public final byte kind;
     public final Object captured;
     public Object subject;
@@ -39,7 +55,7 @@ public final class AppUpdateCoroutine extends ll5 implements o02 {
      * This constructor always builds kind 12: the Context goes in captured and the progress state
      * in subject.
      */
-    public AppUpdateCoroutine(Context context, is3 progress, ft0 continuation) {
+    public AppUpdateCoroutine(Context context, MutableState progress, Continuation continuation) {
         super(2, continuation);
         this.kind = 12;
         this.captured = context;
@@ -62,18 +78,18 @@ public final class AppUpdateCoroutine extends ll5 implements o02 {
     }
 
     @Override
-    public final ft0 create(Object value, ft0 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         byte kind = this.kind;
         Object captured = this.captured;
         switch (kind) {
             case 0:
-                return new AppUpdateCoroutine((is3) this.subject, (is3) captured, continuation, (byte) 0);
+                return new AppUpdateCoroutine((MutableState) this.subject, (MutableState) captured, continuation, (byte) 0);
             case 1:
                 return new AppUpdateCoroutine((Context) this.subject, (LocalModel) captured, continuation, (byte) 1);
             case 2:
                 return new AppUpdateCoroutine((String) this.subject, (Db) captured, continuation, (byte) 2);
             case 3:
-                return new AppUpdateCoroutine((t54) this.subject, (au3) captured, continuation, (byte) 3);
+                return new AppUpdateCoroutine((Pair) this.subject, (au3) captured, continuation, (byte) 3);
             case 4:
                 return new AppUpdateCoroutine((List) this.subject, (CrizoService) captured, continuation, (byte) 4);
             case 5:
@@ -105,13 +121,13 @@ public final class AppUpdateCoroutine extends ll5 implements o02 {
                 appUpdateCoroutine7.subject = value;
                 return appUpdateCoroutine7;
             case 12:
-                return new AppUpdateCoroutine((Context) captured, (is3) this.subject, continuation);
+                return new AppUpdateCoroutine((Context) captured, (MutableState) this.subject, continuation);
             case 13:
-                AppUpdateCoroutine appUpdateCoroutine8 = new AppUpdateCoroutine((o02) captured, continuation, (byte) 13);
+                AppUpdateCoroutine appUpdateCoroutine8 = new AppUpdateCoroutine((Function2) captured, continuation, (byte) 13);
                 appUpdateCoroutine8.subject = value;
                 return appUpdateCoroutine8;
             case 14:
-                return new AppUpdateCoroutine((ScopeHolder) this.subject, (l02) captured, continuation, (byte) 14);
+                return new AppUpdateCoroutine((ScopeHolder) this.subject, (Function1) captured, continuation, (byte) 14);
             default:
                 AppUpdateCoroutine appUpdateCoroutine9 = new AppUpdateCoroutine((Context) captured, continuation, (byte) 15);
                 appUpdateCoroutine9.subject = value;
@@ -122,50 +138,50 @@ public final class AppUpdateCoroutine extends ll5 implements o02 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        s26 unit = s26.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                ((AppUpdateCoroutine) create((uu0) obj, (ft0) obj2)).invokeSuspend(unit);
+                ((AppUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((AppUpdateCoroutine) create((uu0) obj, (ft0) obj2)).invokeSuspend(unit);
+                ((AppUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((AppUpdateCoroutine) create((uu0) obj, (ft0) obj2)).invokeSuspend(unit);
+                ((AppUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((AppUpdateCoroutine) create((uu0) obj, (ft0) obj2)).invokeSuspend(unit);
+                ((AppUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((AppUpdateCoroutine) create((uu0) obj, (ft0) obj2)).invokeSuspend(unit);
+                return ((AppUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 5:
-                return ((AppUpdateCoroutine) create((uu0) obj, (ft0) obj2)).invokeSuspend(unit);
+                return ((AppUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 6:
-                return ((AppUpdateCoroutine) create((LoadState) obj, (ft0) obj2)).invokeSuspend(unit);
+                return ((AppUpdateCoroutine) create((LoadState) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 7:
-                return ((AppUpdateCoroutine) create((uu0) obj, (ft0) obj2)).invokeSuspend(unit);
+                return ((AppUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 8:
-                ((AppUpdateCoroutine) create((yr3) obj, (ft0) obj2)).invokeSuspend(unit);
+                ((AppUpdateCoroutine) create((yr3) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((AppUpdateCoroutine) create((uu0) obj, (ft0) obj2)).invokeSuspend(unit);
+                ((AppUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((AppUpdateCoroutine) create((yr3) obj, (ft0) obj2)).invokeSuspend(unit);
+                ((AppUpdateCoroutine) create((yr3) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((AppUpdateCoroutine) create((yr3) obj, (ft0) obj2)).invokeSuspend(unit);
+                ((AppUpdateCoroutine) create((yr3) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((AppUpdateCoroutine) create((uu0) obj, (ft0) obj2)).invokeSuspend(unit);
+                ((AppUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 13:
-                return ((AppUpdateCoroutine) create((uu0) obj, (ft0) obj2)).invokeSuspend(unit);
+                return ((AppUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 14:
-                ((AppUpdateCoroutine) create((uu0) obj, (ft0) obj2)).invokeSuspend(unit);
+                ((AppUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((AppUpdateCoroutine) create((uu0) obj, (ft0) obj2)).invokeSuspend(unit);
+                return ((AppUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
@@ -175,26 +191,26 @@ public final class AppUpdateCoroutine extends ll5 implements o02 {
             byte kind = this.kind;
             int fallback = 0;
             Object outcome = null;
-            s26 unit = s26.a;
+            Unit unit = Unit.INSTANCE;
             Object captured = this.captured;
             switch (kind) {
                 case 0:
                     {
-                        vu0 suspended = vu0.COROUTINE_SUSPENDED;
-                        kf7.c(obj);
-                        hh5 mutableState = (is3) this.subject;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        ResultKt.throwOnFailure(obj);
+                        State mutableState = (MutableState) this.subject;
                         List routes = ActionRouterKt.ROUTES;
                         // Only the exact value "CREATE" sets the captured flag and dispatches.
-                        if (ce2.e((String) mutableState.getValue(), "CREATE")) {
-                            ((is3) captured).setValue(Boolean.TRUE);
+                        if (Intrinsics.areEqual((String) mutableState.getValue(), "CREATE")) {
+                            ((MutableState) captured).setValue(Boolean.TRUE);
                             ActionDispatcher2.INSTANCE.dispatch(null);
                         }
                         return unit;
                     }
                 case 1:
                     {
-                        vu0 suspended = vu0.COROUTINE_SUSPENDED;
-                        kf7.c(obj);
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        ResultKt.throwOnFailure(obj);
                         Context context = (Context) this.subject;
                         LocalModel model = (LocalModel) captured;
                         File file = ModelDownloads.resolveModelFile(context, model);
@@ -208,23 +224,23 @@ public final class AppUpdateCoroutine extends ll5 implements o02 {
                     }
                 case 2:
                     {
-                        vu0 suspended = vu0.COROUTINE_SUSPENDED;
-                        kf7.c(obj);
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        ResultKt.throwOnFailure(obj);
                         // Every route except "home" is recorded.
-                        if (!ce2.e((String) this.subject, "home")) {
+                        if (!Intrinsics.areEqual((String) this.subject, "home")) {
                             ((Db) captured).record("NAV");
                         }
                         return unit;
                     }
                 case 3:
                     {
-                        vu0 suspended = vu0.COROUTINE_SUSPENDED;
-                        kf7.c(obj);
-                        t54 note = (t54) this.subject;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        ResultKt.throwOnFailure(obj);
+                        Pair note = (Pair) this.subject;
                         // Navigates to the note route only when the count is positive.
-                        if (((Number) note.i).intValue() > 0) {
+                        if (((Number) note.getSecond()).intValue() > 0) {
                             au3 navigator = (au3) captured;
-                            String route = "note/" + note.h;
+                            String route = "note/" + note.getFirst();
                             List tabs = AppScreensKt.ROOT_TABS;
                             yv.x(navigator, route);
                         }
@@ -232,8 +248,8 @@ public final class AppUpdateCoroutine extends ll5 implements o02 {
                     }
                 case 4:
                     {
-                        vu0 suspended = vu0.COROUTINE_SUSPENDED;
-                        kf7.c(obj);
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        ResultKt.throwOnFailure(obj);
                         Iterable iterable = (Iterable) (List) this.subject;
                         CrizoService crizoService = (CrizoService) captured;
                         ArrayList arrayList = new ArrayList();
@@ -248,31 +264,31 @@ public final class AppUpdateCoroutine extends ll5 implements o02 {
                     }
                 case 5:
                     {
-                        vu0 suspended = vu0.COROUTINE_SUSPENDED;
-                        kf7.c(obj);
-                        uu0 scope = (uu0) this.subject;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        ResultKt.throwOnFailure(obj);
+                        CoroutineScope scope = (CoroutineScope) this.subject;
                         JobHolder jobHolder = (JobHolder) captured;
                         // The old job is taken and cleared first and handed to the new loader. The
                         // new job is stored only if the slot is still empty. The result reports
                         // whether that store succeeded.
                         jh2 previous = (jh2) jobHolder.job.getAndSet(null);
-                        return jobHolder.job.compareAndSet(null, za7.d(scope, null, new FeatureLoader(previous, jobHolder, null, (byte) 8), 3));
+                        return jobHolder.job.compareAndSet(null, BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeatureLoader(previous, jobHolder, null, (byte) 8)));
                     }
                 case 6:
                     {
                         LoadState loadState = (LoadState) this.subject;
-                        vu0 suspended = vu0.COROUTINE_SUSPENDED;
-                        kf7.c(obj);
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        ResultKt.throwOnFailure(obj);
                         // True only for a Success whose version is not newer than the captured
                         // one. Every other state gives false, since fallback is 0.
                         return loadState instanceof Success && ((Success) loadState).version <= ((Success) captured).version ? true : fallback != 0;
                     }
                 case 7:
                     {
-                        uu0 scope = (uu0) this.subject;
-                        vu0 suspended = vu0.COROUTINE_SUSPENDED;
-                        kf7.c(obj);
-                        ku0 coroutineContext = scope.f();
+                        CoroutineScope scope = (CoroutineScope) this.subject;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        ResultKt.throwOnFailure(obj);
+                        ku0 coroutineContext = scope.getCoroutineContext();
                         CollectState collectState = (CollectState) captured;
                         try {
                             if (false) {
@@ -312,8 +328,8 @@ public final class AppUpdateCoroutine extends ll5 implements o02 {
                 case 8:
                     {
                         yr3 preferences = (yr3) this.subject;
-                        vu0 suspended = vu0.COROUTINE_SUSPENDED;
-                        kf7.c(obj);
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        ResultKt.throwOnFailure(obj);
                         // One key per captured name. It holds today's day count since the epoch in
                         // the device's default time zone.
                         kf4 dayKey = zb7.e("joy_day_" + (String) captured);
@@ -324,9 +340,9 @@ public final class AppUpdateCoroutine extends ll5 implements o02 {
                     }
                 case 9:
                     {
-                        vu0 suspended = vu0.COROUTINE_SUSPENDED;
-                        kf7.c(obj);
-                        uu0 scope = (uu0) this.subject;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        ResultKt.throwOnFailure(obj);
+                        CoroutineScope scope = (CoroutineScope) this.subject;
                         m23 observer = (m23) captured;
                         k23 lifecycle = observer.h;
                         // The observer is added only once the lifecycle state is at least
@@ -334,15 +350,15 @@ public final class AppUpdateCoroutine extends ll5 implements o02 {
                         if (((x23) lifecycle).i.compareTo(j23.INITIALIZED) >= 0) {
                             lifecycle.a(observer);
                         } else {
-                            dm6.a(scope.f(), null);
+                            dm6.a(scope.getCoroutineContext(), null);
                         }
                         return unit;
                     }
                 case 10:
                     {
                         yr3 preferences = (yr3) this.subject;
-                        vu0 suspended = vu0.COROUTINE_SUSPENDED;
-                        kf7.c(obj);
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        ResultKt.throwOnFailure(obj);
                         long epochDay = LocalDate.now().toEpochDay();
                         kf4 kf4Var = PetStatsRepository.morningDayKey;
                         Long l = (Long) preferences.c(kf4Var);
@@ -357,8 +373,8 @@ public final class AppUpdateCoroutine extends ll5 implements o02 {
                 case 11:
                     {
                         yr3 preferences = (yr3) this.subject;
-                        vu0 suspended = vu0.COROUTINE_SUSPENDED;
-                        kf7.c(obj);
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        ResultKt.throwOnFailure(obj);
                         do4 counter = (do4) captured;
                         kf4 kf4Var = PetStatsRepository.streakCelebrationKey;
                         Integer num = (Integer) preferences.c(kf4Var);
@@ -370,8 +386,8 @@ public final class AppUpdateCoroutine extends ll5 implements o02 {
                     }
                 case 12:
                     {
-                        vu0 suspended = vu0.COROUTINE_SUSPENDED;
-                        kf7.c(obj);
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        ResultKt.throwOnFailure(obj);
                         EmbeddingCache embeddingCache = EmbeddingCache.INSTANCE;
                         Context context = (Context) captured;
                         DownloadManager downloadManager = context.getSystemService(DownloadManager.class);
@@ -401,23 +417,23 @@ public final class AppUpdateCoroutine extends ll5 implements o02 {
                         DownloadManager.Request destinationInExternalFilesDir = request.setDestinationInExternalFilesDir(context, null, "models/" + new File(file3, "embeddinggemma-2-text-270m.litertlm.partial").getName());
                         // The queue id is kept so the next run can remove this download.
                         context.getSharedPreferences("meaning", 0).edit().putLong("id", downloadManager.enqueue(destinationInExternalFilesDir)).apply();
-                        ((is3) this.subject).setValue(Float.valueOf(0.0f));
+                        ((MutableState) this.subject).setValue(Float.valueOf(0.0f));
                         return unit;
                     }
                 case 13:
                     {
-                        vu0 suspended = vu0.COROUTINE_SUSPENDED;
-                        kf7.c(obj);
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        ResultKt.throwOnFailure(obj);
                         // The dispatcher is taken from the scope's context. The block is started
                         // on it without dispatching first.
-                        iu0 iu = ((uu0) this.subject).f().j(b42.y);
+                        iu0 iu = ((CoroutineScope) this.subject).getCoroutineContext().j(b42.y);
                         iu.getClass();
                         nu0 dispatcher = (nu0) iu;
                         lm0 deferred = xe7.a();
-                        xu0 start = xu0.UNDISPATCHED;
-                        o02 block = (o02) captured;
+                        CoroutineStart start = CoroutineStart.UNDISPATCHED;
+                        Function2 block = (Function2) captured;
                         ActionCoroutine actionCoroutine = new ActionCoroutine(deferred, block, null, (byte) 14);
-                        za7.c(o32.h, dispatcher, start, actionCoroutine);
+                        BuildersKt.launch(o32.h, dispatcher, start, actionCoroutine);
                         // An interrupted wait is retried. Otherwise the first wait's result is
                         // returned.
                         while (!deferred.T()) {
@@ -446,20 +462,20 @@ public final class AppUpdateCoroutine extends ll5 implements o02 {
                     }
                 case 14:
                     {
-                        vu0 suspended = vu0.COROUTINE_SUSPENDED;
-                        kf7.c(obj);
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        ResultKt.throwOnFailure(obj);
                         ScopeHolder scopeHolder = (ScopeHolder) this.subject;
                         // Acts only while the start mode is not Settled.
                         if ((StartMode) ((m64) scopeHolder.a.e).getValue() != StartMode.Settled) {
-                            ((l02) captured).J(scopeHolder.a());
+                            ((Function1) captured).invoke(scopeHolder.a());
                         }
                         return unit;
                     }
                 default:
                     {
-                        uu0 scope = (uu0) this.subject;
-                        vu0 suspended = vu0.COROUTINE_SUSPENDED;
-                        kf7.c(obj);
+                        CoroutineScope scope = (CoroutineScope) this.subject;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        ResultKt.throwOnFailure(obj);
                         Context context = (Context) captured;
                         Object update;
                         checked: {
@@ -498,7 +514,7 @@ public final class AppUpdateCoroutine extends ll5 implements o02 {
                                         }
                                         String body;
                                         try {
-                                            body = pi5.Z(20000, on2.j(reader));
+                                            body = StringsKt.take(on2.j(reader), 20000);
                                         } catch (Throwable th) {
                                             try {
                                                 throw th;
@@ -560,12 +576,12 @@ public final class AppUpdateCoroutine extends ll5 implements o02 {
                                                         .getPackageInfo(context.getPackageName(), 0)
                                                         .getLongVersionCode();
                                             } catch (Throwable th) {
-                                                installed = kf7.a(th);
+                                                installed = ResultKt.createFailure(th);
                                             }
                                             Long zero = 0L;
                                             // If the installed version cannot be read it counts as
                                             // 0, so any positive remote version looks newer.
-                                            installedVersion = ((Number) (installed instanceof zs4 ? zero : installed)).longValue();
+                                            installedVersion = ((Number) (installed instanceof kotlin.Result.Failure ? zero : installed)).longValue();
                                         } catch (Throwable th) {
                                             error = th;
                                             break aborted;
@@ -604,7 +620,7 @@ public final class AppUpdateCoroutine extends ll5 implements o02 {
                             }
                             // The failure is wrapped, not thrown, so the check itself never
                             // throws.
-                            update = kf7.a(failure);
+                            update = ResultKt.createFailure(failure);
                         }
                         // Only the failure's class name is logged.
                         Throwable problem = at4.a(update);
@@ -613,7 +629,7 @@ public final class AppUpdateCoroutine extends ll5 implements o02 {
                         }
                         // A failed check returns null here, because outcome is never set in this
                         // branch.
-                        return !(update instanceof zs4) ? update : outcome;
+                        return !(update instanceof kotlin.Result.Failure) ? update : outcome;
                     }
             }
         } catch (Throwable thrown) {
@@ -621,7 +637,7 @@ public final class AppUpdateCoroutine extends ll5 implements o02 {
         }
     }
 
-    public AppUpdateCoroutine(Object captured, ft0 continuation, byte kind) {
+    public AppUpdateCoroutine(Object captured, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.captured = captured;
@@ -630,7 +646,7 @@ public final class AppUpdateCoroutine extends ll5 implements o02 {
     /**
      * Argument order matches the calls in create: subject first, then captured.
      */
-    public AppUpdateCoroutine(Object subject, Object captured, ft0 continuation, byte kind) {
+    public AppUpdateCoroutine(Object subject, Object captured, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.subject = subject;

@@ -1,12 +1,13 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 
 internal class ApprovalCoroutine(
     private val items: ArrayList<ChangeRequest>,
     private val repository: BudgetRepository,
     private val context: Context,
-    private val state: is3<DayGroup?>,
+    private val state: MutableState<Pair<Any?, Any?>?>,
     private val mode: Byte,
 ) {
     suspend fun run() {
@@ -22,6 +23,6 @@ internal class ApprovalCoroutine(
         }
         val label = if (approve) " approved" else " deleted"
         // Three approved items give the label "3 approved".
-        state.value = DayGroup(items.size.toString() + label, ChangeReview(items, repository, null, mode))
+        state.value = Pair(items.size.toString() + label, ChangeReview(items, repository, null, mode))
     }
 }

@@ -10,12 +10,34 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * Card bodies chosen by {@code kind}: the sidebar library (0), the chat list (1),
  * the notification apps (2) and the quick apps picker (any other value).
  */
-public final class AppsScreenContent implements ComposableFunction {
+public final class AppsScreenContent implements Function3 {
     /**
      * Each field holds a different type depending on kind, and the names don't match every use; go
      * by the casts in invoke. A value of the wrong type for the current kind fails with
@@ -42,72 +64,72 @@ public final class AppsScreenContent implements ComposableFunction {
     public final Object invoke(Object scope, Object composer, Object intValue) {
         byte currentKind = this.kind;
         HorizontalArrangement start = ColorLayoutUtils.start;
-        SlotMarker empty = ComposerDefaults.empty;
-        NodeFactory nodeFactory = UiNode.constructor;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Function0 nodeFactory = UiNode.constructor;
+        Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (currentKind) {
             case 0:
                 {
                     Collection filtered = (ArrayList) this.folders;
                     BrainCounts brainCounts = (BrainCounts) this.onChatSelected;
-                    SuspendFunction1 onChatSelected = (SuspendFunction1) this.chats;
+                    Function1 onChatSelected = (Function1) this.chats;
                     List filteredTags = (List) this.archived;
-                    ActivityHost startPaymentFlow = (ActivityHost) this.selectedChat;
-                    SuspendFunction1 onFolderSelected = (SuspendFunction1) this.searchQuery;
+                    Function0 startPaymentFlow = (Function0) this.selectedChat;
+                    Function1 onFolderSelected = (Function1) this.searchQuery;
                     LinkedHashMap counts = (LinkedHashMap) this.tags;
-                    SuspendFunction1 onTagSelected = (SuspendFunction1) this.searchText;
+                    Function1 onTagSelected = (Function1) this.searchText;
                     ColumnScope2 GlassCard = (ColumnScope2) scope;
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     int changed = (Integer) intValue;
                     // Throws NullPointerException on a null scope before anything is emitted.
                     GlassCard.getClass();
                     // Bit 0 of changed is passed on directly. The second argument is false only
                     // when the 0x11 bits equal exactly 16. When nothing runs, skipToGroupEnd keeps
                     // the group balanced.
-                    if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+                    if (ui.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier.Companion modifier2 = Modifier.Companion;
                         // Full-width column that scrolls with state from rememberState, with 16
                         // horizontal and 24 bottom padding.
-                        Modifier2 columnModifier = ModifierPadding.padding(ModifierPadding.symmetricPadding(
-                                BackgroundHelper.scrollable(SizeHelper.fillWidth(modifier2, 1.0F),
+                        Modifier columnModifier = ModifierPadding.padding(ModifierPadding.padding(
+                                BackgroundHelper.scrollable(SizeKt.fillMaxWidth(modifier2, 1.0F),
                                         BackgroundHelper.rememberState(ui), true), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                                 24.0F, 7);
                         // Children stack at the horizontal start with 12 between them.
-                        TextStyleParams textStyleParams = TextStyleHelper.of(ColorLayoutUtils.createSpacing(12.0F),
-                                ColorRole.horizontalStart, ui, 6);
-                        int hashCode = Long.hashCode(ui.compoundKeyHash);
-                        FocusState focusState = ui.currentLocals();
-                        Modifier2 materialized = ModifierFactory.materialize(ui, columnModifier);
+                        MeasurePolicy textStyleParams = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.createSpacing(12.0F),
+                                Alignment.Companion.getStart(), ui, 6);
+                        int hashCode = Long.hashCode(ui.getCompositeKeyHashCode());
+                        CompositionLocalMap focusState = ui.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(ui, columnModifier);
                         DefaultsHolder.INSTANCE.getClass();
                         // Opens the column node. The end(true) at the end of this branch closes
                         // it, and every child must be emitted between the two.
                         ui.startReusableNode();
                         // A new node is created only while inserting; otherwise the existing node
                         // is reused and only its values are set again.
-                        if (ui.inserting) {
+                        if (ui.getInserting()) {
                             ui.createNode(nodeFactory);
                         } else {
                             ui.useNode();
                         }
                         // Policy, locals, key hash and modifier go onto the node before any child
                         // is emitted.
-                        Model2.set(ComposerKeys.measurePolicy, ui, textStyleParams);
-                        Model2.set(ComposerKeys.locals, ui, focusState);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), ui, textStyleParams);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ui, focusState);
                         Integer integer = hashCode;
-                        Model2.set(ComposerKeys.keyHash, ui, integer);
-                        Model2.update(ui, ComposerKeys.keyHashUpdate);
-                        Model2.set(ComposerKeys.modifier, ui, materialized);
-                        LocalKey theme = SurfaceComposables.localTheme;
-                        TextLabel.show("Library", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((ThemeValues) ui.consume(theme)).typography.titleStyle, ui, 6, 0, 131070);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), ui, integer);
+                        NodeUpdater.reconcile(ui, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), ui, materialized);
+                        ProvidableCompositionLocal theme = SurfaceComposables.localTheme;
+                        SimpleText.Text("Library", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((ThemeValues) ui.consume(theme)).typography.titleStyle, 131070, ui, 6, 0);
                         SidebarItemsLambda listeners = new SidebarItemsLambda((byte) 0);
                         listeners.counts = brainCounts;
                         listeners.onSelect = onChatSelected;
                         // Keeps the field writes above ordered before the lambda is handed on, so
                         // it is never read half filled. The same holds for every later fence.
                         VarHandle.storeStoreFence();
-                        UiComponentsKt.drawTile(null, null, ComposableLambdaFactory.create(1538960171, listeners, ui),
+                        UiComponentsKt.drawTile(null, null, ComposableLambdaKt.rememberComposableLambda(1538960171, true, listeners, ui, 0),
                                 ui, 384, 3);
                         SettingsContentLambda content = new SettingsContentLambda((byte) 0);
                         content.items = filteredTags;
@@ -116,17 +138,17 @@ public final class AppsScreenContent implements ComposableFunction {
                         content.tertiary = onChatSelected;
                         content.extra = counts;
                         VarHandle.storeStoreFence();
-                        UiComponentsKt.drawTile("Folders", null, ComposableLambdaFactory.create(1011654420, content, ui),
+                        UiComponentsKt.drawTile("Folders", null, ComposableLambdaKt.rememberComposableLambda(1011654420, true, content, ui, 0),
                                 ui, 390, 2);
                         // Tags heading and chips appear only for a non-empty list. The empty
                         // branch still opens and closes its own group, so both paths keep a
                         // matching group structure.
                         if (!filtered.isEmpty()) {
                             ui.startReplaceGroup(1835418096);
-                            Modifier2 h2 = ModifierPadding.padding(modifier2, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                            TextStyle3 labelStyle = ((ThemeValues) ui.consume(theme)).typography.labelStyle;
-                            TextLabel.show("Tags", h2, ((ThemeValues) ui.consume(theme)).colors.mutedText, 0L, null,
-                                    null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, ui, 54, 0, 131064);
+                            Modifier h2 = ModifierPadding.padding(modifier2, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                            TextStyle labelStyle = ((ThemeValues) ui.consume(theme)).typography.labelStyle;
+                            SimpleText.Text("Tags", h2, ((ThemeValues) ui.consume(theme)).colors.mutedText, 0L, null,
+                                    null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131064, ui, 54, 0);
                             Spacing spacing = ColorLayoutUtils.createSpacing(8.0F);
                             Spacing spacing2 = ColorLayoutUtils.createSpacing(8.0F);
                             ComposeLambda4 tagContent = new ComposeLambda4((byte) 5);
@@ -135,11 +157,11 @@ public final class AppsScreenContent implements ComposableFunction {
                             VarHandle.storeStoreFence();
                             // Both spacings of the wrapping tag layout are 8.
                             PlatformParser.layout(null, spacing, spacing2, null, 0, 0,
-                                    ComposableLambdaFactory.create(1420196701, tagContent, ui), ui, 1573296);
-                            ui.end(false);
+                                    ComposableLambdaKt.rememberComposableLambda(1420196701, true, tagContent, ui, 0), ui, 1573296);
+                            ui.endReplaceGroup();
                         } else {
                             ui.startReplaceGroup(1835807301);
-                            ui.end(false);
+                            ui.endReplaceGroup();
                         }
                         // Selector 1 of the same lambda type, with the same counts and callback as
                         // the first tile.
@@ -148,9 +170,9 @@ public final class AppsScreenContent implements ComposableFunction {
                         content2.onSelect = onChatSelected;
                         VarHandle.storeStoreFence();
                         UiComponentsKt.drawTile("Stored away", null,
-                                ComposableLambdaFactory.create(1670037299, content2, ui), ui, 390, 2);
+                                ComposableLambdaKt.rememberComposableLambda(1670037299, true, content2, ui, 0), ui, 390, 2);
                         // Closes the column node opened by startReusableNode.
-                        ui.end(true);
+                        ui.endNode();
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -158,84 +180,83 @@ public final class AppsScreenContent implements ComposableFunction {
                 }
             case 1:
                 {
-                    MutableValue rep = (MutableValue) this.folders;
+                    MutableState rep = (MutableState) this.folders;
                     Long chatId = (Long) this.onChatSelected;
-                    SuspendFunction1 onChatSelected2 = (SuspendFunction1) this.chats;
+                    Function1 onChatSelected2 = (Function1) this.chats;
                     DateTimeFormatter prefs = (DateTimeFormatter) this.searchQuery;
-                    ActivityHost startPaymentFlow2 = (ActivityHost) this.selectedChat;
-                    MutableValue s = (MutableValue) this.searchText;
-                    MutableValue scannerRep1 = (MutableValue) this.archived;
-                    MutableValue scannerRep2 = (MutableValue) this.tags;
+                    Function0 startPaymentFlow2 = (Function0) this.selectedChat;
+                    MutableState s = (MutableState) this.searchText;
+                    MutableState scannerRep1 = (MutableState) this.archived;
+                    MutableState scannerRep2 = (MutableState) this.tags;
                     ColumnScope2 GlassCard2 = (ColumnScope2) scope;
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     int changed = (Integer) intValue;
                     GlassCard2.getClass();
-                    if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (ui.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Same column as the library, but without scrolling; the chat list below
                         // caps its own height instead.
-                        Modifier2 h3 = ModifierPadding.padding(ModifierPadding.symmetricPadding(
-                                SizeHelper.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                        TextStyleParams textStyleParams2 = TextStyleHelper.of(ColorLayoutUtils.createSpacing(12.0F),
-                                ColorRole.horizontalStart, ui, 6);
-                        int hashCode = Long.hashCode(ui.compoundKeyHash);
-                        FocusState focusState2 = ui.currentLocals();
-                        Modifier2 d2 = ModifierFactory.materialize(ui, h3);
+                        Modifier h3 = ModifierPadding.padding(ModifierPadding.padding(
+                                SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                        MeasurePolicy textStyleParams2 = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.createSpacing(12.0F),
+                                Alignment.Companion.getStart(), ui, 6);
+                        int hashCode = Long.hashCode(ui.getCompositeKeyHashCode());
+                        CompositionLocalMap focusState2 = ui.getCurrentCompositionLocalMap();
+                        Modifier d2 = ComposedModifierKt.materializeModifier(ui, h3);
                         DefaultsHolder.INSTANCE.getClass();
                         ui.startReusableNode();
-                        if (ui.inserting) {
+                        if (ui.getInserting()) {
                             ui.createNode(nodeFactory);
                         } else {
                             ui.useNode();
                         }
-                        NodeSetter setPolicy = ComposerKeys.measurePolicy;
-                        Model2.set(setPolicy, ui, textStyleParams2);
-                        NodeSetter setLocals = ComposerKeys.locals;
-                        Model2.set(setLocals, ui, focusState2);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        NodeUpdater.set(setPolicy, ui, textStyleParams2);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        NodeUpdater.set(setLocals, ui, focusState2);
                         Integer integer = hashCode;
-                        NodeSetter setKeyHash = ComposerKeys.keyHash;
-                        Model2.set(setKeyHash, ui, integer);
-                        NodeUpdate keyHashUpdate = ComposerKeys.keyHashUpdate;
-                        Model2.update(ui, keyHashUpdate);
-                        NodeSetter setModifier = ComposerKeys.modifier;
-                        Model2.set(setModifier, ui, d2);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        NodeUpdater.set(setKeyHash, ui, integer);
+                        NodeUpdate keyHashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        NodeUpdater.reconcile(ui, keyHashUpdate);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        NodeUpdater.set(setModifier, ui, d2);
                         // Header row, centered vertically. The title's weight takes the remaining
                         // width, so the button sits at the end.
-                        RowPolicy minIntrinsicWidthMeasureBlock = BoxComposables.policy(start,
-                                ColorRole.verticalCenter, ui, 48);
-                        int hashCode1 = Long.hashCode(ui.compoundKeyHash);
-                        FocusState focusState3 = ui.currentLocals();
-                        Modifier2 d3 = ModifierFactory.materialize(ui, modifier);
+                        MeasurePolicy minIntrinsicWidthMeasureBlock = BoxComposables.policy(start,
+                                Alignment.Companion.getCenterVertically(), ui, 48);
+                        int hashCode1 = Long.hashCode(ui.getCompositeKeyHashCode());
+                        CompositionLocalMap focusState3 = ui.getCurrentCompositionLocalMap();
+                        Modifier d3 = ComposedModifierKt.materializeModifier(ui, modifier);
                         // Nested node for the header row; the end(true) right after the button
                         // closes it.
                         ui.startReusableNode();
-                        if (ui.inserting) {
+                        if (ui.getInserting()) {
                             ui.createNode(nodeFactory);
                         } else {
                             ui.useNode();
                         }
-                        Model2.set(setPolicy, ui, minIntrinsicWidthMeasureBlock);
-                        Model2.set(setLocals, ui, focusState3);
+                        NodeUpdater.set(setPolicy, ui, minIntrinsicWidthMeasureBlock);
+                        NodeUpdater.set(setLocals, ui, focusState3);
                         MiscUtils.applyKeyHash(hashCode1, ui, setKeyHash, ui, keyHashUpdate);
-                        Model2.set(setModifier, ui, d3);
-                        TextLabel.show("Chats", new WeightFlagNodeElement(1.0F, true), 0L, 0L, null, null, null, 0L,
+                        NodeUpdater.set(setModifier, ui, d3);
+                        SimpleText.Text("Chats", new WeightFlagNodeElement(1.0F, true), 0L, 0L, null, null, null, 0L,
                                 null, 0L, 0, false, 0, 0,
-                                ((ThemeValues) ui.consume(SurfaceComposables.localTheme)).typography.titleStyle, ui, 6,
-                                0, 131068);
+                                ((ThemeValues) ui.consume(SurfaceComposables.localTheme)).typography.titleStyle, 131068, ui, 6, 0);
                         UiComponentsKt.drawButton("New chat", startPaymentFlow2, null, null, R.drawable.ic_note_pencil,
                                 false, ui, 6, 44);
-                        ui.end(true);
-                        Modifier2 d4 = SizeHelper.fillWidth(modifier, 1.0F);
+                        ui.endNode();
+                        Modifier d4 = SizeKt.fillMaxWidth(modifier, 1.0F);
                         ShapeSpec standardShape = AnimationDefaults.standard;
                         ContentLambda2 searchContent = new ContentLambda2((byte) 9);
                         searchContent.query = s;
                         VarHandle.storeStoreFence();
                         UiComponentsKt.drawSurface(d4, standardShape, false, 0L, null,
-                                ComposableLambdaFactory.create(931924592, searchContent, ui), ui, 196614, 28);
+                                ComposableLambdaKt.rememberComposableLambda(931924592, true, searchContent, ui, 0), ui, 196614, 28);
                         // Tabs appear only while the search text is blank, so a search hides the
                         // archive switch. Both branches share the end(false) below.
-                        if (StringUtils.isBlank((String) s.getValue())) {
+                        if (StringsKt.isBlank((String) s.getValue())) {
                             ui.startReplaceGroup(-1452038206);
-                            List tabs = CollectionUtils.listOf(new CategoryRule[]{new CategoryRule("CHATS", "Chats"),
+                            List tabs = CollectionsKt.listOf(new CategoryRule[]{new CategoryRule("CHATS", "Chats"),
                                     new CategoryRule("ARCHIVED", "Archived")});
                             // The archived flag picks the selected key, which must match one of
                             // the keys in tabs.
@@ -251,14 +272,14 @@ public final class AppsScreenContent implements ComposableFunction {
                                 VarHandle.storeStoreFence();
                                 ui.updateRememberedValue(element);
                             }
-                            UiComponentsKt.drawTabs(tabs, selectedKey, null, null, (SuspendFunction1) element, ui,
+                            UiComponentsKt.drawTabs(tabs, selectedKey, null, null, (Function1) element, ui,
                                     24582, 12);
                         } else {
                             ui.startReplaceGroup(-2063376884);
                         }
-                        ui.end(false);
+                        ui.endReplaceGroup();
                         // List height is capped at 480 with no minimum.
-                        Modifier2 h4 = SizeHelper.limitHeight(modifier, 0.0F, 480.0F, 1);
+                        Modifier h4 = SizeHelper.heightIn(modifier, 0.0F, 480.0F, 1);
                         Spacing spacing = ColorLayoutUtils.createSpacing(4.0F);
                         // Bitwise | makes every changed call run on each pass. With || the later
                         // calls would be skipped once one returned true, and the sequence of
@@ -281,8 +302,8 @@ public final class AppsScreenContent implements ComposableFunction {
                             ui.updateRememberedValue(element2);
                         }
                         PaymentAppPicker.show(h4, null, null, spacing, null, null, false, null,
-                                (SuspendFunction1) element2, ui, 24582, 494);
-                        ui.end(true);
+                                (Function1) element2, ui, 24582, 494);
+                        ui.endNode();
                     } else {
                         ui.skipToGroupEnd();
                     }
@@ -292,18 +313,18 @@ public final class AppsScreenContent implements ComposableFunction {
                 {
                     List eligibleApps = (List) this.archived;
                     StateSource scannerRep12 = (StateSource) this.folders;
-                    CoroutineScope3 vm = (CoroutineScope3) this.onChatSelected;
+                    CoroutineScope vm = (CoroutineScope) this.onChatSelected;
                     SettingsRepository context = (SettingsRepository) this.chats;
                     Context prefs2 = (Context) this.searchQuery;
-                    MutableValue onDismissRequest = (MutableValue) this.searchText;
-                    MutableValue onAppSelected = (MutableValue) this.selectedChat;
-                    MutableValue scannerRep2 = (MutableValue) this.tags;
+                    MutableState onDismissRequest = (MutableState) this.searchText;
+                    MutableState onAppSelected = (MutableState) this.selectedChat;
+                    MutableState scannerRep2 = (MutableState) this.tags;
                     ColumnScope2 GlassCard3 = (ColumnScope2) scope;
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     int changed = (Integer) intValue;
                     GlassCard3.getClass();
                     // This body opens no node of its own, so no end(true) comes before returning.
-                    if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (ui.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Untitled first tile built from the scope, repository, context and both
                         // dialog states.
                         NotificationAppsLambda contrastChecker = new NotificationAppsLambda((byte) 10);
@@ -315,13 +336,13 @@ public final class AppsScreenContent implements ComposableFunction {
                         contrastChecker.selectionState = onAppSelected;
                         VarHandle.storeStoreFence();
                         UiComponentsKt.drawTile(null, null,
-                                ComposableLambdaFactory.create(1402967550, contrastChecker, ui), ui, 384, 3);
-                        Modifier2 h5 = ModifierPadding.symmetricPadding(modifier, 16.0F, 0.0F, 2);
-                        LocalKey theme = SurfaceComposables.localTheme;
-                        TextStyle3 textStyle3 = ((ThemeValues) ui.consume(theme)).typography.bodyStyle;
-                        TextLabel.show("Only the app name and type. Never the message.", h5,
+                                ComposableLambdaKt.rememberComposableLambda(1402967550, true, contrastChecker, ui, 0), ui, 384, 3);
+                        Modifier h5 = ModifierPadding.padding(modifier, 16.0F, 0.0F, 2);
+                        ProvidableCompositionLocal theme = SurfaceComposables.localTheme;
+                        TextStyle textStyle3 = ((ThemeValues) ui.consume(theme)).typography.bodyStyle;
+                        SimpleText.Text("Only the app name and type. Never the message.", h5,
                                 ((ThemeValues) ui.consume(theme)).colors.mutedText, 0L, null, null, null, 0L, null, 0L,
-                                0, false, 0, 0, textStyle3, ui, 54, 0, 131064);
+                                0, false, 0, 0, textStyle3, 131064, ui, 54, 0);
                         // The Apps tile is drawn only when at least one eligible app exists. The
                         // empty branch keeps a matching empty group.
                         if (!((Collection) eligibleApps).isEmpty()) {
@@ -334,11 +355,11 @@ public final class AppsScreenContent implements ComposableFunction {
                             innerContent.extra = scannerRep2;
                             VarHandle.storeStoreFence();
                             UiComponentsKt.drawTile("Apps", null,
-                                    ComposableLambdaFactory.create(905831427, innerContent, ui), ui, 390, 2);
-                            ui.end(false);
+                                    ComposableLambdaKt.rememberComposableLambda(905831427, true, innerContent, ui, 0), ui, 390, 2);
+                            ui.endReplaceGroup();
                         } else {
                             ui.startReplaceGroup(1864939538);
-                            ui.end(false);
+                            ui.endReplaceGroup();
                         }
                     } else {
                         ui.skipToGroupEnd();
@@ -347,72 +368,72 @@ public final class AppsScreenContent implements ComposableFunction {
                 }
             default:
                 {
-                    CoroutineScope3 list = (CoroutineScope3) this.folders;
+                    CoroutineScope list = (CoroutineScope) this.folders;
                     SettingsRepository selected = (SettingsRepository) this.onChatSelected;
                     SaveHandler scannerRep1 = (SaveHandler) this.chats;
-                    MutableValue scannerRep2 = (MutableValue) this.searchQuery;
-                    MutableValue searchQuery = (MutableValue) this.searchText;
-                    ItemsFlow onDone = (MutableValue) this.archived;
+                    MutableState scannerRep2 = (MutableState) this.searchQuery;
+                    MutableState searchQuery = (MutableState) this.searchText;
+                    State onDone = (MutableState) this.archived;
                     Context context2 = (Context) this.selectedChat;
-                    MutableValue searchText = (MutableValue) this.tags;
+                    MutableState searchText = (MutableState) this.tags;
                     ColumnScope2 GlassCard = (ColumnScope2) scope;
-                    UiComposer ui = (UiComposer) composer;
+                    Composer ui = (Composer) composer;
                     int changed = (Integer) intValue;
                     GlassCard.getClass();
-                    if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (ui.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Full-width column with 16 horizontal padding and no vertical padding.
-                        Modifier2 h6 = ModifierPadding.symmetricPadding(SizeHelper.fillWidth(modifier, 1.0F), 16.0F,
+                        Modifier h6 = ModifierPadding.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F,
                                 0.0F, 2);
-                        TextStyleParams textStyleParams3 = TextStyleHelper.of(ColorLayoutUtils.createSpacing(12.0F),
-                                ColorRole.horizontalStart, ui, 6);
-                        int hashCode = Long.hashCode(ui.compoundKeyHash);
-                        FocusState focusState4 = ui.currentLocals();
-                        Modifier2 d5 = ModifierFactory.materialize(ui, h6);
+                        MeasurePolicy textStyleParams3 = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.createSpacing(12.0F),
+                                Alignment.Companion.getStart(), ui, 6);
+                        int hashCode = Long.hashCode(ui.getCompositeKeyHashCode());
+                        CompositionLocalMap focusState4 = ui.getCurrentCompositionLocalMap();
+                        Modifier d5 = ComposedModifierKt.materializeModifier(ui, h6);
                         DefaultsHolder.INSTANCE.getClass();
                         ui.startReusableNode();
-                        if (ui.inserting) {
+                        if (ui.getInserting()) {
                             ui.createNode(nodeFactory);
                         } else {
                             ui.useNode();
                         }
-                        NodeSetter setPolicy = ComposerKeys.measurePolicy;
-                        Model2.set(setPolicy, ui, textStyleParams3);
-                        NodeSetter setLocals = ComposerKeys.locals;
-                        Model2.set(setLocals, ui, focusState4);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        NodeUpdater.set(setPolicy, ui, textStyleParams3);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        NodeUpdater.set(setLocals, ui, focusState4);
                         Integer integer = hashCode;
-                        NodeSetter setKeyHash = ComposerKeys.keyHash;
-                        Model2.set(setKeyHash, ui, integer);
-                        NodeUpdate keyHashUpdate = ComposerKeys.keyHashUpdate;
-                        Model2.update(ui, keyHashUpdate);
-                        NodeSetter setModifier = ComposerKeys.modifier;
-                        Model2.set(setModifier, ui, d5);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        NodeUpdater.set(setKeyHash, ui, integer);
+                        NodeUpdate keyHashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        NodeUpdater.reconcile(ui, keyHashUpdate);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        NodeUpdater.set(setModifier, ui, d5);
                         // Header row, centered vertically: the weighted title fills the width and
                         // the counter sits at the end.
-                        RowPolicy minHeightMeasureBlock = BoxComposables.policy(start, ColorRole.verticalCenter, ui,
+                        MeasurePolicy minHeightMeasureBlock = BoxComposables.policy(start, Alignment.Companion.getCenterVertically(), ui,
                                 48);
-                        int hashCode1 = Long.hashCode(ui.compoundKeyHash);
-                        FocusState focusState5 = ui.currentLocals();
-                        Modifier2 tag = ModifierFactory.materialize(ui, modifier);
+                        int hashCode1 = Long.hashCode(ui.getCompositeKeyHashCode());
+                        CompositionLocalMap focusState5 = ui.getCurrentCompositionLocalMap();
+                        Modifier tag = ComposedModifierKt.materializeModifier(ui, modifier);
                         ui.startReusableNode();
-                        if (ui.inserting) {
+                        if (ui.getInserting()) {
                             ui.createNode(nodeFactory);
                         } else {
                             ui.useNode();
                         }
-                        Model2.set(setPolicy, ui, minHeightMeasureBlock);
-                        Model2.set(setLocals, ui, focusState5);
+                        NodeUpdater.set(setPolicy, ui, minHeightMeasureBlock);
+                        NodeUpdater.set(setLocals, ui, focusState5);
                         MiscUtils.applyKeyHash(hashCode1, ui, setKeyHash, ui, keyHashUpdate);
-                        Model2.set(setModifier, ui, tag);
+                        NodeUpdater.set(setModifier, ui, tag);
                         WeightFlagNodeElement modifier3 = new WeightFlagNodeElement(1.0F, true);
-                        LocalKey theme = SurfaceComposables.localTheme;
-                        TextLabel.show("Quick apps", modifier3, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((ThemeValues) ui.consume(theme)).typography.titleStyle, ui, 6, 0, 131068);
+                        ProvidableCompositionLocal theme = SurfaceComposables.localTheme;
+                        SimpleText.Text("Quick apps", modifier3, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((ThemeValues) ui.consume(theme)).typography.titleStyle, 131068, ui, 6, 0);
                         // Counter label made from the selection size and the "/24" suffix.
                         String prefix = MiscUtils.prefixInt(((List) scannerRep2.getValue()).size(), "/24");
-                        TextStyle3 textStyle32 = ((ThemeValues) ui.consume(theme)).typography.captionStyle;
-                        TextLabel.show(prefix, null, ((ThemeValues) ui.consume(theme)).colors.mutedText, 0L, null, null,
-                                null, 0L, null, 0L, 0, false, 0, 0, textStyle32, ui, 0, 0, 131066);
-                        ui.end(true);
+                        TextStyle textStyle32 = ((ThemeValues) ui.consume(theme)).typography.captionStyle;
+                        SimpleText.Text(prefix, null, ((ThemeValues) ui.consume(theme)).colors.mutedText, 0L, null, null,
+                                null, 0L, null, 0L, 0, false, 0, 0, textStyle32, 131066, ui, 0, 0);
+                        ui.endNode();
                         // The field shows searchQuery each pass. Its change handler is created
                         // once and writes back to that same state.
                         String value = (String) searchQuery.getValue();
@@ -424,19 +445,19 @@ public final class AppsScreenContent implements ComposableFunction {
                             VarHandle.storeStoreFence();
                             ui.updateRememberedValue(element);
                         }
-                        SuspendFunction1 onValueChange = (SuspendFunction1) element;
-                        Modifier2 modifier4 = SizeHelper.fillWidth(modifier, 1.0F);
+                        Function1 onValueChange = (Function1) element;
+                        Modifier modifier4 = SizeKt.fillMaxWidth(modifier, 1.0F);
                         ShapeSpec standardShape = AnimationDefaults.standard;
-                        TextFieldComposables.textField(value, onValueChange, modifier4, false, null, null,
-                                TextFieldDefaults.style, null, false, null, null, null, true, 0, 0, standardShape, null,
-                                ui, 12583344, 12582912, 6160248);
+                        fd6.TextField(value, onValueChange, modifier4, false, null, null,
+                                TextFieldDefaults.style, null, false, null, null, null, true, 0, 0, standardShape, null, 6160248,
+                                ui, 1573296, 384);
                         // A null list means the apps are still loading. An empty list still goes
                         // to the picker, which then shows no rows.
                         List list2 = (List) onDone.getValue();
                         if (list2 == null) {
                             ui.startReplaceGroup(983809914);
                             LoadingComponents.loading("Finding your apps\u2026", null, ui, 6);
-                            ui.end(false);
+                            ui.endReplaceGroup();
                         } else {
                             ui.startReplaceGroup(433423281);
                             Iterable iterable = (Iterable) list2;
@@ -446,14 +467,14 @@ public final class AppsScreenContent implements ComposableFunction {
                             for (Object element3 : iterable) {
                                 PaymentApp paymentApp = (PaymentApp) element3;
                                 // Matches the search text and leaves out this app's own entries
-                                if (StringUtils.contains(paymentApp.info.label, (String) searchQuery.getValue(), true)
+                                if (StringsKt.contains(paymentApp.info.label, (String) searchQuery.getValue(), true)
                                         && !StringIgnoreCase.startsWith(paymentApp.info.component,
                                                 context2.getPackageName() + "/", false)) {
                                     filtered2.add(element3);
                                 }
                             }
                             // The picker's weight takes the remaining height, capped at 520.
-                            Modifier2 h7 = SizeHelper.limitHeight(new WeightFlagNodeElement(1.0F, false), 0.0F, 520.0F,
+                            Modifier h7 = SizeHelper.heightIn(new WeightFlagNodeElement(1.0F, false), 0.0F, 520.0F,
                                     1);
                             boolean listChanged = ui.changedInstance(filtered2);
                             Object element4 = ui.rememberedValue();
@@ -468,8 +489,8 @@ public final class AppsScreenContent implements ComposableFunction {
                                 ui.updateRememberedValue(element4);
                             }
                             PaymentAppPicker.show(h7, null, null, null, null, null, false, null,
-                                    (SuspendFunction1) element4, ui, 0, 510);
-                            ui.end(false);
+                                    (Function1) element4, ui, 0, 510);
+                            ui.endReplaceGroup();
                         }
                         // Bitwise | runs all three comparisons on each pass. The Done action is
                         // rebuilt when the scope, repository or handler change.
@@ -488,10 +509,10 @@ public final class AppsScreenContent implements ComposableFunction {
                             ui.updateRememberedValue(element5);
                         }
                         // Done spans the full width below the list, with 16 bottom padding.
-                        UiComponentsKt.drawButton("Done", (ActivityHost) element5,
-                                ModifierPadding.padding(SizeHelper.fillWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7),
+                        UiComponentsKt.drawButton("Done", (Function0) element5,
+                                ModifierPadding.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7),
                                 null, null, false, ui, 390, 56);
-                        ui.end(true);
+                        ui.endNode();
                     } else {
                         ui.skipToGroupEnd();
                     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws a tinted arc, scaled to the draw height and offset, inside a saved layer that is always
  * restored.
  */
-public final class ArcDrawer implements SuspendFunction1 {
+public final class ArcDrawer implements Function1 {
     public float scale;
     public long seed;
     public float angle;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 /**
  * Calls ContentComposables.render again with the captured arguments and flags.
  */
@@ -59,7 +64,7 @@ public final class ArgsForwardingLambda implements TwoArgFunction {
         // Arguments go by position, so keep this order in step with render's parameters, not with
         // the field names. Bit 0 is set on the first flag word before updateChangedFlags; the
         // other two words pass through as captured.
-        ContentComposables.render(str, optionSet, secondaryOptions, modifier, markdownPadding, shapeSpec, layoutSpec, colorSet, data, paddingSet, elevationSet, borderSet, backgroundSet, cacheKey, linkMap, z, z2, lambdaWrapper, lambdaWrapper2, lambdaWrapper3, composer, IntConstants.updateChangedFlags(i | 1), IntConstants.updateChangedFlags(i2), IntConstants.updateChangedFlags(i3));
+        ContentComposables.render(str, optionSet, secondaryOptions, modifier, markdownPadding, shapeSpec, layoutSpec, colorSet, data, paddingSet, elevationSet, borderSet, backgroundSet, cacheKey, linkMap, z, z2, lambdaWrapper, lambdaWrapper2, lambdaWrapper3, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), RecomposeScopeImplKt.updateChangedFlags(i2), RecomposeScopeImplKt.updateChangedFlags(i3));
         return Unit.INSTANCE;
     }
 }

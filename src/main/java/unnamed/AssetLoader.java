@@ -8,6 +8,8 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.Executor;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * The Object fields hold different types depending on the method. update, openAsset and postError
@@ -22,7 +24,7 @@ public final class AssetLoader {
     public Serializable lastConfig;
     public Object cached;
 
-    public AssetLoader(StyledText text, TextStyle3 textStyle3, boolean flag, u71 scale, StyleResolver resolver) {
+    public AssetLoader(StyledText text, TextStyle textStyle3, boolean flag, u71 scale, StyleResolver resolver) {
         this.host = text;
         this.delegate = textStyle3;
         this.flag = flag;
@@ -36,8 +38,8 @@ public final class AssetLoader {
         // the context reports itself stale.
         if (context == null || config != ((Config) this.lastConfig) || context.isStale()) {
             this.lastConfig = config;
-            TextStyle3 style = MathUtils.resolveStyle((TextStyle3) this.delegate, config);
-            context = new RenderContext((StyledText) this.host, style, xk1.h, (u71) this.scale, (StyleResolver) this.resolver, this.flag);
+            TextStyle style = MathUtils.resolveStyle((TextStyle) this.delegate, config);
+            context = new RenderContext((StyledText) this.host, style, CollectionsKt.emptyList(), (u71) this.scale, (StyleResolver) this.resolver, this.flag);
         }
         this.cached = context;
     }

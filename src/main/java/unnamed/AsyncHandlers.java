@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import java.lang.reflect.Method;
+import kotlin.ResultKt;
 
 public abstract class AsyncHandlers {
     public static final int DEFAULT_FLAGS;
@@ -18,7 +19,7 @@ public abstract class AsyncHandlers {
             // class never fails when the handler cannot be made.
             result = new e52(createAsyncHandler(Looper.getMainLooper()));
         } catch (Throwable th) {
-            result = kf7.a(th);
+            result = ResultKt.createFailure(th);
         }
         e52 handlerHolder = (e52) (result instanceof FailureMarker ? null : result);
     }

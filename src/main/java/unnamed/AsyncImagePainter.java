@@ -3,6 +3,13 @@ package unnamed;
 import android.os.Trace;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Painter whose output is whatever painter painterState holds at draw time. The load runs in job,
@@ -17,14 +24,14 @@ public final class AsyncImagePainter extends BasePainter implements RememberList
    public boolean remembered;
    public LaunchedJob job;
    public long drawSize;
-   public CoroutineScope3 scope;
+   public CoroutineScope scope;
    public StateTransform mapper;
    public ContentScaling contentScale;
    public boolean preview;
    public PreviewHandler previewHandler;
    public PainterRequest request;
-   public MutableStateHolder requestFlow;
-   public MutableStateHolder stateFlow;
+   public MutableState requestFlow;
+   public MutableState stateFlow;
 
    /**
     * Returning true tells the caller that alpha is handled here. The stored value is applied only
@@ -167,9 +174,9 @@ public final class AsyncImagePainter extends BasePainter implements RememberList
    public final void launchJob() {
       PainterRequest request = this.request;
       if (request != null) {
-         CoroutineScope3 scope = this.scope;
+         CoroutineScope scope = this.scope;
          if (scope == null) {
-            Objects2.throwUninitialized("scope");
+            Intrinsics.throwUninitializedPropertyAccessException("scope");
             throw null;
          }
 
@@ -187,18 +194,18 @@ public final class AsyncImagePainter extends BasePainter implements RememberList
          LaunchedJob launched;
          // With no dispatcher in the context, or with the unconfined one, the block runs
          // unconfined on the scope itself.
-         if (dispatcher != null && !dispatcher.equals(Dispatchers2.UNCONFINED)) {
+         if (dispatcher != null && !dispatcher.equals(Dispatchers.getUnconfined())) {
             // start right away and route later dispatches through the scope's own dispatcher
-            ScopeHandle deferredScope = ScopeFactory.create(new ScopedContext(scope.getCoroutineContext()));
+            CoroutineScope deferredScope = CoroutineScopeKt.CoroutineScope(new ScopedContext(scope.getCoroutineContext()));
             DeferredDispatcher deferred = new DeferredDispatcher();
             deferred.delegate = dispatcher;
             deferred.state = 1;
             // Makes the delegate and state writes visible before the dispatcher is handed to
             // another thread through launch.
             VarHandle.storeStoreFence();
-            launched = CoroutineLaunch.launch(deferredScope, deferred, StartMode.UNDISPATCHED, block);
+            launched = BuildersKt.launch(deferredScope, deferred, CoroutineStart.UNDISPATCHED, block);
          } else {
-            launched = CoroutineLaunch.launch(scope, Dispatchers2.UNCONFINED, StartMode.UNDISPATCHED, block);
+            launched = BuildersKt.launch(scope, Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED, block);
          }
 
          CancellableJob previous = this.job;
@@ -216,7 +223,7 @@ public final class AsyncImagePainter extends BasePainter implements RememberList
     * later.
     */
    public final void setRequest(PainterRequest request) {
-      if (!Objects2.areEqual(this.request, request)) {
+      if (!Intrinsics.areEqual(this.request, request)) {
          this.request = request;
          if (request == null) {
             CancellableJob current = this.job;
@@ -257,7 +264,7 @@ public final class AsyncImagePainter extends BasePainter implements RememberList
       if (defined.scale == null) {
          ContentScaling contentScale = this.contentScale;
          int marker = StaticInit.token;
-         if (!Objects2.areEqual(contentScale, ContentScalingDefaults.FIT) && !Objects2.areEqual(contentScale, ContentScalingDefaults.INSIDE)) {
+         if (!Intrinsics.areEqual(contentScale, ContentScalingDefaults.FIT) && !Intrinsics.areEqual(contentScale, ContentScalingDefaults.INSIDE)) {
             builder.scale = ScaleType.FILL;
          } else {
             builder.scale = ScaleType.FIT;
@@ -283,7 +290,7 @@ public final class AsyncImagePainter extends BasePainter implements RememberList
     * painter change can be detected after the write.
     */
    public final void setState(PainterState state) {
-      MutableStateHolder stateFlow = this.stateFlow;
+      MutableState stateFlow = this.stateFlow;
       PainterState previous = (PainterState)stateFlow.getValue();
       PainterState current = (PainterState)this.mapper.transform(state);
       stateFlow.setValue(current);

@@ -16,21 +16,40 @@ import dev.drarenia.crizo.R;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * Fields are assigned after construction and cast inside invoke, so a field holding the wrong type
  * for the chosen case fails with ClassCastException only when invoke runs.
  */
-public final class AttachmentMenu implements ComposableFunction {
+public final class AttachmentMenu implements Function3 {
     /**
      * Selects the branch in invoke; any value other than 0, 1 and 2 takes the default branch.
      */
     public final byte type;
     /**
-     * The only field declared as ActivityHost; every branch reads it as an action, the camera
+     * The only field declared as Function0; every branch reads it as an action, the camera
      * entry in type 0 and onAction elsewhere.
      */
-    public ActivityHost cameraAction;
+    public Function0 cameraAction;
     public Object checklistAction;
     public Object folderAction;
     public Object galleryAction;
@@ -52,24 +71,24 @@ public final class AttachmentMenu implements ComposableFunction {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.empty;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         switch (this.type) {
             case 0: {
-                NodeSetter setModifier = NodeSetters.setModifier;
-                KeyHashAction applyKeyHash = NodeSetters.applyKeyHash;
-                NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                NodeSetter setLocals = NodeSetters.setLocals;
-                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                ActivityHost camera = this.cameraAction;
-                ActivityHost voiceNote = (ActivityHost) this.voiceAction;
-                ActivityHost memory = (ActivityHost) this.memoryAction;
-                ActivityHost checklist = (ActivityHost) this.checklistAction;
-                ActivityHost gallery = (ActivityHost) this.galleryAction;
-                ActivityHost template = (ActivityHost) this.templateAction;
-                ActivityHost reminder = (ActivityHost) this.reminderAction;
-                ActivityHost folder = (ActivityHost) this.folderAction;
-                ActivityHost aboutMe = (ActivityHost) this.aboutMeAction;
-                ActivityHost onSelect = (ActivityHost) this.onSelect;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                KeyHashAction applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function0 camera = this.cameraAction;
+                Function0 voiceNote = (Function0) this.voiceAction;
+                Function0 memory = (Function0) this.memoryAction;
+                Function0 checklist = (Function0) this.checklistAction;
+                Function0 gallery = (Function0) this.galleryAction;
+                Function0 template = (Function0) this.templateAction;
+                Function0 reminder = (Function0) this.reminderAction;
+                Function0 folder = (Function0) this.folderAction;
+                Function0 aboutMe = (Function0) this.aboutMeAction;
+                Function0 onSelect = (Function0) this.onSelect;
                 ColumnScope2 columnScope2 = (ColumnScope2) object;
                 Composer composer = (Composer) object2;
                 int flags = (Integer) object3;
@@ -77,22 +96,22 @@ public final class AttachmentMenu implements ComposableFunction {
                 columnScope2.getClass();
                 // The composer decides from the low bits of flags whether the body must run; when
                 // it does not, skipToGroupEnd below keeps what was emitted last time.
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Full width, symmetric padding of 16 on one axis, then a second padding call
                     // whose only non-zero value is 24.
-                    Modifier2 columnModifier = ModifierPadding.padding(ModifierPadding.paddingSymmetric(SizeHelper.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    Modifier columnModifier = ModifierPadding.padding(ModifierPadding.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     // Children are spaced 10 apart and centred horizontally.
-                    ColumnPolicy columnPolicy = TextStyleHelper.columnPolicy(ColorLayoutUtils.spacedBy(10.0f), ColorRole.centerHorizontally, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.spacedBy(10.0f), Alignment.Companion.getCenterHorizontally(), composer, 6);
                     // Key hash, locals and the materialized modifier are captured before startNode
                     // and written into the node once it exists.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
-                    Modifier2 materialized = ModifierFactory.materialize(composer, columnModifier);
-                    UiNodeFactory.companion.getClass();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
-                    boolean inserting = composer.inserting;
-                    NodeConstructor nodeConstructor = LayoutNodeDefaults.nodeConstructor;
+                    boolean inserting = composer.getInserting();
+                    Function0 nodeConstructor = LayoutNodeDefaults.nodeConstructor;
                     // First composition creates a fresh layout node; later compositions reuse the
                     // node already at this position, and the setters below write into whichever
                     // node is current.
@@ -101,13 +120,13 @@ public final class AttachmentMenu implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, columnPolicy);
-                    Updater.set(setLocals, composer, locals);
+                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                    NodeUpdater.set(setLocals, composer, locals);
                     MiscUtils.updateKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updater.set(setModifier, composer, materialized);
+                    NodeUpdater.set(setModifier, composer, materialized);
                     // Title styled with titleStyle from the theme read through
                     // ThemeLocals.localTheme.
-                    SimpleText.text("Create", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(ThemeLocals.localTheme)).typography.titleStyle, composer, 6, 0, 131070);
+                    SimpleText.Text("Create", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(ThemeLocals.localTheme)).typography.titleStyle, 131070, composer, 6, 0);
                     // Each entry is a WeekStats triple of label, drawable id and action; the row
                     // loop reads them back as first, second and third.
                     WeekStats cameraItem = new WeekStats("Camera", Integer.valueOf(R.drawable.ic_camera), camera);
@@ -132,40 +151,40 @@ public final class AttachmentMenu implements ComposableFunction {
                     items[7] = folderItem;
                     items[8] = aboutMeItem;
                     // the voice note entry is left out when it is null
-                    ArrayList itemList = ArrayUtils3.listOfNotNull(items);
+                    ArrayList itemList = CollectionsKt.listOfNotNull(items);
                     // Opens a keyed group around the row loop; the endGroup(false) after the loop
                     // closes it.
                     composer.startReplaceGroup(1621199334);
                     // chunked(itemList, 2) yields rows of two. With the voice note present, the
                     // nine entries become rows of 2, 2, 2, 2 and 1; without it, the eight entries
                     // make four full rows.
-                    for (List row : (ArrayList<List>) CollectionUtils2.chunked(itemList, 2)) {
-                        Modifier2 rowModifier = SizeHelper.fillMaxWidth(modifierCompanion, 1.0f);
+                    for (List row : (ArrayList<List>) CollectionsKt.chunked(itemList, 2)) {
+                        Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         // Each row uses the same 10 spacing and centres its children vertically.
-                        RowPolicy rowPolicy = RowLayout.rowPolicy(ColorLayoutUtils.spacedBy(10.0f), ColorRole.centerVertically, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocals = composer.currentLocals();
-                        Modifier2 rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
-                        UiNodeFactory.companion.getClass();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorLayoutUtils.spacedBy(10.0f), Alignment.Companion.getCenterVertically(), composer, 6);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
                         // Same create-or-reuse sequence as the column, one node per row.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, rowPolicy);
-                        Updater.set(setLocals, composer, rowLocals);
+                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeUpdater.set(setLocals, composer, rowLocals);
                         MiscUtils.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        Updater.set(setModifier, composer, rowMaterialized);
+                        NodeUpdater.set(setModifier, composer, rowMaterialized);
                         composer.startReplaceGroup(457297853);
                         for (WeekStats item : (List<WeekStats>) row) {
                             String label = (String) item.first;
                             int icon = ((Number) item.second).intValue();
-                            ActivityHost action = (ActivityHost) item.third;
+                            Function0 action = (Function0) item.third;
                             // Every entry and the filler take an equal weight, so a full row
                             // splits its width in half.
-                            Modifier2 itemModifier = RowScope.weight();
+                            Modifier itemModifier = RowScope.weight();
                             // The non-short-circuit | evaluates both changed calls, so the
                             // composer records both values even when the first already differs.
                             boolean changed = composer.changed(onSelect) | composer.changed(action);
@@ -185,9 +204,9 @@ public final class AttachmentMenu implements ComposableFunction {
                             }
                             // The menu item receives the remembered ChainedAction rather than the
                             // raw action, so it carries both onSelect and the entry's action.
-                            ActionRouter.menuItem(label, icon, itemModifier, (ActivityHost) remembered, composer, 0);
+                            ActionRouter.menuItem(label, icon, itemModifier, (Function0) remembered, composer, 0);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // a lone item in the last row gets a filler next to it
                         if (row.size() == 1) {
                             // Each branch opens a group with its own key, so the filler can appear
@@ -198,14 +217,14 @@ public final class AttachmentMenu implements ComposableFunction {
                         } else {
                             composer.startReplaceGroup(1291500848);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the row begun at startNode, after the item and filler groups
                         // inside it are closed.
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Closes the column node; the loop's group was closed just before.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -218,14 +237,14 @@ public final class AttachmentMenu implements ComposableFunction {
             case 1: {
                 MutableState state = (MutableState) this.checklistAction;
                 Context context = (Context) this.galleryAction;
-                ActivityHost onAction = this.cameraAction;
+                Function0 onAction = this.cameraAction;
                 MutableState openState = (MutableState) this.templateAction;
-                CoroutineScope3 scope = (CoroutineScope3) this.reminderAction;
+                CoroutineScope scope = (CoroutineScope) this.reminderAction;
                 SheetController sheet = (SheetController) this.folderAction;
-                ActivityHost onDone = (ActivityHost) this.voiceAction;
+                Function0 onDone = (Function0) this.voiceAction;
                 String label = (String) this.aboutMeAction;
                 NavHost navHost = (NavHost) this.onSelect;
-                ActivityHost onBack = (ActivityHost) this.memoryAction;
+                Function0 onBack = (Function0) this.memoryAction;
                 EntryScope entryScope = (EntryScope) object;
                 Composer composer = (Composer) object2;
                 ((Integer) object3).getClass();
@@ -242,7 +261,7 @@ public final class AttachmentMenu implements ComposableFunction {
                 }
                 // The remembered value is cast through PaymentFlags before being used as an
                 // action.
-                ActivityHost primaryAction = (ActivityHost) (PaymentFlags) remembered;
+                Function0 primaryAction = (Function0) (PaymentFlags) remembered;
                 // RestTask variant 0 is rebuilt when the scope, the sheet controller or onDone
                 // changes.
                 boolean dismissChanged = composer.changedInstance(scope) | composer.changedInstance(sheet) | composer.changed(onDone);
@@ -251,7 +270,7 @@ public final class AttachmentMenu implements ComposableFunction {
                     rememberedDismiss = new RestTask(scope, sheet, onDone, (byte) 0);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                ActivityHost dismissAction = (ActivityHost) (PaymentFlags) rememberedDismiss;
+                Function0 dismissAction = (Function0) (PaymentFlags) rememberedDismiss;
                 boolean stateChanged = composer.changed(openState);
                 Object rememberedToggle = composer.rememberedValue();
                 if (stateChanged || rememberedToggle == empty) {
@@ -263,7 +282,7 @@ public final class AttachmentMenu implements ComposableFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                ActivityHost toggleAction = (ActivityHost) rememberedToggle;
+                Function0 toggleAction = (Function0) rememberedToggle;
                 boolean navChanged = composer.changedInstance(navHost);
                 Object rememberedNav = composer.rememberedValue();
                 if (navChanged || rememberedNav == empty) {
@@ -279,15 +298,15 @@ public final class AttachmentMenu implements ComposableFunction {
             // Reads the current PlaySettings once per composition and wires a remembered change
             // callback plus two navigation actions into PlaySection.
             case 2: {
-                CoroutineScope3 scope = (CoroutineScope3) this.voiceAction;
+                CoroutineScope scope = (CoroutineScope) this.voiceAction;
                 SettingsStore store = (SettingsStore) this.memoryAction;
                 Context context = (Context) this.checklistAction;
                 MutableState selectedState = (MutableState) this.galleryAction;
                 AppSettings appSettings = (AppSettings) this.templateAction;
                 MutableState pendingState = (MutableState) this.reminderAction;
-                ActivityHost onAction = this.cameraAction;
+                Function0 onAction = this.cameraAction;
                 NavHost navHost = (NavHost) this.folderAction;
-                ReadableState playState = (MutableState) this.aboutMeAction;
+                State playState = (MutableState) this.aboutMeAction;
                 MutableState valueState = (MutableState) this.onSelect;
                 EntryScope entryScope = (EntryScope) object;
                 Composer composer = (Composer) object2;
@@ -313,7 +332,7 @@ public final class AttachmentMenu implements ComposableFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedFirst);
                 }
-                ActivityHost firstNavigation = (ActivityHost) rememberedFirst;
+                Function0 firstNavigation = (Function0) rememberedFirst;
                 boolean navChanged2 = composer.changedInstance(navHost);
                 Object rememberedSecond = composer.rememberedValue();
                 if (navChanged2 || rememberedSecond == empty) {
@@ -323,7 +342,7 @@ public final class AttachmentMenu implements ComposableFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedSecond);
                 }
-                SettingsScreens.PlaySection(playSettings, onChange, firstNavigation, (ActivityHost) rememberedSecond, composer, 8);
+                SettingsScreens.PlaySection(playSettings, onChange, firstNavigation, (Function0) rememberedSecond, composer, 8);
                 return unit;
             }
             // Same four callbacks as type 1 with variants 1, 1, 12 and 2, but the label is fixed
@@ -331,13 +350,13 @@ public final class AttachmentMenu implements ComposableFunction {
             default: {
                 MutableState state = (MutableState) this.checklistAction;
                 Context context = (Context) this.galleryAction;
-                ActivityHost onAction = this.cameraAction;
+                Function0 onAction = this.cameraAction;
                 MutableState openState = (MutableState) this.templateAction;
-                CoroutineScope3 scope = (CoroutineScope3) this.reminderAction;
+                CoroutineScope scope = (CoroutineScope) this.reminderAction;
                 SheetController sheet = (SheetController) this.folderAction;
-                ActivityHost onDone = (ActivityHost) this.voiceAction;
+                Function0 onDone = (Function0) this.voiceAction;
                 NavHost navHost = (NavHost) this.aboutMeAction;
-                ActivityHost onBack = (ActivityHost) this.memoryAction;
+                Function0 onBack = (Function0) this.memoryAction;
                 AppSettings appSettings = (AppSettings) this.onSelect;
                 EntryScope entryScope = (EntryScope) object;
                 Composer composer = (Composer) object2;
@@ -349,14 +368,14 @@ public final class AttachmentMenu implements ComposableFunction {
                     remembered = new Handler4(context, onAction, state, openState, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                ActivityHost primaryAction = (ActivityHost) (PaymentFlags) remembered;
+                Function0 primaryAction = (Function0) (PaymentFlags) remembered;
                 boolean dismissChanged = composer.changedInstance(scope) | composer.changedInstance(sheet) | composer.changed(onDone);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
                     rememberedDismiss = new RestTask(scope, sheet, onDone, (byte) 1);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                ActivityHost dismissAction = (ActivityHost) (PaymentFlags) rememberedDismiss;
+                Function0 dismissAction = (Function0) (PaymentFlags) rememberedDismiss;
                 boolean stateChanged = composer.changed(openState);
                 Object rememberedToggle = composer.rememberedValue();
                 if (stateChanged || rememberedToggle == empty) {
@@ -366,7 +385,7 @@ public final class AttachmentMenu implements ComposableFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                ActivityHost toggleAction = (ActivityHost) rememberedToggle;
+                Function0 toggleAction = (Function0) rememberedToggle;
                 boolean navChanged = composer.changedInstance(navHost);
                 Object rememberedNav = composer.rememberedValue();
                 if (navChanged || rememberedNav == empty) {
@@ -380,7 +399,7 @@ public final class AttachmentMenu implements ComposableFunction {
                 ActionHandler5 actionHandler5 = new ActionHandler5((byte) 0);
                 actionHandler5.request = appSettings;
                 VarHandle.storeStoreFence();
-                FaceComponents.renderSettingsSection(primaryAction, dismissAction, toggleAction, "style", navigateAction, onBack, ComposableLambdaFactory.rememberLambda(1418448189, actionHandler5, composer), composer, 1575936, 0);
+                FaceComponents.renderSettingsSection(primaryAction, dismissAction, toggleAction, "style", navigateAction, onBack, ComposableLambdaKt.rememberComposableLambda(1418448189, true, actionHandler5, composer, 0), composer, 1575936, 0);
                 return unit;
             }
         }

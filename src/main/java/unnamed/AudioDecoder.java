@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.ResultKt;
 
 // ═══════════════════════════════════════
 // DECODE AUDIO
@@ -165,8 +166,8 @@ public final class AudioDecoder {
         } finally {
             if (decoder != null) {
                 // Stop and release failures are swallowed so extractor.release still runs.
-                try { decoder.stop();    } catch (Throwable t) { ResultKt2.createFailure(t); }
-                try { decoder.release(); } catch (Throwable t) { ResultKt2.createFailure(t); }
+                try { decoder.stop();    } catch (Throwable t) { ResultKt.createFailure(t); }
+                try { decoder.release(); } catch (Throwable t) { ResultKt.createFailure(t); }
             }
             extractor.release();
         }

@@ -18,6 +18,11 @@ import java.security.spec.InvalidKeySpecException;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.ResultKt;
 
 public abstract class AutoBackup {
    /**
@@ -35,7 +40,7 @@ public abstract class AutoBackup {
             while(cursor.moveToNext()) {
                Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, cursor.getString(0));
                String displayName = cursor.getString(1);
-               documents.add(new DayGroup(documentUri, displayName));
+               documents.add(new Pair(documentUri, displayName));
             }
          } catch (Throwable e) {
             // Closes the cursor on failure and rethrows, so it is released on both paths.
@@ -89,14 +94,14 @@ public abstract class AutoBackup {
          ArrayList sameDay = new ArrayList();
 
          for(Object item : existing) {
-            if (ObjectUtils.areEqual(((DayGroup)item).second, fileName)) {
+            if (Intrinsics.areEqual(((Pair)item).getSecond(), fileName)) {
                sameDay.add(item);
             }
          }
 
          // Replace a backup already written today
          for(Object item : sameDay) {
-            DocumentsContract.deleteDocument(resolver, (Uri)((DayGroup)item).first);
+            DocumentsContract.deleteDocument(resolver, (Uri)((Pair)item).getFirst());
          }
 
          Uri created = DocumentsContract.createDocument(resolver, folderDocument, "application/zip", fileName);
@@ -116,18 +121,18 @@ public abstract class AutoBackup {
                ArrayList backups = new ArrayList();
 
                for(Object item : documents) {
-                  DayGroup document = (DayGroup)item;
-                  if (StringUtils.startsWith((String)document.second, "crizo-backup-", false) && StringUtils.endsWith((String)document.second, ".zip", false)) {
+                  Pair document = (Pair)item;
+                  if (StringsKt.startsWith((String)document.getSecond(), "crizo-backup-", false) && StringsKt.endsWith((String)document.getSecond(), ".zip", false)) {
                      backups.add(item);
                   }
                }
 
                // Deletes every backup past the first seven in sorted order
-               for(DayGroup old : (List<DayGroup>)CollectionUtils2.drop((Iterable)CollectionUtils2.sortedWith(backups, new DateMapper((byte)10)), 7)) {
+               for(Pair old : (List<Pair>)CollectionsKt.drop((Iterable)CollectionsKt.sortedWith(backups, new DateMapper((byte)10)), 7)) {
                   try {
-                     DocumentsContract.deleteDocument(resolver, (Uri)old.first);
+                     DocumentsContract.deleteDocument(resolver, (Uri)old.getFirst());
                   } catch (Throwable e) {
-                     ResultKt2.failure(e);
+                     ResultKt.createFailure(e);
                   }
                }
 

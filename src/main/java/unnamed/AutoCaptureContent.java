@@ -6,8 +6,25 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Modifier;
 
-public final class AutoCaptureContent implements ComposableFunction {
+public final class AutoCaptureContent implements Function3 {
 
     public CoroutineScope scope;
     public SettingsRepository callbacks;
@@ -15,7 +32,7 @@ public final class AutoCaptureContent implements ComposableFunction {
     public MutableState appViewModel;
     public boolean isReady;
     public MutableState appsState;
-    public ActivityHost onDone;
+    public Function0 onDone;
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -23,7 +40,7 @@ public final class AutoCaptureContent implements ComposableFunction {
         CoroutineScope scope = this.scope;
         SettingsRepository callbacks = this.callbacks;
 
-        ActivityHost onDone = this.onDone;
+        Function0 onDone = this.onDone;
         Context context = this.context;
         boolean isReady = this.isReady;
         MutableState appsState = this.appsState;
@@ -32,30 +49,30 @@ public final class AutoCaptureContent implements ComposableFunction {
         // Runs the body unless the changed flags masked by 17 equal 16. Otherwise the group is
         // skipped and the earlier output is kept.
         if (composer.shouldExecute(1 & (((Integer) changedArg).intValue()), (((Integer) changedArg).intValue() & 17) != 16)) {
-            Modifier columnModifier = ModifierPadding.paddingSides(ModifierPadding.paddingSymmetric(SizeHelper.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-            LayoutPolicy columnPolicy = TextStyleHelper.columnMeasurePolicy(Arrangements.spaced(12.0f), Alignments.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnModifier = ModifierPadding.padding(ModifierPadding.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+            LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             // Emits the column node that holds the screen's content.
             composer.startReusableNode();
             // Creates the node on first composition and reuses the existing one after that.
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
-            NodeUpdater.apply(composer, NodeSetters.initNode);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-            TextComponents.drawText("Auto-capture payments", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((AppTheme) composer.consume(SurfaceComposables.theme)).typography.titleStyle, composer, 6, 0, 131070);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            SimpleText.Text("Auto-capture payments", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((AppTheme) composer.consume(SurfaceComposables.theme)).typography.titleStyle, 131070, composer, 6, 0);
             TextAppearance bodyStyle = ((AppTheme) composer.consume(SurfaceComposables.theme)).typography.bodyStyle;
-            TextComponents.drawText("Paynote reads the text of notifications only from the apps you pick, finds payments and asks you to confirm them. Nothing leaves your phone.",
-                    null, ((AppTheme) composer.consume(SurfaceComposables.theme)).colors.secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+            SimpleText.Text("Paynote reads the text of notifications only from the apps you pick, finds payments and asks you to confirm them. Nothing leaves your phone.",
+                    null, ((AppTheme) composer.consume(SurfaceComposables.theme)).colors.secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 6, 0);
             WalletSettingsContent walletSettingsContent = new WalletSettingsContent((byte) 2);
             walletSettingsContent.items = scope;
             walletSettingsContent.title = callbacks;
@@ -65,7 +82,7 @@ public final class AutoCaptureContent implements ComposableFunction {
             walletSettingsContent.model = appsState;
             // Makes the field writes above visible before the object is handed on.
             VarHandle.storeStoreFence();
-            UiComponentsKt.drawTile(null, null, ComposableLambdaFactory.create(-1805858255, walletSettingsContent, composer), composer, 384, 3);
+            UiComponentsKt.drawTile(null, null, ComposableLambdaKt.rememberComposableLambda(-1805858255, true, walletSettingsContent, composer, 0), composer, 384, 3);
             // A null list means the apps are still being looked up.
             List<PaymentApp> list = (List) appsState.getValue();
             if (list == null) {
@@ -73,7 +90,7 @@ public final class AutoCaptureContent implements ComposableFunction {
                 // apart.
                 composer.startReplaceGroup(673742442);
                 StatusComponents.showHappyMessage("Finding payment apps…", null, composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-588719840);
                 List<PaymentApp> appList = list;
@@ -83,7 +100,7 @@ public final class AutoCaptureContent implements ComposableFunction {
                     PaymentApp paymentApp = (PaymentApp) app;
                     // The package is the part of flatName before '/'. For example,
                     // "com.example/.Main" gives "com.example".
-                    String appPackage = StringUtils.substringBefore(paymentApp.component.flatName, '/');
+                    String appPackage = StringsKt.substringBefore(paymentApp.component.flatName, '/', paymentApp.component.flatName);
                     String packageName = context.getPackageName();
                     if (!appPackage.equals(packageName)) {
                         otherApps.add(app);
@@ -93,12 +110,12 @@ public final class AutoCaptureContent implements ComposableFunction {
                 // each one reads the next slot. Each selector is built only once, when its slot is
                 // still empty.
                 Object firstSelector = composer.rememberedValue();
-                Object empty = ComposerKeys.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (firstSelector == empty) {
                     firstSelector = new AppSortSelector((byte) 5);
                     composer.updateRememberedValue(firstSelector);
                 }
-                SuspendFunction1 suspendFunction1 = (SuspendFunction1) firstSelector;
+                Function1 suspendFunction1 = (Function1) firstSelector;
                 Object secondSelector = composer.rememberedValue();
                 if (secondSelector == empty) {
                     secondSelector = new AppSortSelector((byte) 6);
@@ -107,7 +124,7 @@ public final class AutoCaptureContent implements ComposableFunction {
                 // Sorts by the first selector, then breaks ties with the second. Since the list is
                 // sorted before duplicates are dropped, the entry kept for each package is the
                 // first one in this order.
-                Iterable sortedApps = (Iterable) CollectionsKt.sortedWith(otherApps, ComparatorHelper.compareBy(suspendFunction1, (SuspendFunction1) secondSelector));
+                Iterable sortedApps = (Iterable) CollectionsKt.sortedWith(otherApps, ComparatorHelper.compareBy(suspendFunction1, (Function1) secondSelector));
                 HashSet seenPackages = new HashSet();
                 ArrayList uniqueApps = new ArrayList();
                 // Keeps the first entry of each package.
@@ -115,12 +132,12 @@ public final class AutoCaptureContent implements ComposableFunction {
                     PaymentApp paymentApp = (PaymentApp) sortedApp;
                     // HashSet.add returns false for a package already seen, so later entries of
                     // that package are dropped.
-                    if (seenPackages.add(StringUtils.substringBefore(paymentApp.component.flatName, '/'))) {
+                    if (seenPackages.add(StringsKt.substringBefore(paymentApp.component.flatName, '/', paymentApp.component.flatName))) {
                         uniqueApps.add(sortedApp);
                     }
                 }
                 // Limits the picker to 420 in height.
-                Modifier heightModifier = SizeHelper.heightIn(ModifierCompanion.INSTANCE, 0.0f, 420.0f, 1);
+                Modifier heightModifier = SizeHelper.heightIn(Modifier.Companion, 0.0f, 420.0f, 1);
                 // Uses non-short-circuit | so every changed call always runs. Each call reads its
                 // own slot, and skipping one would shift the slots read after it.
                 boolean changed = composer.changed(uniqueApps) | composer.changedInstance(appViewModel) | composer.changed(scope) | composer.changed(callbacks);
@@ -138,12 +155,12 @@ public final class AutoCaptureContent implements ComposableFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(listContent);
                 }
-                PaymentAppPicker.render(heightModifier, null, null, null, null, null, false, null, (SuspendFunction1) listContent, composer, 6, 510);
-                composer.end(false);
+                PaymentAppPicker.render(heightModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
+                composer.endReplaceGroup();
             }
-            UiComponentsKt.drawButton("Done", onDone, SizeHelper.fillWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, false, composer, 390, 56);
+            UiComponentsKt.drawButton("Done", onDone, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, false, composer, 390, 56);
             // Closes the node started above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

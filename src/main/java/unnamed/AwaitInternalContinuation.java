@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class AwaitInternalContinuation extends gt0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AwaitInternalContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Object L$0;
     public final BlockingEffect this$0;
 
-    public AwaitInternalContinuation(BlockingEffect blockingEffect, ft0 completion) {
+    public AwaitInternalContinuation(BlockingEffect blockingEffect, Continuation completion) {
         super(completion);
         this.this$0 = blockingEffect;
     }

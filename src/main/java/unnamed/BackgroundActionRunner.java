@@ -13,22 +13,33 @@ import java.time.ZoneOffset;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
+import kotlinx.coroutines.Dispatchers;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One invoke body serves many actions. kind selects the action, and the four fields hold its
  * inputs, cast per case; a mismatched field throws ClassCastException.
  */
-public final class BackgroundActionRunner implements ActivityHost {
+public final class BackgroundActionRunner implements Function0 {
     public final byte kind;
     public Object scope;
     public Object argument;
     public Object secondArgument;
     public Object thirdArgument;
 
-    public BackgroundActionRunner(CoroutineScope3 coroutineScope,
+    public BackgroundActionRunner(CoroutineScope coroutineScope,
                                    NoteDao noteDao,
                                    Context context,
-                                   SuspendFunction1 suspendFunction1) {
+                                   Function1 suspendFunction1) {
         // This constructor always builds kind 3.
         this.kind = (byte) 3;
         this.scope = coroutineScope;
@@ -45,7 +56,7 @@ public final class BackgroundActionRunner implements ActivityHost {
         switch (kind) {
             case 0: {
                 Scheduler scheduler = (Scheduler) scope;
-                ActivityHost hint = (ActivityHost) argument;
+                Function0 hint = (Function0) argument;
                 Observer data = (Observer) secondArgument;
                 Config config = (Config) thirdArgument;
                 scheduler.schedule(hint, data, config);
@@ -53,9 +64,9 @@ public final class BackgroundActionRunner implements ActivityHost {
             }
             case 1: {
                 AnimationConfig animationConfig = (AnimationConfig) scope;
-                CoroutineScope3 coroutineScope = (CoroutineScope3) secondArgument;
+                CoroutineScope coroutineScope = (CoroutineScope) secondArgument;
                 Animator springAnimation = (Animator) thirdArgument;
-                ActivityHost onFinish = (ActivityHost) argument;
+                Function0 onFinish = (Function0) argument;
 
                 // From Expanded, with a PartiallyExpanded anchor present, the sheet and animator
                 // blocks start side by side. Otherwise the sheet block runs alone and a completion
@@ -87,7 +98,7 @@ public final class BackgroundActionRunner implements ActivityHost {
                 return Unit.INSTANCE;
             }
             case 2: {
-                CoroutineScope3 coroutineScope = (CoroutineScope3) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 ScheduledTaskRunner scheduledTaskRunner = (ScheduledTaskRunner) argument;
                 EditLabelState editLabelState = (EditLabelState) secondArgument;
                 MutableState mutableState = (MutableState) thirdArgument;
@@ -100,10 +111,10 @@ public final class BackgroundActionRunner implements ActivityHost {
                 return Unit.INSTANCE;
             }
             case 3: {
-                CoroutineScope3 coroutineScope = (CoroutineScope3) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 NoteDao noteDao = (NoteDao) argument;
                 Context context = (Context) secondArgument;
-                SuspendFunction1 suspendFunction1 = (SuspendFunction1) thirdArgument;
+                Function1 suspendFunction1 = (Function1) thirdArgument;
                 CoroutineStartUtils.launch(coroutineScope,
                         null,
                         new ReminderCoroutine(noteDao, context, suspendFunction1, null),
@@ -111,7 +122,7 @@ public final class BackgroundActionRunner implements ActivityHost {
                 return Unit.INSTANCE;
             }
             case 4: {
-                CoroutineScope3 coroutineScope = (CoroutineScope3) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 MutableState isLoading = (MutableState) argument;
                 FilterState filterState = (FilterState) secondArgument;
                 FilterCriteria criteria = (FilterCriteria) thirdArgument;
@@ -122,14 +133,14 @@ public final class BackgroundActionRunner implements ActivityHost {
                 return Unit.INSTANCE;
             }
             case 5: {
-                CoroutineScope3 coroutineScope = (CoroutineScope3) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 Context context = (Context) argument;
                 Callback callback = (Callback) secondArgument;
                 MutableState isLoading = (MutableState) thirdArgument;
-                DefaultDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+                DefaultDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // This is the only case that launches on the IO dispatcher, with start value 2.
                 CoroutineStartUtils.launch(coroutineScope,
-                        IoDispatcher.dispatcher,
+                        Dispatchers.getIO(),
                         new CallbackBlock(context, callback, isLoading, null, (byte) 0),
                         2);
                 return Unit.INSTANCE;
@@ -137,7 +148,7 @@ public final class BackgroundActionRunner implements ActivityHost {
             case 6: {
                 UpdateInfo updateInfo = (UpdateInfo) scope;
                 Context context = (Context) argument;
-                CoroutineScope3 coroutineScope = (CoroutineScope3) secondArgument;
+                CoroutineScope coroutineScope = (CoroutineScope) secondArgument;
                 MutableState isLoading = (MutableState) thirdArgument;
                 Unit result = Unit.INSTANCE;
                 // With no apk, the URL opens through ACTION_VIEW. 268435456 is
@@ -149,7 +160,7 @@ public final class BackgroundActionRunner implements ActivityHost {
                     } catch (Throwable throwable) {
                         // Any throw, such as no app handling the intent, is caught and dropped,
                         // and Unit is still returned.
-                        ResultKt2.failure(throwable);
+                        ResultKt.createFailure(throwable);
                     }
                 } else {
                     CoroutineStartUtils.launch(coroutineScope,
@@ -180,7 +191,7 @@ public final class BackgroundActionRunner implements ActivityHost {
             }
             case 8: {
                 Context context = (Context) scope;
-                ActivityHost onGranted = (ActivityHost) argument;
+                Function0 onGranted = (Function0) argument;
                 MutableState alertState = (MutableState) secondArgument;
                 MutableState alertRequested = (MutableState) thirdArgument;
                 ScreensKt.requestOverlayPermission(context, onGranted, alertState, alertRequested);
@@ -207,7 +218,7 @@ public final class BackgroundActionRunner implements ActivityHost {
                 return Unit.INSTANCE;
             }
             case 10: {
-                CoroutineScope3 coroutineScope = (CoroutineScope3) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 MutableState isSaving = (MutableState) argument;
                 BudgetRepository budgetRepository = (BudgetRepository) secondArgument;
                 MoneyRule budget = (MoneyRule) thirdArgument;
@@ -220,7 +231,7 @@ public final class BackgroundActionRunner implements ActivityHost {
                 return Unit.INSTANCE;
             }
             case 11: {
-                CoroutineScope3 coroutineScope = (CoroutineScope3) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 MutableState isSaving = (MutableState) argument;
                 DebtDao debtDao = (DebtDao) secondArgument;
                 SavingsGoal goal = (SavingsGoal) thirdArgument;
@@ -232,7 +243,7 @@ public final class BackgroundActionRunner implements ActivityHost {
                 return Unit.INSTANCE;
             }
             case 12: {
-                CoroutineScope3 coroutineScope = (CoroutineScope3) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 Context context = (Context) argument;
                 String parser = (String) secondArgument;
                 MutableState category = (MutableState) thirdArgument;
@@ -244,7 +255,7 @@ public final class BackgroundActionRunner implements ActivityHost {
                 return Unit.INSTANCE;
             }
             case 13: {
-                CoroutineScope3 coroutineScope = (CoroutineScope3) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 UserCategoriesQuery userCategoriesQuery = (UserCategoriesQuery) argument;
                 TimedEffect timedEffect = (TimedEffect) secondArgument;
                 MutableState isSaving = (MutableState) thirdArgument;
@@ -256,7 +267,7 @@ public final class BackgroundActionRunner implements ActivityHost {
                 return Unit.INSTANCE;
             }
             case 14: {
-                CoroutineScope3 coroutineScope = (CoroutineScope3) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 Context context = (Context) argument;
                 RecurringBill recurringBill = (RecurringBill) secondArgument;
                 Long billId = (Long) thirdArgument;
@@ -267,7 +278,7 @@ public final class BackgroundActionRunner implements ActivityHost {
                 return Unit.INSTANCE;
             }
             case 15: {
-                ActivityHost onConfirm = (ActivityHost) argument;
+                Function0 onConfirm = (Function0) argument;
                 PendingAction pending = (PendingAction) scope;
                 MutableState visibleState = (MutableState) secondArgument;
                 MutableState pendingState = (MutableState) thirdArgument;
@@ -282,7 +293,7 @@ public final class BackgroundActionRunner implements ActivityHost {
             case 16: {
                 RingAction ringAction = (RingAction) scope;
                 MutableState ringActions = (MutableState) argument;
-                CoroutineScope3 coroutineScope = (CoroutineScope3) secondArgument;
+                CoroutineScope coroutineScope = (CoroutineScope) secondArgument;
                 SettingsRepository settingsRepository = (SettingsRepository) thirdArgument;
 
                 // The current list value plus ringAction is passed along.
@@ -290,7 +301,7 @@ public final class BackgroundActionRunner implements ActivityHost {
                         coroutineScope,
                         ringActions,
                         settingsRepository,
-                        CollectionUtils2.plus((Collection) (List) ringActions.getValue(), ringAction));
+                        CollectionsKt.plus((Collection) (List) ringActions.getValue(), ringAction));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -300,7 +311,7 @@ public final class BackgroundActionRunner implements ActivityHost {
                 AppSettings appSettings = (AppSettings) ((MutableState) thirdArgument).getValue();
                 speechController.updateSettings(appSettings);
                 // Enabled only for the "sounds" category while at least RESUMED.
-                boolean shouldEnable = Objects2.equal(category, "sounds") &&
+                boolean shouldEnable = Intrinsics.areEqual(category, "sounds") &&
                         ((LifecycleImpl) lifecycleOwner.getLifecycle()).currentState.compareTo(LifecycleState2.RESUMED) >= 0;
                 speechController.setEnabled(shouldEnable);
                 return Unit.INSTANCE;
@@ -339,10 +350,10 @@ public final class BackgroundActionRunner implements ActivityHost {
                         try {
                             decoded = audioDecoder.decodeAudio(generation, assetPath);
                         } catch (Throwable throwable) {
-                            decoded = ResultKt2.failure(throwable);
+                            decoded = ResultKt.createFailure(throwable);
                         }
                         // a failed decode is cached as a single silent sample
-                        cachedSamples = (short[]) (Results.exceptionOrNull(decoded) != null ? new short[1] : decoded);
+                        cachedSamples = (short[]) (ResultChecks.exceptionOrNull(decoded) != null ? new short[1] : decoded);
 
                         if (generation == audioDecoder.generation) {
                             audioDecoder.cache.put(assetPath, cachedSamples);
@@ -359,7 +370,7 @@ public final class BackgroundActionRunner implements ActivityHost {
                         Boolean reverbFlag = useReverb;
                         // Keyed by sound and reverb together, because the cached samples already
                         // include reverb.
-                        DayGroup cacheKey = new DayGroup(speechSound, reverbFlag);
+                        Pair cacheKey = new Pair(speechSound, reverbFlag);
                         Object synthesized = cache.get(cacheKey);
                         if (synthesized == null) {
                             synthesized = SampleUtils.adjust(ToneSynthesizer.synthesize(speechSound), useReverb);

@@ -124,7 +124,7 @@ class BackgroundJob {
             if (AppSettings.get(context).learnFacts &&
                 message.length in 12..400 &&
                 FactLearner.trigger.isMatch(message) &&
-                !pi5.u(message, '?')
+                !message.contains('?')
             ) {
                 // A failing learner yields no facts instead of replacing the reply with the error
                 // text.

@@ -39,6 +39,7 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.collections.ArraysKt;
 
 /**
  * Static helpers that write and read the backup archive: life.db plus the files under the memories
@@ -206,7 +207,7 @@ public abstract class BackupHelper {
         // stale journal is not applied to the restored file.
         LifeDatabase.Companion.closeInstance();
         File db = context.getDatabasePath("life.db");
-        for (String suffix : (List<String>) CollectionUtils.asList(new String[]{"", "-wal", "-shm"}))
+        for (String suffix : (List<String>) ArraysKt.asList(new String[]{"", "-wal", "-shm"}))
             new File(MiscUtils.concat(db.getPath(), suffix)).delete();
         new File(staging, "life.db").renameTo(db);
 
@@ -234,7 +235,7 @@ public abstract class BackupHelper {
     public static void clearData(Context context, boolean notes, boolean money) {
         SupportSQLiteDatabase db = LifeDatabase.Companion.getInstance(context).getOpenHelper().getWritableDatabase();
         if (notes) {
-            for (String table : (List<String>) CollectionUtils.asList(new String[]{"links", "attachments", "note_tags", "tags", "notes", "folders", "facts", "chat_messages", "chat_threads"}))
+            for (String table : (List<String>) ArraysKt.asList(new String[]{"links", "attachments", "note_tags", "tags", "notes", "folders", "facts", "chat_messages", "chat_threads"}))
                 db.execSQL("DELETE FROM " + table);
         }
 
@@ -242,7 +243,7 @@ public abstract class BackupHelper {
         if (notes)
             db.execSQL("INSERT INTO notes_fts(notes_fts) VALUES('rebuild')");
         if (money) {
-            for (String table : (List<String>) CollectionUtils.asList(new String[]{"money", "budgets", "accounts", "merchant_rules", "recurring", "goals", "user_categories", "shares", "money_rules"}))
+            for (String table : (List<String>) ArraysKt.asList(new String[]{"money", "budgets", "accounts", "merchant_rules", "recurring", "goals", "user_categories", "shares", "money_rules"}))
                 db.execSQL("DELETE FROM " + table);
         }
         // Runs even when both flags are false.

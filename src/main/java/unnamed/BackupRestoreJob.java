@@ -4,6 +4,13 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.InputStream;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that restores a backup from the uri and reports the outcome through the status,
@@ -45,7 +52,7 @@ public final class BackupRestoreJob extends SuspendLambda implements TwoArgFunct
 	@Override
 	public final Object invoke(Object scope, Object continuation) {
 		// The body's return value is ignored, and Unit is always returned.
-		BackupRestoreJob res = (BackupRestoreJob) create((CoroutineScope3) scope, (Continuation) continuation);
+		BackupRestoreJob res = (BackupRestoreJob) create((CoroutineScope) scope, (Continuation) continuation);
 		res.invokeSuspend(Unit.INSTANCE);
 		return Unit.INSTANCE;
 	}
@@ -53,9 +60,9 @@ public final class BackupRestoreJob extends SuspendLambda implements TwoArgFunct
 	@Override
 	public final Object invokeSuspend(Object result) {
 		CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-		CoroutineScope3 snapshotAccess = (CoroutineScope3) this.scope;
+		CoroutineScope snapshotAccess = (CoroutineScope) this.scope;
 
-		ResultKt2.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 
 		Uri restoreUri = this.uri;
 		Context ctx = this.context;
@@ -91,13 +98,13 @@ public final class BackupRestoreJob extends SuspendLambda implements TwoArgFunct
 				streamResult = res;
 			}
 		} catch (Throwable t2) {
-			streamResult = ResultKt2.failure(t2);
+			streamResult = ResultKt.createFailure(t2);
 		}
 
 		Object innerResult = streamResult;
 		Object finalResult = innerResult;
 
-		Throwable exception = ResultKt.exceptionOrNull(finalResult);
+		Throwable exception = ResultChecks.exceptionOrNull(finalResult);
 		if (exception != null) {
 			Throwable err = exception;
 			DeviceDiagnostics.INSTANCE.logError("restore", err);

@@ -1,13 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback that starts a BackupTask in scope with the captured DAO, repository, context and
  * stores.
  */
 public final class BackupTaskInvoker implements TwoArgFunction {
-   public final CoroutineScope3 scope;
+   public final CoroutineScope scope;
    public final NoteDao dao;
    public final Repository2 repo;
    public final Context context;
@@ -24,7 +27,7 @@ public final class BackupTaskInvoker implements TwoArgFunction {
    public final MutableState cacheStore;
    
    public BackupTaskInvoker(
-      final CoroutineScope3 scope,
+      final CoroutineScope scope,
       final NoteDao dao,
       final Repository2 repo,
       final Context context,

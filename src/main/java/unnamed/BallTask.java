@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.SystemClock;
 
 import java.lang.invoke.VarHandle;
+import kotlin.ranges.RangesKt;
 
 /**
  * One runnable drives every mini-game loop; tag picks the loop. Each loop exits as soon as
@@ -111,7 +112,7 @@ public final class BallTask implements Runnable {
                     int count = (int) (ms / 1000L);
                     // The countdown is capped to 3..0 from graceDeadline, rounded up. For example,
                     // 2300 ms left shows 3.
-                    ball.countdown = MathUtil.clamp(count, 0, 3);
+                    ball.countdown = RangesKt.coerceIn(count, 0, 3);
                     MascotOverlay.showHud(host, ball.score, 20, ball.hudTheme, ball.countdown, 16);
                     // Every HUD update or launch is followed by a hasState check; once it is false
                     // the loop stops without reposting.
@@ -122,7 +123,7 @@ public final class BallTask implements Runnable {
                         long wait = ball.graceDeadline - SystemClock.elapsedRealtime();
                         // Wakes at the grace deadline, or after at most 1 s, and never sooner than
                         // 1 ms.
-                        long delay = MathUtil.clampLong(wait, 1L, 1000L);
+                        long delay = RangesKt.coerceIn(wait, 1L, 1000L);
                         handler.postDelayed(this, delay);
                         return;
                     }
@@ -233,7 +234,7 @@ public final class BallTask implements Runnable {
                 }
                 long gap = ball.deadline - SystemClock.elapsedRealtime();
                 // Same wake rule as the countdown: at the deadline or within 1 s.
-                long gapMs = MathUtil.clampLong(gap, 1L, 1000L);
+                long gapMs = RangesKt.coerceIn(gap, 1L, 1000L);
                 handler.postDelayed(this, gapMs);
                 return;
             }

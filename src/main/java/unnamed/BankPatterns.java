@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.text.RegexOption;
 
 /**
  * Case-insensitive patterns for reading bank SMS text. Capture group 1 holds the value.

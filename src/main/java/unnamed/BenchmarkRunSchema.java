@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class BenchmarkRunSchema implements ValueEncoder {
 
@@ -9,16 +10,16 @@ public final class BenchmarkRunSchema implements ValueEncoder {
     static {
         // Declares the fields name, stages and runMiniBenchmark with tags 1, 2 and 3, in that
         // order.
-        DescriptorBuilder d = FieldDescriptor.builder("name");
+        FieldDescriptor.Builder d = FieldDescriptor.builder("name");
         LogAttribute low = new LogAttribute();
         low.tag = 1;
         // Publishes the tag write before the attribute is passed on.
         VarHandle.storeStoreFence();
-        DescriptorBuilder d2 = CommonOutlines.nextField(d, low, "stages");
+        FieldDescriptor.Builder d2 = DescriptorFactory.nextField(d, low, "stages");
         LogAttribute up = new LogAttribute();
         up.tag = 2;
         VarHandle.storeStoreFence();
-        DescriptorBuilder d4 = CommonOutlines.nextField(d2, up, "runMiniBenchmark");
+        FieldDescriptor.Builder d4 = DescriptorFactory.nextField(d2, up, "runMiniBenchmark");
         LogAttribute up2 = new LogAttribute();
         up2.tag = 3;
         VarHandle.storeStoreFence();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Describes three numbered fields: name is 1, stages is 2 and runMiniBenchmark is 3.
@@ -9,22 +10,22 @@ public final class BenchmarkStageSchema implements BoundedTypeMarker {
     public static final BenchmarkStageSchema INSTANCE = new BenchmarkStageSchema();
 
     static {
-        DescriptorBuilder builder = FieldDescriptor.named("name");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("name");
         EncodingValue nameNumber = new EncodingValue();
         nameNumber.number = 1;
         VarHandle.storeStoreFence();
         // Each addElement attaches the pending number to the current field and starts the next
         // one. The last number goes through annotate instead.
-        DescriptorBuilder g = DescriptorFactory.addElement(builder, nameNumber, "stages");
+        FieldDescriptor.Builder g = DescriptorFactory.nextField(builder, nameNumber, "stages");
         EncodingValue stagesNumber = new EncodingValue();
         stagesNumber.number = 2;
         VarHandle.storeStoreFence();
-        DescriptorBuilder g2 = DescriptorFactory.addElement(g, stagesNumber, "runMiniBenchmark");
+        FieldDescriptor.Builder g2 = DescriptorFactory.nextField(g, stagesNumber, "runMiniBenchmark");
         EncodingValue benchmarkNumber = new EncodingValue();
         benchmarkNumber.number = 3;
         VarHandle.storeStoreFence();
-        g2.annotate(benchmarkNumber);
-        g2.finish();
+        g2.withProperty(benchmarkNumber);
+        g2.build();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.ranges.RangesKt;
 
 /**
  * Lookup table for a cubic Bézier curve with x control points 0.175 and 0.35 and y control points
@@ -66,7 +67,7 @@ public abstract class BezierLookup {
     public static CurveSample evaluate(float f) {
         float slope = 0.0f;
         float value = 1.0f;
-        float x = MathUtil.clamp(f, 0.0f, 1.0f);
+        float x = RangesKt.coerceIn(f, 0.0f, 1.0f);
         int index = (int) (100.0f * x);
         if (index < 100) {
             float x0 = index / 100.0f;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves three text slots chosen by kind: 0 shows the name, 1 shows the amount line, and
@@ -25,10 +27,10 @@ public final class BillNotificationContent implements TwoArgFunction {
                 int $changed = (Integer) p1;
                 // Rendering may be skipped only when the flags under mask 3 equal 2 and the
                 // composer allows it.
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // 262142 is 2^18 - 2, which sets bits 1 to 17: every parameter after the text
                     // takes its default.
-                    SimpleText.render(this.input.name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    SimpleText.Text(this.input.name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer, 0, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -37,13 +39,13 @@ public final class BillNotificationContent implements TwoArgFunction {
             case 1:
                 $composer = (Composer) p0;
                 $changed = (Integer) p1;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // The amount is always formatted as INR, whatever the bill holds.
                     String amount = CalendarComponents.formatCurrency(this.input.amount, "INR");
                     RecurringBill this$0 = this.input;
                     // Locale.ROOT keeps the lowercasing independent of the device locale.
                     String lowerCase = this$0.frequency.toLowerCase(Locale.ROOT);
-                    SimpleText.render(amount + " · " + lowerCase + " · reminder the day before at 9 AM", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    SimpleText.Text(amount + " · " + lowerCase + " · reminder the day before at 9 AM", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer, 0, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -52,10 +54,10 @@ public final class BillNotificationContent implements TwoArgFunction {
             default:
                 $composer = (Composer) p0;
                 $changed = (Integer) p1;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // Id 0 marks a bill not yet saved, so it gets the creation title. Any other id
                     // is an edit.
-                    SimpleText.render(this.input.id == 0L ? "Bill or subscription" : "Edit bill", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    SimpleText.Text(this.input.id == 0L ? "Bill or subscription" : "Edit bill", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer, 0, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -4,12 +4,23 @@ import java.lang.invoke.VarHandle;
 import java.time.YearMonth;
 import java.time.ZoneId;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Column content for one month's bill summary. Each compose call reads its values from the public
  * fields.
  */
-public final class BillStatsContent implements ComposableFunction {
+public final class BillStatsContent implements Function3 {
 
     public long minEpoch;
 
@@ -48,7 +59,7 @@ public final class BillStatsContent implements ComposableFunction {
     public MutableState keyState;
 
     @Override
-    public final Object compose(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         BillStatsContent this$0 = this;
         ColumnScope $receiver = (ColumnScope) p0;
         Composer $composer = (Composer) p1;
@@ -61,26 +72,26 @@ public final class BillStatsContent implements ComposableFunction {
         }
         // The body may be skipped only when the flags under mask 19 equal 18 (receiver unchanged,
         // bit 16 set) and the composer allows it.
-        if ($composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
-            Modifier2 rowSpacing = SharedComponents.getShareAnimationSpec($receiver, $composer);
-            SizeSpec horizontalPadding = TextStyleHelper.measurePolicy(ColorLayoutUtils.createSpacing(16.0f), ColorRole.DEFAULT, $composer, 6);
-            int stableConfig = Long.hashCode($composer.compoundKeyHash);
-            FocusState stateInstance = $composer.currentLocalMap();
-            Modifier2 modifier = ModifierFactory.materialize($composer, rowSpacing);
+        if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
+            Modifier rowSpacing = SharedComponents.getShareAnimationSpec($receiver, $composer);
+            SizeSpec horizontalPadding = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.createSpacing(16.0f), ColorRole.DEFAULT, $composer, 6);
+            int stableConfig = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap stateInstance = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier($composer, rowSpacing);
             // A new node is created while inserting and reused otherwise. Measure policy, locals,
             // key hash and modifier are then applied in this order.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(AnimationSpec.NODE_FACTORY);
             } else {
                 $composer.useNode();
             }
-            FlowStateKeys.updateNode(ComposerKeys.SET_MEASURE_POLICY, $composer, horizontalPadding);
-            FlowStateKeys.updateNode(ComposerKeys.SET_LOCALS, $composer, stateInstance);
+            FlowStateKeys.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, horizontalPadding);
+            FlowStateKeys.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, stateInstance);
             Integer integer = stableConfig;
-            FlowStateKeys.updateNode(ComposerKeys.SET_KEY_HASH, $composer, integer);
-            FlowStateKeys.applyKeyHash($composer, ComposerKeys.APPLY_KEY_HASH);
-            FlowStateKeys.updateNode(ComposerKeys.SET_MODIFIER, $composer, modifier);
+            FlowStateKeys.updateNode(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, integer);
+            FlowStateKeys.applyKeyHash($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            FlowStateKeys.updateNode(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
             YearMonth month = (YearMonth) this$0.monthState.getValue();
             List income = (List) this$0.incomeState.getValue();
             List expense = (List) this$0.expenseState.getValue();
@@ -91,7 +102,7 @@ public final class BillStatsContent implements ComposableFunction {
             Object currentMonth$delegate = $composer.rememberedValue();
             // Rebuilt when monthState is a different object or nothing is stored yet, so the
             // handler never holds a stale state.
-            if (monthChanged || currentMonth$delegate == ComposerDefaults.EMPTY) {
+            if (monthChanged || currentMonth$delegate == Composer.Companion.getEmpty()) {
                 MonthStateLambda triggerId = new MonthStateLambda((byte) 3);
                 currentMonth$delegate = triggerId;
                 triggerId.state = this$0.monthState;
@@ -99,8 +110,8 @@ public final class BillStatsContent implements ComposableFunction {
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(currentMonth$delegate);
             }
-            ActivityHost activityInfo = (ActivityHost) currentMonth$delegate;
-            ActivityHost historyMonthGroup;
+            Function0 activityInfo = (Function0) currentMonth$delegate;
+            Function0 historyMonthGroup;
             // Only months before the current one get the second handler
             if (((YearMonth) this$0.monthState.getValue()).compareTo(YearMonth.now()) < 0) {
                 // Each branch uses its own group key so their remembered slots stay apart. The
@@ -108,40 +119,40 @@ public final class BillStatsContent implements ComposableFunction {
                 $composer.startReplaceGroup(1461150310);
                 boolean pastMonthChanged = $composer.changed(this$0.monthState);
                 Object pastMonth$delegate = $composer.rememberedValue();
-                if (pastMonthChanged || pastMonth$delegate == ComposerDefaults.EMPTY) {
+                if (pastMonthChanged || pastMonth$delegate == Composer.Companion.getEmpty()) {
                     MonthStateLambda pastTrigger = new MonthStateLambda((byte) 4);
                     pastMonth$delegate = pastTrigger;
                     pastTrigger.state = this$0.monthState;
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(pastMonth$delegate);
                 }
-                historyMonthGroup = (ActivityHost) pastMonth$delegate;
-                $composer.endGroup(false);
+                historyMonthGroup = (Function0) pastMonth$delegate;
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1461187168);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 historyMonthGroup = null;
             }
             // These two handlers are created once and never refreshed, even if startState or
             // endState is later replaced.
             Object callback$delegate = $composer.rememberedValue();
-            if (callback$delegate == ComposerDefaults.EMPTY) {
+            if (callback$delegate == Composer.Companion.getEmpty()) {
                 ActionHandler6 listState2 = new ActionHandler6((byte) 17);
                 callback$delegate = listState2;
                 listState2.state = this$0.startState;
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(callback$delegate);
             }
-            SuspendFunction1 onDelete = (SuspendFunction1) callback$delegate;
+            Function1 onDelete = (Function1) callback$delegate;
             Object onDelete2 = $composer.rememberedValue();
-            if (onDelete2 == ComposerDefaults.EMPTY) {
+            if (onDelete2 == Composer.Companion.getEmpty()) {
                 ActionHandler6 onMarkAllPaid = new ActionHandler6((byte) 18);
                 onDelete2 = onMarkAllPaid;
                 onMarkAllPaid.state = this$0.endState;
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(onDelete2);
             }
-            SuspendFunction1 onMonthChanged = (SuspendFunction1) onDelete2;
+            Function1 onMonthChanged = (Function1) onDelete2;
             // Adds each item's category total, with a missing total counting as 0. Totals 100,
             // null and 50 give 150. A category that appears twice is added twice.
             long payment = 0;
@@ -151,14 +162,14 @@ public final class BillStatsContent implements ComposableFunction {
             }
             boolean monthChanged2 = $composer.changed(this$0.monthState);
             Object reminderEnabledLoading = $composer.rememberedValue();
-            if (monthChanged2 || reminderEnabledLoading == ComposerDefaults.EMPTY) {
+            if (monthChanged2 || reminderEnabledLoading == Composer.Companion.getEmpty()) {
                 ActionHandler6 reminderEnabledEpoch = new ActionHandler6((byte) 19);
                 reminderEnabledLoading = reminderEnabledEpoch;
                 reminderEnabledEpoch.state = this$0.monthState;
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(reminderEnabledLoading);
             }
-            SuspendFunction1 onMarkMonthPaid = (SuspendFunction1) reminderEnabledLoading;
+            Function1 onMarkMonthPaid = (Function1) reminderEnabledLoading;
             MutableState mutableState2 = this$0.cardState;
             MutableState summary = this$0.listState;
             MutableState settlementEntry = this$0.totalState;
@@ -167,7 +178,7 @@ public final class BillStatsContent implements ComposableFunction {
             boolean rateLimiterEntry = $composer.changed(mutableState2) | $composer.changed(summary) |
                     $composer.changed(settlementEntry);
             Object uiState$delegate = $composer.rememberedValue();
-            if (rateLimiterEntry || uiState$delegate == ComposerDefaults.EMPTY) {
+            if (rateLimiterEntry || uiState$delegate == Composer.Companion.getEmpty()) {
                 TripleStateLambda tripleLambda = new TripleStateLambda((byte) 2);
                 uiState$delegate = tripleLambda;
                 tripleLambda.first = mutableState2;
@@ -176,14 +187,14 @@ public final class BillStatsContent implements ComposableFunction {
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(uiState$delegate);
             }
-            SuspendFunction1 onUpdatePayment = (SuspendFunction1) uiState$delegate;
+            Function1 onUpdatePayment = (Function1) uiState$delegate;
             // The trailing 0 passes no changed flags, so the callee compares every argument
             // itself.
             CalendarComponents.ShowMonthSummary(month, income, expense, currency, this$0.minEpoch, this$0.maxEpoch, totalCount,
                     enableReminders, this$0.clock, this$0.zone, this$0.offset, activityInfo, historyMonthGroup, onDelete, onMonthChanged,
                     payment, onMarkMonthPaid, onUpdatePayment, $composer, 0);
             // Closes the node group opened by startReusableNode.
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }

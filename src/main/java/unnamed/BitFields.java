@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class BitFields {
-    public static final Base32 DEFAULT_SPEC;
+    public static final ComposableLambdaImpl DEFAULT_SPEC;
 
     static {
-        DEFAULT_SPEC = new Base32(-1548712596, false, new ActionContentLambda((byte) 29));
+        DEFAULT_SPEC = new ComposableLambdaImpl(-1548712596, false, new ActionContentLambda((byte) 29));
     }
 
     /**

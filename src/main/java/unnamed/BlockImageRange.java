@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for an image span. url must be non-null because equals and hashCode dereference it.
  * imageNode may be null.
@@ -18,7 +20,7 @@ public final class BlockImageRange {
         if (this != p) {
             if ((p instanceof BlockImageRange)) {
                 final var roo = (BlockImageRange) p;
-                if (this.url.equals(roo.url) && this.start == roo.start && this.end == roo.end && Objects2.areEqual(imageNode, roo.imageNode)) {
+                if (this.url.equals(roo.url) && this.start == roo.start && this.end == roo.end && Intrinsics.areEqual(imageNode, roo.imageNode)) {
                     return true;
                 }
             }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class BoolActionCallback implements ActivityHost {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class BoolActionCallback implements Function0 {
     public final byte kind;
-    public Action1 action;
+    public Function1 action;
     public boolean flag;
 
     public BoolActionCallback(byte kind) {

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The tag selects which SettingsRepository key is written. All tags read the same three fields,
  * which must be set before J.
  */
-public final class BooleanSettingSetter implements l02 {
-    public uu0 target;
+public final class BooleanSettingSetter implements Function1 {
+    public CoroutineScope target;
     public SettingsRepository key;
     public SpeechController setting;
     public final byte tag;
@@ -15,12 +19,12 @@ public final class BooleanSettingSetter implements l02 {
     }
 
     @Override
-    public final Object J(Object arg) {
-    	s26 unit = s26.a;
+    public final Object invoke(Object arg) {
+    	Unit unit = Unit.INSTANCE;
     	byte tag = this.tag;
     	switch (tag) {
     	case 0: {
-    		uu0 scope = this.target;
+    		CoroutineScope scope = this.target;
     		SettingsRepository repository = this.key;
     		SpeechController controller = this.setting;
     		Boolean enabled = (Boolean) arg;
@@ -31,7 +35,7 @@ public final class BooleanSettingSetter implements l02 {
     		return unit;
     	}
     	case 1: {
-    		uu0 scope = this.target;
+    		CoroutineScope scope = this.target;
     		SettingsRepository repository = this.key;
     		SpeechController controller = this.setting;
     		Boolean enabled = (Boolean) arg;
@@ -40,7 +44,7 @@ public final class BooleanSettingSetter implements l02 {
     		return unit;
     	}
     	case 2: {
-    		uu0 scope = this.target;
+    		CoroutineScope scope = this.target;
     		SettingsRepository repository = this.key;
     		SpeechController controller = this.setting;
     		Boolean enabled = (Boolean) arg;
@@ -49,7 +53,7 @@ public final class BooleanSettingSetter implements l02 {
     		return unit;
     	}
     	case 3: {
-    		uu0 scope = this.target;
+    		CoroutineScope scope = this.target;
     		SettingsRepository repository = this.key;
     		SpeechController controller = this.setting;
     		Boolean enabled = (Boolean) arg;
@@ -58,7 +62,7 @@ public final class BooleanSettingSetter implements l02 {
     		return unit;
     	}
     	case 4: {
-    		uu0 scope = this.target;
+    		CoroutineScope scope = this.target;
     		SettingsRepository repository = this.key;
     		SpeechController controller = this.setting;
     		Boolean enabled = (Boolean) arg;
@@ -67,7 +71,7 @@ public final class BooleanSettingSetter implements l02 {
     		return unit;
     	}
     	case 5: {
-    		uu0 scope = this.target;
+    		CoroutineScope scope = this.target;
     		SettingsRepository repository = this.key;
     		SpeechController controller = this.setting;
     		Boolean enabled = (Boolean) arg;
@@ -79,7 +83,7 @@ public final class BooleanSettingSetter implements l02 {
     		// Any tag other than 0 to 5 lands here. Unboxing enabled in the if also throws on
     		// null.
     		SpeechController controller = this.setting;
-    		uu0 scope = this.target;
+    		CoroutineScope scope = this.target;
     		SettingsRepository repository = this.key;
     		Boolean enabled = (Boolean) arg;
     		// turning all sounds off silences whatever is playing

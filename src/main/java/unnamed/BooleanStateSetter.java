@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Variant 0 sets true; any other variant sets false.
  */
-public final class BooleanStateSetter implements ActivityHost {
+public final class BooleanStateSetter implements Function0 {
     public final byte variant;
     public MutableState state;
 

@@ -13,6 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 class BootRecoveryJob(
     private val scope: CoroutineScope,
@@ -68,7 +69,7 @@ suspend fun answerQuestion(
     context: Context,
     question: String,
     channel: ReplyChannel,
-    state: MutableValue<*>
+    state: MutableState<*>
 ) {
     // Any failure from the answerer counts as no answer and falls through to the hint.
     val answer = runCatching { QuestionAnswerer.answer(context, question) }.getOrNull()
@@ -95,10 +96,10 @@ fun passPendingEntries(receiver: Any?, entries: List<Any?>): Any? {
 /** Refreshes both texts shortly after a spent entry, unless the entry changed meanwhile. */
 suspend fun refreshAfterSpend(
     context: Context,
-    entryState: MutableValue<Entry?>,
-    source: MutableValue<*>,
-    text: MutableValue<String?>,
-    shownText: MutableValue<String?>
+    entryState: MutableState<Entry?>,
+    source: MutableState<*>,
+    text: MutableState<String?>,
+    shownText: MutableState<String?>
 ) {
     val entry = entryState.value
     if (entry == null || entry.handled || entry.status != EntryStatus.SPENT || ContextLookup.find(context) == null) {
@@ -115,7 +116,7 @@ suspend fun refreshAfterSpend(
 }
 
 /** Marks every entry with [counterparty] as settled and offers to undo it. */
-suspend fun settleWith(dao: DebtDao, counterparty: Counterparty, message: MutableValue<UndoMessage?>) {
+suspend fun settleWith(dao: DebtDao, counterparty: Counterparty, message: MutableState<UndoMessage?>) {
     val name = counterparty.name
     // These unmodified rows are kept so the undo writes back their previous settled values.
     val rows = dao.entriesWith(name)

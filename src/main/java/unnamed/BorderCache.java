@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the cached bitmap, canvas, draw scope and path for drawing a border. Every field may be
  * null.
@@ -17,7 +19,7 @@ public final class BorderCache {
             z = false;
             if (obj instanceof BorderCache) {
                 BorderCache borderCache = (BorderCache) obj;
-                if (ObjectUtils.areEqual(this.imageBitmap, borderCache.imageBitmap) && ObjectUtils.areEqual(this.canvas, borderCache.canvas) && ObjectUtils.areEqual(this.canvasDrawScope, borderCache.canvasDrawScope) && ObjectUtils.areEqual(this.borderPath, borderCache.borderPath)) {
+                if (Intrinsics.areEqual(this.imageBitmap, borderCache.imageBitmap) && Intrinsics.areEqual(this.canvas, borderCache.canvas) && Intrinsics.areEqual(this.canvasDrawScope, borderCache.canvasDrawScope) && Intrinsics.areEqual(this.borderPath, borderCache.borderPath)) {
                     z = true;
                 }
             }

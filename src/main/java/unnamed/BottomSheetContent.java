@@ -3,6 +3,19 @@ package unnamed;
 import dev.drarenia.crizo.R;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of a bottom sheet column. The fields are captured inputs, read once at the start
@@ -12,29 +25,29 @@ public final class BottomSheetContent implements TwoArgFunction {
     public TwoArgFunction contentProvider;
     public float maxHeight;
     public AnimationConfig sheetState;
-    public Base32 content;
-    public ActivityHost onDismiss;
-    public CoroutineScope3 scope;
+    public ComposableLambdaImpl content;
+    public Function0 onDismiss;
+    public CoroutineScope scope;
     public boolean isExpanded;
-    public Base32 footer;
+    public ComposableLambdaImpl footer;
 
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
         TwoArgFunction contentPadding = this.contentProvider;
         float maxSheetHeightPx = this.maxHeight;
         AnimationConfig sheetState = this.sheetState;
-        Base32 content = this.content;
-        ActivityHost onDismiss = this.onDismiss;
-        CoroutineScope3 scope = this.scope;
+        ComposableLambdaImpl content = this.content;
+        Function0 onDismiss = this.onDismiss;
+        CoroutineScope scope = this.scope;
         boolean isExpanded = this.isExpanded;
-        Base32 footer = this.footer;
+        ComposableLambdaImpl footer = this.footer;
         Composer composer = (Composer) firstArg;
         int changed = (Integer) secondArg;
         // The low bits of changed decide whether to compose. When skipping, skipToGroupEnd keeps
         // the slot table in step with the last composition.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier contentModifier = InsetsModifiers.windowInsetsPadding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), (InsetsValue) contentPadding.invoke(composer, 0));
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier contentModifier = InsetsModifiers.windowInsetsPadding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), (InsetsValue) contentPadding.invoke(composer, 0));
             JBarVisitor heightModifier = new JBarVisitor();
             heightModifier.ext = maxSheetHeightPx;
             // The fence makes the ext write visible before the modifier is chained and shared.
@@ -45,24 +58,24 @@ public final class BottomSheetContent implements TwoArgFunction {
             offsetModifier.state = sheetState;
             VarHandle.storeStoreFence();
             Modifier bottomSheetModifier = ModifierChain.then(limitedModifier, offsetModifier);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Owner locals = composer.currentLocals();
-            Modifier materializedModifier = ModifierMaterializer.materialize(composer, bottomSheetModifier);
+            MeasurePolicy measurePolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            Owner locals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, bottomSheetModifier);
             // The layout node is created on first insertion and reused afterwards. The four
             // setters below apply to either case, in this order.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.emitIfChanged(ComposerKeys.measurePolicySetter, composer, measurePolicy);
-            FlowStateKeys.emitIfChanged(ComposerKeys.localsSetter, composer, locals);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer key = keyHash;
-            FlowStateKeys.emitIfChanged(ComposerKeys.keyHashSetter, composer, key);
-            FlowStateKeys.emitAction(composer, ComposerKeys.keyHashAction);
-            FlowStateKeys.emitIfChanged(ComposerKeys.modifierSetter, composer, materializedModifier);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, key);
+            FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // The handle row is only composed when handle content was supplied
             if (content != null) {
                 // The two branches use different replace-group keys. Toggling the handle therefore
@@ -85,10 +98,10 @@ public final class BottomSheetContent implements TwoArgFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(clickAction);
                 }
-                Modifier clickableModifier = Clickables.clickable(emptyModifier, false, null, null, (ActivityHost) clickAction, 15);
+                Modifier clickableModifier = Clickables.clickable(emptyModifier, false, null, null, (Function0) clickAction, 15);
                 // The semantics action also depends on isExpanded and the three descriptions, so a
                 // change of locale text rebuilds it.
-                boolean semanticsInputsChanged = composer.changedFlag(isExpanded) | composer.changed(sheetState) | composer.changed(dismissContentDescription) | composer.changed(onDismiss) | composer.changed(expandContentDescription) | composer.changedInstance(scope) | composer.changed(collapseContentDescription);
+                boolean semanticsInputsChanged = composer.changed(isExpanded) | composer.changed(sheetState) | composer.changed(dismissContentDescription) | composer.changed(onDismiss) | composer.changed(expandContentDescription) | composer.changedInstance(scope) | composer.changed(collapseContentDescription);
                 Object semanticsAction = composer.rememberedValue();
                 if (semanticsInputsChanged || semanticsAction == empty) {
                     SheetSemanticsAction semanticsHandler = new SheetSemanticsAction((byte) 0);
@@ -103,18 +116,18 @@ public final class BottomSheetContent implements TwoArgFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(semanticsAction);
                 }
-                SheetHandle.draw(SemanticsModifiers.semantics(clickableModifier, true, (SuspendFunction1) semanticsAction), content, composer, 0);
-                composer.endGroup(false);
+                SheetHandle.draw(SemanticsModifiers.semantics(clickableModifier, true, (Function1) semanticsAction), content, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 // The empty group keeps the group structure identical when there is no handle.
                 composer.startReplaceGroup(-441815104);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The footer is invoked whether or not handle content exists.
             Integer footerFlags = 6;
             footer.invoke(ColumnScope2.INSTANCE, composer, footerFlags);
             // Closes the node group opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

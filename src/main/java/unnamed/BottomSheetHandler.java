@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The action byte fixed at construction picks the branch. Any value other than 0, 1 or 2 takes the
@@ -8,7 +10,7 @@ import java.lang.invoke.VarHandle;
  */
 public final class BottomSheetHandler implements Lambda0 {
     public AnimationConfig sheet;
-    public TaskScope scope;
+    public CoroutineScope scope;
     public Lambda0 onSettled;
     public final byte action;
 
@@ -32,7 +34,7 @@ public final class BottomSheetHandler implements Lambda0 {
                 } else {
                     this.onSettled.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Runs only when the state holder accepts Event.Hidden. Otherwise nothing happens
@@ -47,7 +49,7 @@ public final class BottomSheetHandler implements Lambda0 {
                     VarHandle.storeStoreFence();
                     j.invokeOnCompletion(sheetCompletion);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 if ((Boolean) this.sheet.stateHolder.invoke(Event.Hidden)) {
@@ -58,7 +60,7 @@ public final class BottomSheetHandler implements Lambda0 {
                     VarHandle.storeStoreFence();
                     j.invokeOnCompletion(sheetCompletion);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Collapses to partial expansion only when the sheet is expanded and that anchor
@@ -73,7 +75,7 @@ public final class BottomSheetHandler implements Lambda0 {
                     VarHandle.storeStoreFence();
                     j.invokeOnCompletion(settleAct);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

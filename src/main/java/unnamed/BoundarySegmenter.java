@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.text.BreakIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 returns raw boundary ranges. Other kinds return only ranges that start and end on letters
@@ -32,7 +33,7 @@ public final class BoundarySegmenter extends TextSegmenterBase {
                do {
                   BreakIterator iterator = this.iterator;
                   if (iterator == null) {
-                     Objects2.throwUninitialized("impl");
+                     Intrinsics.throwUninitializedPropertyAccessException("impl");
                      throw null;
                   }
 
@@ -42,7 +43,7 @@ public final class BoundarySegmenter extends TextSegmenterBase {
                   BreakIterator current = this.iterator;
                   if (boundary) {
                      if (current == null) {
-                        Objects2.throwUninitialized("impl");
+                        Intrinsics.throwUninitializedPropertyAccessException("impl");
                         throw null;
                      }
 
@@ -55,7 +56,7 @@ public final class BoundarySegmenter extends TextSegmenterBase {
                   }
 
                   if (current == null) {
-                     Objects2.throwUninitialized("impl");
+                     Intrinsics.throwUninitializedPropertyAccessException("impl");
                      throw null;
                   }
 
@@ -77,7 +78,7 @@ public final class BoundarySegmenter extends TextSegmenterBase {
                   if (this.isWordChar(startIndex) || this.isWordChar(startIndex) && (startIndex == 0 || !this.isWordChar(startIndex - 1))) {
                      BreakIterator iterator = this.iterator;
                      if (iterator == null) {
-                        Objects2.throwUninitialized("impl");
+                        Intrinsics.throwUninitializedPropertyAccessException("impl");
                         throw null;
                      }
 
@@ -91,7 +92,7 @@ public final class BoundarySegmenter extends TextSegmenterBase {
 
                   BreakIterator iterator = this.iterator;
                   if (iterator == null) {
-                     Objects2.throwUninitialized("impl");
+                     Intrinsics.throwUninitializedPropertyAccessException("impl");
                      throw null;
                   }
 
@@ -120,7 +121,7 @@ public final class BoundarySegmenter extends TextSegmenterBase {
                do {
                   BreakIterator iterator = this.iterator;
                   if (iterator == null) {
-                     Objects2.throwUninitialized("impl");
+                     Intrinsics.throwUninitializedPropertyAccessException("impl");
                      throw null;
                   }
 
@@ -128,7 +129,7 @@ public final class BoundarySegmenter extends TextSegmenterBase {
                   BreakIterator current = this.iterator;
                   if (boundary) {
                      if (current == null) {
-                        Objects2.throwUninitialized("impl");
+                        Intrinsics.throwUninitializedPropertyAccessException("impl");
                         throw null;
                      }
 
@@ -141,7 +142,7 @@ public final class BoundarySegmenter extends TextSegmenterBase {
                   }
 
                   if (current == null) {
-                     Objects2.throwUninitialized("impl");
+                     Intrinsics.throwUninitializedPropertyAccessException("impl");
                      throw null;
                   }
 
@@ -164,7 +165,7 @@ public final class BoundarySegmenter extends TextSegmenterBase {
                   if (startIndex <= 0 || this.isWordChar(startIndex - 1) || this.isWordEnd(startIndex)) {
                      BreakIterator iterator = this.iterator;
                      if (iterator == null) {
-                        Objects2.throwUninitialized("impl");
+                        Intrinsics.throwUninitializedPropertyAccessException("impl");
                         throw null;
                      }
 
@@ -178,7 +179,7 @@ public final class BoundarySegmenter extends TextSegmenterBase {
 
                   BreakIterator iterator = this.iterator;
                   if (iterator == null) {
-                     Objects2.throwUninitialized("impl");
+                     Intrinsics.throwUninitializedPropertyAccessException("impl");
                      throw null;
                   }
 
@@ -201,7 +202,7 @@ public final class BoundarySegmenter extends TextSegmenterBase {
             this.text = text;
             BreakIterator iterator = this.iterator;
             if (iterator == null) {
-               Objects2.throwUninitialized("impl");
+               Intrinsics.throwUninitializedPropertyAccessException("impl");
                throw null;
             }
 
@@ -212,7 +213,7 @@ public final class BoundarySegmenter extends TextSegmenterBase {
             this.text = text;
             BreakIterator iterator = this.iterator;
             if (iterator == null) {
-               Objects2.throwUninitialized("impl");
+               Intrinsics.throwUninitializedPropertyAccessException("impl");
                throw null;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The side getters ignore density and layout direction and read the current bounds state on each
  * call.
@@ -41,7 +43,7 @@ public final class BoundsHolder implements BoundsSource {
             return false;
         }
         BoundsHolder boundsHolder = (BoundsHolder) obj;
-        return Objects2.equal(getBounds(), boundsHolder.getBounds());
+        return Intrinsics.areEqual(getBounds(), boundsHolder.getBounds());
     }
 
     public final void setBounds(Bounds bounds) {

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * $id selects the action: the default case computes bounds for $state, case 1 calls s(), and case
  * 0 wraps the state in a DisposeAction.
  */
-public final class BoundsTask implements l02 {
+public final class BoundsTask implements Function1 {
     public gq5 L$0;
     public final byte $id;
 
@@ -15,7 +17,7 @@ public final class BoundsTask implements l02 {
     }
 
     @Override
-    public final Object J(final Object p0) {
+    public final Object invoke(final Object p0) {
         switch ($id) {
             default: {
                 final gq5 $state = this.L$0;
@@ -95,7 +97,7 @@ public final class BoundsTask implements l02 {
             }
             case 1: {
                 this.L$0.s();
-                return s26.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final gq5 $state2 = this.L$0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.ui.Modifier;
 
 public abstract class BoxingUtils {
     public static final Integer boxInt(int i) {
@@ -12,7 +13,7 @@ public abstract class BoxingUtils {
         return new Float(f);
     }
 
-    public static Modifier2 dispatchWithFence(Modifier2 modifier, ElementCallback callback) {
+    public static Modifier dispatchWithFence(Modifier modifier, ElementCallback callback) {
         CallbackElement element = new CallbackElement();
         element.callback = callback;
         // Orders the callback write before the element is handed to then.

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Each method wraps the receiver in one layer through ModifierLayers.applyLayer. The numeric mask
  * goes with the brush argument, so applyBrush and clearBrush use different masks.
  */
 public abstract class BrushUtils {
-    public static final Modifier2 applyBrush(Modifier2 $this$applyBrush, BrushShape brush) {
+    public static final Modifier applyBrush(Modifier $this$applyBrush, BrushShape brush) {
         // Only the brush and the mask differ from clearBrush. Change the two together.
         return ModifierLayers.applyLayer($this$applyBrush, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, brush, true, 1042431);
     }
 
-    public static final Modifier2 clearBrush(Modifier2 $this$clearBrush) {
+    public static final Modifier clearBrush(Modifier $this$clearBrush) {
         // Uses a null brush with its own mask.
         return ModifierLayers.applyLayer($this$clearBrush, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 1044479);
     }

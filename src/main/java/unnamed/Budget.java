@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type compared by category, limitMinor and rollover together; any field added later must
  * join equals, hashCode and toString alike.
@@ -26,7 +28,7 @@ public final class Budget {
             return false;
         }
         Budget that = (Budget) obj;
-        if (!Objects2.e(this.category, that.category)) {
+        if (!Intrinsics.areEqual(this.category, that.category)) {
             return false;
         }
         if (this.limitMinor != that.limitMinor) {
@@ -38,7 +40,7 @@ public final class Budget {
     @Override
     public final int hashCode() {
         return Boolean.hashCode(this.rollover)
-                + StringFormat.e(this.limitMinor, this.category.hashCode() * 31, 31);
+                + StringFormatter.hashLong(this.limitMinor, this.category.hashCode() * 31, 31);
     }
 
     @Override

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Database access. Each method fills a task object, fences, then passes it either to createFlow
@@ -48,7 +53,7 @@ public final class BudgetRepository {
      * Reads pass (true, false) to execute and writes pass (false, true). Keep that pairing when
      * adding methods.
      */
-    public final Object loadMoneyRange(long first, long second, BaseContinuation continuation) {
+    public final Object loadMoneyRange(long first, long second, ContinuationImpl continuation) {
         Object result;
         LifecycleState lifecycleState = this.database;
         DatabaseTask databaseTask = new DatabaseTask((byte) 4);
@@ -59,7 +64,7 @@ public final class BudgetRepository {
         return result;
     }
 
-    public final Object upsertBudget(Budget budget, ll5 continuation) {
+    public final Object upsertBudget(Budget budget, SuspendLambda continuation) {
         Object result;
         LifecycleState lifecycleState = this.database;
         WriteTask task = new WriteTask((byte) 21);
@@ -69,7 +74,7 @@ public final class BudgetRepository {
         result = ChannelOps.execute(continuation, task, lifecycleState, false, true);
         // Returns the suspension marker while suspended. Otherwise it returns unit and discards
         // the write's result.
-        return result == vu0.COROUTINE_SUSPENDED ? result : s26.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final yu1 getBudgets() {
@@ -80,7 +85,7 @@ public final class BudgetRepository {
         return RoomQueries.createFlow(lifecycleState, false, tables, statement);
     }
 
-    public final Object getBudgetsSuspend(BaseContinuation continuation) {
+    public final Object getBudgetsSuspend(ContinuationImpl continuation) {
         Object result;
         LifecycleState lifecycleState = this.database;
         RoomStatement statement = new RoomStatement((byte) 26);
@@ -109,7 +114,7 @@ public final class BudgetRepository {
         return RoomQueries.createFlow(lifecycleState, false, tables, databaseTask);
     }
 
-    public final Object getMoneyTotal(long first, long second, BaseContinuation continuation) {
+    public final Object getMoneyTotal(long first, long second, ContinuationImpl continuation) {
         Object result;
         LifecycleState lifecycleState = this.database;
         DatabaseTask databaseTask = new DatabaseTask((byte) 3);
@@ -120,20 +125,20 @@ public final class BudgetRepository {
         return result;
     }
 
-    public final Object deleteBudget(long rowId, ll5 continuation) {
+    public final Object deleteBudget(long rowId, SuspendLambda continuation) {
         Object result;
         LifecycleState lifecycleState = this.database;
         DatabaseAction action = new DatabaseAction((byte) 19);
         action.rowId = rowId;
         VarHandle.storeStoreFence();
         result = ChannelOps.execute(continuation, action, lifecycleState, false, true);
-        return result == vu0.COROUTINE_SUSPENDED ? result : s26.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /**
      * Unlike replaceEntry, this returns execute's raw result rather than unit.
      */
-    public final Object updateTransaction(TransactionRecord entry, BaseContinuation continuation) {
+    public final Object updateTransaction(TransactionRecord entry, ContinuationImpl continuation) {
         Object result;
         LifecycleState lifecycleState = this.database;
         SyncBlock block = new SyncBlock((byte) 2);
@@ -155,7 +160,7 @@ public final class BudgetRepository {
     /**
      * Argument order is id, continuation, then note.
      */
-    public final Object updateMoneyNote(long id, BaseContinuation continuation, String note) {
+    public final Object updateMoneyNote(long id, ContinuationImpl continuation, String note) {
         Object result;
         LifecycleState lifecycleState = this.database;
         NoteTask noteTask = new NoteTask((byte) 1);
@@ -163,10 +168,10 @@ public final class BudgetRepository {
         noteTask.id = id;
         VarHandle.storeStoreFence();
         result = ChannelOps.execute(continuation, noteTask, lifecycleState, false, true);
-        return result == vu0.COROUTINE_SUSPENDED ? result : s26.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object saveMerchantRule(MerchantRule rule, ll5 continuation) {
+    public final Object saveMerchantRule(MerchantRule rule, SuspendLambda continuation) {
         Object result;
         LifecycleState lifecycleState = this.database;
         WriteTask task = new WriteTask((byte) 20);
@@ -174,10 +179,10 @@ public final class BudgetRepository {
         task.entity = rule;
         VarHandle.storeStoreFence();
         result = ChannelOps.execute(continuation, task, lifecycleState, false, true);
-        return result == vu0.COROUTINE_SUSPENDED ? result : s26.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object getMerchantRule(String name, BaseContinuation continuation) {
+    public final Object getMerchantRule(String name, ContinuationImpl continuation) {
         Object result;
         LifecycleState lifecycleState = this.database;
         DatabaseTask2 task = new DatabaseTask2((byte) 23);
@@ -199,7 +204,7 @@ public final class BudgetRepository {
         return RoomQueries.createFlow(lifecycleState, false, tables, task);
     }
 
-    public final Object replaceEntry(TransactionRecord entry, ft0 continuation) {
+    public final Object replaceEntry(TransactionRecord entry, Continuation continuation) {
         Object result;
         LifecycleState lifecycleState = this.database;
         SyncBlock block = new SyncBlock((byte) 1);
@@ -207,6 +212,6 @@ public final class BudgetRepository {
         block.entry = entry;
         VarHandle.storeStoreFence();
         result = ChannelOps.execute(continuation, block, lifecycleState, false, true);
-        return result == vu0.COROUTINE_SUSPENDED ? result : s26.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

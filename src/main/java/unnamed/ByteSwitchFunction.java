@@ -5,6 +5,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
 
 /**
  * One function body per kind, chosen at construction. Unknown kinds fall to the default branch.
@@ -19,7 +23,7 @@ public final class ByteSwitchFunction implements ResultFunction {
 
     @Override
     public final Object invoke(Object it) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Kinds that only call getClass() still check the argument. Null throws
         // NullPointerException and a wrong type throws ClassCastException.
         switch (this.kind) {
@@ -75,12 +79,12 @@ public final class ByteSwitchFunction implements ResultFunction {
                 CanvasScope circleScope = (CanvasScope) it;
                 // Three stops: the base colour at 32 % alpha, then at 4 %, then the default
                 // colour.
-                ColorValue[] circleColors = new ColorValue[3];
+                Color[] circleColors = new Color[3];
                 long baseColor = ColorValue.SRGB_SPACE;
-                circleColors[0] = ColorValue.box(ColorValue.withAlpha(0.32F, baseColor));
-                circleColors[1] = ColorValue.box(ColorValue.withAlpha(0.04F, baseColor));
-                circleColors[2] = ColorValue.box(ColorValue.DEFAULT_COLOR);
-                List circleList = CollectionUtils.listOf(circleColors);
+                circleColors[0] = ColorUtils.box(ColorUtils.withAlpha(0.32F, baseColor));
+                circleColors[1] = ColorUtils.box(ColorUtils.withAlpha(0.04F, baseColor));
+                circleColors[2] = ColorUtils.box(ColorValue.DEFAULT_COLOR);
+                List circleList = CollectionsKt.listOf(circleColors);
                 // The low 32 bits of bits() hold a float. It is scaled by 0.62 and packed back
                 // into the low half, with the high half zero. For example, 200.0 becomes 124.0.
                 long circleEnd = Float.floatToRawIntBits(Float.intBitsToFloat((int) (circleScope.bits() & 0xffffffffL)) * 0.62F)
@@ -94,8 +98,8 @@ public final class ByteSwitchFunction implements ResultFunction {
                 return unit;
             case 15:
                 CanvasScope ovalScope = (CanvasScope) it;
-                List ovalList = CollectionUtils.listOf(new ColorValue[]{ColorValue.box(ColorValue.withAlpha(0.28F, ColorValue.SRGB_SPACE)),
-                        ColorValue.box(ColorValue.DEFAULT_COLOR)});
+                List ovalList = CollectionsKt.listOf(new Color[]{ColorUtils.box(ColorUtils.withAlpha(0.28F, ColorValue.SRGB_SPACE)),
+                        ColorUtils.box(ColorValue.DEFAULT_COLOR)});
                 // Same packing as kind 13 with a factor of 0.7, so 200.0 becomes 140.0.
                 long ovalEnd = Float.floatToRawIntBits(Float.intBitsToFloat((int) (ovalScope.bits() & 0xffffffffL)) * 0.7F)
                         & 0xffffffffL;
@@ -184,10 +188,10 @@ public final class ByteSwitchFunction implements ResultFunction {
                 String str3 = (String) it;
                 return str3.concat(" alert");
             case 26:
-                Modifier2 modifier = (Modifier2) it;
+                Modifier modifier = (Modifier) it;
                 Map map = ThemeValueDefaults.defaults;
                 MotionSpec spec = AnimationFactory.spring(0.0F, 400.0F, PackedSize.create(4294967297L), 1);
-                Modifier2 clipped = ModifierExtensions.clipped(modifier);
+                Modifier clipped = ModifierExtensions.clipped(modifier);
                 AlignmentValue alignment = Alignments.defaultAlignment;
                 SizeAnimationElement element = new SizeAnimationElement();
                 element.spec = spec;
@@ -206,7 +210,7 @@ public final class ByteSwitchFunction implements ResultFunction {
             // LayoutScope cast.
             default:
                 ((LayoutScope) it).getClass();
-                return ModifierCompanion.Default;
+                return Modifier.Companion;
         }
     }
 }

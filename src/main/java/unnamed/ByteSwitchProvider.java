@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ByteSwitchProvider implements ActivityHost {
+import kotlin.jvm.functions.Function0;
+
+public final class ByteSwitchProvider implements Function0 {
     public ValueSource source;
     public final byte selector;
 
@@ -9,7 +11,7 @@ public final class ByteSwitchProvider implements ActivityHost {
     }
 
     @Override
-    public final Object resolve() {
+    public final Object invoke() {
         // Selector 0 always throws a NullPointerException. Every other selector computes from
         // source.
         switch (selector) {

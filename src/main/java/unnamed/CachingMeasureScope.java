@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every unit-conversion and layout call is forwarded to scope unchanged. Only measureCached adds
@@ -27,7 +28,7 @@ public final class CachingMeasureScope implements sf3 {
     }
 
     @Override
-    public final rf3 L(int width, int height, Map alignmentLines, Alignment2 alignment, l02 placementBlock) {
+    public final rf3 L(int width, int height, Map alignmentLines, Alignment2 alignment, Function1 placementBlock) {
         return scope.L(width, height, alignmentLines, alignment, placementBlock);
     }
 
@@ -91,7 +92,7 @@ public final class CachingMeasureScope implements sf3 {
     }
 
     @Override
-    public final rf3 m0(int width, int height, Map alignmentLines, l02 placementBlock) {
+    public final rf3 m0(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return scope.m0(width, height, alignmentLines, placementBlock);
     }
 

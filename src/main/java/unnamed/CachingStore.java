@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public final class CachingStore implements StateRegistry, ContentRenderer {
     public final DefaultStateRegistry delegate;
@@ -20,12 +23,12 @@ public final class CachingStore implements StateRegistry, ContentRenderer {
     }
 
     @Override
-    public final RegistryEntry register(String key, ActivityHost valueProvider) {
+    public final RegistryEntry register(String key, Function0 valueProvider) {
         return this.delegate.register(key, valueProvider);
     }
 
     @Override
-    public final void render(Object key, ComposableContent content, UiComposer composer, int flags) {
+    public final void render(Object key, ComposableContent content, Composer composer, int flags) {
         composer.startRestartGroup(-858296452);
         int dirty;
         // Each parameter owns three flag bits: key uses 2/4, content uses 16/32, this uses
@@ -43,7 +46,7 @@ public final class CachingStore implements StateRegistry, ContentRenderer {
         }
         // 146 is 2+16+128, meaning all three are unchanged. The body is skipped only then, and
         // only if bit 1 does not force execution.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Only the key and content bits, dirty & 126, are forwarded to the holder.
             this.onRemove.render(key, content, composer, dirty & 126);
             boolean changed = composer.changed(this) | composer.changed(key);
@@ -57,7 +60,7 @@ public final class CachingStore implements StateRegistry, ContentRenderer {
                 effectLambda.argument = key;
                 composer.updateRememberedValue(effect);
             }
-            Effects.disposableEffect(key, (UnaryCallback) effect, composer);
+            Effects.disposableEffect(key, (Function1) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }

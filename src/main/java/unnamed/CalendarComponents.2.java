@@ -3,7 +3,7 @@
  * monthly summary sheet, an account form sheet, a balance summary card and an entry form sheet,
  * plus small readers that cast MutableState values. Every composable follows the same sequence. It
  * opens a group with composer.c0 and a fixed key, then folds per-argument checks into a dirty
- * mask. It either emits its layout or calls composer.U(). It ends by storing a restart lambda,
+ * mask. It either emits its layout or calls composer.skipToGroupEnd(). It ends by storing a restart lambda,
  * which holds all its arguments, in scope.d so that it can be run again with the same inputs. Form
  * fields are stored as MutableState objects that the sheet content lambdas read and write.
  */
@@ -21,15 +21,38 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 public abstract class CalendarComponents {
     public static final ConcurrentHashMap cache = new ConcurrentHashMap<>();
-    public static final List primaryColors = ai0.j(new gi0[]{gi0.a(je7.d(4278857326L)), gi0.a(je7.d(4279653060L))});
-    public static final List secondaryColors = ai0.j(new gi0[]{gi0.a(je7.d(4280490588L)), gi0.a(je7.d(4282659768L))});
+    public static final List primaryColors = CollectionsKt.listOf(new Color[]{ColorUtils.box(ColorKt.Color(4278857326L)), ColorUtils.box(ColorKt.Color(4279653060L))});
+    public static final List secondaryColors = CollectionsKt.listOf(new Color[]{ColorUtils.box(ColorKt.Color(4280490588L)), ColorUtils.box(ColorKt.Color(4282659768L))});
     /**
      * tertiaryColors is passed into the w33 that fg6.b applies to BalanceSummary's card modifier.
      */
-    public static final List tertiaryColors = ai0.j(new gi0[]{gi0.a(je7.d(4278662447L)), gi0.a(je7.d(4279135068L))});
+    public static final List tertiaryColors = CollectionsKt.listOf(new Color[]{ColorUtils.box(ColorKt.Color(4278662447L)), ColorUtils.box(ColorKt.Color(4279135068L))});
     /**
      * BalanceSummary reads animDuration as both the GlowDrawer color and the amount text color,
      * and reads cardBorder as the text color for the label and captions.
@@ -41,34 +64,34 @@ public abstract class CalendarComponents {
      * Draws a row with a back chip, the month title and either a forward chip or an empty slot of
      * the same width. The state must hold a YearMonth. Both chip lambdas capture only this state.
      */
-    public static final void MonthNavigator(MutableState state, j22 composer) {
-        tu verticalAlignment = b42.t;
-        hx4 measurePolicy = gx4.a(yf6.a, verticalAlignment, composer, 48);
-        int hashCode = Long.hashCode(composer.T);
-        k94 localMap = composer.l();
-        bk3 modifierCompanion = bk3.b;
-        ek3 modifier = jf7.d(composer, modifierCompanion);
-        jp0.b.getClass();
-        // A node is built through composer.k(iv2.Z) when composer.S is true, otherwise
-        // composer.n0() runs. The uk6 calls that follow then receive measurePolicy, localMap, the
+    public static final void MonthNavigator(MutableState state, Composer composer) {
+        tu verticalAlignment = Alignment.Companion.getCenterVertically();
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+        ComposeUiNode.Companion.getClass();
+        // A node is built through composer.createNode(ComposeUiNode.Companion.getConstructor()) when composer.getInserting() is true, otherwise
+        // composer.useNode() runs. The uk6 calls that follow then receive measurePolicy, localMap, the
         // key hash and the modifier, always in that order.
-        composer.e0();
-        if (composer.S) {
-            composer.k(iv2.Z);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
-            composer.n0();
+            composer.useNode();
         }
-        uk6.d(d60.n, composer, measurePolicy);
-        uk6.d(d60.m, composer, localMap);
+        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
         Integer compoundKey = hashCode;
-        uk6.d(d60.o, composer, compoundKey);
-        uk6.c(composer, d60.p);
-        uk6.d(d60.l, composer, modifier);
-        boolean changed = composer.f(state);
-        Object onPrevious = composer.O();
-        aj1 empty = pp0.a;
+        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compoundKey);
+        NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+        boolean changed = composer.changed(state);
+        Object onPrevious = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The click lambda is rebuilt only when the change check on state is true or the slot
-        // holds the pp0.a marker. In every other case the object returned by composer.O() is
+        // holds the Composer.Companion.getEmpty() marker. In every other case the object returned by composer.rememberedValue() is
         // reused as is.
         if (changed || onPrevious == empty) {
             ClickLambda lambda = new ClickLambda((byte) 23);
@@ -77,9 +100,9 @@ public abstract class CalendarComponents {
             // The fence keeps the write of lambda.state ordered before the lambda is published
             // through composer.k0, so a reader never sees it with an unset state.
             VarHandle.storeStoreFence();
-            composer.k0(onPrevious);
+            composer.updateRememberedValue(onPrevious);
         }
-        UiComponentsKt.drawActionChip(R.drawable.ic_back, "Previous month", (b02) onPrevious, null, 40.0F, 0L, composer, 24624, 40);
+        UiComponentsKt.drawActionChip(R.drawable.ic_back, "Previous month", (Function0) onPrevious, null, 40.0F, 0L, composer, 24624, 40);
         // The pattern "MMMM yyyy" gives the full month name in the JVM default locale, followed by
         // a four-digit year.
         String title = ((YearMonth) state.getValue()).format(DateTimeFormatter.ofPattern("MMMM yyyy"));
@@ -87,33 +110,33 @@ public abstract class CalendarComponents {
         // check always passes.
         title.getClass();
         yv2 weight = new yv2(1.0F, true);
-        wr5 titleStyle = ((bf3) composer.j(df3.a)).b.h;
-        xq5.b(title, weight, 0L, 0L, null, null, null, 0L, zn5.a(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130044);
+        TextStyle titleStyle = ((bf3) composer.consume(df3.a)).b.h;
+        SimpleText.Text(title, weight, 0L, 0L, null, null, null, 0L, zn5.a(3), 0L, 0, false, 0, 0, titleStyle, 130044, composer, 0, 0);
         // Months after the current one cannot be opened, so the forward button is replaced by a spacer.
         if (((YearMonth) state.getValue()).compareTo(YearMonth.now()) < 0) {
-            // Each branch passes its own key to composer.a0 and closes it with composer.p(false),
+            // Each branch passes its own key to composer.a0 and closes it with composer.endReplaceGroup(),
             // so the calls stay paired the same way on both paths.
-            composer.a0(280258603);
-            boolean nextChanged = composer.f(state);
-            Object onNext = composer.O();
+            composer.startReplaceGroup(280258603);
+            boolean nextChanged = composer.changed(state);
+            Object onNext = composer.rememberedValue();
             if (nextChanged || onNext == empty) {
                 ClickLambda lambda = new ClickLambda((byte) 24);
                 onNext = lambda;
                 lambda.state = state;
                 VarHandle.storeStoreFence();
-                composer.k0(onNext);
+                composer.updateRememberedValue(onNext);
             }
-            UiComponentsKt.drawActionChip(R.drawable.ic_chevron, "Next month", (b02) onNext, null, 40.0F, 0L, composer, 24624, 40);
-            composer.p(false);
+            UiComponentsKt.drawActionChip(R.drawable.ic_chevron, "Next month", (Function0) onNext, null, 40.0F, 0L, composer, 24624, 40);
+            composer.endReplaceGroup();
         } else {
-            composer.a0(280262276);
+            composer.startReplaceGroup(280262276);
             // The spacer size is 40.0F, the same size given to drawActionChip, so the title keeps
             // the same share of the row whether or not the forward chip is shown.
-            jj7.a(composer, ob5.n(modifierCompanion, 40.0F));
-            composer.p(false);
+            jj7.a(composer, SizeHelper.size(modifierCompanion, 40.0F));
+            composer.endReplaceGroup();
         }
-        // composer.p(true) pairs with the composer.e0() call that opened the row.
-        composer.p(true);
+        // composer.endNode() pairs with the composer.startReusableNode() call that opened the row.
+        composer.endNode();
     }
 
     /**
@@ -210,22 +233,22 @@ public abstract class CalendarComponents {
      * as selected. Clicking a chip hands onSelect, the selected flag and the account to a
      * ChipClickLambda.
      */
-    public static final void CategoryChips(List accounts, Long selectedId, String label, l02 onSelect, j22 composer, int changed) {
-        composer.c0(-1786612494);
+    public static final void CategoryChips(List accounts, Long selectedId, String label, Function1 onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(-1786612494);
         // The dirty mask ORs changed with 4 or 2 for accounts and 32 or 16 for selectedId. Label
         // bits are added only when changed carries none of 0x180. Example: changed 0, with
         // accounts and label reported changed and selectedId not, gives 4|16|256 = 276. onSelect
         // adds no bits.
-        int dirty = (composer.f(accounts) ? 4 : 2) | changed | (composer.f(selectedId) ? 32 : 16);
+        int dirty = (composer.changed(accounts) ? 4 : 2) | changed | (composer.changed(selectedId) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(label) ? 256 : 128;
+            dirty |= composer.changed(label) ? 256 : 128;
         }
-        if (dev.drarenia.crizo.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // An empty list draws nothing, not even the label. The function stores a restart
             // lambda tagged 0 and returns early, so the tagged-1 registration at the end is
             // skipped.
             if (accounts.isEmpty()) {
-                jn4 scope = composer.t();
+                jn4 scope = composer.endRestartGroup();
                 if (scope != null) {
                     ChipsRecomposeLambda restart = new ChipsRecomposeLambda((byte) 0);
                     restart.accounts = accounts;
@@ -239,33 +262,32 @@ public abstract class CalendarComponents {
                 }
                 return;
             }
-            zh5 themeLocal = df3.a;
-            wr5 labelStyle = ((bf3) composer.j(themeLocal)).b.n;
+            ProvidableCompositionLocal themeLocal = df3.a;
+            TextStyle labelStyle = ((bf3) composer.consume(themeLocal)).b.n;
             // dirty >> 6 & 0xe moves the label's bits down to the lowest argument slot. For
             // example 256 becomes 4, and 128 becomes 2.
-            xq5.b(label, null, ((bf3) composer.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
-                    dirty >> 6 & 0xe, 0, 131066);
+            SimpleText.Text(label, null, ((bf3) composer.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131066, composer, dirty >> 6 & 0xe, 0);
             c15 scrollState = q27.b(composer);
-            bk3 modifierCompanion = bk3.b;
-            ek3 rowModifier = q27.c(modifierCompanion, scrollState, false);
-            hx4 measurePolicy = gx4.a(yf6.j(8.0F), b42.s, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            k94 localMap = composer.l();
-            ek3 modifier = jf7.d(composer, rowModifier);
-            jp0.b.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(iv2.Z);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = q27.c(modifierCompanion, scrollState, false);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            uk6.d(d60.n, composer, measurePolicy);
-            uk6.d(d60.m, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer compoundKey = hashCode;
-            uk6.d(d60.o, composer, compoundKey);
-            uk6.c(composer, d60.p);
-            uk6.d(d60.l, composer, modifier);
-            composer.a0(-1727489296);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compoundKey);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            composer.startReplaceGroup(-1727489296);
             for (Account account : (List<Account>) accounts) {
                 long id = account.id;
                 boolean selected;
@@ -277,53 +299,53 @@ public abstract class CalendarComponents {
                     selected = false;
                 }
                 String name = account.name;
-                ek3 clipped = ud7.a(modifierCompanion, p53.d);
+                Modifier clipped = ud7.a(modifierCompanion, p53.d);
                 long background;
                 if (selected) {
-                    composer.a0(-174308321);
+                    composer.startReplaceGroup(-174308321);
                     background = a57.a(composer).a;
                 } else {
-                    composer.a0(-174306742);
-                    background = gi0.c(0.07F, a57.a(composer).q);
+                    composer.startReplaceGroup(-174306742);
+                    background = ColorUtils.withAlpha(0.07F, a57.a(composer).q);
                 }
-                // This composer.p(false) closes whichever color branch opened a group with
+                // This composer.endReplaceGroup() closes whichever color branch opened a group with
                 // composer.a0.
-                composer.p(false);
-                ek3 withBackground = fg6.c(clipped, background, h27.a);
+                composer.endReplaceGroup();
+                Modifier withBackground = fg6.c(clipped, background, h27.a);
                 // The non-short-circuit | always runs both checks, so every pass makes the same
                 // number of composer calls. With || the second check would be skipped whenever the
                 // first one is true.
-                boolean chipChanged = composer.g(selected) | composer.h(account);
-                Object onClick = composer.O();
-                if (chipChanged || onClick == pp0.a) {
+                boolean chipChanged = composer.changed(selected) | composer.changedInstance(account);
+                Object onClick = composer.rememberedValue();
+                if (chipChanged || onClick == Composer.Companion.getEmpty()) {
                     ChipClickLambda lambda = new ChipClickLambda((byte) 2);
                     onClick = lambda;
                     lambda.onSelect = onSelect;
                     lambda.selected = selected;
                     lambda.account = account;
                     VarHandle.storeStoreFence();
-                    composer.k0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                ek3 chipModifier = n07.h(tg6.c(withBackground, false, null, null, (b02) onClick, 15), 14.0F, 8.0F);
+                Modifier chipModifier = ModifierPadding.padding(tg6.c(withBackground, false, null, null, (Function0) onClick, 15), 14.0F, 8.0F);
                 long textColor;
                 if (selected) {
-                    composer.a0(-174300799);
+                    composer.startReplaceGroup(-174300799);
                     textColor = a57.a(composer).b;
                 } else {
-                    composer.a0(-174299487);
+                    composer.startReplaceGroup(-174299487);
                     textColor = a57.a(composer).q;
                 }
-                composer.p(false);
-                xq5.b(name, chipModifier, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, a57.b(composer).m, composer, 0, 0, 131064);
+                composer.endReplaceGroup();
+                SimpleText.Text(name, chipModifier, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, a57.b(composer).m, 131064, composer, 0, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // The normal exit registers a restart lambda tagged 1, which holds the same five arguments
         // as the early-exit lambda.
-        jn4 scope = composer.t();
+        jn4 scope = composer.endRestartGroup();
         if (scope != null) {
             ChipsRecomposeLambda restart = new ChipsRecomposeLambda((byte) 1);
             restart.accounts = accounts;
@@ -344,14 +366,14 @@ public abstract class CalendarComponents {
      * Opens a bottom sheet with the current month's totals for one account. The content lambda
      * still receives the full transactions list, not just this month's entries.
      */
-    public static final void MonthlySummary(Account account, long balance, List transactions, b02 onDismiss, b02 onEdit, l02 onTransactionClick, j22 composer, int changed) {
+    public static final void MonthlySummary(Account account, long balance, List transactions, Function0 onDismiss, Function0 onEdit, Function1 onTransactionClick, Composer composer, int changed) {
         long accountId = account.id;
-        composer.c0(107259254);
+        composer.startRestartGroup(107259254);
         // The mask has bits for account, balance, transactions and onEdit only. onDismiss and
         // onTransactionClick add nothing.
-        int dirty = changed | (composer.f(account) ? 4 : 2) | (composer.e(balance) ? 32 : 16) | (composer.f(transactions) ? 256 : 128)
-                | (composer.h(onEdit) ? 16384 : 8192);
-        if (dev.drarenia.crizo.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        int dirty = changed | (composer.changed(account) ? 4 : 2) | (composer.changed(balance) ? 32 : 16) | (composer.changed(transactions) ? 256 : 128)
+                | (composer.changedInstance(onEdit) ? 16384 : 8192);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ZoneId zone = ZoneId.systemDefault();
             // monthStart is the first day of YearMonth.now(), at the start of that day in the
             // system zone, converted to epoch milliseconds.
@@ -405,8 +427,8 @@ public abstract class CalendarComponents {
             for (ChangeRequest transaction : (ArrayList<ChangeRequest>) transfers) {
                 transferred += transaction.amount;
             }
-            x95 sheetState = w57.d(composer);
-            long containerColor = ((bf3) composer.j(df3.a)).a.p;
+            x95 sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
+            long containerColor = ((bf3) composer.consume(df3.a)).a.p;
             SummaryContentLambda content = new SummaryContentLambda();
             content.account = account;
             content.balance = balance;
@@ -422,11 +444,11 @@ public abstract class CalendarComponents {
             VarHandle.storeStoreFence();
             // The content lambda is wrapped by bf7.c with its own fixed key, and w57.a receives it
             // along with onDismiss, sheetState and containerColor.
-            w57.a(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null, bf7.c(44781784, content, composer), composer, 6);
+            BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(44781784, true, content, composer, 0), composer, 6, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        jn4 scope = composer.t();
+        jn4 scope = composer.endRestartGroup();
         if (scope != null) {
             SummaryRecomposeLambda restart = new SummaryRecomposeLambda((byte) 0);
             restart.account = account;
@@ -448,8 +470,8 @@ public abstract class CalendarComponents {
      * Bit 2 of defaults marks account as omitted and bit 4 marks balance as omitted. When defaults
      * is 6, the form starts with name "", type "BANK" and empty balance text.
      */
-    public static final void AccountCard(b02 onDismiss, Account account, long balance, l02 onSave, j22 composer, int changed, int defaults) {
-        composer.c0(-31741522);
+    public static final void AccountCard(Function0 onDismiss, Account account, long balance, Function1 onSave, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-31741522);
         int accountDefault = defaults & 2;
         int dirty;
         Account currentAccount;
@@ -460,16 +482,16 @@ public abstract class CalendarComponents {
             currentAccount = account;
         } else {
             currentAccount = account;
-            dirty = changed | (composer.f(account) ? 32 : 16);
+            dirty = changed | (composer.changed(account) ? 32 : 16);
         }
         int balanceDefault = defaults & 4;
         if (balanceDefault != 0) {
             dirty |= 0x180;
         } else {
-            dirty |= composer.e(balance) ? 256 : 128;
+            dirty |= composer.changed(balance) ? 256 : 128;
         }
-        dirty |= composer.h(onSave) ? 2048 : 1024;
-        if (dev.drarenia.crizo.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        dirty |= composer.changedInstance(onSave) ? 2048 : 1024;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String name = null;
             if (accountDefault != 0) {
                 currentAccount = null;
@@ -477,20 +499,20 @@ public abstract class CalendarComponents {
             if (balanceDefault != 0) {
                 balance = 0L;
             }
-            // Each field is created only when the slot holds pp0.a. Later changes to account or
+            // Each field is created only when the slot holds Composer.Companion.getEmpty(). Later changes to account or
             // balance therefore do not reset values the user has already edited.
-            Object nameValue = composer.O();
+            Object nameValue = composer.rememberedValue();
             String balanceText = "";
-            aj1 empty = pp0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (nameValue == empty) {
                 if (currentAccount != null) {
                     name = currentAccount.name;
                 }
                 nameValue = ej7.c(name == null ? "" : name);
-                composer.k0(nameValue);
+                composer.updateRememberedValue(nameValue);
             }
             MutableState nameState = (MutableState) nameValue;
-            Object typeValue = composer.O();
+            Object typeValue = composer.rememberedValue();
             if (typeValue == empty) {
                 String type;
                 // A missing account or a null type both fall back to "BANK".
@@ -498,10 +520,10 @@ public abstract class CalendarComponents {
                     type = "BANK";
                 }
                 typeValue = ej7.c(type);
-                composer.k0(typeValue);
+                composer.updateRememberedValue(typeValue);
             }
             MutableState typeState = (MutableState) typeValue;
-            Object balanceValue = composer.O();
+            Object balanceValue = composer.rememberedValue();
             if (balanceValue == empty) {
                 if (currentAccount != null) {
                     // Balance is kept in minor units; the form shows it with two decimals.
@@ -511,11 +533,11 @@ public abstract class CalendarComponents {
                     }
                 }
                 balanceValue = ej7.c(balanceText);
-                composer.k0(balanceValue);
+                composer.updateRememberedValue(balanceValue);
             }
             MutableState balanceState = (MutableState) balanceValue;
-            x95 sheetState = w57.d(composer);
-            long containerColor = ((bf3) composer.j(df3.a)).a.p;
+            x95 sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
+            long containerColor = ((bf3) composer.consume(df3.a)).a.p;
             // The content receives both the raw balance and the three field states, so it can
             // compare the edited text with the original value.
             AccountFormContentLambda content = new AccountFormContentLambda();
@@ -526,13 +548,13 @@ public abstract class CalendarComponents {
             content.nameState = nameState;
             content.balanceState = balanceState;
             VarHandle.storeStoreFence();
-            w57.a(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null, bf7.c(-1801889520, content, composer), composer, 6);
+            BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1801889520, true, content, composer, 0), composer, 6, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // The restart lambda holds currentAccount, which is null when bit 2 is set, together with
         // defaults, so a rerun applies the same omissions again.
-        jn4 scope = composer.t();
+        jn4 scope = composer.endRestartGroup();
         if (scope != null) {
             AccountFormRecomposeLambda restart = new AccountFormRecomposeLambda((byte) 1);
             restart.onDismiss = onDismiss;
@@ -554,16 +576,16 @@ public abstract class CalendarComponents {
      * right column with the received amount appears only when received is positive. When hidden is
      * true, each amount is replaced by a fixed masked string.
      */
-    public static final void BalanceSummary(String label, int count, long spent, long received, boolean hidden, j22 composer, int changed) {
-        composer.c0(-502331069);
+    public static final void BalanceSummary(String label, int count, long spent, long received, boolean hidden, Composer composer, int changed) {
+        composer.startRestartGroup(-502331069);
         // Each argument gets its own check: label 4/2, count 32/16, spent 256/128, received
         // 2048/1024 and hidden 16384/8192.
-        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.d(count) ? 32 : 16) | (composer.e(spent) ? 256 : 128)
-                | (composer.e(received) ? 2048 : 1024) | (composer.g(hidden) ? 16384 : 8192);
-        if (dev.drarenia.crizo.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            bk3 modifierCompanion = bk3.b;
-            ek3 card = fg6.b(ud7.a(ob5.d(modifierCompanion, 1.0F), p53.a), new w33(tertiaryColors, null, 0L, 9187343241974906880L));
-            zh5 compositionLocal = zn0.a;
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(count) ? 32 : 16) | (composer.changed(spent) ? 256 : 128)
+                | (composer.changed(received) ? 2048 : 1024) | (composer.changed(hidden) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier card = fg6.b(ud7.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), p53.a), new w33(tertiaryColors, null, 0L, 9187343241974906880L));
+            ProvidableCompositionLocal compositionLocal = zn0.a;
             card.getClass();
             GlowDrawer glow = new GlowDrawer();
             glow.spread = 1.8F;
@@ -574,102 +596,100 @@ public abstract class CalendarComponents {
             VarHandle.storeStoreFence();
             // The card modifier is extended with the GlowDrawer through ym6.b and then passed to
             // n07.h with 20.0F and 16.0F.
-            ek3 rowModifier = n07.h(card.d(ym6.b(modifierCompanion, glow)), 20.0F, 16.0F);
-            tu verticalAlignment = b42.t;
-            hx4 measurePolicy = gx4.a(yf6.j(16.0F), verticalAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            k94 localMap = composer.l();
-            ek3 modifier = jf7.d(composer, rowModifier);
-            jp0.b.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            Modifier rowModifier = ModifierPadding.padding(card.then(ym6.b(modifierCompanion, glow)), 20.0F, 16.0F);
+            tu verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), verticalAlignment, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             // The node factory and the setters are kept in locals because the nested columns reuse
             // them.
-            a22 nodeFactory = iv2.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            lo0 measurePolicySetter = d60.n;
-            uk6.d(measurePolicySetter, composer, measurePolicy);
-            lo0 localsSetter = d60.m;
-            uk6.d(localsSetter, composer, localMap);
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(measurePolicySetter, composer, measurePolicy);
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(localsSetter, composer, localMap);
             Integer compoundKey = hashCode;
-            lo0 keyHashSetter = d60.o;
-            uk6.d(keyHashSetter, composer, compoundKey);
-            tc0 nodeCallback = d60.p;
-            uk6.c(composer, nodeCallback);
-            lo0 modifierSetter = d60.l;
-            uk6.d(modifierSetter, composer, modifier);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(keyHashSetter, composer, compoundKey);
+            Function1 nodeCallback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            NodeUpdater.reconcile(composer, nodeCallback);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(modifierSetter, composer, modifier);
             yv2 weight = new yv2(1.0F, true);
-            yi0 columnPolicy = xi0.a(yf6.j(2.0F), b42.v, composer, 6);
-            int columnHashCode = Long.hashCode(composer.T);
-            k94 columnLocalMap = composer.l();
-            ek3 columnModifier = jf7.d(composer, weight);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
+            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            uk6.d(measurePolicySetter, composer, columnPolicy);
-            uk6.d(localsSetter, composer, columnLocalMap);
+            NodeUpdater.set(measurePolicySetter, composer, columnPolicy);
+            NodeUpdater.set(localsSetter, composer, columnLocalMap);
             // yv.u receives the same key-hash setter and nodeCallback that the outer row passed
             // separately to uk6.d and uk6.c.
             yv.u(columnHashCode, composer, keyHashSetter, composer, nodeCallback);
-            uk6.d(modifierSetter, composer, columnModifier);
-            zh5 themeLocal = df3.a;
-            wr5 labelStyle = ((bf3) composer.j(themeLocal)).b.i;
+            NodeUpdater.set(modifierSetter, composer, columnModifier);
+            ProvidableCompositionLocal themeLocal = df3.a;
+            TextStyle labelStyle = ((bf3) composer.consume(themeLocal)).b.i;
             long muted = cardBorder;
-            xq5.b(label, null, muted, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, dirty & 0xe | 0x180, 24960,
-                    110586);
+            SimpleText.Text(label, null, muted, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, 110586, composer, dirty & 0xe | 0x180, 390);
             // The masked spent text keeps a leading currency sign, while the masked received text
             // further down does not.
             String spentText = hidden ? "\u20b9 \u2022\u2022\u2022\u2022" : formatCurrency(spent, "INR");
-            wr5 amountStyle = ((bf3) composer.j(themeLocal)).b.e;
-            xq5.b(spentText, null, accent, 0L, null, yx1.s, null, 0L, null, 0L, 0, false, 1, 0, amountStyle, composer, 1573248, 24576, 114618);
-            xq5.b(ro1.m("spent  \u00b7  ", count, " payments"), null, muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((bf3) composer.j(themeLocal)).b.k, composer, 384, 0, 131066);
-            // composer.p(true) closes the left column before the received branch starts.
-            composer.p(true);
-            // When received is zero or negative, only an empty composer.a0 and composer.p(false)
+            TextStyle amountStyle = ((bf3) composer.consume(themeLocal)).b.e;
+            SimpleText.Text(spentText, null, accent, 0L, null, yx1.s, null, 0L, null, 0L, 0, false, 1, 0, amountStyle, 114618, composer, 196992, 384);
+            SimpleText.Text(ro1.m("spent  \u00b7  ", count, " payments"), null, muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((bf3) composer.consume(themeLocal)).b.k, 131066, composer, 384, 0);
+            // composer.endNode() closes the left column before the received branch starts.
+            composer.endNode();
+            // When received is zero or negative, only an empty composer.a0 and composer.endReplaceGroup()
             // pair is emitted, so the group structure stays balanced.
             if (received > 0L) {
-                composer.a0(2022783147);
-                su horizontalAlignment = b42.x;
-                yi0 receivedPolicy = xi0.a(yf6.c, horizontalAlignment, composer, 48);
-                int receivedHashCode = Long.hashCode(composer.T);
-                k94 receivedLocalMap = composer.l();
-                ek3 receivedModifier = jf7.d(composer, modifierCompanion);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReplaceGroup(2022783147);
+                su horizontalAlignment = Alignment.Companion.getEnd();
+                MeasurePolicy receivedPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+                int receivedHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap receivedLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier receivedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
-                uk6.d(measurePolicySetter, composer, receivedPolicy);
-                uk6.d(localsSetter, composer, receivedLocalMap);
+                NodeUpdater.set(measurePolicySetter, composer, receivedPolicy);
+                NodeUpdater.set(localsSetter, composer, receivedLocalMap);
                 yv.u(receivedHashCode, composer, keyHashSetter, composer, nodeCallback);
-                uk6.d(modifierSetter, composer, receivedModifier);
+                NodeUpdater.set(modifierSetter, composer, receivedModifier);
                 String receivedText = hidden ? "\u2022\u2022\u2022\u2022" : formatCurrency(received, "INR");
-                wr5 receivedStyle = ((bf3) composer.j(themeLocal)).b.h;
-                xq5.b(receivedText, null, accent, 0L, null, yx1.r, null, 0L, null, 0L, 0, false, 1, 0, receivedStyle, composer, 1573248, 24576, 114618);
-                xq5.b("money in", null, muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((bf3) composer.j(themeLocal)).b.n, composer,
-                        390, 0, 131066);
-                // composer.p(true) closes the received column and composer.p(false) closes its
-                // composer.a0 group. The composer.p(true) further down then closes the row.
-                composer.p(true);
-                composer.p(false);
+                TextStyle receivedStyle = ((bf3) composer.consume(themeLocal)).b.h;
+                SimpleText.Text(receivedText, null, accent, 0L, null, yx1.r, null, 0L, null, 0L, 0, false, 1, 0, receivedStyle, 114618, composer, 196992, 384);
+                SimpleText.Text("money in", null, muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((bf3) composer.consume(themeLocal)).b.n, 131066, composer, 390, 0);
+                // composer.endNode() closes the received column and composer.endReplaceGroup() closes its
+                // composer.a0 group. The composer.endNode() further down then closes the row.
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1717882077);
-                composer.p(false);
+                composer.startReplaceGroup(-1717882077);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        jn4 scope = composer.t();
+        jn4 scope = composer.endRestartGroup();
         if (scope != null) {
             ProgressRunner restart = new ProgressRunner();
             restart.label = label;
@@ -697,7 +717,7 @@ public abstract class CalendarComponents {
                 break;
             }
             item = iterator.next();
-        } while (!ce2.e(((Budget) item).category, category));
+        } while (!Intrinsics.areEqual(((Budget) item).category, category));
         Budget budget = (Budget) item;
         if (budget != null) {
             long limit = budget.limit;
@@ -714,70 +734,70 @@ public abstract class CalendarComponents {
      * account, date and time start as null. All starting values are read only once, so later
      * changes to initialValue or accounts do not update the fields.
      */
-    public static final void CategorySummaryCard(List categories, List accounts, b02 onDismiss, String initialValue, o02 onSave, j22 composer, int changed) {
-        composer.c0(1836175017);
+    public static final void CategorySummaryCard(List categories, List accounts, Function0 onDismiss, String initialValue, Function2 onSave, Composer composer, int changed) {
+        composer.startRestartGroup(1836175017);
         // The mask covers categories, accounts, initialValue and onSave. onDismiss adds no bits.
-        int dirty = changed | (composer.f(categories) ? 4 : 2) | (composer.f(accounts) ? 32 : 16) | (composer.f(initialValue) ? 2048 : 1024)
-                | (composer.h(onSave) ? 16384 : 8192);
-        if (dev.drarenia.crizo.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object amountValue = composer.O();
-            aj1 empty = pp0.a;
+        int dirty = changed | (composer.changed(categories) ? 4 : 2) | (composer.changed(accounts) ? 32 : 16) | (composer.changed(initialValue) ? 2048 : 1024)
+                | (composer.changedInstance(onSave) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Object amountValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (amountValue == empty) {
                 amountValue = ej7.c("");
-                composer.k0(amountValue);
+                composer.updateRememberedValue(amountValue);
             }
             MutableState amountState = (MutableState) amountValue;
-            Object noteValue = composer.O();
+            Object noteValue = composer.rememberedValue();
             if (noteValue == empty) {
                 noteValue = ej7.c("");
-                composer.k0(noteValue);
+                composer.updateRememberedValue(noteValue);
             }
             MutableState noteState = (MutableState) noteValue;
-            Object categoryValue = composer.O();
+            Object categoryValue = composer.rememberedValue();
             if (categoryValue == empty) {
                 categoryValue = ej7.c("Food");
-                composer.k0(categoryValue);
+                composer.updateRememberedValue(categoryValue);
             }
             MutableState categoryState = (MutableState) categoryValue;
-            Object modeValue = composer.O();
+            Object modeValue = composer.rememberedValue();
             if (modeValue == empty) {
                 modeValue = ej7.c(initialValue);
-                composer.k0(modeValue);
+                composer.updateRememberedValue(modeValue);
             }
             MutableState modeState = (MutableState) modeValue;
-            Object accountIdValue = composer.O();
+            Object accountIdValue = composer.rememberedValue();
             if (accountIdValue == empty) {
-                Account first = (Account) zh0.K(accounts);
+                Account first = (Account) CollectionsKt.firstOrNull(accounts);
                 accountIdValue = ej7.c(first != null ? Long.valueOf(first.id) : null);
-                composer.k0(accountIdValue);
+                composer.updateRememberedValue(accountIdValue);
             }
             MutableState accountIdState = (MutableState) accountIdValue;
-            Object targetAccountIdValue = composer.O();
+            Object targetAccountIdValue = composer.rememberedValue();
             if (targetAccountIdValue == empty) {
                 targetAccountIdValue = ej7.c(null);
-                composer.k0(targetAccountIdValue);
+                composer.updateRememberedValue(targetAccountIdValue);
             }
             MutableState targetAccountIdState = (MutableState) targetAccountIdValue;
-            Object tagValue = composer.O();
+            Object tagValue = composer.rememberedValue();
             if (tagValue == empty) {
                 tagValue = ej7.c("");
-                composer.k0(tagValue);
+                composer.updateRememberedValue(tagValue);
             }
             MutableState tagState = (MutableState) tagValue;
-            Object dateValue = composer.O();
+            Object dateValue = composer.rememberedValue();
             if (dateValue == empty) {
                 dateValue = ej7.c(null);
-                composer.k0(dateValue);
+                composer.updateRememberedValue(dateValue);
             }
             MutableState dateState = (MutableState) dateValue;
-            Object timeValue = composer.O();
+            Object timeValue = composer.rememberedValue();
             if (timeValue == empty) {
                 timeValue = ej7.c(null);
-                composer.k0(timeValue);
+                composer.updateRememberedValue(timeValue);
             }
             MutableState timeState = (MutableState) timeValue;
-            x95 sheetState = w57.d(composer);
-            long containerColor = ((bf3) composer.j(df3.a)).a.p;
+            x95 sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
+            long containerColor = ((bf3) composer.consume(df3.a)).a.p;
             // The content lambda receives both lists, onSave and all nine field states. onDismiss
             // goes only to w57.a.
             ScreenContentLambda content = new ScreenContentLambda((byte) 0);
@@ -794,13 +814,13 @@ public abstract class CalendarComponents {
             content.targetAccountIdState = targetAccountIdState;
             content.tagState = tagState;
             VarHandle.storeStoreFence();
-            w57.a(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null, bf7.c(-1536922489, content, composer), composer, 6);
+            BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1536922489, true, content, composer, 0), composer, 6, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // The restart lambda stores the five arguments so the sheet can be run again with the same
         // inputs.
-        jn4 scope = composer.t();
+        jn4 scope = composer.endRestartGroup();
         if (scope != null) {
             SettingsContentLambda restart = new SettingsContentLambda((byte) 20);
             restart.categories = categories;

@@ -25,6 +25,30 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 public abstract class CalendarComponents {
 
@@ -35,18 +59,18 @@ public abstract class CalendarComponents {
     public static final ConcurrentHashMap cache = new ConcurrentHashMap<>();
     /**
      * Two-entry colour lists built once at class load from fixed long colour values through
-     * ColorInterpolator and ColorUtils; secondaryColors and accentColors below follow the same
+     * ColorInterpolator and Color; secondaryColors and accentColors below follow the same
      * pattern.
      */
     public static final List primaryColors = CollectionUtils
-            .listOf(new ColorUtils[]{ColorUtils.of(ColorInterpolator.fromLong(4278857326L)),
-                    ColorUtils.of(ColorInterpolator.fromLong(4279653060L))});
+            .listOf(new Color[]{ColorUtils.box(ColorKt.Color(4278857326L)),
+                    ColorUtils.box(ColorKt.Color(4279653060L))});
     public static final List secondaryColors = CollectionUtils
-            .listOf(new ColorUtils[]{ColorUtils.of(ColorInterpolator.fromLong(4280490588L)),
-                    ColorUtils.of(ColorInterpolator.fromLong(4282659768L))});
+            .listOf(new Color[]{ColorUtils.box(ColorKt.Color(4280490588L)),
+                    ColorUtils.box(ColorKt.Color(4282659768L))});
     public static final List accentColors = CollectionUtils
-            .listOf(new ColorUtils[]{ColorUtils.of(ColorInterpolator.fromLong(4278662447L)),
-                    ColorUtils.of(ColorInterpolator.fromLong(4279135068L))});
+            .listOf(new Color[]{ColorUtils.box(ColorKt.Color(4278662447L)),
+                    ColorUtils.box(ColorKt.Color(4279135068L))});
 
     public static final long cardBorder;
     public static final long animDuration;
@@ -58,7 +82,7 @@ public abstract class CalendarComponents {
      * is composed. A later bill passed into the same slot does not reset them. onClick dismisses
      * the dialog, and onEdit is handed to the confirm content together with the parsed amount.
      */
-    public static final void BillCard(RecurringBill bill, ComposableLambdaFunction onClick, SuspendFunction1 onEdit, Composer composer, int changed) {
+    public static final void BillCard(RecurringBill bill, Function0 onClick, Function1 onEdit, Composer composer, int changed) {
         composer.startRestartGroup(-732645209);
         // Each parameter has a 3-bit slot in the changed bits: 2 means unchanged and 4 means
         // changed. bill uses bits 1 to 3 and onEdit uses bits 7 to 9. onClick's slot comes only
@@ -67,15 +91,15 @@ public abstract class CalendarComponents {
         // 0x93 keeps bit 0 and the low bit of each of the three slots. The result equals 146 (2 +
         // 16 + 128) only when every slot reports unchanged, and that is the only case in which the
         // body may be skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            // A remembered slot returns the sentinel ComposerDefaults.empty until something is
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            // A remembered slot returns the sentinel Composer.Companion.getEmpty() until something is
             // stored in it, so each value is created once and read back on later recompositions.
             // These slots are read in a fixed order, so any added or removed remember call shifts
             // every slot after it.
             Object nameState = composer.rememberedValue();
-            CompositionLocal empty = ComposerDefaults.empty;
+            CompositionLocal empty = Composer.Companion.getEmpty();
             if (nameState == empty) {
-                nameState = SnapshotStates.mutableStateOf(bill.name);
+                nameState = SnapshotStateKt.mutableStateOf(bill.name, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(nameState);
             }
             MutableState nameState2 = (MutableState) nameState;
@@ -86,19 +110,19 @@ public abstract class CalendarComponents {
                 // 123.5, and 10000 becomes "100" because toPlainString avoids the 1E+2 form left
                 // by stripTrailingZeros. Zero or negative amounts start as an empty field.
                 String majorText = minor > 0 ? BigDecimal.valueOf(minor, 2).stripTrailingZeros().toPlainString() : "";
-                amountState = SnapshotStates.mutableStateOf(majorText);
+                amountState = SnapshotStateKt.mutableStateOf(majorText, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(amountState);
             }
-            ItemsFlow amountState2 = (MutableState) amountState;
+            State amountState2 = (MutableState) amountState;
             Object periodState = composer.rememberedValue();
             if (periodState == empty) {
-                periodState = SnapshotStates.mutableStateOf(bill.period);
+                periodState = SnapshotStateKt.mutableStateOf(bill.period, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(periodState);
             }
             MutableState periodState2 = (MutableState) periodState;
             Object categoryState = composer.rememberedValue();
             if (categoryState == empty) {
-                categoryState = SnapshotStates.mutableStateOf(bill.category);
+                categoryState = SnapshotStateKt.mutableStateOf(bill.category, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(categoryState);
             }
             MutableState categoryState2 = (MutableState) categoryState;
@@ -110,7 +134,7 @@ public abstract class CalendarComponents {
             // panel appears only after content that captures this state sets it to true.
             Object editingState = composer.rememberedValue();
             if (editingState == empty) {
-                editingState = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                editingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(editingState);
             }
             MutableState editingState2 = (MutableState) editingState;
@@ -135,21 +159,21 @@ public abstract class CalendarComponents {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(content);
                 }
-                ComposableLambdaFunction isPlayingState = (ComposableLambdaFunction) content;
+                Function0 isPlayingState = (Function0) content;
                 // Unlike the remembered lambda above, this content lambda is built anew on every
                 // recomposition of this branch and wrapped by ComposableLambdaFactory under a
                 // fixed key.
                 ChipLambda chipLambda = new ChipLambda((byte) 19);
                 chipLambda.state = editingState2;
                 VarHandle.storeStoreFence();
-                Base32 actions = ComposableLambdaFactory.create(-1279351020, chipLambda, composer);
+                ComposableLambdaImpl actions = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1279351020, true, chipLambda, composer, 0);
                 DatePickerContent pickerContent = new DatePickerContent((byte) 1);
                 pickerContent.pickerState = datePickerState;
                 VarHandle.storeStoreFence();
                 // The date picker state created above is the same object in both branches, so a
                 // date chosen in the panel is still there when the dialog reads it.
-                PanelLayout.ContentBox(isPlayingState, actions, null, null, null, null, null, ComposableLambdaFactory.create(-974679957, pickerContent, composer), composer, 100663350, 252);
-                composer.endReplaceGroup(false);
+                PanelLayout.ContentBox(isPlayingState, actions, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-974679957, true, pickerContent, composer, 0), composer, 100663350, 252);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(302622761);
                 // The confirm content gets everything it needs to build an updated bill: the
@@ -164,17 +188,17 @@ public abstract class CalendarComponents {
                 content.state3 = periodState2;
                 content.state5 = categoryState2;
                 VarHandle.storeStoreFence();
-                Base32 confirmButton = ComposableLambdaFactory.create(-2135164413, content, composer);
+                ComposableLambdaImpl confirmButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2135164413, true, content, composer, 0);
                 // The dismiss button only captures onClick, the same callback passed as the
                 // dialog's dismiss handler.
                 NavigationLambda content2 = new NavigationLambda((byte) 13);
                 content2.navigator = onClick;
                 VarHandle.storeStoreFence();
-                Base32 dismissButton = ComposableLambdaFactory.create(1067167681, content2, composer);
+                ComposableLambdaImpl dismissButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1067167681, true, content2, composer, 0);
                 BillNotificationContent css = new BillNotificationContent((byte) 2);
                 css.input = bill;
                 VarHandle.storeStoreFence();
-                Base32 icon = ComposableLambdaFactory.create(-25467521, css, composer);
+                ComposableLambdaImpl icon = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-25467521, true, css, composer, 0);
                 // The body content captures every editable state, including the editing flag, so
                 // the fields shown in the dialog and the switch to the date picker both go through
                 // it.
@@ -189,8 +213,8 @@ public abstract class CalendarComponents {
                 VarHandle.storeStoreFence();
                 // onClick is passed as the dialog's first argument, so dismissing the dialog from
                 // outside calls the same callback as the dismiss button.
-                DialogComposables.alertDialog(onClick, confirmButton, null, dismissButton, icon, ComposableLambdaFactory.create(1575698526, content3, composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.endReplaceGroup(false);
+                Dialogs.AlertDialog(onClick, confirmButton, null, dismissButton, icon, ComposableLambdaKt.rememberComposableLambda(1575698526, true, content3, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
+                composer.endReplaceGroup();
             }
         } else {
             // When no parameter changed, the whole group is skipped and the remembered states and
@@ -216,22 +240,22 @@ public abstract class CalendarComponents {
      * row list use every transaction passed in. When hideAmounts is true, every amount is replaced
      * by a four-dot mask.
      */
-    public static final void TransactionsSummary(String title, ArrayList transactions, boolean hideAmounts, SuspendFunction1 onTap, ComposableLambdaFunction onSeeAll, Composer composer, int changed) {
+    public static final void TransactionsSummary(String title, ArrayList transactions, boolean hideAmounts, Function1 onTap, Function0 onSeeAll, Composer composer, int changed) {
         composer.startRestartGroup(-1985201920);
         // The slots are title at bits 1 to 3, transactions at 4 to 6 and hideAmounts at 7 to 9.
-        int flags = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(transactions) ? 32 : 16) | (composer.changedBoolean(hideAmounts) ? 256 : 128);
+        int flags = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(transactions) ? 32 : 16) | (composer.changed(hideAmounts) ? 256 : 128);
         // onTap's slot at bits 10 to 12 is computed here only if the caller left it empty (changed
         // & 0xc00 == 0). onSeeAll uses bits 13 to 15.
         int flags2 = ((changed & 0xc00) == 0 ? flags | (composer.changedInstance(onTap) ? 2048 : 1024) : flags) | (composer.changedInstance(onSeeAll) ? 16384 : 8192);
         // 9362 is 2 + 16 + 128 + 1024 + 8192, the unchanged pattern across all five slots, so
         // skipping needs every argument to report unchanged.
-        if (composer.shouldExecute(flags2 & 1, (flags2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags2 & 0x2493) != 9362, flags2 & 1)) {
             // Type is compared as a string. Entries whose type is neither EXPENSE nor REFUND are
             // left out of the total, though they still count and are listed below.
             ArrayList spent = new ArrayList<>();
             for (Object candidate : transactions) {
                 ChangeRequest txnSpent = (ChangeRequest) candidate;
-                if (Objects2.areEqual(txnSpent.type, "EXPENSE") || Objects2.areEqual(txnSpent.type, "REFUND")) {
+                if (Intrinsics.areEqual(txnSpent.type, "EXPENSE") || Intrinsics.areEqual(txnSpent.type, "REFUND")) {
                     spent.add(candidate);
                 }
             }
@@ -246,74 +270,74 @@ public abstract class CalendarComponents {
             if (total < 0) {
                 total = 0;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 f = SizeHelper.fillMaxWidth(modifierCompanion, 1.0f);
-            Modifier2 clipped = BrushUtils.applyBrush(f, UiShapes.defaultShape);
-            Modifier2 f3 = Backgrounds.background(clipped, SurfaceComposables.colors(composer).surfaceColor, ArrayUtils2.empty);
-            Modifier2 f5 = ModifierPadding.symmetricPaddingDefault(f3, 0.0f, 8.0f, 1);
-            HorizontalAlignment v = ColorRole.startAlignment;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier f = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier clipped = BrushUtils.applyBrush(f, UiShapes.defaultShape);
+            Modifier f3 = Backgrounds.background(clipped, SurfaceComposables.colors(composer).surfaceColor, ArrayUtils2.empty);
+            Modifier f5 = ModifierPadding.padding(f3, 0.0f, 8.0f, 1);
+            HorizontalAlignment v = Alignment.Companion.getStart();
             VerticalArrangement arrangement = ColorLayoutUtils.MATERIAL_SCHEME;
-            TextStyleParams a = TextStyleHelper.columnMeasurePolicy(arrangement, v, composer, 0);
+            MeasurePolicy a = ColumnKt.columnMeasurePolicy(arrangement, v, composer, 0);
             // The key hash and the current local map are captured before the node is created,
             // because both are written into it right after creation.
-            int hashcode = Long.hashCode(composer.compoundKeyHash);
-            FocusState l2 = composer.currentCompositionLocalMap();
-            Modifier2 f6 = ModifierFactory.materialize(composer, f5);
+            int hashcode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
+            Modifier f6 = ComposedModifierKt.materializeModifier(composer, f5);
             // On first composition a new layout node is created. Afterwards the existing one is
             // reused, and the setters below apply only the properties that differ.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.set(ComposerKeys.setMeasurePolicy, composer, a);
-            FlowStateKeys.set(ComposerKeys.setLocalMap, composer, l2);
+            FlowStateKeys.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, a);
+            FlowStateKeys.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l2);
             Integer p = hashcode;
-            FlowStateKeys.set(ComposerKeys.setKeyHash, composer, p);
+            FlowStateKeys.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, p);
             // This runs the attach step for the node after its policy, locals and key hash are set
             // and before its modifier is applied.
-            FlowStateKeys.init(composer, ComposerKeys.onAttach);
-            FlowStateKeys.set(ComposerKeys.setModifier, composer, f6);
+            FlowStateKeys.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            FlowStateKeys.set(ComposeUiNode.Companion.getSetModifier(), composer, f6);
             // A full-width row holds the title column, weighted to take the free space, and the
             // See all button on the right.
-            Modifier2 f7 = SizeHelper.fillMaxWidth(modifierCompanion, 1.0f);
-            Modifier2 f8 = ModifierPadding.symmetricPadding(f7, 16.0f, 6.0f);
-            VerticalAlignment centerAlignment = ColorRole.centerVerticalAlignment;
-            RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(ColorLayoutUtils.SRGB_ENCODER, centerAlignment, composer, 48);
-            int hashcode1 = Long.hashCode(composer.compoundKeyHash);
-            FocusState l3 = composer.currentCompositionLocalMap();
-            Modifier2 f9 = ModifierFactory.materialize(composer, f8);
+            Modifier f7 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier f8 = ModifierPadding.padding(f7, 16.0f, 6.0f);
+            Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(ColorLayoutUtils.SRGB_ENCODER, centerAlignment, composer, 48);
+            int hashcode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap l3 = composer.getCurrentCompositionLocalMap();
+            Modifier f9 = ComposedModifierKt.materializeModifier(composer, f8);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.set(ComposerKeys.setMeasurePolicy, composer, rowMeasurePolicy);
-            FlowStateKeys.set(ComposerKeys.setLocalMap, composer, l3);
-            MiscUtils.updateKeyHash(hashcode1, composer, ComposerKeys.setKeyHash, composer, ComposerKeys.onAttach);
-            FlowStateKeys.set(ComposerKeys.setModifier, composer, f9);
+            FlowStateKeys.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+            FlowStateKeys.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l3);
+            MiscUtils.updateKeyHash(hashcode1, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            FlowStateKeys.set(ComposeUiNode.Companion.getSetModifier(), composer, f9);
             // Weight 1 with fill true makes the title column take all width the button does not
             // need.
             WeightFlagNodeElement ywt = new WeightFlagNodeElement(1.0f, true);
-            TextStyleParams a2 = TextStyleHelper.columnMeasurePolicy(arrangement, v, composer, 0);
-            int hashcode2 = Long.hashCode(composer.compoundKeyHash);
-            FocusState l4 = composer.currentCompositionLocalMap();
-            Modifier2 f10 = ModifierFactory.materialize(composer, ywt);
+            MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(arrangement, v, composer, 0);
+            int hashcode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap l4 = composer.getCurrentCompositionLocalMap();
+            Modifier f10 = ComposedModifierKt.materializeModifier(composer, ywt);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.set(ComposerKeys.setMeasurePolicy, composer, a2);
-            FlowStateKeys.set(ComposerKeys.setLocalMap, composer, l4);
-            MiscUtils.updateKeyHash(hashcode2, composer, ComposerKeys.setKeyHash, composer, ComposerKeys.onAttach);
-            FlowStateKeys.set(ComposerKeys.setModifier, composer, f10);
+            FlowStateKeys.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, a2);
+            FlowStateKeys.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l4);
+            MiscUtils.updateKeyHash(hashcode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            FlowStateKeys.set(ComposeUiNode.Companion.getSetModifier(), composer, f10);
             // flags2 & 0xe passes title's changed slot through, so the text call can skip when the
             // title did not change.
-            SimpleText.text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, SurfaceComposables.typography(composer).titleStyle, composer, flags2 & 0xe, 0, 131070);
+            SimpleText.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, SurfaceComposables.typography(composer).titleStyle, 131070, composer, flags2 & 0xe, 0);
             // This mask also replaces the per-row amounts below.
             String summary = (hideAmounts ? "\u2022\u2022\u2022\u2022" : formatCurrency(total, "INR"));
             // The count is the size of the whole list passed in. For example, three expenses and
@@ -323,47 +347,44 @@ public abstract class CalendarComponents {
                     .append(transactions.size())
                     .append(" payments")
                     .toString();
-            TextStyle3 labelSmall = SurfaceComposables.typography(composer).labelStyle;
-            SimpleText.text(summaryLine, null, SurfaceComposables.colors(composer).mutedTextColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composer, 0, 0, 131066);
+            TextStyle labelSmall = SurfaceComposables.typography(composer).labelStyle;
+            SimpleText.Text(summaryLine, null, SurfaceComposables.colors(composer).mutedTextColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, 131066, composer, 0, 0);
             // This closes the title column opened above; the next close ends the row.
-            composer.endReplaceGroup(true);
+            composer.endNode();
             // Shifting by 12 moves onSeeAll's slot from bits 13 to 15 into bits 1 to 3, which is
             // the slot of the button's first parameter.
-            ButtonComposable.textButton(
-                    onSeeAll,
+            ButtonComposable.TextButton(onSeeAll,
                     null,
                     false,
                     null,
                     null,
                     null,
-                    FlowStateKeys.seeAllContent,
-                    composer,
-                    (flags2 >> 12 & 0xe) | 0x30000000,
-                    510);
-            composer.endReplaceGroup(true);
+                    FlowStateKeys.seeAllContent, 510,
+                    composer, (flags2 >> 12 & 0xe) | 0x180000);
+            composer.endNode();
             // The empty branch still opens and closes its own group, so both cases keep the same
             // group structure.
             if (transactions.isEmpty()) {
                 composer.startReplaceGroup(-1631989165);
-                Modifier2 f11 = ModifierPadding.symmetricPadding(modifierCompanion, 16.0f, 8.0f);
-                TextStyle3 labelSmall2 = SurfaceComposables.typography(composer).labelStyle;
-                SimpleText.text("Nothing here.", f11, SurfaceComposables.colors(composer).mutedTextColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelSmall2, composer, 54, 0, 131064);
-                composer.endReplaceGroup(false);
+                Modifier f11 = ModifierPadding.padding(modifierCompanion, 16.0f, 8.0f);
+                TextStyle labelSmall2 = SurfaceComposables.typography(composer).labelStyle;
+                SimpleText.Text("Nothing here.", f11, SurfaceComposables.colors(composer).mutedTextColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelSmall2, 131064, composer, 54, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1631811380);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             composer.startReplaceGroup(-1299562746);
             // Rows are ordered by the comparator in TransactionFilter and capped at the first
             // twelve. The unsorted list is left as it is and is still used for the count above.
-            List visible = (List) CollectionHelpers.take((Iterable) CollectionHelpers.sortedWith(transactions, new TransactionFilter((byte) 16)), 12);
+            List visible = (List) CollectionsKt.take((Iterable) CollectionsKt.sortedWith(transactions, new TransactionFilter((byte) 16)), 12);
             for (Object item : visible) {
                 ChangeRequest e2 = (ChangeRequest) item;
                 String label = e2.description;
                 String category = e2.category;
                 // A blank description falls back to the category name, which is also the key used
                 // to look up the row icon.
-                if (StringUtils.isBlank(label)) {
+                if (StringsKt.isBlank(label)) {
                     label = category;
                 }
                 Integer icon = CategoryRegistry.getCategoryIcon(category);
@@ -377,7 +398,7 @@ public abstract class CalendarComponents {
                 // Otherwise the remembered handler is reused.
                 boolean state = (flags2 & 0x1C00) == 2048 | composer.changedInstance(e2);
                 Object onClick = composer.rememberedValue();
-                if (state || onClick == ComposerDefaults.empty) {
+                if (state || onClick == Composer.Companion.getEmpty()) {
                     OpDispatcher od = new OpDispatcher((byte) 1);
                     onClick = od;
                     od.callback = onTap;
@@ -385,11 +406,11 @@ public abstract class CalendarComponents {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onClick);
                 }
-                UiComponentsKt.drawListItem(label, icon, sub, s, (ComposableLambdaFunction) onClick, null, composer, 0, 32);
+                UiComponentsKt.drawListItem(label, icon, sub, s, (Function0) onClick, null, composer, 0, 32);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // This closes the outer column, which was the first node opened.
-            composer.endReplaceGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -416,14 +437,14 @@ public abstract class CalendarComponents {
      * also checks once whether this package is an enabled notification listener, then passes all
      * of this to the sheet content.
      */
-    public static final void NotificationAccessSection(ComposableLambdaFunction onOpen, Composer composer, int changed) {
+    public static final void NotificationAccessSection(Function0 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(-1951273669);
         int index = 0;
         // There is only one parameter, so skipping needs its slot to be 2 and bit 0 to be clear.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object scope = composer.rememberedValue();
-            CompositionLocal empty = ComposerDefaults.empty;
+            CompositionLocal empty = Composer.Companion.getEmpty();
             if (scope == empty) {
                 scope = SideEffectKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scope);
@@ -441,11 +462,11 @@ public abstract class CalendarComponents {
             Object appsState = composer.rememberedValue();
             if (appsState == empty) {
                 // The apps state stays null until the launched task below stores a value.
-                appsState = SnapshotStates.mutableStateOf(null);
+                appsState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(appsState);
             }
             MutableState apps = (MutableState) appsState;
-            UnitValue effectKey = UnitValue.INSTANCE;
+            Unit effectKey = Unit.INSTANCE;
             // The effect key is a constant, so the effect starts once when this group enters
             // composition. The task object is replaced only when the context changes.
             boolean contextChanged = composer.changedInstance(context);
@@ -506,7 +527,7 @@ public abstract class CalendarComponents {
             rn.isReady = granted;
             rn.appsState = apps;
             VarHandle.storeStoreFence();
-            Base32 header = ComposableLambdaFactory.create(881419289, rn, composer);
+            ComposableLambdaImpl header = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(881419289, true, rn, composer, 0);
             // onOpen is also the sheet's first argument, so closing the sheet calls the same
             // callback.
             SurfaceComposables2.bottomSheet(onOpen, null, animationConfig, 0.0f, false, null, color, 0L, 0L, null, null, null, header, composer, 6);
@@ -535,10 +556,10 @@ public abstract class CalendarComponents {
         // Slots are bills at bits 1 to 3 and filter at 4 to 6, and 18 (2 + 16) is the
         // all-unchanged pattern.
         int flags = changed | (composer.changed(bills) ? 4 : 2) | (composer.changed(filter) ? 32 : 16);
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object daoState = composer.rememberedValue();
-            CompositionLocal empty = ComposerDefaults.empty;
+            CompositionLocal empty = Composer.Companion.getEmpty();
             if (daoState == empty) {
                 // The DAO is looked up once from the database instance for the first composition's
                 // context and is reused afterwards.
@@ -567,7 +588,7 @@ public abstract class CalendarComponents {
             EmptyList extractor = EmptyList.INSTANCE;
             // Collection starts from an empty list, so the screen first renders with no bills
             // until the flow emits.
-            ItemsFlow bills22 = BaseHolder.collectAsState(recurring, extractor, composer, 0x30);
+            State bills22 = BaseHolder.collectAsState(recurring, extractor, composer, 0x30);
             Object goalsState = composer.rememberedValue();
             if (goalsState == empty) {
                 Dispatcher database = dao.database;
@@ -584,19 +605,19 @@ public abstract class CalendarComponents {
             // bill or goal to show and cleared through the lambdas that capture it.
             Object editingBillState = composer.rememberedValue();
             if (editingBillState == empty) {
-                editingBillState = SnapshotStates.mutableStateOf(null);
+                editingBillState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(editingBillState);
             }
             MutableState editingBill = (MutableState) editingBillState;
             Object viewingBillState = composer.rememberedValue();
             if (viewingBillState == empty) {
-                viewingBillState = SnapshotStates.mutableStateOf(null);
+                viewingBillState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(viewingBillState);
             }
             MutableState viewingBill = (MutableState) viewingBillState;
             Object editingGoalState = composer.rememberedValue();
             if (editingGoalState == empty) {
-                editingGoalState = SnapshotStates.mutableStateOf(null);
+                editingGoalState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(editingGoalState);
             }
             MutableState editingGoal = (MutableState) editingGoalState;
@@ -612,12 +633,12 @@ public abstract class CalendarComponents {
                     RecurringBill b = (RecurringBill) it.next();
                     String p = b.period;
                     long v = b.amountMinor;
-                    if (Objects2.areEqual(p, "WEEKLY")) {
+                    if (Intrinsics.areEqual(p, "WEEKLY")) {
                         // Weekly amounts are scaled by 52/12 with integer division. For example,
                         // 1000 weekly gives 52000 / 12 = 4333. Yearly amounts are divided by 12,
                         // and any other period is added unchanged.
                         v = v * 52 / 12;
-                    } else if (Objects2.areEqual(p, "YEARLY")) {
+                    } else if (Intrinsics.areEqual(p, "YEARLY")) {
                         v /= 12;
                     }
                     total += v;
@@ -644,11 +665,11 @@ public abstract class CalendarComponents {
                 content.capture6 = bills;
                 content.capture4 = editingBill;
                 VarHandle.storeStoreFence();
-                UiComponentsKt.drawTile(subtitle, null, ComposableLambdaFactory.create(-1935522721, content, composer), composer, 384, 2);
-                composer.endReplaceGroup(false);
+                UiComponentsKt.drawTile(subtitle, null, ComposableLambdaKt.rememberComposableLambda(-1935522721, true, content, composer, 0), composer, 384, 2);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1447830672);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
 
             // Suggestions whose name matches no tracked bill, ignoring case
@@ -683,12 +704,12 @@ public abstract class CalendarComponents {
                 uiState.second = scope;
                 uiState.third = context;
                 VarHandle.storeStoreFence();
-                Base32 block = ComposableLambdaFactory.create(83529814, uiState, composer);
+                ComposableLambdaImpl block = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(83529814, true, uiState, composer, 0);
                 UiComponentsKt.drawTile("Looks recurring", null, block, composer, 0x186, 2);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1447048976);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
 
             // The goals tile gets the collected goals and the editing-goal state, which it sets to
@@ -699,11 +720,11 @@ public abstract class CalendarComponents {
                 cn.sourceState = goals;
                 cn.actionState = editingGoal;
                 VarHandle.storeStoreFence();
-                UiComponentsKt.drawTile("Goals", null, ComposableLambdaFactory.create(203649687, cn, composer), composer, 0x186, 2);
-                composer.endReplaceGroup(false);
+                UiComponentsKt.drawTile("Goals", null, ComposableLambdaKt.rememberComposableLambda(203649687, true, cn, composer, 0), composer, 0x186, 2);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1445448880);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
 
             // A non-null editing bill opens BillCard. Each branch uses its own replace group key
@@ -711,7 +732,7 @@ public abstract class CalendarComponents {
             RecurringBill pausedBill = (RecurringBill) editingBill.getValue();
             if (pausedBill == null) {
                 composer.startReplaceGroup(-1445425910);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1445425909);
                 // The dismiss handler captures only the editing state, so it is remembered once
@@ -724,7 +745,7 @@ public abstract class CalendarComponents {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(dismissState);
                 }
-                ComposableLambdaFunction detailSheetState = (ComposableLambdaFunction) dismissState;
+                Function0 detailSheetState = (Function0) dismissState;
                 // The save handler is rebuilt when the scope or the context is a different
                 // instance, so it never keeps an old context.
                 boolean capturesChanged = composer.changedInstance(scope) | composer.changedInstance(context);
@@ -740,8 +761,8 @@ public abstract class CalendarComponents {
                 }
                 // 0x30 marks BillCard's onClick slot as changed (pattern 4 at bits 4 to 6),
                 // because that slot is not computed inside BillCard.
-                BillCard(pausedBill, detailSheetState, (SuspendFunction1) selectedGoalState2, composer, 0x30);
-                composer.endReplaceGroup(false);
+                BillCard(pausedBill, detailSheetState, (Function1) selectedGoalState2, composer, 0x30);
+                composer.endReplaceGroup();
             }
 
             // A non-null viewing bill opens a details alert dialog. Its actions, button, icon and
@@ -749,7 +770,7 @@ public abstract class CalendarComponents {
             RecurringBill g = (RecurringBill) viewingBill.getValue();
             if (g == null) {
                 composer.startReplaceGroup(-1445199889);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1445199888);
                 Object detailSheetKey = composer.rememberedValue();
@@ -760,7 +781,7 @@ public abstract class CalendarComponents {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(detailSheetKey);
                 }
-                ComposableLambdaFunction dismissState = (ComposableLambdaFunction) detailSheetKey;
+                Function0 dismissState = (Function0) detailSheetKey;
 
                 // The action content captures both the scope and the context together with the
                 // shown bill and the viewing state it can clear.
@@ -770,7 +791,7 @@ public abstract class CalendarComponents {
                 kt1.fourth = g;
                 kt1.second = viewingBill;
                 VarHandle.storeStoreFence();
-                Base32 actions = ComposableLambdaFactory.create(-1884426503, kt1, composer);
+                ComposableLambdaImpl actions = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1884426503, true, kt1, composer, 0);
                 // This button content also captures the editing state, so it can move the bill
                 // from the details dialog into the editor.
                 ShareBodyLambda zz1 = new ShareBodyLambda((byte) 18);
@@ -780,16 +801,16 @@ public abstract class CalendarComponents {
                 zz1.capture4 = viewingBill;
                 zz1.capture5 = editingBill;
                 VarHandle.storeStoreFence();
-                Base32 dismissButton = ComposableLambdaFactory.create(1799271735, zz1, composer);
+                ComposableLambdaImpl dismissButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1799271735, true, zz1, composer, 0);
                 BillNotificationContent zz2 = new BillNotificationContent((byte) 0);
                 zz2.input = g;
                 VarHandle.storeStoreFence();
-                Base32 icon = ComposableLambdaFactory.create(1188002677, zz2, composer);
+                ComposableLambdaImpl icon = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1188002677, true, zz2, composer, 0);
                 BillNotificationContent annotatedString = new BillNotificationContent((byte) 1);
                 annotatedString.input = g;
                 VarHandle.storeStoreFence();
-                DialogComposables.alertDialog(dismissState, actions, null, dismissButton, icon, ComposableLambdaFactory.create(882368148, annotatedString, composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.endReplaceGroup(false);
+                Dialogs.AlertDialog(dismissState, actions, null, dismissButton, icon, ComposableLambdaKt.rememberComposableLambda(882368148, true, annotatedString, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
+                composer.endReplaceGroup();
             }
 
             // A non-null editing goal opens the goal editor through cost, with a dismiss handler,
@@ -797,7 +818,7 @@ public abstract class CalendarComponents {
             SavingsGoal goal = (SavingsGoal) editingGoal.getValue();
             if (goal == null) {
                 composer.startReplaceGroup(-1444499599);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1444499598);
                 Object detailSheetValue = composer.rememberedValue();
@@ -808,7 +829,7 @@ public abstract class CalendarComponents {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(detailSheetValue);
                 }
-                ComposableLambdaFunction flagOption = (ComposableLambdaFunction) detailSheetValue;
+                Function0 flagOption = (Function0) detailSheetValue;
                 // The save handler depends on the scope and the DAO, and is rebuilt when either is
                 // a different instance.
                 boolean saveCapturesChanged = composer.changedInstance(scope) | composer.changedInstance(dao);
@@ -822,7 +843,7 @@ public abstract class CalendarComponents {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(detailSheetContent);
                 }
-                SuspendFunction1 onDelete = (SuspendFunction1) detailSheetContent;
+                Function1 onDelete = (Function1) detailSheetContent;
                 // This handler also captures the goal itself, so it is rebuilt when a different
                 // goal is being edited.
                 boolean deleteCapturesChanged = composer.changedInstance(scope) | composer.changedInstance(dao) | composer.changedInstance(goal);
@@ -839,8 +860,8 @@ public abstract class CalendarComponents {
                 }
                 // As with BillCard, 0x30 marks the second parameter's slot as changed for the
                 // callee.
-                cost(goal, flagOption, onDelete, (ComposableLambdaFunction) floatState, composer, 0x30);
-                composer.endReplaceGroup(false);
+                cost(goal, flagOption, onDelete, (Function0) floatState, composer, 0x30);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

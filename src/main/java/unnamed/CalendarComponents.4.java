@@ -19,6 +19,24 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Declared abstract and holds only static members, so it acts as a namespace rather than something
@@ -36,19 +54,19 @@ public abstract class CalendarComponents {
      * Built once when the class loads: each list wraps two packed ARGB longs, converted through
      * ColorLongs.fromArgb and boxed as ColorValue.
      */
-    public static final List primaryColors = ListUtils.listOf(new ColorValue[]{
-        ColorValue.box(ColorLongs.fromArgb(4278857326L)),
-        ColorValue.box(ColorLongs.fromArgb(4279653060L))
+    public static final List primaryColors = CollectionsKt.listOf(new Color[]{
+        ColorUtils.box(ColorKt.Color(4278857326L)),
+        ColorUtils.box(ColorKt.Color(4279653060L))
     });
 
-    public static final List secondaryColors = ListUtils.listOf(new ColorValue[]{
-        ColorValue.box(ColorLongs.fromArgb(4280490588L)),
-        ColorValue.box(ColorLongs.fromArgb(4282659768L))
+    public static final List secondaryColors = CollectionsKt.listOf(new Color[]{
+        ColorUtils.box(ColorKt.Color(4280490588L)),
+        ColorUtils.box(ColorKt.Color(4282659768L))
     });
 
-    public static final List accentColors = ListUtils.listOf(new ColorValue[]{
-        ColorValue.box(ColorLongs.fromArgb(4278662447L)),
-        ColorValue.box(ColorLongs.fromArgb(4279135068L))
+    public static final List accentColors = CollectionsKt.listOf(new Color[]{
+        ColorUtils.box(ColorKt.Color(4278662447L)),
+        ColorUtils.box(ColorKt.Color(4279135068L))
     });
 
     public static final long cardBorder;
@@ -59,18 +77,18 @@ public abstract class CalendarComponents {
      * defaults means compact was not supplied and is then forced to false; changed carries change
      * bits the caller already knows.
      */
-    public static final void renderLabeledRow(String label, int iconId, String subtitle, UiModifier modifier, boolean compact,
-                                              NoArgCallback onClick, UiComposer composer, int changed, int defaults) {
+    public static final void renderLabeledRow(String label, int iconId, String subtitle, Modifier modifier, boolean compact,
+                                              Function0 onClick, Composer composer, int changed, int defaults) {
 
         // These aliases do not match their names: each holds the setter on its right, so
         // localRepository sets the measure policy, localTextDirection the local map,
         // localLayoutDirection the modifier, and centerAlignment is actually the start alignment.
-        NodeSetter localLayoutDirection = NodeSetters.modifier;
-        TaggedLambda localDensity = NodeSetters.applyKeyHash;
-        NodeSetter localViewConfiguration = NodeSetters.keyHash;
-        NodeSetter localTextDirection = NodeSetters.localMap;
-        NodeSetter localRepository = NodeSetters.measurePolicy;
-        HorizontalAlign centerAlignment = Alignments.start;
+        Function2 localLayoutDirection = ComposeUiNode.Companion.getSetModifier();
+        TaggedLambda localDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+        Function2 localViewConfiguration = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 localTextDirection = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 localRepository = ComposeUiNode.Companion.getSetMeasurePolicy();
+        HorizontalAlign centerAlignment = Alignment.Companion.getStart();
 
         // This group must be closed by endRestartGroup on every path, including the skip path, or
         // the composer's group structure falls out of balance.
@@ -78,7 +96,7 @@ public abstract class CalendarComponents {
 
         // Change flags for each parameter, used to decide whether the body may be skipped
         int dirty = ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed)
-                | (composer.changedInt(iconId) ? 32 : 16)
+                | (composer.changed(iconId) ? 32 : 16)
                 | (composer.changed(subtitle) ? 256 : 128)
                 | (composer.changed(modifier) ? 2048 : 1024);
         // Bit 0x10 of defaults is tested only here, and the result is reused below to set compact
@@ -91,7 +109,7 @@ public abstract class CalendarComponents {
         } else if ((changed & 0x6000) == 0) {
             // The composer is asked only when the caller's changed bits leave compact's slot
             // empty, which avoids a redundant comparison.
-            dirty |= composer.changedBoolean(compact) ? 16384 : 8192;
+            dirty |= composer.changed(compact) ? 16384 : 8192;
         }
         // onClick adds 65536 when unchanged or 131072 when changed, completing one bit pair per
         // parameter.
@@ -102,7 +120,7 @@ public abstract class CalendarComponents {
         // unchanged, dirtyAll & 0x12493 is 2|16|128|1024|8192|65536 = 74898, so the second
         // argument is false and the body may skip. A changed subtitle adds 256, which breaks the
         // match.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirtyAll & 0x12493) != 74898, dirtyAll & 1)) {
             if (compactDefault != 0) {
                 // The default is applied only on the executing path, after the skip decision has
                 // used the raw bits.
@@ -151,21 +169,21 @@ public abstract class CalendarComponents {
             }
 
             // Gradient from the tinted accent colour to the surface colour
-            ColorValue[] gradientColors = new ColorValue[2];
+            Color[] gradientColors = new Color[2];
             // Converted once and used both for the gradient's first stop and for the icon tint.
-            long accent = ColorLongs.fromArgb(j);
+            long accent = ColorKt.Color(j);
             // The modifier chain is clip, then gradient background, then clickable, so the
             // background is drawn inside the card shape.
-            UiModifier clipped = ClipModifiers.clip(EmptyModifier.INSTANCE, Shapes.card);
+            Modifier clipped = ClipModifiers.clip(Modifier.Companion, Shapes.card);
             // 0.16 alpha turns the accent into a faint wash that fades into the theme's surface
             // colour at the second stop.
-            gradientColors[0] = ColorValue.box(ColorValue.withAlpha(0.16F, accent));
-            gradientColors[1] = ColorValue.box(ThemeAccess.colors(composer).surface);
-            List colors = ListUtils.listOf(gradientColors);
+            gradientColors[0] = ColorUtils.box(ColorUtils.withAlpha(0.16F, accent));
+            gradientColors[1] = ColorUtils.box(ThemeAccess.colors(composer).surface);
+            List colors = CollectionsKt.listOf(gradientColors);
 
             // onClick is attached to the whole card rather than to a single child, so a tap
             // anywhere on the card fires it.
-            UiModifier cardModifier = ClickModifiers.clickable(
+            Modifier cardModifier = ClickModifiers.clickable(
                 Backgrounds.brush(clipped, new GradientBrush(colors, null, 0L, 9187343241974906880L)),
                 false,
                 null,
@@ -183,9 +201,9 @@ public abstract class CalendarComponents {
             VarHandle.storeStoreFence();
             // One block serves both layouts; it is invoked inside whichever node the branch below
             // opens.
-            ComposableBlock emojiComposable = ComposableLambdas.create(-268351496, iconValues, composer);
+            ComposableBlock emojiComposable = ComposableLambdaKt.rememberComposableLambda(-268351496, true, iconValues, composer, 0);
 
-            NodeConstructor defaultInfiniteIterationBehavior = NodeConstructors.layoutNode;
+            Function0 defaultInfiniteIterationBehavior = ComposeUiNode.Companion.getConstructor();
 
             // Each layout sits in its own replace group with a distinct key, so switching compact
             // discards the other layout's slots instead of reusing them.
@@ -194,25 +212,25 @@ public abstract class CalendarComponents {
                 // The caller's modifier comes first, with a 68 minimum and the card chain
                 // appended, then 12 padding on both axes; the full layout uses a 96 minimum
                 // instead.
-                UiModifier compactModifier = Paddings.symmetric(
+                Modifier compactModifier = ModifierPadding.padding(
                     SizeModifiers.minSize(modifier, 68.0F, 0.0F, 2).then(cardModifier),
                     12.0F, 12.0F
                 );
 
                 // Row children are spaced 12 apart and centred vertically, so the icon lines up
                 // with the two-line text column.
-                RowLayoutPolicy boxShape = RowLayouts.policy(Arrangements.spacedBy(12.0F), Alignments.centerVertically, composer, 54);
+                RowLayoutPolicy boxShape = RowLayouts.policy(Arrangements.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                 // The compound key hash, the current local map and the materialised modifier are
                 // read before the node opens, then written into it by the setters below.
-                int key1 = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap focusState = composer.currentLocalMap();
-                UiModifier layoutModifier = ModifierMaterializer.materialize(composer, compactModifier);
+                int key1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap focusState = composer.getCurrentCompositionLocalMap();
+                Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer, compactModifier);
 
                 LayoutNodeCompanion.INSTANCE.getClass();
                 // On first composition (inserting) a new layout node is created; afterwards the
                 // existing node is reused, and the setters below update it in place.
                 composer.startReusableNode();
-                if (composer.inserting) composer.createNode(defaultInfiniteIterationBehavior);
+                if (composer.getInserting()) composer.createNode(defaultInfiniteIterationBehavior);
                 else composer.useNode();
 
                 // All four node properties are written on every run, in the same order on each
@@ -228,13 +246,13 @@ public abstract class CalendarComponents {
                 // A weight of 1.0 with its fill flag set lets the text column take the row space
                 // left after the icon.
                 WeightModifier fillHeightModifier = new WeightModifier(1.0F, true);
-                ColumnLayoutPolicy columnShape = ColumnLayouts.policy(Arrangements.top, centerAlignment, composer, 0);
-                int key2 = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap columnFocus = composer.currentLocalMap();
-                UiModifier columnMod = ModifierMaterializer.materialize(composer, fillHeightModifier);
+                ColumnLayoutPolicy columnShape = ColumnLayouts.policy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 0);
+                int key2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnFocus = composer.getCurrentCompositionLocalMap();
+                Modifier columnMod = ComposedModifierKt.materializeModifier(composer, fillHeightModifier);
 
                 composer.startReusableNode();
-                if (composer.inserting) composer.createNode(defaultInfiniteIterationBehavior);
+                if (composer.getInserting()) composer.createNode(defaultInfiniteIterationBehavior);
                 else composer.useNode();
 
                 NodeUpdater.set(localRepository, composer, columnShape);
@@ -244,12 +262,12 @@ public abstract class CalendarComponents {
 
                 // dirtyAll & 0xe forwards label's own change bits (positions 1 to 3), so the text
                 // can skip when the label is unchanged.
-                TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ThemeAccess.typography(composer).titleStyle, composer, dirtyAll & 0xe, 24960, 110590);
+                SimpleText.Text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ThemeAccess.typography(composer).titleStyle, 110590, composer, dirtyAll & 0xe, 390);
 
-                TextStyleSpec style = ThemeAccess.typography(composer).bodyStyle;
+                TextStyle style = ThemeAccess.typography(composer).bodyStyle;
                 // Subtitle's bits sit at positions 7 to 9; shifting by 6 moves them to 1 to 3. A
                 // changed subtitle gives 256 >> 6 = 4, and 4 & 0xe = 4.
-                TextComposables.text(subtitle, null, ThemeAccess.colors(composer).mutedContent, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, dirtyAll >> 6 & 0xe, 24960, 110586);
+                SimpleText.Text(subtitle, null, ThemeAccess.colors(composer).mutedContent, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, style, 110586, composer, dirtyAll >> 6 & 0xe, 390);
 
                 // The flags mirror the full branch's endGroup(true) and endGroup(false), here
                 // closing the column node, the row node and then the replace group.
@@ -258,20 +276,20 @@ public abstract class CalendarComponents {
                 composer.startReplaceGroup(1558284621);
                 // Same card chain as the compact form, but with a 96 minimum and 12 padding on all
                 // sides.
-                UiModifier fullWidthPadding = Paddings.all(
+                Modifier fullWidthPadding = ModifierPadding.padding(
                     SizeModifiers.minSize(modifier, 96.0F, 0.0F, 2).then(cardModifier),
                     12.0F
                 );
 
                 // The column stacks the icon, label and subtitle 6 apart, aligned to the start.
                 ColumnLayoutPolicy cardShape = ColumnLayouts.policy(Arrangements.spacedBy(6.0F), centerAlignment, composer, 6);
-                int key3 = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap focus3 = composer.currentLocalMap();
-                UiModifier rowMod = ModifierMaterializer.materialize(composer, fullWidthPadding);
+                int key3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap focus3 = composer.getCurrentCompositionLocalMap();
+                Modifier rowMod = ComposedModifierKt.materializeModifier(composer, fullWidthPadding);
 
                 LayoutNodeCompanion.INSTANCE.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) composer.createNode(defaultInfiniteIterationBehavior);
+                if (composer.getInserting()) composer.createNode(defaultInfiniteIterationBehavior);
                 else composer.useNode();
 
                 NodeUpdater.set(localRepository, composer, cardShape);
@@ -283,15 +301,15 @@ public abstract class CalendarComponents {
 
                 // The label's text call passes 0 in the position where the compact layout passes
                 // 2, and it uses different trailing flag values.
-                TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, ThemeAccess.typography(composer).titleStyle, composer, dirtyAll & 0xe, 24576, 114686);
+                SimpleText.Text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, ThemeAccess.typography(composer).titleStyle, 114686, composer, dirtyAll & 0xe, 384);
 
-                TextStyleSpec style2 = ThemeAccess.typography(composer).bodyStyle;
-                TextComposables.text(subtitle, null, ThemeAccess.colors(composer).mutedContent, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, style2, composer, dirtyAll >> 6 & 0xe, 24960, 110586);
+                TextStyle style2 = ThemeAccess.typography(composer).bodyStyle;
+                SimpleText.Text(subtitle, null, ThemeAccess.colors(composer).mutedContent, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, style2, 110586, composer, dirtyAll >> 6 & 0xe, 390);
 
                 // The first call closes the column node and the second closes the replace group
                 // opened by the else branch.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             // On the skip path the previous output of this group is kept unchanged.
@@ -326,7 +344,7 @@ public abstract class CalendarComponents {
      * onDismiss is also passed to Dialogs.show directly. Only onConfirm is compared, so onDismiss
      * adds no change bits.
      */
-    public static final void renderCard(int changed, NoArgCallback onDismiss, SingleArgCallback onConfirm, UiComposer composer) {
+    public static final void renderCard(int changed, Function0 onDismiss, SingleArgCallback onConfirm, Composer composer) {
         composer.startRestartGroup(1887192827);
         int dirty;
         // When the caller has already set bits 0x30, onConfirm is not compared again.
@@ -339,22 +357,22 @@ public abstract class CalendarComponents {
         // The body can skip only when bit 0 is clear and bits 1 and 4 are set. renderRulesSection
         // passes 6: an unchanged onConfirm gives 22, and 22 & 0x13 = 18, so it may skip; a changed
         // one gives 38, and 38 & 0x13 = 2, so it runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Both content objects are rebuilt on each run with the current callbacks and fenced
             // before ComposableLambdas.create receives them.
             ContentLambda dismissContent = new ContentLambda((byte) 17);
             dismissContent.onDismiss = onDismiss;
             VarHandle.storeStoreFence();
-            ComposableBlock headingContent = ComposableLambdas.create(295700915, dismissContent, composer);
+            ComposableBlock headingContent = ComposableLambdaKt.rememberComposableLambda(295700915, true, dismissContent, composer, 0);
 
             BodyLambda confirmContent = new BodyLambda((byte) 1);
             confirmContent.onConfirm = onConfirm;
             VarHandle.storeStoreFence();
-            ComposableBlock bodyContent = ComposableLambdas.create(884980558, confirmContent, composer);
+            ComposableBlock bodyContent = ComposableLambdaKt.rememberComposableLambda(884980558, true, confirmContent, composer, 0);
 
             // onDismiss is the first argument, and the shared emptyContent fills the fifth content
             // slot.
-            Dialogs.show(onDismiss, headingContent, null, null, NodeUpdater.emptyContent, bodyContent, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
+            Dialogs.AlertDialog(onDismiss, headingContent, null, null, NodeUpdater.emptyContent, bodyContent, null, 0L, 0L, 0L, 0L, null, 16284, composer, 221238, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -375,7 +393,7 @@ public abstract class CalendarComponents {
     /**
      * Horizontally scrollable row of selectable chips, one per registered category name.
      */
-    public static final void renderTabRow(String frequencyName, SingleArgCallback onFrequencySelect, UiComposer composer, int i) {
+    public static final void renderTabRow(String frequencyName, SingleArgCallback onFrequencySelect, Composer composer, int i) {
         // The restart group is closed at the end on both the run and the skip paths.
         composer.startRestartGroup(1969005767);
         // Only frequencyName is compared, so onFrequencySelect contributes only the bits the
@@ -384,52 +402,52 @@ public abstract class CalendarComponents {
 
         // Skip needs bits 1 and 4 set and bit 0 clear. For example, with i = 16 and an unchanged
         // name, dirty is 18, so it may skip; with i = 0, dirty is 2 and the body always runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The scroll position is kept by the composer, so the row's scroll offset survives
             // recomposition.
             ScrollPosition scrollPosition = ScrollSupport.rememberPosition(composer);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = ScrollSupport.horizontalScroll(base, scrollPosition, false);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = ScrollSupport.horizontalScroll(base, scrollPosition, false);
             // Chips are spaced 8 apart and aligned to the top of the row.
-            RowLayoutPolicy columnPolicy = RowLayouts.policy(Arrangements.spacedBy(8.0F), Alignments.top, composer, 6);
+            RowLayoutPolicy columnPolicy = RowLayouts.policy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
 
-            int key = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localFocus = composer.currentLocalMap();
-            UiModifier finalModifier = ModifierMaterializer.materialize(composer, rowModifier);
+            int key = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localFocus = composer.getCurrentCompositionLocalMap();
+            Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
 
             LayoutNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode(NodeConstructors.layoutNode);
+            if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor());
             else composer.useNode();
 
-            NodeUpdater.set(NodeSetters.measurePolicy, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.localMap, composer, localFocus);
-            NodeUpdater.set(NodeSetters.keyHash, composer, key);
-            NodeUpdater.apply(composer, NodeSetters.applyKeyHash);
-            NodeUpdater.set(NodeSetters.modifier, composer, finalModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localFocus);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, key);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, finalModifier);
 
             // The loop sits in one replace group, so a change in the number of names only reshapes
             // the slots inside it.
             composer.startReplaceGroup(1025273651);
             for (String tagLabel : (ArrayList<String>) CategoryRegistry.names()) {
-                UiModifier chipModifier = ClipModifiers.clip(base, Shapes.chip);
+                Modifier chipModifier = ClipModifiers.clip(base, Shapes.chip);
 
                 long bgColor;
                 // The selected chip takes its background from the registry's colour for that name.
-                if (Equality.areEqual(tagLabel, frequencyName)) {
+                if (Intrinsics.areEqual(tagLabel, frequencyName)) {
                     // An empty group keeps both branches as one group each, in the same slot
                     // position on every run.
                     composer.startReplaceGroup(-320989478);
-                    composer.endGroup(false);
-                    bgColor = ColorLongs.fromArgb(CategoryRegistry.colorOf(tagLabel));
+                    composer.endReplaceGroup();
+                    bgColor = ColorKt.Color(CategoryRegistry.colorOf(tagLabel));
                 } else {
                     composer.startReplaceGroup(-320987155);
                     // Unselected chips use the theme content colour at 0.07 alpha.
-                    bgColor = ColorValue.withAlpha(0.07F, ((ThemeSnapshot) composer.consume(ThemeLocals.theme)).colors.content);
-                    composer.endGroup(false);
+                    bgColor = ColorUtils.withAlpha(0.07F, ((ThemeSnapshot) composer.consume(ThemeLocals.theme)).colors.content);
+                    composer.endReplaceGroup();
                 }
 
-                UiModifier clipbody = Backgrounds.solid(chipModifier, bgColor, BasicShapes.rectangle);
+                Modifier clipbody = Backgrounds.solid(chipModifier, bgColor, BasicShapes.rectangle);
 
                 // The per-chip click handler is rebuilt when this chip's label differs from what
                 // its slot last saw, or when the slot is still EMPTY.
@@ -446,26 +464,26 @@ public abstract class CalendarComponents {
 
                 // The padding of 14 horizontal and 8 vertical is added after clickable, so the
                 // padded area belongs to the chip.
-                UiModifier paddedChip = Paddings.symmetric(ClickModifiers.clickable(clipbody, false, null, null, (NoArgCallback) clickHandler, 15), 14.0F, 8.0F);
+                Modifier paddedChip = ModifierPadding.padding(ClickModifiers.clickable(clipbody, false, null, null, (Function0) clickHandler, 15), 14.0F, 8.0F);
 
                 long textColor;
-                if (Equality.areEqual(tagLabel, frequencyName)) {
+                if (Intrinsics.areEqual(tagLabel, frequencyName)) {
                     composer.startReplaceGroup(-320981248);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Selected chips get light text over the registry colour; the others use the
                     // theme content colour.
                     textColor = ColorValue.light;
                 } else {
                     composer.startReplaceGroup(-320980060);
                     textColor = ((ThemeSnapshot) composer.consume(ThemeLocals.theme)).colors.content;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
-                TextComposables.text(tagLabel, paddedChip, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeSnapshot) composer.consume(ThemeLocals.theme)).typography.labelStyle, composer, 0, 0, 131064);
+                SimpleText.Text(tagLabel, paddedChip, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeSnapshot) composer.consume(ThemeLocals.theme)).typography.labelStyle, 131064, composer, 0, 0);
             }
             // The loop's replace group is closed first, then the row node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -485,11 +503,11 @@ public abstract class CalendarComponents {
      * Builds a rules list from a database query and, while a rule is selected, shows either the
      * edit dialog or, when the sheet flag is set, the renderCard confirmation.
      */
-    public static final void renderRulesSection(int i, UiComposer composer) {
+    public static final void renderRulesSection(int i, Composer composer) {
         composer.startRestartGroup(1495764814);
         // With no parameters to compare, the body runs whenever i is non-zero or bit 0 asks for
         // it.
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(i != 0, i & 1)) {
             final Context context = (Context) composer.consume(AndroidLocals.context);
             Object scopeValue = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinel.EMPTY;
@@ -518,24 +536,24 @@ public abstract class CalendarComponents {
 
             // Collection starts with NoItems, so the title and list see an empty list until the
             // flow emits.
-            final ObservableState rulesList = FlowStates.collect((DataFlow) repObj, NoItems.INSTANCE, composer, 48);
+            final MutableState rulesList = FlowStates.collect((DataFlow) repObj, NoItems.INSTANCE, composer, 48);
 
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
-                // A null selection means no dialog is shown; a ValuePair opens one.
-                selectedValue = StateFactory.mutable(null);
+                // A null selection means no dialog is shown; a Pair opens one.
+                selectedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedValue);
             }
-            final ObservableState selectedRule = (ObservableState) selectedValue;
+            final MutableState selectedRule = (MutableState) selectedValue;
 
             Object visibleValue = composer.rememberedValue();
             if (visibleValue == empty) {
                 // Starts false, so a newly selected rule opens the edit dialog before any
                 // renderCard.
-                visibleValue = StateFactory.mutable(Boolean.FALSE);
+                visibleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(visibleValue);
             }
-            final ObservableState sheetVisibleState = (ObservableState) visibleValue;
+            final MutableState sheetVisibleState = (MutableState) visibleValue;
 
             // Title shows the rule count once any rules exist
             String suffix = "Rules".concat(!((Collection) (List) rulesList.getValue()).isEmpty()
@@ -548,38 +566,38 @@ public abstract class CalendarComponents {
 
             // The list content receives both the rules state and the selection state, so
             // interaction inside the list can set selectedRule.
-            SectionCards.section(suffix, null, ComposableLambdas.create(1966249244, replaceMapper, composer), composer, 384, 2);
+            SectionCards.section(suffix, null, ComposableLambdaKt.rememberComposableLambda(1966249244, true, replaceMapper, composer, 0), composer, 384, 2);
 
-            final ValuePair rule = (ValuePair) selectedRule.getValue();
+            final Pair rule = (Pair) selectedRule.getValue();
             // Both branches open a replace group, even the empty one, so the slot layout stays
             // aligned whether or not a rule is selected.
             if (rule == null) {
                 composer.startReplaceGroup(45142272);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(45142273);
                 // The pair's first element seeds the pattern editor and its second seeds the
                 // category editor.
-                final String patternToEdit = (String) rule.first;
-                final String originalPattern = (String) rule.second;
+                final String patternToEdit = (String) rule.getFirst();
+                final String originalPattern = (String) rule.getSecond();
 
                 // Both editors are reseeded when patternToEdit differs from the stored one, so
                 // each newly selected rule starts with its own values.
                 boolean cellChanged = composer.changed(patternToEdit);
                 Object firstCall = composer.rememberedValue();
                 if (cellChanged || firstCall == empty) {
-                    firstCall = StateFactory.mutable(patternToEdit);
+                    firstCall = SnapshotStateKt.mutableStateOf(patternToEdit, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(firstCall);
                 }
-                final ObservableState varPatternEditor = (ObservableState) firstCall;
+                final MutableState varPatternEditor = (MutableState) firstCall;
 
                 boolean patternStillChanged = composer.changed(patternToEdit);
                 Object starterCall = composer.rememberedValue();
                 if (patternStillChanged || starterCall == empty) {
-                    starterCall = StateFactory.mutable(originalPattern);
+                    starterCall = SnapshotStateKt.mutableStateOf(originalPattern, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(starterCall);
                 }
-                final ObservableState varCategoryEditor = (ObservableState) starterCall;
+                final MutableState varCategoryEditor = (MutableState) starterCall;
 
                 // Only one of the confirm card or the edit dialog is composed at a time, chosen by
                 // the sheet flag.
@@ -594,7 +612,7 @@ public abstract class CalendarComponents {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(actionActivated);
                     }
-                    NoArgCallback actionClickListener = (NoArgCallback) actionActivated;
+                    Function0 actionClickListener = (Function0) actionActivated;
 
                     // The confirm handler is rebuilt when the category editor state object
                     // changes, and it keeps that state together with the sheet flag.
@@ -610,7 +628,7 @@ public abstract class CalendarComponents {
                     }
                     // 6 marks bits 1 and 2 as known, so renderCard itself compares only onConfirm.
                     renderCard(6, actionClickListener, (SingleArgCallback) modalVisibleStatus, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1891944379);
                     Object triggerAction = composer.rememberedValue();
@@ -623,7 +641,7 @@ public abstract class CalendarComponents {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(triggerAction);
                     }
-                    NoArgCallback cardAction = (NoArgCallback) triggerAction;
+                    Function0 cardAction = (Function0) triggerAction;
 
                     // The title and body lambdas share the scope, context and editor states, so
                     // edits typed in the body are visible to the title's actions.
@@ -634,17 +652,17 @@ public abstract class CalendarComponents {
                     headerTitle.categoryState = varCategoryEditor;
                     headerTitle.selectedState = selectedRule;
                     VarHandle.storeStoreFence();
-                    ComposableBlock headerText = ComposableLambdas.create(599035775, headerTitle, composer);
+                    ComposableBlock headerText = ComposableLambdaKt.rememberComposableLambda(599035775, true, headerTitle, composer, 0);
 
                     PaddingLambda subTextMapper = new PaddingLambda((byte) 18);
                     subTextMapper.state = selectedRule;
                     VarHandle.storeStoreFence();
-                    ComposableBlock actionTextAccessory = ComposableLambdas.create(937323325, subTextMapper, composer);
+                    ComposableBlock actionTextAccessory = ComposableLambdaKt.rememberComposableLambda(937323325, true, subTextMapper, composer, 0);
 
                     TagLambda categoryLabel = new TagLambda((byte) 10);
                     categoryLabel.text = patternToEdit;
                     VarHandle.storeStoreFence();
-                    ComposableBlock trailingHandler = ComposableLambdas.create(1275610875, categoryLabel, composer);
+                    ComposableBlock trailingHandler = ComposableLambdaKt.rememberComposableLambda(1275610875, true, categoryLabel, composer, 0);
 
                     AccountsScreenLambda bodyText = new AccountsScreenLambda((byte) 5);
                     bodyText.pattern = patternToEdit;
@@ -658,10 +676,10 @@ public abstract class CalendarComponents {
 
                     // The dialog uses cardAction as its dismiss callback and fills four content
                     // slots; the third content slot stays null.
-                    Dialogs.show(cardAction, headerText, null, actionTextAccessory, trailingHandler, ComposableLambdas.create(1444754650, bodyText, composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                    composer.endGroup(false);
+                    Dialogs.AlertDialog(cardAction, headerText, null, actionTextAccessory, trailingHandler, ComposableLambdaKt.rememberComposableLambda(1444754650, true, bodyText, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -681,13 +699,13 @@ public abstract class CalendarComponents {
      * Shows the given categories and, while a category is being edited, a dialog with editable
      * name, colour and icon.
      */
-    public static final void renderCategories(List list, UiComposer composer, int i) {
+    public static final void renderCategories(List list, Composer composer, int i) {
         composer.startRestartGroup(-1455795059);
         int dirty = i | (composer.changed(list) ? 4 : 2);
 
         // list is the only compared parameter: an unchanged list gives 2, and 2 & 3 = 2 allows a
         // skip when bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.context);
             Object daoValue = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinel.EMPTY;
@@ -709,23 +727,23 @@ public abstract class CalendarComponents {
             if (nameStateObj == empty) {
                 // A null category hides the edit dialog; the list content sets this state to open
                 // it.
-                nameStateObj = StateFactory.mutable(null);
+                nameStateObj = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(nameStateObj);
             }
-            final ObservableState editingCategory = (ObservableState) nameStateObj;
+            final MutableState editingCategory = (MutableState) nameStateObj;
 
             TwoValueLambda titleText = new TwoValueLambda((byte) 1);
             titleText.first = list;
             titleText.second = editingCategory;
             VarHandle.storeStoreFence();
             // The list content receives both the list and the editing state.
-            SectionCards.section("Your categories", null, ComposableLambdas.create(-136197377, titleText, composer), composer, 390, 2);
+            SectionCards.section("Your categories", null, ComposableLambdaKt.rememberComposableLambda(-136197377, true, titleText, composer, 0), composer, 390, 2);
 
             // Read once per run; the branch below opens the dialog only while it is non-null.
             final CategoryItem activeCategory = (CategoryItem) editingCategory.getValue();
             if (activeCategory == null) {
                 composer.startReplaceGroup(990263101);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(990263102);
 
@@ -734,10 +752,10 @@ public abstract class CalendarComponents {
                 boolean nameMatched = composer.changed(activeCategory);
                 Object nameHolder = composer.rememberedValue();
                 if (nameMatched || nameHolder == empty) {
-                    nameHolder = StateFactory.mutable(activeCategory.name);
+                    nameHolder = SnapshotStateKt.mutableStateOf(activeCategory.name, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(nameHolder);
                 }
-                final ObservableState editableName = (ObservableState) nameHolder;
+                final MutableState editableName = (MutableState) nameHolder;
 
                 boolean colorMatched = composer.changed(activeCategory);
                 Object colorHolder = composer.rememberedValue();
@@ -754,10 +772,10 @@ public abstract class CalendarComponents {
                 boolean iconMatched = composer.changed(activeCategory);
                 Object iconHolder = composer.rememberedValue();
                 if (iconMatched || iconHolder == empty) {
-                    iconHolder = StateFactory.mutable(activeCategory.icon);
+                    iconHolder = SnapshotStateKt.mutableStateOf(activeCategory.icon, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(iconHolder);
                 }
-                ObservableState editableIcon = (ObservableState) iconHolder;
+                MutableState editableIcon = (MutableState) iconHolder;
 
                 // A category without an id has not been saved yet
                 boolean nameCreation = activeCategory.id == 0L;
@@ -770,7 +788,7 @@ public abstract class CalendarComponents {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(editActivator);
                 }
-                NoArgCallback editListener = (NoArgCallback) editActivator;
+                Function0 editListener = (Function0) editActivator;
 
                 // The title and body lambdas receive the same states, DAO, scope and isNew flag,
                 // so both see the same edits.
@@ -784,19 +802,19 @@ public abstract class CalendarComponents {
                 headerName.category = activeCategory;
                 headerName.editingState = editingCategory;
                 VarHandle.storeStoreFence();
-                ComposableBlock categoryTitle = ComposableLambdas.create(1538945391, headerName, composer);
+                ComposableBlock categoryTitle = ComposableLambdaKt.rememberComposableLambda(1538945391, true, headerName, composer, 0);
 
                 PaddingLambda nameSubText = new PaddingLambda((byte) 14);
                 nameSubText.state = editingCategory;
                 VarHandle.storeStoreFence();
-                ComposableBlock categorySubText = ComposableLambdas.create(-1309441039, nameSubText, composer);
+                ComposableBlock categorySubText = ComposableLambdaKt.rememberComposableLambda(-1309441039, true, nameSubText, composer, 0);
 
                 // The trailing content is given only isNew, so it depends on whether the category
                 // has been saved.
                 ToggleLambda activeToggle = new ToggleLambda((byte) 2);
                 activeToggle.isNew = nameCreation;
                 VarHandle.storeStoreFence();
-                ComposableBlock trailingAction = ComposableLambdas.create(137139827, activeToggle, composer);
+                ComposableBlock trailingAction = ComposableLambdaKt.rememberComposableLambda(137139827, true, activeToggle, composer, 0);
 
                 RenderLambda bodyText = new RenderLambda((byte) 1);
                 bodyText.nameState = editableName;
@@ -811,8 +829,8 @@ public abstract class CalendarComponents {
 
                 // Same argument layout as the rules dialog: a dismiss callback, title, null,
                 // subtitle, trailing action and body.
-                Dialogs.show(editListener, categoryTitle, null, categorySubText, trailingAction, ComposableLambdas.create(860430260, bodyText, composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.endGroup(false);
+                Dialogs.AlertDialog(editListener, categoryTitle, null, categorySubText, trailingAction, ComposableLambdaKt.rememberComposableLambda(860430260, true, bodyText, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -24,6 +24,26 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds only static members; nothing in this class creates an instance of it.
@@ -32,7 +52,7 @@ public abstract class CalendarComponents {
     // Currency formatters, one per currency code.
     public static final ConcurrentHashMap<String, Object> cache = new ConcurrentHashMap<>();
 
-    public static final List accentColors = CollectionUtils.listOf(new ColorValue[]{ColorValue.of(ColorInterpolator.create(4278662447L)), ColorValue.of(ColorInterpolator.create(4279135068L))});
+    public static final List accentColors = CollectionsKt.listOf(new Color[]{ColorUtils.box(ColorKt.Color(4278662447L)), ColorUtils.box(ColorKt.Color(4279135068L))});
 
     public static final long animDuration;
 
@@ -44,7 +64,7 @@ public abstract class CalendarComponents {
      * changed. Bit 8 of mask marks accentIndex as omitted, and in that case it is reset to 1
      * before use.
      */
-    public static final void showPlaceholderCard(final String label, final SuspendFunction1 content, final String hint, int accentIndex, UiComposer composer, final int changed, int mask) {
+    public static final void showPlaceholderCard(final String label, final Function1 content, final String hint, int accentIndex, Composer composer, final int changed, int mask) {
         composer.startRestartGroup(1056921960);
         // Bit flags recording which arguments changed since the last composition.
         int dirty = (composer.changed(label) ? 4 : 2) | changed;
@@ -59,16 +79,16 @@ public abstract class CalendarComponents {
             // bit that the skip test below looks for.
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composer.changedInt(accentIndex) ? 2048 : 1024;
+            dirty |= composer.changed(accentIndex) ? 2048 : 1024;
         }
         // 1171 selects bit 0 plus the unchanged bit of all four slots, and the body is skipped
         // only when the result is exactly 1170. Example: label 2, hint 128, defaulted accent 3072
         // and a caller-supplied 16 give 1170, so skipToGroupEnd runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (accentDefault != 0) {
                 accentIndex = 1;
             }
-            Modifier2 modifier = SizeHelper.create(ModifierCompanion.primary, 1.0f);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ShapeSpec shape = BrushHolder.defaultShape;
             // The surface's content lambda reads this object, so all four values must be assigned
             // before it is handed to the lambda factory.
@@ -80,7 +100,7 @@ public abstract class CalendarComponents {
             // The fence orders the field stores before the object is published, so whoever reads
             // the reference sees the assigned fields.
             VarHandle.storeStoreFence();
-            UiComponentsKt.drawSurface(modifier, shape, false, 0L, null, ComposableLambdaFactory.create(-1138748702, state, composer), composer, 196614, 28);
+            UiComponentsKt.drawSurface(modifier, shape, false, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1138748702, true, state, composer, 0), composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -107,38 +127,38 @@ public abstract class CalendarComponents {
      * has no defaults mask and compares both arguments unconditionally, so the skip test (19
      * against 18) needs both reported unchanged.
      */
-    public static final void showLabelRow(final String label, final ActivityHost content, UiComposer composer, final int changed) {
+    public static final void showLabelRow(final String label, final Function0 content, Composer composer, final int changed) {
         composer.startRestartGroup(914768878);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Modifier2 modifier = ModifierPadding.padding(UiComponentsKt.applyRipple(SizeHelper.create(ModifierCompanion.primary, 1.0f), BrushHolder.defaultShape, false, 0L, composer, 6, 14), 18.0f, 2.0f, 6.0f, 2.0f);
-            VerticalAlignment verticalAlignment = ColorRole.centerVertically;
-            RowPolicy rowPolicy = MeasurePolicies.remember(ColorLayoutUtils.SRGB_ENCODER, verticalAlignment, composer, 48);
-            int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ScopeSnapshot currentComposer = composer.currentRecomposeScope();
-            Modifier2 materialized = ModifierFactory.materialize(composer, modifier);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Modifier modifier = ModifierPadding.padding(UiComponentsKt.applyRipple(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), BrushHolder.defaultShape, false, 0L, composer, 6, 14), 18.0f, 2.0f, 6.0f, 2.0f);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = MeasurePolicies.remember(ColorLayoutUtils.SRGB_ENCODER, verticalAlignment, composer, 48);
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ScopeSnapshot currentComposer = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             // The node is created on first insertion and reused afterwards. The emitIfChanged
             // calls then push the measure policy, scope, key hash and modifier into it, writing
             // only values that differ from those already applied.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.emitIfChanged(ComposerKeys.measurePolicy, composer, rowPolicy);
-            FlowStateKeys.emitIfChanged(ComposerKeys.density, composer, currentComposer);
-            FlowStateKeys.emitIfChanged(ComposerKeys.compositeKeyHash, composer, currentCompositeKeyHash);
-            FlowStateKeys.emitAction(composer, ComposerKeys.resolvedCompositionLocals);
-            FlowStateKeys.emitIfChanged(ComposerKeys.modifier, composer, materialized);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentComposer);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, currentCompositeKeyHash);
+            FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // dirty & 14 passes only label's two bits on, because label is also the text call's
             // first argument.
-            SimpleText.draw(label, new WeightFlagNodeElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).typography.bodyLarge, composer, dirty & 14, 0, 131068);
+            SimpleText.Text(label, new WeightFlagNodeElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).typography.bodyLarge, 131068, composer, dirty & 14, 0);
             // Shifting right by 3 moves content's bits (16/32) into the first slot (2/4), since
             // content is the button's first argument.
             ButtonComposable.Button(content, null, false, null, null, null, FlowStateKeys.stateKey5, composer, ((dirty >> 3) & 14) | 805306368, 510);
             // Closes the reusable node opened above; it must pair with startReusableNode.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -155,7 +175,7 @@ public abstract class CalendarComponents {
     /**
      * Bit 4 of mask marks color as omitted, and in that case null is passed down as the accent.
      */
-    public static final void showToggleRow(final String label, final boolean checked, ColorValue color, final ActivityHost content, UiComposer composer, final int changed, int mask) {
+    public static final void showToggleRow(final String label, final boolean checked, Color color, final Function0 content, Composer composer, final int changed, int mask) {
         composer.startRestartGroup(-1905261812);
         int dirty;
         // Each slot is compared only when the caller left it empty. The exception is color, which
@@ -166,9 +186,9 @@ public abstract class CalendarComponents {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changedBoolean(checked) ? 32 : 16;
+            dirty |= composer.changed(checked) ? 32 : 16;
         }
-        ColorValue accent = color;
+        Color accent = color;
         int accentDefault = mask & 4;
         if (accentDefault != 0) {
             dirty |= 384;
@@ -178,7 +198,7 @@ public abstract class CalendarComponents {
         if ((changed & 3072) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (accentDefault != 0) {
                 accent = null;
             }
@@ -219,11 +239,11 @@ public abstract class CalendarComponents {
      * Shows an entry dialog. An item whose id is 0 is treated as new, which changes the initial
      * amount text, the title and the body.
      */
-    public static final void showMoneyDialog(MoneyItem item, ActivityHost onDismiss, SuspendFunction1 onSave, ActivityHost onDelete, UiComposer composer, int changed) {
+    public static final void showMoneyDialog(MoneyItem item, Function0 onDismiss, Function1 onSave, Function0 onDelete, Composer composer, int changed) {
         composer.startRestartGroup(-829325701);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onSave) ? 256 : 128) | (composer.changedInstance(onDelete) ? 2048 : 1024);
         boolean isNew = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (item.id == 0L) {
                 isNew = true;
             }
@@ -231,28 +251,28 @@ public abstract class CalendarComponents {
             // by position, so reordering or adding a call would hand a state to the wrong
             // variable.
             Object nameValue = composer.rememberedValue();
-            EmptyValue empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (nameValue == empty) {
                 // States are created only while their slot is empty, that is on first composition.
                 // A later, different item does not reset the name, amount or error.
-                nameValue = StateFactory.createState(item.name);
+                nameValue = SnapshotStateKt.mutableStateOf(item.name, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(nameValue);
             }
-            MutableValue nameState = (MutableValue) nameValue;
+            MutableState nameState = (MutableState) nameValue;
             Object amountValue = composer.rememberedValue();
             if (amountValue == empty) {
                 // Integer division drops the sub-unit part, so 1250 cents shows as "12". A new
                 // item starts with an empty amount instead.
-                amountValue = StateFactory.createState(isNew ? "" : String.valueOf(item.amountCents / 100L));
+                amountValue = SnapshotStateKt.mutableStateOf(isNew ? "" : String.valueOf(item.amountCents / 100L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(amountValue);
             }
-            MutableValue amountState = (MutableValue) amountValue;
+            MutableState amountState = (MutableState) amountValue;
             Object errorValue = composer.rememberedValue();
             if (errorValue == empty) {
-                errorValue = StateFactory.createState("");
+                errorValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorValue);
             }
-            MutableValue errorState = (MutableValue) errorValue;
+            MutableState errorState = (MutableState) errorValue;
             // The confirm and body lambdas share the same three state objects. Text typed in the
             // body is what confirm reads, and error text that confirm sets is what the body shows.
             ConfirmButtonContent confirm = new ConfirmButtonContent((byte) 1);
@@ -263,16 +283,16 @@ public abstract class CalendarComponents {
             confirm.amountState = amountState;
             confirm.errorState = errorState;
             VarHandle.storeStoreFence();
-            ComposableBlock confirmButton = ComposableLambdaFactory.create(1351571651, confirm, composer);
+            ComposableBlock confirmButton = ComposableLambdaKt.rememberComposableLambda(1351571651, true, confirm, composer, 0);
             DismissButtonContent dismiss = new DismissButtonContent((byte) 15);
             dismiss.onDismiss = onDismiss;
             VarHandle.storeStoreFence();
-            ComposableBlock dismissButton = ComposableLambdaFactory.create(-370431035, dismiss, composer);
+            ComposableBlock dismissButton = ComposableLambdaKt.rememberComposableLambda(-370431035, true, dismiss, composer, 0);
             DialogTitleContent title = new DialogTitleContent((byte) 4);
             title.isNew = isNew;
             title.item = item;
             VarHandle.storeStoreFence();
-            ComposableBlock titleBlock = ComposableLambdaFactory.create(-2092433721, title, composer);
+            ComposableBlock titleBlock = ComposableLambdaKt.rememberComposableLambda(-2092433721, true, title, composer, 0);
             DialogBodyContent body = new DialogBodyContent((byte) 5);
             body.isNew = isNew;
             body.onDelete = onDelete;
@@ -280,7 +300,7 @@ public abstract class CalendarComponents {
             body.amountState = amountState;
             body.errorState = errorState;
             VarHandle.storeStoreFence();
-            DialogComposable.show(onDismiss, confirmButton, null, dismissButton, titleBlock, ComposableLambdaFactory.create(-805951416, body, composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+            Dialogs.AlertDialog(onDismiss, confirmButton, null, dismissButton, titleBlock, ComposableLambdaKt.rememberComposableLambda(-805951416, true, body, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -306,7 +326,7 @@ public abstract class CalendarComponents {
             // these ends as a failure result.
             result = new BigDecimal(text).setScale(2, RoundingMode.UNNECESSARY).movePointRight(2).longValueExact();
         } catch (Throwable e) {
-            result = ResultSupport.createFailure(e);
+            result = ResultKt.createFailure(e);
         }
         Long cents = (Long) (result instanceof FailureResult ? null : result);
         // Zero and negative amounts are rejected here; for example, "-3" parses to -300 and
@@ -318,11 +338,11 @@ public abstract class CalendarComponents {
      * Shows a bottom sheet for picking against target. Bit 2 of mask drops onPicked to null and
      * bit 4 forces flag to false. Only flag's comparison respects the caller's changed slot.
      */
-    public static final void showPickerSheet(SheetModel target, SuspendFunction1 onPicked, boolean flag, ActivityHost onDismiss, UiComposer composer, int changed, int mask) {
+    public static final void showPickerSheet(SheetModel target, Function1 onPicked, boolean flag, Function0 onDismiss, Composer composer, int changed, int mask) {
         composer.startRestartGroup(-2031163248);
         int dirty = (composer.changed(target) ? 4 : 2) | changed;
         int callbackDefault = mask & 2;
-        SuspendFunction1 callback = onPicked;
+        Function1 callback = onPicked;
         if (callbackDefault != 0) {
             dirty |= 48;
         } else {
@@ -332,9 +352,9 @@ public abstract class CalendarComponents {
         if (flagDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composer.changedBoolean(flag) ? 256 : 128;
+            dirty |= composer.changed(flag) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             callback = callbackDefault != 0 ? null : callback;
             if (flagDefault != 0) {
                 flag = false;
@@ -344,54 +364,54 @@ public abstract class CalendarComponents {
             // loading, error, message and choices. That order must stay stable because slots are
             // matched by position.
             Object scopeValue = composer.rememberedValue();
-            EmptyValue empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = EffectHelpers.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            ScopeHandle scope = (ScopeHandle) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object textValue = composer.rememberedValue();
             if (textValue == empty) {
-                textValue = StateFactory.createState("");
+                textValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(textValue);
             }
-            MutableValue textState = (MutableValue) textValue;
+            MutableState textState = (MutableState) textValue;
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
-                selectedValue = StateFactory.createState(null);
+                selectedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedValue);
             }
-            MutableValue selectedState = (MutableValue) selectedValue;
+            MutableState selectedState = (MutableState) selectedValue;
             Object itemsValue = composer.rememberedValue();
             if (itemsValue == empty) {
-                itemsValue = StateFactory.createState(EmptyItems.INSTANCE);
+                itemsValue = SnapshotStateKt.mutableStateOf(EmptyItems.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(itemsValue);
             }
-            MutableValue itemsState = (MutableValue) itemsValue;
+            MutableState itemsState = (MutableState) itemsValue;
             Object loadingValue = composer.rememberedValue();
             if (loadingValue == empty) {
-                loadingValue = StateFactory.createState(Boolean.FALSE);
+                loadingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(loadingValue);
             }
-            MutableValue loadingState = (MutableValue) loadingValue;
+            MutableState loadingState = (MutableState) loadingValue;
             Object errorValue = composer.rememberedValue();
             if (errorValue == empty) {
-                errorValue = StateFactory.createState(null);
+                errorValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorValue);
             }
-            MutableValue errorState = (MutableValue) errorValue;
+            MutableState errorState = (MutableState) errorValue;
             Object messageValue = composer.rememberedValue();
             if (messageValue == empty) {
-                messageValue = StateFactory.createState(null);
+                messageValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(messageValue);
             }
-            MutableValue messageState = (MutableValue) messageValue;
+            MutableState messageState = (MutableState) messageValue;
             Object choicesValue = composer.rememberedValue();
             if (choicesValue == empty) {
-                choicesValue = StateFactory.createState(EmptyMapping.INSTANCE);
+                choicesValue = SnapshotStateKt.mutableStateOf(EmptyMapping.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(choicesValue);
             }
-            MutableValue choicesState = (MutableValue) choicesValue;
+            MutableState choicesState = (MutableState) choicesValue;
             // (dirty & 112) == 32 holds only when onPicked's slot says changed, and targetBits ==
             // 4 is the same test for target. The non-short-circuit | makes every changedInstance
             // call run on each pass, so each one records its current value.
@@ -427,8 +447,8 @@ public abstract class CalendarComponents {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(handler);
             }
-            ResultLauncher launcher = LauncherFactory.remember(contract, (SuspendFunction1) handler, composer, 0);
-            SheetStateHolder sheetState = BottomSheets.rememberState(composer);
+            ResultLauncher launcher = LauncherFactory.remember(contract, (Function1) handler, composer, 0);
+            SheetStateHolder sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
             long containerColor = ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).colors.surface;
             // The sheet content is the only place where the launcher and all eight remembered
             // values meet, so it receives every one of them.
@@ -447,7 +467,7 @@ public abstract class CalendarComponents {
             sheet.messageState = messageState;
             sheet.choicesState = choicesState;
             VarHandle.storeStoreFence();
-            BottomSheets.show(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null, ComposableLambdaFactory.create(988431730, sheet, composer), composer, 6);
+            BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(988431730, true, sheet, composer, 0), composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -509,7 +529,7 @@ public abstract class CalendarComponents {
      * compared here. The title and content unchanged bits must therefore come from the caller's
      * changed value.
      */
-    public static final void showSection(String title, String subtitle, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void showSection(String title, String subtitle, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(827484180);
         int dirty;
         if ((changed & 48) == 0) {
@@ -517,41 +537,41 @@ public abstract class CalendarComponents {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            Modifier2 clipped = ModifierClip.clip(SizeHelper.create(ModifierCompanion.primary, 1.0f), BrushHolder.panelShape);
-            LocalKey theme = SurfaceComposables.LocalSurfaceStyle;
-            Modifier2 modifier = ModifierPadding.paddingAll(ModifierBackground.background(clipped, ((AppTheme) composer.consume(theme)).colors.surface, RectShape.INSTANCE), 16.0f);
-            ColumnPolicy columnPolicy = ColumnPolicies.remember(ColorLayoutUtils.spacedBy(10.0f), ColorRole.alignStart, composer, 6);
-            int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ScopeSnapshot currentComposer = composer.currentRecomposeScope();
-            Modifier2 materialized = ModifierFactory.materialize(composer, modifier);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            Modifier clipped = ModifierClip.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), BrushHolder.panelShape);
+            ProvidableCompositionLocal theme = SurfaceComposables.LocalSurfaceStyle;
+            Modifier modifier = ModifierPadding.padding(ModifierBackground.background(clipped, ((AppTheme) composer.consume(theme)).colors.surface, RectShape.INSTANCE), 16.0f);
+            MeasurePolicy columnPolicy = ColumnPolicies.remember(ColorLayoutUtils.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ScopeSnapshot currentComposer = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.emitIfChanged(ComposerKeys.measurePolicy, composer, columnPolicy);
-            FlowStateKeys.emitIfChanged(ComposerKeys.density, composer, currentComposer);
-            FlowStateKeys.emitIfChanged(ComposerKeys.compositeKeyHash, composer, currentCompositeKeyHash);
-            FlowStateKeys.emitAction(composer, ComposerKeys.resolvedCompositionLocals);
-            FlowStateKeys.emitIfChanged(ComposerKeys.modifier, composer, materialized);
-            SimpleText.draw(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(theme)).typography.headingStyle, composer, 6, 0, 131070);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentComposer);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, currentCompositeKeyHash);
+            FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            SimpleText.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(theme)).typography.headingStyle, 131070, composer, 6, 0);
             // The two branches use different group keys, so switching subtitle between null and
             // non-null replaces the group rather than misreading slots.
             if (subtitle == null) {
                 composer.startReplaceableGroup(-15985966);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-15985965);
-                TextStyleSpec bodyStyle = ((AppTheme) composer.consume(theme)).typography.bodyLarge;
-                SimpleText.draw(subtitle, null, ((AppTheme) composer.consume(theme)).colors.secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                composer.endReplaceableGroup(false);
+                TextStyle bodyStyle = ((AppTheme) composer.consume(theme)).typography.bodyLarge;
+                SimpleText.Text(subtitle, null, ((AppTheme) composer.consume(theme)).colors.secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
+                composer.endReplaceableGroup();
             }
             // Content runs inside the column after the title and subtitle, and it receives the
             // column scope.
             content.invoke(ColumnScopeHolder.INSTANCE, composer, 54);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -18,6 +18,28 @@ import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 public abstract class CalendarComponents {
 
@@ -27,9 +49,9 @@ public abstract class CalendarComponents {
     * Two-stop gradient lists; only primaryColors is drawn in the shown code, as the card
     * background behind SpendSummary.
     */
-   public static final List primaryColors = CollectionUtils.listOf(new ColorUtils[]{ ColorUtils.box(ColorInterpolator.fromArgb(4278857326L)), ColorUtils.box(ColorInterpolator.fromArgb(4279653060L)) });
-   public static final List secondaryColors = CollectionUtils.listOf(new ColorUtils[]{ ColorUtils.box(ColorInterpolator.fromArgb(4280490588L)), ColorUtils.box(ColorInterpolator.fromArgb(4282659768L)) });
-   public static final List accentColors = CollectionUtils.listOf(new ColorUtils[]{ ColorUtils.box(ColorInterpolator.fromArgb(4278662447L)), ColorUtils.box(ColorInterpolator.fromArgb(4279135068L)) });
+   public static final List primaryColors = CollectionsKt.listOf(new Color[]{ ColorUtils.box(ColorKt.Color(4278857326L)), ColorUtils.box(ColorKt.Color(4279653060L)) });
+   public static final List secondaryColors = CollectionsKt.listOf(new Color[]{ ColorUtils.box(ColorKt.Color(4280490588L)), ColorUtils.box(ColorKt.Color(4282659768L)) });
+   public static final List accentColors = CollectionsKt.listOf(new Color[]{ ColorUtils.box(ColorKt.Color(4278662447L)), ColorUtils.box(ColorKt.Color(4279135068L)) });
    /**
     * Set in the static block to ColorUtils.foreground; SpendSummary uses it as the glow colour and
     * the main text colour on the card.
@@ -54,21 +76,21 @@ public abstract class CalendarComponents {
     * optional budget pill, comparison chips, a payment count line, a chart when there are at least
     * two payments, and an insights link. The whole card is clickable through onClick.
     */
-   public static final void SpendSummary(final YearMonth month, final long spentMinor, final long lastMonthMinor, final long budgetMinor, final int paymentCount, final List payments, final boolean hideAmounts, final BudgetSnapshot budget, final Integer noSpendDays, final ActivityHost leftSlot, final ActivityHost rightSlot, final ActivityHost trailingSlot, final ActivityHost onClick, Composer composer, int $changed) {
+   public static final void SpendSummary(final YearMonth month, final long spentMinor, final long lastMonthMinor, final long budgetMinor, final int paymentCount, final List payments, final boolean hideAmounts, final BudgetSnapshot budget, final Integer noSpendDays, final Function0 leftSlot, final Function0 rightSlot, final Function0 trailingSlot, final Function0 onClick, Composer composer, int $changed) {
       composer.startRestartGroup(1669477034);
       // Each argument gets a three-bit slot in $dirty. A result of 4 marks the argument as changed
       // and 2 marks it as unchanged. For example, spentMinor occupies bits 4–6, so 32 means it
       // changed.
-      int $dirty = $changed | (composer.changedInstance(month) ? 4 : 2) | (composer.changedLong(spentMinor) ? 32 : 16) | (composer.changedLong(lastMonthMinor) ? 256 : 128) | (composer.changedLong(budgetMinor) ? 2048 : 1024) | (composer.changedInt(paymentCount) ? 16384 : 8192) | (composer.changed(payments) ? 131072 : 65536) | (composer.changedBoolean(hideAmounts) ? 1048576 : 524288) | (composer.changed(budget) ? 8388608 : 4194304) | (composer.changed(noSpendDays) ? 67108864 : 33554432) | (composer.changedInstance(leftSlot) ? 536870912 : 268435456);
+      int $dirty = $changed | (composer.changedInstance(month) ? 4 : 2) | (composer.changed(spentMinor) ? 32 : 16) | (composer.changed(lastMonthMinor) ? 256 : 128) | (composer.changed(budgetMinor) ? 2048 : 1024) | (composer.changed(paymentCount) ? 16384 : 8192) | (composer.changed(payments) ? 131072 : 65536) | (composer.changed(hideAmounts) ? 1048576 : 524288) | (composer.changed(budget) ? 8388608 : 4194304) | (composer.changed(noSpendDays) ? 67108864 : 33554432) | (composer.changedInstance(leftSlot) ? 536870912 : 268435456);
       int $dirty1 = (!composer.changedInstance(rightSlot) ? 2 : 4) | (composer.changedInstance(onClick) ? 256 : 128);
       // The body runs unless bit 0 is clear and every tracked slot holds only the "unchanged"
       // pattern. Otherwise the previous output is kept by skipToGroupEnd.
-      if (composer.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty1 & 131) != 130)) {
+      if (composer.shouldExecute(($dirty & 306783379) != 306783378 || ($dirty1 & 131) != 130, $dirty & 1)) {
          // The pattern "MMMM" gives the full month name in the default locale. The name is reused
          // in the "Spent in" label, the budget text and the semantics block.
          String monthName = month.format(DateTimeFormatter.ofPattern("MMMM"));
-         ModifierCompanion base = ModifierCompanion.empty;
-         Modifier cardModifier = BrushModifiers.gradientBackground(BrushUtils.clip(SizeModifiers.fillWidth(base, 1.0F), BrushDefaults.cardShape), new LinearGradient2(CalendarComponents.primaryColors, null, 0L, 9187343241974906880L));
+         Modifier.Companion base = Modifier.Companion;
+         Modifier cardModifier = BrushModifiers.gradientBackground(BrushUtils.clip(SizeKt.fillMaxWidth(base, 1.0F), BrushDefaults.cardShape), new LinearGradient2(CalendarComponents.primaryColors, null, 0L, 9187343241974906880L));
          ProvidableCompositionLocal localCrizoChrome = CrizoComponents.localChrome;
          GlowStyle glow = new GlowStyle();
          glow.width = 1.5F;
@@ -79,50 +101,50 @@ public abstract class CalendarComponents {
          // Orders the writes to the glow fields before the object is passed on to the modifier
          // chain.
          VarHandle.storeStoreFence();
-         Modifier modifier = ModifierPadding.paddingAll(SurfaceModifiers.clickable(cardModifier.then(DrawModifiers.glow(base, glow)), false, null, null, onClick, 15), 20.0F);
-         ColumnPolicy columnPolicy = TextStyleHelper.columnPolicy(ColorLayoutUtils.spacedBy(6.0F), ColorRole.columnAlignment, composer, 6);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues localValues = composer.currentLocalMap();
-         Modifier materialized = ModifierFactory.materialize(composer, modifier);
+         Modifier modifier = ModifierPadding.padding(SurfaceModifiers.clickable(cardModifier.then(DrawModifiers.glow(base, glow)), false, null, null, onClick, 15), 20.0F);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.spacedBy(6.0F), ColorRole.columnAlignment, composer, 6);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          // Column node of the card
          composer.startNode();
          // On first composition a new layout node is created; on later passes the existing node is
          // reused, and the setters below only update it.
-         boolean inserting = composer.inserting;
-         NodeConstructor constructor = NodeFactories.layoutNode;
+         boolean inserting = composer.getInserting();
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposerKeys.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-         NodeSetter setLocalMap = ComposerKeys.setLocalMap;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdater.set(setLocalMap, composer, localValues);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = ComposerKeys.setKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdater.set(setKeyHash, composer, keyHashValue);
-         NodeUpdate applyKeyHash = ComposerKeys.applyKeyHash;
-         NodeUpdater.update(composer, applyKeyHash);
-         NodeSetter setModifier = ComposerKeys.setModifier;
+         NodeUpdate applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+         NodeUpdater.reconcile(composer, applyKeyHash);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(setModifier, composer, materialized);
-         Modifier fullWidth = SizeModifiers.fillWidth(base, 1.0F);
+         Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
          int monthFlags = $dirty & 0xe;
          // Repacks the argument flags for MonthTitle. Month bits stay in place, leftSlot bits
          // 28–29 shift down to 4–5, and rightSlot bits shift up to 7–8. 0xc00 fills the fourth
          // slot with a fixed flag for the modifier.
          MonthTitle(month, leftSlot, rightSlot, fullWidth, composer, monthFlags | 0xc00 | $dirty >> 24 & 0x70 | $dirty1 << 6 & 0x380, 0);
-         Divider.spacer(composer, SizeModifiers.height(base, 4.0F));
+         Divider.spacer(composer, SizeHelper.height(base, 4.0F));
          String spentLabel = "Spent in " + monthName;
          ProvidableCompositionLocal localCrizoType = SurfaceComposables.localTheme;
-         TextStyle3 subtitleStyle = ((AppTheme)composer.consume(localCrizoType)).typography.subtitle;
+         TextStyle subtitleStyle = ((AppTheme)composer.consume(localCrizoType)).typography.subtitle;
          long mutedColor = CalendarComponents.cardBorder;
-         SimpleText.text(spentLabel, null, mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 131066);
+         SimpleText.Text(spentLabel, null, mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, 131066, composer, 384, 0);
          // The mask replaces the digits but keeps the rupee sign, so hidden and visible amounts
          // keep a similar look.
          String amountText = hideAmounts ? "\u20b9 \u2022\u2022\u2022\u2022" : formatCurrency(spentMinor, "INR");
-         TextStyle3 headlineStyle = ((AppTheme)composer.consume(localCrizoType)).typography.headline;
+         TextStyle headlineStyle = ((AppTheme)composer.consume(localCrizoType)).typography.headline;
          Color2 strongWeight = Color2.strong;
          // The semantics block is rebuilt only when hideAmounts changed (flag 0x100000 in bits
          // 20–22), spentMinor changed (32 in bits 4–6), or the formatted month name differs.
@@ -139,12 +161,12 @@ public abstract class CalendarComponents {
             composer.updateRememberedValue(semanticsBlock);
          }
 
-         SimpleText.text(amountText, SemanticsModifiers.semantics(base, false, (SuspendFunction1)semanticsBlock), onCardColor, 0L, null, strongWeight, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 1573248, 0, 131000);
+         SimpleText.Text(amountText, SemanticsModifiers.semantics(base, false, (Function1)semanticsBlock), onCardColor, 0L, null, strongWeight, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, 131000, composer, 196992, 0);
          // Each branch uses its own replace-group key, so the slot table does not mix the pill's
          // slots with the empty branch when budget switches between null and non-null.
          if (budget == null) {
             composer.startReplaceGroup(1643920843);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1643920844);
             // Three outcomes: hideAmounts shows a masked allowance; remaining ≤ 0 gives "Budgets
@@ -152,21 +174,21 @@ public abstract class CalendarComponents {
             // example, allowance 500 and daysLeft 12 read "Safe to spend ₹500 a day · 12 days
             // left", with the amount formatted by formatCurrency.
             String text = hideAmounts ? "Safe to spend today \u20b9 \u2022\u2022\u2022\u2022" : (budget.remaining <= 0L ? TextConcat.concat("Budgets used up for ", monthName) : "Safe to spend " + formatCurrency(budget.dailyAllowance, "INR") + " a day \u00b7 " + budget.daysLeft + " days left");
-            Modifier modifier1 = ModifierPadding.paddingSymmetric(BrushModifiers.colorBackground(BrushUtils.clip(base, BrushDefaults.chipShape), ColorUtils.withAlpha(0.16F, onCardColor), ArrayUtils2.pillShape), 12.0F, 6.0F);
-            TextStyle3 labelStyle = ((AppTheme)composer.consume(localCrizoType)).typography.label;
-            SimpleText.text(text, modifier1, onCardColor, 0L, null, Color2.medium, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1573248, 0, 131000);
-            composer.end(false);
+            Modifier modifier1 = ModifierPadding.padding(BrushModifiers.colorBackground(BrushUtils.clip(base, BrushDefaults.chipShape), ColorUtils.withAlpha(0.16F, onCardColor), ArrayUtils2.pillShape), 12.0F, 6.0F);
+            TextStyle labelStyle = ((AppTheme)composer.consume(localCrizoType)).typography.label;
+            SimpleText.Text(text, modifier1, onCardColor, 0L, null, Color2.medium, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131000, composer, 196992, 0);
+            composer.endReplaceGroup();
          }
 
          // Scrollable row of comparison chips
          Modifier rowModifier = StateCode.horizontalScroll(base, StateCode.rememberScrollState(composer), false);
-         VerticalAlignment rowAlignment = ColorRole.rowAlignment;
+         Alignment.Vertical rowAlignment = ColorRole.rowAlignment;
          MeasurePolicy measurePolicy = ColumnFactory.rowPolicy(ColorLayoutUtils.spacedBy(8.0F), rowAlignment, composer, 54);
-         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues rowLocalValues = composer.currentLocalMap();
-         Modifier rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
+         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocalValues = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -194,10 +216,10 @@ public abstract class CalendarComponents {
             }
 
             ChipLabel(diffText, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1554142690);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          String incomePrefix = "";
@@ -213,26 +235,26 @@ public abstract class CalendarComponents {
 
          // Closes whichever replace group the no-spend branch opened; the following end(true)
          // closes the row node.
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
          // Prefixes "Money in <amount>  ·  " only when lastMonthMinor > 0 and amounts are visible.
          // Otherwise the prefix is the empty string, giving for example "3 payments".
-         SimpleText.text(TextJoin.join(lastMonthMinor > 0L && !hideAmounts ? Outlined.concat("Money in ", formatCurrency(lastMonthMinor, "INR"), "  \u00b7  ") : incomePrefix, paymentCount, " payments"), null, mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme)composer.consume(localCrizoType)).typography.caption, composer, 384, 0, 131066);
+         SimpleText.Text(TextJoin.join(lastMonthMinor > 0L && !hideAmounts ? Outlined.concat("Money in ", formatCurrency(lastMonthMinor, "INR"), "  \u00b7  ") : incomePrefix, paymentCount, " payments"), null, mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme)composer.consume(localCrizoType)).typography.caption, 131066, composer, 384, 0);
          // The chart needs at least two payments. Its flags keep the month bits, move the payments
          // bits (17–19) down into slot 1, and add fixed flags (0xd80) for the colour and modifier.
          if (payments.size() >= 2) {
             composer.startReplaceGroup(1577091963);
-            MonthlyCumulativeChart(month, payments, onCardColor, ModifierPadding.paddingEdges(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 44.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), composer, monthFlags | 0xd80 | $dirty >> 12 & 0x70);
+            MonthlyCumulativeChart(month, payments, onCardColor, ModifierPadding.padding(SizeHelper.height(SizeKt.fillMaxWidth(base, 1.0F), 44.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), composer, monthFlags | 0xd80 | $dirty >> 12 & 0x70);
          } else {
             composer.startReplaceGroup(1645298050);
          }
 
-         composer.end(false);
-         TextStyle3 linkStyle = ((AppTheme)composer.consume(localCrizoType)).typography.label;
-         SimpleText.text("See insights \u203a", null, onCardColor, 0L, null, Color2.medium, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 1573254, 0, 131002);
+         composer.endReplaceGroup();
+         TextStyle linkStyle = ((AppTheme)composer.consume(localCrizoType)).typography.label;
+         SimpleText.Text("See insights \u203a", null, onCardColor, 0L, null, Color2.medium, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, 131002, composer, 196998, 0);
          // Closes the column node opened before the header. Every startNode must be matched here,
          // or the node tree goes out of step.
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -266,18 +288,18 @@ public abstract class CalendarComponents {
     * wrapped as the button body. Only content is checked for changes; onAction's bits come only
     * from $changed.
     */
-   public static final void TopBarAction(int $changed, final ActivityHost onAction, final SuspendFunction1 content, Composer composer) {
+   public static final void TopBarAction(int $changed, final Function0 onAction, final Function1 content, Composer composer) {
       composer.startRestartGroup(1041906504);
       int $dirty = $changed | (composer.changedInstance(content) ? 32 : 16);
       // Skips only when bit 0 is clear and the combined flags show content (and the
       // caller-supplied onAction bits) unchanged.
-      if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+      if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
          TextFieldConfig buttonColors = SurfaceDefaults.iconButtonColors(composer);
          long tint = ((AppTheme)composer.consume(SurfaceComposables.localTheme)).colors.iconTint;
          CategoryContentFactory iconContent = new CategoryContentFactory((byte)2);
          iconContent.content = content;
          VarHandle.storeStoreFence();
-         SurfaceDefaults.iconButton(onAction, null, buttonColors, 0.0F, false, null, tint, 0L, 0L, null, null, null, ComposableLambdaFactory.composableLambda(65494314, iconContent, composer), composer, 6);
+         SurfaceDefaults.iconButton(onAction, null, buttonColors, 0.0F, false, null, tint, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(65494314, true, iconContent, composer, 0), composer, 6);
       } else {
          composer.skipToGroupEnd();
       }
@@ -301,7 +323,7 @@ public abstract class CalendarComponents {
    public static final void ExportMoneyData(int $changed, Composer composer) {
       composer.startRestartGroup(574961013);
       // With no arguments, the body runs whenever the caller passes any non-zero flag.
-      if (composer.shouldExecute($changed & 1, $changed != 0)) {
+      if (composer.shouldExecute($changed != 0, $changed & 1)) {
          Context context = (Context)composer.consume(ContextLocal.localContext);
          Object scopeValue = composer.rememberedValue();
          EmptyMarker empty = Remembered.empty;
@@ -312,7 +334,7 @@ public abstract class CalendarComponents {
             composer.updateRememberedValue(scopeValue);
          }
 
-         CoroutineScope3 scope = (CoroutineScope3)scopeValue;
+         CoroutineScope scope = (CoroutineScope)scopeValue;
          Object repositoryValue = composer.rememberedValue();
          if (repositoryValue == empty) {
             // The database is reached through the current Context. The result is remembered, so it
@@ -324,21 +346,21 @@ public abstract class CalendarComponents {
          BudgetRepository repository = (BudgetRepository)repositoryValue;
          Object hasAccessValue = composer.rememberedValue();
          if (hasAccessValue == empty) {
-            hasAccessValue = StateFactory.mutableStateOf(Boolean.FALSE);
+            hasAccessValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(hasAccessValue);
          }
 
          MutableState hasAccess = (MutableState)hasAccessValue;
          Object accessSheetValue = composer.rememberedValue();
          if (accessSheetValue == empty) {
-            accessSheetValue = StateFactory.mutableStateOf(Boolean.FALSE);
+            accessSheetValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(accessSheetValue);
          }
 
          MutableState showAccessSheet = (MutableState)accessSheetValue;
          Object settingsValue = composer.rememberedValue();
          if (settingsValue == empty) {
-            settingsValue = StateFactory.mutableStateOf(Boolean.FALSE);
+            settingsValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(settingsValue);
          }
 
@@ -355,7 +377,7 @@ public abstract class CalendarComponents {
             composer.updateRememberedValue(settingsResult);
          }
 
-         ExportState settingsLauncher = ExportRunner.rememberLauncher(settingsContract, (SuspendFunction1)settingsResult, composer, 48);
+         ExportState settingsLauncher = ExportRunner.rememberLauncher(settingsContract, (Function1)settingsResult, composer, 48);
          ExportOptions options = new ExportOptions();
          // The export launcher is configured for "text/csv".
          options.mimeType = "text/csv";
@@ -374,7 +396,7 @@ public abstract class CalendarComponents {
             composer.updateRememberedValue(exportResult);
          }
 
-         ExportState csvExport = ExportRunner.rememberLauncher(options, (SuspendFunction1)exportResult, composer, 0);
+         ExportState csvExport = ExportRunner.rememberLauncher(options, (Function1)exportResult, composer, 0);
          // Passes the launchers and all three flags to the section body, so its buttons can start
          // exports or open sheets.
          ExportParams params = new ExportParams((byte)1);
@@ -385,7 +407,7 @@ public abstract class CalendarComponents {
          params.accessFlag = hasAccess;
          params.csvLauncher = csvExport;
          VarHandle.storeStoreFence();
-         CrizoComponents.settingsSection("Money data", ComposableLambdaFactory.composableLambda(853777315, params, composer), composer, 390);
+         CrizoComponents.settingsSection("Money data", ComposableLambdaKt.rememberComposableLambda(853777315, true, params, composer, 0), composer, 390);
          // Each sheet below follows the same pattern: its dismiss lambda holds its own state, and
          // a distinct replace-group key keeps the shown and hidden branches apart.
          if ((Boolean)hasAccess.getValue()) {
@@ -399,12 +421,12 @@ public abstract class CalendarComponents {
                composer.updateRememberedValue(dismiss);
             }
 
-            NotificationAccessSection((ActivityHost)dismiss, composer, 6);
+            NotificationAccessSection((Function0)dismiss, composer, 6);
          } else {
             composer.startReplaceGroup(337296941);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          if ((Boolean)showAccessSheet.getValue()) {
             composer.startReplaceGroup(-1513139429);
             Object dismiss = composer.rememberedValue();
@@ -418,12 +440,12 @@ public abstract class CalendarComponents {
 
             // The access sheet is opened without a confirm action, while the settings sheet below
             // passes one. The Boolean argument differs between the two calls.
-            showSettingsSheet(repository, null, false, (ActivityHost)dismiss, composer, 3072, 6);
+            showSettingsSheet(repository, null, false, (Function0)dismiss, composer, 3072, 6);
          } else {
             composer.startReplaceGroup(337354477);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          if ((Boolean)showSettings.getValue()) {
             composer.startReplaceGroup(-1513137649);
             boolean contextChanged = composer.changedInstance(context);
@@ -435,7 +457,7 @@ public abstract class CalendarComponents {
                composer.updateRememberedValue(action);
             }
 
-            SuspendFunction1 onConfirm = (SuspendFunction1)action;
+            Function1 onConfirm = (Function1)action;
             Object dismiss = composer.rememberedValue();
             if (dismiss == empty) {
                StateLambda close = new StateLambda((byte)19);
@@ -445,12 +467,12 @@ public abstract class CalendarComponents {
                composer.updateRememberedValue(dismiss);
             }
 
-            showSettingsSheet(repository, onConfirm, true, (ActivityHost)dismiss, composer, 3456, 0);
+            showSettingsSheet(repository, onConfirm, true, (Function0)dismiss, composer, 3456, 0);
          } else {
             composer.startReplaceGroup(337459629);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();
       }
@@ -470,6 +492,6 @@ public abstract class CalendarComponents {
       // Fills the two colour fields used by SpendSummary: animDuration takes the foreground
       // colour, and cardBorder a fixed ARGB value.
       animDuration = ColorUtils.foreground;
-      cardBorder = ColorInterpolator.fromArgb(4292667135L);
+      cardBorder = ColorKt.Color(4292667135L);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runnable acting on a {@link MascotOverlay}; the tag selects the action.
  */
@@ -21,10 +23,10 @@ public final class CallbackRunnable implements Runnable {
                 if (mo.menuOpen) {
                     // The callback is read before clearMenu() and runs only while the overlay is
                     // visible.
-                    b02 cb = mo.feedbackCallback;
+                    Function0 cb = mo.feedbackCallback;
                     mo.clearMenu();
                     if (mo.visible && cb != null) {
-                        cb.h();
+                        cb.invoke();
                     }
                 }
                 break;

@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.ui.Modifier;
 
 public abstract class CallbackUtils {
 
-    public static final ek3 withCallback(ek3 modifier, zy2 animateConstraints) {
+    public static final Modifier withCallback(Modifier modifier, zy2 animateConstraints) {
         nd1 element = new nd1();
         element.b = animateConstraints;
 
         // Orders the field store before the element is handed on
         VarHandle.storeStoreFence();
-        return modifier.d(element);
+        return modifier.then(element);
     }
 
     /**

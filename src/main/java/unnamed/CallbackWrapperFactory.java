@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public abstract class CallbackWrapperFactory
 {
@@ -9,14 +11,14 @@ public abstract class CallbackWrapperFactory
 	 * other bits are ignored. Example: mask 0x18 gives enabled true and hook null, whatever was
 	 * passed.
 	 */
-	public static Modifier2 createSinkWithDefaults(
-			Modifier2 modifier,
+	public static Modifier createSinkWithDefaults(
+			Modifier modifier,
 			boolean checked,
 			Dispatcher2 dispatcher,
 			ProviderSource colors,
 			boolean enabled,
 			Hook hook,
-			SuspendFunction1 motion,
+			Function1 motion,
 			int defaultsMask)
 	{
 		boolean resolvedEnabled = false;
@@ -49,11 +51,11 @@ public abstract class CallbackWrapperFactory
 	 * Builds a ThumbModifierNode from the arguments, passing a null colors through as null. The
 	 * node is chained after modifier, so it ends up at the end of the incoming chain.
 	 */
-	public static final Modifier2 createSink(Modifier2 modifier, boolean checked,
+	public static final Modifier createSink(Modifier modifier, boolean checked,
 			Dispatcher2 dispatcher, ProviderSource colors,
-			boolean enabled, Hook hook, SuspendFunction1 motion)
+			boolean enabled, Hook hook, Function1 motion)
 	{
-	    Modifier2 node;
+	    Modifier node;
 	    
 	    if (colors != null)
 	    {
@@ -65,11 +67,11 @@ public abstract class CallbackWrapperFactory
 	    }
 	    else
 	    {
-	        ModifierCompanion comp = ModifierCompanion.INSTANCE;
+	        Modifier.Companion comp = Modifier.Companion;
 
 	        if (dispatcher != null)
 	        {
-	            Modifier2 transformed = ConditionalModifiers.applyTransformIfPresent(comp, dispatcher, colors);
+	            Modifier transformed = ConditionalModifiers.applyTransformIfPresent(comp, dispatcher, colors);
 	            ThumbModifierNode composed = new ThumbModifierNode(checked, dispatcher, null, enabled, hook, motion);
 
 	            node = transformed.then(composed);
@@ -89,7 +91,7 @@ public abstract class CallbackWrapperFactory
 	        }
 	    }
 	    
-	    Modifier2 result = modifier.then(node);
+	    Modifier result = modifier.then(node);
 	    
 		return result;
 	}

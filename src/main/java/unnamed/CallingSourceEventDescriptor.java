@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class CallingSourceEventDescriptor implements ey3 {
     public static final CallingSourceEventDescriptor INSTANCE = new CallingSourceEventDescriptor();
@@ -8,25 +9,25 @@ public final class CallingSourceEventDescriptor implements ey3 {
     static {
         // Tags 1 to 3 go to "supportedFormats", "durationMs" and "errorCode" in that order. Tag 4
         // is passed to g1 on the last builder.
-        bk1 builder = bq1.a("callingSource");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("callingSource");
         fk6 firstTag = new fk6();
         firstTag.a = 1;
         // Orders each tag's field store before the tag is passed to the builder.
         VarHandle.storeStoreFence();
-        bk1 supportedFormatsBuilder = tl5.h(builder, firstTag, "supportedFormats");
+        FieldDescriptor.Builder supportedFormatsBuilder = DescriptorFactory.nextField(builder, firstTag, "supportedFormats");
         fk6 secondTag = new fk6();
         secondTag.a = 2;
         VarHandle.storeStoreFence();
-        bk1 durationBuilder = tl5.h(supportedFormatsBuilder, secondTag, "durationMs");
+        FieldDescriptor.Builder durationBuilder = DescriptorFactory.nextField(supportedFormatsBuilder, secondTag, "durationMs");
         fk6 thirdTag = new fk6();
         thirdTag.a = 3;
         VarHandle.storeStoreFence();
-        bk1 errorCodeBuilder = tl5.h(durationBuilder, thirdTag, "errorCode");
+        FieldDescriptor.Builder errorCodeBuilder = DescriptorFactory.nextField(durationBuilder, thirdTag, "errorCode");
         fk6 fourthTag = new fk6();
         fourthTag.a = 4;
         VarHandle.storeStoreFence();
-        errorCodeBuilder.g1(fourthTag);
-        errorCodeBuilder.E0();
+        errorCodeBuilder.withProperty(fourthTag);
+        errorCodeBuilder.build();
     }
 
     @Override

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class serves two lambdas selected by kind. Fields are assigned after construction and read
@@ -12,7 +16,7 @@ public final class CaptureLambda implements TwoArgFunction {
 
     public ScreenOwner owner;
     public ScreenEntry state;
-    public Base32 content;
+    public ComposableLambdaImpl content;
 
     public CaptureLambda(byte kind) {
         this.kind = kind;
@@ -31,14 +35,14 @@ public final class CaptureLambda implements TwoArgFunction {
                 int changed = (Integer) changedArg;
                 // shouldExecute receives bit 0 of changed and whether the low two bits differ from
                 // 2. When it returns false, the whole group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ContentLambda lambda = new ContentLambda((byte) 1);
                     lambda.state = state;
                     lambda.content = content;
                     // The fence publishes the captured fields before the lambda is handed to the
                     // factory.
                     VarHandle.storeStoreFence();
-                    CaptureScreen.frame(owner, ComposableLambdaFactory.create(65670941, lambda, composer), composer, 48);
+                    CaptureScreen.frame(owner, ComposableLambdaKt.rememberComposableLambda(65670941, true, lambda, composer, 0), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

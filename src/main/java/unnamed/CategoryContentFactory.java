@@ -5,14 +5,30 @@ import dev.drarenia.crizo.R;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable lambda type; mode selects which body runs, and content is the callback each body
  * uses.
  */
-public final class CategoryContentFactory implements ComposableFunction {
+public final class CategoryContentFactory implements Function3 {
 	public final byte mode;
-	public Action1 content;
+	public Function1 content;
 
 	public CategoryContentFactory(byte mode) {
 		this.mode = mode;
@@ -20,12 +36,12 @@ public final class CategoryContentFactory implements ComposableFunction {
 
 	@Override
 	public final Object invoke(Object a, Object b, Object c) {
-		EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
-		ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+		EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+		Modifier.Companion modifier2 = Modifier.Companion;
 		Unit unit = Unit.INSTANCE;
 		switch (mode) {
 			case 0 -> {
-				Action1 action = this.content;
+				Function1 action = this.content;
 				Item2 obj_b = (Item2) a;
 				Item2 ivb2 = (Item2) b;
 				Color2 u = (Color2) c;
@@ -34,14 +50,14 @@ public final class CategoryContentFactory implements ComposableFunction {
 				return unit;
 			}
 			case 1 -> {
-				Action1 action2 = this.content;
+				Function1 action2 = this.content;
 				ItemScope obj = (ItemScope) a;
 				Composer p1 = (Composer) b;
 				int p2 = (Integer) c;
 				obj.getClass();
 				// Draw only when the composer asks for it; otherwise skip so the previous output
 				// stays.
-				if (p1.shouldExecute(p2 & 1, (p2 & 17) != 16)) {
+				if (p1.shouldExecute((p2 & 17) != 16, p2 & 1)) {
 					boolean zF = p1.changed(action2);
 					Object objD0 = p1.rememberedValue();
 					// Recreate the click handler only when the action changes.
@@ -52,39 +68,39 @@ public final class CategoryContentFactory implements ComposableFunction {
 						objD0 = v45;
 						p1.updateRememberedValue(objD0);
 					}
-					ButtonComposable.draw((ActivityHost)objD0, SizeHelper.fillWidth(modifier2, 1.0f), false, null, null, null, null, ButtonContents.DEFAULT, p1, 805306416, 508);
+					ButtonComposable.Button((Function0)objD0, SizeKt.fillMaxWidth(modifier2, 1.0f), false, null, null, null, null, ButtonContents.DEFAULT, 508, p1, 12582960);
 				} else {
 					p1.skipToGroupEnd();
 				}
 				return unit;
 			}
 			default -> {
-				NodeUpdater method = NodeUpdaters.setModifier;
-				ScopeUpdateVisitor method2 = NodeUpdaters.keyHashApplier;
-				NodeUpdater method3 = NodeUpdaters.setKeyHash;
-				NodeUpdater method4 = NodeUpdaters.setLocals;
-				NodeUpdater method5 = NodeUpdaters.setMeasurePolicy;
-				Action1 action3 = this.content;
+				Function2 method = ComposeUiNode.Companion.getSetModifier();
+				ScopeUpdateVisitor method2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+				Function2 method3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+				Function2 method4 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+				Function2 method5 = ComposeUiNode.Companion.getSetMeasurePolicy();
+				Function1 action3 = this.content;
 				ColumnContentScope obj2 = (ColumnContentScope) a;
 				Composer p3 = (Composer) b;
 				int p4 = (Integer) c;
 				obj2.getClass();
-				if (!p3.shouldExecute(p4 & 1, (p4 & 17) != 16)) {
+				if (!p3.shouldExecute((p4 & 17) != 16, p4 & 1)) {
 					p3.skipToGroupEnd();
 					return unit;
 				}
 				// Full width with 16 horizontal padding; paddingSides adds 24 on its fourth side.
-				Modifier2 modifierK = ModifierPadding.paddingSides(ModifierPadding.paddingSymmetric(SizeHelper.fillWidth(modifier2, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-				TextStyleParams textStyleParamsA = TextStyleHelper.columnPolicy(ColorLayoutUtils.spacedBy(10.0f), ColorRole.columnStart, p3, 6);
-				int keyHash = Long.hashCode(p3.compoundKeyHash);
-				FocusState compositionLocalMapD0 = p3.currentLocalMap();
-				Modifier2 modifierFactoryD = ModifierFactory.materialize(p3, modifierK);
+				Modifier modifierK = ModifierPadding.padding(ModifierPadding.padding(SizeKt.fillMaxWidth(modifier2, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+				MeasurePolicy textStyleParamsA = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.spacedBy(10.0f), Alignment.Companion.getStart(), p3, 6);
+				int keyHash = Long.hashCode(p3.getCompositeKeyHashCode());
+				CompositionLocalMap compositionLocalMapD0 = p3.getCurrentCompositionLocalMap();
+				Modifier modifierFactoryD = ComposedModifierKt.materializeModifier(p3, modifierK);
 				DefaultsHolder.INSTANCE.getClass();
 				// Node sequence: start, then create or reuse, then set measure policy, locals, key
 				// hash and modifier in this order. Each node is closed by end(true).
 				p3.startReusableNode();
-				boolean inserting = p3.inserting;
-				NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+				boolean inserting = p3.getInserting();
+				Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
 				if (inserting) {
 					p3.createNode(nodeFactory);
 				} else {
@@ -94,8 +110,8 @@ public final class CategoryContentFactory implements ComposableFunction {
 				FlowStateKeys.emitIfChanged(method4, p3, compositionLocalMapD0);
 				MiscUtils.configure(keyHash, p3, method3, p3, method2);
 				FlowStateKeys.emitIfChanged(method, p3, modifierFactoryD);
-				TextComposables.text("Create", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-						((AppTheme)p3.consume(SurfaceComposables.LocalSurfaceStyle)).typography.headerStyle, p3, 6, 0, 131070);
+				SimpleText.Text("Create", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+						((AppTheme)p3.consume(SurfaceComposables.LocalSurfaceStyle)).typography.headerStyle, 131070, p3, 6, 0);
 				p3.startReplaceGroup(1407971084);
 				// Ten entries of key, label and icon; the key is what the click handler reports.
 				Trio[] entries = new Trio[10];
@@ -120,16 +136,16 @@ public final class CategoryContentFactory implements ComposableFunction {
 				entries[8] = categories;
 				entries[9] = rules;
 				// two tiles per row
-				for (List list : (ArrayList<List>) CollectionUtils.chunked((Iterable) ArrayConversions.asList(entries), 2)) {
+				for (List list : (ArrayList<List>) CollectionsKt.chunked((Iterable) ArrayConversions.asList(entries), 2)) {
 					// Ten entries give five full rows.
-					Modifier2 rowModifier = SizeHelper.fillWidth(modifier2, 1.0f);
-					RowPolicy rowPolicy = RowLayouts.rowPolicy(ColorLayoutUtils.spacedBy(10.0f), ColorRole.rowTop, p3, 6);
-					int rowKeyHash = Long.hashCode(p3.compoundKeyHash);
-					FocusState rowLocalMap = p3.currentLocalMap();
-					Modifier2 rowModifierD = ModifierFactory.materialize(p3, rowModifier);
+					Modifier rowModifier = SizeKt.fillMaxWidth(modifier2, 1.0f);
+					MeasurePolicy rowPolicy = RowLayouts.rowPolicy(ColorLayoutUtils.spacedBy(10.0f), Alignment.Companion.getTop(), p3, 6);
+					int rowKeyHash = Long.hashCode(p3.getCompositeKeyHashCode());
+					CompositionLocalMap rowLocalMap = p3.getCurrentCompositionLocalMap();
+					Modifier rowModifierD = ComposedModifierKt.materializeModifier(p3, rowModifier);
 					DefaultsHolder.INSTANCE.getClass();
 					p3.startReusableNode();
-					if (p3.inserting) {
+					if (p3.getInserting()) {
 						p3.createNode(nodeFactory);
 					} else {
 						p3.useNode();
@@ -145,9 +161,9 @@ public final class CategoryContentFactory implements ComposableFunction {
 						int iconRes = ((Number) entry.third).intValue();
 						// Weight 1 splits each row evenly between its tiles, with a minimum height
 						// of 56 and clipping to the shape.
-						Modifier2 tileModifier = ClipModifiers.clip(SizeHelper.heightRange(new WeightModifier(1.0f, true), 56.0f, 0.0f, 2), RoundedShapes.DEFAULT);
-						CompositionLocalKey themeKey = SurfaceComposables.LocalSurfaceStyle;
-						Modifier2 backgroundModifier = BackgroundModifiers.background(tileModifier, ((AppTheme)p3.consume(themeKey)).colors.tileBackground, ShapeDefaults.RECTANGLE);
+						Modifier tileModifier = ClipModifiers.clip(SizeHelper.heightIn(new WeightModifier(1.0f, true), 56.0f, 0.0f, 2), RoundedShapes.DEFAULT);
+						ProvidableCompositionLocal themeKey = SurfaceComposables.LocalSurfaceStyle;
+						Modifier backgroundModifier = BackgroundModifiers.background(tileModifier, ((AppTheme)p3.consume(themeKey)).colors.tileBackground, ShapeDefaults.RECTANGLE);
 						// Keyed on both action and key so each tile remembers its own handler.
 						boolean zF = p3.changed(action3) | p3.changed(key);
 						Object onClick = p3.rememberedValue();
@@ -159,15 +175,15 @@ public final class CategoryContentFactory implements ComposableFunction {
 							VarHandle.storeStoreFence();
 							p3.updateRememberedValue(onClick);
 						}
-						Modifier2 clickableModifier = ModifierPadding.paddingSymmetric(ClickModifiers.clickable(backgroundModifier, false, null, null, (ActivityHost)onClick, 15), 14.0f, 0.0f, 2);
-						VerticalAlignment2 centerAlignment = ColorRole.rowCenter;
-						RowPolicy tilePolicy = RowLayouts.rowPolicy(ColorLayoutUtils.spacedBy(10.0f), centerAlignment, p3, 54);
-						int tileKeyHash = Long.hashCode(p3.compoundKeyHash);
-						FocusState tileLocalMap = p3.currentLocalMap();
-						Modifier2 tileModifierD = ModifierFactory.materialize(p3, clickableModifier);
+						Modifier clickableModifier = ModifierPadding.padding(ClickModifiers.clickable(backgroundModifier, false, null, null, (Function0)onClick, 15), 14.0f, 0.0f, 2);
+						VerticalAlignment2 centerAlignment = Alignment.Companion.getCenterVertically();
+						MeasurePolicy tilePolicy = RowLayouts.rowPolicy(ColorLayoutUtils.spacedBy(10.0f), centerAlignment, p3, 54);
+						int tileKeyHash = Long.hashCode(p3.getCompositeKeyHashCode());
+						CompositionLocalMap tileLocalMap = p3.getCurrentCompositionLocalMap();
+						Modifier tileModifierD = ComposedModifierKt.materializeModifier(p3, clickableModifier);
 						DefaultsHolder.INSTANCE.getClass();
 						p3.startReusableNode();
-						if (p3.inserting) {
+						if (p3.getInserting()) {
 							p3.createNode(nodeFactory);
 						} else {
 							p3.useNode();
@@ -177,18 +193,18 @@ public final class CategoryContentFactory implements ComposableFunction {
 						MiscUtils.configure(tileKeyHash, p3, method3, p3, method2);
 						FlowStateKeys.emitIfChanged(method, p3, tileModifierD);
 						IconComposables.icon(PainterLoader.load(iconRes, 0, p3), null, SizeHelper.size(modifier2, 20.0f), ((AppTheme)p3.consume(themeKey)).colors.accent, p3, 440, 0);
-						TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
-								((AppTheme)p3.consume(themeKey)).typography.labelStyle, p3, 0, 24960, 110590);
+						SimpleText.Text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
+								((AppTheme)p3.consume(themeKey)).typography.labelStyle, 110590, p3, 0, 390);
 						// Closes the tile node.
-						p3.end(true);
+						p3.endNode();
 					}
 					// Closes the row's replace group, then the row node.
-					p3.end(false);
-					p3.end(true);
+					p3.endReplaceGroup();
+					p3.endNode();
 				}
 				// Closes the grid's replace group, then the column node.
-				p3.end(false);
-				p3.end(true);
+				p3.endReplaceGroup();
+				p3.endNode();
 				return unit;
 			}
 		}

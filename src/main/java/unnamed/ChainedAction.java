@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both kinds do the same thing: pass the item's entity id to next.
  */
-public final class ChainedAction implements ActivityHost {
+public final class ChainedAction implements Function0 {
     public final byte kind;
-    public SuspendFunction1 next;
+    public Function1 next;
     public EmbeddingRow item;
 
     public ChainedAction(byte kind) {
@@ -13,7 +17,7 @@ public final class ChainedAction implements ActivityHost {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 next.invoke(item.entity.id);

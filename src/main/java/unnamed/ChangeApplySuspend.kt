@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 suspend fun syncVisibility(
     visible: Boolean,
     scrollState: ListScrollState,

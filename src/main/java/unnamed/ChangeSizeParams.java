@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Value holder for a size change. clip is always true, so it is not stored but still counts in
  * hashCode and toString.
  */
 public final class ChangeSizeParams {
     public final ContentAlignment alignment;
-    public final SuspendFunction1 size;
+    public final Function1 size;
     public final SizeAnimationSpec animationSpec;
 
-    public ChangeSizeParams(ContentAlignment alignment, SizeAnimationSpec animationSpec, SuspendFunction1 size) {
+    public ChangeSizeParams(ContentAlignment alignment, SizeAnimationSpec animationSpec, Function1 size) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;
@@ -24,7 +27,7 @@ public final class ChangeSizeParams {
             return false;
         }
         ChangeSizeParams changeSizeParams = (ChangeSizeParams) obj;
-        return this.alignment.equals(changeSizeParams.alignment) && Objects2.areEqual(this.size, changeSizeParams.size) && Objects2.areEqual(this.animationSpec, changeSizeParams.animationSpec) && true;
+        return this.alignment.equals(changeSizeParams.alignment) && Intrinsics.areEqual(this.size, changeSizeParams.size) && Intrinsics.areEqual(this.animationSpec, changeSizeParams.animationSpec) && true;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ChannelHolder {
     public final static BundleSaver DEFAULT = createChannel(
             new SaveLambda((byte)20),
@@ -9,7 +11,7 @@ public abstract class ChannelHolder {
      * Builds a kind 4 BundleSaver that holds the given save and restore functions.
      */
     public
-    static final BundleSaver createChannel(TwoArgFunction save, SuspendFunction1 restore){
+    static final BundleSaver createChannel(TwoArgFunction save, Function1 restore){
         BundleSaver channel = new BundleSaver((byte)4);
         channel.save = save;
         channel.restore = restore;

@@ -2,6 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two coroutine bodies share this class. classId is set by whichever constructor ran, and the two
@@ -10,11 +18,11 @@ import java.util.List;
 public final class CheckItemCollector extends SuspendLambda implements Function2 {
     public final byte classId;
     public final ArrayList items;
-    public final MutableStateHolder navigator;
+    public final MutableState navigator;
     public final NavHost target;
-    public final MutableStateHolder targetFlow;
+    public final MutableState targetFlow;
 
-    public CheckItemCollector(MutableStateHolder mutableStateHolder, NavHost navHost, ArrayList arrayList, MutableStateHolder mutableStateHolder2, Continuation continuation) {
+    public CheckItemCollector(MutableState mutableStateHolder, NavHost navHost, ArrayList arrayList, MutableState mutableStateHolder2, Continuation continuation) {
         this.classId = 1;
         this.navigator = mutableStateHolder;
         this.target = navHost;
@@ -41,7 +49,7 @@ public final class CheckItemCollector extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        MutableStateHolder mutableStateHolder = this.targetFlow;
+        MutableState mutableStateHolder = this.targetFlow;
         NavHost navHost = this.target;
         StateHolder stateHolder = this.navigator;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -93,7 +101,7 @@ public final class CheckItemCollector extends SuspendLambda implements Function2
         }
     }
 
-    public CheckItemCollector(MutableStateHolder mutableStateHolder, ArrayList arrayList, NavHost navHost, MutableStateHolder mutableStateHolder2, Continuation continuation) {
+    public CheckItemCollector(MutableState mutableStateHolder, ArrayList arrayList, NavHost navHost, MutableState mutableStateHolder2, Continuation continuation) {
         this.classId = 0;
         this.navigator = mutableStateHolder;
         this.items = arrayList;

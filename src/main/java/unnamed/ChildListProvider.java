@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ChildListProvider extends ChildBase {
     public final byte kind;
@@ -20,7 +22,7 @@ public final class ChildListProvider extends ChildBase {
                 NamedTypeRef namedTypeRef = componentNode.type;
                 // A function type builds children with false and a suspend function type with
                 // true. Any other type has no children.
-                return Objects2.equal(namedTypeRef, FunctionRole.FUNCTION) ? CollectionUtils.listOf(NodeFactory.createChildren(componentNode, false)) : Objects2.equal(namedTypeRef, SuspendFunctionKind.SUSPEND_FUNCTION) ? CollectionUtils.listOf(NodeFactory.createChildren(componentNode, true)) : EmptyList.INSTANCE;
+                return Intrinsics.areEqual(namedTypeRef, FunctionRole.FUNCTION) ? CollectionsKt.listOf(NodeFactory.createChildren(componentNode, false)) : Intrinsics.areEqual(namedTypeRef, SuspendFunctionKind.SUSPEND_FUNCTION) ? CollectionsKt.listOf(NodeFactory.createChildren(componentNode, true)) : EmptyList.INSTANCE;
             default:
                 return EmptyList.INSTANCE;
         }

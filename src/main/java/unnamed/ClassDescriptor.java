@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Descriptor of list kind with a single element descriptor. Equality and hashCode both use the
@@ -47,7 +48,7 @@ public abstract class ClassDescriptor implements Descriptor {
                 ClassDescriptor descriptor = (ClassDescriptor) other;
                 // The serial name comparison uses Objects2.areEqual, while element is compared
                 // with equals and must not be null.
-                if (this.element.equals(descriptor.element) && Objects2.areEqual(this.getSerialName(), descriptor.getSerialName())) {
+                if (this.element.equals(descriptor.element) && Intrinsics.areEqual(this.getSerialName(), descriptor.getSerialName())) {
                     return true;
                 }
             }

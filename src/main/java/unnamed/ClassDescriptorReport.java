@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class ClassDescriptorReport implements LabelSource {
     public ClassFile classFile;
     public ClassFile sourceFile;
@@ -18,7 +20,7 @@ public final class ClassDescriptorReport implements LabelSource {
             packagePath = new ElementPath(name.substring(0, lastIndexOf).replace('/', '.'));
         }
         String str = file.name;
-        return new ClassId(packagePath, AnnotationContext.of(StringUtils.substringAfterLast('/', str, str)));
+        return new ClassId(packagePath, AnnotationContext.of(StringsKt.substringAfterLast(str, '/', str)));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use only the name, so two refs with the same name are interchangeable.
  */
@@ -25,7 +27,7 @@ public final class ClassRef extends TypeRef {
 
             ClassRef that = (ClassRef) other;
 
-            return Objects2.areEqual(this.name, that.name);
+            return Intrinsics.areEqual(this.name, that.name);
 
         }
 

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class ClassReflection implements b02 {
+public final class ClassReflection implements Function0 {
     public ox2 target;
     public final byte kind;
 
@@ -15,12 +17,12 @@ public final class ClassReflection implements b02 {
      * kind selects which reflective view of target is built.
      */
     @Override // unnamed.b02
-    public final Object h() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Class<?>[] declaredClasses = this.target.o.a.getDeclaredClasses();
                 declaredClasses.getClass();
-                return zh0.u0(q55.q(q55.o(new lr1(in.d(declaredClasses), false, sy2.s), sy2.t)));
+                return CollectionsKt.toSet(q55.q(q55.o(new lr1(in.d(declaredClasses), false, sy2.s), sy2.t)));
             case 1:
                 Iterable iterable = (Iterable) this.target.o.b();
                 ArrayList arrayList = new ArrayList();
@@ -30,7 +32,7 @@ public final class ClassReflection implements b02 {
                         arrayList.add(element);
                     }
                 }
-                int capacity = ac3.e(ai0.d(arrayList, 10));
+                int capacity = ac3.e(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 // Capacity is never below 16.
                 if (capacity < 16) {
                     capacity = 16;

@@ -5,6 +5,9 @@ import android.view.View;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One Disposable for many unregister actions chosen by kind. target is what was registered with,
@@ -60,7 +63,7 @@ public final class CleanupRunnable implements Disposable {
             }
             case 6: {
                 // Removes only the entries present in the flow's value when dispose runs.
-                for (NavBackStackEntry entry : (List<NavBackStackEntry>) ((ItemsFlow) this.target).getValue()) {
+                for (NavBackStackEntry entry : (List<NavBackStackEntry>) ((State) this.target).getValue()) {
                     ((EntryHolder) this.listener).getStore().remove(entry);
                 }
                 return;
@@ -112,7 +115,7 @@ public final class CleanupRunnable implements Disposable {
             }
             case 12: {
                 CallbackRegistry registry = (CallbackRegistry) this.target;
-                registry.callbacks.remove((SuspendFunction1) this.listener);
+                registry.callbacks.remove((Function1) this.listener);
                 return;
             }
             case 13: {

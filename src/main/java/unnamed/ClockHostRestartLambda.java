@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
 public final class ClockHostRestartLambda extends ArityLambda implements TwoArgFunction {
     public final Clock clock;
-    public final ActivityHost host;
+    public final Function0 host;
     public final int flags;
 
-    public ClockHostRestartLambda(Clock clock, ActivityHost host, int flags) {
+    public ClockHostRestartLambda(Clock clock, Function0 host, int flags) {
         super(2);
         this.clock = clock;
         this.host = host;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ColorAnimationState extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ColorAnimationState extends ContinuationImpl {
 
     public float firstSpill;
 

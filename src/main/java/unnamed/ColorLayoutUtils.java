@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Composer;
 
 public abstract class ColorLayoutUtils {
     public static final Encoder primaryEncoder = new Encoder((byte) 3);
@@ -43,7 +44,7 @@ public abstract class ColorLayoutUtils {
     }
 
     // Resolves the color set once and caches it on the theme colors.
-    public static ComponentColors materialColorScheme(UiComposer composer) {
+    public static ComponentColors materialColorScheme(Composer composer) {
         // The cache lives on the theme colors, so a different scheme resolves its own set.
         ThemeColors colorScheme = ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).scheme;
         ComponentColors cached = colorScheme.cachedComponentColors;

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import dev.drarenia.crizo.overlay.CrizoService;
+import kotlin.text.StringsKt;
 
 public abstract class CommandDispatcher {
 
@@ -25,7 +26,7 @@ public abstract class CommandDispatcher {
         // The stop task is cancelled on every send and re-posted only after a successful start, 8
         // s later.
         mainHandler.removeCallbacks(delayedStopTask);
-        StatusFlows.setProbeStatus(source + ": " + StringUtils.afterLast('.', action, action) + " sent; waiting for service");
+        StatusFlows.setProbeStatus(source + ": " + StringsKt.substringAfterLast(action, '.', action) + " sent; waiting for service");
         DeviceDiagnostics.INSTANCE.log("action", "send id=" + id + " origin=" + source + " action=" + action);
         try {
             Intent intent = new Intent(ctx, CrizoService.class)

@@ -6,6 +6,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * The storage shape follows size: 0 holds null, 1 holds the element itself, 2 to 4 hold an
@@ -52,13 +54,13 @@ public final class CompactSet extends CountedSet {
 			elements = object;
 			changed = true;
 		} else if (size == STATE_SINGLE) {
-			if (!Objects2.areEqual(elements, object)) {
+			if (!Intrinsics.areEqual(elements, object)) {
 				elements = new Object[] { elements, object };
 				changed = true;
 			}
 		} else if (size <= MAX_ARRAY_SIZE) {
 			Object[] set = (Object[]) elements;
-			if (!ArrayUtils3.contains(object, set)) {
+			if (!ArraysKt.contains(object, set)) {
 				// The fifth distinct element moves all entries into a LinkedHashSet, keeping their
 				// existing order.
 				if (size == MAX_ARRAY_SIZE) {
@@ -92,12 +94,12 @@ public final class CompactSet extends CountedSet {
 		if (getSize() == STATE_EMPTY) {
 			contains = false;
 		} else if (getSize() == STATE_SINGLE) {
-			contains = Objects2.areEqual(elements, object);
+			contains = Intrinsics.areEqual(elements, object);
 		} else {
 			int localSize = getSize();
 			if (localSize <= MAX_ARRAY_SIZE) {
 				Object[] set = (Object[]) elements;
-				contains = ArrayUtils3.contains(object, set);
+				contains = ArraysKt.contains(object, set);
 			} else {
 				Set set = (Set) elements;
 				contains = set.contains(object);

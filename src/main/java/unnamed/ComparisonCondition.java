@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 is true when state.a.h() is below state.f.h(). Every other kind is true when state.a.h()
  * is positive. state must be set before h() runs.
  */
-public final class ComparisonCondition implements b02 {
+public final class ComparisonCondition implements Function0 {
     public c15 state;
     public final byte kind;
 
@@ -13,7 +15,7 @@ public final class ComparisonCondition implements b02 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         byte kind = this.kind;
         boolean booleanValue = false;
         c15 state = this.state;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On job completion, cancels the continuation with the job's cause.
@@ -22,7 +23,7 @@ public final class CompletableResumeHandler extends Subscriber {
             Object var9 = var4.getObjectVolatile(var2, var5);
             Token2 var8 = CoroutineSupport.REUSABLE_CLAIMED;
             // A claimed continuation takes the cause and the handler returns without cancelling.
-            if (Objects2.areEqual(var9, var8)) {
+            if (Intrinsics.areEqual(var9, var8)) {
                if (var4.compareAndSwapObject(var2, var5, var8, var7)) {
                   return;
                }

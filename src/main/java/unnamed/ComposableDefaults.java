@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared defaults for lazy layout state.
@@ -16,7 +20,7 @@ public abstract class ComposableDefaults {
         SpacingArrangement arrangement = new SpacingArrangement((byte) 1);
         VarHandle.storeStoreFence();
         Scheduler orientation = Scheduler.Vertical;
-        CoroutineScope scope = ScopeUtils.createScope(DispatcherDefaults.DEFAULT);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(DispatcherDefaults.DEFAULT);
         Density density = DensityFactory.of(1.0f, 1.0f);
         long packed = ChannelCapacity.packConstraints(0, 0, 0, 0, 15);
         EMPTY = new LazyMeasuredItem(null, 0, false, 0.0f, arrangement, 0.0f, false, scope, density, packed, 0, EmptyList.INSTANCE, 0, 0, 0, orientation, 0, 0);
@@ -29,17 +33,17 @@ public abstract class ComposableDefaults {
         }
         Object[] inputs = new Object[0];
         BundleSaver bundleSaver = RememberedIndex.SAVER;
-        boolean changed = composer.changedInt(initialIndex) | composer.changedInt(0);
-        Object cached = composer.nextSlot();
+        boolean changed = composer.changed(initialIndex) | composer.changed(0);
+        Object cached = composer.rememberedValue();
         // The remembered updater is rebuilt only when the index changed or the slot is still
         // empty.
-        if (changed || cached == ComposerDefaults.EMPTY) {
+        if (changed || cached == Composer.Companion.getEmpty()) {
             AnimationSpecFactory updater = new AnimationSpecFactory((byte) 1);
             cached = updater;
             updater.index = initialIndex;
             VarHandle.storeStoreFence();
-            composer.updateValue(cached);
+            composer.updateRememberedValue(cached);
         }
-        return (RememberedIndex) ComposableLambdaFactory.create(inputs, bundleSaver, (ActivityHost) cached, composer, 0);
+        return (RememberedIndex) ComposableLambdaFactory.create(inputs, bundleSaver, (Function0) cached, composer, 0);
     }
 }

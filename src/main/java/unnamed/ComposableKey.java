@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableKey extends StructDescriptor {
     public boolean frozen;
@@ -24,7 +25,7 @@ public final class ComposableKey extends StructDescriptor {
                         int iterationsLeft = elementsCount;
                         if (iterationsLeft == otherCount) {
                             for (int i = 0; i < iterationsLeft; i++) {
-                                if (!Objects2.equal(getElementDescriptor(i).getSerialName(), other.getElementDescriptor(i).getSerialName()) || !Objects2.equal(getElementDescriptor(i).getKind(), other.getElementDescriptor(i).getKind())) {
+                                if (!Intrinsics.areEqual(getElementDescriptor(i).getSerialName(), other.getElementDescriptor(i).getSerialName()) || !Intrinsics.areEqual(getElementDescriptor(i).getKind(), other.getElementDescriptor(i).getKind())) {
                                     return false;
                                 }
                             }

@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+
 /**
  * kind, fixed at construction, picks which composable is called; the other fields hold its
  * captured arguments.
  */
-public final class ComposableLambda implements o02 {
+public final class ComposableLambda implements Function2 {
     public int changedFlags;
     public final byte kind;
     public String label;
@@ -20,34 +28,34 @@ public final class ComposableLambda implements o02 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        s26 unit = s26.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 String text = label;
                 boolean selected = enabled;
-                gi0 colors = (gi0) value1;
+                Color colors = (Color) value1;
                 Modifier3 modifier3 = (Modifier3) value2;
-                ComposableLambdaFunction composableLambdaFunction = (ComposableLambdaFunction) value3;
+                Function0 composableLambdaFunction = (Function0) value3;
                 int flags = changedFlags;
                 byte tag = this.tag;
-                j22 composer = (j22) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 // The lowest bit of changedFlags is always set before the flags are passed on.
-                UiComponentsKt.drawSelectableChip(text, selected, colors, modifier3, composableLambdaFunction, composer, IntConstants.b(flags | 1), tag);
+                UiComponentsKt.drawSelectableChip(text, selected, colors, modifier3, composableLambdaFunction, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), tag);
                 return unit;
             }
             default: {
                 String text = label;
                 MarkdownNode markdownNode = (MarkdownNode) value1;
-                TextStyle3 textStyle3 = (TextStyle3) value2;
+                TextStyle textStyle3 = (TextStyle) value2;
                 boolean flag = enabled;
                 byte tag = this.tag;
                 RenderContext renderContext = (RenderContext) value3;
                 int flags = changedFlags;
-                j22 composer = (j22) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 // enabled goes out as 1 for true and 0 for false.
-                od3.b(text, markdownNode, textStyle3, flag ? 1 : 0, tag, renderContext, composer, IntConstants.b(flags | 1));
+                od3.b(text, markdownNode, textStyle3, flag ? 1 : 0, tag, renderContext, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
         }

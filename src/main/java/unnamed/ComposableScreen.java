@@ -4,12 +4,25 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Renders one container node with a back-handler pair and a navigation graph. Every input comes
  * from the fields, so all of them must be set before render runs.
  */
-public final class ComposableScreen implements ComposableFunction {
+public final class ComposableScreen implements Function3 {
     public MutableValueState firstState;
     public MutableValueState secondState;
     public MutableValueState thirdState;
@@ -17,7 +30,7 @@ public final class ComposableScreen implements ComposableFunction {
     public MutableValueState fifthState;
     public MutableValueState sixthState;
     public NavHost session;
-    public ActivityHost provider;
+    public Function0 provider;
     public String tabKey;
     public AppSettings item;
     public ArrayList tabKeys;
@@ -27,24 +40,24 @@ public final class ComposableScreen implements ComposableFunction {
     public MutableValueState listState;
     public Context context;
     public MutableValueState pagerState;
-    public CoroutineScope3 colors;
+    public CoroutineScope colors;
     public SettingsRepository typography;
     public MutableValueState focusState;
     public MutableValueState hoverState;
-    public ActivityHost onSelect;
+    public Function0 onSelect;
     public UserPreferences layoutDirection;
-    public ActivityHost onDismiss;
+    public Function0 onDismiss;
     public MutableValueState dragState;
 
     @Override
-    public final Object render(Object scope, Object composer, Object flags) {
+    public final Object invoke(Object scope, Object composer, Object flags) {
         var currentBundle = this.session;
         var scopeSelector = this.provider;
         final var currentScenario = this.tabKey;
         var baseContext = this.item;
         var profileId = baseContext.defaultTab;
         var biometricAuth = this.tabKeys;
-        ValueState isBiometricEnabled = this.tabState;
+        State isBiometricEnabled = this.tabState;
         var isDebugMode = this.expanded;
         var context = this.scrollState;
         var api = this.listState;
@@ -65,7 +78,7 @@ public final class ComposableScreen implements ComposableFunction {
         var credentialRepository = this.fifthState;
         var credential = this.sixthState;
         var paddingValues = (ContentPadding)scope;
-        final var credentialStateJob = (UiComposer)composer;
+        final var credentialStateJob = (Composer)composer;
         int navigationActions = (Integer)flags;
         // getClass() acts as a null check, so a null padding scope throws before anything is
         // emitted.
@@ -85,9 +98,9 @@ public final class ComposableScreen implements ComposableFunction {
 
         // The body is skipped only if bit 0 is clear and flags & 19 equals 18. For example, flags
         // 18 gives 18 and may skip, while flags 20 (padding changed) gives 16 and runs.
-        if (credentialStateJob.shouldExecute(navigationActions & 1, (navigationActions & 19) != 18)) {
-            var padded = ModifierPadding.padding(SizeHelper.FILL, paddingValues);
-            var mainTextStyle = TextStyleHelper.resolve(
+        if (credentialStateJob.shouldExecute((navigationActions & 19) != 18, navigationActions & 1)) {
+            var padded = ModifierPadding.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), paddingValues);
+            var mainTextStyle = ColumnKt.columnMeasurePolicy(
                     ColorLayoutUtils.MATERIAL_SCHEME,
                     ColorRole.DEFAULT,
                     credentialStateJob,
@@ -95,27 +108,27 @@ public final class ComposableScreen implements ComposableFunction {
             );
             // The long key hash is narrowed to int with Long.hashCode before it is stored on the
             // node.
-            var length = Long.hashCode(credentialStateJob.compoundKeyHash);
-            var immutable = credentialStateJob.currentLocalMap();
-            var authRequired = ModifierFactory.materialize(credentialStateJob, padded);
+            var length = Long.hashCode(credentialStateJob.getCompositeKeyHashCode());
+            var immutable = credentialStateJob.getCurrentCompositionLocalMap();
+            var authRequired = ComposedModifierKt.materializeModifier(credentialStateJob, padded);
             DefaultsHolder.COMPANION.getClass();
             var credentialStateJob1 = credentialStateJob;
             // A node is created only while inserting. On later passes the existing node is reused
             // and the setters below update it in place.
             credentialStateJob.startReusableNode();
-            if (credentialStateJob1.inserting) {
-                credentialStateJob1.createNode(NodeFactories.CONSTRUCTOR);
+            if (credentialStateJob1.getInserting()) {
+                credentialStateJob1.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 credentialStateJob1.useNode();
             }
 
             // Policy, locals and hash are pushed in this order, then APPLY_HASH runs. The modifier
             // goes last.
-            FlowStateKeys.set(ComposerKeys.SET_POLICY, credentialStateJob1, mainTextStyle);
-            FlowStateKeys.set(ComposerKeys.SET_LOCALS, credentialStateJob1, immutable);
-            FlowStateKeys.set(ComposerKeys.SET_HASH, credentialStateJob1, length);
-            FlowStateKeys.applyUpdate(credentialStateJob1, ComposerKeys.APPLY_HASH);
-            FlowStateKeys.set(ComposerKeys.SET_MODIFIER, credentialStateJob1, authRequired);
+            FlowStateKeys.set(ComposeUiNode.Companion.getSetMeasurePolicy(), credentialStateJob1, mainTextStyle);
+            FlowStateKeys.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), credentialStateJob1, immutable);
+            FlowStateKeys.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), credentialStateJob1, length);
+            FlowStateKeys.applyUpdate(credentialStateJob1, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            FlowStateKeys.set(ComposeUiNode.Companion.getSetModifier(), credentialStateJob1, authRequired);
             // 24 is rounded to whole pixels at the current density. The result is one of the
             // change inputs for two of the transition callbacks below.
             var horizontalPadding = ((PixelDensity)credentialStateJob1.consume(CompositionLocals.DENSITY)).roundToPx(24.0F);
@@ -129,7 +142,7 @@ public final class ComposableScreen implements ComposableFunction {
             // Otherwise the earlier instance is reused.
             var remoteEvents = credentialStateJob1.changed(scopeSelector);
             var remoteEvent = credentialStateJob1.rememberedValue();
-            if (remoteEvents || remoteEvent == ComposerDefaults.EMPTY) {
+            if (remoteEvents || remoteEvent == Composer.Companion.getEmpty()) {
                 var orderEvents = new SwitchCallback((byte)2);
                 orderEvents.callback = scopeSelector;
                 // The fence keeps the field writes ahead of the store into the remembered slot.
@@ -138,17 +151,17 @@ public final class ComposableScreen implements ComposableFunction {
                 remoteEvent = orderEvents;
             }
 
-            BackHandling.register(dd, (ActivityHost)remoteEvent, credentialStateJob1, 0, 0);
+            BackHandling.register(dd, (Function0)remoteEvent, credentialStateJob1, 0, 0);
             // The second back handler is active only when the scenario is "tabs", the selected tab
             // differs from the default tab, and the default tab is among the tab keys.
-            var ridesViewed = Objects2.areEqual(currentScenario, "tabs")
-                    && !Objects2.areEqual((String)isBiometricEnabled.getValue(), profileId)
+            var ridesViewed = Intrinsics.areEqual(currentScenario, "tabs")
+                    && !Intrinsics.areEqual((String)isBiometricEnabled.getValue(), profileId)
                     && biometricAuth.contains(profileId);
 
             // This callback is rebuilt when the tab state or the settings instance changes.
             var ridesViewed1 = credentialStateJob1.changed(isBiometricEnabled) | credentialStateJob1.changedInstance(baseContext);
             remoteEvent = credentialStateJob1.rememberedValue();
-            if (ridesViewed1 || remoteEvent == ComposerDefaults.EMPTY) {
+            if (ridesViewed1 || remoteEvent == Composer.Companion.getEmpty()) {
                 var codeLength = new TaggedTask((byte)28);
                 codeLength.first = baseContext;
                 codeLength.second = isBiometricEnabled;
@@ -157,7 +170,7 @@ public final class ComposableScreen implements ComposableFunction {
                 remoteEvent = codeLength;
             }
 
-            BackHandling.register(ridesViewed, (ActivityHost)remoteEvent, credentialStateJob1, 0, 0);
+            BackHandling.register(ridesViewed, (Function0)remoteEvent, credentialStateJob1, 0, 0);
             var backgroundColor = new ScreenContent((byte)1);
             backgroundColor.settings = baseContext;
             backgroundColor.hoverState = getCredentialExecutor;
@@ -179,22 +192,22 @@ public final class ComposableScreen implements ComposableFunction {
             backgroundColor.sixthState = credential;
             VarHandle.storeStoreFence();
             // Each content lambda is passed its own fixed integer key, and the three keys differ.
-            var contextWrapper = ComposableLambdaFactory.composableLambda(1236373841, backgroundColor, credentialStateJob1);
+            var contextWrapper = ComposableLambdaKt.rememberComposableLambda(1236373841, true, backgroundColor, credentialStateJob1, 0);
             var mainColor = new TabScaffoldContent((byte)0);
             mainColor.settings = baseContext;
             mainColor.navHost = currentBundle;
             VarHandle.storeStoreFence();
-            var credentialService = ComposableLambdaFactory.composableLambda(-950453748, mainColor, credentialStateJob1);
+            var credentialService = ComposableLambdaKt.rememberComposableLambda(-950453748, true, mainColor, credentialStateJob1, 0);
             var oauth2 = new TabScaffoldContent((byte)1);
             oauth2.settings = baseContext;
             oauth2.navHost = currentBundle;
             VarHandle.storeStoreFence();
-            var vaultService = ComposableLambdaFactory.composableLambda(822529922, oauth2, credentialStateJob1);
+            var vaultService = ComposableLambdaKt.rememberComposableLambda(822529922, true, oauth2, credentialStateJob1, 0);
             WeightFlagNodeElement modifier = new WeightFlagNodeElement(1.0F, true);
             // This callback depends on expanded, the tab keys, the spacing and the pixel padding.
-            var vaultEnabled = credentialStateJob1.changedFlag(isDebugMode) | credentialStateJob1.changedInstance(biometricAuth) | credentialStateJob1.changed(topPadding) | credentialStateJob1.changedInt(horizontalPadding);
+            var vaultEnabled = credentialStateJob1.changed(isDebugMode) | credentialStateJob1.changedInstance(biometricAuth) | credentialStateJob1.changed(topPadding) | credentialStateJob1.changed(horizontalPadding);
             var vaultAuthType = credentialStateJob1.rememberedValue();
-            if (vaultEnabled || vaultAuthType == ComposerDefaults.EMPTY) {
+            if (vaultEnabled || vaultAuthType == Composer.Companion.getEmpty()) {
                 var ageRestrictionEnabled = new TabTransition((byte)0);
                 ageRestrictionEnabled.expanded = isDebugMode;
                 ageRestrictionEnabled.tabKeys = biometricAuth;
@@ -207,9 +220,9 @@ public final class ComposableScreen implements ComposableFunction {
 
             // This callback checks only expanded and the tab keys, so spacing or padding changes
             // do not rebuild it.
-            vaultEnabled = credentialStateJob1.changedFlag(isDebugMode) | credentialStateJob1.changedInstance(biometricAuth);
+            vaultEnabled = credentialStateJob1.changed(isDebugMode) | credentialStateJob1.changedInstance(biometricAuth);
             var ageRestrictionAuthType = credentialStateJob1.rememberedValue();
-            if (vaultEnabled || ageRestrictionAuthType == ComposerDefaults.EMPTY) {
+            if (vaultEnabled || ageRestrictionAuthType == Composer.Companion.getEmpty()) {
                 var adultRestrictionEnabled = new TabExitTransition((byte)1);
                 adultRestrictionEnabled.expanded = isDebugMode;
                 adultRestrictionEnabled.tabKeys = biometricAuth;
@@ -219,9 +232,9 @@ public final class ComposableScreen implements ComposableFunction {
             }
 
             // This callback checks only the expanded flag.
-            vaultEnabled = credentialStateJob1.changedFlag(isDebugMode);
+            vaultEnabled = credentialStateJob1.changed(isDebugMode);
             var adultRestrictionAuthType = credentialStateJob1.rememberedValue();
-            if (vaultEnabled || adultRestrictionAuthType == ComposerDefaults.EMPTY) {
+            if (vaultEnabled || adultRestrictionAuthType == Composer.Companion.getEmpty()) {
                 var adultRestrictionEnabled1 = new FlagTransition((byte)2);
                 adultRestrictionEnabled1.expanded = isDebugMode;
                 VarHandle.storeStoreFence();
@@ -230,9 +243,9 @@ public final class ComposableScreen implements ComposableFunction {
             }
 
             // Same inputs as the first transition block but with kind 1, held in its own slot.
-            var languageFlags = credentialStateJob1.changedFlag(isDebugMode) | credentialStateJob1.changedInstance(biometricAuth) | credentialStateJob1.changed(topPadding) | credentialStateJob1.changedInt(horizontalPadding);
+            var languageFlags = credentialStateJob1.changed(isDebugMode) | credentialStateJob1.changedInstance(biometricAuth) | credentialStateJob1.changed(topPadding) | credentialStateJob1.changed(horizontalPadding);
             var languageCode = credentialStateJob1.rememberedValue();
-            if (languageFlags || languageCode == ComposerDefaults.EMPTY) {
+            if (languageFlags || languageCode == Composer.Companion.getEmpty()) {
                 var finalVaultEnabled = new TabTransition((byte)1);
                 finalVaultEnabled.expanded = isDebugMode;
                 finalVaultEnabled.tabKeys = biometricAuth;
@@ -261,7 +274,7 @@ public final class ComposableScreen implements ComposableFunction {
             credentialEnabled |= credentialStateJob1.changedInstance(dispatchers);
             credentialEnabled |= credentialStateJob1.changed(scopeFlags);
             var registerPasskeyUseCase = credentialStateJob1.rememberedValue();
-            if (credentialEnabled || registerPasskeyUseCase == ComposerDefaults.EMPTY) {
+            if (credentialEnabled || registerPasskeyUseCase == Composer.Companion.getEmpty()) {
                 var authenticateWithPasskeyUseCase = new AppRoutes();
                 authenticateWithPasskeyUseCase.navRoot = context;
                 authenticateWithPasskeyUseCase.routeList = biometricAuth;
@@ -304,13 +317,13 @@ public final class ComposableScreen implements ComposableFunction {
                     48
             );
             // Closes the node opened by startReusableNode. Both branches return Unit.
-            credentialStateJob1.end(true);
-            return UnitValue.INSTANCE;
+            credentialStateJob1.endNode();
+            return Unit.INSTANCE;
         } else {
             // When skipped, the composer moves past this group and keeps what it emitted last
             // time.
             credentialStateJob.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

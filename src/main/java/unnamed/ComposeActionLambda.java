@@ -8,6 +8,21 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Dispatches on kind to one of many two-argument callbacks. The types of arg1, arg2 and captured
@@ -34,7 +49,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 ItemCallback callback = (ItemCallback) captured;
                 // The composable branches share this gate. When it returns false the composer
                 // skips to the group end, so earlier output is kept and nothing inside runs.
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     callback.render(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -135,34 +150,31 @@ public final class ComposeActionLambda implements TwoArgFunction {
                         ErrorReporter.noWhenBranchMatched();
                         return null;
                 }
-                return new DayGroup(anchors, targetState);
+                return new Pair(anchors, targetState);
             }
             case 5 -> {
                 Composer composer = (Composer) arg1;
                 int i = (Integer) arg2;
                 ChipAction action = (ChipAction) captured;
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     Object ackCounter = composer.rememberedValue();
                     // EMPTY marks the first composition at this spot; after that the same
                     // CounterAction is reused.
-                    if (ackCounter == ComposerDefaults.EMPTY) {
+                    if (ackCounter == Composer.Companion.getEmpty()) {
                         CounterAction counter = new CounterAction((byte) 1);
                         counter.counter = action;
                         VarHandle.storeStoreFence();
                         ackCounter = counter;
                         composer.updateRememberedValue(ackCounter);
                     }
-                    ButtonComposable.button(
-                            (ActivityHost) ackCounter,
+                    ButtonComposable.TextButton((Function0) ackCounter,
                             null,
                             false,
                             null,
                             null,
                             null,
-                            ButtonShape.content,
-                            composer,
-                            805306374,
-                            510);
+                            ButtonShape.content, 510,
+                            composer, 1572870);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -172,11 +184,10 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 Composer composer = (Composer) arg1;
                 int i = (Integer) arg2;
                 EditLabelState labelState = (EditLabelState) captured;
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     // An id of 0 means the entity is not saved yet, so the new-item title is
                     // shown.
-                    SimpleText.text(
-                            labelState.id == 0L ? "Ledgerly should know" : "Edit",
+                    SimpleText.Text(labelState.id == 0L ? "Ledgerly should know" : "Edit",
                             null,
                             0L,
                             0L,
@@ -190,11 +201,8 @@ public final class ComposeActionLambda implements TwoArgFunction {
                             false,
                             0,
                             0,
-                            null,
-                            composer,
-                            0,
-                            0,
-                            262142);
+                            null, 262142,
+                            composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -204,10 +212,9 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 Composer composer = (Composer) arg1;
                 int i = (Integer) arg2;
                 CacheEntry2 cacheState = (CacheEntry2) captured;
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     // Here too, id 0 selects the new-item title.
-                    SimpleText.text(
-                            cacheState.id == 0L ? "New folder" : "Folder",
+                    SimpleText.Text(cacheState.id == 0L ? "New folder" : "Folder",
                             null,
                             0L,
                             0L,
@@ -221,11 +228,8 @@ public final class ComposeActionLambda implements TwoArgFunction {
                             false,
                             0,
                             0,
-                            null,
-                            composer,
-                            0,
-                            0,
-                            262142);
+                            null, 262142,
+                            composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -235,11 +239,10 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 Composer composer = (Composer) arg1;
                 int i = (Integer) arg2;
                 ChatLabelState cache2 = (ChatLabelState) captured;
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     String labelText = cache2.title;
                     // A blank or whitespace-only title falls back to "Chat".
-                    SimpleText.text(
-                            StringUtils.isBlank(labelText) ? "Chat" : labelText,
+                    SimpleText.Text(StringsKt.isBlank(labelText) ? "Chat" : labelText,
                             null,
                             0L,
                             0L,
@@ -253,11 +256,8 @@ public final class ComposeActionLambda implements TwoArgFunction {
                             false,
                             2,
                             0,
-                            null,
-                            composer,
-                            0,
-                            24576,
-                            245758);
+                            null, 245758,
+                            composer, 0, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -276,22 +276,21 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 int i = (Integer) arg2;
                 ItemClickAction action = (ItemClickAction) captured;
                 // Ignores the flags in i and always passes the value from updateChangedFlags(1).
-                action.render(IntConstants.updateChangedFlags(1), composer);
+                action.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 11 -> {
-                Modifier2 outer = (Modifier2) arg1;
-                Modifier2 inner = (ModifierElement) arg2;
+                Modifier outer = (Modifier) arg1;
+                Modifier inner = (ModifierElement) arg2;
                 Composer composer = (Composer) captured;
-                Modifier2 resolved = inner;
+                Modifier resolved = inner;
                 if (resolved instanceof ModifierWrapper wrapper) {
-                    ComposableFunction content = wrapper.content;
+                    Function3 content = wrapper.content;
                     // The wrapper content must take three arguments. It is called with the
                     // companion, the composer and 0, and its result is materialized against this
                     // composer before chaining.
                     DebugTrace.checkArity(3, content);
-                    Modifier2 derived = ModifierFactory.materialize(
-                            composer, (Modifier2) content.invoke(ModifierCompanion.INSTANCE, composer, 0));
+                    Modifier derived = ComposedModifierKt.materializeModifier(composer, (Modifier) content.invoke(Modifier.Companion, composer, 0));
                     resolved = derived;
                 }
                 // outer comes first in the chain, so its elements apply before resolved.
@@ -329,17 +328,17 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 Composer composer = (Composer) arg1;
                 int i = (Integer) arg2;
                 ScrollState model = (ScrollState) captured;
-                Reflection.render(model, composer, IntConstants.updateChangedFlags(1));
+                Reflection.render(model, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14 -> {
                 Composer composer = (Composer) arg1;
                 int i = (Integer) arg2;
                 BoxState styleHolder = (BoxState) captured;
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     BoxComposable.box(
                             styleHolder,
-                            ModifierPadding.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 96.0f, 7),
+                            ModifierPadding.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 96.0f, 7),
                             null,
                             composer,
                             54);
@@ -359,48 +358,48 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 Composer composer = (Composer) arg1;
                 int i = (Integer) arg2;
                 ComponentHolder params = (ComponentHolder) captured;
-                if (!composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 String str = StringResolver.stringResource(R.string.m3c_dialog, composer);
-                Modifier2 base = (Modifier2) params.modifier;
+                Modifier base = (Modifier) params.modifier;
                 SemanticsOwner fn = LocalProvider.DEFAULT;
-                Modifier2 modifier = SizeHelper.sizeIn(base, 280.0f, 0.0f, 560.0f, 10);
-                ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+                Modifier modifier = SizeHelper.sizeIn(base, 280.0f, 0.0f, 560.0f, 0.0F, 10);
+                Modifier.Companion modifier2 = Modifier.Companion;
                 boolean changed = composer.changed(str);
                 Object it = composer.rememberedValue();
                 // Recreated when the resolved string changes, so the semantics block never holds
                 // an old label.
-                if (changed || it == ComposerDefaults.EMPTY) {
+                if (changed || it == Composer.Companion.getEmpty()) {
                     DatabaseTask2 collector = new DatabaseTask2((byte) 14);
                     collector.argument = str;
                     VarHandle.storeStoreFence();
                     it = collector;
                     composer.updateRememberedValue(it);
                 }
-                Modifier2 withAccessibility = modifier.then(ModifierFactory2.semantics(modifier2, false, (SuspendFunction1) it));
-                BoundsHolder2 borderInfo = BorderFactory.measurePolicy(ColorRole.center, true);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                FocusState globalFocusCount = composer.currentLocalMap();
-                Modifier2 basic = ModifierFactory.materializeModifier(composer, withAccessibility);
-                NodeConstructor nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+                Modifier withAccessibility = modifier.then(ModifierFactory2.semantics(modifier2, false, (Function1) it));
+                BoundsHolder2 borderInfo = BorderFactory.measurePolicy(Alignment.Companion.getCenter(), true);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap globalFocusCount = composer.getCurrentCompositionLocalMap();
+                Modifier basic = ComposedModifierKt.materializeModifier(composer, withAccessibility);
+                Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
                 composer.startReusableNode();
                 // A new node is created while inserting; on recomposition the existing node is
                 // reused.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 // These updates go to the node started above, in this order: measure policy,
                 // locals, key hash, then modifier.
-                FlowStateKeys.update(ComposerKeys.SET_MEASURE_POLICY, composer, borderInfo);
-                FlowStateKeys.update(ComposerKeys.SET_LOCALS, composer, globalFocusCount);
-                FlowStateKeys.update(ComposerKeys.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-                FlowStateKeys.apply(composer, ComposerKeys.APPLY_KEY_HASH);
-                FlowStateKeys.update(ComposerKeys.SET_MODIFIER, composer, basic);
-                StringFormatter.renderContent(0, (Base32) params.content, composer, true);
+                FlowStateKeys.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, borderInfo);
+                FlowStateKeys.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, globalFocusCount);
+                FlowStateKeys.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                FlowStateKeys.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                FlowStateKeys.update(ComposeUiNode.Companion.getSetModifier(), composer, basic);
+                StringFormatter.renderContent(0, (ComposableLambdaImpl) params.content, composer, true);
                 return Unit.INSTANCE;
             }
             case 17 -> {
@@ -411,34 +410,34 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 // stack goes out of balance.
                 composer.startReplaceGroup(666084174);
                 String resolvedLabel = labelSource.text;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return resolvedLabel;
             }
             case 18 -> {
                 Composer composer = (Composer) arg1;
                 Object scrollDirectionHint = (Integer) arg2;
                 ListComposable scrollingLayout = (ListComposable) captured;
-                FaceComponents.render(scrollingLayout, composer, IntConstants.updateChangedFlags(1));
+                FaceComponents.render(scrollingLayout, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 19 -> {
                 Composer composer = (Composer) arg1;
                 Object scrollDirectionHint = (Integer) arg2;
                 ItemAction scrollCommand = (ItemAction) captured;
-                scrollCommand.render(IntConstants.updateChangedFlags(1), composer);
+                scrollCommand.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 20 -> {
                 Composer composer = (Composer) arg1;
                 Object scrollFocusHint = (Integer) arg2;
                 ListItemState scrollState = (ListItemState) captured;
-                ItemComposables.render(scrollState, composer, IntConstants.updateChangedFlags(1));
+                ItemComposables.render(scrollState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 21 -> {
                 Composer composer = (Composer) arg1;
                 int i = (Integer) arg2;
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     throw null;
                 }
                 composer.skipToGroupEnd();
@@ -452,7 +451,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 // An unbounded width is reported, but the computation goes on with
                 // Integer.MAX_VALUE.
                 if (containerWidth == Integer.MAX_VALUE) {
-                    Logger2.reportError("LazyVerticalGrid's width should be bound by parent.");
+                    ErrorReporter.illegalArgument("LazyVerticalGrid's width should be bound by parent.");
                 }
                 // Three columns have two gaps, hence twice the spacing.
                 int additionalWidth = scrollerConfig.roundToPx(state.spacing()) << 1;
@@ -465,7 +464,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 for (int index = 0; index < 3; index++) {
                     columns.add(Integer.valueOf(baseWidth + (index < remainder ? 1 : 0)));
                 }
-                int[] widths = CollectionUtils2.toIntArray(columns);
+                int[] widths = CollectionsKt.toIntArray(columns);
                 // arrange fills this with each column's start.
                 int[] startOffsets = new int[widths.length];
                 state.arrange(scrollerConfig, containerWidth, widths, Config.Ltr, startOffsets);
@@ -488,16 +487,15 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 Composer composer = (Composer) arg1;
                 Object focusActionHint = (Integer) arg2;
                 ItemStateAction focusCommand = (ItemStateAction) captured;
-                focusCommand.render(IntConstants.updateChangedFlags(1), composer);
+                focusCommand.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 25 -> {
                 Composer composer = (Composer) arg1;
                 int i = (Integer) arg2;
                 TextState textState = (TextState) captured;
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    SimpleText.text(
-                            textState.text,
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                    SimpleText.Text(textState.text,
                             null,
                             0L,
                             0L,
@@ -511,11 +509,8 @@ public final class ComposeActionLambda implements TwoArgFunction {
                             false,
                             0,
                             0,
-                            null,
-                            composer,
-                            0,
-                            0,
-                            262142);
+                            null, 262142,
+                            composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -526,9 +521,8 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 Composer composer = (Composer) arg1;
                 int i = (Integer) arg2;
                 MoneyRule state = (MoneyRule) captured;
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    SimpleText.text(
-                            state.id == 0L ? "New smart rule" : "Smart rule",
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                    SimpleText.Text(state.id == 0L ? "New smart rule" : "Smart rule",
                             null,
                             0L,
                             0L,
@@ -542,11 +536,8 @@ public final class ComposeActionLambda implements TwoArgFunction {
                             false,
                             0,
                             0,
-                            null,
-                            composer,
-                            0,
-                            0,
-                            262142);
+                            null, 262142,
+                            composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -556,21 +547,21 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 Composer composer = (Composer) arg1;
                 int i = (Integer) arg2;
                 ExportState state = (ExportState) captured;
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     Integer icon = R.drawable.cat_bills;
                     long tint = DialogDefaults.iconTint;
                     boolean stateChanged = composer.changedInstance(state);
                     Object last = composer.rememberedValue();
                     // Recreated when a different state instance arrives, so the click action never
                     // writes to an old one.
-                    if (stateChanged || last == ComposerDefaults.EMPTY) {
+                    if (stateChanged || last == Composer.Companion.getEmpty()) {
                         ExportAction collector = new ExportAction((byte) 7);
                         collector.state = state;
                         VarHandle.storeStoreFence();
                         last = collector;
                         composer.updateRememberedValue(last);
                     }
-                    UiComponentsKt.drawListItem("Export everything (CSV)", icon, tint, null, (ActivityHost)
+                    UiComponentsKt.drawListItem("Export everything (CSV)", icon, tint, null, (Function0)
                             last, null, composer, 3078, 32);
                 } else {
                     composer.skipToGroupEnd();

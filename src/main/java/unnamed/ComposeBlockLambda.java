@@ -2,12 +2,24 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Five lambdas selected by kind. The two-state constructor always makes kind 3; the byte
  * constructor leaves both states to be assigned afterwards.
  */
-public final class ComposeBlockLambda implements ComposableFunction {
+public final class ComposeBlockLambda implements Function3 {
 
     public final byte kind;
 
@@ -26,7 +38,7 @@ public final class ComposeBlockLambda implements ComposableFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        EmptySentinel empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         var unit = Unit.INSTANCE;
         MutableState second;
         MutableState first;
@@ -42,7 +54,7 @@ public final class ComposeBlockLambda implements ComposableFunction {
                 scope.getClass();
 
                 // The mask keeps bits 0 and 4 of changed. The value 16 means bit 4 is set alone.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Spacing horizontal = ColorLayoutUtils.createSpacing(8.0F);
                     Spacing vertical = ColorLayoutUtils.createSpacing(8.0F);
                     // Kind 1 is the chip row, so the nested content renders the same two states.
@@ -51,7 +63,7 @@ public final class ComposeBlockLambda implements ComposableFunction {
                     content.secondaryState = second;
                     VarHandle.storeStoreFence();
                     Layouts.arrange(null, horizontal, vertical, null, 0, 0,
-                            ComposableLambdaFactory.create(476062409, content, composer), composer, 1573296);
+                            ComposableLambdaKt.rememberComposableLambda(476062409, true, content, composer, 0), composer, 1573296);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -66,14 +78,14 @@ public final class ComposeBlockLambda implements ComposableFunction {
                 int changed = (Integer) changedArg;
                 scope.getClass();
 
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Each label is both the chip text and the value stored into first. Renaming
                     // one changes what first can hold.
-                    for (String mode : (List<String>) CollectionUtils.listOf(new String[]{"Resting", "Roaming", "App open"})) {
-                        boolean selected = Objects2.areEqual((String) first.getValue(), mode);
+                    for (String mode : (List<String>) CollectionsKt.listOf(new String[]{"Resting", "Roaming", "App open"})) {
+                        boolean selected = Intrinsics.areEqual((String) first.getValue(), mode);
                         // Chips are disabled while second holds true.
                         boolean enabled = !(Boolean) second.getValue();
-                        Modifier2 modifier = SizeHelper.sizeIn(ModifierCompanion.INSTANCE, 48.0F, 0.0F, 2);
+                        Modifier modifier = SizeHelper.sizeIn(Modifier.Companion, 48.0F, 0.0F, 2);
                         boolean modeChanged = composer.changed(mode);
                         Object remembered = composer.rememberedValue();
                         // The click action is rebuilt only when the mode changed or nothing is
@@ -86,11 +98,11 @@ public final class ComposeBlockLambda implements ComposableFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        NoArgFunction onClick = (NoArgFunction) remembered;
+                        Function0 onClick = (Function0) remembered;
                         LabelContent label = new LabelContent((byte) 0);
                         label.text = mode;
                         VarHandle.storeStoreFence();
-                        Chips.filterChip(selected, onClick, ComposableLambdaFactory.create(-1695831788, label, composer),
+                        Chips.filterChip(selected, onClick, ComposableLambdaKt.rememberComposableLambda(-1695831788, true, label, composer, 0),
                                 modifier, enabled, null, null, null, null, composer, 3456, 4064);
                     }
                 } else {
@@ -107,34 +119,34 @@ public final class ComposeBlockLambda implements ComposableFunction {
                 int changed = (Integer) changedArg;
                 scope.getClass();
 
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ViewState viewState = (ViewState) first.getValue();
                     String message;
                     // The branches must cover every ViewState first can hold. Anything else
                     // reaches ErrorReporter.unreachable and returns null instead of unit.
-                    if (Objects2.areEqual(viewState, TrashView.INSTANCE)) {
+                    if (Intrinsics.areEqual(viewState, TrashView.INSTANCE)) {
                         message = "Trash is empty";
-                    } else if (Objects2.areEqual(viewState, ArchiveView.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(viewState, ArchiveView.INSTANCE)) {
                         message = "Nothing archived";
-                    } else if (Objects2.areEqual(viewState, OverdueFilter.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(viewState, OverdueFilter.INSTANCE)) {
                         message = "No reminders yet";
-                    } else if (Objects2.areEqual(viewState, PinnedView.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(viewState, PinnedView.INSTANCE)) {
                         message = "Nothing pinned";
                     } else if (viewState instanceof FolderView) {
                         message = "This folder is empty";
-                    } else if (Objects2.areEqual(viewState, NotesView.INSTANCE)
-                            || Objects2.areEqual(viewState, HomeView.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(viewState, NotesView.INSTANCE)
+                            || Intrinsics.areEqual(viewState, HomeView.INSTANCE)) {
                         // Here second must hold the query string. A blank query shows the welcome
                         // line; any other query shows "Nothing found".
                         String query = (String) second.getValue();
-                        message = StringUtils.isBlank(query)
+                        message = StringsKt.isBlank(query)
                                 ? "Write down what matters. Notewise will remember."
                                 : "Nothing found";
-                    } else if (Objects2.areEqual(viewState, InboxView.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(viewState, InboxView.INSTANCE)) {
                         message = "Inbox is empty";
-                    } else if (Objects2.areEqual(viewState, CompletedFilter.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(viewState, CompletedFilter.INSTANCE)) {
                         message = "No open to-dos. Make a checklist or use the To-do template.";
-                    } else if (Objects2.areEqual(viewState, MemoriesView.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(viewState, MemoriesView.INSTANCE)) {
                         message = "Memories you capture with the camera or voice show their place here.";
                     } else {
                         ErrorReporter.unreachable();
@@ -155,19 +167,19 @@ public final class ComposeBlockLambda implements ComposableFunction {
                 int changed = (Integer) changedArg;
                 scope.getClass();
 
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    for (DayGroup option : (List<DayGroup>) CollectionUtils.listOf(new DayGroup[]{new DayGroup("EDITED", "Last edited"),
-                            new DayGroup("CREATED", "Created"), new DayGroup("TITLE", "Title")})) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    for (Pair option : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("EDITED", "Last edited"),
+                            new Pair("CREATED", "Created"), new Pair("TITLE", "Title")})) {
                         // key is what gets stored in first when the item is chosen; label is only
                         // displayed.
-                        String key = (String) option.first;
-                        String label = (String) option.second;
+                        String key = (String) option.getFirst();
+                        String label = (String) option.getSecond();
 
                         LabelContent labelContent = new LabelContent((byte) 1);
                         labelContent.text = label;
                         VarHandle.storeStoreFence();
 
-                        Base32 text = ComposableLambdaFactory.create(-1540182680, labelContent, composer);
+                        ComposableLambdaImpl text = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1540182680, true, labelContent, composer, 0);
                         // | rather than || means composer.changed runs for both first and key on
                         // every pass, whatever the first call returns.
                         boolean stale = composer.changed(first) | composer.changed(key);
@@ -184,8 +196,8 @@ public final class ComposeBlockLambda implements ComposableFunction {
                             composer.updateRememberedValue(remembered);
                         }
 
-                        MenuItems.item(text, (NoArgFunction) remembered, null,
-                                null, Objects2.areEqual((String) first.getValue(), key) ? ButtonShape.CHECK : null, false,
+                        MenuItems.item(text, (Function0) remembered, null,
+                                null, Intrinsics.areEqual((String) first.getValue(), key) ? ButtonShape.CHECK : null, false,
                                 null, null, composer, 6, 492);
                     }
                 } else {
@@ -202,13 +214,13 @@ public final class ComposeBlockLambda implements ComposableFunction {
                 int changed = (Integer) changedArg;
                 scope.getClass();
 
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Both states must hold Strings here. They are shown as two texts, first then
                     // second.
-                    SimpleText.text((String) first.getValue(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
-                            0, null, composer, 0, 0, 0x3FFFE);
-                    SimpleText.text((String) second.getValue(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
-                            0, null, composer, 0, 0, 0x3FFFE);
+                    SimpleText.Text((String) first.getValue(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+                            0, null, 0x3FFFE, composer, 0, 0);
+                    SimpleText.Text((String) second.getValue(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+                            0, null, 0x3FFFE, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

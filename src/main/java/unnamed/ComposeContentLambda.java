@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ComposeContentLambda implements TwoArgFunction {
     public final byte kind;
 
@@ -27,11 +32,11 @@ public final class ComposeContentLambda implements TwoArgFunction {
 
     public CacheKey cacheKey;
 
-    public Base32 extraA;
+    public ComposableLambdaImpl extraA;
 
-    public Base32 extraB;
+    public ComposableLambdaImpl extraB;
 
-    public Base32 extraC;
+    public ComposableLambdaImpl extraC;
 
     public int flags;
 
@@ -56,10 +61,10 @@ public final class ComposeContentLambda implements TwoArgFunction {
                 // Bit 0 of flags is always set before updateFlags. flagsTwo is passed through
                 // unchanged. The other captured fields go through in the same order in both
                 // branches.
-                ContentRenderer.renderPrimary((PrimaryContent) this.target, this.first, this.second, this.modifier, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, this.cacheKey, this.extraA, this.extraB, this.extraC, composer, IntConstants.updateFlags(this.flags | 1), IntConstants.updateFlags(this.flagsTwo));
+                ContentRenderer.renderPrimary((PrimaryContent) this.target, this.first, this.second, this.modifier, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, this.cacheKey, this.extraA, this.extraB, this.extraC, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.flagsTwo));
                 return Unit.INSTANCE;
             default:
-                ContentRenderer.renderSecondary((SecondaryContent) this.target, this.first, this.second, this.modifier, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, this.cacheKey, this.extraA, this.extraB, this.extraC, composer, IntConstants.updateFlags(this.flags | 1), IntConstants.updateFlags(this.flagsTwo));
+                ContentRenderer.renderSecondary((SecondaryContent) this.target, this.first, this.second, this.modifier, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, this.cacheKey, this.extraA, this.extraB, this.extraC, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.flagsTwo));
                 return Unit.INSTANCE;
         }
     }

@@ -14,6 +14,27 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda bodies selected by {@link #switchIndex}; the captured values are kept in
@@ -47,9 +68,9 @@ public final class ComposeLambda implements TwoArgFunction {
       // Shared constants read once for the branches below. None depend on the captures.
       Vector rectangle = ArrayUtils2.empty;
       ColorScheme topArrangement = ColorLayoutUtils.TOP;
-      ModifierCompanion modifier = ModifierCompanion.modifier;
+      Modifier.Companion modifier = Modifier.Companion;
       ScrollConfig nodeFactory = AnimationSpec.nodeFactory;
-      CompositionLocal empty = ComposerDefaults.EMPTY;
+      CompositionLocal empty = Composer.Companion.getEmpty();
       // Because this is false, the expression `(flags & 3) != 2 ? true : alwaysFalse` used below
       // equals `(flags & 3) != 2`.
       boolean alwaysFalse = false;
@@ -58,7 +79,7 @@ public final class ComposeLambda implements TwoArgFunction {
          case 0: {
             LifecycleOwner owner = (LifecycleOwner) this.first;
             Function1 onAction = (Function1) this.second;
-            ActivityHost onDismiss = (ActivityHost) this.third;
+            Function0 onDismiss = (Function0) this.third;
             Composer composer = (Composer) input;
             OwnerScreens.render(owner, onAction, onDismiss, composer, ChangedFlags.update(1));
             return unit;
@@ -66,13 +87,13 @@ public final class ComposeLambda implements TwoArgFunction {
          case 1: {
             Modifier baseModifier = (Modifier) this.first;
             MutableState button = (MutableState) this.second;
-            Base32 content = (Base32) this.third;
+            ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
             Composer composer = (Composer) input;
             int flags = (Integer) extra;
             // The body runs or the group is skipped depending on bit 0 and on whether the low two
             // bits equal 2. For example, flags 2 passes false as the second argument and flags 3
             // passes true. When skipped, skipToGroupEnd replaces the whole body.
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                Object binder = composer.rememberedValue();
                // Built only while the slot still holds the EMPTY sentinel, then reused. It
                // captures the MutableState object itself, so no change check is made.
@@ -87,22 +108,22 @@ public final class ComposeLambda implements TwoArgFunction {
                }
                Modifier combined = ModifierCombiner.combine(baseModifier, (Function1) binder);
                BoundsHolder policy = BorderFactory.create(ColorRole.PRIMARY, true);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               FocusState locals = composer.currentCompositionLocalScope();
-               Modifier composed = ModifierFactory.compose(composer, combined);
-               composer.startRestartGroup();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier composed = ComposedModifierKt.materializeModifier(composer, combined);
+               composer.startReusableNode();
                // A new node is created only while inserting. On recomposition the existing node is
                // reused and the setters below update it.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
-               FlowStateKeys.setValue(ComposerKeys.SET_MEASURE_POLICY, composer, policy);
-               FlowStateKeys.setValue(ComposerKeys.SET_LOCAL_MAP, composer, locals);
-               FlowStateKeys.setValue(ComposerKeys.SET_KEY_HASH, composer, keyHash);
-               FlowStateKeys.emitAction(composer, ComposerKeys.APPLY_KEY_HASH);
-               FlowStateKeys.setValue(ComposerKeys.SET_MODIFIER, composer, composed);
+               FlowStateKeys.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+               FlowStateKeys.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+               FlowStateKeys.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+               FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               FlowStateKeys.setValue(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                StringFormatter.render(0, content, composer, true);
             } else {
                composer.skipToGroupEnd();
@@ -123,7 +144,7 @@ public final class ComposeLambda implements TwoArgFunction {
             LongState color = (LongState) this.third;
             Composer composer = (Composer) input;
             int flags = (Integer) extra;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                // Only onSave is change-checked. A new name or color holder alone does not rebuild
                // the handler.
                boolean saveChanged = composer.changedInstance(onSave);
@@ -138,38 +159,37 @@ public final class ComposeLambda implements TwoArgFunction {
                   composer.updateRememberedValue(onClick);
                }
                // The save button is enabled only while the name is not blank.
-               ButtonComposable.button((ActivityHost) onClick, null, !StringUtils.isBlank((String) name.getValue()), null, null, null, ButtonShape.CONFIRM_CONTENT, composer, 805306368,
-                     506);
+               ButtonComposable.TextButton((Function0) onClick, null, !StringsKt.isBlank((String) name.getValue()), null, null, null, ButtonShape.CONFIRM_CONTENT, 506, composer, 1572864);
             } else {
                composer.skipToGroupEnd();
             }
             return unit;
          }
          case 4: {
-            KeyRef setModifier = ComposerKeys.SET_MODIFIER;
-            KeyAction applyKeyHash = ComposerKeys.APPLY_KEY_HASH;
-            KeyRef setKeyHash = ComposerKeys.SET_KEY_HASH;
-            KeyRef setLocalMap = ComposerKeys.SET_LOCAL_MAP;
-            KeyRef setMeasurePolicy = ComposerKeys.SET_MEASURE_POLICY;
-            ActivityHost onRemove = (ActivityHost) this.third;
+            KeyRef setModifier = ComposeUiNode.Companion.getSetModifier();
+            KeyAction applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            KeyRef setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            KeyRef setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            KeyRef setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function0 onRemove = (Function0) this.third;
             MutableState title = (MutableState) this.first;
             LongState selectedColor = (LongState) this.second;
             Composer composer = (Composer) input;
             int flags = (Integer) extra;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                ColumnSpec column = ColumnFactory.create(ColorLayoutUtils.createSpacing(14.0F), ColorRole.TERTIARY, composer, 6);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               FocusState locals = composer.currentCompositionLocalScope();
-               Modifier composed = ModifierFactory.compose(composer, modifier);
-               composer.startRestartGroup();
-               if (composer.inserting) {
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
                FlowStateKeys.setValue(setMeasurePolicy, composer, column);
                FlowStateKeys.setValue(setLocalMap, composer, locals);
-               NodeUpdates.updateKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
+               NodeUpdater.setKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
                FlowStateKeys.setValue(setModifier, composer, composed);
                // Read on every pass. The setter below captures the state once and is never
                // rebuilt.
@@ -182,21 +202,21 @@ public final class ComposeLambda implements TwoArgFunction {
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(onTitleChange);
                }
-               Picker.textField(titleText, (Function1) onTitleChange, null, false, null, ButtonShape.FIELD_LABEL, null, null, false, null, null, null, true, 0,
-                     0, null, null, composer, 1572912, 12582912, 8257468);
+               fd6.TextField(titleText, (Function1) onTitleChange, null, false, null, ButtonShape.FIELD_LABEL, null, null, false, null, null, null, true, 0,
+                     0, null, null, 8257468, composer, 196656, 384);
                RowSpec row = RowFactory.create(ColorLayoutUtils.createSpacing(8.0F), ColorRole.SECONDARY, composer, 6);
-               int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-               FocusState rowLocals = composer.currentCompositionLocalScope();
-               Modifier rowModifier = ModifierFactory.compose(composer, modifier);
-               composer.startRestartGroup();
-               if (composer.inserting) {
+               int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+               Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
                FlowStateKeys.setValue(setMeasurePolicy, composer, row);
                FlowStateKeys.setValue(setLocalMap, composer, rowLocals);
-               NodeUpdates.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+               NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                FlowStateKeys.setValue(setModifier, composer, rowModifier);
                // Wraps the swatch loop so the variable number of swatches sits inside one group.
                composer.startReplaceableGroup(1579238140);
@@ -204,10 +224,10 @@ public final class ComposeLambda implements TwoArgFunction {
                // long colour values.
                for (Number number : (List<Number>) ActionRouter.LABEL_COLORS) {
                   long colorValue = number.longValue();
-                  Modifier swatch = ColorModifiers.background(BrushUtils.applyBrush(SizeHelper.size(modifier, 28.0F), ShapeDefaults.CIRCLE), ColorInterpolator.toColor(colorValue), rectangle);
+                  Modifier swatch = ColorModifiers.background(BrushUtils.applyBrush(SizeHelper.size(modifier, 28.0F), ShapeDefaults.CIRCLE), ColorKt.Color(colorValue), rectangle);
                   // Rebuilt when the colour at this loop position differs from the last pass,
                   // because the handler captures that colour.
-                  boolean colorChanged = composer.changedLong(colorValue);
+                  boolean colorChanged = composer.changed(colorValue);
                   Object onPick = composer.rememberedValue();
                   if (colorChanged || onPick == empty) {
                      ColorPickLambda pick = new ColorPickLambda((byte) 0);
@@ -217,20 +237,20 @@ public final class ComposeLambda implements TwoArgFunction {
                      VarHandle.storeStoreFence();
                      composer.updateRememberedValue(onPick);
                   }
-                  Modifier clickable = ClickableModifiers.clickable(swatch, false, null, null, (ActivityHost) onPick, 15);
+                  Modifier clickable = ClickableModifiers.clickable(swatch, false, null, null, (Function0) onPick, 15);
                   BoundsHolder box = BorderFactory.create(ColorRole.SURFACE, false);
-                  int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  FocusState boxLocals = composer.currentCompositionLocalScope();
-                  Modifier boxModifier = ModifierFactory.compose(composer, clickable);
-                  composer.startRestartGroup();
-                  if (composer.inserting) {
+                  int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
                   }
                   FlowStateKeys.setValue(setMeasurePolicy, composer, box);
                   FlowStateKeys.setValue(setLocalMap, composer, boxLocals);
-                  NodeUpdates.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                  NodeUpdater.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   FlowStateKeys.setValue(setModifier, composer, boxModifier);
                   // Only the swatch equal to the current selection gets a check mark. If none
                   // match, every swatch is unmarked.
@@ -238,64 +258,64 @@ public final class ComposeLambda implements TwoArgFunction {
                      // Each branch opens a group with its own key so the composer can tell which
                      // one ran. Both are closed right after.
                      composer.startReplaceableGroup(585883160);
-                     SimpleText.text("\u2713", null, ColorUtils.CHECK_TINT, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                           ((AppTheme) composer.consume(SurfaceComposables.LOCAL_THEME)).typography.labelStyle, composer, 390, 0, 131066);
+                     SimpleText.Text("\u2713", null, ColorUtils.CHECK_TINT, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                           ((AppTheme) composer.consume(SurfaceComposables.LOCAL_THEME)).typography.labelStyle, 131066, composer, 390, 0);
                   } else {
                      composer.startReplaceableGroup(982581814);
                   }
                   // Closes the check-mark group, then the swatch box node.
-                  composer.endGroup(false);
-                  composer.endGroup(true);
+                  composer.endReplaceGroup();
+                  composer.endNode();
                }
                // Closes the loop group, then the row node.
-               composer.endGroup(false);
-               composer.endGroup(true);
+               composer.endReplaceGroup();
+               composer.endNode();
                // The remove button appears only when a callback was supplied.
                if (onRemove != null) {
                   composer.startReplaceableGroup(-1494452718);
-                  ButtonComposable.button(onRemove, null, false, null, null, null, ButtonShape.REMOVE_CONTENT, composer, 805306368, 510);
+                  ButtonComposable.TextButton(onRemove, null, false, null, null, null, ButtonShape.REMOVE_CONTENT, 510, composer, 1572864);
                } else {
                   composer.startReplaceableGroup(916697295);
                }
                // Closes the remove-button group, then the column node.
-               composer.endGroup(false);
-               composer.endGroup(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
             return unit;
          }
          case 5: {
-            KeyRef setModifier = ComposerKeys.SET_MODIFIER;
-            KeyAction applyKeyHash = ComposerKeys.APPLY_KEY_HASH;
-            KeyRef setKeyHash = ComposerKeys.SET_KEY_HASH;
-            KeyRef setLocalMap = ComposerKeys.SET_LOCAL_MAP;
-            KeyRef setMeasurePolicy = ComposerKeys.SET_MEASURE_POLICY;
+            KeyRef setModifier = ComposeUiNode.Companion.getSetModifier();
+            KeyAction applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            KeyRef setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            KeyRef setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            KeyRef setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             List labels = (List) this.first;
             Function1 onSelect = (Function1) this.second;
             Long selectedId = (Long) this.third;
             Composer composer = (Composer) input;
             int flags = (Integer) extra;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-               Modifier scrollable = SizeHelper.heightRange(ScrollModifiers.scrollable(modifier, ScrollModifiers.rememberState(composer), true), 0.0F, 380.0F, 1);
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               Modifier scrollable = SizeHelper.heightIn(ScrollModifiers.scrollable(modifier, ScrollModifiers.rememberState(composer), true), 0.0F, 380.0F, 1);
                ColumnSpec column = ColumnFactory.create(topArrangement, ColorRole.TERTIARY, composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               FocusState locals = composer.currentCompositionLocalScope();
-               Modifier composed = ModifierFactory.compose(composer, scrollable);
-               composer.startRestartGroup();
-               if (composer.inserting) {
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier composed = ComposedModifierKt.materializeModifier(composer, scrollable);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
                FlowStateKeys.setValue(setMeasurePolicy, composer, column);
                FlowStateKeys.setValue(setLocalMap, composer, locals);
-               NodeUpdates.updateKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
+               NodeUpdater.setKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
                FlowStateKeys.setValue(setModifier, composer, composed);
                composer.startReplaceableGroup(-1260377738);
                // A null entry first stands for the inbox
-               for (LabelItem label : (ArrayList<LabelItem>) CollectionUtils2.plus((Collection) Lists.listOf(null), (Iterable) labels)) {
-                  Modifier rowSize = SizeHelper.heightRange(SizeHelper.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
+               for (LabelItem label : (ArrayList<LabelItem>) CollectionsKt.plus((Collection) CollectionsKt.listOf(null), (Iterable) labels)) {
+                  Modifier rowSize = SizeHelper.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
                   RoundShape circle = ShapeDefaults.CIRCLE;
                   Modifier clipped = BrushUtils.applyBrush(rowSize, circle);
                   // Uses | rather than || so both changed() calls run on every pass.
@@ -310,28 +330,28 @@ public final class ComposeLambda implements TwoArgFunction {
                      VarHandle.storeStoreFence();
                      composer.updateRememberedValue(onClick);
                   }
-                  Modifier padded = ModifierPadding.paddingAxes(ClickableModifiers.clickable(clipped, false, null, null, (ActivityHost) onClick, 15), 8.0F, 0.0F, 2);
-                  VerticalAlignment centerVertically = ColorRole.TERTIARY_ROLE;
+                  Modifier padded = ModifierPadding.padding(ClickableModifiers.clickable(clipped, false, null, null, (Function0) onClick, 15), 8.0F, 0.0F, 2);
+                  Alignment.Vertical centerVertically = ColorRole.TERTIARY_ROLE;
                   RowSpec row = RowFactory.create(ColorLayoutUtils.createSpacing(12.0F), centerVertically, composer, 54);
-                  int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  FocusState rowLocals = composer.currentCompositionLocalScope();
-                  Modifier rowModifier = ModifierFactory.compose(composer, padded);
-                  composer.startRestartGroup();
-                  if (composer.inserting) {
+                  int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
                   }
                   FlowStateKeys.setValue(setMeasurePolicy, composer, row);
                   FlowStateKeys.setValue(setLocalMap, composer, rowLocals);
-                  NodeUpdates.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                  NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   FlowStateKeys.setValue(setModifier, composer, rowModifier);
                   Modifier dot = BrushUtils.applyBrush(SizeHelper.size(modifier, 12.0F), circle);
-                  ColorUtils labelColor;
+                  Color labelColor;
                   // The inbox row has no label, so it has no colour and falls back to the theme's
                   // muted colour.
                   if (label != null) {
-                     labelColor = ColorUtils.of(ColorInterpolator.toColor(label.color));
+                     labelColor = ColorUtils.box(ColorKt.Color(label.color));
                   } else {
                      labelColor = null;
                   }
@@ -341,11 +361,11 @@ public final class ComposeLambda implements TwoArgFunction {
                      // used.
                      composer.startReplaceableGroup(1974194663);
                      dotColor = ((AppTheme) composer.consume(SurfaceComposables.LOCAL_THEME)).colors.mutedColor;
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceableGroup(1974192927);
-                     composer.endGroup(false);
-                     dotColor = labelColor.value;
+                     composer.endReplaceGroup();
+                     dotColor = ColorUtils.value(labelColor);
                   }
                   BorderFactory.box(ColorModifiers.background(dot, dotColor, rectangle), composer, 0);
                   String labelName;
@@ -353,22 +373,21 @@ public final class ComposeLambda implements TwoArgFunction {
                   if (label == null || (labelName = label.name) == null) {
                      labelName = "Inbox";
                   }
-                  SimpleText.text(labelName, new ItemsCheck(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((AppTheme) composer.consume(SurfaceComposables.LOCAL_THEME)).typography.bodyStyle, composer, 0, 0, 131068);
+                  SimpleText.Text(labelName, new ItemsCheck(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((AppTheme) composer.consume(SurfaceComposables.LOCAL_THEME)).typography.bodyStyle, 131068, composer, 0, 0);
                   // The inbox row compares a null id against selectedId. Other rows compare their
                   // boxed id.
-                  if (Objects2.equal(label != null ? Long.valueOf(label.id) : null, selectedId)) {
+                  if (Intrinsics.areEqual(label != null ? Long.valueOf(label.id) : null, selectedId)) {
                      composer.startReplaceableGroup(1974200128);
-                     SimpleText.text("\u2713", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                           6, 0, 262142);
+                     SimpleText.Text("\u2713", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
                   } else {
                      composer.startReplaceableGroup(1070670475);
                   }
-                  composer.endGroup(false);
-                  composer.endGroup(true);
+                  composer.endReplaceGroup();
+                  composer.endNode();
                }
-               composer.endGroup(false);
-               composer.endGroup(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -377,7 +396,7 @@ public final class ComposeLambda implements TwoArgFunction {
          case 6: {
             Personality personality = (Personality) this.first;
             Function1 onChange = (Function1) this.second;
-            Base32 content = (Base32) this.third;
+            ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
             Composer composer = (Composer) input;
             SettingsScreens.render(personality, onChange, content, composer, ChangedFlags.update(9));
             return unit;
@@ -385,7 +404,7 @@ public final class ComposeLambda implements TwoArgFunction {
          case 7: {
             ScreenModel model = (ScreenModel) this.first;
             StyleSheet styleSheet = (StyleSheet) this.second;
-            Base32 content = (Base32) this.third;
+            ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
             Composer composer = (Composer) input;
             NotificationScreens.render(model, styleSheet, content, composer, ChangedFlags.update(1));
             return unit;
@@ -393,18 +412,18 @@ public final class ComposeLambda implements TwoArgFunction {
          case 8: {
             Modifier baseModifier = (Modifier) this.first;
             ScrollPosition position = (ScrollPosition) this.second;
-            Base32 content = (Base32) this.third;
+            ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
             Composer composer = (Composer) input;
             Reflection.render(baseModifier, position, content, composer, ChangedFlags.update(385));
             return unit;
          }
          case 9: {
             NavBackStackEntry entry = (NavBackStackEntry) this.first;
-            ActivityHost onBack = (ActivityHost) this.third;
+            Function0 onBack = (Function0) this.third;
             NavHost navHost = (NavHost) this.second;
             Composer composer = (Composer) input;
             int flags = (Integer) extra;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+            if (composer.shouldExecute((flags & 3) != 2 ? true : alwaysFalse, flags & 1)) {
                BaseBundle bundle = entry.getArguments();
                String idText;
                Long parsedId;
@@ -427,7 +446,7 @@ public final class ComposeLambda implements TwoArgFunction {
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(onNavigate);
                }
-               ActivityHost navigateAction = (ActivityHost) onNavigate;
+               Function0 navigateAction = (Function0) onNavigate;
                boolean hostChangedAgain = composer.changed(navHost);
                Object onOpen = composer.rememberedValue();
                if (hostChangedAgain || onOpen == empty) {
@@ -449,7 +468,7 @@ public final class ComposeLambda implements TwoArgFunction {
             Source source = (Source) this.third;
             Composer composer = (Composer) input;
             int flags = (Integer) extra;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+            if (composer.shouldExecute((flags & 3) != 2 ? true : alwaysFalse, flags & 1)) {
                ScrollHost.INSTANCE.render(status.secondary(), status.primary(), palette, ModifierPadding.padding(modifier, Metrics.CONTENT_PADDING), source.content, composer, 199680);
             } else {
                composer.skipToGroupEnd();
@@ -458,8 +477,8 @@ public final class ComposeLambda implements TwoArgFunction {
          }
          case 11: {
             String text = (String) this.first;
-            ActivityHost onMore = (ActivityHost) this.third;
-            Base32 content = (Base32) this.second;
+            Function0 onMore = (Function0) this.third;
+            ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;
             Composer composer = (Composer) input;
             UiComponentsKt.section(text, onMore, content, composer, ChangedFlags.update(385));
             return unit;
@@ -467,18 +486,18 @@ public final class ComposeLambda implements TwoArgFunction {
          case 12: {
             String text = (String) this.first;
             MarkdownNode node = (MarkdownNode) this.second;
-            TextStyle3 style = (TextStyle3) this.third;
+            TextStyle style = (TextStyle) this.third;
             Composer composer = (Composer) input;
             Headers.render(text, node, style, composer, ChangedFlags.update(1));
             return unit;
          }
          case 13: {
             String text = (String) this.first;
-            TextStyle3 style = (TextStyle3) this.second;
+            TextStyle style = (TextStyle) this.second;
             Insets insets = (Insets) this.third;
             Composer composer = (Composer) input;
             int flags = (Integer) extra;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                Labels.label(text, style, ModifierPadding.padding(ScrollModifiers.scrollable(modifier, ScrollModifiers.rememberState(composer), false), insets), 0L, 0L, 0L, 0L, 0, false, 0, 0, composer, 0, 131064);
             } else {
                composer.skipToGroupEnd();
@@ -488,29 +507,29 @@ public final class ComposeLambda implements TwoArgFunction {
          case 14: {
             Modifier baseModifier = (Modifier) this.first;
             ScrollState scrollState = (ScrollState) this.second;
-            Base32 content = (Base32) this.third;
+            ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
             Composer composer = (Composer) input;
             int flags = (Integer) extra;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-               Modifier scrollable = ScrollModifiers.scrollable(SizeModifiers.sizeFill(ModifierPadding.paddingAxes(baseModifier, 0.0F, Spacing.DEFAULT, 1), IntrinsicSize.Max), scrollState, true);
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               Modifier scrollable = ScrollModifiers.scrollable(SizeModifiers.sizeFill(ModifierPadding.padding(baseModifier, 0.0F, Spacing.DEFAULT, 1), IntrinsicSize.Max), scrollState, true);
                ColumnSpec column = ColumnFactory.create(topArrangement, ColorRole.TERTIARY, composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               FocusState locals = composer.currentCompositionLocalScope();
-               Modifier composed = ModifierFactory.compose(composer, scrollable);
-               composer.startRestartGroup();
-               if (composer.inserting) {
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier composed = ComposedModifierKt.materializeModifier(composer, scrollable);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
-               FlowStateKeys.setValue(ComposerKeys.SET_MEASURE_POLICY, composer, column);
-               FlowStateKeys.setValue(ComposerKeys.SET_LOCAL_MAP, composer, locals);
-               FlowStateKeys.setValue(ComposerKeys.SET_KEY_HASH, composer, keyHash);
-               FlowStateKeys.emitAction(composer, ComposerKeys.APPLY_KEY_HASH);
-               FlowStateKeys.setValue(ComposerKeys.SET_MODIFIER, composer, composed);
+               FlowStateKeys.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+               FlowStateKeys.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+               FlowStateKeys.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+               FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               FlowStateKeys.setValue(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                // content draws inside the column node, and this endGroup(true) closes that node.
                content.draw(ColumnScope2.START_SCOPE, composer, 6);
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -524,13 +543,13 @@ public final class ComposeLambda implements TwoArgFunction {
             int flags = (Integer) extra;
             // The same wallet icon is used for both the from-account and to-account rows.
             Integer icon = R.drawable.ic_wallet;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                String type = tr.type;
                String source = tr.source;
                String category = tr.category;
                // The category row appears only for types other than TRANSFER and INCOME. category
                // must then be non-null, because concat is called on it.
-               if (!Objects2.equal(type, "TRANSFER") && !Objects2.equal(type, "INCOME")) {
+               if (!Intrinsics.areEqual(type, "TRANSFER") && !Intrinsics.areEqual(type, "INCOME")) {
                   composer.startReplaceableGroup(-884408646);
                   CategoryRegistry registry = CategoryRegistry.INSTANCE;
                   Integer categoryIcon = CategoryRegistry.getCategoryIcon(category);
@@ -546,11 +565,11 @@ public final class ComposeLambda implements TwoArgFunction {
                      VarHandle.storeStoreFence();
                      composer.updateRememberedValue(onCategoryClick);
                   }
-                  UiComponentsKt.infoRow("Category", categoryIcon, tint, categoryLabel, (ActivityHost) onCategoryClick, null, composer, 24582, 32);
+                  UiComponentsKt.infoRow("Category", categoryIcon, tint, categoryLabel, (Function0) onCategoryClick, null, composer, 24582, 32);
                } else {
                   composer.startReplaceableGroup(-1646741240);
                }
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                Integer clockIcon = R.drawable.ic_clock_counter_clockwise;
                long rowTint = DialogDefaults.ICON_TINT;
                // The timestamp is epoch milliseconds shown in the device's time zone. Day and
@@ -563,17 +582,17 @@ public final class ComposeLambda implements TwoArgFunction {
                // branch.
                if (fromAccountId == null) {
                   composer.startReplaceableGroup(-1646458986);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(-1646458985);
                   long accountId = fromAccountId.longValue();
                   // For transfers the source account is labelled From, otherwise Account.
-                  String label = Objects2.equal(type, "TRANSFER") ? "From" : "Account";
+                  String label = Intrinsics.areEqual(type, "TRANSFER") ? "From" : "Account";
                   // The lookup key is the id boxed as Long, so the map must be keyed by Long. An
                   // unknown id shows the text Account.
                   String accountName = (String) accounts.get(accountId);
                   UiComponentsKt.infoRow(label, icon, rowTint, accountName == null ? "Account" : accountName, null, null, composer, 0, 48);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
                Number toAccountId = tr.toAccountId;
                if (toAccountId == null) {
@@ -585,15 +604,15 @@ public final class ComposeLambda implements TwoArgFunction {
                   String accountName = (String) accounts.get(toAccountId.longValue());
                   UiComponentsKt.infoRow("To", icon, rowTint, accountName == null ? "Account" : accountName, null, null, composer, 6, 48);
                }
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                // The note row appears only when the note is not blank.
-               if (!StringUtils.isBlank(tr.note)) {
+               if (!StringsKt.isBlank(tr.note)) {
                   composer.startReplaceableGroup(-884385246);
                   UiComponentsKt.infoRow("Note", R.drawable.ic_note_pencil, rowTint, tr.note, null, null, composer, 6, 48);
                } else {
                   composer.startReplaceableGroup(-1646069656);
                }
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                Integer infoIcon = R.drawable.ic_info;
                // A null source throws NullPointerException, as any switch on a null String does.
                switch (source) {
@@ -631,13 +650,13 @@ public final class ComposeLambda implements TwoArgFunction {
          }
          case 16: {
             ArrayList bills = (ArrayList) this.first;
-            CoroutineScope3 scope = (CoroutineScope3) this.second;
+            CoroutineScope scope = (CoroutineScope) this.second;
             Context context = (Context) this.third;
             Composer composer = (Composer) input;
             int flags = (Integer) extra;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+            if (composer.shouldExecute((flags & 3) != 2 ? true : alwaysFalse, flags & 1)) {
                // Only the first 8 bills are listed.
-               for (BillItem bill : (List<BillItem>) CollectionUtils2.take(bills, 8)) {
+               for (BillItem bill : (List<BillItem>) CollectionsKt.take(bills, 8)) {
                   String name = bill.name;
                   Integer billIcon = R.drawable.cat_bills;
                   long tint = DialogDefaults.ICON_TINT;
@@ -653,7 +672,7 @@ public final class ComposeLambda implements TwoArgFunction {
                   action.third = bill;
                   VarHandle.storeStoreFence();
                   // The fixed key ties the wrapped trailing lambda to this call site.
-                  UiComponentsKt.infoRow(name, billIcon, tint, summary, null, ComposableLambdas.create(-60728606, action, composer), composer, 196608, 16);
+                  UiComponentsKt.infoRow(name, billIcon, tint, summary, null, ComposableLambdaKt.rememberComposableLambda(-60728606, true, action, composer, 0), composer, 196608, 16);
                }
             } else {
                composer.skipToGroupEnd();
@@ -661,12 +680,12 @@ public final class ComposeLambda implements TwoArgFunction {
             return unit;
          }
          case 17: {
-            CoroutineScope3 scope = (CoroutineScope3) this.first;
+            CoroutineScope scope = (CoroutineScope) this.first;
             Context context = (Context) this.second;
             BillItem bill = (BillItem) this.third;
             Composer composer = (Composer) input;
             int flags = (Integer) extra;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+            if (composer.shouldExecute((flags & 3) != 2 ? true : alwaysFalse, flags & 1)) {
                // Uses | so all three changed() calls run on every pass. The handler is rebuilt if
                // any of them differs.
                boolean anyChanged = composer.changed(scope) | composer.changed(context) | composer.changed(bill);
@@ -680,7 +699,7 @@ public final class ComposeLambda implements TwoArgFunction {
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(onClick);
                }
-               ButtonComposable.button((ActivityHost) onClick, null, false, null, null, null, FlowStateKeys.BILL_BUTTON_CONTENT, composer, 805306368, 510);
+               ButtonComposable.TextButton((Function0) onClick, null, false, null, null, null, FlowStateKeys.BILL_BUTTON_CONTENT, 510, composer, 1572864);
             } else {
                composer.skipToGroupEnd();
             }
@@ -688,7 +707,7 @@ public final class ComposeLambda implements TwoArgFunction {
          }
          case 18: {
             RecurringBill bill = (RecurringBill) this.first;
-            ActivityHost onClick = (ActivityHost) this.third;
+            Function0 onClick = (Function0) this.third;
             Function1 onChange = (Function1) this.second;
             Composer composer = (Composer) input;
             CalendarComponents.billRow(bill, onClick, onChange, composer, ChangedFlags.update(49));
@@ -700,10 +719,10 @@ public final class ComposeLambda implements TwoArgFunction {
             MutableState deleting = (MutableState) this.third;
             Composer composer = (Composer) input;
             int flags = (Integer) extra;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                // Saving is allowed only with non-blank text and at least one of: a first limit, a
                // second limit, or the active flag.
-               boolean canSave = !StringUtils.isBlank(rule.text) && (rule.firstLimit != null || rule.secondLimit != null || rule.active);
+               boolean canSave = !StringsKt.isBlank(rule.text) && (rule.firstLimit != null || rule.secondLimit != null || rule.active);
                boolean anyChanged = composer.changedInstance(onSave) | composer.changed(rule);
                Object onClick = composer.rememberedValue();
                if (anyChanged || onClick == empty) {
@@ -715,14 +734,14 @@ public final class ComposeLambda implements TwoArgFunction {
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(onClick);
                }
-               ButtonComposable.button((ActivityHost) onClick, null, canSave, null, null, null, FlowStateKeys.RULE_BUTTON_CONTENT, composer, 805306368, 506);
+               ButtonComposable.TextButton((Function0) onClick, null, canSave, null, null, null, FlowStateKeys.RULE_BUTTON_CONTENT, 506, composer, 1572864);
             } else {
                composer.skipToGroupEnd();
             }
             return unit;
          }
          case 20: {
-            CoroutineScope3 scope = (CoroutineScope3) this.first;
+            CoroutineScope scope = (CoroutineScope) this.first;
             Timer timer = (Timer) this.second;
             NavBackStackEntry entry = (NavBackStackEntry) this.third;
             // Here input is the fling velocity, not a Composer, and extra is unused.
@@ -751,7 +770,7 @@ public final class ComposeLambda implements TwoArgFunction {
             MutableState expanded = (MutableState) this.third;
             Composer composer = (Composer) input;
             int flags = (Integer) extra;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+            if (composer.shouldExecute((flags & 3) != 2 ? true : alwaysFalse, flags & 1)) {
                // All three checks run on every pass. A new onToggle, panel or expanded instance
                // rebuilds the handler.
                boolean anyChanged = composer.changedInstance(onToggle) | composer.changed(panel) | composer.changedInstance(expanded);
@@ -765,7 +784,7 @@ public final class ComposeLambda implements TwoArgFunction {
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(onClick);
                }
-               ButtonComposable.button((ActivityHost) onClick, null, false, null, null, null, ActionDefaults.CONTENT, composer, 805306368, 510);
+               ButtonComposable.TextButton((Function0) onClick, null, false, null, null, null, ActionDefaults.CONTENT, 510, composer, 1572864);
             } else {
                composer.skipToGroupEnd();
             }
@@ -774,7 +793,7 @@ public final class ComposeLambda implements TwoArgFunction {
          case 23: {
             BoxState boxState = (BoxState) this.first;
             Modifier baseModifier = (Modifier) this.second;
-            Base32 content = (Base32) this.third;
+            ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
             Composer composer = (Composer) input;
             BoxComposable.render(boxState, baseModifier, content, composer, ChangedFlags.update(55));
             return unit;
@@ -798,10 +817,10 @@ public final class ComposeLambda implements TwoArgFunction {
          default: {
             ItemState cell = (ItemState) this.first;
             ItemHolder holder = (ItemHolder) this.second;
-            Base32 content = (Base32) this.third;
+            ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
             Composer composer = (Composer) input;
             int flags = (Integer) extra;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                ScreenModel model = cell.model;
                boolean cellChanged = composer.changed(cell);
                Object startEffect = composer.rememberedValue();
@@ -835,11 +854,11 @@ public final class ComposeLambda implements TwoArgFunction {
    private final Object renderContainer(Object state, Object changed) {
       MutableState editNote = (MutableState) this.first;
       SemanticsOwner semantics = (SemanticsOwner) this.second;
-      Base32 content = (Base32) this.third;
+      ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
       Composer composer = (Composer) state;
       int flags = (Integer) changed;
-      if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-         Modifier tagged = NamedModifiers.tagged(ModifierCompanion.modifier, "Container");
+      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+         Modifier tagged = NamedModifiers.tagged(Modifier.Companion, "Container");
          // A property reference rather than the current value, so the getter reads editNote
          // whenever it runs.
          MutablePropertyReference valueRef = new MutablePropertyReference(editNote, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
@@ -849,20 +868,20 @@ public final class ComposeLambda implements TwoArgFunction {
          VarHandle.storeStoreFence();
          Modifier wrapped = ModifierSupport.wrap(tagged, getter);
          BoundsHolder policy = BorderFactory.create(ColorRole.PRIMARY, true);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         FocusState locals = composer.currentCompositionLocalScope();
-         Modifier composed = ModifierFactory.compose(composer, wrapped);
-         composer.startRestartGroup();
-         if (composer.inserting) {
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier composed = ComposedModifierKt.materializeModifier(composer, wrapped);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
             composer.createNode(AnimationSpec.nodeFactory);
          } else {
             composer.useNode();
          }
-         FlowStateKeys.setValue(ComposerKeys.SET_MEASURE_POLICY, composer, policy);
-         FlowStateKeys.setValue(ComposerKeys.SET_LOCAL_MAP, composer, locals);
-         FlowStateKeys.setValue(ComposerKeys.SET_KEY_HASH, composer, keyHash);
-         FlowStateKeys.emitAction(composer, ComposerKeys.APPLY_KEY_HASH);
-         FlowStateKeys.setValue(ComposerKeys.SET_MODIFIER, composer, composed);
+         FlowStateKeys.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+         FlowStateKeys.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+         FlowStateKeys.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+         FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         FlowStateKeys.setValue(ComposeUiNode.Companion.getSetModifier(), composer, composed);
          StringFormatter.render(0, content, composer, true);
       } else {
          composer.skipToGroupEnd();
@@ -889,34 +908,34 @@ public final class ComposeLambda implements TwoArgFunction {
    private final Object renderDetails(Object state, Object changed) {
       StateHolder holder = (StateHolder) this.first;
       ContentLambda content = (ContentLambda) this.second;
-      ActivityHost onClick = (ActivityHost) this.third;
+      Function0 onClick = (Function0) this.third;
       Composer composer = (Composer) state;
       int flags = (Integer) changed;
-      if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          RowSpec row = RowFactory.create(ColorLayoutUtils.START, ColorRole.SECONDARY, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         FocusState locals = composer.currentCompositionLocalScope();
-         ModifierCompanion base = ModifierCompanion.modifier;
-         Modifier composed = ModifierFactory.compose(composer, base);
-         composer.startRestartGroup();
-         if (composer.inserting) {
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier.Companion base = Modifier.Companion;
+         Modifier composed = ComposedModifierKt.materializeModifier(composer, base);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
             composer.createNode(AnimationSpec.nodeFactory);
          } else {
             composer.useNode();
          }
-         FlowStateKeys.setValue(ComposerKeys.SET_MEASURE_POLICY, composer, row);
-         FlowStateKeys.setValue(ComposerKeys.SET_LOCAL_MAP, composer, locals);
-         FlowStateKeys.setValue(ComposerKeys.SET_KEY_HASH, composer, keyHash);
-         FlowStateKeys.emitAction(composer, ComposerKeys.APPLY_KEY_HASH);
-         FlowStateKeys.setValue(ComposerKeys.SET_MODIFIER, composer, composed);
+         FlowStateKeys.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, row);
+         FlowStateKeys.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+         FlowStateKeys.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+         FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         FlowStateKeys.setValue(ComposeUiNode.Companion.getSetModifier(), composer, composed);
          float barWidth = ThemeTokens.widthSmall;
          float barHeight = ThemeTokens.barHeight;
-         Modifier firstSize = SizeHelper.sizeOf(base, barWidth, barHeight);
+         Modifier firstSize = SizeHelper.size(base, barWidth, barHeight);
          // Three remembered callbacks follow, each with its own changed(holder) check. They must
          // keep the same order on every pass.
          boolean firstChanged = composer.changed(holder);
          Object firstCallback = composer.rememberedValue();
-         CompositionLocal empty = ComposerDefaults.EMPTY;
+         CompositionLocal empty = Composer.Companion.getEmpty();
          if (firstChanged || firstCallback == empty) {
             ModifierLambda lambda = new ModifierLambda((byte) 0);
             firstCallback = lambda;
@@ -926,8 +945,8 @@ public final class ComposeLambda implements TwoArgFunction {
          }
          // The first bar adds a tint only when holder is non-null.
          BarComposables.bar(TypeUtils.attach(firstSize, (Function1) firstCallback).then(holder != null ? ColorHelper.tinted(base, holder.firstTint) : base), BarComposables.defaultValue(holder), holder, 0, content, true, onClick, composer, 199680, 0);
-         BarComposables.spacer(SizeHelper.sizeOf(base, BarComposables.barSpacing, ThemeTokens.chipHeight), composer, 6);
-         Modifier secondSize = SizeHelper.sizeOf(base, barWidth, barHeight);
+         BarComposables.spacer(SizeHelper.size(base, BarComposables.barSpacing, ThemeTokens.chipHeight), composer, 6);
+         Modifier secondSize = SizeHelper.size(base, barWidth, barHeight);
          boolean secondChanged = composer.changed(holder);
          Object secondCallback = composer.rememberedValue();
          if (secondChanged || secondCallback == empty) {
@@ -948,7 +967,7 @@ public final class ComposeLambda implements TwoArgFunction {
             composer.updateRememberedValue(transformCallback);
          }
          BarComposables.bar(TransformHelper.transform(attached, (Function1) transformCallback).then(ColorHelper.tinted(base, holder.secondTint)), holder.data.limit.current(), holder, 1, content, true, onClick, composer, 199680, 0);
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

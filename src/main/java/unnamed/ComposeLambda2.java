@@ -8,6 +8,26 @@ import dev.drarenia.crizo.R;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One TriFunction for several kinds of composable content. The five untyped slots hold different
@@ -34,11 +54,11 @@ public final class ComposeLambda2 implements TriFunction {
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         ShapeSpec rectangleShape = ShapeDefaults.rectangle;
-        NodeFactory nodeFactory = NodeConstructors.layoutNode;
-        HorizontalArrangement startArrangement = Arrangements.start;
-        ModifierCompanion modifier = ModifierCompanion.instance;
-        EmptyMarker empty = ComposerDefaults.empty;
-        UnitValue unit = UnitValue.instance;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
+        Modifier.Companion modifier = Modifier.Companion;
+        EmptyMarker empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         // Kinds 0 to 6 have their own branches. Any other byte value goes to default, which treats
         // the receiver as a ListContentScope.
         switch (kind) {
@@ -50,10 +70,10 @@ public final class ComposeLambda2 implements TriFunction {
                     ComposableBlock secondBlock = (ComposableBlock) this.fourth;
                     ComposableBlock thirdBlock = (ComposableBlock) this.fifth;
                     PageScope scope = (PageScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     scope.getClass();
-                    FillModifier fillMaxSize = SizeHelper.fillMaxSize;
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     // The list callback is rebuilt only when a different items instance arrives or
                     // nothing is remembered yet. Otherwise the same callback object is reused
                     // across recompositions.
@@ -69,7 +89,7 @@ public final class ComposeLambda2 implements TriFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(remembered);
                     }
-                    UnaryCallback callback = (UnaryCallback) remembered;
+                    Function1 callback = (Function1) remembered;
                     HostContentLambda content = new HostContentLambda();
                     content.first = state;
                     content.second = items;
@@ -78,24 +98,24 @@ public final class ComposeLambda2 implements TriFunction {
                     content.fifth = thirdBlock;
                     VarHandle.storeStoreFence();
                     HostLayout.render(state, fillMaxSize, null, null, 1, null, null, false, callback, null, null, null,
-                            ComposableLambdaFactory.create(847068343, content, composer), composer,
+                            ComposableLambdaKt.rememberComposableLambda(847068343, true, content, composer, 0), composer,
                             24624, 24576, 15340);
                     return unit;
                 }
             case 1:
                 {
-                    UnaryCallback onNavigate = (UnaryCallback) this.first;
+                    Function1 onNavigate = (Function1) this.first;
                     Context context = (Context) this.second;
-                    MutableValue state = (MutableValue) this.third;
-                    TaskScope scope = (TaskScope) this.fourth;
+                    MutableState state = (MutableState) this.third;
+                    CoroutineScope scope = (CoroutineScope) this.fourth;
                     SettingsRepository repository = (SettingsRepository) this.fifth;
                     ColumnContentScope column = (ColumnContentScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     column.getClass();
                     // Example: flags 0x10 passes (0, false) and flags 0x11 passes (1, true). The
                     // second argument is false only when bit 4 is set and bit 0 is clear.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The sections are emitted in a fixed order: App, Crizo, Brain, Money,
                         // Privacy & backup, More. Each section gets a fresh lambda on every run,
                         // filled and fenced before it is wrapped.
@@ -104,7 +124,7 @@ public final class ComposeLambda2 implements TriFunction {
                         appSection.first = context;
                         appSection.third = state;
                         VarHandle.storeStoreFence();
-                        SettingsWidgets.section("App", null, ComposableLambdaFactory.create(1347892864, appSection, composer),
+                        SettingsWidgets.section("App", null, ComposableLambdaKt.rememberComposableLambda(1347892864, true, appSection, composer, 0),
                                 composer, 390, 2);
                         ModuleSectionLambda crizoSection = new ModuleSectionLambda((byte) 7);
                         crizoSection.first = scope;
@@ -113,20 +133,20 @@ public final class ComposeLambda2 implements TriFunction {
                         crizoSection.third = onNavigate;
                         crizoSection.fifth = state;
                         VarHandle.storeStoreFence();
-                        SettingsWidgets.section("Crizo", null, ComposableLambdaFactory.create(-1318665879, crizoSection, composer),
+                        SettingsWidgets.section("Crizo", null, ComposableLambdaKt.rememberComposableLambda(-1318665879, true, crizoSection, composer, 0),
                                 composer, 390, 2);
                         ContextLambda brainSection = new ContextLambda((byte) 11);
                         brainSection.first = context;
                         brainSection.second = onNavigate;
                         VarHandle.storeStoreFence();
-                        SettingsWidgets.section("Brain", null, ComposableLambdaFactory.create(-239123832, brainSection, composer),
+                        SettingsWidgets.section("Brain", null, ComposableLambdaKt.rememberComposableLambda(-239123832, true, brainSection, composer, 0),
                                 composer, 390, 2);
                         SectionLambda moneySection = new SectionLambda((byte) 1);
                         moneySection.first = context;
                         moneySection.second = onNavigate;
                         moneySection.third = state;
                         VarHandle.storeStoreFence();
-                        SettingsWidgets.section("Money", null, ComposableLambdaFactory.create(840418215, moneySection, composer),
+                        SettingsWidgets.section("Money", null, ComposableLambdaKt.rememberComposableLambda(840418215, true, moneySection, composer, 0),
                                 composer, 390, 2);
                         SectionLambda privacySection = new SectionLambda((byte) 2);
                         privacySection.first = context;
@@ -134,11 +154,11 @@ public final class ComposeLambda2 implements TriFunction {
                         privacySection.third = state;
                         VarHandle.storeStoreFence();
                         SettingsWidgets.section("Privacy & backup", null,
-                                ComposableLambdaFactory.create(1919960262, privacySection, composer), composer, 390, 2);
+                                ComposableLambdaKt.rememberComposableLambda(1919960262, true, privacySection, composer, 0), composer, 390, 2);
                         CallbackLambda moreSection = new CallbackLambda((byte) 0);
                         moreSection.first = onNavigate;
                         VarHandle.storeStoreFence();
-                        SettingsWidgets.section("More", null, ComposableLambdaFactory.create(-1295464987, moreSection, composer),
+                        SettingsWidgets.section("More", null, ComposableLambdaKt.rememberComposableLambda(-1295464987, true, moreSection, composer, 0),
                                 composer, 390, 2);
                     } else {
                         // When shouldExecute returns false, this group's contents are skipped
@@ -153,15 +173,15 @@ public final class ComposeLambda2 implements TriFunction {
                     // compared against the selected state and captured by the row's click
                     // callback.
                     Iterable entries = (ArrayList) this.second;
-                    UnaryCallback onSelect = (UnaryCallback) this.first;
-                    ValueState selected = (MutableValue) this.third;
+                    Function1 onSelect = (Function1) this.first;
+                    State selected = (MutableState) this.third;
                     SelectedIndexState indexState = (SelectedIndexState) this.fourth;
-                    MutableValue menuState = (MutableValue) this.fifth;
+                    MutableState menuState = (MutableState) this.fifth;
                     ColumnContentScope column = (ColumnContentScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     column.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         int index = 0;
                         for (Object element : entries) {
                             int nextIndex = index + 1;
@@ -169,7 +189,7 @@ public final class ComposeLambda2 implements TriFunction {
                             // The helper reports that, and the `throw null` still throws a
                             // NullPointerException if the helper returns.
                             if (index < 0) {
-                                CollectionHelpers.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // Each element must be a TripleValue of (String label, Number icon
@@ -179,7 +199,7 @@ public final class ComposeLambda2 implements TriFunction {
                             String label = (String) entry.first;
                             int iconRes = ((Number) entry.second).intValue();
                             String value = (String) entry.third;
-                            Modifier2 baseModifier = SizeHelper.heightIn(modifier, 48.0F, 0.0F, 2);
+                            Modifier baseModifier = SizeHelper.heightIn(modifier, 48.0F, 0.0F, 2);
                             Integer selectedIndex = (Integer) selected.getValue();
                             long backgroundColor;
                             // A row is highlighted only when the selected state holds an Integer
@@ -194,17 +214,17 @@ public final class ComposeLambda2 implements TriFunction {
                                 // height modifier but show no fill.
                                 backgroundColor = ColorUtils.withAlpha(0.12F,
                                         ((AppThemeValues) composer.consume(LocalAppTheme.current)).colors.primary);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-889997713);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 backgroundColor = ColorUtils.transparent;
                             }
-                            Modifier2 backgroundModifier = BackgroundModifier.background(baseModifier, backgroundColor,
+                            Modifier backgroundModifier = BackgroundModifier.background(baseModifier, backgroundColor,
                                     rectangleShape);
                             // The row click callback captures this row's index. It is rebuilt when
                             // the index passed at this position changes.
-                            boolean indexChanged = composer.changedInt(index);
+                            boolean indexChanged = composer.changed(index);
                             Object indexCallback = composer.rememberedValue();
                             if (indexChanged || indexCallback == empty) {
                                 IndexLambda indexLambda = new IndexLambda((byte) 0);
@@ -214,11 +234,11 @@ public final class ComposeLambda2 implements TriFunction {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(indexCallback);
                             }
-                            Modifier2 itemModifier = ClickHandlers.onClick(backgroundModifier, (UnaryCallback) indexCallback);
+                            Modifier itemModifier = ClickHandlers.onClick(backgroundModifier, (Function1) indexCallback);
                             LabelLambda labelLambda = new LabelLambda((byte) 3);
                             labelLambda.first = label;
                             VarHandle.storeStoreFence();
-                            ComposableBlock labelBlock = ComposableLambdaFactory.create(-988543180, labelLambda, composer);
+                            ComposableBlock labelBlock = ComposableLambdaKt.rememberComposableLambda(-988543180, true, labelLambda, composer, 0);
                             // The non-short-circuit `|` makes both changed calls run on every
                             // pass, even when the first already reports a change.
                             boolean changed = composer.changed(onSelect) | composer.changed(value);
@@ -234,12 +254,12 @@ public final class ComposeLambda2 implements TriFunction {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(clickCallback);
                             }
-                            ComposableLambdaFunction onClick = (ComposableLambdaFunction) clickCallback;
+                            Function0 onClick = (Function0) clickCallback;
                             IconLambda iconLambda = new IconLambda((byte) 0);
                             iconLambda.first = iconRes;
                             VarHandle.storeStoreFence();
                             DropdownItems.menuItem(labelBlock, onClick, itemModifier,
-                                    ComposableLambdaFactory.create(-1268033711, iconLambda, composer), null, false, null, null,
+                                    ComposableLambdaKt.rememberComposableLambda(-1268033711, true, iconLambda, composer, 0), null, false, null, null,
                                     composer, 3078, 496);
                             // The index advances only after the row is fully emitted, so it still
                             // matches this row's position inside the callbacks above.
@@ -252,28 +272,28 @@ public final class ComposeLambda2 implements TriFunction {
                 }
             case 3:
                 {
-                    NodeSetter setModifier = ComposerKeys.setModifier;
-                    NodeCallback applyKeyHash = ComposerKeys.applyKeyHash;
-                    NodeSetter setKeyHash = ComposerKeys.setKeyHash;
-                    NodeSetter setLocalMap = ComposerKeys.setLocalMap;
-                    NodeSetter setMeasurePolicy = ComposerKeys.setMeasurePolicy;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeCallback applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     List options = (List) this.first;
                     String title = (String) this.second;
                     SharedPreferences preferences = (SharedPreferences) this.third;
                     String key = (String) this.fourth;
-                    MutableValue state = (MutableValue) this.fifth;
+                    MutableState state = (MutableState) this.fifth;
                     ColumnContentScope column = (ColumnContentScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     column.getClass();
                     // Layout: a header row with the title and a reset button, then one clickable
                     // row per option.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        Modifier2 rowModifier = ModifierMaterializer.materialize(composer, modifier);
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNodeDefaults.instance.getClass();
                         // Every startReusableNode here is paired with an endGroup(true): the
                         // header row at the first endGroup(true), the marker box and the option
@@ -281,7 +301,7 @@ public final class ComposeLambda2 implements TriFunction {
                         composer.startReusableNode();
                         // A node is created only while the composer is inserting. Otherwise the
                         // existing node is reused and only its properties below are set again.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -289,13 +309,12 @@ public final class ComposeLambda2 implements TriFunction {
                         // The measure policy, local map, key hash and modifier are written to the
                         // current node right after it is created or reused, before any child
                         // content is emitted.
-                        NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeUpdates.set(setLocalMap, composer, localMap);
+                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeUpdater.set(setLocalMap, composer, localMap);
                         KeyHashHelper.setCompoundKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
-                        NodeUpdates.set(setModifier, composer, rowModifier);
-                        TextViews.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((AppThemeValues) composer.consume(LocalAppTheme.current)).typography.titleMedium, composer, 0, 0,
-                                131068);
+                        NodeUpdater.set(setModifier, composer, rowModifier);
+                        SimpleText.Text(title, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((AppThemeValues) composer.consume(LocalAppTheme.current)).typography.titleMedium, 131068, composer, 0, 0);
                         // The reset callback depends on the preferences instance and the key. Both
                         // are compared on every pass, and state is captured but not compared.
                         boolean changed = composer.changedInstance(preferences) | composer.changed(key);
@@ -309,42 +328,42 @@ public final class ComposeLambda2 implements TriFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(resetCallback);
                         }
-                        ButtonComposable.outlinedButton((ComposableLambdaFunction) resetCallback, null, false, null, null, null,
-                                PreferenceButtonContent.content, composer, 805306368, 510);
+                        ButtonComposable.TextButton((Function0) resetCallback, null, false, null, null, null,
+                                PreferenceButtonContent.content, 510, composer, 1572864);
                         // This closes the header row node, so the options below are siblings of
                         // the header, not children.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Each option must be a TripleValue of (String label, Boolean selected,
                         // click function).
                         for (TripleValue option : (List<TripleValue>) options) {
                             String label = (String) option.first;
                             boolean isSelected = (Boolean) option.second;
-                            ComposableLambdaFunction onClick = (ComposableLambdaFunction) option.third;
-                            Modifier2 fullWidth = SizeHelper.fillMaxWidth(modifier, 1.0F);
+                            Function0 onClick = (Function0) option.third;
+                            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                             RoundedShape shape = RoundedShapes.rounded;
                             // The clickable's enabled flag is !isSelected, so the option that is
                             // already selected ignores clicks.
-                            Modifier2 optionModifier = PaddingModifiers.symmetric(
+                            Modifier optionModifier = ModifierPadding.padding(
                                     ClickableModifier.clickable(ClipModifier.clip(fullWidth, shape), !isSelected, null, null,
                                             onClick, 14),
                                     0.0F, 6.0F, 1);
-                            RowPolicy optionPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(12.0F), centerVertically,
+                            MeasurePolicy optionPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(12.0F), centerVertically,
                                     composer, 54);
-                            int optionKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap optionLocalMap = composer.currentLocalMap();
-                            Modifier2 optionMaterialized = ModifierMaterializer.materialize(composer, optionModifier);
+                            int optionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap optionLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier optionMaterialized = ComposedModifierKt.materializeModifier(composer, optionModifier);
                             UiNodeDefaults.instance.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdates.set(setMeasurePolicy, composer, optionPolicy);
-                            NodeUpdates.set(setLocalMap, composer, optionLocalMap);
+                            NodeUpdater.set(setMeasurePolicy, composer, optionPolicy);
+                            NodeUpdater.set(setLocalMap, composer, optionLocalMap);
                             KeyHashHelper.setCompoundKeyHash(optionKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                            NodeUpdates.set(setModifier, composer, optionMaterialized);
-                            Modifier2 markerBase = ClipModifier.clip(SizeHelper.size(modifier, 24.0F), shape);
+                            NodeUpdater.set(setModifier, composer, optionMaterialized);
+                            Modifier markerBase = ClipModifier.clip(SizeHelper.size(modifier, 24.0F), shape);
                             long markerColor;
                             // Both colour branches open a group that the single endGroup(false)
                             // below closes.
@@ -355,38 +374,38 @@ public final class ComposeLambda2 implements TriFunction {
                                 composer.startReplaceGroup(927751379);
                                 markerColor = ColorUtils.withAlpha(0.1F, ThemeAccess.colors(composer).onSurface);
                             }
-                            composer.endGroup(false);
-                            Modifier2 markerModifier = BackgroundModifier.background(markerBase, markerColor, rectangleShape);
-                            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
-                            int markerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap markerLocalMap = composer.currentLocalMap();
-                            Modifier2 markerMaterialized = ModifierMaterializer.materialize(composer, markerModifier);
+                            composer.endReplaceGroup();
+                            Modifier markerModifier = BackgroundModifier.background(markerBase, markerColor, rectangleShape);
+                            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
+                            int markerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap markerLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier markerMaterialized = ComposedModifierKt.materializeModifier(composer, markerModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
-                            NodeUpdates.set(setLocalMap, composer, markerLocalMap);
+                            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                            NodeUpdater.set(setLocalMap, composer, markerLocalMap);
                             KeyHashHelper.setCompoundKeyHash(markerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                            NodeUpdates.set(setModifier, composer, markerMaterialized);
+                            NodeUpdater.set(setModifier, composer, markerMaterialized);
                             // Only the selected option draws a check mark inside its 24-unit
                             // marker. The unselected marker is an empty box tinted onSurface at
                             // 10% alpha.
                             if (isSelected) {
                                 composer.startReplaceGroup(1579355724);
-                                TextViews.text("\u2713", null, ThemeAccess.colors(composer).onPrimary, 0L, null, null, null, 0L, null,
-                                        0L, 0, false, 0, 0, ThemeAccess.typography(composer).labelMedium, composer, 6, 0, 131066);
+                                SimpleText.Text("\u2713", null, ThemeAccess.colors(composer).onPrimary, 0L, null, null, null, 0L, null,
+                                        0L, 0, false, 0, 0, ThemeAccess.typography(composer).labelMedium, 131066, composer, 6, 0);
                             } else {
                                 composer.startReplaceGroup(1715483290);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // This closes the marker box node started above. The label that
                             // follows belongs to the option row.
-                            composer.endGroup(true);
+                            composer.endNode();
                             WeightModifier weight = new WeightModifier(1.0F, true);
-                            TextStyleSpec labelStyle = ThemeAccess.typography(composer).bodyLarge;
+                            TextStyle labelStyle = ThemeAccess.typography(composer).bodyLarge;
                             long labelColor;
                             // The selected label uses onSurfaceVariant and unselected labels use
                             // onSurface.
@@ -397,9 +416,9 @@ public final class ComposeLambda2 implements TriFunction {
                                 composer.startReplaceGroup(927764075);
                                 labelColor = ThemeAccess.colors(composer).onSurface;
                             }
-                            composer.endGroup(false);
-                            TextViews.text(label, weight, labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    labelStyle, composer, 0, 0, 131064);
+                            composer.endReplaceGroup();
+                            SimpleText.Text(label, weight, labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    labelStyle, 131064, composer, 0, 0);
                             // The trailing chevron appears only on options that can still be
                             // clicked, which are the unselected ones.
                             if (!isSelected) {
@@ -410,10 +429,10 @@ public final class ComposeLambda2 implements TriFunction {
                             } else {
                                 composer.startReplaceGroup(-1303925312);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // This closes the option row node. Each loop pass must end here with
                             // the same number of groups it opened.
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -422,19 +441,18 @@ public final class ComposeLambda2 implements TriFunction {
                 }
             case 4:
                 {
-                    MutableValue firstState = (MutableValue) this.first;
+                    MutableState firstState = (MutableState) this.first;
                     Context context = (Context) this.second;
-                    ComposableLambdaFunction callback = (ComposableLambdaFunction) this.third;
-                    MutableValue secondState = (MutableValue) this.fourth;
+                    Function0 callback = (Function0) this.third;
+                    MutableState secondState = (MutableState) this.fourth;
                     PromptState prompt = (PromptState) this.fifth;
                     ColumnContentScope column = (ColumnContentScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     column.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        TextViews.text("Your phone stopped Crizo", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((AppThemeValues) composer.consume(LocalAppTheme.current)).typography.titleMedium, composer, 6,
-                                0, 131070);
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        SimpleText.Text("Your phone stopped Crizo", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((AppThemeValues) composer.consume(LocalAppTheme.current)).typography.titleMedium, 131070, composer, 6, 0);
                         // The "Bring back" callback captures four values and is rebuilt if any one
                         // of them changes.
                         boolean changed = composer.changed(firstState) | composer.changedInstance(context)
@@ -448,8 +466,8 @@ public final class ComposeLambda2 implements TriFunction {
                             composer.updateRememberedValue(restoreLambda);
                             restoreCallback = restoreLambda;
                         }
-                        SettingsWidgets.actionButton("Bring back", (ComposableLambdaFunction) (LambdaBase) restoreCallback,
-                                SizeHelper.fillMaxWidth(modifier, 1.0F), null, null, false, composer, 390, 56);
+                        SettingsWidgets.actionButton("Bring back", (Function0) (LambdaBase) restoreCallback,
+                                SizeKt.fillMaxWidth(modifier, 1.0F), null, null, false, composer, 390, 56);
                         boolean promptChanged = composer.changedInstance(prompt);
                         Object dismissCallback = composer.rememberedValue();
                         // The "Keep running" callback depends only on the prompt instance.
@@ -460,8 +478,8 @@ public final class ComposeLambda2 implements TriFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(dismissCallback);
                         }
-                        SettingsWidgets.actionButton("Keep running", (ComposableLambdaFunction) dismissCallback,
-                                SizeHelper.fillMaxWidth(modifier, 1.0F), ButtonStyle.GLASS, null, false, composer, 3462, 48);
+                        SettingsWidgets.actionButton("Keep running", (Function0) dismissCallback,
+                                SizeKt.fillMaxWidth(modifier, 1.0F), ButtonStyle.GLASS, null, false, composer, 3462, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -475,7 +493,7 @@ public final class ComposeLambda2 implements TriFunction {
                     BinaryCallback onRoute = (BinaryCallback) this.fourth;
                     String routeKey = (String) this.fifth;
                     String route = (String) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     route.getClass();
                     // If neither bit 1 nor bit 2 is set, the code derives them: 4 when the route
@@ -486,7 +504,7 @@ public final class ComposeLambda2 implements TriFunction {
                     // Example: flags 0x10 with an unchanged route becomes 0x12. Masked with 0x13
                     // that is 18, so the body is skipped. With a changed route it becomes 0x14,
                     // masks to 0x10, and the body runs.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // The route callback is rebuilt when onRoute or routeKey changes. The
                         // navigator and back stack are passed straight to the screen each time.
                         boolean changed = composer.changed(onRoute) | composer.changed(routeKey);
@@ -501,7 +519,7 @@ public final class ComposeLambda2 implements TriFunction {
                         }
                         // The mask 0xe passes bits 1 to 3 on, including the route-change bit
                         // derived above.
-                        RouteScreens.screen(route, navigator, backStack, entryContext, (UnaryCallback) routeCallback, composer,
+                        RouteScreens.screen(route, navigator, backStack, entryContext, (Function1) routeCallback, composer,
                                 flags & 0xe);
                     } else {
                         composer.skipToGroupEnd();
@@ -513,28 +531,28 @@ public final class ComposeLambda2 implements TriFunction {
                     String title = (String) this.first;
                     String body = (String) this.second;
                     String note = (String) this.third;
-                    ComposableLambdaFunction onAction = (ComposableLambdaFunction) this.fourth;
+                    Function0 onAction = (Function0) this.fourth;
                     String actionLabel = (String) this.fifth;
                     ColumnContentScope column = (ColumnContentScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     column.getClass();
                     // The texts appear in order title, body, note, then a button at least 48 units
                     // tall that shows actionLabel.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        ThemeLocal themeLocal = LocalAppTheme.current;
-                        TextViews.text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((AppThemeValues) composer.consume(themeLocal)).typography.titleMedium, composer, 0, 0, 131070);
-                        TextViews.text(body, null, ((AppThemeValues) composer.consume(themeLocal)).colors.onSurface, 0L, null,
-                                null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                        TextViews.text(note, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((AppThemeValues) composer.consume(themeLocal)).typography.bodySmall, composer, 0, 0, 131070);
-                        Modifier2 buttonModifier = SizeHelper.heightIn(modifier, 48.0F, 0.0F, 2);
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        ProvidableCompositionLocal themeLocal = LocalAppTheme.current;
+                        SimpleText.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((AppThemeValues) composer.consume(themeLocal)).typography.titleMedium, 131070, composer, 0, 0);
+                        SimpleText.Text(body, null, ((AppThemeValues) composer.consume(themeLocal)).colors.onSurface, 0L, null,
+                                null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
+                        SimpleText.Text(note, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((AppThemeValues) composer.consume(themeLocal)).typography.bodySmall, 131070, composer, 0, 0);
+                        Modifier buttonModifier = SizeHelper.heightIn(modifier, 48.0F, 0.0F, 2);
                         TextLambda labelLambda = new TextLambda((byte) 5);
                         labelLambda.first = actionLabel;
                         VarHandle.storeStoreFence();
-                        ButtonComposable.button(onAction, buttonModifier, false, null, null, null, null,
-                                ComposableLambdaFactory.create(-2116641698, labelLambda, composer), composer, 805306416, 508);
+                        ButtonComposable.Button(onAction, buttonModifier, false, null, null, null, null,
+                                ComposableLambdaKt.rememberComposableLambda(-2116641698, true, labelLambda, composer, 0), 508, composer, 12582960);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -542,13 +560,13 @@ public final class ComposeLambda2 implements TriFunction {
                 }
             default:
                 {
-                    TaskScope scope = (TaskScope) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     SettingsRepository repository = (SettingsRepository) this.second;
-                    MutableValue actions = (MutableValue) this.third;
-                    ValueState pendingAction = (MutableValue) this.fourth;
-                    ValueState message = (MutableValue) this.fifth;
+                    MutableState actions = (MutableState) this.third;
+                    State pendingAction = (MutableState) this.fourth;
+                    State message = (MutableState) this.fifth;
                     ListContentScope list = (ListContentScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     list.getClass();
                     // This uses the same derivation as the route branch, but it compares the list
@@ -556,22 +574,21 @@ public final class ComposeLambda2 implements TriFunction {
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(list) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // The hint appears only when the action list is empty. The empty else
                         // group keeps the group structure the same in both cases.
                         if (((List) actions.getValue()).isEmpty()) {
                             composer.startReplaceGroup(-1443145933);
-                            TextViews.text("No menu actions. Add one below.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
-                                    false, 0, 0, null, composer, 6, 0, 262142);
+                            SimpleText.Text("No menu actions. Add one below.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
+                                    false, 0, 0, null, 262142, composer, 6, 0);
                         } else {
                             composer.startReplaceGroup(-1787813482);
                         }
-                        composer.endGroup(false);
-                        ModifierCompanion companion = ModifierCompanion.instance;
-                        TextViews.text("Add actions", PaddingModifiers.only(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
+                        composer.endReplaceGroup();
+                        Modifier.Companion companion = Modifier.Companion;
+                        SimpleText.Text("Add actions", ModifierPadding.padding(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((AppThemeValues) composer.consume(LocalAppTheme.current)).typography.titleLarge, composer, 54, 0,
-                                131068);
+                                ((AppThemeValues) composer.consume(LocalAppTheme.current)).typography.titleLarge, 131068, composer, 54, 0);
                         // This outer group wraps the whole add-button loop and is closed by the
                         // endGroup(false) after the loop.
                         composer.startReplaceGroup(-1443138395);
@@ -591,24 +608,24 @@ public final class ComposeLambda2 implements TriFunction {
                             // closed: endGroup(true) for the node, then endGroup(false) for the
                             // group.
                             composer.startReplaceGroup(-1443137173);
-                            RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, Alignments.centerVertically, composer,
+                            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, Alignment.Companion.getCenterVertically(), composer,
                                     48);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap localMap = composer.currentLocalMap();
-                            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, companion);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
                             UiNodeDefaults.instance.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdates.set(ComposerKeys.setMeasurePolicy, composer, rowPolicy);
-                            NodeUpdates.set(ComposerKeys.setLocalMap, composer, localMap);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                             Integer keyHashValue = keyHash;
-                            NodeUpdates.set(ComposerKeys.setKeyHash, composer, keyHashValue);
-                            NodeUpdates.update(composer, ComposerKeys.applyKeyHash);
-                            NodeUpdates.set(ComposerKeys.setModifier, composer, rowModifier);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                             ButtonDefaultsHolder defaults = ButtonColorDefaults.instance;
                             ButtonColorSet colors = ButtonColorDefaults.outlinedColors(
                                     ((AppThemeValues) composer.consume(LocalAppTheme.current)).colors.onSurface, composer);
@@ -616,11 +633,11 @@ public final class ComposeLambda2 implements TriFunction {
                             // action is pending. With 8 actions, every add button is disabled.
                             boolean enabled = ((List) actions.getValue()).size() < 8
                                     && (MenuAction) pendingAction.getValue() == null;
-                            Modifier2 buttonModifier = SizeHelper.heightIn(new WeightModifier(1.0F, true), 48.0F, 0.0F, 2);
+                            Modifier buttonModifier = SizeHelper.heightIn(new WeightModifier(1.0F, true), 48.0F, 0.0F, 2);
                             // The add callback is keyed on scope, repository and the action's
                             // ordinal, so each row keeps a callback for its own action.
                             boolean changed = composer.changedInstance(scope) | composer.changedInstance(repository)
-                                    | composer.changedInt(action.ordinal());
+                                    | composer.changed(action.ordinal());
                             Object addCallback = composer.rememberedValue();
                             if (changed || addCallback == empty) {
                                 AddActionLambda addLambda = new AddActionLambda((byte) 16);
@@ -632,23 +649,23 @@ public final class ComposeLambda2 implements TriFunction {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(addCallback);
                             }
-                            ComposableLambdaFunction onAdd = (ComposableLambdaFunction) addCallback;
+                            Function0 onAdd = (Function0) addCallback;
                             ActionLabelLambda labelLambda = new ActionLabelLambda((byte) 11);
                             labelLambda.first = action;
                             VarHandle.storeStoreFence();
-                            ButtonComposable.outlinedButton(onAdd, buttonModifier, enabled, null, colors, null,
-                                    ComposableLambdaFactory.create(-41858105, labelLambda, composer), composer, 805306368, 488);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            ButtonComposable.TextButton(onAdd, buttonModifier, enabled, null, colors, null,
+                                    ComposableLambdaKt.rememberComposableLambda(-41858105, true, labelLambda, composer, 0), 488, composer, 1572864);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ButtonDefaultsHolder defaults = ButtonColorDefaults.instance;
                         ButtonColorSet resetColors = ButtonColorDefaults.textColors(
                                 ((AppThemeValues) composer.consume(LocalAppTheme.current)).colors.onSurface, composer);
                         // Reset is disabled only while an action is pending. It does not depend on
                         // the action count.
                         boolean resetEnabled = (MenuAction) pendingAction.getValue() == null;
-                        Modifier2 resetModifier = SizeHelper.heightIn(companion, 48.0F, 0.0F, 2);
+                        Modifier resetModifier = SizeHelper.heightIn(companion, 48.0F, 0.0F, 2);
                         boolean resetChanged = composer.changedInstance(scope) | composer.changedInstance(repository);
                         Object resetCallback = composer.rememberedValue();
                         if (resetChanged || resetCallback == empty) {
@@ -660,8 +677,8 @@ public final class ComposeLambda2 implements TriFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(resetCallback);
                         }
-                        ButtonComposable.button((ComposableLambdaFunction) resetCallback, resetModifier, resetEnabled, null,
-                                resetColors, null, null, AddActionContent.content, composer, 805306416, 488);
+                        ButtonComposable.Button((Function0) resetCallback, resetModifier, resetEnabled, null,
+                                resetColors, null, null, AddActionContent.content, 488, composer, 12582960);
                         PendingMessage pending = (PendingMessage) message.getValue();
                         RepositoryDefaults repositoryDefaults = SettingsRepository.defaults;
                         // The dialog receives the current message value on every pass in which

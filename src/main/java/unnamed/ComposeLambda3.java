@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ComposeLambda3 implements TwoArgFunction {
     public final byte kind;
 
@@ -23,10 +27,10 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 int changed = (Integer) b;
                 // The low two bits equal to 2 mean nothing changed, so the group may be skipped.
                 // Bit 1 is passed on as the run flag.
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    composer.startGroup(866651995);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.startReplaceGroup(866651995);
                     ContentRenderer.render(innerScope, content.layout, state, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -39,7 +43,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 ComposeScope scope = this.scope;
                 ContentBlock state = this.state;
                 Composer composer = (Composer) a;
-                content.render(scope, state, composer, IntConstants.updateChangedFlags(1));
+                content.render(scope, state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -11,9 +11,35 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
- * One ComposableFunction class holds 21 bodies, and $kind picks which one runs. Kinds 0 to 20 are
+ * One Function3 class holds 21 bodies, and $kind picks which one runs. Kinds 0 to 20 are
  * listed in the switch, and any other value falls to the pointer-input body at the end. capturedA
  * and capturedB mean something different for each kind and are cast on every call, so pairing the
  * wrong captures with a kind fails with ClassCastException only when invoke runs. Wherever a new
@@ -21,7 +47,7 @@ import java.util.ListIterator;
  * between the field writes and updateRememberedValue. This orders those writes before the store
  * that publishes the object.
  */
-public final class ComposeLambda4 implements ComposableFunction {
+public final class ComposeLambda4 implements Function3 {
     /**
      * Fixed at construction; it selects the body that invoke runs.
      */
@@ -44,7 +70,7 @@ public final class ComposeLambda4 implements ComposableFunction {
         String value = (String) this.capturedB;
         String placeholder = (String) this.capturedA;
         TwoArgFunction composable = (TwoArgFunction) first;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int i = (Integer) third;
         // The 6 bits of the mask describe the first argument. When the caller left them 0, they
         // are filled here with 4 if the instance changed or 2 if it is the same.
@@ -53,24 +79,24 @@ public final class ComposeLambda4 implements ComposableFunction {
         }
         // shouldExecute receives bit 1 and whether the mask differs from pattern 18, which marks
         // both tracked inputs as reported unchanged.
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             if (value.length() == 0) {
                 // Both branches open a replace group with distinct keys, so the composer can tell
                 // an empty-value pass from a filled one; the shared endGroup closes whichever one
                 // was opened.
                 composer.startReplaceGroup(1742224259);
-                TextLabel.show(placeholder, null, ((AppTheme) composer.consume(ThemeLocals.appTheme)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                SimpleText.Text(placeholder, null, ((AppTheme) composer.consume(ThemeLocals.appTheme)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-1825563235);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // composable always runs, after the placeholder when there is one. i & 14 forwards
             // only the bits for the first argument.
             composable.invoke(composer, Integer.valueOf(i & 14));
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -154,21 +180,21 @@ public final class ComposeLambda4 implements ComposableFunction {
      * slot, so the four reads must keep this order and must never be made conditional.
      */
     private final Object resolveModifier(Object first, Object second, Object third) {
-        ComposableLambdaFunction offsetSource = (ComposableLambdaFunction) this.capturedB;
-        ComposableLambdaBlock composable = (ComposableLambdaBlock) this.capturedA;
-        UiModifier mod = (UiModifier) first;
-        UiComposer composer = (UiComposer) second;
+        Function0 offsetSource = (Function0) this.capturedB;
+        Function1 composable = (Function1) this.capturedA;
+        Modifier mod = (Modifier) first;
+        Composer composer = (Composer) second;
         ((Integer) third).getClass();
         composer.startReplaceGroup(759876635);
         Object rememberedState = composer.rememberedValue();
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         if (rememberedState == empty) {
             // This is created only on the first composition, so a different offsetSource object
             // passed later is never picked up here.
             rememberedState = DerivedStates.derivedOf(offsetSource);
             composer.updateRememberedValue(rememberedState);
         }
-        ValueState targetState = (ValueState) rememberedState;
+        State targetState = (State) rememberedState;
         Object rememberedAnimator = composer.rememberedValue();
         if (rememberedAnimator == empty) {
             // The animator starts from the target's value at first composition.
@@ -185,7 +211,7 @@ public final class ComposeLambda4 implements ComposableFunction {
             composer.updateRememberedValue(rememberedEffect);
         }
         // The key is the constant UnitValue.INSTANCE, so it never differs between recompositions.
-        Effects.launch((TwoArgFunction) rememberedEffect, composer, UnitValue.INSTANCE);
+        Effects.launch((TwoArgFunction) rememberedEffect, composer, Unit.INSTANCE);
         AnimatedState animState = animatable.state;
         boolean stateChanged = composer.changed(animState);
         Object rememberedOffset = composer.rememberedValue();
@@ -197,8 +223,8 @@ public final class ComposeLambda4 implements ComposableFunction {
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(rememberedOffset);
         }
-        UiModifier modifier2 = (UiModifier) composable.apply((ComposableLambdaFunction) rememberedOffset);
-        composer.endGroup(false);
+        Modifier modifier2 = (Modifier) composable.invoke((Function0) rememberedOffset);
+        composer.endReplaceGroup();
         return modifier2;
     }
 
@@ -227,7 +253,7 @@ public final class ComposeLambda4 implements ComposableFunction {
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at start or end is not covered
         // by the span.
         spannable.setSpan(typefaceSpan, start, end, 33);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -238,23 +264,23 @@ public final class ComposeLambda4 implements ComposableFunction {
                 LayoutDir direction = (LayoutDir) this.capturedB;
                 ComposableContent content = (ComposableContent) this.capturedA;
                 FlowLayoutScope scope = (FlowLayoutScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int i = (Integer) third;
                 // Only one input is tracked here, so the skip pattern is 16 under mask 17.
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     // Everything inside content sees the captured direction as its layout
                     // direction.
                     LocalProvider.provide(UiLocals.layoutDirection.provides(direction), content, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ComposableContent container = (ComposableContent) this.capturedA;
                 ScrollPosition stateScroll = (ScrollPosition) this.capturedB;
                 TwoArgFunction composable2 = (TwoArgFunction) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int i2 = (Integer) third;
                 // Rejects a null composable2 before it is captured into the scroll content.
                 composable2.getClass();
@@ -266,112 +292,112 @@ public final class ComposeLambda4 implements ComposableFunction {
                     content.capturedA = stateScroll;
                     content.capturedB = composable2;
                     VarHandle.storeStoreFence();
-                    container.render(ComposableLambdas.remember(-1091533210, content, composer), composer, 6);
+                    container.render(ComposableLambdaKt.rememberComposableLambda(-1091533210, true, content, composer, 0), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                ValueState visibleState = (MutableValue) this.capturedB;
+                State visibleState = (MutableState) this.capturedB;
                 IntValueState secondsState = (IntValueState) this.capturedA;
                 CardScope scope = (CardScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int i3 = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(i3 & 1, (i3 & 17) != 16)) {
+                if (composer.shouldExecute((i3 & 17) != 16, i3 & 1)) {
                     // The seconds counter appears only while visibleState is true. The else branch
                     // opens an empty group under its own key so the two branches keep separate
                     // slot layouts.
                     if ((Boolean) visibleState.getValue()) {
                         composer.startReplaceGroup(-1061807151);
-                        TextLabel.show(InlineHelpers.concat(secondsState.intValue(), " / 60 seconds"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        SimpleText.Text(InlineHelpers.concat(secondsState.intValue(), " / 60 seconds"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                     } else {
                         composer.startReplaceGroup(1443744558);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
-                ComposableLambdaFunction onClear = (ComposableLambdaFunction) this.capturedB;
-                MutableValue textState = (MutableValue) this.capturedA;
+                Function0 onClear = (Function0) this.capturedB;
+                MutableState textState = (MutableState) this.capturedA;
                 BoxContentScope scope = (BoxContentScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int i4 = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(i4 & 1, (i4 & 17) != 16)) {
-                    UiModifier mod = PaddingModifiers.padding(BaseModifier.INSTANCE, 14.0f);
+                if (composer.shouldExecute((i4 & 17) != 16, i4 & 1)) {
+                    Modifier mod = ModifierPadding.padding(Modifier.Companion, 14.0f);
                     LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.fieldAlignment, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, mod);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, mod);
                     // Emits one layout node. When inserting, a new node is created; otherwise the
                     // existing node at this slot is reused. Measure policy, locals, key hash and
                     // modifier are then written to it, and endGroup(true) further down closes it.
                     // The later node blocks follow the same sequence.
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(NodeConstructors.layoutNode);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
-                    NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer integer = hashCode;
-                    NodeUpdater.set(NodeSetters.setKeyHash, composer, integer);
-                    NodeUpdater.apply(composer, NodeSetters.applyKeyHash);
-                    NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String value = (String) textState.getValue();
                     // This is remembered with no key, so it is built once and keeps the textState
                     // captured on the first composition.
                     Object remembered = composer.rememberedValue();
-                    if (remembered == ComposerKeys.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         TextChangeLambda onValueChange = new TextChangeLambda((byte) 6);
                         remembered = onValueChange;
                         onValueChange.capturedA = textState;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposableLambdaBlock onChange = (ComposableLambdaBlock) remembered;
-                    UiModifier fieldModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 0.0f, 0.0f, 40.0f, 0.0f, 11);
-                    CompositionLocalKey themeKey = ThemeLocals.appTheme;
-                    TextStyleSpec style = TextStyleSpec.copyOf(((AppTheme) composer.consume(themeKey)).typography.input, ((AppTheme) composer.consume(themeKey)).colors.content, 0L, null, null, 0L, 0L, null, 0L,
+                    Function1 onChange = (Function1) remembered;
+                    Modifier fieldModifier = ModifierPadding.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 40.0f, 0.0f, 11);
+                    ProvidableCompositionLocal themeKey = ThemeLocals.appTheme;
+                    TextStyle style = TextStyle3.copy(((AppTheme) composer.consume(themeKey)).typography.input, ((AppTheme) composer.consume(themeKey)).colors.content, 0L, null, null, 0L, 0L, null, 0L,
                             null, 16777214);
                     SolidBrush cursorBrush = new SolidBrush(((AppTheme) composer.consume(themeKey)).colors.content);
                     FieldDecorationLambda decoration = new FieldDecorationLambda((byte) 3);
                     decoration.capturedA = textState;
                     VarHandle.storeStoreFence();
                     TextInput.field(value, onChange, fieldModifier, false, style, null, null, false, 0, 0, null, null, null, cursorBrush,
-                            ComposableLambdas.remember(664513867, decoration, composer), composer, 432, 16344);
+                            ComposableLambdaKt.rememberComposableLambda(664513867, true, decoration, composer, 0), composer, 432, 16344);
                     // The clear button appears only when onClear is non-null. The empty group in
                     // the other branch keeps the two slot layouts apart.
                     if (onClear != null) {
                         composer.startReplaceGroup(-2004392781);
                         AlignmentValue alignment = Alignments.iconAlignment;
-                        IconButtons.show(onClear, SizeModifiers.size(BoxScopeImpl.INSTANCE.align(BaseModifier.INSTANCE, alignment), 36.0f), false, null, null, IconContents.trailingIcon, composer, 1572864, 60);
-                        composer.endGroup(false);
+                        IconButtonKt.IconButton(onClear, SizeHelper.size(BoxScopeImpl.INSTANCE.align(Modifier.Companion, alignment), 36.0f), false, null, null, IconContents.trailingIcon, composer, 1572864, 60);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2006413996);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // true closes the node opened by startReusableNode.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 StateList selected = (StateList) this.capturedB;
                 Iterable allOtherTags = (ArrayList) this.capturedA;
                 FlowLayoutScope scope = (FlowLayoutScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int i5 = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(i5 & 1, (i5 & 17) != 16)) {
+                if (composer.shouldExecute((i5 & 17) != 16, i5 & 1)) {
                     composer.startReplaceGroup(531740939);
                     // Selected tags come first, each as a removable chip titled "#tag ✕". An empty
                     // selected list shows none of these chips.
@@ -383,12 +409,12 @@ public final class ComposeLambda4 implements ComposableFunction {
                         }
                         String tag = (String) listIterator.next();
                         String title = InlineHelpers.concat3("#", tag, " \u2715");
-                        ColorValue color = ColorValue.box(UiParts.tagColor(tag));
+                        Color color = ColorUtils.box(UiParts.tagColor(tag));
                         // The callback is rebuilt when the tag at this position differs from the
                         // previous pass; selected is not part of the key.
                         boolean changed = composer.changed(tag);
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == ComposerKeys.EMPTY) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             TagToggleLambda onRemove = new TagToggleLambda((byte) 0);
                             remembered = onRemove;
                             onRemove.capturedA = selected;
@@ -396,9 +422,9 @@ public final class ComposeLambda4 implements ComposableFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        UiParts.chip(title, true, color, null, (ComposableLambdaFunction) remembered, composer, 48, 8);
+                        UiParts.chip(title, true, color, null, (Function0) remembered, composer, 48, 8);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Unselected candidates keep the order they have in allOtherTags, and
                     // duplicates there are kept.
                     ArrayList list = new ArrayList<>();
@@ -409,12 +435,12 @@ public final class ComposeLambda4 implements ComposableFunction {
                     }
                     // At most 8 unselected tags are offered. Filtering runs before the cut, so
                     // selected tags never use up any of the 8.
-                    for (String tag : (List<String>) ListOps.take(list, 8)) {
+                    for (String tag : (List<String>) CollectionsKt.take(list, 8)) {
                         String title = StringHelpers.join("#", tag);
-                        ColorValue color = ColorValue.box(UiParts.tagColor(tag));
+                        Color color = ColorUtils.box(UiParts.tagColor(tag));
                         boolean changed = composer.changed(tag);
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == ComposerKeys.EMPTY) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             TagToggleLambda onAdd = new TagToggleLambda((byte) 1);
                             remembered = onAdd;
                             onAdd.capturedA = selected;
@@ -422,31 +448,31 @@ public final class ComposeLambda4 implements ComposableFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        UiParts.chip(title, false, color, null, (ComposableLambdaFunction) remembered, composer, 48, 8);
+                        UiParts.chip(title, false, color, null, (Function0) remembered, composer, 48, 8);
                     }
                     // This path returns here; the skip call below is reached only when
                     // shouldExecute is false.
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Iterable tags = (ArrayList) this.capturedB;
-                ComposableLambdaBlock onSelect = (ComposableLambdaBlock) this.capturedA;
+                Function1 onSelect = (Function1) this.capturedA;
                 FlowLayoutScope scope = (FlowLayoutScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int i6 = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(i6 & 1, (i6 & 17) != 16)) {
+                if (composer.shouldExecute((i6 & 17) != 16, i6 & 1)) {
                     for (String tag : (Iterable<String>) tags) {
                         String title = StringHelpers.join("#", tag);
-                        ColorValue color = ColorValue.box(UiParts.tagColor(tag));
+                        Color color = ColorUtils.box(UiParts.tagColor(tag));
                         // Keyed on both onSelect and tag, so a new callback or a different tag at
                         // this position rebuilds the handler.
                         boolean changed = composer.changed(onSelect) | composer.changed(tag);
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == ComposerKeys.EMPTY) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             TagSelectLambda onSelected = new TagSelectLambda((byte) 0);
                             remembered = onSelected;
                             onSelected.capturedA = onSelect;
@@ -454,34 +480,34 @@ public final class ComposeLambda4 implements ComposableFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        SectionsUi.selectableChip(title, false, color, (ComposableLambdaFunction) remembered, composer, 48, 0);
+                        SectionsUi.selectableChip(title, false, color, (Function0) remembered, composer, 48, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
-                NodeSetter setModifier = NodeSetters.setModifier;
-                KeyHashApplier applyKeyHash = NodeSetters.applyKeyHash;
-                NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                NodeSetter setLocals = NodeSetters.setLocals;
-                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                KeyHashApplier applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ValueTriple counts = (ValueTriple) this.capturedB;
-                MutableValue selection = (MutableValue) this.capturedA;
+                MutableState selection = (MutableState) this.capturedA;
                 CardScope scope = (CardScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int i7 = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(i7 & 1, (i7 & 17) != 16)) {
-                    UiModifier mod = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(10.0f), Alignments.rowAlignment, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, mod);
+                if (composer.shouldExecute((i7 & 17) != 16, i7 & 1)) {
+                    Modifier mod = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0f), Alignments.rowAlignment, composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, mod);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(NodeConstructors.layoutNode);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -500,14 +526,14 @@ public final class ComposeLambda4 implements ComposableFunction {
                         // clip comes before background so the fill follows CardShapes.DEFAULT.
                         // Padding is applied after clickable, so the touch area includes the
                         // padding.
-                        UiModifier weighted = ClipModifiers.clip(new WeightModifier(1.0f, true), CardShapes.DEFAULT);
-                        CompositionLocalKey themeKey = ThemeLocals.appTheme;
-                        UiModifier background = BackgroundModifiers.background(weighted, ((AppTheme) composer.consume(themeKey)).colors.surface, RectShapes.RECTANGLE);
+                        Modifier weighted = ClipModifiers.clip(new WeightModifier(1.0f, true), CardShapes.DEFAULT);
+                        ProvidableCompositionLocal themeKey = ThemeLocals.appTheme;
+                        Modifier background = BackgroundModifiers.background(weighted, ((AppTheme) composer.consume(themeKey)).colors.surface, RectShapes.RECTANGLE);
                         // The click handler is rebuilt when selection changes or target is a
                         // different instance.
                         boolean changed = composer.changed(selection) | composer.changedInstance(target);
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == ComposerKeys.EMPTY) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             ClickLambda onClick = new ClickLambda((byte) 15);
                             remembered = onClick;
                             onClick.capturedA = target;
@@ -515,14 +541,14 @@ public final class ComposeLambda4 implements ComposableFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        UiModifier padded = PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(background, false, null, null, (ComposableLambdaFunction) remembered, 15), 12.0f, 10.0f);
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.defaultVertical, Alignments.columnAlignment, composer, 0);
-                        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals1 = composer.currentLocals();
-                        UiModifier materialized1 = ModifierMaterializer.materialize(composer, padded);
+                        Modifier padded = ModifierPadding.padding(ClickModifiers.clickable(background, false, null, null, (Function0) remembered, 15), 12.0f, 10.0f);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.columnAlignment, composer, 0);
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, padded);
                         composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(NodeConstructors.layoutNode);
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -531,83 +557,83 @@ public final class ComposeLambda4 implements ComposableFunction {
                         InlineHelpers.applyKeyHash(hashCode1, composer, setKeyHash, composer, applyKeyHash);
                         NodeUpdater.set(setModifier, composer, materialized1);
                         String countText = String.valueOf(count);
-                        TextStyleSpec numberStyle = ((AppTheme) composer.consume(themeKey)).typography.number;
-                        TextLabel.show(countText, null, ((AppTheme) composer.consume(themeKey)).colors.primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, numberStyle,
-                                composer, 0, 0, 131066);
-                        TextStyleSpec labelStyle = ((AppTheme) composer.consume(themeKey)).typography.label;
-                        TextLabel.show(title, null, ((AppTheme) composer.consume(themeKey)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
-                                labelStyle, composer, 0, 24576, 114682);
+                        TextStyle numberStyle = ((AppTheme) composer.consume(themeKey)).typography.number;
+                        SimpleText.Text(countText, null, ((AppTheme) composer.consume(themeKey)).colors.primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, numberStyle, 131066,
+                                composer, 0, 0);
+                        TextStyle labelStyle = ((AppTheme) composer.consume(themeKey)).typography.label;
+                        SimpleText.Text(title, null, ((AppTheme) composer.consume(themeKey)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
+                                labelStyle, 114682, composer, 0, 384);
                         // Closes the column node for this pill; the two endGroup calls after the
                         // loop close the pill group and the row node.
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ArrayList pinned = (ArrayList) this.capturedB;
-                MutableValue showAll = (MutableValue) this.capturedA;
+                MutableState showAll = (MutableState) this.capturedA;
                 CardScope scope = (CardScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int i8 = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(i8 & 1, (i8 & 17) != 16)) {
+                if (composer.shouldExecute((i8 & 17) != 16, i8 & 1)) {
                     // The count shown is pinned.size(), read on every composition.
                     String label = FormatHelpers.labelWithCount(pinned.size(), "See all ");
                     boolean changed = composer.changed(showAll);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerKeys.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         ExpandLambda onSeeAll = new ExpandLambda((byte) 20);
                         remembered = onSeeAll;
                         onSeeAll.capturedA = showAll;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(remembered);
                     }
-                    SectionsUi.header("Pinned", label, (ComposableLambdaFunction) remembered, composer, 6);
+                    SectionsUi.header("Pinned", label, (Function0) remembered, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 OnThisDayData memories = (OnThisDayData) this.capturedB;
-                ComposableLambdaBlock onOpen = (ComposableLambdaBlock) this.capturedA;
+                Function1 onOpen = (Function1) this.capturedA;
                 CardScope scope = (CardScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int i9 = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(i9 & 1, (i9 & 17) != 16)) {
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(8.0f), Alignments.columnAlignment, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, BaseModifier.INSTANCE);
+                if (composer.shouldExecute((i9 & 17) != 16, i9 & 1)) {
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignments.columnAlignment, composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(NodeConstructors.layoutNode);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-                    NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer integer = hashCode;
-                    NodeUpdater.set(NodeSetters.setKeyHash, composer, integer);
-                    NodeUpdater.apply(composer, NodeSetters.applyKeyHash);
-                    NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     Object rememberedHeader = composer.rememberedValue();
                     // Built once and never rebuilt, since it captures nothing.
-                    if (rememberedHeader == ComposerKeys.EMPTY) {
+                    if (rememberedHeader == Composer.Companion.getEmpty()) {
                         rememberedHeader = new StaticLambda((byte) 3);
                         composer.updateRememberedValue(rememberedHeader);
                     }
-                    SectionsUi.header("On this day", null, (ComposableLambdaFunction) rememberedHeader, composer, 438);
+                    SectionsUi.header("On this day", null, (Function0) rememberedHeader, composer, 438);
                     // Rebuilt when onOpen changes or memories is a different instance.
                     boolean changed = composer.changed(onOpen) | composer.changedInstance(memories);
                     Object rememberedClick = composer.rememberedValue();
-                    if (changed || rememberedClick == ComposerKeys.EMPTY) {
+                    if (changed || rememberedClick == Composer.Companion.getEmpty()) {
                         MemoryClickLambda onClick = new MemoryClickLambda((byte) 0);
                         rememberedClick = onClick;
                         onClick.capturedA = onOpen;
@@ -615,22 +641,22 @@ public final class ComposeLambda4 implements ComposableFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    ComposableLambdaFunction onItemClick = (ComposableLambdaFunction) rememberedClick;
+                    Function0 onItemClick = (Function0) rememberedClick;
                     Object rememberedSecondary = composer.rememberedValue();
-                    if (rememberedSecondary == ComposerKeys.EMPTY) {
+                    if (rememberedSecondary == Composer.Companion.getEmpty()) {
                         rememberedSecondary = new StaticLambda((byte) 4);
                         composer.updateRememberedValue(rememberedSecondary);
                     }
-                    SectionsUi.memoriesRow(memories, null, false, onItemClick, (ComposableLambdaFunction) rememberedSecondary, composer, 25008);
-                    composer.endGroup(true);
+                    SectionsUi.memoriesRow(memories, null, false, onItemClick, (Function0) rememberedSecondary, composer, 25008);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 FloatValueState scale = (FloatValueState) this.capturedB;
-                MutableValue offset = (MutableValue) this.capturedA;
+                MutableState offset = (MutableState) this.capturedA;
                 float zoom = (Float) first;
                 PackedOffset pan = (PackedOffset) second;
                 ((Float) third).getClass();
@@ -640,46 +666,46 @@ public final class ComposeLambda4 implements ComposableFunction {
                 // This reads the scale just written. At exactly 1 the offset resets to 0, so an
                 // unzoomed view cannot stay panned; otherwise pan is added to the stored offset.
                 offset.setValue(PackedOffset.box(scale.floatValue() == 1.0f ? 0L : PackedOffset.plus(((PackedOffset) offset.getValue()).packed, pan.packed)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 CountsState countsState = (CountsState) this.capturedB;
-                ComposableLambdaBlock onSelect = (ComposableLambdaBlock) this.capturedA;
+                Function1 onSelect = (Function1) this.capturedA;
                 ColumnContentScope scope = (ColumnContentScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int i10 = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(i10 & 1, (i10 & 17) != 16)) {
+                if (composer.shouldExecute((i10 & 17) != 16, i10 & 1)) {
                     // FilterKind.entries is split into rows of two, so with an odd count the last
                     // row holds one tile.
-                    for (List row : (ArrayList<List>) ListOps.chunked(FilterKind.entries, 2)) {
-                        UiModifier mod = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12.0f), Alignments.rowAlignment, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, mod);
+                    for (List row : (ArrayList<List>) CollectionsKt.chunked(FilterKind.entries, 2)) {
+                        Modifier mod = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0f), Alignments.rowAlignment, composer, 6);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, mod);
                         composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(NodeConstructors.layoutNode);
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-                        NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer integer = hashCode;
-                        NodeUpdater.set(NodeSetters.setKeyHash, composer, integer);
-                        NodeUpdater.apply(composer, NodeSetters.applyKeyHash);
-                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                        NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         composer.startReplaceGroup(-2002023911);
                         for (FilterKind filter : (List<FilterKind>) row) {
                             Integer count = (Integer) countsState.counts.get(filter);
                             // A filter that is missing from counts shows 0.
                             int value = count != null ? count.intValue() : 0;
-                            UiModifier weighted = RowLayoutScope.weightedModifier();
+                            Modifier weighted = RowLayoutScope.weightedModifier();
                             // Keyed on onSelect and the filter's ordinal.
-                            boolean changed = composer.changed(onSelect) | composer.changedInt(filter.ordinal());
+                            boolean changed = composer.changed(onSelect) | composer.changed(filter.ordinal());
                             Object remembered = composer.rememberedValue();
-                            if (changed || remembered == ComposerKeys.EMPTY) {
+                            if (changed || remembered == Composer.Companion.getEmpty()) {
                                 FilterClickLambda onClick = new FilterClickLambda((byte) 1);
                                 remembered = onClick;
                                 onClick.capturedA = onSelect;
@@ -687,9 +713,9 @@ public final class ComposeLambda4 implements ComposableFunction {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(remembered);
                             }
-                            FilterTiles.tile(filter, value, weighted, (ComposableLambdaFunction) remembered, composer, 0);
+                            FilterTiles.tile(filter, value, weighted, (Function0) remembered, composer, 0);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // pad a lone tile so it keeps half the row width
                         if (row.size() == 1) {
                             composer.startReplaceGroup(-2002019321);
@@ -697,23 +723,23 @@ public final class ComposeLambda4 implements ComposableFunction {
                         } else {
                             composer.startReplaceGroup(-1933030858);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
-                ComposableLambdaBlock builder = (ComposableLambdaBlock) this.capturedB;
+                Function1 builder = (Function1) this.capturedB;
                 ItemListConfig config = (ItemListConfig) this.capturedA;
                 ColumnContentScope scope = (ColumnContentScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int i11 = (Integer) third;
-                if (composer.shouldExecute(i11 & 1, (i11 & 17) != 16)) {
+                if (composer.shouldExecute((i11 & 17) != 16, i11 & 1)) {
                     Object remembered = composer.rememberedValue();
-                    if (remembered == ComposerKeys.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         ItemListBuilder created = new ItemListBuilder();
                         remembered = created;
                         created.items = new StateList();
@@ -725,59 +751,58 @@ public final class ComposeLambda4 implements ComposableFunction {
                     // pass before builder refills them, so entries never pile up across
                     // recompositions.
                     listBuilder.items.clear();
-                    builder.apply(listBuilder);
+                    builder.invoke(listBuilder);
                     listBuilder.content(config, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
-                ComposableLambdaFunction fixAction = (ComposableLambdaFunction) this.capturedB;
-                ComposableLambdaFunction doneAction = (ComposableLambdaFunction) this.capturedA;
+                Function0 fixAction = (Function0) this.capturedB;
+                Function0 doneAction = (Function0) this.capturedA;
                 ColumnContentScope scope = (ColumnContentScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int i12 = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(i12 & 1, (i12 & 17) != 16)) {
-                    CompositionLocalKey themeKey = ThemeLocals.appTheme;
-                    TextLabel.show("Keep Veltro running", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((AppTheme) composer.consume(themeKey)).typography.title, composer, 6, 0, 131070);
-                    TextStyleSpec bodyStyle = ((AppTheme) composer.consume(themeKey)).typography.body;
-                    TextLabel.show("Your phone may stop Veltro to save battery. Fix it once, then tap Done.", null,
-                            ((AppTheme) composer.consume(themeKey)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0,
-                            131066);
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(10.0f), Alignments.rowAlignment, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, BaseModifier.INSTANCE);
+                if (composer.shouldExecute((i12 & 17) != 16, i12 & 1)) {
+                    ProvidableCompositionLocal themeKey = ThemeLocals.appTheme;
+                    SimpleText.Text("Keep Veltro running", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((AppTheme) composer.consume(themeKey)).typography.title, 131070, composer, 6, 0);
+                    TextStyle bodyStyle = ((AppTheme) composer.consume(themeKey)).typography.body;
+                    SimpleText.Text("Your phone may stop Veltro to save battery. Fix it once, then tap Done.", null,
+                            ((AppTheme) composer.consume(themeKey)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 6, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0f), Alignments.rowAlignment, composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(NodeConstructors.layoutNode);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-                    NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer integer = hashCode;
-                    NodeUpdater.set(NodeSetters.setKeyHash, composer, integer);
-                    NodeUpdater.apply(composer, NodeSetters.applyKeyHash);
-                    NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-                    UiModifier weighted = RowLayoutScope.weightedModifier();
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    Modifier weighted = RowLayoutScope.weightedModifier();
                     ButtonStyle buttonStyle = ButtonStyle.GLASS;
                     UiParts.button("Fix", fixAction, weighted, buttonStyle, null, false, composer, 3078, 48);
                     UiParts.button("Done", doneAction, RowLayoutScope.weightedModifier(), buttonStyle, null, false, composer, 3078, 48);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 AppSettings settings = (AppSettings) this.capturedB;
                 AppNavigator navController = (AppNavigator) this.capturedA;
                 RouteEntry entry = (RouteEntry) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 ((Integer) third).getClass();
                 // entry is only checked for null.
                 entry.getClass();
@@ -787,40 +812,40 @@ public final class ComposeLambda4 implements ComposableFunction {
                 LockContentLambda content = new LockContentLambda((byte) 2);
                 content.capturedA = navController;
                 VarHandle.storeStoreFence();
-                LockScreen.show(48, ComposableLambdas.remember(922041423, content, composer), composer, lockScreen);
-                return UnitValue.INSTANCE;
+                LockScreen.show(48, ComposableLambdaKt.rememberComposableLambda(922041423, true, content, composer, 0), composer, lockScreen);
+                return Unit.INSTANCE;
             }
             case 14: {
-                MutableValue dialogVisible = (MutableValue) this.capturedB;
+                MutableState dialogVisible = (MutableState) this.capturedB;
                 AppNavigator navController = (AppNavigator) this.capturedA;
                 ColumnContentScope scope = (ColumnContentScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int i13 = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(i13 & 1, (i13 & 17) != 16)) {
-                    TextLabel.show("7 days together!", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((AppTheme) composer.consume(ThemeLocals.appTheme)).typography.title, composer, 6, 0, 131070);
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8.0f), Alignments.rowAlignment, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, BaseModifier.INSTANCE);
+                if (composer.shouldExecute((i13 & 17) != 16, i13 & 1)) {
+                    SimpleText.Text("7 days together!", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((AppTheme) composer.consume(ThemeLocals.appTheme)).typography.title, 131070, composer, 6, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignments.rowAlignment, composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(NodeConstructors.layoutNode);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-                    NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer integer = hashCode;
-                    NodeUpdater.set(NodeSetters.setKeyHash, composer, integer);
-                    NodeUpdater.apply(composer, NodeSetters.applyKeyHash);
-                    NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // Support is rebuilt when dialogVisible or navController changes; Later below
                     // depends only on dialogVisible.
                     boolean changed = composer.changed(dialogVisible) | composer.changedInstance(navController);
                     Object rememberedSupport = composer.rememberedValue();
-                    if (changed || rememberedSupport == ComposerKeys.EMPTY) {
+                    if (changed || rememberedSupport == Composer.Companion.getEmpty()) {
                         ClickLambda onSupport = new ClickLambda((byte) 29);
                         rememberedSupport = onSupport;
                         onSupport.capturedA = dialogVisible;
@@ -828,48 +853,48 @@ public final class ComposeLambda4 implements ComposableFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedSupport);
                     }
-                    UiParts.button("Support", (ComposableLambdaFunction) rememberedSupport, RowLayoutScope.weightedModifier(), ButtonStyle.PLAY, null, false, composer, 3078, 48);
+                    UiParts.button("Support", (Function0) rememberedSupport, RowLayoutScope.weightedModifier(), ButtonStyle.PLAY, null, false, composer, 3078, 48);
                     boolean visibleChanged = composer.changed(dialogVisible);
                     Object rememberedLater = composer.rememberedValue();
-                    if (visibleChanged || rememberedLater == ComposerKeys.EMPTY) {
+                    if (visibleChanged || rememberedLater == Composer.Companion.getEmpty()) {
                         DismissLambda onLater = new DismissLambda((byte) 17);
                         rememberedLater = onLater;
                         onLater.capturedA = dialogVisible;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedLater);
                     }
-                    UiParts.button("Later", (ComposableLambdaFunction) rememberedLater, RowLayoutScope.weightedModifier(), ButtonStyle.GLASS, null, false, composer, 3078, 48);
-                    composer.endGroup(true);
+                    UiParts.button("Later", (Function0) rememberedLater, RowLayoutScope.weightedModifier(), ButtonStyle.GLASS, null, false, composer, 3078, 48);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 AppSettings settings = (AppSettings) this.capturedB;
-                ValueState dateState = (MutableValue) this.capturedA;
+                State dateState = (MutableState) this.capturedA;
                 CardScope scope = (CardScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int i14 = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(i14 & 1, (i14 & 17) != 16)) {
-                    UiModifier mod = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
+                if (composer.shouldExecute((i14 & 17) != 16, i14 & 1)) {
+                    Modifier mod = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.centerAlignment, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, mod);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, mod);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(NodeConstructors.layoutNode);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
-                    NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer integer = hashCode;
-                    NodeUpdater.set(NodeSetters.setKeyHash, composer, integer);
-                    NodeUpdater.apply(composer, NodeSetters.applyKeyHash);
-                    NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     LocalDate value = (LocalDate) dateState.getValue();
                     // A null date fails here with NullPointerException before the special-day
                     // check.
@@ -883,7 +908,7 @@ public final class ComposeLambda4 implements ComposableFunction {
                         Iterator iterator = Accessory.entries.iterator();
                         while (iterator.hasNext()) {
                             Object candidate = iterator.next();
-                            if (Equality.areEqual(((Accessory) candidate).name(), settings.accessoryName)) {
+                            if (Intrinsics.areEqual(((Accessory) candidate).name(), settings.accessoryName)) {
                                 match = candidate;
                                 break;
                             }
@@ -896,11 +921,11 @@ public final class ComposeLambda4 implements ComposableFunction {
                         accessory = Accessory.HAT;
                     }
                     MascotView.show(null, false, accessory, false, null, composer, 0, 27);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16:
                 return renderText(first, second, third);
@@ -908,18 +933,18 @@ public final class ComposeLambda4 implements ComposableFunction {
                 StateList selected = (StateList) this.capturedB;
                 List all = (List) this.capturedA;
                 RowLayoutScope scope = (RowLayoutScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int i15 = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(i15 & 1, (i15 & 17) != 16)) {
+                if (composer.shouldExecute((i15 & 17) != 16, i15 & 1)) {
                     // Only sizes are compared: "None" when selected has as many entries as all,
                     // otherwise "All".
-                    TextLabel.show(selected.size() == all.size() ? "None" : "All", null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, null, composer, 0, 0, 262142);
+                    SimpleText.Text(selected.size() == all.size() ? "None" : "All", null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18:
                 return snapOffset(first, second, third);
@@ -932,31 +957,31 @@ public final class ComposeLambda4 implements ComposableFunction {
             default: {
                 TapHandler onTap = (TapHandler) this.capturedB;
                 GestureTarget key = (GestureTarget) this.capturedA;
-                UiModifier composed = (UiModifier) first;
-                UiComposer composer = (UiComposer) second;
+                Modifier composed = (Modifier) first;
+                Composer composer = (Composer) second;
                 ((Integer) third).getClass();
                 composer.startReplaceGroup(-102778667);
                 // The task scope and the press state, which starts as null, are created once for
                 // this call site.
                 Object rememberedScope = composer.rememberedValue();
-                if (rememberedScope == ComposerKeys.EMPTY) {
+                if (rememberedScope == Composer.Companion.getEmpty()) {
                     rememberedScope = Effects.rememberScope(composer);
                     composer.updateRememberedValue(rememberedScope);
                 }
-                TaskScope scope = (TaskScope) rememberedScope;
+                CoroutineScope scope = (CoroutineScope) rememberedScope;
                 Object rememberedState = composer.rememberedValue();
-                if (rememberedState == ComposerKeys.EMPTY) {
-                    rememberedState = StateFactory.stateOf(null);
+                if (rememberedState == Composer.Companion.getEmpty()) {
+                    rememberedState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedState);
                 }
-                MutableValue pressState = (MutableValue) rememberedState;
+                MutableState pressState = (MutableState) rememberedState;
                 // The handler gets currentHandler, a state holder, rather than onTap itself.
-                MutableValue currentHandler = StateFactory.rememberUpdated(onTap, composer);
+                MutableState currentHandler = (MutableState) SnapshotStateKt.rememberUpdatedState(onTap, composer, 0);
                 boolean keyChanged = composer.changed(key);
                 Object rememberedReset = composer.rememberedValue();
                 // A new key rebuilds the reset callback, and Effects.disposable is keyed on the
                 // same key.
-                if (keyChanged || rememberedReset == ComposerKeys.EMPTY) {
+                if (keyChanged || rememberedReset == Composer.Companion.getEmpty()) {
                     ResetLambda reset = new ResetLambda((byte) 18);
                     rememberedReset = reset;
                     reset.capturedA = pressState;
@@ -964,12 +989,12 @@ public final class ComposeLambda4 implements ComposableFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedReset);
                 }
-                Effects.disposable(key, (ComposableLambdaBlock) rememberedReset, composer);
+                Effects.disposable(key, (Function1) rememberedReset, composer);
                 // The handler is rebuilt when scope is a different instance, key changes, or the
                 // currentHandler holder changes.
                 boolean changed = composer.changedInstance(scope) | composer.changed(key) | composer.changed(currentHandler);
                 Object rememberedHandler = composer.rememberedValue();
-                if (changed || rememberedHandler == ComposerKeys.EMPTY) {
+                if (changed || rememberedHandler == Composer.Companion.getEmpty()) {
                     GestureHandler handler = new GestureHandler((byte) 1);
                     rememberedHandler = handler;
                     handler.scope = scope;
@@ -979,8 +1004,8 @@ public final class ComposeLambda4 implements ComposableFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedHandler);
                 }
-                UiModifier result = PointerModifiers.pointerInput(BaseModifier.INSTANCE, key, (PointerInputEventHandler) rememberedHandler);
-                composer.endGroup(false);
+                Modifier result = PointerModifiers.pointerInput(Modifier.Companion, key, (PointerInputEventHandler) rememberedHandler);
+                composer.endReplaceGroup();
                 return result;
             }
         }

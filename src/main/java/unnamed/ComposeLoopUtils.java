@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Composer;
 
 public abstract class ComposeLoopUtils {
     /**
@@ -31,10 +32,10 @@ public abstract class ComposeLoopUtils {
      * Three remembered slots are read in a fixed order. Each slot is rebuilt when its key changed
      * or when it is still empty.
      */
-    public static final TransitionStateHolder rememberState(TransitionValue initial, Interpolator spec, j22 composer) {
-        boolean b = composer.f(spec);
-        Object current = composer.O();
-        if (b || current == ComposerDefaults.empty) {
+    public static final TransitionStateHolder rememberState(TransitionValue initial, Interpolator spec, Composer composer) {
+        boolean b = composer.changed(spec);
+        Object current = composer.rememberedValue();
+        if (b || current == Composer.Companion.getEmpty()) {
             AnimatedValueTransition created = new AnimatedValueTransition();
             current = created;
             created.spec = spec;
@@ -44,26 +45,26 @@ public abstract class ComposeLoopUtils {
             created.lastFraction = -1.0f;
             // Publishes the fields before the object is stored in the slot.
             VarHandle.storeStoreFence();
-            composer.k0(current);
+            composer.updateRememberedValue(current);
         }
         AnimatedValueTransition animated = (AnimatedValueTransition) current;
         // The non-short-circuit | makes the composer see both keys. The coroutine is rebuilt when
         // the transition or the initial value changes.
-        boolean b2 = composer.f(animated) | composer.f(initial);
-        Object current2 = composer.O();
-        if (b2 || current2 == ComposerDefaults.empty) {
+        boolean b2 = composer.changed(animated) | composer.changed(initial);
+        Object current2 = composer.rememberedValue();
+        if (b2 || current2 == Composer.Companion.getEmpty()) {
             current2 = new FeedCoroutine(animated, initial, null, (byte) 4);
-            composer.k0(current2);
+            composer.updateRememberedValue(current2);
         }
         SideEffectKt.launchEffect(initial, animated, (TwoArgFunction) current2, composer);
-        boolean b3 = composer.f(animated);
-        Object current3 = composer.O();
-        if (b3 || current3 == ComposerDefaults.empty) {
+        boolean b3 = composer.changed(animated);
+        Object current3 = composer.rememberedValue();
+        if (b3 || current3 == Composer.Companion.getEmpty()) {
             TransitionStateHolder created2 = new TransitionStateHolder();
             current3 = created2;
             created2.transition = animated;
             VarHandle.storeStoreFence();
-            composer.k0(current3);
+            composer.updateRememberedValue(current3);
         }
         return (TransitionStateHolder) current3;
     }

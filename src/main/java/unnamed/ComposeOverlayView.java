@@ -10,6 +10,8 @@ import dev.drarenia.crizo.R;
 import dev.drarenia.crizo.overlay.CrizoService;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View dedicada a UMA overlay Compose.
@@ -26,10 +28,10 @@ public final class ComposeOverlayView extends FrameLayout implements LifecycleSo
     public final LifecycleImpl lifecycleRegistry;
     public final BundleSaver savedStateController;
     public final ComposeHostView composeView;
-    public final ComposableLambdaFunction onDismissRequest;
+    public final Function0 onDismissRequest;
     public final boolean dismissOnOutsideTouch;
     public BackCallbackAdapter backCallback;
-    public ComposableLambdaBlock pointer;
+    public Function1 pointer;
     public boolean touchLocked;
     public boolean destroyed;
 
@@ -43,7 +45,7 @@ public final class ComposeOverlayView extends FrameLayout implements LifecycleSo
         return (SavedStateRegistryHandle) savedStateController.registry;
     }
 
-    public ComposeOverlayView(CrizoService context, ComposableLambdaFunction lambdaFunction, boolean dismissOnOutsideTouch, LambdaWrapper wrapper) {
+    public ComposeOverlayView(CrizoService context, Function0 lambdaFunction, boolean dismissOnOutsideTouch, LambdaWrapper wrapper) {
         super(context);
         this.onDismissRequest = lambdaFunction;
         this.dismissOnOutsideTouch = dismissOnOutsideTouch;
@@ -187,7 +189,7 @@ public final class ComposeOverlayView extends FrameLayout implements LifecycleSo
         }
         // The pointer block sees each event before the children do. Returning true consumes the
         // event.
-        ComposableLambdaBlock block = this.pointer;
+        Function1 block = this.pointer;
         if (block == null || !(Boolean) block.invoke(motionEvent)) {
             return super.dispatchTouchEvent(motionEvent);
         }
@@ -205,11 +207,11 @@ public final class ComposeOverlayView extends FrameLayout implements LifecycleSo
         return super.onTouchEvent(motionEvent);
     }
 
-    public final void setPointer(ComposableLambdaBlock composableLambdaBlock) {
+    public final void setPointer(Function1 composableLambdaBlock) {
         this.pointer = composableLambdaBlock;
     }
 
-    public final ComposableLambdaBlock getPointer() {
+    public final Function1 getPointer() {
         return this.pointer;
     }
 }

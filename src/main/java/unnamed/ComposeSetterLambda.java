@@ -3,6 +3,11 @@ package unnamed;
 import android.view.View;
 
 import dev.drarenia.crizo.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves many two-argument callbacks and lambdaId picks the branch, so an id must keep
@@ -25,19 +30,19 @@ public final class ComposeSetterLambda implements TwoArgFunction {
         switch (id) {
             case 0: {
                 HostNode node = (HostNode) p0;
-                OneArgFunction block = (OneArgFunction) p1;
+                Function1 block = (Function1) p1;
                 Objects2.holderOf(node).setUpdateBlock(block);
                 return unit;
             }
             case 1: {
                 HostNode node = (HostNode) p0;
-                OneArgFunction block = (OneArgFunction) p1;
+                Function1 block = (Function1) p1;
                 Objects2.holderOf(node).setReleaseBlock(block);
                 return unit;
             }
             case 2: {
                 HostNode node = (HostNode) p0;
-                Modifier2 modifier2 = (Modifier2) p1;
+                Modifier modifier2 = (Modifier) p1;
                 Objects2.holderOf(node).setModifier(modifier2);
                 return unit;
             }
@@ -82,9 +87,9 @@ public final class ComposeSetterLambda implements TwoArgFunction {
             // Ids 7, 10, 13 and 14 only check that the second argument is an Integer, then call
             // their composable with updateChangedFlags(1).
             case 7: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                ActionRouter.route(IntConstants.updateChangedFlags(1), composer);
+                ActionRouter.route(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             // Maps a filter to a string key. Changing a returned key changes the value every
@@ -140,9 +145,9 @@ public final class ComposeSetterLambda implements TwoArgFunction {
                 return listState.items;
             }
             case 10: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                ChatScreenKt.ModelSetup(IntConstants.updateChangedFlags(1), composer);
+                ChatScreenKt.ModelSetup(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             // Folds node text with ", " between entries. Examples: "" with a gives "a"; "a" with b
@@ -166,52 +171,52 @@ public final class ComposeSetterLambda implements TwoArgFunction {
                 return sb.append(modifierElement);
             }
             case 13: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                SettingsScreens.DataManagementSection(IntConstants.updateChangedFlags(1), composer);
+                SettingsScreens.DataManagementSection(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 14: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                SettingsScreens.PrivacySection(IntConstants.updateChangedFlags(1), composer);
+                SettingsScreens.PrivacySection(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 15: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
                 // Bit 0 of the Integer and whether its low two bits differ from 2 go to
                 // shouldExecute. For example, 2 passes 0 and false. When execution is refused, the
                 // group is skipped.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
                 // Ids 17 to 28 and the default follow this shape: they emit one text or button
                 // when execution is allowed, and otherwise skip to the group end.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    SimpleText.text("Title (optional)", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    SimpleText.Text("Title (optional)", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ActionButtonKt.actionButton(IconRes.load(R.drawable.ic_microphone, 0, composer), "Add by voice", null, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).scheme.primary, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -219,19 +224,19 @@ public final class ComposeSetterLambda implements TwoArgFunction {
                 return unit;
             }
             case 19: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    SimpleText.text("Add a tag", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    SimpleText.Text("Add a tag", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ActionButtonKt.actionButton(IconRes.load(R.drawable.ic_more, 0, composer), "More", null, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).scheme.onSurfaceVariant, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -239,9 +244,9 @@ public final class ComposeSetterLambda implements TwoArgFunction {
                 return unit;
             }
             case 21: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ActionButtonKt.actionButton(IconRes.load(R.drawable.ic_check, 0, composer), null, null, 0L, composer, 56, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -249,31 +254,31 @@ public final class ComposeSetterLambda implements TwoArgFunction {
                 return unit;
             }
             case 22: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    SimpleText.text("Link memories", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    SimpleText.Text("Link memories", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Unlike the other text branches, this one passes the theme's error color as
                     // the third argument.
-                    SimpleText.text("Move to Trash", null, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).scheme.error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    SimpleText.Text("Move to Trash", null, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).scheme.error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 6, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ActionButtonKt.actionButton(IconRes.load(R.drawable.ic_microphone, 0, composer), "Dictate", null, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).scheme.primary, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -281,9 +286,9 @@ public final class ComposeSetterLambda implements TwoArgFunction {
                 return unit;
             }
             case 25: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ActionButtonKt.actionButton(IconRes.load(R.drawable.ic_image, 0, composer), "Add photo", null, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).scheme.primary, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -291,31 +296,31 @@ public final class ComposeSetterLambda implements TwoArgFunction {
                 return unit;
             }
             case 26: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    SimpleText.text("Remind me", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    SimpleText.Text("Remind me", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    SimpleText.text("This cannot be undone.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    SimpleText.Text("This cannot be undone.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Renders the same text as id 22. Both ids exist, so callers may use either.
-                    SimpleText.text("Link memories", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    SimpleText.Text("Link memories", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -323,10 +328,10 @@ public final class ComposeSetterLambda implements TwoArgFunction {
             }
             // Every id above 28 lands here.
             default: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    SimpleText.text("Fact", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    SimpleText.Text("Fact", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -6,12 +6,22 @@ import dev.drarenia.crizo.R;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * variant picks one of four bodies, and every value above 2 takes the default branch. captured and
  * flag are read on every invocation.
  */
-public final class ComposeSwitchLambda implements ComposableFunction {
+public final class ComposeSwitchLambda implements Function3 {
     public final byte variant;
     public Object captured;
     public boolean flag;
@@ -24,23 +34,23 @@ public final class ComposeSwitchLambda implements ComposableFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int ordinal = this.variant;
         boolean z = this.flag;
-        s26 unit = s26.a;
+        Unit unit = Unit.INSTANCE;
         switch (ordinal) {
             case 0: {
-                ActivityHost activityHost = (ActivityHost) this.captured;
-                Modifier2 modifier2 = (Modifier2) obj;
-                j22 composer = (j22) obj2;
+                Function0 activityHost = (Function0) this.captured;
+                Modifier modifier2 = (Modifier) obj;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                composer.a0(-196777734);
-                long j = ((qr5) composer.j(rr5.a)).a;
+                composer.startReplaceGroup(-196777734);
+                long j = ((qr5) composer.consume(rr5.a)).a;
                 // The non-short-circuit | makes all three comparisons always run, keeping the
                 // composer calls identical on every composition.
-                boolean changed = composer.e(j) | composer.f(activityHost);
-                boolean flagChanged = composer.g(z);
-                Object remembered = composer.O();
+                boolean changed = composer.changed(j) | composer.changed(activityHost);
+                boolean flagChanged = composer.changed(z);
+                Object remembered = composer.rememberedValue();
                 // A new md is built only when the color, host or flag changed or nothing was
                 // stored yet. Otherwise the remembered instance is reused.
-                if ((changed | flagChanged) || remembered == ComposerDefaults.a) {
+                if ((changed | flagChanged) || remembered == Composer.Companion.getEmpty()) {
                     md node = new md((byte) 0);
                     node.j = j;
                     node.k = activityHost;
@@ -48,22 +58,22 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                     remembered = node;
                     // The fence publishes md's fields before the node is handed to the composer.
                     VarHandle.storeStoreFence();
-                    composer.k0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                Modifier2 result = ym6.c(modifier2, (SuspendFunction1) remembered);
-                composer.p(false);
+                Modifier result = ym6.c(modifier2, (Function1) remembered);
+                composer.endReplaceGroup();
                 return result;
             }
             case 1: {
-                Base32 base32 = (Base32) this.captured;
+                ComposableLambdaImpl base32 = (ComposableLambdaImpl) this.captured;
                 ix4 rowScope = (ix4) obj;
-                j22 composer = (j22) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 // Work runs unless the flag bits allow skipping, in which case composer.U runs
                 // instead.
-                if (dev.drarenia.crizo.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     base32.invoke(composer, 0);
-                    jj7.a(composer, SizeHelper.n(ModifierCompanion.b, k60.d));
+                    jj7.a(composer, SizeHelper.n(Modifier.Companion, k60.d));
                     StyleKey styleKey = FocusRouter.d;
                     // The arrow vector is built once and cached in FocusRouter.d, and later calls
                     // reuse it.
@@ -88,76 +98,76 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                     // When flag is set, the arrow turns 180 degrees and the label offers day
                     // selection. Otherwise it stays at 0 degrees and offers year selection.
                     if (z) {
-                        composer.a0(1509384391);
+                        composer.startReplaceGroup(1509384391);
                         str = StringResolver.c(R.string.m3c_date_picker_switch_to_day_selection, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         f = 180.0f;
                     } else {
-                        composer.a0(1509478662);
+                        composer.startReplaceGroup(1509478662);
                         str = StringResolver.c(R.string.m3c_date_picker_switch_to_year_selection, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         f = 0.0f;
                     }
-                    v72.a(arrowIcon, str, jg7.b(ModifierCompanion.b, f), 0L, composer, 0, 8);
+                    v72.a(arrowIcon, str, jg7.b(Modifier.Companion, f), 0L, composer, 0, 8);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 Personality personality = (Personality) this.captured;
                 boolean isActive = (Boolean) obj;
-                j22 composer = (j22) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 // If no change bits were supplied for isActive, they are computed here: 4 when it
                 // changed, 2 when it did not.
                 if ((flags & 6) == 0) {
-                    flags |= composer.g(isActive) ? 4 : 2;
+                    flags |= composer.changed(isActive) ? 4 : 2;
                 }
-                if (dev.drarenia.crizo.R(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     String label;
                     // A false flag overrides isActive and always shows "Crizo is off". Otherwise
                     // an active state shows the mood string resource and an inactive one shows
                     // "Resting".
                     if (!z) {
-                        composer.a0(1199131134);
-                        composer.p(false);
+                        composer.startReplaceGroup(1199131134);
+                        composer.endReplaceGroup();
                         label = "Crizo is off";
                     } else if (isActive) {
-                        composer.a0(932175869);
+                        composer.startReplaceGroup(932175869);
                         int moodLabel = personality.getMoodLabel();
-                        label = ((Resources) composer.j(da.c)).getString(moodLabel);
-                        composer.p(false);
+                        label = ((Resources) composer.consume(da.c)).getString(moodLabel);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(1594884039);
-                        composer.p(false);
+                        composer.startReplaceGroup(1594884039);
+                        composer.endReplaceGroup();
                         label = "Resting";
                     }
-                    TextStyle3 textStyle3 = ((AppTheme) composer.j(SurfaceComposables.a)).b.e;
-                    SimpleText.b(label, null, 0L, 0L, null, null, null, 0L, zn5.a(3), 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 130046);
+                    TextStyle textStyle3 = ((AppTheme) composer.consume(SurfaceComposables.a)).b.e;
+                    SimpleText.Text(label, null, 0L, 0L, null, null, null, 0L, zn5.a(3), 0L, 0, false, 0, 0, textStyle3, 130046, composer, 0, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                ItemsFlow itemsFlow = (is3) this.captured;
+                State itemsFlow = (MutableState) this.captured;
                 fx2 columnScope = (fx2) obj;
-                j22 composer = (j22) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 columnScope.getClass();
-                if (dev.drarenia.crizo.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // SetupScreen appears only when the flow holds true and flag is false. Both
                     // branches open a group that the p(false) below closes.
                     if (((Boolean) itemsFlow.getValue()).booleanValue() && !z) {
-                        composer.a0(-2071286292);
+                        composer.startReplaceGroup(-2071286292);
                         ComposeUtils.SetupScreen(0, composer);
                     } else {
-                        composer.a0(214651688);
+                        composer.startReplaceGroup(214651688);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -10,6 +10,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import sun.misc.Unsafe;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeUtils {
     public static final Token2 CLOSED;
@@ -26,7 +36,7 @@ public abstract class ComposeUtils {
         composer.startRestartGroup(-1451500010);
         Releasable scope;
         Companion restart;
-        if(composer.shouldExecute(changed & 1, changed != 0)) {
+        if(composer.shouldExecute(changed != 0, changed & 1)) {
             // The preview branch returns before the common end, so it sets its own restart block
             // (variant 10 rather than 11).
             if((Boolean)composer.consume(PreviewMode.LOCAL)) {
@@ -43,17 +53,17 @@ public abstract class ComposeUtils {
             }
             // The list is built only on first composition and then reused from the slot.
             Object remembered = composer.rememberedValue();
-            if(remembered == ComposerDefaults.EMPTY) {
-                List colors = CollectionUtils.listOf(new Integer[]{3800968, 1118481, 14342874});
+            if(remembered == Composer.Companion.getEmpty()) {
+                List colors = CollectionsKt.listOf(new Integer[]{3800968, 1118481, 14342874});
                 MotionSpec motion = new MotionSpec();
                 motion.durationMillis = 120L;
                 motion.factor = 0.003f;
                 NoiseSpec noise = new NoiseSpec(0.1);
-                remembered = CollectionUtils.listOfOne(new ParticleConfig(5.0f, 12.0f, colors, 1000L, noise, motion));
+                remembered = CollectionsKt.listOf(new ParticleConfig(5.0f, 12.0f, colors, 1000L, noise, motion));
                 composer.updateRememberedValue(remembered);
             }
             List configs = (List)remembered;
-            ParticleBackground.Content(SizeModifiers.height(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 140.0f), configs, composer, 6);
+            ParticleBackground.Content(SizeHelper.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 140.0f), configs, composer, 6);
         }
         else {
             composer.skipToGroupEnd();
@@ -71,22 +81,22 @@ public abstract class ComposeUtils {
      * Hosts the content card. Remembered slots are read in call order, so inserting, removing or
      * reordering any rememberedValue or changed call shifts every later slot.
      */
-    public static final void ContentFrame(Personality personality, AppSettings settings, SettingsRepository repository, SuspendFunction1 content, ActivityHost onAutoTrigger, Composer composer, int changed) {
+    public static final void ContentFrame(Personality personality, AppSettings settings, SettingsRepository repository, Function1 content, Function0 onAutoTrigger, Composer composer, int changed) {
         composer.startRestartGroup(864332227);
         // Each parameter gets two dirty bits: the upper one for changed, the lower one for same.
         // Personality uses 4/2, settings 32/16, repository 256/128 and content 2048/1024.
         int dirty = changed | (composer.changedInstance(personality) ? 4 : 2) | (composer.changed(settings) ? 32 : 16) | (composer.changedInstance(repository) ? 256 : 128) | (composer.changedInstance(content) ? 2048 : 1024);
         // Skipping is allowed only when bit 0 is clear and all four parameters report same. That
         // is 2|16|128|1024 = 1170 under the 0x493 mask.
-        if(composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if(composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context)composer.consume(AndroidLocals.CONTEXT);
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             Object scopeValue = composer.rememberedValue();
             if(scopeValue == empty) {
                 scopeValue = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope3 scope = (CoroutineScope3)scopeValue;
+            CoroutineScope scope = (CoroutineScope)scopeValue;
             LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.consume(LifecycleLocals.OWNER);
             Boolean preview = (Boolean)composer.consume(PreviewMode.LOCAL);
             boolean isPreview = preview;
@@ -98,25 +108,25 @@ public abstract class ComposeUtils {
             ChipAction chipAction = (ChipAction)chipValue;
             Object resultValue = composer.rememberedValue();
             if(resultValue == empty) {
-                resultValue = StateFactory.mutableStateOf(null);
+                resultValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(resultValue);
             }
             MutableState resultState = (MutableState)resultValue;
             Object busyValue = composer.rememberedValue();
             if(busyValue == empty) {
-                busyValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                busyValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(busyValue);
             }
             MutableState busyState = (MutableState)busyValue;
             Object activeValue = composer.rememberedValue();
             if(activeValue == empty) {
-                activeValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                activeValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(activeValue);
             }
             MutableState activeState = (MutableState)activeValue;
             Object dateValue = composer.rememberedValue();
             if(dateValue == empty) {
-                dateValue = StateFactory.mutableStateOf(LocalDate.now());
+                dateValue = SnapshotStateKt.mutableStateOf(LocalDate.now(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dateValue);
             }
             MutableState dateState = (MutableState)dateValue;
@@ -142,7 +152,7 @@ public abstract class ComposeUtils {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(observer);
             }
-            Effects.disposableEffect(lifecycleOwner, ((SuspendFunction1)observer), composer);
+            Effects.disposableEffect(lifecycleOwner, ((Function1)observer), composer);
             Boolean active = (Boolean)activeState.getValue();
             // This changed() call uses its own slot, separate from the later call on the same
             // value. Both calls must stay.
@@ -177,7 +187,7 @@ public abstract class ComposeUtils {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(cardContent);
             }
-            CardComponents.showCardContent(null, ((SuspendFunction1)cardContent), composer, 0);
+            CardComponents.showCardContent(null, ((Function1)cardContent), composer, 0);
         }
         else {
             composer.skipToGroupEnd();
@@ -200,7 +210,7 @@ public abstract class ComposeUtils {
     /**
      * Launches the block in a StateTask bound to the given state.
      */
-    public static final void launchWithState(CoroutineScope3 scope, MutableState state, SuspendFunction1 block) {
+    public static final void launchWithState(CoroutineScope scope, MutableState state, Function1 block) {
         CoroutineStartUtils.launch(scope, null, new StateTask(block, state, null, (byte) 28), 3);
     }
 
@@ -353,7 +363,7 @@ public abstract class ComposeUtils {
         // the low 32. A change to either rebuilds the painter.
         boolean keyChanged = composer.changed((long)Float.floatToRawIntBits(genKey) << 0x20 | ((long)Float.floatToRawIntBits(densityValue)) & 0xFFFFFFFFL);
         Object remembered = composer.rememberedValue();
-        if(keyChanged || remembered == ComposerDefaults.EMPTY) {
+        if(keyChanged || remembered == Composer.Companion.getEmpty()) {
             GroupComponent root = new GroupComponent();
             ComposeUtils.addPathNodes(root, image.root);
             float width = image.defaultWidth;
@@ -369,8 +379,8 @@ public abstract class ComposeUtils {
             float resolvedHeight = Float.isNaN(viewportHeight) ? Float.intBitsToFloat(((int)(sizePx & 0xFFFFFFFFL))) : viewportHeight;
             long viewportSize = (long)Float.floatToRawIntBits(resolvedWidth) << 0x20 | ((long)Float.floatToRawIntBits(resolvedHeight)) & 0xFFFFFFFFL;
             VectorPainter painter = new VectorPainter();
-            Snapshot2 sizeState = painter.sizeState = StateFactory.mutableStateOf(LongOps.box(0L));
-            Snapshot2 mirrorState = painter.autoMirrorState = StateFactory.mutableStateOf(Boolean.FALSE);
+            Snapshot2 sizeState = painter.sizeState = SnapshotStateKt.mutableStateOf(LongOps.box(0L), SnapshotStateKt.structuralEqualityPolicy());
+            Snapshot2 mirrorState = painter.autoMirrorState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             VectorComponent vector = new VectorComponent();
             vector.root = root;
             VectorCallback rootCallback = new VectorCallback((byte) 0);
@@ -387,8 +397,8 @@ public abstract class ComposeUtils {
             VarHandle.storeStoreFence();
             vector.drawCache = drawCache;
             vector.onInvalidate = new SimpleCallback((byte) 1);
-            Snapshot2 tintState = vector.tintFilterState = StateFactory.mutableStateOf(null);
-            Snapshot2 viewportState = vector.viewportSizeState = StateFactory.mutableStateOf(LongOps.box(0L));
+            Snapshot2 tintState = vector.tintFilterState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            Snapshot2 viewportState = vector.viewportSizeState = SnapshotStateKt.mutableStateOf(LongOps.box(0L), SnapshotStateKt.structuralEqualityPolicy());
             vector.previousDrawSize = 9205357640488583168L;
             vector.rootScaleX = 1.0f;
             vector.rootScaleY = 1.0f;
@@ -412,7 +422,7 @@ public abstract class ComposeUtils {
             TintFilter tintFilter;
             // No tint filter is built when tintColor is 16L.
             if(tintColor != 16L) {
-                tintFilter = new TintFilter(new BlendModeColorFilter(ColorInterpolator.toArgb(tintColor), WebSupport.toBlendMode(tintBlendMode)));
+                tintFilter = new TintFilter(new BlendModeColorFilter(ColorUtils.toArgb(tintColor), WebSupport.toBlendMode(tintBlendMode)));
                 tintFilter.color = tintColor;
                 tintFilter.blendMode = tintBlendMode;
                 VarHandle.storeStoreFence();

@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Calls ef0.a with every stored field, in fixed order, plus the composer passed in. It always
  * returns s26.a.
  */
-public final class CompositeInvoker implements o02 {
-    public wr5 colorScheme;
+public final class CompositeInvoker implements Function2 {
+    public TextStyle colorScheme;
     public long startTime;
     public long endTime;
     public long duration;
@@ -16,12 +23,12 @@ public final class CompositeInvoker implements o02 {
     public ig5 endValue;
     public ig5 middleValue;
     public ig5 finalValue;
-    public co0 state;
+    public ComposableLambdaImpl state;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-    	co0 content = this.state;
-    	wr5 scheme = this.colorScheme;
+    	ComposableLambdaImpl content = this.state;
+    	TextStyle scheme = this.colorScheme;
     	long start = this.startTime;
     	long end = this.endTime;
     	long length = this.duration;
@@ -32,10 +39,10 @@ public final class CompositeInvoker implements o02 {
     	ig5 endAnimation = this.endValue;
     	ig5 middleAnimation = this.middleValue;
     	ig5 finalAnimation = this.finalValue;
-    	j22 composer = (j22) composerArg;
+    	Composer composer = (Composer) composerArg;
     	((Integer) changedArg).intValue();
-    	// td7.b(1) is passed as the changed value, whatever changedArg holds.
-    	ef0.a(content, scheme, start, end, length, fraction, easingValue, spec, startAnimation, endAnimation, middleAnimation, finalAnimation, composer, td7.b(1));
-    	return s26.a;
+    	// RecomposeScopeImplKt.updateChangedFlags(1) is passed as the changed value, whatever changedArg holds.
+    	ef0.a(content, scheme, start, end, length, fraction, easingValue, spec, startAnimation, endAnimation, middleAnimation, finalAnimation, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+    	return Unit.INSTANCE;
     }
 }

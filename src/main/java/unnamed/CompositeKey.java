@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompositeKey {
    public final KeyPart first;
@@ -26,7 +27,7 @@ public final class CompositeKey {
          other = null;
       }
 
-      return other != null && Objects2.areEqual(this.first, other.first) && Objects2.areEqual(this.second, other.second)
+      return other != null && Intrinsics.areEqual(this.first, other.first) && Intrinsics.areEqual(this.second, other.second)
             && this.items.equals(other.items);
    }
    public final int hashCode() {

@@ -1,8 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
 
-public final class CompositionInvoker implements o02 {
+public final class CompositionInvoker implements Function2 {
 
     public List values;
     public List labels;
@@ -10,11 +17,11 @@ public final class CompositionInvoker implements o02 {
     public int count;
 
     public long duration;
-    public ek3 modifier;
-    public ColorUtils alignment;
+    public Modifier modifier;
+    public Color alignment;
     public int flagsValue;
 
-    public l02 state;
+    public Function1 state;
 
     public int padding;
     public byte mask;
@@ -25,7 +32,7 @@ public final class CompositionInvoker implements o02 {
      */
     @Override
     public final Object invoke(Object p0, Object changed) {
-        CalendarComponents.BarChart(this.values, this.labels, this.count, this.duration, this.modifier, this.alignment, this.flagsValue, this.state, (Composer) p0, td7.b(this.padding | 1), this.mask);
-        return Unit.a;
+        CalendarComponents.BarChart(this.values, this.labels, this.count, this.duration, this.modifier, this.alignment, this.flagsValue, this.state, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.padding | 1), this.mask);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Stateless singleton whose reject always throws.
@@ -10,12 +11,12 @@ public final class ConfidenceConfig implements Handler2 {
     public static final ConfidenceConfig INSTANCE = new ConfidenceConfig();
 
     static {
-        DescriptorBuilder builder = FieldDescriptor.of("confidence");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("confidence");
         EncodingValue encoding = new EncodingValue();
         encoding.value = 1;
         // Makes the write of value 1 visible before the encoding is handed to the builder.
         VarHandle.storeStoreFence();
-        builder.withEncoding(encoding);
+        builder.withProperty(encoding);
         builder.build();
     }
 

@@ -1,11 +1,13 @@
 package unnamed
 
-class ConfigModifierElement : ModifierNodeElement<Modifier2>(), ConfigProvider {
-    var mergeDescendants: Boolean = false
-    lateinit var properties: ComposableLambdaBlock
+import androidx.compose.ui.Modifier
 
-    override fun create(): Modifier2 = ConfigNode(mergeDescendants, false, properties)
-    override fun update(node: Modifier2) {
+class ConfigModifierElement : ModifierNodeElement<Modifier.Node>(), ConfigProvider {
+    var mergeDescendants: Boolean = false
+    lateinit var properties: (Any?) -> Any?
+
+    override fun create(): Modifier.Node = ConfigNode(mergeDescendants, false, properties)
+    override fun update(node: Modifier.Node) {
         val qt = node as ConfigNode
         qt.mergeDescendants = mergeDescendants
         qt.properties = properties
@@ -24,7 +26,7 @@ class ConfigModifierElement : ModifierNodeElement<Modifier2>(), ConfigProvider {
     override fun getConfig(): ConfigData {
         val s = ConfigData()
         s.mergesDescendants = mergeDescendants
-        properties.applyTo(s)
+        properties.invoke(s)
         return s
     }
 }

@@ -10,7 +10,7 @@ internal class ConfigNodeElement : ModifierNodeElement<ConfigNode>() {
     lateinit var colors: ColorSet
     lateinit var shape: ShapeSpec
     lateinit var border: BorderSpec
-    lateinit var onClick: ActivityHost
+    lateinit var onClick: () -> Unit
     lateinit var tonalElevation: Elevation
 
     override fun equals(other: Any?): Boolean {

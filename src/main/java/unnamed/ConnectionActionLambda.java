@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ConnectionActionLambda implements SuspendFunction1 {
+public final class ConnectionActionLambda implements Function1 {
     public BudgetRepository firstTarget;
     public MoneyRule secondTarget;
     public final byte kind;
@@ -12,7 +14,7 @@ public final class ConnectionActionLambda implements SuspendFunction1 {
     }
 
     @Override
-    public final Object apply(Object connection) {
+    public final Object invoke(Object connection) {
         // Kind 0 runs the updater and returns Unit. Any other kind returns the reader's result.
         // Both targets must be set before apply.
         switch (kind) {

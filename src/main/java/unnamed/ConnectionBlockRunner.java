@@ -1,20 +1,28 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+
 /**
  * Runs a block on a connection. When not transactional, the block is called directly. Otherwise it
  * runs through connection.e with mode DEFERRED or IMMEDIATE. Labels: 1 after the first c(), 2
  * after the tracker's b(), 3 after e(), 4 after the second c().
  */
-public final class ConnectionBlockRunner extends ll5 implements o02 {
+public final class ConnectionBlockRunner extends SuspendLambda implements Function2 {
     public lw5 transactionMode;
     public byte label;
     public Object receiver;
     public final boolean transactional;
     public final boolean deferred;
     public final fw4 database;
-    public final l02 block;
+    public final Function1 block;
 
-    public ConnectionBlockRunner(ft0 completion, l02 block, fw4 database, boolean transactional, boolean deferred) {
+    public ConnectionBlockRunner(Continuation completion, Function1 block, fw4 database, boolean transactional, boolean deferred) {
         super(2, completion);
         this.transactional = transactional;
         this.deferred = deferred;
@@ -23,7 +31,7 @@ public final class ConnectionBlockRunner extends ll5 implements o02 {
     }
 
     @Override
-    public final ft0 create(Object receiver, ft0 completion) {
+    public final Continuation create(Object receiver, Continuation completion) {
         fw4 database = this.database;
         ConnectionBlockRunner runner = new ConnectionBlockRunner(completion, block, database, transactional, deferred);
         runner.receiver = receiver;
@@ -32,14 +40,14 @@ public final class ConnectionBlockRunner extends ll5 implements o02 {
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((ConnectionBlockRunner) create((g74) receiver, (ft0) completion)).invokeSuspend(s26.a);
+        return ((ConnectionBlockRunner) create((g74) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        vu0 suspended = vu0.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         byte label = this.label;
-        l02 block = this.block;
+        Function1 block = this.block;
         fw4 database = this.database;
         boolean deferred = this.deferred;
         Object blockResult;
@@ -55,31 +63,31 @@ public final class ConnectionBlockRunner extends ll5 implements o02 {
                                     if (label != 3) {
                                         if (label == 4) {
                                             blockResult = this.receiver;
-                                            kf7.c(result);
+                                            ResultKt.throwOnFailure(result);
                                             break finished;
                                         }
                                         sn1.r("call to 'resume' before 'invoke' with coroutine");
                                         return null;
                                     }
                                     connection = (g74) this.receiver;
-                                    kf7.c(result);
+                                    ResultKt.throwOnFailure(result);
                                     break ranBlock;
                                 }
                                 mode = this.transactionMode;
                                 connection = (g74) this.receiver;
-                                kf7.c(result);
+                                ResultKt.throwOnFailure(result);
                                 break synced;
                             }
                             mode = this.transactionMode;
                             connection = (g74) this.receiver;
-                            kf7.c(result);
+                            ResultKt.throwOnFailure(result);
                         } else {
-                            kf7.c(result);
+                            ResultKt.throwOnFailure(result);
                             connection = (g74) this.receiver;
                             if (!transactional) {
                                 // The non-transactional path returns at once. No c() check,
                                 // tracker step or closing a() runs.
-                                return block.J(((sl4) connection).a());
+                                return block.invoke(((sl4) connection).a());
                             }
                             // A deferred run skips the c() checks and the tracker step and goes
                             // straight to the block.

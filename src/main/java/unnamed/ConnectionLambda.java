@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs a query on a given connection. Kind 0 writes through the store's writer and returns Unit;
  * other kinds return the reader's result.
  */
-public final class ConnectionLambda implements SuspendFunction1 {
+public final class ConnectionLambda implements Function1 {
     public final byte kind;
 
     public EditLabelState query;

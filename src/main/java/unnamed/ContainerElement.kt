@@ -5,7 +5,7 @@ internal class ContainerElement : NodeElement() {
     var shape: ShapeSpec? = null
 
     @JvmField
-    var owner: SingleArgFunction? = null
+    var owner: ((Any?) -> Any?)? = null
 
     @JvmField
     var enabled: Boolean = false

@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 public final class ContentInvoker extends BaseInvoker implements TwoArgFunction {
     public final boolean isFlagged;
-    public final Modifier2 first;
+    public final Modifier first;
     public final ModifierProvider second;
     public final ModifierScope third;
     public final String tag;
@@ -11,7 +16,7 @@ public final class ContentInvoker extends BaseInvoker implements TwoArgFunction 
     /**
      * The changed argument is not stored.
      */
-    public ContentInvoker(boolean flagged, Modifier2 first, ModifierProvider second, ModifierScope third, String tag, ContentBlock fourth, int changed) {
+    public ContentInvoker(boolean flagged, Modifier first, ModifierProvider second, ModifierScope third, String tag, ContentBlock fourth, int changed) {
         super(2);
         this.isFlagged = flagged;
         this.first = first;
@@ -23,10 +28,10 @@ public final class ContentInvoker extends BaseInvoker implements TwoArgFunction 
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        ComposerState composer = (ComposerState) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
-        int changed2 = IntConstants.updateChangedFlags(1572871);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(1572871);
         ContentComposables.content(isFlagged, first, second, third, tag, fourth, composer, changed2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class ContentInvoker2 implements o02 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ContentInvoker2 implements Function2 {
     public String text;
     public c startNode;
     public c endNode;
@@ -10,9 +17,9 @@ public final class ContentInvoker2 implements o02 {
     public p51 spacing;
     public u51 style;
     public t51 padding;
-    public l02 onClick;
-    public l02 onLongClick;
-    public co0 options;
+    public Function1 onClick;
+    public Function1 onLongClick;
+    public ComposableLambdaImpl options;
     public int changedFlags;
     public int defaultFlags;
 
@@ -27,16 +34,16 @@ public final class ContentInvoker2 implements o02 {
         p51 spacingValue = this.spacing;
         u51 styleValue = this.style;
         t51 paddingValue = this.padding;
-        l02 clickHandler = this.onClick;
-        l02 longClickHandler = this.onLongClick;
-        co0 optionsValue = this.options;
+        Function1 clickHandler = this.onClick;
+        Function1 longClickHandler = this.onLongClick;
+        ComposableLambdaImpl optionsValue = this.options;
         int i4 = this.changedFlags;
         int i5 = this.defaultFlags;
-        j22 composer = (j22) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // changedFlags is ORed with 1 before td7.b, so bit 0 is always set for this call.
         // defaultFlags pass through unchanged.
-        i47.b(str, first, second, i, i2, i3, spacingValue, styleValue, paddingValue, clickHandler, longClickHandler, optionsValue, composer, td7.b(i4 | 1), td7.b(i5));
-        return s26.a;
+        i47.b(str, first, second, i, i2, i3, spacingValue, styleValue, paddingValue, clickHandler, longClickHandler, optionsValue, composer, RecomposeScopeImplKt.updateChangedFlags(i4 | 1), RecomposeScopeImplKt.updateChangedFlags(i5));
+        return Unit.INSTANCE;
     }
 }

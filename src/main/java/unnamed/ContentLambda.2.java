@@ -1,13 +1,19 @@
 package unnamed;
 
-public final class ContentLambda implements o02 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+public final class ContentLambda implements Function2 {
     public ModelHolder model;
     public boolean enabled;
     public ItemModel item;
     public boolean checked;
     public long duration;
     public float scale;
-    public ek3 modifier;
+    public Modifier modifier;
     public byte flags;
 
     @Override
@@ -18,12 +24,12 @@ public final class ContentLambda implements o02 {
         boolean isChecked = this.checked;
         long durationValue = this.duration;
         float scaleValue = this.scale;
-        ek3 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         byte flagBits = this.flags;
-        j22 $composer2 = (j22) $composer;
+        Composer $composer2 = (Composer) $composer;
         ((Integer) $changed).intValue();
         // The stored flags, with bit 0 set, are passed on instead of the incoming change flags.
-        ContentRenderer.render(modelHolder, isEnabled, itemModel, isChecked, durationValue, scaleValue, modifier2, $composer2, td7.b(flagBits | 1));
-        return s26.a;
+        ContentRenderer.render(modelHolder, isEnabled, itemModel, isChecked, durationValue, scaleValue, modifier2, $composer2, RecomposeScopeImplKt.updateChangedFlags(flagBits | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
+
 public final class ContentLambda implements TwoArgFunction {
    public String label;
    public StateColors scheme;
@@ -12,49 +21,49 @@ public final class ContentLambda implements TwoArgFunction {
       StateColors scheme = this.scheme;
       boolean checked = this.checked;
       boolean enabled = this.enabled;
-      GroupComposer composer = (GroupComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // The body is skipped only when the low two bits of changed equal 2 and the composer allows
       // skipping.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         EmptyModifier base = EmptyModifier.INSTANCE;
-         ElementModifier filled = ModifierFactory.fillFraction(base, 1.0F);
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         Modifier.Companion base = Modifier.Companion;
+         Modifier filled = ModifierFactory.fillFraction(base, 1.0F);
          MeasureRule measureRule = BorderFactory.create(AlignmentValues.DEFAULT_ALIGNMENT, false);
-         int keyHash = Long.hashCode(composer.stateKey);
-         LocalValueMap locals = composer.getFocusState();
-         ElementModifier materialized = ModifierMaterializer.create(composer, filled);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, filled);
          composer.startReusableNode();
          // A node is created only while inserting. Otherwise the node already in place is reused.
-         if (composer.inserting) {
-            composer.createNode(NodeConstructors.DEFAULT);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         EtchedDivider.emitIfChanged(ComposerKeys.MEASURE_POLICY, composer, measureRule);
-         EtchedDivider.emitIfChanged(ComposerKeys.LOCAL_MAP, composer, locals);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measureRule);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer hash = keyHash;
-         EtchedDivider.emitIfChanged(ComposerKeys.KEY_HASH, composer, hash);
-         EtchedDivider.emitAction(composer, ComposerKeys.REATTACH);
-         EtchedDivider.emitIfChanged(ComposerKeys.MODIFIER, composer, materialized);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+         NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // The Model is created once and stored in the slot. Later compositions reuse the stored
          // instance.
-         Object remembered = composer.nextSlot();
-         if (remembered == ComposerDefaults.EMPTY) {
+         Object remembered = composer.rememberedValue();
+         if (remembered == Composer.Companion.getEmpty()) {
             remembered = new Model((byte) 26);
-            composer.recordValue(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
-         ElementModifier textModifier = ModifierFactory2.create(base, (OneArgFunction) remembered);
-         SimpleText.render(label, textModifier,
-               ((ColorValue) Observers.collect(enabled ? scheme.enabledColor : checked ? scheme.checkedColor : scheme.defaultColor, Providers.current(EffectsTheme.DefaultEffects, composer), null, composer, 0, 12).getValue()).value,
-               0L, null, null, null, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261112);
+         Modifier textModifier = ModifierFactory2.create(base, (Function1) remembered);
+         SimpleText.Text(label, textModifier,
+               ((Color) Observers.collect(enabled ? scheme.enabledColor : checked ? scheme.checkedColor : scheme.defaultColor, Providers.current(EffectsTheme.DefaultEffects, composer), null, composer, 0, 12).getValue()).value,
+               0L, null, null, null, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, null, 261112, composer, 0, 0);
          // Closes the node opened by startReusableNode. The two calls must stay paired.
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,16 @@
 package unnamed;
 
-public final class ContentLambda3 implements o02 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+public final class ContentLambda3 implements Function2 {
     public ContentState state;
     public LambdaWrapper content;
     public ShapeHolder shape;
-    public ek3 modifier;
+    public Modifier modifier;
     public boolean enabled;
     public LambdaWrapper trailingContent;
     public int changed;
@@ -15,15 +21,15 @@ public final class ContentLambda3 implements o02 {
         ContentState state = this.state;
         LambdaWrapper content = this.content;
         ShapeHolder shape = this.shape;
-        ek3 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         boolean enabled = this.enabled;
         LambdaWrapper trailingContent = this.trailingContent;
         int changed = this.changed;
         short defaults = this.defaults;
-        j22 composer = (j22) composerObject;
+        Composer composer = (Composer) composerObject;
         // changed is passed with its low bit forced on, and defaults is passed unchanged. Fields
         // are read into locals first, so the call sees one consistent set.
-        ContentRenderer.render(state, content, shape, modifier, enabled, trailingContent, composer, td7.b(changed | 1), defaults);
-        return s26.a;
+        ContentRenderer.render(state, content, shape, modifier, enabled, trailingContent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 }

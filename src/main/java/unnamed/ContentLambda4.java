@@ -1,13 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds the arguments of one compose call in public fields and replays them on each invoke. The
  * fields must be set before invoke runs, and the changed flags are always derived from 3457.
  */
 public final class ContentLambda4 implements TwoArgFunction {
-    public ActivityHost state;
+    public Function0 state;
     public ComposableContent colors;
-    public Modifier2 modifier;
+    public Modifier modifier;
     public ShapeStyle shape;
     public TypographyStyle typography;
     public LayoutSpec layoutParams;
@@ -19,15 +25,15 @@ public final class ContentLambda4 implements TwoArgFunction {
     @Override
     public final Object invoke(Object p0, Object p1) {
         ((Integer) p1).getClass();
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
 
-        ActivityHost state = this.state;
+        Function0 state = this.state;
 
         LayoutSpec layoutParams = this.layoutParams;
 
         boolean flag = this.flag;
 
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
 
         short elevation = this.elevation;
 
@@ -41,7 +47,7 @@ public final class ContentLambda4 implements TwoArgFunction {
 
         ShapeStyle shape = this.shape;
 
-        ContentComposer.compose(flag, state, colors, modifier, enabled, shape, typography, layoutParams, palette, composer, IntConstants.updateChangedFlags(3457), elevation);
+        ContentComposer.compose(flag, state, colors, modifier, enabled, shape, typography, layoutParams, palette, composer, RecomposeScopeImplKt.updateChangedFlags(3457), elevation);
         return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,19 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 public final class ContentLambda5 implements TwoArgFunction {
     /**
      * Passed as a boolean to types 0 and 1, and as 1 or 0 to the default branch.
      */
     public boolean flag;
-    public Modifier2 modifier;
+    public Modifier modifier;
     public Object first;
     public Object second;
     public final byte type;
@@ -24,34 +31,34 @@ public final class ContentLambda5 implements TwoArgFunction {
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0: {
-                ActivityHost activityHost = (ActivityHost) this.first;
+                Function0 activityHost = (Function0) this.first;
                 boolean flag = this.flag;
-                Modifier2 modifier = this.modifier;
-                Base32 base32 = (Base32) this.second;
+                Modifier modifier = this.modifier;
+                ComposableLambdaImpl base32 = (ComposableLambdaImpl) this.second;
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                ToggleViews.toggleItem(activityHost, flag, modifier, base32, composer, IntConstants.changedFlags(3073));
+                ToggleViews.toggleItem(activityHost, flag, modifier, base32, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
             case 1: {
                 StateSource stateSource = (StateSource) this.first;
                 AppSettings appSettings = (AppSettings) this.second;
                 boolean flag = this.flag;
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                PetRigKt.renderPetRig(stateSource, appSettings, flag, modifier, composer, IntConstants.changedFlags(3073));
+                PetRigKt.renderPetRig(stateSource, appSettings, flag, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
             default: {
                 GuStateHolder guStateHolder = (GuStateHolder) this.first;
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 BtStateHolder btStateHolder = (BtStateHolder) this.second;
                 int flag = this.flag ? 1 : 0;
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 // Unlike the other branches, this one passes 1 to changedFlags rather than 3073.
-                StateViews.render(guStateHolder, modifier, btStateHolder, flag, composer, IntConstants.changedFlags(1));
+                StateViews.render(guStateHolder, modifier, btStateHolder, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ContentRenderer2 implements QuadTransform {
     public SizedItems arrangement;
@@ -19,14 +21,14 @@ public final class ContentRenderer2 implements QuadTransform {
         ComposableBlock footer = this.footer;
         LayoutScope AnimatedVisibility = (LayoutScope) obj;
         int itemIndex = (Integer) obj2;
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
         // When bits 48 are unset, the change state of itemIndex is added: 32 if it changed, 16 if
         // not.
         if ((changed & 48) == 0) {
             changed |= composer.changed(itemIndex) ? 32 : 16;
         }
-        if (!composer.isSkipping(changed & 1, (changed & 145) != 144)) {
+        if (!composer.shouldExecute((changed & 145) != 144, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             // True only when itemIndex equals arrangement.size().
@@ -41,6 +43,6 @@ public final class ContentRenderer2 implements QuadTransform {
             VarHandle.storeStoreFence();
             LocalProviders.provide(provided, LambdaFactory.create(-1010323465, rowContent, composer), composer, 56);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

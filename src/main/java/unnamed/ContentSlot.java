@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body whose behaviour is fixed by kind. Kind 0 takes a String value, and any other
  * kind draws an "Edit" label inside a ButtonContentScope.
  */
-public final class ContentSlot implements ComposableFunction {
+public final class ContentSlot implements Function3 {
     public final byte kind;
 
     public ContentSlot(byte b) {
@@ -16,37 +20,36 @@ public final class ContentSlot implements ComposableFunction {
         switch (this.kind) {
             case 0:
                 String text = (String) value;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 // getClass() serves only as a null check: a null argument throws
                 // NullPointerException here.
                 text.getClass();
                 // (flags & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
                 // example, flags 16 gives false and flags 17 gives true.
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocalKeys.DENSITY);
                     FontResolver fontProvider = (FontResolver) composer.consume(TextLocals.FONT_RESOLVER);
                     long packed = ((PackedValue) ((StateCarrier) composer.consume(TextLocals.PACKED_VALUE)).state.getValue()).bits;
                     fontProvider.getClass();
                     composer.startReplaceGroup(1470671993);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // The composer reports nothing to redo, so the previous output for this group
                     // is kept.
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ButtonContentScope rowScope = (ButtonContentScope) value;
-                UiComposer buttonComposer = (UiComposer) composerArg;
+                Composer buttonComposer = (Composer) composerArg;
                 int buttonFlags = ((Integer) flags).intValue();
                 rowScope.getClass();
-                if (buttonComposer.shouldCompose(
-                        buttonFlags & 1, (buttonFlags & 17) != 16 ? true : false)) {
+                if (buttonComposer.shouldExecute(
+                        (buttonFlags & 17) != 16 ? true : false, buttonFlags & 1)) {
                     // Fixed "Edit" text in the buttonText colour of the AppTheme read from
                     // LocalSurfaceStyle. The other style arguments stay null or zero.
-                    SimpleText.render(
-                            "Edit",
+                    SimpleText.Text("Edit",
                             null,
                             ((AppTheme) buttonComposer.consume(SurfaceComposables.LocalSurfaceStyle))
                                     .colors.buttonText,
@@ -61,15 +64,12 @@ public final class ContentSlot implements ComposableFunction {
                             false,
                             0,
                             0,
-                            null,
-                            buttonComposer,
-                            6,
-                            0,
-                            262138);
+                            null, 262138,
+                            buttonComposer, 6, 0);
                 } else {
                     buttonComposer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of ContentTransition.render so that invoke can replay the call.
  */
 public final class ContentTransitionAction implements TwoArgFunction {
     public float alpha;
-    public Modifier2 sizeSpec;
+    public Modifier sizeSpec;
     public AnimationConfig bounds;
-    public ActivityHost alignment;
+    public Function0 alignment;
     public float initialValue;
     public boolean clipped;
     public ShapeBrush shape;
@@ -23,9 +28,9 @@ public final class ContentTransitionAction implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         float f = this.alpha;
-        Modifier2 modifier2 = this.sizeSpec;
+        Modifier modifier2 = this.sizeSpec;
         AnimationConfig animationConfig = this.bounds;
-        ActivityHost activityHost = this.alignment;
+        Function0 activityHost = this.alignment;
         float f2 = this.initialValue;
         boolean z = this.clipped;
         ShapeBrush brush = this.shape;
@@ -37,11 +42,11 @@ public final class ContentTransitionAction implements TwoArgFunction {
         ComposableBlock block2 = this.painter;
         int changed = this.changedFlags;
         int defaults = this.defaultFlags;
-        UiComposer $composer = (UiComposer) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on the stored changed flags. The defaults go through ChangedFlags.update
         // without it.
         ContentTransition.render(f, modifier2, animationConfig, activityHost, f2, z, brush, j, j2, f3, block, twoArgFunction, block2, $composer, ChangedFlags.update(changed | 1), ChangedFlags.update(defaults));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

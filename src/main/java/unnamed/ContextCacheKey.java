@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ContextCacheKey extends CacheKey2 {
-    public final SuspendFunction1 context;
+    public final Function1 context;
     public final CacheKey2 parent;
 
     /**
      * Each key retains its parent once, and dispose() releases that retain.
      */
-    public ContextCacheKey(long id, IdRangeSet invalid, SuspendFunction1 observer, CacheKey2 parentKey) {
+    public ContextCacheKey(long id, IdRangeSet invalid, Function1 observer, CacheKey2 parentKey) {
         super(id, invalid);
         this.context = observer;
         this.parent = parentKey;
@@ -15,7 +17,7 @@ public final class ContextCacheKey extends CacheKey2 {
     }
 
     @Override
-    public final SuspendFunction1 getContext() {
+    public final Function1 getContext() {
         return this.context;
     }
 
@@ -42,7 +44,7 @@ public final class ContextCacheKey extends CacheKey2 {
     }
 
     @Override
-    public final CacheKey2 withContext(SuspendFunction1 observer) {
+    public final CacheKey2 withContext(Function1 observer) {
         // The new key merges the observer with this context. Its constructor retains the parent
         // again, so it needs its own dispose.
         return new ContextCacheKey(this.id, this.invalidSet, CacheRegistry.mergeObservers(observer, this.context, true), this.parent);

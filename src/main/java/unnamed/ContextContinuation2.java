@@ -1,15 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
-public final class ContextContinuation2 extends Continuation2 {
+public final class ContextContinuation2 extends ContinuationImpl {
    public Context context;
    public Mutex store;
    public int label;
    public Object result;
    public final TransactionCategorizer owner;
 
-   public ContextContinuation2(TransactionCategorizer owner, Continuation2 completion) {
+   public ContextContinuation2(TransactionCategorizer owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

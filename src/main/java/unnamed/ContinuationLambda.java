@@ -19,12 +19,21 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Color;
 
 /**
- * A single SuspendFunction1 whose body is chosen by index. Each index reads capture1 to capture3
+ * A single Function1 whose body is chosen by index. Each index reads capture1 to capture3
  * as its own types. A capture of the wrong type throws ClassCastException only when invoke runs.
  */
-public final class ContinuationLambda implements SuspendFunction1 {
+public final class ContinuationLambda implements Function1 {
     public final byte index;
     public Object capture1;
     public Object capture2;
@@ -47,8 +56,8 @@ public final class ContinuationLambda implements SuspendFunction1 {
         switch (this.index) {
             case 0: {
                 LifecycleHost lifecycleHost = (LifecycleHost) this.capture1;
-                SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.capture2;
-                ActivityHost activityHost = (ActivityHost) this.capture3;
+                Function1 suspendFunction1 = (Function1) this.capture2;
+                Function0 activityHost = (Function0) this.capture3;
                 ValueHolder valueHolder = new ValueHolder((byte) 0);
                 valueHolder.value = suspendFunction1;
                 // The fence orders the store of value before the store that hands valueHolder to
@@ -86,12 +95,12 @@ public final class ContinuationLambda implements SuspendFunction1 {
                     }
                     androidViewHolder.flag = false;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Repository2 editor = (Repository2) this.capture1;
                 DensityConverter density = (DensityConverter) this.capture3;
-                SuspendFunction1 onLayout = (SuspendFunction1) this.capture2;
+                Function1 onLayout = (Function1) this.capture2;
                 LayoutResult layoutResult = (LayoutResult) arg;
                 layoutResult.getClass();
                 editor.getClass();
@@ -109,7 +118,7 @@ public final class ContinuationLambda implements SuspendFunction1 {
                     if (visibleEnd != editor.textValue().text.length()) {
                         StyleSnapshot style = (StyleSnapshot) editor.styleState.getValue();
                         onLayout.invoke(layoutResult);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // when lines were cut off, only spans up to the end of the last visible line count
                     if (paragraphs.exceededMaxLines) {
@@ -136,7 +145,7 @@ public final class ContinuationLambda implements SuspendFunction1 {
                         // The counter can go negative only through int overflow, after
                         // Integer.MAX_VALUE entries.
                         if (i < 0) {
-                            CollectionUtils.indexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         SpanContent content = ((EntryNode) next).content;
@@ -172,37 +181,37 @@ public final class ContinuationLambda implements SuspendFunction1 {
                 StyleSnapshot style = (StyleSnapshot) editor.styleState.getValue();
                 // onLayout runs on every path, after any reapply.
                 onLayout.invoke(layoutResult);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 EditorValue editorValue = (EditorValue) arg;
-                MutableValue valueState = (MutableValue) this.capture1;
-                SuspendFunction1 onTextChanged = (SuspendFunction1) this.capture2;
-                MutableValue textState = (MutableValue) this.capture3;
+                MutableState valueState = (MutableState) this.capture1;
+                Function1 onTextChanged = (Function1) this.capture2;
+                MutableState textState = (MutableState) this.capture3;
                 // valueState is updated even when only the selection changed. onTextChanged fires
                 // only when the text differs.
                 valueState.setValue(editorValue);
                 // The old text is compared before textState is overwritten below. Reversing the
                 // order would always compare equal, and onTextChanged would never fire.
-                boolean unchanged = Objects2.areEqual((String) textState.getValue(), editorValue.text.text);
+                boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), editorValue.text.text);
                 AnnotatedText text = editorValue.text;
                 textState.setValue(text.text);
                 if (!unchanged) {
                     onTextChanged.invoke(text.text);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
-                CoroutineScope3 scope = (CoroutineScope3) this.capture1;
-                MutableValue state = (MutableValue) this.capture2;
+                CoroutineScope scope = (CoroutineScope) this.capture1;
+                MutableState state = (MutableState) this.capture2;
                 ValueHolder5 objectRef = (ValueHolder5) this.capture3;
                 PointerOffset offset = (PointerOffset) arg;
                 CoroutineStartUtils.launch(scope, null, new OffsetTask(offset, state, objectRef, null, (byte) 7), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String key = (String) this.capture1;
-                CoroutineScope3 scope = (CoroutineScope3) this.capture2;
+                CoroutineScope scope = (CoroutineScope) this.capture2;
                 ValueHolder5 objectRef = (ValueHolder5) this.capture3;
                 TransformResult transformResult = (TransformResult) arg;
                 TaggedTask task = new TaggedTask((byte) 9);
@@ -211,7 +220,7 @@ public final class ContinuationLambda implements SuspendFunction1 {
                 VarHandle.storeStoreFence();
                 Dependency[] dependencyArr = PropertyOps.properties;
                 transformResult.set(SemanticKeys.target, new ListLambda(key, task));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ComposeHost host = (ComposeHost) this.capture1;
@@ -279,7 +288,7 @@ public final class ContinuationLambda implements SuspendFunction1 {
                             (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL,
                             CornerMath.shrink(halfStroke, cornerRadius), 0.0f, stroke, null, 208);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ComposeHost host = (ComposeHost) this.capture1;
@@ -317,12 +326,12 @@ public final class ContinuationLambda implements SuspendFunction1 {
                     style = new RoundedCornerSpec(strokeWidth, 0.0f, 0, 0, 30);
                 }
                 DrawScopeImpl.drawRect(scope, brush, topLeft, size, 0.0f, style, null, 104);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ExportState exportState = (ExportState) this.capture1;
                 Context context = (Context) this.capture2;
-                MutableValue enabledState = (MutableValue) this.capture3;
+                MutableState enabledState = (MutableState) this.capture3;
                 // true starts the export flow. false turns auto backup off and drops the stored
                 // folder.
                 if ((Boolean) arg) {
@@ -344,7 +353,7 @@ public final class ContinuationLambda implements SuspendFunction1 {
                     context.getSystemService(JobScheduler.class).cancel(4711);
                     enabledState.setValue(Boolean.FALSE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ScrollingNode scrollingNode = (ScrollingNode) this.capture1;
@@ -367,7 +376,7 @@ public final class ContinuationLambda implements SuspendFunction1 {
                     cancellationException.initCause(null);
                     job.cancel(cancellationException);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 TextSelectionNode selectionNode = (TextSelectionNode) this.capture1;
@@ -397,13 +406,13 @@ public final class ContinuationLambda implements SuspendFunction1 {
                             canvas.drawPath(layoutResult.pathForRange(start, end), paint);
                         }
                     } else if (!TextSpanRange.isCollapsed(highlight)) {
-                        ColorUtils textColor = ColorUtils.box(input.style.color());
-                        if (textColor.value == 16L) {
+                        Color textColor = ColorUtils.box(input.style.color());
+                        if (ColorUtils.value(textColor) == 16L) {
                             textColor = null;
                         }
                         long highlightColor;
                         if (textColor != null) {
-                            highlightColor = textColor.value;
+                            highlightColor = ColorUtils.value(textColor);
                         } else {
                             highlightColor = ColorUtils.UNSPECIFIED;
                         }
@@ -467,16 +476,16 @@ public final class ContinuationLambda implements SuspendFunction1 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ArrayList routes = (ArrayList) this.capture1;
                 RouteHandler routeHandler = (RouteHandler) this.capture2;
-                MutableValue state = (MutableValue) this.capture3;
+                MutableState state = (MutableState) this.capture3;
                 String route = (String) arg;
                 route.getClass();
                 RouteActions.handle(routes, routeHandler, state, route);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ContentHost contentHost = (ContentHost) this.capture1;
@@ -559,12 +568,12 @@ public final class ContinuationLambda implements SuspendFunction1 {
                         result.entries.add(Separators.ITEM);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 FilterState entries = (FilterState) this.capture1;
                 StackEntry stackEntry = (StackEntry) this.capture2;
-                ComposableLambdaBlock block = (ComposableLambdaBlock) this.capture3;
+                Function1 block = (Function1) this.capture3;
                 // The entry is added before the disposable is built. The action keeps the block,
                 // the entry and the list it was added to.
                 entries.add(stackEntry);
@@ -605,7 +614,7 @@ public final class ContinuationLambda implements SuspendFunction1 {
                     placement.placing = true;
                     PlacementContext.place(placement, dragHolder, MathUtils.round(x), MathUtils.round(y));
                     placement.placing = false;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 boolean didLookahead = dragNode.didLookahead;
                 AnchorSet anchors = dragNode.state.anchors();
@@ -634,21 +643,21 @@ public final class ContinuationLambda implements SuspendFunction1 {
                 float axisValue = Float.intBitsToFloat((int) (axis == Axis.Vertical ? adjusted & 0xffffffffL
                         : adjusted >> 32));
                 computeHolder.dispatcher.dispatch(axisValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 FocusTarget source = (FocusTarget) this.capture1;
-                SuspendFunction1 onFound = (SuspendFunction1) this.capture2;
+                Function1 onFound = (Function1) this.capture2;
                 FocusManagerOwner focusOwner = (FocusManagerOwner) this.capture3;
                 FocusTarget candidate = (FocusTarget) arg;
                 // When the search reaches its own starting target, it returns false without
                 // calling onFound.
-                if (Objects2.areEqual(candidate, source)) {
+                if (Intrinsics.areEqual(candidate, source)) {
                     return Boolean.FALSE;
                 }
                 // Landing on the root is reported as an error, and null is returned instead of a
                 // Boolean.
-                if (Objects2.areEqual(candidate, focusOwner.root)) {
+                if (Intrinsics.areEqual(candidate, focusOwner.root)) {
                     ErrorReporter.report("Focus search landed at the root.");
                     return null;
                 }
@@ -671,13 +680,13 @@ public final class ContinuationLambda implements SuspendFunction1 {
                 } finally {
                     ((CanvasTransform) scope.getDrawContext().transform).translate(-1.0f, -1.0f);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 LaunchedNode launchedNode = (LaunchedNode) this.capture1;
                 LayoutSpec drawHost = launchedNode.drawHost;
                 CollectorHolder block = (CollectorHolder) this.capture3;
-                SuspendFunction1 drawBlock = (SuspendFunction1) this.capture2;
+                Function1 drawBlock = (Function1) this.capture2;
                 DrawScopeImpl scope = (DrawScopeImpl) arg;
                 // The node's block is swapped in while drawing and put back on every path,
                 // including when drawing throws.
@@ -730,11 +739,11 @@ public final class ContinuationLambda implements SuspendFunction1 {
                     throw th2;
                 }
                 launchedNode.block = previousBlock;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 LifecycleHost lifecycleHost = (LifecycleHost) this.capture1;
-                SuspendFunction1 onEvent = (SuspendFunction1) this.capture2;
+                Function1 onEvent = (Function1) this.capture2;
                 LifecycleOwnerHolder ownerHolder = (LifecycleOwnerHolder) this.capture3;
                 ValueHolder3 valueHolder = new ValueHolder3();
                 LifecycleEffectObserver observer = new LifecycleEffectObserver((byte) 0);
@@ -752,7 +761,7 @@ public final class ContinuationLambda implements SuspendFunction1 {
                 return action;
             }
             case 20: {
-                ReadableValue overrideState = (MutableValue) this.capture1;
+                ReadableValue overrideState = (MutableState) this.capture1;
                 ReadableValue alphaState = (ReadableValue) this.capture2;
                 ReadableValue scaleState = (ReadableValue) this.capture3;
                 LayerScope layerScope = (LayerScope) arg;
@@ -762,40 +771,40 @@ public final class ContinuationLambda implements SuspendFunction1 {
                 // The same scale value is used for both axes.
                 layerScope.setScaleX(((Number) scaleState.getValue()).floatValue());
                 layerScope.setScaleY(((Number) scaleState.getValue()).floatValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
-                CoroutineScope3 scope = (CoroutineScope3) this.capture1;
+                CoroutineScope scope = (CoroutineScope) this.capture1;
                 BudgetRepository budgetRepository = (BudgetRepository) this.capture2;
                 Budget budget = (Budget) this.capture3;
                 boolean checked = (Boolean) arg;
                 CoroutineStartUtils.launch(scope, null, new ToggleTask(budgetRepository, budget, checked, null, (byte) 2), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
-                CoroutineScope3 scope = (CoroutineScope3) this.capture1;
-                MutableValue selectedState = (MutableValue) this.capture2;
+                CoroutineScope scope = (CoroutineScope) this.capture1;
+                MutableState selectedState = (MutableState) this.capture2;
                 DebtDao debtDao = (DebtDao) this.capture3;
                 SavingsGoal savingsGoal = (SavingsGoal) arg;
                 savingsGoal.getClass();
                 // The selection is cleared before the loader starts.
                 selectedState.setValue(null);
                 CoroutineStartUtils.launch(scope, null, new FeatureLoader(savingsGoal, debtDao, null, (byte) 12), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
-                CoroutineScope3 scope = (CoroutineScope3) this.capture1;
-                MutableValue selectedState = (MutableValue) this.capture2;
+                CoroutineScope scope = (CoroutineScope) this.capture1;
+                MutableState selectedState = (MutableState) this.capture2;
                 Context context = (Context) this.capture3;
                 RecurringBill recurringBill = (RecurringBill) arg;
                 recurringBill.getClass();
                 // The selection is cleared before the loader starts.
                 selectedState.setValue(null);
                 CoroutineStartUtils.launch(scope, null, new FeatureLoader(recurringBill, context, null, (byte) 11), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
-                CoroutineScope3 scope = (CoroutineScope3) this.capture1;
+                CoroutineScope scope = (CoroutineScope) this.capture1;
                 BudgetRepository budgetRepository = (BudgetRepository) this.capture2;
                 Context context = (Context) this.capture3;
                 Uri uri = (Uri) arg;
@@ -805,10 +814,10 @@ public final class ContinuationLambda implements SuspendFunction1 {
                     DispatcherRef dispatcherRef = DispatcherDefaults.DEFAULT;
                     CoroutineStartUtils.launch(scope, AppDispatchers.background, new ImportFlow(budgetRepository, context, uri, null), 2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
-                SuspendFunction1 onSelect = (SuspendFunction1) this.capture2;
+                Function1 onSelect = (Function1) this.capture2;
                 ParallelScope parallelScope = (ParallelScope) this.capture1;
                 List entries = (List) this.capture3;
                 float x = Float.intBitsToFloat((int) (((PackedOffset) arg).packed >> 32));
@@ -818,23 +827,23 @@ public final class ContinuationLambda implements SuspendFunction1 {
                 // This maps the x position to an equal-width bucket. For example, width 300 with 3
                 // entries gives buckets of 100, so x 250 selects 2, and x 320 also gives 3, which
                 // is clamped to 2. A size below 1 is treated as 1 so the divisor stays non-zero.
-                onSelect.invoke(MathUtils2.coerceIn((int) (x / (width / (size < 1 ? 1 : size))), 0, entries.size() - 1));
-                return UnitValue.INSTANCE;
+                onSelect.invoke(RangesKt.coerceIn((int) (x / (width / (size < 1 ? 1 : size))), 0, entries.size() - 1));
+                return Unit.INSTANCE;
             }
             case 26:
                 return collectMatching(arg);
             case 27: {
-                CoroutineScope3 scope = (CoroutineScope3) this.capture1;
+                CoroutineScope scope = (CoroutineScope) this.capture1;
                 SettingsRepository settingsRepository = (SettingsRepository) this.capture2;
                 String settingKey = (String) this.capture3;
                 boolean checked = (Boolean) arg;
                 CoroutineStartUtils.launch(scope, null, new ToggleTask(settingsRepository, settingKey, checked, null, (byte) 3), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 LifecycleHost lifecycleHost = (LifecycleHost) this.capture1;
                 Context context = (Context) this.capture2;
-                MutableValue statusState = (MutableValue) this.capture3;
+                MutableState statusState = (MutableState) this.capture3;
                 ((DisposableScope) arg).getClass();
                 // The Handler on the main looper makes the content observer deliver its changes on
                 // the main thread.
@@ -846,7 +855,7 @@ public final class ContinuationLambda implements SuspendFunction1 {
                 lifecycleObserver.context = statusState;
                 VarHandle.storeStoreFence();
                 lifecycleHost.getLifecycle().addObserver(lifecycleObserver);
-                for (Uri uri : (List<Uri>) CollectionUtils.listOf(new Uri[]{Settings.Secure.getUriFor("enabled_notification_listeners"),
+                for (Uri uri : (List<Uri>) CollectionsKt.listOf(new Uri[]{Settings.Secure.getUriFor("enabled_notification_listeners"),
                         Settings.Global.getUriFor("animator_duration_scale")})) {
                     try {
                         // A failed registration is logged and skipped, so the other URI is still
@@ -877,7 +886,7 @@ public final class ContinuationLambda implements SuspendFunction1 {
                 String route = (String) arg;
                 route.getClass();
                 Smoothing2.collect(routes, valueHolder, results, route);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -954,6 +963,6 @@ public final class ContinuationLambda implements SuspendFunction1 {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

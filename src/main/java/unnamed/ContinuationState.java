@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationState extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
     public SyncCounter collector;
     public Object result;
     public int label;
     public final FlowSource owner;
 
-    public ContinuationState(FlowSource flowSource, Continuation2 continuation2) {
+    public ContinuationState(FlowSource flowSource, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = flowSource;
     }

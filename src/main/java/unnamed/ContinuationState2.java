@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationState2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState2 extends ContinuationImpl {
 
     public String firstText;
 
@@ -20,7 +22,7 @@ public final class ContinuationState2 extends ContinuationBase {
 
 
 
-    public ContinuationState2(RequestRunner owner, ContinuationBase completion) { super(completion); this.owner = owner; }
+    public ContinuationState2(RequestRunner owner, ContinuationImpl completion) { super(completion); this.owner = owner; }
 
 
 

@@ -13,12 +13,20 @@ import java.time.MonthDay;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Each variant selects one action in resume(); the six Object slots are cast back to a different
  * role per variant, so a variant's constructor and its case must agree on slot order.
  */
-public final class ContinuationTask implements ActivityHost {
+public final class ContinuationTask implements Function0 {
 
     public final byte variant;
 
@@ -38,7 +46,7 @@ public final class ContinuationTask implements ActivityHost {
      * Builds variant 2: slots hold context, requester, scope, dao, tick and callback in that
      * order.
      */
-    public ContinuationTask(Context context, ExportState permissionRequester, CoroutineScope3 coroutineScope, NoteDao reminderDao, MutableState refreshTick, Callback onResult) {
+    public ContinuationTask(Context context, ExportState permissionRequester, CoroutineScope coroutineScope, NoteDao reminderDao, MutableState refreshTick, Callback onResult) {
         this.variant = 2;
         this.first = context;
         this.second = permissionRequester;
@@ -49,19 +57,19 @@ public final class ContinuationTask implements ActivityHost {
     }
 
     @Override
-    public final Object resume() {
+    public final Object invoke() {
         try {
             switch (this.variant) {
                 case 0:
                     List embeddings = (List) this.first;
-                    ItemsFlow activeRange = (MutableState) this.fifth;
+                    State activeRange = (MutableState) this.fifth;
                     FilterState customRange = (FilterState) this.sixth;
                     NoteDao reminderDao = (NoteDao) this.fourth;
-                    CoroutineScope3 viewModelScope = (CoroutineScope3) this.third;
+                    CoroutineScope viewModelScope = (CoroutineScope) this.third;
                     MutableState snackbarChannel = (MutableState) this.second;
                     // Archives when the active range is anything other than DEFAULT; otherwise the
                     // selection is taken back out of the archive.
-                    boolean archiving = !Objects2.areEqual((ViewState) activeRange.getValue(), ViewStateConstants.DEFAULT);
+                    boolean archiving = !Intrinsics.areEqual((ViewState) activeRange.getValue(), ViewStateConstants.DEFAULT);
                     // Only rows whose id is in the current selection are acted on.
                     ArrayList listMatches = new ArrayList();
                     for (Object obj : embeddings) {
@@ -69,7 +77,7 @@ public final class ContinuationTask implements ActivityHost {
                             listMatches.add(obj);
                         }
                     }
-                    int capacity = CapacityUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(listMatches, 10));
+                    int capacity = CapacityUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(listMatches, 10));
                     // Kept at no fewer than 16 buckets, even for an empty selection.
                     LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     // Keeps each selected row's status as it was before the action, keyed by id in
@@ -82,13 +90,13 @@ public final class ContinuationTask implements ActivityHost {
                     return Unit.INSTANCE;
                 case 1:
                     // The edit coroutine is started before the fourth state is cleared to null.
-                    CoroutineStartUtils.launchWithMode((CoroutineScope3) this.third, null, new EditSuspendTask((EditLabelState) this.first, (ScheduledTaskRunner) this.sixth, (MutableState) this.fifth, (MutableState) this.second, null, (byte) 0), 3);
+                    CoroutineStartUtils.launchWithMode((CoroutineScope) this.third, null, new EditSuspendTask((EditLabelState) this.first, (ScheduledTaskRunner) this.sixth, (MutableState) this.fifth, (MutableState) this.second, null, (byte) 0), 3);
                     ((MutableState) this.fourth).setValue(null);
                     return Unit.INSTANCE;
                 case 2:
                     Context context = (Context) this.first;
                     ExportState permissionRequester = (ExportState) this.second;
-                    CoroutineScope3 coroutineScope = (CoroutineScope3) this.third;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.third;
                     NoteDao reminderDao2 = (NoteDao) this.fourth;
                     MutableState refreshTick = (MutableState) this.fifth;
                     Callback onResult = (Callback) this.sixth;
@@ -104,10 +112,10 @@ public final class ContinuationTask implements ActivityHost {
                     return Unit.INSTANCE;
                 case 3:
                     Context context2 = (Context) this.first;
-                    ItemsFlow errorMessage = (MutableState) this.fifth;
-                    ItemsFlow successMessage = (MutableState) this.second;
-                    ItemsFlow infoMessage = (MutableState) this.sixth;
-                    ItemsFlow lines = (MutableState) this.fourth;
+                    State errorMessage = (MutableState) this.fifth;
+                    State successMessage = (MutableState) this.second;
+                    State infoMessage = (MutableState) this.sixth;
+                    State lines = (MutableState) this.fourth;
                     MutableState refreshTick2 = (MutableState) this.third;
                     // getPackageInfo can throw a checked NameNotFoundException; the outer catch
                     // passes it on unwrapped.
@@ -123,8 +131,8 @@ public final class ContinuationTask implements ActivityHost {
                     String infoText = (String) infoMessage.getValue();
                     DiagnosticsState logState = (DiagnosticsState) DiagnosticsLog.logger.stateFlow.getValue();
                     // The self-test section is the log header followed by one line per log entry.
-                    String trackedState = logState.header + "\n" + CollectionUtils2.joinToString((Iterable) logState.lines, "\n", null, null, new JoinTransform((byte) 25), 30);
-                    String remindersText = CollectionUtils2.joinToString((Iterable) (List) lines.getValue(), "\n", null, null, null, 62);
+                    String trackedState = logState.header + "\n" + CollectionsKt.joinToString((Iterable) logState.lines, "\n", "", "", -1, "...", new JoinTransform((byte) 25));
+                    String remindersText = CollectionsKt.joinToString((Iterable) (List) lines.getValue(), "\n", "", "", -1, "...", null);
                     StringBuilder sb = new StringBuilder();
                     sb.append("Finora ");
                     sb.append(version);
@@ -150,16 +158,16 @@ public final class ContinuationTask implements ActivityHost {
                     Context context3 = (Context) this.first;
                     AppSettings settings = (AppSettings) this.sixth;
                     SettingsRepository repository = (SettingsRepository) this.fourth;
-                    CoroutineScope3 viewModelScope2 = (CoroutineScope3) this.third;
+                    CoroutineScope viewModelScope2 = (CoroutineScope) this.third;
                     MutableState snackbarChannel2 = (MutableState) this.fifth;
-                    ItemsFlow todayDate = (MutableState) this.second;
+                    State todayDate = (MutableState) this.second;
                     Object parsed;
                     // MonthDay.parse expects the "--MM-dd" form; any parse failure becomes a
                     // Failure2 and then null, so today's date is used instead.
                     try {
                         parsed = MonthDay.parse(settings.birthday);
                     } catch (Throwable th) {
-                        parsed = ResultKt2.toFailure(th);
+                        parsed = ResultKt.createFailure(th);
                     }
                     MonthDay birthday = (MonthDay) (parsed instanceof Failure2 ? null : parsed);
                     DateListener dateListener = new DateListener();
@@ -177,7 +185,7 @@ public final class ContinuationTask implements ActivityHost {
                     return Unit.INSTANCE;
                 case 5:
                     WeekStats weekStats = (WeekStats) this.first;
-                    ActivityHost captureAction = (ActivityHost) this.sixth;
+                    Function0 captureAction = (Function0) this.sixth;
                     MutableState activePane = (MutableState) this.fifth;
                     MutableState paneContext = (MutableState) this.second;
                     MutableState editingId = (MutableState) this.fourth;
@@ -209,11 +217,11 @@ public final class ContinuationTask implements ActivityHost {
                         return Unit.INSTANCE;
                     }
                     // "IMPORT" and "CAPTURE" run the capture action
-                    captureAction.resume();
+                    captureAction.invoke();
                     return Unit.INSTANCE;
                 case 6:
-                    CoroutineScope3 viewModelScope3 = (CoroutineScope3) this.third;
-                    ItemsFlow budgetInput = (MutableState) this.fifth;
+                    CoroutineScope viewModelScope3 = (CoroutineScope) this.third;
+                    State budgetInput = (MutableState) this.fifth;
                     BudgetDao budgetDao = (BudgetDao) this.first;
                     MutableState budgetState = (MutableState) this.second;
                     MutableState messageState = (MutableState) this.sixth;
@@ -238,7 +246,7 @@ public final class ContinuationTask implements ActivityHost {
                     // new block, value and inputs alone do not count.
                     boolean changed = remember.current != content;
                     remember.current = content;
-                    if (!Objects2.areEqual(remember.currentKey, key)) {
+                    if (!Intrinsics.areEqual(remember.currentKey, key)) {
                         remember.currentKey = key;
                         changed = true;
                     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ContinuationWrapper extends gt0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public final qf owner;
 
     public at3 state;
     public Object result;
     public int label;
 
-    public ContinuationWrapper(qf owner, gt0 continuation) {
+    public ContinuationWrapper(qf owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper2 extends Continuation2 {
+public final class ContinuationWrapper2 extends ContinuationImpl {
     public List savedList;
     public CachedState savedState;
     public int savedPage;
@@ -11,7 +12,7 @@ public final class ContinuationWrapper2 extends Continuation2 {
     public int labelBits;
     public final ListStateUpdater owner;
 
-    public ContinuationWrapper2(ListStateUpdater owner, Continuation2 completion) {
+    public ContinuationWrapper2(ListStateUpdater owner, ContinuationImpl completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ControllerAction implements ComposableLambdaFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ControllerAction implements Function0 {
     public final byte kind;
 
     public ControllerAction(byte kind) {
@@ -12,7 +15,7 @@ public final class ControllerAction implements ComposableLambdaFunction {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        Unit unit = unnamed.Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         Controller controller = this.controller;
         // Cases 0 and 4 return Unit, and every other case returns Boolean.TRUE, so callers must
         // not assume one result type.

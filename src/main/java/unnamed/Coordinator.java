@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class Coordinator {
     public MutationGuard scope;
     public ActivityFlags state;
@@ -24,6 +27,6 @@ public final class Coordinator {
     public final Object execute(DispatcherType dispatcherType, SuspendFrame frame) {
         Object result = this.scope.mutate(dispatcherType, new TrashMessage(this, dispatcherType,
                 new DispatchSuspendLambda(this, null, (byte) 3), null, (byte) 3), frame);
-        return result == SuspensionMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public abstract class CoroutineDebugInfo {
    public static final int initialValue;
 
@@ -14,7 +16,7 @@ public abstract class CoroutineDebugInfo {
       try {
          baseName = ContinuationHolder.class.getCanonicalName();
       } catch (Throwable e) {
-         baseName = ResultKt2.exceptionOf(e);
+         baseName = ResultKt.createFailure(e);
       }
 
       // If the canonical-name lookup threw, the fixed class name is used in its place.
@@ -24,7 +26,7 @@ public abstract class CoroutineDebugInfo {
       try {
          recoveryName = CoroutineDebugInfo.class.getCanonicalName();
       } catch (Throwable e) {
-         recoveryName = ResultKt2.exceptionOf(e);
+         recoveryName = ResultKt.createFailure(e);
       }
 
       // The same fallback applies: a failed lookup yields the fixed recovery class name.

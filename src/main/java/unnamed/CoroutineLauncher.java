@@ -1,12 +1,19 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
 
-public final class CoroutineLauncher implements ActivityHost {
+public final class CoroutineLauncher implements Function0 {
 
 	public Long delayMillis;
 
-	public CoroutineScope3 scope;
+	public CoroutineScope scope;
 
 	public ChangeRequest dispatcher;
 
@@ -14,7 +21,7 @@ public final class CoroutineLauncher implements ActivityHost {
 
 	public Context context;
 
-	public ActivityHost parent;
+	public Function0 parent;
 
 	public MutableState loading;
 
@@ -34,11 +41,11 @@ public final class CoroutineLauncher implements ActivityHost {
 	public final Object invoke() {
 
 		Long delay = this.delayMillis;
-		CoroutineScope3 scope = this.scope;
+		CoroutineScope scope = this.scope;
 		ChangeRequest request = this.dispatcher;
 		BudgetRepository repo = this.settings;
 		Context ctx = this.context;
-		ActivityHost host = this.parent;
+		Function0 host = this.parent;
 		MutableState loading = this.loading;
 		MutableState error = this.error;
 		MutableState result = this.result;
@@ -50,10 +57,10 @@ public final class CoroutineLauncher implements ActivityHost {
 		// delayMillis must be set, because unboxing a null throws here.
 		long delayLong = delay.longValue();
 
-		CoroutineScope3 realScope = scope;
+		CoroutineScope realScope = scope;
 		// Returns right after launching. The delay and the work run inside the launched body on
 		// the given scope.
-		CoroutineBuilders.launch(realScope, null, new LaunchBody(delayLong, request, repo, ctx, host, loading, error, result, progress, selection, callback, visible, null), 3);
+		BuildersKt.launch(realScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBody(delayLong, request, repo, ctx, host, loading, error, result, progress, selection, callback, visible, null));
 
 		Unit unit = Unit.INSTANCE;
 		return unit;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+
 public final class CoroutineRunner extends Deferred {
     public Continuation coroutine;
 
@@ -27,7 +31,7 @@ public final class CoroutineRunner extends Deferred {
             }
             // The result is completed as a failure before rethrowing, so waiters are resumed even
             // though run throws.
-            resumeWith(ResultKt2.failure(handleCoroutineException));
+            resumeWith(ResultKt.createFailure(handleCoroutineException));
             throw sneakyThrow(handleCoroutineException);
         }
     }

@@ -5,12 +5,18 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class CoroutineStartUtils {
    /**
     * Always starts in the default mode, with the coroutine created active.
     */
-   public static LaunchCoroutine launchCoroutine(CoroutineScope3 scope, Modifier3 context, TwoArgFunction block) {
+   public static LaunchCoroutine launchCoroutine(CoroutineScope scope, Modifier3 context, TwoArgFunction block) {
       CoroutineStart start = CoroutineStart.DEFAULT;
       Modifier3 newContext = SqlExecutor.newCoroutineContext(scope, context);
       CoroutineStart defaultStart = CoroutineStart.DEFAULT;
@@ -37,7 +43,7 @@ public abstract class CoroutineStartUtils {
     * A lazy start creates the coroutine inactive, with its continuation prepared up front. Every
     * other mode creates it active.
     */
-   public static final AsyncCoroutine startCoroutine(CoroutineScope3 scope, Modifier3 context, CoroutineStart start, TwoArgFunction block) {
+   public static final AsyncCoroutine startCoroutine(CoroutineScope scope, Modifier3 context, CoroutineStart start, TwoArgFunction block) {
       Modifier3 newContext = SqlExecutor.newCoroutineContext(scope, context);
       AsyncCoroutine coroutine;
       if (start == CoroutineStart.LAZY) {
@@ -53,7 +59,7 @@ public abstract class CoroutineStartUtils {
    }
 
    // Bit 0 of mask selects the empty context, bit 1 the default start mode.
-   public static AsyncCoroutine startCoroutineWithDefaults(CoroutineScope3 scope, Modifier3 context, TwoArgFunction block, int mask) {
+   public static AsyncCoroutine startCoroutineWithDefaults(CoroutineScope scope, Modifier3 context, TwoArgFunction block, int mask) {
       // With mask 0 the given context and an undispatched start are used. Mask 3 gives the empty
       // context with the default start.
       CoroutineStart start = CoroutineStart.UNDISPATCHED;
@@ -85,10 +91,10 @@ public abstract class CoroutineStartUtils {
             result = CoroutineIntrinsics.runUninterceptedOrReturn(direct, true, direct, block);
          } else {
             ContinuationInterceptorKey key = ContinuationInterceptorKey.KEY;
-            if (!Objects2.equal(newContext.get(key), oldContext.get(key))) {
+            if (!Intrinsics.areEqual(newContext.get(key), oldContext.get(key))) {
                DispatchingCoroutine dispatched = new DispatchingCoroutine(continuation, newContext);
                try {
-                  ResumeUtils.resumeCancellable(CoroutineSupport.intercepted(CoroutineSupport.createCoroutineUnintercepted(dispatched, dispatched, block)), UnitValue.INSTANCE);
+                  ResumeUtils.resumeCancellable(CoroutineSupport.intercepted(CoroutineSupport.createCoroutineUnintercepted(dispatched, dispatched, block)), Unit.INSTANCE);
                } catch (Throwable e) {
                   // A DispatchFailure is unwrapped, so the coroutine and the caller both get its
                   // cause, and the same throwable is rethrown.

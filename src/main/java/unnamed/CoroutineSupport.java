@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import dev.drarenia.crizo.R;
+import kotlin.coroutines.Continuation;
 
 public abstract class CoroutineSupport {
     public static final Token2 undefinedMarker = new Token2("UNDEFINED");
@@ -63,7 +64,7 @@ public abstract class CoroutineSupport {
         DispatchingContinuation dispatched = (DispatchingContinuation) continuation;
         Dispatcher dispatcher = dispatched.dispatcher;
         Continuation delegate = dispatched.continuation;
-        Throwable exception = ResultSupport.exceptionOrNull(result);
+        Throwable exception = ResultChecks.exceptionOrNull(result);
         // A failed result is stored as CompletedWithError rather than as the raw result.
         Object state = exception == null ? result : new CompletedWithError(exception, false);
         if (isDispatchNeeded(dispatcher, delegate.getContext())) {

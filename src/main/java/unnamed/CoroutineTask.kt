@@ -9,6 +9,8 @@ import kotlinx.coroutines.withContext
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.concurrent.withLock
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 /**
  * One suspend block whose behaviour is picked by variant; each branch casts the slots it needs, so
@@ -82,7 +84,7 @@ internal class CoroutineTask(
         }
         3 -> {
             val context = slotFirst as Context
-            val status = slotSecond as MutableValue
+            val status = slotSecond as MutableState<Any?>
             val refreshCounter = slotThird as Counter
             // Polls the status once a second; 8 starts background work, 16 resets it.
             while (true) {
@@ -133,7 +135,7 @@ internal class CoroutineTask(
         }
         6 -> {
             val context = slotSecond as Context
-            val stats = slotThird as MutableValue
+            val stats = slotThird as MutableState<Any?>
             for (days in listOf(3, 7, 30)) {
                 if ((stats.value as GameStats).streak >= days) {
                     AchievementManager.unlock(context, "streak_$days")
@@ -196,7 +198,7 @@ internal class CoroutineTask(
             Unit
         }
         9 -> {
-            val context = slotFirst as Context; val name = slotSecond as MutableValue; val value = slotThird as MutableValue
+            val context = slotFirst as Context; val name = slotSecond as MutableState<Any?>; val value = slotThird as MutableState<Any?>
             EntryRepository.save(context, (name.value as String).trim().toString(), value.value as String)
             val valueDao = LifeDatabase.getInstance(context).valueDao()
             // Lowercasing with Locale.ROOT keeps the stored key the same whatever the device
@@ -238,7 +240,7 @@ internal class CoroutineTask(
             Unit
         }
         12 -> {
-            val scope = slotSecond as TaskScope
+            val scope = slotSecond as CoroutineScope
             try {
                 // afterRun runs even if the action throws; beforeRun failing also reaches it.
                 scope.beforeRun?.run()

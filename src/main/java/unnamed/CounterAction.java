@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CounterAction implements b02 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CounterAction implements Function0 {
     public final byte variant;
     public j64 counter;
     public CounterAction(byte variant) {
@@ -11,9 +14,9 @@ public final class CounterAction implements b02 {
      * subtracts one with no lower bound.
      */
     @Override
-    public final Object h() {
+    public final Object invoke() {
         byte type = this.variant;
-        s26 unit = s26.a;
+        Unit unit = Unit.INSTANCE;
         // `counter` must be assigned before h runs; if it is unset, h throws NullPointerException.
         j64 counter = this.counter;
         switch (type) {

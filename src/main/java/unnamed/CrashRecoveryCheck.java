@@ -3,6 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 public final class CrashRecoveryCheck extends SuspendLambda implements BiLambdaBlock {
     public final byte kind;
@@ -28,7 +36,7 @@ public final class CrashRecoveryCheck extends SuspendLambda implements BiLambdaB
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        Unit unit = unnamed.Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (kind) {
@@ -49,7 +57,7 @@ public final class CrashRecoveryCheck extends SuspendLambda implements BiLambdaB
             // a failed result.
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Results.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Object obj2 = ServiceFlags.lock;
                 boolean z = this.force;
                 Boolean admitted;
@@ -78,7 +86,7 @@ public final class CrashRecoveryCheck extends SuspendLambda implements BiLambdaB
                     if (recoveryState.crashed && (!z || !list.isEmpty()) || recoveryState.sticky && list.size() >= 3) {
                         // Any earlier "\nRecovery:" suffix is cut first, so repeated blocks do not
                         // stack the text.
-                        String str = Strings.substringBefore(recoveryState.message, "\nRecovery:")
+                        String str = StringsKt.substringBefore(recoveryState.message, "\nRecovery:", recoveryState.message)
                                 + "\nRecovery: Crizo stayed off after 3 restarts in 10 minutes. Wait 10 minutes, then Wake explicitly.";
                         Object obj5 = ServiceFlags.lock;
                         ServiceFlags.store(RecoveryState.copy(recoveryState, str, false, true, null, 10));
@@ -91,7 +99,7 @@ public final class CrashRecoveryCheck extends SuspendLambda implements BiLambdaB
                         // an attempt at minute 5 is blocked, while one at minute 11 sees two and
                         // is admitted.
                         if (recoveryState.sticky) {
-                            list = Lists.plus(list, Long.valueOf(currentTimeMillis));
+                            list = CollectionsKt.plus(list, Long.valueOf(currentTimeMillis));
                         }
                         Object obj6 = ServiceFlags.lock;
                         // Stored timestamps are replaced by the filtered list, so entries outside
@@ -107,8 +115,8 @@ public final class CrashRecoveryCheck extends SuspendLambda implements BiLambdaB
                 return admitted;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Results.throwOnFailure(obj);
-                return unnamed.Unit.INSTANCE;
+                ResultKt.throwOnFailure(obj);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

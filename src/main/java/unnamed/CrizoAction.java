@@ -15,12 +15,16 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * actionId selects the behaviour of h(). service must be set before h() runs, because most
  * branches dereference it without a check.
  */
-public final class CrizoAction implements b02 {
+public final class CrizoAction implements Function0 {
     public CrizoService service;
     public final byte actionId;
 
@@ -29,7 +33,7 @@ public final class CrizoAction implements b02 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (actionId) {
             case 0:
                 CrizoService service = this.service;
@@ -50,7 +54,7 @@ public final class CrizoAction implements b02 {
                         service.speech.speak("I am dizzy!", true);
                     }
                 }
-                return s26.a;
+                return Unit.INSTANCE;
             case 1:
                 CrizoService service2 = this.service;
                 if (service2.monitorAttached) {
@@ -70,14 +74,14 @@ public final class CrizoAction implements b02 {
                     VarHandle.storeStoreFence();
                     handler.postDelayed(serviceRunnable, 900L);
                 }
-                return s26.a;
+                return Unit.INSTANCE;
             case 2:
                 CrizoService service3 = this.service;
                 service3.speech.performHaptic(service3.host.mascotView);
-                return s26.a;
+                return Unit.INSTANCE;
             case 3:
                 SpeechController.playSoundFor(this.service.speech, SpeechSound.HOVER);
-                return s26.a;
+                return Unit.INSTANCE;
             case 4:
                 CrizoService service4 = this.service;
                 Handler handler2 = service4.handler;
@@ -85,13 +89,13 @@ public final class CrizoAction implements b02 {
                 serviceRunnable2.service = service4;
                 VarHandle.storeStoreFence();
                 handler2.post(serviceRunnable2);
-                return s26.a;
+                return Unit.INSTANCE;
             case 5:
                 this.service.brain.update();
-                return s26.a;
+                return Unit.INSTANCE;
             case 6:
                 this.service.endFocus("Stopped by user");
-                return s26.a;
+                return Unit.INSTANCE;
             case 7:
                 CrizoService service5 = this.service;
                 MascotOverlay mascotOverlay = service5.host;
@@ -101,7 +105,7 @@ public final class CrizoAction implements b02 {
                     mascotOverlay.hasSecondaryAction = canVibrate;
                     mascotOverlay.mascotView.setHapticFeedbackEnabled(canVibrate);
                 }
-                return s26.a;
+                return Unit.INSTANCE;
             case 8:
                 CrizoService service6 = this.service;
                 int hour = LocalTime.now().getHour();
@@ -132,7 +136,7 @@ public final class CrizoAction implements b02 {
                 PetState activity2 = null;
                 if (!candidates.isEmpty()) {
                     // Weight each candidate by time of day and current energy.
-                    int capacity = ac3.e(ai0.d(candidates, 10));
+                    int capacity = ac3.e(CollectionsKt.collectionSizeOrDefault(candidates, 10));
                     LinkedHashMap allWeights = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                     Iterator iterator = candidates.iterator();
                     while (iterator.hasNext()) {
@@ -214,7 +218,7 @@ public final class CrizoAction implements b02 {
                             if (!it4.hasNext()) {
                                 // Covers the case where the loop ends without value dropping to 0
                                 // or below.
-                                activity2 = (PetState) zh0.R(weights.keySet());
+                                activity2 = (PetState) CollectionsKt.first(weights.keySet());
                                 break;
                             }
                             Map.Entry entry = (Map.Entry) it4.next();
@@ -276,12 +280,12 @@ public final class CrizoAction implements b02 {
                     String line;
                     // Morning and evening lines are used at most once per calendar day. Today's
                     // date is saved before the line is picked.
-                    if (6 <= hour2 && hour2 < 11 && !ce2.e(prefs.getString("morning", ""), today)) {
+                    if (6 <= hour2 && hour2 < 11 && !Intrinsics.areEqual(prefs.getString("morning", ""), today)) {
                         prefs.edit().putString("morning", today).apply();
-                        line = (String) zh0.a0((Collection) LineBank.morningLines, random);
-                    } else if (20 <= hour2 && hour2 < 23 && !ce2.e(prefs.getString("evening", ""), today)) {
+                        line = (String) CollectionsKt.random((Collection) LineBank.morningLines, random);
+                    } else if (20 <= hour2 && hour2 < 23 && !Intrinsics.areEqual(prefs.getString("evening", ""), today)) {
                         prefs.edit().putString("evening", today).apply();
-                        line = (String) zh0.a0((Collection) LineBank.eveningLines, random);
+                        line = (String) CollectionsKt.random((Collection) LineBank.eveningLines, random);
                     } else {
                         List pool;
                         // "ai_on" defaults to true, so queued lines are read unless it was turned
@@ -300,16 +304,16 @@ public final class CrizoAction implements b02 {
                             service8.getSharedPreferences("crizo_lines", 0).edit().putString("last", line).apply();
                         } else {
                             List bank = (List) map.get(activity);
-                            Iterable candidateLines = (Iterable) (bank == null ? xk1.h : bank);
+                            Iterable candidateLines = (Iterable) (bank == null ? CollectionsKt.emptyList() : bank);
                             ArrayList arrayList3 = new ArrayList();
                             for (Object element : candidateLines) {
                                 // The last spoken line is excluded so it does not repeat straight
                                 // away. If nothing is left, the DAY lines are used instead.
-                                if (!ce2.e((String) element, recent)) {
+                                if (!Intrinsics.areEqual((String) element, recent)) {
                                     arrayList3.add(element);
                                 }
                             }
-                            line = (String) zh0.a0((Collection) (arrayList3.isEmpty() ? (List) ac3.c(map, Personality.DAY) : arrayList3), random);
+                            line = (String) CollectionsKt.random((Collection) (arrayList3.isEmpty() ? (List) ac3.c(map, Personality.DAY) : arrayList3), random);
                             service8.getSharedPreferences("crizo_lines", 0).edit().putString("last", line).apply();
                         }
                     }

@@ -11,62 +11,78 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 public abstract class CrizoComponents {
-    public static final StringKey smallTextStyle;
-    public static final StringKey mediumTextStyle;
-    public static final StringKey largeTextStyle;
+    public static final ProvidableCompositionLocal smallTextStyle;
+    public static final ProvidableCompositionLocal mediumTextStyle;
+    public static final ProvidableCompositionLocal largeTextStyle;
     public static final StaticLocalKey defaultTint;
     public static final LazyValue defaultShape;
 
     static {
         DefaultValueProvider smallProvider = new DefaultValueProvider((byte) 11);
-        smallTextStyle = new StringKey(smallProvider);
+        smallTextStyle = new StaticProvidableCompositionLocal(smallProvider);
         DefaultValueProvider mediumProvider = new DefaultValueProvider((byte) 12);
-        mediumTextStyle = new StringKey(mediumProvider);
+        mediumTextStyle = new StaticProvidableCompositionLocal(mediumProvider);
         DefaultValueProvider largeProvider = new DefaultValueProvider((byte) 13);
-        largeTextStyle = new StringKey(largeProvider);
+        largeTextStyle = new StaticProvidableCompositionLocal(largeProvider);
         defaultTint = ComposeRuntime.createCached(new DefaultValueProvider((byte) 14));
         DefaultValueProvider shapeProvider = new DefaultValueProvider((byte) 15);
         defaultShape = new LazyValue(shapeProvider);
     }
 
-    public static final void showHappyMessage(String text, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void showHappyMessage(String text, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(647610150);
         // When the caller leaves text's bits 0x6 empty, text is compared: 4 means changed, 2 means
         // same. The modifier slot is always set to 0x30, so it never forces execution.
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(text) ? 4 : 2) : changed) | 0x30;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // 0x13 is 0x10 | 0x2 | 0x1 and 18 is 0x12, so execution is forced unless both slots report
         // unchanged and bit 0x1 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = ModifierPadding.padding(SizeHelper.fillFraction(companion, 1.0F), 16.0F);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = ModifierPadding.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F);
             ColumnAlignment alignment = Header.CenterHorizontally;
-            ColumnPolicy policy = Columns.measurePolicy(Spacing.spacedBy(8.0F), alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            MeasurePolicy policy = Columns.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             // A layout node is created only on first insertion. Later passes reuse the existing
             // node, and the setters below update it in the same order.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
-            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, hashCode);
-            NodeUpdater.apply(composer, NodeSetters.applyCompositeKey);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ButtonShape.Icon(UiDimens.painterResource(R.drawable.crizo_happy, 0, composer), "Crizo",
-                    SizeHelper.sizeDp(companion, 80.0F), null, null, 0.0F, null, composer, 440, 120);
-            StringKey themeLocal = SurfaceComposables.LocalSurfaceStyle;
-            TextStyle3 bodyLarge = ((ThemeValues) composer.consume(themeLocal)).typography.bodyLarge;
-            TextStyle2.Text(text, null, ((ThemeValues) composer.consume(themeLocal)).colors.onSurface, 0L, null, null,
-                    null, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, bodyLarge, composer, dirty & 0xe, 0, 130042);
-            composer.end(true);
+                    SizeHelper.size(companion, 80.0F), null, null, 0.0F, null, composer, 440, 120);
+            ProvidableCompositionLocal themeLocal = SurfaceComposables.LocalSurfaceStyle;
+            TextStyle bodyLarge = ((ThemeValues) composer.consume(themeLocal)).typography.bodyLarge;
+            SimpleText.Text(text, null, ((ThemeValues) composer.consume(themeLocal)).colors.onSurface, 0L, null, null,
+                    null, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, bodyLarge, 130042, composer, dirty & 0xe, 0);
+            composer.endNode();
             // The restart block gets the default modifier, because this body always uses the
             // companion modifier and never reads the parameter.
             usedModifier = companion;
@@ -85,7 +101,7 @@ public abstract class CrizoComponents {
         }
     }
 
-    public static final void showCardContent(Modifier2 modifier, ActionCallback content, UiComposer composer, int changed) {
+    public static final void showCardContent(Modifier modifier, ActionCallback content, Composer composer, int changed) {
         composer.startRestartGroup(-1877628270);
         // The modifier slot is forced to 6. Only content is compared, with 32 for changed and 16
         // for same.
@@ -93,32 +109,32 @@ public abstract class CrizoComponents {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SizeModifier fillModifier = SizeHelper.defaultSize;
             BoundsHolder2 boxPolicy = RearrangePreview.boxOf(Header.Center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, fillModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
-            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, hashCode);
-            NodeUpdater.apply(composer, NodeSetters.applyCompositeKey);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 listModifier = SizeHelper.fillFraction(SizeHelper.sizeRange(companion, 0.0F, 600.0F, 1), 1.0F);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier listModifier = SizeKt.fillMaxWidth(SizeHelper.widthIn(companion, 0.0F, 600.0F, 1), 1.0F);
             // The top padding adds 8 to the value behind largeTextStyle. For example, a value of
             // 24 gives 32. The bottom padding uses mediumTextStyle's value alone.
             float top = 8.0F + ((DpValue) composer.consume(CrizoComponents.largeTextStyle)).value;
             float bottom = ((DpValue) composer.consume(CrizoComponents.mediumTextStyle)).value;
-            LazyLists.lazyColumn(listModifier, null, new ContentPadding(16.0F, top, 16.0F, bottom), Spacing.spacedBy(16.0F),
+            LazyLists.lazyColumn(listModifier, null, new ContentPadding(16.0F, top, 16.0F, bottom), Arrangements.spacedBy(16.0F),
                     null, null, false, null, content, composer, dirty << 24 & 0x70000000 | 0x6006, 490);
-            composer.end(true);
+            composer.endNode();
             modifier = companion;
         } else {
             composer.skipToGroupEnd();
@@ -137,35 +153,35 @@ public abstract class CrizoComponents {
      * text is never compared here, so a new string redraws only when the caller's bits mark it
      * changed.
      */
-    public static final void showLabelBlock(String text, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void showLabelBlock(String text, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-2132377130);
         int dirty = changed | 0x30;
-        Modifier2 usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = ModifierPadding.paddingSymmetric(SizeHelper.fillFraction(companion, 1.0F), 16.0F, 40.0F);
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = ModifierPadding.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 40.0F);
             ColumnAlignment alignment = Header.CenterHorizontally;
-            ColumnPolicy policy = Columns.measurePolicy(Spacing.spacedBy(14.0F), alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            MeasurePolicy policy = Columns.measurePolicy(Arrangements.spacedBy(14.0F), alignment, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
-            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, hashCode);
-            NodeUpdater.apply(composer, NodeSetters.applyCompositeKey);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             showProgressArc(64.0F, 0L, composer, 6);
-            StringKey themeLocal = SurfaceComposables.LocalSurfaceStyle;
-            TextStyle3 bodyLarge = ((ThemeValues) composer.consume(themeLocal)).typography.bodyLarge;
-            TextStyle2.Text(text, null, ((ThemeValues) composer.consume(themeLocal)).colors.onSurface, 0L, null, null,
-                    null, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, bodyLarge, composer, 6, 0, 130042);
-            composer.end(true);
+            ProvidableCompositionLocal themeLocal = SurfaceComposables.LocalSurfaceStyle;
+            TextStyle bodyLarge = ((ThemeValues) composer.consume(themeLocal)).typography.bodyLarge;
+            SimpleText.Text(text, null, ((ThemeValues) composer.consume(themeLocal)).colors.onSurface, 0L, null, null,
+                    null, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, bodyLarge, 130042, composer, 6, 0);
+            composer.endNode();
             usedModifier = companion;
         } else {
             composer.skipToGroupEnd();
@@ -180,7 +196,7 @@ public abstract class CrizoComponents {
         }
     }
 
-    public static final void showTitledContent(String title, Base32 content, UiComposer composer, int changed) {
+    public static final void showTitledContent(String title, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-1633123909);
         int dirty;
         if ((changed & 0x180) == 0) {
@@ -191,56 +207,56 @@ public abstract class CrizoComponents {
         // Only the content slot is tested, because title is never compared. Mask 0x81 against 128
         // means the body is skipped only when content reported unchanged (0x80) and bit 0x1 is
         // clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x81) != 128)) {
+        if (composer.shouldExecute((dirty & 0x81) != 128, dirty & 1)) {
             SizeModifier fillModifier = SizeHelper.defaultSize;
             BoundsHolder2 boxPolicy = RearrangePreview.boxOf(Header.Center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, fillModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.layoutNode;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalMap, composer, localMap);
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setCompositeKeyHash, composer, hashCode);
-            NodeLambda applyCompositeKey = NodeSetters.applyCompositeKey;
-            NodeUpdater.apply(composer, applyCompositeKey);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeLambda applyCompositeKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            NodeUpdater.reconcile(composer, applyCompositeKey);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
-            Modifier2 columnModifier = ModifierPadding.paddingEdges(
+            Modifier columnModifier = ModifierPadding.padding(
                     ScrollModifiers.verticalScroll(
-                            SizeHelper.fillFraction(SizeHelper.sizeRange(ModifierCompanion.INSTANCE, 0.0F, 600.0F, 1), 1.0F),
+                            SizeKt.fillMaxWidth(SizeHelper.widthIn(Modifier.Companion, 0.0F, 600.0F, 1), 1.0F),
                             ScrollModifiers.rememberScrollState(composer), true),
                     16.0F, 8.0F + ((DpValue) composer.consume(CrizoComponents.largeTextStyle)).value, 16.0F,
                     ((DpValue) composer.consume(mediumTextStyle)).value);
-            EventSpacing spacing = Spacing.spacedBy(16.0F);
+            EventSpacing spacing = Arrangements.spacedBy(16.0F);
             int columnChanged = dirty << 3 & 0x1c00 | 0x30;
-            ColumnPolicy policy = Columns.measurePolicy(spacing, Header.CenterEnd, composer, 6);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
-            Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            MeasurePolicy policy = Columns.measurePolicy(spacing, Header.CenterEnd, composer, 6);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, policy);
             NodeUpdater.set(setLocalMap, composer, columnLocals);
-            ComposeHelpers.setCompositeKeyHash(columnHash, composer, setCompositeKeyHash, composer, applyCompositeKey);
+            NodeUpdater.setKeyHash(columnHash, composer, setCompositeKeyHash, composer, applyCompositeKey);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             content.invoke(ColumnScopes.INSTANCE, composer, columnChanged >> 6 & 0x70 | 6);
             // The first end closes the inner column node and the second closes the outer box node.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -254,7 +270,7 @@ public abstract class CrizoComponents {
         }
     }
 
-    public static final void showSurfaceContent(Modifier2 modifier, boolean enabled, Base32 content, UiComposer composer,
+    public static final void showSurfaceContent(Modifier modifier, boolean enabled, ComposableLambdaImpl content, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(316438070);
         int dirty;
@@ -269,9 +285,9 @@ public abstract class CrizoComponents {
         if (enabledDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = false;
             }
@@ -279,7 +295,7 @@ public abstract class CrizoComponents {
             SurfaceContentLambda contentLambda = new SurfaceContentLambda((byte) 0);
             contentLambda.content = content;
             Surfaces.surface(modifier, shape, enabled, 0L, null,
-                    ComposableLambdas.composableLambda(-894125776, contentLambda, composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-894125776, true, contentLambda, composer, 0), composer,
                     dirty & 0xe | 0x30000 | dirty << 3 & 0x380, 24);
         } else {
             composer.skipToGroupEnd();
@@ -297,7 +313,7 @@ public abstract class CrizoComponents {
         }
     }
 
-    public static final void showTextField(String text, ActivityHost onClick, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void showTextField(String text, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(740068543);
         int dirty;
         if ((changed & 6) == 0) {
@@ -308,9 +324,9 @@ public abstract class CrizoComponents {
         // The modifier slot is forced to 0x180, and the body always passes the companion modifier.
         // The caller's modifier is kept only for the restart block.
         dirty = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
-        Modifier2 usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            usedModifier = ModifierCompanion.INSTANCE;
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            usedModifier = Modifier.Companion;
             // Mask 0x3fe forwards the change bits of text, onClick and modifier unchanged.
             Surfaces.button(text, onClick, usedModifier, null, null, false, composer, dirty & 0x3fe, 56);
         } else {
@@ -328,37 +344,37 @@ public abstract class CrizoComponents {
         }
     }
 
-    public static final void showIconButton(Modifier2 modifier, Base32 content, UiComposer composer, int changed) {
+    public static final void showIconButton(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(1437377452);
         // Nothing is compared here, so skipping depends only on the bits the caller passed in
         // changed.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             RememberedValue stateHolder = RememberHelper.rememberStateHolder(composer);
             BoundsHolder2 boxPolicy = RearrangePreview.boxOf(Header.TopCenter, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
-            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, hashCode);
-            NodeUpdater.apply(composer, NodeSetters.applyCompositeKey);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The overlay is placed before the provided content, so it is composed first inside
             // the box and both share the same state holder.
             Surfaces.overlay(OverlayFilters.applyFilterSync(
-                    BoxScopeHolder.INSTANCE.matchParentSize(ModifierCompanion.INSTANCE), stateHolder), composer, 0);
+                    BoxScopeHolder.INSTANCE.matchParentSize(Modifier.Companion), stateHolder), composer, 0);
             ProcessingFunction provided = Surfaces.localTheme.provides(stateHolder);
             ProvidedContentLambda contentLambda = new ProvidedContentLambda((byte) 1);
             contentLambda.content = content;
-            ComposeRuntime.provide(provided, ComposableLambdas.composableLambda(2059015974, contentLambda, composer),
+            ComposeRuntime.provide(provided, ComposableLambdaKt.rememberComposableLambda(2059015974, true, contentLambda, composer, 0),
                     composer, 48);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -371,8 +387,8 @@ public abstract class CrizoComponents {
         }
     }
 
-    public static final void showPromptCard(String title, String subtitle, int iconRes, ActivityHost onClick, Base32 trailing,
-            UiComposer composer, int changed, int defaults) {
+    public static final void showPromptCard(String title, String subtitle, int iconRes, Function0 onClick, ComposableLambdaImpl trailing,
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1093783399);
         int dirty;
         if ((changed & 6) == 0) {
@@ -390,9 +406,9 @@ public abstract class CrizoComponents {
             dirty |= composer.changed(subtitle) ? 32 : 16;
         }
         // iconRes and onClick are always compared, whatever the caller's bits say.
-        dirty = dirty | (composer.changedInt(iconRes) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        dirty = dirty | (composer.changed(iconRes) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         int trailingDefault = defaults & 0x10;
-        Base32 usedTrailing = trailing;
+        ComposableLambdaImpl usedTrailing = trailing;
         if (trailingDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
@@ -400,12 +416,12 @@ public abstract class CrizoComponents {
         }
         // Mask 0x2493 covers five parameter slots plus bit 0x1. 9362 is 0x2492, so the body is
         // skipped only when every slot reports unchanged and bit 0x1 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
-            Base32 resolvedTrailing;
+            ComposableLambdaImpl resolvedTrailing;
             // Previous argument values are kept only when the caller set bit 0x1 and the composer
             // still trusts the old defaults. Otherwise defaulted parameters are reset below.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedTrailing = usedTrailing;
             } else {
@@ -418,7 +434,7 @@ public abstract class CrizoComponents {
                 }
             }
             composer.endDefaults();
-            Modifier2 cardModifier = SizeHelper.fillFraction(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             RoundedRectangleShape shape = ShapeDefaults.medium;
             PromptCardContent cardContent = new PromptCardContent((byte) 1);
             cardContent.title = title;
@@ -427,7 +443,7 @@ public abstract class CrizoComponents {
             cardContent.onClick = onClick;
             cardContent.trailing = resolvedTrailing;
             Surfaces.surface(cardModifier, shape, false, 0L, null,
-                    ComposableLambdas.composableLambda(642239635, cardContent, composer), composer, 196614, 28);
+                    ComposableLambdaKt.rememberComposableLambda(642239635, true, cardContent, composer, 0), composer, 196614, 28);
             // The restart block must get the resolved trailing value, not the raw argument, so a
             // restart repeats the same defaults decision.
             usedTrailing = resolvedTrailing;
@@ -448,7 +464,7 @@ public abstract class CrizoComponents {
         }
     }
 
-    public static final void showSetupPrompt(String key, String subtitle, List items, UiComposer composer, int changed) {
+    public static final void showSetupPrompt(String key, String subtitle, List items, Composer composer, int changed) {
         composer.startRestartGroup(-495210500);
         // Only items is compared. key and subtitle rely on the caller's bits.
         int dirty = changed | (composer.changed(items) ? 256 : 128);
@@ -456,10 +472,10 @@ public abstract class CrizoComponents {
         SetupPromptRestarter restarter;
         restart: {
             shown: {
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     Context context = (Context) composer.consume(AndroidLocals.LocalContext);
                     Object rememberedPreferences = composer.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.Empty;
+                    EmptyMarker empty = Composer.Companion.getEmpty();
                     if (rememberedPreferences == empty) {
                         // The preferences object is looked up once per slot. Mode 0 is
                         // Context.MODE_PRIVATE.
@@ -472,10 +488,10 @@ public abstract class CrizoComponents {
                         // The done flag is read from preferences only when this slot is first
                         // filled. Later writes to the same key are seen only through the
                         // remembered state.
-                        rememberedState = StateFactory.mutableStateOf(preferences.getBoolean(key, false));
+                        rememberedState = SnapshotStateKt.mutableStateOf(preferences.getBoolean(key, false), SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedState);
                     }
-                    ValueState doneState = (MutableValueState) rememberedState;
+                    State doneState = (MutableValueState) rememberedState;
                     hidden: {
                         if (!(Boolean) doneState.getValue()) {
                             Iterable iterable = (Iterable) items;
@@ -489,7 +505,7 @@ public abstract class CrizoComponents {
                                         break hidden;
                                     }
                                 } while ((Boolean) ((WeekStats) iterator.next()).done);
-                                Modifier2 cardModifier = SizeHelper.fillFraction(ModifierCompanion.INSTANCE, 1.0F);
+                                Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                                 SetupPromptContent promptContent = new SetupPromptContent((byte) 3);
                                 promptContent.items = items;
                                 promptContent.subtitle = subtitle;
@@ -500,7 +516,7 @@ public abstract class CrizoComponents {
                                 // 390 marks the modifier slot static and the content slot as
                                 // unchanged-by-caller.
                                 showSurfaceContent(cardModifier, false,
-                                        ComposableLambdas.composableLambda(1634120379, promptContent, composer), composer, 390, 2);
+                                        ComposableLambdaKt.rememberComposableLambda(1634120379, true, promptContent, composer, 0), composer, 390, 2);
                                 break shown;
                             }
                         }
@@ -526,14 +542,14 @@ public abstract class CrizoComponents {
         scope.updateBlock = restarter;
     }
 
-    public static final void showProgressArc(float size, long color, UiComposer composer, int changed) {
+    public static final void showProgressArc(float size, long color, Composer composer, int changed) {
         composer.startRestartGroup(877642574);
         int dirty = changed | 0x10;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             // The color argument is replaced by the theme's primary color whenever defaults are
             // recomputed. A caller's color survives only on a restart with valid defaults.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 color = ((ThemeValues) composer.consume(SurfaceComposables.LocalSurfaceStyle)).colors.primary;
@@ -542,7 +558,7 @@ public abstract class CrizoComponents {
             Boolean reducedMotion = (Boolean) composer.consume(MotionLocals.LocalReducedMotion);
             boolean reduced = reducedMotion;
             Object rememberedAnimatable = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedAnimatable == empty) {
                 // The starting value is chosen only when this slot is first filled: 1 under
                 // reduced motion, 0 otherwise. A later change of that setting does not reset it.
@@ -553,7 +569,7 @@ public abstract class CrizoComponents {
             // The effect object is rebuilt when the reduced-motion flag or the animatable instance
             // changes. The launched effect is also keyed on the flag, so toggling it restarts the
             // effect.
-            boolean effectChanged = composer.changedBoolean(reduced) | composer.changedInstance(animatable);
+            boolean effectChanged = composer.changed(reduced) | composer.changedInstance(animatable);
             Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
                 rememberedEffect = new ArcEffect(reduced, animatable, null);
@@ -583,7 +599,7 @@ public abstract class CrizoComponents {
                 composer.updateRememberedValue(rememberedSegment);
             }
             ArcPath segmentPath = (ArcPath) rememberedSegment;
-            Modifier2 sized = SizeHelper.sizeDp(ModifierCompanion.INSTANCE, size);
+            Modifier sized = SizeHelper.size(Modifier.Companion, size);
             Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == empty) {
                 // The semantics callback is created once and reused, so the modifier sees the same
@@ -591,11 +607,11 @@ public abstract class CrizoComponents {
                 rememberedSemantics = new NodeLambda((byte) 7);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Modifier2 canvasModifier = SemanticsModifiers.semantics(sized, false, (ActionCallback) rememberedSemantics);
+            Modifier canvasModifier = SemanticsModifiers.semantics(sized, false, (ActionCallback) rememberedSemantics);
             // The drawer is rebuilt whenever any object it captures or the color differs from the
             // last composition.
             boolean drawChanged = composer.changedInstance(segmentPath) | composer.changedInstance(pathMeasure)
-                    | composer.changedInstance(animatable) | composer.changedInstance(fullPath) | composer.changedLong(color);
+                    | composer.changedInstance(animatable) | composer.changedInstance(fullPath) | composer.changed(color);
             Object rememberedDrawer = composer.rememberedValue();
             if (drawChanged || rememberedDrawer == empty) {
                 ArcDrawer drawer = new ArcDrawer();
@@ -620,12 +636,12 @@ public abstract class CrizoComponents {
         }
     }
 
-    public static final void showPaddedBox(float size, int changed, int defaults, long color, UiComposer composer,
-            Modifier2 modifier) {
+    public static final void showPaddedBox(float size, int changed, int defaults, long color, Composer composer,
+            Modifier modifier) {
         composer.startRestartGroup(-958787365);
         int dirty;
         if ((changed & 0x30) == 0) {
-            dirty = (composer.changedLong(color) ? 32 : 16) | changed;
+            dirty = (composer.changed(color) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
@@ -637,16 +653,16 @@ public abstract class CrizoComponents {
         } else {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
-            Modifier2 sized = SizeHelper.sizeDp(modifier, size);
+            Modifier sized = SizeHelper.size(modifier, size);
             // Only color's bits are tested here, because size is never compared. A value of 32 in
             // the 0x70 slot means the color changed, and a new fill is created.
             boolean colorChanged = (dirty & 0x70) == 32;
             Object rememberedFill = composer.rememberedValue();
-            if (colorChanged || rememberedFill == ComposerDefaults.Empty) {
+            if (colorChanged || rememberedFill == Composer.Companion.getEmpty()) {
                 ColorFill fill = new ColorFill((byte) 10);
                 rememberedFill = fill;
                 fill.color = color;
@@ -668,7 +684,7 @@ public abstract class CrizoComponents {
         }
     }
 
-    public static final float getShareProgress(float target, UiComposer composer) {
+    public static final float getShareProgress(float target, Composer composer) {
         // Under reduced motion the value jumps straight to the target. Otherwise it follows a
         // spring with damping 0.9 and stiffness 260.
         return ((Number) FloatAnimations.animateFloatAsState(target,
@@ -678,11 +694,11 @@ public abstract class CrizoComponents {
                 "share", composer).getValue()).floatValue();
     }
 
-    public static final Modifier2 getShareAnimationSpec(TransitionScope scope, UiComposer composer) {
+    public static final Modifier getShareAnimationSpec(TransitionScope scope, Composer composer) {
         // With reduced motion on, the plain modifier is returned, so no shared-bounds animation
         // runs.
         if ((Boolean) composer.consume(MotionLocals.LocalReducedMotion)) {
-            return ModifierCompanion.INSTANCE;
+            return Modifier.Companion;
         }
         // Entering uses a 140 ms tween and exiting uses a 100 ms tween, so the exit finishes
         // sooner.
@@ -699,11 +715,11 @@ public abstract class CrizoComponents {
         return boundsModifier;
     }
 
-    public static final ActivityHost rememberSpeechRecognizer(ActionCallback onResult, UiComposer composer, int changed) {
+    public static final Function0 rememberSpeechRecognizer(ActionCallback onResult, Composer composer, int changed) {
         composer.startReplaceGroup(-561575206);
         Context context = (Context) composer.consume(AndroidLocals.LocalContext);
         Object rememberedAvailable = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.Empty;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         if (rememberedAvailable == empty) {
             // Recognizer availability is checked once and remembered. A change while the slot is
             // alive is not picked up.
@@ -729,7 +745,7 @@ public abstract class CrizoComponents {
         // Without recognition, null is returned and the replace group is still closed. Callers
         // must handle a null launcher.
         if (!available) {
-            composer.end(false);
+            composer.endReplaceGroup();
             return null;
         }
         boolean launcherChanged = composer.changedInstance(launcher);
@@ -742,8 +758,8 @@ public abstract class CrizoComponents {
             action.launcher = launcher;
             composer.updateRememberedValue(rememberedAction);
         }
-        ActivityHost launch = (ActivityHost) rememberedAction;
-        composer.end(false);
+        Function0 launch = (Function0) rememberedAction;
+        composer.endReplaceGroup();
         return launch;
     }
 }

@@ -14,13 +14,20 @@ import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback class where the kind byte picks the body J runs. Each kind casts this.i and the
  * argument to its own types, so the kind passed to the constructor must match the receiver passed
  * with it. Bodies returning unit have no value of their own.
  */
-public final class CrizoEventHandler extends j12 implements l02 {
+public final class CrizoEventHandler extends j12 implements Function1 {
     public final byte kind;
 
     public CrizoEventHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -29,10 +36,10 @@ public final class CrizoEventHandler extends j12 implements l02 {
     }
 
     @Override
-    public final Object J(Object arg) {
+    public final Object invoke(Object arg) {
         byte kind = this.kind;
         boolean flag = true;
-        s26 unit = s26.a;
+        Unit unit = Unit.INSTANCE;
         cr5 composition = null;
         Object result = null;
         Object target = this.i;
@@ -95,7 +102,7 @@ public final class CrizoEventHandler extends j12 implements l02 {
                                             // value sits at index group * 8 + slot.
                                             if ((word & 0xffL) < 128L) {
                                                 dg4 interaction = (dg4) values[(group << 3) + slot];
-                                                za7.d(node.L0(), null, new b0(node, interaction, null, (byte) 0), 3);
+                                                BuildersKt.launch(node.L0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b0(node, interaction, null, (byte) 0));
                                             }
                                             word >>= 8;
                                         }
@@ -114,7 +121,7 @@ public final class CrizoEventHandler extends j12 implements l02 {
                             // use kind 0.
                             dg4 current = node.N;
                             if (current != null) {
-                                za7.d(node.L0(), null, new b0(node, current, null, (byte) 1), 3);
+                                BuildersKt.launch(node.L0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b0(node, current, null, (byte) 1));
                             }
                         }
                         // Clearing comes after the launches because the loop reads values from
@@ -171,7 +178,7 @@ public final class CrizoEventHandler extends j12 implements l02 {
                         // Each null late-set field ends in a throw, so refresh runs only once
                         // personality is known to be set.
                         if (service.personality == null) {
-                            ce2.l("personality");
+                            Intrinsics.throwUninitializedPropertyAccessException("personality");
                             throw null;
                         }
                         PersonalityState.refresh();
@@ -179,13 +186,13 @@ public final class CrizoEventHandler extends j12 implements l02 {
                         if (settings.greetOnUnlock && settings.animationsEnabled && !ServiceSettings.isSuppressed(settings) && !service.interacting) {
                             Brain brain = service.brain;
                             if (brain == null) {
-                                ce2.l("brain");
+                                Intrinsics.throwUninitializedPropertyAccessException("brain");
                                 throw null;
                             }
                             if (brain.state != BrainState.SLEEP) {
                                 OverlayHost host = service.host;
                                 if (host == null) {
-                                    ce2.l("host");
+                                    Intrinsics.throwUninitializedPropertyAccessException("host");
                                     throw null;
                                 }
                                 Face face = host.face;
@@ -200,7 +207,7 @@ public final class CrizoEventHandler extends j12 implements l02 {
                     DeviceDiagnostics diagnostics = DeviceDiagnostics.INSTANCE;
                     MotionController motion = service.motionController;
                     if (motion == null) {
-                        ce2.l("motion");
+                        Intrinsics.throwUninitializedPropertyAccessException("motion");
                         throw null;
                     }
                     diagnostics.log("screen", "available=" + available + " last=(" + (int) motion.x + "," + (int) motion.y + ")");
@@ -232,7 +239,7 @@ public final class CrizoEventHandler extends j12 implements l02 {
                     }
                     MotionController motion = service.motionController;
                     if (motion == null) {
-                        ce2.l("motion");
+                        Intrinsics.throwUninitializedPropertyAccessException("motion");
                         throw null;
                     }
                     // Equal bounds stop after the optional layout update. New bounds end the
@@ -249,13 +256,13 @@ public final class CrizoEventHandler extends j12 implements l02 {
                         }
                         Brain brain = service.brain;
                         if (brain == null) {
-                            ce2.l("brain");
+                            Intrinsics.throwUninitializedPropertyAccessException("brain");
                             throw null;
                         }
                         brain.reset();
                         MotionController current = service.motionController;
                         if (current == null) {
-                            ce2.l("motion");
+                            Intrinsics.throwUninitializedPropertyAccessException("motion");
                             throw null;
                         }
                         current.bounds = bounds;
@@ -264,7 +271,7 @@ public final class CrizoEventHandler extends j12 implements l02 {
                         if (!service.placed) {
                             service.placed = true;
                             if (current == null) {
-                                ce2.l("motion");
+                                Intrinsics.throwUninitializedPropertyAccessException("motion");
                                 throw null;
                             }
                             current.snapTo(bounds.centerX(), bounds.bottom);
@@ -272,7 +279,7 @@ public final class CrizoEventHandler extends j12 implements l02 {
                             if (service.isReady() && !service.interacting) {
                                 Brain activeBrain = service.brain;
                                 if (activeBrain == null) {
-                                    ce2.l("brain");
+                                    Intrinsics.throwUninitializedPropertyAccessException("brain");
                                     throw null;
                                 }
                                 if (activeBrain.state != BrainState.SLEEP && !service.holding) {
@@ -284,7 +291,7 @@ public final class CrizoEventHandler extends j12 implements l02 {
                                     } else {
                                         MotionController source = service.motionController;
                                         if (source == null) {
-                                            ce2.l("motion");
+                                            Intrinsics.throwUninitializedPropertyAccessException("motion");
                                             throw null;
                                         }
                                         targetX = kd7.f(source.x, bounds.left, bounds.right);
@@ -295,7 +302,7 @@ public final class CrizoEventHandler extends j12 implements l02 {
                                     } else {
                                         MotionController source = service.motionController;
                                         if (source == null) {
-                                            ce2.l("motion");
+                                            Intrinsics.throwUninitializedPropertyAccessException("motion");
                                             throw null;
                                         }
                                         targetY = kd7.f(source.y, bounds.top, bounds.bottom);
@@ -303,7 +310,7 @@ public final class CrizoEventHandler extends j12 implements l02 {
                                     service.hasPendingTarget = false;
                                     MotionController mover = service.motionController;
                                     if (mover == null) {
-                                        ce2.l("motion");
+                                        Intrinsics.throwUninitializedPropertyAccessException("motion");
                                         throw null;
                                     }
                                     ServiceAction onArrive = new ServiceAction((byte) 5);
@@ -320,7 +327,7 @@ public final class CrizoEventHandler extends j12 implements l02 {
                             // animating.
                             MotionController settle = service.motionController;
                             if (settle == null) {
-                                ce2.l("motion");
+                                Intrinsics.throwUninitializedPropertyAccessException("motion");
                                 throw null;
                             }
                             settle.snapTo(settle.x, settle.y);
@@ -341,10 +348,10 @@ public final class CrizoEventHandler extends j12 implements l02 {
                         actionJob.a(null);
                     }
                     // Every action except these three plays the select sound before it runs.
-                    if (!ai0.j(new RingAction[]{RingAction.RUN_TASK, RingAction.OPEN_SETTINGS, RingAction.START_JOB}).contains(action)) {
+                    if (!CollectionsKt.listOf(new RingAction[]{RingAction.RUN_TASK, RingAction.OPEN_SETTINGS, RingAction.START_JOB}).contains(action)) {
                         Speech speech = service.speech;
                         if (speech == null) {
-                            ce2.l("speech");
+                            Intrinsics.throwUninitializedPropertyAccessException("speech");
                             throw null;
                         }
                         Speech.play(speech, Sound.SELECT);
@@ -370,7 +377,7 @@ public final class CrizoEventHandler extends j12 implements l02 {
                             break;
                         case 6:
                             {
-                                za7.d(scope, null, new ServiceTask(service, null, (byte) 0), 3);
+                                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceTask(service, null, (byte) 0));
                                 break;
                             }
                         case 7:
@@ -385,7 +392,7 @@ public final class CrizoEventHandler extends j12 implements l02 {
                                 if (previous != null) {
                                     previous.a(null);
                                 }
-                                service.actionJob = za7.d(scope, null, new ServiceJob(service, null), 3);
+                                service.actionJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceJob(service, null));
                                 break;
                             }
                         default:
@@ -428,11 +435,11 @@ public final class CrizoEventHandler extends j12 implements l02 {
                             Notices.post("Action paused: app unavailable. Removed from the ring.");
                             OverlayHost host = service.host;
                             if (host == null) {
-                                ce2.l("host");
+                                Intrinsics.throwUninitializedPropertyAccessException("host");
                                 throw null;
                             }
                             OverlayHost.showMessage(host, "App unavailable. Removed from ring.", 6);
-                            za7.d(service.scope, null, new ServiceSuspendTask(service, app, null, (byte) 21), 3);
+                            BuildersKt.launch(service.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceSuspendTask(service, app, null, (byte) 21));
                         } catch (RuntimeException e) {
                             // Any other runtime failure only reports the error and shows a retry
                             // message, and the app stays in the ring.
@@ -441,7 +448,7 @@ public final class CrizoEventHandler extends j12 implements l02 {
                             Notices.post("Action paused: could not open the app.");
                             OverlayHost host = service.host;
                             if (host == null) {
-                                ce2.l("host");
+                                Intrinsics.throwUninitializedPropertyAccessException("host");
                                 throw null;
                             }
                             OverlayHost.showMessage(host, "Couldn't open it. Try again.", 6);
@@ -469,7 +476,7 @@ public final class CrizoEventHandler extends j12 implements l02 {
                     lock.lock();
                     List snapshot;
                     try {
-                        snapshot = zh0.q0((Iterable) tracker.c.values());
+                        snapshot = CollectionsKt.toList((Iterable) tracker.c.values());
                     } finally {
                         lock.unlock();
                     }
@@ -509,13 +516,13 @@ public final class CrizoEventHandler extends j12 implements l02 {
                         // Keeps holder's field writes ordered before holder is handed to the
                         // launched task.
                         VarHandle.storeStoreFence();
-                        za7.d(node.L0(), null, new y(node, position, handler, holder, null), 3);
+                        BuildersKt.launch(node.L0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new y(node, position, handler, holder, null));
                     }
                     return unit;
                 }
             case 14:
                 {
-                    l02 listener = (l02) arg;
+                    Function1 listener = (Function1) arg;
                     ((jo5) target).b.a(listener);
                     return unit;
                 }
@@ -568,7 +575,7 @@ public final class CrizoEventHandler extends j12 implements l02 {
                     }
                     if (command != null) {
                         if (editable) {
-                            input.a(ai0.i(command));
+                            input.a(CollectionsKt.listOf(command));
                             // Applying typed text clears undoState.a.
                             undoState.a = null;
                         } else {
@@ -612,7 +619,7 @@ public final class CrizoEventHandler extends j12 implements l02 {
                             action.J(preparedSelection);
                             // The new value goes through input.j only when the action changed the
                             // selection or the text.
-                            if (!lr5.d(preparedSelection.f, selection) || !ce2.e(text, value.a)) {
+                            if (!lr5.d(preparedSelection.f, selection) || !Intrinsics.areEqual(text, value.a)) {
                                 input.j.J(mq5.a(value, text, preparedSelection.f, 4));
                             }
                             input.h.e = true;

@@ -4,12 +4,15 @@ import android.os.Handler;
 
 import dev.drarenia.crizo.R;
 import dev.drarenia.crizo.overlay.CrizoService;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind 0 handles tilt samples. Any other kind handles battery updates of charging, low battery and
  * fully charged.
  */
-public final class CrizoMotionHandler implements ComposableFunction {
+public final class CrizoMotionHandler implements Function3 {
     public CrizoService service;
     public final byte kind;
 
@@ -18,9 +21,9 @@ public final class CrizoMotionHandler implements ComposableFunction {
     }
 
     @Override
-    public final Object onTiltSample(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CrizoService crizoService = this.service;
         switch (b) {
             case 0: {
@@ -36,7 +39,7 @@ public final class CrizoMotionHandler implements ComposableFunction {
                 // An unset required field is reported through throwUninitialized with the field's
                 // name.
                 if (petGameController == null) {
-                    NullChecks.throwUninitialized("games");
+                    Intrinsics.throwUninitializedPropertyAccessException("games");
                     throw null;
                 }
                 // A game in progress, an active interaction, or a screen that is not ready also
@@ -46,7 +49,7 @@ public final class CrizoMotionHandler implements ComposableFunction {
                 }
                 Brain brain = crizoService.brain;
                 if (brain == null) {
-                    NullChecks.throwUninitialized("brain");
+                    Intrinsics.throwUninitializedPropertyAccessException("brain");
                     throw null;
                 }
                 // The tilt reaches the brain before the status text is chosen, so it is applied
@@ -55,7 +58,7 @@ public final class CrizoMotionHandler implements ComposableFunction {
                 StatusState current = SensorState.current;
                 Brain brain2 = crizoService.brain;
                 if (brain2 == null) {
-                    NullChecks.throwUninitialized("brain");
+                    Intrinsics.throwUninitializedPropertyAccessException("brain");
                     throw null;
                 }
                 String str;
@@ -68,7 +71,7 @@ public final class CrizoMotionHandler implements ComposableFunction {
                 } else {
                     MotionController motionController = crizoService.motion;
                     if (motionController == null) {
-                        NullChecks.throwUninitialized("motion");
+                        Intrinsics.throwUninitializedPropertyAccessException("motion");
                         throw null;
                     }
                     str = motionController.tiltActive ? "Tilt owns movement" : "Tilt held at screen boundary - reverse direction";
@@ -79,7 +82,7 @@ public final class CrizoMotionHandler implements ComposableFunction {
                 if (booleanValue) {
                     MascotOverlay mascotOverlay = crizoService.host;
                     if (mascotOverlay == null) {
-                        NullChecks.throwUninitialized("host");
+                        Intrinsics.throwUninitializedPropertyAccessException("host");
                         throw null;
                     }
                     MascotView mascotView = mascotOverlay.mascotView;
@@ -94,10 +97,10 @@ public final class CrizoMotionHandler implements ComposableFunction {
                             SpeechController.playSoundFor(speechController2, SpeechSound.GIGGLE);
                             return unit;
                         }
-                        NullChecks.throwUninitialized("speech");
+                        Intrinsics.throwUninitializedPropertyAccessException("speech");
                         throw null;
                     }
-                    NullChecks.throwUninitialized("speech");
+                    Intrinsics.throwUninitializedPropertyAccessException("speech");
                     throw null;
                 }
                 return unit;
@@ -123,7 +126,7 @@ public final class CrizoMotionHandler implements ComposableFunction {
                 }
                 Brain brain2 = crizoService.brain;
                 if (brain2 == null) {
-                    NullChecks.throwUninitialized("brain");
+                    Intrinsics.throwUninitializedPropertyAccessException("brain");
                     throw null;
                 }
                 if (brain2.state == AnimationState2.SLEEP || crizoService.faceDown || crizoService.quietHoursActive || crizoService.selfTestRunning) {
@@ -131,7 +134,7 @@ public final class CrizoMotionHandler implements ComposableFunction {
                 }
                 MascotOverlay mascotOverlay2 = crizoService.host;
                 if (mascotOverlay2 == null) {
-                    NullChecks.throwUninitialized("host");
+                    Intrinsics.throwUninitializedPropertyAccessException("host");
                     throw null;
                 }
                 if (mascotOverlay2.hasRadialMenu() || crizoService.isFocusTimerRunning()) {
@@ -139,7 +142,7 @@ public final class CrizoMotionHandler implements ComposableFunction {
                 }
                 PetGameController petGameController2 = crizoService.gameController;
                 if (petGameController2 == null) {
-                    NullChecks.throwUninitialized("games");
+                    Intrinsics.throwUninitializedPropertyAccessException("games");
                     throw null;
                 }
                 if (petGameController2.hasState() || crizoService.interacting || crizoService.tapInProgress) {
@@ -150,7 +153,7 @@ public final class CrizoMotionHandler implements ComposableFunction {
                 if (fullyCharged && crizoService.settings.chargingReactions) {
                     MascotOverlay mascotOverlay3 = crizoService.host;
                     if (mascotOverlay3 == null) {
-                        NullChecks.throwUninitialized("host");
+                        Intrinsics.throwUninitializedPropertyAccessException("host");
                         throw null;
                     }
                     MascotView mascotView = mascotOverlay3.mascotView;
@@ -159,19 +162,19 @@ public final class CrizoMotionHandler implements ComposableFunction {
                     mascotView.showExpression(emotion, 1800L);
                     SpeechController speechController3 = crizoService.speech;
                     if (speechController3 == null) {
-                        NullChecks.throwUninitialized("speech");
+                        Intrinsics.throwUninitializedPropertyAccessException("speech");
                         throw null;
                     }
                     speechController3.playClip(SpeechEmotion.EXCITED);
                     SpeechController speechController4 = crizoService.speech;
                     if (speechController4 == null) {
-                        NullChecks.throwUninitialized("speech");
+                        Intrinsics.throwUninitializedPropertyAccessException("speech");
                         throw null;
                     }
                     speechController4.speakResource(R.string.full_charge, false);
                     SpeechController speechController5 = crizoService.speech;
                     if (speechController5 == null) {
-                        NullChecks.throwUninitialized("speech");
+                        Intrinsics.throwUninitializedPropertyAccessException("speech");
                         throw null;
                     }
                     SpeechController.playSoundFor(speechController5, SpeechSound.SPARKLE);
@@ -185,13 +188,13 @@ public final class CrizoMotionHandler implements ComposableFunction {
                         mascotOverlay4.showCelebration();
                         return unit;
                     }
-                    NullChecks.throwUninitialized("host");
+                    Intrinsics.throwUninitializedPropertyAccessException("host");
                     throw null;
                 }
                 if (charging && crizoService.settings.chargingReactions) {
                     MascotOverlay mascotOverlay5 = crizoService.host;
                     if (mascotOverlay5 == null) {
-                        NullChecks.throwUninitialized("host");
+                        Intrinsics.throwUninitializedPropertyAccessException("host");
                         throw null;
                     }
                     MascotView mascotView = mascotOverlay5.mascotView;
@@ -200,7 +203,7 @@ public final class CrizoMotionHandler implements ComposableFunction {
                     mascotView.showExpression(emotion, 1800L);
                     MascotOverlay mascotOverlay6 = crizoService.host;
                     if (mascotOverlay6 == null) {
-                        NullChecks.throwUninitialized("host");
+                        Intrinsics.throwUninitializedPropertyAccessException("host");
                         throw null;
                     }
                     MascotView mascotView2 = mascotOverlay6.mascotView;
@@ -212,13 +215,13 @@ public final class CrizoMotionHandler implements ComposableFunction {
                     }
                     SpeechController speechController6 = crizoService.speech;
                     if (speechController6 == null) {
-                        NullChecks.throwUninitialized("speech");
+                        Intrinsics.throwUninitializedPropertyAccessException("speech");
                         throw null;
                     }
                     speechController6.speakResource(R.string.charging, false);
                     SpeechController speechController7 = crizoService.speech;
                     if (speechController7 == null) {
-                        NullChecks.throwUninitialized("speech");
+                        Intrinsics.throwUninitializedPropertyAccessException("speech");
                         throw null;
                     }
                     SpeechController.playSoundFor(speechController7, SpeechSound.PLUG);
@@ -228,7 +231,7 @@ public final class CrizoMotionHandler implements ComposableFunction {
                 if (lowBattery && crizoService.settings.batteryReactions) {
                     MascotOverlay mascotOverlay7 = crizoService.host;
                     if (mascotOverlay7 == null) {
-                        NullChecks.throwUninitialized("host");
+                        Intrinsics.throwUninitializedPropertyAccessException("host");
                         throw null;
                     }
                     MascotView mascotView = mascotOverlay7.mascotView;
@@ -237,13 +240,13 @@ public final class CrizoMotionHandler implements ComposableFunction {
                     mascotView.showExpression(emotion, 1800L);
                     SpeechController speechController8 = crizoService.speech;
                     if (speechController8 == null) {
-                        NullChecks.throwUninitialized("speech");
+                        Intrinsics.throwUninitializedPropertyAccessException("speech");
                         throw null;
                     }
                     speechController8.speakResource(R.string.low_battery, false);
                     SpeechController speechController9 = crizoService.speech;
                     if (speechController9 == null) {
-                        NullChecks.throwUninitialized("speech");
+                        Intrinsics.throwUninitializedPropertyAccessException("speech");
                         throw null;
                     }
                     speechController9.playClip(SpeechEmotion.SLEEPY);
@@ -257,7 +260,7 @@ public final class CrizoMotionHandler implements ComposableFunction {
                 if (!charging && !lowBattery && !fullyCharged && crizoService.settings.chargingReactions) {
                     MascotOverlay mascotOverlay8 = crizoService.host;
                     if (mascotOverlay8 == null) {
-                        NullChecks.throwUninitialized("host");
+                        Intrinsics.throwUninitializedPropertyAccessException("host");
                         throw null;
                     }
                     MascotView mascotView = mascotOverlay8.mascotView;
@@ -266,7 +269,7 @@ public final class CrizoMotionHandler implements ComposableFunction {
                     mascotView.showExpression(emotion, 1800L);
                     SpeechController speechController10 = crizoService.speech;
                     if (speechController10 == null) {
-                        NullChecks.throwUninitialized("speech");
+                        Intrinsics.throwUninitializedPropertyAccessException("speech");
                         throw null;
                     }
                     SpeechController.playSoundFor(speechController10, SpeechSound.UNPLUG);
@@ -275,7 +278,7 @@ public final class CrizoMotionHandler implements ComposableFunction {
                         speechController11.playClip(SpeechEmotion.SAD);
                         return unit;
                     }
-                    NullChecks.throwUninitialized("speech");
+                    Intrinsics.throwUninitializedPropertyAccessException("speech");
                     throw null;
                 }
                 return unit;

@@ -16,6 +16,10 @@ import dev.drarenia.crizo.overlay.CrizoService;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pet view that shows either bitmap frames (classic mode: frameImage and crossfadeImage) or the
@@ -80,7 +84,7 @@ public final class CrizoPetView extends FrameLayout {
    public float downY;
    public SparseArray bitmapCache;
    public TouchBinding touchBinding;
-   public TaskScope coroutineScope;
+   public CoroutineScope coroutineScope;
    public JellyFaceView rigView;
    public LaunchedTask idleJob;
    public AnimationTask resetTouchRunnable;
@@ -291,7 +295,7 @@ public final class CrizoPetView extends FrameLayout {
       if (!this.suppressed) {
          JellyFaceView rigView = this.rigView;
          if (rigView != null) {
-            rigView.faceState.springs[1].setTarget(MathUtils2.clamp(0.0F, -0.24F, 0.24F));
+            rigView.faceState.springs[1].setTarget(RangesKt.coerceIn(0.0F, -0.24F, 0.24F));
             rigView.applyNudge(0.7F);
          }
       }
@@ -633,7 +637,7 @@ public final class CrizoPetView extends FrameLayout {
       if (this.touchActive && event.getActionMasked() != 0) {
          MascotOverlay host = service.host;
          if (host == null) {
-            NullChecks.throwUninitialized("host");
+            Intrinsics.throwUninitializedPropertyAccessException("host");
             throw null;
          }
 
@@ -666,7 +670,7 @@ public final class CrizoPetView extends FrameLayout {
             service.endFocus("Touched Crizo during self-test");
             games = service.gameController;
             if (games == null) {
-               NullChecks.throwUninitialized("games");
+               Intrinsics.throwUninitializedPropertyAccessException("games");
                throw null;
             }
 
@@ -676,7 +680,7 @@ public final class CrizoPetView extends FrameLayout {
                service.handler.removeCallbacksAndMessages(null);
                Brain brain = service.brain;
                if (brain == null) {
-                  NullChecks.throwUninitialized("brain");
+                  Intrinsics.throwUninitializedPropertyAccessException("brain");
                   throw null;
                }
 
@@ -708,7 +712,7 @@ public final class CrizoPetView extends FrameLayout {
                service.dragging = false;
                games = service.gameController;
                if (games == null) {
-                  NullChecks.throwUninitialized("games");
+                  Intrinsics.throwUninitializedPropertyAccessException("games");
                   throw null;
                }
 
@@ -718,7 +722,7 @@ public final class CrizoPetView extends FrameLayout {
                      if (brain != null) {
                         brain.resume();
                      } else {
-                        NullChecks.throwUninitialized("brain");
+                        Intrinsics.throwUninitializedPropertyAccessException("brain");
                         throw null;
                      }
                   }
@@ -756,7 +760,7 @@ public final class CrizoPetView extends FrameLayout {
 
       games = service.gameController;
       if (games == null) {
-         NullChecks.throwUninitialized("games");
+         Intrinsics.throwUninitializedPropertyAccessException("games");
          throw null;
       }
 
@@ -766,7 +770,7 @@ public final class CrizoPetView extends FrameLayout {
 
       MascotOverlay host = service.host;
       if (host == null) {
-         NullChecks.throwUninitialized("host");
+         Intrinsics.throwUninitializedPropertyAccessException("host");
          throw null;
       }
 
@@ -779,7 +783,7 @@ public final class CrizoPetView extends FrameLayout {
 
          Brain brain = service.brain;
          if (brain == null) {
-            NullChecks.throwUninitialized("brain");
+            Intrinsics.throwUninitializedPropertyAccessException("brain");
             throw null;
          }
 
@@ -798,7 +802,7 @@ public final class CrizoPetView extends FrameLayout {
             }
          }
 
-         ArrayList updatedTaps = CollectionUtils2.plus(recentTaps, now);
+         ArrayList updatedTaps = CollectionsKt.plus(recentTaps, now);
          service.ringActions = updatedTaps;
          // three quick taps make the pet angry, at most once every 8 s
          if (!sleeping && updatedTaps.size() >= 3 && now >= service.lastCueMs) {
@@ -806,28 +810,28 @@ public final class CrizoPetView extends FrameLayout {
             service.lastCueMs = now + 8000L;
             brain = service.brain;
             if (brain == null) {
-               NullChecks.throwUninitialized("brain");
+               Intrinsics.throwUninitializedPropertyAccessException("brain");
                throw null;
             }
 
             brain.noteTap();
             host = service.host;
             if (host == null) {
-               NullChecks.throwUninitialized("host");
+               Intrinsics.throwUninitializedPropertyAccessException("host");
                throw null;
             }
 
             host.mascotView.showExpression(Emotion.ANGRY, 900L);
             host = service.host;
             if (host == null) {
-               NullChecks.throwUninitialized("host");
+               Intrinsics.throwUninitializedPropertyAccessException("host");
                throw null;
             }
 
             host.mascotView.applySquash(-1.4F);
             SpeechController speech = service.speech;
             if (speech == null) {
-               NullChecks.throwUninitialized("speech");
+               Intrinsics.throwUninitializedPropertyAccessException("speech");
                throw null;
             }
 
@@ -835,14 +839,14 @@ public final class CrizoPetView extends FrameLayout {
          } else {
             brain = service.brain;
             if (brain == null) {
-               NullChecks.throwUninitialized("brain");
+               Intrinsics.throwUninitializedPropertyAccessException("brain");
                throw null;
             }
 
             brain.noteTap();
             SpeechController speech = service.speech;
             if (speech == null) {
-               NullChecks.throwUninitialized("speech");
+               Intrinsics.throwUninitializedPropertyAccessException("speech");
                throw null;
             }
 
@@ -856,10 +860,10 @@ public final class CrizoPetView extends FrameLayout {
 
             speech = service.speech;
             if (speech != null) {
-               speech.say(sleeping ? R.string.wake_up : ((Number)CollectionUtils2.random((Collection)CollectionUtils.listOf(new Integer[]{Integer.valueOf(R.string.tap_happy), Integer.valueOf(R.string.tap_laugh), Integer.valueOf(R.string.tap_friend)}), RandomChance.DEFAULT)).intValue(), true);
+               speech.say(sleeping ? R.string.wake_up : ((Number)CollectionsKt.random((Collection)CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.tap_happy), Integer.valueOf(R.string.tap_laugh), Integer.valueOf(R.string.tap_friend)}), RandomChance.DEFAULT)).intValue(), true);
                host = service.host;
                if (host == null) {
-                  NullChecks.throwUninitialized("host");
+                  Intrinsics.throwUninitializedPropertyAccessException("host");
                   throw null;
                }
 
@@ -868,12 +872,12 @@ public final class CrizoPetView extends FrameLayout {
                if (sleeping) {
                   emotion = Emotion.JOYFUL;
                } else {
-                  emotion = (Emotion)CollectionUtils2.random((Collection)CollectionUtils.listOf(new Emotion[]{Emotion.HAPPY, Emotion.JOYFUL, Emotion.WINK, Emotion.SILLY}), RandomChance.DEFAULT);
+                  emotion = (Emotion)CollectionsKt.random((Collection)CollectionsKt.listOf(new Emotion[]{Emotion.HAPPY, Emotion.JOYFUL, Emotion.WINK, Emotion.SILLY}), RandomChance.DEFAULT);
                }
 
                mascotView.showExpression(emotion, 1800L);
             } else {
-               NullChecks.throwUninitialized("speech");
+               Intrinsics.throwUninitializedPropertyAccessException("speech");
                throw null;
             }
          }

@@ -11,12 +11,25 @@ import dev.drarenia.crizo.R;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class CrizoScreensKt {
 
-    public static final List tabs = CollectionUtils.listOf(new TabItem[]{new TabItem("home", R.drawable.ic_smiley, "Crizo"),
+    public static final List tabs = CollectionsKt.listOf(new TabItem[]{new TabItem("home", R.drawable.ic_smiley, "Crizo"),
             new TabItem("brain", R.drawable.ic_brain, "Brain"), new TabItem("money", R.drawable.ic_wallet, "Money")});
-    public static final List settingsCategories = CollectionUtils.listOf(new String[]{"appearance", "movement", "sounds",
+    public static final List settingsCategories = CollectionsKt.listOf(new String[]{"appearance", "movement", "sounds",
             "reactions", "quiet", "advanced"});
 
     /**
@@ -24,8 +37,8 @@ public abstract class CrizoScreensKt {
      * arrive, it provides locals to the main content. Until settings are non-null, only a centered
      * loading box is drawn.
      */
-    public static final void mainScreen(ActivityHost onPrimaryAction, ActivityHost onSecondaryAction, ActivityHost onDialogConfirm,
-            ActivityHost onExtraAction, int mode, ScreenOptions options, UiComposer composer, int changed) {
+    public static final void mainScreen(Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onDialogConfirm,
+            Function0 onExtraAction, int mode, ScreenOptions options, Composer composer, int changed) {
         composer.startRestartGroup(-402639560);
         // Each parameter has a 3-bit slot above bit 0. It sets 4, 32, 256… when its value differs
         // from the last pass, and 2, 16, 128… when it matches. The caller may already have set
@@ -34,18 +47,18 @@ public abstract class CrizoScreensKt {
                 | (composer.changedInstance(onSecondaryAction) ? 32 : 16)
                 | (composer.changedInstance(onDialogConfirm) ? 256 : 128)
                 | (composer.changedInstance(onExtraAction) ? 2048 : 1024)
-                | (composer.changedInt(mode) ? 16384 : 8192) | (composer.changed(options) ? 131072 : 65536);
+                | (composer.changed(mode) ? 16384 : 8192) | (composer.changed(options) ? 131072 : 65536);
         // The body is skipped only when every parameter set its "same" bit and bit 0 is clear. All
         // six unchanged gives 2+16+128+1024+8192+65536 = 74898, which is exactly what the mask
         // must leave.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             FontScaleHolder.init(context);
             LifecycleHost owner = (LifecycleHost) composer.consume(LifecycleLocals.localOwner);
             // rememberedValue takes no key, so slots are matched by call order. Every remember
             // block below must run in the same order on every pass.
             Object cachedSettingsRepo = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The EMPTY marker means the slot was never filled, so the repository is built once
             // and reused on later passes.
             if (cachedSettingsRepo == empty) {
@@ -60,7 +73,7 @@ public abstract class CrizoScreensKt {
             }
             PetStatsRepository petRepo = (PetStatsRepository) cachedPetRepo;
             // Settings stay null until the flow emits. The null check further down relies on this.
-            MutableValue settingsState = StateCollectors.collectAsState(settingsRepo.settingsFlow, null, composer, 48);
+            MutableState settingsState = StateCollectors.collectAsState(settingsRepo.settingsFlow, null, composer, 48);
             boolean petRepoChanged = composer.changedInstance(petRepo);
             Object cachedLoad = composer.rememberedValue();
             // A new repository instance rebuilds the load block. The effect below is keyed by
@@ -74,17 +87,17 @@ public abstract class CrizoScreensKt {
             Effects.launchedEffect(loadStats, composer, petRepo);
             StatsStream statsStream = petRepo.statsFlow;
             NoEntries noEntries = NoEntries.INSTANCE;
-            MutableValue statsState = StateCollectors.collectAsState(statsStream,
+            MutableState statsState = StateCollectors.collectAsState(statsStream,
                     new PetStats(80.0F, 85.0F, 80.0F, 65.0F, 0, 0, 0, 0, noEntries), composer, 64);
-            MutableValue statusState = StateCollectors.collectState(AppFlows.statusFlow, composer);
-            MutableValue modeState = StateCollectors.collectState(AppFlows.modeFlow, composer);
-            ItemsFlow messageState = StateCollectors.collectState(AppFlows.messageFlow, composer);
+            MutableState statusState = StateCollectors.collectState(AppFlows.statusFlow, composer);
+            MutableState modeState = StateCollectors.collectState(AppFlows.modeFlow, composer);
+            State messageState = StateCollectors.collectState(AppFlows.messageFlow, composer);
             Object cachedQueue = composer.rememberedValue();
             if (cachedQueue == empty) {
                 MessageQueueState queue = new MessageQueueState();
                 cachedQueue = queue;
                 queue.pending = new PendingMessages();
-                queue.current = StateFactory.mutableStateOf(null);
+                queue.current = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 // Fields are written before the fence and the object is stored after it. A reader
                 // that sees the remembered reference therefore also sees pending and current set.
                 // Every later fence follows the same pattern.
@@ -102,36 +115,36 @@ public abstract class CrizoScreensKt {
                 composer.updateRememberedValue(cachedMessageEffect);
             }
             Effects.launchedEffect((SuspendBlock) cachedMessageEffect, composer, message);
-            MutableValue eventState = StateCollectors.collectState(EventFlows.events, composer);
-            MutableValue diagnosticsState = StateCollectors.collectState(DeviceDiagnostics.stateFlow, composer);
-            ItemsFlow powerState = StateCollectors.collectState(PowerMonitor.stateFlow, composer);
+            MutableState eventState = StateCollectors.collectState(EventFlows.events, composer);
+            MutableState diagnosticsState = StateCollectors.collectState(DeviceDiagnostics.stateFlow, composer);
+            State powerState = StateCollectors.collectState(PowerMonitor.stateFlow, composer);
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 cachedScope = Effects.rememberScope(composer);
                 composer.updateRememberedValue(cachedScope);
             }
-            CoroutineScope3 scope = (CoroutineScope3) cachedScope;
+            CoroutineScope scope = (CoroutineScope) cachedScope;
             Object cachedSelection = composer.rememberedValue();
             if (cachedSelection == empty) {
-                cachedSelection = StateFactory.mutableStateOf(null);
+                cachedSelection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedSelection);
             }
-            MutableValue selectionState = (MutableValue) cachedSelection;
+            MutableState selectionState = (MutableState) cachedSelection;
             Object cachedPowerSaving = composer.rememberedValue();
             if (cachedPowerSaving == empty) {
                 // This is read once, on the first composition. Later values come only from writers
                 // of powerSavingState, which is handed to the lifecycle effect below.
-                cachedPowerSaving = StateFactory.mutableStateOf(isPowerSaving(context));
+                cachedPowerSaving = SnapshotStateKt.mutableStateOf(isPowerSaving(context), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedPowerSaving);
             }
-            MutableValue powerSavingState = (MutableValue) cachedPowerSaving;
+            MutableState powerSavingState = (MutableState) cachedPowerSaving;
             Object cachedSystemFlag = composer.rememberedValue();
             if (cachedSystemFlag == empty) {
                 // The system check uses the same once-only read.
-                cachedSystemFlag = StateFactory.mutableStateOf(SystemChecks.check(context));
+                cachedSystemFlag = SnapshotStateKt.mutableStateOf(SystemChecks.check(context), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedSystemFlag);
             }
-            MutableValue systemFlagState = (MutableValue) cachedSystemFlag;
+            MutableState systemFlagState = (MutableState) cachedSystemFlag;
             // With no keys, the saved tab value is never reset by input changes. It is only
             // restored from saved state.
             Object[] tabKeys = new Object[0];
@@ -140,14 +153,14 @@ public abstract class CrizoScreensKt {
                 cachedTabInit = new StateInit((byte) 6);
                 composer.updateRememberedValue(cachedTabInit);
             }
-            MutableValue tabState = (MutableValue) ComposableLambdas.rememberSaveable(tabKeys, (ActivityHost) cachedTabInit, composer, 48);
+            MutableState tabState = (MutableState) ComposableLambdas.rememberSaveable(tabKeys, (Function0) cachedTabInit, composer, 48);
             Object[] dialogKeys = new Object[0];
             Object cachedDialogInit = composer.rememberedValue();
             if (cachedDialogInit == empty) {
                 cachedDialogInit = new StateInit((byte) 7);
                 composer.updateRememberedValue(cachedDialogInit);
             }
-            MutableValue dialogState = (MutableValue) ComposableLambdas.rememberSaveable(dialogKeys, (ActivityHost) cachedDialogInit, composer, 48);
+            MutableState dialogState = (MutableState) ComposableLambdas.rememberSaveable(dialogKeys, (Function0) cachedDialogInit, composer, 48);
             Object cachedController = composer.rememberedValue();
             // The controller is built only on the first pass, with that pass's context. A later
             // context does not replace it.
@@ -159,7 +172,7 @@ public abstract class CrizoScreensKt {
             }
             ScreenController controller = (ScreenController) cachedController;
             View view = (View) composer.consume(AndroidLocals.localView);
-            CompositionLocalKey handlerKey = UiLocals.localHandler;
+            ProvidableCompositionLocal handlerKey = UiLocals.localHandler;
             InputHandler inputHandler = (InputHandler) composer.consume(handlerKey);
             // The binding is rebuilt when controller or view differ by equals. It is provided
             // below under the input-handler key.
@@ -190,7 +203,7 @@ public abstract class CrizoScreensKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(cachedSideEffect);
             }
-            Effects.sideEffect((ActivityHost) cachedSideEffect, composer);
+            Effects.sideEffect((Function0) cachedSideEffect, composer);
             // disposableEffect is keyed by owner. These five checks only decide when the captured
             // block is rebuilt.
             boolean lifecycleChanged = composer.changedInstance(controller) | composer.changedInstance(owner)
@@ -241,8 +254,8 @@ public abstract class CrizoScreensKt {
             // group and install its own restart block here.
             if (settings == null) {
                 composer.startReplaceGroup(813134726);
-                Layouts.centeredBox(Sizing.FILL_MAX_SIZE, ScreenSingletons.loadingContent, composer, 54);
-                composer.endReplaceGroup(false);
+                Layouts.centeredBox(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScreenSingletons.loadingContent, composer, 54);
+                composer.endReplaceGroup();
                 RestartScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     MainScreenRestart restart = new MainScreenRestart((byte) 1);
@@ -260,7 +273,7 @@ public abstract class CrizoScreensKt {
             }
             // This empty group means the loaded branch also opens a group at this position.
             composer.startReplaceGroup(813230826);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // The dialog is shown while dialogState is true. The dismiss lambda and both buttons
             // all hold dialogState.
             if ((Boolean) dialogState.getValue()) {
@@ -274,25 +287,24 @@ public abstract class CrizoScreensKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                ActivityHost onDismiss = (ActivityHost) cachedDismiss;
+                Function0 onDismiss = (Function0) cachedDismiss;
                 // Built fresh on every pass, unlike the remembered dismiss lambda.
                 ConfirmButtonLambda confirm = new ConfirmButtonLambda((byte) 15);
                 confirm.state = dialogState;
                 confirm.action = onDialogConfirm;
                 VarHandle.storeStoreFence();
-                Base32 confirmButton = ComposableLambdas.composableLambda(150187246, confirm, composer);
+                ComposableLambdaImpl confirmButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(150187246, true, confirm, composer, 0);
                 DismissButtonLambda dismissButton = new DismissButtonLambda((byte) 11);
                 dismissButton.state = dialogState;
                 VarHandle.storeStoreFence();
-                Dialogs.alertDialog(onDismiss, confirmButton, null, ComposableLambdas.composableLambda(219835120, dismissButton, composer),
-                        ScreenSingletons.dialogTitle, ScreenSingletons.dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772592,
-                        16276);
-                composer.endReplaceGroup(false);
+                Dialogs.AlertDialog(onDismiss, confirmButton, null, ComposableLambdaKt.rememberComposableLambda(219835120, true, dismissButton, composer, 0),
+                        ScreenSingletons.dialogTitle, ScreenSingletons.dialogText, null, 0L, 0L, 0L, 0L, null, 16276, composer, 224304, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(814664266);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
-            CompositionLocalKey lowPowerKey = PowerLocals.localLowPower;
+            ProvidableCompositionLocal lowPowerKey = PowerLocals.localLowPower;
             boolean lowPower;
             // lowPower is true if any source asks for it: a provider further up, the remembered
             // power check, the power monitor, or BATTERY_SAVER in settings. Only when all four are
@@ -303,7 +315,7 @@ public abstract class CrizoScreensKt {
             } else {
                 lowPower = true;
             }
-            CompositionLocalKey densityKey = UiLocals.localDensity;
+            ProvidableCompositionLocal densityKey = UiLocals.localDensity;
             DensityInfo densityInfo = (DensityInfo) composer.consume(densityKey);
             float density = densityInfo.density();
             float fontScale = densityInfo.fontScale();
@@ -313,7 +325,7 @@ public abstract class CrizoScreensKt {
                     DensityFactory.create(density, ((Number) FontScaleHolder.scale.getValue()).floatValue() * fontScale));
             // Re-providing lowPower hands the combined value to everything inside.
             LocalValue lowPowerValue = lowPowerKey.provides(lowPower);
-            CompositionLocalKey controllerKey = Layouts.localController;
+            ProvidableCompositionLocal controllerKey = Layouts.localController;
             boolean controllerChanged = composer.changedInstance(controller) | composer.changedInstance(view);
             Object cachedControllerLambda = composer.rememberedValue();
             if (controllerChanged || cachedControllerLambda == empty) {
@@ -325,7 +337,7 @@ public abstract class CrizoScreensKt {
                 composer.updateRememberedValue(cachedControllerLambda);
             }
             // These locals are visible only inside the content lambda passed to provide.
-            LocalValue[] values = {densityValue, lowPowerValue, controllerKey.provides((ActivityHost) cachedControllerLambda),
+            LocalValue[] values = {densityValue, lowPowerValue, controllerKey.provides((Function0) cachedControllerLambda),
                     handlerKey.provides(binding)};
             MainContent content = new MainContent();
             content.settings = settings;
@@ -351,7 +363,7 @@ public abstract class CrizoScreensKt {
             content.diagnosticsState = diagnosticsState;
             content.tabState = tabState;
             VarHandle.storeStoreFence();
-            Providers.provide(values, ComposableLambdas.composableLambda(-987998088, content, composer), composer, 48);
+            Providers.provide(values, ComposableLambdaKt.rememberComposableLambda(-987998088, true, content, composer, 0), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -375,7 +387,7 @@ public abstract class CrizoScreensKt {
      * Routes an incoming action string. FEED and PET launch their pet update and navigate when a
      * source is set. Any other route needs the overlay permission before it is sent as a command.
      */
-    public static final void handleRoute(CoroutineScope3 scope, Context context, AppSettings settings, PetStatsRepository petRepo, MutableValue sourceState, MutableValue overlayState, ActivityHost permissionAction, MutableValue overlayFlow, String route) {
+    public static final void handleRoute(CoroutineScope scope, Context context, AppSettings settings, PetStatsRepository petRepo, MutableState sourceState, MutableState overlayState, Function0 permissionAction, MutableState overlayFlow, String route) {
         if (route.equals("dev.drarenia.crizo.FEED")) {
             CoroutineStartUtils.launchWithMode(scope, null, new PetCoroutine(petRepo, null, (byte) 3), 3);
             StateSource value = (StateSource) sourceState.getValue();
@@ -430,7 +442,7 @@ public abstract class CrizoScreensKt {
     /**
      * router is the route string, view the navigator and onBack the sheet content.
      */
-    public static final void addScreenEntry(RouteRegistry route, List args, Sized sized, ItemsFlow colorScheme, Context ctx, ActivityHost onNext, RouteNavigator view, AppSettings s, String router, Base32 onBack) {
+    public static final void addScreenEntry(RouteRegistry route, List args, Sized sized, State colorScheme, Context ctx, Function0 onNext, RouteNavigator view, AppSettings s, String router, ComposableLambdaImpl onBack) {
         ScreenArgs screenArgs = new ScreenArgs();
         screenArgs.route = router;
         screenArgs.args = args;
@@ -442,7 +454,7 @@ public abstract class CrizoScreensKt {
         screenArgs.content = onBack;
         screenArgs.settings = s;
         VarHandle.storeStoreFence();
-        Base32 composableLambda = new Base32(2131692531, true, screenArgs);
+        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(2131692531, true, screenArgs);
         ProviderRegistry providerRegistry = route.providers;
         // The provider is looked up by type. It serves both as the builder source and as its
         // preferences.
@@ -459,7 +471,7 @@ public abstract class CrizoScreensKt {
      * Tab routes only change the selection and make sure "tabs" is shown. Other routes navigate
      * directly.
      */
-    public static final void selectTab(ArrayList tabs, RouteNavigator navController, MutableValue selectedItemState, String route) {
+    public static final void selectTab(ArrayList tabs, RouteNavigator navController, MutableState selectedItemState, String route) {
         if (tabs.contains(route)) {
             selectedItemState.setValue(route);
             BackStackEntry currentEntry = navController.backStack.currentEntry();
@@ -472,7 +484,7 @@ public abstract class CrizoScreensKt {
                 currentRoute = null;
             }
             // Posts "tabs" only when it is neither the current route nor already in the stack.
-            if (!Equality.areEqual(currentRoute, "tabs") && !RouteNavigator.hasRoute(navController, "tabs")) {
+            if (!Intrinsics.areEqual(currentRoute, "tabs") && !RouteNavigator.hasRoute(navController, "tabs")) {
                 MiscUtils.postAction(navController, "tabs");
             }
             return;
@@ -483,7 +495,7 @@ public abstract class CrizoScreensKt {
         navController.navigateWith(navigateLambda, route);
     }
 
-    public static final void openTab(CoroutineScope3 scope, SettingsRepository repo, ActivityHost tabAction) {
+    public static final void openTab(CoroutineScope scope, SettingsRepository repo, Function0 tabAction) {
         CoroutineStartUtils.launchWithMode(scope, null, new FeedCoroutine(repo, tabAction, null, (byte) 18), 3);
     }
 
@@ -491,7 +503,7 @@ public abstract class CrizoScreensKt {
      * Returns at once when settings are loaded with companion off. Null settings still go on to
      * the permission check.
      */
-    public static final void requestOverlayPermission(Context context, ActivityHost tabAction, ItemsFlow settingsFlow, MutableValue overlayState) {
+    public static final void requestOverlayPermission(Context context, Function0 tabAction, State settingsFlow, MutableState overlayState) {
         AppSettings appSettings = (AppSettings) settingsFlow.getValue();
         if (appSettings != null && !appSettings.companion) {
             return;
@@ -507,18 +519,18 @@ public abstract class CrizoScreensKt {
         overlayState.setValue(true);
     }
 
-    public static final void headerBar(ActivityHost primaryAction, ActivityHost secondaryAction, UiComposer composer, int changed) {
+    public static final void headerBar(Function0 primaryAction, Function0 secondaryAction, Composer composer, int changed) {
         composer.startRestartGroup(1134919663);
         // With both actions unchanged, dirty holds 2|16 = 18. With bit 0 clear this matches the
         // mask, so the body is skipped.
         int dirty = changed | (composer.changedInstance(primaryAction) ? 4 : 2) | (composer.changedInstance(secondaryAction) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 modifier = Sizing.fillMaxWidth(ModifierCompanion.Default, 1.0F);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             HeaderContent content = new HeaderContent((byte) 12);
             content.primaryAction = primaryAction;
             content.secondaryAction = secondaryAction;
             VarHandle.storeStoreFence();
-            Layouts.box(modifier, false, ComposableLambdas.composableLambda(255417488, content, composer), composer, 390, 2);
+            Layouts.box(modifier, false, ComposableLambdaKt.rememberComposableLambda(255417488, true, content, composer, 0), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }

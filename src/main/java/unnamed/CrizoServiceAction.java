@@ -1,12 +1,16 @@
 package unnamed;
 
 import dev.drarenia.crizo.overlay.CrizoService;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose behaviour is chosen by kind. The service field must be set before J is called.
  * Every branch except kind 6 returns s26.a.
  */
-public final class CrizoServiceAction implements l02 {
+public final class CrizoServiceAction implements Function1 {
     public CrizoService service;
     public final byte kind;
 
@@ -15,7 +19,7 @@ public final class CrizoServiceAction implements l02 {
     }
 
     @Override // unnamed.l02
-    public final Object J(Object obj) {
+    public final Object invoke(Object obj) {
         SpeechSound speechSound;
         switch (this.kind) {
             case 0:
@@ -29,7 +33,7 @@ public final class CrizoServiceAction implements l02 {
                 if (crizoService2.monitorAttached) {
                     crizoService2.applyPerformancePolicy();
                 }
-                return s26.a;
+                return Unit.INSTANCE;
             case 1:
                 boolean faceDown = ((Boolean) obj).booleanValue();
                 CrizoService crizoService3 = this.service;
@@ -44,7 +48,7 @@ public final class CrizoServiceAction implements l02 {
                         if (petGameController == null) {
                             // Each missing component ends in a throw. The throw null is reached
                             // only if ce2.l returns.
-                            ce2.l("games");
+                            Intrinsics.throwUninitializedPropertyAccessException("games");
                             throw null;
                         }
                         // Teardown order: end the game, stop monitoring, disable and stop the
@@ -56,53 +60,53 @@ public final class CrizoServiceAction implements l02 {
                         }
                         Brain brain = crizoService3.brain;
                         if (brain == null) {
-                            ce2.l("brain");
+                            Intrinsics.throwUninitializedPropertyAccessException("brain");
                             throw null;
                         }
                         brain.enabled = false;
                         brain.stop();
                         MascotOverlay mascotOverlay = crizoService3.host;
                         if (mascotOverlay == null) {
-                            ce2.l("host");
+                            Intrinsics.throwUninitializedPropertyAccessException("host");
                             throw null;
                         }
                         mascotOverlay.hideSpeech();
                         SpeechController speechController = crizoService3.speech;
                         if (speechController == null) {
-                            ce2.l("speech");
+                            Intrinsics.throwUninitializedPropertyAccessException("speech");
                             throw null;
                         }
                         speechController.stopAll();
                         MascotOverlay mascotOverlay2 = crizoService3.host;
                         if (mascotOverlay2 == null) {
-                            ce2.l("host");
+                            Intrinsics.throwUninitializedPropertyAccessException("host");
                             throw null;
                         }
                         mascotOverlay2.mascotView.setPetState(AnimationState2.SLEEP, false);
                         MascotOverlay mascotOverlay3 = crizoService3.host;
                         if (mascotOverlay3 == null) {
-                            ce2.l("host");
+                            Intrinsics.throwUninitializedPropertyAccessException("host");
                             throw null;
                         }
                         mascotOverlay3.mascotView.setActive(false, crizoService3.systemAnimationsOff);
                         AtomicRef atomicRef = StatusFlows.probeActive;
                         StatusFlows.setRestingStatus("Face-down doze — lift to wake");
-                        return s26.a;
+                        return Unit.INSTANCE;
                     }
                     // A lift with the screen not ready leaves the pet asleep.
                     if (wasFaceDown && crizoService3.isScreenReady()) {
                         Brain brain2 = crizoService3.brain;
                         if (brain2 == null) {
-                            ce2.l("brain");
+                            Intrinsics.throwUninitializedPropertyAccessException("brain");
                             throw null;
                         }
                         brain2.wake();
                         crizoService3.applyVisibility("lift");
-                        return s26.a;
+                        return Unit.INSTANCE;
                     }
-                    return s26.a;
+                    return Unit.INSTANCE;
                 }
-                return s26.a;
+                return Unit.INSTANCE;
             case 2:
                 String str = (String) obj;
                 CrizoService crizoService4 = this.service;
@@ -111,9 +115,9 @@ public final class CrizoServiceAction implements l02 {
                 MascotOverlay mascotOverlay4 = crizoService4.host;
                 if (mascotOverlay4 != null) {
                     MascotOverlay.showHint$default(mascotOverlay4, str, 6);
-                    return s26.a;
+                    return Unit.INSTANCE;
                 }
-                ce2.l("host");
+                Intrinsics.throwUninitializedPropertyAccessException("host");
                 throw null;
             case 3:
                 boolean reducedMotion = ((Boolean) obj).booleanValue();
@@ -123,7 +127,7 @@ public final class CrizoServiceAction implements l02 {
                 crizoService5.systemAnimationsOff = reducedMotion;
                 Brain brain3 = crizoService5.brain;
                 if (brain3 == null) {
-                    ce2.l("brain");
+                    Intrinsics.throwUninitializedPropertyAccessException("brain");
                     throw null;
                 }
                 brain3.reducedMotion = reducedMotion;
@@ -133,7 +137,7 @@ public final class CrizoServiceAction implements l02 {
                     crizoService5.endFocus("System animations off");
                     PetGameController petGameController2 = crizoService5.gameController;
                     if (petGameController2 == null) {
-                        ce2.l("games");
+                        Intrinsics.throwUninitializedPropertyAccessException("games");
                         throw null;
                     }
                     PetGameController.endSession$default(petGameController2, false, "system animations off", 2);
@@ -142,14 +146,14 @@ public final class CrizoServiceAction implements l02 {
                     crizoService5.handler.removeCallbacksAndMessages(null);
                     Brain brain4 = crizoService5.brain;
                     if (brain4 == null) {
-                        ce2.l("brain");
+                        Intrinsics.throwUninitializedPropertyAccessException("brain");
                         throw null;
                     }
                     brain4.pause();
                 } else {
                     Brain brain5 = crizoService5.brain;
                     if (brain5 == null) {
-                        ce2.l("brain");
+                        Intrinsics.throwUninitializedPropertyAccessException("brain");
                         throw null;
                     }
                     brain5.resume();
@@ -158,9 +162,9 @@ public final class CrizoServiceAction implements l02 {
                 // of the change.
                 if (crizoService5.monitorAttached) {
                     crizoService5.applyVisibility("animator scale");
-                    return s26.a;
+                    return Unit.INSTANCE;
                 }
-                return s26.a;
+                return Unit.INSTANCE;
             case 4:
                 int frameRate = ((Integer) obj).intValue();
                 MascotOverlay mascotOverlay5 = this.service.host;
@@ -168,9 +172,9 @@ public final class CrizoServiceAction implements l02 {
                     // The requested rate is passed together with the frame limit of the current
                     // performance state.
                     mascotOverlay5.mascotView.setFrameRate(frameRate, ((PerformanceState) PowerPolicyHolder.INSTANCE.performance.getValue()).frameLimit);
-                    return s26.a;
+                    return Unit.INSTANCE;
                 }
-                ce2.l("host");
+                Intrinsics.throwUninitializedPropertyAccessException("host");
                 throw null;
             case 5:
                 boolean bump = ((Boolean) obj).booleanValue();
@@ -180,7 +184,7 @@ public final class CrizoServiceAction implements l02 {
                 if (crizoService6.monitorAttached && crizoService6.isScreenReady() && !crizoService6.systemAnimationsOff) {
                     SpeechController speechController2 = crizoService6.speech;
                     if (speechController2 == null) {
-                        ce2.l("speech");
+                        Intrinsics.throwUninitializedPropertyAccessException("speech");
                         throw null;
                     }
                     if (bump) {
@@ -196,22 +200,22 @@ public final class CrizoServiceAction implements l02 {
                         if (motionController != null) {
                             // The squash is velocity/100 clamped to [1.2, 6]. For example, 300
                             // gives 3.0, 50 gives 1.2 and 900 gives 6.0.
-                            crizoPetView.applySquash(MathUtils2.clamp(motionController.impactVelocity / 100.0f, 1.2f, 6.0f));
-                            return s26.a;
+                            crizoPetView.applySquash(RangesKt.coerceIn(motionController.impactVelocity / 100.0f, 1.2f, 6.0f));
+                            return Unit.INSTANCE;
                         }
-                        ce2.l("motion");
+                        Intrinsics.throwUninitializedPropertyAccessException("motion");
                         throw null;
                     }
-                    ce2.l("host");
+                    Intrinsics.throwUninitializedPropertyAccessException("host");
                     throw null;
                 }
-                return s26.a;
+                return Unit.INSTANCE;
             case 6:
                 // This branch returns a horizontal offset as a Float instead of s26.a.
                 boolean towardRight = ((Boolean) obj).booleanValue();
                 MascotOverlay mascotOverlay7 = this.service.host;
                 if (mascotOverlay7 == null) {
-                    ce2.l("host");
+                    Intrinsics.throwUninitializedPropertyAccessException("host");
                     throw null;
                 }
                 CrizoPetView crizoPetView2 = mascotOverlay7.mascotView;
@@ -251,9 +255,9 @@ public final class CrizoServiceAction implements l02 {
                 SpeechController speechController3 = crizoService7.speech;
                 if (speechController3 != null) {
                     speechController3.playSound(speechSound3, SpeechPlay.GAMES);
-                    return s26.a;
+                    return Unit.INSTANCE;
                 }
-                ce2.l("speech");
+                Intrinsics.throwUninitializedPropertyAccessException("speech");
                 throw null;
         }
     }

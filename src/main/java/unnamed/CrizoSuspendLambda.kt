@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.app.job.JobParameters
@@ -17,6 +19,12 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Suspend lambda bodies sharing one class; [stateId] selects the body that runs.
@@ -112,7 +120,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 // Rethrows a failure delivered on resumption. Because it comes first, the
                 // completion callback below only runs after dispatch finishes normally.
-                ResultChecks.throwOnFailure(value)
+                value.throwOnFailure()
                 if (!resumed) {
                     val dispatcher = thirdArg as Dispatcher
                     val event = firstArg as InteractionEvent?
@@ -123,7 +131,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             1 -> {
-                ResultChecks.throwOnFailure(value)
+                value.throwOnFailure()
                 if (!resumed) {
                     val pending = firstArg as CompletableResult
                     started = true
@@ -137,7 +145,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             2 -> {
-                ResultChecks.throwOnFailure(value)
+                value.throwOnFailure()
                 if (!resumed) {
                     val block = thirdArg as Function2<Any?, Any?, Any?>
                     started = true
@@ -145,13 +153,13 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The scope is cancelled only after the block returns normally; a throw from the
                 // block skips this.
-                ScopeFunctions.cancel(secondArg as CoroutineScopeHandle?, ExpressionTest())
+                ScopeFunctions.cancel(secondArg as CoroutineScope?, ExpressionTest())
                 Unit
             }
             3 -> {
-                ResultChecks.throwOnFailure(value)
+                value.throwOnFailure()
                 if (!resumed) {
-                    val scope = thirdArg as CoroutineScopeHandle?
+                    val scope = thirdArg as CoroutineScope?
                     val latest = ValueRef()
                     val flow = FlowBuilders.fromProducer(firstArg as ValueProducer?)
                     val action = secondArg as Function2<Any?, Any?, Any?>?
@@ -165,7 +173,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             4 -> {
-                ResultChecks.throwOnFailure(value)
+                value.throwOnFailure()
                 if (!resumed) {
                     val receiver = thirdArg as ReceiverScope?
                     val action = firstArg as ItemAction
@@ -176,7 +184,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             5 -> {
-                ResultChecks.throwOnFailure(value)
+                value.throwOnFailure()
                 if (!resumed) {
                     val pair = thirdArg as ScopedValue
                     val scope = pair.scope as ReceiverScope?
@@ -192,7 +200,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Read before the failure check so that the same instance goes both into
                 // ValueReader and into the collector.
                 val watched = firstArg as WatchedValue?
-                ResultChecks.throwOnFailure(value)
+                value.throwOnFailure()
                 if (!resumed) {
                     val producer = thirdArg as ProducerChannel?
                     val flow = FlowBuilders.fromProducer(ValueReader(watched, 0))
@@ -210,7 +218,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val tracker = thirdArg as PressTracker
                 val lock = secondArg as InputLock
                 val locked = firstArg as StateHolder
-                ResultChecks.throwOnFailure(value)
+                value.throwOnFailure()
                 if (!resumed) {
                     if (tracker.isActive()) {
                         // Set before the acquire so the tail knows this run took the lock. The
@@ -230,7 +238,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             8 -> {
                 val items = thirdArg as List<*>?
-                ResultChecks.throwOnFailure(value)
+                value.throwOnFailure()
                 if (!resumed) {
                     val dao = firstArg as EntryDao?
                     val timestamp = secondArg as Long?
@@ -243,7 +251,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             9 -> {
-                ResultChecks.throwOnFailure(value)
+                value.throwOnFailure()
                 if (!resumed) {
                     val context = thirdArg as Context?
                     val dao = firstArg as EntryDao?
@@ -256,11 +264,11 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> {
                 // On the first run a failed incoming value throws here, outside the try. On
                 // resumption the failure is caught below and becomes an empty list.
-                if (!resumed) ResultChecks.throwOnFailure(value)
+                if (!resumed) value.throwOnFailure()
                 // A failed search yields an empty list.
                 val outcome: Any? = try {
                     val rows = if (resumed) {
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                         value
                     } else {
                         val dao = firstArg as EntryDao
@@ -279,13 +287,13 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     rows as List<*>?
                 } catch (throwable: Throwable) {
-                    ResultChecks.createFailure(throwable)
+                    createFailure(throwable)
                 }
                 if (outcome is FailedResult) emptyList<Any?>() else outcome
             }
             11 -> {
                 val node = thirdArg as ScrollIntoViewNode
-                ResultChecks.throwOnFailure(value)
+                value.throwOnFailure()
                 if (!resumed) {
                     val responder = node.responder
                     val child = firstArg as ChildLayout?
@@ -370,8 +378,8 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             12 -> {
-                val scope = thirdArg as CoroutineScopeHandle?
-                ResultChecks.throwOnFailure(value)
+                val scope = thirdArg as CoroutineScope?
+                value.throwOnFailure()
                 if (!resumed) {
                     val collector = firstArg as ValueCollector?
                     val channel = (secondArg as ChannelFlowSource).produceIn(scope)
@@ -384,7 +392,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             13 -> {
                 val settings = firstArg as ProfileSettings
-                ResultChecks.throwOnFailure(value)
+                value.throwOnFailure()
                 if (!resumed) {
                     val saver = thirdArg as SettingsSaver
                     val entered = ((secondArg as StateHolder).value as String).trim()
@@ -398,7 +406,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             14 -> {
                 val note = thirdArg as GeneratedNote
-                ResultChecks.throwOnFailure(value)
+                value.throwOnFailure()
                 if (!resumed) {
                     // Title: first line, at most seven words, without markdown marks, capped at 60 chars.
                     val firstLine = note.text.lineSequence().first()
@@ -421,10 +429,10 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val context = thirdArg as Context
                 val outcome: Any?
                 if (resumed) {
-                    ResultChecks.throwOnFailure(value)
+                    value.throwOnFailure()
                     outcome = value
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    value.throwOnFailure()
                     // Progress resets to 0 before the download and to null afterwards, whatever
                     // the outcome.
                     progress.value = 0.0f
@@ -434,7 +442,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     started = true
                     // The download runs on the IO dispatcher, and the listener writes its progress
                     // into the same holder.
-                    outcome = Coroutines.withContext(BackgroundDispatchers.io, UpdateDownloadBlock(updater, context, listener, null, 11), this)
+                    outcome = Coroutines.withContext(Dispatchers.IO, UpdateDownloadBlock(updater, context, listener, null, 11), this)
                     if (outcome === coroutineSuspended) return coroutineSuspended
                 }
                 val result = outcome as UpdateResult?
@@ -458,11 +466,11 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             16 -> {
                 val message = firstArg as StateHolder
                 val busy = secondArg as StateHolder
-                if (!resumed) ResultChecks.throwOnFailure(value)
+                if (!resumed) value.throwOnFailure()
                 try {
                     try {
                         if (resumed) {
-                            ResultChecks.throwOnFailure(value)
+                            value.throwOnFailure()
                         } else {
                             val restorer = thirdArg as DefaultsRestorer
                             started = true
@@ -491,9 +499,9 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // On resumption the iterator comes back from thirdArg, because locals do not
                     // survive the delay.
                     lines = thirdArg as Iterator<*>
-                    ResultChecks.throwOnFailure(value)
+                    value.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    value.throwOnFailure()
                     lines = (firstArg as List<*>).iterator()
                 }
                 // Speaks each line with a pause; stops early once speaking is no longer possible.
@@ -522,7 +530,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             18 -> {
                 val service = thirdArg as CrizoService
-                ResultChecks.throwOnFailure(value)
+                value.throwOnFailure()
                 if (!resumed) {
                     service.log("Menu feature action received")
                     val action = firstArg as MenuAction
@@ -535,10 +543,10 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             19 -> {
                 if (resumed) {
-                    ResultChecks.throwOnFailure(value)
+                    value.throwOnFailure()
                     value
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    value.throwOnFailure()
                     val transform = firstArg as Function2<Any?, Any?, Any?>?
                     val state = secondArg as VersionedState?
                     val block = ScopedBlock(transform, state, null, 6)
@@ -550,12 +558,12 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             20 -> {
                 val store = firstArg as DataStoreCore
-                val scope = thirdArg as CoroutineScopeHandle?
+                val scope = thirdArg as CoroutineScope?
                 if (resumed) {
-                    ResultChecks.throwOnFailure(value)
+                    value.throwOnFailure()
                     value
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    value.throwOnFailure()
                     val ack = Deferreds.newCompletable()
                     val transform = secondArg as Function2<Any?, Any?, Any?>?
                     var lastState: Any? = store.stateCache.currentState()
@@ -582,7 +590,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (sendResult !is FailedSendResult) {
                         // Only the first queued message starts the consumer.
                         if (((actor.remainingMessages as CounterHolder).counter as AtomicInteger).getAndIncrement() == 0) {
-                            Coroutines.launch(actor.scope as LaunchScope?, null, LaunchedBlock(actor, null, 14), 3)
+                            (actor.scope as CoroutineScope?).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, LaunchedBlock(actor, null, 14))
                         }
                         thirdArg = null
                         started = true
@@ -600,13 +608,13 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val running = (firstArg as ScrollActionState).isRunning
                 if (resumed) {
                     try {
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                     } catch (throwable: Throwable) {
                         running.value = false
                         throw throwable
                     }
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    value.throwOnFailure()
                     val receiver = thirdArg as ScrollReceiver?
                     running.value = true
                     try {
@@ -622,7 +630,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             22 -> {
-                ResultChecks.throwOnFailure(value)
+                value.throwOnFailure()
                 if (!resumed) {
                     val state = thirdArg as ScrollActionState
                     val mutex = state.mutex
@@ -640,13 +648,13 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = firstArg as DragActionState
                 if (resumed) {
                     try {
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                     } catch (throwable: Throwable) {
                         state.isRunning.value = false
                         throw throwable
                     }
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    value.throwOnFailure()
                     val receiver = thirdArg as DragReceiver?
                     state.isRunning.value = true
                     try {
@@ -662,7 +670,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             24 -> {
-                ResultChecks.throwOnFailure(value)
+                value.throwOnFailure()
                 if (!resumed) {
                     val producer = thirdArg as ProducerChannel?
                     val lifecycle = firstArg as ObservedLifecycle?
@@ -674,7 +682,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             25 -> {
-                ResultChecks.throwOnFailure(value)
+                value.throwOnFailure()
                 if (!resumed) {
                     val dispatcher = thirdArg as Dispatcher
                     val change = firstArg as InteractionChange?
@@ -689,7 +697,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (resumed) {
                     channel = thirdArg as EventChannel
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    value.throwOnFailure()
                     channel = secondArg as EventChannel
                 }
                 // Drains the channel; each signal applies pending global snapshot changes.
@@ -698,7 +706,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     var hasNext: Any?
                     if (resumed) {
                         iterator = firstArg as EventChannelIterator
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                         hasNext = value
                     } else {
                         iterator = channel.iterator()
@@ -745,10 +753,10 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val job: JobService = firstArg as HelperJob
                 // On the first run a failed incoming value throws here, before the try, and skips
                 // jobFinished.
-                if (!resumed) ResultChecks.throwOnFailure(value)
+                if (!resumed) value.throwOnFailure()
                 val outcome: Any? = try {
                     val finished = if (resumed) {
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                         value
                     } else {
                         thirdArg = null
@@ -761,9 +769,9 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } catch (throwable: Throwable) {
                     // Once the helper starts, any throwable, including cancellation, is logged
                     // below instead of being propagated.
-                    ResultChecks.createFailure(throwable)
+                    createFailure(throwable)
                 }
-                val failure = ResultInspector.exceptionOrNull(outcome)
+                val failure = ResultChecks.exceptionOrNull(outcome)
                 if (failure != null) {
                     ErrorLog.record("helper", failure)
                 }
@@ -773,10 +781,10 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             28 -> {
-                if (!resumed) ResultChecks.throwOnFailure(value)
+                if (!resumed) value.throwOnFailure()
                 try {
                     if (resumed) {
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                     } else {
                         val database = StickerStore.get(thirdArg as Context).database
                         val tables = arrayOf("stickers")
@@ -804,13 +812,13 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val wrapperKeyboardState = wrapper.keyboardState
                 if (resumed) {
                     try {
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                     } catch (fatalThrowable: Throwable) {
                         wrapperKeyboardState.value = false
                         throw fatalThrowable
                     }
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    value.throwOnFailure()
                     try {
                         val animation = wrapper.keyboardOffset
                         val spec = firstArg as AnimationSpecRef?
@@ -856,7 +864,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 lambda.thirdArg = value
                 lambda
             }
-            2 -> CrizoSuspendLambda(thirdArg as Function2<Any?, Any?, Any?>?, firstArg, secondArg as CoroutineScopeHandle?, completion, 2)
+            2 -> CrizoSuspendLambda(thirdArg as Function2<Any?, Any?, Any?>?, firstArg, secondArg as CoroutineScope?, completion, 2)
             3 -> {
                 val lambda = CrizoSuspendLambda(firstArg as ValueProducer?, secondArg as Function2<Any?, Any?, Any?>?, completion, 3)
                 lambda.thirdArg = value

@@ -3,17 +3,18 @@ package unnamed;
 import dev.drarenia.crizo.data.LifeDatabase_Impl;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one data-access object for database; kind selects which, and values above 6 all build
  * BillDao.
  */
-public final class DaoFactory implements ActivityHost {
+public final class DaoFactory implements Function0 {
     public final byte kind;
     public LifeDatabase_Impl database;
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // database is read once, so every field set below points at the same instance.
         LifeDatabase_Impl db = database;
         switch (kind) {

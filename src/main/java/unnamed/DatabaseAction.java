@@ -8,13 +8,18 @@ import androidx.sqlite.SQLiteStatement;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * A single function object whose behaviour is chosen by opcode. rowId is its one argument, used as
  * a row id, a time cutoff or a packed color depending on the case. Every opcode not listed,
  * including negative ones, falls to the default case and deletes from recurring.
  */
-public final class DatabaseAction implements SuspendFunction1 {
+public final class DatabaseAction implements Function1 {
     public final byte opcode;
     public long rowId;
 
@@ -32,7 +37,7 @@ public final class DatabaseAction implements SuspendFunction1 {
                 // gives a radius of 50.
                 float radius = Float.intBitsToFloat((int) (Canvas.cacheParams.getSize() >> 32)) / 2.0f;
                 ImageBitmap offsetFromLane = CircleBitmaps.render(Canvas, radius);
-                BlendColorFilter colorFilter = new BlendColorFilter(new BlendModeColorFilter(ColorInterpolator.toArgb(this.rowId), BlendModes.toAndroid(5)));
+                BlendColorFilter colorFilter = new BlendColorFilter(new BlendModeColorFilter(ColorUtils.toArgb(this.rowId), BlendModes.toAndroid(5)));
                 // The color and mode are stored next to the platform filter built from the same
                 // rowId and mode 5, so both stay in agreement.
                 colorFilter.color = this.rowId;
@@ -152,7 +157,7 @@ public final class DatabaseAction implements SuspendFunction1 {
             case 7:
                 long resumeValue = this.rowId;
                 Releasable2 releasable2 = (Releasable2) obj;
-                SuspendFunction1 suspendFunction1 = releasable2.block;
+                Function1 suspendFunction1 = releasable2.block;
                 // The block runs only when both block and continuation are present. Otherwise the
                 // call does nothing.
                 if (suspendFunction1 != null) {
@@ -163,7 +168,7 @@ public final class DatabaseAction implements SuspendFunction1 {
                         } catch (Throwable th) {
                             // A throw from the block is wrapped as a failure result and handed to
                             // the continuation, so it does not propagate out of invoke.
-                            result = ResultKt2.createFailure(th);
+                            result = ResultKt.createFailure(th);
                         }
                         continuation.resumeWith(result);
                     }
@@ -234,7 +239,7 @@ public final class DatabaseAction implements SuspendFunction1 {
                 }
             case 13:
                 // Radial gradient from the rowId color to transparent.
-                List colors = CollectionUtils.listOf(new ColorUtils[]{ColorUtils.of(this.rowId), ColorUtils.of(ColorUtils.transparent)});
+                List colors = CollectionsKt.listOf(new Color[]{ColorUtils.box(this.rowId), ColorUtils.box(ColorUtils.transparent)});
                 CanvasScope.fillWithBrush((CanvasScope) obj, new RadialBrush(colors, null, 9205357640488583168L, Float.POSITIVE_INFINITY), 0.0f, 0L, 126);
                 return Unit.INSTANCE;
             case 14:

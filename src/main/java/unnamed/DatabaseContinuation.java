@@ -5,11 +5,12 @@ import android.content.Context;
 import dev.drarenia.crizo.data.LifeDatabase;
 
 import java.time.YearMonth;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds locals across suspension of updateMoneyWidget.
  */
-public final class DatabaseContinuation extends BaseContinuation {
+public final class DatabaseContinuation extends ContinuationImpl {
     public final WidgetUpdater updater;
     public Context context;
     public int[] petIds;
@@ -20,7 +21,7 @@ public final class DatabaseContinuation extends BaseContinuation {
     public Object result;
     public int label;
 
-    public DatabaseContinuation(WidgetUpdater updater, BaseContinuation continuation) {
+    public DatabaseContinuation(WidgetUpdater updater, ContinuationImpl continuation) {
         super(continuation);
         this.updater = updater;
     }

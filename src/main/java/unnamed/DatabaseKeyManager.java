@@ -30,6 +30,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps the SQLCipher key for life.db in a file under no-backup storage. That file is encrypted
@@ -94,7 +95,7 @@ public final class DatabaseKeyManager {
         // .locked keeps the bytes on disk.
         if (databaseFile.isFile() && !isSqliteFile(databaseFile) && !getKeyFile(context).isFile()
                 && !new File(Texts.concat(getKeyFile(context).getPath(), ".tmp")).isFile()) {
-            for (String suffix : (List<String>) ListHelpers.listOf(new String[]{"", "-wal", "-shm"})) {
+            for (String suffix : (List<String>) CollectionsKt.listOf(new String[]{"", "-wal", "-shm"})) {
                 new File(Texts.concat(databaseFile.getPath(), suffix)).renameTo(new File(databaseFile.getPath() + suffix + ".locked"));
             }
         }
@@ -174,7 +175,7 @@ public final class DatabaseKeyManager {
         // The encrypted file only exists if a plain database was exported. The old -wal and -shm
         // files are deleted so they are not applied to the new file.
         if (encryptedFile.isFile()) {
-            List<String> suffixes = (List<String>) ListHelpers.listOf(new String[]{"", "-wal", "-shm"});
+            List<String> suffixes = (List<String>) CollectionsKt.listOf(new String[]{"", "-wal", "-shm"});
             for (String suffix : suffixes) {
                 new File(databaseFile.getPath() + suffix).delete();
             }

@@ -5,9 +5,11 @@ import androidx.sqlite.SQLiteStatement;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of several fixed statements, chosen by queryType, with firstArg and secondArg bound
-public final class DatabaseTask implements l02 {
+public final class DatabaseTask implements Function1 {
     public final byte queryType;
 
     public long firstArg;
@@ -24,12 +26,12 @@ public final class DatabaseTask implements l02 {
      * finally, even when binding or stepping throws.
      */
     @Override
-    public final Object J(Object arg) {
+    public final Object invoke(Object arg) {
         // Read once before the switch. Cases 3 and 6 later reuse this local for row values, which
         // is harmless because binding has already happened by then.
         long firstArg = this.firstArg;
         SQLiteConnection connection = (SQLiteConnection) arg;
-        arg = s26.a;
+        arg = Unit.INSTANCE;
 
         switch (queryType) {
             case 0:

@@ -7,13 +7,18 @@ import com.google.ai.edge.litertlm.EmbeddingEngine;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Each instance holds one string in L$0, and $id picks which action J applies to its argument. Ids
  * with no case of their own run the default string merge. Every database case closes its statement
  * in finally, so the statement is released even when a read throws.
  */
-public final class DatabaseTask2 implements l02 {
+public final class DatabaseTask2 implements Function1 {
     public String L$0;
     public final byte $id;
 
@@ -22,7 +27,7 @@ public final class DatabaseTask2 implements l02 {
     }
 
     @Override
-    public final Object J(final Object p0) {
+    public final Object invoke(final Object p0) {
         // Cases that end with break instead of return all yield s26.a from the last line of the
         // method.
         switch ($id) {
@@ -36,7 +41,7 @@ public final class DatabaseTask2 implements l02 {
                 // When pi5.D accepts the token, the longer string wins and a tie goes to the
                 // token. Otherwise the token is appended. For example, with message "ab" and token
                 // "abc" the result is "abc" if accepted, else "ababc".
-                if (pi5.D(token)) {
+                if (StringsKt.isBlank(token)) {
                     appended = message;
                     if (token.length() >= message.length()) {
                         appended = token;
@@ -298,7 +303,7 @@ public final class DatabaseTask2 implements l02 {
                 try {
                     statement6.bindText(1, $m2);
                     statement6.step();
-                    return s26.a;
+                    return Unit.INSTANCE;
                 }
                 finally {
                     statement6.close();
@@ -313,7 +318,7 @@ public final class DatabaseTask2 implements l02 {
                 try {
                     statement7.bindText(1, $m3);
                     statement7.step();
-                    return s26.a;
+                    return Unit.INSTANCE;
                 }
                 finally {
                     statement7.close();
@@ -381,13 +386,13 @@ public final class DatabaseTask2 implements l02 {
             }
             case 13: {
                 final String $uid2 = (String)this.L$0;
-                ((e55)p0).b(b55.C, ai0.i(new ci($uid2)));
+                ((e55)p0).b(b55.C, CollectionsKt.listOf(new ci($uid2)));
                 c55.l((e55)p0, 0);
                 break;
             }
             case 12: {
                 final String uid = (String)this.L$0;
-                ((e55)p0).b(b55.C, ai0.i(new ci(uid)));
+                ((e55)p0).b(b55.C, CollectionsKt.listOf(new ci(uid)));
                 c55.l((e55)p0, 0);
                 break;
             }
@@ -420,7 +425,7 @@ public final class DatabaseTask2 implements l02 {
                 try {
                     statement9.bindText(1, key);
                     statement9.step();
-                    return s26.a;
+                    return Unit.INSTANCE;
                 }
                 finally {
                     statement9.close();
@@ -474,8 +479,8 @@ public final class DatabaseTask2 implements l02 {
                 // The fence keeps the store to content.text ahead of the stores that hand content
                 // on, so no other thread sees the object without its text.
                 VarHandle.storeStoreFence();
-                c03.e((c03)p0, null, new co0(-274118148, true, content), 3);
-                return s26.a;
+                c03.e((c03)p0, null, new ComposableLambdaImpl(-274118148, true, content), 3);
+                return Unit.INSTANCE;
             }
             case 5: {
                 final String needle = (String)this.L$0;
@@ -644,6 +649,6 @@ public final class DatabaseTask2 implements l02 {
                 break;
             }
         }
-        return s26.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,13 @@ package unnamed;
 import dev.drarenia.crizo.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable bodies chosen by kind. The same fields carry different roles in each kind.
@@ -10,7 +17,7 @@ import java.util.ArrayList;
 public final class DatePickerLambda implements TwoArgFunction {
     public boolean flag;
     public FunctionMarker callback;
-    public Modifier2 content;
+    public Modifier content;
     public boolean enabled;
     public Object source;
     public final byte kind;
@@ -22,29 +29,29 @@ public final class DatePickerLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 // Renders only when the changed bits say so. Otherwise the group is skipped.
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ColorSchemeHolder schemeHolder = ColorSchemeProvider.provide(ColorLayoutUtils.DEFAULT_LAYOUT, ColorRole.DEFAULT_ROLE, composer, 0);
-                    int keyHash = Long.hashCode(composer.keyHash);
-                    ScopeLocals locals = composer.currentLocals();
-                    Modifier2 modifier = ModifierFactory.create(composer, ModifierCompanion.EMPTY);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ScopeLocals locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startNode();
                     // A node is created on first insertion and reused on recomposition.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(SettingApplier.NODE_FACTORY);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
-                    FlowStateKeys.emitIfChanged(ComposerKeys.SCHEME, composer, schemeHolder);
-                    FlowStateKeys.emitIfChanged(ComposerKeys.LOCALS, composer, locals);
-                    FlowStateKeys.emitIfChanged(ComposerKeys.HASH, composer, Integer.valueOf(keyHash));
-                    FlowStateKeys.emitAction(composer, ComposerKeys.HASH_ACTION);
-                    FlowStateKeys.emitIfChanged(ComposerKeys.MODIFIER, composer, modifier);
+                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, schemeHolder);
+                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                    FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     StyleKey styleKey = IconCache.leftArrow;
                     // Each arrow icon is built once on first use and then shared through a static
                     // cache.
@@ -70,7 +77,7 @@ public final class DatePickerLambda implements TwoArgFunction {
                     }
                     // The previous-month button uses callback and flag and passes no modifier. The
                     // next-month button uses source, content and enabled.
-                    MonthNavButton.render((ActivityHost) this.callback, styleKey, StringResolver.resolve(R.string.m3c_date_picker_switch_to_previous_month, composer), null, this.flag, composer, 0, 8);
+                    MonthNavButton.render((Function0) this.callback, styleKey, StringResolver.resolve(R.string.m3c_date_picker_switch_to_previous_month, composer), null, this.flag, composer, 0, 8);
                     StyleKey styleKey2 = IconCache.rightArrow;
                     if (styleKey2 == null) {
                         IconBuilder iconBuilder2 = new IconBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
@@ -89,21 +96,21 @@ public final class DatePickerLambda implements TwoArgFunction {
                         styleKey2 = iconBuilder2.build();
                         IconCache.rightArrow = styleKey2;
                     }
-                    MonthNavButton.render((ActivityHost) this.source, styleKey2, StringResolver.resolve(R.string.m3c_date_picker_switch_to_next_month, composer), this.content, this.enabled, composer, 0, 0);
-                    composer.endNode(true);
+                    MonthNavButton.render((Function0) this.source, styleKey2, StringResolver.resolve(R.string.m3c_date_picker_switch_to_next_month, composer), this.content, this.enabled, composer, 0, 0);
+                    composer.endNode();
                     return unit;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return unit;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LayoutHelpers.renderCard(this.flag, (ActivityHost) this.callback, this.content, this.enabled, (LongRect) this.source, composer2, ChangedFlags.update(1));
+                LayoutHelpers.renderCard(this.flag, (Function0) this.callback, this.content, this.enabled, (LongRect) this.source, composer2, ChangedFlags.update(1));
                 return unit;
             default:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SurfaceRenderer.render(this.flag, (OneArgFunction) this.callback, this.content, this.enabled, (ColorPalette) this.source, composer3, ChangedFlags.update(1));
+                SurfaceRenderer.render(this.flag, (Function1) this.callback, this.content, this.enabled, (ColorPalette) this.source, composer3, ChangedFlags.update(1));
                 return unit;
         }
     }

@@ -7,12 +7,14 @@ import androidx.sqlite.SQLiteStatement;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance is one fixed function, chosen by the byte given at construction. apply casts obj
  * to the type its case expects, so passing any other type throws ClassCastException.
  */
-public final class DbQueryFunction implements ComposableLambdaBlock {
+public final class DbQueryFunction implements Function1 {
     public final byte switching_field;
 
     public DbQueryFunction(byte b) {
@@ -20,7 +22,7 @@ public final class DbQueryFunction implements ComposableLambdaBlock {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         String str;
         // Bytes 0 to 28 have their own cases. Any other value falls to the byte-to-hex formatter,
         // which expects obj to be a Byte.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class DebtDao {
     public fw4 settings;
     public kz insertAdapter;
@@ -7,7 +9,7 @@ public final class DebtDao {
     public lz deleteAdapter;
     public lz updateAdapter;
 
-    public final Object getTable(gt0 continuation) {
+    public final Object getTable(ContinuationImpl continuation) {
         // Operation kind 17 selects what OpDispatcher runs; the result comes back through the
         // continuation.
         return mh7.c(continuation, new OpDispatcher((byte) 17), this.settings, true, false);

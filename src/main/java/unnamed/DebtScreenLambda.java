@@ -4,6 +4,22 @@ import dev.drarenia.crizo.R;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * id picks the body. 0 is the restore item, 1 is the debt list, and any other id is the add-debt
@@ -22,15 +38,15 @@ public final class DebtScreenLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ScrollConfig scrollConfig = AnimationSpec.DEFAULT;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        CompositionLocal compositionLocal = ComposerDefaults.EMPTY;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        CompositionLocal compositionLocal = Composer.Companion.getEmpty();
         switch (this.id) {
             case 0: {
                 Composer composer2 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 // When this returns false the whole group is skipped, so no state is read on that
                 // pass.
-                if (composer2.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     String label;
                     // In case 0, stateFlow holds a Boolean "restoring" flag and state holds a
                     // nullable label.
@@ -44,13 +60,13 @@ public final class DebtScreenLambda implements TwoArgFunction {
                     }
                     Integer icon = R.drawable.ic_arrow_counter_clockwise;
                     long tint = DialogDefaults.NEUTRAL;
-                    ActivityHost onClick;
+                    Function0 onClick;
                     // The two branches use distinct replace-group keys, so the remembered click
                     // handler occupies its own slot. While restoring, a null click handler is
                     // passed.
                     if ((Boolean) this.stateFlow.getValue()) {
                         composer2.startReplaceGroup(-961813312);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         onClick = null;
                     } else {
                         composer2.startReplaceGroup(-961801965);
@@ -66,8 +82,8 @@ public final class DebtScreenLambda implements TwoArgFunction {
                             VarHandle.storeStoreFence();
                             composer2.updateRememberedValue(O2);
                         }
-                        onClick = (ActivityHost) O2;
-                        composer2.end(false);
+                        onClick = (Function0) O2;
+                        composer2.endReplaceGroup();
                     }
                     UiComponentsKt.drawListItem(label, icon, tint, null, onClick, null, composer2, 0, 40);
                 } else {
@@ -78,12 +94,12 @@ public final class DebtScreenLambda implements TwoArgFunction {
             case 1: {
                 Composer composer3 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     composer3.startReplaceGroup(71424705);
                     // In case 1, stateFlow holds the List<Debt>. The rows sit inside one replace
                     // group that is closed after the loop.
                     for (Debt debt : (List<Debt>) this.stateFlow.getValue()) {
-                        Modifier2 fillWidth2 = SizeHelper.fillWidth(modifierCompanion, 1.0f);
+                        Modifier fillWidth2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         // The row's click callback is rebuilt whenever this debt changes, so it
                         // never holds a stale Debt.
                         boolean h3 = composer3.changed(debt);
@@ -96,32 +112,32 @@ public final class DebtScreenLambda implements TwoArgFunction {
                             VarHandle.storeStoreFence();
                             composer3.updateRememberedValue(O3);
                         }
-                        Modifier2 padding4 = ModifierPadding.padding(ClickableModifier.clickable(fillWidth2, false, null, null, (ActivityHost) O3, 15), 14.0f, 12.0f);
+                        Modifier padding4 = ModifierPadding.padding(ClickableModifier.clickable(fillWidth2, false, null, null, (Function0) O3, 15), 14.0f, 12.0f);
                         ColorRole alignment = AlignmentDefaults.ROW_ALIGNMENT;
                         MeasurePolicy measurePolicy = LayoutHelper.measure(ColorLayoutUtils.SRGB_ENCODER, alignment, composer3, 48);
                         // Node setup must follow this order: start the node, create or reuse it,
                         // set policy, locals, key hash and modifier, then close it with end(true).
-                        int hashCode = Long.hashCode(composer3.compoundKeyHash);
-                        FocusState localMap = composer3.currentLocalMap();
-                        Modifier2 materialize = ModifierFactory.materialize(composer3, padding4);
+                        int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
+                        Modifier materialize = ComposedModifierKt.materializeModifier(composer3, padding4);
                         composer3.startReusableNode();
-                        if (composer3.inserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(scrollConfig);
                         } else {
                             composer3.useNode();
                         }
-                        FlowStateKeys.emitIfChanged(ComposerKeys.SET_MEASURE_POLICY, composer3, measurePolicy);
-                        FlowStateKeys.emitIfChanged(ComposerKeys.SET_DENSITY, composer3, localMap);
+                        FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, measurePolicy);
+                        FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap);
                         Integer keyHash = hashCode;
-                        FlowStateKeys.emitIfChanged(ComposerKeys.SET_LAYOUT_DIRECTION, composer3, keyHash);
-                        FlowStateKeys.emitAction(composer3, ComposerKeys.APPLY_CHANGES);
-                        FlowStateKeys.emitIfChanged(ComposerKeys.SET_MODIFIER, composer3, materialize);
+                        FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, keyHash);
+                        FlowStateKeys.emitAction(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer3, materialize);
                         String str = debt.name;
                         long j = debt.amount;
                         WeightFlagNodeElement weight = new WeightFlagNodeElement(1.0f, true);
-                        ThemeLocal themeLocal = SurfaceComposables.LOCAL_THEME;
-                        TextKt.Text(str, weight, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((AppTheme) composer3.consume(themeLocal)).typography.titleStyle, composer3, 0, 0, 131068);
+                        ProvidableCompositionLocal themeLocal = SurfaceComposables.LOCAL_THEME;
+                        SimpleText.Text(str, weight, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((AppTheme) composer3.consume(themeLocal)).typography.titleStyle, 131068, composer3, 0, 0);
                         String formatCurrency;
                         long j2;
                         // A positive amount means they owe you. Zero and negatives read "you owe"
@@ -137,18 +153,18 @@ public final class DebtScreenLambda implements TwoArgFunction {
                         // slots apart from the positive branch.
                         if (j > 0) {
                             composer3.startReplaceGroup(1042636893);
-                            composer3.end(false);
+                            composer3.endReplaceGroup();
                             j2 = DialogDefaults.POSITIVE;
                         } else {
                             composer3.startReplaceGroup(1042638077);
                             j2 = ((AppTheme) composer3.consume(themeLocal)).colors.negative;
-                            composer3.end(false);
+                            composer3.endReplaceGroup();
                         }
-                        TextKt.Text(concat, null, j2, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((AppTheme) composer3.consume(themeLocal)).typography.subtitleStyle, composer3, 0, 0, 131066);
-                        composer3.end(true);
+                        SimpleText.Text(concat, null, j2, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((AppTheme) composer3.consume(themeLocal)).typography.subtitleStyle, 131066, composer3, 0, 0);
+                        composer3.endNode();
                     }
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                     Integer plusIcon = R.drawable.ic_plus;
                     long addTint = DialogDefaults.ACCENT;
                     // The add handler has no change key, so it is created once and kept.
@@ -160,7 +176,7 @@ public final class DebtScreenLambda implements TwoArgFunction {
                         VarHandle.storeStoreFence();
                         composer3.updateRememberedValue(O4);
                     }
-                    UiComponentsKt.drawListItem("Add who owes whom", plusIcon, addTint, null, (ActivityHost) O4, null, composer3, 27654, 32);
+                    UiComponentsKt.drawListItem("Add who owes whom", plusIcon, addTint, null, (Function0) O4, null, composer3, 27654, 32);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -169,23 +185,23 @@ public final class DebtScreenLambda implements TwoArgFunction {
             default: {
                 Composer composer4 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    TextStyleParams createTextStyle = TextStyleHelper.createTextStyle(ColorLayoutUtils.createSpacing(10.0f), AlignmentDefaults.COLUMN_ALIGNMENT, composer4, 6);
-                    int hashCode2 = Long.hashCode(composer4.compoundKeyHash);
-                    FocusState localMap2 = composer4.currentLocalMap();
-                    Modifier2 materialize2 = ModifierFactory.materialize(composer4, modifierCompanion);
+                if (composer4.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
+                    MeasurePolicy createTextStyle = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.createSpacing(10.0f), AlignmentDefaults.COLUMN_ALIGNMENT, composer4, 6);
+                    int hashCode2 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer4, modifierCompanion);
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(scrollConfig);
                     } else {
                         composer4.useNode();
                     }
-                    FlowStateKeys.emitIfChanged(ComposerKeys.SET_MEASURE_POLICY, composer4, createTextStyle);
-                    FlowStateKeys.emitIfChanged(ComposerKeys.SET_DENSITY, composer4, localMap2);
+                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, createTextStyle);
+                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, localMap2);
                     Integer keyHash2 = hashCode2;
-                    FlowStateKeys.emitIfChanged(ComposerKeys.SET_LAYOUT_DIRECTION, composer4, keyHash2);
-                    FlowStateKeys.emitAction(composer4, ComposerKeys.APPLY_CHANGES);
-                    FlowStateKeys.emitIfChanged(ComposerKeys.SET_MODIFIER, composer4, materialize2);
+                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, keyHash2);
+                    FlowStateKeys.emitAction(composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer4, materialize2);
                     // In the default case, stateFlow holds the name text, state holds the second
                     // field's text, and mutableBooleanState holds the direction.
                     String str2 = (String) this.stateFlow.getValue();
@@ -197,7 +213,7 @@ public final class DebtScreenLambda implements TwoArgFunction {
                         VarHandle.storeStoreFence();
                         composer4.updateRememberedValue(O4);
                     }
-                    TextFieldKt.textField(str2, (SuspendFunction1) O4, null, false, null, FlowStateKeys.stateKey43, null, null, false, null, null, null, true, 0, 0, null, null, composer4, 1572912, 12582912, 8257468);
+                    fd6.TextField(str2, (Function1) O4, null, false, null, FlowStateKeys.stateKey43, null, null, false, null, null, null, true, 0, 0, null, null, 8257468, composer4, 196656, 384);
                     String str3 = (String) this.state.getValue();
                     TextRange textRange = new TextRange(9, 0, 123);
                     Object O5 = composer4.rememberedValue();
@@ -208,8 +224,8 @@ public final class DebtScreenLambda implements TwoArgFunction {
                         VarHandle.storeStoreFence();
                         composer4.updateRememberedValue(O5);
                     }
-                    TextFieldKt.textField(str3, (SuspendFunction1) O5, null, false, null, FlowStateKeys.stateKey44, null, null, false, null, textRange, null, true, 0, 0, null, null, composer4, 1572912, 12779520, 8224700);
-                    List listOf = CollectionUtils.listOf(new DayGroup[]{new DayGroup("THEY", "They owe me"), new DayGroup("ME", "I owe them")});
+                    fd6.TextField(str3, (Function1) O5, null, false, null, FlowStateKeys.stateKey44, null, null, false, null, textRange, null, true, 0, 0, null, null, 8224700, composer4, 196656, 390);
+                    List listOf = CollectionsKt.listOf(new Pair[]{new Pair("THEY", "They owe me"), new Pair("ME", "I owe them")});
                     String str4 = ((Boolean) this.mutableBooleanState.getValue()).booleanValue() ? "THEY" : "ME";
                     Object O6 = composer4.rememberedValue();
                     if (O6 == compositionLocal) {
@@ -219,8 +235,8 @@ public final class DebtScreenLambda implements TwoArgFunction {
                         VarHandle.storeStoreFence();
                         composer4.updateRememberedValue(O6);
                     }
-                    UiComponentsKt.drawSegmentedControl(listOf, str4, null, null, (SuspendFunction1) O6, composer4, 24582, 12);
-                    composer4.end(true);
+                    UiComponentsKt.drawSegmentedControl(listOf, str4, null, null, (Function1) O6, composer4, 24582, 12);
+                    composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -32,7 +32,7 @@ public final class DefaultMarkdownAlertColors {
         int seed = ColorUtils.seed;
         // The hash uses the same five fields as equals, starting from note's hash times 31, so
         // equal instances hash equally.
-        return Long.hashCode(this.caution) + StringFormat.combineHash(this.warning, StringFormat.combineHash(this.important, StringFormat.combineHash(this.tip, Long.hashCode(note) * 31, 31), 31), 31);
+        return Long.hashCode(this.caution) + StringFormatter.combine(this.warning, StringFormatter.combine(this.important, StringFormatter.combine(this.tip, Long.hashCode(note) * 31, 31), 31), 31);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class DefaultMarkdownAlertColors {
         String stringHex4 = ColorUtils.toHex(this.warning);
         String stringHex5 = ColorUtils.toHex(this.caution);
         StringBuilder builder = Smoothing.buildFive("DefaultMarkdownAlertColors(note=", stringHex, ", tip=", stringHex2, ", important=");
-        StringFormat.appendFields(builder, stringHex3, ", warning=", stringHex4, ", caution=");
+        StringFormatter.appendParts(builder, stringHex3, ", warning=", stringHex4, ", caution=");
         return Smoothing.appendAndGet(builder, stringHex5, ")");
     }
 }

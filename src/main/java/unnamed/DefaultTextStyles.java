@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public abstract class DefaultTextStyles {
-    public static final TextStyle3 DEFAULT_STYLE;
+    public static final TextStyle DEFAULT_STYLE;
 
     static {
         LineStyle lineStyle = new LineStyle(LineAlignment.CENTER, 0, 0);
-        TextStyle3 base = TextStyle3.DEFAULT;
+        TextStyle base = TextStyle.Companion.getDefault();
         FontFamilyRef defaultFont = FontDefaults.DEFAULT;
         // TextStyle3.DEFAULT copied with a centered line style. The other arguments are left as
         // zero or null.

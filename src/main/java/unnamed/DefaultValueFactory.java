@@ -8,12 +8,19 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.RegexOption;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * variant selects what create returns. Cases 16, 26 and 28 return null, so callers must accept
  * null.
  */
-public final class DefaultValueFactory implements ActivityHost {
+public final class DefaultValueFactory implements Function0 {
     public final byte variant;
 
     public DefaultValueFactory(byte b) {
@@ -21,16 +28,16 @@ public final class DefaultValueFactory implements ActivityHost {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte b = this.variant;
-        s26 unit = s26.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 return 1;
             case 1:
                 return Boolean.FALSE;
             case 2: {
-                StringKey stringKey = qi0.a;
+                ProvidableCompositionLocal stringKey = qi0.a;
                 long repeatedColor = ki0.z;
                 // repeatedColor (ki0.z) fills both the first and the twentieth color slot.
                 oi0 colors = new oi0(repeatedColor, ki0.j, ki0.A, ki0.k, ki0.e, ki0.E, ki0.n, ki0.F, ki0.o, ki0.R, ki0.t, ki0.S, ki0.u, ki0.a, ki0.g, ki0.I, ki0.r, ki0.Q, ki0.s, repeatedColor, ki0.f, ki0.d, ki0.b, ki0.h, ki0.c, ki0.i, ki0.x, ki0.y, ki0.D, ki0.J, ki0.P, ki0.K, ki0.L, ki0.M, ki0.N, ki0.O, ki0.B, ki0.C, ki0.l, ki0.m, ki0.G, ki0.H, ki0.p, ki0.q, ki0.T, ki0.U, ki0.v, ki0.w);
@@ -41,26 +48,26 @@ public final class DefaultValueFactory implements ActivityHost {
             }
             case 3: {
                 x72 builder = new x72();
-                builder.a = xk1.h;
+                builder.a = CollectionsKt.emptyList();
                 // Named patterns are registered in this order. All except "otp" are
                 // case-insensitive, word-bounded regexes. card_bill_payment caps the gaps at 60
                 // and 40 or 20 characters, so distant words do not match.
                 x72 patterns = builder.a("otp", pi3.b)
-                        .a("failed", new hq4("(?i)\\b(failed|declined|unsuccessful|could not be processed)\\b"))
+                        .a("failed", new kotlin.text.Regex("(?i)\\b(failed|declined|unsuccessful|could not be processed)\\b"))
                         .a("request",
-                        new hq4("(?i)\\b(has requested|requested money|collect request|payment request)\\b"))
-                        .a("scheduled", new hq4("(?i)\\b(will be|to be|shall be) (debited|deducted|charged)\\b"))
+                        new kotlin.text.Regex("(?i)\\b(has requested|requested money|collect request|payment request)\\b"))
+                        .a("scheduled", new kotlin.text.Regex("(?i)\\b(will be|to be|shall be) (debited|deducted|charged)\\b"))
                         .a("due",
-                        new hq4("(?i)\\b(is due|due on|due date|minimum (amount )?due|total (amount|amt) due|pay (before|by))\\b|^reminder\\b"))
+                        new kotlin.text.Regex("(?i)\\b(is due|due on|due date|minimum (amount )?due|total (amount|amt) due|pay (before|by))\\b|^reminder\\b"))
                         .a("limit_change",
-                        new hq4("(?i)\\blimit (has been )?(increased|enhanced|revised|reduced|decreased|changed)\\b"))
-                        .a("personal", new hq4("(?i)\\bI (have )?(debited|paid|sent|transferred)\\b|\\bpay me\\b"))
+                        new kotlin.text.Regex("(?i)\\blimit (has been )?(increased|enhanced|revised|reduced|decreased|changed)\\b"))
+                        .a("personal", new kotlin.text.Regex("(?i)\\bI (have )?(debited|paid|sent|transferred)\\b|\\bpay me\\b"))
                         .a("card_bill_payment",
-                        new hq4("(?i)\\bpayment\\b.{0,60}\\b(received|credited|realised)\\b.{0,40}\\bcredit card\\b|\\b(received|credited|realised)\\b.{0,20}\\bpayment\\b.{0,60}\\bcredit card\\b"));
+                        new kotlin.text.Regex("(?i)\\bpayment\\b.{0,60}\\b(received|credited|realised)\\b.{0,40}\\bcredit card\\b|\\b(received|credited|realised)\\b.{0,20}\\bpayment\\b.{0,60}\\bcredit card\\b"));
                 // Rules are read from the bundled index file and pass through the pu4 steps of
                 // variants 5, 6 and 7, the middle one via lr1. The result is collected into a list
                 // before compiling.
-                ln indexLines = pi5.H(lx4.a("txnparse/rules/index.txt"));
+                ln indexLines = StringsKt.lineSequence(lx4.a("txnparse/rules/index.txt"));
                 pu4 mapStep = new pu4((byte) 5);
                 ax5 mapped = new ax5(indexLines, mapStep);
                 pu4 filterStep = new pu4((byte) 6);
@@ -70,26 +77,26 @@ public final class DefaultValueFactory implements ActivityHost {
                 iw5 parser = new iw5();
                 parser.a = patterns;
                 Iterable ruleIterable = (Iterable) rules;
-                int ruleCount = ai0.d(ruleIterable, 10);
+                int ruleCount = CollectionsKt.collectionSizeOrDefault(ruleIterable, 10);
                 ArrayList compiledRules = new ArrayList<>(ruleCount);
                 for (as rule : (Iterable<as>) ruleIterable) {
                     Iterable keywords = (Iterable) rule.e;
-                    hq4 keywordPattern = xn5.a;
-                    int keywordCount = ai0.d(keywords, 10);
+                    kotlin.text.Regex keywordPattern = xn5.a;
+                    int keywordCount = CollectionsKt.collectionSizeOrDefault(keywords, 10);
                     ArrayList keywordPatterns = new ArrayList<>(keywordCount);
                     for (String keyword : (Iterable<String>) keywords) {
                         // Each keyword becomes its own pattern through xn5.c.
                         keywordPatterns.add(xn5.c(keyword));
                     }
                     Iterable entries = (Iterable) rule.g;
-                    int entryCount = ai0.d(entries, 10);
+                    int entryCount = CollectionsKt.collectionSizeOrDefault(entries, 10);
                     ArrayList compiledEntries = new ArrayList<>(entryCount);
                     for (o84 entry : (Iterable<o84>) entries) {
                         String pattern = entry.b;
-                        iq4 option = iq4.IGNORE_CASE;
+                        RegexOption option = RegexOption.IGNORE_CASE;
                         // Entry patterns are always compiled case-insensitively, and an invalid
                         // pattern aborts the whole create call.
-                        hq4 regex = new hq4(pattern, option);
+                        kotlin.text.Regex regex = new kotlin.text.Regex(pattern, option);
                         Collection targets = (Collection) entry.c;
                         // entries without their own targets fall back to the rule's targets
                         if (targets.isEmpty()) {
@@ -165,7 +172,7 @@ public final class DefaultValueFactory implements ActivityHost {
             case 21:
                 return unit;
             case 22:
-                long d = ColorInterpolator.d(4284900966L);
+                long d = ColorKt.Color(4284900966L);
                 q44 spec = ModifierPadding.b(3, 0.0f);
                 v34 v34Holder = new v34();
                 v34Holder.a = d;

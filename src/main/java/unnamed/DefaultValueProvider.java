@@ -2,12 +2,15 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Supplies one default value per kind. Kinds 19 to 23 throw because no local value exists for
  * them.
  */
-public final class DefaultValueProvider implements ActivityHost {
+public final class DefaultValueProvider implements Function0 {
     public final byte kind;
 
     public DefaultValueProvider(final byte kind) {
@@ -15,12 +18,12 @@ public final class DefaultValueProvider implements ActivityHost {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         final byte kind = this.kind;
         final Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                return new DayGroup("To do", "- [ ] ");
+                return new Pair("To do", "- [ ] ");
             case 1:
                 return ValueFactory.of("EDITED");
             case 2:

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import java.lang.invoke.VarHandle;
+import kotlin.collections.CollectionsKt;
 
 public final class Defaults {
     public static final Defaults INSTANCE = new Defaults();
@@ -13,7 +14,7 @@ public final class Defaults {
         DecodeStrategy strategy = Build.VERSION.SDK_INT >= 34 ? SvgDecoder.platformStrategy : LegacyDecoding.fallbackStrategy;
         DecoderConfig config = new DecoderConfig();
         config.strategy = strategy;
-        ListFactory.listOf(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
+        CollectionsKt.listOf(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
         // The fence ensures the strategy is written before holder is published.
         VarHandle.storeStoreFence();
         holder = config;

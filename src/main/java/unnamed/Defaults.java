@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public abstract class Defaults {
-    public static final ComposableFunction DEFAULT;
+    public static final Function3 DEFAULT;
 
     static {
         SharedLambdas content = SharedLambdas.CONTENT;

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * kind 0 starts a session on controller. Any other kind stops it.
@@ -11,7 +14,7 @@ class DeferredActionCoroutine(
     val controller: PlaybackController,
     completion: Continuation<Any?>?,
     val kind: Byte
-) : SuspendLambda(2, completion), Function2<CoroutineScope3?, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope?, Continuation<Unit>, Any?> {
     var label = false
 
     /**
@@ -22,7 +25,7 @@ class DeferredActionCoroutine(
     }
 
     override fun invoke(
-        scope: CoroutineScope3?,
+        scope: CoroutineScope?,
         completion: Continuation<Unit>
     ): Any? {
         return (create(scope, completion) as DeferredActionCoroutine).invokeSuspend(Result.success<Any?>(Unit))

@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 public final class DeferredCall implements TwoArgFunction {
     public zc5 owner;
-    public Modifier2 context;
+    public Modifier context;
     public t75 target;
     public long startTime;
     public long endTime;
@@ -13,10 +18,10 @@ public final class DeferredCall implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j22 composer = (j22) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of flags is always forced on. The incoming integer is only null-checked.
-        Checks.c(owner, context, target, startTime, endTime, minTime, maxTime, timeout, composer, IntConstants.b(flags | 1));
-        return s26.a;
+        Checks.c(owner, context, target, startTime, endTime, minTime, maxTime, timeout, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        return Unit.INSTANCE;
     }
 }

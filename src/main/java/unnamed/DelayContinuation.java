@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DelayContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayContinuation extends ContinuationImpl {
     public AnimationTarget owner;
     public Object result;
     public int label;

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 class DelayedEmitTask private constructor(
     private val variant: Byte,
@@ -28,7 +29,7 @@ class DelayedEmitTask private constructor(
             0 -> emitPressAndRelease(target as mg5, partner as gr3)
             1 -> animateToOffset(target as wy2, partner as ig5)
             2 -> invokeAndFinish(owner as qo5, target as uo5, partner as po5)
-            else -> restartPress(target as is3, partner as gr3?)
+            else -> restartPress(target as MutableState<Any?>, partner as gr3?)
         }
     }
 
@@ -69,7 +70,7 @@ class DelayedEmitTask private constructor(
     }
 
     // Cancels a pending press before emitting a new one at the same state.
-    private suspend fun restartPress(state: is3, source: gr3?) {
+    private suspend fun restartPress(state: MutableState<Any?>, source: gr3?) {
         val previous = state.value
         if (previous != null) {
             val cancel = cg4(previous)

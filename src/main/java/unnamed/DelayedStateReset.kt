@@ -1,14 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 class DelayedStateReset(
-    val state: MutableStateHolder,
+    val state: MutableState<Any?>,
     completion: Continuation<Any?>?,
     val kind: Byte
-) : SuspendLambda(2, completion), Function2<CoroutineScope3?, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope?, Continuation<Unit>, Any?> {
     var label = false
 
     override fun create(
@@ -18,7 +22,7 @@ class DelayedStateReset(
         return DelayedStateReset(state, completion as Continuation<Any?>, kind)
     }
 
-    override fun invoke(scope: CoroutineScope3?, completion: Continuation<Unit>): Any? {
+    override fun invoke(scope: CoroutineScope?, completion: Continuation<Unit>): Any? {
         return (create(scope, completion) as DelayedStateReset).invokeSuspend(Result.success<Any?>(Unit))
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class DelegatingContinuation extends Continuation2
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl
 {
     public final ResponseMapper delegate;
     public ResponseReceiver receiver;
     public Object result;
     public int label;
 
-    public DelegatingContinuation(final ResponseMapper delegate, final Continuation2 continuation) {
+    public DelegatingContinuation(final ResponseMapper delegate, final ContinuationImpl continuation) {
         super(continuation);
         this.delegate = delegate;
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class DelegatingContinuation2 extends gt0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation2 extends ContinuationImpl {
     public final t01 owner;
-    public DelegatingContinuation2(t01 owner, ft0 continuation) {
+    public DelegatingContinuation2(t01 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

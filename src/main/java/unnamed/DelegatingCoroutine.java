@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-public final class DelegatingCoroutine extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.ResultKt;
+
+public final class DelegatingCoroutine extends ContinuationImpl {
     public final TwoArgFunction block;
     public byte label;
     public final Continuation receiver;
@@ -23,7 +27,7 @@ public final class DelegatingCoroutine extends Continuation2 {
             // The label moves to 1 before the block runs, so a resume triggered by the block takes
             // the second path.
             this.label = (byte) 1;
-            ResultKt2.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             TwoArgFunction twoArgFunction = this.block;
             twoArgFunction.getClass();
             DebugTrace.checkFunctionArity(2, twoArgFunction);
@@ -34,7 +38,7 @@ public final class DelegatingCoroutine extends Continuation2 {
             return null;
         }
         this.label = (byte) 2;
-        ResultKt2.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         return $result;
     }
 }

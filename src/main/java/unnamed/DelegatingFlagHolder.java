@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * firstFlag backs isReversed and secondFlag backs isEnabled. Both are read on every call, and a
  * null value throws on unboxing. Scroll calls go straight to the delegate.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 /**
  * kind picks the call: 0 draws a switch, any other value draws an icon. The second argument is
  * never read.
@@ -32,19 +38,19 @@ public final class DelegatingInvoker implements TwoArgFunction {
                 byte tag = this.tag;
                 Composer composer = (Composer) a;
                 // The low bit is always set in the changed flags before they are passed on.
-                int $changed = IntConstants.updateChangedFlags(1 | arg6);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1 | arg6);
                 IconComponents.drawIcon(arg1, arg2, arg3, arg4, composer, $changed, tag);
                 return unit;
             }
             case 0: {
                 boolean arg1 = this.flag;
-                SuspendFunction1 arg2 = (SuspendFunction1) this.first;
-                Modifier2 arg3 = (Modifier2) this.second;
+                Function1 arg2 = (Function1) this.first;
+                Modifier arg3 = (Modifier) this.second;
                 Dispatcher2 arg4 = (Dispatcher2) this.third;
                 int arg5 = this.index;
                 byte tag = this.tag;
                 Composer composer = (Composer) a;
-                UiComponentsKt.drawSwitch(arg1, arg2, arg3, arg4, composer, IntConstants.updateChangedFlags(1 | arg5), tag);
+                UiComponentsKt.drawSwitch(arg1, arg2, arg3, arg4, composer, RecomposeScopeImplKt.updateChangedFlags(1 | arg5), tag);
                 return unit;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Snapshot that forwards ids, write counts and modified sets to its parent, or to the global
  * snapshot, while layering its own observers. Most setters always throw.
@@ -8,26 +10,26 @@ public final class DelegatingTransition extends StateSnapshot {
     public final StateSnapshot parent;
     public final boolean mergeParentObservers;
     public final boolean ownsParent;
-    public SuspendFunction1 currentReadObserver;
-    public SuspendFunction1 currentWriteObserver;
+    public Function1 currentReadObserver;
+    public Function1 currentWriteObserver;
     public final long threadId;
 
     /**
      * When the parent is null or has no observer, the global snapshot's base observers are merged
      * instead.
      */
-    public DelegatingTransition(StateSnapshot parent, SuspendFunction1 readObserver, SuspendFunction1 writeObserver, boolean mergeParentObservers, boolean ownsParent) {
+    public DelegatingTransition(StateSnapshot parent, Function1 readObserver, Function1 writeObserver, boolean mergeParentObservers, boolean ownsParent) {
         SnapshotLock lock = Snapshots.lock;
-        SuspendFunction1 parentReadObserver;
+        Function1 parentReadObserver;
         if (parent == null || (parentReadObserver = parent.readObserver()) == null) {
             parentReadObserver = Snapshots.globalSnapshot.baseReadObserver;
         }
-        SuspendFunction1 mergedReadObserver = Snapshots.mergedReadObserver(readObserver, parentReadObserver, mergeParentObservers);
-        SuspendFunction1 parentWriteObserver;
+        Function1 mergedReadObserver = Snapshots.mergedReadObserver(readObserver, parentReadObserver, mergeParentObservers);
+        Function1 parentWriteObserver;
         if (parent == null || (parentWriteObserver = parent.writeObserver()) == null) {
             parentWriteObserver = Snapshots.globalSnapshot.baseWriteObserver;
         }
-        SuspendFunction1 mergedWriteObserver = Snapshots.mergedWriteObserver(writeObserver, parentWriteObserver);
+        Function1 mergedWriteObserver = Snapshots.mergedWriteObserver(writeObserver, parentWriteObserver);
         // The id of 0 and the empty invalid set are never used for lookups here, since id() and
         // invalidIds() go to the delegate.
         super(0L, IdSet.EMPTY, mergedReadObserver, mergedWriteObserver);
@@ -47,9 +49,9 @@ public final class DelegatingTransition extends StateSnapshot {
     }
 
     @Override
-    public final StateSnapshot nestedMutable(SuspendFunction1 readObserver, SuspendFunction1 writeObserver) {
-        SuspendFunction1 mergedReadObserver = Snapshots.mergedReadObserver(readObserver, currentReadObserver, true);
-        SuspendFunction1 mergedWriteObserver = Snapshots.mergedWriteObserver(writeObserver, currentWriteObserver);
+    public final StateSnapshot nestedMutable(Function1 readObserver, Function1 writeObserver) {
+        Function1 mergedReadObserver = Snapshots.mergedReadObserver(readObserver, currentReadObserver, true);
+        Function1 mergedWriteObserver = Snapshots.mergedWriteObserver(writeObserver, currentWriteObserver);
         // Without merging, the nested snapshot gets no read observer. It is wrapped in a new
         // instance that owns it, so disposing the wrapper also disposes the nested snapshot.
         if (!mergeParentObservers) {
@@ -83,7 +85,7 @@ public final class DelegatingTransition extends StateSnapshot {
     }
 
     @Override
-    public final SuspendFunction1 activeReadObserver() {
+    public final Function1 activeReadObserver() {
         return currentReadObserver;
     }
 
@@ -103,7 +105,7 @@ public final class DelegatingTransition extends StateSnapshot {
     }
 
     @Override
-    public final SuspendFunction1 writeObserver() {
+    public final Function1 writeObserver() {
         return currentWriteObserver;
     }
 
@@ -148,8 +150,8 @@ public final class DelegatingTransition extends StateSnapshot {
     }
 
     @Override
-    public final NestedSnapshot nested(SuspendFunction1 readObserver) {
-        SuspendFunction1 mergedReadObserver = Snapshots.mergedReadObserver(readObserver, currentReadObserver, true);
+    public final NestedSnapshot nested(Function1 readObserver) {
+        Function1 mergedReadObserver = Snapshots.mergedReadObserver(readObserver, currentReadObserver, true);
         if (!mergeParentObservers) {
             // The read observer is applied by wrapping, because the delegate's nested snapshot is
             // created without one.
@@ -169,7 +171,7 @@ public final class DelegatingTransition extends StateSnapshot {
     }
 
     @Override
-    public final SuspendFunction1 readObserver() {
+    public final Function1 readObserver() {
         return currentReadObserver;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
-public final class DeliveryContinuation  extends Continuation2{
-    public DeliveryContinuation(DeliveryBus bus, Continuation2 controlContext){
+public final class DeliveryContinuation  extends ContinuationImpl{
+    public DeliveryContinuation(DeliveryBus bus, ContinuationImpl controlContext){
         super(controlContext);
         owner=bus;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every density and unit conversion to the wrapped owner. Only the layout direction comes
@@ -27,7 +28,7 @@ public final class DensityWrapper implements SizingScope, LayoutDirectionOwner {
     }
 
     @Override
-    public final LayoutResult layout(int i, int i2, Map map, Alignment2 alignment, Action1 action) {
+    public final LayoutResult layout(int i, int i2, Map map, Alignment2 alignment, Function1 action) {
         // Negative sizes are clamped to 0 before the range check.
         if (i < 0) {
             i = 0;

@@ -4,12 +4,14 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode, fixed at construction, selects which resolver query run performs; resolver must be set
  * before run.
  */
-public final class DescriptorLoader implements ActivityHost {
+public final class DescriptorLoader implements Function0 {
     public final byte mode;
     public Resolver resolver;
 
@@ -18,7 +20,7 @@ public final class DescriptorLoader implements ActivityHost {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte b = this.mode;
         Resolver resolver = this.resolver;
         // Mode 0 gathers all descriptors, 1 builds the member index, 2 and 3 return function and
@@ -61,7 +63,7 @@ public final class DescriptorLoader implements ActivityHost {
                 }
                 // The set is copied into a list, so callers get insertion order without
                 // duplicates.
-                return (Collection) CollectionUtils2.toList(resultSet);
+                return (Collection) CollectionsKt.toList(resultSet);
             case 1:
                 return resolver.createMemberIndex();
             case 2:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class DetectionEventEncoder implements BoundedTypeMarker {
    public static final DetectionEventEncoder INSTANCE = new DetectionEventEncoder();
@@ -8,24 +9,24 @@ public final class DetectionEventEncoder implements BoundedTypeMarker {
    static {
       // Tags 1 to 4 follow the field order errorCode, isColdCall, imageInfo, detectorOptions.
       // Reordering these calls changes which tag a field gets.
-      DescriptorBuilder builder = FieldDescriptor.a("errorCode");
+      FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
       LogAttribute attribute = new LogAttribute();
       attribute.tag = 1;
       // Fences the tag write before the attribute is handed to the builder.
       VarHandle.storeStoreFence();
-      builder = DescriptorFactory.next(builder, attribute, "isColdCall");
+      builder = DescriptorFactory.nextField(builder, attribute, "isColdCall");
       attribute = new LogAttribute();
       attribute.tag = 2;
       VarHandle.storeStoreFence();
-      builder = DescriptorFactory.next(builder, attribute, "imageInfo");
+      builder = DescriptorFactory.nextField(builder, attribute, "imageInfo");
       attribute = new LogAttribute();
       attribute.tag = 3;
       VarHandle.storeStoreFence();
-      builder = DescriptorFactory.next(builder, attribute, "detectorOptions");
+      builder = DescriptorFactory.nextField(builder, attribute, "detectorOptions");
       attribute = new LogAttribute();
       attribute.tag = 4;
       VarHandle.storeStoreFence();
-      builder.addProperty(attribute);
+      builder.withProperty(attribute);
       builder.build();
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class DetectorEventConfig implements ey3 {
     public static final DetectorEventConfig INSTANCE = new DetectorEventConfig();
@@ -8,24 +9,24 @@ public final class DetectorEventConfig implements ey3 {
     static {
         // Builds the field descriptors durationMs, detectorOptions, eventType and errorCode, each
         // chained from the previous one, with tags 1 to 4 in that order.
-        bk1 durationField = bq1.a("durationMs");
+        FieldDescriptor.Builder durationField = FieldDescriptor.builder("durationMs");
         fk6 durationTag = new fk6();
         durationTag.a = 1;
         VarHandle.storeStoreFence();
-        bk1 optionsField = tl5.h(durationField, durationTag, "detectorOptions");
+        FieldDescriptor.Builder optionsField = DescriptorFactory.nextField(durationField, durationTag, "detectorOptions");
         fk6 optionsTag = new fk6();
         optionsTag.a = 2;
         VarHandle.storeStoreFence();
-        bk1 eventTypeField = tl5.h(optionsField, optionsTag, "eventType");
+        FieldDescriptor.Builder eventTypeField = DescriptorFactory.nextField(optionsField, optionsTag, "eventType");
         fk6 eventTypeTag = new fk6();
         eventTypeTag.a = 3;
         VarHandle.storeStoreFence();
-        bk1 errorCodeField = tl5.h(eventTypeField, eventTypeTag, "errorCode");
+        FieldDescriptor.Builder errorCodeField = DescriptorFactory.nextField(eventTypeField, eventTypeTag, "errorCode");
         fk6 errorCodeTag = new fk6();
         errorCodeTag.a = 4;
         VarHandle.storeStoreFence();
-        errorCodeField.g1(errorCodeTag);
-        errorCodeField.E0();
+        errorCodeField.withProperty(errorCodeTag);
+        errorCodeField.build();
     }
 
     @Override

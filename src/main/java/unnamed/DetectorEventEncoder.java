@@ -1,26 +1,27 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class DetectorEventEncoder implements Handler2 {
     public static final DetectorEventEncoder INSTANCE = new DetectorEventEncoder();
 
     static {
-        DescriptorBuilder m = FieldDescriptor.of("detectorOptions");
+        FieldDescriptor.Builder m = FieldDescriptor.builder("detectorOptions");
         EncodingValue encodingValue = new EncodingValue();
         encodingValue.value = 1;
         // The fence orders the value write before the object is handed to the builder, so the
         // builder sees the assigned number.
         VarHandle.storeStoreFence();
-        m = MiscUtilsKt.field(m, encodingValue, "eventType");
+        m = DescriptorFactory.nextField(m, encodingValue, "eventType");
         EncodingValue encodingValue2 = new EncodingValue();
         encodingValue2.value = 2;
         VarHandle.storeStoreFence();
-        m = MiscUtilsKt.field(m, encodingValue2, "errorCode");
+        m = DescriptorFactory.nextField(m, encodingValue2, "errorCode");
         EncodingValue encodingValue3 = new EncodingValue();
         encodingValue3.value = 3;
         VarHandle.storeStoreFence();
-        m.addValue(encodingValue3);
+        m.withProperty(encodingValue3);
         m.build();
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class DetectorOptionsSchema implements Handler2 {
     public static final DetectorOptionsSchema INSTANCE = new DetectorOptionsSchema();
@@ -8,19 +9,19 @@ public final class DetectorOptionsSchema implements Handler2 {
     static {
         // Chains detectorMode, streamModeSmoothingRatio and rawSizeMaskEnabled with tags 1, 2 and
         // 3, built once at class load.
-        FieldDescriptorBuilder builder = FieldDescriptor.of("detectorMode");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorMode");
         EncodingValue detectorModeTag = new EncodingValue();
         detectorModeTag.tag = 1;
         VarHandle.storeStoreFence();
-        FieldDescriptorBuilder smoothingBuilder = DescriptorChain.withNestedTag(builder, detectorModeTag, "streamModeSmoothingRatio");
+        FieldDescriptor.Builder smoothingBuilder = DescriptorFactory.nextField(builder, detectorModeTag, "streamModeSmoothingRatio");
         EncodingValue smoothingTag = new EncodingValue();
         smoothingTag.tag = 2;
         VarHandle.storeStoreFence();
-        FieldDescriptorBuilder maskBuilder = DescriptorChain.withNestedTag(smoothingBuilder, smoothingTag, "rawSizeMaskEnabled");
+        FieldDescriptor.Builder maskBuilder = DescriptorFactory.nextField(smoothingBuilder, smoothingTag, "rawSizeMaskEnabled");
         EncodingValue maskTag = new EncodingValue();
         maskTag.tag = 3;
         VarHandle.storeStoreFence();
-        maskBuilder.withEncoding(maskTag);
+        maskBuilder.withProperty(maskTag);
         maskBuilder.build();
     }
 

@@ -8,6 +8,7 @@ import android.os.PowerManager;
 import android.os.SystemClock;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Process-wide diagnostics: a rolling log of at most 200 lines plus a crash flag taken from the
@@ -42,9 +43,9 @@ public final class DeviceDiagnostics {
             AtomicRef crashExit = isCrashExit;
             // The crash flag depends only on the first returned exit, checked against reason codes
             // 13 and 10. An empty list looks up null.
-            Iterable crashReasons = (Iterable) ListUtils.listOf(new Integer[]{13, 10});
-            ApplicationExitInfo lastExit = (ApplicationExitInfo) IterableUtils.firstOrNull(exits);
-            Boolean crashed = IterableUtils.contains(crashReasons, lastExit != null ? Integer.valueOf(lastExit.getReason()) : null);
+            Iterable crashReasons = (Iterable) CollectionsKt.listOf(new Integer[]{13, 10});
+            ApplicationExitInfo lastExit = (ApplicationExitInfo) CollectionsKt.firstOrNull(exits);
+            Boolean crashed = CollectionsKt.contains(crashReasons, lastExit != null ? Integer.valueOf(lastExit.getReason()) : null);
             crashExit.compareAndSet(null, crashed);
 
             for (ApplicationExitInfo it : exits) {
@@ -69,7 +70,7 @@ public final class DeviceDiagnostics {
       }
       buffer.addLast(SystemClock.elapsedRealtime() / 1000L + "s [" + tag + "] " + message);
       AtomicRef lines = logLines;
-      List list = IterableUtils.toList(buffer);
+      List list = CollectionsKt.toList(buffer);
       lines.compareAndSet(null, list);
    }
 
@@ -80,7 +81,7 @@ public final class DeviceDiagnostics {
    public final void logError(String tag, Throwable error) {
       String simpleName = error.getClass().getSimpleName();
       StackTraceElement[] stackTrace = error.getStackTrace();
-      this.log(tag, StringUtils.concat("Error: ", simpleName, " at ", IterableUtils.joinToString((Iterable) ArrayUtils.take(4, stackTrace), " <- ", null, null, null, 62)));
+      this.log(tag, StringUtils.concat("Error: ", simpleName, " at ", CollectionsKt.joinToString((Iterable) ArrayUtils.take(4, stackTrace), " <- ", "", "", -1, "...", null)));
    }
 
    static {

@@ -1,14 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 public final class DialogContentLambda implements TwoArgFunction {
-    public ActivityHost onDismiss;
-    public Base32 dialogState;
-    public Modifier2 title;
-    public Base32 subtitle;
+    public Function0 onDismiss;
+    public ComposableLambdaImpl dialogState;
+    public Modifier title;
+    public ComposableLambdaImpl subtitle;
     public Brush shape;
     public ColorScheme colors;
     public TypeScale typography;
-    public Base32 modifier;
+    public ComposableLambdaImpl modifier;
     public int flags;
     public short level;
 
@@ -18,7 +25,7 @@ public final class DialogContentLambda implements TwoArgFunction {
         ((Integer) obj2).intValue();
         // The stored flags, with the lowest bit set, are passed on; the incoming second argument
         // is not used.
-        PanelLayout.ContentBox(this.onDismiss, this.dialogState, this.title, this.subtitle, this.shape, this.colors, this.typography, this.modifier, composer, IntConstants.updateChangedFlags(this.flags | 1), this.level);
+        PanelLayout.ContentBox(this.onDismiss, this.dialogState, this.title, this.subtitle, this.shape, this.colors, this.typography, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.level);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 /**
  * The two constructors set lambdaId to 0 or 1 and store content and state as Object. invoke casts
  * them back by id, so each constructor's argument types must match its branch.
@@ -9,12 +15,12 @@ public final class DialogContentLambda2 extends LambdaBase implements TwoArgFunc
     public final Object content;
     public final Object state;
     public final ComposableContent colors;
-    public final Modifier2 modifier;
-    public final OneArgFunction onClick;
+    public final Modifier modifier;
+    public final Function1 onClick;
     public final int flags;
     public final HostState owner;
 
-    public DialogContentLambda2(HostState owner, Modifier2 modifier, OneArgFunction onClick, ContentBlock content, OneArgFunction state, ComposableContent colors, int flags) {
+    public DialogContentLambda2(HostState owner, Modifier modifier, Function1 onClick, ContentBlock content, Function1 state, ComposableContent colors, int flags) {
         super(2);
         this.lambdaId = 0;
         this.owner = owner;
@@ -26,7 +32,7 @@ public final class DialogContentLambda2 extends LambdaBase implements TwoArgFunc
         this.flags = flags;
     }
 
-    public DialogContentLambda2(HostState owner, OneArgFunction onClick, Modifier2 modifier, StateValue state, ContentValue content, ComposableContent colors, int flags) {
+    public DialogContentLambda2(HostState owner, Function1 onClick, Modifier modifier, StateValue state, ContentValue content, ComposableContent colors, int flags) {
         super(2);
         this.lambdaId = 1;
         this.owner = owner;
@@ -42,7 +48,7 @@ public final class DialogContentLambda2 extends LambdaBase implements TwoArgFunc
     public final Object invoke(Object p0, Object p1) {
         int id = this.lambdaId;
         Unit unit = Unit.INSTANCE;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         int flags = this.flags;
         Object content = this.content;
         Object state = this.state;
@@ -51,11 +57,11 @@ public final class DialogContentLambda2 extends LambdaBase implements TwoArgFunc
             // updateChangedFlags, so flags 6 become 7.
             case 0:
                 ((Number) p1).intValue();
-                MathUtils.dialogContent(this.owner, modifier, this.onClick, (ContentBlock) content, (OneArgFunction) state, this.colors, (UiComposer) p0, IntConstants.updateChangedFlags(flags | 1));
+                MathUtils.dialogContent(this.owner, modifier, this.onClick, (ContentBlock) content, (Function1) state, this.colors, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             default:
                 ((Number) p1).intValue();
-                FtsTableInfoReader.show(this.owner, this.onClick, modifier, (StateValue) state, (ContentValue) content, this.colors, (UiComposer) p0, IntConstants.updateChangedFlags(flags | 1));
+                FtsTableInfoReader.show(this.owner, this.onClick, modifier, (StateValue) state, (ContentValue) content, this.colors, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Hands the resumed result on to the wrapped continuation, either directly or through its
  * interceptor.
  */
-public class DirectContinuation extends ContinuationBase implements CoroutineFrame {
+public class DirectContinuation extends ContinuationImpl implements CoroutineFrame {
     public final Continuation continuation;
 
     public DirectContinuation(Continuation continuation2, Modifier3 context) {

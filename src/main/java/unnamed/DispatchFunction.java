@@ -6,6 +6,11 @@ import android.os.SystemClock;
 import dev.drarenia.crizo.overlay.CrizoService;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of several two-argument bodies chosen by kind. The receiver is cast to a different type
@@ -235,7 +240,7 @@ public final class DispatchFunction extends FunctionReference implements TwoArgF
                 }
                 return unit;
             case 8:
-                final SuspendFunction1 suspendFunction1 = (SuspendFunction1) p1;
+                final Function1 suspendFunction1 = (Function1) p1;
                 final Continuation continuation = (Continuation) p2;
                 final Dispatcher dispatcher2 = (Dispatcher) receiver;
                 Object invoke;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 // Re-invokes one of several composables, selected by kind, with the captured arguments
 public final class DispatchLambda implements TwoArgFunction {
     /**
@@ -22,22 +29,22 @@ public final class DispatchLambda implements TwoArgFunction {
         // branch. chunk2 is never read.
         switch (kind) {
             case 0: {
-                ActivityHost context = (ActivityHost) first;
+                Function0 context = (Function0) first;
                 Callbacks callbacks = (Callbacks) second;
-                Base32 segmentedListState = (Base32) scope;
+                ComposableLambdaImpl segmentedListState = (ComposableLambdaImpl) scope;
                 short capturedFlags = flags;
                 Composer composer = (Composer) chunk1;
                 // The captured flags go on with bit 1 set on top of them.
-                ComposeHelpers.render(context, callbacks, segmentedListState, composer, IntConstants.setFlags(capturedFlags | 1));
+                ComposeHelpers.render(context, callbacks, segmentedListState, composer, RecomposeScopeImplKt.updateChangedFlags(capturedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                Modifier2 label = (Modifier2) first;
+                Modifier label = (Modifier) first;
                 Holder holder = (Holder) second;
-                Base32 segmentedListState = (Base32) scope;
+                ComposableLambdaImpl segmentedListState = (ComposableLambdaImpl) scope;
                 short capturedFlags = flags;
                 Composer composer = (Composer) chunk1;
-                ResultMatcher.match(label, holder, segmentedListState, composer, IntConstants.setFlags(capturedFlags | 1));
+                ResultMatcher.match(label, holder, segmentedListState, composer, RecomposeScopeImplKt.updateChangedFlags(capturedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -45,19 +52,19 @@ public final class DispatchLambda implements TwoArgFunction {
                 // the context comes from first.
                 String department = (String) second;
                 String label = (String) scope;
-                ActivityHost context = (ActivityHost) first;
+                Function0 context = (Function0) first;
                 short capturedFlags = flags;
                 Composer composer = (Composer) chunk1;
-                ActionRouter.route(department, label, context, composer, IntConstants.setFlags(capturedFlags | 1));
+                ActionRouter.route(department, label, context, composer, RecomposeScopeImplKt.updateChangedFlags(capturedFlags | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 String title = (String) first;
                 String text = (String) second;
-                Base32 orbitalState = (Base32) scope;
+                ComposableLambdaImpl orbitalState = (ComposableLambdaImpl) scope;
                 short capturedFlags = flags;
                 Composer composer = (Composer) chunk1;
-                CalendarComponents.showHeaderCard(title, text, orbitalState, composer, IntConstants.setFlags(capturedFlags | 1));
+                CalendarComponents.showHeaderCard(title, text, orbitalState, composer, RecomposeScopeImplKt.updateChangedFlags(capturedFlags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -7,12 +7,24 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * One l02 whose behaviour is picked by tag. Each case reads the four slots as its own types, so a
+ * One Function1 whose behaviour is picked by tag. Each case reads the four slots as its own types, so a
  * slot's meaning depends on the tag it was built with.
  */
-public final class DispatchLambda implements l02 {
+public final class DispatchLambda implements Function1 {
     public Object first;
     public Object second;
     public Object third;
@@ -26,7 +38,7 @@ public final class DispatchLambda implements l02 {
     	this.tag = tag;
     }
 
-    public DispatchLambda(Object first, Object second, Object third, is3 fourth, byte tag) {
+    public DispatchLambda(Object first, Object second, Object third, MutableState fourth, byte tag) {
     	this.tag = tag;
     	this.first = first;
     	this.second = second;
@@ -35,8 +47,8 @@ public final class DispatchLambda implements l02 {
     }
 
     @Override
-    public final Object J(Object arg) {
-    	s26 unit = s26.a;
+    public final Object invoke(Object arg) {
+    	Unit unit = Unit.INSTANCE;
     	byte tag = this.tag;
     	// Every cast below assumes the slots were filled for this tag. A slot of another type
     	// fails here with ClassCastException.
@@ -44,7 +56,7 @@ public final class DispatchLambda implements l02 {
     	case 0: {
     		jf animatable = (jf) this.first;
     		qh animationState = (qh) this.second;
-    		l02 callback = (l02) this.third;
+    		Function1 callback = (Function1) this.third;
     		ao4 clamped = (ao4) this.fourth;
     		oh scope = (oh) arg;
     		nk7.i(scope, animatable.c);
@@ -52,26 +64,26 @@ public final class DispatchLambda implements l02 {
     		Object clampedValue = animatable.b(valueState.getValue());
     		// The value states are rewritten, scope.a() called and clamped.h set only when
     		// clamping changed the value. Otherwise only the callback runs.
-    		if (!ce2.e(clampedValue, valueState.getValue())) {
+    		if (!Intrinsics.areEqual(clampedValue, valueState.getValue())) {
     			animatable.c.i.setValue(clampedValue);
     			animationState.i.setValue(clampedValue);
     			if (callback != null) {
-    				callback.J(animatable);
+    				callback.invoke(animatable);
     			}
 
     			scope.a();
     			clamped.h = true;
     		} else if (callback != null) {
-    			callback.J(animatable);
+    			callback.invoke(animatable);
     		}
 
     		return unit;
     	}
     	case 1: {
-    		is3 firstState = (is3) this.first;
-    		is3 secondState = (is3) this.second;
+    		MutableState firstState = (MutableState) this.first;
+    		MutableState secondState = (MutableState) this.second;
     		ListRowState rowState = (ListRowState) this.third;
-    		is3 thirdState = (is3) this.fourth;
+    		MutableState thirdState = (MutableState) this.fourth;
     		c03 listScope = (c03) arg;
     		listScope.getClass();
     		ComposeBlockLambda rowZero = new ComposeBlockLambda((byte) 0);
@@ -81,36 +93,36 @@ public final class DispatchLambda implements l02 {
     		// reader of the object sees the captured fields.
     		VarHandle.storeStoreFence();
     		// Keys "row-0" to "row-7" must stay distinct. Rows appear in the order of these calls.
-    		c03.e(listScope, "row-0", new co0(1116751054, true, rowZero), 2);
+    		c03.e(listScope, "row-0", new ComposableLambdaImpl(1116751054, true, rowZero), 2);
     		CardContent rowOne = new CardContent((byte) 0);
     		rowOne.first = firstState;
     		VarHandle.storeStoreFence();
-    		c03.e(listScope, "row-1", new co0(-469674633, true, rowOne), 2);
+    		c03.e(listScope, "row-1", new ComposableLambdaImpl(-469674633, true, rowOne), 2);
     		c03.e(listScope, "row-2", ComposableRows.row2, 2);
     		c03.e(listScope, "row-3", ComposableRows.row3, 2);
     		ItemContentLambda rowFour = new ItemContentLambda((byte) 2);
     		rowFour.second = secondState;
     		rowFour.first = rowState;
     		VarHandle.storeStoreFence();
-    		c03.e(listScope, "row-4", new co0(-1386578220, true, rowFour), 2);
+    		c03.e(listScope, "row-4", new ComposableLambdaImpl(-1386578220, true, rowFour), 2);
     		SectionContentLambda rowFive = new SectionContentLambda((byte) 1);
     		rowFive.first = secondState;
     		rowFive.second = thirdState;
     		rowFive.third = rowState;
     		VarHandle.storeStoreFence();
-    		c03.e(listScope, "row-5", new co0(-1692212749, true, rowFive), 2);
+    		c03.e(listScope, "row-5", new ComposableLambdaImpl(-1692212749, true, rowFive), 2);
     		CardContent rowSix = new CardContent((byte) 1);
     		rowSix.first = thirdState;
     		VarHandle.storeStoreFence();
-    		c03.e(listScope, "row-6", new co0(-1997847278, true, rowSix), 2);
+    		c03.e(listScope, "row-6", new ComposableLambdaImpl(-1997847278, true, rowSix), 2);
     		c03.e(listScope, "row-7", ComposableRows.row7, 2);
     		return unit;
     	}
     	case 2: {
-    		is3 pendingState = (is3) this.first;
+    		MutableState pendingState = (MutableState) this.first;
     		ArchiveUseCase archiveUseCase = (ArchiveUseCase) this.second;
     		Context context = (Context) this.third;
-    		is3 messageState = (is3) this.fourth;
+    		MutableState messageState = (MutableState) this.fourth;
     		long id = (Long) arg;
     		String text = "Memory saved";
     		// pendingState is cleared before the message is published. The message's action is
@@ -125,10 +137,10 @@ public final class DispatchLambda implements l02 {
     		return unit;
     	}
     	case 3: {
-    		is3 selectedId = (is3) this.first;
+    		MutableState selectedId = (MutableState) this.first;
     		ComponentSet components = (ComponentSet) this.second;
     		ChatScreenState screenState = (ChatScreenState) this.third;
-    		is3 otherState = (is3) this.fourth;
+    		MutableState otherState = (MutableState) this.fourth;
     		long id = (Long) arg;
     		Long current = (Long) selectedId.getValue();
     		// A null selection never matches, so nothing happens until an id is selected.
@@ -256,9 +268,9 @@ public final class DispatchLambda implements l02 {
     	}
     	case 8: {
     		ArrayList entries = (ArrayList) this.first;
-    		uu0 scope = (uu0) this.second;
+    		CoroutineScope scope = (CoroutineScope) this.second;
     		SettingsRepository repository = (SettingsRepository) this.third;
-    		is3 state = (is3) this.fourth;
+    		MutableState state = (MutableState) this.fourth;
     		c03 listScope = (c03) arg;
     		listScope.getClass();
     		// The item count is fixed at entries.size() at the time of this call.
@@ -269,44 +281,44 @@ public final class DispatchLambda implements l02 {
     		itemContent.fourth = repository;
     		itemContent.first = state;
     		VarHandle.storeStoreFence();
-    		c03.g(listScope, size, null, new co0(1760933089, true, itemContent), 6);
+    		c03.g(listScope, size, null, new ComposableLambdaImpl(1760933089, true, itemContent), 6);
     		return unit;
     	}
     	case 9: {
-    		uu0 scope = (uu0) this.first;
+    		CoroutineScope scope = (CoroutineScope) this.first;
     		CategoryResolver resolver = (CategoryResolver) this.second;
     		String name = (String) this.third;
-    		is3 state = (is3) this.fourth;
+    		MutableState state = (MutableState) this.fourth;
     		Long id = (Long) arg;
-    		za7.d(scope, null, new LaunchedTask(id, resolver, name, state, null, (byte) 7), 3);
+    		BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(id, resolver, name, state, null, (byte) 7));
     		return unit;
     	}
     	case 10: {
-    		uu0 scope = (uu0) this.first;
-    		is3 dialogState = (is3) this.second;
+    		CoroutineScope scope = (CoroutineScope) this.first;
+    		MutableState dialogState = (MutableState) this.second;
     		TransactionRecord record = (TransactionRecord) this.third;
     		Context context = (Context) this.fourth;
     		List selected = (List) arg;
     		selected.getClass();
     		// The dialog is closed before the apply task is launched.
     		dialogState.setValue(Boolean.FALSE);
-    		za7.d(scope, null, new CategoryApplyTask(record, selected, context, null), 3);
+    		BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoryApplyTask(record, selected, context, null));
     		return unit;
     	}
     	case 11: {
-    		l02 onCategoryChosen = (l02) this.third;
+    		Function1 onCategoryChosen = (Function1) this.third;
     		TransactionRecord record = (TransactionRecord) this.first;
-    		is3 dialogState = (is3) this.second;
-    		is3 messageState = (is3) this.fourth;
+    		MutableState dialogState = (MutableState) this.second;
+    		MutableState messageState = (MutableState) this.fourth;
     		String category = (String) arg;
     		category.getClass();
     		dialogState.setValue(Boolean.FALSE);
-    		onCategoryChosen.J(category);
+    		onCategoryChosen.invoke(category);
     		String label = record.label;
     		String subject = "This";
     		// When pi5.D(label) holds, "This" stands in for the label. Example: label "Rent",
     		// category "Housing" gives "Saved. Rent goes to Housing from now on."
-    		if (!pi5.D(label)) {
+    		if (!StringsKt.isBlank(label)) {
     			subject = label;
     		}
 
@@ -348,14 +360,14 @@ public final class DispatchLambda implements l02 {
     		entry.getClass();
     		// navigated is set before the navigator call.
     		navigated.h = true;
-    		navigator.a(destination, args, entry, xk1.h);
+    		navigator.a(destination, args, entry, CollectionsKt.emptyList());
     		return unit;
     	}
     	case 14: {
     		u23 owner = (u23) this.first;
     		Context context = (Context) this.second;
-    		is3 firstState = (is3) this.third;
-    		is3 secondState = (is3) this.fourth;
+    		MutableState firstState = (MutableState) this.third;
+    		MutableState secondState = (MutableState) this.fourth;
     		((sd1) arg).getClass();
     		LifecycleEventCallback observer = new LifecycleEventCallback((byte) 1);
     		observer.first = context;
@@ -375,8 +387,8 @@ public final class DispatchLambda implements l02 {
     	case 15: {
     		String description = (String) this.first;
     		List extras = (List) this.second;
-    		is3 clickState = (is3) this.third;
-    		is3 longClickState = (is3) this.fourth;
+    		MutableState clickState = (MutableState) this.third;
+    		MutableState longClickState = (MutableState) this.fourth;
     		e55 semantics = (e55) arg;
     		semantics.getClass();
     		Collection extraItems = (Collection) extras;
@@ -407,10 +419,10 @@ public final class DispatchLambda implements l02 {
 
     		// each "<br>" adds a line break; only the text after the last one is parsed
     		while (true) {
-    			int breakIndex = pi5.B(remaining, "<br>", 0, false, 6);
+    			int breakIndex = StringsKt.indexOf(remaining, "<br>", 0, false);
     			if (breakIndex == -1) {
-    				if (!pi5.D(remaining)) {
-    					hq4 companion = su4.a;
+    				if (!StringsKt.isBlank(remaining)) {
+    					kotlin.text.Regex companion = su4.a;
     					segments.addAll(su4.e(remaining, linkStyles).e);
     				}
 
@@ -425,8 +437,8 @@ public final class DispatchLambda implements l02 {
     	}
     	default: {
     		PetState pet = (PetState) this.first;
-    		hh5 awakeState = (is3) this.second;
-    		uu0 scope = (uu0) this.third;
+    		State awakeState = (MutableState) this.second;
+    		CoroutineScope scope = (CoroutineScope) this.third;
     		SettingsRepository repository = (SettingsRepository) this.fourth;
     		// The pet's name goes through o65.f when enabled and through o65.c otherwise, both
     		// applied to the current activities value.

@@ -1,20 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
+
 public final class DispatchLambda2 implements TwoArgFunction {
     public long token;
-    public TextStyle3 scope;
+    public TextStyle scope;
     public ContentBlock state;
     public short flags;
 
     @Override
     public final Object invoke(Object a, Object b) {
         long token = this.token;
-        TextStyle3 scope = this.scope;
+        TextStyle scope = this.scope;
         ContentBlock state = this.state;
         short flags = this.flags;
         Composer composer = (Composer) a;
         // Replays the call with the captured arguments, forcing the low bit of the flags on.
-        QueryExecutor.execute(token, scope, state, composer, IntConstants.updateChangedFlags(flags | 1));
+        QueryExecutor.execute(token, scope, state, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+
 /**
  * kind 0 renders SettingsSection, and every other kind renders TopBarAction. Both pass upstream
  * and sink.
  */
 public final class DispatchLambda3 implements TwoArgFunction {
-    public ActivityHost upstream;
-    public SuspendFunction1 sink;
+    public Function0 upstream;
+    public Function1 sink;
     public final byte kind;
 
     public DispatchLambda3(byte kind) {
@@ -18,16 +23,16 @@ public final class DispatchLambda3 implements TwoArgFunction {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                SuspendFunction1 sink = this.sink;
-                ActivityHost upstream = this.upstream;
+                Function1 sink = this.sink;
+                Function0 upstream = this.upstream;
                 Composer composer = (Composer) composerArg;
                 ((Number) changed).intValue();
                 SettingsScreens.SettingsSection(ChangedFlags.update(1), upstream, sink, composer);
                 return unit;
             }
             default: {
-                ActivityHost upstream = this.upstream;
-                SuspendFunction1 sink = this.sink;
+                Function0 upstream = this.upstream;
+                Function1 sink = this.sink;
                 Composer composer = (Composer) composerArg;
                 ((Number) changed).intValue();
                 CalendarComponents.TopBarAction(ChangedFlags.update(7), upstream, sink, composer);

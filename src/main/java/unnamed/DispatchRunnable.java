@@ -31,6 +31,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /** Runnable that performs one of several deferred actions, selected by {@code kind}, on {@code target}. */
 public final class DispatchRunnable implements Runnable {
@@ -387,7 +390,7 @@ public final class DispatchRunnable implements Runnable {
                             boolean evening = 18 <= hour && hour < 23;
                             // Raw energy is clamped to [10, 100] and mapped onto 0..1. A raw 55
                             // gives (55 - 10) / 90 = 0.5.
-                            float energy = (MathUtil.clamp(rawEnergy, 10.0F, 100.0F) - 10.0F) / 90.0F;
+                            float energy = (RangesKt.coerceIn(rawEnergy, 10.0F, 100.0F) - 10.0F) / 90.0F;
                             int levelOrdinal = level.ordinal();
                             float levelFactor;
                             if (levelOrdinal != 0) {
@@ -408,23 +411,23 @@ public final class DispatchRunnable implements Runnable {
                             // 1.02.
                             float motion = (0.35F + energy) * levelFactor;
                             float tiredness = 1.0F - energy;
-                            ValuePair[] pairs = {
-                                    new ValuePair(Behavior.CLIMB_WALL, Float.valueOf(1.2F * motion)),
-                                    new ValuePair(Behavior.WALK_CEILING, Float.valueOf(motion * 0.9F)),
-                                    new ValuePair(Behavior.HOP_FLOOR, Float.valueOf(1.3F * motion * (animated ? 1.0F : 0.5F))),
-                                    new ValuePair(Behavior.FLOAT, Float.valueOf(motion * 0.8F)),
-                                    new ValuePair(Behavior.SIT, Float.valueOf(1.1F * tiredness + 0.7F)),
-                                    new ValuePair(Behavior.PERCH, Float.valueOf(tiredness * 0.6F + 0.6F)),
-                                    new ValuePair(Behavior.NAP, Float.valueOf((night ? 1.6F : 0.0F) + (energy < 0.25F ? 1.4F : 0.0F)
+                            Pair[] pairs = {
+                                    new Pair(Behavior.CLIMB_WALL, Float.valueOf(1.2F * motion)),
+                                    new Pair(Behavior.WALK_CEILING, Float.valueOf(motion * 0.9F)),
+                                    new Pair(Behavior.HOP_FLOOR, Float.valueOf(1.3F * motion * (animated ? 1.0F : 0.5F))),
+                                    new Pair(Behavior.FLOAT, Float.valueOf(motion * 0.8F)),
+                                    new Pair(Behavior.SIT, Float.valueOf(1.1F * tiredness + 0.7F)),
+                                    new Pair(Behavior.PERCH, Float.valueOf(tiredness * 0.6F + 0.6F)),
+                                    new Pair(Behavior.NAP, Float.valueOf((night ? 1.6F : 0.0F) + (energy < 0.25F ? 1.4F : 0.0F)
                                             + (idleMinutes > 3.0F ? 0.2F : 0.0F))),
-                                    new ValuePair(Behavior.ACTIVITY, Float.valueOf(
+                                    new Pair(Behavior.ACTIVITY, Float.valueOf(
                                             (animated ? 0.55F + (!morning && !evening ? 0.0F : 0.45F) : 0.0F) * levelFactor)),
-                                    new ValuePair(Behavior.DANCE, Float.valueOf(danceEnabled && animated
+                                    new Pair(Behavior.DANCE, Float.valueOf(danceEnabled && animated
                                             ? (musicPlaying ? 4.0F : 0.25F) + (greeting ? 0.8F : 0.0F) : 0.0F)),
-                                    new ValuePair(Behavior.COME_SAY_HI, Float.valueOf(
+                                    new Pair(Behavior.COME_SAY_HI, Float.valueOf(
                                             (2.5F <= idleMinutes && idleMinutes <= 30.0F && !night ? 0.4F * energy + 0.5F : 0.0F)
                                                     + (greeting ? 0.6F : 0.0F))),
-                                    new ValuePair(Behavior.THINK, Float.valueOf(thinkingAvailable
+                                    new Pair(Behavior.THINK, Float.valueOf(thinkingAvailable
                                             ? (idleMinutes > 4.0F ? 0.25F : 0.0F) + 0.45F : 0.0F)) };
                             LinkedHashMap linkedMap = MapUtil.linkedMapOf(pairs);
                             // Right after waking, NAP is ruled out. In the morning ACTIVITY gains
@@ -832,7 +835,7 @@ public final class DispatchRunnable implements Runnable {
                         restart = Boolean.FALSE;
                         showKeyboard = restart;
                     } else if (ordinal == 2 || ordinal == 3) {
-                        if (!Equality.areEqual(restart, Boolean.FALSE)) {
+                        if (!Intrinsics.areEqual(restart, Boolean.FALSE)) {
                             showKeyboard = command == TextInputCommand.ShowKeyboard;
                         }
                     } else {
@@ -842,7 +845,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 commands.clear();
                 // An input restart to true happens before the keyboard is shown.
-                if (Equality.areEqual(restart, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(restart, Boolean.TRUE)) {
                     ((InputMethodManager) ((LazyValue) inputHelper.inputMethodManager).getValue()).restartInput((View) inputHelper.view);
                 }
                 if (showKeyboard != null) {
@@ -907,7 +910,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 // An input restart to false happens only after the keyboard has been hidden.
-                if (Equality.areEqual(restart, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(restart, Boolean.FALSE)) {
                     ((InputMethodManager) ((LazyValue) inputHelper.inputMethodManager).getValue()).restartInput((View) inputHelper.view);
                 }
                 return;

@@ -1,13 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * kind decides how target is cast: 0 StatusUpdateCoroutine, 1 SettingsRepository, 2
  * ReminderHolder, and anything else Coordinator. create passes the same kind on, so the cast stays
  * consistent.
  */
-class DispatchSuspendLambda : SuspendLambda, SuspendFunction1 {
+class DispatchSuspendLambda : SuspendLambda, Function1<Any?, Any?> {
     /**
      * false means first entry. true means a resumption, where the stored result is only checked
      * for failure.
@@ -43,33 +47,33 @@ class DispatchSuspendLambda : SuspendLambda, SuspendFunction1 {
         when (this.kind.toInt()) {
             0 -> {
                 return if (!this.label) {
-                    ResultKt2.throwOnFailure(obj)
+                    obj.throwOnFailure()
                     val c2 = this.target as StatusUpdateCoroutine
                     // label is set before the call, so a resumption after suspension takes the
                     // else branch.
                     this.label = true
                     c2.execute(this)
                 } else {
-                    ResultKt2.throwOnFailure(obj)
+                    obj.throwOnFailure()
                     obj
                 }
             }
             1 -> {
                 return if (!this.label) {
-                    ResultKt2.throwOnFailure(obj)
+                    obj.throwOnFailure()
                     val settingsRepository = this.target as SettingsRepository
                     this.label = true
                     // Writes an empty string under resetKey.
-                    if (settingsRepository.put(SettingsRepository.resetKey, "", this) === CoroutineSingletons.COROUTINE_SUSPENDED) CoroutineSingletons.COROUTINE_SUSPENDED else unit
+                    if (settingsRepository.put(SettingsRepository.resetKey, "", this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else unit
                 } else {
-                    ResultKt2.throwOnFailure(obj)
+                    obj.throwOnFailure()
                     unit
                 }
             }
             2 -> {
                 val reminderHolder = this.target as ReminderHolder
                 return if (!this.label) {
-                    ResultKt2.throwOnFailure(obj)
+                    obj.throwOnFailure()
                     val f = reminderHolder.currentSelection()
                     if (f != null) {
                         val charSequence = f.first as StyledText
@@ -81,21 +85,21 @@ class DispatchSuspendLambda : SuspendLambda, SuspendFunction1 {
                             // With no selection or no session, label stays false and the call
                             // returns unit.
                             val obj2: Any? = if (charSequence.length == 0 || TextRange.collapsed(str)) unit else CoroutineStartUtils.withContext(coroutineScope.context, ScopedBlock(coroutineScope, ReminderCoroutine(str, null, coroutineScope, charSequence), null, 9.toByte()), this)
-                            if ((if (obj2 != CoroutineSingletons.COROUTINE_SUSPENDED) unit else obj2) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                                return CoroutineSingletons.COROUTINE_SUSPENDED
+                            if ((if (obj2 != COROUTINE_SUSPENDED) unit else obj2) === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
                             }
                         }
                     }
                     unit
                 } else {
-                    ResultKt2.throwOnFailure(obj)
+                    obj.throwOnFailure()
                     unit
                 }
             }
             else -> {
                 val coordinator = this.target as Coordinator
                 return if (!this.label) {
-                    ResultKt2.throwOnFailure(obj)
+                    obj.throwOnFailure()
                     this.label = true
                     // Shows the UI, then stores the continuation. The coroutine stays suspended
                     // until coordinator.continuation is resumed.
@@ -103,9 +107,9 @@ class DispatchSuspendLambda : SuspendLambda, SuspendFunction1 {
                     cancellableContinuationImpl.initCancellability()
                     coordinator.uiState.showing.setValue(true)
                     coordinator.continuation = cancellableContinuationImpl
-                    if (cancellableContinuationImpl.getResult() === CoroutineSingletons.COROUTINE_SUSPENDED) CoroutineSingletons.COROUTINE_SUSPENDED else unit
+                    if (cancellableContinuationImpl.getResult() === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else unit
                 } else {
-                    ResultKt2.throwOnFailure(obj)
+                    obj.throwOnFailure()
                     unit
                 }
             }

@@ -7,12 +7,18 @@ import java.lang.reflect.Modifier;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves several unrelated callbacks. $id picks the branch in invoke, and each branch
  * casts the four Object fields to its own types, so the fields must be filled to match the branch.
  */
-public final class DispatchTask implements ActivityHost {
+public final class DispatchTask implements Function0 {
    public final byte $id;
    public Object $block;
    public Object $id_notify;
@@ -26,20 +32,20 @@ public final class DispatchTask implements ActivityHost {
    @Override
    public final Object invoke() {
       byte id = this.$id;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // Cases 0 to 3 return the unit value. Case 4 onward returns a reflective member or accessor
       // instead.
       switch (id) {
          case 0: {
-            CoroutineBuilders.dispatch((ScopeHandle) this.$id_wait, null, new ReminderCoroutine((ReminderRecord) this.$id_notify, (NoteDao) this.this$0, (Context) this.$block, null), 3);
+            BuildersKt.launch((CoroutineScope) this.$id_wait, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReminderCoroutine((ReminderRecord) this.$id_notify, (NoteDao) this.this$0, (Context) this.$block, null));
             return unit;
          }
          case 1: {
-            CoroutineBuilders.dispatch((ScopeHandle) this.$id_wait, null, new SharedSuspendBlock((StickerSource) this.$id_notify, (Context) this.$block, (StateHolder) this.this$0, null, (byte) 14), 3);
+            BuildersKt.launch((CoroutineScope) this.$id_wait, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharedSuspendBlock((StickerSource) this.$id_notify, (Context) this.$block, (StateHolder) this.this$0, null, (byte) 14));
             return unit;
          }
          case 2:
-            ComposeUtils.launchCollector((ScopeHandle) this.$id_wait, (StateHolder) this.$block, new ExpressionTest((SettingsRepository) this.$id_notify, (FlowSource) this.this$0, null, (byte) 7));
+            ComposeUtils.launchCollector((CoroutineScope) this.$id_wait, (StateHolder) this.$block, new ExpressionTest((SettingsRepository) this.$id_notify, (FlowSource) this.this$0, null, (byte) 7));
             return unit;
          case 3: {
             CalendarRecord record = (CalendarRecord) this.$id_notify;

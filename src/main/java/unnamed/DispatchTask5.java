@@ -15,12 +15,24 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // ---- inner lambdas / dispatch bodies ----
 
 
 
-public final class DispatchTask5 implements ActivityHost {
+public final class DispatchTask5 implements Function0 {
 
     // selects which body run() executes
     public final byte switchIndex;
@@ -57,7 +69,7 @@ public final class DispatchTask5 implements ActivityHost {
 
     @Override
 
-    public final Object run() {
+    public final Object invoke() {
 
         // Each case reads first, second and third as the types that case expects; a wrong pairing
         // of switchIndex and arguments fails with a ClassCastException.
@@ -103,7 +115,7 @@ public final class DispatchTask5 implements ActivityHost {
 
                 Coordinator viewModel = (Coordinator) first;
 
-                CoroutineScope3 scope = (CoroutineScope3) second;
+                CoroutineScope scope = (CoroutineScope) second;
 
                 MutableState inAppUpdateStarted = (MutableState) third;
 
@@ -167,7 +179,7 @@ public final class DispatchTask5 implements ActivityHost {
 
                 AnimationConfig animationConfig2 = (AnimationConfig) first;
 
-                CoroutineScope3 coroutineScope = (CoroutineScope3) second;
+                CoroutineScope coroutineScope = (CoroutineScope) second;
 
                 AnimationConfig target = (AnimationConfig) third;
 
@@ -189,14 +201,14 @@ public final class DispatchTask5 implements ActivityHost {
 
                 TwoArgFunction onMenuHeightUpdated = (TwoArgFunction) first;
 
-                ItemsFlow recentCategory = (MutableState) second;
+                State recentCategory = (MutableState) second;
 
                 Callback stopReceivingExpenses = (Callback) third;
 
                 // Blank input is ignored; only the trimmed text reaches the callback.
-                if (!StringUtils.isBlank((String) recentCategory.getValue())) {
+                if (!StringsKt.isBlank((String) recentCategory.getValue())) {
 
-                    onMenuHeightUpdated.invoke(StringUtils.trim((String) recentCategory.getValue()).toString(), stopReceivingExpenses.value());
+                    onMenuHeightUpdated.invoke(StringsKt.trim((String) recentCategory.getValue()).toString(), stopReceivingExpenses.value());
 
                 }
 
@@ -206,7 +218,7 @@ public final class DispatchTask5 implements ActivityHost {
 
             case 6: {
 
-                CoroutineScope3 coroutineScope2 = (CoroutineScope3) first;
+                CoroutineScope coroutineScope2 = (CoroutineScope) first;
 
                 MutableState error = (MutableState) second;
 
@@ -224,7 +236,7 @@ public final class DispatchTask5 implements ActivityHost {
 
             case 7: {
 
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) first;
+                CoroutineScope coroutineScope3 = (CoroutineScope) first;
 
                 NoteDao currentSnapshot = (NoteDao) second;
 
@@ -250,7 +262,7 @@ public final class DispatchTask5 implements ActivityHost {
                     // rectangle cannot be mapped.
                     if (PackedSize.equalsPacked(coordinates.size, (long) -1)) {
 
-                        Logger2.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        ErrorReporter.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
 
                     }
 
@@ -311,7 +323,7 @@ public final class DispatchTask5 implements ActivityHost {
 
             case 11: {
 
-                SuspendFunction1 viewModel2 = (SuspendFunction1) first;
+                Function1 viewModel2 = (Function1) first;
 
                 String message = (String) second;
 
@@ -487,17 +499,17 @@ public final class DispatchTask5 implements ActivityHost {
 
             case 15: {
 
-                ItemsFlow onPadMeasuremesntResult = (MutableState) first;
+                State onPadMeasuremesntResult = (MutableState) first;
 
-                ItemsFlow updatedRequestController = (MutableState) second;
+                State updatedRequestController = (MutableState) second;
 
-                ActivityHost inputActionsExecutor = (ActivityHost) third;
+                Function0 inputActionsExecutor = (Function0) third;
 
                 PadState padUiState = (PadState) onPadMeasuremesntResult.getValue();
 
-                SuspendFunction1 onPublishAction = (SuspendFunction1) updatedRequestController.getValue();
+                Function1 onPublishAction = (Function1) updatedRequestController.getValue();
 
-                int itemCount = ((Number) inputActionsExecutor.run()).intValue();
+                int itemCount = ((Number) inputActionsExecutor.invoke()).intValue();
 
                 DraftHolder userDraft = new DraftHolder();
 
@@ -635,7 +647,7 @@ public final class DispatchTask5 implements ActivityHost {
 
             case 20: {
 
-                CoroutineScope3 scope2 = (CoroutineScope3) first;
+                CoroutineScope scope2 = (CoroutineScope) first;
 
                 Context ctx3 = (Context) second;
 
@@ -649,7 +661,7 @@ public final class DispatchTask5 implements ActivityHost {
 
             case 21: {
 
-                CoroutineScope3 scope3 = (CoroutineScope3) first;
+                CoroutineScope scope3 = (CoroutineScope) first;
 
                 Context ctx4 = (Context) second;
 
@@ -705,7 +717,7 @@ public final class DispatchTask5 implements ActivityHost {
 
             case 24: {
 
-                SuspendFunction1 changeNotifier = (SuspendFunction1) first;
+                Function1 changeNotifier = (Function1) first;
 
                 AnchorNode invalid = (AnchorNode) second;
 
@@ -719,7 +731,7 @@ public final class DispatchTask5 implements ActivityHost {
 
                 // This is true when the input is unchanged; isActive is true when the flag
                 // changed, and isUpToDate is true when the bounds are unchanged.
-                boolean cancelReason = Objects2.areEqual(invalid.lastInput, receiver.input);
+                boolean cancelReason = Intrinsics.areEqual(invalid.lastInput, receiver.input);
 
                 boolean isActive = invalid.lastFlag != receiver.flag;
 
@@ -729,7 +741,7 @@ public final class DispatchTask5 implements ActivityHost {
 
                 Rect2 nextScrollAnchorRect = nextFontFamilyState != null ? nextFontFamilyState.bounds() : null;
 
-                boolean isUpToDate = Objects2.areEqual(invalid.lastBounds, nextScrollAnchorRect);
+                boolean isUpToDate = Intrinsics.areEqual(invalid.lastBounds, nextScrollAnchorRect);
 
                 invalidateLayoutGroup.changed = !isUpToDate;
 
@@ -814,7 +826,7 @@ public final class DispatchTask5 implements ActivityHost {
 
                 List items = ItemLists.collect(lazyLoadingHandler, null, lazyLoadingHandler.offset, null);
 
-                ListItem firstItem = (ListItem) CollectionUtils2.firstOrNull(items);
+                ListItem firstItem = (ListItem) CollectionsKt.firstOrNull(items);
 
                 Integer index = null;
 
@@ -830,17 +842,17 @@ public final class DispatchTask5 implements ActivityHost {
                 // built from its type and that key.
                 if (index != null && !addItems.isEmpty()) {
 
-                    ListItem addFirstItem = (ListItem) CollectionUtils2.first(addItems);
+                    ListItem addFirstItem = (ListItem) CollectionsKt.first(addItems);
 
-                    List addItems2 = CollectionUtils2.drop((Iterable) addItems, 1);
+                    List addItems2 = CollectionsKt.drop((Iterable) addItems, 1);
 
                     int type = addFirstItem.type;
 
-                    addItems = CollectionUtils2.plus((Collection) CollectionUtils.listOf(new ListItem(type, null, index)), (Iterable) addItems2);
+                    addItems = CollectionsKt.plus((Collection) CollectionsKt.listOf(new ListItem(type, null, index)), (Iterable) addItems2);
 
                 }
 
-                ArrayList viewContext2 = CollectionUtils2.plus((Collection) items, (Iterable) addItems);
+                ArrayList viewContext2 = CollectionsKt.plus((Collection) items, (Iterable) addItems);
 
                 boolean refresh = layoutHeightProvider.hasMore();
 
@@ -882,7 +894,7 @@ public final class DispatchTask5 implements ActivityHost {
 
             case 27: {
 
-                CoroutineScope3 scope4 = (CoroutineScope3) first;
+                CoroutineScope scope4 = (CoroutineScope) first;
 
                 Context ctx7 = (Context) second;
 
@@ -898,7 +910,7 @@ public final class DispatchTask5 implements ActivityHost {
 
                 Context ctx8 = (Context) first;
 
-                ItemsFlow input = (MutableState) second;
+                State input = (MutableState) second;
 
                 MutableState snapshot = (MutableState) third;
 
@@ -917,7 +929,7 @@ public final class DispatchTask5 implements ActivityHost {
                 } else if (arr.length == 79 && UnlockCodes.verify(arr)) {
 
                     // Bytes 5 to 10 (the end index is exclusive) must equal this device's id.
-                    if (!Arrays.equals(ArrayUtils3.copyOfRange(arr, 5, 11), UnlockCodes.deviceId(ctx8))) {
+                    if (!Arrays.equals(ArraysKt.copyOfRange(arr, 5, 11), UnlockCodes.deviceId(ctx8))) {
 
                         result2 = UnlockResult.OTHER_PHONE;
 
@@ -935,7 +947,7 @@ public final class DispatchTask5 implements ActivityHost {
 
                         // Codes are stored in canonical form in a set, so entering the same code
                         // again adds no duplicate.
-                        editor25.putStringSet("codes", CollectionUtils2.toSet(SetUtils.plus(set, UnlockCodes.canonical(raw)))).apply();
+                        editor25.putStringSet("codes", CollectionsKt.toSet(SetUtils.plus(set, UnlockCodes.canonical(raw)))).apply();
 
                         // The cached expiry is dropped so the next read sees the new code.
                         UnlockCodes.cachedExpiry = null;
@@ -1022,7 +1034,7 @@ public final class DispatchTask5 implements ActivityHost {
 
                     } catch (Throwable error) {
 
-                        rawResult = ResultKt2.createFailure(error);
+                        rawResult = ResultKt.createFailure(error);
 
                     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public final class DisposableAction implements DisposeHandle {
     public Object first;
@@ -19,7 +20,7 @@ public final class DisposableAction implements DisposeHandle {
         // set to matching types or dispose throws ClassCastException.
         switch (kind) {
             case 0: {
-                ((ActivityHost) this.first).resolve();
+                ((Function0) this.first).invoke();
                 LifecycleProvider owner = (LifecycleProvider) this.second;
                 owner.getLifecycle().removeObserver((EffectObserver) this.third);
                 return;

@@ -4,10 +4,15 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 public final class DrawLambda implements TwoArgFunction {
 
     public byte mode;
-    public Modifier2 modifier;
+    public Modifier modifier;
     public long duration;
     public float size;
     public short flags;
@@ -25,13 +30,13 @@ public final class DrawLambda implements TwoArgFunction {
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on in the stored flags before updateChangedFlags. The Integer
                 // argument is only null-checked.
-                final int $changed2 = IntConstants.updateChangedFlags(this.flags | 1);
+                final int $changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 IndicatorShapes.draw(this.size, $changed2, this.mode, this.duration, composer, this.modifier);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                final int $changed3 = IntConstants.updateChangedFlags(this.flags | 1);
+                final int $changed3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 IndicatorMarks.draw(this.size, $changed3, this.mode, this.duration, composer2, this.modifier);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Declares errorCode with tag 1 and durationMs with tag 2. The built descriptor is not kept.
@@ -10,11 +11,11 @@ public final class DurationErrorEncoder implements BoundedTypeMarker {
    public static final DurationErrorEncoder INSTANCE = new DurationErrorEncoder();
 
    static {
-      DescriptorBuilder errorCodeBuilder = PropertyDescriptors.builder("errorCode");
+      FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
       EncodingValue errorCodeTag = new EncodingValue();
       errorCodeTag.tag = 1;
       VarHandle.storeStoreFence();
-      DescriptorBuilder durationBuilder = DescriptorFactory.nextField(errorCodeBuilder, errorCodeTag, "durationMs");
+      FieldDescriptor.Builder durationBuilder = DescriptorFactory.nextField(errorCodeBuilder, errorCodeTag, "durationMs");
       EncodingValue durationTag = new EncodingValue();
       durationTag.tag = 2;
       VarHandle.storeStoreFence();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public abstract class DurationKt {
     /**
@@ -32,14 +34,14 @@ public abstract class DurationKt {
         return DurationValues.negate(signedInfinity(diff));
     }
 
-    public static final Modifier2 wrapModifier(Modifier2 modifier, boolean enabled, Dispatcher2 dispatcher, ProviderSource source, boolean flag, Hook hook, ActivityHost activityHost) {
-        Modifier2 modifier2;
+    public static final Modifier wrapModifier(Modifier modifier, boolean enabled, Dispatcher2 dispatcher, ProviderSource source, boolean flag, Hook hook, Function0 activityHost) {
+        Modifier modifier2;
         if (source != null) {
             modifier2 = new ToggleableElement(enabled, dispatcher, source, flag, hook, activityHost);
         } else if (source == null) {
             modifier2 = new ToggleableElement(enabled, dispatcher, (ProviderSource) null, flag, hook, activityHost);
         } else {
-            ModifierCompanion mod = ModifierCompanion.instance;
+            Modifier.Companion mod = Modifier.Companion;
             if (dispatcher != null) {
                 modifier2 = ConditionalModifiers.applyTransformIfPresent(mod, dispatcher, source).then(new ToggleableElement(enabled, dispatcher, (ProviderSource) null, flag, hook, activityHost));
             } else {

@@ -1,25 +1,28 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A color role whose tone is resolved against a scheme; background, contrastCurve and
  * toneDeltaPair may be null.
  */
 public final class DynamicColor {
-    public final SuspendFunction1 background;
+    public final Function1 background;
     public final ContrastCurve contrastCurve;
     public final boolean isBackground;
     public final String name;
-    public final SuspendFunction1 palette;
-    public final SuspendFunction1 toneDeltaPair;
-    public final SuspendFunction1 tone;
+    public final Function1 palette;
+    public final Function1 toneDeltaPair;
+    public final Function1 tone;
     /**
      * Not part of equals or hashCode.
      */
     public final HashMap cache = new HashMap();
 
-    public DynamicColor(String name, SuspendFunction1 palette, SuspendFunction1 tone, boolean isBackground, SuspendFunction1 background, ContrastCurve contrastCurve, SuspendFunction1 toneDeltaPair) {
+    public DynamicColor(String name, Function1 palette, Function1 tone, boolean isBackground, Function1 background, ContrastCurve contrastCurve, Function1 toneDeltaPair) {
         this.name = name;
         this.palette = palette;
         this.tone = tone;
@@ -30,17 +33,17 @@ public final class DynamicColor {
     }
 
     public final double resolveTone(ChartState scheme) {
-        SuspendFunction1 background = this.background;
-        SuspendFunction1 toneDeltaPair = this.toneDeltaPair;
+        Function1 background = this.background;
+        Function1 toneDeltaPair = this.toneDeltaPair;
         // A negative contrast level counts as reduced contrast.
         boolean reduced = scheme.contrastLevel < 0.0d;
         if (toneDeltaPair == null) {
-            double tone = ((Number) this.tone.apply(scheme)).doubleValue();
+            double tone = ((Number) this.tone.invoke(scheme)).doubleValue();
             if (background == null) {
                 return tone;
             }
             // Resolves the background recursively, so background chains must not loop.
-            double backgroundTone = ((DynamicColor) background.apply(scheme)).resolveTone(scheme);
+            double backgroundTone = ((DynamicColor) background.invoke(scheme)).resolveTone(scheme);
             ContrastCurve curve = this.contrastCurve;
             if (curve == null) {
                 return tone;
@@ -58,13 +61,13 @@ public final class DynamicColor {
             // Background tones avoid [50, 60): 49 is used if it still meets the ratio, else 60.
             return (this.isBackground && 50.0d <= tone && tone < 60.0d) ? ColorContrast.lightnessContrast(49.0d, backgroundTone) >= desiredRatio ? 49.0d : 60.0d : tone;
         }
-        ToneDeltaPair pair = (ToneDeltaPair) toneDeltaPair.apply(scheme);
+        ToneDeltaPair pair = (ToneDeltaPair) toneDeltaPair.invoke(scheme);
         DynamicColor roleA = pair.roleA;
         DynamicColor roleB = pair.roleB;
         TonePolarity polarity = TonePolarity.NEARER;
         // In the pair path a background is required; null throws here.
         background.getClass();
-        double backgroundTone = ((DynamicColor) background.apply(scheme)).resolveTone(scheme);
+        double backgroundTone = ((DynamicColor) background.invoke(scheme)).resolveTone(scheme);
         // Roles are matched by name: this color takes toneA only if its name equals roleA's.
         boolean isRoleA = this.name.equals(roleA.name);
         // Dark schemes push tones up (+1), light schemes down (-1).
@@ -76,11 +79,11 @@ public final class DynamicColor {
         ContrastCurve curveB = roleB.contrastCurve;
         curveB.getClass();
         double ratioB = curveB.get(scheme.contrastLevel);
-        double toneA = ((Number) roleA.tone.apply(scheme)).doubleValue();
+        double toneA = ((Number) roleA.tone.invoke(scheme)).doubleValue();
         if (!(ColorContrast.lightnessContrast(backgroundTone, toneA) >= ratioA)) {
             toneA = ToneSolver.foregroundTone(backgroundTone, ratioA);
         }
-        double toneB = ((Number) roleB.tone.apply(scheme)).doubleValue();
+        double toneB = ((Number) roleB.tone.invoke(scheme)).doubleValue();
         if (!(ColorContrast.lightnessContrast(backgroundTone, toneB) >= ratioB)) {
             toneB = ToneSolver.foregroundTone(backgroundTone, ratioB);
         }
@@ -92,9 +95,9 @@ public final class DynamicColor {
         if ((toneB - toneA) * direction < 10.0d) {
             // Dark, toneA 95: toneB clamps to 100, gap 5 is still short, so toneA drops to 90.
             double delta = 10.0d * direction;
-            toneB = MathUtils2.clamp(toneA + delta, 0.0d, 100.0d);
+            toneB = RangesKt.coerceIn(toneA + delta, 0.0d, 100.0d);
             if ((toneB - toneA) * direction < 10.0d) {
-                toneA = MathUtils2.clamp(toneB - delta, 0.0d, 100.0d);
+                toneA = RangesKt.coerceIn(toneB - delta, 0.0d, 100.0d);
             }
         }
         // Move tones out of the 50-60 band.
@@ -124,29 +127,29 @@ public final class DynamicColor {
             return false;
         }
         DynamicColor dynamicColor = (DynamicColor) obj;
-        return this.name.equals(dynamicColor.name) && this.palette.equals(dynamicColor.palette) && this.tone.equals(dynamicColor.tone) && this.isBackground == dynamicColor.isBackground && Objects2.areEqual(this.background, dynamicColor.background) && Objects2.areEqual(this.contrastCurve, dynamicColor.contrastCurve) && Objects2.areEqual(this.toneDeltaPair, dynamicColor.toneDeltaPair);
+        return this.name.equals(dynamicColor.name) && this.palette.equals(dynamicColor.palette) && this.tone.equals(dynamicColor.tone) && this.isBackground == dynamicColor.isBackground && Intrinsics.areEqual(this.background, dynamicColor.background) && Intrinsics.areEqual(this.contrastCurve, dynamicColor.contrastCurve) && Intrinsics.areEqual(this.toneDeltaPair, dynamicColor.toneDeltaPair);
     }
 
     public final int hashCode() {
         int hash = (this.tone.hashCode() + ((this.palette.hashCode() + (this.name.hashCode() * 31)) * 31)) * 31;
         int withFlag = HashCodes.combine(hash, 31, this.isBackground);
-        SuspendFunction1 background = this.background;
+        Function1 background = this.background;
         // Null optional fields hash as 0, matching the null-aware checks in equals.
         int withBackground = (withFlag + (background == null ? 0 : background.hashCode())) * 961;
         ContrastCurve curve = this.contrastCurve;
         int withCurve = (withBackground + (curve == null ? 0 : curve.hashCode())) * 31;
-        SuspendFunction1 pair = this.toneDeltaPair;
+        Function1 pair = this.toneDeltaPair;
         return (withCurve + (pair != null ? pair.hashCode() : 0)) * 31;
     }
 
     public final String toString() {
         String name = this.name;
-        SuspendFunction1 palette = this.palette;
-        SuspendFunction1 tone = this.tone;
+        Function1 palette = this.palette;
+        Function1 tone = this.tone;
         boolean isBackground = this.isBackground;
-        SuspendFunction1 background = this.background;
+        Function1 background = this.background;
         ContrastCurve curve = this.contrastCurve;
-        SuspendFunction1 pair = this.toneDeltaPair;
+        Function1 pair = this.toneDeltaPair;
         StringBuilder sb = new StringBuilder("DynamicColor(name=");
         sb.append(name);
         sb.append(", palette=");

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.TextStyle;
+
 public final class EffectComposable implements TwoArgFunction {
    public EffectColors style;
    public boolean pressed;
    public boolean enabled;
-   public Base32 animation;
-   public TextStyle3 spec;
+   public ComposableLambdaImpl animation;
+   public TextStyle spec;
    public float alpha;
    public SurfaceShape shape;
    public SemanticsOwner colors;
@@ -14,14 +19,14 @@ public final class EffectComposable implements TwoArgFunction {
       EffectColors style = this.style;
       boolean pressed = this.pressed;
       boolean enabled = this.enabled;
-      Base32 animation = this.animation;
-      TextStyle3 spec = this.spec;
+      ComposableLambdaImpl animation = this.animation;
+      TextStyle spec = this.spec;
       float alpha = this.alpha;
       SurfaceShape shape = this.shape;
       SemanticsOwner colors = this.colors;
       Composer composer = (Composer) a;
       int i = (Integer) b;
-      if (dev.drarenia.crizo.R(i & 1, (i & 3) != 2)) {
+      if (composer.shouldExecute((i & 3) != 2, i & 1)) {
          // Fill, content and outline follow the same three-way choice. Not pressed uses idle.
          // Pressed but not enabled uses pressed. Pressed and enabled uses pressedEnabled. The four
          // motion specs are read from the current scheme on every composition.
@@ -34,9 +39,9 @@ public final class EffectComposable implements TwoArgFunction {
                MotionSchemes.spec(MotionKey.FastSpatial, composer), MotionSchemes.spec(MotionKey.DefaultEffects, composer),
                composer, 0);
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

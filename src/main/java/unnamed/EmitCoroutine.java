@@ -1,16 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * The constructor's argument order sets the mode: continuation first gives 0, sink first gives 1.
  */
 public final class EmitCoroutine extends SuspendLambda implements TwoArgFunction {
     public final byte mode;
-    public final SuspendFunction1 sink;
+    public final Function1 sink;
     public Object data;
 
-    public EmitCoroutine(Continuation continuation, SuspendFunction1 sink) {
+    public EmitCoroutine(Continuation continuation, Function1 sink) {
         super(2, continuation);
         this.mode = (byte) 0;
         this.sink = sink;
@@ -50,12 +56,12 @@ public final class EmitCoroutine extends SuspendLambda implements TwoArgFunction
     @Override
     public final Object invokeSuspend(Object obj) {
         byte mode = this.mode;
-        SuspendFunction1 sink = this.sink;
+        Function1 sink = this.sink;
         switch (mode) {
             case 0:
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed result is rethrown before data is touched.
-                ResultKt2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ActionResult data = (ActionResult) this.data;
                 data.getClass();
                 // Data must be a ValueResult; any other ActionResult throws ClassCastException.
@@ -63,7 +69,7 @@ public final class EmitCoroutine extends SuspendLambda implements TwoArgFunction
             default:
                 StatsUpdater data2 = (StatsUpdater) this.data;
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List petTypes = PetStatsRepository.petTypes;
                 // The timestamp is set before emitting, so the sink sees the updated stats.
                 StatsTimestamps.markUpdated(data2, System.currentTimeMillis());
@@ -72,7 +78,7 @@ public final class EmitCoroutine extends SuspendLambda implements TwoArgFunction
         }
     }
 
-    public EmitCoroutine(SuspendFunction1 sink, Continuation continuation) {
+    public EmitCoroutine(Function1 sink, Continuation continuation) {
         super(2, continuation);
         this.mode = (byte) 1;
         this.sink = sink;

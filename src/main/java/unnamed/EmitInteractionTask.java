@@ -1,16 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+
 /**
  * One class holds three single-step coroutine bodies, chosen by variant. Each emits one value to
  * source and completes with s26.a.
  */
-public final class EmitInteractionTask extends ll5 implements o02 {
+public final class EmitInteractionTask extends SuspendLambda implements Function2 {
     public boolean label;
     public final byte variant;
     public final dg4 interaction;
     public final gr3 source;
 
-    public EmitInteractionTask(dg4 interaction, gr3 source, ft0 completion) {
+    public EmitInteractionTask(dg4 interaction, gr3 source, Continuation completion) {
         super(2, completion);
         // This constructor always gives variant 0. Variants 1 and 2 use the constructor at the
         // end, which takes source first.
@@ -20,7 +28,7 @@ public final class EmitInteractionTask extends ll5 implements o02 {
     }
 
     @Override
-    public final ft0 create(Object value, ft0 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         byte variant = this.variant;
         dg4 interaction = this.interaction;
         gr3 source = this.source;
@@ -39,9 +47,9 @@ public final class EmitInteractionTask extends ll5 implements o02 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         byte variant = this.variant;
-        s26 unit = s26.a;
-        uu0 coroutineScope = (uu0) scope;
-        ft0 continuation = (ft0) completion;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (variant) {
             case 0:
                 return ((EmitInteractionTask) create(coroutineScope, continuation)).invokeSuspend(unit);
@@ -55,25 +63,25 @@ public final class EmitInteractionTask extends ll5 implements o02 {
     @Override
     public final Object invokeSuspend(Object result) {
         byte variant = this.variant;
-        Object outcome = s26.a;
+        Object outcome = Unit.INSTANCE;
         dg4 interaction = this.interaction;
         gr3 source = this.source;
         switch (variant) {
             case 0:
                 {
-                    vu0 suspended = vu0.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     boolean label = this.label;
                     // When label is true, this is a resume after source.a; only the result is
                     // checked.
                     if (label) {
                         if (label) {
-                            kf7.c(result);
+                            ResultKt.throwOnFailure(result);
                         } else {
                             sn1.r("call to 'resume' before 'invoke' with coroutine");
                             outcome = null;
                         }
                     } else {
-                        kf7.c(result);
+                        ResultKt.throwOnFailure(result);
                         // Variant 0 emits the interaction wrapped in eg4. Variants 1 and 2 emit it
                         // unwrapped.
                         eg4 wrapped = new eg4(interaction);
@@ -88,17 +96,17 @@ public final class EmitInteractionTask extends ll5 implements o02 {
                 }
             case 1:
                 {
-                    vu0 suspended = vu0.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     boolean label = this.label;
                     if (label) {
                         if (label) {
-                            kf7.c(result);
+                            ResultKt.throwOnFailure(result);
                         } else {
                             sn1.r("call to 'resume' before 'invoke' with coroutine");
                             outcome = null;
                         }
                     } else {
-                        kf7.c(result);
+                        ResultKt.throwOnFailure(result);
                         this.label = true;
                         if (source.a(interaction, this) == suspended) {
                             outcome = suspended;
@@ -108,17 +116,17 @@ public final class EmitInteractionTask extends ll5 implements o02 {
                 }
             default:
                 {
-                    vu0 suspended = vu0.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     boolean label = this.label;
                     if (label) {
                         if (label) {
-                            kf7.c(result);
+                            ResultKt.throwOnFailure(result);
                         } else {
                             sn1.r("call to 'resume' before 'invoke' with coroutine");
                             outcome = null;
                         }
                     } else {
-                        kf7.c(result);
+                        ResultKt.throwOnFailure(result);
                         this.label = true;
                         if (source.a(interaction, this) == suspended) {
                             outcome = suspended;
@@ -129,7 +137,7 @@ public final class EmitInteractionTask extends ll5 implements o02 {
         }
     }
 
-    public EmitInteractionTask(gr3 source, dg4 interaction, ft0 completion, byte variant) {
+    public EmitInteractionTask(gr3 source, dg4 interaction, Continuation completion, byte variant) {
         super(2, completion);
         this.variant = variant;
         this.source = source;

@@ -1,8 +1,10 @@
 package unnamed
 
-object EmptyModifierElement : ModifierNodeElement<Modifier2>() {
-    override fun create(): Modifier2 = EmptyNode()
-    override fun update(node: Modifier2) = Unit
+import androidx.compose.ui.Modifier
+
+object EmptyModifierElement : ModifierNodeElement<Modifier.Node>() {
+    override fun create(): Modifier.Node = EmptyNode()
+    override fun update(node: Modifier.Node) = Unit
     /**
      * Identity hash and equality make every use of this singleton compare equal.
      */

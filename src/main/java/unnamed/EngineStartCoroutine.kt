@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import com.google.ai.edge.litertlm.Backend
@@ -6,6 +8,7 @@ import com.google.ai.edge.litertlm.EngineConfig
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Only one engine is held in LlmEngineManager. A new start replaces it.
@@ -17,7 +20,7 @@ class EngineStartCoroutine(
     val cacheDir: String?,
     val engineKey: String,
     val busy: Boolean,
-    completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<CoroutineScope3?, Continuation<Unit>, Any?> {
+    completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<CoroutineScope?, Continuation<Unit>, Any?> {
     var label = false
     var scope: Any? = null
 
@@ -31,7 +34,7 @@ class EngineStartCoroutine(
     }
 
     override fun invoke(
-        scope: CoroutineScope3?,
+        scope: CoroutineScope?,
         completion: Continuation<Unit>
     ): Any? {
         return (create(scope, completion) as EngineStartCoroutine).invokeSuspend(Result.success<Any?>(Unit))

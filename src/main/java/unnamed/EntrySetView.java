@@ -106,7 +106,7 @@ public final class EntrySetView extends BaseMutableSet {
             // 0.75), so 6 becomes 8; above that it is Integer.MAX_VALUE.
             if(capacity < 3) {
                 if(capacity < 0) {
-                    ErrorReporter.illegalArgument(Messages.append(capacity, "expectedSize cannot be negative but was: "));
+                    ErrorReporter.illegalArgument(StringFormatter.appendInt(capacity, "expectedSize cannot be negative but was: "));
                     return false;
                 }
                 capacity++;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class EnumEntryValue extends EnumValueType {
     public final ClassIdentifier enumClassId;
     public final AnnotationContext entryName;
 
     public EnumEntryValue(ClassIdentifier enumClassId, AnnotationContext entryName) {
-        super(new DayGroup(enumClassId, entryName));
+        super(new Pair(enumClassId, entryName));
         this.enumClassId = enumClassId;
         this.entryName = entryName;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Builds the descriptor for the single field "errorCode" with tag 1 once, when the class loads.
@@ -9,11 +10,11 @@ public final class ErrorCodeOptions implements Handler2 {
     public static final ErrorCodeOptions INSTANCE = new ErrorCodeOptions();
 
     static {
-        FieldDescriptorBuilder builder = FieldDescriptor.of("errorCode");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
         EncodingValue encoding = new EncodingValue();
         encoding.tag = 1;
         VarHandle.storeStoreFence();
-        builder.withEncoding(encoding);
+        builder.withProperty(encoding);
         builder.build();
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class ErrorEventSchema implements ValueEncoder {
 
@@ -8,16 +9,16 @@ public final class ErrorEventSchema implements ValueEncoder {
 
     static {
         // Declares language, durationMs and errorCode with tags 1, 2 and 3, in that order.
-        DescriptorBuilder d = FieldDescriptor.builder("language");
+        FieldDescriptor.Builder d = FieldDescriptor.builder("language");
         LogAttribute low = new LogAttribute();
         low.tag = 1;
         // Publishes the tag write before the attribute is passed on.
         VarHandle.storeStoreFence();
-        DescriptorBuilder d2 = CommonOutlines.nextField(d, low, "durationMs");
+        FieldDescriptor.Builder d2 = DescriptorFactory.nextField(d, low, "durationMs");
         LogAttribute low2 = new LogAttribute();
         low2.tag = 2;
         VarHandle.storeStoreFence();
-        DescriptorBuilder d4 = CommonOutlines.nextField(d2, low2, "errorCode");
+        FieldDescriptor.Builder d4 = DescriptorFactory.nextField(d2, low2, "errorCode");
         LogAttribute up = new LogAttribute();
         up.tag = 3;
         VarHandle.storeStoreFence();

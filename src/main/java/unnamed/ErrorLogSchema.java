@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class ErrorLogSchema implements BoundedTypeMarker {
    public static final ErrorLogSchema INSTANCE = new ErrorLogSchema();
@@ -8,19 +9,19 @@ public final class ErrorLogSchema implements BoundedTypeMarker {
    static {
       // Declares three fields in order with attribute ids 1, 2 and 3. Each id is passed in along
       // with the field declared just before it.
-      FieldDescriptorBuilder errorCodeField = FieldDescriptors.builder("errorCode");
+      FieldDescriptor.Builder errorCodeField = FieldDescriptor.builder("errorCode");
       LogAttribute errorCodeId = new LogAttribute();
       errorCodeId.id = 1;
       VarHandle.storeStoreFence();
-      FieldDescriptorBuilder durationMsField = DescriptorFactory.withField(errorCodeField, errorCodeId, "durationMs");
+      FieldDescriptor.Builder durationMsField = DescriptorFactory.nextField(errorCodeField, errorCodeId, "durationMs");
       LogAttribute durationMsId = new LogAttribute();
       durationMsId.id = 2;
       VarHandle.storeStoreFence();
-      FieldDescriptorBuilder subjectSegmenterOptionsField = DescriptorFactory.withField(durationMsField, durationMsId, "subjectSegmenterOptions");
+      FieldDescriptor.Builder subjectSegmenterOptionsField = DescriptorFactory.nextField(durationMsField, durationMsId, "subjectSegmenterOptions");
       LogAttribute subjectSegmenterOptionsId = new LogAttribute();
       subjectSegmenterOptionsId.id = 3;
       VarHandle.storeStoreFence();
-      subjectSegmenterOptionsField.addAttribute(subjectSegmenterOptionsId);
+      subjectSegmenterOptionsField.withProperty(subjectSegmenterOptionsId);
       subjectSegmenterOptionsField.build();
    }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class EventForwarder extends Modifier2 implements SemanticsApplier {
-    public final ComposableLambdaBlock listener;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
-    public EventForwarder(ComposableLambdaBlock listener) {
+public final class EventForwarder extends Modifier implements SemanticsApplier {
+    public final Function1 listener;
+
+    public EventForwarder(Function1 listener) {
         this.listener = listener;
     }
 

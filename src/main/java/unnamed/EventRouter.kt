@@ -1,6 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.calculateStartPadding
 
 /**
  * kind selects the handler. first to fourth hold the values that handler reads, and their types
@@ -13,8 +23,8 @@ class EventRouter(val kind: Byte) : ht1 {
     var third: Any? = null
     var fourth: Any? = null
 
-    override fun e(value: Any?, completion: ft0): Any? {
-        var done: Any? = s26.a
+    override fun e(value: Any?, completion: Continuation<Any?>): Any? {
+        var done: Any? = Unit
         when (this.kind.toInt()) {
             0 -> {
                 val interaction = value as ed2
@@ -28,7 +38,7 @@ class EventRouter(val kind: Byte) : ht1 {
                     node.x = iu5.a(ip3.a())
                     val pressPosition = interaction.a
                     val offsetY = density.y(layout.b)
-                    val offsetX = density.y(n07.e(layout, this.fourth as qu2))
+                    val offsetX = density.y(layout.calculateStartPadding(this.fourth as qu2))
                     // Packed positions keep x in the high 32 bits and y in the low 32 bits, each
                     // as float bits. For example, x 100.0 with offsetX 20.0 gives 80.0.
                     val x = Float.fromBits((pressPosition shr 32).toInt()) - offsetX
@@ -37,7 +47,7 @@ class EventRouter(val kind: Byte) : ht1 {
                     node.f(offset, null)
                     // This handler suspends until the nu4 block completes.
                     val result = fh7.c(nu4(node, offset, null), completion)
-                    if (result === vu0.COROUTINE_SUSPENDED) {
+                    if (result === COROUTINE_SUSPENDED) {
                         done = result
                     }
                 } else if (interaction is eg4 || interaction is cg4) {
@@ -57,7 +67,7 @@ class EventRouter(val kind: Byte) : ht1 {
                     ob0(this, completion)
                 }
                 val outcome = continuation.i
-                val suspended = vu0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var emitted = value
                 val label = continuation.k
                 if (label != 0) {
@@ -66,9 +76,9 @@ class EventRouter(val kind: Byte) : ht1 {
                         return null
                     }
                     emitted = continuation.h
-                    kf7.c(outcome)
+                    outcome.throwOnFailure()
                 } else {
-                    kf7.c(outcome)
+                    outcome.throwOnFailure()
                     // Cancel the previous block and wait for it before starting the next one
                     val previous = job.h as jh2?
                     if (previous != null) {
@@ -83,7 +93,7 @@ class EventRouter(val kind: Byte) : ht1 {
                     }
                 }
                 // The new job is stored so that the next emission can cancel it.
-                job.h = za7.d(this.second as uu0, null, nb0(this.third as pb0, this.fourth as ht1, emitted, null), 1)
+                job.h = (this.second as CoroutineScope).launch(EmptyCoroutineContext, CoroutineStart.UNDISPATCHED, nb0(this.third as pb0, this.fourth as ht1, emitted, null))
                 return done
             }
             2 -> {
@@ -105,11 +115,11 @@ class EventRouter(val kind: Byte) : ht1 {
                 // gives one year on, month 3, day 1.
                 val yearOffset = pager.h() / 12
                 val month = pager.h() % 12 + 1
-                val onSelect = this.second as l02
+                val onSelect = this.second as (Any?) -> Any?
                 val calendar = this.third as i80
                 val year = (this.fourth as sc2).h + yearOffset
                 val millis = calendar.c(LocalDate.of(year, month, 1)).e
-                onSelect.J(millis)
+                onSelect.invoke(millis)
                 return done
             }
             4 -> {
@@ -163,9 +173,9 @@ class EventRouter(val kind: Byte) : ht1 {
             }
             else -> {
                 val interaction = value as ed2
-                val selection = this.fourth as is3
-                val draft = this.third as is3
-                val saved = this.second as is3
+                val selection = this.fourth as MutableState<Any?>
+                val draft = this.third as MutableState<Any?>
+                val saved = this.second as MutableState<Any?>
                 // Other kinds: yf1 resets the draft from saved, xf1 commits the draft, and zf1
                 // persists the saved list through the store.
                 if (interaction is yf1) {
@@ -179,7 +189,7 @@ class EventRouter(val kind: Byte) : ht1 {
                     val store = this.first as u65
                     val key = u65.F
                     val result = store.c(key, sd7.h(items), completion)
-                    if (result === vu0.COROUTINE_SUSPENDED) {
+                    if (result === COROUTINE_SUSPENDED) {
                         done = result
                     }
                 }
@@ -192,12 +202,12 @@ class EventRouter(val kind: Byte) : ht1 {
      * Ends are matched by interaction.a, the start they close. A state stays active while any
      * start remains. The values 1, 2 and 4 passed to tracker.c.a select press, focus and hover.
      */
-    fun handleEvent(interaction: ed2, completion: ft0): Any? {
+    fun handleEvent(interaction: ed2, completion: Continuation<Any?>): Any? {
         val hovers = this.fourth as MaybeSet
         val focuses = this.third as MaybeSet
         val presses = this.first as MaybeSet
         val tracker = this.second as ms3
-        val done = s26.a
+        val done = Unit
         if (interaction is dg4) {
             presses.add(interaction)
             tracker.c.a(1, true)

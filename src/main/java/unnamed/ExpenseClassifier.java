@@ -8,6 +8,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Holds keyword tables built once in the static initializer and maps free-text expense notes to
@@ -36,7 +38,7 @@ public abstract class ExpenseClassifier {
 	public static String categorize(String text) {
 		String category;
 		// A blank note yields null before any normalizing.
-		if (StringUtils.isBlank(text)) {
+		if (StringsKt.isBlank(text)) {
 			category = null;
 		} else {
 			String normalized = normalizeText(text);
@@ -53,7 +55,7 @@ public abstract class ExpenseClassifier {
 			// This second check catches notes made only of payment names or punctuation. "PhonePe"
 			// ends as " " after stripping, and "!!!" normalizes to two spaces. Both give null here
 			// instead of being matched against category keywords.
-			if (StringUtils.isBlank(normalized)) {
+			if (StringsKt.isBlank(normalized)) {
 				category = null;
 			} else {
 				// The first matching entry wins and later entries are never tested. Several
@@ -75,7 +77,7 @@ public abstract class ExpenseClassifier {
 					// through normalizeText here. Whole-word matching therefore holds only if the
 					// stored form carries the same padding: " cha " does not occur in " chai point
 					// ", but "cha" does.
-					if (StringUtils.contains(normalized, (String) candidate.keyword, false)) {
+					if (StringsKt.contains(normalized, (String) candidate.keyword, false)) {
 						match = element;
 						break;
 					}
@@ -115,7 +117,7 @@ public abstract class ExpenseClassifier {
 		String cleaned = pattern.matcher(lowered).replaceAll(" ");
 		// Example: "Masala-Chai!!" becomes "masala chai", then " masala chai ". An input with no
 		// letters or digits comes back as two spaces, which isBlank treats as blank.
-		return MiscUtils.concat3(" ", StringUtils.trim(cleaned).toString(), " ");
+		return MiscUtils.concat3(" ", StringsKt.trim(cleaned).toString(), " ");
 	}
 
 	static {
@@ -123,173 +125,173 @@ public abstract class ExpenseClassifier {
 		// exactly 44 slots, so adding a category means growing this array and the parent array
 		// below.
 		DayGroup[] keywordGroups = new DayGroup[44];
-		Set teaKeywords = ArrayUtils3.setOf("masala chai", "masala tea", "tea", "chai", "chay", "cha", "cutting chai", "चाय", "ચા", "chai point", "chaayos");
+		Set teaKeywords = SetsKt.setOf("masala chai", "masala tea", "tea", "chai", "chay", "cha", "cutting chai", "चाय", "ચા", "chai point", "chaayos");
 		
 		DayGroup tea = new DayGroup("Tea", teaKeywords);
 		
-		Set coffeeKeywords = ArrayUtils3.setOf("coffee", "cofee", "kaafi", "कॉफी", "કોફી", "cafe coffee day", "ccd", "starbucks");
+		Set coffeeKeywords = SetsKt.setOf("coffee", "cofee", "kaafi", "कॉफी", "કોફી", "cafe coffee day", "ccd", "starbucks");
 		DayGroup coffee = new DayGroup("Coffee", coffeeKeywords);
 		
-		Set snacksKeywords = ArrayUtils3.setOf("snacks", "nashta", "nasta", "namkeen", "नाश्ता", "નાસ્તો", "samosa", "vada pav");
+		Set snacksKeywords = SetsKt.setOf("snacks", "nashta", "nasta", "namkeen", "नाश्ता", "નાસ્તો", "samosa", "vada pav");
 		DayGroup snacks = new DayGroup("Snacks", snacksKeywords);
 		
-		Set mealsKeywords = ArrayUtils3.setOf("meal", "lunch", "dinner", "khana", "tiffin", "bhojan", "खाना", "જમવાનું", "mess");
+		Set mealsKeywords = SetsKt.setOf("meal", "lunch", "dinner", "khana", "tiffin", "bhojan", "खाना", "જમવાનું", "mess");
 		DayGroup meals = new DayGroup("Meals", mealsKeywords);
 		
-		Set foodDeliveryKeywords = ArrayUtils3.setOf("food delivery", "swiggy", "swiggy food", "zomato", "zomato order", "eat sure", "eatsure");
+		Set foodDeliveryKeywords = SetsKt.setOf("food delivery", "swiggy", "swiggy food", "zomato", "zomato order", "eat sure", "eatsure");
 		
 		DayGroup foodDelivery = new DayGroup("Food delivery", foodDeliveryKeywords);
 		
-		Set groceriesKeywords = ArrayUtils3.setOf("swiggy instamart", "instamart", "grocery", "groceries", "kirana", "rashan", "ration", "किराना", "કરિયાણું", "blinkit", "grofers", "zepto", "bigbasket", "bb daily", "bbdaily", "dmart", "d mart", "jiomart");
+		Set groceriesKeywords = SetsKt.setOf("swiggy instamart", "instamart", "grocery", "groceries", "kirana", "rashan", "ration", "किराना", "કરિયાણું", "blinkit", "grofers", "zepto", "bigbasket", "bb daily", "bbdaily", "dmart", "d mart", "jiomart");
 		
 		DayGroup groceries = new DayGroup("Groceries", groceriesKeywords);
 		
-		Set fruitAndVegetablesKeywords = ArrayUtils3.setOf("fruit", "fruits", "vegetables", "sabzi", "sabji", "phal", "सब्जी", "શાક", "ફળ");
+		Set fruitAndVegetablesKeywords = SetsKt.setOf("fruit", "fruits", "vegetables", "sabzi", "sabji", "phal", "सब्जी", "શાક", "ફળ");
 		
 		DayGroup fruitAndVegetables = new DayGroup("Fruit and vegetables", fruitAndVegetablesKeywords);
 		
-		Set dairyKeywords = ArrayUtils3.setOf("milk", "doodh", "dudh", "curd", "dahi", "paneer", "दूध", "દૂધ", "amul", "nandini", "mother dairy");
+		Set dairyKeywords = SetsKt.setOf("milk", "doodh", "dudh", "curd", "dahi", "paneer", "दूध", "દૂધ", "amul", "nandini", "mother dairy");
 		
 		DayGroup dairy = new DayGroup("Dairy", dairyKeywords);
 		
-		Set meatAndFishKeywords = ArrayUtils3.setOf("meat", "chicken", "mutton", "fish", "machli", "anda", "eggs", "मछली", "માછલી", "licious", "fresh to home", "freshtohome");
+		Set meatAndFishKeywords = SetsKt.setOf("meat", "chicken", "mutton", "fish", "machli", "anda", "eggs", "मछली", "માછલી", "licious", "fresh to home", "freshtohome");
 		
 		DayGroup meatAndFish = new DayGroup("Meat and fish", meatAndFishKeywords);
 		
-		Set sweetsKeywords = ArrayUtils3.setOf("sweet", "sweets", "mithai", "halwai", "मिठाई", "મીઠાઈ", "ice cream", "icecream");
+		Set sweetsKeywords = SetsKt.setOf("sweet", "sweets", "mithai", "halwai", "मिठाई", "મીઠાઈ", "ice cream", "icecream");
 		
 		DayGroup sweets = new DayGroup("Sweets", sweetsKeywords);
 		
-		Set diningOutKeywords = ArrayUtils3.setOf("restaurant", "restro", "dhaba", "bhojanalay", "dining", "रेस्तरां", "ઢાબા", "barbeque nation");
+		Set diningOutKeywords = SetsKt.setOf("restaurant", "restro", "dhaba", "bhojanalay", "dining", "रेस्तरां", "ઢાબા", "barbeque nation");
 		
 		DayGroup diningOut = new DayGroup("Dining out", diningOutKeywords);
 		
-		Set fuelKeywords = ArrayUtils3.setOf("fuel", "petrol", "diesel", "cng", "पेट्रोल", "પેટ્રોલ", "indian oil", "indianoil", "iocl", "bharat petroleum", "bpcl", "hindustan petroleum", "hpcl", "nayara");
+		Set fuelKeywords = SetsKt.setOf("fuel", "petrol", "diesel", "cng", "पेट्रोल", "પેટ્રોલ", "indian oil", "indianoil", "iocl", "bharat petroleum", "bpcl", "hindustan petroleum", "hpcl", "nayara");
 		
 		DayGroup fuel = new DayGroup("Fuel", fuelKeywords);
 		
-		Set publicTransportKeywords = ArrayUtils3.setOf("bus", "metro", "local train", "bus pass", "बस", "મેટ્રો", "bmtc", "ksrtc", "dmrc", "bmrcl");
+		Set publicTransportKeywords = SetsKt.setOf("bus", "metro", "local train", "bus pass", "बस", "મેટ્રો", "bmtc", "ksrtc", "dmrc", "bmrcl");
 		
 		DayGroup publicTransport = new DayGroup("Public transport", publicTransportKeywords);
 		
-		Set taxiAndBikeKeywords = ArrayUtils3.setOf("taxi", "cab", "auto", "rickshaw", "riksha", "ऑटो", "રિક્ષા", "uber", "uber india", "ola", "olacabs", "rapido", "namma yatri");
+		Set taxiAndBikeKeywords = SetsKt.setOf("taxi", "cab", "auto", "rickshaw", "riksha", "ऑटो", "રિક્ષા", "uber", "uber india", "ola", "olacabs", "rapido", "namma yatri");
 		
 		DayGroup taxiAndBike = new DayGroup("Taxi and bike", taxiAndBikeKeywords);
 		
-		Set railTravelKeywords = ArrayUtils3.setOf("rail", "railway", "train ticket", "रेल", "ટ્રેન", "irctc", "irctc rail connect", "ixigo trains");
+		Set railTravelKeywords = SetsKt.setOf("rail", "railway", "train ticket", "रेल", "ટ્રેન", "irctc", "irctc rail connect", "ixigo trains");
 		
 		DayGroup railTravel = new DayGroup("Rail travel", railTravelKeywords);
 		
-		Set flightsKeywords = ArrayUtils3.setOf("flight", "airfare", "hawai ticket", "हवाई टिकट", "વિમાન", "indigo", "goindigo", "air india", "akasa");
+		Set flightsKeywords = SetsKt.setOf("flight", "airfare", "hawai ticket", "हवाई टिकट", "વિમાન", "indigo", "goindigo", "air india", "akasa");
 		
 		DayGroup flights = new DayGroup("Flights", flightsKeywords);
 		
-		Set hotelsKeywords = ArrayUtils3.setOf("hotel", "stay", "lodging", "dharamshala", "होटल", "હોટેલ", "oyo", "airbnb", "booking com");
+		Set hotelsKeywords = SetsKt.setOf("hotel", "stay", "lodging", "dharamshala", "होटल", "હોટેલ", "oyo", "airbnb", "booking com");
 		
 		DayGroup hotels = new DayGroup("Hotels", hotelsKeywords);
 		
-		Set rentKeywords = ArrayUtils3.setOf("rent", "house rent", "kiraya", "kiraye", "किराया", "ભાડું", "pg rent", "hostel rent");
+		Set rentKeywords = SetsKt.setOf("rent", "house rent", "kiraya", "kiraye", "किराया", "ભાડું", "pg rent", "hostel rent");
 		DayGroup rent = new DayGroup("Rent", rentKeywords);
 		
-		Set homeMaintenanceKeywords = ArrayUtils3.setOf("maintenance", "society dues", "repair", "plumber", "electrician", "मरम्मत", "સમારકામ", "urban company");
+		Set homeMaintenanceKeywords = SetsKt.setOf("maintenance", "society dues", "repair", "plumber", "electrician", "मरम्मत", "સમારકામ", "urban company");
 		
 		DayGroup homeMaintenance = new DayGroup("Home maintenance", homeMaintenanceKeywords);
 		
-		Set electricityKeywords = ArrayUtils3.setOf("electricity", "power bill", "bijli", "light bill", "बिजली", "વીજળી", "bescom", "tata power", "adani electricity", "torrent power", "mseb", "msedcl");
+		Set electricityKeywords = SetsKt.setOf("electricity", "power bill", "bijli", "light bill", "बिजली", "વીજળી", "bescom", "tata power", "adani electricity", "torrent power", "mseb", "msedcl");
 		
 		DayGroup electricity = new DayGroup("Electricity", electricityKeywords);
 		
-		Set waterKeywords = ArrayUtils3.setOf("water bill", "pani bill", "water tanker", "पानी", "પાણી", "bwssb", "jal board");
+		Set waterKeywords = SetsKt.setOf("water bill", "pani bill", "water tanker", "पानी", "પાણી", "bwssb", "jal board");
 		
 		DayGroup water = new DayGroup("Water", waterKeywords);
 		
-		Set cookingGasKeywords = ArrayUtils3.setOf("lpg", "gas cylinder", "cooking gas", "png bill", "गैस", "ગેસ", "indane", "bharat gas", "hp gas", "mahanagar gas", "igl");
+		Set cookingGasKeywords = SetsKt.setOf("lpg", "gas cylinder", "cooking gas", "png bill", "गैस", "ગેસ", "indane", "bharat gas", "hp gas", "mahanagar gas", "igl");
 		
 		DayGroup cookingGas = new DayGroup("Cooking gas", cookingGasKeywords);
 		
-		Set mobileRechargeKeywords = ArrayUtils3.setOf("mobile recharge", "prepaid", "postpaid", "recharge", "रिचार्ज", "રિચાર્જ", "jio", "reliance jio", "airtel", "bharti airtel", "vodafone idea", "vi recharge", "bsnl");
+		Set mobileRechargeKeywords = SetsKt.setOf("mobile recharge", "prepaid", "postpaid", "recharge", "रिचार्ज", "રિચાર્જ", "jio", "reliance jio", "airtel", "bharti airtel", "vodafone idea", "vi recharge", "bsnl");
 		
 		DayGroup mobileRecharge = new DayGroup("Mobile recharge", mobileRechargeKeywords);
 		
-		Set internetKeywords = ArrayUtils3.setOf("internet", "broadband", "wifi", "wi fi", "इंटरनेट", "ઇન્ટરનેટ", "act fibernet", "hathway", "jiofiber", "jio fiber", "airtel xstream");
+		Set internetKeywords = SetsKt.setOf("internet", "broadband", "wifi", "wi fi", "इंटरनेट", "ઇન્ટરનેટ", "act fibernet", "hathway", "jiofiber", "jio fiber", "airtel xstream");
 		
 		DayGroup internet = new DayGroup("Internet", internetKeywords);
 		
-		Set streamingKeywords = ArrayUtils3.setOf("ott", "streaming", "subscription video", "netflix", "prime video", "hotstar", "jiohotstar", "spotify", "youtube premium");
+		Set streamingKeywords = SetsKt.setOf("ott", "streaming", "subscription video", "netflix", "prime video", "hotstar", "jiohotstar", "spotify", "youtube premium");
 		
 		DayGroup streaming = new DayGroup("Streaming", streamingKeywords);
 		
-		Set shoppingKeywords = ArrayUtils3.setOf("shopping", "kharidari", "खरीदारी", "ખરીદી", "amazon", "amzn", "amazon shopping", "flipkart", "flipkart internet", "meesho");
+		Set shoppingKeywords = SetsKt.setOf("shopping", "kharidari", "खरीदारी", "ખરીદી", "amazon", "amzn", "amazon shopping", "flipkart", "flipkart internet", "meesho");
 		
 		DayGroup shopping = new DayGroup("Shopping", shoppingKeywords);
 		
-		Set clothingKeywords = ArrayUtils3.setOf("clothes", "clothing", "kapde", "kapda", "कपड़े", "કપડાં", "myntra", "ajio", "zudio", "westside");
+		Set clothingKeywords = SetsKt.setOf("clothes", "clothing", "kapde", "kapda", "कपड़े", "કપડાં", "myntra", "ajio", "zudio", "westside");
 		
 		DayGroup clothing = new DayGroup("Clothing", clothingKeywords);
 		
-		Set electronicsKeywords = ArrayUtils3.setOf("electronics", "gadget", "mobile phone", "laptop", "इलेक्ट्रॉनिक्स", "ઇલેક્ટ્રોનિક્સ", "croma", "reliance digital", "vijay sales");
+		Set electronicsKeywords = SetsKt.setOf("electronics", "gadget", "mobile phone", "laptop", "इलेक्ट्रॉनिक्स", "ઇલેક્ટ્રોનિક્સ", "croma", "reliance digital", "vijay sales");
 		
 		DayGroup electronics = new DayGroup("Electronics", electronicsKeywords);
 		
-		Set healthcareKeywords = ArrayUtils3.setOf("doctor", "hospital", "clinic", "checkup", "ilaj", "डॉक्टर", "દવાખાનું", "practo", "apollo hospital");
+		Set healthcareKeywords = SetsKt.setOf("doctor", "hospital", "clinic", "checkup", "ilaj", "डॉक्टर", "દવાખાનું", "practo", "apollo hospital");
 		
 		DayGroup healthcare = new DayGroup("Healthcare", healthcareKeywords);
 		
-		Set medicinesKeywords = ArrayUtils3.setOf("medicine", "medicines", "pharmacy", "dawai", "dava", "दवा", "દવા", "1mg", "tata 1mg", "netmeds", "pharmeasy", "apollo pharmacy");
+		Set medicinesKeywords = SetsKt.setOf("medicine", "medicines", "pharmacy", "dawai", "dava", "दवा", "દવા", "1mg", "tata 1mg", "netmeds", "pharmeasy", "apollo pharmacy");
 		
 		DayGroup medicines = new DayGroup("Medicines", medicinesKeywords);
 		
-		Set educationKeywords = ArrayUtils3.setOf("school", "college", "tuition", "coaching", "padhai", "पढ़ाई", "ભણતર", "school fees", "course");
+		Set educationKeywords = SetsKt.setOf("school", "college", "tuition", "coaching", "padhai", "पढ़ाई", "ભણતર", "school fees", "course");
 		
 		DayGroup education = new DayGroup("Education", educationKeywords);
 		
-		Set booksKeywords = ArrayUtils3.setOf("book", "books", "stationery", "kitab", "kitaab", "किताब", "પુસ્તક", "notebook", "pen");
+		Set booksKeywords = SetsKt.setOf("book", "books", "stationery", "kitab", "kitaab", "किताब", "પુસ્તક", "notebook", "pen");
 		
 		DayGroup books = new DayGroup("Books", booksKeywords);
 		
-		Set fitnessKeywords = ArrayUtils3.setOf("gym", "fitness", "yoga", "workout", "व्यायाम", "કસરત", "cult fit", "cultfit");
+		Set fitnessKeywords = SetsKt.setOf("gym", "fitness", "yoga", "workout", "व्यायाम", "કસરત", "cult fit", "cultfit");
 		
 		DayGroup fitness = new DayGroup("Fitness", fitnessKeywords);
 		
-		Set personalCareKeywords = ArrayUtils3.setOf("salon", "haircut", "barber", "beauty", "baal katna", "नाई", "વાળ કપાવવા", "nykaa");
+		Set personalCareKeywords = SetsKt.setOf("salon", "haircut", "barber", "beauty", "baal katna", "नाई", "વાળ કપાવવા", "nykaa");
 		
 		DayGroup personalCare = new DayGroup("Personal care", personalCareKeywords);
 		
-		Set entertainmentKeywords = ArrayUtils3.setOf("movie", "cinema", "film", "game", "मनोरंजन", "મનોરંજન", "bookmyshow", "pvr", "inox", "district");
+		Set entertainmentKeywords = SetsKt.setOf("movie", "cinema", "film", "game", "मनोरंजन", "મનોરંજન", "bookmyshow", "pvr", "inox", "district");
 		
 		DayGroup entertainment = new DayGroup("Entertainment", entertainmentKeywords);
 		
-		Set giftsKeywords = ArrayUtils3.setOf("gift", "gifts", "present", "tohfa", "उपहार", "ભેટ", "birthday gift", "fnp", "ferns n petals");
+		Set giftsKeywords = SetsKt.setOf("gift", "gifts", "present", "tohfa", "उपहार", "ભેટ", "birthday gift", "fnp", "ferns n petals");
 		
 		DayGroup gifts = new DayGroup("Gifts", giftsKeywords);
 		
-		Set donationsKeywords = ArrayUtils3.setOf("donation", "charity", "daan", "dan", "दान", "દાન", "zakat", "chanda");
+		Set donationsKeywords = SetsKt.setOf("donation", "charity", "daan", "dan", "दान", "દાન", "zakat", "chanda");
 		
 		DayGroup donations = new DayGroup("Donations", donationsKeywords);
 		
-		Set insuranceKeywords = ArrayUtils3.setOf("insurance", "premium", "bima", "beema", "बीमा", "વીમો", "lic", "policybazaar", "acko");
+		Set insuranceKeywords = SetsKt.setOf("insurance", "premium", "bima", "beema", "बीमा", "વીમો", "lic", "policybazaar", "acko");
 		
 		DayGroup insurance = new DayGroup("Insurance", insuranceKeywords);
 		
-		Set feesAndTaxesKeywords = ArrayUtils3.setOf("tax", "taxes", "fee", "fees", "charges", "कर", "ટેક્સ", "gst", "income tax", "bank charges", "convenience fee");
+		Set feesAndTaxesKeywords = SetsKt.setOf("tax", "taxes", "fee", "fees", "charges", "कर", "ટેક્સ", "gst", "income tax", "bank charges", "convenience fee");
 		
 		DayGroup feesAndTaxes = new DayGroup("Fees and taxes", feesAndTaxesKeywords);
 		
-		Set dishesKeywords = ArrayUtils3.setOf("masala dosa", "masala puri", "egg curry", "egg roll", "chicken roll", "aloo paratha", "potato fries", "onion pakoda", "biryani", "pulao", "dosa", "idli", "vada", "uttapam", "paratha", "roti", "naan", "thali", "dal", "rajma", "chole", "bhature", "paneer tikka", "momos", "momo", "pani puri", "golgappa", "chaat", "bhel", "pav bhaji", "misal", "poha", "upma", "khichdi", "dhokla", "thepla", "fafda", "jalebi", "kachori", "samosa chaat", "maggi", "noodles", "fried rice", "manchurian", "rolls", "kathi roll", "shawarma", "sandwich", "burger", "pizza", "pasta", "fries", "wrap", "kebab", "tikka");
+		Set dishesKeywords = SetsKt.setOf("masala dosa", "masala puri", "egg curry", "egg roll", "chicken roll", "aloo paratha", "potato fries", "onion pakoda", "biryani", "pulao", "dosa", "idli", "vada", "uttapam", "paratha", "roti", "naan", "thali", "dal", "rajma", "chole", "bhature", "paneer tikka", "momos", "momo", "pani puri", "golgappa", "chaat", "bhel", "pav bhaji", "misal", "poha", "upma", "khichdi", "dhokla", "thepla", "fafda", "jalebi", "kachori", "samosa chaat", "maggi", "noodles", "fried rice", "manchurian", "rolls", "kathi roll", "shawarma", "sandwich", "burger", "pizza", "pasta", "fries", "wrap", "kebab", "tikka");
 		
 		DayGroup dishes = new DayGroup("Dishes", dishesKeywords);
 		
-		Set drinksAndDessertsKeywords = ArrayUtils3.setOf("juice", "lassi", "chaas", "buttermilk", "cold drink", "soda", "lemon soda", "nimbu pani", "milkshake", "shake", "smoothie", "coconut water", "nariyal pani", "sugarcane juice", "kulfi", "falooda", "cake", "pastry", "bakery", "chocolate", "chocolates", "biscuits", "cookies", "donut", "brownie");
+		Set drinksAndDessertsKeywords = SetsKt.setOf("juice", "lassi", "chaas", "buttermilk", "cold drink", "soda", "lemon soda", "nimbu pani", "milkshake", "shake", "smoothie", "coconut water", "nariyal pani", "sugarcane juice", "kulfi", "falooda", "cake", "pastry", "bakery", "chocolate", "chocolates", "biscuits", "cookies", "donut", "brownie");
 		
 		DayGroup drinksAndDesserts = new DayGroup("Drinks and desserts", drinksAndDessertsKeywords);
 		
-		Set staplesKeywords = ArrayUtils3.setOf("atta", "aata", "rice", "chawal", "daal", "pulses", "oil", "ghee", "sugar", "cheeni", "salt", "namak", "bread", "masala", "spices", "tea leaves", "chai patti", "flour", "besan", "eggs", "onion", "tomato", "potato", "aloo");
+		Set staplesKeywords = SetsKt.setOf("atta", "aata", "rice", "chawal", "daal", "pulses", "oil", "ghee", "sugar", "cheeni", "salt", "namak", "bread", "masala", "spices", "tea leaves", "chai patti", "flour", "besan", "eggs", "onion", "tomato", "potato", "aloo");
 		DayGroup staples = new DayGroup("Staples", staplesKeywords);
 		
-		Set vehicleKeywords = ArrayUtils3.setOf("toll", "fastag", "parking", "car wash", "service centre", "puncture", "tyre", "car service", "bike service");
+		Set vehicleKeywords = SetsKt.setOf("toll", "fastag", "parking", "car wash", "service centre", "puncture", "tyre", "car service", "bike service");
 		DayGroup vehicle = new DayGroup("Vehicle", vehicleKeywords);
 		
-		Set otherKeywords = ArrayUtils3.setOf("other", "misc", "miscellaneous", "anya", "अन्य", "અન્ય");
+		Set otherKeywords = SetsKt.setOf("other", "misc", "miscellaneous", "anya", "अन्य", "અન્ય");
 		DayGroup other = new DayGroup("Other", otherKeywords);
 		// categoryByKeyword is a LinkedHashMap, whose iteration follows insertion order. The index
 		// order here is the order its entries are kept in.
@@ -439,7 +441,7 @@ public abstract class ExpenseClassifier {
 		// This set is initialized before categorize can run, since static initialization finishes
 		// before any static method call from outside the class. Entries are normalized at each
 		// call rather than stored padded.
-		paymentKeywords = ArrayUtils3.setOf("amazon pay", "amzn pay", "paytm", "phonepe", "gpay", "google pay", "razorpay", "cashfree", "juspay", "billdesk", "upi", "bharatpe", "mobikwik");
+		paymentKeywords = SetsKt.setOf("amazon pay", "amzn pay", "paytm", "phonepe", "gpay", "google pay", "razorpay", "cashfree", "juspay", "billdesk", "upi", "bharatpe", "mobikwik");
 		// Built last in the static block; categorize reads it through getValue() as the ordered
 		// list of keyword and category entries.
 		LazyInitializer initializer = new LazyInitializer((byte) 17);

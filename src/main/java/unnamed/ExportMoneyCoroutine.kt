@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.Context
@@ -12,9 +14,18 @@ import java.time.YearMonth
 import java.time.ZoneId
 import java.util.Locale
 import java.util.Random
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import androidx.compose.runtime.MutableState
 
 // Several suspend lambdas share this class; caseId selects which body runs.
-class MergedSuspendLambda : CoroutineLambda, TwoArgFunction {
+class MergedSuspendLambda : SuspendLambda, TwoArgFunction {
     /**
      * Set once the body has started; a resumed call then reads its saved locals from the fields
      * instead of running the setup again.
@@ -59,7 +70,7 @@ class MergedSuspendLambda : CoroutineLambda, TwoArgFunction {
         firstState: StateHolder,
         secondState: StateHolder,
         thirdState: StateHolder,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         caseId = 2
         first = world
@@ -74,7 +85,7 @@ class MergedSuspendLambda : CoroutineLambda, TwoArgFunction {
      * Each start gets a fresh instance with the captured values copied; cases 0, 3 and 4 keep the
      * receiver in second, while 1 and 2 drop it.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         when (caseId.toInt()) {
             0 -> {
                 val lambda = MergedSuspendLambda(
@@ -88,7 +99,7 @@ class MergedSuspendLambda : CoroutineLambda, TwoArgFunction {
                 return lambda
             }
             1 -> return MergedSuspendLambda(
-                second as SingleArgFunction,
+                second as (Any?) -> Any?,
                 third as NoteStore,
                 fourth as String,
                 fifth as String,
@@ -129,22 +140,22 @@ class MergedSuspendLambda : CoroutineLambda, TwoArgFunction {
     }
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (caseId.toInt()) {
-            0 -> return (create(receiver as LaunchScope, continuation as CoroutineContinuation) as MergedSuspendLambda)
+            0 -> return (create(receiver as CoroutineScope, continuation as Continuation<Any?>) as MergedSuspendLambda)
                 .invokeSuspend(unit)
-            1 -> return (create(receiver as LaunchScope, continuation as CoroutineContinuation) as MergedSuspendLambda)
+            1 -> return (create(receiver as CoroutineScope, continuation as Continuation<Any?>) as MergedSuspendLambda)
                 .invokeSuspend(unit)
             2 -> {
-                (create(receiver as LaunchScope, continuation as CoroutineContinuation) as MergedSuspendLambda)
+                (create(receiver as CoroutineScope, continuation as Continuation<Any?>) as MergedSuspendLambda)
                     .invokeSuspend(unit)
                 // The frame loop in case 2 only leaves by suspending or by throwing, so its result
                 // is always the suspension marker.
-                return CoroutineMarkers.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
-            3 -> return (create(receiver as MutableValue, continuation as CoroutineContinuation) as MergedSuspendLambda)
+            3 -> return (create(receiver as MutableState<Any?>, continuation as Continuation<Any?>) as MergedSuspendLambda)
                 .invokeSuspend(unit)
-            else -> return (create(receiver as LaunchScope, continuation as CoroutineContinuation) as MergedSuspendLambda)
+            else -> return (create(receiver as CoroutineScope, continuation as Continuation<Any?>) as MergedSuspendLambda)
                 .invokeSuspend(unit)
         }
     }
@@ -153,14 +164,14 @@ class MergedSuspendLambda : CoroutineLambda, TwoArgFunction {
      * A first call runs the setup; a resumed call takes the result of the suspended step.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (caseId.toInt()) {
             0 -> {
                 val channel = third as EventChannel
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 val iterator: ChannelIter
-                val scope: LaunchScope
+                val scope: CoroutineScope
                 var hasNext: Any?
                 if (wasStarted) {
                     if (!wasStarted) {
@@ -168,12 +179,12 @@ class MergedSuspendLambda : CoroutineLambda, TwoArgFunction {
                         return null
                     }
                     iterator = first as ChannelIter
-                    scope = second as LaunchScope
-                    ResultChecks.throwOnFailure(result)
+                    scope = second as CoroutineScope
+                    result.throwOnFailure()
                     hasNext = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    scope = second as LaunchScope
+                    result.throwOnFailure()
+                    scope = second as CoroutineScope
                     iterator = channel.iterator()
                     second = scope
                     first = iterator
@@ -196,11 +207,9 @@ class MergedSuspendLambda : CoroutineLambda, TwoArgFunction {
                     val secondState = sixth as StateHolder
                     // Each event is handled in its own child coroutine of the scope, so a slow
                     // handler does not hold up receiving the next event.
-                    Builders.launch(
-                        scope,
-                        null,
+                    scope.launch(
+                        EmptyCoroutineContext, CoroutineStart.DEFAULT,
                         HandleEventLambda(event, handler, firstState, secondState, null, 1.toByte()),
-                        3,
                     )
                     // Locals are saved again before each hasNext, since it may suspend and the
                     // resumed call reads them back from first and second.
@@ -212,27 +221,27 @@ class MergedSuspendLambda : CoroutineLambda, TwoArgFunction {
                 return suspended
             }
             1 -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
-                val callback: SingleArgFunction
+                val callback: (Any?) -> Any?
                 val inserted: Any?
                 if (wasStarted) {
                     if (!wasStarted) {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    callback = first as SingleArgFunction
-                    ResultChecks.throwOnFailure(result)
+                    callback = first as (Any?) -> Any?
+                    result.throwOnFailure()
                     inserted = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    callback = second as SingleArgFunction
+                    result.throwOnFailure()
+                    callback = second as (Any?) -> Any?
                     val store = third as NoteStore
                     val title = fourth as String
                     val body = fifth as String
                     // Unchecked box markers are stripped for the plain body, e.g. "- [ ] milk"
                     // becomes "milk"; other text is kept as is.
-                    val plainBody = StringUtils.replace(body, "- [ ] ", "")
+                    val plainBody = body.replace("- [ ] ", "")
                     val timestamp = sixth as Long?
                     val note = NoteRecord(title, body, plainBody, timestamp, null, null, null, null, null, 32625)
                     // The callback is saved before insert, which may suspend; after resuming it is
@@ -251,7 +260,7 @@ class MergedSuspendLambda : CoroutineLambda, TwoArgFunction {
             }
             2 -> {
                 val world = first as GameWorld
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 var outcome: Any? = null
                 if (wasStarted) {
@@ -259,16 +268,16 @@ class MergedSuspendLambda : CoroutineLambda, TwoArgFunction {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val levels = second as List<*>
-                    val capacity = CollectionUtils.collectionSizeOrDefault(levels, 10)
+                    val capacity = ((levels as? Collection<*>)?.size ?: 10)
                     val runs = ArrayList<LevelRun>(capacity)
                     for (item in levels) {
                         val level = item as Stage
                         val sourceItems = level.items
-                        val itemCapacity = CollectionUtils.collectionSizeOrDefault(sourceItems, 10)
+                        val itemCapacity = ((sourceItems as? Collection<*>)?.size ?: 10)
                         // Items are copied into a new list, so a run never shares its list with
                         // the source level.
                         val items = ArrayList<StageItem>(itemCapacity)
@@ -322,8 +331,8 @@ class MergedSuspendLambda : CoroutineLambda, TwoArgFunction {
                 return outcome
             }
             3 -> {
-                var target = second as MutableValue?
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                var target = second as MutableState<Any?>?
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 val loaded: Any?
                 if (wasStarted) {
@@ -331,13 +340,13 @@ class MergedSuspendLambda : CoroutineLambda, TwoArgFunction {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = first as MutableValue?
-                    ResultChecks.throwOnFailure(result)
+                    target = first as MutableState<Any?>?
+                    result.throwOnFailure()
                     loaded = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    val defaultDispatcher: DispatcherBase = AppDispatchers.DEFAULT
-                    val io = IoDispatcher.INSTANCE
+                    result.throwOnFailure()
+                    val defaultDispatcher: DispatcherBase = Dispatchers.Default
+                    val io = Dispatchers.IO
                     val state = fifth as StateHolder
                     val month = third as YearMonth
                     val zone = fourth as ZoneId
@@ -356,12 +365,12 @@ class MergedSuspendLambda : CoroutineLambda, TwoArgFunction {
                     }
                 }
                 // target is never null here, because invoke always casts its receiver to a
-                // non-null MutableValue and create stores it.
-                target!!.setValue(loaded)
+                // non-null MutableState<Any?> and create stores it.
+                target!!.value = loaded
                 return unit
             }
             else -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 // Inside this block every failure becomes a failure value, so export errors are
                 // reported rather than thrown.
@@ -376,14 +385,14 @@ class MergedSuspendLambda : CoroutineLambda, TwoArgFunction {
                         uri = third as Uri
                         context = first as Context
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            result.throwOnFailure()
                             result
                         } catch (e: Throwable) {
                             // A failed query seen on resume becomes the block's failure outcome.
-                            return@export ResultChecks.createFailure(e)
+                            return@export createFailure(e)
                         }
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         val repository = fourth as MoneyRepository
                         context = fifth as Context
                         uri = sixth as Uri
@@ -404,7 +413,7 @@ class MergedSuspendLambda : CoroutineLambda, TwoArgFunction {
                             }
                             queried
                         } catch (e: Throwable) {
-                            return@export ResultChecks.createFailure(e)
+                            return@export createFailure(e)
                         }
                     }
                     try {
@@ -447,11 +456,11 @@ class MergedSuspendLambda : CoroutineLambda, TwoArgFunction {
                         }
                         unit
                     } catch (e: Throwable) {
-                        ResultChecks.createFailure(e)
+                        createFailure(e)
                     }
                 }
                 // Any error is reported under "money export"; the caller always gets Unit back.
-                val error = ResultValues.exceptionOrNull(outcome)
+                val error = ResultChecks.exceptionOrNull(outcome)
                 if (error != null) {
                     ErrorReporter.INSTANCE.report("money export", error)
                 }
@@ -461,12 +470,12 @@ class MergedSuspendLambda : CoroutineLambda, TwoArgFunction {
     }
 
     constructor(
-        callback: SingleArgFunction,
+        callback: (Any?) -> Any?,
         store: NoteStore,
         title: String,
         body: String,
         timestamp: Long?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         caseId = 1
         second = callback
@@ -484,7 +493,7 @@ class MergedSuspendLambda : CoroutineLambda, TwoArgFunction {
         repository: MoneyRepository,
         context: Context,
         uri: Uri,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         caseId = 4
         fourth = repository
@@ -497,7 +506,7 @@ class MergedSuspendLambda : CoroutineLambda, TwoArgFunction {
         month: YearMonth,
         zone: ZoneId,
         repository: MoneyRepository,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         caseId = 3
         fifth = state
@@ -511,7 +520,7 @@ class MergedSuspendLambda : CoroutineLambda, TwoArgFunction {
         handler: EventHandler,
         firstState: StateHolder,
         secondState: StateHolder,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         caseId = 0
         third = channel

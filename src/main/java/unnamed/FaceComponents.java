@@ -11,6 +11,29 @@ import java.util.Collection;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable render functions for the face preview, settings sections and list items. Each one
@@ -19,22 +42,22 @@ import java.util.Set;
  */
 public abstract class FaceComponents {
 
-    public static final void renderItems(kc1 list, j22 composer, int changed) {
-        composer.c0(294589392);
+    public static final void renderItems(kc1 list, Composer composer, int changed) {
+        composer.startRestartGroup(294589392);
         // Bits 0-1 carry the list's flag, 4 when changed and 2 when not. Example: with changed = 0
         // and an unchanged list, i = 2, so (i & 3) != 2 is false.
-        int i = changed | (composer.h(list) ? 4 : 2);
+        int i = changed | (composer.changedInstance(list) ? 4 : 2);
 
-        if (composer.R(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             qy4 navEntryInd = fh7.e(composer);
 
-            hh5 currentFlow = dj7.b(list.b().e, composer);
+            State currentFlow = dj7.b(list.b().e, composer);
             Collection entries = (Collection) currentFlow.getValue();
-            boolean showHiddenItems = (Boolean) composer.j(zb2.a);
-            boolean entriesChanged = composer.f(entries);
+            boolean showHiddenItems = (Boolean) composer.consume(zb2.a);
+            boolean entriesChanged = composer.changed(entries);
 
-            Object obj3 = composer.O();
-            aj1 composeEmpty = pp0.a;
+            Object obj3 = composer.rememberedValue();
+            Object composeEmpty = Composer.Companion.getEmpty();
 
             // The filtered list is rebuilt whenever the entries collection changes, so filterState
             // never keeps entries from an older list.
@@ -56,7 +79,7 @@ public abstract class FaceComponents {
                 }
                 filterState.addAll(started);
 
-                composer.k0(obj3);
+                composer.updateRememberedValue(obj3);
             }
 
             me5 filterState2 = (me5) obj3;
@@ -64,20 +87,20 @@ public abstract class FaceComponents {
             // renderItemStates gets the full, unfiltered collection, not filterState2.
             renderItemStates(filterState2, (Collection) currentFlow.getValue(), composer, 0);
 
-            hh5 selectedPoints = dj7.b(list.b().f, composer);
+            State selectedPoints = dj7.b(list.b().f, composer);
 
-            Object obj4 = composer.O();
+            Object obj4 = composer.rememberedValue();
 
             // filterState3 is created once per slot and never rebuilt. It is shared by every
             // dialog's content and by zm6.f below.
             if (obj4 == composeEmpty) {
                 obj4 = new me5();
-                composer.k0(obj4);
+                composer.updateRememberedValue(obj4);
             }
 
             me5 filterState3 = (me5) obj4;
 
-            composer.a0(-367419233);
+            composer.startReplaceGroup(-367419233);
             ListIterator it = filterState2.listIterator();
             while (it.hasNext()) {
                 ft3 favoriteItem = (ft3) it.next();
@@ -87,9 +110,9 @@ public abstract class FaceComponents {
 
                 // Using | rather than || makes both h calls run on every pass, so the same calls
                 // happen whichever value changed.
-                boolean z = composer.h(list) | composer.h(favoriteItem);
+                boolean z = composer.changedInstance(list) | composer.changedInstance(favoriteItem);
 
-                Object obj5 = composer.O();
+                Object obj5 = composer.rememberedValue();
 
                 // A fresh dismiss callback is built for an entry only when list or that entry
                 // changed, so each dialog keeps its own entry.
@@ -98,10 +121,10 @@ public abstract class FaceComponents {
                     obj5 = dismiss;
                     dismiss.i = list;
                     dismiss.j = favoriteItem;
-                    composer.k0(obj5);
+                    composer.updateRememberedValue(obj5);
                 }
 
-                b02 onDismiss = (b02) obj5;
+                Function0 onDismiss = (Function0) obj5;
                 lc1 properties = dialogDestination.m;
 
                 zz content = new zz((byte) 12);
@@ -111,30 +134,30 @@ public abstract class FaceComponents {
                 content.l = filterState3;
                 content.m = dialogDestination;
 
-                p77.a(onDismiss, properties, bf7.c(1129586364, content, composer), composer, 384);
+                p77.a(onDismiss, properties, ComposableLambdaKt.rememberComposableLambda(1129586364, true, content, composer, 0), composer, 384);
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
 
             Set selectedKeys = (Set) selectedPoints.getValue();
             // The repo action is rebuilt when selectedPoints or list changes. Otherwise the stored
             // lp is reused with the old filterState3 reference, which is the same object because
             // it is never rebuilt.
-            boolean z2 = composer.f(selectedPoints) | composer.h(list);
-            Object obj8 = composer.O();
+            boolean z2 = composer.changed(selectedPoints) | composer.changedInstance(list);
+            Object obj8 = composer.rememberedValue();
             if (z2 || obj8 == composeEmpty) {
                 lp repoAction = new lp(selectedPoints, list, filterState3, null, (byte) 4);
-                composer.k0(repoAction);
+                composer.updateRememberedValue(repoAction);
                 obj8 = repoAction;
             }
 
-            zm6.f(selectedKeys, filterState3, (o02) obj8, composer);
+            zm6.f(selectedKeys, filterState3, (Function2) obj8, composer);
 
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
 
-        jn4 endRestartGroup = composer.t();
+        jn4 endRestartGroup = composer.endRestartGroup();
 
         // The block stored in d holds only list. It is set only when t() returns non-null.
         if (endRestartGroup != null) {
@@ -145,63 +168,63 @@ public abstract class FaceComponents {
         }
     }
 
-    public static final void renderFacePreview(AppSettings settings, int i, co0 function3, j22 composer, int changed) {
-        lo0 modifierSetter = d60.l;
-        tc0 keyHashSetter = d60.p;
-        lo0 compositeKeySetter = d60.o;
-        lo0 localMapSetter = d60.m;
-        lo0 policySetter = d60.n;
-        uu center = b42.n;
+    public static final void renderFacePreview(AppSettings settings, int i, ComposableLambdaImpl function3, Composer composer, int changed) {
+        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+        Function1 keyHashSetter = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+        Function2 compositeKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+        uu center = Alignment.Companion.getCenter();
 
-        composer.c0(1807552031);
+        composer.startRestartGroup(1807552031);
 
-        int i1 = changed | (composer.f(settings) ? 4 : 2) | (composer.d(i) ? 32 : 16);
-        int i2 = (composer.h(function3) ? 256 : 128) | i1;
+        int i1 = changed | (composer.changed(settings) ? 4 : 2) | (composer.changed(i) ? 32 : 16);
+        int i2 = (composer.changedInstance(function3) ? 256 : 128) | i1;
 
         jn4 endRestartGroup;
         z65 block;
 
         // Mask 0x93 covers bits 0-1, 16 and 128, one slot per parameter. 146 = 2 + 16 + 128 means
         // settings, i and function3 all reported unchanged.
-        if (composer.R(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             Object[] dstPadding = new Object[0];
-            Object obj = composer.O();
-            aj1 composeEmpty = pp0.a;
+            Object obj = composer.rememberedValue();
+            Object composeEmpty = Composer.Companion.getEmpty();
 
             if (obj == composeEmpty) {
                 obj = new ym4((byte) 13);
-                composer.k0(obj);
+                composer.updateRememberedValue(obj);
             }
 
-            hh5 selectedEmotion = (is3) bf7.e(dstPadding, (b02) obj, composer, 48);
-            Boolean flagValue = (Boolean) composer.j(hs5.a);
+            State selectedEmotion = (MutableState) bf7.e(dstPadding, (Function0) obj, composer, 48);
+            Boolean flagValue = (Boolean) composer.consume(hs5.a);
             boolean booleanValue = flagValue;
-            Context context = (Context) composer.j(da.b);
-            u23 lifecycleOwner = (u23) composer.j(i73.a);
+            Context context = (Context) composer.consume(da.b);
+            u23 lifecycleOwner = (u23) composer.consume(i73.a);
 
-            Object rememberedValue = composer.O();
+            Object rememberedValue = composer.rememberedValue();
 
             if (rememberedValue == composeEmpty) {
                 rememberedValue = ej7.c(null);
-                composer.k0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
 
-            is3 itemsFlow = (is3) rememberedValue;
-            boolean changed2 = composer.h(context);
-            Object rememberedValue2 = composer.O();
+            MutableState itemsFlow = (MutableState) rememberedValue;
+            boolean changed2 = composer.changedInstance(context);
+            Object rememberedValue2 = composer.rememberedValue();
 
             if (changed2 || rememberedValue2 == composeEmpty) {
                 rememberedValue2 = new gl0(context, itemsFlow, null, (byte) 6);
-                composer.k0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
 
-            zm6.e((o02) rememberedValue2, composer, context);
+            zm6.e((Function2) rememberedValue2, composer, context);
 
             String str = (String) itemsFlow.getValue();
             boolean classicLook = settings.classicLook;
 
-            boolean changed3 = composer.f(str) | composer.g(classicLook);
-            Object rememberedValue3 = composer.O();
+            boolean changed3 = composer.changed(str) | composer.changed(classicLook);
+            Object rememberedValue3 = composer.rememberedValue();
 
             // The jelly view is rebuilt only when the itemsFlow string or classicLook changes. A
             // rebuild replaces the stored view, so the effects below that depend on it are rebuilt
@@ -228,22 +251,22 @@ public abstract class FaceComponents {
                     jellyFaceView = null;
                 }
 
-                composer.k0(jellyFaceView);
+                composer.updateRememberedValue(jellyFaceView);
                 rememberedValue3 = jellyFaceView;
             }
 
             JellyFaceView jellyFaceView3 = (JellyFaceView) rememberedValue3;
 
-            bk3 companion = bk3.b;
-            a22 nodeFactory = iv2.Z;
+            Modifier.Companion companion = Modifier.Companion;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
             if (jellyFaceView3 != null) {
-                composer.a0(-1516521821);
+                composer.startReplaceGroup(-1516521821);
 
                 // The gc1 payload is rebuilt when the view, the lifecycle owner or the hs5 flag
                 // changes.
-                boolean z = composer.h(jellyFaceView3) | composer.h(lifecycleOwner) | composer.g(booleanValue);
-                Object rememberedValue4 = composer.O();
+                boolean z = composer.changedInstance(jellyFaceView3) | composer.changedInstance(lifecycleOwner) | composer.changed(booleanValue);
+                Object rememberedValue4 = composer.rememberedValue();
 
                 if (z || rememberedValue4 == composeEmpty) {
                     gc1 listUpdatePayload = new gc1((byte) 3);
@@ -253,33 +276,33 @@ public abstract class FaceComponents {
                     listUpdatePayload.k = jellyFaceView3;
                     listUpdatePayload.i = booleanValue;
 
-                    composer.k0(rememberedValue4);
+                    composer.updateRememberedValue(rememberedValue4);
                 }
 
-                l02 listUpdatePayload2 = (l02) rememberedValue4;
+                Function1 listUpdatePayload2 = (Function1) rememberedValue4;
 
                 int i3 = JellyFaceView.DEFAULT_MODE;
 
                 zm6.c(lifecycleOwner, jellyFaceView3, flagValue, listUpdatePayload2, composer);
 
-                ek3 fillMaxWidth = ob5.d(companion, 1.0F);
+                Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                 qf3 border = zx.c(center, false);
-                int i5 = Long.hashCode(composer.T);
-                k94 compositionLocalMap = composer.l();
-                ek3 composed = jf7.d(composer, fillMaxWidth);
+                int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier composed = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
 
-                composer.e0();
+                composer.startReusableNode();
 
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
 
-                uk6.d(policySetter, composer, border);
-                uk6.d(localMapSetter, composer, compositionLocalMap);
+                NodeUpdater.set(policySetter, composer, border);
+                NodeUpdater.set(localMapSetter, composer, compositionLocalMap);
                 yv.u(i5, composer, compositeKeySetter, composer, keyHashSetter);
-                uk6.d(modifierSetter, composer, composed);
+                NodeUpdater.set(modifierSetter, composer, composed);
 
                 // Preview height depends on the configured size
                 int ordinal = settings.previewSize.ordinal();
@@ -300,25 +323,25 @@ public abstract class FaceComponents {
                     height = 120;
                 }
 
-                boolean h1 = composer.h(jellyFaceView3);
-                Object faceStyleUpdate = composer.O();
+                boolean h1 = composer.changedInstance(jellyFaceView3);
+                Object faceStyleUpdate = composer.rememberedValue();
 
                 if (h1 || faceStyleUpdate == composeEmpty) {
                     yl0 faceLayout = new yl0((byte) 2);
                     faceStyleUpdate = faceLayout;
                     faceLayout.i = jellyFaceView3;
-                    composer.k0(faceStyleUpdate);
+                    composer.updateRememberedValue(faceStyleUpdate);
                 }
 
-                l02 function32 = (l02) faceStyleUpdate;
-                ek3 exactHeight = ob5.n(companion, height);
+                Function1 function32 = (Function1) faceStyleUpdate;
+                Modifier exactHeight = SizeHelper.size(companion, height);
 
-                boolean z4 = composer.h(lifecycleOwner) | composer.g(booleanValue);
+                boolean z4 = composer.changedInstance(lifecycleOwner) | composer.changed(booleanValue);
                 // settingsBits == 4 means settings was flagged as changed. (i2 & 0x70) == 32 below
                 // does the same for i.
                 int settingsBits = i2 & 0xe;
-                boolean z2 = z4 | settingsBits == 4 | composer.f(selectedEmotion);
-                Object rememberedValue7 = composer.O();
+                boolean z2 = z4 | settingsBits == 4 | composer.changed(selectedEmotion);
+                Object rememberedValue7 = composer.rememberedValue();
 
                 if (z2 || rememberedValue7 == composeEmpty) {
                     ed faceStyle = new ed((byte) 1);
@@ -329,62 +352,62 @@ public abstract class FaceComponents {
                     faceStyle.k = settings;
                     faceStyle.l = selectedEmotion;
 
-                    composer.k0(rememberedValue7);
+                    composer.updateRememberedValue(rememberedValue7);
                 }
 
-                ce2.b(function32, exactHeight, (l02) rememberedValue7, composer, 0, 0);
+                ce2.b(function32, exactHeight, (Function1) rememberedValue7, composer, 0, 0);
 
                 Integer key = i;
-                boolean z3 = (i2 & 0x70) == 32 | composer.g(booleanValue) | settingsBits == 4 | composer.h(jellyFaceView3);
+                boolean z3 = (i2 & 0x70) == 32 | composer.changed(booleanValue) | settingsBits == 4 | composer.changedInstance(jellyFaceView3);
 
-                Object rememberedValue8 = composer.O();
+                Object rememberedValue8 = composer.rememberedValue();
                 if (z3 || rememberedValue8 == composeEmpty) {
                     // The ld0 effect is rebuilt when i, the flag, settings or the jelly view
                     // changes. zm6.e below is keyed on i.
                     ld0 facePreviewEffect = new ld0(i, booleanValue, settings, jellyFaceView3, null);
-                    composer.k0(facePreviewEffect);
+                    composer.updateRememberedValue(facePreviewEffect);
                     rememberedValue8 = facePreviewEffect;
                 }
 
-                zm6.e((o02) rememberedValue8, composer, key);
-                composer.p(true);
-                composer.p(false);
+                zm6.e((Function2) rememberedValue8, composer, key);
+                composer.endNode();
+                composer.endReplaceGroup();
 
             } else {
-                composer.a0(1890779567);
+                composer.startReplaceGroup(1890779567);
 
-                ek3 fillMaxWidth2 = ob5.d(companion, 1.0F);
+                Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(companion, 1.0F);
                 qf3 border2 = zx.c(center, false);
-                int i8 = Long.hashCode(composer.T);
-                k94 compositionLocalMap2 = composer.l();
-                ek3 composed2 = jf7.d(composer, fillMaxWidth2);
+                int i8 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier composed2 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth2);
 
-                composer.e0();
+                composer.startReusableNode();
 
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
 
-                uk6.d(policySetter, composer, border2);
-                uk6.d(localMapSetter, composer, compositionLocalMap2);
+                NodeUpdater.set(policySetter, composer, border2);
+                NodeUpdater.set(localMapSetter, composer, compositionLocalMap2);
                 yv.u(i8, composer, compositeKeySetter, composer, keyHashSetter);
-                uk6.d(modifierSetter, composer, composed2);
+                NodeUpdater.set(modifierSetter, composer, composed2);
 
                 // Shifting i2 right by 6 and masking with 0xe moves function3's flags (0x380) into
                 // the low parameter slot. Example: 256 >> 6 = 4.
                 function3.invoke(composer, i2 >> 6 & 0xe);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
 
-            b02 onSelect = (b02) composer.j(CrizoComponents.LocalEmotionHandler);
+            Function0 onSelect = (Function0) composer.consume(CrizoComponents.LocalEmotionHandler);
 
             // Without a jelly view the emotion chips are never drawn. This path stores z65((byte)
             // 0) and returns early, so the closing block at the end is not reached.
             if (jellyFaceView3 == null) {
-                endRestartGroup = composer.t();
+                endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     block = new z65((byte) 0);
                     block.i = settings;
@@ -397,26 +420,26 @@ public abstract class FaceComponents {
                 return;
             }
 
-            ek3 clipToShape = q27.c(ob5.d(companion, 1.0F), q27.b(composer), false);
-            hx4 themeGradient = gx4.a(yf6.j(8.0F), b42.s, composer, 6);
-            int i10 = Long.hashCode(composer.T);
-            k94 compositionLocalMap3 = composer.l();
-            ek3 composed3 = jf7.d(composer, clipToShape);
+            Modifier clipToShape = q27.c(SizeKt.fillMaxWidth(companion, 1.0F), q27.b(composer), false);
+            MeasurePolicy themeGradient = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
+            int i10 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier composed3 = ComposedModifierKt.materializeModifier(composer, clipToShape);
 
-            composer.e0();
+            composer.startReusableNode();
 
-            if (composer.S) {
-                composer.k(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
 
-            uk6.d(policySetter, composer, themeGradient);
-            uk6.d(localMapSetter, composer, compositionLocalMap3);
+            NodeUpdater.set(policySetter, composer, themeGradient);
+            NodeUpdater.set(localMapSetter, composer, compositionLocalMap3);
             yv.u(i10, composer, compositeKeySetter, composer, keyHashSetter);
-            uk6.d(modifierSetter, composer, composed3);
+            NodeUpdater.set(modifierSetter, composer, composed3);
 
-            composer.a0(-298745654);
+            composer.startReplaceGroup(-298745654);
             pm1 emotions = Emotion.ENTRIES;
             r0 it3 = yv.e(emotions, emotions);
 
@@ -433,27 +456,27 @@ public abstract class FaceComponents {
                     joinToString = kn6.c(joinToString.charAt(0)) + joinToString.substring(1);
                 }
 
-                ek3 applyBrush = ud7.a(companion, p53.d);
+                Modifier applyBrush = ud7.a(companion, p53.d);
 
                 long backgroundColor;
                 // Each branch passes its own key to a0, and the single p(false) after it serves
                 // both branches. Moving a0 out of either branch breaks that pairing.
                 if (collectAsState) {
-                    composer.a0(270639809);
+                    composer.startReplaceGroup(270639809);
                     backgroundColor = a57.a(composer).a;
                 } else {
-                    composer.a0(270641388);
-                    backgroundColor = gi0.c(0.07F, a57.a(composer).q);
+                    composer.startReplaceGroup(270641388);
+                    backgroundColor = ColorUtils.withAlpha(0.07F, a57.a(composer).q);
                 }
 
-                composer.p(false);
-                ek3 backgroundBox = fg6.c(applyBrush, backgroundColor, h27.a);
+                composer.endReplaceGroup();
+                Modifier backgroundBox = fg6.c(applyBrush, backgroundColor, h27.a);
 
                 // The click callback is rebuilt when onSelect, selectedEmotion or this chip's
                 // ordinal changes, so every chip holds its own outlet.
-                boolean changed5 = composer.f(onSelect) | composer.f(selectedEmotion) | composer.d(outlet.ordinal());
+                boolean changed5 = composer.changed(onSelect) | composer.changed(selectedEmotion) | composer.changed(outlet.ordinal());
 
-                Object rememberedValue9 = composer.O();
+                Object rememberedValue9 = composer.rememberedValue();
 
                 if (changed5 || rememberedValue9 == composeEmpty) {
                     y65 faceSelect = new y65((byte) 1);
@@ -463,33 +486,33 @@ public abstract class FaceComponents {
                     faceSelect.j = outlet;
                     faceSelect.k = selectedEmotion;
 
-                    composer.k0(rememberedValue9);
+                    composer.updateRememberedValue(rememberedValue9);
                 }
 
-                ek3 clickable = n07.h(tg6.c(backgroundBox, false, null, null, (b02) rememberedValue9, 15), 14.0F, 8.0F);
+                Modifier clickable = ModifierPadding.padding(tg6.c(backgroundBox, false, null, null, (Function0) rememberedValue9, 15), 14.0F, 8.0F);
 
                 long textColor;
                 if (collectAsState) {
-                    composer.a0(270647491);
+                    composer.startReplaceGroup(270647491);
                     textColor = a57.a(composer).b;
                 } else {
-                    composer.a0(270648803);
+                    composer.startReplaceGroup(270648803);
                     textColor = a57.a(composer).q;
                 }
 
-                composer.p(false);
+                composer.endReplaceGroup();
 
-                xq5.b(joinToString, clickable, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, a57.b(composer).m, composer, 0, 0, 131064);
+                SimpleText.Text(joinToString, clickable, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, a57.b(composer).m, 131064, composer, 0, 0);
             }
 
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
 
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
 
-        endRestartGroup = composer.t();
+        endRestartGroup = composer.endRestartGroup();
 
         if (endRestartGroup == null) {
             return;
@@ -503,23 +526,23 @@ public abstract class FaceComponents {
         endRestartGroup.d = block;
     }
 
-    public static final void renderLabel(String str, j22 composer, int i) {
-        composer.c0(-13413532);
+    public static final void renderLabel(String str, Composer composer, int i) {
+        composer.startRestartGroup(-13413532);
 
         // str gets no flag of its own here, so skipping rests on the caller's bits in i alone.
-        if (composer.R(i & 1, (i & 3) != 2)) {
-            ek3 paddingBox = n07.k(bk3.b, 16.0F, 10.0F, 0.0F, 0.0F, 12);
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            Modifier paddingBox = ModifierPadding.padding(Modifier.Companion, 16.0F, 10.0F, 0.0F, 0.0F, 12);
 
-            zh5 theme = df3.a;
-            wr5 appTypography = ((bf3) composer.j(theme)).b.n;
+            ProvidableCompositionLocal theme = df3.a;
+            TextStyle appTypography = ((bf3) composer.consume(theme)).b.n;
 
-            xq5.b(str, paddingBox, ((bf3) composer.j(theme)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, appTypography, composer, 54, 0, 131064);
+            SimpleText.Text(str, paddingBox, ((bf3) composer.consume(theme)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, appTypography, 131064, composer, 54, 0);
 
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
 
-        jn4 endRestartGroup = composer.t();
+        jn4 endRestartGroup = composer.endRestartGroup();
 
         if (endRestartGroup != null) {
             iu serviceBandEnd = new iu((byte) 13);
@@ -529,41 +552,41 @@ public abstract class FaceComponents {
         }
     }
 
-    public static final void renderMotionStatus(boolean phoneMotion, boolean crizoActive, j22 composer, int i) {
-        composer.c0(-1011649501);
+    public static final void renderMotionStatus(boolean phoneMotion, boolean crizoActive, Composer composer, int i) {
+        composer.startRestartGroup(-1011649501);
 
         // Flags for phoneMotion (4/2) and crizoActive (32/16). 18 = 2 + 16 means both reported
         // unchanged.
-        int i2 = i | (composer.g(phoneMotion) ? 4 : 2) | (composer.g(crizoActive) ? 32 : 16);
+        int i2 = i | (composer.changed(phoneMotion) ? 4 : 2) | (composer.changed(crizoActive) ? 32 : 16);
 
-        if (composer.R(i2 & 1, (i2 & 0x13) != 18)) {
-            Context context = (Context) composer.j(da.b);
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
+            Context context = (Context) composer.consume(da.b);
 
-            hh5 oneShot = tk7.c(SensorState.ACTIVE, composer);
+            State oneShot = tk7.c(SensorState.ACTIVE, composer);
             // sensing is true only when both switches are on and the sensor state also reports
             // sensing.
             boolean sensing = phoneMotion && crizoActive && ((SensorUiState) oneShot.getValue()).sensing;
-            bk3 companion = bk3.b;
-            ek3 padding = n07.g(ob5.d(companion, 1.0F), 16.0F);
-            yi0 column = xi0.a(yf6.j(6.0F), b42.v, composer, 6);
-            int i3 = Long.hashCode(composer.T);
-            k94 compositionLocalMap = composer.l();
-            ek3 composed = jf7.d(composer, padding);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier padding = ModifierPadding.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
+            int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, padding);
 
-            composer.e0();
+            composer.startReusableNode();
 
-            if (composer.S) {
-                composer.k(iv2.Z);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
 
-            uk6.d(d60.n, composer, column);
-            uk6.d(d60.m, composer, compositionLocalMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
             Integer num = i3;
-            uk6.d(d60.o, composer, num);
-            uk6.c(composer, d60.p);
-            uk6.d(d60.l, composer, composed);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
 
             // The order of checks matters. Phone motion being off wins over Crizo resting, and the
             // sensor's own status text appears only when both switches are on.
@@ -571,47 +594,47 @@ public abstract class FaceComponents {
                     !crizoActive ? "Crizo is resting" :
                             ((SensorUiState) oneShot.getValue()).statusText;
 
-            zh5 theme = df3.a;
+            ProvidableCompositionLocal theme = df3.a;
 
-            xq5.b(cardAction, null, ((bf3) composer.j(theme)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((bf3) composer.j(theme)).b.k,
-                    composer, 0, 0, 131066);
+            SimpleText.Text(cardAction, null, ((bf3) composer.consume(theme)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((bf3) composer.consume(theme)).b.k, 131066,
+                    composer, 0, 0);
 
             int roundToInt = ef3.g(((SensorUiState) oneShot.getValue()).tiltX);
             int roundToInt2 = ef3.g(((SensorUiState) oneShot.getValue()).tiltY);
 
-            xq5.b(tl5.j(((SensorUiState) oneShot.getValue()).shakes, ((SensorUiState) oneShot.getValue()).faceDown ? "   Face down" : "",
+            SimpleText.Text(tl5.j(((SensorUiState) oneShot.getValue()).shakes, ((SensorUiState) oneShot.getValue()).faceDown ? "   Face down" : "",
                     ro1.o(roundToInt, roundToInt2, "Tilt ", "\u00b0 \u00b7 ", "\u00b0   Shakes ")), null, 0L, 0L, null, null, null, 0L,
-                    null, 0L, 0, false, 0, 0, ((bf3) composer.j(theme)).b.k, composer, 0, 0, 131070);
+                    null, 0L, 0, false, 0, 0, ((bf3) composer.consume(theme)).b.k, 131070, composer, 0, 0);
 
             // The Test button appears only while phone motion is on but nothing is sensing, for
             // example when Crizo is resting. With phone motion off, no button is drawn.
             if (phoneMotion && !sensing) {
-                composer.a0(-1726563731);
-                boolean h1 = composer.h(context);
+                composer.startReplaceGroup(-1726563731);
+                boolean h1 = composer.changedInstance(context);
 
-                Object rememberedValue = composer.O();
+                Object rememberedValue = composer.rememberedValue();
 
-                if (h1 || rememberedValue == pp0.a) {
+                if (h1 || rememberedValue == Composer.Companion.getEmpty()) {
                     r00 testHaptic = new r00((byte) 25);
                     rememberedValue = testHaptic;
                     testHaptic.i = context;
-                    composer.k0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
 
-                UiComponentsKt.drawButton("Test", (b02) rememberedValue, ob5.d(companion, 1.0F), UnifiedButtonStyle.GLASS, null, false, composer, 3462, 48);
-                composer.p(false);
+                UiComponentsKt.drawButton("Test", (Function0) rememberedValue, SizeKt.fillMaxWidth(companion, 1.0F), UnifiedButtonStyle.GLASS, null, false, composer, 3462, 48);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1983622091);
-                composer.p(false);
+                composer.startReplaceGroup(-1983622091);
+                composer.endReplaceGroup();
             }
 
-            composer.p(true);
+            composer.endNode();
 
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
 
-        jn4 endRestartGroup = composer.t();
+        jn4 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             c75 c = new c75();
             c.h = phoneMotion;
@@ -620,13 +643,13 @@ public abstract class FaceComponents {
         }
     }
 
-    public static final void renderItemStates(me5 filterState, Collection collection, j22 composer, int i) {
-        composer.c0(1537894851);
+    public static final void renderItemStates(me5 filterState, Collection collection, Composer composer, int i) {
+        composer.startRestartGroup(1537894851);
 
-        int i2 = i | (composer.h(filterState) ? 4 : 2) | (composer.h(collection) ? 32 : 16);
+        int i2 = i | (composer.changedInstance(filterState) ? 4 : 2) | (composer.changedInstance(collection) ? 32 : 16);
 
-        if (composer.R(i2 & 1, (i2 & 0x13) != 18)) {
-            boolean showHiddenItems = (Boolean) composer.j(zb2.a);
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
+            boolean showHiddenItems = (Boolean) composer.consume(zb2.a);
 
             // Every entry in collection gets its own observer payload that references filterState,
             // including entries the filter left out.
@@ -635,11 +658,11 @@ public abstract class FaceComponents {
 
                 // The payload is rebuilt when the hidden-items flag, filterState or the entry
                 // changes, so it always sees the current flag.
-                boolean z = composer.g(showHiddenItems) | composer.h(filterState) | composer.h(favoriteItem);
+                boolean z = composer.changed(showHiddenItems) | composer.changedInstance(filterState) | composer.changedInstance(favoriteItem);
 
-                Object obj2 = composer.O();
+                Object obj2 = composer.rememberedValue();
 
-                if (z || obj2 == pp0.a) {
+                if (z || obj2 == Composer.Companion.getEmpty()) {
                     gc1 listUpdatePayload = new gc1((byte) 0);
                     obj2 = listUpdatePayload;
 
@@ -647,17 +670,17 @@ public abstract class FaceComponents {
                     listUpdatePayload.i = showHiddenItems;
                     listUpdatePayload.k = filterState;
 
-                    composer.k0(obj2);
+                    composer.updateRememberedValue(obj2);
                 }
 
-                zm6.a(observerEntry, (l02) obj2, composer);
+                zm6.a(observerEntry, (Function1) obj2, composer);
             }
 
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
 
-        jn4 endRestartGroup = composer.t();
+        jn4 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             t7 endRestartGroupBlock = new t7((byte) 23);
 
@@ -668,16 +691,16 @@ public abstract class FaceComponents {
         }
     }
 
-    public static final void renderSettingsSection(b02 activityHost, b02 activityHost2, b02 activityHost3, String str, l02 function2, b02 activityHost4, co0 function22, j22 composer, int i, int i2) {
-        composer.c0(346664033);
+    public static final void renderSettingsSection(Function0 activityHost, Function0 activityHost2, Function0 activityHost3, String str, Function1 function2, Function0 activityHost4, ComposableLambdaImpl function22, Composer composer, int i, int i2) {
+        composer.startRestartGroup(346664033);
 
-        int i3 = (composer.h(activityHost) ? 4 : 2) | i | (composer.h(activityHost3) ? 256 : 128);
+        int i3 = (composer.changedInstance(activityHost) ? 4 : 2) | i | (composer.changedInstance(activityHost3) ? 256 : 128);
         // str's flag is added only when the caller left bits 0xc00 empty. A caller that already
         // set them decides str's state itself.
-        int i4 = ((i & 0xc00) == 0 ? i3 | (composer.f(str) ? 2048 : 1024) : i3) | (composer.h(function2) ? 16384 : 8192);
+        int i4 = ((i & 0xc00) == 0 ? i3 | (composer.changed(str) ? 2048 : 1024) : i3) | (composer.changedInstance(function2) ? 16384 : 8192);
 
         int defaultContent = i2 & 0x40;
-        co0 content;
+        ComposableLambdaImpl content;
 
         // With bit 0x40 of i2 set, function22 is treated as defaulted. Its flag is forced to
         // 0x180000, and inside the body content is replaced by vl6.a.
@@ -686,7 +709,7 @@ public abstract class FaceComponents {
             content = function22;
         } else if ((0x180000 & i) == 0) {
             content = function22;
-            i4 |= composer.h(function22) ? 1048576 : 524288;
+            i4 |= composer.changedInstance(function22) ? 1048576 : 524288;
         } else {
             content = function22;
         }
@@ -697,60 +720,60 @@ public abstract class FaceComponents {
         // Mask 0x82483 covers the flag slots of activityHost, activityHost3, str, function2 and
         // function22. 533634 = 2 + 128 + 1024 + 8192 + 524288 means all five reported unchanged.
         // activityHost2 and activityHost4 get no flags here.
-        if (composer.R(i4 & 1, (0x82483 & i4) != 533634)) {
+        if (composer.shouldExecute((0x82483 & i4) != 533634, i4 & 1)) {
             if (defaultContent != 0) {
                 content = vl6.a;
             }
 
-            Context context = (Context) composer.j(da.b);
-            u23 observerEntry = (u23) composer.j(i73.a);
+            Context context = (Context) composer.consume(da.b);
+            u23 observerEntry = (u23) composer.consume(i73.a);
 
-            Object scopeUpdate = composer.O();
+            Object scopeUpdate = composer.rememberedValue();
 
-            aj1 composeEmpty = pp0.a;
+            Object composeEmpty = Composer.Companion.getEmpty();
 
             // SettingsRepository is built only when the slot is empty. A later context change does
             // not rebuild it, and the same holds for SpeechController below.
             if (scopeUpdate == composeEmpty) {
                 scopeUpdate = new SettingsRepository(context);
-                composer.k0(scopeUpdate);
+                composer.updateRememberedValue(scopeUpdate);
             }
 
             SettingsRepository settingsRepository = (SettingsRepository) scopeUpdate;
 
-            hh5 persistenceStatus = tk7.a(settingsRepository.settingsFlow, new AppSettings(), composer, 0);
-            is3 debugState = tk7.c(StatusFlows.debugEnabledFlow, composer);
+            State persistenceStatus = tk7.a(settingsRepository.settingsFlow, new AppSettings(), composer, 0);
+            MutableState debugState = tk7.c(StatusFlows.debugEnabledFlow, composer);
 
-            Object hostActivity = composer.O();
+            Object hostActivity = composer.rememberedValue();
 
             if (hostActivity == composeEmpty) {
                 hostActivity = zm6.i(composer);
-                composer.k0(hostActivity);
+                composer.updateRememberedValue(hostActivity);
             }
 
-            uu0 scope = (uu0) hostActivity;
+            CoroutineScope scope = (CoroutineScope) hostActivity;
 
-            Object speechHolder = composer.O();
+            Object speechHolder = composer.rememberedValue();
 
             if (speechHolder == composeEmpty) {
                 v65 onDone = new v65((byte) 1);
                 ym4 onStart = new ym4((byte) 16);
 
                 speechHolder = new SpeechController(context, onStart, onDone);
-                composer.k0(speechHolder);
+                composer.updateRememberedValue(speechHolder);
             }
 
             SpeechController speechController = (SpeechController) speechHolder;
 
-            boolean changed = composer.h(speechController) | composer.f(persistenceStatus);
+            boolean changed = composer.changedInstance(speechController) | composer.changed(persistenceStatus);
 
             // i5 == 2048 means str was flagged as changed. This value feeds both remembered blocks
             // below.
             int i5 = i4 & 0x1c00;
 
-            boolean changed2 = changed | i5 == 2048 | composer.h(observerEntry);
+            boolean changed2 = changed | i5 == 2048 | composer.changedInstance(observerEntry);
 
-            Object rememberedValue = composer.O();
+            Object rememberedValue = composer.rememberedValue();
 
             if (changed2 || rememberedValue == composeEmpty) {
                 ra dispose = new ra((byte) 17);
@@ -761,14 +784,14 @@ public abstract class FaceComponents {
                 dispose.k = observerEntry;
                 dispose.l = persistenceStatus;
 
-                composer.k0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
 
-            zm6.h((b02) rememberedValue, composer);
+            zm6.h((Function0) rememberedValue, composer);
 
-            boolean changed3 = composer.h(speechController) | i5 == 2048 | composer.h(observerEntry);
+            boolean changed3 = composer.changedInstance(speechController) | i5 == 2048 | composer.changedInstance(observerEntry);
 
-            Object dispatchAction = composer.O();
+            Object dispatchAction = composer.rememberedValue();
 
             if (changed3 || dispatchAction == composeEmpty) {
                 py4 previewSpeech = new py4((byte) 2);
@@ -778,25 +801,25 @@ public abstract class FaceComponents {
                 previewSpeech.j = speechController;
                 previewSpeech.k = str;
 
-                composer.k0(dispatchAction);
+                composer.updateRememberedValue(dispatchAction);
             }
 
-            zm6.b(observerEntry, speechController, (l02) dispatchAction, composer);
+            zm6.b(observerEntry, speechController, (Function1) dispatchAction, composer);
 
-            lg4 stateSource = (lg4) composer.j(kg4.a);
+            lg4 stateSource = (lg4) composer.consume(kg4.a);
 
             // str must be non-null, because equals is called on it. For "sounds", SoundsSection
             // renders alone and the function returns after storing a75((byte) 0), so
             // showTitledContent is never reached.
             if (str.equals("sounds")) {
-                composer.a0(-1926540919);
+                composer.startReplaceGroup(-1926540919);
                 AppSettings currentSettings = (AppSettings) persistenceStatus.getValue();
                 kf4 voiceSpeed = SettingsRepository.VOICE_SPEED;
 
                 SoundsSection.renderSounds(currentSettings, settingsRepository, speechController, composer, 576);
-                composer.p(false);
+                composer.endReplaceGroup();
 
-                endRestartGroup = composer.t();
+                endRestartGroup = composer.endRestartGroup();
 
                 if (endRestartGroup != null) {
                     action = new a75((byte) 0);
@@ -816,14 +839,14 @@ public abstract class FaceComponents {
                 return;
             }
 
-            composer.a0(-1926487103);
-            composer.p(false);
+            composer.startReplaceGroup(-1926487103);
+            composer.endReplaceGroup();
 
-            Object callTranslator = composer.O();
+            Object callTranslator = composer.rememberedValue();
 
             if (callTranslator == composeEmpty) {
                 callTranslator = new j64(0);
-                composer.k0(callTranslator);
+                composer.updateRememberedValue(callTranslator);
             }
 
             j64 selectedType = (j64) callTranslator;
@@ -846,13 +869,13 @@ public abstract class FaceComponents {
             // Shifting i4 right by 9 and masking with 0xe moves str's flags (0x1c00) into the
             // first parameter slot. Example: 2048 >> 9 = 4. The constant 0x180 is ORed in for the
             // second argument.
-            CrizoComponents.showTitledContent(str, bf7.c(-1288996721, sectionContent, composer), composer, i4 >> 9 & 0xe | 0x180);
+            CrizoComponents.showTitledContent(str, ComposableLambdaKt.rememberComposableLambda(-1288996721, true, sectionContent, composer, 0), composer, i4 >> 9 & 0xe | 0x180);
 
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
 
-        endRestartGroup = composer.t();
+        endRestartGroup = composer.endRestartGroup();
 
         if (endRestartGroup == null) {
             return;
@@ -872,32 +895,32 @@ public abstract class FaceComponents {
         endRestartGroup.d = action;
     }
 
-    public static final void saveSetting(uu0 scope, SettingsRepository repository, kf4 key, Serializable value) {
-        za7.d(scope, null, new kb3(repository, key, value, null, (byte) 19), 3);
+    public static final void saveSetting(CoroutineScope scope, SettingsRepository repository, kf4 key, Serializable value) {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new kb3(repository, key, value, null, (byte) 19));
     }
 
-    public static final void renderTimeText(String title, int minutes, l02 function2, j22 composer, int changed) {
-        composer.c0(2029328347);
+    public static final void renderTimeText(String title, int minutes, Function1 function2, Composer composer, int changed) {
+        composer.startRestartGroup(2029328347);
 
         // title gets no flag here. minutes uses 32/16 and function2 uses 256/128, and 146 below
         // means both are unchanged.
-        int i = changed | (composer.d(minutes) ? 32 : 16) | (composer.h(function2) ? 256 : 128);
+        int i = changed | (composer.changed(minutes) ? 32 : 16) | (composer.changedInstance(function2) ? 256 : 128);
 
-        if (composer.R(i & 1, (i & 0x93) != 146)) {
-            Context context = (Context) composer.j(da.b);
+        if (composer.shouldExecute((i & 0x93) != 146, i & 1)) {
+            Context context = (Context) composer.consume(da.b);
 
             Object[] dstX = new Object[0];
 
-            Object y = composer.O();
+            Object y = composer.rememberedValue();
 
-            aj1 composeEmpty = pp0.a;
+            Object composeEmpty = Composer.Companion.getEmpty();
 
             if (y == composeEmpty) {
                 y = new ym4((byte) 14);
-                composer.k0(y);
+                composer.updateRememberedValue(y);
             }
 
-            is3 itemsFlow = (is3) bf7.e(dstX, (b02) y, composer, 48);
+            MutableState itemsFlow = (MutableState) bf7.e(dstX, (Function0) y, composer, 48);
             long j = r53.i;
 
             // Example: 125 minutes gives 2 and 5, shown as "02:05". Hours are not wrapped, so 1500
@@ -906,21 +929,21 @@ public abstract class FaceComponents {
             int mins = minutes % 60;
             String timeText = String.format("%02d:%02d", Arrays.copyOf(new Object[]{hours, mins}, 2));
 
-            boolean changed2 = composer.f(itemsFlow);
+            boolean changed2 = composer.changed(itemsFlow);
 
-            Object rememberedValue = composer.O();
+            Object rememberedValue = composer.rememberedValue();
 
             if (changed2 || rememberedValue == composeEmpty) {
                 yn3 showPicker = new yn3((byte) 14);
                 rememberedValue = showPicker;
                 showPicker.i = itemsFlow;
-                composer.k0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
 
-            UiComponentsKt.drawListItem(title, null, j, timeText, (b02) rememberedValue, null, composer, 54, 32);
+            UiComponentsKt.drawListItem(title, null, j, timeText, (Function0) rememberedValue, null, composer, 54, 32);
 
             if ((Boolean) itemsFlow.getValue()) {
-                composer.a0(-238524515);
+                composer.startReplaceGroup(-238524515);
                 // The picker starts at the current hours and minutes and follows the device's
                 // 12/24-hour setting.
                 gu5 timeState = du5.D(hours, mins, DateFormat.is24HourFormat(context), composer, 0);
@@ -931,62 +954,62 @@ public abstract class FaceComponents {
                 // Example: a 480 dp tall screen always gets the compact picker. On a 700 dp screen
                 // it is compact only when l() returns more than 1.1, so 1.2 is compact and exactly
                 // 1.1 is not.
-                if (((Configuration) composer.j(da.a)).screenHeightDp < 520) {
-                    composer.a0(-238390296);
-                    composer.p(false);
+                if (((Configuration) composer.consume(da.a)).screenHeightDp < 520) {
+                    composer.startReplaceGroup(-238390296);
+                    composer.endReplaceGroup();
                     forceCompact = true;
                 } else {
-                    composer.a0(269407165);
-                    forceCompact = ((u71) composer.j(nq0.h)).l() > 1.1F;
-                    composer.p(false);
+                    composer.startReplaceGroup(269407165);
+                    forceCompact = ((u71) composer.consume(nq0.h)).l() > 1.1F;
+                    composer.endReplaceGroup();
                 }
 
                 // The hide callback is rebuilt only when itemsFlow changes. The show callback
                 // above follows the same rule.
-                boolean changed3 = composer.f(itemsFlow);
+                boolean changed3 = composer.changed(itemsFlow);
 
-                Object rememberedValue2 = composer.O();
+                Object rememberedValue2 = composer.rememberedValue();
 
                 if (changed3 || rememberedValue2 == composeEmpty) {
                     yn3 hidePicker = new yn3((byte) 15);
                     rememberedValue2 = hidePicker;
                     hidePicker.i = itemsFlow;
-                    composer.k0(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
 
-                b02 function22 = (b02) rememberedValue2;
+                Function0 function22 = (Function0) rememberedValue2;
 
                 d3 composeLambda = new d3((byte) 22);
                 composeLambda.j = function2;
                 composeLambda.i = timeState;
                 composeLambda.k = itemsFlow;
 
-                co0 composableLambda = bf7.c(1279079784, composeLambda, composer);
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1279079784, true, composeLambda, composer, 0);
 
                 pa dismissContent = new pa((byte) 22);
                 dismissContent.i = itemsFlow;
-                co0 composableLambda2 = bf7.c(1767126890, dismissContent, composer);
+                ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1767126890, true, dismissContent, composer, 0);
 
                 iu titleContent = new iu((byte) 14);
                 titleContent.i = title;
-                co0 composableLambda3 = bf7.c(-2039793300, titleContent, composer);
+                ComposableLambdaImpl composableLambda3 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2039793300, true, titleContent, composer, 0);
 
                 la pickerContent = new la((byte) 6);
                 pickerContent.i = forceCompact;
                 pickerContent.j = timeState;
 
-                d77.a(function22, composableLambda, null, composableLambda2, composableLambda3, bf7.c(351713901, pickerContent, composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
-                composer.p(false);
+                Dialogs.AlertDialog(function22, composableLambda, null, composableLambda2, composableLambda3, ComposableLambdaKt.rememberComposableLambda(351713901, true, pickerContent, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224304, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-237869113);
-                composer.p(false);
+                composer.startReplaceGroup(-237869113);
+                composer.endReplaceGroup();
             }
 
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
 
-        jn4 endRestartGroup = composer.t();
+        jn4 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ei timeTextActions = new ei((byte) 11);
             timeTextActions.j = title;

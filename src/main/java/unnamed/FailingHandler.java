@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class FailingHandler implements BoundedTypeMarker {
     public static final FailingHandler INSTANCE = new FailingHandler();
@@ -8,11 +9,11 @@ public final class FailingHandler implements BoundedTypeMarker {
     static {
         // Builds a descriptor with field "metric" tagged 1 and "result" tagged 2. The built
         // descriptor is not kept.
-        FieldBuilder metricBuilder = FieldDescriptor.builder("metric");
+        FieldDescriptor.Builder metricBuilder = FieldDescriptor.builder("metric");
         TagProperty metricTag = new TagProperty();
         metricTag.tag = 1;
         VarHandle.storeStoreFence();
-        FieldBuilder resultBuilder = DescriptorBuilder.chain(metricBuilder, metricTag, "result");
+        FieldDescriptor.Builder resultBuilder = DescriptorFactory.nextField(metricBuilder, metricTag, "result");
         TagProperty resultTag = new TagProperty();
         resultTag.tag = 2;
         VarHandle.storeStoreFence();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every codec and combiner is built once, during class initialization, in declaration order.
@@ -76,7 +78,7 @@ public abstract class FieldSerializers {
      * Fills both fields and then fences before returning. Any thread that receives the combiner
      * therefore sees h and i already set.
      */
-    public static final oz4 createCombiner(o02 input, l02 output) {
+    public static final oz4 createCombiner(Function2 input, Function1 output) {
         oz4 combiner = new oz4();
         combiner.h = input;
         combiner.i = output;

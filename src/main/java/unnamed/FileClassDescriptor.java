@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Equality and hash use only clazz, so two descriptors for one class compare equal whatever data
@@ -60,7 +61,7 @@ public final class FileClassDescriptor extends VisitorContext {
     @Override // unnamed.VisitorContext
     public final kr2 e0(int i) {
         lo2 loaded = (lo2) this.data.getValue();
-        jr2 part = (jr2) CollectionUtils2.h0((List) loaded.c.getValue());
+        jr2 part = (jr2) CollectionsKt.singleOrNull((List) loaded.c.getValue());
         if (part != null) {
             gr2 extension = zl2.b;
             extension.getClass();
@@ -70,7 +71,7 @@ public final class FileClassDescriptor extends VisitorContext {
             if (arrayList == null) {
                 return null;
             }
-            return (kr2) CollectionUtils2.L(i, arrayList);
+            return (kr2) CollectionsKt.getOrNull(arrayList, i);
         }
         return null;
     }
@@ -119,12 +120,12 @@ public final class FileClassDescriptor extends VisitorContext {
     @Override // unnamed.VisitorContext
     public final Collection a0() {
         // a0 and b0 return the same xk1.h.
-        return xk1.h;
+        return CollectionsKt.emptyList();
     }
 
     @Override // unnamed.VisitorContext
     public final Collection b0() {
-        return xk1.h;
+        return CollectionsKt.emptyList();
     }
 
     @Override // unnamed.VisitorContext

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FlagStore {
     public static final kh5 enabledFlow;
@@ -38,7 +39,7 @@ public abstract class FlagStore {
     public static void setOverride(String flagName, boolean value) {
         // An override is written only when the stored value differs from the new one.
         if ((((Map) overrideFlow.getValue()).containsKey(flagName) || ((Map) overrideFlow.getValue()).size() < 100)
-                && !ce2.e(((Map) overrideFlow.getValue()).get(flagName), value)) {
+                && !Intrinsics.areEqual(((Map) overrideFlow.getValue()).get(flagName), value)) {
             Map map = (Map) overrideFlow.getValue();
             Boolean bool = value;
             Map map2;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Records whether the focus target has the flag and returns the same value.
  */
-public final class FlagUpdateLambda implements Action1 {
+public final class FlagUpdateLambda implements Function1 {
     public BooleanBox result;
     public byte flag;
 
     @Override
-    public final Object call(Object obj) {
+    public final Object invoke(Object obj) {
         BooleanBox booleanBox = this.result;
         byte b = this.flag;
         boolean e1 = ((FocusTarget) obj).hasFlag(b);

@@ -1,23 +1,30 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+
 /**
  * Dispatches a fling in three stages, each of which may suspend: dispatcher.b on the full
  * velocity, scroller.a on what is left, then dispatcher.a. initialVelocity is kept through every
  * stage because the final result is computed against it.
  */
-public final class FlingDispatchTask extends ll5 implements o02 {
+public final class FlingDispatchTask extends SuspendLambda implements Function2 {
     public long stageVelocity;
     public byte label;
     public long initialVelocity;
     public final a25 scroller;
 
-    public FlingDispatchTask(a25 scroller, ft0 completion) {
+    public FlingDispatchTask(a25 scroller, Continuation completion) {
         super(2, completion);
         this.scroller = scroller;
     }
 
     @Override
-    public final ft0 create(Object velocity, ft0 completion) {
+    public final Continuation create(Object velocity, Continuation completion) {
         FlingDispatchTask task = new FlingDispatchTask(scroller, completion);
         // The velocity arrives boxed in u66; only its packed long is stored.
         task.initialVelocity = ((u66) velocity).a;
@@ -27,13 +34,13 @@ public final class FlingDispatchTask extends ll5 implements o02 {
     @Override
     public final Object invoke(Object velocity, Object completion) {
         long packed = ((u66) velocity).a;
-        ft0 continuation = (ft0) completion;
-        return ((FlingDispatchTask) create(u66.a(packed), continuation)).invokeSuspend(s26.a);
+        Continuation continuation = (Continuation) completion;
+        return ((FlingDispatchTask) create(u66.a(packed), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        vu0 suspended = vu0.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         byte label = this.label;
         a25 scroller = this.scroller;
         long leftAfterFling;
@@ -46,7 +53,7 @@ public final class FlingDispatchTask extends ll5 implements o02 {
                         if (label == 3) {
                             leftAfterFling = this.stageVelocity;
                             available = this.initialVelocity;
-                            kf7.c(result);
+                            ResultKt.throwOnFailure(result);
                             // A resume at label 3 must produce the same value as the
                             // non-suspending return at the end.
                             return u66.a(u66.e(available, u66.e(leftAfterFling, ((u66) result).a)));
@@ -56,13 +63,13 @@ public final class FlingDispatchTask extends ll5 implements o02 {
                     }
                     afterPreFling = this.stageVelocity;
                     available = this.initialVelocity;
-                    kf7.c(result);
+                    ResultKt.throwOnFailure(result);
                     break flung;
                 }
                 available = this.initialVelocity;
-                kf7.c(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                kf7.c(result);
+                ResultKt.throwOnFailure(result);
                 available = this.initialVelocity;
                 cv3 dispatcher = scroller.f;
                 this.initialVelocity = available;

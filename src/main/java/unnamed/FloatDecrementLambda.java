@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class FloatDecrementLambda implements SuspendFunction1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class FloatDecrementLambda implements Function1 {
     public final byte variant;
     public co4 accumulator;
-    public SuspendFunction1 callback;
+    public Function1 callback;
 
     public FloatDecrementLambda(byte b) {
         this.variant = b;
@@ -17,18 +20,18 @@ public final class FloatDecrementLambda implements SuspendFunction1 {
     public final Object invoke(Object obj) {
         int ordinal = this.variant;
         co4 accumulator = this.accumulator;
-        SuspendFunction1 callback = this.callback;
+        Function1 callback = this.callback;
         switch (ordinal) {
             case 0:
                 float f = accumulator.h - ((Number) obj).floatValue();
                 accumulator.h = f;
                 callback.invoke(f);
-                return s26.a;
+                return Unit.INSTANCE;
             default:
                 float f2 = accumulator.h - ((Number) obj).floatValue();
                 accumulator.h = f2;
                 callback.invoke(f2);
-                return s26.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowCollectContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation2 extends ContinuationImpl {
    public Object lastValue;
    
    public int label;
@@ -9,7 +11,7 @@ public final class FlowCollectContinuation2 extends Continuation2 {
    
    public final FlowSource flow;
    
-   public FlowCollectContinuation2(FlowSource flow, Continuation2 completion) {
+   public FlowCollectContinuation2(FlowSource flow, ContinuationImpl completion) {
       super(completion);
       this.flow = flow;
    }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class FlowCollectorContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectorContinuation extends ContinuationImpl {
    public ListItemState L$0;
    public int I$0;
    public Object result;
    public int label;
    public final ItemCollector $receiver;
 
-   public FlowCollectorContinuation(ItemCollector receiver, Continuation2 completion) {
+   public FlowCollectorContinuation(ItemCollector receiver, ContinuationImpl completion) {
       super(completion);
       this.$receiver = receiver;
    }

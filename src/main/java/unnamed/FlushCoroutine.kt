@@ -1,17 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class FlushLambda(
     @JvmField val target: ObjectBox,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     @JvmField val caseId: Byte,
-) : CoroutineLambda(2, completion), TwoArgFunction {
+) : SuspendLambda(2, completion), TwoArgFunction {
     @JvmField
     var started = false
 
     /**
      * The receiver is dropped; only the box and the case id carry over to the new instance.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val caseId = this.caseId
         val target = this.target
         when (caseId.toInt()) {
@@ -24,9 +31,9 @@ class FlushLambda(
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val caseId = this.caseId
-        val unit = UnitValue.INSTANCE
-        val scope = receiver as LaunchScope
-        val completion = continuation as CoroutineContinuation
+        val unit = Unit
+        val scope = receiver as CoroutineScope
+        val completion = continuation as Continuation<Any?>
         when (caseId.toInt()) {
             0 -> return (create(scope, completion) as FlushLambda).invokeSuspend(unit)
             1 -> return (create(scope, completion) as FlushLambda).invokeSuspend(unit)
@@ -42,24 +49,24 @@ class FlushLambda(
      */
     override fun invokeSuspend(result: Any?): Any? {
         val caseId = this.caseId
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val target = this.target
         when (caseId.toInt()) {
             0 -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     // The action is read from the box when the body starts, not when the instance
                     // is created.
-                    val action = target.element as SingleArgFunction
+                    val action = target.element as (Any?) -> Any?
                     started = true
                     // When the action finishes without suspending, Unit is returned right away.
                     if (action.invoke(this) === suspended) {
@@ -69,18 +76,18 @@ class FlushLambda(
                 return outcome
             }
             1 -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    val action = target.element as SingleArgFunction
+                    result.throwOnFailure()
+                    val action = target.element as (Any?) -> Any?
                     started = true
                     if (action.invoke(this) === suspended) {
                         outcome = suspended
@@ -89,18 +96,18 @@ class FlushLambda(
                 return outcome
             }
             2 -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    val action = target.element as SingleArgFunction
+                    result.throwOnFailure()
+                    val action = target.element as (Any?) -> Any?
                     started = true
                     if (action.invoke(this) === suspended) {
                         outcome = suspended
@@ -109,18 +116,18 @@ class FlushLambda(
                 return outcome
             }
             else -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    val action = target.element as SingleArgFunction
+                    result.throwOnFailure()
+                    val action = target.element as (Any?) -> Any?
                     started = true
                     if (action.invoke(this) === suspended) {
                         outcome = suspended

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class FocusNavigation {
     public Object value;
     public int index;
@@ -12,18 +14,18 @@ public final class FocusNavigation {
      * must be non-empty.
      */
     public static int getAdjacentIndex(LazyMeasuredItem item, boolean next) {
-        return next ? ((LazyItem)ListHelpers.last(item.items)).index + 1 : ((LazyItem)ListHelpers.first(item.items)).index - 1;
+        return next ? ((LazyItem)CollectionsKt.last(item.items)).index + 1 : ((LazyItem)CollectionsKt.first(item.items)).index - 1;
     }
 
     public static int getAdjacentPosition(Reference reference, boolean next) {
         if (next) {
-            GridCell nextPosition = (GridCell)ListHelpers.last(reference.visibleItems);
+            GridCell nextPosition = (GridCell)CollectionsKt.last(reference.visibleItems);
             // Vertical orientation reads x, otherwise y. The result lies one step beyond the
             // visible edge.
             int lastItemPosition = reference.orientation == Orientation.Vertical ? nextPosition.x : nextPosition.y;
             return lastItemPosition + 1;
         } else {
-            GridCell prevPosition = (GridCell)ListHelpers.first(reference.visibleItems);
+            GridCell prevPosition = (GridCell)CollectionsKt.first(reference.visibleItems);
             int firstItemPosition = reference.orientation == Orientation.Vertical ? prevPosition.x : prevPosition.y;
             return firstItemPosition - 1;
         }

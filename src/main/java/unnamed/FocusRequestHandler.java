@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * reference is a FocusTarget for kind 0 and a Rect2 for any other kind.
  */
-public final class FocusRequestHandler implements SuspendFunction1 {
+public final class FocusRequestHandler implements Function1 {
     public FocusTarget expectedTarget;
     public FocusTarget target;
     public byte direction;

@@ -1,28 +1,29 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class FormatSchema implements BoundedTypeMarker {
     public static final FormatSchema INSTANCE = new FormatSchema();
 
     static {
-        final DescriptorBuilder of = FieldDescriptor.of("supportedFormats");
+        final FieldDescriptor.Builder of = FieldDescriptor.builder("supportedFormats");
         final LogAttribute logAttribute = new LogAttribute();
         logAttribute.index = 1;
         VarHandle.storeStoreFence();
-        final DescriptorBuilder append = DescriptorFactory.append(of, logAttribute, "durationMs");
+        final FieldDescriptor.Builder append = DescriptorFactory.nextField(of, logAttribute, "durationMs");
         final LogAttribute logAttribute2 = new LogAttribute();
         logAttribute2.index = 2;
         VarHandle.storeStoreFence();
-        final DescriptorBuilder append2 = DescriptorFactory.append(append, logAttribute2, "errorCode");
+        final FieldDescriptor.Builder append2 = DescriptorFactory.nextField(append, logAttribute2, "errorCode");
         final LogAttribute logAttribute3 = new LogAttribute();
         logAttribute3.index = 3;
         VarHandle.storeStoreFence();
-        final DescriptorBuilder append3 = DescriptorFactory.append(append2, logAttribute3, "allowManualInput");
+        final FieldDescriptor.Builder append3 = DescriptorFactory.nextField(append2, logAttribute3, "allowManualInput");
         final LogAttribute logAttribute4 = new LogAttribute();
         logAttribute4.index = 4;
         VarHandle.storeStoreFence();
-        append3.addAttribute(logAttribute4);
+        append3.withProperty(logAttribute4);
         append3.build();
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Most calls are forwarded to owner.parent. This class keeps its own frames, pending sets, flags
@@ -14,7 +16,7 @@ public final class ForwardingSession extends ParentContext {
    public boolean retained;
    public ValueSource snapshotState;
    public long timestamp;
-   public GroupComposer owner;
+   public Composer owner;
 
    /**
     * Removes every framed composer's key from each registered set, then clears frames. Nothing
@@ -46,7 +48,7 @@ public final class ForwardingSession extends ParentContext {
                         if ((0xffL & word) < 128L) {
                            // Each metadata word covers 8 slots, so the value index is word index
                            // times 8 plus slot.
-                           GroupComposer composer = (GroupComposer) values[(index << 3) + slot];
+                           Composer composer = (Composer) values[(index << 3) + slot];
                            for (Set set : (HashSet<Set>) sets) {
                               set.remove(composer.getKey());
                            }
@@ -116,8 +118,8 @@ public final class ForwardingSession extends ParentContext {
    }
 
    @Override
-   public final LocalValueMap getSnapshot() {
-      return (LocalValueMap) this.snapshotState.getValue();
+   public final CompositionLocalMap getSnapshot() {
+      return (CompositionLocalMap) this.snapshotState.getValue();
    }
 
    @Override
@@ -133,7 +135,7 @@ public final class ForwardingSession extends ParentContext {
    @Override
    public final void unbind(CompositionNode node) {
       // The owner's composition is unbound before the given node.
-      GroupComposer owner = this.owner;
+      Composer owner = this.owner;
       ParentContext parent = owner.parent;
       parent.unbind(owner.composition);
       parent.unbind(node);
@@ -163,7 +165,7 @@ public final class ForwardingSession extends ParentContext {
    }
 
    @Override
-   public final void bindFrame(GroupComposer composer) {
+   public final void bindFrame(Composer composer) {
       this.frames.add(composer);
    }
 
@@ -188,7 +190,7 @@ public final class ForwardingSession extends ParentContext {
    }
 
    @Override
-   public final void removeFrame(GroupComposer composer) {
+   public final void removeFrame(Composer composer) {
       // Keys leave every registered set before the composer leaves frames.
       HashSet sets = this.pendingSets;
       if (sets != null) {

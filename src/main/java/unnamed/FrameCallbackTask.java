@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * A Choreographer callback whose behaviour is picked by kind; primary and secondary must be set
@@ -21,13 +25,13 @@ public final class FrameCallbackTask implements Choreographer.FrameCallback {
             // Failures become a result object, so the continuation is always resumed and no
             // exception leaves doFrame.
             case 0 -> {
-                ContinuationHandle continuation = (ContinuationHandle) primary;
-                Action1 block = (Action1) secondary;
+                Continuation continuation = (Continuation) primary;
+                Function1 block = (Function1) secondary;
                 Object result;
                 try {
                     result = block.invoke(frameTimeNanos);
                 } catch (Throwable throwable) {
-                    result = ResultKt2.createFailure(throwable);
+                    result = ResultKt.createFailure(throwable);
                 }
                 continuation.resumeWith(result);
             }
@@ -35,8 +39,8 @@ public final class FrameCallbackTask implements Choreographer.FrameCallback {
                 Runnable[] rs = (Runnable[]) primary;
                 Runnable[] rsCopy = (Runnable[]) secondary;
                 // Snapshot, then clear the source; each slot is nulled before it runs.
-                ArrayUtils3.copyInto(rs, rsCopy, 0, 0, 14);
-                ArrayUtils3.fill(null, rs);
+                ArraysKt.copyInto(rs, rsCopy, 0, 0, 14);
+                ArraysKt.fill(rs, null, 0, rs.length);
                 for (int index = 0; index < rsCopy.length; index++) {
                     Runnable r = rsCopy[index];
                     rsCopy[index] = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.collections.ArraysKt;
 
 /**
  * Routes up to 16 frame callbacks through one Choreographer callback, posting at most one at a
@@ -115,8 +116,8 @@ public final class FrameClock implements Choreographer.FrameCallback {
         inFrame = true;
         Choreographer.FrameCallback[] slots = callbacks;
         Choreographer.FrameCallback[] pending = pendingCallbacks;
-        ArrayUtils3.copyArray(slots, pending, 0, 0, 14);
-        ArrayUtils3.fillArray(0, 16, null, slots);
+        ArraysKt.copyInto(slots, pending, 0, 0, slots.length);
+        ArraysKt.fill(slots, null, 0, 16);
         int i = 0;
         while (true) {
             if (i >= 16) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FrameEndCallbackReference implements z23, x02 {
     public bq0 frameScheduler;
 

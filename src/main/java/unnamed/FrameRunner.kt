@@ -9,6 +9,7 @@ import dev.drarenia.crizo.data.LifeDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 /**
  * Stores a picked photo as a new note in the selected folder.

@@ -1,33 +1,39 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import dev.drarenia.crizo.overlay.CrizoService
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class GameSaveLambda(
     @JvmField val service: CrizoService,
     @JvmField val snapshot: GameSnapshot,
     @JvmField val slot: Int,
     @JvmField val pip: Boolean,
-    completion: CoroutineContinuation?,
-) : CoroutineLambda(2, completion), TwoArgFunction {
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), TwoArgFunction {
     @JvmField
     var started = false
 
     /**
      * The receiver is dropped; service, snapshot, slot and pip are copied to the new instance.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val slot = this.slot
         val pip = this.pip
         return GameSaveLambda(service, snapshot, slot, pip, completion)
     }
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
-        return (create(receiver as LaunchScope, continuation as CoroutineContinuation) as GameSaveLambda)
-            .invokeSuspend(UnitValue.INSTANCE)
+        return (create(receiver as CoroutineScope, continuation as Continuation<Any?>) as GameSaveLambda)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val wasStarted = started
         var failure: Exception? = null
         if (wasStarted) {
@@ -36,13 +42,13 @@ class GameSaveLambda(
                 return null
             }
             try {
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
             } catch (e: Exception) {
                 // A failure arriving on resume is caught and reported too, not rethrown.
                 failure = e
             }
         } else {
-            ResultChecks.throwOnFailure(result)
+            result.throwOnFailure()
             try {
                 val task = GameSaveTask(service, snapshot, slot, pip, null)
                 started = true
@@ -59,6 +65,6 @@ class GameSaveLambda(
         if (failure != null) {
             ErrorReporter.INSTANCE.report("game save", failure)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

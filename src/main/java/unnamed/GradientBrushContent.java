@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class GradientBrushContent implements TwoArgFunction {
     public float sizeX;
     public float sizeY;
@@ -8,7 +12,7 @@ public final class GradientBrushContent implements TwoArgFunction {
     public final Object invoke(Object flags, Object composer) {
         var scope = sizeX;
         var modifier = sizeY;
-        var layoutFlags = (UiComposer)flags;
+        var layoutFlags = (Composer)flags;
         int i = (Integer)composer;
         var navigationActions = i & 1;
         // Runs when bit 0 is set or the low two bits are not 2. For example, flags 2 skips and
@@ -16,11 +20,11 @@ public final class GradientBrushContent implements TwoArgFunction {
         boolean active = (i & 3) != 2;
         if (layoutFlags.shouldExecute(navigationActions, active)) {
             // Draws at sizeX by sizeY.
-            BorderFactory.draw(SizeHelper.size(ModifierCompanion.INSTANCE, scope, modifier), layoutFlags, 0);
+            BorderFactory.draw(SizeHelper.size(Modifier.Companion, scope, modifier), layoutFlags, 0);
         } else {
             layoutFlags.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ private class GraphicsLayerNodeElement(
     val colorFilter: ProviderSource?,
     val clip: Boolean,
     val size: Hook,
-    val blendMode: ActivityHost,
+    val blendMode: Function0<Unit>,
 ) : ModifierNodeElement<GraphicsLayerNode>() {
 
     /**

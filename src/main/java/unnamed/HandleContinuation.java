@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HandleContinuation extends Continuation2 {
+public final class HandleContinuation extends ContinuationImpl {
 
     public final ReminderScheduler owner;
     public Object result;
     public Context context;
     public int label;
 
-    public HandleContinuation(ReminderScheduler scheduler, Continuation2 continuation) {
+    public HandleContinuation(ReminderScheduler scheduler, ContinuationImpl continuation) {
         super(continuation);
         this.owner = scheduler;
     }

@@ -1,20 +1,21 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class HandwritingRecognitionStrategySchema implements Handler2 {
     public static final HandwritingRecognitionStrategySchema INSTANCE = new HandwritingRecognitionStrategySchema();
 
     static {
-        DescriptorBuilder descriptor = DescriptorFactory.builder("handwritingRecognitionStrategy");
+        FieldDescriptor.Builder descriptor = FieldDescriptor.builder("handwritingRecognitionStrategy");
         LogAttribute firstAttribute = new LogAttribute();
         firstAttribute.value = 1;
         VarHandle.storeStoreFence();
-        DescriptorBuilder attached = MiscUtilsKt.attach(descriptor, firstAttribute, "recognitionSchedulingStrategy");
+        FieldDescriptor.Builder attached = DescriptorFactory.nextField(descriptor, firstAttribute, "recognitionSchedulingStrategy");
         LogAttribute secondAttribute = new LogAttribute();
         secondAttribute.value = 2;
         VarHandle.storeStoreFence();
-        attached.addOption(secondAttribute);
+        attached.withProperty(secondAttribute);
         attached.build();
     }
 

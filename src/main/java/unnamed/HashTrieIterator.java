@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class HashTrieIterator extends TrieIteratorBase {
     public Object currentKey;
     public boolean canRemove;
@@ -26,7 +28,7 @@ public class HashTrieIterator extends TrieIteratorBase {
             int compareRef = startingLevel;
             // Entries come in key/value pairs, hence the step of 2. srcKey must be present, or the
             // scan runs past the array.
-            while (!Objects2.equal(arrayIteratorBases[compareRef].array[arrayIteratorBases[compareRef].index], srcKey)) {
+            while (!Intrinsics.areEqual(arrayIteratorBases[compareRef].array[arrayIteratorBases[compareRef].index], srcKey)) {
                 arrayIteratorBases[startingLevel].index += 2;
             }
             index = startingLevel;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A node that also exposes its children, identity and path-based lookups.
@@ -18,5 +19,5 @@ public interface Hierarchy extends HierarchyNode {
 
     Object lookup(Token2 token);
 
-    Collection collectNodes(ElementPath path, SuspendFunction1 block);
+    Collection collectNodes(ElementPath path, Function1 block);
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class HighlightTrackerJob(
     private val regions: RegionMap,
     private val feedback: FeedbackHelper,
@@ -7,12 +9,12 @@ class HighlightTrackerJob(
     private val selectedKey: MutableState<Int?>,
     private val positionState: MutableState<PositionMapper?>,
     private val itemsState: MutableState<List<ActionItem>>,
-    private val navigator: SuspendFunction1
+    private val navigator: Function1<Any?, Any?>
 ) {
 
     suspend fun TouchEventScope.run() {
         val currentItem = awaitFirstPress()
-        loadingState.setFlag(value = true)
+        loadingState.value = true
         selectedKey.value = null
         var changed = false
 
@@ -64,10 +66,10 @@ class HighlightTrackerJob(
             selectedKey.value = null
 
             if (selected != null) {
-                loadingState.setFlag(value = false)
+                loadingState.value = false
                 itemAtOrNull(selected, itemsState.value)?.let { navigator.navigate(it.destination) }
             } else if (changed) {
-                loadingState.setFlag(value = false)
+                loadingState.value = false
             }
             return
         }

@@ -13,13 +13,35 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content builds the home column from the captured fields in this order: month summary, optional
  * notice, review card, shortcut row and setup checklist. Then come the Coming up, Recent, Where it
  * went and Accounts sections, each shown only when its list is non-empty.
  */
-public final class HomeScreen implements ComposableFunction {
+public final class HomeScreen implements Function3 {
     public MutableState $capturedPayments;
     public MutableState $section;
     public MutableState $goals;
@@ -42,7 +64,7 @@ public final class HomeScreen implements ComposableFunction {
     public MutableState $reviewTarget;
     public MutableState $reviewSource;
     public Context $context;
-    public ComposableLambdaFunction $onSetUpCapture;
+    public Function0 $onSetUpCapture;
     public boolean $captureEnabled;
     public MutableState $budgets;
     public MutableState $budgetSpend;
@@ -54,12 +76,12 @@ public final class HomeScreen implements ComposableFunction {
     public AppScope $scope;
 
     @Override // unnamed.ComposableFunction
-    public final Object Content(Object obj, Object obj2, Object obj3) {
-        NodeSetter setModifier = NodeSetters.setModifier;
-        KeyHashApplier keyHashApplier = NodeSetters.keyHashApplier;
-        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-        NodeSetter setLocals = NodeSetters.setLocals;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        KeyHashApplier keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         long monthSpent = this.$monthSpent;
         long billsCutoff = this.$billsCutoff;
         long monthIncome = this.$monthIncome;
@@ -69,7 +91,7 @@ public final class HomeScreen implements ComposableFunction {
         MutableState reviewTarget = this.$reviewTarget;
         MutableState reviewSource = this.$reviewSource;
         Context context = this.$context;
-        ComposableLambdaFunction onSetUpCapture = this.$onSetUpCapture;
+        Function0 onSetUpCapture = this.$onSetUpCapture;
         boolean captureEnabled = this.$captureEnabled;
         MutableState budgets = this.$budgets;
         MutableState budgetSpend = this.$budgetSpend;
@@ -95,7 +117,7 @@ public final class HomeScreen implements ComposableFunction {
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        HorizontalAlignment start = Alignment.Start;
+        HorizontalAlignment start = Alignment.Companion.getStart();
         // When bits 2 and 4 hold nothing about the column scope yet, this records whether it
         // changed: 4 if it changed, 2 if not.
         if ((intValue & 6) == 0) {
@@ -103,31 +125,31 @@ public final class HomeScreen implements ComposableFunction {
         }
         // The body runs unless the masked flags equal 18. When it is skipped, skipToGroupEnd keeps
         // what the previous pass emitted.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             Modifier screenModifier = MoneyComponents.screenModifier(columnScope, composer);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(16.0F), start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), start, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             // Each startReusableNode here is closed by an end(true) further down. The node must be
             // created or reused before the four setters below apply to it.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
-            Updater.set(setLocals, composer, locals);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, locals);
             Outlines.setKeyHash(keyHash, composer, setKeyHash, composer, keyHashApplier);
-            Updater.set(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             // The daily allowance is only shown for the current month
             DailyAllowance allowance;
             // Only the month equal to YearMonth.now() gets an allowance. Past and future months
             // pass null.
-            if (!Equality.areEqual((YearMonth) month.getValue(), YearMonth.now())) {
+            if (!Intrinsics.areEqual((YearMonth) month.getValue(), YearMonth.now())) {
                 allowance = null;
             } else {
                 // The allowance needs a positive total budget. Without one it stays null.
@@ -163,7 +185,7 @@ public final class HomeScreen implements ComposableFunction {
             Integer noSpendDays;
             // Only the current month gets a count of days without spending. Other months pass
             // null.
-            if (!Equality.areEqual((YearMonth) month.getValue(), YearMonth.now())) {
+            if (!Intrinsics.areEqual((YearMonth) month.getValue(), YearMonth.now())) {
                 noSpendDays = null;
             } else {
                 int dayOfMonth = LocalDate.now().getDayOfMonth();
@@ -181,7 +203,7 @@ public final class HomeScreen implements ComposableFunction {
                             // A negative count after incrementing means int overflow, which throws
                             // rather than returning a wrong count.
                             if (spendDays < 0) {
-                                ListUtils.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -197,7 +219,7 @@ public final class HomeScreen implements ComposableFunction {
             boolean hidden = MoneyHome.readFlag(hideAmounts);
             boolean monthChanged = composer.changed(month);
             Object onMonthBack = composer.rememberedValue();
-            EmptyValue emptyValue = Remember.EMPTY;
+            Object emptyValue = Remember.EMPTY;
             // Each remembered callback is rebuilt only when the state it captures changes or
             // nothing is stored yet. On later passes the same instance is handed on.
             if (monthChanged || onMonthBack == emptyValue) {
@@ -207,8 +229,8 @@ public final class HomeScreen implements ComposableFunction {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onMonthBack);
             }
-            ComposableLambdaFunction monthBackAction = (ComposableLambdaFunction) onMonthBack;
-            ComposableLambdaFunction monthForwardAction;
+            Function0 monthBackAction = (Function0) onMonthBack;
+            Function0 monthForwardAction;
             // Moving forward is only possible for months before the current one
             if (((YearMonth) month.getValue()).compareTo(YearMonth.now()) < 0) {
                 // The two branches use distinct group keys, each closed by end(false). Switching
@@ -224,11 +246,11 @@ public final class HomeScreen implements ComposableFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onMonthForward);
                 }
-                monthForwardAction = (ComposableLambdaFunction) onMonthForward;
-                composer.end(false);
+                monthForwardAction = (Function0) onMonthForward;
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-741779433);
-                composer.end(false);
+                composer.endReplaceGroup();
                 monthForwardAction = null;
             }
             boolean hiddenChanged = composer.changed(hideAmounts);
@@ -240,7 +262,7 @@ public final class HomeScreen implements ComposableFunction {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onToggleHidden);
             }
-            ComposableLambdaFunction toggleHiddenAction = (ComposableLambdaFunction) onToggleHidden;
+            Function0 toggleHiddenAction = (Function0) onToggleHidden;
             boolean screenChanged = composer.changed(screen);
             Object onSummaryClick = composer.rememberedValue();
             if (screenChanged || onSummaryClick == emptyValue) {
@@ -252,7 +274,7 @@ public final class HomeScreen implements ComposableFunction {
             }
             MoneyHome.monthSummaryCard(shownMonth, monthSpent, monthIncome, spentTotal, paymentCount, dailyTotalList, hidden,
                     allowance, noSpendDays, monthBackAction, monthForwardAction, toggleHiddenAction,
-                    (ComposableLambdaFunction) onSummaryClick, composer, 0);
+                    (Function0) onSummaryClick, composer, 0);
             // The banner appears only when notice is non-null. Both branches open a group that is
             // closed by the shared end(false) below.
             Notice notice = (Notice) noticeState.getValue();
@@ -274,11 +296,11 @@ public final class HomeScreen implements ComposableFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onDismiss);
                 }
-                MoneyHome.noticeBanner(message, (ComposableLambdaFunction) onDismiss, composer, 0);
+                MoneyHome.noticeBanner(message, (Function0) onDismiss, composer, 0);
             }
-            composer.end(false);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier cardBase = Clip.clip(Sizing.fillMaxWidth(modifierCompanion, 1.0F), Shapes.CARD);
+            composer.endReplaceGroup();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier cardBase = Clip.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Shapes.CARD);
             CompositionLocal localTheme = ThemeLocals.LOCAL_THEME;
             Modifier cardBackground = Backgrounds.background(cardBase,
                     ((MoneyTheme) composer.consume(localTheme)).colors.surface, PlainShape.RECTANGLE);
@@ -294,77 +316,77 @@ public final class HomeScreen implements ComposableFunction {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onReviewClick);
             }
-            Modifier reviewModifier = Paddings.padding(
-                    Clickables.clickable(cardBackground, false, null, null, (ComposableLambdaFunction) onReviewClick, 15),
+            Modifier reviewModifier = ModifierPadding.padding(
+                    Clickables.clickable(cardBackground, false, null, null, (Function0) onReviewClick, 15),
                     16.0F, 14.0F);
-            VerticalAlignment centerVertically = Alignment.CenterVertically;
-            RowMeasurePolicy reviewRowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(12.0F), centerVertically, composer, 54);
-            int reviewKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap reviewLocals = composer.currentCompositionLocalMap();
-            Modifier reviewMaterialized = ModifierMaterializer.materialize(composer, reviewModifier);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy reviewRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
+            int reviewKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap reviewLocals = composer.getCurrentCompositionLocalMap();
+            Modifier reviewMaterialized = ComposedModifierKt.materializeModifier(composer, reviewModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, reviewRowPolicy);
-            Updater.set(setLocals, composer, reviewLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, reviewRowPolicy);
+            NodeUpdater.set(setLocals, composer, reviewLocals);
             Outlines.setKeyHash(reviewKeyHash, composer, setKeyHash, composer, keyHashApplier);
-            Updater.set(setModifier, composer, reviewMaterialized);
+            NodeUpdater.set(setModifier, composer, reviewMaterialized);
             // The badge is muted when there are no captured payments and highlighted otherwise.
             MoneyWidgets.iconBadge(R.drawable.ic_check_square,
                     ((List) capturedPayments.getValue()).isEmpty() ? BadgeTint.MUTED : BadgeTint.HIGHLIGHT, 36.0F, composer, 384, 0);
             Modifier textWeight = RowWeights.fill();
-            ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, start, composer, 0);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
-            Modifier textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, textColumnPolicy);
-            Updater.set(setLocals, composer, textLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, textColumnPolicy);
+            NodeUpdater.set(setLocals, composer, textLocals);
             Outlines.setKeyHash(textKeyHash, composer, setKeyHash, composer, keyHashApplier);
-            Updater.set(setModifier, composer, textMaterialized);
-            Texts.text("Review payments", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((MoneyTheme) composer.consume(localTheme)).typography.titleSmall, composer, 6, 0, 131070);
+            NodeUpdater.set(setModifier, composer, textMaterialized);
+            SimpleText.Text("Review payments", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((MoneyTheme) composer.consume(localTheme)).typography.titleSmall, 131070, composer, 6, 0);
             String reviewStatus = ((List) capturedPayments.getValue()).isEmpty() ? "All clear" : "Confirm captured payments";
             TextStyle statusStyle = ((MoneyTheme) composer.consume(localTheme)).typography.bodySmall;
-            Texts.text(reviewStatus, null, ((MoneyTheme) composer.consume(localTheme)).colors.secondaryText, 0L, null, null,
-                    null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
+            SimpleText.Text(reviewStatus, null, ((MoneyTheme) composer.consume(localTheme)).colors.secondaryText, 0L, null, null,
+                    null, 0L, null, 0L, 0, false, 0, 0, statusStyle, 131066, composer, 0, 0);
             // This closes the text column. The row closes only after the optional count.
-            composer.end(true);
+            composer.endNode();
             // The count appears only when at least one captured payment exists.
             if (!((Collection) (List) capturedPayments.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-892592985);
-                Texts.text(String.valueOf(((List) capturedPayments.getValue()).size()), null, 0L, 0L, null, null, null, 0L,
-                        null, 0L, 0, false, 0, 0, ((MoneyTheme) composer.consume(localTheme)).typography.titleSmall,
-                        composer, 0, 0, 131070);
+                SimpleText.Text(String.valueOf(((List) capturedPayments.getValue()).size()), null, 0L, 0L, null, null, null, 0L,
+                        null, 0L, 0, false, 0, 0, ((MoneyTheme) composer.consume(localTheme)).typography.titleSmall, 131070,
+                        composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-1900512448);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // This closes the review row.
-            composer.end(true);
-            Modifier shortcutsModifier = Sizing.fillMaxWidth(modifierCompanion, 1.0F);
-            RowMeasurePolicy shortcutsPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(10.0F), Alignment.Top, composer, 6);
-            int shortcutsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap shortcutsLocals = composer.currentCompositionLocalMap();
-            Modifier shortcutsMaterialized = ModifierMaterializer.materialize(composer, shortcutsModifier);
+            composer.endNode();
+            Modifier shortcutsModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy shortcutsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
+            int shortcutsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap shortcutsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier shortcutsMaterialized = ComposedModifierKt.materializeModifier(composer, shortcutsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, shortcutsPolicy);
-            Updater.set(setLocals, composer, shortcutsLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, shortcutsPolicy);
+            NodeUpdater.set(setLocals, composer, shortcutsLocals);
             Outlines.setKeyHash(shortcutsKeyHash, composer, setKeyHash, composer, keyHashApplier);
-            Updater.set(setModifier, composer, shortcutsMaterialized);
+            NodeUpdater.set(setModifier, composer, shortcutsMaterialized);
             boolean noBudgets = ((List) budgets.getValue()).isEmpty();
             String addLabel = "Add";
             // The subtitle is "Add" when there are no budgets. Otherwise it is the count followed
@@ -382,7 +404,7 @@ public final class HomeScreen implements ComposableFunction {
                 composer.updateRememberedValue(onBudgets);
             }
             MoneyHome.shortcutTile("Budgets", R.drawable.ic_speedometer, budgetsSubtitle, budgetsWeight, false,
-                    (ComposableLambdaFunction) onBudgets, composer, 6, 16);
+                    (Function0) onBudgets, composer, 6, 16);
             String billsSubtitle = MoneyHome.billsSubtitle((List) bills.getValue());
             Modifier billsWeight = RowWeights.fill();
             boolean billsChanged = composer.changed(screen) | composer.changed(section);
@@ -396,7 +418,7 @@ public final class HomeScreen implements ComposableFunction {
                 composer.updateRememberedValue(onBills);
             }
             MoneyHome.shortcutTile("Bills", R.drawable.ic_receipt, billsSubtitle, billsWeight, false,
-                    (ComposableLambdaFunction) onBills, composer, 6, 16);
+                    (Function0) onBills, composer, 6, 16);
             // One goal gives "1 goal", 3 give "3 goals" and none gives "Add".
             String goalsSubtitle = !((List) goals.getValue()).isEmpty()
                     ? ((List) goals.getValue()).size() + " goal" + (((List) goals.getValue()).size() > 1 ? "s" : "") : addLabel;
@@ -412,9 +434,9 @@ public final class HomeScreen implements ComposableFunction {
                 composer.updateRememberedValue(onGoals);
             }
             MoneyHome.shortcutTile("Goals", R.drawable.ic_push_pin, goalsSubtitle, goalsWeight, false,
-                    (ComposableLambdaFunction) onGoals, composer, 6, 16);
+                    (Function0) onGoals, composer, 6, 16);
             // This closes the shortcut row.
-            composer.end(true);
+            composer.endNode();
             Boolean hasAccounts = !((Collection) (List) accounts.getValue()).isEmpty();
             Object onAddAccount = composer.rememberedValue();
             // Unlike the other callbacks this one checks no change, so it is built once and keeps
@@ -426,7 +448,7 @@ public final class HomeScreen implements ComposableFunction {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onAddAccount);
             }
-            ComposableLambdaFunction addAccountAction = (ComposableLambdaFunction) onAddAccount;
+            Function0 addAccountAction = (Function0) onAddAccount;
             SetupTask accountTask = new SetupTask("Add your bank or cash account", hasAccounts, addAccountAction);
             SmsImport smsImport = SmsImport.INSTANCE;
             // Any stored import time above zero marks past payments as brought in.
@@ -439,7 +461,7 @@ public final class HomeScreen implements ComposableFunction {
             tasks[1] = new SetupTask("Bring in past payments (SMS)", importedDone, onSetUpCapture);
             Boolean captureDone = captureEnabled;
             tasks[2] = new SetupTask("Capture new payments", captureDone, onSetUpCapture);
-            MoneyComponents.setupChecklist("money", "Set up Money", ListUtils.listOf(tasks), composer, 54);
+            MoneyComponents.setupChecklist("money", "Set up Money", CollectionsKt.listOf(tasks), composer, 54);
             // Bills due within the next 10 days, at most three of them
             Iterable billItems = (Iterable) (List) bills.getValue();
             ArrayList dueSoon = new ArrayList<>();
@@ -452,7 +474,7 @@ public final class HomeScreen implements ComposableFunction {
                 }
             }
             // This keeps the first three in list order, and nothing here sorts them.
-            List upcoming = ListOps.take(dueSoon, 3);
+            List upcoming = CollectionsKt.take(dueSoon, 3);
             // The section is built only when something is due. An empty list still opens and
             // closes an empty group, so the group structure stays matched.
             if (!((Collection) upcoming).isEmpty()) {
@@ -463,12 +485,12 @@ public final class HomeScreen implements ComposableFunction {
                 upcomingContent.section = section;
                 upcomingContent.hideAmounts = hideAmounts;
                 VarHandle.storeStoreFence();
-                MoneyWidgets.section("Coming up", null, ComposableLambdas.remember(-697506055, upcomingContent, composer),
+                MoneyWidgets.section("Coming up", null, ComposableLambdaKt.rememberComposableLambda(-697506055, true, upcomingContent, composer, 0),
                         composer, 390, 2);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-738861092);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (!((Collection) (List) payments.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-1270758517);
@@ -481,12 +503,12 @@ public final class HomeScreen implements ComposableFunction {
                 recentContent.zoneId = zoneId;
                 recentContent.selectedPayment = selectedPayment;
                 VarHandle.storeStoreFence();
-                MoneyWidgets.section("Recent", null, ComposableLambdas.remember(346521186, recentContent, composer),
+                MoneyWidgets.section("Recent", null, ComposableLambdaKt.rememberComposableLambda(346521186, true, recentContent, composer, 0),
                         composer, 390, 2);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-738496036);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (!((Collection) (List) spendByCategory.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-1270746540);
@@ -500,12 +522,12 @@ public final class HomeScreen implements ComposableFunction {
                 breakdownContent.budgets = budgets;
                 breakdownContent.budgetSpend = budgetSpend;
                 VarHandle.storeStoreFence();
-                MoneyWidgets.section("Where it went", null, ComposableLambdas.remember(-1467653183, breakdownContent, composer),
+                MoneyWidgets.section("Where it went", null, ComposableLambdaKt.rememberComposableLambda(-1467653183, true, breakdownContent, composer, 0),
                         composer, 390, 2);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-738023844);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (!((Collection) (List) accounts.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-1270731288);
@@ -517,15 +539,15 @@ public final class HomeScreen implements ComposableFunction {
                 accountsContent.selectedAccount = selectedAccount;
                 accountsContent.accountMenu = accountMenu;
                 VarHandle.storeStoreFence();
-                MoneyWidgets.section("Accounts", null, ComposableLambdas.remember(1013139744, accountsContent, composer),
+                MoneyWidgets.section("Accounts", null, ComposableLambdaKt.rememberComposableLambda(1013139744, true, accountsContent, composer, 0),
                         composer, 390, 2);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-737470308);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // This closes the outer column opened at the top.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,19 +3,27 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Column body of the home screen. It holds the services and states that the two section buttons
  * hand to their click handlers.
  */
-public final class HomeScreenContent implements ComposableFunction {
-   public final CoroutineScope3 dataStore;
+public final class HomeScreenContent implements Function3 {
+   public final CoroutineScope dataStore;
    public final Mutex settingsStore;
    public final Repository2 userSession;
    public final NoteDao keyVault;
    public final MutableState lockState;
    public final Context appContext;
-   public final ActivityHost onDismiss;
+   public final Function0 onDismiss;
    public final MutableState pinState;
    public final MutableState biometricState;
    public final Callback timeSource;
@@ -28,7 +36,7 @@ public final class HomeScreenContent implements ComposableFunction {
    public final MutableState themeState;
    public final MutableState fontState;
    public final MutableState layoutState;
-   public HomeScreenContent(final CoroutineScope3 dsIn, final Mutex settingsIn, final Repository2 deps, final NoteDao vaultIn, final MutableState isLockedIn, final Context ctxIn, final ActivityHost dismissFn, final MutableState pinEnabledStateIn, final MutableState biometricAvailableStateIn, final Callback isPinEnabled, final MutableState showSearchStateIn, final MutableState showSettingsStateIn, final MutableState showTagPickerStateIn, final MutableState onExportStateIn, final MutableState onImportStateIn, final MutableState onSyncStateIn, final MutableState currentThemeStateIn, final MutableState currentFontStateIn, final MutableState noteLayoutStateIn) {
+   public HomeScreenContent(final CoroutineScope dsIn, final Mutex settingsIn, final Repository2 deps, final NoteDao vaultIn, final MutableState isLockedIn, final Context ctxIn, final Function0 dismissFn, final MutableState pinEnabledStateIn, final MutableState biometricAvailableStateIn, final Callback isPinEnabled, final MutableState showSearchStateIn, final MutableState showSettingsStateIn, final MutableState showTagPickerStateIn, final MutableState onExportStateIn, final MutableState onImportStateIn, final MutableState onSyncStateIn, final MutableState currentThemeStateIn, final MutableState currentFontStateIn, final MutableState noteLayoutStateIn) {
       super();
       this.dataStore = dsIn;
       this.settingsStore = settingsIn;
@@ -59,10 +67,10 @@ public final class HomeScreenContent implements ComposableFunction {
       $this$Column.getClass();
       // The body runs only when the composer asks for it. Otherwise the whole group is skipped at
       // the final else.
-      if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+      if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
          Object remembered = $composer.rememberedValue();
          MutableState pin = this.pinState;
-         EmptySentinel empty = ComposerDefaults.empty;
+         Object empty = Composer.Companion.getEmpty();
          // The settings action is built only when its slot is empty. It is never rebuilt, so it
          // keeps the pin and biometric states captured on first composition.
          if (remembered == empty) {
@@ -76,19 +84,19 @@ public final class HomeScreenContent implements ComposableFunction {
             $composer.updateRememberedValue(remembered);
          }
 
-         ActivityHost onOpenSettings = (ActivityHost)remembered;
+         Function0 onOpenSettings = (Function0)remembered;
          ButtonComposables.button(ButtonShape.primaryContent, onOpenSettings, null, null, null, false, null, null, $composer, 54, 508);
          Callback callback = this.timeSource;
          // The time value is read here for the first section and read again for the second. A
          // change in between can show one button without the other.
          long time = callback.getLongValue();
-         CoroutineScope3 scope = this.dataStore;
+         CoroutineScope scope = this.dataStore;
          Mutex mutex = this.settingsStore;
          Repository2 repository = this.userSession;
          NoteDao dao = this.keyVault;
          MutableState lock = this.lockState;
          Context context = this.appContext;
-         ActivityHost dismiss = this.onDismiss;
+         Function0 dismiss = this.onDismiss;
          MutableState search = this.searchState;
          MutableState notes = this.notesState;
          MutableState tag = this.tagState;
@@ -105,7 +113,7 @@ public final class HomeScreenContent implements ComposableFunction {
             SearchContent content = new SearchContent((byte)1);
             content.state = search;
             VarHandle.storeStoreFence();
-            ComposableBlock block = ComposableLambdas.rememberLambda(483390636, content, $composer);
+            ComposableBlock block = ComposableLambdaKt.rememberComposableLambda(483390636, true, content, $composer, 0);
             // Non-short-circuit | makes every changed() call run each time, which keeps the
             // compared slots in step. Only these seven inputs trigger a rebuild. Swapping pin,
             // search, notes, tag or the other states alone keeps the old lambda.
@@ -138,11 +146,11 @@ public final class HomeScreenContent implements ComposableFunction {
                $composer.updateRememberedValue(lambda);
             }
 
-            ButtonComposables.button(block, (ActivityHost)lambda, null, null, null, false, null, null, $composer, 6, 508);
-            $composer.endGroup(false);
+            ButtonComposables.button(block, (Function0)lambda, null, null, null, false, null, null, $composer, 6, 508);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-1286157759);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          }
 
          // This is a fresh read of the time value, so this section is decided separately from the
@@ -179,19 +187,19 @@ public final class HomeScreenContent implements ComposableFunction {
                $composer.updateRememberedValue(lambda);
             }
 
-            ActivityHost section = (ActivityHost)lambda;
+            Function0 section = (Function0)lambda;
             ButtonComposables.button(ButtonShape.secondaryContent, section, null, null, null, false, null, null, $composer, 6, 508);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          } else {
             // An empty group with its own key keeps the slot layout the same when the section is
             // hidden.
             $composer.startReplaceGroup(-1285805599);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          }
       } else {
          $composer.skipToGroupEnd();
       }
 
-      return Unit.instance;
+      return Unit.INSTANCE;
    }
 }

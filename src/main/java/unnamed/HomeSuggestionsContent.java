@@ -7,11 +7,27 @@ import dev.drarenia.crizo.R;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /** Home greeting with a grid of tappable example prompts, two per row. */
-public final class HomeSuggestionsContent implements ComposableFunction {
+public final class HomeSuggestionsContent implements Function3 {
     public boolean hasBrain;
-    public TaskScope scope;
+    public CoroutineScope scope;
     public SuggestionHandler onSuggestionClick;
     public Context context;
     public StateHolder columnPolicy;
@@ -23,13 +39,13 @@ public final class HomeSuggestionsContent implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        NodeSetter setModifier = ComposerKeys.setModifier;
-        NodeApplier applyKeyHash = ComposerKeys.applyKeyHash;
-        NodeSetter setKeyHash = ComposerKeys.setKeyHash;
-        NodeSetter setLocalMap = ComposerKeys.setLocalMap;
-        NodeSetter setMeasurePolicy = ComposerKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        NodeApplier applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         boolean hasBrain = this.hasBrain;
-        TaskScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         SuggestionHandler onSuggestionClick = this.onSuggestionClick;
         Context context = this.context;
         StateHolder columnPolicy = this.columnPolicy;
@@ -43,20 +59,20 @@ public final class HomeSuggestionsContent implements ComposableFunction {
         int changed = (Integer) obj3;
         layoutScope.getClass();
         // When shouldExecute declines, the whole group is skipped in the else branch below.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier outerModifier = Paddings.paddingMasked(SizeHelper.fillMaxWidth(companion, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
-            HorizontalAlign centered = Alignments.centerH;
-            ColumnMeasurePolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(12.0F), centered, composer, 54);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier outerModifier = ModifierPadding.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
+            HorizontalAlign centered = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(12.0F), centered, composer, 54);
             // Key hash, locals and modifier are read before startNode, as in each node block
             // below.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
-            UiNodeFactory.COMPANION.getClass();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = NodeConstructors.LAYOUT_NODE;
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A new layout node is made only while inserting; otherwise the existing node at this
             // slot is reused.
             if (inserting) {
@@ -72,15 +88,15 @@ public final class HomeSuggestionsContent implements ComposableFunction {
             NodeUpdater.set(setModifier, composer, outerMaterialized);
             ImageComposable.image(PainterResources.painterResource(R.drawable.crizo_happy, 0, composer), "Crizo",
                     SizeHelper.size(companion, 104.0F), null, null, 0.0F, null, composer, 440, 120);
-            CompositionLocalKey themeKey = ThemeLocals.LOCAL_THEME;
-            TextComposable.text("How can I help?", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ThemeValues) composer.consume(themeKey)).typography.headline, composer, 6, 0, 131070);
+            ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
+            SimpleText.Text("How can I help?", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((ThemeValues) composer.consume(themeKey)).typography.headline, 131070, composer, 6, 0);
             // Without a brain, the subtitle points the user at getting one instead of asking.
             String subtitle = hasBrain ? "Ask, remember, remind or log money."
                     : "Log money, remember, remind. Get a brain to ask questions.";
             TextStyle subtitleStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodyMedium;
-            TextComposable.text(subtitle, null, ((ThemeValues) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null,
-                    null, null, 0L, TextAlignValue.of(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130042);
+            SimpleText.Text(subtitle, null, ((ThemeValues) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null,
+                    null, null, 0L, TextAlignValue.of(3), 0L, 0, false, 0, 0, subtitleStyle, 130042, composer, 0, 0);
             // Each Triple holds icon, title and prompt. The prompt is shown on the card and also
             // handed to the click handler.
             Triple logSpend = new Triple(R.drawable.ic_wallet, "Log a spend", "120 chai at the station");
@@ -105,15 +121,15 @@ public final class HomeSuggestionsContent implements ComposableFunction {
             composer.startReplaceGroup(1507110850);
             // Four prompts give two rows and six give three, so with these lists each row holds
             // two cards.
-            for (List row : (ArrayList<List>) CollectionUtils.chunked(suggestions, 2)) {
-                Modifier rowModifier = SizeHelper.fillMaxWidth(companion, 1.0F);
-                RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10.0F), Alignments.top, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocalMap = composer.currentLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                UiNodeFactory.COMPANION.getClass();
+            for (List row : (ArrayList<List>) CollectionsKt.chunked(suggestions, 2)) {
+                Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                MeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -130,7 +146,7 @@ public final class HomeSuggestionsContent implements ComposableFunction {
                     String prompt = (String) suggestion.third;
                     // Each card is at least 92 tall and is clipped to the rounded shape before its
                     // tint is drawn.
-                    Modifier cardClip = ClipModifier.clip(SizeHelper.heightInMin(RowWeights.fill(), 92.0F, 0.0F, 2), Shapes.rounded);
+                    Modifier cardClip = ClipModifier.clip(SizeHelper.heightIn(RowWeights.fill(), 92.0F, 0.0F, 2), Shapes.rounded);
                     // The tint is primary at 8% alpha.
                     long cardTint = Colors.withAlpha(0.08F, Theme.colors(composer).primary);
                     ShapeValue rectangle = ShapeDefaults.RECTANGLE;
@@ -161,15 +177,15 @@ public final class HomeSuggestionsContent implements ComposableFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier cardModifier = Paddings.paddingAll(
-                            Clickables.clickable(cardBackground, false, null, null, (NoArgFunction) remembered, 15), 14.0F);
-                    ColumnMeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(6.0F), Alignments.start, composer, 6);
-                    int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap cardLocalMap = composer.currentLocalMap();
-                    Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
-                    UiNodeFactory.COMPANION.getClass();
+                    Modifier cardModifier = ModifierPadding.padding(
+                            Clickables.clickable(cardBackground, false, null, null, (Function0) remembered, 15), 14.0F);
+                    MeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
+                    int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -182,12 +198,12 @@ public final class HomeSuggestionsContent implements ComposableFunction {
                     // plain rectangle.
                     Modifier badgeModifier = Backgrounds.background(ClipModifier.clip(SizeHelper.size(companion, 32.0F), Shapes.circle),
                             Theme.colors(composer).primary, rectangle);
-                    BoxPolicy badgePolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
-                    int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap badgeLocalMap = composer.currentLocalMap();
-                    Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+                    BoxPolicy badgePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -200,16 +216,16 @@ public final class HomeSuggestionsContent implements ComposableFunction {
                             Theme.colors(composer).onPrimary, composer, 440, 0);
                     // Closes the badge node; the title and prompt that follow go into the card
                     // column.
-                    composer.end(true);
-                    TextComposable.text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            Theme.typography(composer).labelLarge, composer, 0, 0, 131070);
+                    composer.endNode();
+                    SimpleText.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            Theme.typography(composer).labelLarge, 131070, composer, 0, 0);
                     TextStyle promptStyle = Theme.typography(composer).bodySmall;
-                    TextComposable.text(prompt, null, Theme.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0,
-                            false, 2, 0, promptStyle, composer, 0, 24576, 114682);
+                    SimpleText.Text(prompt, null, Theme.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0,
+                            false, 2, 0, promptStyle, 114682, composer, 0, 384);
                     // Closes this card's column node.
-                    composer.end(true);
+                    composer.endNode();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // A lone card in the last row gets a filler so it keeps half the width.
                 if (row.size() == 1) {
                     // The two branches use different group keys, so the composer can tell whether
@@ -219,13 +235,13 @@ public final class HomeSuggestionsContent implements ComposableFunction {
                 } else {
                     composer.startReplaceGroup(-965152038);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Closes the row node.
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the outer column node.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,12 +3,14 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public abstract class HtmlSanitizer {
     public static final r5 policy;
 
     static {
-        List list = ai0.j(new t54[]{new t54("\u0000", ""), new t54("\u000b", "&#11;"), new t54("\f", "&#12;"), new t54("\ufffe", ""), new t54("\uffff", "")});
+        List list = CollectionsKt.listOf(new Pair[]{new Pair("\u0000", ""), new Pair("\u000b", "&#11;"), new Pair("\f", "&#12;"), new Pair("\ufffe", ""), new Pair("\uffff", "")});
         ni5[] crushingPolicies = {new o93(im1.a), new o93(list), t77.a(0x1, 0x8), t77.a(0xe, 0x1f), t77.a(0x7f, 0x84), t77.a(0x86, 0x9f), new n26()};
         ei0.s(new ArrayList<>(), crushingPolicies);
         ni5[] amplifyingPolicies = {new o93(im1.c)};

@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.view.Choreographer;
 import android.view.View;
+import kotlin.ranges.RangesKt;
 
 /**
  * Plays one of twelve short animations, chosen by state.ordinal(), in a 100 by 100 space. It is
@@ -83,7 +84,7 @@ public final class IconAnimationView extends View implements Choreographer.Frame
         }
 
         // The animation runs for four seconds
-        this.progress = MathUtils2.clamp(
+        this.progress = RangesKt.coerceIn(
             (now - this.startFrame) / 4E09F,
             0f,
             1f

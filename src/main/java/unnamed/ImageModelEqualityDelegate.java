@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageModelEqualityDelegate {
     public static final ImageModelEqualityDelegate DEFAULT = new ImageModelEqualityDelegate();
 
@@ -12,9 +14,9 @@ public final class ImageModelEqualityDelegate {
             if (left instanceof ImageModelRequest && right instanceof ImageModelRequest) {
                 ImageModelRequest leftModel = (ImageModelRequest) left;
                 ImageModelRequest rightModel = (ImageModelRequest) right;
-                return Objects2.areEqual(leftModel.context, rightModel.context) && Objects2.areEqual(leftModel.data, rightModel.data) && leftModel.extras.equals(rightModel.extras) && Objects2.areEqual(leftModel.sizeResolver, rightModel.sizeResolver) && leftModel.scale == rightModel.scale && leftModel.precision == rightModel.precision;
+                return Intrinsics.areEqual(leftModel.context, rightModel.context) && Intrinsics.areEqual(leftModel.data, rightModel.data) && leftModel.extras.equals(rightModel.extras) && Intrinsics.areEqual(leftModel.sizeResolver, rightModel.sizeResolver) && leftModel.scale == rightModel.scale && leftModel.precision == rightModel.precision;
             }
-            return Objects2.areEqual(left, right);
+            return Intrinsics.areEqual(left, right);
         }
         return true;
     }

@@ -6,6 +6,13 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public abstract class ImageRequestKt {
     /**
@@ -14,7 +21,7 @@ public abstract class ImageRequestKt {
      * differs from the last composition, for example 4 instead of 2 for input. Slots the caller
      * already filled in i are not rechecked.
      */
-    public static final void loadImage(ImageInput input, String str, Modifier2 modifier, SuspendFunction1 suspendFunction1, Placeholder placeholder, ContentScale contentScale, Composer modifier2, int i) {
+    public static final void loadImage(ImageInput input, String str, Modifier modifier, Function1 suspendFunction1, Placeholder placeholder, ContentScale contentScale, Composer modifier2, int i) {
         Alignment alignment = AlignmentDefaults.defaultAlignment;
         modifier2.startRestartGroup(1236588022);
         boolean inputChanged = modifier2.changed(input);
@@ -27,19 +34,19 @@ public abstract class ImageRequestKt {
         // recorded so the slot layout stays aligned with the composer's expectations.
         int dirtyWithCallbacks = ((i & 0x180) == 0 ? dirty | (modifier2.changed(modifier) ? 256 : 128) : dirty) | (modifier2.changedInstance(suspendFunction1) ? 2048 : 1024) | (modifier2.changedInstance(placeholder) ? 16384 : 8192)
                 | (modifier2.changed(alignment) ? 131072 : 65536);
-        int dirtyWithScale = ((0x180000 & i) == 0 ? dirtyWithCallbacks | (modifier2.changed(contentScale) ? 1048576 : 524288) : dirtyWithCallbacks) | (modifier2.changedFloat(1.0F) ? 8388608 : 4194304);
+        int dirtyWithScale = ((0x180000 & i) == 0 ? dirtyWithCallbacks | (modifier2.changed(contentScale) ? 1048576 : 524288) : dirtyWithCallbacks) | (modifier2.changed(1.0F) ? 8388608 : 4194304);
         PreviewHandler previewHandler = null;
-        int dirtyAll = dirtyWithScale | (modifier2.changed(null) ? 67108864 : 33554432) | (modifier2.changedInt(1) ? 536870912 : 268435456);
+        int dirtyAll = dirtyWithScale | (modifier2.changed(null) ? 67108864 : 33554432) | (modifier2.changed(1) ? 536870912 : 268435456);
         // dirtyExtra holds the slot for the trailing boolean parameter. It starts from 4
         // (changedBit) and drops to 2 when the value is unchanged.
-        int dirtyExtra = !modifier2.changedBoolean(true) ? 2 : changedBit;
+        int dirtyExtra = !modifier2.changed(true) ? 2 : changedBit;
         // Skip the body when none of the inputs changed since the last composition
-        if (modifier2.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirtyExtra & 3) != 2)) {
+        if (modifier2.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (dirtyExtra & 3) != 2, dirtyAll & 1)) {
             Object model = input.model;
             int flags = AsyncImageSupport.defaultFlags;
             modifier2.startReplaceGroup(-329318062);
             boolean isRequest = model instanceof ImageRequest;
-            EmptyMarker empty = ComposerDefaults.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             ImageRequest request;
             if (isRequest) {
                 modifier2.startReplaceGroup(-1008942344);
@@ -64,9 +71,9 @@ public abstract class ImageRequestKt {
                     MiscUtils.endGroups(modifier2, false, false, false);
                 } else {
                     modifier2.startReplaceGroup(-1008902292);
-                    modifier2.end(false);
-                    modifier2.end(false);
-                    modifier2.end(false);
+                    modifier2.endReplaceGroup();
+                    modifier2.endReplaceGroup();
+                    modifier2.endReplaceGroup();
                 }
             } else {
                 // A model that is not an ImageRequest becomes the data of a new request. That
@@ -101,8 +108,8 @@ public abstract class ImageRequestKt {
                     modifier2.updateRememberedValue(runtimeContext);
                 }
                 request = (ImageRequest) runtimeContext;
-                modifier2.end(false);
-                modifier2.end(false);
+                modifier2.endReplaceGroup();
+                modifier2.endReplaceGroup();
             }
             // Request data that is an unbuilt builder is reported, and no node is emitted.
             // ImageBitmap, ImageVector and Painter are rejected through throwUnsupportedImage.
@@ -139,10 +146,10 @@ public abstract class ImageRequestKt {
             if ((Boolean) modifier2.consume(InspectionLocals.inspectionMode)) {
                 modifier2.startReplaceGroup(2019030948);
                 previewHandler = (PreviewHandler) modifier2.consume(PreviewLocals.previewHandler);
-                modifier2.end(false);
+                modifier2.endReplaceGroup();
             } else {
                 modifier2.startReplaceGroup(2019088453);
-                modifier2.end(false);
+                modifier2.endReplaceGroup();
             }
             AsyncImageElement elt = new AsyncImageElement();
             elt.request = request;
@@ -159,26 +166,26 @@ public abstract class ImageRequestKt {
             // The fence orders the element's field writes before the element is chained into the
             // modifier and can be read elsewhere.
             VarHandle.storeStoreFence();
-            Modifier2 combined = modifier.then(elt);
+            Modifier combined = modifier.then(elt);
             LayoutPolicies policy = LayoutPolicies.contentPolicy;
-            int hashCode = Long.hashCode(modifier2.compositeKeyHash);
-            Modifier2 materialized = ModifierMaterializer.materialize(modifier2, combined);
-            LocalMap localMap = modifier2.currentLocalMap();
+            int hashCode = Long.hashCode(modifier2.getCompositeKeyHashCode());
+            Modifier materialized = ComposedModifierKt.materializeModifier(modifier2, combined);
+            CompositionLocalMap localMap = modifier2.getCurrentCompositionLocalMap();
             modifier2.startReusableNode();
             // A new node is constructed only while inserting. On recomposition the existing node
             // is reused and only its setters are applied.
-            if (modifier2.inserting) {
+            if (modifier2.getInserting()) {
                 modifier2.createNode(ComposeNodes.nodeConstructor);
             } else {
                 modifier2.useNode();
             }
-            NodeUpdater.set(NodeSetters.measurePolicy, modifier2, policy);
-            NodeUpdater.set(NodeSetters.localMap, modifier2, localMap);
-            NodeUpdater.apply(modifier2, NodeSetters.compositeKeyHashUpdate);
-            NodeUpdater.set(NodeSetters.modifier, modifier2, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), modifier2, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), modifier2, localMap);
+            NodeUpdater.reconcile(modifier2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), modifier2, materialized);
             Integer integer = hashCode;
-            NodeUpdater.set(NodeSetters.compositeKeyHash, modifier2, integer);
-            modifier2.end(true);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), modifier2, integer);
+            modifier2.endNode();
         } else {
             modifier2.skipToGroupEnd();
         }

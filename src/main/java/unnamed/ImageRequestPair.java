@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Pairs a request with its blob; both fields are fixed at construction.
  */
 public final class ImageRequestPair {
    public final ImageRequest request;
-   public final Base32 blob;
+   public final ComposableLambdaImpl blob;
 
-   public ImageRequestPair(ImageRequest request, Base32 blob) {
+   public ImageRequestPair(ImageRequest request, ComposableLambdaImpl blob) {
       super();
       this.request = request;
       this.blob = blob;

@@ -9,18 +9,39 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * The import column has two modes. With no parsed payments it shows file pick, paste and find;
  * with a list it shows counts, grouped records, a details sheet and the add button.
  */
-public final class ImportContent implements ComposableFunction {
+public final class ImportContent implements Function3 {
     public ExportState viewModel;
-    public CoroutineScope3 navigator;
+    public CoroutineScope navigator;
     public Context context;
     public BudgetRepository selection;
     public boolean isImporting;
-    public ActivityHost onNavigateBack;
+    public Function0 onNavigateBack;
     public MutableState paymentsState;
     public MutableState isReading;
     public MutableState searchQuery;
@@ -32,11 +53,11 @@ public final class ImportContent implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ExportState viewModel = this.viewModel;
-        CoroutineScope3 navigator = this.navigator;
+        CoroutineScope navigator = this.navigator;
         Context context = this.context;
         BudgetRepository selection = this.selection;
         boolean isImporting = this.isImporting;
-        ActivityHost onNavigateBack = this.onNavigateBack;
+        Function0 onNavigateBack = this.onNavigateBack;
         MutableState paymentsState = this.paymentsState;
         MutableState isReading = this.isReading;
         MutableState searchQuery = this.searchQuery;
@@ -50,36 +71,36 @@ public final class ImportContent implements ComposableFunction {
         columnScope.getClass();
         // Same skip rule as the import screen: skipping needs bit 16 set and bit 0 clear in the
         // passed flags.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier2K = ModifierPadding.edgePadding(ModifierPadding.symmetricPadding(SizeHelper.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-            TextStyleParams textStyleParamsRememberTextStyle = TextStyleHelper.rememberTextStyle(ColorLayoutUtils.createSpacing(12.0f), ColorRole.CENTER, composer, 6);
-            int iHashCode = Long.hashCode(composer.data);
-            FocusState focusState = composer.focusState();
-            Modifier2 modifier2C = ModifierFactory.materialize(composer, modifier2K);
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier2K = ModifierPadding.padding(ModifierPadding.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+            MeasurePolicy textStyleParamsRememberTextStyle = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.createSpacing(12.0f), Alignment.Companion.getCenter(), composer, 6);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap focusState = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2C = ComposedModifierKt.materializeModifier(composer, modifier2K);
             DefaultsHolder.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.start(NodeFactory.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ContentLambda2Helper.resolveCompositionEdge(ComposerKeys.SET_POLICY, composer, textStyleParamsRememberTextStyle);
-            ContentLambda2Helper.resolveCompositionEdge(ComposerKeys.SET_LOCALS, composer, focusState);
+            ContentLambda2Helper.resolveCompositionEdge(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, textStyleParamsRememberTextStyle);
+            ContentLambda2Helper.resolveCompositionEdge(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, focusState);
             Integer numValueOf = iHashCode;
-            ContentLambda2Helper.resolveCompositionEdge(ComposerKeys.SET_KEY_HASH, composer, numValueOf);
-            ContentLambda2Helper.emitAction(composer, ComposerKeys.APPLY);
-            ContentLambda2Helper.resolveCompositionEdge(ComposerKeys.SET_MODIFIER, composer, modifier2C);
-            ThemeLocal themeLocal = ThemeLocals.LOCAL_STYLE;
-            SimpleText.showText("Import messages", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(themeLocal)).typography.headline, composer, 6, 0, 131070);
+            ContentLambda2Helper.resolveCompositionEdge(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
+            ContentLambda2Helper.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ContentLambda2Helper.resolveCompositionEdge(ComposeUiNode.Companion.getSetModifier(), composer, modifier2C);
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_STYLE;
+            SimpleText.Text("Import messages", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(themeLocal)).typography.headline, 131070, composer, 6, 0);
             List list = (List) paymentsState.getValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // A null list means nothing has been parsed yet; an empty list still takes the results
             // branch.
             if (list == null) {
                 composer.startReplaceGroup(-1869017387);
-                TextStyle3 bodyStyle = ((AppTheme) composer.consume(themeLocal)).typography.body;
-                SimpleText.showText("Pick an SMS backup (XML or CSV) or paste bank messages. Nothing leaves your phone.", null, ((AppTheme) composer.consume(themeLocal)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+                TextStyle bodyStyle = ((AppTheme) composer.consume(themeLocal)).typography.body;
+                SimpleText.Text("Pick an SMS backup (XML or CSV) or paste bank messages. Nothing leaves your phone.", null, ((AppTheme) composer.consume(themeLocal)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 6, 0);
                 // While reading, the label changes and the button is disabled, so a second read
                 // cannot start.
                 String str = ((Boolean) isReading.getValue()).booleanValue() ? "Reading…" : "Choose backup file";
@@ -92,13 +113,13 @@ public final class ImportContent implements ComposableFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(objectW);
                 }
-                SurfaceComposables.button(str, (ActivityHost) objectW, SizeHelper.fillMaxWidth(modifierCompanion, 1.0f), null, null, !((Boolean) isReading.getValue()).booleanValue(), composer, 384, 24);
-                Modifier2 modifier2H = SizeHelper.heightIn(SizeHelper.fillMaxWidth(modifierCompanion, 1.0f), 120.0f, 0.0f, 2);
+                SurfaceComposables.button(str, (Function0) objectW, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, null, !((Boolean) isReading.getValue()).booleanValue(), composer, 384, 24);
+                Modifier modifier2H = SizeHelper.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 120.0f, 0.0f, 2);
                 CardShape cardShape = CardShapes.ROUNDED;
                 ContentLambda2 contentLambda2 = new ContentLambda2((byte) 22);
                 contentLambda2.state = searchQuery;
                 VarHandle.storeStoreFence();
-                SurfaceComposables.card(modifier2H, cardShape, false, 0L, null, ComposableLambdaFactory.create(-672424707, contentLambda2, composer), composer, 196614, 28);
+                SurfaceComposables.card(modifier2H, cardShape, false, 0L, null, ComposableLambdaKt.rememberComposableLambda(-672424707, true, contentLambda2, composer, 0), composer, 196614, 28);
                 boolean zG2 = composer.changedInstance(navigator) | composer.changedInstance(context) | composer.changedInstance(selection);
                 Object objectW2 = composer.rememberedValue();
                 if (zG2 || objectW2 == empty) {
@@ -118,8 +139,8 @@ public final class ImportContent implements ComposableFunction {
                 }
                 // Find is enabled only for non-blank pasted text and only while no read is
                 // running.
-                SurfaceComposables.button("Find payments", (ActivityHost) objectW2, SizeHelper.fillMaxWidth(modifierCompanion, 1.0f), ButtonStyle.GLASS, null,
-                        !StringUtils.isBlank((String) searchQuery.getValue()) && !((Boolean) isReading.getValue()).booleanValue(), composer, 3462, 16);
+                SurfaceComposables.button("Find payments", (Function0) objectW2, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ButtonStyle.GLASS, null,
+                        !StringsKt.isBlank((String) searchQuery.getValue()) && !((Boolean) isReading.getValue()).booleanValue(), composer, 3462, 16);
                 String str2 = (String) errorMessage.getValue();
                 // The two branches use different group keys, so the error text gets its own slot;
                 // the shared end(false) closes either one.
@@ -127,11 +148,11 @@ public final class ImportContent implements ComposableFunction {
                     composer.startReplaceGroup(-1867707979);
                 } else {
                     composer.startReplaceGroup(-1867707978);
-                    SimpleText.showText(str2, null, ((AppTheme) composer.consume(themeLocal)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    SimpleText.Text(str2, null, ((AppTheme) composer.consume(themeLocal)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Closes the group opened for the no-list branch.
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1867438123);
                 Iterable iterable = (Iterable) list;
@@ -146,7 +167,7 @@ public final class ImportContent implements ComposableFunction {
                     newCount = 0;
                     for (SmsRecord smsRecord : (Iterable<SmsRecord>) iterable) {
                         if (!smsRecord.alreadyAdded && !smsRecord.matchesExisting && !smsRecord.similarExisting && ++newCount < 0) {
-                            CollectionUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -160,7 +181,7 @@ public final class ImportContent implements ComposableFunction {
                         // && binds tighter than ||, so any matchesExisting record counts even if
                         // already added, while similarExisting counts only when not added.
                         if ((smsRecord.matchesExisting || smsRecord.similarExisting && !smsRecord.alreadyAdded) && ++lookAddedCount < 0) {
-                            CollectionUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -175,7 +196,7 @@ public final class ImportContent implements ComposableFunction {
                     alreadyAddedCount = 0;
                     for (SmsRecord smsRecord : (Iterable<SmsRecord>) iterable) {
                         if (smsRecord.alreadyAdded && ++alreadyAddedCount < 0) {
-                            CollectionUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -183,8 +204,8 @@ public final class ImportContent implements ComposableFunction {
                 // For 10 records, 7 new and 3 already added, with none looking added, this gives
                 // "10 payments · 7 new · 3 already added".
                 String str3 = size + " payments · " + newCount + " new" + strM + " · " + alreadyAddedCount + " already added";
-                TextStyle3 textStyle3A = ((AppTheme) composer.consume(themeLocal)).typography.body;
-                SimpleText.showText(str3, null, ((AppTheme) composer.consume(themeLocal)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3A, composer, 0, 0, 131066);
+                TextStyle textStyle3A = ((AppTheme) composer.consume(themeLocal)).typography.body;
+                SimpleText.Text(str3, null, ((AppTheme) composer.consume(themeLocal)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3A, 131066, composer, 0, 0);
                 boolean zChanged = composer.changed(list);
                 Object objectW3 = composer.rememberedValue();
                 // Groups are rebuilt only when the list changes by equality; already-added records
@@ -204,11 +225,11 @@ public final class ImportContent implements ComposableFunction {
                         Locale locale = Locale.ROOT;
                         // Locale.ROOT keeps lower-casing independent of the device locale, so the
                         // same merchant gets the same key everywhere.
-                        String strLowerCase = StringUtils.trim(smsRecord2.payment.merchant).toString().toLowerCase(locale);
+                        String strLowerCase = StringsKt.trim(smsRecord2.payment.merchant).toString().toLowerCase(locale);
                         strLowerCase.getClass();
                         // Records with a blank merchant are keyed by "·" plus the amount, so they
                         // group by amount instead of forming one shared blank group.
-                        if (StringUtils.isBlank(strLowerCase)) {
+                        if (StringsKt.isBlank(strLowerCase)) {
                             strLowerCase = MiscUtilsKt.concat("·", smsRecord2.payment.amount);
                         }
                         Object arrayList2 = linkedHashMap.get(strLowerCase);
@@ -228,13 +249,13 @@ public final class ImportContent implements ComposableFunction {
                 // Both nullable states are created once. The first goes to the picker as its
                 // target, the second holds the list shown in the sheet.
                 if (objectW4 == empty) {
-                    objectW4 = StateFactory.mutableStateOf(null);
+                    objectW4 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(objectW4);
                 }
                 MutableState mutableState = (MutableState) objectW4;
                 Object objectW5 = composer.rememberedValue();
                 if (objectW5 == empty) {
-                    objectW5 = StateFactory.mutableStateOf(null);
+                    objectW5 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(objectW5);
                 }
                 MutableState mutableState2 = (MutableState) objectW5;
@@ -243,14 +264,14 @@ public final class ImportContent implements ComposableFunction {
                     composer.startReplaceGroup(-1866631565);
                     String str5 = (String) statusMessage.getValue();
                     str5.getClass();
-                    TextStyle3 textStyle3A2 = ((AppTheme) composer.consume(themeLocal)).typography.label;
-                    SimpleText.showText(str5, null, ((AppTheme) composer.consume(themeLocal)).colors.primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3A2, composer, 0, 0, 131066);
+                    TextStyle textStyle3A2 = ((AppTheme) composer.consume(themeLocal)).typography.label;
+                    SimpleText.Text(str5, null, ((AppTheme) composer.consume(themeLocal)).colors.primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3A2, 131066, composer, 0, 0);
                 } else {
                     composer.startReplaceGroup(-1866532582);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The list is capped at 460 in height so the add button below stays reachable.
-                Modifier2 modifier2C3 = SizeHelper.heightIn(modifierCompanion, 0.0f, 460.0f, 1);
+                Modifier modifier2C3 = SizeHelper.heightIn(modifierCompanion, 0.0f, 460.0f, 1);
                 boolean zChanged2 = composer.changedInstance(list2);
                 Object objectW6 = composer.rememberedValue();
                 // The picker handler is rebuilt only when the grouped list object changes; the
@@ -265,13 +286,13 @@ public final class ImportContent implements ComposableFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(objectW6);
                 }
-                PaymentAppPicker.show(modifier2C3, null, null, null, null, null, false, null, (SuspendFunction1) objectW6, composer, 6, 510);
+                PaymentAppPicker.show(modifier2C3, null, null, null, null, null, false, null, (Function1) objectW6, composer, 6, 510);
                 List list3 = (List) mutableState2.getValue();
                 // No sheet list means an empty group; the two keys keep the sheet's remembered
                 // slots apart from the empty branch.
                 if (list3 == null) {
                     composer.startReplaceGroup(-1862951494);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1862951493);
                     Object objectW7 = composer.rememberedValue();
@@ -283,7 +304,7 @@ public final class ImportContent implements ComposableFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(objectW7);
                     }
-                    ActivityHost onDismiss = (ActivityHost) objectW7;
+                    Function0 onDismiss = (Function0) objectW7;
                     boolean zChanged3 = composer.changedInstance(list3);
                     Object objectW8 = composer.rememberedValue();
                     // The sheet handler gets the shown records, the sheet state, the payments
@@ -298,8 +319,8 @@ public final class ImportContent implements ComposableFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(objectW8);
                     }
-                    CalendarComponents.showSheet(6, onDismiss, (SuspendFunction1) objectW8, composer);
-                    composer.end(false);
+                    CalendarComponents.showSheet(6, onDismiss, (Function1) objectW8, composer);
+                    composer.endReplaceGroup();
                 }
                 // The label joins "Add " with the number of selected ids.
                 String addLabel = StringFormatter.prefixCount(((Set) addedIds.getValue()).size(), "Add ");
@@ -323,11 +344,11 @@ public final class ImportContent implements ComposableFunction {
                     composer.updateRememberedValue(objectW9);
                 }
                 // Adding is disabled while no id is selected.
-                SurfaceComposables.button(addLabel, (ActivityHost) objectW9, SizeHelper.fillMaxWidth(modifierCompanion, 1.0f), null, null, !((Collection) (Set) addedIds.getValue()).isEmpty(), composer, 384, 24);
-                composer.end(false);
+                SurfaceComposables.button(addLabel, (Function0) objectW9, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, null, !((Collection) (Set) addedIds.getValue()).isEmpty(), composer, 384, 24);
+                composer.endReplaceGroup();
             }
             // Closes the column node opened at the top.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,6 +7,20 @@ import android.view.ViewParent;
 import dev.drarenia.crizo.R;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Static helpers: the import screen composable, lookups for the single extension of each
@@ -18,7 +32,7 @@ public abstract class ImportUi {
      * Lays out a full-size box holding a column: a row with the expand button, then the payment
      * picker filling the remaining height.
      */
-    public static final void ImportScreen(ActivityHost viewModel, ActivityHost navigator, Composer composer, int i) {
+    public static final void ImportScreen(Function0 viewModel, Function0 navigator, Composer composer, int i) {
         // getClass() acts as a null check and throws NullPointerException on a null argument.
         viewModel.getClass();
         navigator.getClass();
@@ -28,7 +42,7 @@ public abstract class ImportUi {
         int dirty = i | (composer.changedInstance(navigator) ? 32 : 16);
         // Skipping is possible only when navigator is unchanged (bit 16 set) and bit 0 of i is
         // clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+        if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
             MutableState serviceState = StateCollector.collect(ServiceFlags.flow, composer);
             MutableState loggerState = StateCollector.collect(AppLogger.flow, composer);
             MutableState diagnosticsState = StateCollector.collect(DiagnosticsLog.flow, composer);
@@ -37,56 +51,56 @@ public abstract class ImportUi {
             MutableState importStatusState = StateCollector.collect(StatusFlows.importStatusFlag, composer);
             Context context = (Context) composer.consume(AppLocals.CONTEXT);
             Object objectW = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The expanded flag is created only when the slot holds the EMPTY marker, so later
             // calls reuse the same state object.
             if (objectW == empty) {
-                objectW = StateFactory.mutableStateOf(Boolean.FALSE);
+                objectW = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objectW);
             }
             MutableState mutableState = (MutableState) objectW;
-            FillModifier fillMaxSize = SizeHelper.FILL_MAX_SIZE;
-            BoundsHolder2 boxPolicy = BorderFactory.measurePolicy(ColorRole.START, false);
-            // The hash of composer.data is set on the node as its key hash, together with the
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            BoundsHolder2 boxPolicy = BorderFactory.measurePolicy(Alignment.Companion.getStart(), false);
+            // The hash of composer.getCompositeKeyHashCode() is set on the node as its key hash, together with the
             // policy, locals and modifier below.
-            int iHashCode = Long.hashCode(composer.data);
-            FocusState focusState = composer.focusState();
-            Modifier2 modifier2C = ModifierFactory.materialize(composer, fillMaxSize);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap focusState = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2C = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             DefaultsHolder.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new node is built only while inserting; otherwise the existing node is reused and
             // only its properties are set again.
             if (inserting) {
-                composer.start(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            KeySetter keySetter = ComposerKeys.SET_POLICY;
+            KeySetter keySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Properties go in this order: policy, locals, key hash, apply action, modifier; the
             // two nested nodes below keep the same order.
             ContentLambda2Helper.resolveCompositionEdge(keySetter, composer, boxPolicy);
-            KeySetter keySetter2 = ComposerKeys.SET_LOCALS;
+            KeySetter keySetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ContentLambda2Helper.resolveCompositionEdge(keySetter2, composer, focusState);
             Integer numValueOf = iHashCode;
-            KeySetter keySetter3 = ComposerKeys.SET_KEY_HASH;
+            KeySetter keySetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ContentLambda2Helper.resolveCompositionEdge(keySetter3, composer, numValueOf);
-            Model modelA = ComposerKeys.APPLY;
+            Model modelA = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ContentLambda2Helper.emitAction(composer, modelA);
-            KeySetter keySetter4 = ComposerKeys.SET_MODIFIER;
+            KeySetter keySetter4 = ComposeUiNode.Companion.getSetModifier();
             ContentLambda2Helper.resolveCompositionEdge(keySetter4, composer, modifier2C);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Width is capped at 600 and then filled. Padding is 16 on the sides and bottom; the
             // top adds 16 to the inset's top, so a top of 24 gives 40.
-            Modifier2 modifier2D = ModifierPadding.padding(SizeHelper.fillMaxWidth(SizeHelper.widthIn(modifierCompanion, 0.0f, 600.0f, 1), 1.0f), 16.0f, ((InsetValues) composer.consume(CrizoComponents.largeTextStyle)).top + 16.0f, 16.0f, 16.0f);
-            TextStyleParams textStyleParamsRememberTextStyle = TextStyleHelper.rememberTextStyle(ColorLayoutUtils.createSpacing(8.0f), ColorRole.CENTER, composer, 6);
-            int iHashCode2 = Long.hashCode(composer.data);
-            FocusState focusState2 = composer.focusState();
-            Modifier2 modifier2C2 = ModifierFactory.materialize(composer, modifier2D);
+            Modifier modifier2D = ModifierPadding.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(modifierCompanion, 0.0f, 600.0f, 1), 1.0f), 16.0f, ((InsetValues) composer.consume(CrizoComponents.largeTextStyle)).top + 16.0f, 16.0f, 16.0f);
+            MeasurePolicy textStyleParamsRememberTextStyle = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.createSpacing(8.0f), Alignment.Companion.getCenter(), composer, 6);
+            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap focusState2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2C2 = ComposedModifierKt.materializeModifier(composer, modifier2D);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.start(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -94,14 +108,14 @@ public abstract class ImportUi {
             ContentLambda2Helper.resolveCompositionEdge(keySetter2, composer, focusState2);
             Smoothing.configure(iHashCode2, composer, keySetter3, composer, modelA);
             ContentLambda2Helper.resolveCompositionEdge(keySetter4, composer, modifier2C2);
-            Modifier2 rowModifier = SizeHelper.fillMaxWidth(modifierCompanion, 1.0f);
-            RowLayout rowLayoutD = LayoutUtils.rowLayout(ColorLayoutUtils.START, ColorRole.END, composer, 6);
-            int iHashCode3 = Long.hashCode(composer.data);
-            FocusState focusState3 = composer.focusState();
-            Modifier2 modifier2C3 = ModifierFactory.materialize(composer, rowModifier);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            RowLayout rowLayoutD = LayoutUtils.rowLayout(ColorLayoutUtils.START, Alignment.Companion.getEnd(), composer, 6);
+            int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap focusState3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2C3 = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.start(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -127,14 +141,14 @@ public abstract class ImportUi {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(objectW3);
             }
-            ActivityHost onButtonClick = (ActivityHost) objectW3;
+            Function0 onButtonClick = (Function0) objectW3;
             ContentLambda2 contentLambda2 = new ContentLambda2((byte) 13);
             contentLambda2.state = mutableState;
             VarHandle.storeStoreFence();
-            ButtonComposable.show(onButtonClick, null, false, null, null, null, ComposableLambdaFactory.create(-801418029, contentLambda2, composer), composer, 805306368, 510);
+            ButtonComposable.TextButton(onButtonClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-801418029, true, contentLambda2, composer, 0), 510, composer, 1572864);
             // Closes the row; the two end(true) calls below close the column and then the outer
             // box, matching the three startReusableNode calls.
-            composer.end(true);
+            composer.endNode();
             // Weight 1 with fill set makes the picker take the column height left after the row.
             WeightFlagNodeElement weightFlagNodeElement = new WeightFlagNodeElement(1.0f, true);
             Spacing spacingB2 = ColorLayoutUtils.createSpacing(8.0f);
@@ -157,9 +171,9 @@ public abstract class ImportUi {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(objectW2);
             }
-            PaymentAppPicker.show(weightFlagNodeElement, null, null, spacingB2, null, null, false, null, (SuspendFunction1) objectW2, composer, 24576, 494);
-            composer.end(true);
-            composer.end(true);
+            PaymentAppPicker.show(weightFlagNodeElement, null, null, spacingB2, null, null, false, null, (Function1) objectW2, composer, 24576, 494);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One function type whose behaviour is chosen by kind; index is set after construction.
  */
-public final class IndexActionFunction implements SuspendFunction1 {
+public final class IndexActionFunction implements Function1 {
     public final byte kind;
     public int index;
 
@@ -12,7 +15,7 @@ public final class IndexActionFunction implements SuspendFunction1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (b) {
@@ -32,7 +35,7 @@ public final class IndexActionFunction implements SuspendFunction1 {
             case 4:
                 ItemCollector2 itemCollector2 = (ItemCollector2) obj;
                 CacheKey2 cacheKey = LifeDatabaseProvider.currentKey();
-                SuspendFunction1 observer = cacheKey != null ? cacheKey.getObserver() : null;
+                Function1 observer = cacheKey != null ? cacheKey.getObserver() : null;
                 SingleThreadCacheKey previous = LifeDatabaseProvider.makeCurrent(cacheKey);
                 LifeDatabaseProvider.restore(cacheKey, previous, observer);
                 int count = itemCollector2.index;
@@ -48,7 +51,7 @@ public final class IndexActionFunction implements SuspendFunction1 {
             case 5:
                 ItemCollector2 otherCollector = (ItemCollector2) obj;
                 CacheKey2 otherKey = LifeDatabaseProvider.currentKey();
-                SuspendFunction1 otherObserver = otherKey != null ? otherKey.getObserver() : null;
+                Function1 otherObserver = otherKey != null ? otherKey.getObserver() : null;
                 SingleThreadCacheKey otherPrevious = LifeDatabaseProvider.makeCurrent(otherKey);
                 LifeDatabaseProvider.restore(otherKey, otherPrevious, otherObserver);
                 int otherCount = otherCollector.index;

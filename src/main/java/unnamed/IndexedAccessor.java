@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Looks up the item at an index; the tag selects what is returned for it.
  */
-public final class IndexedAccessor implements l02 {
+public final class IndexedAccessor implements Function1 {
     public final byte tag;
     public List items;
 
     public IndexedAccessor(byte tag) { this.tag = tag; }
 
     @Override
-    public final Object J(Object value) {
+    public final Object invoke(Object value) {
         // Only tag 6 returns a value, the key of the item at that index. Every other tag returns
         // null after the lookup.
         byte t = tag;

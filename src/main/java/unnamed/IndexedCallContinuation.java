@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class IndexedCallContinuation extends gt0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class IndexedCallContinuation extends ContinuationImpl {
     public Object result;
     public final n03 owner;
     public int label;
 
-    public IndexedCallContinuation(n03 owner, gt0 completion) {
+    public IndexedCallContinuation(n03 owner, ContinuationImpl completion) {
         this.owner = owner;
         super(completion);
     }

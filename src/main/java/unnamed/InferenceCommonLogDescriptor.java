@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class InferenceCommonLogDescriptor implements BoundedTypeMarker {
     public static final InferenceCommonLogDescriptor INSTANCE = new InferenceCommonLogDescriptor();
@@ -8,28 +9,28 @@ public final class InferenceCommonLogDescriptor implements BoundedTypeMarker {
     static {
         // Tags 1 to 4 are named options, modelInitializationMs, confidenceThreshold and imageInfo.
         // Tag 5 is appended unnamed, and the built result is not kept.
-        DescriptorBuilder builder = FieldDescriptors.builder("inferenceCommonLogEvent");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
         FieldTag tag1 = new FieldTag();
         tag1.tag = 1;
         // Orders the tag write before the FieldTag reaches the builder.
         VarHandle.storeStoreFence();
-        DescriptorBuilder builder2 = DescriptorFactory.withTag(builder, tag1, "options");
+        FieldDescriptor.Builder builder2 = DescriptorFactory.nextField(builder, tag1, "options");
         FieldTag tag2 = new FieldTag();
         tag2.tag = 2;
         VarHandle.storeStoreFence();
-        DescriptorBuilder builder3 = DescriptorFactory.withTag(builder2, tag2, "modelInitializationMs");
+        FieldDescriptor.Builder builder3 = DescriptorFactory.nextField(builder2, tag2, "modelInitializationMs");
         FieldTag tag3 = new FieldTag();
         tag3.tag = 3;
         VarHandle.storeStoreFence();
-        DescriptorBuilder builder4 = DescriptorFactory.withTag(builder3, tag3, "confidenceThreshold");
+        FieldDescriptor.Builder builder4 = DescriptorFactory.nextField(builder3, tag3, "confidenceThreshold");
         FieldTag tag4 = new FieldTag();
         tag4.tag = 4;
         VarHandle.storeStoreFence();
-        DescriptorBuilder builder5 = DescriptorFactory.withTag(builder4, tag4, "imageInfo");
+        FieldDescriptor.Builder builder5 = DescriptorFactory.nextField(builder4, tag4, "imageInfo");
         FieldTag tag5 = new FieldTag();
         tag5.tag = 5;
         VarHandle.storeStoreFence();
-        builder5.appendTag(tag5);
+        builder5.withProperty(tag5);
         builder5.build();
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * reject always throws the cast failure built from obj.
@@ -17,7 +18,7 @@ public final class InferenceCommonLogEventSchema implements Handler2 {
         INSTANCE = new InferenceCommonLogEventSchema();
         // The fields are registered in order with numbers 1 to 3. The fourth attribute is attached
         // without a name.
-        DescriptorBuilder common_schema_extension_inference = FieldDescriptor.create("inferenceCommonLogEvent");
+        FieldDescriptor.Builder common_schema_extension_inference = FieldDescriptor.builder("inferenceCommonLogEvent");
         LogAttribute log_audiovideovalues = new LogAttribute();
         log_audiovideovalues.value = 1;
         // Orders the value write before the attribute is handed to the descriptor.
@@ -49,7 +50,7 @@ public final class InferenceCommonLogEventSchema implements Handler2 {
         LogAttribute log_audiovideovalues4 = new LogAttribute();
         log_audiovideovalues4.value = 4;
         VarHandle.storeStoreFence();
-        common_schema_extension_inference.addAttribute(log_audiovideovalues4);
+        common_schema_extension_inference.withProperty(log_audiovideovalues4);
         // Runs once during class initialization, after INSTANCE is assigned.
         common_schema_extension_inference.build();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Field names pair with tags in order: inferenceCommonLogEvent 1, options 2, imageInfo 3.
@@ -9,16 +10,16 @@ public final class InferenceCommonSchema implements BoundedTypeMarker {
     public static final InferenceCommonSchema INSTANCE = new InferenceCommonSchema();
 
     static {
-        DescriptorBuilder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
         ProtoTag firstTag = new ProtoTag();
         firstTag.tag = 1;
         // Orders the tag store before the tag object is handed to the builder.
         VarHandle.storeStoreFence();
-        DescriptorBuilder optionsBuilder = DescriptorFactory.nextField(builder, firstTag, "options");
+        FieldDescriptor.Builder optionsBuilder = DescriptorFactory.nextField(builder, firstTag, "options");
         ProtoTag secondTag = new ProtoTag();
         secondTag.tag = 2;
         VarHandle.storeStoreFence();
-        DescriptorBuilder imageBuilder = DescriptorFactory.nextField(optionsBuilder, secondTag, "imageInfo");
+        FieldDescriptor.Builder imageBuilder = DescriptorFactory.nextField(optionsBuilder, secondTag, "imageInfo");
         ProtoTag thirdTag = new ProtoTag();
         thirdTag.tag = 3;
         VarHandle.storeStoreFence();

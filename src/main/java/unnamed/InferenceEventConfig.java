@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+
 public final class InferenceEventConfig implements BoundedTypeMarker {
     /**
      * encode always throws through castFailure.
@@ -14,22 +16,22 @@ public final class InferenceEventConfig implements BoundedTypeMarker {
     static {
         // Each property gets a fresh AnnotationBuilder, tagged 1 to 4 in the order listed. Tag 5
         // is added as a bare annotation.
-        DescriptorBuilder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
         AnnotationBuilder annotation = new AnnotationBuilder();
         annotation.tag = 1;
-        builder = DescriptorFactory.withProperty(builder, annotation, "options");
+        builder = DescriptorFactory.nextField(builder, annotation, "options");
         annotation = new AnnotationBuilder();
         annotation.tag = 2;
-        builder = DescriptorFactory.withProperty(builder, annotation, "modelInitializationMs");
+        builder = DescriptorFactory.nextField(builder, annotation, "modelInitializationMs");
         annotation = new AnnotationBuilder();
         annotation.tag = 3;
-        builder = DescriptorFactory.withProperty(builder, annotation, "confidenceThreshold");
+        builder = DescriptorFactory.nextField(builder, annotation, "confidenceThreshold");
         annotation = new AnnotationBuilder();
         annotation.tag = 4;
-        builder = DescriptorFactory.withProperty(builder, annotation, "imageInfo");
+        builder = DescriptorFactory.nextField(builder, annotation, "imageInfo");
         annotation = new AnnotationBuilder();
         annotation.tag = 5;
-        builder.withAnnotation(annotation);
+        builder.withProperty(annotation);
         builder.build();
     }
 }

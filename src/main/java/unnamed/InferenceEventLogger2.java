@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class InferenceEventLogger2 implements BoundedTypeMarker {
     public static final InferenceEventLogger2 INSTANCE = new InferenceEventLogger2();
 
     static {
-        DescriptorBuilder descriptorBuilder = FieldDescriptor.builder("language");
+        FieldDescriptor.Builder descriptorBuilder = FieldDescriptor.builder("language");
         LogAttribute logAttribute = new LogAttribute();
         logAttribute.tag = 1;
         VarHandle.storeStoreFence();
-        DescriptorBuilder eventBuilder = DescriptorFactory.next(descriptorBuilder, logAttribute, "inferenceCommonLogEvent");
+        FieldDescriptor.Builder eventBuilder = DescriptorFactory.nextField(descriptorBuilder, logAttribute, "inferenceCommonLogEvent");
         LogAttribute logAttribute2 = new LogAttribute();
         logAttribute2.tag = 2;
         VarHandle.storeStoreFence();
@@ -20,6 +21,6 @@ public final class InferenceEventLogger2 implements BoundedTypeMarker {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        throw EncoderErrors.unsupported(obj);
+        throw MiscUtils.castFailure(obj);
     }
 }

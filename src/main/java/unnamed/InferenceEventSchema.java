@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Field names pair with tags in order: logEventKey 1, eventCount 2, inferenceDurationStats 3.
@@ -9,16 +10,16 @@ public final class InferenceEventSchema implements BoundedTypeMarker {
     public static final InferenceEventSchema INSTANCE = new InferenceEventSchema();
 
     static {
-        DescriptorBuilder builder = FieldDescriptor.builder("logEventKey");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("logEventKey");
         ProtoTag firstTag = new ProtoTag();
         firstTag.tag = 1;
         // Orders the tag store before the tag object is handed to the builder.
         VarHandle.storeStoreFence();
-        DescriptorBuilder countBuilder = DescriptorFactory.nextField(builder, firstTag, "eventCount");
+        FieldDescriptor.Builder countBuilder = DescriptorFactory.nextField(builder, firstTag, "eventCount");
         ProtoTag secondTag = new ProtoTag();
         secondTag.tag = 2;
         VarHandle.storeStoreFence();
-        DescriptorBuilder statsBuilder = DescriptorFactory.nextField(countBuilder, secondTag, "inferenceDurationStats");
+        FieldDescriptor.Builder statsBuilder = DescriptorFactory.nextField(countBuilder, secondTag, "inferenceDurationStats");
         ProtoTag thirdTag = new ProtoTag();
         thirdTag.tag = 3;
         VarHandle.storeStoreFence();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class InferenceImageLogDescriptor implements BoundedTypeMarker {
     public static final InferenceImageLogDescriptor INSTANCE = new InferenceImageLogDescriptor();
@@ -8,16 +9,16 @@ public final class InferenceImageLogDescriptor implements BoundedTypeMarker {
     static {
         // Registers field 1 as imageInfo and an unnamed field 2 under "inferenceCommonLogEvent".
         // The built result is not kept.
-        DescriptorBuilder builder = FieldDescriptors.builder("inferenceCommonLogEvent");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
         FieldNumber number1 = new FieldNumber();
         number1.number = 1;
         // Orders the number write before the FieldNumber reaches the builder.
         VarHandle.storeStoreFence();
-        DescriptorBuilder builder2 = DescriptorFactory.withNumber(builder, number1, "imageInfo");
+        FieldDescriptor.Builder builder2 = DescriptorFactory.nextField(builder, number1, "imageInfo");
         FieldNumber number2 = new FieldNumber();
         number2.number = 2;
         VarHandle.storeStoreFence();
-        builder2.appendNumber(number2);
+        builder2.withProperty(number2);
         builder2.build();
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Declares inferenceCommonLogEvent, options, identifyLanguageResult and
@@ -11,19 +12,19 @@ public final class InferenceLogEncoder implements BoundedTypeMarker {
    public static final InferenceLogEncoder INSTANCE = new InferenceLogEncoder();
 
     static {
-      DescriptorBuilder commonEventBuilder = PropertyDescriptors.builder("inferenceCommonLogEvent");
+      FieldDescriptor.Builder commonEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
       EncodingValue commonEventTag = new EncodingValue();
       commonEventTag.tag = 1;
       VarHandle.storeStoreFence();
-      DescriptorBuilder optionsBuilder = DescriptorFactory.nextField(commonEventBuilder, commonEventTag, "options");
+      FieldDescriptor.Builder optionsBuilder = DescriptorFactory.nextField(commonEventBuilder, commonEventTag, "options");
       EncodingValue optionsTag = new EncodingValue();
       optionsTag.tag = 2;
       VarHandle.storeStoreFence();
-      DescriptorBuilder languageResultBuilder = DescriptorFactory.nextField(optionsBuilder, optionsTag, "identifyLanguageResult");
+      FieldDescriptor.Builder languageResultBuilder = DescriptorFactory.nextField(optionsBuilder, optionsTag, "identifyLanguageResult");
       EncodingValue languageResultTag = new EncodingValue();
       languageResultTag.tag = 3;
       VarHandle.storeStoreFence();
-      DescriptorBuilder possibleLanguagesBuilder = DescriptorFactory.nextField(languageResultBuilder, languageResultTag, "identifyPossibleLanguagesResult");
+      FieldDescriptor.Builder possibleLanguagesBuilder = DescriptorFactory.nextField(languageResultBuilder, languageResultTag, "identifyPossibleLanguagesResult");
       EncodingValue possibleLanguagesTag = new EncodingValue();
       possibleLanguagesTag.tag = 4;
       VarHandle.storeStoreFence();

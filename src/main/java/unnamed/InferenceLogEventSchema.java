@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Static setup builds the "inferenceCommonLogEvent" descriptor with "options" and "imageInfo",
@@ -11,25 +12,25 @@ public final class InferenceLogEventSchema implements BoundedTypeMarker {
 
     static {
         INSTANCE = new InferenceLogEventSchema();
-        final var descriptor = FieldSpec.named("inferenceCommonLogEvent");
+        final var descriptor = FieldDescriptor.builder("inferenceCommonLogEvent");
         final var annotation = new LogAttribute();
         annotation.tag = 1;
         VarHandle.storeStoreFence();
-        final var descriptor2 = DescriptorFactory.nextTaggedDescriptor(descriptor, annotation, "options");
+        final var descriptor2 = DescriptorFactory.nextField(descriptor, annotation, "options");
         final var annotation2 = new LogAttribute();
         annotation2.tag = 2;
         VarHandle.storeStoreFence();
-        final var descriptor3 = DescriptorFactory.nextTaggedDescriptor(descriptor2, annotation2, "imageInfo");
+        final var descriptor3 = DescriptorFactory.nextField(descriptor2, annotation2, "imageInfo");
         final var annotation3 = new LogAttribute();
         annotation3.tag = 3;
         VarHandle.storeStoreFence();
-        descriptor3.withTag(annotation3);
+        descriptor3.withProperty(annotation3);
         descriptor3.build();
     }
 
     @Override
     public final void encode(Object value, Object context) {
         // Direct encoding is not supported, so every value passed in throws.
-        throw EncodingErrors.unexpected(value);
+        throw MiscUtils.castFailure(value);
     }
 }

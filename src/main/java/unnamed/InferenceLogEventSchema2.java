@@ -1,26 +1,27 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class InferenceLogEventSchema2 implements ey3 {
     public static final InferenceLogEventSchema2 INSTANCE = new InferenceLogEventSchema2();
 
     static {
-        bk1 builder = bq1.a("inferenceCommonLogEvent");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
         fk6 attribute = new fk6();
         attribute.a = 1;
         // Orders the tag write before the attribute is passed on.
         VarHandle.storeStoreFence();
-        bk1 builder2 = DescriptorFactory.addField(builder, attribute, "options");
+        FieldDescriptor.Builder builder2 = DescriptorFactory.nextField(builder, attribute, "options");
         fk6 attribute2 = new fk6();
         attribute2.a = 2;
         VarHandle.storeStoreFence();
-        bk1 builder3 = DescriptorFactory.addField(builder2, attribute2, "imageInfo");
+        FieldDescriptor.Builder builder3 = DescriptorFactory.nextField(builder2, attribute2, "imageInfo");
         fk6 attribute3 = new fk6();
         attribute3.a = 3;
         VarHandle.storeStoreFence();
-        builder3.g1(attribute3);
-        builder3.E0();
+        builder3.withProperty(attribute3);
+        builder3.build();
     }
 
     @Override // unnamed.ey3

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Singleton. Its static block describes inferenceCommonLogEvent with options tagged 1, imageInfo
@@ -10,15 +11,15 @@ public final class InferenceLogEvents implements BoundedTypeMarker {
     public static final InferenceLogEvents INSTANCE = new InferenceLogEvents();
 
     static {
-        DescriptorBuilder builder = FieldBuilders.named("inferenceCommonLogEvent");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
         ChunkReader optionsTag = new ChunkReader();
         optionsTag.tag = 1;
         VarHandle.storeStoreFence();
-        DescriptorBuilder withOptions = InlineHelpers.addField(builder, optionsTag, "options");
+        FieldDescriptor.Builder withOptions = DescriptorFactory.nextField(builder, optionsTag, "options");
         ChunkReader imageInfoTag = new ChunkReader();
         imageInfoTag.tag = 2;
         VarHandle.storeStoreFence();
-        DescriptorBuilder withImageInfo = InlineHelpers.addField(withOptions, imageInfoTag, "imageInfo");
+        FieldDescriptor.Builder withImageInfo = DescriptorFactory.nextField(withOptions, imageInfoTag, "imageInfo");
         ChunkReader lastTag = new ChunkReader();
         lastTag.tag = 3;
         VarHandle.storeStoreFence();
@@ -32,6 +33,6 @@ public final class InferenceLogEvents implements BoundedTypeMarker {
     @Override
     public final void reject(Object encoder, Object context) {
         // Always throws, building the exception from the encoder argument.
-        throw RuntimeHelpers.newException(encoder);
+        throw MiscUtils.castFailure(encoder);
     }
 }

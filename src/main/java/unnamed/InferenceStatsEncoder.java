@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class InferenceStatsEncoder implements BoundedTypeMarker {
     public static final InferenceStatsEncoder INSTANCE = new InferenceStatsEncoder();
@@ -25,24 +26,24 @@ public final class InferenceStatsEncoder implements BoundedTypeMarker {
     }
 
     static {
-        DescriptorBuilder builder = FieldDescriptor.builder("logEventKey");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("logEventKey");
         EncodingValue encodingValue = new EncodingValue();
         encodingValue.tag = 1;
         // The fence makes the tag write visible before the value is attached to the builder.
         VarHandle.storeStoreFence();
-        builder.addProperty(encodingValue);
+        builder.withProperty(encodingValue);
         logEventKeyDescriptor = builder.build();
-        DescriptorBuilder builder2 = FieldDescriptor.builder("eventCount");
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("eventCount");
         EncodingValue encodingValue2 = new EncodingValue();
         encodingValue2.tag = 2;
         VarHandle.storeStoreFence();
-        builder2.addProperty(encodingValue2);
+        builder2.withProperty(encodingValue2);
         eventCountDescriptor = builder2.build();
-        DescriptorBuilder builder3 = FieldDescriptor.builder("inferenceDurationStats");
+        FieldDescriptor.Builder builder3 = FieldDescriptor.builder("inferenceDurationStats");
         EncodingValue encodingValue3 = new EncodingValue();
         encodingValue3.tag = 3;
         VarHandle.storeStoreFence();
-        builder3.addProperty(encodingValue3);
+        builder3.withProperty(encodingValue3);
         inferenceDurationStatsDescriptor = builder3.build();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class InferenceStatsMetrics implements BoundedTypeMarker {
     public static final InferenceStatsMetrics INSTANCE = new InferenceStatsMetrics();
@@ -16,7 +17,7 @@ public final class InferenceStatsMetrics implements BoundedTypeMarker {
     static {
         // Tags 1, 2 and 3 go in field order. The fence publishes each tag before its EncodingValue
         // is handed on.
-        DescriptorBuilder b = Descriptors.builder("logEventKey");
+        FieldDescriptor.Builder b = FieldDescriptor.builder("logEventKey");
         EncodingValue enc = new EncodingValue();
         enc.tag = 1;
         VarHandle.storeStoreFence();

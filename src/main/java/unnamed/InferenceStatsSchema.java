@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class InferenceStatsSchema implements BoundedTypeMarker {
     public static final InferenceStatsSchema INSTANCE = new InferenceStatsSchema();
@@ -8,22 +9,22 @@ public final class InferenceStatsSchema implements BoundedTypeMarker {
     static {
         // Fields are numbered 1, 2 and 3 in order. Each fence orders the number's write before the
         // value is used.
-        DescriptorBuilder keyDescriptor = DescriptorKeys.a("logEventKey");
+        FieldDescriptor.Builder keyDescriptor = FieldDescriptor.builder("logEventKey");
         EncodingValue encodingValue1 = new EncodingValue();
         encodingValue1.a = 1;
         VarHandle.storeStoreFence();
-        DescriptorBuilder htMessage = DescriptorFactory.g(keyDescriptor, encodingValue1, "eventCount");
+        FieldDescriptor.Builder htMessage = DescriptorFactory.nextField(keyDescriptor, encodingValue1, "eventCount");
 
         EncodingValue encodingValue2 = new EncodingValue();
         encodingValue2.a = 2;
         VarHandle.storeStoreFence();
-        DescriptorBuilder exceptionMessage = DescriptorFactory.g(htMessage, encodingValue2, "inferenceDurationStats");
+        FieldDescriptor.Builder exceptionMessage = DescriptorFactory.nextField(htMessage, encodingValue2, "inferenceDurationStats");
 
         EncodingValue encodingValue3 = new EncodingValue();
         encodingValue3.a = 3;
         VarHandle.storeStoreFence();
-        exceptionMessage.g1(encodingValue3);
-        exceptionMessage.E0();
+        exceptionMessage.withProperty(encodingValue3);
+        exceptionMessage.build();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Input {
     public String content;
     public boolean lookupLinks;
@@ -20,7 +22,7 @@ public final class Input {
             return false;
         }
         Input input = (Input) obj;
-        if (this.lookupLinks != input.lookupLinks || !Objects2.areEqual(this.content, input.content) || !this.flavour.equals(input.flavour)) {
+        if (this.lookupLinks != input.lookupLinks || !Intrinsics.areEqual(this.content, input.content) || !this.flavour.equals(input.flavour)) {
             return false;
         }
         if (this.parser != input.parser) {

@@ -8,6 +8,8 @@ import android.view.inputmethod.InputMethodManager;
 import java.lang.invoke.VarHandle;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the input method in step with editor state: cursor-anchor data, attached connections,
@@ -23,8 +25,8 @@ public final class InputConnectionController implements ScreenCallbacks {
     public ArrayList<WeakReference<EditorConnection>> listeners;
     public InputExecutor inputHandler;
     public boolean inputActive;
-    public SuspendFunction1 extractRequest;
-    public SuspendFunction1 extractRequestFallback;
+    public Function1 extractRequest;
+    public Function1 extractRequestFallback;
     public Rect cursorRect;
     public EditorOptions inputSession;
     public CommandChannel commandSink;
@@ -58,7 +60,7 @@ public final class InputConnectionController implements ScreenCallbacks {
     public void onReplace(EventPayload oldState, EventPayload newState) {
         // Compared against the previous state before editorState is replaced below.
         final boolean selectionChanged = !TextRange.sameRange(editorState.selection, newState.selection)
-                || !Objects2.equal(editorState.composition, newState.composition);
+                || !Intrinsics.areEqual(editorState.composition, newState.composition);
 
         editorState = newState;
         // Cleared weak references are skipped, not removed.
@@ -84,7 +86,7 @@ public final class InputConnectionController implements ScreenCallbacks {
 
         // Equal states report only a selection or composition move. A value of -1 means no
         // composition.
-        if (Objects2.equal(oldState, newState)) {
+        if (Intrinsics.areEqual(oldState, newState)) {
             if (selectionChanged) {
                 final CollectorArgs connection = this.connection;
                 int selStart = TextRange.startOf(newState.selection);
@@ -105,7 +107,7 @@ public final class InputConnectionController implements ScreenCallbacks {
         } else {
             // A text change, or a composition change with the selection unchanged, restarts input
             // so the IME discards its cached state. Other changes are sent as selection updates.
-            if (oldState != null && (!Objects2.equal(oldState.text.value, newState.text.value) || (TextRange.sameRange(oldState.selection, newState.selection) && !Objects2.equal(oldState.composition, newState.composition)))) {
+            if (oldState != null && (!Intrinsics.areEqual(oldState.text.value, newState.text.value) || (TextRange.sameRange(oldState.selection, newState.selection) && !Intrinsics.areEqual(oldState.composition, newState.composition)))) {
                 final CollectorArgs args = this.connection;
                 InputMethodManager manager = (InputMethodManager) ((LazyValue) args.inputMethodManager).getValue();
                 manager.restartInput((View) args.view);

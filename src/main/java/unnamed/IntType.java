@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Named type for Int parsed by TypeParsers.INT. INT is the shared instance.
  */
@@ -7,7 +9,7 @@ public final class IntType extends NamedType {
 
     public static final IntType INT = new IntType(TypeParsers.INT, "Int");
 
-    public IntType(OneArgFunction parser, String classifierName) {
+    public IntType(Function1 parser, String classifierName) {
         super(parser, classifierName);
     }
 

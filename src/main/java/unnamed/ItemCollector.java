@@ -3,32 +3,38 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Adds one interval sized to the number of elements in {@code source}, rendered by an {@link ItemContent}.
  */
-public final class ItemCollector implements l02 {
+public final class ItemCollector implements Function1 {
     public sc2 source;
-    public ScopeHandle scope;
-    public b02 onStart;
-    public b02 onStop;
+    public CoroutineScope scope;
+    public Function0 onStart;
+    public Function0 onStop;
     public int count;
     public StateHandle state;
     public int mode;
-    public l02 transform;
+    public Function1 transform;
     public ContextHandle context;
     public FlowHandle flow;
 
     @Override
-    public final Object J(Object value) {
+    public final Object invoke(Object value) {
         sc2 source = this.source;
-        ScopeHandle scope = this.scope;
-        b02 onStart = this.onStart;
-        b02 onStop = this.onStop;
+        CoroutineScope scope = this.scope;
+        Function0 onStart = this.onStart;
+        Function0 onStop = this.onStop;
         int count = this.count;
         StateHandle state = this.state;
         int mode = this.mode;
-        l02 transform = this.transform;
+        Function1 transform = this.transform;
         ContextHandle context = this.context;
         FlowHandle flow = this.flow;
 
@@ -47,7 +53,7 @@ public final class ItemCollector implements l02 {
                 // If the count wraps past Integer.MAX_VALUE, ai0.p() is called and the method
                 // never returns normally.
                 if (++calc < 0) {
-                    ai0.p();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -68,7 +74,7 @@ public final class ItemCollector implements l02 {
         // The fence orders the field writes above before the object is handed to code below.
         VarHandle.storeStoreFence();
 
-        co0 content = new co0(-1895584772, true, obj);
+        ComposableLambdaImpl content = new ComposableLambdaImpl(-1895584772, true, obj);
 
         nb intervals = holder.b;
         hw2 options = new hw2();
@@ -80,6 +86,6 @@ public final class ItemCollector implements l02 {
         // The interval spans one entry per element counted, so an empty source adds an interval of
         // size 0.
         intervals.a(calc, options);
-        return s26.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class ItemComposables {
    public static final ItemLambda zeroLambda = new ItemLambda((byte)0);
@@ -11,21 +13,21 @@ public abstract class ItemComposables {
     */
    public static final void renderItem(ListItemState item, Composer composer, int i) {
       item.getClass();
-      composer.c0(-691414980);
-      int i2 = (composer.d(item.ordinal()) ? 4 : 2) | i;
-      if (dev.drarenia.crizo.R(i2 & 1, (i2 & 3) != 2)) {
+      composer.startRestartGroup(-691414980);
+      int i2 = (composer.changed(item.ordinal()) ? 4 : 2) | i;
+      if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
          String headline = ListItemResources.title(item);
          String supporting = item.supportingText;
          IconImage leading = Painters.painterFor(ListItemResources.icon(item), 0, composer);
          IconImage trailing = Painters.painterFor(ListItemResources.icon(item), 0, composer);
-         Modifier b = ModifierBorders.border(SizeHelper.height(Modifier.b, 56f), 1.0f, CornerShapes.rounded(16f), 28);
+         Modifier b = ModifierBorders.border(SizeHelper.height(Modifier.Companion, 56f), 1.0f, CornerShapes.rounded(16f), 28);
          SettingsRow.render(headline, supporting, BrushUtils.applyBrush(b, CornerShapes.rounded(16f)), leading, trailing, composer, 0x9000);
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
       // Registers the restart block so the item can be recomposed on its own.
-      Releasable scope = composer.t();
+      Releasable scope = composer.endRestartGroup();
       if (scope != null) {
          ComposeActionLambda restart = new ComposeActionLambda((byte)20);
          restart.payload = item;

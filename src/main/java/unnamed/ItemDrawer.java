@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks which behaviour invoke runs; all kinds share the same items list.
  */
-public final class ItemDrawer implements SingleArgFunction {
+public final class ItemDrawer implements Function1 {
 
     public ArrayList items;
     public final byte kind;

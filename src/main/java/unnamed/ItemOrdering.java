@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Orders nodes for traversal: nodes are grouped into rows by overlapping vertical bounds, each row
@@ -88,7 +90,7 @@ public abstract class ItemOrdering {
                         if (lastGroup >= 0) {
                             int groupIndex = 0;
                             while (true) {
-                                Rect2 rect = (Rect2) ((DayGroup) groups.get(groupIndex)).first;
+                                Rect2 rect = (Rect2) ((Pair) groups.get(groupIndex)).getFirst();
                                 float groupTop = rect.top;
                                 float groupBottom = rect.bottom;
                                 // Join an existing row when both spans are non-empty and overlap vertically.
@@ -96,8 +98,8 @@ public abstract class ItemOrdering {
                                     // The row's span narrows to the overlap, so later nodes must
                                     // overlap the narrowed span. Row 10..30 joined by node 20..40
                                     // becomes 20..30. Left is clamped to at least 0.
-                                    groups.set(groupIndex, new DayGroup(new Rect2(Math.max(rect.left, 0.0f), Math.max(rect.top, top), Math.min(rect.right, Float.POSITIVE_INFINITY), Math.min(rect.bottom, bottom)), ((DayGroup) groups.get(groupIndex)).second));
-                                    ((List) ((DayGroup) groups.get(groupIndex)).second).add(node);
+                                    groups.set(groupIndex, new Pair(new Rect2(Math.max(rect.left, 0.0f), Math.max(rect.top, top), Math.min(rect.right, Float.POSITIVE_INFINITY), Math.min(rect.bottom, bottom)), ((Pair) groups.get(groupIndex)).getSecond()));
+                                    ((List) ((Pair) groups.get(groupIndex)).getSecond()).add(node);
                                     break grouping;
                                 }
                                 if (groupIndex == lastGroup) {
@@ -109,7 +111,7 @@ public abstract class ItemOrdering {
                     }
                     // The first node, a node with empty bounds, or a node that overlaps no row
                     // starts a new row from its own bounds.
-                    groups.add(new DayGroup(node.bounds(), CollectionUtils.mutableListOf(new TreeNode[]{node})));
+                    groups.add(new Pair(node.bounds(), CollectionsKt.mutableListOf(new TreeNode[]{node})));
                 }
                 if (index == lastIndex) {
                     break;
@@ -124,9 +126,9 @@ public abstract class ItemOrdering {
         Comparator comparator = (Comparator) comparators[rtl ? 0 : 1];
         int groupCount = groups.size();
         for (int i = 0; i < groupCount; i++) {
-            DayGroup group = (DayGroup) groups.get(i);
-            ListSorting.sortWith((List) group.second, comparator);
-            ordered.addAll((Collection) group.second);
+            Pair group = (Pair) groups.get(i);
+            ListSorting.sortWith((List) group.getSecond(), comparator);
+            ordered.addAll((Collection) group.getSecond());
         }
         // This sort applies to the whole flattened list, after the per-row ordering.
         ListSorting.sortWith(ordered, new TaggedComparator((byte) 6));

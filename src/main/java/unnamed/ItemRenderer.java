@@ -1,28 +1,30 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ItemRenderer {
-    public static final void renderItem(cz2 itemProvider, Object stateHolder, int index, Object key, j22 composer, int changed) {
-        composer.c0(1439843069);
+    public static final void renderItem(cz2 itemProvider, Object stateHolder, int index, Object key, Composer composer, int changed) {
+        composer.startRestartGroup(1439843069);
         // Each argument sets one of two bits: 4 or 2, 0x20 or 0x10, 0x100 or 0x80, 0x800 or 0x400.
         // The body is skipped only when the masked flags equal exactly 0x492.
-        int flags = (composer.f(itemProvider) ? 4 : 2) | changed | (composer.f(stateHolder) ? 0x20 : 16) | (composer.d(index) ? 0x100 : 0x80) | (composer.f(key) ? 0x800 : 0x400);
-        if(composer.R(flags & 1, (flags & 0x493) != 0x492)) {
+        int flags = (composer.changed(itemProvider) ? 4 : 2) | changed | (composer.changed(stateHolder) ? 0x20 : 16) | (composer.changed(index) ? 0x100 : 0x80) | (composer.changed(key) ? 0x800 : 0x400);
+        if(composer.shouldExecute((flags & 0x493) != 0x492, flags & 1)) {
             ny4 holder = (ny4) stateHolder;
             ei content = new ei((byte) 7);
             content.j = itemProvider;
             content.i = index;
             content.k = key;
             VarHandle.storeStoreFence();
-            holder.b(key, bf7.c(980966366, content, composer), composer, 0x30);
+            holder.b(key, ComposableLambdaKt.rememberComposableLambda(980966366, true, content, composer, 0), composer, 0x30);
         }
         else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // The restart lambda keeps all four arguments so the call can be repeated with them.
         // Nothing is stored when t() returns null.
-        jn4 restartScope = composer.t();
+        jn4 restartScope = composer.endRestartGroup();
         if(restartScope != null) {
             dd restart = new dd((byte) 6);
             restart.k = itemProvider;

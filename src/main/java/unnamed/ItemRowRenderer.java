@@ -5,6 +5,19 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public final class ItemRowRenderer implements QuadTransform {
     public ArrayList items;
@@ -16,7 +29,7 @@ public final class ItemRowRenderer implements QuadTransform {
     public final Object applyFour(Object obj, Object obj2, Object obj3, Object obj4) {
         ArrayList items = this.items;
         TwoArgFunction callback = this.callback;
-        ItemsFlow stateFlow = this.stateFlow;
+        State stateFlow = this.stateFlow;
         long anchorTime = this.anchorTime;
         ColumnScope columnScope = (ColumnScope) obj;
         int iIntValue2 = (Integer) obj2;
@@ -25,11 +38,11 @@ public final class ItemRowRenderer implements QuadTransform {
         // When the caller gives no change bits for the index, they are computed here: 32 if the
         // index changed, 16 if not.
         if ((iIntValue & 48) == 0) {
-            iIntValue |= composer.changedInt(iIntValue2) ? 32 : 16;
+            iIntValue |= composer.changed(iIntValue2) ? 32 : 16;
         }
         // The row is composed only when the composer requires it; otherwise the whole group is
         // skipped.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 145) != 144)) {
+        if (composer.shouldExecute((iIntValue & 145) != 144, iIntValue & 1)) {
             NoteRecord noteRecord = ((NoteItem) items.get(iIntValue2)).note;
             long noteId = noteRecord.id;
             Iterable iterable = (Iterable) (List) stateFlow.getValue();
@@ -48,12 +61,12 @@ public final class ItemRowRenderer implements QuadTransform {
                     }
                 }
             }
-            Modifier2 rowModifier = SizeHelper.heightIn$default(SizeHelper.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 48.0f, 0.0f, 2);
+            Modifier rowModifier = SizeHelper.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48.0f, 0.0f, 2);
             // The click handler is rebuilt only when the callback, note or link state changed, or
             // when nothing is remembered yet.
-            boolean zChanged = composer.changed(callback) | composer.changedInstance(noteRecord) | composer.changedBoolean(z);
+            boolean zChanged = composer.changed(callback) | composer.changedInstance(noteRecord) | composer.changed(z);
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == ComposerDefaults.EMPTY) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 ItemClickHandler itemClickHandler = new ItemClickHandler((byte) 0);
                 objRememberedValue = itemClickHandler;
                 itemClickHandler.callback = callback;
@@ -63,40 +76,40 @@ public final class ItemRowRenderer implements QuadTransform {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier2 clickableModifier = ClickModifiers.clickable$default(rowModifier, false, null, null, (ActivityHost) objRememberedValue, 15);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPlacement rowPlacement = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            FocusState compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierFactory.materializeModifier(composer, clickableModifier);
+            Modifier clickableModifier = ClickModifiers.clickable$default(rowModifier, false, null, null, (Function0) objRememberedValue, 15);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            RowPlacement rowPlacement = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             DefaultsHolder.INSTANCE.getClass();
             composer.startDefaults();
             // A new layout node is created only while inserting; otherwise the existing one is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.skipToGroupEnd();
             }
-            ComposerKeys.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPlacement);
-            ComposerKeys.set(NodeSetters.SET_RESOLVED_LOCALS, composer, compositionLocalMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPlacement);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
             Integer keyHash = iHashCode;
-            ComposerKeys.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-            ComposerKeys.applyKeyHash(composer, NodeSetters.KEY_HASH_UPDATE);
-            ComposerKeys.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             String title = noteRecord.title;
             // A blank title falls back to the body truncated to 30 characters, and to Untitled if
             // that is blank too.
-            if (StringUtils.isBlank(title)) {
-                String truncated = StringUtils.truncate(30, noteRecord.body);
-                title = StringUtils.isBlank(truncated) ? "Untitled" : truncated;
+            if (StringsKt.isBlank(title)) {
+                String truncated = StringsKt.take(noteRecord.body, 30);
+                title = StringsKt.isBlank(truncated) ? "Untitled" : truncated;
             }
-            SimpleText.text(title, new WeightFlagNodeElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241660);
+            SimpleText.Text(title, new WeightFlagNodeElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, 241660, composer, 0, 390);
             // The switch mirrors the link state computed above.
             UiComponentsKt.Switch(z, null, null, null, composer, 48, 12);
-            composer.endNode(true);
+            composer.endNode();
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import kotlinx.coroutines.Dispatchers
 
 class ItemSaveCoroutine(
     private val filterState: TagSelection,
@@ -85,7 +86,7 @@ class ItemSaveCoroutine(
         val itemId = store.insertNote(entity)
         if (uri != null) {
             val savedPath =
-                ContextSwitcher.runIn(IoDispatcher.INSTANCE, UriContentLoader(context, uri, null, 0)) as String?
+                ContextSwitcher.runIn(Dispatchers.IO, UriContentLoader(context, uri, null, 0)) as String?
             if (savedPath != null)
                 store.insertAttachment(NoteAttachment(itemId, savedPath))
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JellyFaceView extends android.view.View
                                  implements android.view.Choreographer.FrameCallback {
 
@@ -52,8 +55,8 @@ public final class JellyFaceView extends android.view.View
 
     public final void setTilt(float x, float y) {
         // Raw input is scaled by 1/250 and saturates at ±250.
-        x = MathUtils2.clamp(x / 250f, -1f, 1f);
-        y = MathUtils2.clamp(y / 250f, -1f, 1f);
+        x = RangesKt.coerceIn(x / 250f, -1f, 1f);
+        y = RangesKt.coerceIn(y / 250f, -1f, 1f);
 
         // Changes are ignored when the summed change is under 0.08 normalised units (20 raw units
         // in total), so small jitter does not restart the morph.
@@ -89,7 +92,7 @@ public final class JellyFaceView extends android.view.View
     public final void setJellyAmount(float amount) {
 
         // Kept within 0..1.6. Exactly 0 turns off the offscreen warp and resets the face.
-        jellyAmount = MathUtils2.clamp(amount, 0f, 1.6f);
+        jellyAmount = RangesKt.coerceIn(amount, 0f, 1.6f);
 
         if (jellyAmount == 0f) {
 
@@ -154,7 +157,7 @@ public final class JellyFaceView extends android.view.View
         // One second is 1e9 ns, so dividing by 3.6e8 makes a morph last 0.36 s. Later frames clamp
         // t to 1.
         final float elapsedSec = (frameTimeNanos - animStart) / 360_000_000f;
-        final float t = MathUtils2.clamp(elapsedSec, 0f, 1f);
+        final float t = RangesKt.coerceIn(elapsedSec, 0f, 1f);
 
         // Ease-out curve 1 - (1 + 10t) * e^(-10t), scaled so that it reaches 1 at t = 1
         final float morph;
@@ -329,7 +332,7 @@ public final class JellyFaceView extends android.view.View
         ground.cancel();
         ground.target = state.springValues[0];
         ground.targetSet = true;
-        ground.value = MathUtils2.clamp(intensity * jellyAmount, -6f, 6f);
+        ground.value = RangesKt.coerceIn(intensity * jellyAmount, -6f, 6f);
         ground.start(0f);
     }
 
@@ -407,7 +410,7 @@ public final class JellyFaceView extends android.view.View
             fill.setShader(dentGradient);
             // Alpha is |dent|/24*120, capped at 120. Dent 12 gives 60. The clip keeps the shading
             // inside the face outline.
-            fill.setAlpha(MathUtils2.clampInt((int) (Math.abs(getDent()) / 24f * 120f), 0, 120));
+            fill.setAlpha(RangesKt.coerceIn((int) (Math.abs(getDent()) / 24f * 120f), 0, 120));
             drawCanvas.drawCircle(dentCenterX, dentCenterY, 42f, fill);
             fill.setShader(null);
             fill.setAlpha(255);
@@ -544,7 +547,7 @@ public final class JellyFaceView extends android.view.View
             final float[] springValues = offscreen.springValues;
             // Spring 0 drives overall scale, kept within 0.72..1.28. A spring value of 0.1 gives
             // scale 0.9.
-            final float scale = MathUtils2.clamp(1f - springValues[0], 0.72f, 1.28f);
+            final float scale = RangesKt.coerceIn(1f - springValues[0], 0.72f, 1.28f);
             final float inverseScale = 1f / scale;
 
             int k = 0;
@@ -678,9 +681,9 @@ public final class JellyFaceView extends android.view.View
                 String node = obj.optString("node");
                 // The two node names map to offsets -1 and 1, which select drawing order and hop
                 // phase.
-                if (ObjectUtils.equal(node, "runtime-node-4")) {
+                if (Intrinsics.areEqual(node, "runtime-node-4")) {
                     nodeOffset = -1;
-                } else if (ObjectUtils.equal(node, "runtime-node-5")) {
+                } else if (Intrinsics.areEqual(node, "runtime-node-5")) {
                     nodeOffset = 1;
                 }
 

@@ -2,11 +2,15 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-public final class JoinTextTask implements ActivityHost {
+public final class JoinTextTask implements Function0 {
     public List items;
     public String separator;
-    public MutableValue target;
+    public MutableState target;
     public final byte kind;
 
     public JoinTextTask(byte b) {
@@ -14,24 +18,24 @@ public final class JoinTextTask implements ActivityHost {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Kind 0 removes the element and joins with spaces. Every other kind appends it and joins
         // with ", ". Despite its name, separator is a list element.
         byte b = this.kind;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 {
                     List items = this.items;
                     String separator = this.separator;
-                    this.target.setValue(CollectionUtils2.joinToString(CollectionUtils2.minusElement((Iterable) items, separator), " ", null, null, null, 62));
+                    this.target.setValue(CollectionsKt.joinToString(CollectionsKt.minus((Iterable) items, separator), " ", "", "", -1, "...", null));
                     return unit;
                 }
             default:
                 {
                     List items2 = this.items;
                     String separator2 = this.separator;
-                    this.target.setValue(CollectionUtils2.joinToString(CollectionUtils2.plusElement((Collection) items2, separator2), ", ", null, null, null, 62));
+                    this.target.setValue(CollectionsKt.joinToString(CollectionsKt.plus((Collection) items2, separator2), ", ", "", "", -1, "...", null));
                     return unit;
                 }
         }

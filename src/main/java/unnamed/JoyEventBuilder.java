@@ -5,36 +5,41 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Builds the sections of one list; all fields must be set before apply runs. Item keys "joy-N"
  * must stay unique within the list.
  */
-public final class JoyEventBuilder implements SuspendFunction1 {
+public final class JoyEventBuilder implements Function1 {
     public AppSettings settings;
     public MutableState dateState;
     public MutableState toggleState;
     public boolean enabled;
-    public CoroutineScope3 scope;
+    public CoroutineScope scope;
     public Context context;
     public MutableState detailState;
     public MutableState sheetState;
-    public SuspendFunction1 onAction;
+    public Function1 onAction;
     public SettingsRepository repository;
     public Personality personality;
     public ChipAction chipAction;
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         AppSettings appSettings = this.settings;
         MutableState mutableState = this.dateState;
         MutableState mutableState2 = this.toggleState;
         boolean z = this.enabled;
-        CoroutineScope3 coroutineScope3 = this.scope;
+        CoroutineScope coroutineScope3 = this.scope;
         Context context = this.context;
         MutableState mutableState3 = this.detailState;
         MutableState mutableState4 = this.sheetState;
-        SuspendFunction1 suspendFunction1 = this.onAction;
+        Function1 suspendFunction1 = this.onAction;
         SettingsRepository settingsRepository = this.repository;
         Personality personality = this.personality;
         ChipAction chipAction = this.chipAction;
@@ -47,7 +52,7 @@ public final class JoyEventBuilder implements SuspendFunction1 {
         // The captured fields are written before the lambda is handed to the builder; the same
         // fence follows each capture below.
         VarHandle.storeStoreFence();
-        SectionBuilder.item(sectionBuilder, "joy-0", new Base32(-1663778989, true, composeLambda4), 2);
+        SectionBuilder.item(sectionBuilder, "joy-0", new ComposableLambdaImpl(-1663778989, true, composeLambda4), 2);
         SectionContentLambda sectionContentLambda = new SectionContentLambda((byte) 5);
         sectionContentLambda.first = appSettings;
         // toggleState is shared by the joy-1, joy-4 and joy-5 items, so a change in one shows in
@@ -55,7 +60,7 @@ public final class JoyEventBuilder implements SuspendFunction1 {
         sectionContentLambda.second = mutableState;
         sectionContentLambda.third = mutableState2;
         VarHandle.storeStoreFence();
-        SectionBuilder.item(sectionBuilder, "joy-1", new Base32(-2080856836, true, sectionContentLambda), 2);
+        SectionBuilder.item(sectionBuilder, "joy-1", new ComposableLambdaImpl(-2080856836, true, sectionContentLambda), 2);
         // Keeps events in declaration order that are enabled by name in settings and active on the
         // selected date.
         EnumEntrySet events = DateEvent.ENTRIES;
@@ -75,12 +80,12 @@ public final class JoyEventBuilder implements SuspendFunction1 {
         SwitchLambda switchLambda = new SwitchLambda((byte) 6);
         switchLambda.first = arrayList;
         VarHandle.storeStoreFence();
-        SectionBuilder.item(sectionBuilder, "joy-3", new Base32(1231117083, true, switchLambda), 2);
+        SectionBuilder.item(sectionBuilder, "joy-3", new ComposableLambdaImpl(1231117083, true, switchLambda), 2);
         ComposeSwitchLambda composeSwitchLambda = new ComposeSwitchLambda((byte) 3);
         composeSwitchLambda.first = z;
         composeSwitchLambda.second = mutableState2;
         VarHandle.storeStoreFence();
-        SectionBuilder.item(sectionBuilder, "joy-4", new Base32(248123706, true, composeSwitchLambda), 2);
+        SectionBuilder.item(sectionBuilder, "joy-4", new ComposableLambdaImpl(248123706, true, composeSwitchLambda), 2);
         EventSectionContent eventSectionContent = new EventSectionContent((byte) 1);
         eventSectionContent.first = coroutineScope3;
         eventSectionContent.second = context;
@@ -88,11 +93,11 @@ public final class JoyEventBuilder implements SuspendFunction1 {
         eventSectionContent.fourth = mutableState4;
         eventSectionContent.fifth = mutableState2;
         VarHandle.storeStoreFence();
-        SectionBuilder.item(sectionBuilder, "joy-5", new Base32(-734869671, true, eventSectionContent), 2);
+        SectionBuilder.item(sectionBuilder, "joy-5", new ComposableLambdaImpl(-734869671, true, eventSectionContent), 2);
         ContentLambda2 contentLambda2 = new ContentLambda2((byte) 14);
         contentLambda2.first = mutableState4;
         VarHandle.storeStoreFence();
-        SectionBuilder.item(sectionBuilder, "joy-6", new Base32(-1717863048, true, contentLambda2), 2);
+        SectionBuilder.item(sectionBuilder, "joy-6", new ComposableLambdaImpl(-1717863048, true, contentLambda2), 2);
         SectionBuilder.item(sectionBuilder, "joy-7", JoySections.CONTENT_7, 2);
         // Only activities enabled by name in settings get a row; order follows the enum.
         EnumEntrySet activities = Activity2.ENTRIES;
@@ -118,11 +123,11 @@ public final class JoyEventBuilder implements SuspendFunction1 {
         activityItemContent.first = arrayList2;
         activityItemContent.second = suspendFunction1;
         VarHandle.storeStoreFence();
-        sectionBuilder.items(size, sectionPresenter, itemDrawer, new Base32(802480018, true, activityItemContent));
+        sectionBuilder.items(size, sectionPresenter, itemDrawer, new ComposableLambdaImpl(802480018, true, activityItemContent));
         CategoryContentFactory categoryContentFactory = new CategoryContentFactory((byte) 1);
         categoryContentFactory.first = suspendFunction1;
         VarHandle.storeStoreFence();
-        SectionBuilder.item(sectionBuilder, "joy-9", new Base32(611117494, true, categoryContentFactory), 2);
+        SectionBuilder.item(sectionBuilder, "joy-9", new ComposableLambdaImpl(611117494, true, categoryContentFactory), 2);
         SectionBuilder.item(sectionBuilder, "joy-10", JoySections.CONTENT_10, 2);
         SettingsSectionContent settingsSectionContent = new SettingsSectionContent((byte) 1);
         settingsSectionContent.first = appSettings;
@@ -134,7 +139,7 @@ public final class JoyEventBuilder implements SuspendFunction1 {
         settingsSectionContent.fifth = mutableState4;
         settingsSectionContent.sixth = mutableState;
         VarHandle.storeStoreFence();
-        SectionBuilder.item(sectionBuilder, "joy-11", new Base32(-1354869260, true, settingsSectionContent), 2);
+        SectionBuilder.item(sectionBuilder, "joy-11", new ComposableLambdaImpl(-1354869260, true, settingsSectionContent), 2);
         SectionBuilder.item(sectionBuilder, "joy-12", JoySections.CONTENT_12, 2);
         // One row per GroupType entry, not filtered by settings.
         EntryList entryList = GroupType.ENTRIES;
@@ -156,12 +161,12 @@ public final class JoyEventBuilder implements SuspendFunction1 {
         groupContent.second = mutableState4;
         groupContent.seventh = appSettings;
         VarHandle.storeStoreFence();
-        sectionBuilder.items(count, sectionPresenter2, groupContentType, new Base32(802480018, true, groupContent));
+        sectionBuilder.items(count, sectionPresenter2, groupContentType, new ComposableLambdaImpl(802480018, true, groupContent));
         SectionBuilder.item(sectionBuilder, "joy-14", JoySections.CONTENT_14, 2);
         SettingsFooterContent settingsFooterContent = new SettingsFooterContent((byte) 3);
         settingsFooterContent.first = appSettings;
         VarHandle.storeStoreFence();
-        SectionBuilder.item(sectionBuilder, "joy-15", new Base32(94793784, true, settingsFooterContent), 2);
+        SectionBuilder.item(sectionBuilder, "joy-15", new ComposableLambdaImpl(94793784, true, settingsFooterContent), 2);
         return Unit.INSTANCE;
     }
 }

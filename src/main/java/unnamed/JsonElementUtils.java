@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class JsonElementUtils {
 
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
@@ -7,7 +9,7 @@ public abstract class JsonElementUtils {
     public static final Descriptor3 unwrapInlineDescriptor(Descriptor3 descriptor, TypeRenderer typeRenderer) {
         // An inline-kind descriptor is checked and returned as is. Other inline descriptors are
         // unwrapped through element 0, recursively, until a non-inline descriptor is reached.
-        if (Objects2.equal(descriptor.getKind(), InlineKinds.INLINE)) {
+        if (Intrinsics.areEqual(descriptor.getKind(), InlineKinds.INLINE)) {
             DescriptorChecks.checkInline(descriptor);
             return descriptor;
         }
@@ -20,16 +22,16 @@ public abstract class JsonElementUtils {
         if (serialKind instanceof PolymorphicKind) {
             return ElementKind.POLY_OBJ;
         }
-        if (Objects2.equal(serialKind, UnitTag.LIST)) {
+        if (Intrinsics.areEqual(serialKind, UnitTag.LIST)) {
             return ElementKind.LIST;
         }
-        if (Objects2.equal(serialKind, UnitTag.MAP)) {
+        if (Intrinsics.areEqual(serialKind, UnitTag.MAP)) {
             // The key descriptor is element 0, unwrapped, so an inline key class is judged by its
             // underlying kind.
             Descriptor3 serialDescriptor = unwrapInlineDescriptor(inline.getElementDescriptor(0), json.configuration);
             SerialKind serialKind2 = serialDescriptor.getKind();
             // Map keys must be primitive or enum.
-            if (!(serialKind2 instanceof PrimitiveKind) && !Objects2.equal(serialKind2, EnumKinds.ENUM)) {
+            if (!(serialKind2 instanceof PrimitiveKind) && !Intrinsics.areEqual(serialKind2, EnumKinds.ENUM)) {
                 String message = "Value of type '" + serialDescriptor.getSerialName()
                         + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '"
                         + serialDescriptor.getKind() + "'";

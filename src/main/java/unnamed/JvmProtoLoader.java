@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public final class JvmProtoLoader {
     /**
@@ -34,7 +36,7 @@ public final class JvmProtoLoader {
         } else {
             List parameters = c.valueParameters;
             Iterable iterable = (Iterable) parameters;
-            ArrayList descriptors = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+            ArrayList descriptors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ValueParameterProto parameter : (Iterable<ValueParameterProto>) iterable) {
                 String typeName = getTypeName(TypeTableUtils.parameterType(parameter, typeTable), nameResolver);
                 if (typeName == null) {
@@ -45,7 +47,7 @@ public final class JvmProtoLoader {
             }
 
             // No separator and a void return: parameter names "A" and "B" give "(AB)V".
-            ctorDesc = CollectionUtils2.joinToString(descriptors, "", "(", ")V", null, 56);
+            ctorDesc = CollectionsKt.joinToString(descriptors, "", "(", ")V", -1, "...", null);
         }
 
         return new MethodSignature(name, ctorDesc);
@@ -113,18 +115,18 @@ public final class JvmProtoLoader {
         String desc;
         if (signature == null || (signature.bitField & 2) != 2) {
             // Receiver type (if any) followed by the value parameter types
-            Collection receiver = (Collection) CollectionUtils.listOfNotNull(TypeTableUtils.receiverType(proto, typeTable));
+            Collection receiver = (Collection) CollectionsKt.listOfNotNull(TypeTableUtils.receiverType(proto, typeTable));
             List parameters = proto.valueParameters;
             Iterable iterable = (Iterable) parameters;
-            ArrayList parameterTypes = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+            ArrayList parameterTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ValueParameterProto parameter : (Iterable<ValueParameterProto>) iterable) {
                 parameterTypes.add(TypeTableUtils.parameterType(parameter, typeTable));
             }
 
             // The receiver goes before the parameters, so receiver R, parameter P and return T
             // give "(RP)T".
-            ArrayList allTypes = CollectionUtils2.plus(receiver, parameterTypes);
-            ArrayList descriptors = new ArrayList<>(CollectionUtils.sizeOrDefault(allTypes, 10));
+            ArrayList allTypes = CollectionsKt.plus(receiver, parameterTypes);
+            ArrayList descriptors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allTypes, 10));
             for (TypeProto type : (ArrayList<TypeProto>) allTypes) {
                 String typeName = getTypeName(type, nameResolver);
                 if (typeName == null) {
@@ -139,7 +141,7 @@ public final class JvmProtoLoader {
                 return null;
             }
 
-            desc = CollectionUtils2.joinToString(descriptors, "", "(", ")", null, 56).concat(returnName);
+            desc = CollectionsKt.joinToString(descriptors, "", "(", ")", -1, "...", null).concat(returnName);
         } else {
             desc = nameResolver.getString(signature.desc);
         }
@@ -171,7 +173,7 @@ public final class JvmProtoLoader {
      * The string table is read first as a delimited message, then the class proto from the rest of
      * the same stream. This order must match the encoded data.
      */
-    public static final DayGroup readClassDataFrom(String[] data, String[] strings) {
+    public static final Pair readClassDataFrom(String[] data, String[] strings) {
         try {
             byte[] bytes = Bit7Decoder.decodeBytes(data);
             ByteArrayInputStream inputStream = new ByteArrayInputStream(bytes);
@@ -187,7 +189,7 @@ public final class JvmProtoLoader {
                 throw exception;
             }
             ClassProto classProto = (ClassProto) message;
-            return new DayGroup(nameResolver, classProto);
+            return new Pair(nameResolver, classProto);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -196,7 +198,7 @@ public final class JvmProtoLoader {
     /**
      * Same layout as readClassDataFrom, with a CallableProto after the string table.
      */
-    public static final DayGroup readConstructorFrom(String[] data, String[] strings) {
+    public static final Pair readConstructorFrom(String[] data, String[] strings) {
         try {
             byte[] bytes = Bit7Decoder.decodeBytes(data);
             ByteArrayInputStream inputStream = new ByteArrayInputStream(bytes);
@@ -210,7 +212,7 @@ public final class JvmProtoLoader {
                 throw exception;
             }
             CallableProto callableProto = (CallableProto) message;
-            return new DayGroup(nameResolver, callableProto);
+            return new Pair(nameResolver, callableProto);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -222,7 +224,7 @@ public final class JvmProtoLoader {
         StringTableProto stringTable = (StringTableProto) StringTableProto.PARSER.parseDelimitedFrom(inputStream, registry);
         List localNames = stringTable.localNames;
         // An empty local name list uses the shared EmptySetHolder set instead of building one.
-        Set localNameSet = localNames.isEmpty() ? EmptySetHolder.INSTANCE : CollectionUtils2.toSet((Iterable) localNames);
+        Set localNameSet = localNames.isEmpty() ? EmptySetHolder.INSTANCE : CollectionsKt.toSet((Iterable) localNames);
         List records = stringTable.records;
         // Each record stands for as many strings as its range covers
         ArrayList list = new ArrayList<>();
@@ -250,7 +252,7 @@ public final class JvmProtoLoader {
     /**
      * Same layout as readClassDataFrom, with a FunctionDataProto after the string table.
      */
-    public static final DayGroup readFunctionDataFrom(String[] data, String[] strings) {
+    public static final Pair readFunctionDataFrom(String[] data, String[] strings) {
         try {
             byte[] bytes = Bit7Decoder.decodeBytes(data);
             ByteArrayInputStream inputStream = new ByteArrayInputStream(bytes);
@@ -264,7 +266,7 @@ public final class JvmProtoLoader {
                 throw exception;
             }
             FunctionDataProto functionData = (FunctionDataProto) message;
-            return new DayGroup(nameResolver, functionData);
+            return new Pair(nameResolver, functionData);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

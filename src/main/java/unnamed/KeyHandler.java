@@ -1,18 +1,21 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Key handler for a list. Focus keys move focus, TRAVERSAL_KEY moves between the ListNavigator
  * targets, and action keys launch work in scope.
  */
-public final class KeyHandler implements SuspendFunction1 {
+public final class KeyHandler implements Function1 {
     public Dispatcher2 sourceNode;
-    public ObservableState sourceState;
+    public MutableState sourceState;
     public Updatable navigator;
     public ListNavigator controller;
-    public SuspendFunction1 fallback;
-    public CoroutineScope3 scope;
+    public Function1 fallback;
+    public CoroutineScope scope;
 
     @Override
     public final Object invoke(Object value) {

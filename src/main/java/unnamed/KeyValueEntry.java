@@ -1,27 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class KeyValueEntry implements MapEntry {
-  public final l02 key;
+  public final Function1 key;
   public final LambdaWrapper meta;
-  public final l02 value;
+  public final Function1 value;
 
   /**
    * The arguments are stored as given. configure is reachable only through the meta field, not
    * through MapEntry.
    */
-  public KeyValueEntry(l02 key, l02 value, LambdaWrapper configure) {
+  public KeyValueEntry(Function1 key, Function1 value, LambdaWrapper configure) {
     this.value = value;
     this.key = key;
     this.meta = configure;
   }
 
   @Override
-  public l02 getKey() {
+  public Function1 getKey() {
     return this.key;
   }
 
   @Override
-  public l02 getValue() {
+  public Function1 getValue() {
     return this.value;
   }
 }

@@ -8,6 +8,7 @@ import android.view.WindowInsets;
 import android.view.WindowManager;
 
 import dev.drarenia.crizo.overlay.CrizoService;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Invisible full-screen overlay view whose insets measure the current IME. */
 public final class KeyboardProbe {
@@ -157,7 +158,7 @@ public final class KeyboardProbe {
      * callback only on a height change.
      */
     public final void publishResult(ProbeResult result) {
-        if (!this.attached || Objects2.equal(result, this.applied)) return;
+        if (!this.attached || Intrinsics.areEqual(result, this.applied)) return;
         boolean heightChanged = result.height != this.applied.height;
         // Visible means a height above zero. For example, 0 to 840 flips visibility, but 840 to
         // 600 does not.

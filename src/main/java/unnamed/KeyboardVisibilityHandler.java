@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.drarenia.crizo.overlay.CrizoService;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 handles keyboard visibility and height. Every other mode handles the music-playing state.
@@ -36,7 +38,7 @@ public final class KeyboardVisibilityHandler implements TwoArgFunction {
                         } else {
                             MascotOverlay boundsHost = service.host;
                             if (boundsHost == null) {
-                                Intrinsics.throwUninitialized("host");
+                                Intrinsics.throwUninitializedPropertyAccessException("host");
                                 throw null;
                             }
                             // The top is the window bottom minus the keyboard height. For example,
@@ -51,7 +53,7 @@ public final class KeyboardVisibilityHandler implements TwoArgFunction {
                             if (keyboardVisible && !wasOpen) {
                                 ActorAgent motionController = service.motion;
                                 if (motionController == null) {
-                                    Intrinsics.throwUninitialized("motion");
+                                    Intrinsics.throwUninitializedPropertyAccessException("motion");
                                     throw null;
                                 }
                                 service.tiltScale = motionController.tilt;
@@ -75,20 +77,20 @@ public final class KeyboardVisibilityHandler implements TwoArgFunction {
                                 service.cancelFocus();
                                 Brain openBrain = service.brain;
                                 if (openBrain == null) {
-                                    Intrinsics.throwUninitialized("brain");
+                                    Intrinsics.throwUninitializedPropertyAccessException("brain");
                                     throw null;
                                 }
                                 openBrain.pause();
                                 ItemWrapper openGames = service.games;
                                 if (openGames == null) {
-                                    Intrinsics.throwUninitialized("games");
+                                    Intrinsics.throwUninitializedPropertyAccessException("games");
                                     throw null;
                                 }
                                 ItemWrapper.stopGame$default(openGames, false, "keyboard opened", 2);
                                 service.resetIdleState();
                                 MascotOverlay openHost = service.host;
                                 if (openHost == null) {
-                                    Intrinsics.throwUninitialized("host");
+                                    Intrinsics.throwUninitializedPropertyAccessException("host");
                                     throw null;
                                 }
                                 openHost.petView.reset();
@@ -97,7 +99,7 @@ public final class KeyboardVisibilityHandler implements TwoArgFunction {
                             DebugLog log = DebugLog.INSTANCE;
                             KeyboardProbe probe = service.probe;
                             if (probe == null) {
-                                Intrinsics.throwUninitialized("probe");
+                                Intrinsics.throwUninitializedPropertyAccessException("probe");
                                 throw null;
                             }
                             log.log("keyboard",
@@ -112,7 +114,7 @@ public final class KeyboardVisibilityHandler implements TwoArgFunction {
                                     clampHost.clampPosition();
                                     MascotOverlay insetsHost = service.host;
                                     if (insetsHost == null) {
-                                        Intrinsics.throwUninitialized("host");
+                                        Intrinsics.throwUninitializedPropertyAccessException("host");
                                         throw null;
                                     }
                                     // Insets are reapplied only when the host's stored top differs
@@ -132,13 +134,13 @@ public final class KeyboardVisibilityHandler implements TwoArgFunction {
                                     if (service.isActive() && !service.quietHoursActive && !service.faceDown && !service.keyboardOpen && !service.isFocusTimerRunning()) {
                                         ItemWrapper idleGames = service.games;
                                         if (idleGames == null) {
-                                            Intrinsics.throwUninitialized("games");
+                                            Intrinsics.throwUninitializedPropertyAccessException("games");
                                             throw null;
                                         }
                                         if (!idleGames.hasState() && !service.interacting) {
                                             Brain idleBrain = service.brain;
                                             if (idleBrain == null) {
-                                                Intrinsics.throwUninitialized("brain");
+                                                Intrinsics.throwUninitializedPropertyAccessException("brain");
                                                 throw null;
                                             }
                                             idleBrain.resume();
@@ -150,7 +152,7 @@ public final class KeyboardVisibilityHandler implements TwoArgFunction {
                                     return done;
                                 }
                             }
-                            Intrinsics.throwUninitialized("host");
+                            Intrinsics.throwUninitializedPropertyAccessException("host");
                             throw null;
                         }
                     }
@@ -162,7 +164,7 @@ public final class KeyboardVisibilityHandler implements TwoArgFunction {
                     boolean musicPlaying = (Boolean) secondaryArg;
                     Brain brain = service.brain;
                     if (brain == null) {
-                        Intrinsics.throwUninitialized("brain");
+                        Intrinsics.throwUninitializedPropertyAccessException("brain");
                         throw null;
                     }
                     // musicActive is true only when music plays and music reactions are enabled.
@@ -172,7 +174,7 @@ public final class KeyboardVisibilityHandler implements TwoArgFunction {
                         if (musicPlaying) {
                             MascotOverlay musicHost = service.host;
                             if (musicHost == null) {
-                                Intrinsics.throwUninitialized("host");
+                                Intrinsics.throwUninitializedPropertyAccessException("host");
                                 throw null;
                             }
                             // Music start shows the music expression for 8000 ms, then plays the
@@ -180,14 +182,14 @@ public final class KeyboardVisibilityHandler implements TwoArgFunction {
                             musicHost.petView.showExpression(Emotion.MUSIC, 8000L);
                             SpeechController speech = service.speech;
                             if (speech == null) {
-                                Intrinsics.throwUninitialized("speech");
+                                Intrinsics.throwUninitializedPropertyAccessException("speech");
                                 throw null;
                             }
                             SpeechController.playSoundFor(speech, SpeechSound.NOTES);
                         } else if (keyboardVisible) {
                             MascotOverlay curiousHost = service.host;
                             if (curiousHost == null) {
-                                Intrinsics.throwUninitialized("host");
+                                Intrinsics.throwUninitializedPropertyAccessException("host");
                                 throw null;
                             }
                             CrizoPetView mascotView = curiousHost.petView;
@@ -196,7 +198,7 @@ public final class KeyboardVisibilityHandler implements TwoArgFunction {
                             mascotView.showExpression(curious, 1800L);
                             SpeechController speech = service.speech;
                             if (speech == null) {
-                                Intrinsics.throwUninitialized("speech");
+                                Intrinsics.throwUninitializedPropertyAccessException("speech");
                                 throw null;
                             }
                             SpeechController.playSoundFor(speech, SpeechSound.CURIOUS);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use only the key, so entries with different values are equal. A null key makes
  * hashCode throw.
@@ -10,7 +12,7 @@ public final class KeyedEntry {
 
     @Override
     public final boolean equals(Object o) {
-        return o instanceof KeyedEntry && Objects2.equal(key, ((KeyedEntry) o).key);
+        return o instanceof KeyedEntry && Intrinsics.areEqual(key, ((KeyedEntry) o).key);
     }
 
     @Override

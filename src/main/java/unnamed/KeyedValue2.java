@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Pairs a value with the key returned by getKey. Both fields are public and stay null until
  * assigned.
  */
 public final class KeyedValue2 implements KeyedElement {
-    public ComposableLambdaBlock key;
+    public Function1 key;
     public QuadTransform value;
 
     @Override
-    public final ComposableLambdaBlock getKey() {
+    public final Function1 getKey() {
         return this.key;
     }
 }

@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Every kind takes the same path, so kind does not change the result.
  */
-public final class KindedLambda implements o02 {
+public final class KindedLambda implements Function2 {
     public final byte kind;
     public StartMode scope;
     public boolean flag;
@@ -22,17 +28,17 @@ public final class KindedLambda implements o02 {
             case 0:
                 StartMode scope = this.scope;
                 boolean flag = this.flag;
-                j22 p0 = (j22) arg0;
+                Composer p0 = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                b40.U(scope, flag, p0, td7.b(1));
-                return s26.a;
+                b40.U(scope, flag, p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
                 StartMode scope2 = this.scope;
                 boolean flag2 = this.flag;
-                j22 p02 = (j22) arg0;
+                Composer Function3 = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                b40.U(scope2, flag2, p02, td7.b(1));
-                return s26.a;
+                b40.U(scope2, flag2, Function3, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class KindedTimeline extends TimelineBase {
    public final byte kind;
 
@@ -21,17 +23,17 @@ public final class KindedTimeline extends TimelineBase {
       }
    }
 
-   private final void clearPending(long position, float fraction, ComposableLambdaBlock block) {
+   private final void clearPending(long position, float fraction, Function1 block) {
    }
 
-   private final void flushPending(long position, float fraction, ComposableLambdaBlock block) {
+   private final void flushPending(long position, float fraction, Function1 block) {
    }
 
-   private final void updatePending(long position, float fraction, ComposableLambdaBlock block) {
+   private final void updatePending(long position, float fraction, Function1 block) {
    }
 
    @Override
-   public void applyDelta(long position, float fraction, ComposableLambdaBlock block) {
+   public void applyDelta(long position, float fraction, Function1 block) {
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KmFlexibleTypeUpperBound {
     public KmType type;
     public String typeFlexibilityId;
@@ -14,7 +16,7 @@ public final class KmFlexibleTypeUpperBound {
             KmFlexibleTypeUpperBound that = (KmFlexibleTypeUpperBound) other;
             // type must not be null. typeFlexibilityId may be null.
             return this.type.equals(that.type)
-                    && Objects2.areEqual(this.typeFlexibilityId, that.typeFlexibilityId);
+                    && Intrinsics.areEqual(this.typeFlexibilityId, that.typeFlexibilityId);
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * LabelContent shows a hint card built from the label, subtitle and minimum label height fields.
  */
@@ -21,12 +25,12 @@ public final class LabelContent implements TwoArgFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SettingsSections.showHintCard(this.$label, this.$subtitle, this.$minLabelHeight, composer, IntConstants.updateChangedFlags(439));
+                SettingsSections.showHintCard(this.$label, this.$subtitle, this.$minLabelHeight, composer, RecomposeScopeImplKt.updateChangedFlags(439));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SettingsSections.showHintCard(this.$label, this.$subtitle, this.$minLabelHeight, composer2, IntConstants.updateChangedFlags(439));
+                SettingsSections.showHintCard(this.$label, this.$subtitle, this.$minLabelHeight, composer2, RecomposeScopeImplKt.updateChangedFlags(439));
                 return Unit.INSTANCE;
         }
     }

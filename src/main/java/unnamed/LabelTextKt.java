@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public abstract class LabelTextKt {
 
@@ -19,7 +22,7 @@ public abstract class LabelTextKt {
         LabelTextRestart restart;
         render: {
             // The body runs unless the flags show nothing changed and skipping is allowed.
-            if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+            if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
                 LinkMap linkMap = (LinkMap)composer.consume(LocalKeys.LINK_MAP);
                 String contentBlock = NodeText.renderLabel(node, instruction, linkMap);
                 // When there is no label, nothing is rendered, but a restart is still registered
@@ -33,15 +36,15 @@ public abstract class LabelTextKt {
                     return;
                 }
                 MarkdownNode button = NodeText.findChild(node, NodeTypes.BUTTON);
-                if (button == null || StringUtils.trim(StringUtils.removeSurrounding(NodeText.textOf(button, instruction), '[', ']')).toString().length() <= 0) {
+                if (button == null || StringsKt.trim(StringsKt.removeSurrounding(NodeText.textOf(button, instruction), String.valueOf('['), String.valueOf(']'))).toString().length() <= 0) {
                     MarkdownNode inlineContent = NodeText.findChild(node, NodeTypes.INLINE);
                     if (inlineContent != null) {
-                        StringUtils.trim(StringUtils.removeSurrounding(NodeText.textOf(inlineContent, instruction), '[', ']')).toString();
+                        StringsKt.trim(StringsKt.removeSurrounding(NodeText.textOf(inlineContent, instruction), String.valueOf('['), String.valueOf(']'))).toString();
                     }
                 }
                 ((LabelRenderer)composer.consume(LocalKeys.LABEL_RENDERER)).render(contentBlock, composer);
                 composer.startReplaceGroup(1116599913);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.skipToGroupEnd();
             }

@@ -11,12 +11,23 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * One callback type for many small lambdas. kind selects the branch in invoke, and first and
  * second hold the two captured values, cast per branch.
  */
-public final class LambdaDispatcher implements SuspendFunction1 {
+public final class LambdaDispatcher implements Function1 {
     public final byte kind;
     public Object first;
     public Object second;
@@ -91,7 +102,7 @@ public final class LambdaDispatcher implements SuspendFunction1 {
             case 3:
                 InputConnectionHolder inputConnectionHolder = (InputConnectionHolder) first;
                 SuspendResumer stylusHandwritingNodeWithNegativePinnedScrollContent = (SuspendResumer) this.second;
-                CoroutineScope3 forEachGesture = (CoroutineScope3) arg;
+                CoroutineScope forEachGesture = (CoroutineScope) arg;
                 CollectState collectState = new CollectState((byte) 2);
                 collectState.target = stylusHandwritingNodeWithNegativePinnedScrollContent;
                 // The fence orders the field writes before the object is handed on, so another
@@ -116,8 +127,8 @@ public final class LambdaDispatcher implements SuspendFunction1 {
                 return new EffectResult((byte) 0);
             case 5:
                 AnimationSpec contextModifierLocal = (AnimationSpec) first;
-                Modifier2 lazyGridPinnedItems = (Modifier2) this.second;
-                Modifier2 other = (Modifier2) arg;
+                Modifier lazyGridPinnedItems = (Modifier) this.second;
+                Modifier other = (Modifier) arg;
                 // The incoming modifier comes first and the captured one is chained after it.
                 contextModifierLocal.update(other.then(lazyGridPinnedItems));
                 return Unit.INSTANCE;
@@ -161,11 +172,11 @@ public final class LambdaDispatcher implements SuspendFunction1 {
                 return jvmTarget;
             case 9:
                 FieldValue previousValue = (FieldValue) first;
-                SuspendFunction1 onDismissRequest = (SuspendFunction1) this.second;
+                Function1 onDismissRequest = (Function1) this.second;
                 FieldValue newValue = (FieldValue) arg;
                 // The callback fires only when the new value differs from the captured previous
                 // one, so repeated equal values cause no call.
-                if (!Equality.areEqual(previousValue, newValue)) {
+                if (!Intrinsics.areEqual(previousValue, newValue)) {
                     onDismissRequest.invoke(newValue);
                 }
                 return Unit.INSTANCE;
@@ -198,17 +209,17 @@ public final class LambdaDispatcher implements SuspendFunction1 {
                 // Text with no space or comma is still being typed: it stays in the draft, cut to
                 // at most 30 characters.
                 if (!StringIgnoreCase.contains(value, " ", false) && !StringIgnoreCase.contains(value, ",", false)) {
-                    draft.setValue(StringUtils.truncate(30, value));
+                    draft.setValue(StringsKt.take(value, 30));
                 } else {
                     // A space or comma ends the entry. Spaces, commas and '#' characters are
                     // stripped with trimChars, and the result is lowercased with Locale.ROOT so
                     // the case does not depend on the device locale.
-                    String lowerCase = StringUtils.trimChars(value, (char) 32, (char) 44, (char) 35).toLowerCase(Locale.ROOT);
+                    String lowerCase = StringsKt.trim(value, (char) 32, (char) 44, (char) 35).toLowerCase(Locale.ROOT);
                     // Blank results and values already in the filter are dropped. The draft is
                     // cleared either way.
-                    String str = StringUtils.isBlank(lowerCase) || filterState.contains(lowerCase) ? null : lowerCase;
+                    String str = StringsKt.isBlank(lowerCase) || filterState.contains(lowerCase) ? null : lowerCase;
                     if (str != null) {
-                        filterState.add(StringUtils.truncate(30, str));
+                        filterState.add(StringsKt.take(str, 30));
                     }
                     draft.setValue("");
                 }
@@ -320,31 +331,31 @@ public final class LambdaDispatcher implements SuspendFunction1 {
                 SQLiteConnection it5 = (SQLiteConnection) arg;
                 return noteDao5.noteTagQueries.writeReturning(it5, value3);
             case 19:
-                ActivityHost activityHost = (ActivityHost) first;
-                ActivityHost activityHost2 = (ActivityHost) this.second;
+                Function0 activityHost = (Function0) first;
+                Function0 activityHost2 = (Function0) this.second;
                 String route = (String) arg;
                 // Only the MAP and CHAT routes do anything. Any other route is ignored.
                 if (route.equals("MAP")) {
-                    activityHost.run();
+                    activityHost.invoke();
                 } else if (route.equals("CHAT")) {
-                    activityHost2.run();
+                    activityHost2.invoke();
                 }
                 return Unit.INSTANCE;
             case 20:
                 Repository2 repository = (Repository2) first;
-                ItemsFlow itemsFlow = (MutableState) this.second;
+                State itemsFlow = (MutableState) this.second;
                 String str3 = (String) arg;
                 FilterState mutableList = (FilterState) itemsFlow.getValue();
                 // When a checklist is present, the text becomes a new unchecked item. Otherwise it
                 // goes into the plain text.
                 if (mutableList != null) {
                     mutableList.add(new ChecklistItem(str3, false));
-                } else if (StringUtils.isBlank(repository.state().text)) {
+                } else if (StringsKt.isBlank(repository.state().text)) {
                     Repository2.initText(repository, str3);
                 } else {
                     // The existing text is trimmed with trimWhitespace, and the new string is
                     // added after a single space.
-                    repository.setText(StringUtils.trimWhitespace(repository.getText()).toString() + " " + str3);
+                    repository.setText(StringsKt.trim(repository.getText()).toString() + " " + str3);
                 }
                 return Unit.INSTANCE;
             case 21:
@@ -361,12 +372,12 @@ public final class LambdaDispatcher implements SuspendFunction1 {
                 SQLiteConnection it6 = (SQLiteConnection) arg;
                 return assistNotificationSender.queries.writeReturning(it6, notification);
             case 23:
-                CoroutineScope3 coroutineScope = (CoroutineScope3) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 Context context = (Context) this.second;
                 Uri uri = (Uri) arg;
                 // A null uri, for example a cancelled pick, launches nothing.
                 if (uri != null) {
-                    DispatcherBase defaultDispatcher = Dispatchers2.defaultDispatcher;
+                    DispatcherBase defaultDispatcher = Dispatchers.getDefault();
                     // The work runs on IoScheduler.instance, not on the caller's thread.
                     CoroutineStartUtils.launch(coroutineScope, IoScheduler.instance, new ContextTask(context, uri, null, (byte) 3), 2);
                 }

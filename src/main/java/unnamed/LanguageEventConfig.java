@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class LanguageEventConfig implements ey3 {
     public static final LanguageEventConfig INSTANCE = new LanguageEventConfig();
@@ -8,16 +9,16 @@ public final class LanguageEventConfig implements ey3 {
     static {
         // Builds the field descriptors confidence (tag 1) and languageCode (tag 2), chained in
         // that order.
-        bk1 confidenceField = bq1.a("confidence");
+        FieldDescriptor.Builder confidenceField = FieldDescriptor.builder("confidence");
         mj6 confidenceTag = new mj6();
         confidenceTag.a = 1;
         VarHandle.storeStoreFence();
-        bk1 languageCodeField = tl5.g(confidenceField, confidenceTag, "languageCode");
+        FieldDescriptor.Builder languageCodeField = DescriptorFactory.nextField(confidenceField, confidenceTag, "languageCode");
         mj6 languageCodeTag = new mj6();
         languageCodeTag.a = 2;
         VarHandle.storeStoreFence();
-        languageCodeField.g1(languageCodeTag);
-        languageCodeField.E0();
+        languageCodeField.withProperty(languageCodeTag);
+        languageCodeField.build();
     }
 
     @Override

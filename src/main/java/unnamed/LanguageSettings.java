@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Singleton whose static block registers three field descriptors.
@@ -10,17 +11,17 @@ public final class LanguageSettings implements BoundedTypeMarker {
 
     // Builds the descriptors of the encoded fields, each with its numeric tag.
     static {
-        FieldDescriptorBuilder builder = FieldDescriptor.a("languageOption");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("languageOption");
         EncodingValue encodingValue = new EncodingValue();
         // Tags 3, 4 and 5 go with languageOption, isUsingLegacyApi and sdkVersion in chaining
         // order. Keep them distinct.
         encodingValue.tag = 3;
         VarHandle.storeStoreFence();
-        FieldDescriptorBuilder builder2 = DescriptorFactory.chain(builder, encodingValue, "isUsingLegacyApi");
+        FieldDescriptor.Builder builder2 = DescriptorFactory.nextField(builder, encodingValue, "isUsingLegacyApi");
         EncodingValue encodingValue2 = new EncodingValue();
         encodingValue2.tag = 4;
         VarHandle.storeStoreFence();
-        FieldDescriptorBuilder builder3 = DescriptorFactory.chain(builder2, encodingValue2, "sdkVersion");
+        FieldDescriptor.Builder builder3 = DescriptorFactory.nextField(builder2, encodingValue2, "sdkVersion");
         EncodingValue encodingValue3 = new EncodingValue();
         encodingValue3.tag = 5;
         VarHandle.storeStoreFence();

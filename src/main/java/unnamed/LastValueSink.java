@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LastValueSink extends Node implements ValueListener {
     public long lastValue;
-    public SuspendFunction1 sink;
+    public Function1 sink;
 
     @Override
     public final boolean isSticky() {

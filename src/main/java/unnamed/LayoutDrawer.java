@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the layer's bounds at a position chosen from the layer's state flags.
  */
-public final class LayoutDrawer implements SuspendFunction1 {
+public final class LayoutDrawer implements Function1 {
     public Layer layer;
     public long time;
     public Bounds bounds;
@@ -15,7 +17,7 @@ public final class LayoutDrawer implements SuspendFunction1 {
     public float bottomOffset;
 
     @Override
-    public final Object draw(Object drawing) {
+    public final Object invoke(Object drawing) {
         Layer layer = this.layer;
         long time = this.time;
         Bounds bounds = this.bounds;

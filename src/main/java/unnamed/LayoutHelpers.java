@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 public abstract class LayoutHelpers {
     /**
@@ -9,31 +14,31 @@ public abstract class LayoutHelpers {
      */
     public static final void renderCard(
             boolean selected,
-            final ActivityHost content,
-            Modifier2 modifier,
+            final Function0 content,
+            Modifier modifier,
             boolean enabled,
             LongRect colorScheme,
             Composer composer,
             final int flags) {
         int result;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         LongRect resolvedColors;
         composer.startRestartGroup(408580840);
         // Marks per parameter whether it changed since the last composition: 4 or 2 for selected,
         // 32 or 16 for content.
-        result = flags | (composer.changedFlag(selected) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16) | 0x32d80;
+        result = flags | (composer.changed(selected) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16) | 0x32d80;
         // When nothing changed, skip and keep the caller's modifier and colors so the restart
         // block below still captures them.
-        if (!composer.shouldExecute(result & 1, (0x12493 & result) != 74898)) {
+        if (!composer.shouldExecute((0x12493 & result) != 74898, result & 1)) {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedColors = colorScheme;
         } else {
             composer.startDefaults();
-            Modifier2 modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             // Defaults are applied only when bit 0 of flags is clear or the composer invalidated
             // them. Otherwise the passed-in values are kept as they are.
-            if ((flags & 1) == 0 || composer.defaultsInvalid()) {
+            if ((flags & 1) == 0 || composer.getDefaultsInvalid()) {
                 ThemeColors themeColors = ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).colors;
                 LongRect longRect = themeColors.cachedControlColors;
                 // the default colors are built once and cached on the theme
@@ -41,8 +46,8 @@ public abstract class LayoutHelpers {
                     long b = ColorTokenResolver.resolve(themeColors, ControlTokens.selectedColor);
                     long b2 = ColorTokenResolver.resolve(themeColors, ControlTokens.unselectedColor);
                     // Disabled variants are the resolved tokens at 38% alpha.
-                    long c = ColorMath.withAlpha(0.38f, ColorTokenResolver.resolve(themeColors, ControlTokens.disabledSelectedColor));
-                    long c2 = ColorMath.withAlpha(0.38f, ColorTokenResolver.resolve(themeColors, ControlTokens.disabledUnselectedColor));
+                    long c = ColorUtils.withAlpha(0.38f, ColorTokenResolver.resolve(themeColors, ControlTokens.disabledSelectedColor));
+                    long c2 = ColorUtils.withAlpha(0.38f, ColorTokenResolver.resolve(themeColors, ControlTokens.disabledUnselectedColor));
                     LongRect longRect2 = new LongRect();
                     longRect2.selectedColor = b;
                     longRect2.unselectedColor = b2;
@@ -66,7 +71,7 @@ public abstract class LayoutHelpers {
             }
             composer.endDefaults();
             // The target elevation is 6 when selected and 0 otherwise.
-            ItemsFlow itemsFlow = Animations.animateFloat(selected ? 6.0f : 0, MotionSchemes.specFor(MotionToken.FastSpatial, composer), composer, 0, 12);
+            State itemsFlow = Animations.animateFloat(selected ? 6.0f : 0, MotionSchemes.specFor(MotionToken.FastSpatial, composer), composer, 0, 12);
             // Fails fast with a NullPointerException if no colors were resolved.
             resolvedColors.getClass();
             long colorResult;
@@ -84,19 +89,19 @@ public abstract class LayoutHelpers {
                 colorResult = resolvedColors.disabledUnselectedColor;
             }
 
-            ItemsFlow safeState;
+            State safeState;
             // Only enabled colors animate; a disabled color jumps at once. Separate replace groups
             // keep each branch's remembered state apart.
             if (enabled) {
                 composer.startReplaceGroup(1194671677);
                 safeState = ColorAnimations.animate(colorResult, MotionSchemes.specFor(MotionToken.DefaultEffects, composer), null, composer, 0, 12);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1194849338);
-                safeState = StateHelpers.rememberUpdated(ColorMath.of(colorResult), composer);
-                composer.end(false);
+                safeState = StateHelpers.rememberUpdated(ColorUtils.box(colorResult), composer);
+                composer.endReplaceGroup();
             }
-            Modifier2 borderModifier;
+            Modifier borderModifier;
             // Only a non-null content makes the control selectable, with a ripple radius of half
             // the state layer size.
             if (content != null) {
@@ -108,17 +113,17 @@ public abstract class LayoutHelpers {
             }
             // Chains caller modifier, companion and selectable, wraps the size, pads by 2 and
             // forces the control size.
-            Modifier2 paddingModifier = SizeHelper.requiredSize(
+            Modifier paddingModifier = SizeHelper.requiredSize(
                     ModifierPadding.padding(
                             SizeHelper.wrapSize(resolvedModifier.then(modifierCompanion).then(borderModifier), 2),
                             2.0f),
                     ControlTokens.controlSize);
-            ItemsFlow safeElevation = itemsFlow;
+            State safeElevation = itemsFlow;
             boolean changed = composer.changed(safeState) | composer.changed(safeElevation);
             Object bgLambda = composer.rememberedValue();
             // Rebuild the background lambda only when either animated state changed or nothing was
             // remembered yet.
-            if (changed || bgLambda == ComposerDefaults.EMPTY) {
+            if (changed || bgLambda == Composer.Companion.getEmpty()) {
                 PairLambda fn = new PairLambda((byte) 5);
                 bgLambda = fn;
                 fn.first = safeState;
@@ -126,7 +131,7 @@ public abstract class LayoutHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(bgLambda);
             }
-            FlowUtilsKt.ShowContent(paddingModifier, (Action1) bgLambda, composer, 0);
+            FlowUtilsKt.ShowContent(paddingModifier, (Function1) bgLambda, composer, 0);
         }
         // The restart block reruns with the resolved values, not the raw arguments.
         RestartScope endRestartGroup = composer.endRestartGroup();
@@ -158,7 +163,7 @@ public abstract class LayoutHelpers {
             infinityWidth = Constraints.maxHeight(constraints);
             if (infinityWidth == infinityHeight) {
                 message = "Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.";
-                Logger2.fail(message);
+                ErrorReporter.illegalState(message);
             }
         } else {
             // Every orientation other than Vertical is checked as horizontal.
@@ -166,7 +171,7 @@ public abstract class LayoutHelpers {
             infinityWidth = Constraints.maxWidth(constraints);
             if (infinityWidth == infinityHeight) {
                 message = "Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.";
-                Logger2.fail(message);
+                ErrorReporter.illegalState(message);
             }
         }
     }

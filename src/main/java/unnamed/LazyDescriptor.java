@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Descriptor whose original chain always ends at a descriptor that was created without an
@@ -73,7 +74,7 @@ public class LazyDescriptor extends DescriptorBase implements ValueDescriptor {
     public final Collection getOverriddenDescriptors() {
         Collection overridden = getContainingDeclaration().getOverriddenDescriptors();
         overridden.getClass();
-        ArrayList<LazyDescriptor> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(overridden, 10));
+        ArrayList<LazyDescriptor> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(overridden, 10));
         for (ClassDescriptor descriptor : (Iterable<ClassDescriptor>) overridden) {
             result.add((LazyDescriptor) descriptor.getTypeParameters().get(index));
         }

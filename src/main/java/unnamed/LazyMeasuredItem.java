@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A measured result plus its visible items that can shift by a small scroll without remeasuring.
@@ -15,7 +18,7 @@ public final class LazyMeasuredItem implements Measurable {
     public final Measurable delegate;
     public final float secondaryOffset;
     public final boolean remeasureNeeded;
-    public final CoroutineScope3 measureResult;
+    public final CoroutineScope measureResult;
     public final Density density;
     public final long constraints;
     public final int lane;
@@ -27,7 +30,7 @@ public final class LazyMeasuredItem implements Measurable {
     public final int startIndex;
     public final int endIndex;
 
-    public LazyMeasuredItem(LazyItem lazyItem, int index, boolean reverseLayout, float consumedScroll, Measurable delegate, float secondaryOffset, boolean remeasureNeeded, CoroutineScope3 measureResult, Density density, long constraints, int lane, List list, int beforeContent, int afterContent, int viewportSize, Scheduler spans, int startIndex, int endIndex) {
+    public LazyMeasuredItem(LazyItem lazyItem, int index, boolean reverseLayout, float consumedScroll, Measurable delegate, float secondaryOffset, boolean remeasureNeeded, CoroutineScope measureResult, Density density, long constraints, int lane, List list, int beforeContent, int afterContent, int viewportSize, Scheduler spans, int startIndex, int endIndex) {
         this.item = lazyItem;
         this.index = index;
         this.reverseLayout = reverseLayout;
@@ -81,12 +84,12 @@ public final class LazyMeasuredItem implements Measurable {
     }
 
     @Override // unnamed.Measurable
-    public final SuspendFunction1 getRulersBlock() {
+    public final Function1 getRulersBlock() {
         return this.delegate.getRulersBlock();
     }
 
     @Override // unnamed.Measurable
-    public final SuspendFunction1 getPlacementBlock() {
+    public final Function1 getPlacementBlock() {
         return this.delegate.getPlacementBlock();
     }
 
@@ -107,8 +110,8 @@ public final class LazyMeasuredItem implements Measurable {
         if (newIndex < 0 || newIndex >= itemSize) {
             return null;
         }
-        LazyItem first = (LazyItem) CollectionUtils2.first(list);
-        LazyItem last = (LazyItem) CollectionUtils2.last(list);
+        LazyItem first = (LazyItem) CollectionsKt.first(list);
+        LazyItem last = (LazyItem) CollectionsKt.last(list);
         if (first.nonScrollable || last.nonScrollable) {
             return null;
         }

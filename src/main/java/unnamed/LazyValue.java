@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Thread-safe lazy holder. The lock is the instance itself.
  */
 public final class LazyValue implements LazyRef, Serializable {
-    public ActivityHost initializer;
+    public Function0 initializer;
     public volatile Object value;
     public final Object lock;
 
-    public LazyValue(ActivityHost initializer) {
+    public LazyValue(Function0 initializer) {
         this.initializer = initializer;
         this.value = TypeRenderer.UNINITIALIZED;
         this.lock = this;
@@ -31,7 +32,7 @@ public final class LazyValue implements LazyRef, Serializable {
         synchronized(this.lock) {
             current = this.value;
             if(current == uninitialized) {
-                ActivityHost activityHost = this.initializer;
+                Function0 activityHost = this.initializer;
                 // If the initializer throws, the value stays uninitialized and the initializer is
                 // kept, so the next call retries.
                 current = activityHost.invoke();

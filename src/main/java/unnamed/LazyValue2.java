@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyValue2 implements LazyProvider, Serializable {
     public Object value;
-    public ComposableLambdaFunction initializer;
+    public Function0 initializer;
 
     @Override
     public final Object getValue() {
@@ -12,7 +13,7 @@ public final class LazyValue2 implements LazyProvider, Serializable {
         // TAG_10_INSTANCE marks a value that is not yet computed. The initializer runs on first
         // read and is then dropped. Access is not synchronized.
         if (obj == TypeRenderer.TAG_10_INSTANCE) {
-            ComposableLambdaFunction lambdaFunction = this.initializer;
+            Function0 lambdaFunction = this.initializer;
             obj = lambdaFunction.invoke();
             this.value = obj;
             this.initializer = null;

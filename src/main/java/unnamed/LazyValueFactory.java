@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyValueFactory implements ActivityHost {
+public final class LazyValueFactory implements Function0 {
 
     public final byte kind;
     public LazyValueFactory(byte kind){
@@ -67,7 +69,7 @@ public final class LazyValueFactory implements ActivityHost {
                     List substValueParameters = ctor.getReceivers();
                     substValueParameters.getClass();
                     Iterable<ReceiverNode> parameters = (Iterable<ReceiverNode>) substValueParameters;
-                    ArrayList substituted = new ArrayList(CollectionUtils.collectionSizeOrDefault(parameters, 10));
+                    ArrayList substituted = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters, 10));
 
                     for (ReceiverNode it : parameters) {
                         // Every receiver is substituted with the same mappings, keeping the

@@ -22,6 +22,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * D and toString choose their behaviour from the type byte. No shared constant exists for types 0
@@ -62,8 +65,7 @@ public final class LifeDatabaseProvider implements v71, ju0, oc4, hn1, gn0, zs1,
     */
    public static String joinLimited(List list) {
       list.getClass();
-      return zh0.Q((Iterable) zh0.k0((Iterable) zh0.q0(zh0.t0((Iterable) list)), 8), ",", null, null,
-            new pu4((byte) 2), 30);
+      return CollectionsKt.joinToString((Iterable) CollectionsKt.take((Iterable) CollectionsKt.toList(CollectionsKt.toMutableSet((Iterable) list)), 8), ",", "", "", -1, "...", new pu4((byte) 2));
    }
 
    public static vd5 currentSnapshot() {
@@ -100,17 +102,17 @@ public final class LifeDatabaseProvider implements v71, ju0, oc4, hn1, gn0, zs1,
     * finally, even if block throws. The slow path enters a child snapshot, or a new nx5 when there
     * is none or it is an hs3.
     */
-   public static Object observeReads(f81 readObserver, b02 block) {
+   public static Object observeReads(f81 readObserver, Function0 block) {
       vd5 current = (vd5) be5.b.get();
       if (current instanceof nx5) {
          nx5 transparent = (nx5) current;
          if (transparent.t == ad6.b()) {
-            l02 previousReadObserver = transparent.r;
-            l02 previousWriteObserver = transparent.s;
+            Function1 previousReadObserver = transparent.r;
+            Function1 previousWriteObserver = transparent.s;
             try {
                ((nx5) current).r = be5.i(readObserver, previousReadObserver, true);
                ((nx5) current).s = previousWriteObserver;
-               return block.h();
+               return block.invoke();
             } finally {
                transparent.r = previousReadObserver;
                transparent.s = previousWriteObserver;
@@ -127,7 +129,7 @@ public final class LifeDatabaseProvider implements v71, ju0, oc4, hn1, gn0, zs1,
       try {
          vd5 previous = snapshot.j();
          try {
-            result = block.h();
+            result = block.invoke();
          } finally {
             // The previous snapshot is restored before the outer finally disposes this one.
             vd5.q(previous);
@@ -143,7 +145,7 @@ public final class LifeDatabaseProvider implements v71, ju0, oc4, hn1, gn0, zs1,
     * was reused in place, so only its read observer is restored. Otherwise the earlier snapshot is
     * made current again and the created one is disposed.
     */
-   public static void setValueOf(vd5 previous, vd5 snapshot, l02 readObserver) {
+   public static void setValueOf(vd5 previous, vd5 snapshot, Function1 readObserver) {
       if (previous == snapshot) {
          if (previous instanceof nx5) {
             ((nx5) previous).r = readObserver;

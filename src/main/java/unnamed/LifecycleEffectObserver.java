@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.window.OnBackInvokedDispatcher;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind picks the behaviour and fixes what owner and target must hold. Wrong types fail with
@@ -33,11 +34,11 @@ public final class LifecycleEffectObserver implements ViewEventListener {
                 break;
             case 1:
                 LifecycleHolder lifecycleOwner = (LifecycleHolder) this.owner;
-                ((MutableValue) this.target).setValue(((LifecycleImpl) lifecycleOwner.getLifecycle()).state.compareTo(LifecycleState2.RESUMED) >= 0);
+                ((MutableState) this.target).setValue(((LifecycleImpl) lifecycleOwner.getLifecycle()).state.compareTo(LifecycleState2.RESUMED) >= 0);
                 break;
             default:
                 Context context = (Context) this.owner;
-                MutableValue permissionState = (MutableValue) this.target;
+                MutableState permissionState = (MutableState) this.target;
                 // Permission status is read again on each resume, so changes made while paused
                 // show up.
                 if (event == LifecycleEvent.ON_RESUME) {

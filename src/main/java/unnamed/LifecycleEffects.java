@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public abstract class LifecycleEffects {
 
@@ -20,8 +22,8 @@ public abstract class LifecycleEffects {
      * Each parameter has a 3-bit field in i and dirty: enabled at bits 1-3, key at 4-6,
      * lifecycleOwner at 7-9, block at 10-12; within a field 2 means same, 4 means changed.
      */
-    public static final void lifecycleEffect(Boolean enabled, Object key, LifecycleOwner lifecycleOwner, SuspendFunction1 block, Composer composer, int i) {
-        composer.startGroup(696924721);
+    public static final void lifecycleEffect(Boolean enabled, Object key, LifecycleOwner lifecycleOwner, Function1 block, Composer composer, int i) {
+        composer.startReplaceGroup(696924721);
         int dirty;
         // A field the caller already filled is kept; otherwise the composer compares the value.
         if ((i & 6) == 0) {
@@ -42,11 +44,11 @@ public abstract class LifecycleEffects {
         }
         // 1170 = 2 + 16 + 128 + 1024, every parameter the same; 1171 adds bit 0, so the body is
         // skipped only when all are unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composer.startDefaults();
             // The owner comes from the composition unless bit 0 of i is set and the composer is
             // not skipping.
-            if ((i & 1) == 0 || composer.skipping()) {
+            if ((i & 1) == 0 || composer.getSkipping()) {
                 lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleDefaults.INSTANCE);
             } else {
                 composer.skipToGroupEnd();
@@ -55,15 +57,15 @@ public abstract class LifecycleEffects {
             int ownerDirty = dirty & (-897);
             composer.endDefaults();
             // A new holder is built when enabled, key or owner changes, or on first composition.
-            boolean zChanged = composer.changedValue(enabled) | composer.changedValue(key) | composer.changedValue(lifecycleOwner);
-            Object cached = composer.nextSlot();
-            if (zChanged || cached == ComposerDefaults.EMPTY) {
+            boolean zChanged = composer.changed(enabled) | composer.changed(key) | composer.changed(lifecycleOwner);
+            Object cached = composer.rememberedValue();
+            if (zChanged || cached == Composer.Companion.getEmpty()) {
                 StateHandler lifecycle = lifecycleOwner.getLifecycle();
                 LifecycleOwnerHolder holder = new LifecycleOwnerHolder();
                 cached = holder;
                 holder.lifecycle = lifecycle;
                 VarHandle.storeStoreFence();
-                composer.updateValue(cached);
+                composer.updateRememberedValue(cached);
             }
             // Shifting by 3 moves the block's field from bits 10-12 to bits 7-9, its position in
             // observeLifecycle; 1024 >> 3 = 128 and 2048 >> 3 = 256.
@@ -86,8 +88,8 @@ public abstract class LifecycleEffects {
         }
     }
 
-    public static final void observeLifecycle(LifecycleOwner lifecycleOwner, LifecycleOwnerHolder lifecycleOwnerHolder, SuspendFunction1 suspendFunction1, Composer composer, int i) {
-        composer.startGroup(228371534);
+    public static final void observeLifecycle(LifecycleOwner lifecycleOwner, LifecycleOwnerHolder lifecycleOwnerHolder, Function1 suspendFunction1, Composer composer, int i) {
+        composer.startReplaceGroup(228371534);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (composer.changed(lifecycleOwner) ? 4 : 2) | i;
@@ -101,22 +103,22 @@ public abstract class LifecycleEffects {
             dirty |= composer.changed(suspendFunction1) ? 256 : 128;
         }
         // 146 = 2 + 16 + 128, all three parameters the same; 147 adds bit 0.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // 896 masks the block's field, and a value of 256 there means the block changed.
             boolean zChangedInstance = composer.changed(lifecycleOwnerHolder) | ((dirty & 896) == 256) | composer.changed(lifecycleOwner);
-            Object cached = composer.nextSlot();
+            Object cached = composer.rememberedValue();
             // The effect is rebuilt when the holder, block or owner changes, or the slot is still
             // empty.
-            if (zChangedInstance || cached == ComposerDefaults.EMPTY) {
+            if (zChangedInstance || cached == Composer.Companion.getEmpty()) {
                 ContinuationLambda effect = new ContinuationLambda((byte) 19);
                 cached = effect;
                 effect.spec = lifecycleOwner;
                 effect.args = lifecycleOwnerHolder;
                 effect.argsSize = suspendFunction1;
                 VarHandle.storeStoreFence();
-                composer.updateValue(cached);
+                composer.updateRememberedValue(cached);
             }
-            SideEffectKt.sideEffect(lifecycleOwner, lifecycleOwnerHolder, (SuspendFunction1) cached, composer);
+            SideEffectKt.sideEffect(lifecycleOwner, lifecycleOwnerHolder, (Function1) cached, composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Variant 0 reacts only to ON_STOP and any other variant only to ON_PAUSE. Every other lifecycle
  * event is ignored.
  */
 public final class LifecycleResetObserver implements r23 {
-    public is3 state;
+    public MutableState state;
     public final byte variant;
 
     public LifecycleResetObserver(byte b) {

@@ -5,6 +5,9 @@ import android.graphics.Shader;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Linear gradient brush with colors, optional stops and two offsets, each offset packing two
@@ -40,7 +43,7 @@ public final class LinearGradient2 extends ShaderBrush implements Interpolator2 
         // Colors and stops are checked against each other before any arrays are built; null stops
         // pass through as null.
         GradientColors.checkStops(list, arrayList);
-        return ShaderFactory.INSTANCE.linearGradient(((long) Float.floatToRawIntBits(startX) << 32) | (Float.floatToRawIntBits(startY) & 4294967295L), ((long) Float.floatToRawIntBits(endX) << 32) | (Float.floatToRawIntBits(endY) & 4294967295L), GradientColors.toColorArray(list), arrayList != null ? CollectionUtils2.toFloatArray(arrayList) : null, 0);
+        return ShaderFactory.INSTANCE.linearGradient(((long) Float.floatToRawIntBits(startX) << 32) | (Float.floatToRawIntBits(startY) & 4294967295L), ((long) Float.floatToRawIntBits(endX) << 32) | (Float.floatToRawIntBits(endY) & 4294967295L), GradientColors.toColorArray(list), arrayList != null ? CollectionsKt.toFloatArray(arrayList) : null, 0);
     }
 
     @Override
@@ -54,7 +57,7 @@ public final class LinearGradient2 extends ShaderBrush implements Interpolator2 
             ArrayList arrayList2 = new ArrayList(list.size());
             int size = ((Collection) list).size();
             for (int i = 0; i < size; i++) {
-                long itemColor = ((ColorUtils) list.get(i)).value;
+                long itemColor = ColorUtils.value(list.get(i));
                 arrayList2.add(ColorUtils.box(((SolidColorBrush) obj).color));
             }
             obj = new LinearGradient2(arrayList2, arrayList, this.start, this.end);
@@ -75,7 +78,7 @@ public final class LinearGradient2 extends ShaderBrush implements Interpolator2 
             return false;
         }
         LinearGradient2 linearGradient2 = (LinearGradient2) obj;
-        return Objects2.areEqual(this.colors, linearGradient2.colors) && Objects2.areEqual(this.stops, linearGradient2.stops) && ValueHolder6.equal(this.start, linearGradient2.start) && ValueHolder6.equal(this.end, linearGradient2.end);
+        return Intrinsics.areEqual(this.colors, linearGradient2.colors) && Intrinsics.areEqual(this.stops, linearGradient2.stops) && ValueHolder6.equal(this.start, linearGradient2.start) && ValueHolder6.equal(this.end, linearGradient2.end);
     }
 
     @Override

@@ -2,13 +2,20 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class ListContent2 {
-    public static final ValuePair DEFAULT_PAIR;
+    public static final Pair DEFAULT_PAIR;
 
     static {
         PairValue value = PairValue.DEFAULT;
-        DEFAULT_PAIR = new ValuePair(value, value);
+        DEFAULT_PAIR = new Pair(value, value);
     }
 
     // Emits one layout node per range and renders the covered part of the text inside it.
@@ -30,41 +37,41 @@ public abstract class ListContent2 {
         }
         // 0x13 equals 18 only when both arguments are reported unchanged and bit 0 is clear; any
         // other state forces the body to run.
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int size = ranges.size();
             for (int index = 0; index < size; index++) {
                 ContentRange range = (ContentRange) ranges.get(index);
-                ComposableFunction content = (ComposableFunction) range.content;
+                Function3 content = (Function3) range.content;
                 int start = range.start;
                 int end = range.end;
                 // The measure policy is stored on first composition and reused afterwards.
                 Object cached = composer.rememberedValue();
-                if (cached == ComposerDefaults.EMPTY) {
+                if (cached == Composer.Companion.getEmpty()) {
                     cached = BoundsHolders.DEFAULT;
                     composer.updateRememberedValue(cached);
                 }
                 BoundsHolder2 policy = (BoundsHolder2) cached;
-                int keyHash = Long.hashCode(composer.T);
-                LocalValueMap locals = composer.l();
-                ResolvedModifier modifier = ModifierFactory.materialize(composer, Modifier2.EMPTY);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                ResolvedModifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 DefaultsHolder.COMPANION.getClass();
                 composer.startReusableNode();
                 // A new node is created only while inserting; otherwise the existing one is
                 // reused.
-                if (composer.inserting) {
-                    composer.createNode(NodeConstructors.LAYOUT_NODE);
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                FlowStateKeys.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-                FlowStateKeys.set(NodeSetters.SET_LOCALS, composer, locals);
+                FlowStateKeys.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                FlowStateKeys.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer boxedHash = keyHash;
-                FlowStateKeys.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
-                FlowStateKeys.update(composer, NodeSetters.APPLY_KEY_HASH);
-                FlowStateKeys.set(NodeSetters.SET_MODIFIER, composer, modifier);
+                FlowStateKeys.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                FlowStateKeys.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                FlowStateKeys.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                 // Each range renders only the text in [start, end).
                 content.invoke(text.subSequence(start, end).text, composer, 0);
-                composer.p(true);
+                composer.endNode();
             }
         } else {
             composer.skipToGroupEnd();

@@ -3,10 +3,15 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ListContentComposable implements QuadTransform {
 
-    public TextStyle3 style;
+    public TextStyle style;
 
     public Map contentMap;
 
@@ -36,42 +41,42 @@ public final class ListContentComposable implements QuadTransform {
         int intValue2 = intValue & 1;
         // Rendering is skipped only when the masked bits equal 146: both arguments unchanged (2
         // and 16), bit 128 set and bit 1 clear.
-        if (!composer.shouldRender(intValue2, (intValue & 147) != 146)) {
+        if (!composer.shouldExecute(intValue2, (intValue & 147) != 146)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        composer.startGroup(1944089038);
-        composer.endGroup(false);
+        composer.startReplaceGroup(1944089038);
+        composer.endReplaceGroup();
         Collection annotations = (Collection) styledText.annotationsUntil(styledText.text.length());
         // With annotations present, the modifier gets properties backed by a handler that is
         // created once and then remembered.
         if (!annotations.isEmpty()) {
-            composer.startGroup(137512009);
+            composer.startReplaceGroup(137512009);
             Object remembered = composer.rememberedValue();
-            Object empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new ValueHandler((byte) 4);
                 composer.updateRememberedValue(remembered);
             }
-            modifier = ModifierFactory2.withProperties(modifier, true, (SuspendFunction1) remembered);
-            composer.endGroup(false);
+            modifier = ModifierFactory2.withProperties(modifier, true, (Function1) remembered);
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(137598096);
-            composer.endGroup(false);
+            composer.startReplaceGroup(137598096);
+            composer.endReplaceGroup();
         }
         Modifier3 transformed = (Modifier3) this.cacheKey.transform.onValue(modifier);
         // The binder is rebuilt when rememberKey changes or nothing is remembered yet. Comparing
         // null on its own never reports a change.
         boolean changed = composer.changed(null) | composer.changed(this.rememberKey) | composer.changed(null);
         Object value = composer.rememberedValue();
-        if (changed || value == ComposerDefaults.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             ValueBinder binder = new ValueBinder((byte) 29);
             binder.target = this.state;
             VarHandle.storeStoreFence();
             value = binder;
             composer.updateRememberedValue(value);
         }
-        TextComposable.render(styledText, this.style, transformed, 0L, 0L, 0L, 0L, 0, false, 0, 0, this.contentMap, (SuspendFunction1) value, composer, 0, 0, 65528);
+        TextComposable.render(styledText, this.style, transformed, 0L, 0L, 0L, 0L, 0, false, 0, 0, this.contentMap, (Function1) value, composer, 0, 0, 65528);
         return Unit.INSTANCE;
     }
 }

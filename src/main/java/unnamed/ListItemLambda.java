@@ -7,6 +7,20 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lazy-list item content lambdas; tag selects which row is drawn. Zone, state, scope and items are
@@ -33,7 +47,7 @@ public final class ListItemLambda implements QuadTransform {
                 int dirty;
                 int changed = ((Number) p3).intValue();
                 NoteDao dao = (NoteDao) zone;
-                CoroutineScope3 coroutineScope = (CoroutineScope3) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 // Bits 1-2 report itemScope and bits 4-5 report index. When the caller left them
                 // at 0, the composer compares the value and sets 4 or 32 for changed, 2 or 16 for
                 // same.
@@ -47,37 +61,37 @@ public final class ListItemLambda implements QuadTransform {
                 }
                 // Skipping is allowed only when the masked bits equal 146: both arguments same,
                 // bit 128 set and bit 0 clear. Otherwise the row is recomposed.
-                if (composer.shouldCompose(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     EmbeddingRow row = (EmbeddingRow) items.get(index);
                     composer.startReplaceableGroup(721069431);
                     Modifier3 itemModifier = AppComponents.getShareAnimationSpec(itemScope, composer);
-                    BoundsHolder2 boxPolicy = BorderFactory.create(Alignments.BOX_START, false);
+                    BoundsHolder2 boxPolicy = BorderFactory.create(Alignment.Companion.getTopStart(), false);
 
-                    int keyHash = Long.hashCode(composer.compositionKey);
-                    LocalsMap locals = composer.currentKey();
-                    Modifier3 modifier = ModifierFactory.materialize(composer, itemModifier);
-                    composer.endReplaceableGroup();
-                    if (composer.inserting) {
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier3 modifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(AnimationSpec.defaultSpec);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
 
-                    FlowStateKeys.setValue(ComposerKeys.MEASURE_POLICY, composer, boxPolicy);
-                    FlowStateKeys.setValue(ComposerKeys.LOCALS, composer, locals);
-                    FlowStateKeys.setValue(ComposerKeys.KEY_HASH, composer, keyHash);
-                    FlowStateKeys.emitAction(composer, ComposerKeys.APPLY_KEY_HASH);
-                    FlowStateKeys.setValue(ComposerKeys.MODIFIER, composer, modifier);
+                    FlowStateKeys.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    FlowStateKeys.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    FlowStateKeys.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                    FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    FlowStateKeys.setValue(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     ReminderRecord record = row.record;
                     ItemCallback onConfirm = (ItemCallback) state;
                     // Non-short-circuit | so every changedInstance call runs and records its slot,
                     // even after one reports a change.
                     boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance(dao) | composer.changedInstance(row);
-                    Object remembered = composer.nextSlot();
+                    Object remembered = composer.rememberedValue();
                     // The callback is rebuilt only when a captured instance changed or no slot
                     // value exists yet. Otherwise the remembered one is reused across
                     // recompositions.
-                    if (invalid || remembered == SlotDefaults.EMPTY) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         CallbackHolder holder = new CallbackHolder((byte) 1);
                         remembered = holder;
                         holder.scope = coroutineScope;
@@ -85,12 +99,12 @@ public final class ListItemLambda implements QuadTransform {
                         holder.row = row;
                         // Publishes the holder's fields before the composer stores it.
                         VarHandle.storeStoreFence();
-                        composer.updateValue(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     NoteCapture.render(record, onConfirm, (ItemCallback) remembered, composer, 0);
                     // Closes the node group, then the item group.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -108,77 +122,77 @@ public final class ListItemLambda implements QuadTransform {
                 if ((changed & 48) == 0) {
                     changed |= (composer.changed(index) ? 32 : 16);
                 }
-                if (composer.shouldCompose(changed & 1, (changed & 0x93) != 146)) {
+                if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
                     ChangeRequest entry = (ChangeRequest) items.get(index);
                     composer.startReplaceableGroup(1490852555);
-                    Modifier3 rowBase = BrushUtils.brush(ModifierSize.fillWidth(ModifierCompanion.EMPTY, 1.0f), PaletteColors.DEFAULT);
+                    Modifier3 rowBase = BrushUtils.brush(ModifierSize.fillWidth(Modifier.Companion, 1.0f), PaletteColors.DEFAULT);
                     // The click action is re-remembered when the callback or the entry instance
                     // changes.
                     boolean invalid = composer.changed(onClick) | composer.changedInstance(entry);
-                    Object remembered = composer.nextSlot();
-                    if (invalid || remembered == SlotDefaults.EMPTY) {
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         ClickAction action = new ClickAction((byte) 0);
                         remembered = action;
                         action.callback = onClick;
                         action.entry = entry;
                         VarHandle.storeStoreFence();
-                        composer.updateValue(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
 
                     Modifier3 rowModifier = ModifierPadding.padding(ClickableStates.clickable(rowBase, false, null, null, (ClickHandler) remembered, 15), 8.0f, 10.0f);
-                    RowPolicy rowPolicy = RowLayouts.measurePolicy(LayoutColors.spacing(12.0f), Alignments.ROW_CENTER, composer, 54);
-                    int keyHash = Long.hashCode(composer.compositionKey);
-                    LocalsMap locals = composer.currentKey();
-                    Modifier3 modifier = ModifierFactory.materialize(composer, rowModifier);
-                    composer.endReplaceableGroup();
-                    if (composer.inserting) {
+                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutColors.spacing(12.0f), Alignment.Companion.getCenterVertically(), composer, 54);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier3 modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(AnimationSpec.defaultSpec);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
 
-                    FlowStateKeys.setValue(ComposerKeys.MEASURE_POLICY, composer, rowPolicy);
-                    FlowStateKeys.setValue(ComposerKeys.LOCALS, composer, locals);
-                    FlowStateKeys.setValue(ComposerKeys.KEY_HASH, composer, keyHash);
-                    FlowStateKeys.emitAction(composer, ComposerKeys.APPLY_KEY_HASH);
-                    FlowStateKeys.setValue(ComposerKeys.MODIFIER, composer, modifier);
+                    FlowStateKeys.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    FlowStateKeys.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    FlowStateKeys.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                    FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    FlowStateKeys.setValue(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     ScaleHolder holder = ScaleHolder.INSTANCE;
                     String counterparty = entry.counterparty;
                     long amount = entry.amount;
                     UiComponentsKt.avatar(ScaleHolder.shortLabel(counterparty), ColorInterpolator.fromHue(ScaleHolder.hue(counterparty)), 36.0f, composer, 384, 0);
                     RowWeight weight = new RowWeight(1.0f, true);
-                    TextStyleParams columnPolicy = TextStyleHelper.columnPolicy(LayoutColors.TOP, Alignments.COLUMN_START, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.compositionKey);
-                    LocalsMap columnLocals = composer.currentKey();
-                    Modifier3 columnModifier = ModifierFactory.materialize(composer, weight);
-                    composer.endReplaceableGroup();
-                    if (composer.inserting) {
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutColors.TOP, Alignment.Companion.getStart(), composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier3 columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(AnimationSpec.defaultSpec);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
 
-                    FlowStateKeys.setValue(ComposerKeys.MEASURE_POLICY, composer, columnPolicy);
-                    FlowStateKeys.setValue(ComposerKeys.LOCALS, composer, columnLocals);
-                    MiscUtils.setKeyHash(columnKeyHash, composer, ComposerKeys.KEY_HASH, composer, ComposerKeys.APPLY_KEY_HASH);
-                    FlowStateKeys.setValue(ComposerKeys.MODIFIER, composer, columnModifier);
+                    FlowStateKeys.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    FlowStateKeys.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+                    MiscUtils.setKeyHash(columnKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    FlowStateKeys.setValue(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                     String title = entry.title;
                     String shownTitle;
                     // A blank title falls back to the counterparty name.
-                    if (!StringUtils.isBlank(title)) {
+                    if (!StringsKt.isBlank(title)) {
                         shownTitle = title;
                     } else {
                         shownTitle = counterparty;
                     }
-                    LogTag themeLocal = DefaultsColors.LOCAL_THEME;
-                    Texts.show(shownTitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) composer.consume(themeLocal)).typography.body, composer, 0, 24960, 110590);
+                    ProvidableCompositionLocal themeLocal = DefaultsColors.LOCAL_THEME;
+                    SimpleText.Text(shownTitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) composer.consume(themeLocal)).typography.body, 110590, composer, 0, 390);
                     // Date in the captured zone as day and short month, for example 5 Mar.
                     String date = Instant.ofEpochMilli(entry.timestamp).atZone((ZoneId) zone).format(DateTimeFormatter.ofPattern("d MMM"));
 
-                    TextStyle3 dateStyle = ((AppTheme) composer.consume(themeLocal)).typography.caption;
-                    Texts.show(date, null, ((AppTheme) composer.consume(themeLocal)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 131066);
+                    TextStyle dateStyle = ((AppTheme) composer.consume(themeLocal)).typography.caption;
+                    SimpleText.Text(date, null, ((AppTheme) composer.consume(themeLocal)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, dateStyle, 131066, composer, 0, 0);
                     // Closes the text column; the amount is placed after it in the outer row.
-                    composer.endGroup(true);
+                    composer.endNode();
                     Long accountId = entry.accountId;
                     long id = ((TextState) scope).id;
                     // Shows plus when the entry's account is the current one or the amount is
@@ -186,23 +200,23 @@ public final class ListItemLambda implements QuadTransform {
                     // 2500.
                     boolean showsPlus = accountId != null && accountId.longValue() == id || amount < 0L;
                     String amountText = (showsPlus ? "+" : "−").concat(AmountFormat.format(Math.abs(amount), entry.currency));
-                    TextStyle3 amountStyle = ((AppTheme) composer.consume(themeLocal)).typography.body;
+                    TextStyle amountStyle = ((AppTheme) composer.consume(themeLocal)).typography.body;
                     long amountColor;
                     if (showsPlus) {
                         // Each colour branch has its own group key, so switching branch does not
                         // reuse the other branch's slots.
                         composer.startReplaceableGroup(787311698);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         amountColor = Defaults.INCOME_COLOR;
                     } else {
                         composer.startReplaceableGroup(787312886);
                         amountColor = ((AppTheme) composer.consume(themeLocal)).colors.expense;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
-                    Texts.show(amountText, null, amountColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 131066);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    SimpleText.Text(amountText, null, amountColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, 131066, composer, 0, 0);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -214,7 +228,7 @@ public final class ListItemLambda implements QuadTransform {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 SettingsRepository settings = (SettingsRepository) state;
-                CoroutineScope3 coroutineScope = (CoroutineScope3) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = changed | (composer.changed(itemScope) ? 4 : 2);
@@ -224,7 +238,7 @@ public final class ListItemLambda implements QuadTransform {
                 if ((changed & 48) == 0) {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldCompose(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     FrameRateMode mode = (FrameRateMode) ((EntryList) items).get(index);
                     composer.startReplaceableGroup(1144231913);
                     // Ordinals 0, 1 and 2 map to Balanced, Battery saver and Smooth. Any other
@@ -266,10 +280,10 @@ public final class ListItemLambda implements QuadTransform {
                     // Also keyed on the mode's ordinal, so each row remembers its own selection
                     // action.
                     boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance(settings) | composer.changed(mode.ordinal());
-                    Object remembered = composer.nextSlot();
-                    if (invalid || remembered == SlotDefaults.EMPTY) {
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ChipAction(coroutineScope, settings, mode, (byte) 0);
-                        composer.updateValue(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ClickHandler onSelected = (ClickHandler) (FocusFlags) remembered;
                     StateHolder selection = (StateHolder) zone;
@@ -279,8 +293,8 @@ public final class ListItemLambda implements QuadTransform {
                     content.settings = settings;
                     content.selection = selection;
                     VarHandle.storeStoreFence();
-                    AppComponents.optionRow(title, subtitle, R.drawable.menu_battery, onSelected, ComposableLambdaFactory.create(531539792, content, composer), composer, 24576, 0);
-                    composer.endGroup(false);
+                    AppComponents.optionRow(title, subtitle, R.drawable.menu_battery, onSelected, ComposableLambdaKt.rememberComposableLambda(531539792, true, content, composer, 0), composer, 24576, 0);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
-public final class ListSupplier implements ActivityHost {
+public final class ListSupplier implements Function0 {
     public final byte mode;
     public ArrayList list;
 
@@ -11,7 +12,7 @@ public final class ListSupplier implements ActivityHost {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Every mode returns the same list field, so the mode never changes the result.
         switch (this.mode) {
             case 0:

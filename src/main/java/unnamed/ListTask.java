@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class ListTask implements b02 {
+public final class ListTask implements Function0 {
     public qx2 holder;
     public final byte actionId;
 
@@ -11,7 +13,7 @@ public final class ListTask implements b02 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         qx2 holder = this.holder;
         // actionId 0 returns ac3.j applied to a new empty list. Any other id returns an empty list
         // sized from xk1.h.
@@ -20,7 +22,7 @@ public final class ListTask implements b02 {
                 Object unused = holder.p.i;
                 return ac3.j(new ArrayList());
             default:
-                return new ArrayList(ai0.d(xk1.h, 10));
+                return new ArrayList(CollectionsKt.collectionSizeOrDefault(CollectionsKt.emptyList(), 10));
         }
     }
 }

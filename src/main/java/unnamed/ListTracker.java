@@ -2,13 +2,16 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Behaviour depends on kind. Kind 0 stores a chosen item, kind 1 tracks focus changes, and any
  * other kind tracks presses.
  */
 public final class ListTracker implements SuspendBlock {
-    public ObservableState hasItems;
+    public MutableState hasItems;
     public ArrayList items;
     public final byte kind;
 
@@ -17,17 +20,17 @@ public final class ListTracker implements SuspendBlock {
     }
 
     @Override
-    public final Object invoke(Object value, CoroutineContinuation continuation) {
+    public final Object invoke(Object value, Continuation continuation) {
         switch(kind) {
             case 0: {
                 int position = ((Number) value).intValue();
-                ObservableState target = this.hasItems;
+                MutableState target = this.hasItems;
                 // A position outside items throws IndexOutOfBoundsException before hasItems
                 // changes.
                 String item = (String) this.items.get(position);
                 List tabs = TabCatalog.tabs;
                 target.setValue(item);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ChangeEffect change = (ChangeEffect) value;
@@ -40,7 +43,7 @@ public final class ListTracker implements SuspendBlock {
 
                 // hasItems stays true while any started interaction is still in items.
                 hasItems.setValue(!items.isEmpty());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ChangeEffect change = (ChangeEffect) value;
@@ -53,7 +56,7 @@ public final class ListTracker implements SuspendBlock {
                 }
 
                 hasItems.setValue(!items.isEmpty());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoadContinuation extends ContinuationImpl2 {
 
     public FrameInfo owner;

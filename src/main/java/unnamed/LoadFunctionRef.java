@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LoadFunctionRef extends AbstractSerializedElement implements Function2 {
 
     /**

@@ -1,9 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.io.Serializable
 import java.lang.invoke.VarHandle
 import java.time.YearMonth
 import java.time.ZoneId
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
+import androidx.compose.runtime.MutableState
 
 /**
  * One suspend block class shared by several call sites; [kind] selects which body runs.
@@ -40,7 +46,7 @@ class LoadMonthlyTotalsJob : CoroutineBlock, TwoArgFunction {
         previous: PackedSize,
         state: SizeState,
         scale: ScaleConverter,
-        continuation: Resumable
+        continuation: Continuation<Any?>
     ) : super(2, continuation) {
         // Field layout for kind 3: first is the loader, second the key, third the previous size,
         // fourth the state and fifth the scale converter.
@@ -58,7 +64,7 @@ class LoadMonthlyTotalsJob : CoroutineBlock, TwoArgFunction {
      * fields are never changed by a run. Kinds 0 to 2 keep the incoming value in first. Kind 3
      * ignores it and carries first and second over instead.
      */
-    override fun create(value: Any?, continuation: Resumable): Resumable {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         val kind = this.kind
         val fifth = this.fifth
         val fourth = this.fourth
@@ -117,12 +123,12 @@ class LoadMonthlyTotalsJob : CoroutineBlock, TwoArgFunction {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.value
+        val unit = Unit
         when (kind.toInt()) {
-            0 -> return (create(p1 as InputScope, p2 as Resumable) as LoadMonthlyTotalsJob).invokeSuspend(unit)
-            1 -> return (create(p1 as MutableValue, p2 as Resumable) as LoadMonthlyTotalsJob).invokeSuspend(unit)
-            2 -> return (create(p1 as MutableValue, p2 as Resumable) as LoadMonthlyTotalsJob).invokeSuspend(unit)
-            else -> return (create(p1 as Scope, p2 as Resumable) as LoadMonthlyTotalsJob).invokeSuspend(unit)
+            0 -> return (create(p1 as InputScope, p2 as Continuation<Any?>) as LoadMonthlyTotalsJob).invokeSuspend(unit)
+            1 -> return (create(p1 as MutableState<Any?>, p2 as Continuation<Any?>) as LoadMonthlyTotalsJob).invokeSuspend(unit)
+            2 -> return (create(p1 as MutableState<Any?>, p2 as Continuation<Any?>) as LoadMonthlyTotalsJob).invokeSuspend(unit)
+            else -> return (create(p1 as Scope, p2 as Continuation<Any?>) as LoadMonthlyTotalsJob).invokeSuspend(unit)
         }
     }
 
@@ -135,23 +141,23 @@ class LoadMonthlyTotalsJob : CoroutineBlock, TwoArgFunction {
         val third = this.third
         val fourth = this.fourth
         val fifth = this.fifth
-        var outcome: Any? = UnitValue.value
+        var outcome: Any? = Unit
         when (kind.toInt()) {
             0 -> {
                 val spec = fourth as TargetSpec
                 val resolver = third as TargetResolver
                 val tracker = second as Tracker
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
                         Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val scope = first as InputScope
                     // The resolved target is stored on the tracker before run starts, so both
                     // callbacks see it from their first call.
@@ -177,8 +183,8 @@ class LoadMonthlyTotalsJob : CoroutineBlock, TwoArgFunction {
                 return outcome
             }
             1 -> {
-                var holder = first as MutableValue
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                var holder = first as MutableState<Any?>
+                val suspended = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 val loaded: Any?
                 if (wasResumed) {
@@ -186,16 +192,16 @@ class LoadMonthlyTotalsJob : CoroutineBlock, TwoArgFunction {
                         Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    holder = second as MutableValue
-                    ResultChecks.throwOnFailure(result)
+                    holder = second as MutableState<Any?>
+                    result.throwOnFailure()
                     loaded = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     // Start of the previous month, in milliseconds
                     val from = (third as YearMonth).minusMonths(1L).atDay(1).atStartOfDay(fourth as ZoneId)
                         .toInstant().toEpochMilli()
-                    val defaultDispatcher = DispatcherHolder.defaultDispatcher
-                    val io = IoDispatcher.instance
+                    val defaultDispatcher = Dispatchers.Default
+                    val io = Dispatchers.IO
                     // The query covers from up to longValue. The trailing byte selects the query
                     // body: 0 here, 2 in kind 2.
                     val query = QueryTask(fifth as EntryStore, from, longValue, null, 0.toByte())
@@ -210,12 +216,12 @@ class LoadMonthlyTotalsJob : CoroutineBlock, TwoArgFunction {
                     }
                 }
                 // The holder receives the query result unchanged. Kind 2 sums it instead.
-                holder.setValue(loaded)
+                holder.value = loaded
                 return outcome
             }
             2 -> {
-                var holder = first as MutableValue
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                var holder = first as MutableState<Any?>
+                val suspended = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 val loaded: Any?
                 if (wasResumed) {
@@ -223,18 +229,18 @@ class LoadMonthlyTotalsJob : CoroutineBlock, TwoArgFunction {
                         Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    holder = second as MutableValue
-                    ResultChecks.throwOnFailure(result)
+                    holder = second as MutableState<Any?>
+                    result.throwOnFailure()
                     loaded = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val month: ValueHolder = fourth as MonthState
                     val cache = CacheRegistry.entries
                     // Start of the month before the selected one, in milliseconds
                     val from = (month.getValue() as YearMonth).minusMonths(1L).atDay(1)
                         .atStartOfDay(third as ZoneId).toInstant().toEpochMilli()
-                    val defaultDispatcher = DispatcherHolder.defaultDispatcher
-                    val io = IoDispatcher.instance
+                    val defaultDispatcher = Dispatchers.Default
+                    val io = Dispatchers.IO
                     val query = QueryTask(fifth as EntryStore, from, longValue, null, 2.toByte())
                     first = null
                     second = holder
@@ -250,14 +256,14 @@ class LoadMonthlyTotalsJob : CoroutineBlock, TwoArgFunction {
                 for (entry in loaded as Iterable<CategoryTotal>) {
                     total += entry.amount
                 }
-                holder.setValue(total)
+                holder.value = total
                 return outcome
             }
             else -> {
                 val scale = fifth as ScaleConverter
                 val key = second as String
                 val state = fourth as SizeState
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 val measured: Any?
                 if (wasResumed) {
@@ -265,10 +271,10 @@ class LoadMonthlyTotalsJob : CoroutineBlock, TwoArgFunction {
                         Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     measured = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val loader = first as SizeResolver
                     resumed = true
                     // An empty key or an unspecified size skips the lookup. measured is then null
@@ -319,7 +325,7 @@ class LoadMonthlyTotalsJob : CoroutineBlock, TwoArgFunction {
         spec: TargetSpec,
         value: Long,
         handler: EventHandler,
-        continuation: Resumable
+        continuation: Continuation<Any?>
     ) : super(2, continuation) {
         kind = 0
         second = tracker
@@ -338,7 +344,7 @@ class LoadMonthlyTotalsJob : CoroutineBlock, TwoArgFunction {
         other: Any?,
         store: EntryStore,
         value: Long,
-        continuation: Resumable,
+        continuation: Continuation<Any?>,
         kind: Byte
     ) : super(2, continuation) {
         this.kind = kind

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps load's locals across suspension points.
  */
-public final class LoaderContinuation extends Continuation2 {
+public final class LoaderContinuation extends ContinuationImpl {
    public ProgressLoader producer;
    public int state;
    public LoadStage stage;
    public LoadStep step;
-   public ActivityHost callback;
+   public Function0 callback;
    public float progress;
    public Object result;
    public final ProgressLoader owner;
-   public LoaderContinuation(final ProgressLoader owner, final Continuation2 completion) {
+   public LoaderContinuation(final ProgressLoader owner, final ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

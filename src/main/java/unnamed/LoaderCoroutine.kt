@@ -3,13 +3,15 @@ package unnamed
 import android.content.Context
 import android.widget.Toast
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import androidx.compose.runtime.MutableState
 
 internal class LoaderCoroutine(
     private val variant: Byte,
     private val context: Context,
-    private val outputState: MutableStateHolder<Any?>,
-    private val busyState: MutableStateHolder<Boolean>,
-    private val resultState: MutableStateHolder<Any?>,
+    private val outputState: MutableState<Any?>,
+    private val busyState: MutableState<Boolean>,
+    private val resultState: MutableState<Any?>,
 ) {
     /**
      * Any variant outside 0 to 5 loads the preview asset.
@@ -28,7 +30,7 @@ internal class LoaderCoroutine(
         // resultState becomes true even when loading fails; outputState then keeps its previous
         // value.
         try { outputState.value = CoroutineStartUtils.runBlockingCoroutine(
-            IoDispatcher,
+            Dispatchers.IO,
             StartupTask(context, null, (8).toByte())
         ) as String }
         catch (cause: Exception) { AppLogger.logError("hero asset", cause) }
@@ -38,7 +40,7 @@ internal class LoaderCoroutine(
     private suspend fun loadAppUpdate() {
         busyState.value = true
         resultState.value = CoroutineStartUtils.runBlockingCoroutine(
-            IoDispatcher,
+            Dispatchers.IO,
             AppUpdateCoroutine(context, null, (15).toByte())
         ) as AppUpdate?
         busyState.value = false
@@ -49,7 +51,7 @@ internal class LoaderCoroutine(
     private suspend fun loadLiveCrizo() {
         // Only a failure stores null here.
         resultState.value = try { CoroutineStartUtils.runBlockingCoroutine(
-            IoDispatcher,
+            Dispatchers.IO,
             StartupTask(context, null, (8).toByte())
         ) as String }
         catch (cause: Exception) { AppLogger.logError("live crizo", cause); null }
@@ -57,7 +59,7 @@ internal class LoaderCoroutine(
 
     private suspend fun loadPreviewAsset() {
         resultState.value = try { CoroutineStartUtils.runBlockingCoroutine(
-            IoDispatcher,
+            Dispatchers.IO,
             StartupTask(context, null, (8).toByte())
         ) as String }
         catch (cause: Exception) { AppLogger.logError("preview asset", cause); null }
@@ -79,7 +81,7 @@ internal class LoaderCoroutine(
     private suspend fun loadStickers() {
         // Any failure yields an empty list rather than null.
         resultState.value = try { CoroutineStartUtils.runBlockingCoroutine(
-            IoDispatcher,
+            Dispatchers.IO,
             StartupTask(context, null, (6).toByte())
         ) as List<*> }
         catch (ignored: Exception) { emptyList<Any?>() }
@@ -91,7 +93,7 @@ internal class LoaderCoroutine(
     private suspend fun loadLicences() {
         busyState.value = true
         try { resultState.value = CoroutineStartUtils.runBlockingCoroutine(
-            IoDispatcher,
+            Dispatchers.IO,
             StartupTask(context, null, (1).toByte())
         ) as String }
         catch (cause: CancellationException) { throw cause }

@@ -3,6 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class holds two coroutine bodies, selected by label: 0 refreshes the nearby place, 1 routes
@@ -23,10 +32,10 @@ public final class LocationActionCoroutine extends SuspendLambda implements TwoA
     public final Object callback;
 
     /**
-     * Label 1 body: owner is an ActivityHost, host a SuspendFunction1, scope a CoroutineScope3,
+     * Label 1 body: owner is an Function0, host a Function1, scope a CoroutineScope,
      * callback a NoteDao.
      */
-    public LocationActionCoroutine(ActivityHost owner, MutableState actionState, SuspendFunction1 host, CoroutineScope3 scope, MutableState pendingState, NoteDao callback, Context context, MutableState cameraState, ExportState permissionRequester, MutableState fallbackState, Continuation continuation) {
+    public LocationActionCoroutine(Function0 owner, MutableState actionState, Function1 host, CoroutineScope scope, MutableState pendingState, NoteDao callback, Context context, MutableState cameraState, ExportState permissionRequester, MutableState fallbackState, Continuation continuation) {
         super(2, ((Continuation)continuation));
         this.label = 1;
         this.owner = owner;
@@ -51,11 +60,11 @@ public final class LocationActionCoroutine extends SuspendLambda implements TwoA
         Unit unit = Unit.INSTANCE;
         switch(label) {
             case 0: {
-                ((LocationActionCoroutine)this.create(((CoroutineScope3)receiver), ((Continuation)completion))).invokeSuspend(unit);
+                ((LocationActionCoroutine)this.create(((CoroutineScope)receiver), ((Continuation)completion))).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                ((LocationActionCoroutine)this.create(((CoroutineScope3)receiver), ((Continuation)completion))).invokeSuspend(unit);
+                ((LocationActionCoroutine)this.create(((CoroutineScope)receiver), ((Continuation)completion))).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -81,9 +90,9 @@ public final class LocationActionCoroutine extends SuspendLambda implements TwoA
                 return new LocationActionCoroutine(this.context, this.permissionRequester, this.actionState, this.pendingState, this.cameraState, this.fallbackState, ownerState, hostState, scopeState, callbackState, completion);
             }
             default: {
-                ActivityHost activityHost = (ActivityHost)capturedOwner;
-                SuspendFunction1 hostFunction = (SuspendFunction1)capturedHost;
-                CoroutineScope3 coroutineScope = (CoroutineScope3)capturedScope;
+                Function0 activityHost = (Function0)capturedOwner;
+                Function1 hostFunction = (Function1)capturedHost;
+                CoroutineScope coroutineScope = (CoroutineScope)capturedScope;
                 NoteDao noteDao = (NoteDao)capturedCallback;
                 ExportState requester = this.permissionRequester;
                 MutableState fallback = this.fallbackState;
@@ -134,7 +143,7 @@ public final class LocationActionCoroutine extends SuspendLambda implements TwoA
                             return unit;
                         }
 
-                        ActionRouter.navigate(((SuspendFunction1)this.host), ((CoroutineScope3)this.scope), this.pendingState, ((NoteDao)this.callback), 32);
+                        ActionRouter.navigate(((Function1)this.host), ((CoroutineScope)this.scope), this.pendingState, ((NoteDao)this.callback), 32);
                         break;
                     }
                     case 77184: {
@@ -142,7 +151,7 @@ public final class LocationActionCoroutine extends SuspendLambda implements TwoA
                             return unit;
                         }
 
-                        ActionRouter.navigate(((SuspendFunction1)this.host), ((CoroutineScope3)this.scope), this.pendingState, ((NoteDao)this.callback), 0x30);
+                        ActionRouter.navigate(((Function1)this.host), ((CoroutineScope)this.scope), this.pendingState, ((NoteDao)this.callback), 0x30);
                         break;
                     }
                     case 81848594: {
@@ -150,14 +159,14 @@ public final class LocationActionCoroutine extends SuspendLambda implements TwoA
                             return unit;
                         }
 
-                        // Without an ActivityHost, voice input falls back to the same navigate
+                        // Without an Function0, voice input falls back to the same navigate
                         // call as "NEW", argument 0x30.
-                        if(((ActivityHost)this.owner) == null) {
-                            ActionRouter.navigate(((SuspendFunction1)this.host), ((CoroutineScope3)this.scope), this.pendingState, ((NoteDao)this.callback), 0x30);
+                        if(((Function0)this.owner) == null) {
+                            ActionRouter.navigate(((Function1)this.host), ((CoroutineScope)this.scope), this.pendingState, ((NoteDao)this.callback), 0x30);
                             break;
                         }
 
-                        ((ActivityHost)this.owner).startVoiceInput();
+                        ((Function0)this.owner).startVoiceInput();
                         break;
                     }
                     case 1980544805: {

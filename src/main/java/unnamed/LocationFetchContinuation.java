@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.location.LocationManager;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LocationFetchContinuation extends Continuation2 {
+public final class LocationFetchContinuation extends ContinuationImpl {
    public LocationManager L$0;
    public String L$1;
    public Object result;
    public int label;
    public final TypeRenderer this$0;
 
-   public LocationFetchContinuation(TypeRenderer renderer, Continuation2 completion) {
+   public LocationFetchContinuation(TypeRenderer renderer, ContinuationImpl completion) {
       super(completion);
       this.this$0 = renderer;
    }

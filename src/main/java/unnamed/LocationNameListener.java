@@ -5,6 +5,8 @@ import android.location.Geocoder;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a place name from the sub-area and locality parts of the first result from zh0.K, then
@@ -18,7 +20,7 @@ public final class LocationNameListener implements Geocoder.GeocodeListener {
         // Resumes only while r() yields a uw3; otherwise the result is dropped.
         if (this.continuation.r() instanceof uw3) {
             String str = null;
-            Address address = (Address) zh0.K(list);
+            Address address = (Address) CollectionsKt.firstOrNull(list);
             if (address != null) {
                 String subLocality = address.getSubLocality();
                 // When there is no sub-locality, the thoroughfare is used instead.
@@ -36,14 +38,14 @@ public final class LocationNameListener implements Geocoder.GeocodeListener {
                 ArrayList nonNullParts = in.t(new String[]{subLocality, locality});
                 ArrayList arrayList = new ArrayList();
                 for (Object next : nonNullParts) {
-                    if (!pi5.D((String) next)) {
+                    if (!StringsKt.isBlank((String) next)) {
                         arrayList.add(next);
                     }
                 }
-                String joined = zh0.Q((Iterable) zh0.q0(zh0.t0(arrayList)), ", ", null, null, null, 62);
+                String joined = CollectionsKt.joinToString((Iterable) CollectionsKt.toList(CollectionsKt.toMutableSet(arrayList)), ", ", "", "", -1, "...", null);
                 // If pi5.D rejects the joined text, the continuation is resumed with null instead
                 // of the text.
-                if (!pi5.D(joined)) {
+                if (!StringsKt.isBlank(joined)) {
                     str = joined;
                 }
             }

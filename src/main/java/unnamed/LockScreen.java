@@ -7,23 +7,34 @@ import dev.drarenia.crizo.R;
 
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class LockScreen {
    // Shows the content when no lock is required or the app is already unlocked,
    // otherwise a lock screen with a button that starts the unlock prompt.
    public static final void showLockedScreen(final int $changed, final ComposableBlock unlockedContent, final Composer $composer, final boolean requireBiometric) {
       $composer.startRestartGroup(1122925190);
-      int $dirty = $changed | ($composer.changedBoolean(requireBiometric) ? 4 : 2);
+      int $dirty = $changed | ($composer.changed(requireBiometric) ? 4 : 2);
       RestartScope scope;
       LockScreenRestart restart;
       restartBlock: {
-         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             // When requireBiometric is false the content always shows, and the unlock flag is not
             // read at all.
             if (!requireBiometric || (Boolean)UnlockState.unlocked.getValue()) {
                $composer.startReplaceGroup(-435819513);
                unlockedContent.invoke($composer, 6);
-               $composer.endGroup(false);
+               $composer.endReplaceGroup();
                scope = $composer.endRestartGroup();
                if (scope != null) {
                   // Both restart variants capture the same arguments, so recomposition re-invokes
@@ -37,13 +48,13 @@ public abstract class LockScreen {
 
             $composer.startReplaceGroup(-435799332);
             // An empty group keeps the slot layout aligned with the unlocked branch.
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             Context context = (Context)$composer.consume(AndroidLocals.context);
             Boolean tint = (Boolean)$composer.consume(ThemeComponents.defaultTint);
             boolean booleanValue = tint;
-            boolean changed = $composer.changedBoolean(booleanValue) | $composer.changedInstance(context);
+            boolean changed = $composer.changed(booleanValue) | $composer.changedInstance(context);
             Object startup = $composer.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The startup coroutine is recreated when the tint flag or the context changes. The
             // effect is keyed on the tint flag.
             if (changed || startup == empty) {
@@ -52,33 +63,33 @@ public abstract class LockScreen {
             }
 
             EffectRunner.launchedEffect((TwoArgFunction)startup, $composer, tint);
-            Modifier2 padded = ModifierPadding.padding(SizeHelper.fillMax, 24.0F);
-            HorizontalAlign alignment = ColorRole.center;
+            Modifier padded = ModifierPadding.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 24.0F);
+            HorizontalAlign alignment = Alignment.Companion.getCenter();
             ErrorReporter reporter = new ErrorReporter((byte)2);
             VarHandle.storeStoreFence();
-            TextStyleParams policy = TextStyleUtils.create(new Spacing(14.0F, false, reporter), alignment, $composer, 54);
-            int hash = Long.hashCode($composer.keyHash);
-            FocusState locals = $composer.currentLocals();
-            Modifier2 materialized = ModifierFactory.materialize($composer, padded);
+            MeasurePolicy policy = TextStyleUtils.create(new Spacing(14.0F, false, reporter), alignment, $composer, 54);
+            int hash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
             DefaultsHolder.companion.getClass();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                $composer.createNode(AnimationSpec.factory);
             } else {
                $composer.useNode();
             }
 
-            FlowStateKeys.set(ComposerKeys.measurePolicySetter, $composer, policy);
-            FlowStateKeys.set(ComposerKeys.localsSetter, $composer, locals);
+            FlowStateKeys.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, policy);
+            FlowStateKeys.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
             Integer boxedHash = hash;
-            FlowStateKeys.set(ComposerKeys.keyHashSetter, $composer, boxedHash);
-            FlowStateKeys.init($composer, ComposerKeys.initializer);
-            FlowStateKeys.set(ComposerKeys.modifierSetter, $composer, materialized);
+            FlowStateKeys.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedHash);
+            FlowStateKeys.init($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            FlowStateKeys.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             Owner theme = SurfaceComposables.localTheme;
             UiComponentsKt.drawIconBox(R.drawable.ic_lock, ((AppTheme)$composer.consume(theme)).colors.primary, 64.0F, $composer, 384, 0);
-            SimpleText.text("Locked", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme)$composer.consume(theme)).typography.headline, $composer, 6, 0, 131070);
-            TextStyle3 bodyStyle = ((AppTheme)$composer.consume(theme)).typography.body;
-            SimpleText.text("Your memories and money stay private.", null, ((AppTheme)$composer.consume(theme)).colors.onSurfaceVariant, 0L, null, null, null, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, bodyStyle, $composer, 6, 0, 130042);
+            SimpleText.Text("Locked", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme)$composer.consume(theme)).typography.headline, 131070, $composer, 6, 0);
+            TextStyle bodyStyle = ((AppTheme)$composer.consume(theme)).typography.body;
+            SimpleText.Text("Your memories and money stay private.", null, ((AppTheme)$composer.consume(theme)).colors.onSurfaceVariant, 0L, null, null, null, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, bodyStyle, 130042, $composer, 6, 0);
             boolean contextChanged = $composer.changedInstance(context);
             Object unlockAction = $composer.rememberedValue();
             // The unlock action is rebuilt only when the context instance changes.
@@ -90,9 +101,9 @@ public abstract class LockScreen {
                $composer.updateRememberedValue(unlockAction);
             }
 
-            UiComponentsKt.drawButton("Unlock", (ActivityHost)unlockAction, SizeHelper.widthRange(ModifierCompanion.instance, 180.0F, 0.0F, 2), null, null, false, $composer, 390, 56);
+            UiComponentsKt.drawButton("Unlock", (Function0)unlockAction, SizeHelper.widthIn(Modifier.Companion, 180.0F, 0.0F, 2), null, null, false, $composer, 390, 56);
             // true closes the layout node opened by startReusableNode.
-            $composer.endGroup(true);
+            $composer.endNode();
          } else {
             $composer.skipToGroupEnd();
          }
@@ -153,8 +164,8 @@ public abstract class LockScreen {
          }
 
          CancelOnAnyError error = DispatcherProvider.create();
-         DefaultDispatcher dispatcher = Dispatchers2.defaultDispatcher;
-         dispatchers = AppDispatchers.main;
+         DefaultDispatcher dispatcher = Dispatchers.getDefault();
+         dispatchers = Dispatchers.getMain();
          JobContext context = SqlUtils.combineWith(error, dispatchers.immediate);
          context.getClass();
          impl = new LifecycleScopeImpl();

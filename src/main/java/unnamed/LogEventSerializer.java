@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * encode always throws. The static block only builds the event's descriptor.
@@ -12,21 +13,21 @@ public final class LogEventSerializer implements BoundedTypeMarker {
     static {
         // Properties are chained in order, with tags 1, 2 and 3 matching their position. Each
         // fence publishes the tag before the attribute is passed on.
-        DescriptorBuilder field = Descriptors.builder("logEventKey");
+        FieldDescriptor.Builder field = FieldDescriptor.builder("logEventKey");
 
         LogAttribute attribute = new LogAttribute();
         attribute.tag = 1;
 
         VarHandle.storeStoreFence();
 
-        DescriptorBuilder field2 = DescriptorChain.next(field, attribute, "eventCount");
+        FieldDescriptor.Builder field2 = DescriptorFactory.nextField(field, attribute, "eventCount");
 
         LogAttribute attribute2 = new LogAttribute();
         attribute2.tag = 2;
 
         VarHandle.storeStoreFence();
 
-        DescriptorBuilder field3 = DescriptorChain.next(field2, attribute2,
+        FieldDescriptor.Builder field3 = DescriptorFactory.nextField(field2, attribute2,
                 "inferenceDurationStats");
 
         LogAttribute attribute3 = new LogAttribute();
@@ -41,6 +42,6 @@ public final class LogEventSerializer implements BoundedTypeMarker {
 
     @Override
     public final void encode(Object value, Object context) {
-        throw EncoderErrors.unsupported(value);
+        throw MiscUtils.castFailure(value);
     }
 }

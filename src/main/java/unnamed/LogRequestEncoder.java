@@ -2,12 +2,13 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class LogRequestEncoder implements ey3 {
 
     public static final LogRequestEncoder INSTANCE = new LogRequestEncoder();
 
-    public static final FieldDescriptor logRequestKey = FieldDescriptor.c("logRequest");
+    public static final FieldDescriptor logRequestKey = FieldDescriptor.of("logRequest");
 
     /**
      * The object must be a yp, or the cast throws ClassCastException. Its list is written under

@@ -139,7 +139,7 @@ public final class LongSparseMap implements Cloneable {
             return this.keys[index];
         }
         // An index out of range is reported, and 0 is returned instead of throwing.
-        ErrorLogger.report(StringFormat.prefixed(index, "Expected index to be within 0..size()-1, but was "));
+        ErrorLogger.report(StringFormatter.prefixed(index, "Expected index to be within 0..size()-1, but was "));
         return 0L;
     }
 
@@ -282,7 +282,7 @@ public final class LongSparseMap implements Cloneable {
             }
             return this.values[index];
         }
-        ErrorLogger.report(StringFormat.prefixed(index, "Expected index to be within 0..size()-1, but was "));
+        ErrorLogger.report(StringFormatter.prefixed(index, "Expected index to be within 0..size()-1, but was "));
         return null;
     }
 

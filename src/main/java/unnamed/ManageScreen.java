@@ -17,112 +17,136 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
-public final class ManageScreen implements p02 {
-    public is3 $rolloverState;
-    public is3 $periodEnd;
-    public uu0 $rolloverCallback;
+public final class ManageScreen implements Function3 {
+    public MutableState $rolloverState;
+    public MutableState $periodEnd;
+    public CoroutineScope $rolloverCallback;
     public MoneyDao $accountSource;
-    public is3 $accountsState;
-    public is3 $accountsFilter;
-    public is3 $accountsSort;
-    public is3 $categoryTotals;
+    public MutableState $accountsState;
+    public MutableState $accountsFilter;
+    public MutableState $accountsSort;
+    public MutableState $categoryTotals;
     public Context $context;
     public ZoneId $zone;
     public DateTimeFormatter $dateFormatter;
     public boolean $captureEnabled;
-    public is3 $selectedSection;
-    public is3 $budgets;
-    public is3 $bills;
-    public is3 $goals;
-    public is3 $people;
-    public is3 $accounts;
-    public is3 $rules;
-    public is3 $reviews;
-    public b02 $onItemClick;
-    public is3 $itemNote;
-    public is3 $itemAmount;
-    public is3 $itemDate;
-    public is3 $monthFilter;
+    public MutableState $selectedSection;
+    public MutableState $budgets;
+    public MutableState $bills;
+    public MutableState $goals;
+    public MutableState $people;
+    public MutableState $accounts;
+    public MutableState $rules;
+    public MutableState $reviews;
+    public Function0 $onItemClick;
+    public MutableState $itemNote;
+    public MutableState $itemAmount;
+    public MutableState $itemDate;
+    public MutableState $monthFilter;
     public long $monthStart;
-    public is3 $monthEnd;
+    public MutableState $monthEnd;
 
     @Override
-    public final Object D(Object scopeArg, Object composerArg, Object changedArg) {
-        lo0 setModifier = d60.l;
-        tc0 applyKeyHash = d60.p;
-        lo0 setKeyHash = d60.o;
-        lo0 setLocals = d60.m;
-        lo0 setMeasurePolicy = d60.n;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Context context = this.$context;
         ZoneId zone = this.$zone;
         DateTimeFormatter dateFormatter = this.$dateFormatter;
         boolean captureEnabled = this.$captureEnabled;
-        is3 selectedSection = this.$selectedSection;
-        hh5 budgets = this.$budgets;
-        hh5 bills = this.$bills;
-        hh5 goals = this.$goals;
-        hh5 people = this.$people;
-        is3 accounts = this.$accounts;
-        hh5 rules = this.$rules;
-        hh5 reviews = this.$reviews;
-        b02 onItemClick = this.$onItemClick;
-        is3 itemNote = this.$itemNote;
-        is3 itemAmount = this.$itemAmount;
-        is3 itemDate = this.$itemDate;
-        is3 monthFilter = this.$monthFilter;
+        MutableState selectedSection = this.$selectedSection;
+        State budgets = this.$budgets;
+        State bills = this.$bills;
+        State goals = this.$goals;
+        State people = this.$people;
+        MutableState accounts = this.$accounts;
+        State rules = this.$rules;
+        State reviews = this.$reviews;
+        Function0 onItemClick = this.$onItemClick;
+        MutableState itemNote = this.$itemNote;
+        MutableState itemAmount = this.$itemAmount;
+        MutableState itemDate = this.$itemDate;
+        MutableState monthFilter = this.$monthFilter;
         long monthStart = this.$monthStart;
-        is3 monthEnd = this.$monthEnd;
-        is3 rolloverState = $rolloverState;
-        is3 periodEnd = $periodEnd;
-        uu0 rolloverCallback = $rolloverCallback;
+        MutableState monthEnd = this.$monthEnd;
+        MutableState rolloverState = $rolloverState;
+        MutableState periodEnd = $periodEnd;
+        CoroutineScope rolloverCallback = $rolloverCallback;
         MoneyDao accountSource = $accountSource;
-        is3 accountsState = $accountsState;
-        is3 accountsFilter = $accountsFilter;
-        is3 accountsSort = $accountsSort;
-        hh5 categoryTotals = $categoryTotals;
+        MutableState accountsState = $accountsState;
+        MutableState accountsFilter = $accountsFilter;
+        MutableState accountsSort = $accountsSort;
+        State categoryTotals = $categoryTotals;
         fx2 scope = (fx2) scopeArg;
-        j22 composer = (j22) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         // When neither bit of mask 6 is set, the scope has not been compared yet, so it is
         // compared now and records 4 when it changed or 2 when it did not.
         if ((changedFlags & 6) == 0) {
-            changedFlags |= composer.f(scope) ? 4 : 2;
+            changedFlags |= composer.changed(scope) ? 4 : 2;
         }
-        // When this test fails, the else branch only calls composer.U() and no content is emitted.
-        if (dev.drarenia.crizo.R(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-            ek3 columnModifier = zn0.m(scope, composer);
-            yi0 columnPolicy = xi0.a(yf6.j(16.0F), b42.v, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            k94 locals = composer.l();
-            ek3 materialized = jf7.d(composer, columnModifier);
+        // When this test fails, the else branch only calls composer.skipToGroupEnd() and no content is emitted.
+        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
+            Modifier columnModifier = zn0.m(scope, composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             // Every layout node here follows the same steps: start the node, insert with
             // nodeFactory on first composition or reuse the existing one, then apply measure
             // policy, locals, key hash and modifier in that order.
-            composer.e0();
-            boolean inserting = composer.S;
-            a22 nodeFactory = iv2.Z;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             // These four setters must match the order used for the row and header nodes, and the
-            // node is closed later by composer.p(true).
-            uk6.d(setMeasurePolicy, composer, columnPolicy);
-            uk6.d(setLocals, composer, locals);
+            // node is closed later by composer.endNode().
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, locals);
             yv.u(keyHash, composer, setKeyHash, composer, applyKeyHash);
-            uk6.d(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             // A null section means the tile grid is shown. Any other value opens that section, and
             // the value is also used as the switch key below.
             String section = (String) selectedSection.getValue();
-            bk3 modifier = bk3.b;
-            aj1 empty = pp0.a;
+            Modifier.Companion modifier = Modifier.Companion;
+            Object empty = Composer.Companion.getEmpty();
             // Each branch opens its own group with a distinct key, so the grid and a section never
             // share slots.
             if (section == null) {
                 // No section open: show the grid of section tiles
-                composer.a0(317748994);
+                composer.startReplaceGroup(317748994);
                 // A value of zero or less means no import is recorded, and the import tile then
                 // shows "SMS, file".
                 long lastImport = MoneyInsights.lastImportTime(context);
@@ -131,49 +155,49 @@ public final class ManageScreen implements p02 {
                 // Empty lists show a prompt word such as "Add", "None" or "Clear" instead of a
                 // count.
                 String budgetsLabel = ((List) budgets.getValue()).isEmpty() ? "Add" : yv.j(((List) budgets.getValue()).size(), " set");
-                t54 budgetsTile = new t54(budgetsKey, budgetsLabel);
+                Pair budgetsTile = new Pair(budgetsKey, budgetsLabel);
                 Integer billsIcon = R.drawable.ic_receipt;
                 ty5 billsKey = new ty5("BILLS", "Bills", billsIcon);
                 String billsLabel = ManageSections.billsSummary((List) bills.getValue());
-                t54 billsTile = new t54(billsKey, billsLabel);
+                Pair billsTile = new Pair(billsKey, billsLabel);
                 Integer goalsIcon = R.drawable.ic_push_pin;
                 ty5 goalsKey = new ty5("GOALS", "Goals", goalsIcon);
                 String goalsLabel = ((List) goals.getValue()).isEmpty() ? "Add" : String.valueOf(((List) goals.getValue()).size());
-                t54 goalsTile = new t54(goalsKey, goalsLabel);
+                Pair goalsTile = new Pair(goalsKey, goalsLabel);
                 Integer peopleIcon = R.drawable.ic_heart;
                 ty5 peopleKey = new ty5("PEOPLE", "People", peopleIcon);
                 String peopleLabel = ((List) people.getValue()).isEmpty() ? "None" : yv.j(((List) people.getValue()).size(), " open");
-                t54 peopleTile = new t54(peopleKey, peopleLabel);
+                Pair peopleTile = new Pair(peopleKey, peopleLabel);
                 Integer accountsIcon = R.drawable.ic_wallet;
                 ty5 accountsKey = new ty5("ACCOUNTS", "Accounts", accountsIcon);
                 String accountsLabel = ((List) accounts.getValue()).isEmpty() ? "Add" : String.valueOf(((List) accounts.getValue()).size());
-                t54 accountsTile = new t54(accountsKey, accountsLabel);
+                Pair accountsTile = new Pair(accountsKey, accountsLabel);
                 Integer categoriesIcon = R.drawable.ic_hash;
                 ty5 categoriesKey = new ty5("CATEGORIES", "Categories", categoriesIcon);
                 String categoriesLabel = String.valueOf(Categories.all().size());
-                t54 categoriesTile = new t54(categoriesKey, categoriesLabel);
+                Pair categoriesTile = new Pair(categoriesKey, categoriesLabel);
                 Integer rulesIcon = R.drawable.ic_lightning;
                 ty5 rulesKey = new ty5("RULES", "Rules", rulesIcon);
                 String rulesLabel = ((List) rules.getValue()).isEmpty() ? "None" : String.valueOf(((List) rules.getValue()).size());
-                t54 rulesTile = new t54(rulesKey, rulesLabel);
+                Pair rulesTile = new Pair(rulesKey, rulesLabel);
                 Integer reviewIcon = R.drawable.ic_check_square;
                 ty5 reviewKey = new ty5("REVIEW", "Review", reviewIcon);
                 String reviewLabel = ((List) reviews.getValue()).isEmpty() ? "Clear" : yv.j(((List) reviews.getValue()).size(), " to review");
-                t54 reviewTile = new t54(reviewKey, reviewLabel);
+                Pair reviewTile = new Pair(reviewKey, reviewLabel);
                 Integer importIcon = R.drawable.ic_download_simple;
                 ty5 importKey = new ty5("IMPORT", "Import", importIcon);
                 // The import date is converted with the screen's zone and formatter, so the tile
                 // shows a local calendar date rather than UTC.
                 String importLabel = lastImport > 0L ? tl5.k("Last: ", Instant.ofEpochMilli(lastImport).atZone(zone).toLocalDate().format(dateFormatter))
                         : "SMS, file";
-                t54 importTile = new t54(importKey, importLabel);
+                Pair importTile = new Pair(importKey, importLabel);
                 Integer captureIcon = R.drawable.ic_bell;
                 ty5 captureKey = new ty5("CAPTURE", "Capture", captureIcon);
                 String captureLabel = captureEnabled ? "On" : "Off";
                 // Array order is display order. With ten tiles and two per row this gives five
                 // rows, and moving an entry moves it on screen.
-                t54[] tileArray = new t54[10];
-                t54 captureTile = new t54(captureKey, captureLabel);
+                Pair[] tileArray = new Pair[10];
+                Pair captureTile = new Pair(captureKey, captureLabel);
                 tileArray[0] = budgetsTile;
                 tileArray[1] = billsTile;
                 tileArray[2] = goalsTile;
@@ -184,41 +208,41 @@ public final class ManageScreen implements p02 {
                 tileArray[7] = reviewTile;
                 tileArray[8] = importTile;
                 tileArray[9] = captureTile;
-                List tiles = ai0.j(tileArray);
-                xq5.b("Manage money", n07.k(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, 0L, 0,
-                        false, 0, 0, ((bf3) composer.j(df3.a)).b.h, composer, 54, 0, 131068);
+                List tiles = CollectionsKt.listOf(tileArray);
+                SimpleText.Text("Manage money", ModifierPadding.padding(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, 0L, 0,
+                        false, 0, 0, ((bf3) composer.consume(df3.a)).b.h, 131068, composer, 54, 0);
                 // Two tiles per row
-                for (List row : (ArrayList<List>) zh0.C((Iterable) tiles, 2)) {
+                for (List row : (ArrayList<List>) CollectionsKt.chunked((Iterable) tiles, 2)) {
                     // Each row fills the full width, and its tiles share that width through equal
                     // weights.
-                    ek3 rowModifier = ob5.d(modifier, 1.0F);
-                    hx4 rowPolicy = gx4.a(yf6.j(10.0F), b42.s, composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    k94 rowLocals = composer.l();
-                    ek3 rowMaterialized = jf7.d(composer, rowModifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    uk6.d(setMeasurePolicy, composer, rowPolicy);
-                    uk6.d(setLocals, composer, rowLocals);
+                    NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdater.set(setLocals, composer, rowLocals);
                     yv.u(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    uk6.d(setModifier, composer, rowMaterialized);
-                    // This group wraps the tiles of one row and is closed by composer.p(false)
+                    NodeUpdater.set(setModifier, composer, rowMaterialized);
+                    // This group wraps the tiles of one row and is closed by composer.endReplaceGroup()
                     // after the loop.
-                    composer.a0(387077335);
-                    for (t54 tile : (List<t54>) row) {
-                        ty5 key = (ty5) tile.h;
-                        String label = (String) tile.i;
+                    composer.startReplaceGroup(387077335);
+                    for (Pair tile : (List<Pair>) row) {
+                        ty5 key = (ty5) tile.getFirst();
+                        String label = (String) tile.getSecond();
                         String title = (String) key.i;
                         int icon = ((Number) key.j).intValue();
                         yv2 weight = new yv2(1.0F, true);
                         // The bitwise | makes every composer.f call run on each pass, so all six
                         // inputs are compared even after the first one differs.
-                        boolean inputsChanged = composer.f(key) | composer.f(itemNote) | composer.f(itemAmount) | composer.f(itemDate) | composer.f(onItemClick) | composer.f(selectedSection);
-                        Object onClick = composer.O();
+                        boolean inputsChanged = composer.changed(key) | composer.changed(itemNote) | composer.changed(itemAmount) | composer.changed(itemDate) | composer.changed(onItemClick) | composer.changed(selectedSection);
+                        Object onClick = composer.rememberedValue();
                         // The click handler is rebuilt only when a captured value changed or
                         // nothing is remembered yet, which is the empty sentinel. Otherwise the
                         // cached handler is reused.
@@ -234,58 +258,58 @@ public final class ManageScreen implements p02 {
                             // The fence makes the captured fields visible before the object is
                             // stored and shared.
                             VarHandle.storeStoreFence();
-                            composer.k0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        ManageSections.SectionTile(title, icon, label, weight, true, (b02) onClick, composer, 24576, 0);
+                        ManageSections.SectionTile(title, icon, label, weight, true, (Function0) onClick, composer, 24576, 0);
                     }
-                    // composer.p(false) ends the row's tile group, and composer.p(true) then ends
+                    // composer.endReplaceGroup() ends the row's tile group, and composer.endNode() then ends
                     // the row node.
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 // This ends the grid group opened at 317748994.
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 // A section is open: header with back action, then the section's content
-                composer.a0(319906935);
-                ek3 clipped = ud7.a(modifier, p53.d);
+                composer.startReplaceGroup(319906935);
+                Modifier clipped = ud7.a(modifier, p53.d);
                 // The back handler only captures selectedSection, so it is rebuilt only when that
                 // changes.
-                boolean selectionChanged = composer.f(selectedSection);
-                Object onBack = composer.O();
+                boolean selectionChanged = composer.changed(selectedSection);
+                Object onBack = composer.rememberedValue();
                 if (selectionChanged || onBack == empty) {
                     gm3 back = new gm3((byte) 11);
                     onBack = back;
                     back.i = selectedSection;
                     VarHandle.storeStoreFence();
-                    composer.k0(onBack);
+                    composer.updateRememberedValue(onBack);
                 }
                 // The whole header row is clickable and uses the remembered back handler.
-                ek3 headerModifier = n07.h(tg6.c(clipped, false, null, null, (b02) onBack, 15), 8.0F, 6.0F);
-                tu centerVertically = b42.t;
-                hx4 headerPolicy = gx4.a(yf6.a, centerVertically, composer, 48);
-                int headerKeyHash = Long.hashCode(composer.T);
-                k94 headerLocals = composer.l();
-                ek3 headerMaterialized = jf7.d(composer, headerModifier);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                Modifier headerModifier = ModifierPadding.padding(tg6.c(clipped, false, null, null, (Function0) onBack, 15), 8.0F, 6.0F);
+                tu centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
-                uk6.d(setMeasurePolicy, composer, headerPolicy);
-                uk6.d(setLocals, composer, headerLocals);
+                NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+                NodeUpdater.set(setLocals, composer, headerLocals);
                 yv.u(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                uk6.d(setModifier, composer, headerMaterialized);
+                NodeUpdater.set(setModifier, composer, headerMaterialized);
                 q54 backIcon = s97.b(R.drawable.ic_back, 0, composer);
-                ek3 iconModifier = ob5.n(modifier, 18.0F);
-                zh5 theme = df3.a;
-                v72.b(backIcon, null, iconModifier, ((bf3) composer.j(theme)).a.a, composer, 440, 0);
-                jj7.a(composer, ob5.r(modifier, 6.0F));
-                xq5.b("Sections", null, ((bf3) composer.j(theme)).a.a, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((bf3) composer.j(theme)).b.m, composer, 6, 0, 131066);
+                Modifier iconModifier = SizeHelper.size(modifier, 18.0F);
+                ProvidableCompositionLocal theme = df3.a;
+                v72.b(backIcon, null, iconModifier, ((bf3) composer.consume(theme)).a.a, composer, 440, 0);
+                jj7.a(composer, SizeHelper.width(modifier, 6.0F));
+                SimpleText.Text("Sections", null, ((bf3) composer.consume(theme)).a.a, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((bf3) composer.consume(theme)).b.m, 131066, composer, 6, 0);
                 // This closes the header row node before the section title is emitted.
-                composer.p(true);
+                composer.endNode();
                 // Locale.ROOT keeps the casing independent of the device language.
                 Locale locale = Locale.ROOT;
                 String sectionTitle = section.toLowerCase(locale);
@@ -296,29 +320,29 @@ public final class ManageScreen implements p02 {
                     String upperFirst = first.toUpperCase(locale);
                     sectionTitle = upperFirst + sectionTitle.substring(1);
                 }
-                xq5.b(sectionTitle, n07.k(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((bf3) composer.j(theme)).b.f, composer, 48, 0, 131068);
+                SimpleText.Text(sectionTitle, ModifierPadding.padding(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((bf3) composer.consume(theme)).b.f, 131068, composer, 48, 0);
                 // BILLS and GOALS break out of the switch into the shared recurring-payments code.
                 // Unknown keys jump to "other" and emit an empty group.
                 done: {
                     other: {
                         switch (section) {
                             case "PEOPLE":
-                                composer.a0(564589421);
+                                composer.startReplaceGroup(564589421);
                                 ManageSections.PeopleSection(0, composer);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 break done;
                             case "ACCOUNTS":
                                 {
-                                    composer.a0(564591584);
+                                    composer.startReplaceGroup(564591584);
                                     q10 accountsContent = new q10();
                                     accountsContent.i = accounts;
                                     accountsContent.j = accountsState;
                                     accountsContent.k = accountsFilter;
                                     accountsContent.l = accountsSort;
                                     VarHandle.storeStoreFence();
-                                    SectionCard.Content(null, null, bf7.c(895789641, accountsContent, composer), composer, 384, 3);
-                                    composer.p(false);
+                                    SectionCard.Content(null, null, ComposableLambdaKt.rememberComposableLambda(895789641, true, accountsContent, composer, 0), composer, 384, 3);
+                                    composer.endReplaceGroup();
                                     break done;
                                 }
                             case "BILLS":
@@ -326,14 +350,14 @@ public final class ManageScreen implements p02 {
                             case "GOALS":
                                 break;
                             case "RULES":
-                                composer.a0(323569988);
+                                composer.startReplaceGroup(323569988);
                                 ManageSections.RulesSection(0, composer);
                                 ManageSections.RulesActions(0, composer);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 break done;
                             case "BUDGETS":
                                 {
-                                    composer.a0(320584037);
+                                    composer.startReplaceGroup(320584037);
                                     ManageSections.MonthPicker(monthFilter, composer);
                                     jm3 budgetsContent = new jm3((byte) 0);
                                     budgetsContent.j = monthStart;
@@ -342,30 +366,30 @@ public final class ManageScreen implements p02 {
                                     budgetsContent.l = rolloverState;
                                     budgetsContent.m = periodEnd;
                                     VarHandle.storeStoreFence();
-                                    SectionCard.Content(null, null, bf7.c(-1116126128, budgetsContent, composer), composer, 384, 3);
+                                    SectionCard.Content(null, null, ComposableLambdaKt.rememberComposableLambda(-1116126128, true, budgetsContent, composer, 0), composer, 384, 3);
                                     // The "Roll over" card appears only when budgets exist. The
                                     // empty branch still opens and closes a group under its own
                                     // key so the group structure stays consistent.
                                     if (!((Collection) (List) budgets.getValue()).isEmpty()) {
-                                        composer.a0(564550532);
+                                        composer.startReplaceGroup(564550532);
                                         kt rolloverContent = new kt((byte) 11);
                                         rolloverContent.j = budgets;
                                         rolloverContent.i = rolloverCallback;
                                         rolloverContent.k = accountSource;
                                         rolloverContent.l = rolloverState;
                                         VarHandle.storeStoreFence();
-                                        SectionCard.Content("Roll over", null, bf7.c(1342267285, rolloverContent, composer), composer, 390, 2);
-                                        composer.p(false);
+                                        SectionCard.Content("Roll over", null, ComposableLambdaKt.rememberComposableLambda(1342267285, true, rolloverContent, composer, 0), composer, 390, 2);
+                                        composer.endReplaceGroup();
                                     } else {
-                                        composer.a0(321941124);
-                                        composer.p(false);
+                                        composer.startReplaceGroup(321941124);
+                                        composer.endReplaceGroup();
                                     }
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     break done;
                                 }
                             case "CATEGORIES":
                                 {
-                                    composer.a0(322961489);
+                                    composer.startReplaceGroup(322961489);
                                     ManageSections.MonthPicker(monthFilter, composer);
                                     // Categories reuse the same content type as budgets with
                                     // variant 1 and the same captured values.
@@ -376,17 +400,17 @@ public final class ManageScreen implements p02 {
                                     monthContent.l = rolloverState;
                                     monthContent.m = periodEnd;
                                     VarHandle.storeStoreFence();
-                                    SectionCard.Content("This month", null, bf7.c(-58623222, monthContent, composer), composer, 390, 2);
+                                    SectionCard.Content("This month", null, ComposableLambdaKt.rememberComposableLambda(-58623222, true, monthContent, composer, 0), composer, 390, 2);
                                     ManageSections.CategoryTotals((List) categoryTotals.getValue(), composer, 0);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     break done;
                                 }
                             default:
                                 break other;
                         }
                         // Bills and goals: recurring payments found in the last 186 days
-                        composer.a0(322022623);
-                        Object flow = composer.O();
+                        composer.startReplaceGroup(322022623);
+                        Object flow = composer.rememberedValue();
                         // The flow is created once and remembered, so "since" is fixed at first
                         // composition and the window does not move while this screen stays
                         // composed.
@@ -402,12 +426,12 @@ public final class ManageScreen implements p02 {
                             // The query is tied to the "money" table, so writes to that table are
                             // what the flow reacts to.
                             flow = el7.e(database, false, tables, query);
-                            composer.k0(flow);
+                            composer.updateRememberedValue(flow);
                         }
-                        hh5 entries = tk7.a((gt1) flow, xk1.h, composer, 48);
+                        State entries = tk7.a((gt1) flow, CollectionsKt.emptyList(), composer, 48);
                         // Grouping is recomputed only when the collected entry list changes.
-                        boolean entriesChanged = composer.f((List) entries.getValue());
-                        Object recurring = composer.O();
+                        boolean entriesChanged = composer.changed((List) entries.getValue());
+                        Object recurring = composer.rememberedValue();
                         if (entriesChanged || recurring == empty) {
                             List entryList = (List) entries.getValue();
                             Iterable entryIterable = (Iterable) entryList;
@@ -415,7 +439,7 @@ public final class ManageScreen implements p02 {
                             for (Object entry : entryIterable) {
                                 // Entries for which pi5.D holds on the merchant are left out
                                 // before grouping.
-                                if (!pi5.D(((MoneyEntry) entry).merchant)) {
+                                if (!StringsKt.isBlank(((MoneyEntry) entry).merchant)) {
                                     named.add(entry);
                                 }
                             }
@@ -437,7 +461,7 @@ public final class ManageScreen implements p02 {
                             for (Map.Entry groupEntry : (Set<Map.Entry>) groups.entrySet()) {
                                 List group = (List) groupEntry.getValue();
                                 Iterable groupIterable = (Iterable) group;
-                                int monthCapacity = ai0.d(groupIterable, 10);
+                                int monthCapacity = CollectionsKt.collectionSizeOrDefault(groupIterable, 10);
                                 ArrayList monthIndexes = new ArrayList<>(monthCapacity);
                                 for (MoneyEntry entry : (Iterable<MoneyEntry>) groupIterable) {
                                     // Months use the system default zone, not the zone used for
@@ -451,15 +475,15 @@ public final class ManageScreen implements p02 {
                                 }
                                 // Repeated months collapse here, so several payments in one month
                                 // count as a single month.
-                                List distinctMonths = zh0.q0(zh0.t0(monthIndexes));
-                                int amountCapacity = ai0.d(groupIterable, 10);
+                                List distinctMonths = CollectionsKt.toList(CollectionsKt.toMutableSet(monthIndexes));
+                                int amountCapacity = CollectionsKt.collectionSizeOrDefault(groupIterable, 10);
                                 ArrayList amounts = new ArrayList<>(amountCapacity);
                                 for (MoneyEntry entry : (Iterable<MoneyEntry>) groupIterable) {
                                     amounts.add(Long.valueOf(entry.amount));
                                 }
                                 // The element at index size/2 is taken. For four amounts that is
                                 // index 2, the upper of the two middle values.
-                                long median = ((Number) zh0.i0(amounts).get(group.size() / 2)).longValue();
+                                long median = ((Number) CollectionsKt.sorted(amounts).get(group.size() / 2)).longValue();
                                 Iterable groupItems = (Iterable) group;
                                 // Steady when every amount is within a tenth of the median
                                 int amountsSteady;
@@ -491,7 +515,7 @@ public final class ManageScreen implements p02 {
                                 if (monthCount >= 2 && amountsSteady != 0) {
                                     // The name keeps the casing of the entry zh0.S picks, not the
                                     // lowercased group key.
-                                    String name = ((MoneyEntry) zh0.S(group)).merchant;
+                                    String name = ((MoneyEntry) CollectionsKt.last(group)).merchant;
                                     int months = distinctMonths.size();
                                     Iterator iterator = groupItems.iterator();
                                     // Groups are created on their first add, so each holds at
@@ -521,26 +545,26 @@ public final class ManageScreen implements p02 {
                             }
                             // The result is ordered by td3 variant 6 and remembered until the
                             // entries change.
-                            recurring = zh0.j0(payments, new td3((byte) 6));
-                            composer.k0(recurring);
+                            recurring = CollectionsKt.sortedWith(payments, new td3((byte) 6));
+                            composer.updateRememberedValue(recurring);
                         }
                         ManageSections.RecurringList((List) recurring, section, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break done;
                     }
                     // Unknown sections emit an empty group so the open and close calls stay
                     // paired.
-                    composer.a0(323622564);
-                    composer.p(false);
+                    composer.startReplaceGroup(323622564);
+                    composer.endReplaceGroup();
                 }
                 // This ends the section group opened at 319906935.
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // This closes the column node started at the top.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return s26.a;
+        return Unit.INSTANCE;
     }
 }

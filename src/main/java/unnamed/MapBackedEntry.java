@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A view of one slot of an ArrayBackedMap. It is valid only while the map's modCount equals
@@ -26,7 +27,7 @@ public final class MapBackedEntry implements Map.Entry, MutableEntryMarker {
         // Compares key and value only, so it equals any Map.Entry holding the same pair.
         if (obj instanceof Map.Entry) {
             Map.Entry entrySet = (Map.Entry) obj;
-            if (Objects2.areEqual(entrySet.getKey(), getKey()) && Objects2.areEqual(entrySet.getValue(), getValue())) {
+            if (Intrinsics.areEqual(entrySet.getKey(), getKey()) && Intrinsics.areEqual(entrySet.getValue(), getValue())) {
                 return true;
             }
         }

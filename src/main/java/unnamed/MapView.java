@@ -210,7 +210,7 @@ public final class MapView extends BaseSetView {
                     // Capacity that holds the expected size at the default load factor
                     if (size < 3) {
                         if (size < 0) {
-                            Failures.report(Messages.concat(size, "expectedSize cannot be negative but was: "));
+                            Failures.report(StringFormatter.appendInt(size, "expectedSize cannot be negative but was: "));
                             return false;
                         }
                         size++;

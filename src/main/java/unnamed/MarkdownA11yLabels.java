@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mutable label holder with value equality over all seven fields. Every field must be non-null
  * before equals or hashCode runs, since both call methods on each field.
  */
 public final class MarkdownA11yLabels {
     public String blockquote;
-    public l02 codeBlockWithLanguage;
+    public Function1 codeBlockWithLanguage;
     public String codeFallbackLanguage;
-    public l02 codeLanguage;
+    public Function1 codeLanguage;
     public String codeBlock;
     public String copyCode;
-    public l02 alert;
+    public Function1 alert;
 
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -31,11 +33,11 @@ public final class MarkdownA11yLabels {
     public final String toString() {
         String str = this.blockquote;
         String str2 = this.codeBlock;
-        l02 function1 = this.codeBlockWithLanguage;
-        l02 function12 = this.codeLanguage;
+        Function1 function1 = this.codeBlockWithLanguage;
+        Function1 function12 = this.codeLanguage;
         String str3 = this.codeFallbackLanguage;
         String str4 = this.copyCode;
-        l02 function13 = this.alert;
+        Function1 function13 = this.alert;
         StringBuilder buildFive = MiscUtils.buildFive("MarkdownA11yLabels(blockquote=", str, ", codeBlock=", str2, ", codeBlockWithLanguage=");
         buildFive.append(function1);
         buildFive.append(", codeLanguage=");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MarkdownComponentModel {
 
     public final String content;
@@ -36,16 +38,16 @@ public final class MarkdownComponentModel {
             return false;
         }
         MarkdownComponentModel other = (MarkdownComponentModel) obj;
-        if (!Objects2.e(this.content, other.content)) {
+        if (!Intrinsics.areEqual(this.content, other.content)) {
             return false;
         }
-        if (!Objects2.e(this.node, other.node)) {
+        if (!Intrinsics.areEqual(this.node, other.node)) {
             return false;
         }
-        if (!Objects2.e(this.typography, other.typography)) {
+        if (!Intrinsics.areEqual(this.typography, other.typography)) {
             return false;
         }
-        return Objects2.e(this.extra, other.extra);
+        return Intrinsics.areEqual(this.extra, other.extra);
     }
 
     public final int hashCode() {

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Turns parsed markdown nodes into styled text. Every method reads node text from the shared
@@ -25,7 +28,7 @@ public abstract class MarkdownSpanBuilder {
                 break;
             }
             child = iterator.next();
-            if (Objects2.equal(((MarkdownNode) child).key.name, NodeTypes.AUTOLINK.name)) {
+            if (Intrinsics.areEqual(((MarkdownNode) child).key.name, NodeTypes.AUTOLINK.name)) {
                 break;
             }
         }
@@ -55,7 +58,7 @@ public abstract class MarkdownSpanBuilder {
     public static final void renderList(SpannableBuilder builder, String text, MarkdownNode node, RenderContext context) {
         text.getClass();
         context.getClass();
-        boolean fullReference = Objects2.equal(node.key, NodeTypes.FULL_REFERENCE_LINK);
+        boolean fullReference = Intrinsics.areEqual(node.key, NodeTypes.FULL_REFERENCE_LINK);
         MarkdownNode labelNode = NodeLookup.findMatching(node, NodeTypes.LINK_LABEL);
         String url = null;
         List textNodes;
@@ -152,7 +155,7 @@ public abstract class MarkdownSpanBuilder {
             // index goes negative only after int overflow, which is reported instead of wrapping
             // silently.
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             MarkdownNode child = (MarkdownNode) item;
@@ -174,45 +177,45 @@ public abstract class MarkdownSpanBuilder {
 
                 // A paragraph adds no separator of its own; its children go straight into the
                 // builder.
-                if (Objects2.equal(key, NodeTypes.PARAGRAPH)) {
+                if (Intrinsics.areEqual(key, NodeTypes.PARAGRAPH)) {
                     renderChildren(builder, text, child, context);
-                } else if (Objects2.equal(key, NodeTypes.IMAGE)) {
+                } else if (Intrinsics.areEqual(key, NodeTypes.IMAGE)) {
                     String imageUrl = NodeText.rawText(child, text, links);
                     // An image contributes only a tag keyed by its URL and no visible text. A null
                     // URL adds nothing.
                     if (imageUrl != null) {
                         ImageTags.putTag(builder, "MARKDOWN_IMAGE_URL_".concat(imageUrl), imageUrl);
                     }
-                } else if (Objects2.equal(key, NodeTypes.EMPH)) {
-                    TextStyle2 textStyle = new TextStyle2(0L, 0L, null, FontSlant.of(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527);
+                } else if (Intrinsics.areEqual(key, NodeTypes.EMPH)) {
+                    TextStyle textStyle = new TextStyle(0L, 0L, null, FontSlant.of(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527);
 
                     // Each pushStyle is paired with popStyle after the children, so the style
                     // covers only this node's content.
                     builder.pushStyle(textStyle);
                     renderChildren(builder, text, child, context);
                     builder.popStyle();
-                } else if (Objects2.equal(key, NodeTypes.STRONG)) {
-                    TextStyle2 bold = new TextStyle2(0L, 0L, FontWeights.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+                } else if (Intrinsics.areEqual(key, NodeTypes.STRONG)) {
+                    TextStyle bold = new TextStyle(0L, 0L, FontWeights.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
                     builder.pushStyle(bold);
                     renderChildren(builder, text, child, context);
                     builder.popStyle();
-                } else if (Objects2.equal(key, BlockTypes.STRIKETHROUGH)) {
-                    TextStyle2 textStyle = new TextStyle2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, Decorations.UNDERLINE, null, 61439);
+                } else if (Intrinsics.areEqual(key, BlockTypes.STRIKETHROUGH)) {
+                    TextStyle textStyle = new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, Decorations.UNDERLINE, null, 61439);
 
                     builder.pushStyle(textStyle);
                     renderChildren(builder, text, child, context);
                     builder.popStyle();
-                } else if (Objects2.equal(key, NodeTypes.CODE_SPAN)) {
-                    builder.pushStyle((TextStyle2) context.inlineStyle);
+                } else if (Intrinsics.areEqual(key, NodeTypes.CODE_SPAN)) {
+                    builder.pushStyle((TextStyle) context.inlineStyle);
                     // The padding spaces sit inside the pushed style, so they take the code style
                     // too.
                     builder.appendChar(' ');
                     renderNodes(builder, text, NodeText.mapNodes(child.getChildren()), context);
                     builder.appendChar(' ');
                     builder.popStyle();
-                } else if (Objects2.equal(key, NodeTypes.AUTOLINK)) {
+                } else if (Intrinsics.areEqual(key, NodeTypes.AUTOLINK)) {
                     renderLinkText(builder, text, child, context);
-                } else if (Objects2.equal(key, NodeTypes.INLINE_LINK)) {
+                } else if (Intrinsics.areEqual(key, NodeTypes.INLINE_LINK)) {
                     // Visible text comes from the LINK_TEXT children; without them the link's raw
                     // source text is appended.
                     MarkdownNode textNode = NodeLookup.findMatching(child, NodeTypes.LINK_TEXT);
@@ -228,7 +231,7 @@ public abstract class MarkdownSpanBuilder {
                         builder.appendText(NodeText.textOf(child, text));
                     } else {
                         // Only the first visible child's text is used as the key in context.links.
-                        MarkdownNode linkName = (MarkdownNode) CollectionUtils2.firstOrNull(safeNodes);
+                        MarkdownNode linkName = (MarkdownNode) CollectionsKt.firstOrNull(safeNodes);
                         String nameText;
                         if (linkName != null) {
                             nameText = NodeText.textOf(linkName, text);
@@ -266,21 +269,21 @@ public abstract class MarkdownSpanBuilder {
                             renderNodes(builder, text, safeNodes, context);
                         }
                     }
-                } else if (Objects2.equal(key, NodeTypes.SHORT_REFERENCE_LINK)) {
+                } else if (Intrinsics.areEqual(key, NodeTypes.SHORT_REFERENCE_LINK)) {
                     renderList(builder, text, child, context);
-                } else if (Objects2.equal(key, NodeTypes.FULL_REFERENCE_LINK)) {
+                } else if (Intrinsics.areEqual(key, NodeTypes.FULL_REFERENCE_LINK)) {
                     renderList(builder, text, child, context);
-                } else if (!Objects2.equal(key, BlockTypes.RAW_BLOCK) && !Objects2.equal(key, BlockTypes.RAW_INLINE)) {
-                    if (Objects2.equal(key, BlockTypes.MATH)) {
-                        builder.pushStyle((TextStyle2) context.blockStyle);
-                        renderNodes(builder, text, CollectionUtils2.take(2, CollectionUtils2.drop((Iterable) child.getChildren(), 2)), context);
+                } else if (!Intrinsics.areEqual(key, BlockTypes.RAW_BLOCK) && !Intrinsics.areEqual(key, BlockTypes.RAW_INLINE)) {
+                    if (Intrinsics.areEqual(key, BlockTypes.MATH)) {
+                        builder.pushStyle((TextStyle) context.blockStyle);
+                        renderNodes(builder, text, CollectionsKt.take(CollectionsKt.drop((Iterable) child.getChildren(), 2), 2), context);
                         builder.popStyle();
-                    } else if (Objects2.equal(key, InlineTypes.TEXT)) {
+                    } else if (Intrinsics.areEqual(key, InlineTypes.TEXT)) {
                         builder.appendText(NodeText.textOf(child, text));
-                    } else if (Objects2.equal(key, InlineTypes.EMAIL_AUTOLINK)) {
+                    } else if (Intrinsics.areEqual(key, InlineTypes.EMAIL_AUTOLINK)) {
                         // Inside LINK_TEXT the address stays plain text, so no second link span
                         // opens within the enclosing link.
-                        if (Objects2.equal(parentKey, NodeTypes.LINK_TEXT)) {
+                        if (Intrinsics.areEqual(parentKey, NodeTypes.LINK_TEXT)) {
                             builder.appendText(NodeText.textOf(child, text));
                         } else {
                             String address = NodeText.textOf(child, text);
@@ -296,68 +299,68 @@ public abstract class MarkdownSpanBuilder {
                                 builder.popMarker(token);
                             }
                         }
-                    } else if (Objects2.equal(key, ListTypes.AUTOLINK_URL)) {
+                    } else if (Intrinsics.areEqual(key, ListTypes.AUTOLINK_URL)) {
                         // Same rule as for email autolinks: no nested span inside LINK_TEXT.
-                        if (Objects2.equal(parentKey, NodeTypes.LINK_TEXT)) {
+                        if (Intrinsics.areEqual(parentKey, NodeTypes.LINK_TEXT)) {
                             builder.appendText(NodeText.textOf(child, text));
                         } else {
                             renderLinkText(builder, text, child, context);
                         }
-                    } else if (Objects2.equal(key, ListTypes.DOLLAR)) {
+                    } else if (Intrinsics.areEqual(key, ListTypes.DOLLAR)) {
                         builder.appendChar('$');
-                    } else if (Objects2.equal(key, ListTypes.EQUALS)) {
+                    } else if (Intrinsics.areEqual(key, ListTypes.EQUALS)) {
                         builder.appendChar('=');
-                    } else if (Objects2.equal(key, InlineTypes.SINGLE_QUOTE)) {
+                    } else if (Intrinsics.areEqual(key, InlineTypes.SINGLE_QUOTE)) {
                         builder.appendChar('\'');
-                    } else if (Objects2.equal(key, InlineTypes.DOUBLE_QUOTE)) {
+                    } else if (Intrinsics.areEqual(key, InlineTypes.DOUBLE_QUOTE)) {
                         builder.appendChar('\"');
-                    } else if (Objects2.equal(key, InlineTypes.LPAREN)) {
+                    } else if (Intrinsics.areEqual(key, InlineTypes.LPAREN)) {
                         builder.appendChar('(');
-                    } else if (Objects2.equal(key, InlineTypes.RPAREN)) {
+                    } else if (Intrinsics.areEqual(key, InlineTypes.RPAREN)) {
                         builder.appendChar(')');
-                    } else if (Objects2.equal(key, InlineTypes.LBRACKET)) {
+                    } else if (Intrinsics.areEqual(key, InlineTypes.LBRACKET)) {
                         builder.appendChar('[');
-                    } else if (Objects2.equal(key, InlineTypes.RBRACKET)) {
+                    } else if (Intrinsics.areEqual(key, InlineTypes.RBRACKET)) {
                         builder.appendChar(']');
-                    } else if (Objects2.equal(key, InlineTypes.LT)) {
-                        MarkdownNode next = (MarkdownNode) CollectionUtils2.getOrNull(nextIndex, nodes);
+                    } else if (Intrinsics.areEqual(key, InlineTypes.LT)) {
+                        MarkdownNode next = (MarkdownNode) CollectionsKt.getOrNull(nodes, nextIndex);
                         // A '<' right before an email autolink is dropped, as is a '>' right after
                         // one, so only the address shows.
-                        if (!Objects2.equal(next != null ? next.key : null, InlineTypes.EMAIL_AUTOLINK)) {
+                        if (!Intrinsics.areEqual(next != null ? next.key : null, InlineTypes.EMAIL_AUTOLINK)) {
                             builder.appendChar('<');
                         }
-                    } else if (Objects2.equal(key, InlineTypes.GT)) {
-                        MarkdownNode previous = (MarkdownNode) CollectionUtils2.getOrNull(index - 1, nodes);
-                        if (!Objects2.equal(previous != null ? previous.key : null, InlineTypes.EMAIL_AUTOLINK)) {
+                    } else if (Intrinsics.areEqual(key, InlineTypes.GT)) {
+                        MarkdownNode previous = (MarkdownNode) CollectionsKt.getOrNull(nodes, index - 1);
+                        if (!Intrinsics.areEqual(previous != null ? previous.key : null, InlineTypes.EMAIL_AUTOLINK)) {
                             builder.appendChar('>');
                         }
-                    } else if (Objects2.equal(key, InlineTypes.COLON)) {
+                    } else if (Intrinsics.areEqual(key, InlineTypes.COLON)) {
                         builder.appendChar(':');
-                    } else if (Objects2.equal(key, InlineTypes.EXCLAMATION_MARK)) {
+                    } else if (Intrinsics.areEqual(key, InlineTypes.EXCLAMATION_MARK)) {
                         builder.appendChar('!');
-                    } else if (Objects2.equal(key, InlineTypes.BACKTICK)) {
+                    } else if (Intrinsics.areEqual(key, InlineTypes.BACKTICK)) {
                         builder.appendChar('`');
-                    } else if (Objects2.equal(key, InlineTypes.EOL)) {
+                    } else if (Intrinsics.areEqual(key, InlineTypes.EOL)) {
                         builder.appendChar('\n');
                         // After a newline, the next whitespace node is dropped.
                         skipType = InlineTypes.WHITE_SPACE;
-                    } else if (Objects2.equal(key, InlineTypes.EMPHASIS_MARKER)) {
+                    } else if (Intrinsics.areEqual(key, InlineTypes.EMPHASIS_MARKER)) {
                         // Markers directly under EMPH or STRONG became styling. Any others are
                         // literal and are copied from the source.
-                        if (!Objects2.equal(parentKey, NodeTypes.EMPH) && !Objects2.equal(parentKey, NodeTypes.STRONG)) {
+                        if (!Intrinsics.areEqual(parentKey, NodeTypes.EMPH) && !Intrinsics.areEqual(parentKey, NodeTypes.STRONG)) {
                             builder.appendRaw(NodeLookup.subsequence(child, text));
                         }
-                    } else if (Objects2.equal(key, InlineTypes.WHITE_SPACE)) {
+                    } else if (Intrinsics.areEqual(key, InlineTypes.WHITE_SPACE)) {
                         builder.appendChar(' ');
-                    } else if (Objects2.equal(key, InlineTypes.LINE_BREAK)) {
+                    } else if (Intrinsics.areEqual(key, InlineTypes.LINE_BREAK)) {
                         // Avoids a leading space at the very start of the output.
                         if (builder.buffer.length() > 0) {
                             builder.appendChar(' ');
                         }
-                    } else if (Objects2.equal(key, InlineTypes.BREAK_PREFIX)) {
+                    } else if (Intrinsics.areEqual(key, InlineTypes.BREAK_PREFIX)) {
                         // The following LINE_BREAK node is swallowed.
                         skipType = InlineTypes.LINE_BREAK;
-                    } else if (Objects2.equal(key.name, "~") && !Objects2.equal(parentKey, BlockTypes.STRIKETHROUGH)) {
+                    } else if (Intrinsics.areEqual(key.name, "~") && !Intrinsics.areEqual(parentKey, BlockTypes.STRIKETHROUGH)) {
                         builder.appendRaw(NodeLookup.subsequence(child, text));
                     }
                 } else {

@@ -36,6 +36,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Floating mascot overlay. It owns the mascot window, the speech bubble, the radial ring, the ball
@@ -66,7 +73,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
     public float mascotX;
     public float mascotY;
     public boolean menuOpen;
-    public ActivityHost feedbackCallback;
+    public Function0 feedbackCallback;
     public Rect safeBounds;
     public RectF lastSafeArea;
     public boolean attached;
@@ -113,7 +120,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         crizoPetView.service = source;
         crizoPetView.handler = new Handler(Looper.getMainLooper());
         crizoPetView.slots = new SparseArray<>();
-        crizoPetView.scope = ScopeFactory.create(ContextOps.combine(JobFactory.supervisor(), MainDispatcherLoader.dispatcher.immediate));
+        crizoPetView.scope = CoroutineScopeKt.CoroutineScope(ContextOps.combine(SupervisorKt.SupervisorJob(null), Dispatchers.getMain().getImmediate()));
         crizoPetView.animationClock = new AnimationClock();
         crizoPetView.frameRate = 60;
         crizoPetView.backgroundView = new ImageView(crizo);
@@ -299,13 +306,13 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         newLayoutParams2.flags |= 16;
         newLayoutParams2.alpha = 1.0f;
         this.bubbleParams = newLayoutParams2;
-        this.menuVisible = StateFactory.create(Boolean.FALSE);
+        this.menuVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.menuItems = EmptyItems.INSTANCE;
-        this.highlightIndex = StateFactory.create(-1);
-        this.dragPoint = StateFactory.create(new ValuePair(0, 20));
-        this.dragPointState = StateFactory.create(0);
-        this.dragFlag = StateFactory.create(Boolean.FALSE);
-        this.hintText = StateFactory.create("");
+        this.highlightIndex = SnapshotStateKt.mutableStateOf(-1, SnapshotStateKt.structuralEqualityPolicy());
+        this.dragPoint = SnapshotStateKt.mutableStateOf(new Pair(0, 20), SnapshotStateKt.structuralEqualityPolicy());
+        this.dragPointState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+        this.dragFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.hintText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         WindowManager.LayoutParams newLayoutParams3 = newLayoutParams();
         newLayoutParams3.width = dp(56);
         newLayoutParams3.height = dp(56);
@@ -349,7 +356,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         if (!mascotOverlay.visible) {
             return;
         }
-        mascotOverlay.dragPoint.setValue(new ValuePair(i, i2));
+        mascotOverlay.dragPoint.setValue(new Pair(i, i2));
         mascotOverlay.dragPointState.setValue(i3);
         mascotOverlay.dragFlag.setValue(z);
         OverlayChildView overlayChildView = OverlayChildView.HUD;
@@ -394,11 +401,11 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
      */
     public final void showAppPage(List apps, CrizoEventHandler listener, int i) {
         apps.getClass();
-        Iterable page = (Iterable) CollectionOps.take((Iterable) CollectionOps.drop((Iterable) apps, i * 6), 6);
-        ArrayList arrayList = new ArrayList<>(ListFactory.sizeOrDefault(page, 10));
-        for (ValuePair pair : (Iterable<ValuePair>) page) {
-            AppEntry app = (AppEntry) pair.first;
-            Bitmap bitmap = (Bitmap) pair.second;
+        Iterable page = (Iterable) CollectionsKt.take((Iterable) CollectionsKt.drop((Iterable) apps, i * 6), 6);
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(page, 10));
+        for (Pair pair : (Iterable<Pair>) page) {
+            AppEntry app = (AppEntry) pair.getFirst();
+            Bitmap bitmap = (Bitmap) pair.getSecond();
             String str = app.label;
             Provider provider = new Provider((byte) 0);
             provider.listener = listener;
@@ -603,7 +610,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
      * Closes the ring with a short delay before the follow-up runs. Without a ring, the follow-up
      * runs at once.
      */
-    public final void scheduleFeedback(ActivityHost activityHost) {
+    public final void scheduleFeedback(Function0 activityHost) {
         // A close is already in progress, so this request is dropped.
         if (this.menuOpen) {
             return;
@@ -634,8 +641,8 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
 
     public final void showGamePage(CrizoEventHandler listener, int i) {
         GameEntryList games = GameKind.all;
-        Iterable page = (Iterable) CollectionOps.take((Iterable) CollectionOps.drop(games, i * 6), 6);
-        ArrayList arrayList = new ArrayList<>(ListFactory.sizeOrDefault(page, 10));
+        Iterable page = (Iterable) CollectionsKt.take((Iterable) CollectionsKt.drop(games, i * 6), 6);
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(page, 10));
         for (GameKind game : (Iterable<GameKind>) page) {
             String title = game.title;
             int icon = GameInfo.iconOf(game);
@@ -1131,14 +1138,14 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
                                                 int boundsBottom = (int) (float) Math.ceil(Math.max(centerY + mascotRadius,
                                                         Math.max(FloatArrays.max(targetYs) + targetRadius, FloatArrays.max(labelYs) + labelHeight)));
                                                 IntRangeView range = RangeOps.range(0, size);
-                                                ArrayList targets = new ArrayList<>(ListFactory.sizeOrDefault(range, 10));
+                                                ArrayList targets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                                                 Iterator iterator = range.iterator();
                                                 while (((IntRangeIterator) iterator).hasMore) {
                                                     int index = ((IntIteratorBase) iterator).nextInt();
                                                     targets.add(new RadialPoint(targetXs[index], targetYs[index]));
                                                 }
                                                 IntRangeView range2 = RangeOps.range(0, size);
-                                                ArrayList labels = new ArrayList<>(ListFactory.sizeOrDefault(range2, 10));
+                                                ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range2, 10));
                                                 Iterator iterator2 = range2.iterator();
                                                 while (((IntRangeIterator) iterator2).hasMore) {
                                                     int index = ((IntIteratorBase) iterator2).nextInt();
@@ -1191,7 +1198,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         this.feedbackCallback = null;
         // Each item's action is wrapped with this overlay as owner. The original item is kept
         // inside the wrapper.
-        ArrayList wrapped = new ArrayList<>(ListFactory.sizeOrDefault(items, 10));
+        ArrayList wrapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (RingItem item : (ArrayList<RingItem>) items) {
             RingActionCallback action = new RingActionCallback((byte) 28);
             action.owner = this;

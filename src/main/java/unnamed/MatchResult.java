@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. Equality and hashing cover all four fields.
  */
@@ -22,7 +24,7 @@ public final class MatchResult {
         }
         MatchResult matchResult = (MatchResult) object;
         // entry and intent must be non-null, since they are dereferenced. method may be null.
-        return this.entry.equals(matchResult.entry) && this.intent == matchResult.intent && Objects2.equal(this.method, matchResult.method) && this.sure == matchResult.sure;
+        return this.entry.equals(matchResult.entry) && this.intent == matchResult.intent && Intrinsics.areEqual(this.method, matchResult.method) && this.sure == matchResult.sure;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds null, a single ed2, or a ds3 of several. The common one-element case therefore needs no
  * set.
@@ -47,7 +49,7 @@ public final class MaybeSet implements gn0 {
      */
     public final void remove(ed2 effect) {
         Object obj = this.value;
-        if (ce2.e(obj, effect)) {
+        if (Intrinsics.areEqual(obj, effect)) {
             this.value = null;
             return;
         }

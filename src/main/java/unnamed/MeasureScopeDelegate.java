@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 treats owner as a CoordinatorNode. Any other kind treats it as a ComposeHostView, whose
@@ -86,8 +87,8 @@ public final class MeasureScopeDelegate extends PlaceableScope {
                         // A node without a calculator, or whose filter rejects the key, is passed
                         // over, and the walk moves to its parent.
                         if (calculator != null) {
-                            OneArgFunction filter = ((CoordinatorNode) current).alignmentFilter;
-                            if (filter != null && (Boolean) filter.call(alignmentLine)) {
+                            Function1 filter = ((CoordinatorNode) current).alignmentFilter;
+                            if (filter != null && (Boolean) filter.invoke(alignmentLine)) {
                                 // The observation map is created lazily. It holds one observation
                                 // per key on each node, reused on later calls with its tracked
                                 // value refreshed.

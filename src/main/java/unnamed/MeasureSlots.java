@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Keeps one animation slot per item, resized to the item count on every bind.
@@ -16,7 +18,7 @@ public final class MeasureSlots {
     public int width;
     public int viewWidth;
 
-    public static void measureWithMode(MeasureSlots slotsHolder, MeasureInput input, CoroutineScope3 job,
+    public static void measureWithMode(MeasureSlots slotsHolder, MeasureInput input, CoroutineScope job,
                                        Sequencer index, int viewWidth, int viewHeight, boolean horizontal) {
         slotsHolder.styler.getClass();
         long sizeWrapped = input.sizeAt(0);
@@ -26,7 +28,7 @@ public final class MeasureSlots {
         slotsHolder.bindSlots(input, job, index, viewWidth, viewHeight, dimension);
     }
 
-    public final void bindSlots(MeasureInput input, CoroutineScope3 job, Sequencer index, int toViewWidth, int toViewHeight, int measured) {
+    public final void bindSlots(MeasureInput input, CoroutineScope job, Sequencer index, int toViewWidth, int toViewHeight, int measured) {
         CacheSlot[] cacheSlotsLocal = this.slots;
         int length = cacheSlotsLocal.length;
         int i = 0;
@@ -94,10 +96,10 @@ public final class MeasureSlots {
                     slot.sequencer = index;
                     slot.onUpdate = taskRunner;
                     Boolean bool = Boolean.FALSE;
-                    slot.moving = StateFactory.create(bool);
-                    slot.appearing = StateFactory.create(bool);
-                    slot.disappearing = StateFactory.create(bool);
-                    slot.disappeared = StateFactory.create(bool);
+                    slot.moving = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+                    slot.appearing = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+                    slot.disappearing = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+                    slot.disappeared = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
                     slot.rawOffset = 9223372034707292159L;
                     slot.placementDelta = 0L;
                     slot.finalOffset = 9223372034707292159L;
@@ -109,7 +111,7 @@ public final class MeasureSlots {
                     Float valueOf = 1.0f;
                     ValueConverter spec2 = Animations.FLOAT;
                     slot.alphaAnimator = new Animator(valueOf, spec2, null, 12);
-                    slot.offsetState = StateFactory.create(PackedIntOffset.fromPacked(0L));
+                    slot.offsetState = SnapshotStateKt.mutableStateOf(PackedIntOffset.fromPacked(0L), SnapshotStateKt.structuralEqualityPolicy());
                     // The fence orders the slot's field writes before the slot is stored in the
                     // array.
                     VarHandle.storeStoreFence();

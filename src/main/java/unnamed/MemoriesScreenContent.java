@@ -8,88 +8,113 @@ import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * This is the body of the memories screen column. It holds the state holders, callbacks and data
  * the sections need, and renders them in a fixed order: checklist, search or selection bar, ask
  * shortcut, tabs, shortcut tiles, chips, notice, count row, trash note.
  */
-public final class MemoriesScreenContent implements ComposableFunction {
-    public MutableStateHolder tagsState;
+public final class MemoriesScreenContent implements Function3 {
+    public MutableState tagsState;
     public Map folders;
-    public MutableStateHolder selectedTagState;
-    public MutableStateHolder sortOrderState;
+    public MutableState selectedTagState;
+    public MutableState sortOrderState;
     public Callback1 onWriteMemory;
     public Context context;
-    public Callback0 onOpenChat;
-    public Callback0 onLockOrBackup;
+    public Function0 onOpenChat;
+    public Function0 onLockOrBackup;
     public SelectionSet selectedIds;
     public List memories;
-    public TaskScope scope;
+    public CoroutineScope scope;
     public MemoryRepository repository;
-    public MutableStateHolder filterState;
-    public MutableStateHolder searchQueryState;
-    public Callback0 onOpenMap;
+    public MutableState filterState;
+    public MutableState searchQueryState;
+    public Function0 onOpenMap;
     public boolean hideMemoryCount;
-    public MutableStateHolder allMemoriesState;
-    public MutableStateHolder noticeState;
-    public MutableStateHolder folderPickerState;
-    public MutableStateHolder deleteConfirmState;
-    public MutableStateHolder librarySheetState;
-    public Callback0 onCrizoKnows;
-    public MutableStateHolder templatesState;
+    public MutableState allMemoriesState;
+    public MutableState noticeState;
+    public MutableState folderPickerState;
+    public MutableState deleteConfirmState;
+    public MutableState librarySheetState;
+    public Function0 onCrizoKnows;
+    public MutableState templatesState;
 
     @Override
-    public final Object renderContent(Object receiver, Object composerArg, Object changedArg) {
-        NodeSetter setModifier = UiNodeSetters.setModifier;
-        KeyHashUpdater keyHashUpdate = UiNodeSetters.compositeKeyHashUpdate;
-        NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-        NodeSetter setLocals = UiNodeSetters.setCompositionLocals;
-        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        KeyHashUpdater keyHashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Callback1 onWriteMemory = this.onWriteMemory;
         Context context = this.context;
-        Callback0 onOpenChat = this.onOpenChat;
-        Callback0 onLockOrBackup = this.onLockOrBackup;
+        Function0 onOpenChat = this.onOpenChat;
+        Function0 onLockOrBackup = this.onLockOrBackup;
         SelectionSet selectedIds = this.selectedIds;
         List memories = this.memories;
-        TaskScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         MemoryRepository repository = this.repository;
-        MutableStateHolder filterState = this.filterState;
-        MutableStateHolder searchQueryState = this.searchQueryState;
-        Callback0 onOpenMap = this.onOpenMap;
+        MutableState filterState = this.filterState;
+        MutableState searchQueryState = this.searchQueryState;
+        Function0 onOpenMap = this.onOpenMap;
         boolean hideMemoryCount = this.hideMemoryCount;
         StateValue allMemoriesState = this.allMemoriesState;
-        MutableStateHolder noticeState = this.noticeState;
-        MutableStateHolder folderPickerState = this.folderPickerState;
-        MutableStateHolder deleteConfirmState = this.deleteConfirmState;
-        MutableStateHolder librarySheetState = this.librarySheetState;
-        Callback0 onCrizoKnows = this.onCrizoKnows;
-        MutableStateHolder templatesState = this.templatesState;
+        MutableState noticeState = this.noticeState;
+        MutableState folderPickerState = this.folderPickerState;
+        MutableState deleteConfirmState = this.deleteConfirmState;
+        MutableState librarySheetState = this.librarySheetState;
+        Function0 onCrizoKnows = this.onCrizoKnows;
+        MutableState templatesState = this.templatesState;
         StateValue tagsState = this.tagsState;
         Map folders = this.folders;
-        MutableStateHolder selectedTagState = this.selectedTagState;
-        MutableStateHolder sortOrderState = this.sortOrderState;
-        UiComposer composer = (UiComposer) composerArg;
+        MutableState selectedTagState = this.selectedTagState;
+        MutableState sortOrderState = this.sortOrderState;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        VerticalAlignment centerVertically = Alignments.centerVertically;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         // The block runs only when the composer is told to execute. For example, changed = 0x10
         // masks to 16, so the second argument is false. When the body does not run, the else
         // branch skips to the group end so the slot table stays balanced.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             SpacedArrangement columnSpacing = Arrangements.spacedBy(16.0F);
-            HorizontalAlignment start = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.getCompositionLocals();
-            BaseModifier modifierRoot = BaseModifier.INSTANCE;
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, modifierRoot);
+            HorizontalAlignment start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
             // Node protocol: start a reusable node, then either create it on insert or reuse the
             // existing one. After that, set the measure policy, locals, key hash and modifier.
             // Every startReusableNode here is closed later by endNode or end(true) in the same
             // order.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -107,7 +132,7 @@ public final class MemoriesScreenContent implements ComposableFunction {
             Boolean hasMemories = !(allMemories == null || allMemories.isEmpty());
             boolean changedWrite = composer.changed(onWriteMemory);
             Object writeAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The callback wrapper is rebuilt only when the captured callback changed or the slot
             // still holds the EMPTY sentinel, i.e. on first composition. Otherwise the remembered
             // instance is reused, so the callback identity stays stable across passes.
@@ -121,7 +146,7 @@ public final class MemoriesScreenContent implements ComposableFunction {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(writeAction);
             }
-            Callback0 writeCallback = (Callback0) writeAction;
+            Function0 writeCallback = (Function0) writeAction;
             ChecklistItem writeItem = new ChecklistItem("Write your first memory", hasMemories, writeCallback);
             // The model lookup runs on every pass that executes this body. It is not remembered,
             // so a file that appears later is picked up on the next recomposition.
@@ -134,7 +159,7 @@ public final class MemoriesScreenContent implements ComposableFunction {
             Boolean lockDone = Boolean.FALSE;
             items[2] = new ChecklistItem("Lock or back up", lockDone, onLockOrBackup);
             // The checklist items appear in the array order: write, download, then lock or backup.
-            SetupCard.show("brain", "Set up Brain", ListUtils.listOf(items), composer, 54);
+            SetupCard.show("brain", "Set up Brain", CollectionsKt.listOf(items), composer, 54);
 
             // Several sections below gate on an empty selection. Each one re-reads selectedIds
             // rather than reusing this value.
@@ -147,16 +172,16 @@ public final class MemoriesScreenContent implements ComposableFunction {
             if (noSelection) {
                 // Search field
                 composer.startReplaceGroup(-1906158921);
-                UiModifier searchModifier = Paddings.symmetric(
-                        UiComponents.surface(Sizes.fillWidth(modifierRoot, 1.0F), Shapes.card, false, 0L, composer, 6, 14),
+                Modifier searchModifier = ModifierPadding.padding(
+                        UiComponents.surface(SizeKt.fillMaxWidth(modifierRoot, 1.0F), Shapes.card, false, 0L, composer, 6, 14),
                         18.0F, 12.0F);
-                RowMeasurePolicy searchRowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(10.0F), centerVertically,
+                MeasurePolicy searchRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), centerVertically,
                         composer, 54);
-                int searchKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap searchLocals = composer.getCompositionLocals();
-                UiModifier searchRowModifier = ModifierMaterializer.materialize(composer, searchModifier);
+                int searchKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap searchLocals = composer.getCurrentCompositionLocalMap();
+                Modifier searchRowModifier = ComposedModifierKt.materializeModifier(composer, searchModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -166,14 +191,14 @@ public final class MemoriesScreenContent implements ComposableFunction {
                 ComposeUtils.updateKeyHash(searchKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, searchRowModifier);
                 ImagePainter sparkle = PainterResources.painterOf(R.drawable.ic_sparkle, 0, composer);
-                UiModifier iconModifier = Sizes.size(modifierRoot, 20.0F);
-                CompositionLocalKey themeLocal = Theme.LOCAL;
+                Modifier iconModifier = SizeHelper.size(modifierRoot, 20.0F);
+                ProvidableCompositionLocal themeLocal = Theme.LOCAL;
                 IconViews.icon(sparkle, null, iconModifier, ((ThemeValues) composer.consume(themeLocal)).colors.accent,
                         composer, 440, 0);
                 String query = (String) searchQueryState.getValue();
                 // A weight of 1 with fill lets the text field take the width left after the icon.
                 WeightModifier weight = new WeightModifier(1.0F, true);
-                TextStyle queryStyle = TextStyle.copy(((ThemeValues) composer.consume(themeLocal)).typography.body,
+                TextStyle queryStyle = TextStyle3.copy(((ThemeValues) composer.consume(themeLocal)).typography.body,
                         ((ThemeValues) composer.consume(themeLocal)).colors.text, 0L, null, null, 0L, 0L, null, 0L,
                         null, 16777214);
                 long textColor = ((ThemeValues) composer.consume(themeLocal)).colors.text;
@@ -192,19 +217,19 @@ public final class MemoriesScreenContent implements ComposableFunction {
                 placeholder.first = searchQueryState;
                 VarHandle.storeStoreFence();
                 TextFields.textField(query, queryCallback, weight, false, queryStyle, null, null, true, 0, 0, null,
-                        null, null, cursorBrush, ComposableLambdas.remember(1019964968, placeholder, composer),
+                        null, null, cursorBrush, ComposableLambdaKt.rememberComposableLambda(1019964968, true, placeholder, composer, 0),
                         composer, 100663296, 16088);
                 // end(true) closes the search row node and end(false) closes its replace group.
                 // Swapping them would unbalance the groups.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Selection actions
                 composer.startReplaceGroup(492729457);
                 int selectedCount = selectedIds.size();
                 // These two flags tell the selection bar which bulk actions fit the current view.
-                boolean inTrash = Equality.areEqual((MemoryFilter) filterState.getValue(), trashFilter);
-                boolean inArchive = Equality.areEqual((MemoryFilter) filterState.getValue(), archiveFilter);
+                boolean inTrash = Intrinsics.areEqual((MemoryFilter) filterState.getValue(), trashFilter);
+                boolean inArchive = Intrinsics.areEqual((MemoryFilter) filterState.getValue(), archiveFilter);
                 // This compares counts only, not membership. For example, 3 selected out of 3
                 // listed memories reads as all selected.
                 boolean allSelected = selectedIds.size() == memories.size();
@@ -218,7 +243,7 @@ public final class MemoriesScreenContent implements ComposableFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onToggleAll);
                 }
-                Callback0 toggleAllCallback = (Callback0) onToggleAll;
+                Function0 toggleAllCallback = (Function0) onToggleAll;
                 Object onClearSelection = composer.rememberedValue();
                 // This is keyed on nothing but the empty slot. It is built once, and the
                 // selectedIds instance captured then is kept for the life of the group.
@@ -229,7 +254,7 @@ public final class MemoriesScreenContent implements ComposableFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onClearSelection);
                 }
-                Callback0 clearCallback = (Callback0) onClearSelection;
+                Function0 clearCallback = (Function0) onClearSelection;
                 // The checks are joined with a single bar so that every changedInstance call runs
                 // on every pass. With short-circuit evaluation, a later argument would go
                 // unrecorded whenever an earlier one had changed.
@@ -247,7 +272,7 @@ public final class MemoriesScreenContent implements ComposableFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onBulk);
                 }
-                Callback0 bulkCallback = (Callback0) onBulk;
+                Function0 bulkCallback = (Function0) onBulk;
                 Object onFolderPicker = composer.rememberedValue();
                 // The folder picker action is built once and keeps the first folderPickerState it
                 // saw.
@@ -258,7 +283,7 @@ public final class MemoriesScreenContent implements ComposableFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onFolderPicker);
                 }
-                Callback0 folderPickerCallback = (Callback0) onFolderPicker;
+                Function0 folderPickerCallback = (Function0) onFolderPicker;
                 // Moving also depends on the current filter. filterState goes through changed
                 // while the others go through changedInstance, and any one of them differing
                 // rebuilds the action.
@@ -277,7 +302,7 @@ public final class MemoriesScreenContent implements ComposableFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onMove);
                 }
-                Callback0 moveCallback = (Callback0) onMove;
+                Function0 moveCallback = (Function0) onMove;
                 // This takes the same inputs as the next action and differs only in the tag byte
                 // (0 here, 1 below). Both must be rebuilt together when scope, repository or
                 // context change.
@@ -295,7 +320,7 @@ public final class MemoriesScreenContent implements ComposableFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onFirstContextAction);
                 }
-                Callback0 firstContextCallback = (Callback0) onFirstContextAction;
+                Function0 firstContextCallback = (Function0) onFirstContextAction;
                 boolean changedSecondContext = composer.changedInstance(scope) | composer.changedInstance(repository)
                         | composer.changedInstance(context);
                 Object onSecondContextAction = composer.rememberedValue();
@@ -310,7 +335,7 @@ public final class MemoriesScreenContent implements ComposableFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onSecondContextAction);
                 }
-                Callback0 secondContextCallback = (Callback0) onSecondContextAction;
+                Function0 secondContextCallback = (Function0) onSecondContextAction;
                 Object onDeleteConfirm = composer.rememberedValue();
                 // The delete confirmation action is built once. Later changes to
                 // deleteConfirmState are not picked up here.
@@ -323,19 +348,19 @@ public final class MemoriesScreenContent implements ComposableFunction {
                 }
                 MemoriesUi.selectionBar(selectedCount, inTrash, inArchive, allSelected, toggleAllCallback,
                         clearCallback, bulkCallback, folderPickerCallback, moveCallback, firstContextCallback,
-                        secondContextCallback, (Callback0) onDeleteConfirm, composer, 12779520);
-                composer.end(false);
+                        secondContextCallback, (Function0) onDeleteConfirm, composer, 12779520);
+                composer.endReplaceGroup();
             }
 
             // "Ask Crizo" shortcut for the typed query
             StateValue noticeValueState;
             // The shortcut shows only when the query has a non-whitespace character and nothing is
             // selected. A query of "   " hides it.
-            if (!Strings.isBlank((String) searchQueryState.getValue()) && selectedIds.isEmpty()) {
+            if (!StringsKt.isBlank((String) searchQueryState.getValue()) && selectedIds.isEmpty()) {
                 composer.startReplaceGroup(-1903522495);
-                UiModifier clipped = Clipping.clip(Sizes.fillWidth(modifierRoot, 1.0F), Shapes.pill);
-                CompositionLocalKey themeLocal = Theme.LOCAL;
-                UiModifier filled = Backgrounds.background(clipped,
+                Modifier clipped = Clipping.clip(SizeKt.fillMaxWidth(modifierRoot, 1.0F), Shapes.pill);
+                ProvidableCompositionLocal themeLocal = Theme.LOCAL;
+                Modifier filled = Backgrounds.background(clipped,
                         ((ThemeValues) composer.consume(themeLocal)).colors.accentContainer, PlainShape.INSTANCE);
                 boolean changedAsk = composer.changed(searchQueryState) | composer.changed(onOpenChat);
                 Object onAsk = composer.rememberedValue();
@@ -347,21 +372,21 @@ public final class MemoriesScreenContent implements ComposableFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onAsk);
                 }
-                UiModifier askModifier = Paddings.symmetric(
-                        Clickables.clickable(filled, false, null, null, (Callback0) onAsk, 15), 16.0F, 12.0F);
-                RowMeasurePolicy askRowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(10.0F), centerVertically,
+                Modifier askModifier = ModifierPadding.padding(
+                        Clickables.clickable(filled, false, null, null, (Function0) onAsk, 15), 16.0F, 12.0F);
+                MeasurePolicy askRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), centerVertically,
                         composer, 54);
                 // The query state is aliased here so that the label below reads the same holder
                 // the ask action captured.
                 StateValue queryState = searchQueryState;
-                int askKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap askLocals = composer.getCompositionLocals();
-                UiModifier askRowModifier = ModifierMaterializer.materialize(composer, askModifier);
+                int askKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap askLocals = composer.getCurrentCompositionLocalMap();
+                Modifier askRowModifier = ComposedModifierKt.materializeModifier(composer, askModifier);
                 composer.startReusableNode();
                 // noticeValueState is assigned in both branches. The notice banner further down
                 // reads it, so neither branch may drop the assignment.
                 noticeValueState = noticeState;
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -371,29 +396,28 @@ public final class MemoriesScreenContent implements ComposableFunction {
                 ComposeUtils.updateKeyHash(askKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, askRowModifier);
                 IconViews.icon(PainterResources.painterOf(R.drawable.ic_chat_dots, 0, composer), null,
-                        Sizes.size(modifierRoot, 20.0F),
+                        SizeHelper.size(modifierRoot, 20.0F),
                         ((ThemeValues) composer.consume(themeLocal)).colors.onAccentContainer, composer, 440, 0);
-                TextViews.text(
-                        ComposeUtils.join("Ask Crizo: \u201c", Strings.trim((String) queryState.getValue()).toString(),
+                SimpleText.Text(ComposeUtils.join("Ask Crizo: \u201c", StringsKt.trim((String) queryState.getValue()).toString(),
                                 "\u201d"),
                         new WeightModifier(1.0F, true),
                         ((ThemeValues) composer.consume(themeLocal)).colors.onAccentContainer, 0L, null, null, null,
-                        0L, null, 0L, 2, false, 2, 0, ((ThemeValues) composer.consume(themeLocal)).typography.body,
-                        composer, 0, 24960, 110584);
-                composer.end(true);
-                composer.end(false);
+                        0L, null, 0L, 2, false, 2, 0, ((ThemeValues) composer.consume(themeLocal)).typography.body, 110584,
+                        composer, 0, 390);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 noticeValueState = noticeState;
                 // An empty group with its own key keeps the slot layout of the following sections
                 // the same whether or not the shortcut is shown.
                 composer.startReplaceGroup(-1902818082);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // Tabs
             if (selectedIds.isEmpty()) {
                 composer.startReplaceGroup(492811220);
-                List tabs = ListUtils.listOf(new TabItem[]{new TabItem("MEMORIES", "Memories"),
+                List tabs = CollectionsKt.listOf(new TabItem[]{new TabItem("MEMORIES", "Memories"),
                         new TabItem("MAP", "Map"), new TabItem("CHAT", "Chat")});
                 // The tab handler captures both the map and chat callbacks, so a change to either
                 // rebuilds it.
@@ -408,10 +432,10 @@ public final class MemoriesScreenContent implements ComposableFunction {
                     composer.updateRememberedValue(onTabSelected);
                 }
                 UiComponents.tabRow(tabs, "MEMORIES", null, null, (Callback1) onTabSelected, composer, 54, 12);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1902552226);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // Shortcut tiles
@@ -419,15 +443,15 @@ public final class MemoriesScreenContent implements ComposableFunction {
             NoFilter noFilter = NoFilter.INSTANCE;
             // Shortcut tiles appear only with no selection and with NoFilter active. Any other
             // filter hides the whole grid.
-            if (noSelectionForShortcuts && Equality.areEqual((MemoryFilter) filterState.getValue(), noFilter)) {
+            if (noSelectionForShortcuts && Intrinsics.areEqual((MemoryFilter) filterState.getValue(), noFilter)) {
                 composer.startReplaceGroup(492819513);
-                ColumnMeasurePolicy shortcutsPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(10.0F), start,
+                MeasurePolicy shortcutsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), start,
                         composer, 6);
-                int shortcutsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap shortcutsLocals = composer.getCurrentLocals();
-                UiModifier shortcutsModifier = ModifierMaterializer.materialize(composer, modifierRoot);
+                int shortcutsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap shortcutsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier shortcutsModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -436,15 +460,15 @@ public final class MemoriesScreenContent implements ComposableFunction {
                 NodeUpdater.set(setLocals, composer, shortcutsLocals);
                 ComposeUtils.updateKeyHash(shortcutsKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, shortcutsModifier);
-                UiModifier firstRowModifier = Sizes.fillMaxWidth(modifierRoot);
+                Modifier firstRowModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                 SpacedArrangement rowSpacing = Arrangements.spacedBy(10.0F);
-                VerticalAlignment top = Alignments.top;
-                RowMeasurePolicy firstRowPolicy = RowLayout.measurePolicy(rowSpacing, top, composer, 6);
+                Alignment.Vertical top = Alignment.Companion.getTop();
+                MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, top, composer, 6);
                 int firstRowKeyHash = Long.hashCode(CompositionKeys.keyHashOf(composer));
-                LocalsMap firstRowLocals = composer.getCurrentLocals();
-                UiModifier firstRowMaterialized = ModifierMaterializer.materialize(composer, firstRowModifier);
+                CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier firstRowMaterialized = ComposedModifierKt.materializeModifier(composer, firstRowModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -453,7 +477,7 @@ public final class MemoriesScreenContent implements ComposableFunction {
                 NodeUpdater.set(setLocals, composer, firstRowLocals);
                 ComposeUtils.updateKeyHash(firstRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, firstRowMaterialized);
-                UiModifier libraryWeight = RowWeights.weight();
+                Modifier libraryWeight = RowWeights.weight();
                 Object onLibrary = composer.rememberedValue();
                 if (onLibrary == empty) {
                     // The Library tile action is created once and keeps the first
@@ -461,9 +485,9 @@ public final class MemoriesScreenContent implements ComposableFunction {
                     onLibrary = new StateActions(librarySheetState, (byte) 6);
                     composer.updateRememberedValue(onLibrary);
                 }
-                MemoriesUi.shortcutTile("Library", R.drawable.ic_folders, libraryWeight, (Callback0) onLibrary,
+                MemoriesUi.shortcutTile("Library", R.drawable.ic_folders, libraryWeight, (Function0) onLibrary,
                         composer, 3078);
-                UiModifier tasksWeight = RowWeights.weight();
+                Modifier tasksWeight = RowWeights.weight();
                 // Tasks, Reminders and Places each rebuild their action when filterState changes,
                 // because each writes into that holder.
                 boolean changedTasks = composer.changed(filterState);
@@ -472,27 +496,27 @@ public final class MemoriesScreenContent implements ComposableFunction {
                     onTasks = new StateActions(filterState, (byte) 7);
                     composer.updateRememberedValue(onTasks);
                 }
-                MemoriesUi.shortcutTile("Tasks", R.drawable.ic_check_square, tasksWeight, (Callback0) onTasks,
+                MemoriesUi.shortcutTile("Tasks", R.drawable.ic_check_square, tasksWeight, (Function0) onTasks,
                         composer, 6);
-                UiModifier remindersWeight = RowWeights.weight();
+                Modifier remindersWeight = RowWeights.weight();
                 boolean changedReminders = composer.changed(filterState);
                 Object onReminders = composer.rememberedValue();
                 if (changedReminders || onReminders == empty) {
                     onReminders = new StateActions(filterState, (byte) 8);
                     composer.updateRememberedValue(onReminders);
                 }
-                MemoriesUi.shortcutTile("Reminders", R.drawable.ic_alarm, remindersWeight, (Callback0) onReminders,
+                MemoriesUi.shortcutTile("Reminders", R.drawable.ic_alarm, remindersWeight, (Function0) onReminders,
                         composer, 6);
                 // This closes the first tile row: Library, Tasks and Reminders.
                 composer.endNode();
-                UiModifier secondRowModifier = Sizes.fillMaxWidth(modifierRoot);
-                RowMeasurePolicy secondRowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(10.0F), top,
+                Modifier secondRowModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
+                MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), top,
                         composer, 6);
                 int secondRowKeyHash = Long.hashCode(CompositionKeys.keyHashOf(composer));
-                LocalsMap secondRowLocals = composer.getCurrentLocals();
-                UiModifier secondRowMaterialized = ModifierMaterializer.materialize(composer, secondRowModifier);
+                CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier secondRowMaterialized = ComposedModifierKt.materializeModifier(composer, secondRowModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -501,16 +525,16 @@ public final class MemoriesScreenContent implements ComposableFunction {
                 NodeUpdater.set(setLocals, composer, secondRowLocals);
                 ComposeUtils.updateKeyHash(secondRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, secondRowMaterialized);
-                UiModifier placesWeight = RowWeights.weight();
+                Modifier placesWeight = RowWeights.weight();
                 boolean changedPlaces = composer.changed(filterState);
                 Object onPlaces = composer.rememberedValue();
                 if (changedPlaces || onPlaces == empty) {
                     onPlaces = new StateActions(filterState, (byte) 9);
                     composer.updateRememberedValue(onPlaces);
                 }
-                MemoriesUi.shortcutTile("Places", R.drawable.ic_map_pin, placesWeight, (Callback0) onPlaces,
+                MemoriesUi.shortcutTile("Places", R.drawable.ic_map_pin, placesWeight, (Function0) onPlaces,
                         composer, 6);
-                UiModifier templatesWeight = RowWeights.weight();
+                Modifier templatesWeight = RowWeights.weight();
                 Object onTemplates = composer.rememberedValue();
                 if (onTemplates == empty) {
                     // The Templates action is created once from the first templatesState.
@@ -518,7 +542,7 @@ public final class MemoriesScreenContent implements ComposableFunction {
                     composer.updateRememberedValue(onTemplates);
                 }
                 MemoriesUi.shortcutTile("Templates", R.drawable.ic_note_pencil, templatesWeight,
-                        (Callback0) onTemplates, composer, 3078);
+                        (Function0) onTemplates, composer, 3078);
                 MemoriesUi.shortcutTile("Crizo knows", R.drawable.ic_sparkle, RowWeights.weight(), onCrizoKnows,
                         composer, 6);
                 // The first endNode closes the second tile row and the next closes the shortcut
@@ -536,20 +560,20 @@ public final class MemoriesScreenContent implements ComposableFunction {
             RemindersFilter remindersFilter = RemindersFilter.INSTANCE;
             // The chip strip shows only when nothing is selected and either a filter other than
             // NoFilter is active or at least one tag exists.
-            if (noSelectionForChips && (!Equality.areEqual(MemoriesUi.filterOf(filterState), noFilter)
+            if (noSelectionForChips && (!Intrinsics.areEqual(MemoriesUi.filterOf(filterState), noFilter)
                     || !((Collection) (List) tagsState.getValue()).isEmpty())) {
                 composer.startReplaceGroup(492855001);
                 // The chip row scrolls horizontally, so a long folder name or several tags do not
                 // squeeze the chips.
-                UiModifier chipsModifier = Scrolling.horizontalScroll(modifierRoot,
+                Modifier chipsModifier = Scrolling.horizontalScroll(modifierRoot,
                         Scrolling.rememberScrollState(composer));
-                RowMeasurePolicy chipsPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8.0F), centerVertically,
+                MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically,
                         composer, 54);
                 int chipsKeyHash = Long.hashCode(CompositionKeys.keyHashOf(composer));
-                LocalsMap chipsLocals = composer.getCurrentLocals();
-                UiModifier chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
+                CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(composer, chipsModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -558,21 +582,21 @@ public final class MemoriesScreenContent implements ComposableFunction {
                 NodeUpdater.set(setLocals, composer, chipsLocals);
                 ComposeUtils.updateKeyHash(chipsKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, chipsMaterialized);
-                if (!Equality.areEqual(MemoriesUi.filterOf(filterState), noFilter)) {
+                if (!Intrinsics.areEqual(MemoriesUi.filterOf(filterState), noFilter)) {
                     composer.startReplaceGroup(-836094441);
                     MemoryFilter activeFilter = MemoriesUi.filterOf(filterState);
                     String filterLabel;
-                    if (Equality.areEqual(activeFilter, AllFilter.INSTANCE)) {
+                    if (Intrinsics.areEqual(activeFilter, AllFilter.INSTANCE)) {
                         filterLabel = "All";
-                    } else if (Equality.areEqual(activeFilter, InboxFilter.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(activeFilter, InboxFilter.INSTANCE)) {
                         filterLabel = "Inbox";
-                    } else if (Equality.areEqual(activeFilter, PinnedFilter.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(activeFilter, PinnedFilter.INSTANCE)) {
                         filterLabel = "Pinned";
-                    } else if (Equality.areEqual(activeFilter, remindersFilter)) {
+                    } else if (Intrinsics.areEqual(activeFilter, remindersFilter)) {
                         filterLabel = "Reminders";
-                    } else if (Equality.areEqual(activeFilter, archiveFilter)) {
+                    } else if (Intrinsics.areEqual(activeFilter, archiveFilter)) {
                         filterLabel = "Archive";
-                    } else if (Equality.areEqual(activeFilter, trashFilter)) {
+                    } else if (Intrinsics.areEqual(activeFilter, trashFilter)) {
                         filterLabel = "Trash";
                     } else if (activeFilter instanceof FolderFilter) {
                         Folder folder = (Folder) folders.get(((FolderFilter) activeFilter).folderId);
@@ -584,14 +608,14 @@ public final class MemoriesScreenContent implements ComposableFunction {
                         } else {
                             filterLabel = "Folder";
                         }
-                    } else if (Equality.areEqual(activeFilter, TasksFilter.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(activeFilter, TasksFilter.INSTANCE)) {
                         filterLabel = "Tasks";
-                    } else if (Equality.areEqual(activeFilter, PlacesFilter.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(activeFilter, PlacesFilter.INSTANCE)) {
                         filterLabel = "Places";
                     } else {
                         // Any other filter type aborts this render and returns null before the
                         // open groups and nodes are closed. NoFilter maps to an empty label.
-                        if (!Equality.areEqual(activeFilter, noFilter)) {
+                        if (!Intrinsics.areEqual(activeFilter, noFilter)) {
                             Errors.noWhenBranchMatched();
                             return null;
                         }
@@ -606,7 +630,7 @@ public final class MemoriesScreenContent implements ComposableFunction {
                         onClearFilter = new StateActions(filterState, (byte) 12);
                         composer.updateRememberedValue(onClearFilter);
                     }
-                    MemoriesUi.chip(chipLabel, true, null, (Callback0) onClearFilter, composer, 48, 4);
+                    MemoriesUi.chip(chipLabel, true, null, (Function0) onClearFilter, composer, 48, 4);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-148681833);
@@ -614,15 +638,15 @@ public final class MemoriesScreenContent implements ComposableFunction {
                 }
                 // In the trash view the tag chips are left out. Both branches open a group that
                 // the shared endReplaceGroup below closes.
-                if (!Equality.areEqual(MemoriesUi.filterOf(filterState), trashFilter)) {
+                if (!Intrinsics.areEqual(MemoriesUi.filterOf(filterState), trashFilter)) {
                     composer.startReplaceGroup(-148623739);
                     // At most the first three tags become chips. A list of one or two tags shows
                     // all of them.
-                    for (Tag tag : (List<Tag>) CollectionUtils.take((Iterable) (List) tagsState.getValue(), 3)) {
+                    for (Tag tag : (List<Tag>) CollectionsKt.take((Iterable) (List) tagsState.getValue(), 3)) {
                         String tagName = tag.name;
                         String tagLabel = TextUtil.concat("#", tagName);
-                        boolean tagSelected = Equality.areEqual(MemoriesUi.selectedTagOf(selectedTagState), tagName);
-                        ColorValue tagColor = ColorValue.of(UiComponents.tagColor(tagName));
+                        boolean tagSelected = Intrinsics.areEqual(MemoriesUi.selectedTagOf(selectedTagState), tagName);
+                        Color tagColor = ColorUtils.box(UiComponents.tagColor(tagName));
                         // Each tag's action is rebuilt when the selected tag holder or that tag
                         // instance changes.
                         boolean changedTag = composer.changed(selectedTagState) | composer.changedInstance(tag);
@@ -631,7 +655,7 @@ public final class MemoriesScreenContent implements ComposableFunction {
                             onTag = new TagActions(tag, selectedTagState, (byte) 13);
                             composer.updateRememberedValue(onTag);
                         }
-                        MemoriesUi.chip(tagLabel, tagSelected, tagColor, (Callback0) onTag, composer, 0, 0);
+                        MemoriesUi.chip(tagLabel, tagSelected, tagColor, (Function0) onTag, composer, 0, 0);
                     }
                 } else {
                     composer.startReplaceGroup(-148514185);
@@ -640,14 +664,14 @@ public final class MemoriesScreenContent implements ComposableFunction {
                 // "More tags" appears only past three tags and outside the trash. For example, 5
                 // tags give 3 chips plus this chip, which opens the library sheet.
                 if (((List) tagsState.getValue()).size() > 3
-                        && !Equality.areEqual(MemoriesUi.filterOf(filterState), trashFilter)) {
+                        && !Intrinsics.areEqual(MemoriesUi.filterOf(filterState), trashFilter)) {
                     composer.startReplaceGroup(-836072842);
                     Object onMoreTags = composer.rememberedValue();
                     if (onMoreTags == empty) {
                         onMoreTags = new StateActions(librarySheetState, (byte) 13);
                         composer.updateRememberedValue(onMoreTags);
                     }
-                    MemoriesUi.chip("More tags", false, null, (Callback0) onMoreTags, composer, 3126, 4);
+                    MemoriesUi.chip("More tags", false, null, (Function0) onMoreTags, composer, 3126, 4);
                 } else {
                     composer.startReplaceGroup(-148413001);
                 }
@@ -662,21 +686,21 @@ public final class MemoriesScreenContent implements ComposableFunction {
 
             // Notice banner
             Notice notice = (Notice) noticeValueState.getValue();
-            BetweenArrangement spaceBetween = Arrangements.spaceBetween;
+            BetweenArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             if (notice == null) {
                 composer.startReplaceGroup(-1900423953);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1900423952);
-                UiModifier noticeModifier = Paddings.padding(
-                        UiComponents.surface(Sizes.fillMaxWidth(modifierRoot), Shapes.card, false, 0L, composer, 6, 14),
+                Modifier noticeModifier = ModifierPadding.padding(
+                        UiComponents.surface(SizeKt.fillMaxWidth(modifierRoot, 1.0F), Shapes.card, false, 0L, composer, 6, 14),
                         18.0F, 2.0F, 6.0F, 2.0F);
-                RowMeasurePolicy noticePolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 48);
+                MeasurePolicy noticePolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 48);
                 int noticeKeyHash = Long.hashCode(CompositionKeys.keyHashOf(composer));
-                LocalsMap noticeLocals = composer.getCurrentLocals();
-                UiModifier noticeMaterialized = ModifierMaterializer.materialize(composer, noticeModifier);
+                CompositionLocalMap noticeLocals = composer.getCurrentCompositionLocalMap();
+                Modifier noticeMaterialized = ComposedModifierKt.materializeModifier(composer, noticeModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -685,9 +709,9 @@ public final class MemoriesScreenContent implements ComposableFunction {
                 NodeUpdater.set(setLocals, composer, noticeLocals);
                 ComposeUtils.updateKeyHash(noticeKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, noticeMaterialized);
-                TextViews.text(notice.message, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null,
-                        0L, 0, false, 0, 0, ((ThemeValues) composer.consume(Theme.LOCAL)).typography.bodySmall,
-                        composer, 0, 0, 131068);
+                SimpleText.Text(notice.message, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null,
+                        0L, 0, false, 0, 0, ((ThemeValues) composer.consume(Theme.LOCAL)).typography.bodySmall, 131068,
+                        composer, 0, 0);
                 // The action is keyed on the exact notice instance, so a new notice gets a fresh
                 // handler bound to it and to the current scope.
                 boolean changedNotice = composer.changedInstance(scope) | composer.changedInstance(notice);
@@ -696,23 +720,23 @@ public final class MemoriesScreenContent implements ComposableFunction {
                     onNoticeAction = new NoticeActions(scope, noticeValueState, notice, (byte) 6);
                     composer.updateRememberedValue(onNoticeAction);
                 }
-                Buttons.textButton((Callback0) onNoticeAction, null, false, null, null, null,
-                        ButtonContents.noticeAction, composer, 805306368, 510);
+                ButtonComposable.TextButton((Function0) onNoticeAction, null, false, null, null, null,
+                        ButtonContents.noticeAction, 510, composer, 1572864);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
 
             // Memory count, sort menu and select button
-            if (!hideMemoryCount && !Equality.areEqual(MemoriesUi.filterOf(filterState), remindersFilter)
+            if (!hideMemoryCount && !Intrinsics.areEqual(MemoriesUi.filterOf(filterState), remindersFilter)
                     && !memories.isEmpty() && selectedIds.isEmpty()) {
                 composer.startReplaceGroup(492902936);
-                UiModifier countRowModifier = Sizes.fillMaxWidth(modifierRoot);
-                RowMeasurePolicy countRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 48);
+                Modifier countRowModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
+                MeasurePolicy countRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 48);
                 int countRowKeyHash = Long.hashCode(CompositionKeys.keyHashOf(composer));
-                LocalsMap countRowLocals = composer.getCurrentLocals();
-                UiModifier countRowMaterialized = ModifierMaterializer.materialize(composer, countRowModifier);
+                CompositionLocalMap countRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier countRowMaterialized = ComposedModifierKt.materializeModifier(composer, countRowModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -724,28 +748,28 @@ public final class MemoriesScreenContent implements ComposableFunction {
                 // The label is singular only at exactly one: 1 gives "1 memory" and 4 gives "4
                 // memories". Zero never reaches here because the list is non-empty.
                 String countLabel = memories.size() + " " + (memories.size() == 1 ? "memory" : "memories");
-                UiModifier countModifier = Paddings.paddingWithDefaults(new WeightModifier(1.0F, true), 4.0F, 0.0F,
+                Modifier countModifier = ModifierPadding.padding(new WeightModifier(1.0F, true), 4.0F, 0.0F,
                         0.0F, 0.0F, 14);
-                CompositionLocalKey themeLocal = Theme.LOCAL;
+                ProvidableCompositionLocal themeLocal = Theme.LOCAL;
                 TextStyle labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.label;
-                TextViews.text(countLabel, countModifier, ((ThemeValues) composer.consume(themeLocal)).colors.secondaryText,
-                        0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
+                SimpleText.Text(countLabel, countModifier, ((ThemeValues) composer.consume(themeLocal)).colors.secondaryText,
+                        0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131064, composer, 0, 0);
                 // The sort menu's open flag is local remembered state that starts closed. It is
                 // kept only while this row's group stays in composition.
                 Object menuState = composer.rememberedValue();
                 if (menuState == empty) {
-                    menuState = States.mutableStateOf(Boolean.FALSE);
+                    menuState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(menuState);
                 }
-                MutableStateHolder sortMenuOpen = (MutableStateHolder) menuState;
+                MutableState sortMenuOpen = (MutableState) menuState;
                 BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.contentAlignment, false);
                 // The box gets its own key hash and locals, read after the text above has been
                 // emitted.
                 int boxKeyHash = Long.hashCode(CompositionKeys.keyHashOf(composer));
-                LocalsMap boxLocals = composer.getCurrentLocals();
-                UiModifier boxModifier = ModifierMaterializer.materialize(composer, modifierRoot);
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -761,18 +785,17 @@ public final class MemoriesScreenContent implements ComposableFunction {
                     onOpenMenu = new StateActions(sortMenuOpen, (byte) 14);
                     composer.updateRememberedValue(onOpenMenu);
                 }
-                Buttons.textButton((Callback0) onOpenMenu, null, false, null, null, null,
-                        ComposableLambdas.remember(-423090873, new ComposableBody(sortOrderState, (byte) 5), composer),
-                        composer, 805306374, 510);
+                ButtonComposable.TextButton((Function0) onOpenMenu, null, false, null, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(-423090873, true, new ComposableBody(sortOrderState, (byte) 5), composer, 0), 510,
+                        composer, 1572870);
                 boolean menuExpanded = (Boolean) sortMenuOpen.getValue();
                 Object onDismissMenu = composer.rememberedValue();
                 if (onDismissMenu == empty) {
                     onDismissMenu = new StateActions(sortMenuOpen, (byte) 15);
                     composer.updateRememberedValue(onDismissMenu);
                 }
-                Menus.dropdown(menuExpanded, (Callback0) onDismissMenu, null, null, null, null, 0L, 0.0F,
-                        ComposableLambdas.remember(-661522465, new SortMenuContent(sortOrderState, sortMenuOpen),
-                                composer),
+                Menus.dropdown(menuExpanded, (Function0) onDismissMenu, null, null, null, null, 0L, 0.0F,
+                        ComposableLambdaKt.rememberComposableLambda(-661522465, true, new SortMenuContent(sortOrderState, sortMenuOpen), composer, 0),
                         composer, 48, 2044);
                 // This endNode closes the box that anchors the dropdown. The second endNode below
                 // closes the count row.
@@ -785,8 +808,8 @@ public final class MemoriesScreenContent implements ComposableFunction {
                     onSelect = new SelectionActions(selectedIds, memories);
                     composer.updateRememberedValue(onSelect);
                 }
-                Buttons.textButton((Callback0) onSelect, null, false, null, null, null, ButtonContents.selectAction,
-                        composer, 805306368, 510);
+                ButtonComposable.TextButton((Function0) onSelect, null, false, null, null, null, ButtonContents.selectAction, 510,
+                        composer, 1572864);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -795,14 +818,14 @@ public final class MemoriesScreenContent implements ComposableFunction {
             }
 
             // Trash retention note
-            if (Equality.areEqual(MemoriesUi.filterOf(filterState), trashFilter) && !memories.isEmpty()
+            if (Intrinsics.areEqual(MemoriesUi.filterOf(filterState), trashFilter) && !memories.isEmpty()
                     && selectedIds.isEmpty()) {
                 composer.startReplaceGroup(-1898651372);
-                CompositionLocalKey themeLocal = Theme.LOCAL;
+                ProvidableCompositionLocal themeLocal = Theme.LOCAL;
                 TextStyle noteStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
-                TextViews.text("Memories here are deleted after 30 days.", null,
+                SimpleText.Text("Memories here are deleted after 30 days.", null,
                         ((ThemeValues) composer.consume(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L,
-                        null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
+                        null, 0L, 0, false, 0, 0, noteStyle, 131066, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1898488002);
@@ -816,6 +839,6 @@ public final class MemoriesScreenContent implements ComposableFunction {
         }
         // The function always returns the unit instance, except on the unmatched-filter path,
         // which returns null.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -117,7 +117,7 @@ class MemoryLabeler(@JvmField val h: Byte) : os1,
 
     fun l(first: x31?, second: x31?, flag: Boolean): Boolean {
         if (first is lk3 && second is lk3) {
-            return ce2.e(first.m(), second.m())
+            return (first.m() == second.m())
         }
         if (first is a06 && second is a06) {
             return m(first, second, flag, n.k)
@@ -126,9 +126,9 @@ class MemoryLabeler(@JvmField val h: Byte) : os1,
             if (first == second) {
                 return true
             }
-            if (ce2.e(first.getName(), second.getName())
+            if ((first.getName() == second.getName())
                 && (first !is zf3 || second !is zf3 || dev.drarenia.crizo.R() == dev.drarenia.crizo.R())
-                && (!ce2.e(first.r_2(), second.r_2()) || (flag && ce2.e(v(first), v(second))))
+                && (!(first.r_2() == second.r_2()) || (flag && (v(first) == v(second))))
                 && !ka1.m(first)
                 && !ka1.m(second)
             ) {
@@ -153,18 +153,18 @@ class MemoryLabeler(@JvmField val h: Byte) : os1,
             return false
         }
         if (first is d44 && second is d44) {
-            return ce2.e((first as e44).m, (second as e44).m)
+            return ((first as e44).m == (second as e44).m)
         }
-        return ce2.e(first, second)
+        return (first == second)
     }
 
-    fun m(first: a06, second: a06, flag: Boolean, ownerCheck: o02): Boolean {
+    fun m(first: a06, second: a06, flag: Boolean, ownerCheck: Function2<Any?, Any?, Any?>): Boolean {
         if (first == second) {
             return true
         }
         // This succeeds only when the owners differ by ce2.e but are judged equivalent, and the
         // indices match. Distinct objects with equal owners return false.
-        if (!ce2.e(first.r_2(), second.r_2())) {
+        if (!(first.r_2() == second.r_2())) {
             val firstOwner = first.r_2()
             val secondOwner = second.r_2()
             if ((if (firstOwner !is m80 && secondOwner !is m80) l(firstOwner, secondOwner, flag)

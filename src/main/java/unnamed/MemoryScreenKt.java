@@ -17,6 +17,22 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Three composables build the memory screen (a list view and a view fed by exported JSON) plus
@@ -24,7 +40,7 @@ import org.json.JSONObject;
  * the order of these blocks must stay the same on every pass.
  */
 public abstract class MemoryScreenKt {
-    public static final void graphContent(List embeddingRows, List links, Callback onPrimary, Callback onSecondary, UiComposer composer, int changed) {
+    public static final void graphContent(List embeddingRows, List links, Callback onPrimary, Callback onSecondary, Composer composer, int changed) {
         composer.startRestartGroup(-93501539);
         // Each parameter gets a 3-bit field: rows in bits 1-3, links in bits 4-6, onPrimary in
         // bits 7-9, onSecondary in bits 10-12. A value of 4 (shifted into place) means changed and
@@ -33,11 +49,11 @@ public abstract class MemoryScreenKt {
         // 0x493 masks bit 0 and the "unchanged" bit of all four fields. The result equals 1170
         // (1024+128+16+2) only when every argument reported unchanged and bit 0 is clear, so the
         // body is skipped only then.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int rowsBits = dirty & 0xe;
             int rowsChanged = rowsBits != 4 ? 0 : 1;
             Object groupsValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // Groups depend on rows alone, so a change to links alone reuses the cached groups.
             if (rowsChanged != 0 || groupsValue == empty) {
                 // Pairs every tag name with its note, then groups the notes by tag
@@ -45,34 +61,34 @@ public abstract class MemoryScreenKt {
                 ArrayList tagPairs = new ArrayList<>();
                 for (EmbeddingRow row : (Iterable<EmbeddingRow>) rows) {
                     Iterable tags = (Iterable) row.tags;
-                    ArrayList rowPairs = new ArrayList<>(CollectionUtils.sizeOrDefault(tags, 10));
+                    ArrayList rowPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
                     for (TagRow tag : (Iterable<TagRow>) tags) {
                         String tagName = tag.name;
                         ReminderRecord record = row.record;
                         // A note with several tags lands in several groups. A note with no tags
                         // adds no pair and appears in no group.
-                        rowPairs.add(new DayGroup(tagName, record));
+                        rowPairs.add(new Pair(tagName, record));
                     }
                     ListExtensions.addAll(tagPairs, rowPairs);
                 }
                 // The LinkedHashMap keeps tags in first-seen order until the sort below.
                 LinkedHashMap byTag = new LinkedHashMap<>();
-                for (DayGroup pair : (ArrayList<DayGroup>) tagPairs) {
-                    String tagName = (String) pair.first;
+                for (Pair pair : (ArrayList<Pair>) tagPairs) {
+                    String tagName = (String) pair.getFirst();
                     Object bucket = byTag.get(tagName);
                     if (bucket == null) {
                         bucket = new ArrayList<>();
                         byTag.put(tagName, bucket);
                     }
-                    ((List) bucket).add((ReminderRecord) pair.second);
+                    ((List) bucket).add((ReminderRecord) pair.getSecond());
                 }
-                Iterable sortedEntries = (Iterable) CollectionUtils2.sortedWith((Iterable) byTag.entrySet(), new TransactionFilter((byte) 3));
-                ArrayList sortedGroups = new ArrayList<>(CollectionUtils.sizeOrDefault(sortedEntries, 10));
+                Iterable sortedEntries = (Iterable) CollectionsKt.sortedWith((Iterable) byTag.entrySet(), new TransactionFilter((byte) 3));
+                ArrayList sortedGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
                 groupsValue = sortedGroups;
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
                     Object key = entry.getKey();
                     Object value = entry.getValue();
-                    sortedGroups.add(new DayGroup(key, value));
+                    sortedGroups.add(new Pair(key, value));
                 }
                 composer.updateRememberedValue(groupsValue);
             }
@@ -83,7 +99,7 @@ public abstract class MemoryScreenKt {
             Object edgesValue = composer.rememberedValue();
             if (edgesChanged != 0 || edgesValue == empty) {
                 Iterable rows = (Iterable) embeddingRows;
-                int capacity = CapacityUtils.mapCapacity(CollectionUtils.sizeOrDefault(rows, 10));
+                int capacity = CapacityUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(rows, 10));
                 // The map starts with a capacity of at least 16, even for zero or few rows.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap rowsById = new LinkedHashMap<>(initialCapacity);
@@ -109,11 +125,11 @@ public abstract class MemoryScreenKt {
                     } else {
                         toRecord = null;
                     }
-                    DayGroup edge;
+                    Pair edge;
                     // A link is dropped when either end id has no matching row, so edges only ever
                     // join notes that are present.
                     if (fromRecord != null && toRecord != null) {
-                        edge = new DayGroup(fromRecord, toRecord);
+                        edge = new Pair(fromRecord, toRecord);
                     } else {
                         edge = null;
                     }
@@ -136,9 +152,9 @@ public abstract class MemoryScreenKt {
                     NoteLink link = (NoteLink) iterator.next();
                     ends[0] = link.from;
                     ends[1] = link.to;
-                    ListExtensions.addAll(linkedIds, (Iterable) CollectionUtils.listOf(ends));
+                    ListExtensions.addAll(linkedIds, (Iterable) CollectionsKt.listOf(ends));
                 }
-                Set linkedSet = CollectionUtils2.toSet(linkedIds);
+                Set linkedSet = CollectionsKt.toSet(linkedIds);
                 Iterable rows = (Iterable) embeddingRows;
                 ArrayList unlinkedRows = new ArrayList<>();
                 for (Object element : rows) {
@@ -150,7 +166,7 @@ public abstract class MemoryScreenKt {
                         unlinkedRows.add(element);
                     }
                 }
-                ArrayList unlinkedRecords = new ArrayList<>(CollectionUtils.sizeOrDefault(unlinkedRows, 10));
+                ArrayList unlinkedRecords = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unlinkedRows, 10));
                 looseValue = unlinkedRecords;
                 for (EmbeddingRow row : (ArrayList<EmbeddingRow>) unlinkedRows) {
                     unlinkedRecords.add(row.record);
@@ -158,7 +174,7 @@ public abstract class MemoryScreenKt {
                 composer.updateRememberedValue(looseValue);
             }
             List loose = (List) looseValue;
-            FillModifier fill = SizeHelper.fillMax;
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             PaddingSpec contentPadding = Paddings.paddingValues(16.0F, 0.0F, 16.0F, ((DpValue) composer.consume(AppComponents.localBottomSpacing)).value, 2);
             Spacing spacing = Arrangements.spacedBy(14.0F);
             // The callback checks read the onPrimary field (0x380) and the onSecondary field
@@ -199,41 +215,41 @@ public abstract class MemoryScreenKt {
      */
     public static final String noteTitle(ReminderRecord record) {
         String title = record.title;
-        if (StringUtils.isBlank(title)) {
-            String firstLine = (String) Sequences.firstOrNull(StringUtils.lineSequence(record.body));
-            String shortened = StringUtils.take(40, firstLine == null ? "" : firstLine);
-            return StringUtils.isBlank(shortened) ? "Untitled" : shortened;
+        if (StringsKt.isBlank(title)) {
+            String firstLine = (String) Sequences.firstOrNull(StringsKt.lineSequence(record.body));
+            String shortened = StringsKt.take(firstLine == null ? "" : firstLine, 40);
+            return StringsKt.isBlank(shortened) ? "Untitled" : shortened;
         }
         return title;
     }
 
-    public static final void exportNotes(List embeddingRows, List links, Callback onPrimary, Callback onSecondary, UiComposer composer, int changed) {
+    public static final void exportNotes(List embeddingRows, List links, Callback onPrimary, Callback onSecondary, Composer composer, int changed) {
         // org.json's put declares the checked JSONException. rethrow passes any throwable on
         // unchanged without declaring it.
         try {
             composer.startRestartGroup(2130888407);
             int dirty = changed | (composer.changed(embeddingRows) ? 4 : 2) | (composer.changed(links) ? 32 : 16) | (composer.changedInstance(onPrimary) ? 256 : 128) | (composer.changedInstance(onSecondary) ? 2048 : 1024);
-            if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
                 // styleFlag is not part of the JSON. It only reaches the update lambda, so
                 // toggling it never rebuilds the JSON string.
                 boolean styleFlag = (Boolean) composer.consume(Flags.localAltStyle);
                 boolean reduced = (Boolean) composer.consume(Flags.localReduced);
                 Object enabledValue = composer.rememberedValue();
-                EmptyMarker empty = ComposerDefaults.empty;
+                EmptyMarker empty = Composer.Companion.getEmpty();
                 // The enabled flag is created once with false and shared by the factory and update
                 // lambdas.
                 if (enabledValue == empty) {
-                    enabledValue = StateFactory.mutableState(Boolean.FALSE);
+                    enabledValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(enabledValue);
                 }
-                MutableValue enabledState = (MutableValue) enabledValue;
+                MutableState enabledState = (MutableState) enabledValue;
                 // The callbacks are held in state objects. The remembered factory is rebuilt only
                 // when those objects change, not on every new callback instance.
-                MutableValue primaryState = StateFactory.updatedState(onPrimary, composer);
-                MutableValue secondaryState = StateFactory.updatedState(onSecondary, composer);
+                MutableState primaryState = (MutableState) SnapshotStateKt.rememberUpdatedState(onPrimary, composer, 0);
+                MutableState secondaryState = (MutableState) SnapshotStateKt.rememberUpdatedState(onSecondary, composer, 0);
                 // The JSON is rebuilt when rows, links or the reduced flag change, because
                 // "reduced" is written into it.
-                boolean jsonChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.changedFlag(reduced);
+                boolean jsonChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.changed(reduced);
                 Object jsonValue = composer.rememberedValue();
                 if (jsonChanged || jsonValue == empty) {
                     Iterable rows = (Iterable) embeddingRows;
@@ -241,52 +257,52 @@ public abstract class MemoryScreenKt {
                     for (EmbeddingRow row : (Iterable<EmbeddingRow>) rows) {
                         ListExtensions.addAll(allTags, (Iterable) row.tags);
                     }
-                    ArrayList tagNames = new ArrayList<>(CollectionUtils.sizeOrDefault(allTags, 10));
+                    ArrayList tagNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allTags, 10));
                     for (TagRow tag : (ArrayList<TagRow>) allTags) {
                         tagNames.add(tag.name);
                     }
                     // Tag names are de-duplicated and sorted, so each tag appears once in "tags".
-                    List uniqueNames = CollectionUtils2.sortedList(CollectionUtils2.unique(tagNames));
+                    List uniqueNames = CollectionsKt.sorted(CollectionsKt.distinct(tagNames));
                     JSONObject root = new JSONObject();
                     root.put("reduced", reduced);
-                    ArrayList notes = new ArrayList<>(CollectionUtils.sizeOrDefault(rows, 10));
+                    ArrayList notes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                     for (EmbeddingRow row : (Iterable<EmbeddingRow>) rows) {
                         JSONObject note = new JSONObject();
                         ReminderRecord record = row.record;
                         JSONObject withId = note.put("id", record.id);
                         String title = record.title;
-                        if (StringUtils.isBlank(title)) {
+                        if (StringsKt.isBlank(title)) {
                             // Unlike noteTitle, this takes the first 24 characters of the whole
                             // body, line breaks included.
-                            title = StringUtils.take(24, record.body);
-                            if (StringUtils.isBlank(title)) {
+                            title = StringsKt.take(record.body, 24);
+                            if (StringsKt.isBlank(title)) {
                                 title = "Untitled";
                             }
                         }
                         JSONObject withTitle = withId.put("title", title);
-                        TagRow firstTag = (TagRow) CollectionUtils2.firstOrNull(row.tags);
+                        TagRow firstTag = (TagRow) CollectionsKt.firstOrNull(row.tags);
                         // The colour comes from the note's first tag. A note with no tags gets the
                         // fixed fallback value. Masking with 0xffffff drops alpha so %06X always
                         // gives six digits, e.g. 0xFF112233 becomes "#112233".
                         notes.add(withTitle.put("color",
                                 String.format("#%06X",
-                                Arrays.copyOf(new Object[]{Integer.valueOf((firstTag != null ? ColorInterpolator.toArgb(UiComponentsKt.colorFor(firstTag.name)) : -7434605)
+                                Arrays.copyOf(new Object[]{Integer.valueOf((firstTag != null ? ColorUtils.toArgb(UiComponentsKt.colorFor(firstTag.name)) : -7434605)
                                 & 0xffffff)}, 1))));
                     }
                     root.put("notes", new JSONArray(notes));
                     Iterable names = (Iterable) uniqueNames;
-                    ArrayList tagObjects = new ArrayList<>(CollectionUtils.sizeOrDefault(names, 10));
+                    ArrayList tagObjects = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
                     Iterator iterator = names.iterator();
                     while (iterator.hasNext()) {
                         Object[] formatArgs = new Object[1];
                         String name = (String) iterator.next();
                         JSONObject tagObject = new JSONObject().put("name", name);
-                        formatArgs[0] = ColorInterpolator.toArgb(UiComponentsKt.colorFor(name)) & 0xffffff;
+                        formatArgs[0] = ColorUtils.toArgb(UiComponentsKt.colorFor(name)) & 0xffffff;
                         tagObjects.add(tagObject.put("color", String.format("#%06X", Arrays.copyOf(formatArgs, 1))));
                     }
                     root.put("tags", new JSONArray(tagObjects));
                     Iterable linkItems = (Iterable) links;
-                    ArrayList linkObjects = new ArrayList<>(CollectionUtils.sizeOrDefault(linkItems, 10));
+                    ArrayList linkObjects = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(linkItems, 10));
                     for (NoteLink link : (Iterable<NoteLink>) linkItems) {
                         linkObjects.add(new JSONObject().put("a", link.from).put("b", link.to));
                     }
@@ -294,7 +310,7 @@ public abstract class MemoryScreenKt {
                     ArrayList tagEdges = new ArrayList<>();
                     for (EmbeddingRow row : (Iterable<EmbeddingRow>) rows) {
                         Iterable tags = (Iterable) row.tags;
-                        ArrayList rowEdges = new ArrayList<>(CollectionUtils.sizeOrDefault(tags, 10));
+                        ArrayList rowEdges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
                         for (TagRow tag : (Iterable<TagRow>) tags) {
                             // One tagEdge is written per note-tag pair. An untagged note adds
                             // none.
@@ -307,7 +323,7 @@ public abstract class MemoryScreenKt {
                     composer.updateRememberedValue(jsonValue);
                 }
                 String json = (String) jsonValue;
-                FillModifier fill = SizeHelper.fillMax;
+                Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 boolean callbacksChanged = composer.changed(primaryState) | composer.changed(secondaryState);
                 Object factoryValue = composer.rememberedValue();
                 if (callbacksChanged || factoryValue == empty) {
@@ -327,7 +343,7 @@ public abstract class MemoryScreenKt {
                     composer.updateRememberedValue(resetValue);
                 }
                 Callback reset = (Callback) resetValue;
-                boolean updateChanged = composer.changed(json) | composer.changedFlag(styleFlag);
+                boolean updateChanged = composer.changed(json) | composer.changed(styleFlag);
                 Object updateValue = composer.rememberedValue();
                 if (updateChanged || updateValue == empty) {
                     ViewUpdateLambda update = new ViewUpdateLambda((byte) 1);
@@ -357,7 +373,7 @@ public abstract class MemoryScreenKt {
         }
     }
 
-    public static final void memoryScreen(Callback onPrimary, Callback onSecondary, UiComposer composer, int changed) {
+    public static final void memoryScreen(Callback onPrimary, Callback onSecondary, Composer composer, int changed) {
         composer.startRestartGroup(-1254765275);
         // onPrimary uses bits 1-3 and onSecondary uses bits 4-6. The skip test at 0x13 versus 18
         // passes only when both report unchanged.
@@ -365,10 +381,10 @@ public abstract class MemoryScreenKt {
         RestartScope scope;
         ScreenRestarter restarter;
         done: {
-            if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                 Context context = (Context) composer.consume(AndroidLocals.localContext);
                 Object daoValue = composer.rememberedValue();
-                EmptyMarker empty = ComposerDefaults.empty;
+                EmptyMarker empty = Composer.Companion.getEmpty();
                 // The DAO and both flows are remembered once, so recomposition never re-queries or
                 // re-subscribes.
                 if (daoValue == empty) {
@@ -419,13 +435,13 @@ public abstract class MemoryScreenKt {
                 }
                 // With no inputs, the saved mode survives recreation. The initializer, which sees
                 // simplified, is used only when no saved value exists.
-                MutableValue modeState = (MutableValue) Saveables.rememberSaveable(inputs, (ActivityHost) modeInitValue, composer, 48);
+                MutableState modeState = (MutableState) Saveables.rememberSaveable(inputs, (Function0) modeInitValue, composer, 48);
                 // The empty message shows instead of the picker and views. This branch ends the
                 // restart group itself and jumps to the shared restarter setup.
                 if (((List) rowsState.getValue()).isEmpty()) {
                     composer.startReplaceGroup(-1611051492);
                     AppComponents.emptyMessage("Your map grows as you save memories", null, composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
                     if (scope != null) {
                         restarter = new ScreenRestarter((byte) 0);
@@ -434,33 +450,33 @@ public abstract class MemoryScreenKt {
                     return;
                 }
                 composer.startReplaceGroup(-1610989027);
-                composer.endGroup(false);
-                UiModifier columnModifier = Paddings.padding(SizeHelper.fillMax, 0.0F, ((DpValue) composer.consume(AppComponents.localTopSpacing)).value, 0.0F, 0.0F, 13);
-                ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentLocals();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                composer.endReplaceGroup();
+                Modifier columnModifier = ModifierPadding.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, ((DpValue) composer.consume(AppComponents.localTopSpacing)).value, 0.0F, 0.0F, 13);
+                MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composer.startNode();
-                boolean inserting = composer.inserting;
-                NodeConstructor constructor = NodeConstructors.layoutNode;
+                boolean inserting = composer.getInserting();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-                Updater.set(setPolicy, composer, columnPolicy);
-                NodeSetter setLocals = NodeSetters.setLocals;
-                Updater.set(setLocals, composer, locals);
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodeUpdater.set(setPolicy, composer, columnPolicy);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                NodeUpdater.set(setLocals, composer, locals);
                 Integer keyHashValue = keyHash;
-                NodeSetter setKey = NodeSetters.setCompositeKey;
-                Updater.set(setKey, composer, keyHashValue);
-                NodeApplier applyKey = NodeSetters.applyCompositeKey;
-                Updater.update(composer, applyKey);
-                NodeSetter setModifier = NodeSetters.setModifier;
-                Updater.set(setModifier, composer, materialized);
+                Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                NodeUpdater.set(setKey, composer, keyHashValue);
+                NodeApplier applyKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                NodeUpdater.reconcile(composer, applyKey);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                NodeUpdater.set(setModifier, composer, materialized);
                 // The first string of each pair is the stored mode key; the second is the label.
-                List modes = CollectionUtils.listOf(new DayGroup[]{new DayGroup("LIST", "List"), new DayGroup("GRAPH", "Graph")});
+                List modes = CollectionsKt.listOf(new Pair[]{new Pair("LIST", "List"), new Pair("GRAPH", "Graph")});
                 String mode = (String) modeState.getValue();
                 boolean modeChanged = composer.changed(modeState);
                 Object selectValue = composer.rememberedValue();
@@ -475,35 +491,35 @@ public abstract class MemoryScreenKt {
                 ObservedState currentMode = modeState;
                 UiComponentsKt.segmentedPicker(modes, mode, null, null, onSelect, composer, 6, 12);
                 WeightModifier weight = new WeightModifier(1.0F, true);
-                BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocals = composer.currentLocals();
-                UiModifier boxModifier = ModifierMaterializer.materialize(composer, weight);
+                BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weight);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setPolicy, composer, boxPolicy);
-                Updater.set(setLocals, composer, boxLocals);
-                ComposeHelpers.setCompositeKeyHash(boxKeyHash, composer, setKey, composer, applyKey);
-                Updater.set(setModifier, composer, boxModifier);
+                NodeUpdater.set(setPolicy, composer, boxPolicy);
+                NodeUpdater.set(setLocals, composer, boxLocals);
+                NodeUpdater.setKeyHash(boxKeyHash, composer, setKey, composer, applyKey);
+                NodeUpdater.set(setModifier, composer, boxModifier);
                 // The "LIST" mode renders graphContent; every other mode renders exportNotes.
                 if (ViewInterop.areEqual((String) currentMode.getValue(), "LIST")) {
                     composer.startReplaceGroup(-431749175);
                     // Shifting by 6 moves onPrimary's field (0xe) to 0x380 and onSecondary's field
                     // (0x70) to 0x1c00, the third and fourth slots expected by the callee.
                     graphContent((List) rowsState.getValue(), (List) linksState.getValue(), onPrimary, onSecondary, composer, dirty << 6 & 0x1f80);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-431747323);
                     exportNotes((List) rowsState.getValue(), (List) linksState.getValue(), onPrimary, onSecondary, composer, dirty << 6 & 0x1f80);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // These close the box node and then the column node, in reverse order of opening.
-                composer.endGroup(true);
-                composer.endGroup(true);
+                composer.endNode();
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }
@@ -519,7 +535,7 @@ public abstract class MemoryScreenKt {
         scope.block = restarter;
     }
 
-    public static LazyValueLayout createLayout(LayoutKind layoutKind, ActivityHost initializer) {
+    public static LazyValueLayout createLayout(LayoutKind layoutKind, Function0 initializer) {
         TypeRenderer unset = TypeRenderer.unset;
         int ordinal = layoutKind.ordinal();
         // Ordinal 0 gives StackVisitor, 1 gives LoggingHelper and 2 gives PlainLazyValue. Any

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class MetricResultsDescriptor implements BoundedTypeMarker {
    public static final MetricResultsDescriptor INSTANCE = new MetricResultsDescriptor();
@@ -14,15 +15,15 @@ public final class MetricResultsDescriptor implements BoundedTypeMarker {
    static {
       // Chains three named fields with tags 1, 2 and 3. Each fence makes a tag's value visible
       // before the tag is passed on.
-      DescriptorBuilder numSamples = FieldDescriptor.named("numSamples");
+      FieldDescriptor.Builder numSamples = FieldDescriptor.builder("numSamples");
       LogAttribute firstTag = new LogAttribute();
       firstTag.tag = 1;
       VarHandle.storeStoreFence();
-      DescriptorBuilder builder = DescriptorFactory.chain(numSamples, firstTag, "errorCode");
+      FieldDescriptor.Builder builder = DescriptorFactory.nextField(numSamples, firstTag, "errorCode");
       LogAttribute secondTag = new LogAttribute();
       secondTag.tag = 2;
       VarHandle.storeStoreFence();
-      builder = DescriptorFactory.chain(builder, secondTag, "metricResults");
+      builder = DescriptorFactory.nextField(builder, secondTag, "metricResults");
       LogAttribute thirdTag = new LogAttribute();
       thirdTag.tag = 3;
       VarHandle.storeStoreFence();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MetricsReader implements ActivityHost {
+import kotlin.jvm.functions.Function0;
+
+public final class MetricsReader implements Function0 {
     public final byte mode;
     public ScrollableNode metrics;
 
@@ -9,7 +11,7 @@ public final class MetricsReader implements ActivityHost {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte b = this.mode;
         ScrollableNode scrollbarMetrics = this.metrics;
         // Mode 0 gives position, 1 offset, any other the scrollable range: total minus visible

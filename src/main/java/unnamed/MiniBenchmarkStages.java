@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class MiniBenchmarkStages
 implements ey3 {
@@ -9,20 +10,20 @@ implements ey3 {
     static {
         // This builds a chain of descriptors: name, then stages, then runMiniBenchmark. Their
         // options are numbered 1, 2 and 3 in that order.
-        bk1 name = bq1.a("name");
+        FieldDescriptor.Builder name = FieldDescriptor.builder("name");
         we6 fieldOptions = new we6();
         fieldOptions.a = 1;
         VarHandle.storeStoreFence();
-        bk1 stages = DescriptorFactory.withOptions(name, fieldOptions, "stages");
+        FieldDescriptor.Builder stages = DescriptorFactory.nextField(name, fieldOptions, "stages");
         we6 fieldOptions2 = new we6();
         fieldOptions2.a = 2;
         VarHandle.storeStoreFence();
-        bk1 descriptor = DescriptorFactory.withOptions(stages, fieldOptions2, "runMiniBenchmark");
+        FieldDescriptor.Builder descriptor = DescriptorFactory.nextField(stages, fieldOptions2, "runMiniBenchmark");
         we6 fieldOptions3 = new we6();
         fieldOptions3.a = 3;
         VarHandle.storeStoreFence();
-        descriptor.g1(fieldOptions3);
-        descriptor.E0();
+        descriptor.withProperty(fieldOptions3);
+        descriptor.build();
     }
 
     @Override

@@ -3,6 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class MiscUtils {
     /**
@@ -137,8 +143,8 @@ public abstract class MiscUtils {
             ArrayList list,
             String secondKey,
             String secondValue) {
-        list.add(new DayGroup(firstKey, firstValue));
-        list.add(new DayGroup(secondKey, secondValue));
+        list.add(new Pair(firstKey, firstValue));
+        list.add(new Pair(secondKey, secondValue));
     }
 
     /**
@@ -186,7 +192,7 @@ public abstract class MiscUtils {
      * Ends three groups in the order attr1, attr2, attr3.
      */
     public static void setFlags(
-            UiComposer composer, boolean attr1, boolean attr2, boolean attr3) {
+            Composer composer, boolean attr1, boolean attr2, boolean attr3) {
         composer.endGroup(attr1);
         composer.endGroup(attr2);
         composer.endGroup(attr3);
@@ -198,9 +204,9 @@ public abstract class MiscUtils {
 
     public static void configure(
             int anInt,
-            UiComposer composer1,
+            Composer composer1,
             GroupSelector selector,
-            UiComposer composer2,
+            Composer composer2,
             ComposeLambda block) {
         FlowStateKeys.updateGroup(selector, composer1, anInt);
         FlowStateKeys.runUpdate(composer2, block);
@@ -219,17 +225,17 @@ public abstract class MiscUtils {
     /**
      * Alpha is always 255.
      */
-    public static DayGroup colorEntry(
+    public static Pair colorEntry(
             int red, int green, int blue, String label) {
-        ColorUtils color = ColorUtils.wrap(ColorInterpolator.rgba(red, green, blue, 255));
-        return new DayGroup(label, color);
+        Color color = ColorUtils.wrap(ColorInterpolator.rgba(red, green, blue, 255));
+        return new Pair(label, color);
     }
 
     /**
      * (hash + seed) * multiplier with int arithmetic, so overflow wraps.
      */
     public static int combineHash(
-            ComposableFunction function, int seed, int multiplier) {
+            Function3 function, int seed, int multiplier) {
         return (function.hashCode() + seed) * multiplier;
     }
 
@@ -240,9 +246,9 @@ public abstract class MiscUtils {
             String format,
             String value,
             int num,
-            ObservableState state) {
+            MutableState state) {
         format.getClass();
-        state.setValue(StringUtils.limit(num, value));
+        state.setValue(StringsKt.take(value, num));
     }
 
     /**

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
-public final class ModeSelectingFunction implements ComposableLambdaBlock {
+public final class ModeSelectingFunction implements Function1 {
     public final byte kind;
 
     public ModeSelectingFunction(byte kind) {
@@ -13,8 +14,8 @@ public final class ModeSelectingFunction implements ComposableLambdaBlock {
     public BiLambdaBlock invoker;
     public int order;
     public OpenedState stateHolder;
-    public ComposableLambdaBlock whenFalse;
-    public ComposableLambdaBlock whenTrue;
+    public Function1 whenFalse;
+    public Function1 whenTrue;
 
     @Override
     public final Object invoke(Object obj) {
@@ -28,8 +29,8 @@ public final class ModeSelectingFunction implements ComposableLambdaBlock {
                 CollectionPlanCalculator collectionPlanCalculator = (CollectionPlanCalculator) this.invoker;
                 int i = this.order;
                 OpenedState openedState = this.stateHolder;
-                ComposableLambdaBlock whenTrue = this.whenTrue;
-                ComposableLambdaBlock whenFalse = this.whenFalse;
+                Function1 whenTrue = this.whenTrue;
+                Function1 whenFalse = this.whenFalse;
                 // The argument must be a NavEntryImpl, and its state's destination must be a
                 // NavGraph, or the casts throw ClassCastException.
                 NavEntry navEntry = (NavEntryImpl) obj;
@@ -68,8 +69,8 @@ public final class ModeSelectingFunction implements ComposableLambdaBlock {
                 CollectionPlanCalculator collectionPlanCalculator2 = (CollectionPlanCalculator) this.invoker;
                 int i2 = this.order;
                 OpenedState openedState2 = this.stateHolder;
-                ComposableLambdaBlock whenTrue2 = this.whenTrue;
-                ComposableLambdaBlock whenFalse2 = this.whenFalse;
+                Function1 whenTrue2 = this.whenTrue;
+                Function1 whenFalse2 = this.whenFalse;
                 NavEntry navEntry2 = (NavEntryImpl) obj;
                 NavDestination navDestination2 = ((NavBackStackEntry) navEntry2.getTargetState()).destination;
                 NavGraph navGraph2 = (NavGraph) navDestination2;

@@ -10,6 +10,9 @@ import android.database.Cursor;
 
 import java.io.File;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.ResultKt;
 
 public abstract class ModelDownloads {
     /**
@@ -46,7 +49,7 @@ public abstract class ModelDownloads {
      * Returns null when no id is stored or the download manager has no row for it. Otherwise it
      * returns the status paired with bytes so far.
      */
-    public static DayGroup getDownloadStatus(Context context) {
+    public static Pair getDownloadStatus(Context context) {
         context.getClass();
         long downloadId = context.getSharedPreferences("chat_model", 0).getLong("id", -1L);
         Long savedId = downloadId >= 0 ? Long.valueOf(downloadId) : null;
@@ -54,10 +57,10 @@ public abstract class ModelDownloads {
             return null;
         }
         Cursor cursor = context.getSystemService(DownloadManager.class).query(new DownloadManager.Query().setFilterById(savedId.longValue()));
-        DayGroup status = null;
+        Pair status = null;
         try {
             if (cursor.moveToFirst()) {
-                status = new DayGroup(Integer.valueOf(cursor.getInt(cursor.getColumnIndexOrThrow("status"))), Long.valueOf(cursor.getLong(cursor.getColumnIndexOrThrow("bytes_so_far"))));
+                status = new Pair(Integer.valueOf(cursor.getInt(cursor.getColumnIndexOrThrow("status"))), Long.valueOf(cursor.getLong(cursor.getColumnIndexOrThrow("bytes_so_far"))));
             }
         } catch (Throwable th) {
             // The cursor is closed on both the error path and the normal path.
@@ -80,7 +83,7 @@ public abstract class ModelDownloads {
         while (iterator.hasNext()) {
             ModelTier tier = (ModelTier) iterator.next();
             // The match is on the exact enum name. A stored name with no matching tier gives null.
-            if (Objects2.e(tier.name(), string)) {
+            if (Intrinsics.areEqual(tier.name(), string)) {
                 return tier;
             }
         }
@@ -117,7 +120,7 @@ public abstract class ModelDownloads {
 
     /**
      * Returns null for a malformed component string or when no activity resolves. It also returns
-     * null when a throw yields a zs4 result.
+     * null when a throw yields a kotlin.Result.Failure result.
      */
     public static Intent launchIntent(Context context, QuickApp quickApp) {
         context.getClass();
@@ -134,8 +137,8 @@ public abstract class ModelDownloads {
             }
             return intent;
         } catch (Throwable th) {
-            Object result = ResultKt2.a(th);
-            return result instanceof zs4 ? null : (Intent) result;
+            Object result = ResultKt.createFailure(th);
+            return result instanceof kotlin.Result.Failure ? null : (Intent) result;
         }
     }
 
@@ -156,7 +159,7 @@ public abstract class ModelDownloads {
         r0 iterator = MiscUtils.e(entries, entries);
         while (iterator.hasNext()) {
             ModelTier tier = (ModelTier) iterator.next();
-            if (Objects2.e(tier.name(), string)) {
+            if (Intrinsics.areEqual(tier.name(), string)) {
                 return tier;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Static descriptor for model info fields. Each attribute carries the id of the field begun just
@@ -13,44 +14,44 @@ public final class ModelInfoEncoder implements BoundedTypeMarker {
         INSTANCE = new ModelInfoEncoder();
         // Ids follow field order: name 1, version 2, source 3, uri 4, hash 5, modelType 6, size 7,
         // hasLabelMap 8, isManifestModel 9.
-        DescriptorBuilder builder = DescriptorFactory.builder("name");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("name");
         LogAttribute attribute = new LogAttribute();
         attribute.id = 1;
         // Each fence publishes the attribute's id before the builder receives it.
         VarHandle.storeStoreFence();
-        builder = DescriptorSteps.addAndBegin(builder, attribute, "version");
+        builder = DescriptorFactory.nextField(builder, attribute, "version");
         attribute = new LogAttribute();
         attribute.id = 2;
         VarHandle.storeStoreFence();
-        builder = DescriptorSteps.addAndBegin(builder, attribute, "source");
+        builder = DescriptorFactory.nextField(builder, attribute, "source");
         attribute = new LogAttribute();
         attribute.id = 3;
         VarHandle.storeStoreFence();
-        builder = DescriptorSteps.addAndBegin(builder, attribute, "uri");
+        builder = DescriptorFactory.nextField(builder, attribute, "uri");
         attribute = new LogAttribute();
         attribute.id = 4;
         VarHandle.storeStoreFence();
-        builder = DescriptorSteps.addAndBegin(builder, attribute, "hash");
+        builder = DescriptorFactory.nextField(builder, attribute, "hash");
         attribute = new LogAttribute();
         attribute.id = 5;
         VarHandle.storeStoreFence();
-        builder = DescriptorSteps.addAndBegin(builder, attribute, "modelType");
+        builder = DescriptorFactory.nextField(builder, attribute, "modelType");
         attribute = new LogAttribute();
         attribute.id = 6;
         VarHandle.storeStoreFence();
-        builder = DescriptorSteps.addAndBegin(builder, attribute, "size");
+        builder = DescriptorFactory.nextField(builder, attribute, "size");
         attribute = new LogAttribute();
         attribute.id = 7;
         VarHandle.storeStoreFence();
-        builder = DescriptorSteps.addAndBegin(builder, attribute, "hasLabelMap");
+        builder = DescriptorFactory.nextField(builder, attribute, "hasLabelMap");
         attribute = new LogAttribute();
         attribute.id = 8;
         VarHandle.storeStoreFence();
-        builder = DescriptorSteps.addAndBegin(builder, attribute, "isManifestModel");
+        builder = DescriptorFactory.nextField(builder, attribute, "isManifestModel");
         attribute = new LogAttribute();
         attribute.id = 9;
         VarHandle.storeStoreFence();
-        builder.withAttribute(attribute);
+        builder.withProperty(attribute);
         // The built result is not kept; only the builder calls run.
         builder.build();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class ModelLanguageSchema implements ValueEncoder {
 
@@ -8,7 +9,7 @@ public final class ModelLanguageSchema implements ValueEncoder {
 
     static {
         // One field, modelLanguage, with tag 1.
-        DescriptorBuilder d = FieldDescriptor.builder("modelLanguage");
+        FieldDescriptor.Builder d = FieldDescriptor.builder("modelLanguage");
         LogAttribute up = new LogAttribute();
         up.tag = 1;
         VarHandle.storeStoreFence();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Field descriptor for a model record; encoding through this marker always throws.
@@ -10,15 +11,15 @@ public final class ModelSchema implements BoundedTypeMarker {
 
     static {
         // Fields are tagged 1 to 3 in declaration order: modelType, isDownloaded, modelName.
-        DescriptorBuilder modelTypeBuilder = FieldDescriptor.builder("modelType");
+        FieldDescriptor.Builder modelTypeBuilder = FieldDescriptor.builder("modelType");
         EncodingValue modelTypeTag = new EncodingValue();
         modelTypeTag.tag = 1;
         VarHandle.storeStoreFence();
-        DescriptorBuilder isDownloadedBuilder = DescriptorFactory.nextField(modelTypeBuilder, modelTypeTag, "isDownloaded");
+        FieldDescriptor.Builder isDownloadedBuilder = DescriptorFactory.nextField(modelTypeBuilder, modelTypeTag, "isDownloaded");
         EncodingValue isDownloadedTag = new EncodingValue();
         isDownloadedTag.tag = 2;
         VarHandle.storeStoreFence();
-        DescriptorBuilder modelNameBuilder = DescriptorFactory.nextField(isDownloadedBuilder, isDownloadedTag, "modelName");
+        FieldDescriptor.Builder modelNameBuilder = DescriptorFactory.nextField(isDownloadedBuilder, isDownloadedTag, "modelName");
         EncodingValue modelNameTag = new EncodingValue();
         modelNameTag.tag = 3;
         VarHandle.storeStoreFence();
@@ -28,6 +29,6 @@ public final class ModelSchema implements BoundedTypeMarker {
 
     @Override
     public final void encode(Object value, Object context) {
-        throw CommonUtils.castError(value);
+        throw MiscUtils.castFailure(value);
     }
 }

@@ -20,6 +20,27 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 public abstract class MoneyScreens {
     public static final ConcurrentHashMap cache = new ConcurrentHashMap<>();
@@ -27,9 +48,9 @@ public abstract class MoneyScreens {
      * Each gradient is a two-stop list of boxed colors built from fixed ARGB values; the lists are
      * built once at class load and shared by every caller.
      */
-    public static final List blueGradient = Lists.of(new ColorUtils[]{ColorUtils.box(ColorParsing.fromArgb(4278857326L)), ColorUtils.box(ColorParsing.fromArgb(4279653060L))});
-    public static final List purpleGradient = Lists.of(new ColorUtils[]{ColorUtils.box(ColorParsing.fromArgb(4280490588L)), ColorUtils.box(ColorParsing.fromArgb(4282659768L))});
-    public static final List tealGradient = Lists.of(new ColorUtils[]{ColorUtils.box(ColorParsing.fromArgb(4278662447L)), ColorUtils.box(ColorParsing.fromArgb(4279135068L))});
+    public static final List blueGradient = CollectionsKt.listOf(new Color[]{ColorUtils.box(ColorKt.Color(4278857326L)), ColorUtils.box(ColorKt.Color(4279653060L))});
+    public static final List purpleGradient = CollectionsKt.listOf(new Color[]{ColorUtils.box(ColorKt.Color(4280490588L)), ColorUtils.box(ColorKt.Color(4282659768L))});
+    public static final List tealGradient = CollectionsKt.listOf(new Color[]{ColorUtils.box(ColorKt.Color(4278662447L)), ColorUtils.box(ColorKt.Color(4279135068L))});
     /**
      * Accent color shared by both month arrows, the month title, the chip text and the chip's
      * background tint.
@@ -38,7 +59,7 @@ public abstract class MoneyScreens {
     public static final long secondaryColor;
 
     // Month title between a previous and a next arrow; the next arrow is dimmed and not clickable when onNext is null.
-    public static final void MonthHeader(YearMonth month, Callback onPrevious, Callback onNext, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+    public static final void MonthHeader(YearMonth month, Callback onPrevious, Callback onNext, Modifier modifier, Composer composer, int changed, int defaults) {
         // startRestartGroup must be matched by the endRestartGroup below on every path, including
         // the skip path, or the composer's group stack goes out of balance.
         composer.startRestartGroup(-1753101176);
@@ -56,7 +77,7 @@ public abstract class MoneyScreens {
         // Bit 8 of defaults means the caller omitted modifier; its slot is then forced to 0xc00 so
         // it never blocks skipping, and the root modifier is substituted inside the body.
         int modifierDefault = defaults & 8;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
@@ -70,49 +91,49 @@ public abstract class MoneyScreens {
         // body is skipped only when all four arguments read unchanged and bit 0 is clear. Example:
         // a new month gives slot value 4, dirty & 0x493 becomes 1168, which differs from 1170, so
         // the header runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ModifierCompanion root = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier.Companion root = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = root;
             }
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Lays the arrows and the title out in a row from the start edge, vertically centered.
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, actualModifier);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, actualModifier);
             // Emits the row's layout node: on first insertion a new node is created, otherwise the
             // existing one is reused. Measure policy, locals, key hash and modifier are then
-            // written to it before the children are emitted. composer.end(true) further down
+            // written to it before the children are emitted. composer.endNode() further down
             // closes this node.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(NodeProperties.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeHelpers.set(NodeProperties.SET_LOCALS, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer boxedKeyHash = keyHash;
-            ComposeHelpers.set(NodeProperties.SET_KEY_HASH, composer, boxedKeyHash);
-            ComposeHelpers.apply(composer, NodeProperties.ON_KEY_HASH);
-            ComposeHelpers.set(NodeProperties.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             RoundedShape pill = Shapes.PILL;
             // The previous arrow is always clickable, and the pill clip gives its tap feedback a
             // rounded shape.
-            UiModifier previousModifier = ModifierPadding.symmetric(Clickables.clickable(Clips.clip(root, pill), false, null, null, onPrevious, 15), 10.0F, 2.0F);
+            Modifier previousModifier = ModifierPadding.padding(Clickables.clickable(Clips.clip(root, pill), false, null, null, onPrevious, 15), 10.0F, 2.0F);
             CompositionKey themeKey = SurfaceComposables.LocalSurfaceStyle;
-            TextStyle3 previousStyle = ((AppTheme) composer.consume(themeKey)).typography.headline;
+            TextStyle previousStyle = ((AppTheme) composer.consume(themeKey)).typography.headline;
             long accent = MoneyScreens.accentColor;
-            SimpleText.text("\u2039", previousModifier, accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, previousStyle, composer, 390, 0, 131064);
+            SimpleText.Text("\u2039", previousModifier, accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, previousStyle, 131064, composer, 390, 0);
             // Full month name followed by the four-digit year, using the default locale that
             // DateTimeFormatter.ofPattern picks up; it is rebuilt on every run, so the title
             // always follows month.
             String title = month.format(DateTimeFormatter.ofPattern("MMMM yyyy"));
-            TextStyle3 titleStyle = ((AppTheme) composer.consume(themeKey)).typography.title;
-            SimpleText.text(title, null, accent, 0L, null, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
-            UiModifier clipped = Clips.clip(root, pill);
-            UiModifier nextClick;
+            TextStyle titleStyle = ((AppTheme) composer.consume(themeKey)).typography.title;
+            SimpleText.Text(title, null, accent, 0L, null, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131002, composer, 196992, 0);
+            Modifier clipped = Clips.clip(root, pill);
+            Modifier nextClick;
             // Without onNext the chain keeps the same clip and padding but drops the click
             // handler, so the arrow keeps its size and position while becoming inert.
             if (onNext != null) {
@@ -120,12 +141,12 @@ public abstract class MoneyScreens {
             } else {
                 nextClick = root;
             }
-            UiModifier nextModifier = ModifierPadding.symmetric(clipped.then(nextClick), 10.0F, 2.0F);
-            TextStyle3 nextStyle = ((AppTheme) composer.consume(themeKey)).typography.headline;
+            Modifier nextModifier = ModifierPadding.padding(clipped.then(nextClick), 10.0F, 2.0F);
+            TextStyle nextStyle = ((AppTheme) composer.consume(themeKey)).typography.headline;
             // The accent at 35% alpha marks the next arrow as disabled whenever onNext is null.
-            SimpleText.text("\u203a", nextModifier, onNext == null ? ColorUtils.withAlpha(0.35F, accent) : accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    nextStyle, composer, 6, 0, 131064);
-            composer.end(true);
+            SimpleText.Text("\u203a", nextModifier, onNext == null ? ColorUtils.withAlpha(0.35F, accent) : accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    nextStyle, 131064, composer, 6, 0);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -149,24 +170,24 @@ public abstract class MoneyScreens {
     /**
      * Shows text as a pill chip: a semibold accent label over a 16% alpha accent background.
      */
-    public static final void ChipLabel(String text, UiComposer composer, int changed) {
+    public static final void ChipLabel(String text, Composer composer, int changed) {
         composer.startRestartGroup(-412822701);
         // Text gets slot bits 0-2, and 0x30 is always set on the unused second slot so it never
         // blocks skipping; mask 0x13 against 18 then skips only when text reads unchanged (2) and
         // bit 0 is clear.
         int dirty = changed | (composer.changed(text) ? 4 : 2) | 0x30;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RoundedShape pill = Shapes.PILL;
-            ModifierCompanion root = ModifierCompanion.INSTANCE;
-            UiModifier clipped = Clips.clip(root, pill);
+            Modifier.Companion root = Modifier.Companion;
+            Modifier clipped = Clips.clip(root, pill);
             long accent = MoneyScreens.accentColor;
             // The background is applied on top of the pill clip, so the tint follows the rounded
             // shape.
-            UiModifier chipModifier = ModifierPadding.symmetric(Backgrounds.background(clipped, ColorUtils.withAlpha(0.16F, accent), RectangleShapes.DEFAULT).then(root), 12.0F, 6.0F);
-            TextStyle3 labelStyle = ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).typography.label;
+            Modifier chipModifier = ModifierPadding.padding(Backgrounds.background(clipped, ColorUtils.withAlpha(0.16F, accent), RectangleShapes.DEFAULT).then(root), 12.0F, 6.0F);
+            TextStyle labelStyle = ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).typography.label;
             // dirty & 0xe forwards the text's change bits to the text call so it can skip when
             // text is unchanged.
-            SimpleText.text(text, chipModifier, accent, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe | 0x180180, 0, 131000);
+            SimpleText.Text(text, chipModifier, accent, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131000, composer, dirty & 0xe | 0x30180, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -182,37 +203,37 @@ public abstract class MoneyScreens {
      * Bottom sheet for one ChangeRequest that can raise a confirmation card and an amount step
      * above it; onClose is handed to the sheet as its dismiss handler.
      */
-    public static final void SharesContent(ChangeRequest change, Map items, boolean enabled, Callback onClose, Callback onShare, Callback onEdit, ValueCallback onConfirm, UiComposer composer, int changed) {
+    public static final void SharesContent(ChangeRequest change, Map items, boolean enabled, Callback onClose, Callback onShare, Callback onEdit, ValueCallback onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(-476175612);
         // Slots: change bits 0-2, items 3-5, enabled 6-8, onClose 9-11, onShare 12-14, onEdit
         // 15-17, onConfirm 18-20.
-        int dirty = changed | (composer.changed(change) ? 4 : 2) | (composer.changed(items) ? 32 : 16) | (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changedInstance(onShare) ? 16384 : 8192)
+        int dirty = changed | (composer.changed(change) ? 4 : 2) | (composer.changed(items) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onShare) ? 16384 : 8192)
                 | (composer.changedInstance(onEdit) ? 131072 : 65536) | (composer.changedInstance(onConfirm) ? 1048576 : 524288);
         // 0x92493 tests bit 0 and the low flag bit of all seven slots; 599186 (0x92492) is that
         // pattern with only the unchanged flags set, so any changed argument runs the body.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             // The rememberedValue reads come in a fixed order: scope, confirm flag, amount flag,
             // pending result. Each slot is filled only while it still holds the EMPTY sentinel, so
             // reordering or skipping one would hand later reads the wrong object.
             Object scopeSlot = composer.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = Effects.createScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            CoroutineScope3 scope = (CoroutineScope3) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object confirmStateSlot = composer.rememberedValue();
             if (confirmStateSlot == empty) {
                 // Both dialog flags start false, so the sheet first appears with neither the
                 // confirmation card nor the amount step.
-                confirmStateSlot = States.mutable(Boolean.FALSE);
+                confirmStateSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(confirmStateSlot);
             }
             StateHolder showConfirm = (StateHolder) confirmStateSlot;
             Object amountStateSlot = composer.rememberedValue();
             if (amountStateSlot == empty) {
-                amountStateSlot = States.mutable(Boolean.FALSE);
+                amountStateSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(amountStateSlot);
             }
             StateHolder showAmount = (StateHolder) amountStateSlot;
@@ -220,7 +241,7 @@ public abstract class MoneyScreens {
             if (resultStateSlot == empty) {
                 // Pending result starts null and is the same state object given to the confirm
                 // handler, the submit handler and the sheet content.
-                resultStateSlot = States.mutable(null);
+                resultStateSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(resultStateSlot);
             }
             StateHolder pendingResult = (StateHolder) resultStateSlot;
@@ -256,7 +277,7 @@ public abstract class MoneyScreens {
             } else {
                 composer.startReplaceGroup(529921758);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if ((Boolean) showAmount.getValue()) {
                 composer.startReplaceGroup(1956758048);
                 // The sign is dropped for the amount step: an amount of -1250 is passed on as
@@ -285,14 +306,14 @@ public abstract class MoneyScreens {
                     composer.updateRememberedValue(submitSlot);
                 }
                 TagChips(amount, dismiss, (ValueCallback) submitSlot, composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(530445534);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The sheet state comes from the bottom sheet helper, and the sheet is filled with the
             // theme's surface color.
-            BottomSheetState sheetState = BottomSheets.rememberState(composer);
+            BottomSheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
             long surface = ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).colors.surface;
             // The content lambda gets both dialog flags and the pending result. These are the same
             // state objects the branches above read, along with items, enabled and the share and
@@ -306,7 +327,7 @@ public abstract class MoneyScreens {
             content.resultState = pendingResult;
             content.onShare = onShare;
             content.amountState = showAmount;
-            BottomSheets.show(onClose, null, sheetState, 0.0F, false, null, surface, 0L, 0L, null, null, null, ComposableLambdaFactory.remember(-610072734, content, composer), composer, 6);
+            BottomSheets.ModalBottomSheet(onClose, null, sheetState, 0.0F, false, null, surface, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-610072734, true, content, composer, 0), composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -329,19 +350,19 @@ public abstract class MoneyScreens {
      * underneath; selectedIndex and highlightIndex go to the drawing lambda, and onSelect, when
      * present, makes the chart tappable.
      */
-    public static final void BarChart(List primary, List label, int selectedIndex, long barColor, UiModifier modifier, ColorUtils color, int highlightIndex, ValueCallback onSelect, UiComposer composer, int changed, int defaults) {
+    public static final void BarChart(List primary, List label, int selectedIndex, long barColor, Modifier modifier, Color color, int highlightIndex, ValueCallback onSelect, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-848203500);
         int dirty = (composer.changed(primary) ? 4 : 2) | changed;
         // Slots: primary bits 0-2, label 3-5, selectedIndex 6-8, barColor 9-11, modifier 12-14,
         // color 15-17, highlightIndex 18-20, onSelect 21-23.
-        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changed(label) ? 32 : 16) : dirty) | (composer.changedInt(selectedIndex) ? 256 : 128);
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changed(label) ? 32 : 16) : dirty) | (composer.changed(selectedIndex) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
-            dirty2 |= composer.changedLong(barColor) ? 2048 : 1024;
+            dirty2 |= composer.changed(barColor) ? 2048 : 1024;
         }
         // Bit 0x20 of defaults means color was omitted; its slot is forced to unchanged and
         // labelColor becomes null in the body, which switches the labels to theme colors.
         int colorDefault = defaults & 0x20;
-        ColorUtils labelColor;
+        Color labelColor;
         if (colorDefault != 0) {
             dirty2 |= 0x30000;
             labelColor = color;
@@ -354,17 +375,17 @@ public abstract class MoneyScreens {
         // Bit 0x40 means highlightIndex was omitted; it then becomes -1 in the body, an index no
         // bar has.
         int highlightDefault = defaults & 0x40;
-        int dirty3 = (highlightDefault != 0 ? dirty2 | 0x180000 : dirty2 | (composer.changedInt(highlightIndex) ? 1048576 : 524288)) | (composer.changedInstance(onSelect) ? 8388608 : 4194304);
+        int dirty3 = (highlightDefault != 0 ? dirty2 | 0x180000 : dirty2 | (composer.changed(highlightIndex) ? 1048576 : 524288)) | (composer.changedInstance(onSelect) ? 8388608 : 4194304);
         // 4793490 is 0x492492, the unchanged flag of every slot, so the body is skipped only when
         // all eight slots read unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty3 & 0x492493) != 4793490, dirty3 & 1)) {
             labelColor = colorDefault != 0 ? null : labelColor;
             if (highlightDefault != 0) {
                 highlightIndex = -1;
             }
             // scaleMax is the largest value but never below 1: [0, 250, 40] gives 250, [] gives 1
             // because maxOrNull returns null, and [0, 0] gives 1 because 0 is under the floor.
-            Long maxValue = (Long) CollectionUtils2.maxOrNull(primary);
+            Long maxValue = (Long) CollectionsKt.maxOrNull(primary);
             long scaleMax = 1L;
             if (maxValue != null) {
                 long longValue = maxValue;
@@ -376,37 +397,37 @@ public abstract class MoneyScreens {
             // with barColor.
             long dimColor = ColorUtils.withAlpha(0.38F, barColor);
             // The outer column stacks the chart canvas and the label row 6 units apart.
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(6.0F), Alignments.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeProperties.SET_MEASURE_POLICY;
-            ComposeHelpers.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeProperties.SET_LOCALS;
-            ComposeHelpers.set(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeProperties.SET_KEY_HASH;
-            ComposeHelpers.set(setKeyHash, composer, boxedKeyHash);
-            NodeUpdater onKeyHash = NodeProperties.ON_KEY_HASH;
-            ComposeHelpers.apply(composer, onKeyHash);
-            NodeSetter setModifier = NodeProperties.SET_MODIFIER;
-            ComposeHelpers.set(setModifier, composer, materialized);
-            ModifierCompanion root = ModifierCompanion.INSTANCE;
-            EmptySentinel empty = ComposerDefaults.EMPTY;
-            UiModifier tapModifier;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
+            Function1 onKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            NodeUpdater.reconcile(composer, onKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, materialized);
+            Modifier.Companion root = Modifier.Companion;
+            Object empty = Composer.Companion.getEmpty();
+            Modifier tapModifier;
             // Without onSelect the canvas gets no pointer input; the empty replace group keeps
             // slot positions in step with the other branch.
             if (onSelect == null) {
                 composer.startReplaceGroup(119420742);
-                composer.end(false);
+                composer.endReplaceGroup();
                 tapModifier = root;
             } else {
                 composer.startReplaceGroup(119421665);
@@ -425,16 +446,16 @@ public abstract class MoneyScreens {
                 // Pointer input is keyed on the bar count, so a change in the number of bars gives
                 // it a new key even when the handler object is reused.
                 tapModifier = PointerInputModifiers.pointerInput(root, barCount, (PointerInputEventHandler) handlerSlot);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The canvas spans the full width at a fixed height of 110 and carries the tap
             // modifier.
-            UiModifier chartModifier = SizeHelper.height(SizeHelper.fillWidth(root, 1.0F), 110.0F).then(tapModifier);
+            Modifier chartModifier = SizeHelper.height(SizeKt.fillMaxWidth(root, 1.0F), 110.0F).then(tapModifier);
             // The draw lambda is rebuilt when primary, scaleMax, highlightIndex (1048576),
             // selectedIndex (256), barColor (2048) or dimColor changed. scaleMax and dimColor are
             // derived values with no slot of their own, so they are compared directly.
-            boolean drawInvalid = (dirty3 & 0xe) == 4 | composer.changedLong(scaleMax) | (dirty3 & 0x380000) == 1048576 | (dirty3 & 0x380) == 256
-                    | (dirty3 & 0x1c00) == 2048 | composer.changedLong(dimColor);
+            boolean drawInvalid = (dirty3 & 0xe) == 4 | composer.changed(scaleMax) | (dirty3 & 0x380000) == 1048576 | (dirty3 & 0x380) == 256
+                    | (dirty3 & 0x1c00) == 2048 | composer.changed(dimColor);
             Object drawSlot = composer.rememberedValue();
             if (drawInvalid || drawSlot == empty) {
                 ChartBarLambda draw = new ChartBarLambda();
@@ -448,23 +469,23 @@ public abstract class MoneyScreens {
                 composer.updateRememberedValue(drawSlot);
             }
             Canvases.draw(chartModifier, (ValueCallback) drawSlot, composer, 0);
-            UiModifier labelRowModifier = SizeHelper.fillWidth(root, 1.0F);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, labelRowModifier);
+            Modifier labelRowModifier = SizeKt.fillMaxWidth(root, 1.0F);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, labelRowModifier);
             composer.startReusableNode();
             // A second layout node, this time a row for the labels, reuses the node factory and
             // setters of the column.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeHelpers.set(setLocals, composer, rowLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
             ComposeShortcuts.setKeyHash(rowKeyHash, composer, setKeyHash, composer, onKeyHash);
-            ComposeHelpers.set(setModifier, composer, rowMaterialized);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(2035926490);
             int index = 0;
             for (Object item : label) {
@@ -472,7 +493,7 @@ public abstract class MoneyScreens {
                 // Guard against the counter wrapping past Integer.MAX_VALUE into negatives; it
                 // ends in throwIndexOverflow.
                 if (index < 0) {
-                    Lists.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String text = (String) item;
@@ -480,13 +501,13 @@ public abstract class MoneyScreens {
                 // their text length.
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 CompositionKey themeKey = SurfaceComposables.LocalSurfaceStyle;
-                TextStyle3 captionStyle = ((AppTheme) composer.consume(themeKey)).typography.caption;
+                TextStyle captionStyle = ((AppTheme) composer.consume(themeKey)).typography.caption;
                 long textColor;
                 // An explicit labelColor applies to every label. Otherwise the label at
                 // selectedIndex takes the theme's primary text color and all others the secondary
                 // one; selectedIndex 2 singles out the third label.
                 if (labelColor != null) {
-                    textColor = labelColor.value;
+                    textColor = ColorUtils.value(labelColor);
                 } else {
                     // Each color lookup sits in a replace group with its own key, so the two
                     // branches keep separate slot groups.
@@ -497,9 +518,9 @@ public abstract class MoneyScreens {
                         composer.startReplaceGroup(-608223196);
                         textColor = ((AppTheme) composer.consume(themeKey)).colors.secondaryText;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                SimpleText.text(text, weight, textColor, 0L, null, null, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 130040);
+                SimpleText.Text(text, weight, textColor, 0L, null, null, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0, captionStyle, 130040, composer, 0, 0);
                 index = nextIndex;
             }
             // Closes the label replace group and then the two layout nodes opened above.
@@ -529,19 +550,19 @@ public abstract class MoneyScreens {
      * Lists shares from the database under a People tile and drives three overlays: an undo row
      * for a pending pair, a confirm dialog for a selected share, and an add form.
      */
-    public static final void PeopleScreen(int changed, UiComposer composer) {
+    public static final void PeopleScreen(int changed, Composer composer) {
         composer.startRestartGroup(-1758141614);
         // With no parameters, only the caller's changed flags decide whether the body runs or is
         // skipped.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             Object scopeSlot = composer.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = Effects.createScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            CoroutineScope3 scope = (CoroutineScope3) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object daoSlot = composer.rememberedValue();
             if (daoSlot == empty) {
                 // The DAO is looked up once and kept in its slot, so recompositions skip the
@@ -563,25 +584,25 @@ public abstract class MoneyScreens {
             StateHolder shares = BaseHolder.collectAsState((DataFlow) flowSlot, EmptyLists.INSTANCE, composer, 48);
             Object selectedSlot = composer.rememberedValue();
             if (selectedSlot == empty) {
-                selectedSlot = States.mutable(null);
+                selectedSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedSlot);
             }
             StateHolder selectedShare = (StateHolder) selectedSlot;
             Object addSlot = composer.rememberedValue();
             if (addSlot == empty) {
-                addSlot = States.mutable(Boolean.FALSE);
+                addSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(addSlot);
             }
             StateHolder showAdd = (StateHolder) addSlot;
             Object pendingSlot = composer.rememberedValue();
             if (pendingSlot == empty) {
-                pendingSlot = States.mutable(null);
+                pendingSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingSlot);
             }
             StateHolder pendingShare = (StateHolder) pendingSlot;
             // pending is read here to key the effect, so the effect restarts each time the pending
             // pair changes, including to or from null.
-            PairValue pending = (PairValue) pendingShare.getValue();
+            Pair pending = (Pair) pendingShare.getValue();
             Object effectSlot = composer.rememberedValue();
             if (effectSlot == empty) {
                 effectSlot = new SuspendStateLambda(pendingShare, null, (byte) 3);
@@ -594,15 +615,15 @@ public abstract class MoneyScreens {
             headerContent.first = shares;
             headerContent.second = selectedShare;
             headerContent.third = showAdd;
-            UiComponentsKt.drawTile("People", null, ComposableLambdaFactory.remember(-58026172, headerContent, composer), composer, 390, 2);
+            UiComponentsKt.drawTile("People", null, ComposableLambdaKt.rememberComposableLambda(-58026172, true, headerContent, composer, 0), composer, 390, 2);
             // The undo row appears only while a pending pair is set; its text is the pair's first
             // element.
-            PairValue undo = (PairValue) pendingShare.getValue();
+            Pair undo = (Pair) pendingShare.getValue();
             if (undo == null) {
                 composer.startReplaceGroup(330609221);
             } else {
                 composer.startReplaceGroup(330609222);
-                String labelText = (String) undo.first;
+                String labelText = (String) undo.getFirst();
                 // The row action is rebuilt when the scope or the pair instance changes, so it
                 // always refers to the pair currently shown.
                 boolean invalid = composer.changedInstance(scope) | composer.changedInstance(undo);
@@ -617,14 +638,14 @@ public abstract class MoneyScreens {
                 }
                 showLabelRow(labelText, (Callback) actionSlot, composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // A selected share opens an alert. Its confirm button gets the scope, the DAO, the
             // record and both the selection and pending states. Title and body both render from
             // the same record.
             ShareRecord selected = (ShareRecord) selectedShare.getValue();
             if (selected == null) {
                 composer.startReplaceGroup(330712947);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(330712948);
                 Object dismissSlot = composer.rememberedValue();
@@ -641,17 +662,17 @@ public abstract class MoneyScreens {
                 confirm.record = selected;
                 confirm.selectedState = selectedShare;
                 confirm.pendingState = pendingShare;
-                ComposableLambdaRef confirmButton = ComposableLambdaFactory.remember(1873846371, confirm, composer);
+                ComposableLambdaRef confirmButton = ComposableLambdaKt.rememberComposableLambda(1873846371, true, confirm, composer, 0);
                 ChipLambda cancel = new ChipLambda((byte) 16);
                 cancel.state = selectedShare;
-                ComposableLambdaRef dismissButton = ComposableLambdaFactory.remember(1609198881, cancel, composer);
+                ComposableLambdaRef dismissButton = ComposableLambdaKt.rememberComposableLambda(1609198881, true, cancel, composer, 0);
                 IconLambda title = new IconLambda((byte) 0);
                 title.record = selected;
-                ComposableLambdaRef titleContent = ComposableLambdaFactory.remember(1344551391, title, composer);
+                ComposableLambdaRef titleContent = ComposableLambdaKt.rememberComposableLambda(1344551391, true, title, composer, 0);
                 IconLambda body = new IconLambda((byte) 1);
                 body.record = selected;
-                Dialogs.alert(dismiss, confirmButton, null, dismissButton, titleContent, ComposableLambdaFactory.remember(1212227646, body, composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.end(false);
+                Dialogs.AlertDialog(dismiss, confirmButton, null, dismissButton, titleContent, ComposableLambdaKt.rememberComposableLambda(1212227646, true, body, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
+                composer.endReplaceGroup();
             }
             // Name, amount and flag states are remembered inside this branch, so they exist only
             // while the form is shown; closing and reopening it starts again from empty text and a
@@ -660,19 +681,19 @@ public abstract class MoneyScreens {
                 composer.startReplaceGroup(331442068);
                 Object nameSlot = composer.rememberedValue();
                 if (nameSlot == empty) {
-                    nameSlot = States.mutable("");
+                    nameSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(nameSlot);
                 }
                 StateHolder nameInput = (StateHolder) nameSlot;
                 Object amountSlot = composer.rememberedValue();
                 if (amountSlot == empty) {
-                    amountSlot = States.mutable("");
+                    amountSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(amountSlot);
                 }
                 StateHolder amountInput = (StateHolder) amountSlot;
                 Object flagSlot = composer.rememberedValue();
                 if (flagSlot == empty) {
-                    flagSlot = States.mutable(Boolean.TRUE);
+                    flagSlot = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(flagSlot);
                 }
                 StateHolder flagInput = (StateHolder) flagSlot;
@@ -691,22 +712,22 @@ public abstract class MoneyScreens {
                 save.amountState = amountInput;
                 save.flagState = flagInput;
                 save.visibleState = showAdd;
-                ComposableLambdaRef saveButton = ComposableLambdaFactory.remember(-393483995, save, composer);
+                ComposableLambdaRef saveButton = ComposableLambdaKt.rememberComposableLambda(-393483995, true, save, composer, 0);
                 ChipLambda cancel = new ChipLambda((byte) 17);
                 cancel.state = showAdd;
-                ComposableLambdaRef cancelButton = ComposableLambdaFactory.remember(-1450215197, cancel, composer);
+                ComposableLambdaRef cancelButton = ComposableLambdaKt.rememberComposableLambda(-1450215197, true, cancel, composer, 0);
                 DebtScreenLambda form = new DebtScreenLambda((byte) 2);
                 form.first = nameInput;
                 form.second = amountInput;
                 form.third = flagInput;
-                ComposableLambdaRef formContent = ComposableLambdaFactory.remember(1259655296, form, composer);
+                ComposableLambdaRef formContent = ComposableLambdaKt.rememberComposableLambda(1259655296, true, form, composer, 0);
                 // The form uses ComposeHelpers.DEFAULT_TITLE as its title, while the save button
                 // captures the scope, the DAO and all three input states plus showAdd.
-                Dialogs.alert(dismiss, saveButton, null, cancelButton, ComposeHelpers.DEFAULT_TITLE, formContent, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.end(false);
+                Dialogs.AlertDialog(dismiss, saveButton, null, cancelButton, ComposeHelpers.DEFAULT_TITLE, formContent, null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(332668304);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -24,6 +24,26 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 public abstract class MoneyScreens {
 
@@ -35,11 +55,11 @@ public abstract class MoneyScreens {
     /**
      * Two-entry color list built once from packed ARGB longs and boxed as ColorValue.
      */
-    public static final List primaryColors = ListHelpers.listOf(new ColorValue[]{ColorValue.box(ColorLong.fromArgb(4278857326L)), ColorValue.box(ColorLong.fromArgb(4279653060L))});
+    public static final List primaryColors = CollectionsKt.listOf(new Color[]{ColorUtils.box(ColorKt.Color(4278857326L)), ColorUtils.box(ColorKt.Color(4279653060L))});
     /**
      * Second two-entry color list, built the same way as primaryColors.
      */
-    public static final List accentColors = ListHelpers.listOf(new ColorValue[]{ColorValue.box(ColorLong.fromArgb(4278662447L)), ColorValue.box(ColorLong.fromArgb(4279135068L))});
+    public static final List accentColors = CollectionsKt.listOf(new Color[]{ColorUtils.box(ColorKt.Color(4278662447L)), ColorUtils.box(ColorKt.Color(4279135068L))});
     public static final long animDuration;
     public static final long cardBorder;
 
@@ -48,30 +68,30 @@ public abstract class MoneyScreens {
      * action and may be null, and function2 receives the edited rule on confirm. Each field gets
      * its own editable state, and a MoneyRule is rebuilt from those states on every run.
      */
-    public static final void RuleItem(MoneyRule rule, ActivityHost activityHost, ActivityHost activityHost2, Callback2 function2, UiComposer composer, int changed) {
-        composer.beginRestartGroup(1869245273);
+    public static final void RuleItem(MoneyRule rule, Function0 activityHost, Function0 activityHost2, Callback2 function2, Composer composer, int changed) {
+        composer.startRestartGroup(1869245273);
         // ORs the caller's bits with a bit pair for each checked argument (rule, activityHost2,
         // function2). The composer then either runs the body or skips to the group end.
         int dirty = changed | (composer.changed(rule) ? 4 : 2) | (composer.changedInstance(activityHost2) ? 256 : 128) | (composer.changedInstance(function2) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.readLocal(AndroidLocals.localContext);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             // Each field state is created from the rule only when its slot is empty. Later changes
             // to the same rule argument therefore do not reset text the user is editing.
             // SmartRulesScreen wraps this call in a group keyed by rule id, so a different rule
             // starts with fresh slots.
             Object nameSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (nameSlot == empty) {
-                nameSlot = StateFactory.mutableStateOf(rule.name);
+                nameSlot = SnapshotStateKt.mutableStateOf(rule.name, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(nameSlot);
             }
-            ValueHolder nameState = (MutableValue) nameSlot;
+            ValueHolder nameState = (MutableState) nameSlot;
             Object keywordSlot = composer.rememberedValue();
             if (keywordSlot == empty) {
-                keywordSlot = StateFactory.mutableStateOf(rule.keyword);
+                keywordSlot = SnapshotStateKt.mutableStateOf(rule.keyword, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(keywordSlot);
             }
-            ValueHolder keywordState = (MutableValue) keywordSlot;
+            ValueHolder keywordState = (MutableState) keywordSlot;
             Object minSlot = composer.rememberedValue();
             // Default text for a rule with no tag.
             String blank = "";
@@ -86,10 +106,10 @@ public abstract class MoneyScreens {
                         || (text = BigDecimal.valueOf(savedMin.longValue(), 2).stripTrailingZeros().toPlainString()) == null) {
                     text = "";
                 }
-                minSlot = StateFactory.mutableStateOf(text);
+                minSlot = SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(minSlot);
             }
-            ValueHolder minState = (MutableValue) minSlot;
+            ValueHolder minState = (MutableState) minSlot;
             Object maxSlot = composer.rememberedValue();
             if (maxSlot == empty) {
                 // The maximum is converted to text the same way as the minimum: null gives empty,
@@ -100,63 +120,63 @@ public abstract class MoneyScreens {
                         || (text = BigDecimal.valueOf(savedMax.longValue(), 2).stripTrailingZeros().toPlainString()) == null) {
                     text = "";
                 }
-                maxSlot = StateFactory.mutableStateOf(text);
+                maxSlot = SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(maxSlot);
             }
-            ValueHolder maxState = (MutableValue) maxSlot;
+            ValueHolder maxState = (MutableState) maxSlot;
             Object categorySlot = composer.rememberedValue();
             if (categorySlot == empty) {
-                categorySlot = StateFactory.mutableStateOf(rule.category);
+                categorySlot = SnapshotStateKt.mutableStateOf(rule.category, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(categorySlot);
             }
-            MutableValue categoryState = (MutableValue) categorySlot;
+            MutableState categoryState = (MutableState) categorySlot;
             Object tagSlot = composer.rememberedValue();
             if (tagSlot == empty) {
                 String savedTag = rule.tag;
                 // A null tag becomes empty text, so the field always holds a String.
-                tagSlot = StateFactory.mutableStateOf(savedTag != null ? savedTag : blank);
+                tagSlot = SnapshotStateKt.mutableStateOf(savedTag != null ? savedTag : blank, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(tagSlot);
             }
-            ValueHolder tagState = (MutableValue) tagSlot;
+            ValueHolder tagState = (MutableState) tagSlot;
             Object excludedSlot = composer.rememberedValue();
             if (excludedSlot == empty) {
-                excludedSlot = StateFactory.mutableStateOf(rule.excluded);
+                excludedSlot = SnapshotStateKt.mutableStateOf(rule.excluded, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(excludedSlot);
             }
-            ValueHolder excludedState = (MutableValue) excludedSlot;
+            ValueHolder excludedState = (MutableState) excludedSlot;
             Object enabledSlot = composer.rememberedValue();
             if (enabledSlot == empty) {
-                enabledSlot = StateFactory.mutableStateOf(rule.enabled);
+                enabledSlot = SnapshotStateKt.mutableStateOf(rule.enabled, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(enabledSlot);
             }
-            ValueHolder enabledState = (MutableValue) enabledSlot;
+            ValueHolder enabledState = (MutableState) enabledSlot;
             Object expandedSlot = composer.rememberedValue();
             if (expandedSlot == empty) {
                 // The dialog's expandable section starts open, and the category picker starts
                 // closed.
-                expandedSlot = StateFactory.mutableStateOf(Boolean.TRUE);
+                expandedSlot = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(expandedSlot);
             }
-            MutableValue expandedState = (MutableValue) expandedSlot;
+            MutableState expandedState = (MutableState) expandedSlot;
             Object pickerSlot = composer.rememberedValue();
             if (pickerSlot == empty) {
-                pickerSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                pickerSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pickerSlot);
             }
-            MutableValue pickerState = (MutableValue) pickerSlot;
+            MutableState pickerState = (MutableState) pickerSlot;
             // The edited rule is rebuilt from the live field values on every run. Keyword and tag
             // are trimmed, and the min and max text goes back through parseCents.
             String name = (String) nameState.getValue();
-            String keyword = StringHelpers.trimText((String) keywordState.getValue()).toString();
+            String keyword = StringsKt.trim((String) keywordState.getValue()).toString();
             Long minAmount = parseCents((String) minState.getValue());
             Long maxAmount = parseCents((String) maxState.getValue());
             String category = (String) categoryState.getValue();
             // An excluded rule carries no category
             String ruleCategory = ((Boolean) excludedState.getValue()).booleanValue() ? null : category;
-            String tag = StringHelpers.trimText((String) tagState.getValue()).toString();
+            String tag = StringsKt.trim((String) tagState.getValue()).toString();
             // A blank tag is stored as null. The 0L and the final 513 are passed unchanged to
             // MoneyRule.copy.
-            MoneyRule edited = MoneyRule.copy(rule, 0L, name, keyword, minAmount, maxAmount, ruleCategory, StringHelpers.isBlankText(tag) ? null : tag, (Boolean) excludedState.getValue(),
+            MoneyRule edited = MoneyRule.copy(rule, 0L, name, keyword, minAmount, maxAmount, ruleCategory, StringsKt.isBlank(tag) ? null : tag, (Boolean) excludedState.getValue(),
                     (Boolean) enabledState.getValue(), 513);
             // The count state shows -1 until RuleCountTask delivers a value.
             Integer initialCount = -1;
@@ -168,7 +188,7 @@ public abstract class MoneyScreens {
                 countSlot = new RuleCountTask(edited, context, null, (byte) 18);
                 composer.updateRememberedValue(countSlot);
             }
-            MutableValue countState = StateProducers.produceState(initialCount, edited, (Callback2) countSlot, composer, 6);
+            MutableState countState = StateProducers.produceState(initialCount, edited, (Callback2) countSlot, composer, 6);
             // While the picker flag is true, the category picker takes the dialog's place. The two
             // branches use different replace-group keys so their slots never mix.
             if ((Boolean) pickerState.getValue()) {
@@ -183,7 +203,7 @@ public abstract class MoneyScreens {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(dismissSlot);
                 }
-                ActivityHost onPickerDismiss = (ActivityHost) dismissSlot;
+                Function0 onPickerDismiss = (Function0) dismissSlot;
                 Object selectSlot = composer.rememberedValue();
                 if (selectSlot == empty) {
                     // The select handler holds both the category state and the picker flag, so one
@@ -198,7 +218,7 @@ public abstract class MoneyScreens {
                 // renderCard receives the dismiss handler and the select callback; 54 is passed as
                 // its changed bits.
                 renderCard(54, onPickerDismiss, (Callback1) selectSlot, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1048429817);
                 // The confirm button is rebuilt on every run and not remembered, so it always
@@ -207,7 +227,7 @@ public abstract class MoneyScreens {
                 confirm.rule = edited;
                 confirm.onSave = function2;
                 // The same expanded state is given to both the confirm button and the dialog body.
-                MutableValue expanded = (MutableValue) (confirm.expandedState = expandedState);
+                MutableState expanded = (MutableState) (confirm.expandedState = expandedState);
                 VarHandle.storeStoreFence();
                 ComposableBlock confirmButton = LambdaFactory.composableLambda(-1578842499, confirm, composer);
                 RuleDialogDismiss dialogDismiss = new RuleDialogDismiss((byte) 14);
@@ -238,8 +258,8 @@ public abstract class MoneyScreens {
                 VarHandle.storeStoreFence();
                 // The dialog's outside-dismiss and its dismiss button both use activityHost; the
                 // trailing numbers are passed to alertDialog as they are.
-                Dialogs.alertDialog(activityHost, confirmButton, null, dismissButton, titleBlock, LambdaFactory.composableLambda(-228942142, body, composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.endGroup(false);
+                Dialogs.AlertDialog(activityHost, confirmButton, null, dismissButton, titleBlock, LambdaFactory.composableLambda(-228942142, body, composer), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -263,101 +283,100 @@ public abstract class MoneyScreens {
      * bar filled by spent relative to the budget. fallbackLimit is used as the limit when there is
      * no budget.
      */
-    public static final void SpendingSummary(CategoryTotal total, Long budget, long fallbackLimit, ActivityHost onClick, UiComposer composer, int changed) {
+    public static final void SpendingSummary(CategoryTotal total, Long budget, long fallbackLimit, Function0 onClick, Composer composer, int changed) {
         String category = total.category;
-        composer.beginRestartGroup(1358853338);
-        int dirty = changed | (composer.changed(total) ? 4 : 2) | (composer.changed(budget) ? 32 : 16) | (composer.changedLong(fallbackLimit) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        composer.startRestartGroup(1358853338);
+        int dirty = changed | (composer.changed(total) ? 4 : 2) | (composer.changed(budget) ? 32 : 16) | (composer.changed(fallbackLimit) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             CategoryRegistry registry = CategoryRegistry.INSTANCE;
             long spent = total.spent;
-            long color = ColorLong.fromArgb(CategoryRegistry.colorFor(category));
+            long color = ColorKt.Color(CategoryRegistry.colorFor(category));
             ColorCompanion base = ColorCompanion.instance;
             // The whole row fills the width and calls onClick when tapped; the 14 and 10 are
             // passed to padding as given.
-            UiModifier rowModifier = Paddings.padding(Clickables.clickable(Sizes.fillWidth(base, 1.0F), false, null, null, onClick, 15), 14.0F, 10.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-            NodeFactory.companion.getClass();
+            Modifier rowModifier = ModifierPadding.padding(Clickables.clickable(SizeKt.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15), 14.0F, 10.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
             // Each layout node follows the same steps: start a reusable node, create it when
             // inserting or reuse the existing one, then set the measure policy, locals, key hash
             // and modifier. The column, header row and bar box below repeat these steps.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodes.constructor;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = Down.setMeasurePolicy;
-            Updaters.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = Down.setLocalMap;
-            Updaters.set(setLocalMap, composer, rowLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocalMap, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            NodeSetter setCompositeKeyHash = Down.setCompositeKeyHash;
-            Updaters.set(setCompositeKeyHash, composer, rowHashValue);
-            NodeHashSetter applyCompositeKeyHash = Down.applyCompositeKeyHash;
-            Updaters.applyHash(composer, applyCompositeKeyHash);
-            NodeSetter setModifier = Down.setModifier;
-            Updaters.set(setModifier, composer, rowMaterialized);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setCompositeKeyHash, composer, rowHashValue);
+            NodeHashSetter applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            NodeUpdater.reconcile(composer, applyCompositeKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
             // The category icon is tinted with the same color that fills the progress bar.
             UiComponents.categoryIcon(CategoryRegistry.iconFor(category), color, 0.0F, composer, 0, 4);
             // The column takes the row width left over after the icon.
-            UiModifier columnModifier = RowScopes.weighted();
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(6.0F), Alignments.start, composer, 6);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnModifier = RowScopes.weighted();
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, columnPolicy);
-            Updaters.set(setLocalMap, composer, columnLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, composer, columnLocals);
             NodeHelpers.setCompositeHash(columnHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
-            Updaters.set(setModifier, composer, columnMaterialized);
-            RowPolicy headerPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.top, composer, 0);
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentLocalMap();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, base);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            MeasurePolicy headerPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, headerPolicy);
-            Updaters.set(setLocalMap, composer, headerLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+            NodeUpdater.set(setLocalMap, composer, headerLocals);
             NodeHelpers.setCompositeHash(headerHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
-            Updaters.set(setModifier, composer, headerMaterialized);
+            NodeUpdater.set(setModifier, composer, headerMaterialized);
             String categoryName = total.category;
-            UiModifier nameModifier = RowScopes.weighted();
-            LocalKey themeKey = LogTag.localTheme;
-            Texts.text(categoryName, nameModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.readLocal(themeKey)).typography.titleStyle, composer, 0, 0,
-                    131068);
+            Modifier nameModifier = RowScopes.weighted();
+            ProvidableCompositionLocal themeKey = LogTag.localTheme;
+            SimpleText.Text(categoryName, nameModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(themeKey)).typography.titleStyle, 131068, composer, 0, 0);
             // With no budget the caption is just the spent amount. With a budget it is spent, " /
             // ", then the budget, both formatted as INR.
             String amountText = formatCurrency(spent, "INR").concat(budget != null ? " / ".concat(formatCurrency(budget.longValue(), "INR")) : "");
-            TextStyle6 amountStyle = ((AppTheme) composer.readLocal(themeKey)).typography.captionStyle;
+            TextStyle6 amountStyle = ((AppTheme) composer.consume(themeKey)).typography.captionStyle;
             long amountColor;
             // Only a spend strictly above the budget uses the alert color; spending exactly the
             // budget stays muted. Each branch has its own replace-group key.
             if (budget != null && spent > budget) {
                 composer.startReplaceGroup(439158785);
-                amountColor = ((AppTheme) composer.readLocal(themeKey)).colors.alert;
+                amountColor = ((AppTheme) composer.consume(themeKey)).colors.alert;
             } else {
                 composer.startReplaceGroup(439159980);
-                amountColor = ((AppTheme) composer.readLocal(themeKey)).colors.muted;
+                amountColor = ((AppTheme) composer.consume(themeKey)).colors.muted;
             }
-            composer.endGroup(false);
-            Texts.text(amountText, null, amountColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 131066);
+            composer.endReplaceGroup();
+            SimpleText.Text(amountText, null, amountColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, 131066, composer, 0, 0);
             // Closes the header row that holds the name and the caption.
-            composer.endGroup(true);
+            composer.endNode();
             float spentValue = spent;
             long limit;
             if (budget != null) {
@@ -370,34 +389,34 @@ public abstract class MoneyScreens {
             // against a budget of 30000 gives 1.5, clamped to 1. For 7500 spent with no budget and
             // a fallback of 30000, the bar fills to 0.25. The value is animated between runs.
             float progress = Animations.animateFloat(Ranges.coerceIn(spentValue / (limit < 1L ? 1L : limit), 0.0F, 1.0F), composer);
-            UiModifier trackModifier = Sizes.height(Sizes.fillWidth(base, 1.0F), 6.0F);
+            Modifier trackModifier = SizeHelper.height(SizeKt.fillMaxWidth(base, 1.0F), 6.0F);
             CornerShape rounded = Shapes.rounded;
-            UiModifier clippedTrack = Clips.clip(trackModifier, rounded);
+            Modifier clippedTrack = Clips.clip(trackModifier, rounded);
             // The track uses the theme's track color at 8% alpha under the filled bar.
-            long trackColor = ColorValue.withAlpha(0.08F, ((AppTheme) composer.readLocal(themeKey)).colors.track);
+            long trackColor = ColorUtils.withAlpha(0.08F, ((AppTheme) composer.consume(themeKey)).colors.track);
             ShapeValue rectangle = RectShapes.rectangle;
-            UiModifier trackBackground = Backgrounds.background(clippedTrack, trackColor, rectangle);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.centerStart, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentLocalMap();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, trackBackground);
+            Modifier trackBackground = Backgrounds.background(clippedTrack, trackColor, rectangle);
+            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getCenterStart(), false);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, trackBackground);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, boxPolicy);
-            Updaters.set(setLocalMap, composer, boxLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocalMap, composer, boxLocals);
             NodeHelpers.setCompositeHash(boxHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
-            Updaters.set(setModifier, composer, boxMaterialized);
+            NodeUpdater.set(setModifier, composer, boxMaterialized);
             // The filled bar is progress of the track's width at full height, clipped with the
             // same rounded shape and painted in the category color.
-            Boxes.box(Backgrounds.background(Clips.clip(Sizes.fillWidth(base, progress).then(Sizes.fillHeight), rounded), color, rectangle), composer, 0);
+            Boxes.box(Backgrounds.background(Clips.clip(SizeKt.fillMaxWidth(base, progress).then(Sizes.fillHeight), rounded), color, rectangle), composer, 0);
             // Closes the bar box, then the column, then the outer row, in that order.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -419,19 +438,19 @@ public abstract class MoneyScreens {
      * rule, and shows an error line and a dismissable message. The composer runs the body only as
      * shouldExecute decides from the caller's bits.
      */
-    public static final void SmartRulesScreen(int changed, UiComposer composer) {
-        composer.beginRestartGroup(-344448314);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
-            Context context = (Context) composer.readLocal(AndroidLocals.localContext);
+    public static final void SmartRulesScreen(int changed, Composer composer) {
+        composer.startRestartGroup(-344448314);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object scopeSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 // The coroutine scope is remembered once, so the handlers below keep launching
                 // work in the same scope across runs.
                 scopeSlot = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            CoroutineScope3 scope = (CoroutineScope3) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object repositorySlot = composer.rememberedValue();
             if (repositorySlot == empty) {
                 // The repository is fetched from the database instance once and then reused from
@@ -452,26 +471,26 @@ public abstract class MoneyScreens {
                 composer.updateRememberedValue(flowSlot);
             }
             // The rules state holds EmptyItems.instance until the flow first emits.
-            MutableValue rulesState = FlowStates.collectAsState((SettingsFlow) flowSlot, EmptyItems.instance, composer, 48);
+            MutableState rulesState = FlowStates.collectAsState((SettingsFlow) flowSlot, EmptyItems.instance, composer, 48);
             Object selectedSlot = composer.rememberedValue();
             if (selectedSlot == empty) {
                 // A null selected rule means the editor is closed.
-                selectedSlot = StateFactory.mutableStateOf(null);
+                selectedSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedSlot);
             }
-            MutableValue selectedState = (MutableValue) selectedSlot;
+            MutableState selectedState = (MutableState) selectedSlot;
             Object errorSlot = composer.rememberedValue();
             if (errorSlot == empty) {
-                errorSlot = StateFactory.mutableStateOf(null);
+                errorSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorSlot);
             }
-            MutableValue errorState = (MutableValue) errorSlot;
+            MutableState errorState = (MutableState) errorSlot;
             Object messageSlot = composer.rememberedValue();
             if (messageSlot == empty) {
-                messageSlot = StateFactory.mutableStateOf(null);
+                messageSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(messageSlot);
             }
-            MutableValue messageState = (MutableValue) messageSlot;
+            MutableState messageState = (MutableState) messageSlot;
             // The effect is keyed on the current message object. MessageTimeout is restarted each
             // time a different message is set, including when it becomes null.
             CategoryRule message = (CategoryRule) messageState.getValue();
@@ -493,20 +512,19 @@ public abstract class MoneyScreens {
             // branches open a replace group so slot positions stay consistent.
             if (error == null) {
                 composer.startReplaceGroup(-781103643);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-781103642);
-                UiModifier errorModifier = Paddings.paddingWithDefaults(ColorCompanion.instance, 8.0F, 0.0F, 2);
-                LocalKey themeKey = LogTag.localTheme;
-                TextStyle6 errorStyle = ((AppTheme) composer.readLocal(themeKey)).typography.captionStyle;
-                Texts.text(error, errorModifier, ((AppTheme) composer.readLocal(themeKey)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0,
-                        131064);
-                composer.endGroup(false);
+                Modifier errorModifier = ModifierPadding.padding(ColorCompanion.instance, 8.0F, 0.0F, 2);
+                ProvidableCompositionLocal themeKey = LogTag.localTheme;
+                TextStyle6 errorStyle = ((AppTheme) composer.consume(themeKey)).typography.captionStyle;
+                SimpleText.Text(error, errorModifier, ((AppTheme) composer.consume(themeKey)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, 131064, composer, 48, 0);
+                composer.endReplaceGroup();
             }
             CategoryRule shown = (CategoryRule) messageState.getValue();
             if (shown == null) {
                 composer.startReplaceGroup(-780946287);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-780946286);
                 String text = (String) shown.message;
@@ -523,20 +541,20 @@ public abstract class MoneyScreens {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(dismissSlot);
                 }
-                showLabelRow(text, (ActivityHost) dismissSlot, composer, 0);
-                composer.endGroup(false);
+                showLabelRow(text, (Function0) dismissSlot, composer, 0);
+                composer.endReplaceGroup();
             }
             MoneyRule selected = (MoneyRule) selectedState.getValue();
             if (selected == null) {
                 composer.startReplaceGroup(-780829293);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 long ruleId = selected.id;
                 composer.startReplaceGroup(-780829292);
                 // Keying the group by rule id gives each rule its own slots. Switching rules makes
                 // RuleItem build fresh field states from the new rule instead of keeping the old
                 // rule's text.
-                composer.startKeyedGroup(-1713242449, ruleId);
+                composer.startMovableGroup(-1713242449, ruleId);
                 Object closeSlot = composer.rememberedValue();
                 if (closeSlot == empty) {
                     // The close handler only needs selectedState, so it is created once and never
@@ -547,12 +565,12 @@ public abstract class MoneyScreens {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(closeSlot);
                 }
-                ActivityHost onClose = (ActivityHost) closeSlot;
-                ActivityHost onDelete;
+                Function0 onClose = (Function0) closeSlot;
+                Function0 onDelete;
                 // A rule that was never saved (id 0) cannot be deleted
                 if (ruleId == 0L) {
                     composer.startReplaceGroup(-1570825658);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // A null delete action is passed to RuleItem for an unsaved rule.
                     onDelete = null;
                 } else {
@@ -571,8 +589,8 @@ public abstract class MoneyScreens {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(deleteSlot);
                     }
-                    onDelete = (ActivityHost) deleteSlot;
-                    composer.endGroup(false);
+                    onDelete = (Function0) deleteSlot;
+                    composer.endReplaceGroup();
                 }
                 // The save handler does not depend on the selected rule. It receives the edited
                 // rule through its callback and reports through errorState and messageState.
@@ -593,8 +611,8 @@ public abstract class MoneyScreens {
                 // caller's bits.
                 RuleItem(selected, onClose, onDelete, (Callback2) saveSlot, composer, 48);
                 // Closes the keyed group first, then the replace group.
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -613,19 +631,19 @@ public abstract class MoneyScreens {
      * the budget as editable whole-unit text, and delete and budget-save callbacks. The sheet body
      * itself is rebuilt on every run.
      */
-    public static final void DailySpendChart(String category, ArrayList transactions, Long budget, String title, ActivityHost onDismiss, Callback1 onDelete, Callback1 onBudgetSave, UiComposer composer, int changed) {
-        composer.beginRestartGroup(-1085092621);
+    public static final void DailySpendChart(String category, ArrayList transactions, Long budget, String title, Function0 onDismiss, Callback1 onDelete, Callback1 onBudgetSave, Composer composer, int changed) {
+        composer.startRestartGroup(-1085092621);
         int dirty = changed | (composer.changed(category) ? 4 : 2) | (composer.changed(transactions) ? 32 : 16) | (composer.changed(budget) ? 256 : 128) | (composer.changed(title) ? 2048 : 1024)
                 | (composer.changedInstance(onBudgetSave) ? 1048576 : 524288);
         int unchanged = 0;
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             CategoryRegistry registry = CategoryRegistry.INSTANCE;
-            long color = ColorLong.fromArgb(CategoryRegistry.colorFor(category));
+            long color = ColorKt.Color(CategoryRegistry.colorFor(category));
             // This is nonzero when the transactions argument was reported changed in the dirty
             // mask.
             int transactionsChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
             Object totalSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (transactionsChanged != 0 || totalSlot == empty) {
                 // The total is summed again only when the list is reported changed or the slot is
                 // empty. A negative sum is clamped to 0: for example, 500, 1200 and -300 give
@@ -648,10 +666,10 @@ public abstract class MoneyScreens {
                 if (budget == null || (text = String.valueOf(budget.longValue() / 100L)) == null) {
                     text = "";
                 }
-                budgetSlot = StateFactory.mutableStateOf(text);
+                budgetSlot = SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(budgetSlot);
             }
-            MutableValue budgetText = (MutableValue) budgetSlot;
+            MutableState budgetText = (MutableState) budgetSlot;
             Object formatterSlot = composer.rememberedValue();
             if (formatterSlot == empty) {
                 // The formatter prints the day number and a short month name in the default
@@ -663,8 +681,8 @@ public abstract class MoneyScreens {
             // The system zone is read on every run and passed to the sheet content together with
             // the formatter.
             ZoneId zone = ZoneId.systemDefault();
-            SheetState sheetState = Sheets.rememberSheetState(composer);
-            long background = ((AppTheme) composer.readLocal(LogTag.localTheme)).colors.sheetBackground;
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
+            long background = ((AppTheme) composer.consume(LogTag.localTheme)).colors.sheetBackground;
             // The content is rebuilt on every run so it always holds the current arguments, the
             // total and the shared budget text state.
             SheetContent content = new SheetContent();
@@ -682,7 +700,7 @@ public abstract class MoneyScreens {
             VarHandle.storeStoreFence();
             // The sheet uses the theme's sheet background and calls onDismiss when it is
             // dismissed.
-            Sheets.modalSheet(onDismiss, null, sheetState, 0.0F, false, null, background, 0L, 0L, null, null, null, LambdaFactory.composableLambda(-120592683, content, composer), composer, 6);
+            BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, background, 0L, 0L, null, null, null, LambdaFactory.composableLambda(-120592683, content, composer), composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -706,15 +724,15 @@ public abstract class MoneyScreens {
      * month, summed day by day up to today (or to the month's end), and drawn scaled to the final
      * total.
      */
-    public static final void MonthlyCumulativeChart(YearMonth yearMonth, List list, long budget, UiModifier clip, UiComposer composer, int changed) {
-        composer.beginRestartGroup(-339935950);
+    public static final void MonthlyCumulativeChart(YearMonth yearMonth, List list, long budget, Modifier clip, Composer composer, int changed) {
+        composer.startRestartGroup(-339935950);
         int dirty = changed | (composer.changedInstance(yearMonth) ? 4 : 2);
         boolean listChanged = composer.changed(list);
         int minCapacity = 16;
         int dirtyAll = dirty | (listChanged ? 32 : 16);
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             Iterable days = (Iterable) list;
-            int capacity = MapSizes.capacity(ListHelpers.sizeOrDefault(days, 10));
+            int capacity = MapSizes.capacity(CollectionsKt.collectionSizeOrDefault(days, 10));
             // The map capacity comes from the list size, or 10 when the size is unknown, and is
             // never below 16.
             int mapCapacity = capacity >= 16 ? capacity : minCapacity;
@@ -728,7 +746,7 @@ public abstract class MoneyScreens {
             // The current month is only charted up to today
             int lastDay = yearMonth.equals(YearMonth.now()) ? LocalDate.now().getDayOfMonth() : lengthOfMonth;
             NumberProgression dayRange = new NumberRange(1, lastDay, 1);
-            ArrayList points = new ArrayList<>(ListHelpers.sizeOrDefault(dayRange, 10));
+            ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
             Iterator iterator = dayRange.iterator();
             long runningTotal = 0L;
             // Missing days and negative amounts add 0, so the line never drops. For example, with
@@ -759,9 +777,9 @@ public abstract class MoneyScreens {
             }
             // The drawer is rebuilt only when the points instance, the month length or the maximum
             // changes.
-            boolean changedChart = composer.changedInstance(points) | composer.changedInt(lengthOfMonth) | composer.changedLong(maxValue);
+            boolean changedChart = composer.changedInstance(points) | composer.changed(lengthOfMonth) | composer.changed(maxValue);
             Object drawerSlot = composer.rememberedValue();
-            if (changedChart || drawerSlot == ComposerKeys.empty) {
+            if (changedChart || drawerSlot == Composer.Companion.getEmpty()) {
                 CumulativeChartDrawer drawer = new CumulativeChartDrawer();
                 drawerSlot = drawer;
                 drawer.points = points;

@@ -22,6 +22,20 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * The class declares only static members and is abstract, so it serves as a holder and is never
@@ -33,11 +47,11 @@ public abstract class MoneyScreens {
      * Two colors, each built from an ARGB value written as a long literal and boxed so it can sit
      * in a generic list; list order follows the array order.
      */
-    public static final List primaryColors = ListUtils.of(new ColorValue[]{ColorValue.box(ColorMath.fromArgb(4280490588L)), ColorValue.box(ColorMath.fromArgb(4282659768L))});
+    public static final List primaryColors = CollectionsKt.listOf(new Color[]{ColorUtils.box(ColorKt.Color(4280490588L)), ColorUtils.box(ColorKt.Color(4282659768L))});
     /**
      * Built the same way as primaryColors: two boxed entries in array order.
      */
-    public static final List secondaryColors = ListUtils.of(new ColorValue[]{ColorValue.box(ColorMath.fromArgb(4278662447L)), ColorValue.box(ColorMath.fromArgb(4279135068L))});
+    public static final List secondaryColors = CollectionsKt.listOf(new Color[]{ColorUtils.box(ColorKt.Color(4278662447L)), ColorUtils.box(ColorKt.Color(4279135068L))});
     public static final long primaryColor;
     public static final long secondaryColor;
 
@@ -46,7 +60,7 @@ public abstract class MoneyScreens {
      * lambda. changed carries the caller's change bits, which are merged with this call's own
      * check of onClose before deciding whether the body must run.
      */
-    public static final void MoneyScreen(Action0 onClose, UiComposer composer, int changed) {
+    public static final void MoneyScreen(Action0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(-2040024095);
         // Bit 4 marks onClose as a new instance and bit 2 as the same one. With changed 0 and the
         // same onClose, dirty is 2, dirty & 3 equals 2, and the body may be skipped. A new onClose
@@ -54,7 +68,7 @@ public abstract class MoneyScreens {
         int dirty = changed | (composer.changedInstance(onClose) ? 4 : 2);
         // When skipping is allowed, the else branch at the end jumps to the group end and the
         // previous output stays in place.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             // Every remember block below follows one pattern: read the next slot, and build and
             // store a value only while the slot still holds the empty marker. Slots are matched by
@@ -76,7 +90,7 @@ public abstract class MoneyScreens {
                 cachedScope = Effects.rememberScope(composer);
                 composer.updateRememberedValue(cachedScope);
             }
-            TaskScope scope = (TaskScope) cachedScope;
+            CoroutineScope scope = (CoroutineScope) cachedScope;
 
             Object pageInit = composer.rememberedValue();
             if (pageInit == empty) {
@@ -196,7 +210,7 @@ public abstract class MoneyScreens {
             // A custom saver made from the save and restore lambdas lets the selected month be
             // written to saved state and read back, which the plain saveable helper above does not
             // do.
-            StateSaver monthSaver = Savers.of(saveMonth, (Action1) cachedRestore);
+            StateSaver monthSaver = Savers.of(saveMonth, (Function1) cachedRestore);
             Object monthInit = composer.rememberedValue();
             if (monthInit == empty) {
                 monthInit = new MoneyStateFactory((byte) 12);
@@ -217,7 +231,7 @@ public abstract class MoneyScreens {
             // The three month-bound flows are replaced only when monthStart changes. monthEnd is
             // not checked because both ends come from the same month and zone and move together.
             // Each flow has its own change check.
-            boolean startChanged = composer.changedValue(monthStart);
+            boolean startChanged = composer.changed(monthStart);
             Object transactionsFlow = composer.rememberedValue();
             if (startChanged || transactionsFlow == empty) {
                 transactionsFlow = dao.transactionsBetween(monthStart, monthEnd);
@@ -226,14 +240,14 @@ public abstract class MoneyScreens {
             // Holds the selected month's transactions. Spending, income, the visible list and the
             // category sheet all read this box.
             StateBox monthTransactionsState = Collect.asState((DataFlow) transactionsFlow, noContext, composer, 48);
-            boolean startChanged1 = composer.changedValue(monthStart);
+            boolean startChanged1 = composer.changed(monthStart);
             Object totalsFlow = composer.rememberedValue();
             if (startChanged1 || totalsFlow == empty) {
                 totalsFlow = dao.periodTotals(monthStart, monthEnd);
                 composer.updateRememberedValue(totalsFlow);
             }
             StateBox totals = Collect.asState((DataFlow) totalsFlow, noContext, composer, 48);
-            boolean startChanged2 = composer.changedValue(monthStart);
+            boolean startChanged2 = composer.changed(monthStart);
             Object summaryFlow = composer.rememberedValue();
             if (startChanged2 || summaryFlow == empty) {
                 summaryFlow = dao.periodSummary(monthStart, monthEnd);
@@ -269,7 +283,7 @@ public abstract class MoneyScreens {
             // later calls. The producer captures all five inputs and is rebuilt when any of them
             // changes.
             boolean spendingInputsChanged = composer.changed(categories) | composer.changed(month) | composer.changedInstance(zone)
-                    | composer.changedInstance(dao) | composer.changedValue(monthStart);
+                    | composer.changedInstance(dao) | composer.changed(monthStart);
             Object spendingProducer = composer.rememberedValue();
             if (spendingInputsChanged || spendingProducer == empty) {
                 spendingProducer = new BudgetProducer(zone, categories, month, dao, monthStart, null);
@@ -281,7 +295,7 @@ public abstract class MoneyScreens {
             Long zero = 0L;
             Long statsKey = monthStart;
             boolean statsInputsChanged = composer.changed(month) | composer.changedInstance(zone) | composer.changedInstance(dao)
-                    | composer.changedValue(monthStart);
+                    | composer.changed(monthStart);
             Object statsProducer = composer.rememberedValue();
             if (statsInputsChanged || statsProducer == empty) {
                 statsProducer = new MonthProducer(zone, month, dao, monthStart, null, (byte) 2);
@@ -295,25 +309,25 @@ public abstract class MoneyScreens {
                 // The plain mutable boxes that follow are not saveable. Dialog and sheet flags
                 // start false, selection targets start null, and all of them reset when the screen
                 // leaves composition.
-                cachedCreatorOpen = States.mutable(Boolean.FALSE);
+                cachedCreatorOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedCreatorOpen);
             }
             StateBox accountCreatorOpen = (StateBox) cachedCreatorOpen;
             Object cachedEditing = composer.rememberedValue();
             if (cachedEditing == empty) {
-                cachedEditing = States.mutable(null);
+                cachedEditing = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedEditing);
             }
             StateBox editingAccountState = (StateBox) cachedEditing;
             Object cachedOpened = composer.rememberedValue();
             if (cachedOpened == empty) {
-                cachedOpened = States.mutable(null);
+                cachedOpened = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedOpened);
             }
             StateBox openedTransactionState = (StateBox) cachedOpened;
             Object cachedSelectedCategory = composer.rememberedValue();
             if (cachedSelectedCategory == empty) {
-                cachedSelectedCategory = States.mutable(null);
+                cachedSelectedCategory = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedSelectedCategory);
             }
             StateBox selectedCategoryState = (StateBox) cachedSelectedCategory;
@@ -331,7 +345,7 @@ public abstract class MoneyScreens {
             StateBox reviewState = Collect.asState((DataFlow) reviewFlow, noContext, composer, 48);
             Object cachedEditorOpen = composer.rememberedValue();
             if (cachedEditorOpen == empty) {
-                cachedEditorOpen = States.mutable(Boolean.FALSE);
+                cachedEditorOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedEditorOpen);
             }
             StateBox entryEditorOpen = (StateBox) cachedEditorOpen;
@@ -339,25 +353,25 @@ public abstract class MoneyScreens {
             if (cachedEntryType == empty) {
                 // New entries default to the EXPENSE type. The entry editor receives this box's
                 // value as its type.
-                cachedEntryType = States.mutable("EXPENSE");
+                cachedEntryType = SnapshotStateKt.mutableStateOf("EXPENSE", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedEntryType);
             }
             StateBox entryTypeState = (StateBox) cachedEntryType;
             Object cachedSelectedTransaction = composer.rememberedValue();
             if (cachedSelectedTransaction == empty) {
-                cachedSelectedTransaction = States.mutable(null);
+                cachedSelectedTransaction = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedSelectedTransaction);
             }
             StateBox selectedTransactionState = (StateBox) cachedSelectedTransaction;
             Object cachedSelectedAccount = composer.rememberedValue();
             if (cachedSelectedAccount == empty) {
-                cachedSelectedAccount = States.mutable(null);
+                cachedSelectedAccount = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedSelectedAccount);
             }
             StateBox selectedAccountState = (StateBox) cachedSelectedAccount;
             Object cachedQuickAdd = composer.rememberedValue();
             if (cachedQuickAdd == empty) {
-                cachedQuickAdd = States.mutable(Boolean.FALSE);
+                cachedQuickAdd = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedQuickAdd);
             }
             StateBox quickAddOpen = (StateBox) cachedQuickAdd;
@@ -371,13 +385,13 @@ public abstract class MoneyScreens {
             StateBox accountFilterState = (StateBox) Remember.saveable(new Object[0], (Action0) accountFilterInit, composer, 48);
             Object cachedFilterDialog = composer.rememberedValue();
             if (cachedFilterDialog == empty) {
-                cachedFilterDialog = States.mutable(Boolean.FALSE);
+                cachedFilterDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedFilterDialog);
             }
             StateBox filterDialogOpen = (StateBox) cachedFilterDialog;
             Object cachedSelectionSheet = composer.rememberedValue();
             if (cachedSelectionSheet == empty) {
-                cachedSelectionSheet = States.mutable(Boolean.FALSE);
+                cachedSelectionSheet = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedSelectionSheet);
             }
             StateBox selectionSheetOpen = (StateBox) cachedSelectionSheet;
@@ -514,13 +528,13 @@ public abstract class MoneyScreens {
                 Iterable accountList = (Iterable) (List) accounts.getValue();
                 // Capacity comes from the list size, or 10 when no size is available, and is never
                 // below 16.
-                int capacity = Ranges.atLeast(Maps.capacity(ListUtils.sizeOrDefault(accountList, 10)), 16);
+                int capacity = Ranges.atLeast(Maps.capacity(CollectionsKt.collectionSizeOrDefault(accountList, 10)), 16);
                 Map names = new LinkedHashMap<>(capacity);
                 for (Account account : (Iterable<Account>) accountList) {
-                    PairValue pair = Pairs.of(account.id, account.name);
+                    Pair pair = Pairs.of(account.id, account.name);
                     // Keys are account ids in list order. A repeated id keeps its first position
                     // but takes the last name seen.
-                    names.put(pair.first, pair.second);
+                    names.put(pair.getFirst(), pair.getSecond());
                 }
                 composer.updateRememberedValue(names);
                 cachedNames = names;
@@ -545,19 +559,19 @@ public abstract class MoneyScreens {
             SelectionSet selection = (SelectionSet) cachedSelection;
             Object cachedSelectionMenu = composer.rememberedValue();
             if (cachedSelectionMenu == empty) {
-                cachedSelectionMenu = States.mutable(Boolean.FALSE);
+                cachedSelectionMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedSelectionMenu);
             }
             StateBox selectionMenuOpen = (StateBox) cachedSelectionMenu;
             Object cachedPair = composer.rememberedValue();
             if (cachedPair == empty) {
-                cachedPair = States.mutable(null);
+                cachedPair = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedPair);
             }
             StateBox pendingPair = (StateBox) cachedPair;
             // A new pair value stored in this box by the delete, save or selection lambdas
             // restarts the effect below.
-            PairValue pairValue = (PairValue) pendingPair.getValue();
+            Pair pairValue = (Pair) pendingPair.getValue();
             Object pairEffect = composer.rememberedValue();
             if (pairEffect == empty) {
                 pairEffect = new PairEffect(pendingPair, null, (byte) 2);
@@ -656,28 +670,28 @@ public abstract class MoneyScreens {
 
             // The root box fills the available size with top-start alignment. The node is created
             // on first composition and reused on later passes.
-            UiModifier modifier = Sizes.fill(ModifierRoot.instance);
-            LayoutPolicy policy = Boxes.policy(Alignments.topStart, false);
+            Modifier modifier = Sizes.fill(ModifierRoot.instance);
+            LayoutPolicy policy = Boxes.policy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(Keys.hash(composer));
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, modifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             // Everything composed between here and endNode (content, tip, add button) becomes a
             // child of this node.
             composer.startReusableNode();
-            if (composer.isInserting()) {
-                composer.createNode(NodeFactories.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             // The measure policy, locals, key hash and modifier are written into the node on each
             // pass.
-            Updaters.set(NodeSetters.measurePolicy, composer, policy);
-            Updaters.set(NodeSetters.locals, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = keyHash;
-            Updaters.set(NodeSetters.keyHash, composer, hashValue);
-            Updaters.apply(composer, NodeSetters.hashApplier);
-            Updaters.set(NodeSetters.modifier, composer, materialized);
-            CompositionLocalKey insetKey = UiLocals.bottomInset;
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ProvidableCompositionLocal insetKey = UiLocals.bottomInset;
             // The content sees the bottom inset raised by 60 dp, so an inset of 16 becomes 76.
             // Every box and derived value above is passed in, so the content works on the same
             // boxes that the overlays below check.
@@ -743,7 +757,7 @@ public abstract class MoneyScreens {
                 menu[2] = search;
                 // The fourth item captures the quick add box that drives the menu overlay below.
                 menu[3] = new MenuAction("Bill, budget, goal\u2026", R.drawable.ic_list_dashes, (Action0) moreAction);
-                List menuItems = ListUtils.of(menu);
+                List menuItems = CollectionsKt.listOf(menu);
                 Widgets.actionButton("Add", "Add payment", onAdd, menuItems, composer, 3510);
                 composer.endReplaceGroup();
             } else {
@@ -770,7 +784,7 @@ public abstract class MoneyScreens {
                     pick = new StatePairLambda(categoryState, filterDialogOpen, (byte) 4);
                     composer.updateRememberedValue(pick);
                 }
-                FilterDialog(6, (Action0) dismiss, (Action1) pick, composer);
+                FilterDialog(6, (Action0) dismiss, (Function1) pick, composer);
             } else {
                 composer.startReplaceGroup(-536127551);
             }
@@ -787,8 +801,7 @@ public abstract class MoneyScreens {
                 // The selection actions get accounts, the visible list, the scope, dao, selection,
                 // sheet flag and pendingPair, so they work on the rows currently shown.
                 SelectionActions actions = new SelectionActions(accounts, visible, scope, dao, selection, selectionSheetOpen, pendingPair);
-                Dialogs.show((Action0) dismiss, title, null, null, text, Remember.composableLambda(2113152348, actions, composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526,
-                        16284);
+                Dialogs.AlertDialog((Action0) dismiss, title, null, null, text, Remember.composableLambda(2113152348, actions, composer), null, 0L, 0L, 0L, 0L, null, 16284, composer, 221238, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-534776447);
@@ -810,7 +823,7 @@ public abstract class MoneyScreens {
                     choose = new QuickAddActions(quickAddOpen, entryTypeState, entryEditorOpen, accountCreatorOpen, page, sectionState, (byte) 6);
                     composer.updateRememberedValue(choose);
                 }
-                QuickAddMenu(6, (Action0) dismiss, (Action1) choose, composer);
+                QuickAddMenu(6, (Action0) dismiss, (Function1) choose, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-534447103);
@@ -853,8 +866,8 @@ public abstract class MoneyScreens {
                     update = new TransactionUpdate(scope, dao, selected, context, selectedTransactionState, (byte) 10);
                     composer.updateRememberedValue(update);
                 }
-                TransactionSheet(selected, accountNames, flag, (Action0) dismiss, (Action0) open, (Action0) delete, (Action1) update, composer, 3072);
-                composer.endGroup(false);
+                TransactionSheet(selected, accountNames, flag, (Action0) dismiss, (Action0) open, (Action0) delete, (Function1) update, composer, 3072);
+                composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }
             // The account sheet is built the same way: shown while the box holds an account, and
@@ -908,8 +921,8 @@ public abstract class MoneyScreens {
                     openEntry = new StatePairLambda(selectedAccountState, selectedTransactionState, (byte) 6);
                     composer.updateRememberedValue(openEntry);
                 }
-                AccountDetailSheet(account, balance, sorted, (Action0) dismiss, (Action0) edit, (Action1) openEntry, composer, 199680);
-                composer.endGroup(false);
+                AccountDetailSheet(account, balance, sorted, (Action0) dismiss, (Action0) edit, (Function1) openEntry, composer, 199680);
+                composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }
             if (isEntryEditorOpen(entryEditorOpen)) {
@@ -943,10 +956,10 @@ public abstract class MoneyScreens {
                     dismiss = new StateLambda(selectionMenuOpen, (byte) 12);
                     composer.updateRememberedValue(dismiss);
                 }
-                Dialogs.show((Action0) dismiss, Remember.composableLambda(2085020788, new SheetLambda(selectionMenuOpen, (byte) 20), composer), null, null,
+                Dialogs.AlertDialog((Action0) dismiss, Remember.composableLambda(2085020788, new SheetLambda(selectionMenuOpen, (byte) 20), composer), null, null,
                         Remember.composableLambda(-1981767304, new SelectionLambda(selection, (byte) 2), composer),
                         Remember.composableLambda(-850980679, new SelectionMenu(visible, scope, dao, selection, selectionMenuOpen, pendingPair), composer), null, 0L, 0L, 0L,
-                        0L, null, composer, 1769526, 16284);
+                        0L, null, 16284, composer, 221238, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-531931391);
@@ -967,7 +980,7 @@ public abstract class MoneyScreens {
                 }
                 // Here the editor gets a null account and a zero balance. The editing call below
                 // passes the account and its computed balance instead.
-                AccountEditor((Action0) dismiss, null, 0L, (Action1) save, composer, 6, 6);
+                AccountEditor((Action0) dismiss, null, 0L, (Function1) save, composer, 6, 6);
             } else {
                 composer.startReplaceGroup(-531787551);
             }
@@ -997,8 +1010,8 @@ public abstract class MoneyScreens {
                     save = new AccountSaver(scope, dao, editingAccountState, (byte) 1);
                     composer.updateRememberedValue(save);
                 }
-                AccountEditor((Action0) dismiss, edited, editedBalance, (Action1) save, composer, 6, 0);
-                composer.endGroup(false);
+                AccountEditor((Action0) dismiss, edited, editedBalance, (Function1) save, composer, 6, 0);
+                composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }
             String category = selectedCategory(selectedCategoryState);
@@ -1039,7 +1052,7 @@ public abstract class MoneyScreens {
                     saveBudget = new CategoryBudgetSaver(scope, dao, category, categories, (byte) 9);
                     composer.updateRememberedValue(saveBudget);
                 }
-                CategorySheet(category, entries, budget, monthName, (Action0) dismiss, (Action1) openEntry, (Action1) saveBudget, composer, 221184);
+                CategorySheet(category, entries, budget, monthName, (Action0) dismiss, (Function1) openEntry, (Function1) saveBudget, composer, 221184);
                 composer.endReplaceGroup();
             }
             MoneyTransaction opened = openedTransaction(openedTransactionState);
@@ -1056,7 +1069,7 @@ public abstract class MoneyScreens {
                     composer.updateRememberedValue(dismiss);
                 }
                 TransactionDialog(opened, accountValues, dao, (Action0) dismiss, composer, 3072);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the replace group started in either branch. The end call sits after the if so
             // both branches share it.

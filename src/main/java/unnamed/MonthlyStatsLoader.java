@@ -4,12 +4,13 @@ import dev.drarenia.crizo.data.LifeDatabase;
 
 import java.time.YearMonth;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds StatsCalculator.compute's locals across suspension, from the month range through the
  * totals and the transaction list.
  */
-public final class MonthlyStatsLoader extends Continuation2 {
+public final class MonthlyStatsLoader extends ContinuationImpl {
     public final StatsCalculator self;
     public int labelBits;
     public StatsCalculator owner;
@@ -25,7 +26,7 @@ public final class MonthlyStatsLoader extends Continuation2 {
     public Object resultValue;
     public Object pending;
 
-    public MonthlyStatsLoader(StatsCalculator self, Continuation2 completion) {
+    public MonthlyStatsLoader(StatsCalculator self, ContinuationImpl completion) {
         super(completion);
         this.self = self;
     }

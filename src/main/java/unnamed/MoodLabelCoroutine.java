@@ -1,15 +1,20 @@
 package unnamed;
 
 import dev.drarenia.crizo.R;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class MoodLabelCoroutine extends ll5 implements q02 {
+public final class MoodLabelCoroutine extends SuspendLambda implements q02 {
     public AppSettings settings;
 
     public Mood mood;
 
     public boolean wasAwake;
 
-    public MoodLabelCoroutine(int arity, ft0 completion) {
+    public MoodLabelCoroutine(int arity, Continuation completion) {
         super(arity, completion);
     }
 
@@ -22,12 +27,12 @@ public final class MoodLabelCoroutine extends ll5 implements q02 {
         AppSettings settings = (AppSettings) p1;
         Mood mood = (Mood) p2;
         boolean wasAwake = (Boolean) p3;
-        ft0 completion = (ft0) p4;
+        Continuation completion = (Continuation) p4;
         MoodLabelCoroutine coroutine = new MoodLabelCoroutine(4, completion);
         coroutine.settings = settings;
         coroutine.mood = mood;
         coroutine.wasAwake = wasAwake;
-        return coroutine.invokeSuspend(s26.a);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,13 +40,13 @@ public final class MoodLabelCoroutine extends ll5 implements q02 {
         AppSettings currentSettings = this.settings;
         Mood currentMood = this.mood;
         boolean awakeNow = this.wasAwake;
-        kf7.c(obj);
+        ResultKt.throwOnFailure(obj);
         // The mood label applies only when settings are enabled and the pet was awake. Otherwise
         // R.string.mood_resting is returned whatever the mood.
         boolean awake = currentSettings.enabled && awakeNow;
         Boolean awake2 = awake;
         int labelRes = awake ? currentMood.getMoodLabel() : R.string.mood_resting;
         Integer label = new Integer(labelRes);
-        return new t54(awake2, label);
+        return new Pair(awake2, label);
     }
 }

@@ -5,6 +5,9 @@ import android.os.SystemClock;
 import android.view.View;
 
 import dev.drarenia.crizo.overlay.CrizoService;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * One instance serves several callback roles, and kind decides which one; host is cast to a
@@ -30,7 +33,7 @@ public final class MotionHandler implements EventCallback, IndexedSelector, Inse
             // The read-modify-write of the shared listeners field is done under
             // ListenerRegistry.lock, so two concurrent registrations cannot drop each other's
             // listener.
-            ListenerRegistry.listeners = ArrayUtils3.plus((Iterable) ListenerRegistry.listeners, listener);
+            ListenerRegistry.listeners = CollectionsKt.plus((Iterable) ListenerRegistry.listeners, listener);
         }
     }
 
@@ -56,7 +59,7 @@ public final class MotionHandler implements EventCallback, IndexedSelector, Inse
                     MotionController motionController = crizoService.motionController;
                     float stride = 0.0f;
                     if (motionController == null) {
-                        Objects2.throwUninitialized("motion");
+                        Intrinsics.throwUninitializedPropertyAccessException("motion");
                         throw null;
                     } else if (!motionController.grounded) {
                         // Stride is the displacement projected onto the direction of angle; it
@@ -128,12 +131,12 @@ public final class MotionHandler implements EventCallback, IndexedSelector, Inse
                                     if (jellyFaceView != null) {
                                         // Skew reaches its ±1 limit at 600 units of horizontal
                                         // velocity.
-                                        jellyFaceView.skewAmount = MathUtils2.clamp((velocityX / crizoPetView.getResources().getDisplayMetrics().density) / 600.0f, -1.0f, 1.0f);
+                                        jellyFaceView.skewAmount = RangesKt.coerceIn((velocityX / crizoPetView.getResources().getDisplayMetrics().density) / 600.0f, -1.0f, 1.0f);
                                     }
                                 }
                                 // Velocity tilt reaches ±12 degrees at 480 units, e.g. 240 gives
                                 // 6; walking outside classic mode gets no tilt.
-                                bodyView.setRotation(((crizoPetView.classicMode || crizoPetView.state != AnimationState2.WALK) ? MathUtils2.clamp((velocityX / crizoPetView.getResources().getDisplayMetrics().density) / 40.0f, -12.0f, 12.0f) : 0.0f) + angle + wobble);
+                                bodyView.setRotation(((crizoPetView.classicMode || crizoPetView.state != AnimationState2.WALK) ? RangesKt.coerceIn((velocityX / crizoPetView.getResources().getDisplayMetrics().density) / 40.0f, -12.0f, 12.0f) : 0.0f) + angle + wobble);
                                 // In classic mode the bob widens the body by up to 3.5% while
                                 // squash narrows it.
                                 bodyView.setScaleX(crizoPetView.getFacingSign() * 0.94f * (crizoPetView.classicMode ? (Math.abs(bob) * 0.035f) + (1.0f - squash) : 1.0f));
@@ -170,7 +173,7 @@ public final class MotionHandler implements EventCallback, IndexedSelector, Inse
                             if (crizoService.monitorAttached && crizoService.isScreenReady() && !crizoService.systemAnimationsOff) {
                                 Brain brain = crizoService.brain;
                                 if (brain == null) {
-                                    Objects2.throwUninitialized("brain");
+                                    Intrinsics.throwUninitializedPropertyAccessException("brain");
                                     throw null;
                                 } else if (brain.state == AnimationState2.WALK && elapsedRealtime2 >= crizoService.lastBatteryMs && (Math.abs(velocityX) > crizoService.getDisplayDensity() * 15.0f || hypot > crizoService.getDisplayDensity())) {
                                     // No step sound plays again for 550 ms.
@@ -180,17 +183,17 @@ public final class MotionHandler implements EventCallback, IndexedSelector, Inse
                                         // Steeper than 45 degrees either way counts as climbing.
                                         SpeechController.playSoundFor(speechController, Math.abs(angle) > 45.0f ? SpeechSound.CLIMB : SpeechSound.FOOTSTEP);
                                     } else {
-                                        Objects2.throwUninitialized("speech");
+                                        Intrinsics.throwUninitializedPropertyAccessException("speech");
                                         throw null;
                                     }
                                 }
                             }
                         } else {
-                            Objects2.throwUninitialized("host");
+                            Intrinsics.throwUninitializedPropertyAccessException("host");
                             throw null;
                         }
                     } else {
-                        Objects2.throwUninitialized("host");
+                        Intrinsics.throwUninitializedPropertyAccessException("host");
                         throw null;
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+
 public final class MovableContentOp extends OperationBase {
     public static final MovableContentOp INSTANCE = new MovableContentOp(0, 4, 1);
 

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Path;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Acts according to mode: 0 and 2 place target at (first, second), 1 centers it, and any other
  * mode appends a text selection path.
  */
-public final class MultiOpPainter implements SuspendFunction1 {
+public final class MultiOpPainter implements Function1 {
     public final byte mode;
     public Object target;
     public int first;
@@ -18,7 +20,7 @@ public final class MultiOpPainter implements SuspendFunction1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 MeasuredBox box = (MeasuredBox) this.target;
@@ -52,7 +54,7 @@ public final class MultiOpPainter implements SuspendFunction1 {
                 CharSequence charSequence = paragraph.text;
                 // The valid range is 0 <= start <= end <= length, and start == end is allowed.
                 if (localStart < 0 || localStart > localEnd || localEnd > charSequence.length()) {
-                    StringBuilder s = StringFormatter.format(localStart, localEnd, "start(", ") or end(", ") is out of range [0..");
+                    StringBuilder s = StringFormatter.builderOf(localStart, localEnd, "start(", ") or end(", ") is out of range [0..");
                     s.append(charSequence.length());
                     s.append("], or start > end!");
                     sa2.a(s.toString());
@@ -78,6 +80,6 @@ public final class MultiOpPainter implements SuspendFunction1 {
                 holder.path.addPath(path, 0.0f, 0.0f);
                 break;
         }
-        return s26.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NameCheckFunction implements l02 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class NameCheckFunction implements Function1 {
     public final byte tag;
 
     public NameCheckFunction(byte tag) {
@@ -8,7 +11,7 @@ public final class NameCheckFunction implements l02 {
     }
 
     @Override
-    public final Object J(Object arg) {
+    public final Object invoke(Object arg) {
     	Object result;
     	switch (this.tag) {
     	case 0: {
@@ -16,14 +19,14 @@ public final class NameCheckFunction implements l02 {
     		builder.getClass();
     		// Tags 0 and 1 behave the same, registering "java/lang/Object" with ef4.b.
     		builder.c("java/lang/Object", ef4.b);
-    		result = s26.a;
+    		result = Unit.INSTANCE;
     		break;
     	}
     	case 1: {
     		ja5 builder = (ja5) arg;
     		builder.getClass();
     		builder.c("java/lang/Object", ef4.b);
-    		result = s26.a;
+    		result = Unit.INSTANCE;
     		break;
     	}
     	default: {

@@ -9,6 +9,10 @@ import java.time.temporal.TemporalAdjusters;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.RegexOption;
 
 /**
  * Parses free-text reminders into a title, a target time in epoch milliseconds and a recurrence.
@@ -20,7 +24,7 @@ public abstract class NaturalDateParser {
         // Keys are lowercase full names and their first three letters, such as "monday" and "mon".
         // The full names are added first.
         EntryList days = DayOfWeeks.DAYS;
-        int capacity = CapacityUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(days, 10));
+        int capacity = CapacityUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(days, 10));
         // The capacity is never below 16.
         LinkedHashMap byFullName = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         IteratorAdapter it = new IteratorAdapter(days);
@@ -30,13 +34,13 @@ public abstract class NaturalDateParser {
             byFullName.put(lowerCase, element);
         }
         EntryList days2 = DayOfWeeks.DAYS;
-        int capacity2 = CapacityUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(days2, 10));
+        int capacity2 = CapacityUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(days2, 10));
         LinkedHashMap byShortName = new LinkedHashMap(capacity2 >= 16 ? capacity2 : 16);
         IteratorAdapter it2 = new IteratorAdapter(days2);
         while (it2.hasNext()) {
             final Object element2 = it2.next();
             String lowerCase2 = ((DayOfWeek) element2).name().toLowerCase(Locale.ROOT);
-            byShortName.put(StringUtils.take(3, lowerCase2), element2);
+            byShortName.put(StringsKt.take(lowerCase2, 3), element2);
         }
         dayOfWeekByName = CapacityUtils.plus(byFullName, byShortName);
     }
@@ -49,7 +53,7 @@ public abstract class NaturalDateParser {
         // Flag 2 is Pattern.CASE_INSENSITIVE.
         Pattern trailingWord = Pattern.compile("\\s+(at|on|by|for)\\s*$", RegexFlags.withUnicodeCase(2));
         String withoutTrailingWord = trailingWord.matcher(collapsed).replaceAll("");
-        return StringUtils.trim(withoutTrailingWord).toString();
+        return StringsKt.trim(withoutTrailingWord).toString();
     }
 
     // Removes the first match from the holder's text and returns the match, or null when nothing matches.
@@ -61,13 +65,13 @@ public abstract class NaturalDateParser {
         String str = (String) textHolder.value;
         TextRangeView range = match.range();
         // range.last is inclusive, hence the +1.
-        textHolder.value = CommonUtils.concat(StringUtils.removeRange(str, range.first, range.last + 1).toString(), " ");
+        textHolder.value = MiscUtils.concat(StringsKt.removeRange(str, range.first, range.last + 1).toString(), " ");
         return match;
     }
 
     public static WeekStats parseReminder(String rawInput, LocalDateTime now) {
         ValueHolder3 text = new ValueHolder3();
-        text.value = CommonUtils.concat3(" ", rawInput, " ");
+        text.value = MiscUtils.concat3(" ", rawInput, " ");
         String recurrence = "NONE";
         // Each phrase found is cut out of the title. When several appear, the later check wins, so
         // "daily weekly" gives WEEKLY.
@@ -90,7 +94,7 @@ public abstract class NaturalDateParser {
         if (relativeMatch != null) {
             long amount = Long.parseLong((String) ((ValueList) relativeMatch.groups()).get(1));
             String lowerCase = ((String) ((ValueList) relativeMatch.groups()).get(2)).toLowerCase(Locale.ROOT);
-            char unit = StringUtils.first(lowerCase);
+            char unit = StringsKt.first(lowerCase);
             LocalDateTime target = unit != 'd' ? unit != 'h' ? unit != 'm' ? now.plusWeeks(amount) : now.plusMinutes(amount) : now.plusHours(amount) : now.plusDays(amount);
             return new WeekStats(cleanTitle((String) text.value), target.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), recurrence);
         }
@@ -131,7 +135,7 @@ public abstract class NaturalDateParser {
                 i += 12;
             }
             CharSequence charSequence = (CharSequence) ((ValueList) ampmMatch.groups()).get(2);
-            time = LocalTime.of(i, MathUtils2.coerceIn(Integer.parseInt(charSequence.length() != 0 ? (String) charSequence : "0"), 0, 59));
+            time = LocalTime.of(i, RangesKt.coerceIn(Integer.parseInt(charSequence.length() != 0 ? (String) charSequence : "0"), 0, 59));
         } else {
             RegexMatchResult atMatch = consumeMatch(text, new Regex("\\bat\\s+(\\d{1,2})(?::(\\d{2}))?\\b", RegexOption.IGNORE_CASE));
             if (atMatch != null) {
@@ -141,10 +145,10 @@ public abstract class NaturalDateParser {
                 int hour;
                 // A bare hour from 1 to 11 that has already passed today, while its afternoon time has not, is read as PM.
                 if (1 > i2 || i2 >= 12 || (hour = i2 + 12) <= now.getHour() || i2 > now.getHour()) {
-                    hour = MathUtils2.coerceIn(i2, 0, 23);
+                    hour = RangesKt.coerceIn(i2, 0, 23);
                 }
                 CharSequence charSequence2 = (CharSequence) ((ValueList) atMatch.groups()).get(2);
-                time = LocalTime.of(hour, MathUtils2.coerceIn(Integer.parseInt(charSequence2.length() != 0 ? (String) charSequence2 : "0"), 0, 59));
+                time = LocalTime.of(hour, RangesKt.coerceIn(Integer.parseInt(charSequence2.length() != 0 ? (String) charSequence2 : "0"), 0, 59));
             }
         }
         // Consumed even when a time is already set, so the phrase never stays in the title.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function references to the navigation helpers and to a text input node's localToScreen;
  * {@link #kind} selects the target.
  */
-public final class NavLambda extends j12 implements l02 {
+public final class NavLambda extends j12 implements Function1 {
     /**
      * Selects the target method: 0 to 2 navigate, 3 and 4 reach, any other value localToScreen.
      */
@@ -51,9 +54,9 @@ public final class NavLambda extends j12 implements l02 {
     }
 
     @Override
-    public final Object J(Object arg) {
+    public final Object invoke(Object arg) {
         byte kind = this.kind;
-        s26 unit = s26.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0:

@@ -10,12 +10,16 @@ import android.os.Bundle;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Each routeId maps to one navigation action on host. Several ids share a destination: 1 and 11, 2
  * and 13, 9 and 17, 10 and 14.
  */
-public final class NavigateToRoute implements ActivityHost {
+public final class NavigateToRoute implements Function0 {
    public final byte routeId;
    /**
     * Must be set before invoke, because routes 12, 18 and the default read its fields directly.
@@ -30,7 +34,7 @@ public final class NavigateToRoute implements ActivityHost {
       byte route = this.routeId;
       // Only case 12 advances index, so in case 18 it is still 0.
       int index = 0;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       au3 navHost = this.host;
       switch (route) {
          case 0:
@@ -118,7 +122,7 @@ public final class NavigateToRoute implements ActivityHost {
 
                               uj parentInfo = destination.i;
                               if (parent.m.h != destinationId) {
-                                 Bundle bundle = qb7.a(Arrays.copyOf(new t54[0], 0));
+                                 Bundle bundle = qb7.a(Arrays.copyOf(new Pair[0], 0));
                                  // The current intent and the arguments of a matching deep link
                                  // are added only when the intent carries data.
                                  if (activity != null && activity.getIntent() != null && activity.getIntent().getData() != null) {
@@ -201,7 +205,7 @@ public final class NavigateToRoute implements ActivityHost {
                               // lastId.
                               if (current != null && lastId == current.i.b) {
                                  qf linkBuilder = new qf(navHost);
-                                 Bundle bundle = qb7.a(Arrays.copyOf(new t54[0], 0));
+                                 Bundle bundle = qb7.a(Arrays.copyOf(new Pair[0], 0));
                                  bundle.putParcelable("android-support-nav:controller:deepLinkIntent", launchIntent);
                                  Bundle savedExtras = launchExtras.getBundle("android-support-nav:controller:deepLinkExtras");
                                  if (savedExtras != null) {
@@ -216,7 +220,7 @@ public final class NavigateToRoute implements ActivityHost {
                                     // index can only go negative after int overflow, and that path
                                     // throws.
                                     if (index < 0) {
-                                       ai0.q();
+                                       CollectionsKt.throwIndexOverflow();
                                        throw null;
                                     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body whose content is picked by routeId. Every branch draws with the same navigator
  * and returns Unit.a.
@@ -10,13 +14,13 @@ public final class NavigationLambda implements TwoArgFunction {
     * FallbackScreen default.
     */
    public final byte routeId;
-   public ActivityHost navigator;
+   public Function0 navigator;
 
    /**
     * The defaults argument is never read and routeId is fixed at 18, so instances built here
     * always render DetailOverlay.
     */
-   public NavigationLambda(ActivityHost navigator, int defaults) {
+   public NavigationLambda(Function0 navigator, int defaults) {
       this.routeId = (byte)18;
       this.navigator = navigator;
    }
@@ -32,7 +36,7 @@ public final class NavigationLambda implements TwoArgFunction {
       boolean shouldRun;
       switch (route) {
          case 0: {
-            ActivityHost callback = this.navigator;
+            Function0 callback = this.navigator;
             // Screen branches never read the flags. getClass here only makes a null argument throw
             // NullPointerException.
             changed.getClass();
@@ -41,7 +45,7 @@ public final class NavigationLambda implements TwoArgFunction {
             break;
          }
          case 1: {
-            ActivityHost callback = this.navigator;
+            Function0 callback = this.navigator;
             flags = ((Number)changed).intValue();
             changedBit = flags & 1;
             // Bit 0 of flags goes to composer.R along with whether the low two bits differ from 2.
@@ -52,19 +56,19 @@ public final class NavigationLambda implements TwoArgFunction {
                shouldRun = false;
             }
 
-            // When composer.R returns false, no button is emitted and composer.U() is called
+            // When composer.R returns false, no button is emitted and composer.skipToGroupEnd() is called
             // instead. Every button branch repeats this shape.
-            if (composer.R(changedBit, shouldRun)) {
+            if (composer.shouldExecute(changedBit, shouldRun)) {
                // Button branches differ only in this content argument. The other arguments,
                // including 805306368 and 510, are identical in all of them.
-               ButtonComposable.ActionButton(callback, null, false, null, null, null, ButtonShape.primary, composer, 805306368, 510);
+               ButtonComposable.TextButton(callback, null, false, null, null, null, ButtonShape.primary, 510, composer, 1572864);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 2: {
-            ActivityHost callback = this.navigator;
+            Function0 callback = this.navigator;
             flags = ((Number)changed).intValue();
             changedBit = flags & 1;
             if ((flags & 3) != 2) {
@@ -73,15 +77,15 @@ public final class NavigationLambda implements TwoArgFunction {
                shouldRun = false;
             }
 
-            if (composer.R(changedBit, shouldRun)) {
-               ButtonComposable.ActionButton(callback, null, false, null, null, null, ButtonShape.secondary, composer, 805306368, 510);
+            if (composer.shouldExecute(changedBit, shouldRun)) {
+               ButtonComposable.TextButton(callback, null, false, null, null, null, ButtonShape.secondary, 510, composer, 1572864);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 3: {
-            ActivityHost callback = this.navigator;
+            Function0 callback = this.navigator;
             flags = ((Number)changed).intValue();
             changedBit = flags & 1;
             if ((flags & 3) != 2) {
@@ -90,15 +94,15 @@ public final class NavigationLambda implements TwoArgFunction {
                shouldRun = false;
             }
 
-            if (composer.R(changedBit, shouldRun)) {
-               ButtonComposable.ActionButton(callback, null, false, null, null, null, ButtonShape.tertiary, composer, 805306368, 510);
+            if (composer.shouldExecute(changedBit, shouldRun)) {
+               ButtonComposable.TextButton(callback, null, false, null, null, null, ButtonShape.tertiary, 510, composer, 1572864);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 4: {
-            ActivityHost callback = this.navigator;
+            Function0 callback = this.navigator;
             flags = ((Number)changed).intValue();
             changedBit = flags & 1;
             if ((flags & 3) != 2) {
@@ -107,15 +111,15 @@ public final class NavigationLambda implements TwoArgFunction {
                shouldRun = false;
             }
 
-            if (composer.R(changedBit, shouldRun)) {
-               ButtonComposable.ActionButton(callback, null, false, null, null, null, ButtonShape.accent, composer, 805306368, 510);
+            if (composer.shouldExecute(changedBit, shouldRun)) {
+               ButtonComposable.TextButton(callback, null, false, null, null, null, ButtonShape.accent, 510, composer, 1572864);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 5: {
-            ActivityHost callback = this.navigator;
+            Function0 callback = this.navigator;
             flags = ((Number)changed).intValue();
             changedBit = flags & 1;
             if ((flags & 3) != 2) {
@@ -124,15 +128,15 @@ public final class NavigationLambda implements TwoArgFunction {
                shouldRun = false;
             }
 
-            if (composer.R(changedBit, shouldRun)) {
-               ButtonComposable.ActionButton(callback, null, false, null, null, null, ButtonShape.outlined, composer, 805306368, 510);
+            if (composer.shouldExecute(changedBit, shouldRun)) {
+               ButtonComposable.TextButton(callback, null, false, null, null, null, ButtonShape.outlined, 510, composer, 1572864);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 6: {
-            ActivityHost callback = this.navigator;
+            Function0 callback = this.navigator;
             flags = ((Number)changed).intValue();
             changedBit = flags & 1;
             if ((flags & 3) != 2) {
@@ -141,21 +145,21 @@ public final class NavigationLambda implements TwoArgFunction {
                shouldRun = false;
             }
 
-            if (composer.R(changedBit, shouldRun)) {
-               ButtonComposable.ActionButton(callback, null, false, null, null, null, ButtonShape.compact, composer, 805306368, 510);
+            if (composer.shouldExecute(changedBit, shouldRun)) {
+               ButtonComposable.TextButton(callback, null, false, null, null, null, ButtonShape.compact, 510, composer, 1572864);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 7: {
-            ActivityHost callback = this.navigator;
+            Function0 callback = this.navigator;
             changed.getClass();
             ChatScreens.ChatScreen(callback, composer, ChangedFlags.update(1));
             break;
          }
          case 8: {
-            ActivityHost callback = this.navigator;
+            Function0 callback = this.navigator;
             flags = ((Number)changed).intValue();
             changedBit = flags & 1;
             if ((flags & 3) != 2) {
@@ -164,27 +168,27 @@ public final class NavigationLambda implements TwoArgFunction {
                shouldRun = false;
             }
 
-            if (composer.R(changedBit, shouldRun)) {
-               ButtonComposable.ActionButton(callback, null, false, null, null, null, ButtonStyles.filled, composer, 805306368, 510);
+            if (composer.shouldExecute(changedBit, shouldRun)) {
+               ButtonComposable.TextButton(callback, null, false, null, null, null, ButtonStyles.filled, 510, composer, 1572864);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 9: {
-            ActivityHost callback = this.navigator;
+            Function0 callback = this.navigator;
             changed.getClass();
             PanelScreens.PanelScreen(callback, composer, ChangedFlags.update(1));
             break;
          }
          case 10: {
-            ActivityHost callback = this.navigator;
+            Function0 callback = this.navigator;
             changed.getClass();
             PanelScreens.PanelOverlay(callback, composer, ChangedFlags.update(1));
             break;
          }
          case 11: {
-            ActivityHost callback = this.navigator;
+            Function0 callback = this.navigator;
             flags = ((Number)changed).intValue();
             changedBit = flags & 1;
             if ((flags & 3) != 2) {
@@ -193,15 +197,15 @@ public final class NavigationLambda implements TwoArgFunction {
                shouldRun = false;
             }
 
-            if (composer.R(changedBit, shouldRun)) {
-               ButtonComposable.ActionButton(callback, null, false, null, null, null, ButtonStyles.tonal, composer, 805306368, 510);
+            if (composer.shouldExecute(changedBit, shouldRun)) {
+               ButtonComposable.TextButton(callback, null, false, null, null, null, ButtonStyles.tonal, 510, composer, 1572864);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 12: {
-            ActivityHost callback = this.navigator;
+            Function0 callback = this.navigator;
             flags = ((Number)changed).intValue();
             changedBit = flags & 1;
             if ((flags & 3) != 2) {
@@ -210,15 +214,15 @@ public final class NavigationLambda implements TwoArgFunction {
                shouldRun = false;
             }
 
-            if (composer.R(changedBit, shouldRun)) {
-               ButtonComposable.ActionButton(callback, null, false, null, null, null, FlowStateKeys.openKey, composer, 805306368, 510);
+            if (composer.shouldExecute(changedBit, shouldRun)) {
+               ButtonComposable.TextButton(callback, null, false, null, null, null, FlowStateKeys.openKey, 510, composer, 1572864);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 13: {
-            ActivityHost callback = this.navigator;
+            Function0 callback = this.navigator;
             flags = ((Number)changed).intValue();
             changedBit = flags & 1;
             if ((flags & 3) != 2) {
@@ -227,15 +231,15 @@ public final class NavigationLambda implements TwoArgFunction {
                shouldRun = false;
             }
 
-            if (composer.R(changedBit, shouldRun)) {
-               ButtonComposable.ActionButton(callback, null, false, null, null, null, FlowStateKeys.closeKey, composer, 805306368, 510);
+            if (composer.shouldExecute(changedBit, shouldRun)) {
+               ButtonComposable.TextButton(callback, null, false, null, null, null, FlowStateKeys.closeKey, 510, composer, 1572864);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 14: {
-            ActivityHost callback = this.navigator;
+            Function0 callback = this.navigator;
             flags = ((Number)changed).intValue();
             changedBit = flags & 1;
             if ((flags & 3) != 2) {
@@ -244,15 +248,15 @@ public final class NavigationLambda implements TwoArgFunction {
                shouldRun = false;
             }
 
-            if (composer.R(changedBit, shouldRun)) {
-               ButtonComposable.ActionButton(callback, null, false, null, null, null, FlowStateKeys.nextKey, composer, 805306368, 510);
+            if (composer.shouldExecute(changedBit, shouldRun)) {
+               ButtonComposable.TextButton(callback, null, false, null, null, null, FlowStateKeys.nextKey, 510, composer, 1572864);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 15: {
-            ActivityHost callback = this.navigator;
+            Function0 callback = this.navigator;
             flags = ((Number)changed).intValue();
             changedBit = flags & 1;
             if ((flags & 3) != 2) {
@@ -261,22 +265,22 @@ public final class NavigationLambda implements TwoArgFunction {
                shouldRun = false;
             }
 
-            if (composer.R(changedBit, shouldRun)) {
-               ButtonComposable.ActionButton(callback, null, false, null, null, null, FlowStateKeys.backKey, composer, 805306368, 510);
+            if (composer.shouldExecute(changedBit, shouldRun)) {
+               ButtonComposable.TextButton(callback, null, false, null, null, null, FlowStateKeys.backKey, 510, composer, 1572864);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 16: {
-            ActivityHost callback = this.navigator;
+            Function0 callback = this.navigator;
             changed.getClass();
             // Unlike the other screen branches, DetailScreen receives ChangedFlags.update(7).
             DetailScreens.DetailScreen(callback, composer, ChangedFlags.update(7));
             break;
          }
          case 17: {
-            ActivityHost callback = this.navigator;
+            Function0 callback = this.navigator;
             flags = ((Number)changed).intValue();
             changedBit = flags & 1;
             if ((flags & 3) != 2) {
@@ -285,27 +289,27 @@ public final class NavigationLambda implements TwoArgFunction {
                shouldRun = false;
             }
 
-            if (composer.R(changedBit, shouldRun)) {
-               ButtonComposable.ActionButton(callback, null, false, null, null, null, FlowStateKeys.doneKey, composer, 805306368, 510);
+            if (composer.shouldExecute(changedBit, shouldRun)) {
+               ButtonComposable.TextButton(callback, null, false, null, null, null, FlowStateKeys.doneKey, 510, composer, 1572864);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 18: {
-            ActivityHost callback = this.navigator;
+            Function0 callback = this.navigator;
             changed.getClass();
             DetailScreens.DetailOverlay(callback, composer, ChangedFlags.update(1));
             break;
          }
          case 19: {
-            ActivityHost callback = this.navigator;
+            Function0 callback = this.navigator;
             changed.getClass();
             InfoScreens.InfoScreen(callback, composer, ChangedFlags.update(1));
             break;
          }
          case 20: {
-            ActivityHost callback = this.navigator;
+            Function0 callback = this.navigator;
             flags = ((Number)changed).intValue();
             changedBit = flags & 1;
             if ((flags & 3) != 2) {
@@ -314,15 +318,15 @@ public final class NavigationLambda implements TwoArgFunction {
                shouldRun = false;
             }
 
-            if (composer.R(changedBit, shouldRun)) {
-               ButtonComposable.ActionButton(callback, null, false, null, null, null, ExtraButtonContent.content, composer, 805306368, 510);
+            if (composer.shouldExecute(changedBit, shouldRun)) {
+               ButtonComposable.TextButton(callback, null, false, null, null, null, ExtraButtonContent.content, 510, composer, 1572864);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 21: {
-            ActivityHost callback = this.navigator;
+            Function0 callback = this.navigator;
             flags = ((Number)changed).intValue();
             changedBit = flags & 1;
             if ((flags & 3) != 2) {
@@ -331,15 +335,15 @@ public final class NavigationLambda implements TwoArgFunction {
                shouldRun = false;
             }
 
-            if (composer.R(changedBit, shouldRun)) {
-               ButtonComposable.ActionButton(callback, null, false, null, null, null, ToolbarButtons.start, composer, 805306368, 510);
+            if (composer.shouldExecute(changedBit, shouldRun)) {
+               ButtonComposable.TextButton(callback, null, false, null, null, null, ToolbarButtons.start, 510, composer, 1572864);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 22: {
-            ActivityHost callback = this.navigator;
+            Function0 callback = this.navigator;
             flags = ((Number)changed).intValue();
             changedBit = flags & 1;
             if ((flags & 3) != 2) {
@@ -348,15 +352,15 @@ public final class NavigationLambda implements TwoArgFunction {
                shouldRun = false;
             }
 
-            if (composer.R(changedBit, shouldRun)) {
-               ButtonComposable.ActionButton(callback, null, false, null, null, null, ToolbarButtons.center, composer, 805306368, 510);
+            if (composer.shouldExecute(changedBit, shouldRun)) {
+               ButtonComposable.TextButton(callback, null, false, null, null, null, ToolbarButtons.center, 510, composer, 1572864);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 23: {
-            ActivityHost callback = this.navigator;
+            Function0 callback = this.navigator;
             flags = ((Number)changed).intValue();
             changedBit = flags & 1;
             if ((flags & 3) != 2) {
@@ -365,24 +369,24 @@ public final class NavigationLambda implements TwoArgFunction {
                shouldRun = false;
             }
 
-            if (composer.R(changedBit, shouldRun)) {
-               ButtonComposable.ActionButton(callback, null, false, null, null, null, ToolbarButtons.end, composer, 805306368, 510);
+            if (composer.shouldExecute(changedBit, shouldRun)) {
+               ButtonComposable.TextButton(callback, null, false, null, null, null, ToolbarButtons.end, 510, composer, 1572864);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
             break;
          }
          // Reached for any routeId outside 0 to 23. It draws FallbackScreen with the same
          // navigator.
          default: {
-            ActivityHost callback = this.navigator;
+            Function0 callback = this.navigator;
             changed.getClass();
             FallbackScreens.FallbackScreen(callback, composer, ChangedFlags.update(1));
          }
       }
 
       // Every branch, the default included, ends here and returns Unit.a.
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Passes fling events on to the attached nested scroll nodes and gives access to the nested coroutine scope.
  */
@@ -11,18 +13,18 @@ class NestedScrollCoordinator {
     /** Node that receives post flings when [primary] has no parent. */
     var secondary: Resolver? = null
 
-    var dispatcher: CoroutineScope3? = null
+    var dispatcher: CoroutineScope? = null
 
     /** Supplies the nested coroutine scope. */
-    var holder: ActivityHost = ViewHost(12).apply {
+    var holder: () -> Unit = ViewHost(12).apply {
         this.target = this@NestedScrollCoordinator
     }
 
     /**
      * Throws until [holder] supplies a scope, so this may only be called after attachment.
      */
-    fun requireDispatcher(): CoroutineScope3 {
-        return holder.current() as CoroutineScope3?
+    fun requireDispatcher(): CoroutineScope {
+        return holder.current() as CoroutineScope?
             ?: throw IllegalStateException(
                 "in order to access nested coroutine scope " +
                     "you need to attach dispatcher to the `Modifier.nestedScroll` first."

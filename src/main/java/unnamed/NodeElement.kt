@@ -11,8 +11,8 @@ class NodeElement : jk3<og1>() {
     var enabled: Boolean = false
     var brush: gr3? = null
     var focused: Boolean = false
-    lateinit var startPadding: p02
-    lateinit var endPadding: p02
+    lateinit var startPadding: Function3<Any?, Any?, Any?, Any?>
+    lateinit var endPadding: Function3<Any?, Any?, Any?, Any?>
     var checked: Boolean = false
 
     override fun equals(other: Any?): Boolean {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 private class NodeElement3 : ModifierNodeElement() {
 
     /**
@@ -27,7 +29,7 @@ private class NodeElement3 : ModifierNodeElement() {
         return (this.enabled.hashCode() + intA3) * 31 + 1237
     }
 
-    override fun create(): Modifier2 {
+    override fun create(): Modifier.Node {
         val brush = this.brush
         val shape = this.shape
         val alignment2 = this.alignment
@@ -44,7 +46,7 @@ private class NodeElement3 : ModifierNodeElement() {
         return yz
     }
 
-    override fun update(node: Modifier2) {
+    override fun update(node: Modifier.Node) {
         val yz = node as Holder
         val brush = this.brush
         val shape = this.shape

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class Nodes {
-    public static final Base32 DEFAULT_ENTRY;
+    public static final ComposableLambdaImpl DEFAULT_ENTRY;
 
     static {
         NodeContentLambda content = new NodeContentLambda((byte) 2);
-        DEFAULT_ENTRY = new Base32(89835006, false, content);
+        DEFAULT_ENTRY = new ComposableLambdaImpl(89835006, false, content);
         NodeContentLambda otherContent = new NodeContentLambda((byte) 3);
-        new Base32(690064526, false, otherContent);
+        new ComposableLambdaImpl(690064526, false, otherContent);
     }
 
     /**

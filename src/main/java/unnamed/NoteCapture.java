@@ -18,6 +18,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class NoteCapture {
 
@@ -25,13 +36,13 @@ public abstract class NoteCapture {
      * Eight note templates, each with a display name, an icon and a builder, in the order shown to
      * the user.
      */
-    public static final List TEMPLATES = CollectionUtils.listOf(new WeekStats[]{new WeekStats("Journal", R.drawable.ic_note_pencil, new TemplateBuilder((byte) 27)), new WeekStats("Meeting", R.drawable.ic_chat_dots, new TemplateBuilder((byte) 28)), new WeekStats("Shopping list", R.drawable.ic_check_square, new TemplateBuilder((byte) 29)), new WeekStats("To-do list", R.drawable.ic_list, new DefaultValueProvider((byte) 0)), new WeekStats("Trip", R.drawable.ic_footprints, new TemplateBuilder((byte) 21)), new WeekStats("Idea", R.drawable.ic_lightning, new TemplateBuilder((byte) 22)), new WeekStats("Recipe", R.drawable.ic_coffee, new TemplateBuilder((byte) 23)), new WeekStats("Book or film", R.drawable.ic_heart, new TemplateBuilder((byte) 24))});
+    public static final List TEMPLATES = CollectionsKt.listOf(new WeekStats[]{new WeekStats("Journal", R.drawable.ic_note_pencil, new TemplateBuilder((byte) 27)), new WeekStats("Meeting", R.drawable.ic_chat_dots, new TemplateBuilder((byte) 28)), new WeekStats("Shopping list", R.drawable.ic_check_square, new TemplateBuilder((byte) 29)), new WeekStats("To-do list", R.drawable.ic_list, new DefaultValueProvider((byte) 0)), new WeekStats("Trip", R.drawable.ic_footprints, new TemplateBuilder((byte) 21)), new WeekStats("Idea", R.drawable.ic_lightning, new TemplateBuilder((byte) 22)), new WeekStats("Recipe", R.drawable.ic_coffee, new TemplateBuilder((byte) 23)), new WeekStats("Book or film", R.drawable.ic_heart, new TemplateBuilder((byte) 24))});
 
     /**
      * Quick-capture sheet. It parses the typed text into a note kind live, loads an optional
      * attachment, detects a nearby place and suggests tags. Saving reports through onSaved.
      */
-    public static final void CaptureScreen(final Uri attachmentUri, final String initialText, final List tagOptions, final ArrayList selectedTags, final Long remindAt, final ActivityHost onClose, final SuspendFunction1 onSaved, Composer composer, final int $changed) {
+    public static final void CaptureScreen(final Uri attachmentUri, final String initialText, final List tagOptions, final ArrayList selectedTags, final Long remindAt, final Function0 onClose, final Function1 onSaved, Composer composer, final int $changed) {
         initialText.getClass();
         tagOptions.getClass();
         onClose.getClass();
@@ -43,14 +54,14 @@ public abstract class NoteCapture {
         int $dirty = $changed | (composer.changedInstance(attachmentUri) ? 4 : 2) | (composer.changed(initialText) ? 32 : 16) | (composer.changed(tagOptions) ? 256 : 128) | (composer.changed(selectedTags) ? 2048 : 1024) | (composer.changed(remindAt) ? 16384 : 8192) | (composer.changedInstance(onSaved) ? 1048576 : 524288);
         // The body may be skipped only when bit 0 is clear and every field reads "same":
         // 2+16+128+1024+8192+65536+524288 = 599186.
-        boolean shouldExecute = composer.shouldExecute($dirty & 1, (599187 & $dirty) != 599186);
+        boolean shouldExecute = composer.shouldExecute((599187 & $dirty) != 599186, $dirty & 1);
         if (shouldExecute) {
             final Context context = (Context)composer.consume(AndroidLocals.localContext);
             // Remembered slots are read back in call order, so every remember in this body must
             // run on every pass and in the same sequence. Adding, dropping or reordering one hands
             // the later slots the wrong object, and the casts below then fail.
             Object scopeSlot = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = SideEffectKt.rememberScope(composer);
                 composer.updateRememberedValue(scopeSlot);
@@ -67,19 +78,19 @@ public abstract class NoteCapture {
                 // The text is seeded from initialText on the first pass only, so a later
                 // initialText does not overwrite what the user has typed. reminderAt and remindAt
                 // follow the same rule.
-                textSlot = StateFactory.mutableStateOf(initialText);
+                textSlot = SnapshotStateKt.mutableStateOf(initialText, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(textSlot);
             }
             final MutableState text = (MutableState)textSlot;
             Object noteTitleSlot = composer.rememberedValue();
             if (noteTitleSlot == empty) {
-                noteTitleSlot = StateFactory.mutableStateOf("");
+                noteTitleSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(noteTitleSlot);
             }
             final MutableState noteTitle = (MutableState)noteTitleSlot;
             Object reminderAtSlot = composer.rememberedValue();
             if (reminderAtSlot == empty) {
-                reminderAtSlot = StateFactory.mutableStateOf(remindAt);
+                reminderAtSlot = SnapshotStateKt.mutableStateOf(remindAt, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(reminderAtSlot);
             }
             final MutableState reminderAt = (MutableState)reminderAtSlot;
@@ -91,73 +102,73 @@ public abstract class NoteCapture {
             final FilterState tagState = (FilterState)tagStateSlot;
             Object placeHintSlot = composer.rememberedValue();
             if (placeHintSlot == empty) {
-                placeHintSlot = StateFactory.mutableStateOf("");
+                placeHintSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(placeHintSlot);
             }
             final MutableState placeHint = (MutableState)placeHintSlot;
             Object selectedTemplateSlot = composer.rememberedValue();
             if (selectedTemplateSlot == empty) {
-                selectedTemplateSlot = StateFactory.mutableStateOf(null);
+                selectedTemplateSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedTemplateSlot);
             }
             final MutableState selectedTemplate = (MutableState)selectedTemplateSlot;
             Object placeLatSlot = composer.rememberedValue();
             if (placeLatSlot == empty) {
-                placeLatSlot = StateFactory.mutableStateOf(null);
+                placeLatSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(placeLatSlot);
             }
             final MutableState placeLat = (MutableState)placeLatSlot;
             Object placeLngSlot = composer.rememberedValue();
             if (placeLngSlot == empty) {
-                placeLngSlot = StateFactory.mutableStateOf(null);
+                placeLngSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(placeLngSlot);
             }
             final MutableState placeLng = (MutableState)placeLngSlot;
             Object placeNameSlot = composer.rememberedValue();
             if (placeNameSlot == empty) {
-                placeNameSlot = StateFactory.mutableStateOf(null);
+                placeNameSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(placeNameSlot);
             }
             final MutableState placeName = (MutableState)placeNameSlot;
             Object findingPlaceSlot = composer.rememberedValue();
             if (findingPlaceSlot == empty) {
-                findingPlaceSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                findingPlaceSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(findingPlaceSlot);
             }
             final MutableState findingPlace = (MutableState)findingPlaceSlot;
             Object suggestingTagsSlot = composer.rememberedValue();
             if (suggestingTagsSlot == empty) {
-                suggestingTagsSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                suggestingTagsSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(suggestingTagsSlot);
             }
             final MutableState suggestingTags = (MutableState)suggestingTagsSlot;
             Object isSavingSlot = composer.rememberedValue();
             if (isSavingSlot == empty) {
-                isSavingSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                isSavingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(isSavingSlot);
             }
             final MutableState isSaving = (MutableState)isSavingSlot;
             Object placeCandidateSlot = composer.rememberedValue();
             if (placeCandidateSlot == empty) {
-                placeCandidateSlot = StateFactory.mutableStateOf(null);
+                placeCandidateSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(placeCandidateSlot);
             }
             final MutableState placeCandidate = (MutableState)placeCandidateSlot;
             Object placeChosenManuallySlot = composer.rememberedValue();
             if (placeChosenManuallySlot == empty) {
-                placeChosenManuallySlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                placeChosenManuallySlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(placeChosenManuallySlot);
             }
             final MutableState placeChosenManually = (MutableState)placeChosenManuallySlot;
             Object savedNoteIdSlot = composer.rememberedValue();
             if (savedNoteIdSlot == empty) {
-                savedNoteIdSlot = StateFactory.mutableStateOf(null);
+                savedNoteIdSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(savedNoteIdSlot);
             }
             final MutableState savedNoteId = (MutableState)savedNoteIdSlot;
             Object placeJobSlot = composer.rememberedValue();
             if (placeJobSlot == empty) {
-                placeJobSlot = StateFactory.mutableStateOf(null);
+                placeJobSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(placeJobSlot);
             }
             final MutableState placeJob = (MutableState)placeJobSlot;
@@ -184,7 +195,7 @@ public abstract class NoteCapture {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(permissionCallbackSlot);
             }
-            final ResultLauncher launcher = ActivityResultHelper.rememberLauncher(contract, (SuspendFunction1)permissionCallbackSlot, composer, 0);
+            final ResultLauncher launcher = ActivityResultHelper.rememberLauncher(contract, (Function1)permissionCallbackSlot, composer, 0);
             boolean launcherChanged = composer.changedInstance(context) | composer.changedInstance(launcher);
             Object locationEffectSlot = composer.rememberedValue();
             if (launcherChanged || locationEffectSlot == empty) {
@@ -202,7 +213,7 @@ public abstract class NoteCapture {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(voiceCallbackSlot);
             }
-            final ActivityHost startVoiceInput = CrizoComponents.rememberInputLauncher((SuspendFunction1)voiceCallbackSlot, composer, 6);
+            final Function0 startVoiceInput = CrizoComponents.rememberInputLauncher((Function1)voiceCallbackSlot, composer, 6);
             // The parse reruns only when the text changes, so the "now" used for reminder times is
             // taken at the last edit, not at save time.
             boolean textChanged = composer.changed((String)text.getValue());
@@ -214,7 +225,7 @@ public abstract class NoteCapture {
                 time.getClass();
                 RegexFlag ignoreCase = SmartParser.ignoreCase;
                 value.getClass();
-                String trimmed = StringUtils.trim(value).toString();
+                String trimmed = StringsKt.trim(value).toString();
                 CompiledRegex hashtagRegex = SmartParser.hashtagRegex;
                 MatchSequence hashtagMatches = CompiledRegex.findAll(hashtagRegex, trimmed);
                 ParserLambda toTag = new ParserLambda((byte) 28);
@@ -233,13 +244,13 @@ public abstract class NoteCapture {
                 }
                 // Classify the text as a note, reminder, list, link, idea or contact
                 parse: {
-                    if (StringUtils.isBlank(trimmed)) {
+                    if (StringsKt.isBlank(trimmed)) {
                         // Blank text becomes an empty plain note with no classification attempted.
                         parsedSlot = new ParsedNote(NoteKind.NOTE, null, trimmed, null, "NONE", tags);
                     } else {
                         // Classification reads the text with hashtags removed, but every kind
                         // except LIST stores the text with hashtags kept.
-                        String body = StringUtils.trim(hashtagRegex.replace(trimmed, "")).toString();
+                        String body = StringsKt.trim(hashtagRegex.replace(trimmed, "")).toString();
                         RegexMatch reminderMatch = SmartParser.remindRegex.find(body);
                         String reminderText;
                         if (reminderMatch != null) {
@@ -250,7 +261,7 @@ public abstract class NoteCapture {
                         // Without an explicit reminder phrase, text still counts as a reminder
                         // when it is one line of at most 120 characters containing both a time and
                         // an action.
-                        int looksLikeReminder = body.length() <= 120 && !StringUtils.containsChar(body, '\n') && SmartParser.timeRegex.containsMatchIn(body) && SmartParser.actionRegex.containsMatchIn(body) ? 1 : 0;
+                        int looksLikeReminder = body.length() <= 120 && !StringsKt.contains(body, '\n', false) && SmartParser.timeRegex.containsMatchIn(body) && SmartParser.actionRegex.containsMatchIn(body) ? 1 : 0;
                         if (reminderText == null && looksLikeReminder == 0) {
                             RegexMatch listMatch = SmartParser.listPrefixRegex.find(body);
                             CharSequence listSource;
@@ -267,7 +278,7 @@ public abstract class NoteCapture {
                             Matcher matcher = separator.matcher(listSource);
                             List parts;
                             if (!matcher.find()) {
-                                parts = CollectionUtils.listOfOne(listSource.toString());
+                                parts = CollectionsKt.listOf(listSource.toString());
                             } else {
                                 ArrayList split = new ArrayList<>(10);
                                 parts = split;
@@ -279,24 +290,24 @@ public abstract class NoteCapture {
                                 split.add(listSource.subSequence(start, listSource.length()).toString());
                             }
                             Iterable partIterable = (Iterable)parts;
-                            int capacity = CollectionUtils.collectionSizeOrDefault(partIterable, 10);
+                            int capacity = CollectionsKt.collectionSizeOrDefault(partIterable, 10);
                             ArrayList cleaned = new ArrayList<>(capacity);
                             for (String part : (Iterable<String>)partIterable) {
                                 // Each part is trimmed, has all leading '-', '*' and '•' stripped,
                                 // and is trimmed again: " - milk" becomes "milk". Parts left blank
                                 // are dropped below.
-                                cleaned.add(StringUtils.trim(StringUtils.trimStartChars(StringUtils.trim(part).toString(), '-', '*', '\u2022')).toString());
+                                cleaned.add(StringsKt.trim(StringsKt.trimStart(StringsKt.trim(part).toString(), '-', '*', '\u2022')).toString());
                             }
                             ArrayList items = new ArrayList<>();
                             for (Object item : cleaned) {
-                                if (!StringUtils.isBlank((String)item)) {
+                                if (!StringsKt.isBlank((String)item)) {
                                     items.add(item);
                                 }
                             }
-                            Iterable lineIterable = (Iterable)SequenceUtils.toList(StringUtils.lineSequence(body));
+                            Iterable lineIterable = (Iterable)SequenceUtils.toList(StringsKt.lineSequence(body));
                             ArrayList lines = new ArrayList<>();
                             for (Object line : lineIterable) {
-                                if (!StringUtils.isBlank((String)line)) {
+                                if (!StringsKt.isBlank((String)line)) {
                                     lines.add(line);
                                 }
                             }
@@ -345,7 +356,7 @@ public abstract class NoteCapture {
                                         if (!tags.contains("link")) {
                                             tags.add("link");
                                         }
-                                        String host = StringUtils.removePrefix("www.", (String)((GroupList)urlMatch.groupValues()).get(1));
+                                        String host = StringsKt.removePrefix((String)((GroupList)urlMatch.groupValues()).get(1), "www.");
                                         parsedSlot = new ParsedNote(NoteKind.LINK, host, trimmed, null, "NONE", tags);
                                         break parse;
                                     }
@@ -373,7 +384,7 @@ public abstract class NoteCapture {
                                     break parse;
                                 }
                             }
-                            String firstWord = StringUtils.substringBefore(body, ' ').toLowerCase(Locale.ROOT);
+                            String firstWord = StringsKt.substringBefore(body, ' ', body).toLowerCase(Locale.ROOT);
                             firstWord.getClass();
                             // The first word is everything before the first space, lowercased.
                             // "Buy milk, eggs" gives a shopping list, but "Buy: milk" does not,
@@ -384,7 +395,7 @@ public abstract class NoteCapture {
                                     : listMatch != null ? "To do" : null;
                             // At most the first 50 items are kept; the rest are dropped from the
                             // stored body.
-                            String listBody = IterableUtils.joinToString((Iterable)IterableUtils.take(items, 50), "\n", null, null, new ParserLambda((byte) 29), 30);
+                            String listBody = CollectionsKt.joinToString((Iterable)CollectionsKt.take(items, 50), "\n", "", "", -1, "...", new ParserLambda((byte) 29));
                             parsedSlot = new ParsedNote(NoteKind.LIST, listTitle, listBody, null, "NONE", tags);
                         } else {
                             LinkedHashMap keywordMap = ReminderTimeParser.keywordMap;
@@ -394,7 +405,7 @@ public abstract class NoteCapture {
                             String repeat = (String)reminder.third;
                             // The parsed title is trimmed, has trailing '.' and '!' removed and
                             // gets its first letter uppercased. "pay rent!" becomes "Pay rent".
-                            String title = StringUtils.trimEndChars(StringUtils.trim(reminderTitle).toString(), '.', '!');
+                            String title = StringsKt.trimEnd(StringsKt.trim(reminderTitle).toString(), '.', '!');
                             if (title.length() > 0) {
                                 String firstChar = String.valueOf(title.charAt(0));
                                 firstChar.getClass();
@@ -406,8 +417,8 @@ public abstract class NoteCapture {
                             }
                             // The title is capped at 80 characters; a blank result falls back to
                             // "Reminder".
-                            String shortTitle = StringUtils.take(80, title);
-                            String finalTitle = StringUtils.isBlank(shortTitle) ? "Reminder" : shortTitle;
+                            String shortTitle = StringsKt.take(title, 80);
+                            String finalTitle = StringsKt.isBlank(shortTitle) ? "Reminder" : shortTitle;
                             Long remindAtMillis = reminderMillis;
                             // The stored content is the full trimmed text, hashtags included; only
                             // the title comes from the reminder parser.
@@ -420,7 +431,7 @@ public abstract class NoteCapture {
             final ParsedNote parsed = (ParsedNote)parsedSlot;
             Object attachmentSlot = composer.rememberedValue();
             if (attachmentSlot == empty) {
-                attachmentSlot = StateFactory.mutableStateOf(null);
+                attachmentSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(attachmentSlot);
             }
             final MutableState attachment = (MutableState)attachmentSlot;
@@ -436,13 +447,13 @@ public abstract class NoteCapture {
             SideEffectKt.launchEffect((TwoArgFunction)loadEffectSlot, composer, attachmentUri);
             Object actionSlot = composer.rememberedValue();
             if (actionSlot == empty) {
-                actionSlot = StateFactory.mutableStateOf(null);
+                actionSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(actionSlot);
             }
             final MutableState action = (MutableState)actionSlot;
             Object badgeTextSlot = composer.rememberedValue();
             if (badgeTextSlot == empty) {
-                badgeTextSlot = StateFactory.mutableStateOf(null);
+                badgeTextSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(badgeTextSlot);
             }
             final MutableState badgeText = (MutableState)badgeTextSlot;
@@ -472,7 +483,7 @@ public abstract class NoteCapture {
             }
             // Dismissing the sheet goes through this action, which holds onClose together with
             // isSaving rather than calling onClose directly.
-            final ActivityHost guardedClose = (ActivityHost)closeSlot;
+            final Function0 guardedClose = (Function0)closeSlot;
             final AnimationConfig sheetState = SurfaceComposables.rememberSheetState(composer);
             final long containerColor = ((AppTheme)composer.consume(ThemeLocals.localTheme)).colors.surface;
             MemoryEditorScreen content = new MemoryEditorScreen();
@@ -507,7 +518,7 @@ public abstract class NoteCapture {
             content.badgeText = badgeText;
             content.isSaving = isSaving;
             VarHandle.storeStoreFence();
-            SurfaceComposables.modalSheet(guardedClose, null, sheetState, 0.0f, false, null, containerColor, 0L, 0L, null, null, null, ComposableLambdaFactory.create(320671992, content, composer), composer, 0);
+            SurfaceComposables.modalSheet(guardedClose, null, sheetState, 0.0f, false, null, containerColor, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(320671992, true, content, composer, 0), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -579,7 +590,7 @@ public abstract class NoteCapture {
             // that id, on the app-wide scope.
             if (noteId != null) {
                 long id = noteId.longValue();
-                ScopeHandle appScope = AppCoroutineScope.scope;
+                CoroutineScope appScope = AppCoroutineScope.scope;
                 double lat = location.getLatitude();
                 double lng = location.getLongitude();
                 context.getClass();
@@ -593,19 +604,19 @@ public abstract class NoteCapture {
      * Card listing the checkbox lines of a reminder's content. Each entry keeps its line index so
      * the callbacks can address that line.
      */
-    public static final void TaskItemsSection(final ReminderRecord reminder, final SuspendFunction1 onToggleTaskLine, final SuspendFunction1 onEditTaskLine, Composer composer, final int $changed) {
+    public static final void TaskItemsSection(final ReminderRecord reminder, final Function1 onToggleTaskLine, final Function1 onEditTaskLine, Composer composer, final int $changed) {
         onToggleTaskLine.getClass();
         onEditTaskLine.getClass();
         composer.startRestartGroup(-1117179711);
         int $dirty = $changed | (composer.changed(reminder) ? 4 : 2) | (composer.changedInstance(onToggleTaskLine) ? 32 : 16) | (composer.changedInstance(onEditTaskLine) ? 256 : 128);
         // The body may be skipped only when bit 0 is clear and all three fields read "same":
         // 2+16+128 = 146.
-        boolean shouldExecute = composer.shouldExecute($dirty & 1, ($dirty & 147) != 146);
+        boolean shouldExecute = composer.shouldExecute(($dirty & 147) != 146, $dirty & 1);
         if (shouldExecute) {
             // Indexes count every line of the content, not just task lines, so a task's index is
             // its real line number. Toggling or editing that index hits the right line even with
             // plain text in between.
-            IndexedIterable indexedLines = IterableUtils.withIndex((Iterable)StringUtils.lines(reminder.content));
+            IndexedIterable indexedLines = CollectionsKt.withIndex((Iterable)StringsKt.lines(reminder.content));
             final ArrayList tasks = new ArrayList<>();
             Iterator iterator = indexedLines.iterator();
             while (true) {
@@ -626,7 +637,7 @@ public abstract class NoteCapture {
                 RegexMatch match = ComparatorHelper.findFrom(matcher, 0, line);
                 WeekStats task;
                 if (match != null) {
-                    task = new WeekStats(index, !StringUtils.isBlank((CharSequence)((GroupList)match.groupValues()).get(1)), ((GroupList)match.groupValues()).get(2));
+                    task = new WeekStats(index, !StringsKt.isBlank((CharSequence)((GroupList)match.groupValues()).get(1)), ((GroupList)match.groupValues()).get(2));
                 } else {
                     task = null;
                 }
@@ -634,7 +645,7 @@ public abstract class NoteCapture {
                     tasks.add(task);
                 }
             }
-            UiModifier modifier = SizeHelper.fillMaxWidth(ModifierCompanion.instance, 1.0f);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ShapeValue shape = CardShapes.defaultShape;
             SettingsScreenLambda cardContent = new SettingsScreenLambda((byte) 1);
             cardContent.reminder = reminder;
@@ -642,7 +653,7 @@ public abstract class NoteCapture {
             cardContent.tasks = tasks;
             cardContent.onEdit = onEditTaskLine;
             VarHandle.storeStoreFence();
-            UiComponentsKt.card(modifier, shape, false, 0L, null, ComposableLambdaFactory.create(1490880007, cardContent, composer), composer, 196614, 28);
+            UiComponentsKt.card(modifier, shape, false, 0L, null, ComposableLambdaKt.rememberComposableLambda(1490880007, true, cardContent, composer, 0), composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -661,21 +672,21 @@ public abstract class NoteCapture {
      * Modal sheet in the theme's surface colour wrapping the given content. onDismiss runs when
      * the sheet is dismissed.
      */
-    public static final void ThemedContainer(final ActivityHost onDismiss, final TwoArgFunction content, Composer composer, final int $changed) {
+    public static final void ThemedContainer(final Function0 onDismiss, final TwoArgFunction content, Composer composer, final int $changed) {
         onDismiss.getClass();
         content.getClass();
         composer.startRestartGroup(-1654484811);
         int $dirty = $changed | (composer.changedInstance(content) ? 32 : 16);
         // Only content is compared here (32 or 16); onDismiss's field comes from $changed alone,
         // and the skip test needs 2+16 = 18.
-        boolean shouldExecute = composer.shouldExecute($dirty & 1, ($dirty & 19) != 18);
+        boolean shouldExecute = composer.shouldExecute(($dirty & 19) != 18, $dirty & 1);
         if (shouldExecute) {
             final AnimationConfig sheetState = SurfaceComposables.rememberSheetState(composer);
             final long containerColor = ((AppTheme)composer.consume(ThemeLocals.localTheme)).colors.surface;
             SurfaceLambda surfaceLambda = new SurfaceLambda((byte) 0);
             surfaceLambda.content = content;
             VarHandle.storeStoreFence();
-            SurfaceComposables.modalSheet(onDismiss, null, sheetState, 0.0f, false, null, containerColor, 0L, 0L, null, null, null, ComposableLambdaFactory.create(-161961325, surfaceLambda, composer), composer, 6);
+            SurfaceComposables.modalSheet(onDismiss, null, sheetState, 0.0f, false, null, containerColor, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-161961325, true, surfaceLambda, composer, 0), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

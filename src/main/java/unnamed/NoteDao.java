@@ -5,6 +5,10 @@ import androidx.sqlite.SQLiteStatement;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Data access for notes, folders, tags and attachments. Writes go through ChannelOps.execute with
@@ -36,7 +40,7 @@ public final class NoteDao {
      * The SQL has one placeholder per id. For example, 3 ids give "IN (?,?,?)", and the flag value
      * plus those ids are bound by the action.
      */
-    public final Object setPinned(List list, boolean value, ll5 cont) {
+    public final Object setPinned(List list, boolean value, SuspendLambda cont) {
         StringBuilder builder = new StringBuilder();
         builder.append("UPDATE notes SET pinned = ? WHERE id IN (");
         NodeText.appendPlaceholders(list.size(), builder);
@@ -51,10 +55,10 @@ public final class NoteDao {
         Object result = ChannelOps.execute(cont, action, dispatcher, false, true);
         // A suspension marker is passed through unchanged. A finished result is replaced by s26.a,
         // so callers never see the statement's own return value.
-        return result == vu0.COROUTINE_SUSPENDED ? result : s26.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object setArchived(List list, boolean value, ll5 cont) {
+    public final Object setArchived(List list, boolean value, SuspendLambda cont) {
         StringBuilder builder = new StringBuilder();
         builder.append("UPDATE notes SET archived = ? WHERE id IN (");
         NodeText.appendPlaceholders(list.size(), builder);
@@ -67,10 +71,10 @@ public final class NoteDao {
         action.ids = list;
         VarHandle.storeStoreFence();
         Object result = ChannelOps.execute(cont, action, dispatcher, false, true);
-        return result == vu0.COROUTINE_SUSPENDED ? result : s26.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public static Object trashNotes(NoteDao dao, List list, ll5 cont) {
+    public static Object trashNotes(NoteDao dao, List list, SuspendLambda cont) {
         // Read once, so every note in the batch gets the same trashedAt.
         long now = System.currentTimeMillis();
         StringBuilder builder = new StringBuilder();
@@ -85,10 +89,10 @@ public final class NoteDao {
         action.ids = list;
         VarHandle.storeStoreFence();
         Object result = ChannelOps.execute(cont, action, dispatcher, false, true);
-        return result == vu0.COROUTINE_SUSPENDED ? result : s26.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object restoreNotes(List list, ll5 cont) {
+    public final Object restoreNotes(List list, SuspendLambda cont) {
         StringBuilder builder = new StringBuilder();
         // A null trashedAt marks a note as not trashed. This reverses trashNotes.
         builder.append("UPDATE notes SET trashedAt = NULL WHERE id IN (");
@@ -101,10 +105,10 @@ public final class NoteDao {
         action.ids = list;
         VarHandle.storeStoreFence();
         Object result = ChannelOps.execute(cont, action, dispatcher, false, true);
-        return result == vu0.COROUTINE_SUSPENDED ? result : s26.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object deleteNotes(List list, gt0 cont) {
+    public final Object deleteNotes(List list, ContinuationImpl cont) {
         StringBuilder builder = new StringBuilder();
         // This removes rows outright, unlike trashNotes, which only stamps trashedAt.
         builder.append("DELETE FROM notes WHERE id IN (");
@@ -117,10 +121,10 @@ public final class NoteDao {
         action.ids = list;
         VarHandle.storeStoreFence();
         Object result = ChannelOps.execute(cont, action, dispatcher, false, true);
-        return result == vu0.COROUTINE_SUSPENDED ? result : s26.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public static Object moveNotesToFolder(NoteDao dao, List list, Long folderId, ll5 cont) {
+    public static Object moveNotesToFolder(NoteDao dao, List list, Long folderId, SuspendLambda cont) {
         // One timestamp is shared by every moved row's updatedAt.
         long now = System.currentTimeMillis();
         StringBuilder builder = new StringBuilder();
@@ -136,7 +140,7 @@ public final class NoteDao {
         action.ids = list;
         VarHandle.storeStoreFence();
         Object result = ChannelOps.execute(cont, action, dispatcher, false, true);
-        return result == vu0.COROUTINE_SUSPENDED ? result : s26.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /**
@@ -248,7 +252,7 @@ public final class NoteDao {
         return QueryExecutor.createFlow(dispatcher, false, tables, reader);
     }
 
-    public final Object insertFolder(NoteEntity noteEntity, gt0 cont) {
+    public final Object insertFolder(NoteEntity noteEntity, ContinuationImpl cont) {
         Dispatcher dispatcher = this.database;
         FolderOp action = new FolderOp((byte) 1);
         action.dao = this;
@@ -259,17 +263,17 @@ public final class NoteDao {
         return ChannelOps.execute(cont, action, dispatcher, false, true);
     }
 
-    public final Object updateFolder(NoteEntity noteEntity, gt0 cont) {
+    public final Object updateFolder(NoteEntity noteEntity, ContinuationImpl cont) {
         Dispatcher dispatcher = this.database;
         FolderOp action = new FolderOp((byte) 0);
         action.dao = this;
         action.entity = noteEntity;
         VarHandle.storeStoreFence();
         Object result = ChannelOps.execute(cont, action, dispatcher, false, true);
-        return result == vu0.COROUTINE_SUSPENDED ? result : s26.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object deleteFolder(String name, gt0 cont) {
+    public final Object deleteFolder(String name, ContinuationImpl cont) {
         Dispatcher dispatcher = this.database;
         DatabaseTask2 action = new DatabaseTask2((byte) 4);
         action.argument = name;
@@ -287,7 +291,7 @@ public final class NoteDao {
         return QueryExecutor.createFlow(dispatcher, false, tables, reader);
     }
 
-    public final Object insertTag(TagRow tagRow, gt0 cont) {
+    public final Object insertTag(TagRow tagRow, ContinuationImpl cont) {
         Dispatcher dispatcher = this.database;
         LambdaDispatcher action = new LambdaDispatcher((byte) 15);
         action.first = this;
@@ -317,7 +321,7 @@ public final class NoteDao {
         return QueryExecutor.createFlow(dispatcher, true, tables, noteDbOperation);
     }
 
-    public final Object getNote(long noteId, gt0 cont) {
+    public final Object getNote(long noteId, ContinuationImpl cont) {
         Dispatcher dispatcher = this.database;
         DatabaseAction action = new DatabaseAction((byte) 4);
         action.rowId = noteId;
@@ -325,24 +329,24 @@ public final class NoteDao {
         return ChannelOps.execute(cont, action, dispatcher, true, false);
     }
 
-    public final Object upsertNote(NoteTag noteTag, gt0 cont) {
+    public final Object upsertNote(NoteTag noteTag, ContinuationImpl cont) {
         Dispatcher dispatcher = this.database;
         LambdaDispatcher action = new LambdaDispatcher((byte) 16);
         action.first = this;
         action.second = noteTag;
         VarHandle.storeStoreFence();
         Object result = ChannelOps.execute(cont, action, dispatcher, false, true);
-        return result == vu0.COROUTINE_SUSPENDED ? result : s26.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object setFolderId(long noteId, Long folderId, gt0 cont) {
+    public final Object setFolderId(long noteId, Long folderId, ContinuationImpl cont) {
         Dispatcher dispatcher = this.database;
         NoteDbOperation noteDbOperation = new NoteDbOperation((byte) 1);
         noteDbOperation.argument = folderId;
         noteDbOperation.noteId = noteId;
         VarHandle.storeStoreFence();
         Object result = ChannelOps.execute(cont, noteDbOperation, dispatcher, false, true);
-        return result == vu0.COROUTINE_SUSPENDED ? result : s26.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final yu1 observeNotesWithTags() {
@@ -376,7 +380,7 @@ public final class NoteDao {
         return QueryExecutor.createFlow(dispatcher, true, tables, action);
     }
 
-    public final Object getAttachmentsForNotes(List list, gt0 cont) {
+    public final Object getAttachmentsForNotes(List list, ContinuationImpl cont) {
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT * FROM attachments WHERE noteId IN (");
         NodeText.appendPlaceholders(list.size(), builder);
@@ -390,7 +394,7 @@ public final class NoteDao {
         return ChannelOps.execute(cont, action, dispatcher, true, false);
     }
 
-    public final Object insertAttachment(AttachmentEntity attachmentEntity, ll5 cont) {
+    public final Object insertAttachment(AttachmentEntity attachmentEntity, SuspendLambda cont) {
         Dispatcher dispatcher = this.database;
         LambdaDispatcher action = new LambdaDispatcher((byte) 18);
         action.first = this;

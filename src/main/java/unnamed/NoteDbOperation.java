@@ -5,21 +5,26 @@ import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * The opcode picks the operation, and noteId and argument change meaning with it: a note id, a
  * color or an offset.
  */
-public final class NoteDbOperation implements l02 {
+public final class NoteDbOperation implements Function1 {
 public final byte opcode;
 public long noteId;
 public Object argument;
 
 @Override
-public final Object J(Object o) {
+public final Object invoke(Object o) {
     try {
         byte opcode = this.opcode;
-        s26 unit = s26.a;
+        Unit unit = Unit.INSTANCE;
         switch (opcode) {
         case 0: {
             // Loads one note together with its two related lists
@@ -149,7 +154,7 @@ public final Object J(Object o) {
             float maxDimension = Math.max(Float.intBitsToFloat((int) (size >> 32 & 0x7fffffffL)),
                     Float.intBitsToFloat((int) (size & 0x7fffffffL)));
             // colors must hold at least three entries, because indexes 0, 1 and 2 are read.
-            List firstColors = ai0.j(new gi0[]{(gi0) colors.get(0), gi0.a(gi0.c(0.0F, ((gi0) colors.get(0)).a))});
+            List firstColors = CollectionsKt.listOf(new Color[]{(Color) colors.get(0), ColorUtils.box(ColorUtils.withAlpha(0.0F, ColorUtils.value(colors.get(0))))});
             float firstCenterX = Float.intBitsToFloat((int) (scope.d() >> 32)) * 0.1F;
             float firstCenterY = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) * 0.08F;
             // Packs x into the high half and y into the low half; the mask stops y's bits from
@@ -163,7 +168,7 @@ public final Object J(Object o) {
             ah1.R(scope, firstBrush, firstRadius,
                     (long) Float.floatToRawIntBits(firstCircleX) << 32 | Float.floatToRawIntBits(firstCircleY) & 0xffffffffL,
                     120);
-            List secondColors = ai0.j(new gi0[]{(gi0) colors.get(1), gi0.a(gi0.c(0.0F, ((gi0) colors.get(1)).a))});
+            List secondColors = CollectionsKt.listOf(new Color[]{(Color) colors.get(1), ColorUtils.box(ColorUtils.withAlpha(0.0F, ColorUtils.value(colors.get(1))))});
             float secondCenterX = Float.intBitsToFloat((int) (scope.d() >> 32)) * 0.95F;
             float secondCenterY = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) * 0.45F;
             long secondCenter = (long) Float.floatToRawIntBits(secondCenterX) << 32 | Float.floatToRawIntBits(secondCenterY) & 0xffffffffL;
@@ -174,7 +179,7 @@ public final Object J(Object o) {
             ah1.R(scope, secondBrush, secondRadius,
                     (long) Float.floatToRawIntBits(secondCircleX) << 32 | Float.floatToRawIntBits(secondCircleY) & 0xffffffffL,
                     120);
-            List thirdColors = ai0.j(new gi0[]{(gi0) colors.get(2), gi0.a(gi0.c(0.0F, ((gi0) colors.get(2)).a))});
+            List thirdColors = CollectionsKt.listOf(new Color[]{(Color) colors.get(2), ColorUtils.box(ColorUtils.withAlpha(0.0F, ColorUtils.value(colors.get(2))))});
             float thirdCenterX = Float.intBitsToFloat((int) (scope.d() >> 32)) * 0.2F;
             float thirdCenterY = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) * 0.95F;
             long thirdCenter = (long) Float.floatToRawIntBits(thirdCenterX) << 32 | Float.floatToRawIntBits(thirdCenterY) & 0xffffffffL;
@@ -212,8 +217,8 @@ public final Object J(Object o) {
         }
         default: {
             long color = this.noteId;
-            b02 alpha = (b02) this.argument;
-            ah1.C((ah1) o, color, 0L, 0L, kd7.f(((Number) alpha.h()).floatValue(), 0.0F, 1.0F), 118);
+            Function0 alpha = (Function0) this.argument;
+            ah1.C((ah1) o, color, 0L, 0L, kd7.f(((Number) alpha.invoke()).floatValue(), 0.0F, 1.0F), 118);
             return unit;
         }
         }

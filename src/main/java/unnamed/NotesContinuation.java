@@ -1,12 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the locals of ActionRouter.execute across suspension; label records where to resume and
  * result receives the value it resumed with.
  */
-public final class NotesContinuation extends Continuation2 {
+public final class NotesContinuation extends ContinuationImpl {
     public MutableState state;
     public MutableState state2;
     public MutableState state3;
@@ -22,7 +27,7 @@ public final class NotesContinuation extends Continuation2 {
     public NoteDao noteDao;
     public Callback callback;
     public Mutex mutex;
-    public ActivityHost activityHost;
+    public Function0 activityHost;
     public long position;
     public Object result;
     public int label;

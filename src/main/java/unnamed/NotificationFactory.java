@@ -13,6 +13,7 @@ import dev.drarenia.crizo.overlay.CrizoService;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NotificationFactory {
     public static Notification createNotification(CrizoService crizoService) {
@@ -112,7 +113,7 @@ public abstract class NotificationFactory {
         for (TypeArgument argument : (Iterable<TypeArgument>) arguments) {
             TypeArgument enhancedArgument = TypeArgument.STAR;
             TransformResult result;
-            if (!Equality.areEqual(argument, enhancedArgument)) {
+            if (!Intrinsics.areEqual(argument, enhancedArgument)) {
                 TypeRef argumentType = argument.type;
                 argumentType.getClass();
                 result = flexibleType((TypeBase) argumentType, presenter, next);
@@ -149,7 +150,7 @@ public abstract class NotificationFactory {
                 ProjectionKind kind = argument.kind;
                 enhancedArgument = new TypeArgument(enhancedType, kind);
             } else if (converted != null) {
-                if (!Equality.areEqual(argument, enhancedArgument)) {
+                if (!Intrinsics.areEqual(argument, enhancedArgument)) {
                     ProjectionKind kind = argument.kind;
                     TypeRef argumentType = argument.type;
                     enhancedArgument = new TypeArgument(argumentType, kind);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotificationSignal {
     public String packageName;
     public String category;
@@ -14,10 +16,10 @@ public final class NotificationSignal {
             return false;
         }
         // Both string fields compare null-tolerantly; importance must match exactly.
-        if (!NullChecks.areEqual(this.packageName, ((NotificationSignal) other).packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, ((NotificationSignal) other).packageName)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.category, ((NotificationSignal) other).category)) {
+        if (!Intrinsics.areEqual(this.category, ((NotificationSignal) other).category)) {
             return false;
         }
         return this.importance == ((NotificationSignal) other).importance;

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 private class ObserverModifierElement(
     val key: ObservedKey,
     val callback: Function2<*, *, *>,
     val token: Any,
-) : ModifierNodeElement<Modifier2>() {
-    override fun create(): Modifier2 {
+) : ModifierNodeElement<Modifier.Node>() {
+    override fun create(): Modifier.Node {
         val gc = ObserverNode()
         gc.key = key
         gc.callback = callback
@@ -15,7 +17,7 @@ private class ObserverModifierElement(
     /**
      * A reused node gets both fields overwritten with this element's values.
      */
-    override fun update(node: Modifier2) {
+    override fun update(node: Modifier.Node) {
         val gc = node as ObserverNode
         gc.key = key
         gc.callback = callback

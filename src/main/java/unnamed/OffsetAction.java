@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OffsetAction implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class OffsetAction implements Function1 {
    public final byte $id;
    public Target f$0;
    public int f$1;
@@ -10,9 +13,9 @@ public final class OffsetAction implements OneArgFunction {
    }
 
    @Override
-   public final Object apply(Object obj) {
+   public final Object invoke(Object obj) {
       byte id = this.$id;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // Id 0 shifts by -offset on the first axis, any other id on the second. f$0 and f$1 must be
       // set before apply runs.
       switch (id) {

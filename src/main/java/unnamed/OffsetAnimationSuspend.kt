@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda of arity two that animates the offset state of the captured ScopeState to the
@@ -16,15 +22,15 @@ final class OffsetAnimationSuspend constructor(
     val `$offsetY`: Float = `$offsetY`
 
     override fun invokeSuspend(`$result`: Any?): Any? {
-        val coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED
+        val coroutineSingletons = COROUTINE_SUSPENDED
         val label = this.label
         if (label) {
             if (!label) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ResultKt.throwOnFailure(`$result`)
+            (`$result`).throwOnFailure()
         } else {
-            ResultKt.throwOnFailure(`$result`)
+            (`$result`).throwOnFailure()
             // Packs both offsets into one long: x in the high 32 bits, y in the low 32 bits
             val intBits = (java.lang.Float.floatToRawIntBits(`$offsetX`).toLong() shl 0x20) or
                     (java.lang.Float.floatToRawIntBits(`$offsetY`).toLong() and 0xffffffffL)

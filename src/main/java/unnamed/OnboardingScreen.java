@@ -1,6 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one onboarding page from 0 to 3. The page picks the title, the body and the control
@@ -8,125 +24,125 @@ import java.util.List;
  */
 public final class OnboardingScreen implements q02 {
   public boolean floating;
-  public b02 onFloatClick;
-  public b02 onNext;
+  public Function0 onFloatClick;
+  public Function0 onNext;
   public boolean skipIntro;
   public u93 permissionState;
   public ha3 stateFlow;
-  public is3 notificationState;
+  public MutableState notificationState;
 
   @Override
   public final Object S(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
     boolean floating = this.floating;
-    b02 onFloatClick = this.onFloatClick;
-    b02 onNext = this.onNext;
+    Function0 onFloatClick = this.onFloatClick;
+    Function0 onNext = this.onNext;
     boolean skipIntro = this.skipIntro;
     u93 permissionState = this.permissionState;
     ha3 stateFlow = this.stateFlow;
-    hh5 notificationState = this.notificationState;
+    State notificationState = this.notificationState;
     ig composeScope = (ig) scopeArg;
     int page = (Integer) pageArg;
-    j22 composer = (j22) composerArg;
+    Composer composer = (Composer) composerArg;
     int dirty = (Integer) changedArg;
     composeScope.getClass();
     // If neither bit in 48 is set, this records whether page changed: 32 when composer.d reports a
     // change, 16 otherwise.
     if ((dirty & 48) == 0) {
-      dirty |= composer.d(page) ? 32 : 16;
+      dirty |= composer.changed(page) ? 32 : 16;
     }
     // 145 = 128 + 16 + 1. The body runs unless those bits equal exactly 144, or when bit 1 is set.
-    if (composer.R(1 & dirty, (dirty & 145) != 144)) {
-      er1 defaultSpec = ob5.c;
-      su center = b42.w;
-      yi0 textStyleParams = xi0.a(new pm(16.0F, false, new sn1((byte) 2)), center, composer, 54);
-      int hash = Long.hashCode(composer.T);
-      k94 currentKey = composer.l();
-      ek3 composed = jf7.d(composer, defaultSpec);
-      composer.e0();
-      if (composer.S) {
-        composer.k(iv2.Z);
+    if (composer.shouldExecute(1 & dirty, (dirty & 145) != 144)) {
+      er1 defaultSpec = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+      su center = Alignment.Companion.getCenterHorizontally();
+      MeasurePolicy textStyleParams = ColumnKt.columnMeasurePolicy(new pm(16.0F, false, new sn1((byte) 2)), center, composer, 54);
+      int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap currentKey = composer.getCurrentCompositionLocalMap();
+      Modifier composed = ComposedModifierKt.materializeModifier(composer, defaultSpec);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
-        composer.n0();
+        composer.useNode();
       }
-      uk6.d(d60.n, composer, textStyleParams);
-      uk6.d(d60.m, composer, currentKey);
-      uk6.d(d60.o, composer, Integer.valueOf(hash));
-      uk6.c(composer, d60.p);
-      uk6.d(d60.l, composer, composed);
-      qf3 border = zx.c(b42.n, false);
-      int hash2 = Long.hashCode(composer.T);
-      k94 currentKey2 = composer.l();
-      bk3 modifier2 = bk3.b;
-      ek3 composed2 = jf7.d(composer, modifier2);
-      composer.e0();
-      if (composer.S) {
-        composer.k(iv2.Z);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, textStyleParams);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentKey);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
+      NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
+      qf3 border = zx.c(Alignment.Companion.getCenter(), false);
+      int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap currentKey2 = composer.getCurrentCompositionLocalMap();
+      Modifier.Companion modifier2 = Modifier.Companion;
+      Modifier composed2 = ComposedModifierKt.materializeModifier(composer, modifier2);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
-        composer.n0();
+        composer.useNode();
       }
-      uk6.d(d60.n, composer, border);
-      uk6.d(d60.m, composer, currentKey2);
-      yv.u(hash2, composer, d60.o, composer, d60.p);
-      uk6.d(d60.l, composer, composed2);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, border);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentKey2);
+      yv.u(hash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed2);
       // The sheet appears only on page 0, and not when the intro is skipped.
       if (page != 0 || skipIntro) {
-        composer.a0(2135059717);
+        composer.startReplaceGroup(2135059717);
       } else {
-        composer.a0(-1039508460);
+        composer.startReplaceGroup(-1039508460);
         aa3 modalBottomSheetState = (aa3) stateFlow.getValue();
-        boolean changed = composer.f(permissionState);
-        Object rememberedValue = composer.O();
-        // The TaskRunner is rebuilt when permissionState changes or the slot holds pp0.a, so it
+        boolean changed = composer.changed(permissionState);
+        Object rememberedValue = composer.rememberedValue();
+        // The TaskRunner is rebuilt when permissionState changes or the slot holds Composer.Companion.getEmpty(), so it
         // always targets the current permissionState.
-        if (changed || rememberedValue == pp0.a) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
           TaskRunner runner = new TaskRunner((byte) 16);
           rememberedValue = runner;
           runner.target = permissionState;
-          composer.k0(runner);
+          composer.updateRememberedValue(runner);
         }
-        a37.a(modalBottomSheetState, (b02) rememberedValue, ob5.n(modifier2, 220.0F), composer, 384);
+        a37.a(modalBottomSheetState, (Function0) rememberedValue, SizeHelper.size(modifier2, 220.0F), composer, 384);
       }
-      composer.p(false);
+      composer.endReplaceGroup();
       Divider.show(null, false, null, false, null, composer, 0, 31);
-      composer.p(true);
+      composer.endNode();
       // Titles and bodies are looked up by page, so page must be 0 to 3. Both lists must keep the
       // same length.
-      List listOf = ai0.j(new String[] {"Hi, I'm Crizo", "A few permissions", "Float on your screen?", "All set"});
-      zh5 key = LocalAppTheme.key;
-      wr5 textStyle = ((AppThemeValues) composer.j(key)).typography.bodyLarge;
-      xq5.b((String) listOf.get(page), null, 0L, 0L, null, null, null, 0L, zn5.a(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130046);
-      List listOf2 = ai0.j(new String[] {"Your memories and money, private on this phone.", "So reminders ring on time and memories know where you were.", "Optional. I sit above your apps and never read them. Turn it on any time in Settings.", "Everything stays on your phone."});
-      zh5 key2 = LocalAppTheme.key;
-      wr5 textStyle2 = ((AppThemeValues) composer.j(key2)).typography.bodySmall;
-      xq5.b((String) listOf2.get(page), null, ((AppThemeValues) composer.j(key2)).spacing.secondary, 0L, null, null, null, 0L, zn5.a(3), 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 130042);
+      List listOf = CollectionsKt.listOf(new String[] {"Hi, I'm Crizo", "A few permissions", "Float on your screen?", "All set"});
+      ProvidableCompositionLocal key = LocalAppTheme.key;
+      TextStyle textStyle = ((AppThemeValues) composer.consume(key)).typography.bodyLarge;
+      SimpleText.Text((String) listOf.get(page), null, 0L, 0L, null, null, null, 0L, zn5.a(3), 0L, 0, false, 0, 0, textStyle, 130046, composer, 0, 0);
+      List listOf2 = CollectionsKt.listOf(new String[] {"Your memories and money, private on this phone.", "So reminders ring on time and memories know where you were.", "Optional. I sit above your apps and never read them. Turn it on any time in Settings.", "Everything stays on your phone."});
+      ProvidableCompositionLocal key2 = LocalAppTheme.key;
+      TextStyle textStyle2 = ((AppThemeValues) composer.consume(key2)).typography.bodySmall;
+      SimpleText.Text((String) listOf2.get(page), null, ((AppThemeValues) composer.consume(key2)).spacing.secondary, 0L, null, null, null, 0L, zn5.a(3), 0L, 0, false, 0, 0, textStyle2, 130042, composer, 0, 0);
       if (page == 1) {
-        composer.a0(-671778674);
+        composer.startReplaceGroup(-671778674);
         PermissionScreens.renderPermissionCheck((Boolean) notificationState.getValue(), composer, 0);
-        composer.p(false);
+        composer.endReplaceGroup();
       } else if (page == 2) {
-        composer.a0(-671776877);
+        composer.startReplaceGroup(-671776877);
         // The label switches to the check mark once floating is on.
-        UiComponentsKt.drawButton(floating ? "Floating on ✓" : "Yes, float", onFloatClick, ob5.s(modifier2, 180.0F, 0.0F, 2), ButtonStyle.GLASS, null, false, composer, 3456, 48);
-        composer.p(false);
+        UiComponentsKt.drawButton(floating ? "Floating on ✓" : "Yes, float", onFloatClick, SizeHelper.widthIn(modifier2, 180.0F, 0.0F, 2), ButtonStyle.GLASS, null, false, composer, 3456, 48);
+        composer.endReplaceGroup();
       } else if (page != 3) {
-        composer.a0(650038123);
-        composer.p(false);
+        composer.startReplaceGroup(650038123);
+        composer.endReplaceGroup();
       } else {
-        composer.a0(-671771958);
+        composer.startReplaceGroup(-671771958);
         // On the last page, the notification controls button appears only once floating is on.
         if (floating) {
-          composer.a0(-671771555);
-          UiComponentsKt.drawButton("Notification controls", onNext, ob5.s(modifier2, 180.0F, 0.0F, 2), ButtonStyle.GLASS, null, false, composer, 3462, 48);
+          composer.startReplaceGroup(-671771555);
+          UiComponentsKt.drawButton("Notification controls", onNext, SizeHelper.widthIn(modifier2, 180.0F, 0.0F, 2), ButtonStyle.GLASS, null, false, composer, 3462, 48);
         } else {
-          composer.a0(650016299);
+          composer.startReplaceGroup(650016299);
         }
-        composer.p(false);
-        composer.p(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
       }
-      composer.p(true);
+      composer.endNode();
     } else {
-      composer.U();
+      composer.skipToGroupEnd();
     }
-    return s26.a;
+    return Unit.INSTANCE;
   }
 }

@@ -13,12 +13,15 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behavior is chosen by kind. Each case casts the argument to the type
  * that case expects, so passing the wrong type for a kind throws ClassCastException.
  */
-public final class OpDispatcher implements SuspendFunction1 {
+public final class OpDispatcher implements Function1 {
     public final byte kind;
 
     public OpDispatcher(byte kind) {
@@ -314,7 +317,7 @@ public final class OpDispatcher implements SuspendFunction1 {
             }
             case 26:
                 // True when capture group 1 of the match is not blank.
-                return Boolean.valueOf(!StringUtils.isBlank((CharSequence) ((ValueList) ((MatcherMatchResult) ((RegexMatchResult) obj)).getGroups()).get(1)));
+                return Boolean.valueOf(!StringsKt.isBlank((CharSequence) ((ValueList) ((MatcherMatchResult) ((RegexMatchResult) obj)).getGroups()).get(1)));
             case 27:
                 return ReflectionTool.a((Descriptor2) obj);
             case 28:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class OpExecutionException extends RuntimeException {
    public ur3 leftOps;
    public ur3 rightOps;
@@ -10,7 +12,7 @@ public final class OpExecutionException extends RuntimeException {
    public final String getMessage() {
       // The message is rebuilt on every call and includes opIndex. The constructor's cause is kept
       // separately.
-      return qi5.f("\n            |Failed to execute op number " + this.opIndex + ":\n            |" + CollectionUtils2.Q(CollectionUtils2.l0(50, Types.q(r55.c(new yo0(this, null)))), "\n", null, null, null, 62) + "\n            ");
+      return qi5.f("\n            |Failed to execute op number " + this.opIndex + ":\n            |" + CollectionsKt.joinToString(CollectionsKt.takeLast(Types.q(r55.c(new yo0(this, null))), 50), "\n", "", "", -1, "...", null) + "\n            ");
    }
 
    public OpExecutionException(Throwable cause) {

@@ -7,17 +7,23 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Per-item content callback. For each call it copies every field of this object into a new
  * SnapshotFunction, along with the label at the given index, and passes it to pf7.a.
  */
 public final class OperationInvoker implements QuadTransform {
-   public CoroutineScope3 theme;
+   public CoroutineScope theme;
    public FilterState modifierChain;
    public Map attributes;
    public List labels;
-   public ActivityHost scope;
+   public Function0 scope;
    public List items;
    public Context context;
    public ZoneId zone;
@@ -28,53 +34,53 @@ public final class OperationInvoker implements QuadTransform {
    public long lastUpdateTime;
    public long lastScrollTime;
    public boolean enabled;
-   public is3 titleState;
-   public is3 subtitleState;
-   public is3 iconTint;
-   public is3 actionState;
-   public is3 captionState;
-   public is3 dividerState;
-   public is3 overlayState;
-   public is3 rippleState;
-   public is3 elevationState;
-   public is3 selectionState;
-   public is3 hintState;
-   public is3 errorState;
-   public is3 progressState;
-   public is3 leadingState;
-   public is3 trailingState;
-   public is3 headerState;
-   public is3 bodyState;
-   public is3 footerState;
-   public is3 iconState;
-   public is3 labelState;
-   public is3 badgeState;
-   public is3 tintState;
-   public is3 accentState;
-   public is3 paddingState;
-   public is3 marginState;
-   public is3 shapeState;
-   public is3 widthState;
-   public is3 heightState;
-   public is3 alignState;
-   public is3 weightState;
+   public MutableState titleState;
+   public MutableState subtitleState;
+   public MutableState iconTint;
+   public MutableState actionState;
+   public MutableState captionState;
+   public MutableState dividerState;
+   public MutableState overlayState;
+   public MutableState rippleState;
+   public MutableState elevationState;
+   public MutableState selectionState;
+   public MutableState hintState;
+   public MutableState errorState;
+   public MutableState progressState;
+   public MutableState leadingState;
+   public MutableState trailingState;
+   public MutableState headerState;
+   public MutableState bodyState;
+   public MutableState footerState;
+   public MutableState iconState;
+   public MutableState labelState;
+   public MutableState badgeState;
+   public MutableState tintState;
+   public MutableState accentState;
+   public MutableState paddingState;
+   public MutableState marginState;
+   public MutableState shapeState;
+   public MutableState widthState;
+   public MutableState heightState;
+   public MutableState alignState;
+   public MutableState weightState;
 
    @Override
    public final Object applyFour(Object itemScope, Object indexValue, Object composerValue, Object changedValue) {
       e54 scopeItem = (e54)itemScope;
       int index = (Integer)indexValue;
-      j22 composer = (j22)composerValue;
+      Composer composer = (Composer)composerValue;
       int changed = (Integer)changedValue;
       // getClass() acts as a null check: a null itemScope throws NullPointerException here.
       scopeItem.getClass();
       // Record whether the index changed unless the caller already supplied that state
-      int dirty = (changed & 0x30) == 0 ? changed | (composer.d(index) ? 32 : 16) : changed;
+      int dirty = (changed & 0x30) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed;
 
       // The second argument is false only when bits 16 and 128 are set and bit 0 is clear. For
       // example, dirty 144 gives false, while 145 or 160 gives true. When R returns false, U runs
       // and no content is built.
-      if (!composer.R(dirty & 1, ((dirty & 145) != 144))) {
-         composer.U();
+      if (!composer.shouldExecute(((dirty & 145) != 144), dirty & 1)) {
+         composer.skipToGroupEnd();
       } else {
          // labels must hold an entry at index, or List.get throws IndexOutOfBoundsException.
          String label = (String)this.labels.get(index);
@@ -128,9 +134,9 @@ public final class OperationInvoker implements QuadTransform {
          // Orders the field stores above before content is handed on, so any thread that sees the
          // reference also sees the fields set.
          VarHandle.storeStoreFence();
-         pf7.a(provided, ComposableLambdaFactory.c(-757680828, content, composer), composer, 56);
+         pf7.a(provided, ComposableLambdaKt.rememberComposableLambda(-757680828, true, content, composer, 0), composer, 56);
       }
 
-      return s26.a;
+      return Unit.INSTANCE;
    }
 }

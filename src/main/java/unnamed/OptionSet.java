@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.RandomAccess;
+import kotlin.collections.CollectionsKt;
 
 public final class OptionSet extends BaseList implements RandomAccess {
     public final ByteBlock[] options;
@@ -46,7 +47,7 @@ public final class OptionSet extends BaseList implements RandomAccess {
         for (ByteBlock value : values) {
             // Stores each option's caller index at its sorted position; duplicates are rejected by
             // the prefix loop below before any leftover -1 slot matters.
-            indexes.set(CollectionUtils.binarySearch(sorted, value), Integer.valueOf(index));
+            indexes.set(CollectionsKt.binarySearch(sorted, value), Integer.valueOf(index));
             index++;
         }
         // Checks only the first sorted entry for being empty.

@@ -1,22 +1,23 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class OptionsErrorSchema implements Handler2 {
     public static final OptionsErrorSchema INSTANCE = new OptionsErrorSchema();
 
     static {
         // Chains "options" tagged 1 with nested "errorCode" tagged 2, built once at class load.
-        FieldDescriptorBuilder builder = FieldDescriptor.of("options");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("options");
         LogAttribute optionsTag = new LogAttribute();
         optionsTag.tag = 1;
         // The fence orders the tag write before the attribute reaches the builder.
         VarHandle.storeStoreFence();
-        FieldDescriptorBuilder errorCodeBuilder = DescriptorChain.withNested(builder, optionsTag, "errorCode");
+        FieldDescriptor.Builder errorCodeBuilder = DescriptorFactory.nextField(builder, optionsTag, "errorCode");
         LogAttribute errorCodeTag = new LogAttribute();
         errorCodeTag.tag = 2;
         VarHandle.storeStoreFence();
-        errorCodeBuilder.withEncoding(errorCodeTag);
+        errorCodeBuilder.withProperty(errorCodeTag);
         errorCodeBuilder.build();
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * encode always throws, so values of this type cannot be written through it.
@@ -10,7 +11,7 @@ public final class OptionsTypeSerializer implements BoundedTypeMarker {
     public static final OptionsTypeSerializer INSTANCE = new OptionsTypeSerializer();
 
     static {
-        DescriptorBuilder builder = Descriptors.builder("optionsType");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("optionsType");
         OptionsAttribute field = new OptionsAttribute();
         field.tag = 1;
         VarHandle.storeStoreFence();
@@ -21,6 +22,6 @@ public final class OptionsTypeSerializer implements BoundedTypeMarker {
 
     @Override
     public final void encode(Object value, Object context) {
-        throw EncoderErrors.unsupported(value);
+        throw MiscUtils.castFailure(value);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
 /**
  * Stateless singleton. Both methods append a ToggleNode2 to the modifier chain.
  */
@@ -9,13 +12,13 @@ public final class OverlayFilters implements BoxLayoutScope {
     public OverlayFilters() {
     }
     
-    public final Modifier2 applyFilter(final Modifier2 modifier, final AlignmentValue alignment) {
+    public final Modifier applyFilter(final Modifier modifier, final AlignmentValue alignment) {
         return modifier.then(new ToggleNode2(alignment, false));
     }
 
-    public final Modifier2 applyFilterSync( final Modifier2 modifier) {
+    public final Modifier applyFilterSync( final Modifier modifier) {
         // Same as applyFilter, but with CENTER alignment and the flag set to true.
-        return modifier.then(new ToggleNode2(ColorRole.CENTER, true));
+        return modifier.then(new ToggleNode2(Alignment.Companion.getCenter(), true));
     }
 
     static {

@@ -12,7 +12,7 @@ class OverlayWobbleTest(private val overlayService: CrizoService) {
     private var startWindowX = 0
     private var startX = 0f
 
-    suspend fun run(): DayGroup {
+    suspend fun run(): Pair<Any?, Any?> {
         val service = overlayService
         val motion = service.motion
         val bounds: RectF = motion.bounds
@@ -43,7 +43,7 @@ class OverlayWobbleTest(private val overlayService: CrizoService) {
 
         // Passing needs both the movement and at least one window position update since the start.
         val passed = wobbleObserved && service.host.positionUpdates > startWindowX
-        return DayGroup(
+        return Pair(
             passed,
             "Moved=$wobbleObserved, WindowManager position updates=${service.host.positionUpdates - startWindowX}. " +
                 "Tests planner ownership and rendering, not the physical sensor."

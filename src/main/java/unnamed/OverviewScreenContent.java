@@ -7,102 +7,122 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws the overview screen: a tab row and a centred button in one row, with a pager below. Every
  * captured field is handed unchanged to one OperationInvoker that builds the pages.
  */
-public final class OverviewScreenContent implements o02 {
-    public final is3 selectedTabState;
-    public final is3 progressState;
+public final class OverviewScreenContent implements Function2 {
+    public final MutableState selectedTabState;
+    public final MutableState progressState;
     public final me5 modifierChain;
-    public final is3 rippleState;
-    public final b02 scope;
-    public final is3 titleState;
-    public final is3 subtitleState;
-    public final is3 iconTint;
+    public final MutableState rippleState;
+    public final Function0 scope;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
+    public final MutableState iconTint;
     public final long lastTapTime;
-    public final is3 actionState;
+    public final MutableState actionState;
     public final long lastUpdateTime;
-    public final is3 captionState;
+    public final MutableState captionState;
     public final long lastScrollTime;
-    public final is3 dividerState;
-    public final is3 overlayState;
-    public final uu0 theme;
-    public final is3 selectionState;
-    public final is3 hintState;
-    public final is3 errorState;
-    public final is3 leadingState;
-    public final is3 trailingState;
+    public final MutableState dividerState;
+    public final MutableState overlayState;
+    public final CoroutineScope theme;
+    public final MutableState selectionState;
+    public final MutableState hintState;
+    public final MutableState errorState;
+    public final MutableState leadingState;
+    public final MutableState trailingState;
     public final Context context;
     public final boolean enabled;
     public final Map attributes;
     public final DateTimeFormatter dateFormatter;
     public final ZoneId zone;
-    public final is3 headerState;
-    public final is3 bodyState;
-    public final is3 footerState;
+    public final MutableState headerState;
+    public final MutableState bodyState;
+    public final MutableState footerState;
     public final CategoryResolver layoutSpec;
     public final List items;
-    public final is3 iconState;
-    public final is3 labelState;
-    public final is3 badgeState;
+    public final MutableState iconState;
+    public final MutableState labelState;
+    public final MutableState badgeState;
     public final long timestamp;
-    public final is3 tintState;
-    public final is3 summaryState;
-    public final is3 paddingState;
-    public final is3 marginState;
-    public final is3 shapeState;
-    public final is3 widthState;
-    public final is3 heightState;
-    public final is3 alignState;
-    public final is3 weightState;
+    public final MutableState tintState;
+    public final MutableState summaryState;
+    public final MutableState paddingState;
+    public final MutableState marginState;
+    public final MutableState shapeState;
+    public final MutableState widthState;
+    public final MutableState heightState;
+    public final MutableState alignState;
+    public final MutableState weightState;
 
     public OverviewScreenContent(
-            is3 selectedTabState,
-            is3 progressState,
+            MutableState selectedTabState,
+            MutableState progressState,
             me5 modifierChain,
-            is3 rippleState,
-            b02 scope,
-            is3 titleState,
-            is3 subtitleState,
-            is3 iconTint,
+            MutableState rippleState,
+            Function0 scope,
+            MutableState titleState,
+            MutableState subtitleState,
+            MutableState iconTint,
             long lastTapTime,
-            is3 actionState,
+            MutableState actionState,
             long lastUpdateTime,
-            is3 captionState,
+            MutableState captionState,
             long lastScrollTime,
-            is3 dividerState,
-            is3 overlayState,
-            uu0 theme,
-            is3 selectionState,
-            is3 hintState,
-            is3 errorState,
-            is3 leadingState,
-            is3 trailingState,
+            MutableState dividerState,
+            MutableState overlayState,
+            CoroutineScope theme,
+            MutableState selectionState,
+            MutableState hintState,
+            MutableState errorState,
+            MutableState leadingState,
+            MutableState trailingState,
             Context context,
             boolean enabled,
             Map attributes,
             DateTimeFormatter dateFormatter,
             ZoneId zone,
-            is3 headerState,
-            is3 bodyState,
-            is3 footerState,
+            MutableState headerState,
+            MutableState bodyState,
+            MutableState footerState,
             CategoryResolver layoutSpec,
             List items,
-            is3 iconState,
-            is3 labelState,
-            is3 badgeState,
+            MutableState iconState,
+            MutableState labelState,
+            MutableState badgeState,
             long timestamp,
-            is3 tintState,
-            is3 summaryState,
-            is3 paddingState,
-            is3 marginState,
-            is3 shapeState,
-            is3 widthState,
-            is3 heightState,
-            is3 alignState,
-            is3 weightState
+            MutableState tintState,
+            MutableState summaryState,
+            MutableState paddingState,
+            MutableState marginState,
+            MutableState shapeState,
+            MutableState widthState,
+            MutableState heightState,
+            MutableState alignState,
+            MutableState weightState
     ) {
         this.selectedTabState = selectedTabState;
         this.progressState = progressState;
@@ -156,21 +176,21 @@ public final class OverviewScreenContent implements o02 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j22 composer = (j22) obj;
+        Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
-        if (composer.R(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // This order sets the page index of each tab. It must stay in step with the labelled
             // tabs built further down.
-            List tabKeys = ai0.j(new String[]{"OVERVIEW", "TRANSACTIONS", "SECTIONS", "INSIGHTS"});
-            is3 tabState = this.selectedTabState;
+            List tabKeys = CollectionsKt.listOf(new String[]{"OVERVIEW", "TRANSACTIONS", "SECTIONS", "INSIGHTS"});
+            MutableState tabState = this.selectedTabState;
             int indexOf = tabKeys.indexOf((String) tabState.getValue());
             // An unknown selected value falls back to page 0, OVERVIEW, so the pager never starts
             // at -1.
             if (indexOf < 0) {
                 indexOf = 0;
             }
-            Object pageCount = composer.O();
-            aj1 emptySlot = pp0.a;
+            Object pageCount = composer.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             // This is stored only on the first pass and then reused. It holds the tabKeys list
             // from that first pass, whose contents are the same literal every time.
             if (pageCount == emptySlot) {
@@ -180,93 +200,93 @@ public final class OverviewScreenContent implements o02 {
                 // Keeps the list write ordered before the instance is stored and shared through
                 // the composer.
                 VarHandle.storeStoreFence();
-                composer.k0(pageCount);
+                composer.updateRememberedValue(pageCount);
             }
-            y51 pagerState = n54.b(indexOf, (b02) pageCount, composer, 384);
+            y51 pagerState = n54.b(indexOf, (Function0) pageCount, composer, 384);
             String selectedValue = (String) tabState.getValue();
             // The non-short-circuit | makes every composer.f call run on every pass. The effect is
             // rebuilt if any of them reports a change, or if the slot is empty.
-            boolean tabChanged = composer.f(tabState) | composer.f(pagerState);
-            Object tabEffect = composer.O();
+            boolean tabChanged = composer.changed(tabState) | composer.changed(pagerState);
+            Object tabEffect = composer.rememberedValue();
             if (tabChanged || tabEffect == emptySlot) {
                 tabEffect = new TabEffectLambda(tabKeys, pagerState, tabState, null, (byte) 2);
-                composer.k0(tabEffect);
+                composer.updateRememberedValue(tabEffect);
             }
-            zm6.e((o02) tabEffect, composer, selectedValue);
-            boolean pageChanged = composer.f(pagerState) | composer.f(tabState);
-            is3 progressState = this.progressState;
-            boolean pageEffectChanged = pageChanged | composer.f(progressState);
-            Object pageEffect = composer.O();
+            zm6.e((Function2) tabEffect, composer, selectedValue);
+            boolean pageChanged = composer.changed(pagerState) | composer.changed(tabState);
+            MutableState progressState = this.progressState;
+            boolean pageEffectChanged = pageChanged | composer.changed(progressState);
+            Object pageEffect = composer.rememberedValue();
             if (pageEffectChanged || pageEffect == emptySlot) {
                 // This effect also captures progressState, so a change in progressState rebuilds
                 // it as well.
                 pageEffect = new PageEffectLambda(pagerState, tabKeys, tabState, progressState, null, (byte) 16);
-                composer.k0(pageEffect);
+                composer.updateRememberedValue(pageEffect);
             }
-            zm6.e((o02) pageEffect, composer, pagerState);
-            // The top padding is h from composer.j(zn0.c) plus 8, and the other sides are 0. For
+            zm6.e((Function2) pageEffect, composer, pagerState);
+            // The top padding is h from composer.consume(zn0.c) plus 8, and the other sides are 0. For
             // example, h = 24 gives 32.
-            ek3 columnModifier = n07.k(ob5.c, 0.0F, ((qe1) composer.j(zn0.c)).h + 8.0F, 0.0F, 0.0F, 13);
-            yi0 columnPolicy = xi0.a(yf6.c, b42.v, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            k94 localMap = composer.l();
-            ek3 materialized = jf7.d(composer, columnModifier);
-            jp0.b.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
-            a22 nodeFactory = iv2.Z;
+            Modifier columnModifier = ModifierPadding.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, ((qe1) composer.consume(zn0.c)).h + 8.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created with nodeFactory only while inserting; otherwise n0 reuses the
             // current node. The measure policy, local map, key hash and modifier are then set in
             // that order.
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            lo0 setMeasurePolicy = d60.n;
-            uk6.d(setMeasurePolicy, composer, columnPolicy);
-            lo0 setLocalMap = d60.m;
-            uk6.d(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            lo0 setKeyHash = d60.o;
-            uk6.d(setKeyHash, composer, keyHash);
-            tc0 applyKeyHash = d60.p;
-            uk6.c(composer, applyKeyHash);
-            lo0 setModifier = d60.l;
-            uk6.d(setModifier, composer, materialized);
-            bk3 baseModifier = bk3.b;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, composer, keyHash);
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            NodeUpdater.reconcile(composer, applyKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, materialized);
+            Modifier.Companion baseModifier = Modifier.Companion;
             // The row gets 600 through ob5.s and 1.0 through ob5.d, then the b42.w alignment
             // element, then 16 through n07.i.
-            ek3 rowBase = ob5.d(ob5.s(baseModifier, 0.0F, 600.0F, 1), 1.0F);
-            su centerAlignment = b42.w;
+            Modifier rowBase = SizeKt.fillMaxWidth(SizeHelper.widthIn(baseModifier, 0.0F, 600.0F, 1), 1.0F);
+            su centerAlignment = Alignment.Companion.getCenterHorizontally();
             j62 alignElement = new j62();
             alignElement.b = centerAlignment;
             VarHandle.storeStoreFence();
-            ek3 rowModifier = n07.i(rowBase.d(alignElement), 16.0F, 0.0F, 2);
-            tu verticalAlignment = b42.t;
-            hx4 rowPolicy = gx4.a(yf6.a, verticalAlignment, composer, 48);
-            int rowHashCode = Long.hashCode(composer.T);
-            k94 rowLocalMap = composer.l();
-            ek3 rowMaterialized = jf7.d(composer, rowModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier rowModifier = ModifierPadding.padding(rowBase.then(alignElement), 16.0F, 0.0F, 2);
+            tu verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            uk6.d(setMeasurePolicy, composer, rowPolicy);
-            uk6.d(setLocalMap, composer, rowLocalMap);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocalMap, composer, rowLocalMap);
             yv.u(rowHashCode, composer, setKeyHash, composer, applyKeyHash);
-            uk6.d(setModifier, composer, rowMaterialized);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
             // Display labels differ from keys; TRANSACTIONS is shown as "Activity". The order must
             // match tabKeys.
-            List tabs = ai0.j(new t54[]{new t54("OVERVIEW", "Overview"), new t54("TRANSACTIONS", "Activity"), new t54("SECTIONS", "Sections"), new t54("INSIGHTS", "Insights")});
+            List tabs = CollectionsKt.listOf(new Pair[]{new Pair("OVERVIEW", "Overview"), new Pair("TRANSACTIONS", "Activity"), new Pair("SECTIONS", "Sections"), new Pair("INSIGHTS", "Insights")});
             // The highlighted tab follows the pager's page from pagerState.k(), not tabState
             // directly.
             String currentTab = (String) tabKeys.get(pagerState.k());
             yv2 tabWeight = new yv2(1.0F, true);
-            boolean selectChanged = composer.f(tabState) | composer.f(progressState);
-            Object onSelect = composer.O();
+            boolean selectChanged = composer.changed(tabState) | composer.changed(progressState);
+            Object onSelect = composer.rememberedValue();
             // The handler captures both tabState and progressState, so a change in either one
             // rebuilds it.
             if (selectChanged || onSelect == emptySlot) {
@@ -275,12 +295,12 @@ public final class OverviewScreenContent implements o02 {
                 stateUpdater.state = tabState;
                 stateUpdater.otherState = progressState;
                 VarHandle.storeStoreFence();
-                composer.k0(onSelect);
+                composer.updateRememberedValue(onSelect);
             }
-            UiComponentsKt.tabRow(tabs, currentTab, tabWeight, null, (l02) onSelect, composer, 6, 8);
-            is3 rippleState = this.rippleState;
-            boolean rippleChanged = composer.f(rippleState);
-            Object onClick = composer.O();
+            UiComponentsKt.tabRow(tabs, currentTab, tabWeight, null, (Function1) onSelect, composer, 6, 8);
+            MutableState rippleState = this.rippleState;
+            boolean rippleChanged = composer.changed(rippleState);
+            Object onClick = composer.rememberedValue();
             // This is rebuilt only when rippleState changes or the slot is empty. The content
             // lambda below is created fresh on every pass.
             if (rippleChanged || onClick == emptySlot) {
@@ -288,22 +308,22 @@ public final class OverviewScreenContent implements o02 {
                 onClick = actionLambda;
                 actionLambda.state = rippleState;
                 VarHandle.storeStoreFence();
-                composer.k0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            b02 onClickAction = (b02) onClick;
-            ek3 buttonModifier = ob5.n(baseModifier, 44.0F);
+            Function0 onClickAction = (Function0) onClick;
+            Modifier buttonModifier = SizeHelper.size(baseModifier, 44.0F);
             StateContentLambda buttonContent = new StateContentLambda((byte) 21);
             buttonContent.state = rippleState;
             VarHandle.storeStoreFence();
-            dh6.a(onClickAction, buttonModifier, false, null, null, bf7.c(-775287325, buttonContent, composer), composer, 1572912, 60);
+            dh6.a(onClickAction, buttonModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(-775287325, true, buttonContent, composer, 0), composer, 1572912, 60);
             // Closes the row. The later p(true) closes the outer column.
-            composer.p(true);
+            composer.endNode();
             yv2 pagerWeight = new yv2(1.0F, true);
             me5 modifierChain = this.modifierChain;
             // Whether modifierChain is empty is read on every pass and passed to the pager as a
             // flag.
             boolean empty = modifierChain.isEmpty();
-            Object pageKey = composer.O();
+            Object pageKey = composer.rememberedValue();
             // The key lambda is created once, with no change check, and keeps the first tabKeys
             // list.
             if (pageKey == emptySlot) {
@@ -311,9 +331,9 @@ public final class OverviewScreenContent implements o02 {
                 pageKey = keyLambda;
                 keyLambda.list = tabKeys;
                 VarHandle.storeStoreFence();
-                composer.k0(pageKey);
+                composer.updateRememberedValue(pageKey);
             }
-            l02 keyProvider = (l02) pageKey;
+            Function1 keyProvider = (Function1) pageKey;
             // A new invoker is built on every pass with every page input. tabState is passed in as
             // elevationState.
             OperationInvoker operationInvoker = new OperationInvoker();
@@ -364,11 +384,11 @@ public final class OverviewScreenContent implements o02 {
             operationInvoker.weightState = weightState;
             // Orders all the field writes above before the invoker is handed to bf7.c.
             VarHandle.storeStoreFence();
-            i97.a(pagerState, pagerWeight, null, null, 0, null, null, empty, keyProvider, null, null, null, bf7.c(79503876, operationInvoker, composer), composer, 24576, 24582, 15084);
-            composer.p(true);
+            i97.a(pagerState, pagerWeight, null, null, 0, null, null, empty, keyProvider, null, null, null, ComposableLambdaKt.rememberComposableLambda(79503876, true, operationInvoker, composer, 0), composer, 24576, 24582, 15084);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return s26.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,29 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One lambda class with three bodies, chosen by arity: 0 draws the page frame with its top bar and
@@ -40,20 +63,20 @@ public final class PageLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte arity = this.arity;
-        VerticalArrangement top = Arrangements.TOP;
-        NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        VerticalArrangement top = Arrangement.INSTANCE.getTop();
+        Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
+        Modifier.Companion modifier = Modifier.Companion;
+        EmptyMarker empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Action0 onTitleClick = null;
         switch (arity) {
             case 0:
                 {
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    NodeBlock applyKeyHash = NodeSetters.APPLY_KEY_HASH;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeBlock applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // In this body route is only tested for "tabs", while currentRoute drives the
                     // title, the floating bar and the inset choices.
                     String str = (String) this.route;
@@ -69,29 +92,29 @@ public final class PageLambda implements TwoArgFunction {
                     int intValue = (Integer) obj2;
                     // Flags with low bits equal to 2 allow skipping. The body runs when something
                     // changed or skipping is not allowed, and otherwise the prior content is kept.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.START, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        Modifier columnModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                         // A node is created on first insert and reused on recomposition. The four
                         // setters then run in the same order for every node.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, columnPolicy);
-                        Updater.set(setLocalMap, composer, localMap);
+                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeUpdater.set(setLocalMap, composer, localMap);
                         MiscUtils.setKeyHash(hashCode, composer, setKeyHash, composer, applyKeyHash);
-                        Updater.set(setModifier, composer, columnModifier);
+                        NodeUpdater.set(setModifier, composer, columnModifier);
                         // True only on the tabs route. It hides the back arrow and swaps the
                         // floating bar's back button for the settings shortcut.
                         boolean equals = str.equals("tabs");
                         String str3;
-                        if (ObjectUtils.areEqual(str2, "chat")) {
+                        if (Intrinsics.areEqual(str2, "chat")) {
                             composer.startReplaceGroup(2088211666);
                             boolean changed = composer.changed((BackStackEntry) entryState.getValue());
                             Object chatTitle = composer.rememberedValue();
@@ -107,19 +130,19 @@ public final class PageLambda implements TwoArgFunction {
                                 composer.updateRememberedValue(chatTitle);
                             }
                             str3 = (String) chatTitle;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             // The empty group keeps both branches at one group each, so the slot
                             // layout stays aligned when the route switches to or from chat.
                             composer.startReplaceGroup(2088483938);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             str3 = null;
                         }
                         boolean floating;
                         // The floating bar needs the global switch on and is never shown on chat
                         // or on routes starting with "note/".
                         if ((Boolean) FloatingBar.ENABLED.getValue()) {
-                            if (!str2.equals("chat") && !StringHelpers.startsWith(str2, "note/", false)) {
+                            if (!str2.equals("chat") && !StringsKt.startsWith(str2, "note/", false)) {
                                 floating = true;
                             } else {
                                 floating = false;
@@ -129,24 +152,24 @@ public final class PageLambda implements TwoArgFunction {
                         }
                         // This is 1 on the brain and money routes, which keep the plain bottom
                         // inset for their content and instead lift the floating bar by its height.
-                        int isBrainOrMoney = !ObjectUtils.areEqual(str2, "brain") && !ObjectUtils.areEqual(str2, "money") ? 0 : 1;
+                        int isBrainOrMoney = !Intrinsics.areEqual(str2, "brain") && !Intrinsics.areEqual(str2, "money") ? 0 : 1;
                         // The box takes the column height left over after the top bar.
                         WeightModifier weightModifier = new WeightModifier(1.0F, true);
-                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-                        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap1 = composer.currentLocalMap();
-                        Modifier boxModifier = ModifierMaterializer.materialize(composer, weightModifier);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, boxPolicy);
-                        Updater.set(setLocalMap, composer, localMap1);
+                        NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                        NodeUpdater.set(setLocalMap, composer, localMap1);
                         MiscUtils.setKeyHash(hashCode1, composer, setKeyHash, composer, applyKeyHash);
-                        Updater.set(setModifier, composer, boxModifier);
-                        CompositionLocalKey bottomInsetKey = ContentInsets.BOTTOM;
+                        NodeUpdater.set(setModifier, composer, boxModifier);
+                        ProvidableCompositionLocal bottomInsetKey = ContentInsets.BOTTOM;
                         // The inherited bottom inset is read before it is overridden, because both
                         // the provided value and the floating bar padding build on it.
                         float bottomInset = ((DpValue) composer.consume(bottomInsetKey)).value;
@@ -160,7 +183,7 @@ public final class PageLambda implements TwoArgFunction {
                         // The fence orders the field writes before the lambda is handed to the
                         // composer.
                         VarHandle.storeStoreFence();
-                        LocalProvider.provide(insets, ComposableLambdas.create(272691169, scaffoldLambda, composer), composer, 48);
+                        LocalProvider.provide(insets, ComposableLambdaKt.rememberComposableLambda(272691169, true, scaffoldLambda, composer, 0), composer, 48);
                         // This table runs only when no chat title was built above.
                         if (str3 == null) {
                             switch (str2) {
@@ -268,7 +291,7 @@ public final class PageLambda implements TwoArgFunction {
                         Action0 backAction = !equals && !floating ? onBack : null;
                         // Only the chat title is clickable. Its navigation action is rebuilt when
                         // the navigator instance changes.
-                        if (ObjectUtils.areEqual(str2, "chat")) {
+                        if (Intrinsics.areEqual(str2, "chat")) {
                             composer.startReplaceGroup(541591915);
                             boolean changed = composer.changedInstance(navigator);
                             Object titleAction = composer.rememberedValue();
@@ -283,7 +306,7 @@ public final class PageLambda implements TwoArgFunction {
                         } else {
                             composer.startReplaceGroup(541620124);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         TopBarActions topBarActions = new TopBarActions();
                         // The floating flag is kept both for the actions lambda and for the check
                         // below.
@@ -293,7 +316,7 @@ public final class PageLambda implements TwoArgFunction {
                         topBarActions.navigator = navigator;
                         Palette palette = topBarActions.palette = scope;
                         VarHandle.storeStoreFence();
-                        UiComponents.drawTopBar(str3, backAction, onTitleClick, equals, ComposableLambdas.create(1247583171, topBarActions, composer), composer, 24576);
+                        UiComponents.drawTopBar(str3, backAction, onTitleClick, equals, ComposableLambdaKt.rememberComposableLambda(1247583171, true, topBarActions, composer, 0), composer, 24576);
                         if (showFloating) {
                             composer.startReplaceGroup(156048274);
                             Shape barShape = FloatingBar.shape();
@@ -302,32 +325,32 @@ public final class PageLambda implements TwoArgFunction {
                             // elsewhere.
                             Modifier barModifier = Padding.paddingEdges(Padding.paddingWithDefaults(BarStyle.DEFAULT.apply(modifier, barShape), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                                     bottomInset + (isBrainOrMoney == 0 ? 0.0F : barHeight) - 4.0F, 7);
-                            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(10.0F), Alignments.CENTER_VERTICALLY, composer, 54);
-                            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap localMap2 = composer.currentLocalMap();
-                            Modifier rowModifier = ModifierMaterializer.materialize(composer, barModifier);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getCenterVertically(), composer, 54);
+                            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, barModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(setMeasurePolicy, composer, rowPolicy);
-                            Updater.set(setLocalMap, composer, localMap2);
+                            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                            NodeUpdater.set(setLocalMap, composer, localMap2);
                             MiscUtils.setKeyHash(hashCode2, composer, setKeyHash, composer, applyKeyHash);
-                            Updater.set(setModifier, composer, rowModifier);
+                            NodeUpdater.set(setModifier, composer, rowModifier);
                             // Off the tabs route the bar shows Back, and on tabs it shows the
                             // settings shortcut.
                             if (!equals) {
                                 composer.startReplaceGroup(-956700911);
                                 UiComponents.iconButton(R.drawable.ic_back, "Back", onBack, null, 0.0F, 0L, composer, 48, 56);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 // This group is left open on purpose and closed by the shared end
                                 // below, matching the group the other branch leaves open.
                                 composer.startReplaceGroup(407167298);
                             } else {
                                 composer.startReplaceGroup(407089922);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 composer.startReplaceGroup(-956698260);
                                 boolean changed = composer.changedInstance(navigator);
                                 Object settingsAction = composer.rememberedValue();
@@ -336,20 +359,20 @@ public final class PageLambda implements TwoArgFunction {
                                     settingsAction = new NavLambda(navigator, (byte) 4);
                                     composer.updateRememberedValue(settingsAction);
                                 }
-                                SettingsShortcut.button((Action1) settingsAction, palette.iconColor, composer, 0);
+                                SettingsShortcut.button((Function1) settingsAction, palette.iconColor, composer, 0);
                             }
                             // These close the open inner group, then the row node, then the
                             // floating bar group. The order must mirror the starts.
-                            composer.end(false);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(542976065);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // These close the box node, then the column node.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -359,7 +382,7 @@ public final class PageLambda implements TwoArgFunction {
                 {
                     // The fields are passed straight through, so the stored types must match these
                     // casts for arity 1.
-                    BrainScreen.content((List) this.route, (ArrayList) this.currentRoute, (BrainCounts) this.state, (LinkedHashMap) this.context, (Action0) this.content, (Action1) this.navigator, (Action1) this.viewModel, (Action0) this.onSelect, (Action1) this.scope, (Composer) obj, ComposeFlags.updateChangedFlags(100687873));
+                    BrainScreen.content((List) this.route, (ArrayList) this.currentRoute, (BrainCounts) this.state, (LinkedHashMap) this.context, (Action0) this.content, (Function1) this.navigator, (Function1) this.viewModel, (Action0) this.onSelect, (Function1) this.scope, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(100687873));
                     return unit;
                 }
             default:
@@ -378,7 +401,7 @@ public final class PageLambda implements TwoArgFunction {
                     MutableStateValue deleteTarget = (MutableStateValue) this.scope;
                     Composer composer2 = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         EntryList entries = BrainModel.ENTRIES;
                         ArrayList list = new ArrayList<>();
                         // Offer models that fit in memory, plus the recommended one and any already downloaded.
@@ -395,7 +418,7 @@ public final class PageLambda implements TwoArgFunction {
                         for (BrainModel model : (ArrayList<BrainModel>) list) {
                             // The downloaded flag is cached per row and checked again whenever the
                             // refresh counter changes value.
-                            boolean refreshed = composer2.changedInt(refreshCounter.getIntValue());
+                            boolean refreshed = composer2.changed(refreshCounter.getIntValue());
                             Object downloadedValue = composer2.rememberedValue();
                             if (refreshed || downloadedValue == empty) {
                                 downloadedValue = ModelDownloads.isDownloaded(context, model);
@@ -406,29 +429,29 @@ public final class PageLambda implements TwoArgFunction {
                             // and progress has been reported.
                             int isDownloading = downloading == model && (Progress) progressState.getValue() != null ? 1 : 0;
                             // Each row fills the width and is at least 64 dp tall.
-                            Modifier itemModifier = Padding.padding(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2), 14.0F, 10.0F);
-                            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer2, 54);
-                            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                            LocalMap localMap = composer2.currentLocalMap();
-                            Modifier rowModifier = ModifierMaterializer.materialize(composer2, itemModifier);
+                            Modifier itemModifier = Padding.padding(SizeHelper.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2), 14.0F, 10.0F);
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer2, 54);
+                            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, itemModifier);
                             composer2.startReusableNode();
-                            if (composer2.inserting) {
+                            if (composer2.getInserting()) {
                                 composer2.createNode(nodeFactory);
                             } else {
                                 composer2.useNode();
                             }
-                            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                            Updater.set(setMeasurePolicy, composer2, rowPolicy);
-                            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-                            Updater.set(setLocalMap, composer2, localMap);
+                            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            NodeUpdater.set(setMeasurePolicy, composer2, rowPolicy);
+                            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            NodeUpdater.set(setLocalMap, composer2, localMap);
                             Integer integer = hashCode;
-                            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                            Updater.set(setKeyHash, composer2, integer);
-                            NodeBlock applyKeyHash = NodeSetters.APPLY_KEY_HASH;
-                            Updater.applyBlock(composer2, applyKeyHash);
-                            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                            Updater.set(setModifier, composer2, rowModifier);
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            NodeUpdater.set(setKeyHash, composer2, integer);
+                            NodeBlock applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                            NodeUpdater.reconcile(composer2, applyKeyHash);
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                            NodeUpdater.set(setModifier, composer2, rowModifier);
                             // Icons and tints cover only the first four entries. Any other ordinal
                             // ends in Errors.unreachable and a null return.
                             int ordinal = model.ordinal();
@@ -469,27 +492,27 @@ public final class PageLambda implements TwoArgFunction {
                             } else {
                                 tint = 4284825800L;
                             }
-                            UiComponents.icon(iconRes, ColorUtils.fromArgb(tint), 40.0F, composer2, 384, 0);
+                            UiComponents.icon(iconRes, ColorKt.Color(tint), 40.0F, composer2, 384, 0);
                             WeightModifier weightModifier = new WeightModifier(1.0F, true);
-                            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.START, composer2, 0);
-                            int hashCode1 = Long.hashCode(composer2.compoundKeyHash);
-                            LocalMap localMap1 = composer2.currentLocalMap();
-                            Modifier columnModifier = ModifierMaterializer.materialize(composer2, weightModifier);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer2, 0);
+                            int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
+                            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, weightModifier);
                             composer2.startReusableNode();
-                            if (composer2.inserting) {
+                            if (composer2.getInserting()) {
                                 composer2.createNode(nodeFactory);
                             } else {
                                 composer2.useNode();
                             }
-                            Updater.set(setMeasurePolicy, composer2, columnPolicy);
-                            Updater.set(setLocalMap, composer2, localMap1);
+                            NodeUpdater.set(setMeasurePolicy, composer2, columnPolicy);
+                            NodeUpdater.set(setLocalMap, composer2, localMap1);
                             MiscUtils.setKeyHash(hashCode1, composer2, setKeyHash, composer2, applyKeyHash);
-                            Updater.set(setModifier, composer2, columnModifier);
+                            NodeUpdater.set(setModifier, composer2, columnModifier);
                             // The recommended model shows "<title> · Recommended".
                             String name = model.title.concat(model == recommended ? " \u00b7 Recommended" : "");
                             CompositionLocal themeKey = Theme.LOCAL;
-                            Texts.text(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer2.consume(themeKey)).typography.bodyLarge,
-                                    composer2, 0, 0, 131070);
+                            SimpleText.Text(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer2.consume(themeKey)).typography.bodyLarge, 131070,
+                                    composer2, 0, 0);
                             String status;
                             if (isDownloading != 0) {
                                 Progress value = (Progress) progressState.getValue();
@@ -506,11 +529,11 @@ public final class PageLambda implements TwoArgFunction {
                                         ? model == inUse ? "In use \u00b7 ".concat(model.sizeLabel())
                                         : "Downloaded \u00b7 ".concat(model.sizeLabel()) : MiscUtils.concat3(model.summary, " \u00b7 ", model.sizeLabel());
                             }
-                            TextStyleSpec smallStyle = ((ThemeValues) composer2.consume(themeKey)).typography.bodySmall;
-                            Texts.text(status, null, ((ThemeValues) composer2.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    smallStyle, composer2, 0, 0, 131066);
+                            TextStyle smallStyle = ((ThemeValues) composer2.consume(themeKey)).typography.bodySmall;
+                            SimpleText.Text(status, null, ((ThemeValues) composer2.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    smallStyle, 131066, composer2, 0, 0);
                             // This closes the text column inside the row.
-                            composer2.end(true);
+                            composer2.endNode();
                             // Only one trailing action is shown: Cancel while downloading, a check
                             // mark when the model is selected, Use when downloaded, and Download
                             // when nothing is downloading.
@@ -529,19 +552,19 @@ public final class PageLambda implements TwoArgFunction {
                                     VarHandle.storeStoreFence();
                                     composer2.updateRememberedValue(cancelAction);
                                 }
-                                ButtonComposable.textButton((Action0) cancelAction, null, false, null, null, null, ButtonLabels.CANCEL, composer2, 805306368, 510);
-                                composer2.end(false);
+                                ButtonComposable.TextButton((Action0) cancelAction, null, false, null, null, null, ButtonLabels.CANCEL, 510, composer2, 1572864);
+                                composer2.endReplaceGroup();
                             } else if (booleanValue) {
                                 if (selected == model) {
                                     composer2.startReplaceGroup(349254111);
-                                    Texts.text("\u2713", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                            ((ThemeValues) composer2.consume(themeKey)).typography.titleLarge, composer2, 6, 0, 131070);
-                                    composer2.end(false);
+                                    SimpleText.Text("\u2713", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                            ((ThemeValues) composer2.consume(themeKey)).typography.titleLarge, 131070, composer2, 6, 0);
+                                    composer2.endReplaceGroup();
                                 } else {
                                     composer2.startReplaceGroup(349257116);
                                     // The action is keyed on context and ordinal, so a row reused
                                     // for a different model gets a fresh action.
-                                    boolean changed = composer2.changedInstance(context) | composer2.changedInt(model.ordinal());
+                                    boolean changed = composer2.changedInstance(context) | composer2.changed(model.ordinal());
                                     Object useAction = composer2.rememberedValue();
                                     if (changed || useAction == empty) {
                                         ModelAction modelAction = new ModelAction((byte) 10);
@@ -552,12 +575,12 @@ public final class PageLambda implements TwoArgFunction {
                                         VarHandle.storeStoreFence();
                                         composer2.updateRememberedValue(useAction);
                                     }
-                                    ButtonComposable.textButton((Action0) useAction, null, false, null, null, null, ButtonLabels.USE, composer2, 805306368, 510);
-                                    composer2.end(false);
+                                    ButtonComposable.TextButton((Action0) useAction, null, false, null, null, null, ButtonLabels.USE, 510, composer2, 1572864);
+                                    composer2.endReplaceGroup();
                                 }
                             } else if (downloading == null) {
                                 composer2.startReplaceGroup(349261464);
-                                boolean changed = composer2.changedInstance(context) | composer2.changedInt(model.ordinal());
+                                boolean changed = composer2.changedInstance(context) | composer2.changed(model.ordinal());
                                 Object downloadAction = composer2.rememberedValue();
                                 if (changed || downloadAction == empty) {
                                     TaskRunnable taskRunnable = new TaskRunnable((byte) 8);
@@ -570,17 +593,17 @@ public final class PageLambda implements TwoArgFunction {
                                     VarHandle.storeStoreFence();
                                     composer2.updateRememberedValue(downloadAction);
                                 }
-                                ButtonComposable.textButton((Action0) downloadAction, null, false, null, null, null, ButtonLabels.DOWNLOAD, composer2, 805306368, 510);
-                                composer2.end(false);
+                                ButtonComposable.TextButton((Action0) downloadAction, null, false, null, null, null, ButtonLabels.DOWNLOAD, 510, composer2, 1572864);
+                                composer2.endReplaceGroup();
                             } else {
                                 composer2.startReplaceGroup(-2057574790);
-                                composer2.end(false);
+                                composer2.endReplaceGroup();
                             }
                             // Delete is offered for downloaded models that are not downloading.
                             // The action only records the target in deleteTarget.
                             if (booleanValue && isDownloading == 0) {
                                 composer2.startReplaceGroup(349270269);
-                                boolean changed = composer2.changedInt(model.ordinal());
+                                boolean changed = composer2.changed(model.ordinal());
                                 Object deleteAction = composer2.rememberedValue();
                                 if (changed || deleteAction == empty) {
                                     TaggedTask taggedTask = new TaggedTask((byte) 20);
@@ -590,13 +613,13 @@ public final class PageLambda implements TwoArgFunction {
                                     VarHandle.storeStoreFence();
                                     composer2.updateRememberedValue(deleteAction);
                                 }
-                                ButtonComposable.textButton((Action0) deleteAction, null, false, null, null, null, ButtonLabels.DELETE, composer2, 805306368, 510);
+                                ButtonComposable.TextButton((Action0) deleteAction, null, false, null, null, null, ButtonLabels.DELETE, 510, composer2, 1572864);
                             } else {
                                 composer2.startReplaceGroup(-2057411110);
                             }
                             // These close the delete group, then the row node.
-                            composer2.end(false);
-                            composer2.end(true);
+                            composer2.endReplaceGroup();
+                            composer2.endNode();
                         }
                     } else {
                         composer2.skipToGroupEnd();

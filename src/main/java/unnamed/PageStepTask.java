@@ -1,22 +1,30 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+
 /**
  * Three single-step bodies, chosen by variant: 0 moves back one position, 1 moves forward one, and
  * 2 calls l54.s with Default priority. Each completes with s26.a unless it suspends.
  */
-public final class PageStepTask extends ll5 implements o02 {
+public final class PageStepTask extends SuspendLambda implements Function2 {
     public boolean label;
     public final byte variant;
     public final y51 state;
 
-    public PageStepTask(y51 state, ft0 completion, byte variant) {
+    public PageStepTask(y51 state, Continuation completion, byte variant) {
         super(2, completion);
         this.variant = variant;
         this.state = state;
     }
 
     @Override
-    public final ft0 create(Object value, ft0 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         byte variant = this.variant;
         y51 state = this.state;
         switch (variant) {
@@ -32,9 +40,9 @@ public final class PageStepTask extends ll5 implements o02 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         byte variant = this.variant;
-        s26 unit = s26.a;
-        uu0 coroutineScope = (uu0) scope;
-        ft0 continuation = (ft0) completion;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (variant) {
             case 0:
                 return ((PageStepTask) create(coroutineScope, continuation)).invokeSuspend(unit);
@@ -49,21 +57,21 @@ public final class PageStepTask extends ll5 implements o02 {
     public final Object invokeSuspend(Object result) {
         byte variant = this.variant;
         y51 state = this.state;
-        Object outcome = s26.a;
+        Object outcome = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {
-                    vu0 suspended = vu0.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     boolean label = this.label;
                     if (label) {
                         if (label) {
-                            kf7.c(result);
+                            ResultKt.throwOnFailure(result);
                         } else {
                             sn1.r("call to 'resume' before 'invoke' with coroutine");
                             outcome = null;
                         }
                     } else {
-                        kf7.c(result);
+                        ResultKt.throwOnFailure(result);
                         // The label is set before any call so that a suspended step resumes in the
                         // completion branch.
                         this.label = true;
@@ -80,17 +88,17 @@ public final class PageStepTask extends ll5 implements o02 {
                 }
             case 1:
                 {
-                    vu0 suspended = vu0.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     boolean label = this.label;
                     if (label) {
                         if (label) {
-                            kf7.c(result);
+                            ResultKt.throwOnFailure(result);
                         } else {
                             sn1.r("call to 'resume' before 'invoke' with coroutine");
                             outcome = null;
                         }
                     } else {
-                        kf7.c(result);
+                        ResultKt.throwOnFailure(result);
                         this.label = true;
                         Object step;
                         // Move forward one position when there is one.
@@ -105,17 +113,17 @@ public final class PageStepTask extends ll5 implements o02 {
                 }
             default:
                 {
-                    vu0 suspended = vu0.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     boolean label = this.label;
                     if (label) {
                         if (label) {
-                            kf7.c(result);
+                            ResultKt.throwOnFailure(result);
                         } else {
                             sn1.r("call to 'resume' before 'invoke' with coroutine");
                             outcome = null;
                         }
                     } else {
-                        kf7.c(result);
+                        ResultKt.throwOnFailure(result);
                         this.label = true;
                         rs3 priority = rs3.Default;
                         ee action = new ee(2, null, (byte) 6);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 public final class PagerInfo implements PagerMetrics {
     public PagerModel state;
@@ -16,7 +17,7 @@ public final class PagerInfo implements PagerMetrics {
         PagerModel pagerModel = this.state;
         // The index of the last visible item, plus one when shifted, capped at pageCount - 1. For
         // example, last visible 4 with shifted set and 5 pages gives min(4, 5) = 4.
-        return Math.min(pagerModel.getPageCount() - 1, ((VisibleItem) ListUtils.last(pagerModel.getLayoutInfo().visibleItems)).index + (this.shifted ? 1 : 0));
+        return Math.min(pagerModel.getPageCount() - 1, ((VisibleItem) CollectionsKt.last(pagerModel.getLayoutInfo().visibleItems)).index + (this.shifted ? 1 : 0));
     }
 
     @Override

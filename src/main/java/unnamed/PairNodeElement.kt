@@ -4,7 +4,7 @@ import androidx.compose.ui.node.ModifierNodeElement
 
 class PairNodeElement : ModifierNodeElement<Node2>() {
     lateinit var state: StateHolder2
-    lateinit var callback: ActivityHost
+    lateinit var callback: () -> Unit
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every kind runs first and then second. Both must be set, and a throw from first skips second.
  */
-public final class PairedRunnable implements b02 {
-    public b02 first;
-    public b02 second;
+public final class PairedRunnable implements Function0 {
+    public Function0 first;
+    public Function0 second;
     public final byte kind;
 
     public PairedRunnable(byte kind) {
@@ -13,36 +16,36 @@ public final class PairedRunnable implements b02 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.first.h();
-                this.second.h();
-                return s26.a;
+                this.first.invoke();
+                this.second.invoke();
+                return Unit.INSTANCE;
             case 1:
-                this.first.h();
-                this.second.h();
-                return s26.a;
+                this.first.invoke();
+                this.second.invoke();
+                return Unit.INSTANCE;
             case 2:
-                this.first.h();
-                this.second.h();
-                return s26.a;
+                this.first.invoke();
+                this.second.invoke();
+                return Unit.INSTANCE;
             case 3:
-                this.first.h();
-                this.second.h();
-                return s26.a;
+                this.first.invoke();
+                this.second.invoke();
+                return Unit.INSTANCE;
             case 4:
-                this.first.h();
-                this.second.h();
-                return s26.a;
+                this.first.invoke();
+                this.second.invoke();
+                return Unit.INSTANCE;
             case 5:
-                this.first.h();
-                this.second.h();
-                return s26.a;
+                this.first.invoke();
+                this.second.invoke();
+                return Unit.INSTANCE;
             default:
-                this.first.h();
-                this.second.h();
-                return s26.a;
+                this.first.invoke();
+                this.second.invoke();
+                return Unit.INSTANCE;
         }
     }
 }

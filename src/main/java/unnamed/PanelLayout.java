@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class PanelLayout {
    public static final InsetValues DEFAULT_SHAPE = PaddingFactory.padding(0.0F, 0.0F, 6.0F, 8.0F, 3);
@@ -16,7 +19,7 @@ public abstract class PanelLayout {
     * changed and defaults are bit masks passed by the caller. Bit value 8 of defaults means icon
     * was omitted, and it is then replaced by null.
     */
-   public static final void ContentBox(ActivityHost onClick, ComposableContent label, ElementModifier modifier, ComposableContent icon, ShapeSpec shape, StateColors colors, LayoutOptions options, ComposableContent content, GroupComposer composer, int changed, int defaults) {
+   public static final void ContentBox(Function0 onClick, ComposableContent label, Modifier modifier, ComposableContent icon, ShapeSpec shape, StateColors colors, LayoutOptions options, ComposableContent content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(219718641);
       // Bit flags recording which arguments changed since the last composition
       int dirty = changed | 0x180;
@@ -34,7 +37,7 @@ public abstract class PanelLayout {
       LayoutOptions optionsValue;
       // The body runs only when an argument changed or skipping is not allowed. Otherwise the
       // previous arguments are kept and the group is skipped.
-      if (composer.shouldExecute(allDirty & 1, (0x2492493 & allDirty) != 38347922)) {
+      if (composer.shouldExecute((0x2492493 & allDirty) != 38347922, allDirty & 1)) {
          composer.startDefaults();
          // With bit 1 of changed set and defaults still valid, the passed arguments are reused as
          // they are.
@@ -53,11 +56,11 @@ public abstract class PanelLayout {
             optionsValue = new LayoutOptions(3);
             // On this path shape, colors, options and modifier are always replaced, whatever the
             // caller passed.
-            modifier = EmptyModifier.INSTANCE;
+            modifier = Modifier.Companion;
          }
 
          composer.endDefaults();
-         ElementModifier sizedModifier = ModifierFactory.sized(modifier);
+         Modifier sizedModifier = ModifierFactory.sized(modifier);
          ComposableBlock block = new ComposableBlock((byte) 9);
          block.first = shapeValue;
          block.second = colorsValue;

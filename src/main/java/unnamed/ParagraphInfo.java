@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * One paragraph's place in the full text: character range from startIndex to endIndex, line range
  * from startLineIndex to endLineIndex, and vertical bounds top and bottom.
@@ -35,7 +37,7 @@ public final class ParagraphInfo {
      */
     public final int toLocalIndex(int index) {
         int start = this.startIndex;
-        return MathUtil.coerceIn(index, start, this.endIndex) - start;
+        return RangesKt.coerceIn(index, start, this.endIndex) - start;
     }
 
     @Override

@@ -1,15 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 
 /**
  * Coroutine block that collects tasks from [tasks].
  */
 
 class ParallelCollector(val tasks: Array<gt1>,
-                        val collector: p02,
+                        val collector: Function3<Any?, Any?, Any?, Any?>,
                         val context: ht1,
-                        completion: ft0) : ll5(2, completion), o02 {
+                        completion: Continuation<Any?>) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     lateinit var results: Array<Any?>
     lateinit var signal: gb0
@@ -20,7 +29,7 @@ class ParallelCollector(val tasks: Array<gt1>,
     var phase: Byte = 0
     var payload: Any? = null
 
-    override fun create(value: Any?, completion: ft0): ft0 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val collector = this.collector
         val context = this.context
         val copy = ParallelCollector(tasks, collector, context, completion)
@@ -29,7 +38,7 @@ class ParallelCollector(val tasks: Array<gt1>,
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (this.create(value as uu0, completion as ft0) as ParallelCollector).invokeSuspend(s26.a)
+        return (this.create(value as CoroutineScope, completion as Continuation<Any?>) as ParallelCollector).invokeSuspend(Unit)
     }
 
     /**
@@ -38,8 +47,8 @@ class ParallelCollector(val tasks: Array<gt1>,
      * invoke.
      */
     override fun invokeSuspend(value: Any?): Any? {
-        val scope = this.payload as uu0?
-        val suspended = vu0.COROUTINE_SUSPENDED
+        val scope = this.payload as CoroutineScope?
+        val suspended = COROUTINE_SUSPENDED
         val phase = this.phase.toInt()
         val nullMarker = uz6.b
         var pending: Int
@@ -56,7 +65,7 @@ class ParallelCollector(val tasks: Array<gt1>,
             doneFlags = this.doneFlags
             signal = this.signal
             results = this.results
-            kf7.c(value)
+            value.throwOnFailure()
             received = (value as sb0).a
         } else {
             val previous: Int
@@ -71,14 +80,14 @@ class ParallelCollector(val tasks: Array<gt1>,
                 doneFlags = this.doneFlags
                 signal = this.signal
                 results = this.results
-                kf7.c(value)
+                value.throwOnFailure()
             } else {
-                kf7.c(value)
+                value.throwOnFailure()
                 val tasks = this.tasks
                 pending = tasks.size
                 // With no tasks the block ends at once and the collector is never called.
                 if (pending == 0) {
-                    return s26.a
+                    return Unit
                 }
                 results = arrayOfNulls(pending)
                 // Each slot starts as nullMarker so that the first value stored there can be told
@@ -88,7 +97,7 @@ class ParallelCollector(val tasks: Array<gt1>,
                 // All launched tasks share one counter, which starts at the task count.
                 val counter = AtomicInteger(pending)
                 for (index in 0 until pending) {
-                    za7.d(scope, null, cj0(tasks, index, counter, signal, null, 0.toByte()), 3)
+                    scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, cj0(tasks, index, counter, signal, null, 0.toByte()))
                 }
                 doneFlags = ByteArray(pending)
                 previous = 0
@@ -115,7 +124,7 @@ class ParallelCollector(val tasks: Array<gt1>,
         while (true) {
             var item = sb0.b(received) as q92?
             if (item == null) {
-                return s26.a
+                return Unit
             }
             while (item != null) {
                 val index = item.a
@@ -147,7 +156,7 @@ class ParallelCollector(val tasks: Array<gt1>,
                 this.pending = pending
                 this.generation = generation
                 this.phase = 2
-                if (this.collector.D(this.context, results, this) === suspended) {
+                if (this.collector.invoke(this.context, results, this) === suspended) {
                     break
                 }
             }

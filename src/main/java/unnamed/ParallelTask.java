@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ParallelTask implements SettingsFlow {
    public SettingsFlow first;
    public SettingsFlow second;
-   public ComposableFunction handler;
+   public Function3 handler;
 
    public final Object execute(SuspendBlock block, Continuation continuation) {
       // Both flows are collected by one ParallelCollector with the shared handler and block.
@@ -13,7 +18,7 @@ public final class ParallelTask implements SettingsFlow {
       ContextHolder holder = new ContextHolder(continuation, continuation.getContext());
       Object result = UndispatchedRunner.run(holder, true, holder, collector);
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       // The result is only ever COROUTINE_SUSPENDED or Unit.a. Any other value returned by the run
       // becomes Unit.a.
       if (result != suspended) {

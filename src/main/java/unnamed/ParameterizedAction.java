@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+
 public final class ParameterizedAction implements TwoArgFunction {
     public String key;
     public MarkdownNode type;
-    public TextStyle3 request;
+    public TextStyle request;
     public NodeKey options;
     public byte mode;
 

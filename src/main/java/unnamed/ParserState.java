@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ParserState {
     public ParseOutput output;
@@ -46,7 +48,7 @@ public final class ParserState {
             // remainingLength.
             int offset = start - pos.column;
             int end = Math.min(LineParser.measure(state, pos.lineText) + offset, pos.remainingLength());
-            Character char_ = ArrayUtils3.first(state.characters);
+            Character char_ = ArraysKt.first(state.characters);
             NodeKey nodeKey;
             // '>' gives a block quote, '.' or ')' an ordered list, and anything else, including no
             // character, a bullet list.
@@ -72,7 +74,7 @@ public final class ParserState {
         if (markerList.isEmpty()) {
             cur = root;
         } else {
-            Marker mark = (Marker) CollectionUtils2.last(markerList);
+            Marker mark = (Marker) CollectionsKt.last(markerList);
             cur = mark.context;
         }
         current = cur;

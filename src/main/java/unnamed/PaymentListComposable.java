@@ -9,6 +9,27 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * Row content for two lists, chosen by kind. Kind 0 draws one grouped payment entry; any other
@@ -30,14 +51,14 @@ public final class PaymentListComposable implements QuadTransform {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ScrollConfig scrollConfig = AnimationSpec.DEFAULT;
-        CompositionLocal emptyMarker = ComposerDefaults.EMPTY;
+        CompositionLocal emptyMarker = Composer.Companion.getEmpty();
         switch (kind) {
             case 0:
-                NodeSetter setModifier = ComposerKeys.SET_MODIFIER;
-                Model model = ComposerKeys.APPLY_HASH;
-                NodeSetter setHash = ComposerKeys.SET_HASH;
-                NodeSetter setLocals = ComposerKeys.SET_LOCALS;
-                NodeSetter setMeasurePolicy = ComposerKeys.SET_MEASURE_POLICY;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Model model = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 List groups = this.payments;
                 MutableState addedKeys = this.knownNames;
                 MutableState expandedKey = (MutableState) this.titleState;
@@ -47,34 +68,34 @@ public final class PaymentListComposable implements QuadTransform {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 ArrangementSpec materialScheme = ColorLayoutUtils.MATERIAL_SCHEME;
-                HorizontalAlignment styleV = ColorRole.START;
-                VerticalAlignment styleT = ColorRole.CENTER_VERTICALLY;
+                HorizontalAlignment styleV = Alignment.Companion.getStart();
+                Alignment.Vertical styleT = Alignment.Companion.getCenterVertically();
                 columnScope.getClass();
                 // Bits 16 and 32 record whether index changed. When neither is set, the composer
                 // is asked and the answer is stored.
                 if ((flags & 48) == 0) {
-                    flags |= composer.changedInt(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
                 // The body may be skipped only when bit 0 is clear and (flags & 145) equals 144.
                 // For example, flags 144 (bits 16 and 128 set) allows a skip; flags 160 does not.
-                if (!composer.shouldExecute(flags & 1, (flags & 145) != 144)) {
+                if (!composer.shouldExecute((flags & 145) != 144, flags & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 List group = (List) groups.get(index);
-                ChangeRequest changeRequest = ((SmsRecord) CollectionUtils2.first(group)).request;
+                ChangeRequest changeRequest = ((SmsRecord) CollectionsKt.first(group)).request;
                 String rawName = changeRequest.name;
                 String accountDisplayName = changeRequest.sender;
-                String lowerCase = StringUtils.trim(rawName).toString().toLowerCase(Locale.ROOT);
+                String lowerCase = StringsKt.trim(rawName).toString().toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
                 // Groups are keyed by the trimmed lower-case name. A blank name falls back to the
                 // references joined with "·".
-                String groupKey = StringUtils.isBlank(lowerCase) ? DescriptorFactory.join("·", changeRequest.reference) : lowerCase;
+                String groupKey = StringsKt.isBlank(lowerCase) ? DescriptorFactory.join("·", changeRequest.reference) : lowerCase;
                 // Single-record groups get no header. The empty replace group keeps the slot
                 // structure the same for both branches.
                 if (group.size() <= 1) {
                     composer.startReplaceGroup(1076014552);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1074631673);
                     ArrayList references = new ArrayList();
@@ -106,8 +127,8 @@ public final class PaymentListComposable implements QuadTransform {
                             }
                         }
                     }
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier rowModifier = SizeHelper.minHeight(SizeHelper.fillMaxWidth(modifierCompanion, 1.0f), 60.0f, 0.0f, 2);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier rowModifier = SizeHelper.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 60.0f, 0.0f, 2);
                     boolean keyChanged = composer.changed(groupKey);
                     Object toggleAction = composer.rememberedValue();
                     // Rebuilt when groupKey changes or nothing is remembered yet; otherwise the
@@ -123,16 +144,16 @@ public final class PaymentListComposable implements QuadTransform {
                         composer.updateRememberedValue(toggleAction);
                     }
                     // A click on the header row runs the action bound to groupKey and expandedKey.
-                    Modifier paddedRow = PaddingHelper.padding(ClickHelper.clickable(rowModifier, false, null, null, (ActivityHost) toggleAction, 15), 0.0f, 6.0f, 1);
-                    RowPolicy rowPolicy = RowHelper.rowPolicy(ColorLayoutUtils.spacedBy(12.0f), styleT, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    FocusState locals = composer.currentLocals();
-                    Modifier materialized = ModifierFactory.materialize(composer, paddedRow);
+                    Modifier paddedRow = PaddingHelper.padding(ClickHelper.clickable(rowModifier, false, null, null, (Function0) toggleAction, 15), 0.0f, 6.0f, 1);
+                    MeasurePolicy rowPolicy = RowHelper.rowPolicy(ColorLayoutUtils.spacedBy(12.0f), styleT, composer, 54);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedRow);
                     DefaultsHolder.COMPANION.getClass();
                     // Node setup order: start the node, create or reuse it, then set measure
                     // policy, locals, compound hash and modifier before any children.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(scrollConfig);
                     } else {
                         composer.useNode();
@@ -142,15 +163,15 @@ public final class PaymentListComposable implements QuadTransform {
                     MiscUtils.configure(keyHash, composer, setHash, composer, model);
                     FlowStateKeys.emitIfChanged(setModifier, composer, materialized);
                     int icon = CategoryRegistry.iconFor(accountDisplayName);
-                    long color = ColorInterpolator.toColor(CategoryRegistry.colorFor(accountDisplayName));
+                    long color = ColorKt.Color(CategoryRegistry.colorFor(accountDisplayName));
                     UiComponentsKt.categoryIcon(icon, color, 36.0f, composer, 384, 0);
                     ValueHolder4 columnScopeInstance = new ValueHolder4(1.0f, true);
-                    TextStyleParams columnPolicy = TextStyleHelper.measurePolicy(materialScheme, styleV, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    FocusState columnLocals = composer.currentLocals();
-                    Modifier columnModifier = ModifierFactory.materialize(composer, columnScopeInstance);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(materialScheme, styleV, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnScopeInstance);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(scrollConfig);
                     } else {
                         composer.useNode();
@@ -160,7 +181,7 @@ public final class PaymentListComposable implements QuadTransform {
                     MiscUtils.configure(columnKeyHash, composer, setHash, composer, model);
                     FlowStateKeys.emitIfChanged(setModifier, composer, columnModifier);
                     // The title shows the request name, or the sender when the name is blank.
-                    SimpleText.render(StringUtils.isBlank(changeRequest.name) ? accountDisplayName : changeRequest.name, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).typography.titleStyle, composer, 0, 24960, 110590);
+                    SimpleText.Text(StringsKt.isBlank(changeRequest.name) ? accountDisplayName : changeRequest.name, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).typography.titleStyle, 110590, composer, 0, 390);
                     // For three records from sender X this reads "3 payments · X ▾".
                     String summary = group.size() + " payments · " + accountDisplayName + " ▾";
                     boolean groupChanged = composer.changedInstance(group);
@@ -174,11 +195,11 @@ public final class PaymentListComposable implements QuadTransform {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(sheetAction);
                     }
-                    Modifier summaryModifier = ClickHelper.clickable(modifierCompanion, false, null, null, (ActivityHost) sheetAction, 15);
-                    TextStyleSpec summaryStyle = ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).typography.captionStyle;
-                    SimpleText.render(summary, summaryModifier, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).colors.accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131064);
+                    Modifier summaryModifier = ClickHelper.clickable(modifierCompanion, false, null, null, (Function0) sheetAction, 15);
+                    TextStyle summaryStyle = ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).typography.captionStyle;
+                    SimpleText.Text(summary, summaryModifier, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).colors.accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, 131064, composer, 0, 0);
                     // Closes the text column; the total and the checkbox follow in the same row.
-                    composer.end(true);
+                    composer.endNode();
                     long total = 0;
                     Iterator it3 = group.iterator();
                     // Raw signed amounts are summed, but only the absolute total is shown, always
@@ -186,7 +207,7 @@ public final class PaymentListComposable implements QuadTransform {
                     while (it3.hasNext()) {
                         total += ((SmsRecord) it3.next()).request.amount;
                     }
-                    SimpleText.render(CalendarComponents.formatAmount(Math.abs(total), "INR"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    SimpleText.Text(CalendarComponents.formatAmount(Math.abs(total), "INR"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                     boolean referencesChanged = composer.changedInstance(references);
                     Object selectAllAction = composer.rememberedValue();
                     if (referencesChanged || selectAllAction == emptyMarker) {
@@ -199,15 +220,15 @@ public final class PaymentListComposable implements QuadTransform {
                     }
                     // The header checkbox shows allAdded; its callback works on every reference in
                     // the group through addedKeys.
-                    UiComponentsKt.checkbox(allAdded, (SuspendFunction1) selectAllAction, null, null, composer, 0, 12);
+                    UiComponentsKt.checkbox(allAdded, (Function1) selectAllAction, null, null, composer, 0, 12);
                     // The first end closes the row node, the second the replace group opened for
                     // the header.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 // A single-record group always lists its record. Larger groups list records only
                 // while expandedKey holds this groupKey.
-                if (group.size() == 1 || Objects2.areEqual((String) expandedKey.getValue(), groupKey)) {
+                if (group.size() == 1 || Intrinsics.areEqual((String) expandedKey.getValue(), groupKey)) {
                     composer.startReplaceGroup(1076136351);
                     Iterator it4 = group.iterator();
                     while (it4.hasNext()) {
@@ -221,13 +242,13 @@ public final class PaymentListComposable implements QuadTransform {
                             reference = "";
                         }
                         boolean isAdded = ((Set) addedKeys.getValue()).contains(reference);
-                        ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
-                        Modifier itemModifier = SizeHelper.minHeight(SizeHelper.fillMaxWidth(modifierCompanion2, 1.0f), 56.0f, 0.0f, 2);
+                        Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                        Modifier itemModifier = SizeHelper.heightIn(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), 56.0f, 0.0f, 2);
                         // Rows for records that are already added are not clickable.
                         boolean enabled = !alreadyAdded;
                         // The item action captures the selection and the reference, so it is
                         // rebuilt when either one changes.
-                        boolean itemChanged = composer.changedBoolean(isAdded) | composer.changed(reference);
+                        boolean itemChanged = composer.changed(isAdded) | composer.changed(reference);
                         Object itemAction = composer.rememberedValue();
                         if (itemChanged || itemAction == emptyMarker) {
                             ToggleKeyAction toggleKeyAction = new ToggleKeyAction((byte) 3);
@@ -238,14 +259,14 @@ public final class PaymentListComposable implements QuadTransform {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(itemAction);
                         }
-                        Modifier itemRow = PaddingHelper.padding(ClickHelper.clickable(itemModifier, enabled, null, null, (ActivityHost) itemAction, 14), 0.0f, 6.0f, 1);
-                        RowPolicy itemRowPolicy = RowHelper.rowPolicy(ColorLayoutUtils.spacedBy(12.0f), styleT, composer, 54);
-                        int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        FocusState itemLocals = composer.currentLocals();
-                        Modifier itemMaterialized = ModifierFactory.materialize(composer, itemRow);
+                        Modifier itemRow = PaddingHelper.padding(ClickHelper.clickable(itemModifier, enabled, null, null, (Function0) itemAction, 14), 0.0f, 6.0f, 1);
+                        MeasurePolicy itemRowPolicy = RowHelper.rowPolicy(ColorLayoutUtils.spacedBy(12.0f), styleT, composer, 54);
+                        int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemRow);
                         DefaultsHolder.COMPANION.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(scrollConfig);
                         } else {
                             composer.useNode();
@@ -256,15 +277,15 @@ public final class PaymentListComposable implements QuadTransform {
                         FlowStateKeys.emitIfChanged(setModifier, composer, itemMaterialized);
                         String sender = request.sender;
                         int itemIcon = CategoryRegistry.iconFor(sender);
-                        long itemColor = ColorInterpolator.toColor(CategoryRegistry.colorFor(sender));
+                        long itemColor = ColorKt.Color(CategoryRegistry.colorFor(sender));
                         UiComponentsKt.categoryIcon(itemIcon, itemColor, 32.0f, composer, 384, 0);
                         ValueHolder4 columnScopeInstance2 = new ValueHolder4(1.0f, true);
-                        TextStyleParams itemColumnPolicy = TextStyleHelper.measurePolicy(materialScheme, styleV, composer, 0);
-                        int itemColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        FocusState itemColumnLocals = composer.currentLocals();
-                        Modifier itemColumnModifier = ModifierFactory.materialize(composer, columnScopeInstance2);
+                        MeasurePolicy itemColumnPolicy = ColumnKt.columnMeasurePolicy(materialScheme, styleV, composer, 0);
+                        int itemColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap itemColumnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier itemColumnModifier = ComposedModifierKt.materializeModifier(composer, columnScopeInstance2);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(scrollConfig);
                         } else {
                             composer.useNode();
@@ -276,20 +297,20 @@ public final class PaymentListComposable implements QuadTransform {
                         String itemName = request.name;
                         // When the request name is blank, the name falls back to fallbackName,
                         // then to sender.
-                        if (StringUtils.isBlank(itemName)) {
+                        if (StringsKt.isBlank(itemName)) {
                             itemName = smsRecord.fallbackName;
                             if (itemName == null) {
                                 itemName = sender;
                             }
                         }
-                        SimpleText.render(itemName, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                        SimpleText.Text(itemName, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, 241662, composer, 0, 390);
                         // Status priority: already added, then looks like an existing one, then
                         // missing reference, else sender and date in the device zone, such as "X ·
                         // 5 Mar".
                         String status = alreadyAdded ? "Already added" : smsRecord.looksLikeExisting ? "Looks like one you have · tap to add" : smsRecord.missingReference ? "No account or reference · tap to add" : MiscUtils.concat3(sender, " · ", Instant.ofEpochMilli(request.timestamp).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("d MMM")));
-                        TextStyleSpec statusStyle = ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).typography.captionStyle;
-                        SimpleText.render(status, null, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).colors.mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
-                        composer.end(true);
+                        TextStyle statusStyle = ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).typography.captionStyle;
+                        SimpleText.Text(status, null, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).colors.mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, 131066, composer, 0, 0);
+                        composer.endNode();
                         long amount = request.amount;
                         StringBuilder sb = new StringBuilder();
                         // A negative amount gets a leading "+" and is formatted unsigned in the
@@ -297,7 +318,7 @@ public final class PaymentListComposable implements QuadTransform {
                         // carry no sign.
                         sb.append(amount < 0 ? "+" : "");
                         sb.append(CalendarComponents.formatAmount(Math.abs(amount), request.currency));
-                        SimpleText.render(sb.toString(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        SimpleText.Text(sb.toString(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                         // Added records get an empty group instead of the checkbox, so both
                         // branches keep a matching group.
                         if (alreadyAdded) {
@@ -309,21 +330,21 @@ public final class PaymentListComposable implements QuadTransform {
                             UiComponentsKt.checkbox(isAdded, null, null, null, composer, 48, 12);
                         }
                         // Ends the checkbox group, then the row node.
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Collapsed groups emit an empty group so the slot layout stays stable.
                     composer.startReplaceGroup(1077697976);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             default:
                 // This kind reads payments as the app list, titleState as the coroutine scope,
                 // countState as the settings repository and knownNames as the settings state.
                 ArrayList apps = (ArrayList) this.payments;
-                CoroutineScope3 coroutineScope = (CoroutineScope3) this.titleState;
+                CoroutineScope coroutineScope = (CoroutineScope) this.titleState;
                 SettingsRepository settingsRepository = (SettingsRepository) this.countState;
                 MutableState settingsState = this.knownNames;
                 ColumnScope columnScope2 = (ColumnScope) scopeArg;
@@ -332,20 +353,20 @@ public final class PaymentListComposable implements QuadTransform {
                 int appFlags = (Integer) flagsArg;
                 columnScope2.getClass();
                 if ((appFlags & 48) == 0) {
-                    appFlags |= composer2.changedInt(appIndex) ? 32 : 16;
+                    appFlags |= composer2.changed(appIndex) ? 32 : 16;
                 }
-                if (!composer2.shouldExecute(appFlags & 1, (appFlags & 145) != 144)) {
+                if (!composer2.shouldExecute((appFlags & 145) != 144, appFlags & 1)) {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
                 PaymentApp paymentApp = (PaymentApp) apps.get(appIndex);
                 // The package is the component name up to '/', so "pkg/.Main" gives "pkg".
-                String packageName = StringUtils.substringBefore(paymentApp.info.component, '/');
+                String packageName = StringsKt.substringBefore(paymentApp.info.component, '/', paymentApp.info.component);
                 boolean packageEnabled = ((AppSettings) settingsState.getValue()).enabledPackages.contains(packageName);
-                Modifier appModifier = SizeHelper.minHeight(SizeHelper.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 52.0f, 0.0f, 2);
+                Modifier appModifier = SizeHelper.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 52.0f, 0.0f, 2);
                 // Any of the five inputs changing rebuilds the toggle action, so it holds the
                 // current enabled flag and package.
-                boolean appInputsChanged = composer2.changedInstance(coroutineScope) | composer2.changedInstance(settingsRepository) | composer2.changedBoolean(packageEnabled) | composer2.changed(settingsState) | composer2.changed(packageName);
+                boolean appInputsChanged = composer2.changedInstance(coroutineScope) | composer2.changedInstance(settingsRepository) | composer2.changed(packageEnabled) | composer2.changed(settingsState) | composer2.changed(packageName);
                 Object appAction = composer2.rememberedValue();
                 if (appInputsChanged || appAction == emptyMarker) {
                     AppToggleAction appToggleAction = new AppToggleAction();
@@ -358,40 +379,40 @@ public final class PaymentListComposable implements QuadTransform {
                     VarHandle.storeStoreFence();
                     composer2.updateRememberedValue(appAction);
                 }
-                Modifier appRow = PaddingHelper.padding(ClickHelper.clickable(appModifier, false, null, null, (ActivityHost) appAction, 15), 0.0f, 4.0f, 1);
-                VerticalAlignment styleT2 = ColorRole.CENTER_VERTICALLY;
-                RowPolicy appRowPolicy = RowHelper.rowPolicy(ColorLayoutUtils.spacedBy(12.0f), styleT2, composer2, 54);
-                int appKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                FocusState appLocals = composer2.currentLocals();
-                Modifier appMaterialized = ModifierFactory.materialize(composer2, appRow);
+                Modifier appRow = PaddingHelper.padding(ClickHelper.clickable(appModifier, false, null, null, (Function0) appAction, 15), 0.0f, 4.0f, 1);
+                Alignment.Vertical styleT2 = Alignment.Companion.getCenterVertically();
+                MeasurePolicy appRowPolicy = RowHelper.rowPolicy(ColorLayoutUtils.spacedBy(12.0f), styleT2, composer2, 54);
+                int appKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                CompositionLocalMap appLocals = composer2.getCurrentCompositionLocalMap();
+                Modifier appMaterialized = ComposedModifierKt.materializeModifier(composer2, appRow);
                 DefaultsHolder.COMPANION.getClass();
                 composer2.startNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(scrollConfig);
                 } else {
                     composer2.useNode();
                 }
-                FlowStateKeys.emitIfChanged(ComposerKeys.SET_MEASURE_POLICY, composer2, appRowPolicy);
-                FlowStateKeys.emitIfChanged(ComposerKeys.SET_LOCALS, composer2, appLocals);
+                FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, appRowPolicy);
+                FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, appLocals);
                 // Here the hash is set through SET_HASH and then applied by a separate APPLY_HASH
                 // action.
-                FlowStateKeys.emitIfChanged(ComposerKeys.SET_HASH, composer2, Integer.valueOf(appKeyHash));
-                FlowStateKeys.emitAction(composer2, ComposerKeys.APPLY_HASH);
-                FlowStateKeys.emitIfChanged(ComposerKeys.SET_MODIFIER, composer2, appMaterialized);
-                SimpleText.render(paymentApp.info.label, new ValueHolder4(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 0, 24960, 241660);
+                FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(appKeyHash));
+                FlowStateKeys.emitAction(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer2, appMaterialized);
+                SimpleText.Text(paymentApp.info.label, new ValueHolder4(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, 241660, composer2, 0, 390);
                 // Apps listed in PaymentAppRegistry.packages carry a "Payments" badge; the others
                 // get an empty group.
                 if (PaymentAppRegistry.packages.contains(packageName)) {
                     composer2.startReplaceGroup(2132971763);
-                    TextStyleSpec badgeStyle = ((AppTheme) composer2.consume(SurfaceComposables.LocalSurfaceStyle)).typography.captionStyle;
-                    SimpleText.render("Payments", null, ((AppTheme) composer2.consume(SurfaceComposables.LocalSurfaceStyle)).colors.mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer2, 6, 0, 131066);
+                    TextStyle badgeStyle = ((AppTheme) composer2.consume(SurfaceComposables.LocalSurfaceStyle)).typography.captionStyle;
+                    SimpleText.Text("Payments", null, ((AppTheme) composer2.consume(SurfaceComposables.LocalSurfaceStyle)).colors.mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, 131066, composer2, 6, 0);
                 } else {
                     composer2.startReplaceGroup(2133081317);
                 }
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 // The checkbox only shows packageEnabled; the row click performs the toggle.
                 UiComponentsKt.checkbox(packageEnabled, null, null, null, composer2, 48, 12);
-                composer2.end(true);
+                composer2.endNode();
                 return unit;
         }
     }

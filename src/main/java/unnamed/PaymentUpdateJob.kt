@@ -1,6 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import java.lang.invoke.VarHandle
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableState
 
 /**
  * Saves the rule and, if updateAll is set, rewrites the past payments it matches. Phases 1 to 4
@@ -9,22 +16,22 @@ import java.lang.invoke.VarHandle
 class PaymentUpdateJob(val account: MoneyRule,
                        val request: BudgetRepository,
                        val updateAll: Boolean,
-                       val statusMessage: is3,
-                       val resultMessage: is3,
-                       completion: ft0) : ll5(2, completion), o02 {
+                       val statusMessage: MutableState<Any?>,
+                       val resultMessage: MutableState<Any?>,
+                       completion: Continuation<Any?>) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var savedTime: Long = 0
     var pastPayments: List<*>? = null
     var phase: Byte = 0
 
-    override fun create(value: Any?, completion: ft0): ft0 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val statusMessage = this.statusMessage
         val resultMessage = this.resultMessage
         return PaymentUpdateJob(account, request, updateAll, statusMessage, resultMessage, completion)
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (this.create(value as uu0, completion as ft0) as PaymentUpdateJob).invokeSuspend(s26.a)
+        return (this.create(value as CoroutineScope, completion as Continuation<Any?>) as PaymentUpdateJob).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
@@ -32,28 +39,28 @@ class PaymentUpdateJob(val account: MoneyRule,
         val account = this.account
         // An id of 0 marks a rule that has not yet been stored.
         var ruleId = account.id
-        val suspended = vu0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val phase = this.phase.toInt()
-        val done = s26.a
+        val done = Unit
         val repository = this.request
         val updated: List<*>
         if (phase == 4) {
             updated = this.pastPayments as List<*>
-            kf7.c(value)
+            value.throwOnFailure()
         } else {
             val matched: Any?
             if (phase == 3) {
                 ruleId = this.savedTime
-                kf7.c(value)
+                value.throwOnFailure()
                 matched = value
             } else {
                 if (phase == 2) {
-                    kf7.c(value)
+                    value.throwOnFailure()
                 } else if (phase == 1) {
-                    kf7.c(value)
+                    value.throwOnFailure()
                     ruleId = (value as Number).toLong()
                 } else if (phase == 0) {
-                    kf7.c(value)
+                    value.throwOnFailure()
                     // An existing rule is updated, a new one is inserted and gets its id back
                     if (ruleId != 0L) {
                         // The phase is set before the call because the call may suspend and resume
@@ -127,7 +134,7 @@ class PaymentUpdateJob(val account: MoneyRule,
         if (updated.isNotEmpty()) {
             val label = MiscUtils.numberWithSuffix(updated.size, " payments updated")
             val action = PaymentsTask(updated, repository, null, 2.toByte())
-            val event = DayGroup(label, action)
+            val event = Pair(label, action)
             this.resultMessage.value = event
         }
 

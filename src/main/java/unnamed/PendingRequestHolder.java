@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Plain holder: each sv1 setter stores its argument in one field, replacing the earlier value. d()
  * returns the flag last set by e().
@@ -14,8 +16,8 @@ public final class PendingRequestHolder implements sv1 {
     public zv1 sixthTarget;
     public zv1 seventhTarget;
     public zv1 eighthTarget;
-    public l02 firstHandler;
-    public l02 secondHandler;
+    public Function1 firstHandler;
+    public Function1 secondHandler;
     public tn4 bounds;
 
     @Override

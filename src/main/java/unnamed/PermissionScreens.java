@@ -8,6 +8,22 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose-style screens for permission onboarding, plus a helper that places sticky list headers.
@@ -18,7 +34,7 @@ public abstract class PermissionScreens {
      * Onboarding screen with an autoplaying animation. onPrimary, onSecondary and onTertiary must
      * be non-null; onOptional is passed on unchecked.
      */
-    public static final void onboardingScreen(boolean enabled, ActivityHost onPrimary, ActivityHost onSecondary, ActivityHost onTertiary, ActivityHost onOptional, UiComposer composer, int changedFlags) {
+    public static final void onboardingScreen(boolean enabled, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Function0 onOptional, Composer composer, int changedFlags) {
         Integer one = 1;
         // getClass() throws NullPointerException for a null callback before any group is started.
         onPrimary.getClass();
@@ -30,29 +46,29 @@ public abstract class PermissionScreens {
         int dirty = changedFlags | (composer.changed(enabled) ? 4 : 2) | (composer.changedInstance(onPrimary) ? 32 : 16) | (composer.changedInstance(onSecondary) ? 256 : 128) | (composer.changedInstance(onTertiary) ? 2048 : 1024) | 24576 | (composer.changedInstance(onOptional) ? 131072 : 65536);
         // 74899 keeps bit 0 and the "unchanged" bit of all six slots. The body is skipped only
         // when the result is 74898, meaning every slot is unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+        if (composer.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             Object[] noInputs = new Object[0];
-            Object counterFactory = composer.getRememberedValue();
-            Marker empty = ComposerDefaults.EMPTY;
+            Object counterFactory = composer.rememberedValue();
+            Marker empty = Composer.Companion.getEmpty();
             if (counterFactory == empty) {
                 counterFactory = new DefaultValueFactory((byte) 18);
                 composer.updateRememberedValue(counterFactory);
             }
             // Counter state restored through rememberSaved. While it is above 0, autoplay is off
             // and the back handler is enabled.
-            ChipAction counter = (ChipAction) ComposableLambdaFactory.rememberSaved(noInputs, (ActivityHost) counterFactory, composer, 0);
+            ChipAction counter = (ChipAction) ComposableLambdaFactory.rememberSaved(noInputs, (Function0) counterFactory, composer, 0);
             LifecycleHost lifecycleHost = (LifecycleHost) composer.consume(LifecycleLocals.OWNER);
-            Object resumedValue = composer.getRememberedValue();
+            Object resumedValue = composer.rememberedValue();
             if (resumedValue == empty) {
                 // Seeded once, at first composition, from the lifecycle. It is true when the
                 // current state is RESUMED or later.
-                resumedValue = StateFactory.create(((LifecycleImpl) lifecycleHost.getLifecycle()).currentState.compareTo(LifecycleState2.RESUMED) >= 0);
+                resumedValue = SnapshotStateKt.mutableStateOf(((LifecycleImpl) lifecycleHost.getLifecycle()).currentState.compareTo(LifecycleState2.RESUMED) >= 0, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(resumedValue);
             }
-            MutableValue resumed = (MutableValue) resumedValue;
+            MutableState resumed = (MutableState) resumedValue;
             boolean inInspection = (Boolean) composer.consume(InspectionLocals.IN_INSPECTION);
             boolean ownerChanged = composer.changedInstance(lifecycleHost);
-            Object observerValue = composer.getRememberedValue();
+            Object observerValue = composer.rememberedValue();
             // Rebuilt when the lifecycle owner instance changes, so the new observer writes to the
             // same resumed state.
             if (ownerChanged || observerValue == empty) {
@@ -62,41 +78,41 @@ public abstract class PermissionScreens {
                 resumeObserver.resumed = resumed;
                 composer.updateRememberedValue(observerValue);
             }
-            SideEffectKt.disposableEffect(lifecycleHost, (SuspendFunction1) observerValue, composer);
+            SideEffectKt.disposableEffect(lifecycleHost, (Function1) observerValue, composer);
             LottieCache lottieCache = new LottieCache();
             composer.startReplaceGroup(-1248473602);
             LottieFetcher$Spec lottieFetcher$Spec = new LottieFetcher$Spec(3, null, (byte) 2);
-            LocalKey contextKey = StringKey.LOCAL_CONTEXT;
+            ProvidableCompositionLocal contextKey = StringKey.LOCAL_CONTEXT;
             Context context = (Context) composer.consume(contextKey);
             composer.startReplaceGroup(1388713953);
             boolean cacheChanged = composer.changed(lottieCache);
-            Object stateValue = composer.getRememberedValue();
+            Object stateValue = composer.rememberedValue();
             if (cacheChanged || stateValue == empty) {
                 LottieState newState = new LottieState();
                 newState.deferred = DeferredFactory.create();
-                newState.valueState = StateFactory.create(null);
-                newState.errorState = StateFactory.create(null);
+                newState.valueState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                newState.errorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 RememberedStateKt.derived(new LottieStateGetter(newState, (byte) 2));
                 newState.statusState = RememberedStateKt.derived(new LottieStateGetter(newState, (byte) 0));
                 RememberedStateKt.derived(new LottieStateGetter(newState, (byte) 1));
                 newState.resultState = RememberedStateKt.derived(new LottieStateGetter(newState, (byte) 3));
-                stateValue = StateFactory.create(newState);
+                stateValue = SnapshotStateKt.mutableStateOf(newState, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateValue);
             }
-            MutableValue lottieStateHolder = (MutableValue) stateValue;
-            composer.end(false);
+            MutableState lottieStateHolder = (MutableState) stateValue;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1388714244);
             boolean keyChanged = composer.changed(lottieCache) | composer.changed("__LottieInternalDefaultCacheKey__");
-            Object taskValue = composer.getRememberedValue();
+            Object taskValue = composer.rememberedValue();
             if (keyChanged || taskValue == empty) {
                 taskValue = LottieCompositionLoader.load(context, lottieCache, "__LottieInternalDefaultCacheKey__");
                 composer.updateRememberedValue(taskValue);
             }
             CompositionTask compositionTask = (CompositionTask) taskValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             SideEffectKt.launchedEffect(lottieCache, "__LottieInternalDefaultCacheKey__", new EffectBlock(lottieFetcher$Spec, context, lottieCache, lottieStateHolder, null), composer);
             LottieState lottieState = (LottieState) lottieStateHolder.getValue();
-            composer.end(false);
+            composer.endReplaceGroup();
             ChangeInput changeInput = (ChangeInput) lottieState.getValue();
             boolean autoPlay;
             // Autoplay needs the screen to be resumed, not in inspection mode, and the counter at
@@ -110,44 +126,44 @@ public abstract class PermissionScreens {
             AnimationMode[] modes = AnimationMode.values();
             composer.startReplaceGroup(2024497114);
             composer.startReplaceGroup(-610207850);
-            Object animatableValue = composer.getRememberedValue();
+            Object animatableValue = composer.rememberedValue();
             // Created once per slot. It starts paused at iteration 1 of 1, with speed 1, progress
             // 0 and lastFrameNanos at Long.MIN_VALUE.
             if (animatableValue == empty) {
                 ChangeSource2 created = new ChangeSource2();
                 animatableValue = created;
                 Boolean no = Boolean.FALSE;
-                created.playingState = StateFactory.create(no);
-                created.iterationState = StateFactory.create(one);
-                created.iterationsState = StateFactory.create(one);
-                created.reverseState = StateFactory.create(no);
-                created.clipState = StateFactory.create(null);
-                created.speedState = StateFactory.create(1.0F);
-                created.frameRateState = StateFactory.create(no);
+                created.playingState = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
+                created.iterationState = SnapshotStateKt.mutableStateOf(one, SnapshotStateKt.structuralEqualityPolicy());
+                created.iterationsState = SnapshotStateKt.mutableStateOf(one, SnapshotStateKt.structuralEqualityPolicy());
+                created.reverseState = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
+                created.clipState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                created.speedState = SnapshotStateKt.mutableStateOf(1.0F, SnapshotStateKt.structuralEqualityPolicy());
+                created.frameRateState = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
                 created.frameSpeedState = RememberedStateKt.derived(new AlphaValue(created, (byte) 1));
-                created.compositionState = StateFactory.create(null);
+                created.compositionState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 Float zero = 0.0F;
-                created.rawProgressState = StateFactory.create(zero);
-                created.progressState = StateFactory.create(zero);
-                created.lastFrameNanosState = StateFactory.create(Long.MIN_VALUE);
+                created.rawProgressState = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
+                created.progressState = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
+                created.lastFrameNanosState = SnapshotStateKt.mutableStateOf(Long.MIN_VALUE, SnapshotStateKt.structuralEqualityPolicy());
                 created.endProgressState = RememberedStateKt.derived(new AlphaValue(created, (byte) 0));
                 RememberedStateKt.derived(new AlphaValue(created, (byte) 2));
                 created.lock = new MutationLock();
                 composer.updateRememberedValue(animatableValue);
             }
             ChangeSource2 changeSource2 = (ChangeSource2) animatableValue;
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-180606964);
-            Object playingValue = composer.getRememberedValue();
+            Object playingValue = composer.rememberedValue();
             if (playingValue == empty) {
                 // Seeded from autoPlay only at first composition. Later changes to autoPlay do not
                 // update this state.
-                playingValue = StateFactory.create(autoPlay);
+                playingValue = SnapshotStateKt.mutableStateOf(autoPlay, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(playingValue);
             }
-            MutableValue playing = (MutableValue) playingValue;
-            composer.end(false);
+            MutableState playing = (MutableState) playingValue;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-180606834);
             Object[] effectKeys = new Object[5];
             effectKeys[0] = changeInput;
@@ -156,7 +172,7 @@ public abstract class PermissionScreens {
             // Speed is the inverse of the system animator scale, which defaults to 1. A scale of
             // 0.5 gives 2.0, a scale of 2 gives 0.5, and a scale of 0 gives positive infinity.
             float speed = 1.0F / Settings.Global.getFloat(currentContext.getContentResolver(), "animator_duration_scale", 1.0F);
-            composer.end(false);
+            composer.endReplaceGroup();
             effectKeys[1] = autoPlay;
             effectKeys[2] = null;
             effectKeys[3] = speed;
@@ -164,20 +180,20 @@ public abstract class PermissionScreens {
             // The effect restarts when the composition, autoPlay or speed key changes. Entries 2
             // and 4 are constants.
             SideEffectKt.launchedEffectKeys(effectKeys, new ChangeApplySuspend(autoPlay, changeSource2, changeInput, speed, playing, null), composer);
-            composer.end(false);
+            composer.endReplaceGroup();
             // Back presses are intercepted only while the counter is above 0. The action is
             // rebuilt if the counter instance changes.
             boolean backEnabled = counter.get() > 0;
             boolean counterChanged = composer.changed(counter);
-            Object backValue = composer.getRememberedValue();
+            Object backValue = composer.rememberedValue();
             if (counterChanged || backValue == empty) {
                 CounterAction counterAction = new CounterAction((byte) 3);
                 backValue = counterAction;
                 counterAction.counter = counter;
                 composer.updateRememberedValue(backValue);
             }
-            BackPressHandler.register(backEnabled, (ActivityHost) backValue, composer, 0, 0);
-            FillModifier fill = SizeHelper.FILL;
+            BackPressHandler.register(backEnabled, (Function0) backValue, composer, 0, 0);
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ScreenContent content = new ScreenContent();
             content.inInspection = inInspection;
             content.enabled = enabled;
@@ -189,7 +205,7 @@ public abstract class PermissionScreens {
             content.animatable = changeSource2;
             content.lottieState = lottieState;
             content.resumed = resumed;
-            LayoutKt.container(fill, ComposableLambdaFactory.composableLambda(-2063009855, content, composer), composer, 54);
+            LayoutKt.container(fill, ComposableLambdaKt.rememberComposableLambda(-2063009855, true, content, composer, 0), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -210,27 +226,27 @@ public abstract class PermissionScreens {
      * One permission row. When isOn, the row shows "On ✓" and gets no click action. Otherwise
      * onClick is reachable only through the trailing composable.
      */
-    public static final void permissionRow(String title, int icon, long tint, boolean isOn, ActivityHost onClick, UiComposer composer, int changedFlags) {
-        ActivityHost action = onClick;
+    public static final void permissionRow(String title, int icon, long tint, boolean isOn, Function0 onClick, Composer composer, int changedFlags) {
+        Function0 action = onClick;
         composer.startRestartGroup(-756075552);
         int dirty = changedFlags | (composer.changed(icon) ? 32 : 16) | (composer.changed(tint) ? 256 : 128) | (composer.changed(isOn) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
         // 9363 is bit 0 plus the "unchanged" bits of slots 0 to 4. title is never compared here,
         // so its slot comes only from changedFlags.
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             String status;
             ComposableBlock trailing;
             if (isOn) {
                 // Each branch uses its own group key, so neither branch reuses the other's slots.
                 composer.startReplaceableGroup(-1438098659);
-                composer.end(false);
+                composer.endReplaceGroup();
                 status = null;
                 trailing = null;
             } else {
                 composer.startReplaceableGroup(-1438087219);
                 NavigationLambda navigationLambda = new NavigationLambda((byte) 20);
                 navigationLambda.navigator = onClick;
-                trailing = ComposableLambdaFactory.composableLambda(-1289230680, navigationLambda, composer);
-                composer.end(false);
+                trailing = ComposableLambdaKt.rememberComposableLambda(-1289230680, true, navigationLambda, composer, 0);
+                composer.endReplaceGroup();
                 status = null;
             }
             Integer iconValue = icon;
@@ -260,13 +276,13 @@ public abstract class PermissionScreens {
      * Shows the status of notifications, coarse location and reminders, plus an "Allow all" button
      * while any of them is missing. A changed trigger forces all three checks to rerun.
      */
-    public static final void permissionsPanel(boolean trigger, UiComposer composer, int changedFlags) {
+    public static final void permissionsPanel(boolean trigger, Composer composer, int changedFlags) {
         composer.startRestartGroup(-197114571);
         int dirty = changedFlags | (composer.changed(trigger) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(StringKey.LOCAL_CONTEXT);
-            Object counterValue = composer.getRememberedValue();
-            Marker empty = ComposerDefaults.EMPTY;
+            Object counterValue = composer.rememberedValue();
+            Marker empty = Composer.Companion.getEmpty();
             if (counterValue == empty) {
                 counterValue = new ChipAction(0);
                 composer.updateRememberedValue(counterValue);
@@ -278,7 +294,7 @@ public abstract class PermissionScreens {
             // The non-short-circuit | makes composer.changed(count) run on every pass, which keeps
             // the remembered slots in the same order. A new counter value also reruns the check.
             boolean notificationsKeyChanged = triggerBits == 4 | composer.changed(count);
-            Object notificationsValue = composer.getRememberedValue();
+            Object notificationsValue = composer.rememberedValue();
             if (notificationsKeyChanged || notificationsValue == empty) {
                 // A result of 0 is PackageManager.PERMISSION_GRANTED.
                 notificationsValue = context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
@@ -286,14 +302,14 @@ public abstract class PermissionScreens {
             }
             boolean notificationsGranted = (Boolean) notificationsValue;
             boolean locationKeyChanged = triggerBits == 4 | composer.changed(chipAction.get());
-            Object locationValue = composer.getRememberedValue();
+            Object locationValue = composer.rememberedValue();
             if (locationKeyChanged || locationValue == empty) {
                 locationValue = context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0;
                 composer.updateRememberedValue(locationValue);
             }
             boolean locationGranted = (Boolean) locationValue;
             boolean remindersKeyChanged = triggerBits == 4 | composer.changed(chipAction.get());
-            Object remindersValue = composer.getRememberedValue();
+            Object remindersValue = composer.rememberedValue();
             if (remindersKeyChanged || remindersValue == empty) {
                 ReminderScheduler scheduler = ReminderScheduler.INSTANCE;
                 remindersValue = ReminderScheduler.canSchedule(context);
@@ -301,7 +317,7 @@ public abstract class PermissionScreens {
             }
             boolean remindersGranted = (Boolean) remindersValue;
             v4 contract = new v4((byte) 3);
-            Object resultValue = composer.getRememberedValue();
+            Object resultValue = composer.rememberedValue();
             if (resultValue == empty) {
                 // Created once. It holds the same counter whose value keys the three checks above.
                 PermissionResultHandler resultHandler = new PermissionResultHandler((byte) 0);
@@ -309,46 +325,46 @@ public abstract class PermissionScreens {
                 resultHandler.counter = chipAction;
                 composer.updateRememberedValue(resultValue);
             }
-            ExportState b = ExportStateFactory.remember(contract, (SuspendFunction1) resultValue, composer, 48);
-            ModifierCompanion base = ModifierCompanion.EMPTY;
+            ExportState b = ExportStateFactory.remember(contract, (Function1) resultValue, composer, 48);
+            Modifier.Companion base = Modifier.Companion;
             // Full width, with height capped at 420.
-            Modifier2 d = SizeHelper.fillWidth(SizeHelper.limitHeight(base, 0.0F, 420.0F, 1), 1.0F);
-            TextStyleParams a2 = TextStyleHelper.measurePolicy(ColorLayoutUtils.createSpacing(8.0F), ColorRole.ALIGNMENT, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            FocusState l = composer.currentLocalMap();
-            Modifier2 d2 = ModifierFactory.materialize(composer, d);
-            NodeFactory.COMPANION.getClass();
+            Modifier d = SizeKt.fillMaxWidth(SizeHelper.heightIn(base, 0.0F, 420.0F, 1), 1.0F);
+            MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.createSpacing(8.0F), ColorRole.ALIGNMENT, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
+            Modifier d2 = ComposedModifierKt.materializeModifier(composer, d);
+            ComposeUiNode.Companion.getClass();
             // A layout node is created on first insertion and reused afterwards. The setters below
             // must follow startNode, and end(true) closes the node.
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, a2);
-            NodeUpdater.set(NodeSetters.LOCAL_MAP, composer, l);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, a2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l);
             Integer valueOf = keyHash;
-            NodeUpdater.set(NodeSetters.COMPOSITE_KEY_HASH, composer, valueOf);
-            NodeUpdater.initKeyHash(composer, NodeSetters.KEY_HASH_INIT);
-            NodeUpdater.set(NodeSetters.MODIFIER, composer, d2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, d2);
             TileContent tileContent = new TileContent((byte) 1);
             tileContent.notificationsGranted = notificationsGranted;
             tileContent.context = context;
             tileContent.launcher = b;
             tileContent.locationGranted = locationGranted;
             tileContent.remindersGranted = remindersGranted;
-            UiComponentsKt.section(null, null, ComposableLambdaFactory.composableLambda(-1559823331, tileContent, composer), composer, 384, 3);
+            UiComponentsKt.section(null, null, ComposableLambdaKt.rememberComposableLambda(-1559823331, true, tileContent, composer, 0), composer, 384, 3);
             // When all three are granted, the button is dropped, but an empty group keeps the slot
             // structure stable.
             if (notificationsGranted && locationGranted && remindersGranted) {
                 composer.startReplaceableGroup(335946935);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1257750153);
                 // Rebuilt whenever any captured grant flag, the context or the launcher changes.
                 boolean g4 = composer.changed(notificationsGranted) | composer.changed(locationGranted) | composer.changedInstance(context) | composer.changedInstance(b) | composer.changed(remindersGranted);
-                Object rememberedValue5 = composer.getRememberedValue();
+                Object rememberedValue5 = composer.rememberedValue();
                 if (g4 || rememberedValue5 == empty) {
                     PermissionAction permissionAction = new PermissionAction();
                     rememberedValue5 = permissionAction;
@@ -359,10 +375,10 @@ public abstract class PermissionScreens {
                     permissionAction.launcher = b;
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                UiComponentsKt.button("Allow all", (ActivityHost) rememberedValue5, SizeHelper.fillWidth(base, 1.0F), ChipStyle.GLASS, null, false, composer, 3462, 48);
-                composer.end(false);
+                UiComponentsKt.button("Allow all", (Function0) rememberedValue5, SizeKt.fillMaxWidth(base, 1.0F), ChipStyle.GLASS, null, false, composer, 3462, 48);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -379,7 +395,7 @@ public abstract class PermissionScreens {
      * "asked" is first set to true in the "places" preferences. apply() writes asynchronously.
      */
     public static final void requestPermissions(Context context, ExportState exportState, String... permissions) {
-        if (ArrayUtils3.contains("android.permission.ACCESS_COARSE_LOCATION", permissions)) {
+        if (ArraysKt.contains("android.permission.ACCESS_COARSE_LOCATION", permissions)) {
             context.getClass();
             context.getSharedPreferences("places", 0).edit().putBoolean("asked", true).apply();
         }
@@ -391,13 +407,13 @@ public abstract class PermissionScreens {
      * Returns the sticky headers to place. It returns EmptyItems.INSTANCE when marker is null,
      * items is empty or there are no header indices. It may remove a header from items.
      */
-    public static final List placeItems(Marker marker, int firstVisible, int lastVisible, ArrayList items, Accumulator headerIndices, int beforeContentPadding, int layoutWidth, int layoutHeight, boolean vertical, SuspendFunction1 itemProvider) {
+    public static final List placeItems(Marker marker, int firstVisible, int lastVisible, ArrayList items, Accumulator headerIndices, int beforeContentPadding, int layoutWidth, int layoutHeight, boolean vertical, Function1 itemProvider) {
         if (marker != null && !items.isEmpty()) {
             int headerCount = headerIndices.size;
             if (headerCount != 0) {
                 Accumulator stickyIndices;
                 if (lastVisible - firstVisible >= 0 && headerCount != 0) {
-                    IndexRange range = MathUtils2.until(0, headerCount);
+                    IndexRange range = RangesKt.until(0, headerCount);
                     int position = range.first;
                     int last = range.last;
                     int currentHeader = -1;

@@ -20,6 +20,21 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose tooltip functions that pass change bits by hand, plus helpers that open system settings
@@ -30,7 +45,7 @@ public abstract class PermissionUtils {
      * Composes the label wrapper around content and, while state reports visible, a description
      * tooltip. Both share one remembered visibility flag.
      */
-    public static final void TooltipSection(PositionProvider positionProvider, Base32 tooltip, Coordinator state, Modifier2 modifier, Base32 content, Composer composer, int changed) {
+    public static final void TooltipSection(PositionProvider positionProvider, ComposableLambdaImpl tooltip, Coordinator state, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-1221877520);
         int dirty;
         // Each parameter owns a 3-bit slot in changed, starting at mask 6 for slot 0 and mask 48
@@ -58,58 +73,58 @@ public abstract class PermissionUtils {
             dirty |= composer.changedInstance(null) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= composer.changedFlag(false) ? 131072 : 65536;
+            dirty |= composer.changed(false) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            dirty |= composer.changedFlag(true) ? 1048576 : 524288;
+            dirty |= composer.changed(true) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= composer.changedFlag(false) ? 8388608 : 4194304;
+            dirty |= composer.changed(false) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
             dirty |= composer.changedInstance(content) ? 67108864 : 33554432;
         }
         // The body is skipped only when bit 0 is clear and every masked slot reads unchanged. One
         // changed parameter runs it again.
-        if (composer.shouldExecute(dirty & 1, (38347923 & dirty) != 38347922)) {
+        if (composer.shouldExecute((38347923 & dirty) != 38347922, dirty & 1)) {
             // Remembered slots are positional. The scope and then the visibility flag must be read
             // in this order on every pass, or values land in the wrong slots.
             Object scopeValue = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.sentinel;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = SideEffectKt.createScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope3 scope = (CoroutineScope3) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object visibleValue = composer.rememberedValue();
             if (visibleValue == empty) {
                 // Starts hidden. The same state object goes to both tooltips so they agree on
                 // visibility.
-                visibleValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                visibleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(visibleValue);
             }
             MutableState visibleState = (MutableState) visibleValue;
             composer.startReplaceGroup(-1104742522);
-            composer.end(false);
-            BoundsHolder2 measurePolicy = BorderFactory.measurePolicy(ColorRole.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            FocusState localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierFactory.materialize(composer, ModifierCompanion.INSTANCE);
+            composer.endReplaceGroup();
+            BoundsHolder2 measurePolicy = BorderFactory.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             DefaultsHolder.companion.getClass();
             composer.startNode();
             // Creates the layout node on first insertion and reuses it afterwards. The emits below
             // must follow startNode.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(AnimationSpec.factory);
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.emitIfChanged(ComposerKeys.setMeasurePolicy, composer, measurePolicy);
-            FlowStateKeys.emitIfChanged(ComposerKeys.setLocalMap, composer, localMap);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer valueOf = Integer.valueOf(hashCode);
-            FlowStateKeys.emitIfChanged(ComposerKeys.setKeyHash, composer, valueOf);
-            FlowStateKeys.emitAction(composer, ComposerKeys.checkNode);
-            FlowStateKeys.emitIfChanged(ComposerKeys.setModifier, composer, materialized);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
+            FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Each branch opens its own replace group with a distinct key, so toggling visibility
             // swaps the subtree instead of matching it against the other branch.
             if (state.isVisible()) {
@@ -118,15 +133,15 @@ public abstract class PermissionUtils {
                 // from slot 2 (mask 896) to slot 1 (mask 112) via >> 3, and tooltip moves from
                 // slot 1 (mask 112) to slot 6 (mask 3670016) via << 15.
                 DescriptionTooltip(positionProvider, state, scope, false, visibleState, tooltip, composer, (dirty & 14) | 196608 | ((dirty >> 3) & 112) | ((dirty >> 6) & 896) | ((dirty << 15) & 3670016));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1890863476);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Same remapping for LabelTooltip. For example, content moves from slot 8 to slot 5
             // (mask 458752) via >> 9.
             LabelTooltip(state, visibleState, modifier, content, composer, ((dirty >> 18) & 14) | 384 | ((dirty >> 3) & 112) | ((dirty >> 12) & 7168) | ((dirty << 3) & 57344) | ((dirty >> 9) & 458752));
-            composer.end(true);
+            composer.endNode();
             // The effect is rebuilt when state's slot reads changed (256) or, with bit 512 set,
             // state is a different instance. Otherwise the remembered one is reused.
             boolean stateChanged = (dirty & 896) == 256 || (dirty & 512) != 0 && composer.changedInstance(state);
@@ -140,7 +155,7 @@ public abstract class PermissionUtils {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(effect);
             }
-            SideEffectKt.launchEffect(state, (SuspendFunction1) effect, composer);
+            SideEffectKt.launchEffect(state, (Function1) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -163,7 +178,7 @@ public abstract class PermissionUtils {
     /**
      * Shows the description tooltip box. enabled reaches the box only through the flag lambda.
      */
-    public static final void DescriptionTooltip(PositionProvider positionProvider, Coordinator state, CoroutineScope3 scope, boolean enabled, MutableState visibleState, Base32 content, Composer composer, int changed) {
+    public static final void DescriptionTooltip(PositionProvider positionProvider, Coordinator state, CoroutineScope scope, boolean enabled, MutableState visibleState, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-1413720282);
         int dirty;
         if ((changed & 6) == 0) {
@@ -181,7 +196,7 @@ public abstract class PermissionUtils {
             dirty |= composer.changedInstance(scope) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.changedFlag(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
             dirty |= composer.changed(visibleState) ? 131072 : 65536;
@@ -189,7 +204,7 @@ public abstract class PermissionUtils {
         if ((1572864 & changed) == 0) {
             dirty |= composer.changedInstance(content) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+        if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             // The string is read from the current resources on every run, not remembered.
             String description = ((Resources) composer.consume(AndroidLocals.resources)).getString(R.string.tooltip_description);
             // Non-short-circuit | keeps the number of composer comparisons the same on every pass.
@@ -197,7 +212,7 @@ public abstract class PermissionUtils {
             boolean invalid = (dirty & 896) == 256 | ((dirty & 112) == 32 || (dirty & 64) != 0 && composer.changedInstance(state)) | composer.changedInstance(scope)
                     | (196608 & dirty) == 131072;
             Object dismissValue = composer.rememberedValue();
-            if (invalid || dismissValue == ComposerDefaults.sentinel) {
+            if (invalid || dismissValue == Composer.Companion.getEmpty()) {
                 DispatchTask5 dispatchTask5 = new DispatchTask5((byte) 1);
                 dismissValue = dispatchTask5;
                 dispatchTask5.first = state;
@@ -208,7 +223,7 @@ public abstract class PermissionUtils {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(dismissValue);
             }
-            ActivityHost onDismiss = (ActivityHost) dismissValue;
+            Function0 onDismiss = (Function0) dismissValue;
             FlagLambda flagLambda = new FlagLambda(enabled, 22);
             SyncState2 syncState2 = new SyncState2((byte) 4);
             syncState2.text = description;
@@ -216,7 +231,7 @@ public abstract class PermissionUtils {
             VarHandle.storeStoreFence();
             // Only positionProvider's bits (mask 14) pass through. 3072 is a fixed value for slot
             // 3.
-            TooltipHost.tooltipBox(positionProvider, onDismiss, flagLambda, ComposableLambdaFactory.create(-1287705660, syncState2, composer), composer, (dirty & 14) | 3072, 0);
+            TooltipHost.tooltipBox(positionProvider, onDismiss, flagLambda, ComposableLambdaKt.rememberComposableLambda(-1287705660, true, syncState2, composer, 0), composer, (dirty & 14) | 3072, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -243,13 +258,13 @@ public abstract class PermissionUtils {
      * Wraps content in a layout node whose modifier chain adds two pointer handlers, label
      * semantics, a gesture handler and a focus handler, all bound to state.
      */
-    public static final void LabelTooltip(Coordinator state, MutableState visibleState, Modifier2 modifier, Base32 content, Composer composer, int changed) {
+    public static final void LabelTooltip(Coordinator state, MutableState visibleState, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(1873232064);
         int dirty;
         if ((changed & 6) == 0) {
             // Slots 0 and 3 stand for constant arguments (true and false), keeping later slots
             // where the caller's shifts place them.
-            dirty = changed | (composer.changedFlag(true) ? 4 : 2);
+            dirty = changed | (composer.changed(true) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -260,7 +275,7 @@ public abstract class PermissionUtils {
             dirty |= composer.changed(visibleState) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.changedFlag(false) ? 2048 : 1024;
+            dirty |= composer.changed(false) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
@@ -268,20 +283,20 @@ public abstract class PermissionUtils {
         if ((196608 & changed) == 0) {
             dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             Object scopeValue = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.sentinel;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = SideEffectKt.createScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope3 scope = (CoroutineScope3) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             String label = ((Resources) composer.consume(AndroidLocals.resources)).getString(R.string.tooltip_label);
             Object localValue = composer.rememberedValue();
             if (localValue == empty) {
                 // localVisible belongs to this call and is distinct from visibleState. The focus
                 // handler receives both.
-                localValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                localValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(localValue);
             }
             MutableState localVisible = (MutableState) localValue;
@@ -290,11 +305,11 @@ public abstract class PermissionUtils {
             VarHandle.storeStoreFence();
             // Each step builds on the previous result, so the chain order is pointer 0, pointer 1,
             // semantics, gesture, focus.
-            Modifier2 withFirstInput = PointerInputModifiers.pointerInput(modifier, state, pointerInputHandler);
+            Modifier withFirstInput = PointerInputModifiers.pointerInput(modifier, state, pointerInputHandler);
             PointerInputHandler pointerInputHandler2 = new PointerInputHandler((byte) 1);
             pointerInputHandler2.handler = state;
             VarHandle.storeStoreFence();
-            Modifier2 withSecondInput = PointerInputModifiers.pointerInput(withFirstInput, state, pointerInputHandler2);
+            Modifier withSecondInput = PointerInputModifiers.pointerInput(withFirstInput, state, pointerInputHandler2);
             TooltipLambda semanticsLambda = new TooltipLambda((byte) 5);
             semanticsLambda.first = label;
             semanticsLambda.second = scope;
@@ -303,36 +318,36 @@ public abstract class PermissionUtils {
             RefKey refKey = new RefKey();
             refKey.reference = semanticsLambda;
             VarHandle.storeStoreFence();
-            Modifier2 withSemantics = withSecondInput.then(refKey);
+            Modifier withSemantics = withSecondInput.then(refKey);
             TooltipLambda gestureLambda = new TooltipLambda((byte) 4);
             gestureLambda.first = scope;
             gestureLambda.second = localVisible;
             gestureLambda.third = state;
             VarHandle.storeStoreFence();
-            Modifier2 withGesture = TypeUtils.modify(withSemantics, gestureLambda);
+            Modifier withGesture = TypeUtils.modify(withSemantics, gestureLambda);
             FocusLambda focusLambda = new FocusLambda((byte) 0);
             focusLambda.state = state;
             focusLambda.visible = visibleState;
             focusLambda.hovered = localVisible;
             VarHandle.storeStoreFence();
-            Modifier2 withFocus = ModifierExtensions.attach(withGesture, focusLambda);
-            BoundsHolder2 measurePolicy = BorderFactory.measurePolicy(ColorRole.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            FocusState localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierFactory.materialize(composer, withFocus);
+            Modifier withFocus = ModifierExtensions.attach(withGesture, focusLambda);
+            BoundsHolder2 measurePolicy = BorderFactory.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withFocus);
             DefaultsHolder.companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(AnimationSpec.factory);
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.emitIfChanged(ComposerKeys.setMeasurePolicy, composer, measurePolicy);
-            FlowStateKeys.emitIfChanged(ComposerKeys.setLocalMap, composer, localMap);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer valueOf = Integer.valueOf(hashCode);
-            FlowStateKeys.emitIfChanged(ComposerKeys.setKeyHash, composer, valueOf);
-            FlowStateKeys.emitAction(composer, ComposerKeys.checkNode);
-            FlowStateKeys.emitIfChanged(ComposerKeys.setModifier, composer, materialized);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
+            FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // (dirty >> 15) & 14 moves content's bits from slot 5 (mask 196608) to slot 0 for the
             // content call.
             StringFormatter.invokeContent((dirty >> 15) & 14, content, composer, true);
@@ -371,37 +386,37 @@ public abstract class PermissionUtils {
         switch (manufacturer) {
             case "samsung":
                 // Both candidates are tried in order, one per package name.
-                intents = CollectionUtils.listOfArray(new Intent[]{new Intent("com.samsung.android.sm.ACTION_OPEN_CHECKABLE_LISTACTIVITY").setPackage("com.samsung.android.lool").putExtra("activity_type", 2), new Intent("com.samsung.android.sm.ACTION_OPEN_CHECKABLE_LISTACTIVITY").setPackage("com.samsung.android.sm_cn").putExtra("activity_type", 2)});
+                intents = CollectionsKt.listOf(new Intent[]{new Intent("com.samsung.android.sm.ACTION_OPEN_CHECKABLE_LISTACTIVITY").setPackage("com.samsung.android.lool").putExtra("activity_type", 2), new Intent("com.samsung.android.sm.ACTION_OPEN_CHECKABLE_LISTACTIVITY").setPackage("com.samsung.android.sm_cn").putExtra("activity_type", 2)});
                 break;
             case "xiaomi":
             case "redmi":
             case "poco":
-                intents = autoStart ? CollectionUtils.listOf(componentIntent(context, "com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity")) : CollectionUtils.listOf(componentIntent(context, "com.miui.powerkeeper", "com.miui.powerkeeper.ui.HiddenAppsConfigActivity"));
+                intents = autoStart ? CollectionsKt.listOf(componentIntent(context, "com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity")) : CollectionsKt.listOf(componentIntent(context, "com.miui.powerkeeper", "com.miui.powerkeeper.ui.HiddenAppsConfigActivity"));
                 break;
             case "vivo":
             case "iqoo":
                 if (autoStart) {
-                    intents = CollectionUtils.listOfArray(new Intent[]{componentIntent(context, "com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.BgStartUpManagerActivity"), componentIntent(context, "com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.AddWhiteListActivity")});
+                    intents = CollectionsKt.listOf(new Intent[]{componentIntent(context, "com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.BgStartUpManagerActivity"), componentIntent(context, "com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.AddWhiteListActivity")});
                     break;
                 } else {
-                    intents = CollectionUtils.listOf(componentIntent(context, "com.vivo.abe", "com.vivo.applicationbehaviorengine.ui.ExcessivePowerManagerActivity"));
+                    intents = CollectionsKt.listOf(componentIntent(context, "com.vivo.abe", "com.vivo.applicationbehaviorengine.ui.ExcessivePowerManagerActivity"));
                     break;
                 }
             case "oneplus":
                 if (autoStart) {
-                    intents = CollectionUtils.listOfArray(new Intent[]{componentIntent(context, "com.oneplus.security", "com.oneplus.security.chainlaunch.view.ChainLaunchAppListActivity"), componentIntent(context, "com.oplus.safecenter", "com.oplus.safecenter.startupapp.StartupAppListActivity")});
+                    intents = CollectionsKt.listOf(new Intent[]{componentIntent(context, "com.oneplus.security", "com.oneplus.security.chainlaunch.view.ChainLaunchAppListActivity"), componentIntent(context, "com.oplus.safecenter", "com.oplus.safecenter.startupapp.StartupAppListActivity")});
                     break;
                 } else {
-                    intents = CollectionUtils.listOf(appDetailsIntent(context));
+                    intents = CollectionsKt.listOf(appDetailsIntent(context));
                     break;
                 }
             case "oppo":
             case "realme":
                 if (autoStart) {
-                    intents = CollectionUtils.listOfArray(new Intent[]{componentIntent(context, "com.oplus.safecenter", "com.oplus.safecenter.startupapp.StartupAppListActivity"), componentIntent(context, "com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity")});
+                    intents = CollectionsKt.listOf(new Intent[]{componentIntent(context, "com.oplus.safecenter", "com.oplus.safecenter.startupapp.StartupAppListActivity"), componentIntent(context, "com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity")});
                     break;
                 } else {
-                    intents = CollectionUtils.listOf(appDetailsIntent(context));
+                    intents = CollectionsKt.listOf(appDetailsIntent(context));
                     break;
                 }
             default:
@@ -424,7 +439,7 @@ public abstract class PermissionUtils {
 
     public static void launchSettingsIntent(Context context, Intent... intents) {
         // Tries the given intents first, then app details, then the general settings screen
-        for (Intent intent : (ArrayList<Intent>) CollectionUtils2.plus(CollectionUtils2.plus((Collection) ArrayUtils3.asList(intents), appDetailsIntent(context)), new Intent("android.settings.SETTINGS"))) {
+        for (Intent intent : (ArrayList<Intent>) CollectionsKt.plus(CollectionsKt.plus((Collection) ArraysKt.asList(intents), appDetailsIntent(context)), new Intent("android.settings.SETTINGS"))) {
             try {
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, which startActivity needs when context is
                 // not an Activity.
@@ -502,7 +517,7 @@ public abstract class PermissionUtils {
      * including a ClassCastException from a non-Boolean result or a NullPointerException from
      * null.
      */
-    public static final boolean checkPermission(String name, ActivityHost activityHost) {
+    public static final boolean checkPermission(String name, Function0 activityHost) {
         try {
             return ((Boolean) activityHost.invoke()).booleanValue();
         } catch (RuntimeException e) {

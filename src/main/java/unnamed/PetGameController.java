@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Choreographer;
+import kotlin.ranges.RangesKt;
 
 /** Runs the floating pet's mini-games: ball and treat physics, taps, the score display and the session lifecycle. */
 public final class PetGameController implements Choreographer.FrameCallback {
@@ -94,8 +95,8 @@ public final class PetGameController implements Choreographer.FrameCallback {
         float s = scale;
         // Each axis is clamped on its own, so a diagonal kick can reach about 1.41 times maxSpeed.
         float maxSpeed = 1200f * s;
-        velX = MathUtil.clamp(vx, -maxSpeed, maxSpeed);
-        velY = MathUtil.clamp(baseUp, -maxSpeed, maxSpeed);
+        velX = RangesKt.coerceIn(vx, -maxSpeed, maxSpeed);
+        velY = RangesKt.coerceIn(baseUp, -maxSpeed, maxSpeed);
         float hype = s;
         float currentSpeed = (float) Math.hypot(velX, velY);
         // Too weak a kick gets a default lob instead.
@@ -159,7 +160,7 @@ public final class PetGameController implements Choreographer.FrameCallback {
             // The first frame has dt 0. Steps are capped at 0.1 s, so a 250 ms stall moves the
             // ball as if only 100 ms had passed.
             long dt = lastFrameTime == 0L ? 0L : time - lastFrameTime;
-            float seconds = MathUtil.clamp(dt / 1e9f, 0f, 0.1f);
+            float seconds = RangesKt.coerceIn(dt / 1e9f, 0f, 0.1f);
             lastFrameTime = time;
             if (state != ListItemState.TREAT) {
                 RectF r = bounds;
@@ -181,7 +182,7 @@ public final class PetGameController implements Choreographer.FrameCallback {
                         feedback.invoke(SpeechSound.BOUNCE);
                     }
                     velX *= -0.75f;
-                    posX = MathUtil.clamp(posX, r.left, r.right);
+                    posX = RangesKt.coerceIn(posX, r.left, r.right);
                 }
 
                 if (posY < r.top || posY > r.bottom) {
@@ -192,7 +193,7 @@ public final class PetGameController implements Choreographer.FrameCallback {
                     // friction to velX, e^-4 per second.
                     velY *= -0.65f;
                     velX *= (float) Math.exp(-4f * seconds);
-                    posY = MathUtil.clamp(posY, r.top, r.bottom);
+                    posY = RangesKt.coerceIn(posY, r.top, r.bottom);
                 }
 
                 owner.moveBall(posX, posY);

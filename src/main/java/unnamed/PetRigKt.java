@@ -5,16 +5,27 @@ import android.content.Context;
 import dev.drarenia.crizo.R;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public abstract class PetRigKt {
-   public static final StringKey petDefaults;
+   public static final ProvidableCompositionLocal petDefaults;
 
    static {
       BreathingFeature defaultsFactory = new BreathingFeature((byte) 29);
-      petDefaults = new StringKey(defaultsFactory);
+      petDefaults = new StaticProvidableCompositionLocal(defaultsFactory);
    }
 
-   public static final void renderPetRig(StateSource source, AppSettings settings, boolean awake, Modifier modifier, UiComposer composer, int changed) {
+   public static final void renderPetRig(StateSource source, AppSettings settings, boolean awake, Modifier modifier, Composer composer, int changed) {
       ChipAction chip = source.chip;
       boolean classicLook = settings.classicLook;
       composer.startRestartGroup(-1085085453);
@@ -24,13 +35,13 @@ public abstract class PetRigKt {
       Modifier appliedModifier;
       // The body is skipped only when the masked bits equal 0x2492, meaning every tracked slot
       // reports "same" and bit 1 is clear. Otherwise it runs in full.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          Context context = (Context) composer.consume(AndroidCompositionLocals.localContext);
          LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner);
          Boolean inspectionModeValue = (Boolean) composer.consume(InspectionLocals.localInspectionMode);
          boolean inspectionMode = inspectionModeValue;
          Object rigNameSlot = composer.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.empty;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          if (rigNameSlot == empty) {
             rigNameSlot = FlowStateKeys.mutableStateOf(null);
             composer.updateRememberedValue(rigNameSlot);
@@ -46,7 +57,7 @@ public abstract class PetRigKt {
             composer.updateRememberedValue(loaderSlot);
          }
 
-         Effects.launchedEffect((TwoArgFunction) loaderSlot, composer, UnitValue.instance);
+         Effects.launchedEffect((TwoArgFunction) loaderSlot, composer, Unit.INSTANCE);
          // The face view is recreated only when the rig name or classicLook changes. Either change
          // discards the old view.
          boolean rigKeysChanged = composer.changed((String) rigName.getValue()) | composer.changed(classicLook);
@@ -150,7 +161,7 @@ public abstract class PetRigKt {
             composer.updateRememberedValue(lifecycleSlot);
          }
 
-         SuspendFunction1 lifecycleEffect = (SuspendFunction1) lifecycleSlot;
+         Function1 lifecycleEffect = (Function1) lifecycleSlot;
          int defaultMode = JellyFaceView.DEFAULT_MODE;
          Effects.disposableEffect(lifecycleOwner, faceView, lifecycleEffect, composer);
          Object[] emotionKeys = {faceView, awake, settings.outfit, settings.sizeMode, settings.skin};
@@ -221,7 +232,7 @@ public abstract class PetRigKt {
          }
 
          TwoArgFunction poseTask = (TwoArgFunction) poseSlot;
-         EffectContext applyContext = composer.applyContext;
+         EffectContext applyContext = composer.getApplyCoroutineContext();
          // The wrapper is rebuilt when the pose, face or active flag changes. Otherwise the
          // earlier task instance is kept.
          boolean poseEffectChanged = composer.changed(pose) | composer.changed(faceView) | composer.changed(activeValue);
@@ -231,7 +242,7 @@ public abstract class PetRigKt {
             composer.updateRememberedValue(poseEffectSlot);
          }
 
-         ComposableFunction poseEffect = (ComposableFunction) poseEffectSlot;
+         Function3 poseEffect = (Function3) poseEffectSlot;
          appliedModifier = InsetsKt2.base;
          // The pet box is always a fixed 84 in size, whatever modifier was passed in.
          Modifier sizedModifier = SizeHelper.size(appliedModifier, 84.0F);
@@ -244,7 +255,7 @@ public abstract class PetRigKt {
             composer.updateRememberedValue(sizeTrackerSlot);
          }
 
-         Modifier trackedModifier = SizeModifiers.onSized(sizedModifier, (SuspendFunction1) sizeTrackerSlot);
+         Modifier trackedModifier = SizeModifiers.onSized(sizedModifier, (Function1) sizeTrackerSlot);
          boolean layerChanged = composer.changedInstance(offsetX) | composer.changed(density) | composer.changedInstance(offsetY) | composer.changedInstance(scale) | composer.changed(probeStatus);
          Object layerSlot = composer.rememberedValue();
          if (layerChanged || layerSlot == empty) {
@@ -259,28 +270,28 @@ public abstract class PetRigKt {
             composer.updateRememberedValue(layerSlot);
          }
 
-         Modifier layeredModifier = LayerModifiers.layered(trackedModifier, (SuspendFunction1) layerSlot);
-         ObserverDispatcher measurePolicy = BorderFactory.create(ColorRole.CENTER, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositeKey locals = composer.getCurrentCompositeKeyHash();
-         Modifier materialized = ModifierFactory.materializeModifier(composer, layeredModifier);
+         Modifier layeredModifier = LayerModifiers.layered(trackedModifier, (Function1) layerSlot);
+         ObserverDispatcher measurePolicy = BorderFactory.create(Alignment.Companion.getCenter(), false);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositeKey locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, layeredModifier);
          DefaultsHolder.defaults.getClass();
          composer.startReusableNode();
          // A node is created only while inserting. On recomposition the existing node is reused.
-         if (composer.inserting) {
-            composer.createNode(NodeFactories.layoutNode);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
          // Each setter runs only when its value differs from the node's current one. reuseCheck is
          // emitted on every pass.
-         NodeUpdater.emitIfChanged(ComposerKeys.setMeasurePolicy, composer, measurePolicy);
-         NodeUpdater.emitIfChanged(ComposerKeys.setLocals, composer, locals);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer keyHashValue = keyHash;
-         NodeUpdater.emitIfChanged(ComposerKeys.setKeyHash, composer, keyHashValue);
-         NodeUpdater.emitAction(composer, ComposerKeys.reuseCheck);
-         NodeUpdater.emitIfChanged(ComposerKeys.setModifier, composer, materialized);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+         NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          OverlayFilters boxScope = OverlayFilters.INSTANCE;
          // Each branch opens its own replace group with a distinct key, so switching between the
          // face view and the drawable replaces the content.
@@ -298,14 +309,14 @@ public abstract class PetRigKt {
             }
 
             // The factory is remembered per face instance. A new face view gets a new factory.
-            Objects2.render((SuspendFunction1) faceFactorySlot, boxScope.fillParent(appliedModifier), null, composer, 0, 4);
-            composer.end(false);
+            Objects2.render((Function1) faceFactorySlot, boxScope.fillParent(appliedModifier), null, composer, 0, 4);
+            composer.endReplaceGroup();
          } else {
             // No rig: static drawable
             composer.startReplaceGroup(1483729063);
             ImageViews.image(Painters.fromResource(awake ? R.drawable.crizo_happy : R.drawable.crizo_sleeping, 0, composer), null, boxScope.fillParent(appliedModifier), null, null,
                     0.0F, null, composer, 56, 120);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // The icon overlay appears only while active, for animation names starting with "IDLE_"
@@ -322,13 +333,13 @@ public abstract class PetRigKt {
                composer.updateRememberedValue(iconFactorySlot);
             }
 
-            Objects2.render((SuspendFunction1) iconFactorySlot, boxScope.fillParent(appliedModifier), null, composer, 0, 4);
+            Objects2.render((Function1) iconFactorySlot, boxScope.fillParent(appliedModifier), null, composer, 0, 4);
          } else {
             composer.startReplaceGroup(-1248783179);
          }
 
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
          // When the body is skipped, the caller's modifier is passed through unchanged to the

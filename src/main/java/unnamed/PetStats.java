@@ -5,6 +5,9 @@ import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PetStats {
 
@@ -91,22 +94,22 @@ public abstract class PetStats {
         // backwards also clamps to zero.
         Long updatedAt = (Long) store.get(WidgetDataLoader.needsUpdatedKey);
         // Hours since the last update, capped at one week.
-        float hours = MathUtil.clampLong(now - (updatedAt != null ? updatedAt.longValue() : now), 0L, 604800000L) / 3600000.0f;
+        float hours = RangesKt.coerceIn(now - (updatedAt != null ? updatedAt.longValue() : now), 0L, 604800000L) / 3600000.0f;
         // Only an explicit TRUE counts as awake. A missing flag is treated as asleep.
-        boolean awake = Objects2.areEqual(store.get(CrizoRepository.awakeKey), Boolean.TRUE);
+        boolean awake = Intrinsics.areEqual(store.get(CrizoRepository.awakeKey), Boolean.TRUE);
         Float mood = (Float) store.get(WidgetDataLoader.moodKey);
         // Mood falls 0.7 per hour with a floor of 15, so 80 after 10 hours becomes 73.
-        float moodValue = MathUtil.clamp((mood != null ? mood.floatValue() : 80.0f) - (0.7f * hours), 15.0f, 100.0f);
+        float moodValue = RangesKt.coerceIn((mood != null ? mood.floatValue() : 80.0f) - (0.7f * hours), 15.0f, 100.0f);
         Float energy = (Float) store.get(WidgetDataLoader.energyKey);
         // Energy falls 1.8 per hour while awake and rises 8 per hour while asleep. For example, 85
         // asleep for 3 hours gives 109, which is clamped to 100.
-        float energyValue = MathUtil.clamp((awake ? -1.8f : 8.0f) * hours + (energy != null ? energy.floatValue() : 85.0f), 10.0f, 100.0f);
+        float energyValue = RangesKt.coerceIn((awake ? -1.8f : 8.0f) * hours + (energy != null ? energy.floatValue() : 85.0f), 10.0f, 100.0f);
         Float fullness = (Float) store.get(WidgetDataLoader.fullnessKey);
         // Fullness falls 2 per hour with a floor of 10, and affection falls 0.35 per hour with a
         // floor of 15.
-        float fullnessValue = MathUtil.clamp((fullness != null ? fullness.floatValue() : 80.0f) - (2.0f * hours), 10.0f, 100.0f);
+        float fullnessValue = RangesKt.coerceIn((fullness != null ? fullness.floatValue() : 80.0f) - (2.0f * hours), 10.0f, 100.0f);
         Float affection = (Float) store.get(WidgetDataLoader.affectionKey);
-        float affectionValue = MathUtil.clamp((affection != null ? affection.floatValue() : 65.0f) - (hours * 0.35f), 15.0f, 100.0f);
+        float affectionValue = RangesKt.coerceIn((affection != null ? affection.floatValue() : 65.0f) - (hours * 0.35f), 15.0f, 100.0f);
         Long visitDay = (Long) store.get(WidgetDataLoader.visitDayKey);
         Integer streak;
         int streakValue;
@@ -127,7 +130,7 @@ public abstract class PetStats {
         int capacity;
         // The map is sized from the entry count with a minimum of 16. LinkedHashMap keeps the
         // scores in entry order.
-        Map bestScores = new LinkedHashMap<>((capacity = CategoryMaps.mapCapacity(ListFactory.sizeOrDefault(entries, 10))) < 16 ? 16 : capacity);
+        Map bestScores = new LinkedHashMap<>((capacity = CategoryMaps.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10))) < 16 ? 16 : capacity);
         EntryIterator iterator = new EntryIterator(entries);
         while (iterator.hasNext()) {
             Object next = iterator.next();

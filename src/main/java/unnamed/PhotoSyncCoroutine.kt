@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.Context
@@ -5,24 +7,27 @@ import android.net.Uri
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import androidx.compose.runtime.MutableState
 
 class PhotoSyncCoroutine(
     val dataSource: NoteDao,
     val repository: Repository2?,
     val appContext: Context?,
-    val noteState: MutableStateHolder?,
+    val noteState: MutableState<Any?>?,
     val callback: Callback,
-    val titleState: MutableStateHolder,
-    val bodyState: MutableStateHolder?,
-    val labelState: MutableStateHolder?,
-    val colorState: MutableStateHolder?,
-    val pinnedState: MutableStateHolder?,
-    val reminderState: MutableStateHolder?,
-    val archivedState: MutableStateHolder?,
-    val folderIdState: MutableStateHolder,
-    val attachmentState: MutableStateHolder?,
+    val titleState: MutableState<Any?>,
+    val bodyState: MutableState<Any?>?,
+    val labelState: MutableState<Any?>?,
+    val colorState: MutableState<Any?>?,
+    val pinnedState: MutableState<Any?>?,
+    val reminderState: MutableState<Any?>?,
+    val archivedState: MutableState<Any?>?,
+    val folderIdState: MutableState<Any?>,
+    val attachmentState: MutableState<Any?>?,
     val photoUri: Uri?,
-    completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<CoroutineScope3?, Continuation<Unit>, Any?> {
+    completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<CoroutineScope?, Continuation<Unit>, Any?> {
     /**
      * Kept as a field because the id has to survive the suspensions between the find, insert, read
      * and save steps.
@@ -43,7 +48,7 @@ class PhotoSyncCoroutine(
         return coroutine
     }
 
-    override fun invoke(scope: CoroutineScope3?, completion: Continuation<Unit>): Any? {
+    override fun invoke(scope: CoroutineScope?, completion: Continuation<Unit>): Any? {
         return (create(scope, completion) as PhotoSyncCoroutine).invokeSuspend(Result.success<Any?>(Unit))
     }
 
@@ -84,7 +89,7 @@ class PhotoSyncCoroutine(
             else {
                 val labelColors = EmptyList.LABEL_COLORS
                 // A blank or null title falls back to "Photo".
-                val title: String? = (titleState.value as String?).let { if (StringUtils.isBlankString(it)) "Photo" else it }
+                val title: String? = (titleState.value as String?).let { if (it.isNullOrBlank()) "Photo" else it }
                 val folderId = folderIdState.value as Long?
                 val entity = NoteEntity(title, null, null, folderId)
                 // The insert result is the new id. For example, 42 goes to onPhotoInserted(42) and
@@ -111,7 +116,7 @@ class PhotoSyncCoroutine(
             val reader = PhotoUriReader(appContext, photoUri, null, 2.toByte())
             label = 3
             // The reader runs on IoDispatcher and returns the text, or null.
-            outcome = CoroutineStartUtils.runBlockingCoroutine(IoDispatcher.INSTANCE, reader, this)
+            outcome = CoroutineStartUtils.runBlockingCoroutine(Dispatchers.IO, reader, this)
             if (outcome === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Size, alignment lines, placement and blocks all come from delegate. The other fields hold the
@@ -14,7 +18,7 @@ public final class PlaceableResult implements MeasureResult {
     public final MeasureResult delegate;
     public final int index;
     public final List items;
-    public final ComposableLambdaBlock layerBlock;
+    public final Function1 layerBlock;
     public final LineLayout layout;
     public final int lineEnd;
     public final int lineIndex;
@@ -24,13 +28,13 @@ public final class PlaceableResult implements MeasureResult {
     public final int minMainAxis;
     public final Orientation orientation;
     public final int overflowCount;
-    public final ComposableLambdaBlock renderBlock;
+    public final Function1 renderBlock;
     public final CoroutineScope scope;
     public final boolean scrolled;
     public final float spacing;
     public final float offset;
 
-    public PlaceableResult(LineLayout lineLayout, int i, boolean z, float f, MeasureResult measureResult, float f2, boolean z2, CoroutineScope coroutineScope, Density density, int i2, ComposableLambdaBlock composableLambdaBlock, ComposableLambdaBlock composableLambdaBlock2, int i3, List list, int i4, int i5, int i6, Orientation orientation, int i7, int i8) {
+    public PlaceableResult(LineLayout lineLayout, int i, boolean z, float f, MeasureResult measureResult, float f2, boolean z2, CoroutineScope coroutineScope, Density density, int i2, Function1 composableLambdaBlock, Function1 composableLambdaBlock2, int i3, List list, int i4, int i5, int i6, Orientation orientation, int i7, int i8) {
         this.layout = lineLayout;
         this.index = i;
         this.scrolled = z;
@@ -79,12 +83,12 @@ public final class PlaceableResult implements MeasureResult {
     }
 
     @Override
-    public final ComposableLambdaBlock getLayerBlock() {
+    public final Function1 getLayerBlock() {
         return this.delegate.getLayerBlock();
     }
 
     @Override
-    public final ComposableLambdaBlock getRenderBlock() {
+    public final Function1 getRenderBlock() {
         return this.delegate.getRenderBlock();
     }
 
@@ -102,8 +106,8 @@ public final class PlaceableResult implements MeasureResult {
                     // delta 1 gives 2.
                     int i1 = index - i;
                     if (i1 >= 0 && i1 < mainAxisSize) {
-                        MeasuredItem first = (MeasuredItem) CollectionUtils.first(items);
-                        MeasuredItem last = (MeasuredItem) CollectionUtils.last(items);
+                        MeasuredItem first = (MeasuredItem) CollectionsKt.first(items);
+                        MeasuredItem last = (MeasuredItem) CollectionsKt.last(items);
                         if (!first.nonScrollable && !last.nonScrollable) {
                             int minMainAxis = this.minMainAxis;
                             int maxMainAxis = this.maxMainAxis;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final byte kind;
@@ -14,12 +18,12 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(ParallelScope parallelScope, Continuation continuation) {
         byte kind = this.kind;
-        Unit unit = unnamed.Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         // Kind 0 builds block variant 0; every other kind builds variant 1, so any value above 1
         // behaves like 1.
         switch (kind) {
             case 0:
-                Object obj = (Object) ScopeUtils.coroutineScope(new PointerInputBlock(parallelScope, this.coordinator, null, (byte)0), continuation);
+                Object obj = (Object) CoroutineScopeKt.coroutineScope(new PointerInputBlock(parallelScope, this.coordinator, null, (byte)0), continuation);
                 // Callers only ever get Unit or the suspension marker, because any completed value
                 // from coroutineScope is replaced by Unit.
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -27,7 +31,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 }
                 return obj;
             default:
-                Object obj2 = (Object) ScopeUtils.coroutineScope(new PointerInputBlock(parallelScope, this.coordinator, null, (byte)1), continuation);
+                Object obj2 = (Object) CoroutineScopeKt.coroutineScope(new PointerInputBlock(parallelScope, this.coordinator, null, (byte)1), continuation);
                 if (obj2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     obj2 = unit;
                 }

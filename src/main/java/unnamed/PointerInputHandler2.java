@@ -1,13 +1,18 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs the threshold gesture for this pointer scope, passing the callback, config, bounds and five
  * states on unchanged.
  */
 public final class PointerInputHandler2 implements PointerInputEventHandler {
-    public ActivityHost callback;
+    public Function0 callback;
     public GestureConfig config;
     public GestureBounds bounds;
     public MutableState firstState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.Modifier;
 
 public abstract class PointerInputModifiers {
 
@@ -13,10 +14,10 @@ public abstract class PointerInputModifiers {
 	/**
 	 * Appends a pointer-input node keyed on key to the end of the receiver's chain.
 	 */
-	public static final Modifier2 pointerInput(Modifier2 $this$pointerInput, Object key, PointerInputEventHandler handler) {
+	public static final Modifier pointerInput(Modifier $this$pointerInput, Object key, PointerInputEventHandler handler) {
 
-		Modifier2 thisRef = $this$pointerInput;
-		Modifier2 chain = thisRef.then(new PointerInputNode(key, null, handler, 6));
+		Modifier thisRef = $this$pointerInput;
+		Modifier chain = thisRef.then(new PointerInputNode(key, null, handler, 6));
 		return chain;
 	}
 }

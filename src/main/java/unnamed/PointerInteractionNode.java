@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Emits a t62 start and a matching u62 end to interactionSource. At most one start is outstanding
  * at a time, held in current.
@@ -15,11 +23,11 @@ public final class PointerInteractionNode extends dk3 implements xd4 {
         if (pass == nd4.Main) {
             byte type = event.f;
             if (type == 4) {
-                za7.d(L0(), null, new y62(this, null, (byte) 0), 3);
+                BuildersKt.launch(L0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new y62(this, null, (byte) 0));
                 return;
             }
             if (type == 5) {
-                za7.d(L0(), null, new y62(this, null, (byte) 1), 3);
+                BuildersKt.launch(L0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new y62(this, null, (byte) 1));
             }
         }
     }
@@ -32,7 +40,7 @@ public final class PointerInteractionNode extends dk3 implements xd4 {
         tryEmitEnd();
     }
 
-    public final Object emitStart(gt0 continuation) {
+    public final Object emitStart(ContinuationImpl continuation) {
         w62 frame;
         reuse: {
             if (continuation instanceof w62) {
@@ -48,7 +56,7 @@ public final class PointerInteractionNode extends dk3 implements xd4 {
             frame = new w62(this, continuation);
         }
         Object result = frame.i;
-        vu0 suspended = vu0.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.k;
         t62 started;
         if (label != 0) {
@@ -57,10 +65,10 @@ public final class PointerInteractionNode extends dk3 implements xd4 {
                 return null;
             }
             started = frame.h;
-            kf7.c(result);
+            ResultKt.throwOnFailure(result);
             this.current = started;
         } else {
-            kf7.c(result);
+            ResultKt.throwOnFailure(result);
             // A second start is not emitted while one is outstanding.
             if (this.current == null) {
                 started = new t62();
@@ -74,10 +82,10 @@ public final class PointerInteractionNode extends dk3 implements xd4 {
                 this.current = started;
             }
         }
-        return s26.a;
+        return Unit.INSTANCE;
     }
 
-    public final Object emitEnd(gt0 continuation) {
+    public final Object emitEnd(ContinuationImpl continuation) {
         x62 frame;
         reuse: {
             if (continuation instanceof x62) {
@@ -91,17 +99,17 @@ public final class PointerInteractionNode extends dk3 implements xd4 {
             frame = new x62(this, continuation);
         }
         Object result = frame.h;
-        vu0 suspended = vu0.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.j;
         if (label != 0) {
             if (label != 1) {
                 sn1.r("call to 'resume' before 'invoke' with coroutine");
                 return null;
             }
-            kf7.c(result);
+            ResultKt.throwOnFailure(result);
             this.current = null;
         } else {
-            kf7.c(result);
+            ResultKt.throwOnFailure(result);
             // An end is emitted only for an outstanding start, and it carries that start.
             t62 started = this.current;
             if (started != null) {
@@ -114,7 +122,7 @@ public final class PointerInteractionNode extends dk3 implements xd4 {
                 this.current = null;
             }
         }
-        return s26.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class PositionSuspendLambda extends SuspendBlock implements ThreeArgFunction {
     public long packedOffset;
     public final ViewModelHolder target;
@@ -18,7 +21,7 @@ public final class PositionSuspendLambda extends SuspendBlock implements ThreeAr
         // invokeSuspend runs at once and never suspends.
         PositionSuspendLambda node = new PositionSuspendLambda(target, continuation);
         node.packedOffset = packedOffset;
-        UnitValue r2 = UnitValue.INSTANCE;
+        Unit r2 = Unit.INSTANCE;
         node.invokeSuspend(r2);
         return r2;
     }
@@ -26,7 +29,7 @@ public final class PositionSuspendLambda extends SuspendBlock implements ThreeAr
     @Override
     public final Object invokeSuspend(Object result) {
         long packed = this.packedOffset;
-        StringKey key = KeyHolder.positionKey;
+        ProvidableCompositionLocal key = KeyHolder.positionKey;
         ViewModelHolder holder = target;
         Updatable.forceUpdate((Updatable) NodeLocals.currentValueOf(holder, key));
         // The offset packs x in the high 32 bits and y in the low 32 bits.
@@ -34,6 +37,6 @@ public final class PositionSuspendLambda extends SuspendBlock implements ThreeAr
         // The mask keeps only the low 32 bits. For example, a packed value of 0x3F80000040000000
         // gives x 1.0 and y 2.0.
         holder.offsetY = Float.intBitsToFloat((int) (packed & 4294967295L));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.os.SystemClock
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState
 
 /**
  * Samples the whole phone's current draw once a second for a minute and averages it, and

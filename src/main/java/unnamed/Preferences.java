@@ -8,6 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preference values keyed by PreferenceKey. Once the frozen flag is set, every mutation throws.
@@ -28,7 +30,7 @@ public final class Preferences {
 
     public final Map asMap() {
         Iterable iterable = (Iterable) this.entries.entrySet();
-        int capacity = CapacityUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        int capacity = CapacityUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // The capacity never drops below 16. Example: with 3 entries the copy still starts with
         // capacity 16.
         Map destination = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -104,7 +106,7 @@ public final class Preferences {
                         // Byte arrays are compared by content, since equals on arrays only checks
                         // identity.
                         if (!(value instanceof byte[])) {
-                            same = Objects2.areEqual(value, ownValue);
+                            same = Intrinsics.areEqual(value, ownValue);
                         } else {
                             same = ownValue instanceof byte[] && Arrays.equals((byte[]) value, (byte[]) ownValue);
                         }
@@ -130,7 +132,7 @@ public final class Preferences {
         if (value instanceof Set) {
             // Sets are stored as unmodifiable copies, so later changes to the caller's set have no
             // effect.
-            Set set = Collections.unmodifiableSet(CollectionUtils2.toSet((Iterable) (Set) value));
+            Set set = Collections.unmodifiableSet(CollectionsKt.toSet((Iterable) (Set) value));
             map.put(key, set);
             return;
         }
@@ -160,7 +162,7 @@ public final class Preferences {
 
     @Override
     public final String toString() {
-        return CollectionUtils2.joinToString((Iterable) this.entries.entrySet(), ",\n", "{\n", "\n}", new EntryFormatter((byte) 10), 24);
+        return CollectionsKt.joinToString((Iterable) this.entries.entrySet(), ",\n", "{\n", "\n}", -1, "...", new EntryFormatter((byte) 10));
     }
 
     public Preferences(boolean frozen) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments for PrepareHelper.prepare and forwards them with the composer received as
@@ -34,7 +37,7 @@ public final class PrepareInvoker implements TwoArgFunction {
         ClickHandler listener = this.listener;
         Composer uiComposer = (Composer) host;
         // The changed argument is never read; the flags forwarded are always the constant 221185.
-        PrepareHelper.prepare(context, composer, key, keyValue, settings, callbacks, bounds, locale, typography, colors, listener, uiComposer, IntConstants.constant(221185));
+        PrepareHelper.prepare(context, composer, key, keyValue, settings, callbacks, bounds, locale, typography, colors, listener, uiComposer, RecomposeScopeImplKt.updateChangedFlags(221185));
         return Unit.INSTANCE;
     }
 }

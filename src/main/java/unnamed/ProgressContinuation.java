@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProgressContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProgressContinuation extends ContinuationImpl {
    public float progress;
    public AnimationState3 owner;
    public Animatable mode;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ProgressRunner implements TwoArgFunction {
     public String text;
     public int number;
@@ -11,7 +15,7 @@ public final class ProgressRunner implements TwoArgFunction {
     public final Object invoke(Object first, Object second) {
         // Only the composer argument is used; the second argument is ignored.
         Composer composer = (Composer)first;
-        MoneyScreens.ProgressRow(this.text, this.number, this.startValue, this.endValue, this.enabled, composer, IntConstants.updateFlags(1));
+        MoneyScreens.ProgressRow(this.text, this.number, this.startValue, this.endValue, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 /**
  * A value handle that can be cancelled, read directly, iterated, awaited or collected.
@@ -14,7 +15,7 @@ public interface PropertyKey extends Listener {
 
     ValueIterator iterator();
 
-    Object await(ft0 continuation);
+    Object await(Continuation continuation);
 
     Object collect(ParallelCollector parallelCollector);
 }

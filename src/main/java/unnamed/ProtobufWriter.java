@@ -8,6 +8,7 @@ import java.nio.charset.Charset;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Writes protobuf wire format to out. Each key is the field tag shifted left 3 bits, ORed with the
@@ -27,12 +28,12 @@ public final class ProtobufWriter implements EncodeContext {
     public ValueEncoderContext context;
 
     static {
-        FieldDescriptorBuilder keyBuilder = FieldDescriptor.builder("key");
+        FieldDescriptor.Builder keyBuilder = FieldDescriptor.builder("key");
         MapEntry keyTag = new MapEntry();
         keyTag.tag = 1;
         keyBuilder.withProperty(keyTag);
         KEY_DESCRIPTOR = keyBuilder.build();
-        FieldDescriptorBuilder valueBuilder = FieldDescriptor.builder("value");
+        FieldDescriptor.Builder valueBuilder = FieldDescriptor.builder("value");
         MapEntry valueTag = new MapEntry();
         valueTag.tag = 2;
         valueBuilder.withProperty(valueTag);

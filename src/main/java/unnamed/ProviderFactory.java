@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
 
-public final class ProviderFactory implements ActivityHost {
+public final class ProviderFactory implements Function0 {
 
     public final byte kind;
 
@@ -15,7 +16,7 @@ public final class ProviderFactory implements ActivityHost {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         // kind 0 gets or creates the dataBuilder. kind 1 gets or creates the positioner. Any other
         // kind computes bounds directly.
         switch (this.kind) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 public final class ProviderWrapper implements OutlineShape {
 
     public final byte kind;
@@ -14,8 +17,8 @@ public final class ProviderWrapper implements OutlineShape {
         switch (this.kind) {
             case 0: {
                 StateHolder2 provider = (StateHolder2) this.state;
-                OutlineShape shape = (OutlineShape) ((ActivityHost) provider.shapeSource).compute();
-                if (!Objects2.areEqual((OutlineShape) provider.shape, shape)) {
+                OutlineShape shape = (OutlineShape) ((Function0) provider.shapeSource).invoke();
+                if (!Intrinsics.areEqual((OutlineShape) provider.shape, shape)) {
                     // A new shape drops the cached outline so the check below always rebuilds it.
                     provider.shape = shape;
                     provider.outline = null;
@@ -23,7 +26,7 @@ public final class ProviderWrapper implements OutlineShape {
 
                 if (provider.outline == null || !LongOps.packedEquals(provider.size, size)
                         || provider.direction != direction
-                        || !Objects2.floatEquals((Float) provider.density, density.getDensity())) {
+                        || !Intrinsics.areEqual((Float) provider.density, density.getDensity())) {
                     provider.size = size;
                     provider.direction = direction;
                     provider.density = density.getDensity();

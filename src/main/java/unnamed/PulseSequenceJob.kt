@@ -4,6 +4,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.random.Random
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState
 
 class PulseSequenceJob(
     private val autoPlay: Boolean,

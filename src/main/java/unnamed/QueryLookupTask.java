@@ -3,20 +3,31 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Variant 0 runs SuggestionSearch and returns a List, with an empty list on failure. Variant 1
  * runs QueryResolver and returns a String, with null on failure. Neither variant lets an exception
  * escape.
  */
-public final class QueryLookupTask extends ll5 implements o02 {
+public final class QueryLookupTask extends SuspendLambda implements Function2 {
     public boolean label;
     public Object scope;
     public final byte variant;
     public final Context context;
-    public final is3 query;
+    public final MutableState query;
 
-    public QueryLookupTask(Context context, is3 query, ft0 completion, byte variant) {
+    public QueryLookupTask(Context context, MutableState query, Continuation completion, byte variant) {
         super(2, completion);
         this.variant = variant;
         this.context = context;
@@ -24,9 +35,9 @@ public final class QueryLookupTask extends ll5 implements o02 {
     }
 
     @Override
-    public final ft0 create(Object scope, ft0 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         byte variant = this.variant;
-        is3 query = this.query;
+        MutableState query = this.query;
         Context context = this.context;
         switch (variant) {
             case 0:
@@ -47,9 +58,9 @@ public final class QueryLookupTask extends ll5 implements o02 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         byte variant = this.variant;
-        s26 unit = s26.a;
-        uu0 coroutineScope = (uu0) scope;
-        ft0 continuation = (ft0) completion;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (variant) {
             case 0:
                 return ((QueryLookupTask) create(coroutineScope, continuation)).invokeSuspend(unit);
@@ -61,12 +72,12 @@ public final class QueryLookupTask extends ll5 implements o02 {
     @Override
     public final Object invokeSuspend(Object result) {
         byte variant = this.variant;
-        hh5 query = this.query;
+        State query = this.query;
         Object value = null;
         switch (variant) {
             case 0:
                 {
-                    vu0 suspended = vu0.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     boolean label = this.label;
                     done: {
                         Throwable error;
@@ -79,20 +90,20 @@ public final class QueryLookupTask extends ll5 implements o02 {
                                 // A failure delivered on resume is caught here and handled like
                                 // one thrown by the search.
                                 try {
-                                    kf7.c(result);
+                                    ResultKt.throwOnFailure(result);
                                 } catch (Throwable e) {
                                     error = e;
                                     break failed;
                                 }
                             } else {
-                                kf7.c(result);
+                                ResultKt.throwOnFailure(result);
                                 Context context = this.context;
                                 try {
                                     SuggestionSearch search = SuggestionSearch.INSTANCE;
                                     // The query is read once at start, so later edits do not
                                     // affect this run. Unlike variant 1, the text goes through
                                     // pi5.a0 and toString first.
-                                    String text = pi5.a0((String) query.getValue()).toString();
+                                    String text = StringsKt.trim((String) query.getValue()).toString();
                                     // The scope reference is dropped before suspending; it is not
                                     // used after the search starts.
                                     this.scope = null;
@@ -115,17 +126,17 @@ public final class QueryLookupTask extends ll5 implements o02 {
                                 error = e;
                             }
                         }
-                        value = kf7.a(error);
+                        value = ResultKt.createFailure(error);
                     }
                     // A failed search yields an empty list.
-                    if (value instanceof zs4) {
-                        value = xk1.h;
+                    if (value instanceof kotlin.Result.Failure) {
+                        value = CollectionsKt.emptyList();
                     }
                     return value;
                 }
             default:
                 {
-                    vu0 suspended = vu0.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     boolean label = this.label;
                     Object resolved;
                     done: {
@@ -137,13 +148,13 @@ public final class QueryLookupTask extends ll5 implements o02 {
                                     return value;
                                 }
                                 try {
-                                    kf7.c(result);
+                                    ResultKt.throwOnFailure(result);
                                 } catch (Throwable e) {
                                     error = e;
                                     break failed;
                                 }
                             } else {
-                                kf7.c(result);
+                                ResultKt.throwOnFailure(result);
                                 Context context = this.context;
                                 try {
                                     QueryResolver resolver = QueryResolver.INSTANCE;
@@ -169,10 +180,10 @@ public final class QueryLookupTask extends ll5 implements o02 {
                                 error = e;
                             }
                         }
-                        resolved = kf7.a(error);
+                        resolved = ResultKt.createFailure(error);
                     }
                     // A failed lookup yields null.
-                    if (!(resolved instanceof zs4)) {
+                    if (!(resolved instanceof kotlin.Result.Failure)) {
                         value = resolved;
                     }
                     // value starts as null, so a failed lookup and an unknown resume both return

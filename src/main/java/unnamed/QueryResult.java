@@ -1,19 +1,23 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class QueryResult implements SettingsFlow {
     public SettingsFlow upstream;
     public Dispatcher scope;
     public boolean enabled;
-    public SuspendFunction1 handler;
+    public Function1 handler;
 
     /**
      * Wraps the downstream collector so upstream emissions pass through a FilteringCollector
      * carrying scope, enabled and handler.
      */
     @Override
-    public final Object collect(SuspendBlock collector, CoroutineContinuation continuation) {
+    public final Object collect(SuspendBlock collector, Continuation continuation) {
         FilteringCollector filtering = new FilteringCollector();
         filtering.downstream = collector;
         filtering.scope = scope;
@@ -23,6 +27,6 @@ public final class QueryResult implements SettingsFlow {
         Object result = upstream.collect(filtering, continuation);
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any other result
         // becomes Unit.
-        return result == SuspensionMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

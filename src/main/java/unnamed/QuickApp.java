@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QuickApp {
     public static final QuickAppCompanion Companion = new QuickAppCompanion();
     public String component;
@@ -14,8 +16,8 @@ public final class QuickApp {
             return false;
         }
         QuickApp other = (QuickApp) obj;
-        if (Objects2.equal(component, other.component)) {
-            return Objects2.equal(label, other.label);
+        if (Intrinsics.areEqual(component, other.component)) {
+            return Intrinsics.areEqual(label, other.label);
         }
         return false;
     }

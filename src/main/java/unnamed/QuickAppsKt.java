@@ -17,13 +17,30 @@ import dev.drarenia.crizo.R;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 public abstract class QuickAppsKt {
 
     /**
      * Icon and label row for one quick app entry.
      */
-    public static final void AppIcon(QuickApp app, ActivityHost onClick, Base32 props, Composer cl, int $changed, int $default) {
+    public static final void AppIcon(QuickApp app, Function0 onClick, ComposableLambdaImpl props, Composer cl, int $changed, int $default) {
         cl.startRestartGroup(-1139800311);
         // Each parameter gets its own change bits: 4 when the Composer reports a new app and 2
         // when it is the same. onClick uses 32 and 16 in the next slot.
@@ -35,11 +52,11 @@ public abstract class QuickAppsKt {
         } else {
             $dirty$iv = $dirty | (cl.changedInstance(onClick) ? 32 : 16);
         }
-        ActivityHost activityHost;
+        Function0 activityHost;
         // The masked value 146 = 2 + 16 + 128 means the app, onClick and props slots all report
         // unchanged and bit 0 is clear. Only then may the body be skipped, so a new app (4 instead
         // of 2) always forces execution.
-        if (cl.shouldExecute($dirty$iv & 1, ($dirty$iv & 0x93) != 146)) {
+        if (cl.shouldExecute(($dirty$iv & 0x93) != 146, $dirty$iv & 1)) {
             if (i2 != 0) {
                 activityHost = null;
             } else {
@@ -48,20 +65,20 @@ public abstract class QuickAppsKt {
             Context context2 = (Context) cl.consume(AndroidLocals.LocalContext);
             boolean componentChanged = cl.changed(app.component);
             Object value$iv = cl.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             // The state is keyed on the component string, so a different component gets a fresh
             // null state. The icon of a previous app is therefore never drawn for a new one.
             if (componentChanged || value$iv == empty) {
-                value$iv = StateFactory.mutableStateOf(null);
+                value$iv = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 cl.updateRememberedValue(value$iv);
             }
-            ItemsFlow icon$delegate2 = (MutableState) value$iv;
+            State icon$delegate2 = (MutableState) value$iv;
             String str = app.component;
             // The remembered task is rebuilt when the icon state object, the context instance or
             // app changes. ($dirty$iv & 0xe) == 4 is the app slot reporting a change.
             boolean z = cl.changed(icon$delegate2) | cl.changedInstance(context2) | ($dirty$iv & 0xe) == 4;
             Object value$iv$iv = cl.rememberedValue();
-            ItemsFlow iconState;
+            State iconState;
             if (!z && value$iv$iv != empty) {
                 iconState = icon$delegate2;
             } else {
@@ -75,37 +92,37 @@ public abstract class QuickAppsKt {
             // The row fills the width, is at least 56 tall and is padded by 14 and 6. The
             // clickable modifier is chained only when a handler exists; otherwise the plain root
             // modifier is added and taps do nothing.
-            Modifier2 rowModifier = ModifierPadding.padding(SizeHelper.heightIn(SizeHelper.fillMaxWidth(modifier2, 1.0F), 56.0F, 0.0F, 2)
+            Modifier rowModifier = ModifierPadding.padding(SizeHelper.heightIn(SizeKt.fillMaxWidth(modifier2, 1.0F), 56.0F, 0.0F, 2)
                     .then(activityHost != null ? Clickables.clickable(modifier2, false, null, null, activityHost, 15) : modifier2), 14.0F, 6.0F);
-            VerticalAlignment centerVertically = ColorRole.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Children are spaced 14 apart and centred vertically.
-            RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(ColorLayoutUtils.spacedBy(14.0F), centerVertically, cl, 54);
-            int $changed$iv$iv$iv = Long.hashCode(cl.compoundKeyHash);
-            FocusState $this$materializeModifier$iv$iv$iv = cl.getLocal();
-            Modifier2 materialized$iv$iv$iv = ModifierFactory.materialize(cl, rowModifier);
+            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(ColorLayoutUtils.spacedBy(14.0F), centerVertically, cl, 54);
+            int $changed$iv$iv$iv = Long.hashCode(cl.getCompositeKeyHashCode());
+            CompositionLocalMap $this$materializeModifier$iv$iv$iv = cl.getCurrentCompositionLocalMap();
+            Modifier materialized$iv$iv$iv = ComposedModifierKt.materializeModifier(cl, rowModifier);
             ComposeUiNode.Companion.getClass();
             // A layout node is created only on first insertion. On recomposition the existing node
             // is reused, and the setters below only update it.
             cl.startReusableNode();
-            if (cl.inserting) {
-                cl.createNode(NodeFactory.CONSTRUCTOR);
+            if (cl.getInserting()) {
+                cl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 cl.useNode();
             }
-            Updater.set(NodeSetters.setMeasurePolicy, cl, measurePolicy);
-            Updater.set(NodeSetters.setLocalMap, cl, $this$materializeModifier$iv$iv$iv);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), cl, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cl, $this$materializeModifier$iv$iv$iv);
             Integer keyHash = $changed$iv$iv$iv;
-            Updater.set(NodeSetters.setKeyHash, cl, keyHash);
-            Updater.apply(cl, NodeSetters.applyKeyHash);
-            Updater.set(NodeSetters.setModifier, cl, materialized$iv$iv$iv);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), cl, keyHash);
+            NodeUpdater.reconcile(cl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), cl, materialized$iv$iv$iv);
             // The value is null until a Bitmap is stored in the state, and it becomes null again
             // whenever a component change resets the state.
             Bitmap bitmap = (Bitmap) iconState.getValue();
             if (bitmap != null) {
                 cl.startReplaceGroup(-1362457474);
                 BitmapImage image = new BitmapImage(bitmap);
-                Modifier2 iconModifier = BrushUtils.clip(SizeHelper.size(modifier2, 32.0F), IconShapes.rounded);
-                Alignment2D center = ColorRole.center;
+                Modifier iconModifier = BrushUtils.clip(SizeHelper.size(modifier2, 32.0F), IconShapes.rounded);
+                Alignment2D center = Alignment.Companion.getCenter();
                 ContentScales.Companion.getClass();
                 // The painter is remembered and rebuilt only when the Composer reports the wrapped
                 // image as changed.
@@ -116,16 +133,16 @@ public abstract class QuickAppsKt {
                     cl.updateRememberedValue(painter);
                 }
                 ButtonShape.image((Painter2) painter, null, iconModifier, center, ScaleModes.fit, 1.0F, null, cl, 56, 0);
-                cl.endGroup(false);
+                cl.endReplaceGroup();
             } else {
                 cl.startReplaceGroup(-1362454468);
                 SettingsWidgets.drawableIcon(R.drawable.menu_apps, IconStyles.standard, 0.0F, cl, 0);
-                cl.endGroup(false);
+                cl.endReplaceGroup();
             }
             // A weight of 1.0 with fill set gives the label the row width left after the icon and
             // the spacing.
-            SimpleText.text(app.label, new WeightFlagNodeElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
-                    ((AppTheme) cl.consume(SurfaceComposables.LocalTheme)).typography.body, cl, 0, 24960, 110588);
+            SimpleText.Text(app.label, new WeightFlagNodeElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
+                    ((AppTheme) cl.consume(SurfaceComposables.LocalTheme)).typography.body, 110588, cl, 0, 390);
             // Closes the row node opened above and hands props to closeNode.
             StringFormatter.closeNode(6, props, cl, true);
         } else {
@@ -161,10 +178,10 @@ public abstract class QuickAppsKt {
         int $dirty = $changed | (cl.changed(state) ? 4 : 2) | (cl.changedInstance(repository) ? 32 : 16);
         // The body is skipped only when both read unchanged, which is the masked value 18 = 2 + 16
         // with bit 0 clear.
-        if (cl.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (cl.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Context context = (Context) cl.consume(AndroidLocals.LocalContext);
             Object scopeValue = cl.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             // With no key, the scope is created once and kept in this slot while the composable
             // stays in the tree.
             if (scopeValue == empty) {
@@ -176,7 +193,7 @@ public abstract class QuickAppsKt {
             // The picker starts hidden. The section, the dismiss action and the sheet content all
             // receive this same state object.
             if (pickerValue == empty) {
-                pickerValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                pickerValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 cl.updateRememberedValue(pickerValue);
             }
             MutableState pickerVisible = (MutableState) pickerValue;
@@ -188,7 +205,7 @@ public abstract class QuickAppsKt {
             sectionContent.settings = state;
             sectionContent.pickerVisible = pickerVisible;
             VarHandle.storeStoreFence();
-            SettingsWidgets.section("Quick apps", null, ComposableLambdas.rememberComposableLambda(-619468603, sectionContent, cl), cl, 390, 2);
+            SettingsWidgets.section("Quick apps", null, ComposableLambdaKt.rememberComposableLambda(-619468603, true, sectionContent, cl, 0), cl, 390, 2);
             // Reading the value here subscribes this scope, so toggling the flag recomposes it and
             // adds or removes the sheet group.
             if ((Boolean) pickerVisible.getValue()) {
@@ -198,13 +215,13 @@ public abstract class QuickAppsKt {
                 // the current quickApps.
                 Object queryValue = cl.rememberedValue();
                 if (queryValue == empty) {
-                    queryValue = StateFactory.mutableStateOf("");
+                    queryValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                     cl.updateRememberedValue(queryValue);
                 }
                 MutableState query = (MutableState) queryValue;
                 Object installedValue = cl.rememberedValue();
                 if (installedValue == empty) {
-                    installedValue = StateFactory.mutableStateOf(null);
+                    installedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     cl.updateRememberedValue(installedValue);
                 }
                 MutableState installedApps = (MutableState) installedValue;
@@ -213,7 +230,7 @@ public abstract class QuickAppsKt {
                     // The selection starts as the current quickApps list. Because it is remembered
                     // without a key, later changes to state do not reset it while the sheet is
                     // open.
-                    selectionValue = StateFactory.mutableStateOf(apps);
+                    selectionValue = SnapshotStateKt.mutableStateOf(apps, SnapshotStateKt.structuralEqualityPolicy());
                     cl.updateRememberedValue(selectionValue);
                 }
                 MutableState selection = (MutableState) selectionValue;
@@ -244,8 +261,8 @@ public abstract class QuickAppsKt {
                     VarHandle.storeStoreFence();
                     cl.updateRememberedValue(dismissValue);
                 }
-                ActivityHost onDismiss = (ActivityHost) dismissValue;
-                SheetState2 sheetState = BottomSheets.rememberSheetState(cl);
+                Function0 onDismiss = (Function0) dismissValue;
+                SheetState2 sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, cl, 0, 3);
                 long sheetColor = ((AppTheme) cl.consume(SurfaceComposables.LocalTheme)).colors.surface;
                 SheetContent sheetContent = new SheetContent((byte) 3);
                 sheetContent.scope = scope;
@@ -258,13 +275,13 @@ public abstract class QuickAppsKt {
                 sheetContent.visible = pickerVisible;
                 VarHandle.storeStoreFence();
                 // The sheet uses the theme's surface colour and the remembered dismiss action.
-                BottomSheets.modalSheet(onDismiss, null, sheetState, 0.0F, false, null, sheetColor, 0L, 0L, null, null, null,
-                        ComposableLambdas.rememberComposableLambda(-146989236, sheetContent, cl), cl, 0);
-                cl.endGroup(false);
+                BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, sheetColor, 0L, 0L, null, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(-146989236, true, sheetContent, cl, 0), cl, 0, 0);
+                cl.endReplaceGroup();
             } else {
                 // An empty replace group stands in for the sheet group while the picker is hidden.
                 cl.startReplaceGroup(-1379544081);
-                cl.endGroup(false);
+                cl.endReplaceGroup();
             }
         } else {
             cl.skipToGroupEnd();

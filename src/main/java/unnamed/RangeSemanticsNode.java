@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class RangeSemanticsNode implements ComposableLambdaBlock {
-    public ComposableLambdaFunction value;
-    public ComposableLambdaBlock onChange;
-    public ComposableLambdaBlock onReset;
+public final class RangeSemanticsNode implements Function1 {
+    public Function0 value;
+    public Function1 onChange;
+    public Function1 onReset;
     public String label;
     public String description;
     public int end;
@@ -19,9 +22,9 @@ public final class RangeSemanticsNode implements ComposableLambdaBlock {
         int last = this.end;
         String labelText = this.label;
         String stateDescription = this.description;
-        ComposableLambdaFunction value = this.value;
-        ComposableLambdaBlock onChange = this.onChange;
-        ComposableLambdaBlock onReset = this.onReset;
+        Function0 value = this.value;
+        Function1 onChange = this.onChange;
+        Function1 onReset = this.onReset;
         PropertyWriter setState = (PropertyWriter) obj;
         setState.getClass();
         PropertyOps.setRole(setState, 4);
@@ -36,6 +39,6 @@ public final class RangeSemanticsNode implements ComposableLambdaBlock {
         // The runnable's fields are written before it is passed on.
         VarHandle.storeStoreFence();
         PropertyOps.apply(setState, runnable);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RangeUtils {
 
@@ -13,7 +14,7 @@ public abstract class RangeUtils {
         Iterable children = node.getChildren();
         for (Object next: children) {
             MarkdownNode child = (MarkdownNode) next;
-            if (Objects2.equal(child.key, key)) {
+            if (Intrinsics.areEqual(child.key, key)) {
                 return child;
             }
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Readable state that also exposes the state it delegates to.
  */
-public interface ReadableHolder extends ReadableState, StateObserver, RecordHolder {
+public interface ReadableHolder extends State, StateObserver, RecordHolder {
 
-    ReadableState getDelegate();
+    State getDelegate();
 
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ReadyFlow extends ItemsFlow {
+import androidx.compose.runtime.State;
+
+public interface ReadyFlow extends State {
     /**
      * Adds a readiness check to an items flow.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every instance resolves to the same gb5.c value.
  */
@@ -20,7 +22,7 @@ public final class RealSizeResolver implements qb5 {
 	}
 
 	@Override
-	public final Object f(ft0 continuation) {
+	public final Object f(Continuation continuation) {
 		return gb5.c;
 	}
 

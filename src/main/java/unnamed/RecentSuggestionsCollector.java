@@ -3,35 +3,41 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * A non-empty queries list is returned unchanged. Otherwise candidates are filtered against the
  * search text held in recentStore.
  */
-public final class RecentSuggestionsCollector extends SuspendBlock implements ComposableFunction {
+public final class RecentSuggestionsCollector extends SuspendBlock implements Function3 {
    public List queries;
    public List candidates;
    public final StateHolder recentStore;
 
-   public RecentSuggestionsCollector(StateHolder recentStore, ContinuationHandle continuation) {
+   public RecentSuggestionsCollector(StateHolder recentStore, Continuation continuation) {
       super(3, continuation);
       this.recentStore = recentStore;
    }
 
    @Override
    public final Object invoke(Object queries, Object candidates, Object continuation) {
-      RecentSuggestionsCollector collector = new RecentSuggestionsCollector(this.recentStore, (ContinuationHandle) continuation);
+      RecentSuggestionsCollector collector = new RecentSuggestionsCollector(this.recentStore, (Continuation) continuation);
       collector.queries = (List) queries;
       collector.candidates = (List) candidates;
-      return collector.invokeSuspend(UnitValue.INSTANCE);
+      return collector.invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       List queries = this.queries;
       List candidates = this.candidates;
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-      ResultChecks.throwOnFailure(result);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       if (!queries.isEmpty()) {
          return queries;
       }
@@ -40,7 +46,7 @@ public final class RecentSuggestionsCollector extends SuspendBlock implements Co
       candidateLoop:
       for (Object candidate : candidates) {
          EmbeddingRow row = (EmbeddingRow) candidate;
-         TextPattern pattern = Stemmer.tokenPattern;
+         kotlin.text.Regex pattern = Stemmer.tokenPattern;
          List labelColors = LabelPalette.LABEL_COLORS;
          // The search text is re-read for every candidate, so a change during the loop affects
          // only later candidates.
@@ -51,7 +57,7 @@ public final class RecentSuggestionsCollector extends SuspendBlock implements Co
          // An empty token list for the query drops the candidate, because it is added only inside
          // this branch.
          if (!queryTokens.isEmpty()) {
-            HashSet textTokens = CollectionHelpers.toHashSet(Stemmer.tokenize(text));
+            HashSet textTokens = CollectionsKt.toHashSet(Stemmer.tokenize(text));
             if (!queryTokens.isEmpty()) {
                // Every query token must match some token of the text, by prefix or within a small edit distance
                queryLoop:
@@ -59,7 +65,7 @@ public final class RecentSuggestionsCollector extends SuspendBlock implements Co
                   // A candidate whose text has no tokens fails on its first query token.
                   if (!textTokens.isEmpty()) {
                      for (String textToken : (HashSet<String>) textTokens) {
-                        TextPattern tokenPattern = Stemmer.tokenPattern;
+                        kotlin.text.Regex tokenPattern = Stemmer.tokenPattern;
                         if (!StringExtensions.startsWith(textToken, queryToken, false)) {
                            // Query tokens shorter than 4 chars match only as a prefix. Lengths 4
                            // to 7 allow distance 1, and 8 or more allow distance 2.
@@ -94,6 +100,6 @@ public final class RecentSuggestionsCollector extends SuspendBlock implements Co
       }
 
       // At most 200 matches are returned, in candidate order.
-      return CollectionHelpers.take(matches, 200);
+      return CollectionsKt.take(matches, 200);
    }
 }

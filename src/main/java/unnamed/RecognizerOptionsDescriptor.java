@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Field descriptor for errorCode, hasResult, isColdCall, imageInfo and recognizerOptions.
@@ -11,27 +12,27 @@ public final class RecognizerOptionsDescriptor implements BoundedTypeMarker {
     static {
         // Each IntTag gets its number and a fence before it is handed on. The five tags run from 1
         // to 5 in the order they are added.
-        DescriptorBuilder builder = FieldDescriptor.of("errorCode");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
         IntTag tag1 = new IntTag();
         tag1.value = 1;
         VarHandle.storeStoreFence();
-        DescriptorBuilder builder2 = DescriptorFactory.addField(builder, tag1, "hasResult");
+        FieldDescriptor.Builder builder2 = DescriptorFactory.nextField(builder, tag1, "hasResult");
         IntTag tag2 = new IntTag();
         tag2.value = 2;
         VarHandle.storeStoreFence();
-        DescriptorBuilder builder3 = DescriptorFactory.addField(builder2, tag2, "isColdCall");
+        FieldDescriptor.Builder builder3 = DescriptorFactory.nextField(builder2, tag2, "isColdCall");
         IntTag tag3 = new IntTag();
         tag3.value = 3;
         VarHandle.storeStoreFence();
-        DescriptorBuilder builder4 = DescriptorFactory.addField(builder3, tag3, "imageInfo");
+        FieldDescriptor.Builder builder4 = DescriptorFactory.nextField(builder3, tag3, "imageInfo");
         IntTag tag4 = new IntTag();
         tag4.value = 4;
         VarHandle.storeStoreFence();
-        DescriptorBuilder builder5 = DescriptorFactory.addField(builder4, tag4, "recognizerOptions");
+        FieldDescriptor.Builder builder5 = DescriptorFactory.nextField(builder4, tag4, "recognizerOptions");
         IntTag tag5 = new IntTag();
         tag5.value = 5;
         VarHandle.storeStoreFence();
-        builder5.setTag(tag5);
+        builder5.withProperty(tag5);
         builder5.build();
     }
 

@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ProvidedValue;
 
 public abstract class RecordFactory {
 
     public SlotStore store;
 
-    public RecordFactory(ActivityHost host) {
+    public RecordFactory(Function0 host) {
         SlotStore newStore = new SlotStore();
         newStore.lazyValue = new LazyValue(host);
         // publish the store only after it is fully initialised
@@ -22,7 +26,7 @@ public abstract class RecordFactory {
         return this.store;
     }
 
-    public final ProvidedValue newRecordFor(SuspendFunction1 key) {
+    public final ProvidedValue newRecordFor(Function1 key) {
         return new ProvidedValue(this, null, false, null, key, false);
     }
 
@@ -46,7 +50,7 @@ public abstract class RecordFactory {
             if (provided.isDelegated || provided.value != null) {
                 if (!provided.isOptional) {
                     Object resolved = provided.resolveValue();
-                    if (Objects2.equal(resolved, valueRec.value)) {
+                    if (Intrinsics.areEqual(resolved, valueRec.value)) {
                         result = existing;
                     }
                 }
@@ -74,7 +78,7 @@ public abstract class RecordFactory {
                 VarHandle.storeStoreFence();
                 result = newRec;
             } else {
-                SuspendFunction1 key = provided.owner;
+                Function1 key = provided.owner;
                 // For a non-optional value, a key wins over the stored value when both are
                 // present.
                 if (key != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value type. equals and hashCode cover all ten fields.
  */
@@ -64,7 +66,7 @@ public final class RecurringBill {
         if (this != o) {
             if (o instanceof RecurringBill) {
                 RecurringBill recurringBill = (RecurringBill) o;
-                if (this.id == recurringBill.id && Objects2.areEqual(this.name, recurringBill.name) && this.amountMinor == recurringBill.amountMinor && Objects2.areEqual(this.category, recurringBill.category) && Objects2.areEqual(this.period, recurringBill.period) && this.nextDate == recurringBill.nextDate && Objects2.areEqual(this.kind, recurringBill.kind) && Objects2.areEqual(this.reminderNoteId, recurringBill.reminderNoteId) && this.active == recurringBill.active && this.anchorDay == recurringBill.anchorDay) {
+                if (this.id == recurringBill.id && Intrinsics.areEqual(this.name, recurringBill.name) && this.amountMinor == recurringBill.amountMinor && Intrinsics.areEqual(this.category, recurringBill.category) && Intrinsics.areEqual(this.period, recurringBill.period) && this.nextDate == recurringBill.nextDate && Intrinsics.areEqual(this.kind, recurringBill.kind) && Intrinsics.areEqual(this.reminderNoteId, recurringBill.reminderNoteId) && this.active == recurringBill.active && this.anchorDay == recurringBill.anchorDay) {
                     return true;
                 }
             }

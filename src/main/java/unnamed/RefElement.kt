@@ -2,7 +2,7 @@ package unnamed
 
 internal class RefElement : NodeElement() {
     @JvmField
-    var callback: SingleArgFunction? = null
+    var callback: ((Any?) -> Any?)? = null
 
     override fun create(): ElementNode = RefNode().also { it.callback = callback }
     override fun update(node: ElementNode) {

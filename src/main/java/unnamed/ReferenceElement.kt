@@ -2,7 +2,7 @@ package unnamed
 
 internal class ReferenceElement : jk3<ReferenceNode>() {
 
-    lateinit var target: l02
+    lateinit var target: (Any?) -> Any?
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

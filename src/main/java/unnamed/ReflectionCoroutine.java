@@ -5,11 +5,16 @@ import java.lang.invoke.VarHandle;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class holds five bodies chosen by kind. What first, second and third hold depends on kind.
  */
-public final class ReflectionCoroutine implements ActivityHost {
+public final class ReflectionCoroutine implements Function0 {
     public final byte kind;
     public Object first;
     public Object second;
@@ -30,14 +35,14 @@ public final class ReflectionCoroutine implements ActivityHost {
     }
 
     @Override
-    public final Object invokeSuspend() {
+    public final Object invoke() {
         byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object result = null;
         switch (b) {
             case 0:
                 {
-                    MutableStateHolder state = (MutableStateHolder) this.third;
+                    MutableState state = (MutableState) this.third;
                     List defaultList = SharedLists.DEFAULT;
                     // Kind 0 resets the state to empty items and adds the row's item id to the
                     // filter.
@@ -46,8 +51,8 @@ public final class ReflectionCoroutine implements ActivityHost {
                     return unit;
                 }
             case 1:
-                ((MutableStateHolder) this.third).setValue(Boolean.FALSE);
-                ((MutableStateHolder) this.second).setValue(((ParserInput) this.first).value);
+                ((MutableState) this.third).setValue(Boolean.FALSE);
+                ((MutableState) this.second).setValue(((ParserInput) this.first).value);
                 return unit;
             case 2:
                 return ((MessageParser) this.first).parse((ByteArrayInputStream) this.second,
@@ -75,7 +80,7 @@ public final class ReflectionCoroutine implements ActivityHost {
                                 // used or published.
                                 VarHandle.storeStoreFence();
                                 TypeBase declaredReturnType = (TypeBase) lazyValue.getValue();
-                                int returnCount = ListHelpers.sizeOrDefault(candidates, 10);
+                                int returnCount = CollectionsKt.collectionSizeOrDefault(candidates, 10);
                                 ArrayList candidateReturnTypes = new ArrayList<>(returnCount);
                                 for (VisitorType candidate : (ArrayList<VisitorType>) candidates) {
                                     TypeRef candidateType = candidate.getReturnType();
@@ -91,7 +96,7 @@ public final class ReflectionCoroutine implements ActivityHost {
                                     returnType = substitutedReturnType;
                                 }
                                 Iterable parameters = (Iterable) (List) function.parameters.getValue();
-                                int parameterCount = ListHelpers.sizeOrDefault(parameters, 10);
+                                int parameterCount = CollectionsKt.collectionSizeOrDefault(parameters, 10);
                                 ArrayList newParameters = new ArrayList<>(parameterCount);
                                 for (Parameter parameter : (Iterable<Parameter>) parameters) {
                                     ParamKind paramKind2 = ParamKind.VALUE_PARAMETER;
@@ -104,7 +109,7 @@ public final class ReflectionCoroutine implements ActivityHost {
                                         ValueParam valueParam = (ValueParam) parameter;
                                         TypeRef declaredType = valueParam.type;
                                         TypeBase parameterType = (TypeBase) declaredType;
-                                        int candidateCount = ListHelpers.sizeOrDefault(candidates, 10);
+                                        int candidateCount = CollectionsKt.collectionSizeOrDefault(candidates, 10);
                                         ArrayList candidateTypes = new ArrayList<>(candidateCount);
                                         for (VisitorType candidate : (ArrayList<VisitorType>) candidates) {
                                             // Reads each candidate's parameter at this same index,
@@ -146,7 +151,7 @@ public final class ReflectionCoroutine implements ActivityHost {
                     Class cls = memberOwner.jClass;
                     // Kind 4 looks up the generic form of superType. getGenericInterfaces uses the
                     // same order as getInterfaces, so the index found there is valid.
-                    if (Objects2.areEqual(cls.getSuperclass(), superType)) {
+                    if (Intrinsics.areEqual(cls.getSuperclass(), superType)) {
                         result = cls.getGenericSuperclass();
                     } else {
                         Class[] interfaces = cls.getInterfaces();

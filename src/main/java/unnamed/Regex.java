@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.RegexOption;
 
 public final class Regex implements Serializable {
     public final Pattern nativePattern;
@@ -12,7 +14,7 @@ public final class Regex implements Serializable {
         int ored = 0;
         // Options are OR-ed, so duplicates add nothing and an empty set gives 0.
         for (RegexOption option : (Set<RegexOption>) options) {
-            ored |= option.value;
+            ored |= option.getValue();
         }
 
         this.nativePattern = Pattern.compile(pattern, RegexFlags.toPatternFlags(ored));
@@ -23,7 +25,7 @@ public final class Regex implements Serializable {
     }
 
     public Regex(String pattern, RegexOption option) {
-        this.nativePattern = Pattern.compile(pattern, RegexFlags.toPatternFlags(option.value));
+        this.nativePattern = Pattern.compile(pattern, RegexFlags.toPatternFlags(option.getValue()));
     }
 
     @Override
@@ -51,7 +53,7 @@ public final class Regex implements Serializable {
         return this.nativePattern.matcher(input).matches();
     }
 
-    public final String replace(SuspendFunction1 transform, String input) {
+    public final String replace(Function1 transform, String input) {
         RegexMatchResult match = this.find(input);
         if (match == null) {
             return input.toString();

@@ -5,6 +5,13 @@ import dev.drarenia.crizo.R;
 import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.List;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stateless list-rendering callback: kind picks which list or button it draws, using items and
@@ -13,7 +20,7 @@ import java.util.List;
 public final class ReminderListLambda implements TwoArgFunction {
     public final byte kind;
     public List items;
-    public SuspendFunction1 state;
+    public Function1 state;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -22,18 +29,18 @@ public final class ReminderListLambda implements TwoArgFunction {
             case 0:
                 Object value;
                 List embeddings = items;
-                SuspendFunction1 history = state;
+                Function1 history = state;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // When shouldExecute reports nothing to do, the group is skipped instead of being
                 // drawn again.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     for (EmbeddingRow row : (List<EmbeddingRow>) embeddings) {
                         ReminderRecord record = row.record;
                         // A blank title falls back to the first 40 characters of the text, and if
                         // that is blank too, to "Reminder".
-                        String title = StringUtils.isBlank(record.title) ? StringUtils.truncate(40, record.text) : record.title;
-                        if (StringUtils.isBlank(title)) {
+                        String title = StringsKt.isBlank(record.title) ? StringsKt.take(record.text, 40) : record.title;
+                        if (StringsKt.isBlank(title)) {
                             title = "Reminder";
                         }
                         String subtitle = ActionRouter.format(record.time.longValue(),
@@ -45,7 +52,7 @@ public final class ReminderListLambda implements TwoArgFunction {
                         value = composer.rememberedValue();
                         // The click action is rebuilt only when the handler or row changed, or
                         // nothing is remembered yet; otherwise the stored one is reused.
-                        if (dirty || value == ComposerDefaults.EMPTY) {
+                        if (dirty || value == Composer.Companion.getEmpty()) {
                             ChainedAction action = new ChainedAction((byte) 1);
                             value = action;
                             action.handler = history;
@@ -57,7 +64,7 @@ public final class ReminderListLambda implements TwoArgFunction {
                         }
                         UiComponentsKt.drawListItem(title, Integer.valueOf(R.drawable.ic_alarm),
                                 ButtonDefaults.iconColor,
-                                subtitle, (ActivityHost) value, null, composer, 0, 32);
+                                subtitle, (Function0) value, null, composer, 0, 32);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -66,17 +73,17 @@ public final class ReminderListLambda implements TwoArgFunction {
             case 1:
                 Object notePressed;
                 List notes = items;
-                SuspendFunction1 noPressed = state;
+                Function1 noPressed = state;
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // Only the first 20 notes are listed.
-                    for (ReminderRecord note : (List<ReminderRecord>) CollectionUtils2.take((Iterable) notes, 20)) {
+                    for (ReminderRecord note : (List<ReminderRecord>) CollectionsKt.take((Iterable) notes, 20)) {
                         String label = MemoryScreenKt.noteTitle(note);
                         boolean dirty2 = composer2.changed(noPressed) |
                                 composer2.changedInstance(note);
                         notePressed = composer2.rememberedValue();
-                        if (dirty2 || notePressed == ComposerDefaults.EMPTY) {
+                        if (dirty2 || notePressed == Composer.Companion.getEmpty()) {
                             ValueEmitter emitter = new ValueEmitter((byte) 3);
                             notePressed = emitter;
                             emitter.handler = noPressed;
@@ -84,7 +91,7 @@ public final class ReminderListLambda implements TwoArgFunction {
                             VarHandle.storeStoreFence();
                             composer2.updateRememberedValue(notePressed);
                         }
-                        UiComponentsKt.drawListItem(label, null, 0L, null, (ActivityHost) notePressed, null, composer2, 48, 44);
+                        UiComponentsKt.drawListItem(label, null, 0L, null, (Function0) notePressed, null, composer2, 48, 44);
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -93,21 +100,21 @@ public final class ReminderListLambda implements TwoArgFunction {
             case 2:
                 Object onPress;
                 List targets = items;
-                SuspendFunction1 handler = state;
+                Function1 handler = state;
                 Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
-                if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     // At most 30 pairs are listed; each row shows both titles, but its action
                     // carries only the first note.
-                    for (DayGroup group : (List<DayGroup>) CollectionUtils2.take((Iterable) targets, 30)) {
-                        ReminderRecord note1 = (ReminderRecord) group.first;
-                        ReminderRecord note2 = (ReminderRecord) group.second;
+                    for (Pair group : (List<Pair>) CollectionsKt.take((Iterable) targets, 30)) {
+                        ReminderRecord note1 = (ReminderRecord) group.getFirst();
+                        ReminderRecord note2 = (ReminderRecord) group.getSecond();
                         String label2 = MiscUtils.concat3(MemoryScreenKt.noteTitle(note1), "  ↔  ", MemoryScreenKt.noteTitle(note2));
                         // The remembered action is keyed on the handler and the first note only.
                         boolean dirty3 = composer3.changed(handler) | composer3.changedInstance(note1);
                         onPress = composer3.rememberedValue();
 
-                        if (dirty3 || onPress == ComposerDefaults.EMPTY) {
+                        if (dirty3 || onPress == Composer.Companion.getEmpty()) {
                             ValueEmitter emitter = new ValueEmitter((byte) 2);
                             onPress = emitter;
                             emitter.handler = handler;
@@ -115,7 +122,7 @@ public final class ReminderListLambda implements TwoArgFunction {
                             VarHandle.storeStoreFence();
                             composer3.updateRememberedValue(onPress);
                         }
-                        UiComponentsKt.drawListItem(label2, null, 0L, null, (ActivityHost) onPress, null, composer3, 48, 44);
+                        UiComponentsKt.drawListItem(label2, null, 0L, null, (Function0) onPress, null, composer3, 48, 44);
                     }
                 } else {
                     composer3.skipToGroupEnd();
@@ -123,15 +130,15 @@ public final class ReminderListLambda implements TwoArgFunction {
                 return Unit.INSTANCE;
             default:
                 List collection = items;
-                SuspendFunction1 composable = state;
+                Function1 composable = state;
                 Composer composer4 = (Composer) obj;
                 int changed4 = (Integer) obj2;
-                if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
+                if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     // The button is enabled only when the collection has at least one item.
                     boolean notEmpty = !((Collection) collection).isEmpty();
                     boolean dirty4 = composer4.changed(composable) | composer4.changedInstance(collection);
                     Object onClick = composer4.rememberedValue();
-                    if (dirty4 || onClick == ComposerDefaults.EMPTY) {
+                    if (dirty4 || onClick == Composer.Companion.getEmpty()) {
                         FlowRow row = new FlowRow((byte) 16);
                         onClick = row;
                         row.handler = composable;
@@ -139,7 +146,7 @@ public final class ReminderListLambda implements TwoArgFunction {
                         VarHandle.storeStoreFence();
                         composer4.updateRememberedValue(onClick);
                     }
-                    ButtonComposable.draw((ActivityHost) onClick, null, notEmpty, null, null, null, FlowStateKeys.buttonContent, composer4, 805306368, 506);
+                    ButtonComposable.TextButton((Function0) onClick, null, notEmpty, null, null, null, FlowStateKeys.buttonContent, 506, composer4, 1572864);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -1,23 +1,25 @@
 package unnamed;
 
+import kotlin.text.RegexOption;
+
 public abstract class ReminderPatterns {
-    public static final hq4 reminderRegex;
-    public static final hq4 memoRegex;
-    public static final hq4 expenseRegex;
-    public static final hq4 amountRegex;
+    public static final kotlin.text.Regex reminderRegex;
+    public static final kotlin.text.Regex memoRegex;
+    public static final kotlin.text.Regex expenseRegex;
+    public static final kotlin.text.Regex amountRegex;
 
     static {
-        iq4 regexOption = iq4.IGNORE_CASE;
+        RegexOption regexOption = RegexOption.IGNORE_CASE;
         // Group 1 is the text after the trigger; e.g. "Please remind me to call" yields "call".
         String format = "^\\s*(?:please\\s+)?(?:remind me|set (?:a )?reminder|reminder)\\b[\\s:,]*(?:to\\s+|that\\s+|about\\s+)?(.+)$";
-        reminderRegex = new hq4(format, regexOption);
+        reminderRegex = new kotlin.text.Regex(format, regexOption);
         String format2 = "^\\s*(?:please\\s+)?(?:remember(?: that)?|note(?: that)?|save(?: that)?|memo|keep in mind(?: that)?)\\b[\\s:,-]*(.+)$";
-        memoRegex = new hq4(format2, regexOption);
+        memoRegex = new kotlin.text.Regex(format2, regexOption);
         // Matches a leading currency word or verb, or a leading digit with an optional rupee sign.
         String format3 = "^\\s*(?:₹|rs\\.?|inr|spent|paid|pay|got|received|gave|bought)\\b|^\\s*₹?\\s*\\d";
-        expenseRegex = new hq4(format3, regexOption);
+        expenseRegex = new kotlin.text.Regex(format3, regexOption);
         // Anchored at the end and allowing up to two decimals; e.g. "rs 1,200.50" matches.
         String format4 = "(?:₹|rs\\.?|inr)?\\s*\\d[\\d,]*(?:\\.\\d{1,2})?\\s*(?:rs|rupees?|/-)?\\s*$";
-        amountRegex = new hq4(format4, regexOption);
+        amountRegex = new kotlin.text.Regex(format4, regexOption);
     }
 }

@@ -9,6 +9,26 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared composable lambda class; {@code $id} selects which body runs and the
@@ -40,30 +60,30 @@ public final class ReminderSettingsLambda implements Function2 {
      * the toggle state (4) shared by the jelly preview and its writer.
      */
     private final Object invoke$composeAppearanceSection(Object o, Object o1) {
-        CoroutineScope3 scope = (CoroutineScope3) this.capture1;
+        CoroutineScope scope = (CoroutineScope) this.capture1;
         SettingsRepository settings = (SettingsRepository) this.capture3;
-        ValueState settingsState = (MutableValueState) this.capture2;
+        State settingsState = (MutableValueState) this.capture2;
         ToggleState toggleState = (ToggleState) this.capture4;
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // The body runs unless shouldExecute allows a skip. With changed = 2, (2 & 3) != 2 is
         // false, which lets it skip. The else branch must call skipToGroupEnd so the composer
         // stays in step with the groups this body would have produced.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            HorizontalAlignment start = Alignments.start;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            HorizontalAlignment start = Alignment.Companion.getStart();
             VerticalArrangement top = ColorLayoutUtils.top;
-            TextStyleParams columnPolicy = TextStyleHelper.columnPolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             // Folds the 64-bit compound key to an int as high half XOR low half. For example,
             // 0x1_0000_0002 gives 1 ^ 2 = 3.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeKey locals = composer.currentLocals();
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Modifier materialized = ModifierFactory.materialize(composer, modifierCompanion);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeKey locals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             // Opens the column node. The section title and the row below are emitted while it is
             // open, so they become its children, and end(true) closes it.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = LayoutNode.factory;
+            boolean inserting = composer.getInserting();
+            Function0 factory = LayoutNode.factory;
             // On first insertion a new layout node is created from the factory. On later passes
             // the existing node is reused, and the setters below update it.
             if (inserting) {
@@ -71,24 +91,24 @@ public final class ReminderSettingsLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = ComposerKeys.measurePolicySetter;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Each setter applies one value to the current node: the measure policy, the
             // composition locals, the int key hash and the materialized modifier.
-            EmptyBlock.set(measurePolicySetter, composer, columnPolicy);
-            NodeSetter localsSetter = ComposerKeys.localsSetter;
-            EmptyBlock.set(localsSetter, composer, locals);
+            NodeUpdater.set(measurePolicySetter, composer, columnPolicy);
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(localsSetter, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter keyHashSetter = ComposerKeys.keyHashSetter;
-            EmptyBlock.set(keyHashSetter, composer, boxedKeyHash);
-            NodeAction keyHashAction = ComposerKeys.keyHashAction;
-            EmptyBlock.run(composer, keyHashAction);
-            NodeSetter modifierSetter = ComposerKeys.modifierSetter;
-            EmptyBlock.set(modifierSetter, composer, materialized);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(keyHashSetter, composer, boxedKeyHash);
+            NodeAction keyHashAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            NodeUpdater.reconcile(composer, keyHashAction);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(modifierSetter, composer, materialized);
             FaceComponents.sectionTitle("Size", composer, 6);
-            List sizes = CollectionUtils.listOf(new DayGroup[]{
-                    new DayGroup("SMALL", "Small"),
-                    new DayGroup("MEDIUM", "Medium"),
-                    new DayGroup("LARGE", "Large")
+            List sizes = CollectionsKt.listOf(new Pair[]{
+                    new Pair("SMALL", "Small"),
+                    new Pair("MEDIUM", "Medium"),
+                    new Pair("LARGE", "Large")
             });
             // The selected option is the constant name of the stored size, in the same upper-case
             // form as the first strings of the entries above.
@@ -99,7 +119,7 @@ public final class ReminderSettingsLambda implements Function2 {
             // same holds for every multi-key check in this class.
             boolean invalid = composer.changed(scope) | composer.changed(settings);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The writer is rebuilt when scope or settings changed, or when the slot still holds
             // the empty marker on first composition. Otherwise the instance stored on the last
             // pass is reused, so the row gets the same callback object.
@@ -116,26 +136,26 @@ public final class ReminderSettingsLambda implements Function2 {
             UiComponentsKt.segmentedRow(sizes, option, null, null, (Function1) rememberedValue, composer, 6, 12);
             // Closes the first column, so the second column below is its sibling, not nested
             // inside it.
-            composer.end(true);
-            TextStyleParams columnPolicy2 = TextStyleHelper.columnPolicy(top, start, composer, 0);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            ComposeKey locals2 = composer.currentLocals();
-            Modifier materialized2 = ModifierFactory.materialize(composer, modifierCompanion);
+            composer.endNode();
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeKey locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            EmptyBlock.set(measurePolicySetter, composer, columnPolicy2);
-            EmptyBlock.set(localsSetter, composer, locals2);
+            NodeUpdater.set(measurePolicySetter, composer, columnPolicy2);
+            NodeUpdater.set(localsSetter, composer, locals2);
             SharedHelpers.setKeyHash(keyHash2, composer, keyHashSetter, composer, keyHashAction);
-            EmptyBlock.set(modifierSetter, composer, materialized2);
+            NodeUpdater.set(modifierSetter, composer, materialized2);
             FaceComponents.sectionTitle("Jelly", composer, 6);
-            List jellies = CollectionUtils.listOf(new DayGroup[]{
-                    new DayGroup("OFF", "Off"),
-                    new DayGroup("SOFT", "Soft"),
-                    new DayGroup("BOUNCY", "Bouncy")
+            List jellies = CollectionsKt.listOf(new Pair[]{
+                    new Pair("OFF", "Off"),
+                    new Pair("SOFT", "Soft"),
+                    new Pair("BOUNCY", "Bouncy")
             });
             String option2 = ((AppSettings) settingsState.getValue()).jelly.name();
             Object rememberedMode = composer.rememberedValue();
@@ -163,7 +183,7 @@ public final class ReminderSettingsLambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             UiComponentsKt.segmentedRow(jellies, option2, null, onPreview, (Function1) rememberedValue2, composer, 3078, 4);
-            composer.end(true);
+            composer.endNode();
             Integer paletteIcon = R.drawable.ic_palette;
             long iconColor = DialogDefaults.iconColor;
             // The Classic look row is emitted after both columns have closed, so it sits beside
@@ -192,9 +212,9 @@ public final class ReminderSettingsLambda implements Function2 {
         // Shared by all branches: the node factory, the empty modifier, the marker rememberedValue
         // returns when a slot holds nothing yet, and the Unit every branch returns.
         byte id = this.$id;
-        NodeFactory factory = LayoutNode.factory;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        EmptyMarker empty = ComposerConstants.empty;
+        Function0 factory = LayoutNode.factory;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // Ids 0 to 19 are handled inline, and 20 goes to the appearance section method. Any other
         // value, including negative ones, falls to the default sound-switch branch.
@@ -207,7 +227,7 @@ public final class ReminderSettingsLambda implements Function2 {
                     OverlayContent overlay = (OverlayContent) this.capture4;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object rememberedValue = composer.rememberedValue();
                         // The writer here and the reader below are each remembered once and both
                         // hold the same state object. The writer goes into onPlaced and the reader
@@ -220,22 +240,22 @@ public final class ReminderSettingsLambda implements Function2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Modifier placed = LayoutCallbacks.onPlaced(modifier, (Function1) rememberedValue);
-                        LayoutPolicy boxPolicy = BoxLayouts.policy(Alignments.topStart, true);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeKey locals = composer.currentLocals();
-                        Modifier materialized = ModifierFactory.materialize(composer, placed);
+                        LayoutPolicy boxPolicy = BoxLayouts.policy(Alignment.Companion.getTopStart(), true);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeKey locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, placed);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        EmptyBlock.set(ComposerKeys.measurePolicySetter, composer, boxPolicy);
-                        EmptyBlock.set(ComposerKeys.localsSetter, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        EmptyBlock.set(ComposerKeys.keyHashSetter, composer, boxedKeyHash);
-                        EmptyBlock.run(composer, ComposerKeys.keyHashAction);
-                        EmptyBlock.set(ComposerKeys.modifierSetter, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+                        NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Content is emitted inside the box node before the overlay, so the
                         // overlay comes after it among the box's children.
                         content.invoke(composer, 0);
@@ -249,7 +269,7 @@ public final class ReminderSettingsLambda implements Function2 {
                         }
                         overlay.render((Function0) rememberedReader, composer, 6);
                         // Closes the box node opened above.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -264,37 +284,37 @@ public final class ReminderSettingsLambda implements Function2 {
                     ToggleState pickerState = (ToggleState) this.capture4;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        TextStyleParams columnPolicy = TextStyleHelper.columnPolicy(ColorLayoutUtils.top, Alignments.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeKey locals = composer.currentLocals();
-                        Modifier materialized = ModifierFactory.materialize(composer, modifierCompanion);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.top, Alignment.Companion.getStart(), composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeKey locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        EmptyBlock.set(ComposerKeys.measurePolicySetter, composer, columnPolicy);
-                        EmptyBlock.set(ComposerKeys.localsSetter, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        EmptyBlock.set(ComposerKeys.keyHashSetter, composer, boxedKeyHash);
-                        EmptyBlock.run(composer, ComposerKeys.keyHashAction);
-                        EmptyBlock.set(ComposerKeys.modifierSetter, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+                        NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // The option rows sit in their own replace group because their count
                         // depends on the options list. end(false) closes the group before the
                         // permission row.
                         composer.startReplaceGroup(403184677);
-                        for (DayGroup option : (Iterable<DayGroup>) options) {
-                            String label = (String) option.first;
+                        for (Pair option : (Iterable<Pair>) options) {
+                            String label = (String) option.getFirst();
                             // Each option's second value must be a Number. It is read as a long
                             // offset and also serves as a key for that row's remembered click
                             // handler.
-                            long offset = ((Number) option.second).longValue();
-                            Modifier rowModifier = ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), Shapes.rounded);
+                            long offset = ((Number) option.getSecond()).longValue();
+                            Modifier rowModifier = ClipModifiers.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Shapes.rounded);
                             // Each row has its own remembered handler, rebuilt when onPick or that
                             // row's offset changes.
-                            boolean invalid = composer.changedInstance(onPick) | composer.changedLong(offset);
+                            boolean invalid = composer.changedInstance(onPick) | composer.changed(offset);
                             Object rememberedValue = composer.rememberedValue();
                             if (invalid || rememberedValue == empty) {
                                 PickOffsetLambda pick = new PickOffsetLambda((byte) 1);
@@ -304,17 +324,17 @@ public final class ReminderSettingsLambda implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            TextComponents.text(label, PaddingModifiers.padding(ClickableModifiers.clickable(rowModifier, false, null, null, (Function0) rememberedValue, 15), 8.0F, 14.0F), 0L, 0L, null,
-                                    null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.theme)).typography.body, composer, 0, 0, 131068);
+                            SimpleText.Text(label, ModifierPadding.padding(ClickableModifiers.clickable(rowModifier, false, null, null, (Function0) rememberedValue, 15), 8.0F, 14.0F), 0L, 0L, null,
+                                    null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.theme)).typography.body, 131068, composer, 0, 0);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         Context context = (Context) composer.consume(AndroidLocals.context);
                         // The prompt row appears only while exact scheduling is not allowed. Each
                         // branch opens a group with its own key, and the else branch's group is
                         // empty, so the two shapes never share slots.
                         if (!ReminderPermissions.canScheduleExact(context)) {
                             composer.startReplaceGroup(-385790794);
-                            Modifier allowModifier = ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), Shapes.rounded);
+                            Modifier allowModifier = ClipModifiers.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Shapes.rounded);
                             boolean contextChanged = composer.changed(context);
                             Object rememberedValue = composer.rememberedValue();
                             if (contextChanged || rememberedValue == empty) {
@@ -324,16 +344,16 @@ public final class ReminderSettingsLambda implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            Modifier allowRow = PaddingModifiers.padding(ClickableModifiers.clickable(allowModifier, false, null, null, (Function0) rememberedValue, 15), 8.0F, 14.0F);
+                            Modifier allowRow = ModifierPadding.padding(ClickableModifiers.clickable(allowModifier, false, null, null, (Function0) rememberedValue, 15), 8.0F, 14.0F);
                             TypeStyle bodyStyle = ((ThemeValues) composer.consume(ThemeLocals.theme)).typography.body;
-                            TextComponents.text("Allow on-time reminders", allowRow, DialogDefaults.warningColor, 0L, null, null, null, 0L, null, 0L, 0, false,
-                                    0, 0, bodyStyle, composer, 6, 0, 131064);
-                            composer.end(false);
+                            SimpleText.Text("Allow on-time reminders", allowRow, DialogDefaults.warningColor, 0L, null, null, null, 0L, null, 0L, 0, false,
+                                    0, 0, bodyStyle, 131064, composer, 6, 0);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-385513065);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         RoundedShape rounded = Shapes.rounded;
                         Modifier pickModifier = ClipModifiers.clip(fullWidth, rounded);
                         Object rememberedShow = composer.rememberedValue();
@@ -345,15 +365,15 @@ public final class ReminderSettingsLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedShow);
                         }
-                        Modifier pickRow = PaddingModifiers.padding(ClickableModifiers.clickable(pickModifier, false, null, null, (Function0) rememberedShow, 15), 8.0F, 14.0F);
-                        CompositionLocalRef themeLocal = ThemeLocals.theme;
-                        TextComponents.text("Pick date and time\u2026", pickRow, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((ThemeValues) composer.consume(themeLocal)).typography.body, composer, 6, 0, 131068);
+                        Modifier pickRow = ModifierPadding.padding(ClickableModifiers.clickable(pickModifier, false, null, null, (Function0) rememberedShow, 15), 8.0F, 14.0F);
+                        ProvidableCompositionLocal themeLocal = ThemeLocals.theme;
+                        SimpleText.Text("Pick date and time\u2026", pickRow, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((ThemeValues) composer.consume(themeLocal)).typography.body, 131068, composer, 6, 0);
                         // The remove row exists only while a reminder time is set. With null, only
                         // the picker row is shown.
                         if (reminderAt != null) {
                             composer.startReplaceGroup(-385232236);
-                            Modifier removeModifier = ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), rounded);
+                            Modifier removeModifier = ClipModifiers.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), rounded);
                             boolean pickChanged = composer.changedInstance(onPick);
                             Object rememberedRemove = composer.rememberedValue();
                             if (pickChanged || rememberedRemove == empty) {
@@ -363,17 +383,17 @@ public final class ReminderSettingsLambda implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(rememberedRemove);
                             }
-                            Modifier removeRow = PaddingModifiers.padding(ClickableModifiers.clickable(removeModifier, false, null, null, (Function0) rememberedRemove, 15), 8.0F, 14.0F);
+                            Modifier removeRow = ModifierPadding.padding(ClickableModifiers.clickable(removeModifier, false, null, null, (Function0) rememberedRemove, 15), 8.0F, 14.0F);
                             TypeStyle bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.body;
-                            TextComponents.text("Remove reminder", removeRow, ((ThemeValues) composer.consume(themeLocal)).colors.error, 0L, null, null, null, 0L, null, 0L, 0,
-                                    false, 0, 0, bodyStyle, composer, 6, 0, 131064);
-                            composer.end(false);
+                            SimpleText.Text("Remove reminder", removeRow, ((ThemeValues) composer.consume(themeLocal)).colors.error, 0L, null, null, null, 0L, null, 0L, 0,
+                                    false, 0, 0, bodyStyle, 131064, composer, 6, 0);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-384983337);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the column node opened at the top of this branch.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -389,7 +409,7 @@ public final class ReminderSettingsLambda implements Function2 {
                     // Forwarding branches like this one skip the shouldExecute check and ignore
                     // o1. They call the screen directly with fixed flags passed through
                     // updateChangedFlags.
-                    ComposeScreens.reminderPicker(reminderAt, label, onDismiss, onPick, composer, ComposerFlags.updateChangedFlags(3457));
+                    ComposeScreens.reminderPicker(reminderAt, label, onDismiss, onPick, composer, RecomposeScopeImplKt.updateChangedFlags(3457));
                     return unit;
                 }
             case 3:
@@ -399,7 +419,7 @@ public final class ReminderSettingsLambda implements Function2 {
                     Function2 onSave = (Function2) this.capture3;
                     Function0 onDelete = (Function0) this.capture4;
                     Composer composer = (Composer) o;
-                    ComposeScreens.entryEditor(draft, onDismiss, onSave, onDelete, composer, ComposerFlags.updateChangedFlags(49));
+                    ComposeScreens.entryEditor(draft, onDismiss, onSave, onDelete, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 4:
@@ -410,7 +430,7 @@ public final class ReminderSettingsLambda implements Function2 {
                     ToggleState state = (ToggleState) this.capture4;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Integer icon = R.drawable.ic_sparkle;
                         long iconColor = DialogDefaults.iconColor;
                         // The subtitle is null while a mode is active. With no active mode it is
@@ -433,7 +453,7 @@ public final class ReminderSettingsLambda implements Function2 {
                         ModeSummaryLambda summary = new ModeSummaryLambda((byte) 2);
                         summary.mode = activeMode;
                         VarHandle.storeStoreFence();
-                        UiComponentsKt.actionRow("Auto", icon, iconColor, subtitle, onClick, ComposableLambdas.remember(-1607170012, summary, composer), composer, 196614, 0);
+                        UiComponentsKt.actionRow("Auto", icon, iconColor, subtitle, onClick, ComposableLambdaKt.rememberComposableLambda(-1607170012, true, summary, composer, 0), composer, 196614, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -446,7 +466,7 @@ public final class ReminderSettingsLambda implements Function2 {
                     Function0 onDismiss = (Function0) this.capture3;
                     Function0 onConfirm = (Function0) this.capture4;
                     Composer composer = (Composer) o;
-                    RangeScreens.rangeEditor(range, onChange, onDismiss, onConfirm, composer, ComposerFlags.updateChangedFlags(9));
+                    RangeScreens.rangeEditor(range, onChange, onDismiss, onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 6:
@@ -456,7 +476,7 @@ public final class ReminderSettingsLambda implements Function2 {
                     ViewOptions options = (ViewOptions) this.capture3;
                     ViewConfig config = (ViewConfig) this.capture4;
                     Composer composer = (Composer) o;
-                    ImageScreens.imageView(source, modifier, options, config, composer, ComposerFlags.updateChangedFlags(1));
+                    ImageScreens.imageView(source, modifier, options, config, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 7:
@@ -466,7 +486,7 @@ public final class ReminderSettingsLambda implements Function2 {
                     TypeStyle style = (TypeStyle) this.capture4;
                     ComposableContent content = (ComposableContent) this.capture3;
                     Composer composer = (Composer) o;
-                    RichTextViews.withContent(text, richText, style, content, composer, ComposerFlags.updateChangedFlags(1));
+                    RichTextViews.withContent(text, richText, style, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 8:
@@ -476,7 +496,7 @@ public final class ReminderSettingsLambda implements Function2 {
                     TypeStyle style = (TypeStyle) this.capture3;
                     Function3 callback = (Function3) this.capture4;
                     Composer composer = (Composer) o;
-                    RichTextViews.withCallback(text, richText, style, callback, composer, ComposerFlags.updateChangedFlags(1));
+                    RichTextViews.withCallback(text, richText, style, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 9:
@@ -487,12 +507,12 @@ public final class ReminderSettingsLambda implements Function2 {
                     Function1 onOpen = (Function1) this.capture4;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The note rows are wrapped in a replace group because their number varies
                         // with the list.
                         composer.startReplaceGroup(-1001459792);
                         // Only the first five notes get their own row.
-                        for (BrainNote note : (List<BrainNote>) IterableUtils.take((Iterable) notes, 5)) {
+                        for (BrainNote note : (List<BrainNote>) CollectionsKt.take((Iterable) notes, 5)) {
                             String title = NoteFormatter.titleOf(note);
                             // Keyed on the note as well as the callback, so each row's handler
                             // carries its own note.
@@ -508,7 +528,7 @@ public final class ReminderSettingsLambda implements Function2 {
                             }
                             UiComponentsKt.actionRow(title, null, 0L, null, (Function0) rememberedValue, null, composer, 48, 44);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // With more than five notes, the label is built from the count and the
                         // prefix "All " (eight notes pass 8). With five or fewer, every note
                         // already has a row and the fixed label is used.
@@ -538,7 +558,7 @@ public final class ReminderSettingsLambda implements Function2 {
                     MutableValueState privacy = (MutableValueState) this.capture4;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         for (Bill bill : (List<Bill>) bills) {
                             long daysLeft = DateUtils.daysUntil(bill.dueDate);
                             String name = bill.name;
@@ -577,21 +597,21 @@ public final class ReminderSettingsLambda implements Function2 {
                 }
             case 11:
                 {
-                    ValueState budgets = (MutableValueState) this.capture2;
-                    CoroutineScope3 scope = (CoroutineScope3) this.capture1;
+                    State budgets = (MutableValueState) this.capture2;
+                    CoroutineScope scope = (CoroutineScope) this.capture1;
                     BudgetState budgetState = (BudgetState) this.capture3;
-                    ValueState balances = (MutableValueState) this.capture4;
+                    State balances = (MutableValueState) this.capture4;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Modifier hintModifier = PaddingModifiers.padding(modifierCompanion, 16.0F, 8.0F);
-                        CompositionLocalRef themeLocal = ThemeLocals.theme;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier hintModifier = ModifierPadding.padding(modifierCompanion, 16.0F, 8.0F);
+                        ProvidableCompositionLocal themeLocal = ThemeLocals.theme;
                         TypeStyle hintStyle = ((ThemeValues) composer.consume(themeLocal)).typography.caption;
-                        TextComponents.text("Carry what's left (or overspent) into next month.", hintModifier, ((ThemeValues) composer.consume(themeLocal)).colors.muted, 0L, null,
-                                null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 54, 0, 131064);
+                        SimpleText.Text("Carry what's left (or overspent) into next month.", hintModifier, ((ThemeValues) composer.consume(themeLocal)).colors.muted, 0L, null,
+                                null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, 131064, composer, 54, 0);
                         // Rows follow the order set by the comparator, not the order of the stored
                         // list.
-                        for (Budget budget : (List<Budget>) IterableUtils.sortedWith((Iterable) (List) budgets.getValue(), new BudgetComparator((byte) 14))) {
+                        for (Budget budget : (List<Budget>) CollectionsKt.sortedWith((Iterable) (List) budgets.getValue(), new BudgetComparator((byte) 14))) {
                             String name = budget.name;
                             // Balances are looked up by budget name, and the map's values must be
                             // Long. A missing name gives empty balance text, so the title is just
@@ -636,13 +656,13 @@ public final class ReminderSettingsLambda implements Function2 {
                 }
             case 12:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) this.capture1;
+                    CoroutineScope scope = (CoroutineScope) this.capture1;
                     Context context = (Context) this.capture3;
                     Bill bill = (Bill) this.capture4;
                     MutableValueState state = (MutableValueState) this.capture2;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean invalid = composer.changed(scope) | composer.changed(context) | composer.changed(bill);
                         Object rememberedValue = composer.rememberedValue();
                         if (invalid || rememberedValue == empty) {
@@ -655,7 +675,7 @@ public final class ReminderSettingsLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Buttons.textButton((Function0) rememberedValue, null, false, null, null, null, EmptyBlock.deleteLabel, composer, 805306368, 510);
+                        ButtonComposable.TextButton((Function0) rememberedValue, null, false, null, null, null, EmptyBlock.deleteLabel, 510, composer, 1572864);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -668,7 +688,7 @@ public final class ReminderSettingsLambda implements Function2 {
                     Function0 onDelete = (Function0) this.capture3;
                     Function2 onSave = (Function2) this.capture4;
                     Composer composer = (Composer) o;
-                    MoneyUi.categoryDialog(draft, onDismiss, onDelete, onSave, composer, ComposerFlags.updateChangedFlags(49));
+                    MoneyUi.categoryDialog(draft, onDismiss, onDelete, onSave, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 14:
@@ -678,7 +698,7 @@ public final class ReminderSettingsLambda implements Function2 {
                     Function1 onSave = (Function1) this.capture3;
                     Function0 onDelete = (Function0) this.capture4;
                     Composer composer = (Composer) o;
-                    MoneyUi.transactionDialog(draft, onDismiss, onSave, onDelete, composer, ComposerFlags.updateChangedFlags(49));
+                    MoneyUi.transactionDialog(draft, onDismiss, onSave, onDelete, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 15:
@@ -689,7 +709,7 @@ public final class ReminderSettingsLambda implements Function2 {
                     MutableValueState state = (MutableValueState) this.capture2;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean invalid = composer.changedInstance(datePicker) | composer.changed(zone);
                         Object rememberedValue = composer.rememberedValue();
                         if (invalid || rememberedValue == empty) {
@@ -702,7 +722,7 @@ public final class ReminderSettingsLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Buttons.textButton((Function0) rememberedValue, null, false, null, null, null, EmptyBlock.confirmLabel, composer, 805306368, 510);
+                        ButtonComposable.TextButton((Function0) rememberedValue, null, false, null, null, null, EmptyBlock.confirmLabel, 510, composer, 1572864);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -715,18 +735,18 @@ public final class ReminderSettingsLambda implements Function2 {
                     BudgetState budgetState = (BudgetState) this.capture3;
                     Function0 onDismiss = (Function0) this.capture4;
                     Composer composer = (Composer) o;
-                    MoneyUi.budgetDialog(draft, categories, budgetState, onDismiss, composer, ComposerFlags.updateChangedFlags(3073));
+                    MoneyUi.budgetDialog(draft, categories, budgetState, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             case 17:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) this.capture1;
+                    CoroutineScope scope = (CoroutineScope) this.capture1;
                     SettingsRepository settings = (SettingsRepository) this.capture3;
                     HapticFeedback haptics = (HapticFeedback) this.capture4;
-                    ValueState settingsState = (MutableValueState) this.capture2;
+                    State settingsState = (MutableValueState) this.capture2;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Integer icon = R.drawable.ic_vibrate;
                         long iconColor = DialogDefaults.accentColor;
                         boolean enabled = ((AppSettings) settingsState.getValue()).haptics;
@@ -745,7 +765,7 @@ public final class ReminderSettingsLambda implements Function2 {
                         // The strength choice appears only while haptics are on.
                         if (((AppSettings) settingsState.getValue()).haptics) {
                             composer.startReplaceGroup(88346960);
-                            List strengths = CollectionUtils.listOf(new DayGroup[]{new DayGroup("LIGHT", "Light"), new DayGroup("MEDIUM", "Medium")});
+                            List strengths = CollectionsKt.listOf(new Pair[]{new Pair("LIGHT", "Light"), new Pair("MEDIUM", "Medium")});
                             String current = ((AppSettings) settingsState.getValue()).hapticStrength.name();
                             boolean invalid2 = composer.changed(scope) | composer.changed(settings) | composer.changed(haptics);
                             Object rememberedValue2 = composer.rememberedValue();
@@ -759,12 +779,12 @@ public final class ReminderSettingsLambda implements Function2 {
                                 composer.updateRememberedValue(rememberedValue2);
                             }
                             UiComponentsKt.segmentedRow(strengths, current, null, null, (Function1) rememberedValue2, composer, 6, 12);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             // An empty group with its own key, so the off state never takes the
                             // slots of the strength row.
                             composer.startReplaceGroup(-1555883833);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -773,13 +793,13 @@ public final class ReminderSettingsLambda implements Function2 {
                 }
             case 18:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) this.capture1;
+                    CoroutineScope scope = (CoroutineScope) this.capture1;
                     SettingsRepository settings = (SettingsRepository) this.capture3;
                     ColumnScopeRef column = (ColumnScopeRef) this.capture4;
                     MutableValueState settingsState = (MutableValueState) this.capture2;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Integer icon = R.drawable.menu_focus;
                         long iconColor = DialogDefaults.iconColor;
                         boolean quietHours = ((AppSettings) settingsState.getValue()).quietHours;
@@ -807,7 +827,7 @@ public final class ReminderSettingsLambda implements Function2 {
                         content.settings = settings;
                         content.state = settingsState;
                         VarHandle.storeStoreFence();
-                        Visibility.animatedVisibility(column, visible, null, enter, exit, null, ComposableLambdas.remember(-1342350377, content, composer), composer, 1600512);
+                        Visibility.animatedVisibility(column, visible, null, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(-1342350377, true, content, composer, 0), composer, 1600512);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -816,12 +836,12 @@ public final class ReminderSettingsLambda implements Function2 {
             case 19:
                 {
                     Function1 navigate = (Function1) this.capture1;
-                    CoroutineScope3 scope = (CoroutineScope3) this.capture3;
+                    CoroutineScope scope = (CoroutineScope) this.capture3;
                     SettingsRepository settings = (SettingsRepository) this.capture4;
-                    ValueState settingsState = (MutableValueState) this.capture2;
+                    State settingsState = (MutableValueState) this.capture2;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Integer privacyIcon = R.drawable.menu_privacy;
                         long iconColor = DialogDefaults.iconColor;
                         boolean navigateChanged = composer.changedInstance(navigate);
@@ -866,7 +886,7 @@ public final class ReminderSettingsLambda implements Function2 {
                         } else {
                             composer.startReplaceGroup(530756164);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         Integer hideIcon = R.drawable.menu_hide;
                         boolean hideFromRecents = ((AppSettings) settingsState.getValue()).hideFromRecents;
                         boolean invalid = composer.changed(scope) | composer.changed(settings);
@@ -891,11 +911,11 @@ public final class ReminderSettingsLambda implements Function2 {
                 {
                     AppSettings appSettings = (AppSettings) this.capture1;
                     SoundPlayer player = (SoundPlayer) this.capture2;
-                    CoroutineScope3 scope = (CoroutineScope3) this.capture3;
+                    CoroutineScope scope = (CoroutineScope) this.capture3;
                     SettingsRepository settings = (SettingsRepository) this.capture4;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The icon follows the sounds flag: the sound icon when on, the slashed
                         // speaker when off.
                         Integer icon = appSettings.sounds ? R.drawable.menu_sound : R.drawable.ic_speaker_slash;

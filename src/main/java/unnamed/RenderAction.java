@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+
 /**
  * Render lambda whose field types depend on kind. For kind 0, source is a ScopeHolder and theme an
  * EmbeddingRow. For any other kind, source is a TextItem and theme a TextStyle3.
  */
-public final class RenderAction implements ComposableFunction {
+public final class RenderAction implements Function3 {
     public final byte kind;
     public Object source;
     public Object theme;
@@ -15,21 +22,21 @@ public final class RenderAction implements ComposableFunction {
 
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
-        Modifier2 modifier;
-        UiComposer composer;
+        Modifier modifier;
+        Composer composer;
         int flagsMask;
 
         switch (kind) {
             case 0: {
                 RowContentScope row = (RowContentScope) o;
-                composer = (UiComposer) o2;
+                composer = (Composer) o2;
                 flagsMask = ((Number) o3).intValue();
 
                 row.getClass();
 
                 // 17 keeps bit 0 and the "unchanged" bit of slot 1. The row receiver's own slot is
                 // not checked.
-                if (composer.shouldExecute(flagsMask & 1, (flagsMask & 17) != 16)) {
+                if (composer.shouldExecute((flagsMask & 17) != 16, flagsMask & 1)) {
                     ActionRouter.renderLabel(((ScopeHolder) source).resolve(), ((EmbeddingRow) theme).content.index, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -38,8 +45,8 @@ public final class RenderAction implements ComposableFunction {
             }
 
             default: {
-                modifier = (Modifier2) o;
-                composer = (UiComposer) o2;
+                modifier = (Modifier) o;
+                composer = (Composer) o2;
                 flagsMask = ((Number) o3).intValue();
 
                 modifier.getClass();
@@ -53,17 +60,16 @@ public final class RenderAction implements ComposableFunction {
 
                 // The body is skipped only when bit 0 is clear and both slot 0 and slot 1 report
                 // unchanged.
-                if (composer.shouldExecute(flagsMask & 1, (flagsMask & 19) != 18)) {
+                if (composer.shouldExecute((flagsMask & 19) != 18, flagsMask & 1)) {
                     TextItem tv = (TextItem) source;
 
                     AppTheme appTheme = (AppTheme) composer.consume(SurfaceComposables.LOCAL_THEME);
 
                     long textColor = appTheme.colors.secondaryText;
-                    TextStyle3 style = (TextStyle3) theme;
+                    TextStyle style = (TextStyle) theme;
 
-                    SimpleText.text(
-                            tv.label,
-                            SizeHelper.fillWidth(modifier, 1.0F),
+                    SimpleText.Text(tv.label,
+                            SizeKt.fillMaxWidth(modifier, 1.0F),
                             textColor,
                             0L,
                             null,
@@ -76,12 +82,8 @@ public final class RenderAction implements ComposableFunction {
                             false,
                             0,
                             0,
-                            style,
-                            composer,
-                            0,
-                            0,
-                            131064
-                    );
+                            style, 131064,
+                            composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -89,6 +91,6 @@ public final class RenderAction implements ComposableFunction {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class RenderContextContinuation extends gt0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RenderContextContinuation extends ContinuationImpl {
     public Object result;
     public final RenderContext owner;
     public int label;
 
-    public RenderContextContinuation(RenderContext owner, gt0 completion) {
+    public RenderContextContinuation(RenderContext owner, ContinuationImpl completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReplyDispatcher implements SuspendFunction1 {
+import kotlin.jvm.functions.Function1;
+
+public final class ReplyDispatcher implements Function1 {
     public ReplySource source;
     public final byte mode;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Adds nothing. It passes both arguments straight to Continuation2.
+ * Adds nothing. It passes both arguments straight to ContinuationImpl.
  */
-public final class RequestPair extends Continuation2 {
-    public RequestPair(ft0 continuation, Modifier3 modifier) {
+public final class RequestPair extends ContinuationImpl {
+    public RequestPair(Continuation continuation, Modifier3 modifier) {
         super(continuation, modifier);
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.app.NotificationManager
@@ -14,6 +16,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.job
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Shared coroutine body for several suspend blocks; [kind] selects the block that runs.
@@ -52,7 +61,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             val handle: Factory2
             var failure: Throwable? = null
             if (!started) {
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 callingJob = (this.first as CoroutineScope).coroutineContext.job
                 val recomposer = this.third as Recomposer
                 // The checks and the write to d happen under one lock on c, so two calls cannot
@@ -80,7 +89,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 SnapshotGlobals.advance(SnapshotGlobals.emptyAction)
                 synchronized(SnapshotGlobals.lock) {
                     SnapshotGlobals.applyObservers =
-                        CollectionUtils.plus(SnapshotGlobals.applyObservers as Collection<*>, callback)
+                        SnapshotGlobals.applyObservers as Collection<*>.plus(callback)
                 }
                 handle = Factory2(9.toByte())
                 handle.callback = callback
@@ -159,7 +168,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 handle = this.second as Factory2
                 callingJob = this.first as Job
                 try {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 } catch (e: Throwable) {
                     failure = e
                 }
@@ -285,10 +294,10 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
-                            ResultKt.throwOnFailure(result)
+                            result.throwOnFailure()
                             outcome = result
                         } else {
-                            ResultKt.throwOnFailure(result)
+                            result.throwOnFailure()
                             // The conversation closes right away when generation is not running or
                             // its job has already finished. Otherwise processing is cancelled
                             // first and the job gets up to 5000 ms to finish.
@@ -306,7 +315,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             } catch (e: Throwable) {
                                 // Failures from cancelProcess are discarded, and the wait still
                                 // happens.
-                                ResultKt.createFailure(e)
+                                createFailure(e)
                             }
                             val job = this.third as GenerationJob
                             val wait = WaitLambda(job, null, 0.toByte())
@@ -332,14 +341,14 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         try {
                             conversation.close()
                         } catch (e: Throwable) {
-                            ResultKt.createFailure(e)
+                            createFailure(e)
                         }
                     } else {
                         val sessionScope = LlmSession.scope
                         val job = this.third as GenerationJob
                         val conversation = this.fifth as Conversation
-                        LlmSession.closeJob = CoroutineBuilders.launch(
-                            sessionScope, null, CloseLambda(job, conversation, null, 1.toByte()), 3
+                        LlmSession.closeJob = sessionScope.launch(
+                            EmptyCoroutineContext, CoroutineStart.DEFAULT, CloseLambda(job, conversation, null, 1.toByte())
                         )
                     }
                     (this.fourth as EventChannel).close(null)
@@ -353,7 +362,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 engine.close()
                             }
                         } catch (e: Throwable) {
-                            ResultKt.createFailure(e)
+                            createFailure(e)
                         }
                         LlmSession.engine = null
                         LlmSession.model = null
@@ -372,7 +381,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return null
                         }
                         try {
-                            ResultKt.throwOnFailure(result)
+                            result.throwOnFailure()
                             // Any resume of this block ends in an exception. A failure result is
                             // rethrown, and a normal one hits UnreachableError; both reach the
                             // cleanup below.
@@ -381,9 +390,9 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             failure = e
                         }
                     } else {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val scope = this.first as CoroutineScope
-                        val inputManager = InputMethodManagers.provider.create(input.view) as ValuePair
+                        val inputManager = InputMethodManagers.provider.create(input.view) as Pair<Any?, Any?>
                         val view: View = input.view
                         val request = this.fifth as TextInputRequest
                         val wrapper = RequestWrapper(request)
@@ -409,7 +418,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         session.cursorUpdates = cursorController
                         // The extra input job is launched only when InputFlags.enabled is set.
                         if (InputFlags.enabled) {
-                            CoroutineBuilders.launch(scope, null, InputLambda(holder, inputManager, null, 1.toByte()), 3)
+                            scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, InputLambda(holder, inputManager, null, 1.toByte()))
                         }
                         val listener = this.third as InputSessionListener?
                         if (listener != null) {
@@ -435,14 +444,14 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val outcome: Any?
                     if (started) {
                         if (started) {
-                            ResultKt.throwOnFailure(result)
+                            result.throwOnFailure()
                             outcome = Unit
                         } else {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             outcome = null
                         }
                     } else {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val handler = (this.first as PointerHost).handler
                         val target = this.second as DragTarget
                         val density = this.third as DensityInfo
@@ -464,27 +473,27 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 3 -> {
                     val suspended = COROUTINE_SUSPENDED
                     val started = this.started
-                    val target: MutableValue
+                    val target: MutableState<Any?>
                     val loaded: Any?
                     if (started) {
                         if (!started) {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        target = this.second as MutableValue
+                        target = this.second as MutableState<Any?>
                         loaded = try {
-                            ResultKt.throwOnFailure(result)
+                            result.throwOnFailure()
                             result as LoadedImage?
                         } catch (e: Throwable) {
-                            ResultKt.createFailure(e)
+                            createFailure(e)
                         }
                     } else {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val uri = this.third as Uri?
                         if (uri == null) {
                             return Unit
                         }
-                        target = this.fifth as MutableValue
+                        target = this.fifth as MutableState<Any?>
                         val context = this.fourth as Context
                         loaded = try {
                             this.first = null
@@ -492,13 +501,13 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // image to it.
                             this.second = target
                             this.started = true
-                            val value = CoroutineBuilders.withContext(AppDispatchers.io, LoadImageLambda(context, uri, null), this)
+                            val value = CoroutineBuilders.withContext(Dispatchers.IO, LoadImageLambda(context, uri, null), this)
                             if (value === suspended) {
                                 return suspended
                             }
                             value as LoadedImage?
                         } catch (e: Throwable) {
-                            ResultKt.createFailure(e)
+                            createFailure(e)
                         }
                     }
                     // Any failure during loading, on first entry or on resume, becomes a null
@@ -523,9 +532,9 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return null
                         }
                         next = this.first as Long?
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         // dueAt must be non-null here. A null value throws before anything is
                         // rescheduled.
                         val start: Long = dueAt!!
@@ -548,7 +557,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ReminderScheduler.schedule(context, id, next)
                     // The notification is cancelled by the reminder's tag with id 0.
                     context.getSystemService(NotificationManager::class.java).cancel(ReminderScheduler.notificationTag(id), 0)
-                    val messages = this.fifth as MutableValue
+                    val messages = this.fifth as MutableState<Any?>
                     val message = if (next == null) "Reminder done" else "Next: " + TimeFormats.format(next, recurrence)
                     val undo = UndoLambda(repository, reminder, context, null, 1.toByte())
                     val action = SnackbarAction()
@@ -566,16 +575,16 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val action = this.first as Function2<Any?, Any?, Any?>
                         this.started = true
                         if (action.invoke(item, this) === suspended) {
                             return suspended
                         }
                     }
-                    val messages = this.fifth as MutableValue
+                    val messages = this.fifth as MutableState<Any?>
                     // The snackbar is shown only after action returns. Its text is the item title,
                     // a space and third, and its action runs fourth on the same item.
                     val message = item.title() + " " + (this.third as String)
@@ -598,14 +607,14 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return null
                         }
                         try {
-                            ResultKt.throwOnFailure(result)
+                            result.throwOnFailure()
                         } catch (e: Throwable) {
                             failure = e
                         }
                     } else {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         try {
-                            val state = this.second as MutableValue
+                            val state = this.second as MutableState<Any?>
                             val reader = ValueLambda(10.toByte())
                             reader.state = state
                             val flow = SnapshotFlows.of(reader)
@@ -642,9 +651,9 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val requester = this.first as BringIntoView
                         val value = this.second as TextValue
                         val params = (this.third as EditorState).measureParams
@@ -665,7 +674,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         } else {
                             // No text yet: a one pixel wide caret with the height of an empty line.
                             val height = (TextMeasure.measure(
-                                params.style as TextStyleSpec,
+                                params.style as TextStyle,
                                 params.density as DensityInfo,
                                 params.fontResolver as FontResolver
                             ) and 0xffffffffL).toInt().toFloat()
@@ -682,18 +691,18 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return done
                 }
                 8 -> {
-                    val busy = this.fifth as MutableValue
+                    val busy = this.fifth as MutableState<Any?>
                     val suspended = COROUTINE_SUSPENDED
                     val started = this.started
-                    var target: MutableValue? = null
+                    var target: MutableState<Any?>? = null
                     if (started) {
                         if (!started) {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        target = this.first as MutableValue
+                        target = this.first as MutableState<Any?>
                     } else {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                     }
                     try {
                         try {
@@ -701,10 +710,10 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             if (started) {
                                 // On resume, a capture failure is rethrown here inside the try, so
                                 // it gets the same handling as one raised on first entry.
-                                ResultKt.throwOnFailure(result)
+                                result.throwOnFailure()
                                 photo = result
                             } else {
-                                target = this.third as MutableValue
+                                target = this.third as MutableState<Any?>
                                 val context = BackgroundDispatcher.instance
                                 val capture = CaptureLambda(this.second as Context, null, 5.toByte())
                                 // target is kept in first because the capture may suspend, and the
@@ -720,7 +729,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
-                            (this.fourth as MutableValue).value = "Could not make the picture. Try again."
+                            (this.fourth as MutableState<Any?>).value = "Could not make the picture. Try again."
                             AppLog.instance.report("photo booth", e)
                         }
                     } catch (e: Throwable) {
@@ -734,7 +743,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 9 -> {
                     val done = Unit
-                    val pointer: ValueState = this.fifth as MutableValue
+                    val pointer: androidx.compose.runtime.State<Any?> = this.fifth as MutableState<Any?>
                     val target = this.second as PackedPoint?
                     val mascot = this.first as MascotController?
                     val suspended = COROUTINE_SUSPENDED
@@ -744,14 +753,14 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         // No mascot, or an active drag, leaves the mascot untouched.
                         if (mascot == null) {
                             return done
                         }
-                        val dragging: ValueState = this.fourth as MutableValue
+                        val dragging: androidx.compose.runtime.State<Any?> = this.fourth as MutableState<Any?>
                         if (dragging.value as Boolean) {
                             return done
                         }
@@ -787,14 +796,14 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val started = this.started
                     if (started) {
                         if (started) {
-                            ResultKt.throwOnFailure(result)
+                            result.throwOnFailure()
                             outcome = result
                         } else {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             outcome = null
                         }
                     } else {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val scope = this.first as PointerScopeRef
                         val changes = (this.second as PointerEventData).changes.list
                         val config = this.third as ScrollConfig
@@ -821,7 +830,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val observerRef: ObjectRef
                     var failure: Throwable? = null
                     if (!started) {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         // A lifecycle that is already destroyed returns at once, without adding an
                         // observer or running the block.
                         if ((lifecycle as LifecycleRegistry).state != Lifecycle.State.DESTROYED) {
@@ -871,7 +880,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         observerRef = this.second as ObjectRef
                         jobRef = this.first as ObjectRef
                         try {
-                            ResultKt.throwOnFailure(result)
+                            result.throwOnFailure()
                         } catch (e: Throwable) {
                             failure = e
                         }
@@ -897,19 +906,19 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val outcome: Any?
                     if (started) {
                         if (started) {
-                            ResultKt.throwOnFailure(result)
+                            result.throwOnFailure()
                             outcome = Unit
                         } else {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             outcome = null
                         }
                     } else {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val handler = (this.first as PointerHost).handler
                         val messenger = this.second as Messenger
-                        val firstState = this.third as MutableValue
-                        val secondState = this.fourth as MutableValue
-                        val thirdState = this.fifth as MutableValue
+                        val firstState = this.third as MutableState<Any?>
+                        val secondState = this.fourth as MutableState<Any?>
+                        val thirdState = this.fifth as MutableState<Any?>
                         val block = BlockLambda(6.toByte())
                         block.first = messenger
                         block.second = firstState
@@ -931,9 +940,9 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val messenger = this.first as Messenger
                         val contact = this.second as Contact
                         val text = this.third as String
@@ -953,9 +962,9 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val scope = this.first as CoroutineScope
                         val input = this.second as PointerInput
                         val pressHandler = this.third as PressHandler
@@ -978,9 +987,9 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val scope = this.first as CoroutineScope
                         val tracker = TapTracker(input)
                         val onStart = this.third as Callback
@@ -1010,10 +1019,10 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         targetRef = this.second as ObjectRef
                         scrollScope = this.first as ScrollScope
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         received = result
                     } else {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         scrollScope = this.first as ScrollScope
                         // The first event is scrolled before waiting for more. A final first event
                         // ends the block right after its scroll.

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResolveContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResolveContinuation extends ContinuationImpl {
     public final Resolver owner;
     public Object result;
     public ValueHolder3 sheet;
     public int label;
 
-    public ResolveContinuation(Resolver resolver, Continuation2 continuation) {
+    public ResolveContinuation(Resolver resolver, ContinuationImpl continuation) {
         super(continuation);
         this.owner = resolver;
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public abstract interface Resolver {
     /**
      * Resolves str with the given callback, using the continuation passed in.
      */
-    public abstract Object resolve(String str, Action1 action, Continuation2 continuation);
+    public abstract Object resolve(String str, Function1 action, ContinuationImpl continuation);
 }

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * All three kinds call the same rest function with the captured scope, repository and onDone, so
  * kind does not change behavior.
  */
-public final class RestTask extends j12 implements b02 {
+public final class RestTask extends j12 implements Function0 {
     public final byte kind;
-    public final uu0 scope;
+    public final CoroutineScope scope;
     public final SettingsRepository repository;
-    public final b02 onDone;
+    public final Function0 onDone;
 
-    public RestTask(uu0 scope, SettingsRepository repository, b02 onDone, byte kind) {
+    public RestTask(CoroutineScope scope, SettingsRepository repository, Function0 onDone, byte kind) {
         // The name and signature passed to j12 describe the rest function this reference stands
         // for.
         super(0, AppKt.class, "rest",
@@ -23,12 +27,12 @@ public final class RestTask extends j12 implements b02 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         byte kind = this.kind;
-        s26 unit = s26.a;
-        b02 onDone = this.onDone;
+        Unit unit = Unit.INSTANCE;
+        Function0 onDone = this.onDone;
         SettingsRepository repository = this.repository;
-        uu0 scope = this.scope;
+        CoroutineScope scope = this.scope;
         switch (kind) {
             case 0:
                 AppScreensKt.rest(scope, repository, onDone);

@@ -3,14 +3,18 @@ package unnamed;
 import android.content.Intent;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several callbacks. kind picks the branch, and next is the callback that branch
  * forwards to.
  */
-public final class ResultHandler implements SuspendFunction1 {
+public final class ResultHandler implements Function1 {
     public final byte kind;
-    public SuspendFunction1 next;
+    public Function1 next;
 
     public ResultHandler(byte kind) {
         this.kind = kind;
@@ -19,7 +23,7 @@ public final class ResultHandler implements SuspendFunction1 {
     @Override
     public final Object invoke(Object input) {
         byte kind = this.kind;
-        SuspendFunction1 next = this.next;
+        Function1 next = this.next;
         Object result = null;
         switch (kind) {
             case 0:
@@ -30,10 +34,10 @@ public final class ResultHandler implements SuspendFunction1 {
                     // Only the first entry of the speech results list is used.
                     ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
                     if (stringArrayListExtra != null) {
-                        String spokenText = (String) CollectionUtils2.firstOrNull(stringArrayListExtra);
+                        String spokenText = (String) CollectionsKt.firstOrNull(stringArrayListExtra);
                         if (spokenText != null) {
                             // Blank text is dropped, so next runs only with non-blank speech.
-                            if (!StringUtils.isBlank(spokenText)) {
+                            if (!StringsKt.isBlank(spokenText)) {
                                 result = spokenText;
                             }
                             if (result != null) {

@@ -1,21 +1,22 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class ResultPipelineStarter implements BoundedTypeMarker {
     public static final ResultPipelineStarter INSTANCE = new ResultPipelineStarter();
 
     static {
-        DescriptorBuilder field = FieldDescriptor.named("result");
+        FieldDescriptor.Builder field = FieldDescriptor.builder("result");
         EncodingValue first = new EncodingValue();
         first.tag = 1;
         // Orders the tag write before the value is passed on.
         VarHandle.storeStoreFence();
-        DescriptorBuilder builder = DescriptorFactory.with(field, first, "ok");
+        FieldDescriptor.Builder builder = DescriptorFactory.nextField(field, first, "ok");
         EncodingValue second = new EncodingValue();
         second.tag = 2;
         VarHandle.storeStoreFence();
-        builder.addEncoding(second);
+        builder.withProperty(second);
         builder.build();
     }
 

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class ResultsDescriptor implements BoundedTypeMarker {
     public static final ResultsDescriptor INSTANCE = new ResultsDescriptor();
@@ -18,15 +19,15 @@ public final class ResultsDescriptor implements BoundedTypeMarker {
     static {
         // Each addField call takes the tag for the field before it and names the next field; every
         // tag is written before its fence, so it is visible once handed on.
-        DescriptorBuilder numSamplesBuilder = FieldDescriptor.builder("numSamples");
+        FieldDescriptor.Builder numSamplesBuilder = FieldDescriptor.builder("numSamples");
         EncodingValue numSamplesTag = new EncodingValue();
         numSamplesTag.tag = 1;
         VarHandle.storeStoreFence();
-        DescriptorBuilder errorCodeBuilder = DescriptorFactory.addField(numSamplesBuilder, numSamplesTag, "errorCode");
+        FieldDescriptor.Builder errorCodeBuilder = DescriptorFactory.nextField(numSamplesBuilder, numSamplesTag, "errorCode");
         EncodingValue errorCodeTag = new EncodingValue();
         errorCodeTag.tag = 2;
         VarHandle.storeStoreFence();
-        DescriptorBuilder metricResultsBuilder = DescriptorFactory.addField(errorCodeBuilder, errorCodeTag, "metricResults");
+        FieldDescriptor.Builder metricResultsBuilder = DescriptorFactory.nextField(errorCodeBuilder, errorCodeTag, "metricResults");
         EncodingValue metricResultsTag = new EncodingValue();
         metricResultsTag.tag = 3;
         VarHandle.storeStoreFence();

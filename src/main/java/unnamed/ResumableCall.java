@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspending host.run. The fields hold its loop state between suspensions.
  */
-public final class ResumableCall extends Continuation2 {
+public final class ResumableCall extends ContinuationImpl {
     public final HelperRunner host;
     public Iterator iterator;
     public SyncCounter collectorState;
@@ -14,7 +15,7 @@ public final class ResumableCall extends Continuation2 {
     public Object result;
     public int label;
 
-    public ResumableCall(final HelperRunner host, final Continuation2 completion) {
+    public ResumableCall(final HelperRunner host, final ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public final Resumable owner;
     public Object result;
     public int state;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+
 /**
  * Records the result it is resumed with; its context is always the empty one.
  */
 public final class ResumeContinuation2 implements Continuation {
 
-    public ScopeHandle scope;
+    public CoroutineScope scope;
     public Continuation delegate;
     public Object result;
 

@@ -1,36 +1,43 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class RetryCollector(
     private val condition: Condition,
     private val delay: Int,
     private val fallbackDelay: Int,
     private val policy: Counter2,
-    completion: ft0<Any?>?,
-) : ll5(2, completion), o02<Any?, Any?, Any?> {
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     private var started = false
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as uu0, p2 as ft0<*>) as RetryCollector).invokeSuspend(s26.a)
+        (create(p1 as CoroutineScope, p2 as Continuation<*>) as RetryCollector).invokeSuspend(Unit)
 
-    override fun create(value: Any?, completion: ft0<*>): ft0<*> = RetryCollector(
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> = RetryCollector(
         condition,
         delay,
         fallbackDelay,
         policy,
-        completion as ft0<Any?>,
+        completion as Continuation<Any?>,
     )
 
     // Schedules steps again as long as the last step reports true.
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = vu0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (started) {
-            kf7.c(result)
+            result.throwOnFailure()
             // A resumed step that reports false ends the loop.
             if (!(result as Boolean)) {
-                return s26.a
+                return Unit
             }
         } else {
-            kf7.c(result)
+            result.throwOnFailure()
         }
         var next: Any?
         do {
@@ -59,6 +66,6 @@ class RetryCollector(
                 return suspended
             }
         } while (next as Boolean)
-        return s26.a
+        return Unit
     }
 }

@@ -9,15 +9,15 @@ class RetryCoroutine(
     private val handler: FailureCodeBlock,
     private val flag: Boolean
 ) {
-    suspend operator fun invoke(): DayGroup {
+    suspend operator fun invoke(): Pair<Any?, Any?> {
         return try {
             // Success and failure both carry TRUE as the second value. Only the first value tells
             // them apart.
             val eh = owner.execute(true, handler)
             val z0 = eh
-            DayGroup(z0, java.lang.Boolean.TRUE)
+            Pair(z0, java.lang.Boolean.TRUE)
         } catch (e: Throwable) {
-            DayGroup(
+            Pair(
                 Failure(e, (handler.invoke(flag) as Number).toInt()),
                 java.lang.Boolean.TRUE
             )

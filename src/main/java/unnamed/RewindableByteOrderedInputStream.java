@@ -10,7 +10,7 @@ public final class RewindableByteOrderedInputStream extends io1 {
             // The largest mark limit keeps the start reachable however far reading goes.
             this.h.mark(Integer.MAX_VALUE);
         } else {
-            ErrorLogger.log("Cannot create SeekableByteOrderedDataInputStream with stream that does not support mark/reset");
+            ErrorLogger.report("Cannot create SeekableByteOrderedDataInputStream with stream that does not support mark/reset");
             throw null;
         }
     }

@@ -7,6 +7,7 @@ import dev.drarenia.crizo.data.LifeDatabase_Impl;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import kotlin.collections.CollectionsKt;
 
 public final class RoomSchemaDelegate extends OpenDelegate {
    /**
@@ -309,7 +310,7 @@ public final class RoomSchemaDelegate extends OpenDelegate {
       indices = new LinkedHashSet<>();
       // true marks the index as unique, matching CREATE UNIQUE INDEX. ASC is listed because the
       // CREATE statement gives no order.
-      indices.add(new IndexInfo("index_tags_name", true, CollectionUtils.of("name"), CollectionUtils.of("ASC")));
+      indices.add(new IndexInfo("index_tags_name", true, CollectionsKt.listOf("name"), CollectionsKt.listOf("ASC")));
       expected = new TableInfo("tags", columns, foreignKeys, indices);
       found = TableInfoReader.read(connection, "tags");
       if (!expected.equals(found)) {
@@ -322,10 +323,10 @@ public final class RoomSchemaDelegate extends OpenDelegate {
       // Each entry is compared against a FOREIGN KEY clause: referenced table, ON DELETE action,
       // ON UPDATE action, local columns, then referenced columns. Here that means ON DELETE
       // CASCADE and ON UPDATE NO ACTION.
-      foreignKeys.add(new ForeignKeyInfo("notes", "CASCADE", "NO ACTION", CollectionUtils.of("noteId"), CollectionUtils.of("id")));
-      foreignKeys.add(new ForeignKeyInfo("tags", "CASCADE", "NO ACTION", CollectionUtils.of("tagId"), CollectionUtils.of("id")));
+      foreignKeys.add(new ForeignKeyInfo("notes", "CASCADE", "NO ACTION", CollectionsKt.listOf("noteId"), CollectionsKt.listOf("id")));
+      foreignKeys.add(new ForeignKeyInfo("tags", "CASCADE", "NO ACTION", CollectionsKt.listOf("tagId"), CollectionsKt.listOf("id")));
       indices = new LinkedHashSet<>();
-      indices.add(new IndexInfo("index_note_tags_tagId", false, CollectionUtils.of("tagId"), CollectionUtils.of("ASC")));
+      indices.add(new IndexInfo("index_note_tags_tagId", false, CollectionsKt.listOf("tagId"), CollectionsKt.listOf("ASC")));
       expected = new TableInfo("note_tags", columns, foreignKeys, indices);
       found = TableInfoReader.read(connection, "note_tags");
       if (!expected.equals(found)) {
@@ -337,9 +338,9 @@ public final class RoomSchemaDelegate extends OpenDelegate {
       columns.put("noteId", new ColumnInfo("noteId", "INTEGER", true, 0, null, 1));
       columns.put("path", new ColumnInfo("path", "TEXT", true, 0, null, 1));
       foreignKeys = MiscUtils.putAndNewSet(columns, "createdAt", new ColumnInfo("createdAt", "INTEGER", true, 0, null, 1));
-      foreignKeys.add(new ForeignKeyInfo("notes", "CASCADE", "NO ACTION", CollectionUtils.of("noteId"), CollectionUtils.of("id")));
+      foreignKeys.add(new ForeignKeyInfo("notes", "CASCADE", "NO ACTION", CollectionsKt.listOf("noteId"), CollectionsKt.listOf("id")));
       indices = new LinkedHashSet<>();
-      indices.add(new IndexInfo("index_attachments_noteId", false, CollectionUtils.of("noteId"), CollectionUtils.of("ASC")));
+      indices.add(new IndexInfo("index_attachments_noteId", false, CollectionsKt.listOf("noteId"), CollectionsKt.listOf("ASC")));
       expected = new TableInfo("attachments", columns, foreignKeys, indices);
       found = TableInfoReader.read(connection, "attachments");
       if (!expected.equals(found)) {
@@ -349,12 +350,12 @@ public final class RoomSchemaDelegate extends OpenDelegate {
       columns = new LinkedHashMap<>();
       columns.put("fromId", new ColumnInfo("fromId", "INTEGER", true, 1, null, 1));
       foreignKeys = MiscUtils.putAndNewSet(columns, "toId", new ColumnInfo("toId", "INTEGER", true, 2, null, 1));
-      foreignKeys.add(new ForeignKeyInfo("notes", "CASCADE", "NO ACTION", CollectionUtils.of("fromId"), CollectionUtils.of("id")));
+      foreignKeys.add(new ForeignKeyInfo("notes", "CASCADE", "NO ACTION", CollectionsKt.listOf("fromId"), CollectionsKt.listOf("id")));
       // links refers to notes twice. Both entries are needed, because the set holds one entry per
       // FOREIGN KEY clause.
-      foreignKeys.add(new ForeignKeyInfo("notes", "CASCADE", "NO ACTION", CollectionUtils.of("toId"), CollectionUtils.of("id")));
+      foreignKeys.add(new ForeignKeyInfo("notes", "CASCADE", "NO ACTION", CollectionsKt.listOf("toId"), CollectionsKt.listOf("id")));
       indices = new LinkedHashSet<>();
-      indices.add(new IndexInfo("index_links_toId", false, CollectionUtils.of("toId"), CollectionUtils.of("ASC")));
+      indices.add(new IndexInfo("index_links_toId", false, CollectionsKt.listOf("toId"), CollectionsKt.listOf("ASC")));
       expected = new TableInfo("links", columns, foreignKeys, indices);
       found = TableInfoReader.read(connection, "links");
       if (!expected.equals(found)) {
@@ -379,10 +380,10 @@ public final class RoomSchemaDelegate extends OpenDelegate {
       // several columns hold ids.
       foreignKeys = MiscUtils.putAndNewSet(columns, "refundOf", new ColumnInfo("refundOf", "INTEGER", false, 0, null, 1));
       indices = new LinkedHashSet<>();
-      indices.add(new IndexInfo("index_money_time", false, CollectionUtils.of("time"), CollectionUtils.of("ASC")));
-      indices.add(new IndexInfo("index_money_category", false, CollectionUtils.of("category"), CollectionUtils.of("ASC")));
+      indices.add(new IndexInfo("index_money_time", false, CollectionsKt.listOf("time"), CollectionsKt.listOf("ASC")));
+      indices.add(new IndexInfo("index_money_category", false, CollectionsKt.listOf("category"), CollectionsKt.listOf("ASC")));
       // Only this money index is unique, matching the fingerprint rule in onCreate.
-      indices.add(new IndexInfo("index_money_fingerprint", true, CollectionUtils.of("fingerprint"), CollectionUtils.of("ASC")));
+      indices.add(new IndexInfo("index_money_fingerprint", true, CollectionsKt.listOf("fingerprint"), CollectionsKt.listOf("ASC")));
       expected = new TableInfo("money", columns, foreignKeys, indices);
       found = TableInfoReader.read(connection, "money");
       if (!expected.equals(found)) {
@@ -447,7 +448,7 @@ public final class RoomSchemaDelegate extends OpenDelegate {
       columns.put("createdAt", new ColumnInfo("createdAt", "INTEGER", true, 0, null, 1));
       foreignKeys = MiscUtils.putAndNewSet(columns, "validTo", new ColumnInfo("validTo", "INTEGER", false, 0, null, 1));
       indices = new LinkedHashSet<>();
-      indices.add(new IndexInfo("index_facts_status", false, CollectionUtils.of("status"), CollectionUtils.of("ASC")));
+      indices.add(new IndexInfo("index_facts_status", false, CollectionsKt.listOf("status"), CollectionsKt.listOf("ASC")));
       expected = new TableInfo("facts", columns, foreignKeys, indices);
       found = TableInfoReader.read(connection, "facts");
       if (!expected.equals(found)) {
@@ -462,7 +463,7 @@ public final class RoomSchemaDelegate extends OpenDelegate {
       columns.put("category", new ColumnInfo("category", "TEXT", false, 0, null, 1));
       foreignKeys = MiscUtils.putAndNewSet(columns, "layer", new ColumnInfo("layer", "TEXT", true, 0, null, 1));
       indices = new LinkedHashSet<>();
-      indices.add(new IndexInfo("index_concept_nodes_uid", true, CollectionUtils.of("uid"), CollectionUtils.of("ASC")));
+      indices.add(new IndexInfo("index_concept_nodes_uid", true, CollectionsKt.listOf("uid"), CollectionsKt.listOf("ASC")));
       expected = new TableInfo("concept_nodes", columns, foreignKeys, indices);
       found = TableInfoReader.read(connection, "concept_nodes");
       if (!expected.equals(found)) {
@@ -474,12 +475,12 @@ public final class RoomSchemaDelegate extends OpenDelegate {
       columns.put("key", new ColumnInfo("key", "TEXT", true, 0, null, 1));
       columns.put("nodeId", new ColumnInfo("nodeId", "INTEGER", true, 0, null, 1));
       foreignKeys = MiscUtils.putAndNewSet(columns, "layer", new ColumnInfo("layer", "TEXT", true, 0, null, 1));
-      foreignKeys.add(new ForeignKeyInfo("concept_nodes", "CASCADE", "NO ACTION", CollectionUtils.of("nodeId"), CollectionUtils.of("id")));
+      foreignKeys.add(new ForeignKeyInfo("concept_nodes", "CASCADE", "NO ACTION", CollectionsKt.listOf("nodeId"), CollectionsKt.listOf("id")));
       indices = new LinkedHashSet<>();
       // Columns and their orders are listed in the same sequence as the index definition, (key,
       // nodeId).
-      indices.add(new IndexInfo("index_concept_aliases_key_nodeId", true, CollectionUtils.ofArray(new String[]{"key", "nodeId"}), CollectionUtils.ofArray(new String[]{"ASC", "ASC"})));
-      indices.add(new IndexInfo("index_concept_aliases_nodeId", false, CollectionUtils.of("nodeId"), CollectionUtils.of("ASC")));
+      indices.add(new IndexInfo("index_concept_aliases_key_nodeId", true, CollectionsKt.listOf(new String[]{"key", "nodeId"}), CollectionsKt.listOf(new String[]{"ASC", "ASC"})));
+      indices.add(new IndexInfo("index_concept_aliases_nodeId", false, CollectionsKt.listOf("nodeId"), CollectionsKt.listOf("ASC")));
       expected = new TableInfo("concept_aliases", columns, foreignKeys, indices);
       found = TableInfoReader.read(connection, "concept_aliases");
       if (!expected.equals(found)) {
@@ -493,10 +494,10 @@ public final class RoomSchemaDelegate extends OpenDelegate {
       // KEY(`fromId`, `toId`, `relation`).
       columns.put("relation", new ColumnInfo("relation", "TEXT", true, 3, null, 1));
       foreignKeys = MiscUtils.putAndNewSet(columns, "layer", new ColumnInfo("layer", "TEXT", true, 0, null, 1));
-      foreignKeys.add(new ForeignKeyInfo("concept_nodes", "CASCADE", "NO ACTION", CollectionUtils.of("fromId"), CollectionUtils.of("id")));
-      foreignKeys.add(new ForeignKeyInfo("concept_nodes", "CASCADE", "NO ACTION", CollectionUtils.of("toId"), CollectionUtils.of("id")));
+      foreignKeys.add(new ForeignKeyInfo("concept_nodes", "CASCADE", "NO ACTION", CollectionsKt.listOf("fromId"), CollectionsKt.listOf("id")));
+      foreignKeys.add(new ForeignKeyInfo("concept_nodes", "CASCADE", "NO ACTION", CollectionsKt.listOf("toId"), CollectionsKt.listOf("id")));
       indices = new LinkedHashSet<>();
-      indices.add(new IndexInfo("index_concept_edges_toId", false, CollectionUtils.of("toId"), CollectionUtils.of("ASC")));
+      indices.add(new IndexInfo("index_concept_edges_toId", false, CollectionsKt.listOf("toId"), CollectionsKt.listOf("ASC")));
       expected = new TableInfo("concept_edges", columns, foreignKeys, indices);
       found = TableInfoReader.read(connection, "concept_edges");
       if (!expected.equals(found)) {
@@ -569,9 +570,9 @@ public final class RoomSchemaDelegate extends OpenDelegate {
       columns.put("fromCrizo", new ColumnInfo("fromCrizo", "INTEGER", true, 0, null, 1));
       columns.put("text", new ColumnInfo("text", "TEXT", true, 0, null, 1));
       foreignKeys = MiscUtils.putAndNewSet(columns, "createdAt", new ColumnInfo("createdAt", "INTEGER", true, 0, null, 1));
-      foreignKeys.add(new ForeignKeyInfo("chat_threads", "CASCADE", "NO ACTION", CollectionUtils.of("threadId"), CollectionUtils.of("id")));
+      foreignKeys.add(new ForeignKeyInfo("chat_threads", "CASCADE", "NO ACTION", CollectionsKt.listOf("threadId"), CollectionsKt.listOf("id")));
       indices = new LinkedHashSet<>();
-      indices.add(new IndexInfo("index_chat_messages_threadId", false, CollectionUtils.of("threadId"), CollectionUtils.of("ASC")));
+      indices.add(new IndexInfo("index_chat_messages_threadId", false, CollectionsKt.listOf("threadId"), CollectionsKt.listOf("ASC")));
       expected = new TableInfo("chat_messages", columns, foreignKeys, indices);
       found = TableInfoReader.read(connection, "chat_messages");
       if (!expected.equals(found)) {
@@ -587,7 +588,7 @@ public final class RoomSchemaDelegate extends OpenDelegate {
       columns.put("createdAt", new ColumnInfo("createdAt", "INTEGER", true, 0, null, 1));
       foreignKeys = MiscUtils.putAndNewSet(columns, "settled", new ColumnInfo("settled", "INTEGER", true, 0, null, 1));
       indices = new LinkedHashSet<>();
-      indices.add(new IndexInfo("index_shares_person", false, CollectionUtils.of("person"), CollectionUtils.of("ASC")));
+      indices.add(new IndexInfo("index_shares_person", false, CollectionsKt.listOf("person"), CollectionsKt.listOf("ASC")));
       expected = new TableInfo("shares", columns, foreignKeys, indices);
       found = TableInfoReader.read(connection, "shares");
       if (!expected.equals(found)) {

@@ -15,6 +15,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance runs one fixed behaviour, chosen by kind. Kinds 0 to 28 each have their own case.
@@ -22,7 +25,7 @@ import java.util.Map;
  * enabled-rules query. Every branch casts obj to the type it expects, so a mismatched argument
  * fails with ClassCastException.
  */
-public final class RoomStatement implements SuspendFunction1 {
+public final class RoomStatement implements Function1 {
 
     /**
      * Set once in the constructor, so a given instance always takes the same branch.
@@ -34,7 +37,7 @@ public final class RoomStatement implements SuspendFunction1 {
     }
 
     @Override // unnamed.SuspendFunction1
-    public final Object run(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (b) {
@@ -59,7 +62,7 @@ public final class RoomStatement implements SuspendFunction1 {
                 }
                 // List order is kept in the result: both horizontal rules come first and the
                 // half-dependent rule comes last.
-                List listJ = CollectionUtils.listOf(new Weigher[]{Rules.horizontalPrimary, Rules.horizontalSecondary, vertRule});
+                List listJ = CollectionsKt.listOf(new Weigher[]{Rules.horizontalPrimary, Rules.horizontalSecondary, vertRule});
                 Layout2 layout = params3.anchor;
                 long containerSize = params3.containerSize;
                 int contentWidth = (int) (params3.contentSize >> 32);
@@ -85,7 +88,7 @@ public final class RoomStatement implements SuspendFunction1 {
                 } else {
                     slot = Rules.forBottomHalf;
                 }
-                List listJ2 = CollectionUtils.listOf(new PartWeigher[]{Rules.verticalPrimary, Rules.verticalSecondary, Rules.verticalTertiary, slot});
+                List listJ2 = CollectionsKt.listOf(new PartWeigher[]{Rules.verticalPrimary, Rules.verticalSecondary, Rules.verticalTertiary, slot});
                 Layout2 layout2 = params4.anchor;
                 int contentHeight = (int) (params4.contentSize & 4294967295L);
                 Accumulator accumulator2 = new Accumulator(listJ2.size());

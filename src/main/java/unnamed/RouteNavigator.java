@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RouteNavigator implements ActivityHost {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class RouteNavigator implements Function0 {
 
     public final byte kind;
     public RouteNavigator(byte kind){
@@ -16,7 +20,7 @@ public final class RouteNavigator implements ActivityHost {
         Unit STATIC = Unit.INSTANCE;
 
         byte kind = this.kind;
-        final SuspendFunction1 n = navigator ;
+        final Function1 n = navigator ;
 
         switch(kind){
             case 0:
@@ -120,5 +124,5 @@ public final class RouteNavigator implements ActivityHost {
         return STATIC;
     }
 
-    public SuspendFunction1 navigator;
+    public Function1 navigator;
 }

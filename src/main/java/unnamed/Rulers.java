@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.collections.ArraysKt;
 
 /**
  * Holds four ruler lines. kind only changes toString.
@@ -62,7 +63,7 @@ public final class Rulers {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                return ArrayUtils3.joinToString((Rulers[]) rulers, null, "innermostOf(", ")", null, 57);
+                return ArraysKt.joinToString((Rulers[]) rulers, ", ", "innermostOf(", ")", -1, "...", null);
             default:
                 return MiscUtils.concat3("RectRulers(", (String) rulers, ")");
         }

@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs block through state.runWith with outerFlag. The nested RunBlock receives innerFlag and
@@ -8,7 +13,7 @@ import kotlin.coroutines.Continuation
  */
 class RunWithSettingsSuspend(
     completion: Continuation<*>?,
-    val block: SuspendFunction1,
+    val block: Function1<Any?, Any?>,
     val state: LifecycleState,
     val outerFlag: Boolean,
     val innerFlag: Boolean,
@@ -17,7 +22,7 @@ class RunWithSettingsSuspend(
 
     override fun create(o: Any?, ft: Continuation<*>?): Continuation<Unit> = RunWithSettingsSuspend(ft, this.block, this.state, this.outerFlag, this.innerFlag)
 
-    override fun invoke(nt1: Any?, ft2: Any?): Any? = (this.create(nt1 as CoroutineScope3, ft2 as Continuation<*>?) as RunWithSettingsSuspend).invokeSuspend(Unit)
+    override fun invoke(nt1: Any?, ft2: Any?): Any? = (this.create(nt1 as CoroutineScope, ft2 as Continuation<*>?) as RunWithSettingsSuspend).invokeSuspend(Unit)
 
     /**
      * label is true only on resumption after runWith suspended. In that case the stored result is
@@ -25,15 +30,15 @@ class RunWithSettingsSuspend(
      */
     override fun invokeSuspend(obj: Any?): Any? {
         if (this.label) {
-            ResultKt2.throwOnFailure(obj)
+            obj.throwOnFailure()
             return obj
         }
-        ResultKt2.throwOnFailure(obj)
+        obj.throwOnFailure()
         val lifecycleState = this.state
         val inner = RunBlock(null, this.block, lifecycleState, this.innerFlag, this.outerFlag)
         this.label = true
         val result = lifecycleState.runWith(this.outerFlag, inner, this)
-        if (result === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+        if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         return result
     }
 }

@@ -1,20 +1,21 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class SampledSegmentationsSchema implements Handler2 {
     public static final SampledSegmentationsSchema INSTANCE = new SampledSegmentationsSchema();
 
     static {
-        DescriptorBuilder descriptor = DescriptorFactory.builder("sampledSegmentations");
+        FieldDescriptor.Builder descriptor = FieldDescriptor.builder("sampledSegmentations");
         LogAttribute firstAttribute = new LogAttribute();
         firstAttribute.value = 1;
         VarHandle.storeStoreFence();
-        DescriptorBuilder attached = MiscUtilsKt.attach(descriptor, firstAttribute, "actualCount");
+        FieldDescriptor.Builder attached = DescriptorFactory.nextField(descriptor, firstAttribute, "actualCount");
         LogAttribute secondAttribute = new LogAttribute();
         secondAttribute.value = 2;
         VarHandle.storeStoreFence();
-        attached.addOption(secondAttribute);
+        attached.withProperty(secondAttribute);
         attached.build();
     }
 

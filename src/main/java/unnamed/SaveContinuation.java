@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Carries TransactionSaver.save's fields across a suspension.
  */
-public final class SaveContinuation extends gt0 {
+public final class SaveContinuation extends ContinuationImpl {
     public Dispatchers22 accountState;
     public CoroutineScope2 transaction;
     public boolean saved;
     public Object result;
     public int labelBits;
 
-    public SaveContinuation(ft0 completion) {
+    public SaveContinuation(Continuation completion) {
         super(completion);
     }
 

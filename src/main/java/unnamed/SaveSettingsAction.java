@@ -1,6 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body: when pendingText holds a string, that text is sent through sendMessage with the
@@ -14,7 +21,7 @@ public final class SaveSettingsAction extends SuspendLambda implements TwoArgFun
 
     public final FilterState filterState;
 
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
 
     public final boolean enabled;
 
@@ -30,7 +37,7 @@ public final class SaveSettingsAction extends SuspendLambda implements TwoArgFun
 
     public final MutableState fourthState;
 
-    public SaveSettingsAction(MutableState pendingText, MutableState textState, FilterState filterState, CoroutineScope3 scope, boolean enabled, MutableState firstState, ChatController controller, MutableState secondState, Context context, MutableState thirdState, MutableState fourthState, Continuation continuation) {
+    public SaveSettingsAction(MutableState pendingText, MutableState textState, FilterState filterState, CoroutineScope scope, boolean enabled, MutableState firstState, ChatController controller, MutableState secondState, Context context, MutableState thirdState, MutableState fourthState, Continuation continuation) {
         super(2, continuation);
         this.pendingText = pendingText;
         this.textState = textState;
@@ -60,7 +67,7 @@ public final class SaveSettingsAction extends SuspendLambda implements TwoArgFun
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly on a new instance. Its result is discarded and Unit is always
         // returned.
-        SaveSettingsAction action = (SaveSettingsAction) create((CoroutineScope3) obj, (Continuation) obj2);
+        SaveSettingsAction action = (SaveSettingsAction) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
@@ -70,7 +77,7 @@ public final class SaveSettingsAction extends SuspendLambda implements TwoArgFun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
-        ResultKt2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = (String) this.pendingText.getValue();
         // A null pendingText means nothing is sent and no state changes.
         if (str != null) {

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind byte picks one of four actions: 0 draws the state layer at the source offset, 1 sets
  * the layer's clip, 2 draws content shifted by the outset, and any other value records and draws
  * the node's layer.
  */
-public final class SceneActionLambda implements SuspendFunction1 {
+public final class SceneActionLambda implements Function1 {
     public SceneDrawNode node;
     public final byte kind;
 
@@ -18,7 +20,7 @@ public final class SceneActionLambda implements SuspendFunction1 {
     @Override
     public final Object invoke(Object obj) {
         long layerOffset = 0L;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 SceneDrawNode node = this.node;

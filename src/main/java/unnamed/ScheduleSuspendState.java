@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class ScheduleSuspendState extends Continuation2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScheduleSuspendState extends ContinuationImpl {
     public AnimationState3 scheduler;
     public WorkerRef worker;
-    public SuspendFunction1 action;
+    public Function1 action;
     public ValueHolder3 timer;
     public Object result;
     public int label;
 
-    public ScheduleSuspendState(ContinuationBase completion) {
+    public ScheduleSuspendState(ContinuationImpl completion) {
         super(completion);
     }
 

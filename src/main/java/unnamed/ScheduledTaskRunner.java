@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ScheduledTaskRunner {
     public Dispatcher dispatcher;
     public EntityUpdateAdapter adapter;
     public SettingsStore settings;
 
-    public final Object run(long workId, ll5 continuation) {
+    public final Object run(long workId, SuspendLambda continuation) {
         Dispatcher dispatcher = this.dispatcher;
 
         DatabaseAction updateFalseAction = new DatabaseAction((byte) 12);
@@ -17,9 +20,9 @@ public final class ScheduledTaskRunner {
 
         Object result = ChannelOps.c(continuation, updateFalseAction, dispatcher, false, true);
         // The suspension marker is passed up unchanged so the caller suspends too.
-        if (result == vu0.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return s26.a;
+        return Unit.INSTANCE;
     }
 }

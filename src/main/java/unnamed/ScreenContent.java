@@ -6,6 +6,16 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that draws the tab row for the current route using captured screen state.
@@ -14,30 +24,30 @@ public final class ScreenContent implements TwoArgFunction {
     public AppSettings model;
     public boolean enabled;
     public RouteController onAction;
-    public CoroutineScope3 scope;
+    public CoroutineScope scope;
     public SettingsRepository navigator;
-    public ActivityHost onClick;
-    public ObservableState query;
+    public Function0 onClick;
+    public MutableState query;
     public Context context;
-    public ActivityHost onBack;
-    public ObservableState draft;
+    public Function0 onBack;
+    public MutableState draft;
     public StateSource theme;
     public String route;
     public String key;
     public boolean expanded;
     public ArrayList items;
-    public ObservableState selected;
+    public MutableState selected;
 
     @Override
     public final Object invoke(Object value, Object flags) {
         String currentRoute = this.route;
         boolean visible = this.expanded;
-        UiComposer composer = (UiComposer) value;
+        Composer composer = (Composer) value;
         int intValue = ((Integer) flags).intValue();
         // (flags & 3) != 2 is false only when bit 1 is set and bit 0 is clear. For example, flags
         // 2 gives false.
-        if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-            boolean isChat = Objects2.areEqual(currentRoute, "chat");
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            boolean isChat = Intrinsics.areEqual(currentRoute, "chat");
             // The tab row is drawn only when the route is neither "chat" nor starts with "note/".
             // Otherwise an empty group is emitted.
             if ((StringExtensions.startsWith(currentRoute, "note/", false) || isChat) ? false : true) {
@@ -45,37 +55,37 @@ public final class ScreenContent implements TwoArgFunction {
                 // branches apart. The keys must stay distinct.
                 composer.startReplaceGroup(1393490319);
                 List list = TabCatalog.tabs;
-                ModifierCompanion base = ModifierCompanion.EMPTY;
+                Modifier.Companion base = Modifier.Companion;
                 OverlayFilters filters = OverlayFilters.INSTANCE;
-                Modifier2 modifier;
+                Modifier modifier;
                 if (isChat) {
                     composer.startReplaceGroup(1393495070);
-                    Modifier2 aligned = filters.applyFilter(base, ColorRole.CHAT_ROLE);
+                    Modifier aligned = filters.applyFilter(base, ColorRole.CHAT_ROLE);
                     WeakHashMap views = InsetsRegistry.views;
-                    modifier = SizeModifiers.sized(ModifierPadding.sides(InsetsPadding.apply(aligned, InsetsProvider.current(composer).chatInsets), 0.0F, 2.0F, 8.0F, 0.0F, 9), 76.0F);
-                    composer.endGroup(false);
+                    modifier = SizeModifiers.sized(ModifierPadding.padding(InsetsPadding.apply(aligned, InsetsProvider.current(composer).chatInsets), 0.0F, 2.0F, 8.0F, 0.0F, 9), 76.0F);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1393500511);
                     // Content width is held within 0 to 480, then the content insets are applied
                     // and the row is padded symmetrically by 20 and 12.
-                    Modifier2 aligned = SizeModifiers.sizeRange(filters.applyFilter(base, ColorRole.DEFAULT_ROLE), 0.0F, 480.0F, 1);
+                    Modifier aligned = SizeHelper.widthIn(filters.applyFilter(base, ColorRole.DEFAULT_ROLE), 0.0F, 480.0F, 1);
                     WeakHashMap views = InsetsRegistry.views;
-                    modifier = ModifierPadding.symmetric(InsetsPadding.apply(aligned, InsetsProvider.current(composer).contentInsets), 20.0F, 12.0F);
-                    composer.endGroup(false);
+                    modifier = ModifierPadding.padding(InsetsPadding.apply(aligned, InsetsProvider.current(composer).contentInsets), 20.0F, 12.0F);
+                    composer.endReplaceGroup();
                 }
                 String currentKey = this.key;
                 ArrayList tabItems = this.items;
-                ObservableState selectedState = this.selected;
+                MutableState selectedState = this.selected;
                 RouteController router = this.onAction;
                 AppSettings settings = this.model;
                 boolean isEnabled = this.enabled;
-                CoroutineScope3 coroutineScope = this.scope;
+                CoroutineScope coroutineScope = this.scope;
                 SettingsRepository repository = this.navigator;
-                ActivityHost clickHost = this.onClick;
-                ObservableState queryState = this.query;
+                Function0 clickHost = this.onClick;
+                MutableState queryState = this.query;
                 Context appContext = this.context;
-                ActivityHost backHost = this.onBack;
-                ObservableState draftState = this.draft;
+                Function0 backHost = this.onBack;
+                MutableState draftState = this.draft;
                 StateSource themeView = this.theme;
                 // Captures the screen fields for the tab content. The fence orders these stores
                 // before the object is handed to the factory.
@@ -92,13 +102,13 @@ public final class ScreenContent implements TwoArgFunction {
                 content.draft = draftState;
                 content.theme = themeView;
                 VarHandle.storeStoreFence();
-                Base32 tabContent = ComposableLambdaFactory.create(983813548, content, composer);
+                ComposableLambdaImpl tabContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(983813548, true, content, composer, 0);
                 // The non-short-circuit | makes every changed() call run on each composition.
                 boolean changed = composer.changedInstance((Object) tabItems) | composer.changed((Object) selectedState) | composer.changedInstance((Object) router);
                 Object cached = composer.rememberedValue();
                 // onSelect is rebuilt only when tabItems, selectedState or router change, or when
                 // nothing is remembered yet. Otherwise the remembered callback is reused.
-                if (changed || cached == ComposerDefaults.EMPTY) {
+                if (changed || cached == Composer.Companion.getEmpty()) {
                     ContinuationLambda onSelect = new ContinuationLambda((byte) 11);
                     cached = onSelect;
                     onSelect.capture1 = tabItems;
@@ -107,16 +117,16 @@ public final class ScreenContent implements TwoArgFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(cached);
                 }
-                UiComponentsKt.drawTabRow(list, currentKey, modifier, visible, tabContent, (SuspendFunction1) cached, composer, 24576);
-                composer.endGroup(false);
+                UiComponentsKt.drawTabRow(list, currentKey, modifier, visible, tabContent, (Function1) cached, composer, 24576);
+                composer.endReplaceGroup();
             } else {
                 // The hidden case still emits a group at this position.
                 composer.startReplaceGroup(249477360);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,13 +14,35 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * Several merged lambda bodies. The kind byte selects the body: the quick transaction entry form,
  * the handler for an opening HTML tag, or one settings section. The captured values are kept in
  * the shared fields below.
  */
-public final class ScreenContentLambda implements p02 {
+public final class ScreenContentLambda implements Function3 {
     /**
      * Selects the body that D runs: 0 is the quick entry form, 1 is the opening-tag handler, and
      * any other value is a settings section. The fields below hold different types for each kind,
@@ -57,62 +79,62 @@ public final class ScreenContentLambda implements p02 {
     }
 
     @Override
-    public final Object D(Object p1, Object p2, Object p3) {
-        aj1 empty = pp0.a;
-        bk3 modifier = bk3.b;
-        s26 unit = s26.a;
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        Object empty = Composer.Companion.getEmpty();
+        Modifier.Companion modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
         case 0:
             {
                 List accounts = (List) items;
                 List budgetList = (List) budgets;
-                o02 onSave = (o02) callback;
-                is3 parsed = (is3) transactionState;
-                is3 label = (is3) labelState;
-                is3 amount = (is3) amountState;
-                is3 where = (is3) whereState;
-                is3 type = (is3) typeState;
-                is3 category = (is3) categoryState;
-                is3 account = (is3) accountState;
-                is3 toAccount = (is3) toAccountState;
-                is3 budgetAmount = (is3) tagState;
+                Function2 onSave = (Function2) callback;
+                MutableState parsed = (MutableState) transactionState;
+                MutableState label = (MutableState) labelState;
+                MutableState amount = (MutableState) amountState;
+                MutableState where = (MutableState) whereState;
+                MutableState type = (MutableState) typeState;
+                MutableState category = (MutableState) categoryState;
+                MutableState account = (MutableState) accountState;
+                MutableState toAccount = (MutableState) toAccountState;
+                MutableState budgetAmount = (MutableState) tagState;
                 zi0 column = (zi0) p1;
-                j22 composer = (j22) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 column.getClass();
                 // The mask 0x11 keeps bits 0 and 4, and the second argument is false only when
                 // that pair equals 16. For example, changed = 16 gives false, while 17 or 0 gives
                 // true. When R returns false, the whole form is skipped and U is called instead.
-                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    ek3 columnModifier = n07.k(n07.i(ob5.d(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                    yi0 measurePolicy = xi0.a(yf6.j(12.0F), b42.v, composer, 6);
-                    int compoundKey = Long.hashCode(composer.T);
-                    k94 localMap = composer.l();
-                    ek3 materialized = jf7.d(composer, columnModifier);
-                    jp0.b.getClass();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(iv2.Z);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Modifier columnModifier = ModifierPadding.padding(ModifierPadding.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
+                    int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    uk6.d(d60.n, composer, measurePolicy);
-                    uk6.d(d60.m, composer, localMap);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyValue = compoundKey;
-                    uk6.d(d60.o, composer, keyValue);
-                    uk6.c(composer, d60.p);
-                    uk6.d(d60.l, composer, materialized);
-                    Object remembered = composer.O();
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = ej7.c("");
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    is3 quickEntry = (is3) remembered;
-                    Context context = (Context) composer.j(da.b);
+                    MutableState quickEntry = (MutableState) remembered;
+                    Context context = (Context) composer.consume(da.b);
                     String quickText = (String) quickEntry.getValue();
                     // This is built only on the first pass and then reused. It captures the state
                     // holders themselves, not their current values.
-                    Object onQuickChange = composer.O();
+                    Object onQuickChange = composer.rememberedValue();
                     if (onQuickChange == empty) {
                         ScreenCallback quickCallback = new ScreenCallback((byte) 2);
                         onQuickChange = quickCallback;
@@ -127,34 +149,34 @@ public final class ScreenContentLambda implements p02 {
                         // hand the object to k0. The same reason applies to every storeStoreFence
                         // below.
                         VarHandle.storeStoreFence();
-                        composer.k0(onQuickChange);
+                        composer.updateRememberedValue(onQuickChange);
                     }
-                    MoneyScreens.inputField(quickText, (l02) onQuickChange, "Quick entry: \u201c450 dinner at Barbeque Nation yesterday\u201d", 0, composer, 432, 8);
+                    MoneyScreens.inputField(quickText, (Function1) onQuickChange, "Quick entry: \u201c450 dinner at Barbeque Nation yesterday\u201d", 0, composer, 432, 8);
                     String entryForEffect = (String) quickEntry.getValue();
                     // The parse task is rebuilt when the context check reports a change, or when
                     // nothing is stored yet. Without the rebuild, the task would keep an outdated
                     // Context.
-                    boolean contextChanged = composer.h(context);
-                    Object parseTask = composer.O();
+                    boolean contextChanged = composer.changedInstance(context);
+                    Object parseTask = composer.rememberedValue();
                     if (contextChanged || parseTask == empty) {
                         parseTask = new BootRecoveryJob(context, parsed, quickEntry, category, label, null);
-                        composer.k0(parseTask);
+                        composer.updateRememberedValue(parseTask);
                     }
                     // The quick entry text read just above is passed along with the task on every
                     // pass.
-                    zm6.e((o02) parseTask, composer, entryForEffect);
+                    zm6.e((Function2) parseTask, composer, entryForEffect);
                     ParseOutcome outcome = (ParseOutcome) parsed.getValue();
                     if (outcome == null) {
                         // Each branch opens a0 with its own key and closes it with one p(false).
                         // Keep the keys distinct per branch and the open and close calls paired on
                         // every path.
-                        composer.a0(-832048706);
-                        composer.p(false);
+                        composer.startReplaceGroup(-832048706);
+                        composer.endReplaceGroup();
                     } else {
                         TransactionRecord entry = outcome.entry;
                         String entryLabel = entry.label;
-                        hh5 labelHolder = label;
-                        composer.a0(-832048705);
+                        State labelHolder = label;
+                        composer.startReplaceGroup(-832048705);
                         String prefix = (String) labelHolder.getValue() != null ? "✨ " : "";
                         LocalDate today = LocalDate.now();
                         today.getClass();
@@ -169,9 +191,9 @@ public final class ScreenContentLambda implements p02 {
                         // Today gets no date part (null), yesterday gets the word "yesterday", and
                         // any other day is formatted as day number plus short month name. The
                         // formatter from ofPattern uses the default locale for the month name.
-                        if (ce2.e(entryDate, today)) {
+                        if (Intrinsics.areEqual(entryDate, today)) {
                             when = null;
-                        } else if (ce2.e(entryDate, today.minusDays(1L))) {
+                        } else if (Intrinsics.areEqual(entryDate, today.minusDays(1L))) {
                             when = "yesterday";
                         } else {
                             when = entryDate.format(DateTimeFormatter.ofPattern("d MMM"));
@@ -212,93 +234,93 @@ public final class ScreenContentLambda implements p02 {
                         }
                         // Only spending and refunds show the entry's label in the summary
                         String shownLabel = intent != TransactionType.SPENT && intent != TransactionType.REFUND ? null : entryLabel;
-                        String summary = zh0.Q(in.t(new String[]{intentLabel, shownLabel, outcome.method, when}), " · ", null, null, null, 62);
+                        String summary = CollectionsKt.joinToString(in.t(new String[]{intentLabel, shownLabel, outcome.method, when}), " · ", "", "", -1, "...", null);
                         String labelText = (String) labelHolder.getValue();
                         if (labelText != null) {
                             summary = wi5.p(summary, entryLabel, labelText);
                         }
                         String caption = new StringBuilder(prefix).append((Object) summary).toString();
-                        zh5 themeLocal = LocalAppTheme.local;
-                        wr5 captionStyle = ((AppThemeValues) composer.j(themeLocal)).typography.caption;
-                        xq5.b(caption, null, ((AppThemeValues) composer.j(themeLocal)).colors.accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
-                        composer.p(false);
+                        ProvidableCompositionLocal themeLocal = LocalAppTheme.local;
+                        TextStyle captionStyle = ((AppThemeValues) composer.consume(themeLocal)).typography.caption;
+                        SimpleText.Text(caption, null, ((AppThemeValues) composer.consume(themeLocal)).colors.accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, 131066, composer, 0, 0);
+                        composer.endReplaceGroup();
                     }
                     // These keys must match the literal "EXPENSE" and "TRANSFER" comparisons
                     // below. The picker offers three types, while a parsed outcome can carry any
                     // of six intents.
-                    List typeOptions = ai0.j(new t54[]{new t54("EXPENSE", "Spent"), new t54("INCOME", "Received"), new t54("TRANSFER", "Transfer")});
+                    List typeOptions = CollectionsKt.listOf(new Pair[]{new Pair("EXPENSE", "Spent"), new Pair("INCOME", "Received"), new Pair("TRANSFER", "Transfer")});
                     String selectedType = (String) type.getValue();
-                    Object onTypeChange = composer.O();
+                    Object onTypeChange = composer.rememberedValue();
                     if (onTypeChange == empty) {
                         StateSetterCallback typeSetter = new StateSetterCallback((byte) 5);
                         onTypeChange = typeSetter;
                         typeSetter.state = type;
                         VarHandle.storeStoreFence();
-                        composer.k0(onTypeChange);
+                        composer.updateRememberedValue(onTypeChange);
                     }
-                    SurfaceComposables.choicePicker(typeOptions, selectedType, null, null, (l02) onTypeChange, composer, 24582, 12);
+                    SurfaceComposables.choicePicker(typeOptions, selectedType, null, null, (Function1) onTypeChange, composer, 24582, 12);
                     String amountText = (String) amount.getValue();
-                    Object onAmountChange = composer.O();
+                    Object onAmountChange = composer.rememberedValue();
                     if (onAmountChange == empty) {
                         StateSetterCallback amountSetter = new StateSetterCallback((byte) 6);
                         onAmountChange = amountSetter;
                         amountSetter.state = amount;
                         VarHandle.storeStoreFence();
-                        composer.k0(onAmountChange);
+                        composer.updateRememberedValue(onAmountChange);
                     }
-                    MoneyScreens.inputField(amountText, (l02) onAmountChange, "Amount", 9, composer, 3504, 0);
+                    MoneyScreens.inputField(amountText, (Function1) onAmountChange, "Amount", 9, composer, 3504, 0);
                     // The "Where / who" field is hidden only for transfers. Category and budget
                     // appear only for EXPENSE, so INCOME shows neither.
-                    if (!ce2.e((String) type.getValue(), "TRANSFER")) {
-                        composer.a0(-165370805);
+                    if (!Intrinsics.areEqual((String) type.getValue(), "TRANSFER")) {
+                        composer.startReplaceGroup(-165370805);
                         String whereText = (String) where.getValue();
-                        Object onWhereChange = composer.O();
+                        Object onWhereChange = composer.rememberedValue();
                         if (onWhereChange == empty) {
                             StateSetterCallback whereSetter = new StateSetterCallback((byte) 7);
                             onWhereChange = whereSetter;
                             whereSetter.state = where;
                             VarHandle.storeStoreFence();
-                            composer.k0(onWhereChange);
+                            composer.updateRememberedValue(onWhereChange);
                         }
-                        MoneyScreens.inputField(whereText, (l02) onWhereChange, "Where / who", 0, composer, 432, 8);
+                        MoneyScreens.inputField(whereText, (Function1) onWhereChange, "Where / who", 0, composer, 432, 8);
                     } else {
-                        composer.a0(-831471919);
+                        composer.startReplaceGroup(-831471919);
                     }
-                    composer.p(false);
-                    if (ce2.e((String) type.getValue(), "EXPENSE")) {
-                        composer.a0(-165367814);
+                    composer.endReplaceGroup();
+                    if (Intrinsics.areEqual((String) type.getValue(), "EXPENSE")) {
+                        composer.startReplaceGroup(-165367814);
                         String categoryText = (String) category.getValue();
-                        Object onCategoryChange = composer.O();
+                        Object onCategoryChange = composer.rememberedValue();
                         if (onCategoryChange == empty) {
                             StateSetterCallback categorySetter = new StateSetterCallback((byte) 8);
                             onCategoryChange = categorySetter;
                             categorySetter.state = category;
                             VarHandle.storeStoreFence();
-                            composer.k0(onCategoryChange);
+                            composer.updateRememberedValue(onCategoryChange);
                         }
-                        MoneyScreens.categoryPicker(categoryText, (l02) onCategoryChange, composer, 48);
+                        MoneyScreens.categoryPicker(categoryText, (Function1) onCategoryChange, composer, 48);
                     } else {
-                        composer.a0(-831395535);
+                        composer.startReplaceGroup(-831395535);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Long selectedAccount = (Long) account.getValue();
                     String accountLabel = "Account";
                     // For a transfer the first picker is the source account and is labelled
                     // "From". Otherwise it is labelled "Account".
-                    if (ce2.e((String) type.getValue(), "TRANSFER")) {
+                    if (Intrinsics.areEqual((String) type.getValue(), "TRANSFER")) {
                         accountLabel = "From";
                     }
-                    Object onAccountChange = composer.O();
+                    Object onAccountChange = composer.rememberedValue();
                     if (onAccountChange == empty) {
                         StateSetterCallback accountSetter = new StateSetterCallback((byte) 9);
                         onAccountChange = accountSetter;
                         accountSetter.state = account;
                         VarHandle.storeStoreFence();
-                        composer.k0(onAccountChange);
+                        composer.updateRememberedValue(onAccountChange);
                     }
-                    MoneyScreens.accountPicker(accounts, selectedAccount, accountLabel, (l02) onAccountChange, composer, 3072);
-                    if (ce2.e((String) type.getValue(), "TRANSFER")) {
-                        composer.a0(-165361817);
+                    MoneyScreens.accountPicker(accounts, selectedAccount, accountLabel, (Function1) onAccountChange, composer, 3072);
+                    if (Intrinsics.areEqual((String) type.getValue(), "TRANSFER")) {
+                        composer.startReplaceGroup(-165361817);
                         // The destination list leaves out the source account
                         ArrayList otherAccounts = new ArrayList<>();
                         Iterator accountIterator = ((Iterable) accounts).iterator();
@@ -315,31 +337,31 @@ public final class ScreenContentLambda implements p02 {
                             otherAccounts.add(candidate);
                         }
                         Long selectedToAccount = (Long) toAccount.getValue();
-                        Object onToAccountChange = composer.O();
+                        Object onToAccountChange = composer.rememberedValue();
                         if (onToAccountChange == empty) {
                             StateSetterCallback toAccountSetter = new StateSetterCallback((byte) 10);
                             onToAccountChange = toAccountSetter;
                             toAccountSetter.state = toAccount;
                             VarHandle.storeStoreFence();
-                            composer.k0(onToAccountChange);
+                            composer.updateRememberedValue(onToAccountChange);
                         }
-                        MoneyScreens.accountPicker(otherAccounts, selectedToAccount, "To", (l02) onToAccountChange, composer, 3456);
+                        MoneyScreens.accountPicker(otherAccounts, selectedToAccount, "To", (Function1) onToAccountChange, composer, 3456);
                     } else {
-                        composer.a0(-831166383);
+                        composer.startReplaceGroup(-831166383);
                     }
-                    composer.p(false);
-                    if (ce2.e((String) type.getValue(), "EXPENSE")) {
-                        composer.a0(-165357770);
+                    composer.endReplaceGroup();
+                    if (Intrinsics.areEqual((String) type.getValue(), "EXPENSE")) {
+                        composer.startReplaceGroup(-165357770);
                         String budgetText = (String) budgetAmount.getValue();
-                        Object onBudgetChange = composer.O();
+                        Object onBudgetChange = composer.rememberedValue();
                         if (onBudgetChange == empty) {
                             StateSetterCallback budgetSetter = new StateSetterCallback((byte) 11);
                             onBudgetChange = budgetSetter;
                             budgetSetter.state = budgetAmount;
                             VarHandle.storeStoreFence();
-                            composer.k0(onBudgetChange);
+                            composer.updateRememberedValue(onBudgetChange);
                         }
-                        l02 budgetCallback = (l02) onBudgetChange;
+                        Function1 budgetCallback = (Function1) onBudgetChange;
                         String categoryName = (String) category.getValue();
                         Object match = null;
                         // Only the first budget whose category matches is used, and any later
@@ -348,7 +370,7 @@ public final class ScreenContentLambda implements p02 {
                         Iterator budgetIterator = ((Iterable) budgetList).iterator();
                         while (budgetIterator.hasNext()) {
                             Object candidate = budgetIterator.next();
-                            if (!ce2.e(((Budget) candidate).category, (String) category.getValue())) {
+                            if (!Intrinsics.areEqual(((Budget) candidate).category, (String) category.getValue())) {
                                 continue;
                             }
                             match = candidate;
@@ -362,10 +384,10 @@ public final class ScreenContentLambda implements p02 {
                             currentLimit = Smoothing.concat(" (now ", MoneyScreens.formatMoney(currentBudget.limitMinor, "INR"), ")");
                         }
                         MoneyScreens.inputField(budgetText, budgetCallback, Smoothing.concat("Monthly budget for ", categoryName, currentLimit), 3, composer, 3120, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(-830903503);
-                        composer.p(false);
+                        composer.startReplaceGroup(-830903503);
+                        composer.endReplaceGroup();
                     }
                     // A null result means the amount text could not be used, and it disables Save
                     // below.
@@ -384,8 +406,8 @@ public final class ScreenContentLambda implements p02 {
                     // skip the later checks once an earlier one is true. The save task is rebuilt
                     // when any check is true, so it never holds an old amount, loan flag or
                     // onSave.
-                    boolean saveChanged = composer.f(amountValue) | composer.g(isLoan) | composer.f(onSave);
-                    Object onSaveClick = composer.O();
+                    boolean saveChanged = composer.changed(amountValue) | composer.changed(isLoan) | composer.changed(onSave);
+                    Object onSaveClick = composer.rememberedValue();
                     if (saveChanged || onSaveClick == empty) {
                         TransactionTask saveTask = new TransactionTask((byte) 2);
                         onSaveClick = saveTask;
@@ -400,16 +422,16 @@ public final class ScreenContentLambda implements p02 {
                         saveTask.category = category;
                         saveTask.budgetAmount = budgetAmount;
                         VarHandle.storeStoreFence();
-                        composer.k0(onSaveClick);
+                        composer.updateRememberedValue(onSaveClick);
                     }
                     // Transfers need both accounts unless the entry is a loan
-                    boolean canSave = amountValue != null && (isLoan || !ce2.e((String) type.getValue(), "TRANSFER") || (Long) account.getValue() != null && (Long) toAccount.getValue() != null);
-                    SurfaceComposables.button("Save", (b02) onSaveClick, ob5.d(modifier, 1.0F), null, null, canSave, composer, 390, 24);
+                    boolean canSave = amountValue != null && (isLoan || !Intrinsics.areEqual((String) type.getValue(), "TRANSFER") || (Long) account.getValue() != null && (Long) toAccount.getValue() != null);
+                    SurfaceComposables.button("Save", (Function0) onSaveClick, SizeKt.fillMaxWidth(modifier, 1.0F), null, null, canSave, composer, 390, 24);
                     // This is the only p(true) in the form, and it comes after all the inner
                     // a0/p(false) pairs are closed.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -431,21 +453,21 @@ public final class ScreenContentLambda implements p02 {
                 String tag = (String) p1;
                 Map attributes = (Map) p2;
                 boolean selfClosing = (Boolean) p3;
-                hq4 parserDefaults = su4.a;
+                kotlin.text.Regex parserDefaults = su4.a;
                 tag.getClass();
                 attributes.getClass();
                 // This is read before the push below, so the tag being opened is never its own
                 // parentTag.
-                t54 lastOpen = (t54) zh0.T(openTags);
+                Pair lastOpen = (Pair) CollectionsKt.lastOrNull(openTags);
                 String parentTag;
                 if (lastOpen != null) {
-                    parentTag = (String) lastOpen.h;
+                    parentTag = (String) lastOpen.getFirst();
                 } else {
                     parentTag = null;
                 }
                 // Every tag is pushed, including self-closing ones and "br". This list is what the
                 // line-break branch walks when it reopens spans.
-                openTags.add(new t54(tag, attributes));
+                openTags.add(new Pair(tag, attributes));
                 // For "p" and for each tag in m52.m, exactly one flag is added: true for a normal
                 // opening tag and false for a self-closing one.
                 if (!tag.equals("p")) {
@@ -478,7 +500,7 @@ public final class ScreenContentLambda implements p02 {
                         kf5 cssSpanStyle = dz0.e(styleMap);
                         kf5 tagSpanStyle = (kf5) tu4.a.get(tag);
                         b64 tagParagraphStyle = (b64) tu4.b.get(tag);
-                        tt4 lastParagraph = (tt4) zh0.T(paragraphs);
+                        tt4 lastParagraph = (tt4) CollectionsKt.lastOrNull(paragraphs);
                         boolean reuseLast = false;
                         // The last paragraph is reused only if it passes tt4.e and was not marked
                         // when a nested list opened. Marked paragraphs always make a new paragraph
@@ -488,12 +510,12 @@ public final class ScreenContentLambda implements p02 {
                         }
                         Set blockTags = c72.a;
                         boolean isBlockTag = blockTags.contains(tag);
-                        boolean parentIsBlock = zh0.D((Iterable) blockTags, parentTag);
+                        boolean parentIsBlock = CollectionsKt.contains((Iterable) blockTags, parentTag);
                         // A numeric value attribute on an li inside an ol overrides the counter at
                         // the current depth. For example, value="7" makes that item and the ones
                         // after count from 7. A value that wi5.r cannot read leaves the counter as
                         // it was.
-                        if (tag.equals("li") && ce2.e(parentTag, "ol")) {
+                        if (tag.equals("li") && Intrinsics.areEqual(parentTag, "ol")) {
                             String value = (String) attributes.get("value");
                             Integer number = null;
                             if (value != null) {
@@ -556,7 +578,7 @@ public final class ScreenContentLambda implements p02 {
                                 Iterator headingIterator = m52.w.iterator();
                                 while (headingIterator.hasNext()) {
                                     Object candidate = headingIterator.next();
-                                    if (!ce2.e(((m52) candidate).i, tag)) {
+                                    if (!Intrinsics.areEqual(((m52) candidate).i, tag)) {
                                         continue;
                                     }
                                     found = candidate;
@@ -586,7 +608,7 @@ public final class ScreenContentLambda implements p02 {
                             // A span whose style equals the all-default style is not attached, and
                             // no span stays open. Later inline tags then hang directly from the
                             // paragraph.
-                            if (ce2.e(span.g, defaultSpanStyle)) {
+                            if (Intrinsics.areEqual(span.g, defaultSpanStyle)) {
                                 currentSpan.h = null;
                             } else {
                                 currentSpan.h = span;
@@ -596,7 +618,7 @@ public final class ScreenContentLambda implements p02 {
                             cu4 richStyle = su4.g(tag, attributes, decoder);
                             // Inline tags always attach to the last paragraph, never to one
                             // created here.
-                            tt4 paragraph = (tt4) zh0.S(paragraphs);
+                            tt4 paragraph = (tt4) CollectionsKt.last(paragraphs);
                             ut4 span = new ut4(null, null, paragraph, null, null, 0L, null, null, 251);
                             span.g = kj7.b(cssSpanStyle, tagSpanStyle);
                             span.h = richStyle;
@@ -623,7 +645,7 @@ public final class ScreenContentLambda implements p02 {
                             if (paragraphs.isEmpty()) {
                                 lineParagraph = new tt4(0, null, null, true, null, 47);
                             } else {
-                                tt4 previous = (tt4) zh0.S(paragraphs);
+                                tt4 previous = (tt4) CollectionsKt.last(paragraphs);
                                 lineParagraph = new tt4(0, previous.c, null, true, null, 43);
                             }
                             paragraphs.add(lineParagraph);
@@ -639,9 +661,9 @@ public final class ScreenContentLambda implements p02 {
                                 currentSpan.h = null;
                                 Iterator openIterator = openTags.iterator();
                                 while (openIterator.hasNext()) {
-                                    t54 open = (t54) openIterator.next();
-                                    String openTag = (String) open.h;
-                                    Map openAttributes = (Map) open.i;
+                                    Pair open = (Pair) openIterator.next();
+                                    String openTag = (String) open.getFirst();
+                                    Map openAttributes = (Map) open.getSecond();
                                     String openStyle = (String) openAttributes.get("style");
                                     kf5 openSpanStyle = kj7.b(dz0.e(openStyle != null ? dz0.c(openStyle) : emptyStyles), (kf5) tu4.a.get(openTag));
                                     cu4 openRichStyle = su4.g(openTag, openAttributes, decoder);
@@ -657,7 +679,7 @@ public final class ScreenContentLambda implements p02 {
                             }
                         }
                     } else {
-                        tt4 lastParagraph = (tt4) zh0.T(paragraphs);
+                        tt4 lastParagraph = (tt4) CollectionsKt.lastOrNull(paragraphs);
                         // A last paragraph of type hr0 that passes tt4.e is marked when a list
                         // opens, so items of the nested list do not reuse it.
                         if (lastParagraph != null && (tt4.e(lastParagraph) && lastParagraph.d instanceof hr0)) {
@@ -692,40 +714,40 @@ public final class ScreenContentLambda implements p02 {
             {
                 String section = (String) items;
                 Context context = (Context) budgets;
-                b02 wakeAction = (b02) callback;
-                b02 afterWake = (b02) amountState;
+                Function0 wakeAction = (Function0) callback;
+                Function0 afterWake = (Function0) amountState;
                 LambdaWrapper styleSource = (LambdaWrapper) whereState;
-                is3 settings = (is3) transactionState;
+                MutableState settings = (MutableState) transactionState;
                 ProgressInfo progress = (ProgressInfo) typeState;
                 ChipAction chips = (ChipAction) categoryState;
                 CrizoRepository repository = (CrizoRepository) accountState;
                 StateSource source = (StateSource) toAccountState;
-                l02 onNavigate = (l02) tagState;
-                is3 wakePending = (is3) labelState;
+                Function1 onNavigate = (Function1) tagState;
+                MutableState wakePending = (MutableState) labelState;
                 zi0 column = (zi0) p1;
-                j22 composer = (j22) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 column.getClass();
                 // This only runs when bits 1 and 2 of changed are both clear. It sets 4 or 2
-                // depending on composer.f(column), so the 0x13 test below always sees one of them.
+                // depending on composer.changed(column), so the 0x13 test below always sees one of them.
                 // For example, changed = 0 with f true becomes 4, and 4 & 0x13 = 0, which is not
                 // 18, so the content is drawn.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(column) ? 4 : 2;
+                    changed |= composer.changed(column) ? 4 : 2;
                 }
-                if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Sections are matched by exact string. Any other value, including an empty
                     // string, falls through to the "Not found" placeholder.
                     switch (section) {
                     case "movement":
                         {
-                            composer.a0(805728060);
+                            composer.startReplaceGroup(805728060);
                             TalkArgs smoothness = new TalkArgs((byte) 3);
                             smoothness.chips = chips;
                             smoothness.repository = repository;
                             smoothness.settings = settings;
                             VarHandle.storeStoreFence();
-                            SurfaceComposables.section("Smoothness", null, bf7.c(-1111892927, smoothness, composer), composer, 390, 2);
+                            SurfaceComposables.section("Smoothness", null, ComposableLambdaKt.rememberComposableLambda(-1111892927, true, smoothness, composer, 0), composer, 390, 2);
                             SettingsContentLambda phoneMotion = new SettingsContentLambda((byte) 26);
                             phoneMotion.chips = chips;
                             phoneMotion.repository = repository;
@@ -733,149 +755,149 @@ public final class ScreenContentLambda implements p02 {
                             phoneMotion.settings = settings;
                             phoneMotion.source = source;
                             VarHandle.storeStoreFence();
-                            SurfaceComposables.section("Phone motion", null, bf7.c(1956050616, phoneMotion, composer), composer, 390, 2);
-                            composer.p(false);
+                            SurfaceComposables.section("Phone motion", null, ComposableLambdaKt.rememberComposableLambda(1956050616, true, phoneMotion, composer, 0), composer, 390, 2);
+                            composer.endReplaceGroup();
                             return unit;
                         }
 
                     case "appearance":
                         {
-                            composer.a0(-1775134437);
+                            composer.startReplaceGroup(-1775134437);
                             TalkArgs theme = new TalkArgs((byte) 2);
                             theme.chips = chips;
                             theme.repository = repository;
                             theme.settings = settings;
                             VarHandle.storeStoreFence();
-                            SurfaceComposables.section("Theme", null, bf7.c(-977310238, theme, composer), composer, 390, 2);
-                            composer.p(false);
+                            SurfaceComposables.section("Theme", null, ComposableLambdaKt.rememberComposableLambda(-977310238, true, theme, composer, 0), composer, 390, 2);
+                            composer.endReplaceGroup();
                             return unit;
                         }
 
                     case "reactions":
                         {
-                            composer.a0(806976244);
+                            composer.startReplaceGroup(806976244);
                             ReactionsArgs reactsTo = new ReactionsArgs((byte) 2);
                             reactsTo.chips = chips;
                             reactsTo.repository = repository;
                             reactsTo.source = source;
                             reactsTo.settings = settings;
                             VarHandle.storeStoreFence();
-                            SurfaceComposables.section("Reacts to", null, bf7.c(-1246475616, reactsTo, composer), composer, 390, 2);
+                            SurfaceComposables.section("Reacts to", null, ComposableLambdaKt.rememberComposableLambda(-1246475616, true, reactsTo, composer, 0), composer, 390, 2);
                             TalkArgs talk = new TalkArgs((byte) 4);
                             talk.chips = chips;
                             talk.repository = repository;
                             talk.settings = settings;
                             VarHandle.storeStoreFence();
-                            SurfaceComposables.section("Talk", null, bf7.c(1821467927, talk, composer), composer, 390, 2);
+                            SurfaceComposables.section("Talk", null, ComposableLambdaKt.rememberComposableLambda(1821467927, true, talk, composer, 0), composer, 390, 2);
                             ReactionsArgs pastimes = new ReactionsArgs((byte) 0);
                             pastimes.source = source;
                             pastimes.chips = chips;
                             pastimes.repository = repository;
                             pastimes.settings = settings;
                             VarHandle.storeStoreFence();
-                            SurfaceComposables.section("Pastimes", null, bf7.c(62108056, pastimes, composer), composer, 390, 2);
+                            SurfaceComposables.section("Pastimes", null, ComposableLambdaKt.rememberComposableLambda(62108056, true, pastimes, composer, 0), composer, 390, 2);
                             TalkArgs breaks = new TalkArgs((byte) 1);
                             breaks.chips = chips;
                             breaks.repository = repository;
                             breaks.settings = settings;
                             VarHandle.storeStoreFence();
-                            SurfaceComposables.section("Breaks", null, bf7.c(-1697251815, breaks, composer), composer, 390, 2);
-                            composer.p(false);
+                            SurfaceComposables.section("Breaks", null, ComposableLambdaKt.rememberComposableLambda(-1697251815, true, breaks, composer, 0), composer, 390, 2);
+                            composer.endReplaceGroup();
                             return unit;
                         }
 
                     case "quiet":
                         {
-                            composer.a0(809856082);
+                            composer.startReplaceGroup(809856082);
                             AppSettingsArgs quietHours = new AppSettingsArgs((byte) 18);
                             quietHours.chips = chips;
                             quietHours.repository = repository;
                             quietHours.scope = column;
                             quietHours.settings = settings;
                             VarHandle.storeStoreFence();
-                            SurfaceComposables.section(null, null, bf7.c(-1381058305, quietHours, composer), composer, 384, 3);
+                            SurfaceComposables.section(null, null, ComposableLambdaKt.rememberComposableLambda(-1381058305, true, quietHours, composer, 0), composer, 384, 3);
                             QuietArgs quietInfo = new QuietArgs((byte) 9);
                             quietInfo.context = context;
                             VarHandle.storeStoreFence();
-                            SurfaceComposables.section(null, null, bf7.c(1686885238, quietInfo, composer), composer, 384, 3);
-                            composer.p(false);
+                            SurfaceComposables.section(null, null, ComposableLambdaKt.rememberComposableLambda(1686885238, true, quietInfo, composer, 0), composer, 384, 3);
+                            composer.endReplaceGroup();
                             return unit;
                         }
 
                     case "advanced":
                         {
-                            composer.a0(810778301);
+                            composer.startReplaceGroup(810778301);
                             AppSettingsArgs phone = new AppSettingsArgs((byte) 19);
                             phone.chips = onNavigate;
                             phone.repository = chips;
                             phone.scope = repository;
                             phone.settings = settings;
                             VarHandle.storeStoreFence();
-                            SurfaceComposables.section("Phone", null, bf7.c(-1515640994, phone, composer), composer, 390, 2);
+                            SurfaceComposables.section("Phone", null, ComposableLambdaKt.rememberComposableLambda(-1515640994, true, phone, composer, 0), composer, 390, 2);
                             HelpArgs help = new HelpArgs((byte) 2);
                             help.onNavigate = onNavigate;
                             VarHandle.storeStoreFence();
-                            SurfaceComposables.section("Help", null, bf7.c(1552302549, help, composer), composer, 390, 2);
+                            SurfaceComposables.section("Help", null, ComposableLambdaKt.rememberComposableLambda(1552302549, true, help, composer, 0), composer, 390, 2);
                             // The motion test section appears only while motionTestEnabled is set
                             // in the current settings.
                             if (((AwakeState) settings.getValue()).motionTestEnabled) {
-                                composer.a0(-1774934356);
+                                composer.startReplaceGroup(-1774934356);
                                 MotionTestArgs motionTest = new MotionTestArgs((byte) 6);
                                 motionTest.settings = settings;
                                 motionTest.wakePending = wakePending;
                                 VarHandle.storeStoreFence();
-                                SurfaceComposables.section("Motion test", null, bf7.c(2125991161, motionTest, composer), composer, 390, 2);
+                                SurfaceComposables.section("Motion test", null, ComposableLambdaKt.rememberComposableLambda(2125991161, true, motionTest, composer, 0), composer, 390, 2);
                             } else {
-                                composer.a0(811699187);
+                                composer.startReplaceGroup(811699187);
                             }
                             // This p(false) closes the motion test group. The one after
                             // diagnostics closes the "advanced" group.
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             SettingsScreens.divider(0, composer);
                             SettingsScreens.diagnostics(((AwakeState) settings.getValue()).showDiagnostics, composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             return unit;
                         }
 
                     case "style":
                         {
-                            composer.a0(801452230);
-                            ek3 fullWidth = ob5.d(modifier, 1.0F);
+                            composer.startReplaceGroup(801452230);
+                            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                             StyleArgs preview = new StyleArgs((byte) 8);
                             preview.styleSource = styleSource;
                             preview.settings = settings;
                             preview.progress = progress;
                             VarHandle.storeStoreFence();
-                            StyleCards.card(fullWidth, true, bf7.c(1865678854, preview, composer), composer, 438, 0);
+                            StyleCards.card(fullWidth, true, ComposableLambdaKt.rememberComposableLambda(1865678854, true, preview, composer, 0), composer, 438, 0);
                             AppSettingsArgs look = new AppSettingsArgs((byte) 20);
                             look.chips = chips;
                             look.repository = repository;
                             look.settings = settings;
                             look.scope = progress;
                             VarHandle.storeStoreFence();
-                            SurfaceComposables.section("Look", null, bf7.c(1212695161, look, composer), composer, 390, 2);
-                            Object remembered = composer.O();
+                            SurfaceComposables.section("Look", null, ComposableLambdaKt.rememberComposableLambda(1212695161, true, look, composer, 0), composer, 390, 2);
+                            Object remembered = composer.rememberedValue();
                             if (remembered == empty) {
                                 remembered = ej7.c(Boolean.FALSE);
-                                composer.k0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
-                            is3 skinsVisible = (is3) remembered;
+                            MutableState skinsVisible = (MutableState) remembered;
                             if ((Boolean) skinsVisible.getValue()) {
-                                composer.a0(-1775225474);
+                                composer.startReplaceGroup(-1775225474);
                                 AppTheme skins = AppTheme.SKINS;
-                                Object onDismiss = composer.O();
+                                Object onDismiss = composer.rememberedValue();
                                 if (onDismiss == empty) {
                                     MotionCallback dismiss = new MotionCallback((byte) 13);
                                     onDismiss = dismiss;
                                     dismiss.visible = skinsVisible;
                                     VarHandle.storeStoreFence();
-                                    composer.k0(onDismiss);
+                                    composer.updateRememberedValue(onDismiss);
                                 }
-                                SettingsSections.themeSheet(skins, (b02) onDismiss, composer, 54);
+                                SettingsSections.themeSheet(skins, (Function0) onDismiss, composer, 54);
                             } else {
-                                composer.a0(802661075);
+                                composer.startReplaceGroup(802661075);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             SettingsContentLambda colour = new SettingsContentLambda((byte) 25);
                             colour.chips = context;
                             colour.repository = chips;
@@ -883,26 +905,26 @@ public final class ScreenContentLambda implements p02 {
                             colour.settings = progress;
                             colour.source = settings;
                             VarHandle.storeStoreFence();
-                            SurfaceComposables.section("Colour", null, bf7.c(1640468144, colour, composer), composer, 390, 2);
+                            SurfaceComposables.section("Colour", null, ComposableLambdaKt.rememberComposableLambda(1640468144, true, colour, composer, 0), composer, 390, 2);
                             ReactionsArgs energy = new ReactionsArgs((byte) 1);
                             energy.source = source;
                             energy.chips = chips;
                             energy.repository = repository;
                             energy.settings = settings;
                             VarHandle.storeStoreFence();
-                            SurfaceComposables.section("Energy", null, bf7.c(-1436219535, energy, composer), composer, 390, 2);
+                            SurfaceComposables.section("Energy", null, ComposableLambdaKt.rememberComposableLambda(-1436219535, true, energy, composer, 0), composer, 390, 2);
                             HelpArgs more = new HelpArgs((byte) 3);
                             more.onNavigate = onNavigate;
                             VarHandle.storeStoreFence();
-                            SurfaceComposables.section(null, null, bf7.c(-217939918, more, composer), composer, 384, 3);
+                            SurfaceComposables.section(null, null, ComposableLambdaKt.rememberComposableLambda(-217939918, true, more, composer, 0), composer, 384, 3);
                             // The wake button is shown only when the settings say not awake and no
                             // wake is pending.
                             if (!((AwakeState) settings.getValue()).awake && !(Boolean) wakePending.getValue()) {
-                                composer.a0(-1775141196);
+                                composer.startReplaceGroup(-1775141196);
                                 // The single | runs all three checks on every pass. The wake
                                 // callback is rebuilt when any of them reports a change.
-                                boolean wakeChanged = composer.h(context) | composer.f(wakeAction) | composer.f(afterWake);
-                                Object onWakeClick = composer.O();
+                                boolean wakeChanged = composer.changedInstance(context) | composer.changed(wakeAction) | composer.changed(afterWake);
+                                Object onWakeClick = composer.rememberedValue();
                                 if (wakeChanged || onWakeClick == empty) {
                                     WakeCallback wake = new WakeCallback((byte) 0);
                                     onWakeClick = wake;
@@ -910,17 +932,17 @@ public final class ScreenContentLambda implements p02 {
                                     wake.wakeAction = wakeAction;
                                     wake.afterWake = afterWake;
                                     VarHandle.storeStoreFence();
-                                    composer.k0(onWakeClick);
+                                    composer.updateRememberedValue(onWakeClick);
                                 }
-                                SurfaceComposables.button("Wake Crizo", (b02) onWakeClick, ob5.d(modifier, 1.0F), null, null, false, composer, 390, 56);
-                                composer.p(false);
+                                SurfaceComposables.button("Wake Crizo", (Function0) onWakeClick, SizeKt.fillMaxWidth(modifier, 1.0F), null, null, false, composer, 390, 56);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.a0(805356339);
-                                composer.p(false);
+                                composer.startReplaceGroup(805356339);
+                                composer.endReplaceGroup();
                             }
                             // This closes the "style" group. The p(false) calls inside the
                             // branches above close only the wake button group.
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             return unit;
                         }
 
@@ -931,11 +953,11 @@ public final class ScreenContentLambda implements p02 {
                     }
                     // This is reached only from the default case. Every named section returns
                     // before it.
-                    composer.a0(-1774927065);
+                    composer.startReplaceGroup(-1774927065);
                     Placeholders.show("Not found", composer, 6);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -9,6 +9,25 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * One callable class shared by several screen sections. The kind value, fixed at construction,
@@ -27,9 +46,9 @@ public final class ScreenContentLambda2 implements Function2 {
     public Object capture5;
     public Object capture6;
 
-    public ScreenContentLambda2(List capture1, CoroutineScope3 capture2,
+    public ScreenContentLambda2(List capture1, CoroutineScope capture2,
                                 CategoryResolver capture3, ComponentSet capture4,
-                                MutableStateHolder capture5, MutableStateHolder capture6) {
+                                MutableState capture5, MutableState capture6) {
         this.kind = 9;
         this.capture1 = capture1;
         this.capture2 = capture2;
@@ -65,20 +84,20 @@ public final class ScreenContentLambda2 implements Function2 {
     }
 
     private Object invoke0(Object p0, Object p1) {
-        CoroutineScope3 scope = (CoroutineScope3) capture2;
+        CoroutineScope scope = (CoroutineScope) capture2;
         ChatThread chatThread = (ChatThread) capture1;
         EditLabelState threadName = (EditLabelState) capture3;
-        MutableState nameText = (MutableStateHolder) capture5;
-        MutableStateHolder mutableStateHolder2 = (MutableStateHolder) capture6;
-        MutableStateHolder editing = (MutableStateHolder) capture4;
-        UiComposer composer = (UiComposer) p0;
+        MutableState nameText = (MutableState) capture5;
+        MutableState mutableStateHolder2 = (MutableState) capture6;
+        MutableState editing = (MutableState) capture4;
+        Composer composer = (Composer) p0;
         int it = (Integer) p1;
         // The low two bits of the second argument, together with the composer, decide whether the
         // body runs. When it does not run, skipToGroupEnd keeps the previous output of this group
         // unchanged.
-        if (composer.shouldExecute(it & 1, (it & 3) != 2)) {
+        if (composer.shouldExecute((it & 3) != 2, it & 1)) {
             // Confirm is enabled only while the name text is not blank.
-            boolean enabled = !TextChecks.isBlank((String) nameText.getValue());
+            boolean enabled = !StringsKt.isBlank((String) nameText.getValue());
             // The single `|` is deliberate. Every changed/changedInstance call has to run on every
             // pass, because each one compares against and records its own remembered slot. With
             // `||`, later calls would be skipped after the first true, and the slots after them
@@ -90,7 +109,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // The callback is rebuilt only when a keyed input changed or nothing is stored yet
             // (EMPTY). Otherwise the instance from the previous pass is reused. Values stored in
             // the callback but not listed in the change check do not trigger a rebuild.
-            if (changed || onClick == ComposerKeys.EMPTY) {
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 ContinuationTask compiledLambda = new ContinuationTask((byte) 1);
                 onClick = compiledLambda;
                 compiledLambda.first = scope;
@@ -106,24 +125,24 @@ public final class ScreenContentLambda2 implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onClick);
             }
-            ButtonComposable.button((ComposableLambdaFunction) onClick, null, enabled, null, null, null,
-                    ButtonShape.confirmLabel, composer, 805306368, 506);
+            ButtonComposable.TextButton((Function0) onClick, null, enabled, null, null, null,
+                    ButtonShape.confirmLabel, 506, composer, 1572864);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke1(Object p0, Object p1) {
-        CoroutineScope3 scope = (CoroutineScope3) capture2;
+        CoroutineScope scope = (CoroutineScope) capture2;
         ChatState chatState = (ChatState) capture1;
         ChatEntry entry = (ChatEntry) capture3;
-        MutableStateHolder mutableStateHolder = (MutableStateHolder) capture5;
-        MutableState showing = (MutableStateHolder) capture6;
-        MutableStateHolder isNearBottom = (MutableStateHolder) capture4;
-        UiComposer composer = (UiComposer) p0;
+        MutableState mutableStateHolder = (MutableState) capture5;
+        MutableState showing = (MutableState) capture6;
+        MutableState isNearBottom = (MutableState) capture4;
+        Composer composer = (Composer) p0;
         int it = (Integer) p1;
-        if (composer.shouldExecute(it & 1, (it & 3) != 2)) {
+        if (composer.shouldExecute((it & 3) != 2, it & 1)) {
             // Each branch opens a replace group under its own key, so switching between the two
             // buttons never reuses the other branch's remembered callback.
             if ((Boolean) showing.getValue()) {
@@ -131,7 +150,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 boolean changed = composer.changedInstance(scope) | composer.changedInstance(chatState)
                         | composer.changedInstance(entry) | composer.changed(mutableStateHolder);
                 Object onClick = composer.rememberedValue();
-                if (changed || onClick == ComposerKeys.EMPTY) {
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     TaskRunnable compiledLambda = new TaskRunnable((byte) 5);
                     onClick = compiledLambda;
                     compiledLambda.first = scope;
@@ -142,58 +161,58 @@ public final class ScreenContentLambda2 implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onClick);
                 }
-                ButtonComposable.button((ComposableLambdaFunction) onClick, null, false, null, null, null,
-                        IconButtonShape.activeLabel, composer, 805306368, 510);
-                composer.endGroup(false);
+                ButtonComposable.TextButton((Function0) onClick, null, false, null, null, null,
+                        IconButtonShape.activeLabel, 510, composer, 1572864);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-122486467);
                 Object onClick = composer.rememberedValue();
                 // This callback has no change keys. It is built once and keeps the isNearBottom
                 // holder from the first pass.
-                if (onClick == ComposerKeys.EMPTY) {
+                if (onClick == Composer.Companion.getEmpty()) {
                     ValueLambda compiledLambda2 = new ValueLambda((byte) 13);
                     onClick = compiledLambda2;
                     compiledLambda2.first = isNearBottom;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onClick);
                 }
-                ButtonComposable.button((ComposableLambdaFunction) onClick, null, false, null, null, null,
-                        IconButtonShape.idleLabel, composer, 805306374, 510);
-                composer.endGroup(false);
+                ButtonComposable.TextButton((Function0) onClick, null, false, null, null, null,
+                        IconButtonShape.idleLabel, 510, composer, 1572870);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke2(Object p0, Object p1) {
         ChatState chatState = (ChatState) capture2;
         Long long1 = (Long) capture1;
-        ComposableLambdaFunction composableLambdaFunction = (ComposableLambdaFunction) capture3;
-        ComposableLambdaBlock composableLambdaBlock = (ComposableLambdaBlock) capture5;
-        ComposableLambdaFunction composableLambdaFunction2 = (ComposableLambdaFunction) capture6;
-        ComposableLambdaBlock composableLambdaBlock2 = (ComposableLambdaBlock) capture4;
-        UiComposer composer = (UiComposer) p0;
+        Function0 composableLambdaFunction = (Function0) capture3;
+        Function1 composableLambdaBlock = (Function1) capture5;
+        Function0 composableLambdaFunction2 = (Function0) capture6;
+        Function1 composableLambdaBlock2 = (Function1) capture4;
+        Composer composer = (Composer) p0;
         // No skip check here, so the section is always drawn. The second argument is ignored and
         // fixed flags are passed instead.
         ChatScreenKt.ChatContent(chatState, long1, composableLambdaFunction,
                 composableLambdaBlock, composableLambdaFunction2, composableLambdaBlock2,
-                composer, IntConstants.updateFlags(385));
-        return UnitResult.INSTANCE;
+                composer, RecomposeScopeImplKt.updateChangedFlags(385));
+        return Unit.INSTANCE;
     }
 
     private Object invoke3(Object p0, Object p1) {
         Context context = (Context) capture1;
-        CoroutineScope3 scope = (CoroutineScope3) capture2;
+        CoroutineScope scope = (CoroutineScope) capture2;
         AppRepository repository = (AppRepository) capture3;
-        MutableState encrypted = (MutableStateHolder) capture5;
-        MutableStateHolder editing = (MutableStateHolder) capture6;
-        MutableState awakeState = (MutableStateHolder) capture4;
-        UiComposer composer = (UiComposer) p0;
+        MutableState encrypted = (MutableState) capture5;
+        MutableState editing = (MutableState) capture6;
+        MutableState awakeState = (MutableState) capture4;
+        Composer composer = (Composer) p0;
         int it = (Integer) p1;
         Integer n = R.drawable.ic_shield_check;
-        if (composer.shouldExecute(it & 1, (it & 3) != 2)) {
+        if (composer.shouldExecute((it & 3) != 2, it & 1)) {
             long white;
             // When encryption is on, the row shows "On" and has no click action. When it is off,
             // the row opens the editor via the editing state. white is assigned in both branches
@@ -203,21 +222,21 @@ public final class ScreenContentLambda2 implements Function2 {
                 white = BoxDefaults.iconTint;
                 UiComponentsKt.settingRow("Encrypted", n, white, "On", null, null, composer,
                         3078, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-664268551);
                 white = BoxDefaults.iconTint;
                 Object onClick = composer.rememberedValue();
-                if (onClick == ComposerKeys.EMPTY) {
+                if (onClick == Composer.Companion.getEmpty()) {
                     ValueLambda compiledLambda = new ValueLambda((byte) 19);
                     onClick = compiledLambda;
                     compiledLambda.first = editing;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onClick);
                 }
-                UiComponentsKt.settingRow("Encrypt Brain & Money", n, white, null, (ComposableLambdaFunction) onClick,
+                UiComponentsKt.settingRow("Encrypt Brain & Money", n, white, null, (Function0) onClick,
                         null, composer, 27654, 32);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Integer n2 = R.drawable.ic_fingerprint;
             boolean privateLock = ((AwakeState) awakeState.getValue()).privateLock;
@@ -226,7 +245,7 @@ public final class ScreenContentLambda2 implements Function2 {
             boolean changed = composer.changedInstance(context) | composer.changedInstance(scope)
                     | composer.changedInstance(repository);
             Object onToggle = composer.rememberedValue();
-            if (changed || onToggle == ComposerKeys.EMPTY) {
+            if (changed || onToggle == Composer.Companion.getEmpty()) {
                 LockLambda compiledLambda2 = new LockLambda((byte) 0);
                 onToggle = compiledLambda2;
                 compiledLambda2.third = context;
@@ -236,11 +255,11 @@ public final class ScreenContentLambda2 implements Function2 {
                 composer.updateRememberedValue(onToggle);
             }
             UiComponentsKt.toggleRow("Lock Brain & Money", n2, white, privateLock, null,
-                    (ComposableLambdaBlock) onToggle, composer, 6, 16);
+                    (Function1) onToggle, composer, 6, 16);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke4(Object p0, Object p1) {
@@ -250,79 +269,79 @@ public final class ScreenContentLambda2 implements Function2 {
         LambdaWrapper errorContent = (LambdaWrapper) capture5;
         LambdaWrapper walletContent = (LambdaWrapper) capture6;
         ErrorHolder errorHolder = (ErrorHolder) capture4;
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         int it = (Integer) p1;
         Integer zero = 0;
-        if (composer.shouldExecute(it & 1, (it & 3) != 2)) {
+        if (composer.shouldExecute((it & 3) != 2, it & 1)) {
             // Both arguments are constants, so this check always passes.
             Objects.checkIndex(0, 4);
             if (outcome != null) {
                 if (outcome instanceof WalletPage) {
                     composer.startReplaceGroup(-114901646);
                     pageContent.render(modifier, composer, zero);
-                    composer.endGroup(false);
-                    return UnitResult.INSTANCE;
+                    composer.endReplaceGroup();
+                    return Unit.INSTANCE;
                 }
                 if (outcome instanceof WalletError) {
                     composer.startReplaceGroup(-114900108);
                     errorContent.render(modifier, composer, zero);
-                    composer.endGroup(false);
-                    return UnitResult.INSTANCE;
+                    composer.endReplaceGroup();
+                    return Unit.INSTANCE;
                 }
                 if (outcome instanceof WalletContent) {
                     composer.startReplaceGroup(-114898489);
                     walletContent.renderWith(outcome, errorHolder, modifier, composer, zero);
-                    composer.endGroup(false);
-                    return UnitResult.INSTANCE;
+                    composer.endReplaceGroup();
+                    return Unit.INSTANCE;
                 }
             }
             // A null outcome, or any subtype other than the three handled above, opens and closes
             // an empty group and is then reported through ErrorLogger.unreachable. If that call
             // returns, this method returns null rather than UnitResult.INSTANCE.
             composer.startReplaceGroup(-114902912);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ErrorLogger.unreachable();
             return null;
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke5(Object p0, Object p1) {
         String str = (String) capture2;
         MarkdownNode markdownNode = (MarkdownNode) capture1;
-        TextStyle3 textStyle = (TextStyle3) capture3;
+        TextStyle textStyle = (TextStyle) capture3;
         Releasable2 renderable = (Releasable2) capture5;
         LambdaWrapper field = (LambdaWrapper) capture6;
         LambdaWrapper method = (LambdaWrapper) capture4;
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         // Always draws. The second argument is ignored and fixed flags are passed through
         // updateFlags.
         TextComposables.renderText(str, markdownNode, textStyle, renderable, field, method, composer,
-                IntConstants.updateFlags(1));
-        return UnitResult.INSTANCE;
+                RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 
     private Object invoke6(Object p0, Object p1) {
-        MutableStateHolder showAll = (MutableStateHolder) capture5;
-        MutableStateHolder selectedAccount = (MutableStateHolder) capture6;
-        MutableState accounts = (MutableStateHolder) capture4;
-        MutableStateHolder hideBalances = (MutableStateHolder) capture2;
-        MutableState balances = (MutableStateHolder) capture1;
-        MutableStateHolder openAccount = (MutableStateHolder) capture3;
-        UiComposer composer = (UiComposer) p0;
+        MutableState showAll = (MutableState) capture5;
+        MutableState selectedAccount = (MutableState) capture6;
+        MutableState accounts = (MutableState) capture4;
+        MutableState hideBalances = (MutableState) capture2;
+        MutableState balances = (MutableState) capture1;
+        MutableState openAccount = (MutableState) capture3;
+        Composer composer = (Composer) p0;
         int it = (Integer) p1;
-        if (composer.shouldExecute(it & 1, (it & 3) != 2)) {
+        if (composer.shouldExecute((it & 3) != 2, it & 1)) {
             composer.startReplaceGroup(-1330280676);
-            for (Account account : (List<Account>) CollectionOps.take((Iterable) (List) accounts.getValue(), 4)) {
+            for (Account account : (List<Account>) CollectionsKt.take((Iterable) (List) accounts.getValue(), 4)) {
                 String name = account.name;
                 String type = account.type;
                 // A CASH account gets cat_income, a CARD account gets ic_credit_card, and any
                 // other type, including null, gets ic_wallet.
-                Integer n = Objects2.areEqual(type, "CASH")
+                Integer n = Intrinsics.areEqual(type, "CASH")
                         ? R.drawable.cat_income
-                        : Objects2.areEqual(type, "CARD") ? R.drawable.ic_credit_card : R.drawable.ic_wallet;
+                        : Intrinsics.areEqual(type, "CARD") ? R.drawable.ic_credit_card : R.drawable.ic_wallet;
                 long amount = BoxDefaults.iconTint;
                 // While balances are hidden, four bullet characters replace the formatted amount.
                 // The balance lookup is then skipped.
@@ -331,7 +350,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         : MoneyScreens.formatCurrency(AccountLookup.find(account, (List) balances.getValue()), account.currency);
                 boolean changed = composer.changedInstance(account);
                 Object onClick = composer.rememberedValue();
-                if (changed || onClick == ComposerKeys.EMPTY) {
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     EntryLambda created = new EntryLambda((byte) 0);
                     onClick = created;
                     created.first = account;
@@ -339,17 +358,17 @@ public final class ScreenContentLambda2 implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onClick);
                 }
-                UiComponentsKt.settingRow(name, n, amount, displayValue, (ComposableLambdaFunction) onClick,
+                UiComponentsKt.settingRow(name, n, amount, displayValue, (Function0) onClick,
                         null, composer, 0, 32);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (((List) accounts.getValue()).size() > 4) {
                 composer.startReplaceGroup(-1330270358);
                 Integer n2 = R.drawable.ic_list;
                 long white = BoxDefaults.iconTint;
                 boolean changed = composer.changed(showAll) | composer.changed(selectedAccount);
                 Object onClick = composer.rememberedValue();
-                if (changed || onClick == ComposerKeys.EMPTY) {
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     AccountsLambda compiledLambda = new AccountsLambda((byte) 13);
                     onClick = compiledLambda;
                     compiledLambda.first = showAll;
@@ -357,37 +376,37 @@ public final class ScreenContentLambda2 implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onClick);
                 }
-                UiComponentsKt.settingRow("All accounts", n2, white, null, (ComposableLambdaFunction) onClick, null,
+                UiComponentsKt.settingRow("All accounts", n2, white, null, (Function0) onClick, null,
                         composer, 3078, 32);
             } else {
                 // The empty group under a different key keeps group start and end calls balanced
                 // when there is no "All accounts" row.
                 composer.startReplaceGroup(1711393730);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke7(Object p0, Object p1) {
-        CoroutineScope3 scope = (CoroutineScope3) capture2;
+        CoroutineScope scope = (CoroutineScope) capture2;
         BudgetDao budgetDao = (BudgetDao) capture1;
-        MutableState nameText = (MutableStateHolder) capture5;
-        MutableState amountText = (MutableStateHolder) capture6;
-        MutableStateHolder fourthState = (MutableStateHolder) capture4;
-        MutableStateHolder sixthState = (MutableStateHolder) capture3;
-        UiComposer composer = (UiComposer) p0;
+        MutableState nameText = (MutableState) capture5;
+        MutableState amountText = (MutableState) capture6;
+        MutableState fourthState = (MutableState) capture4;
+        MutableState sixthState = (MutableState) capture3;
+        Composer composer = (Composer) p0;
         int it = (Integer) p1;
-        if (composer.shouldExecute(it & 1, (it & 3) != 2)) {
+        if (composer.shouldExecute((it & 3) != 2, it & 1)) {
             // Submit is enabled only when the name is not blank and the amount text parses to a
             // non-null value. A blank or unparseable amount disables it.
-            boolean enabled = !TextChecks.isBlank((String) nameText.getValue())
+            boolean enabled = !StringsKt.isBlank((String) nameText.getValue())
                     && MoneyScreens.parseToPaise((String) amountText.getValue()) != null;
             boolean changed = composer.changedInstance(scope) | composer.changedInstance(budgetDao);
             Object onClick = composer.rememberedValue();
-            if (changed || onClick == ComposerKeys.EMPTY) {
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 ContinuationTask compiledLambda = new ContinuationTask((byte) 6);
                 onClick = compiledLambda;
                 compiledLambda.first = scope;
@@ -399,40 +418,40 @@ public final class ScreenContentLambda2 implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onClick);
             }
-            ButtonComposable.button((ComposableLambdaFunction) onClick, null, enabled, null, null, null,
-                    EmptyBlock.submitLabel, composer, 805306368, 506);
+            ButtonComposable.TextButton((Function0) onClick, null, enabled, null, null, null,
+                    EmptyBlock.submitLabel, 506, composer, 1572864);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke8(Object p0, Object p1) {
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeApplier keyHashApplier = NodeSetters.keyHashApplier;
-        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-        NodeSetter setLocals = NodeSetters.setLocals;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-        MutableState bills = (MutableStateHolder) capture5;
-        MutableStateHolder selectedBill = (MutableStateHolder) capture6;
-        CoroutineScope3 coroutineScope = (CoroutineScope3) capture2;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        NodeApplier keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        MutableState bills = (MutableState) capture5;
+        MutableState selectedBill = (MutableState) capture6;
+        CoroutineScope coroutineScope = (CoroutineScope) capture2;
         Context context = (Context) capture1;
         List accountSnapshots = (List) capture3;
-        MutableStateHolder addBillVisible = (MutableStateHolder) capture4;
-        UiComposer composer = (UiComposer) p0;
+        MutableState addBillVisible = (MutableState) capture4;
+        Composer composer = (Composer) p0;
         int it = (Integer) p1;
-        VerticalAlignment spread = Alignments.centerVertically;
-        if (composer.shouldExecute(it & 1, (it & 3) != 2)) {
+        Alignment.Vertical spread = Alignment.Companion.getCenterVertically();
+        if (composer.shouldExecute((it & 3) != 2, it & 1)) {
             composer.startReplaceGroup(-316493158);
             for (RecurringBill bill : (List<RecurringBill>) bills.getValue()) {
                 long nextRaise = bill.dueDate;
                 String category = bill.category;
                 long monthlyEquivalent = bill.amount;
                 long due = RecurringBillManager.daysUntil(nextRaise);
-                Modifier3 icon = SizeHelper.fillWidth(ModifierCompanion.EMPTY, 1.0F);
+                Modifier3 icon = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 boolean changed = composer.changedInstance(bill);
                 Object onClick = composer.rememberedValue();
-                if (changed || onClick == ComposerKeys.EMPTY) {
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     RingActionCallback compiledLambda = new RingActionCallback((byte) 23);
                     onClick = compiledLambda;
                     compiledLambda.first = bill;
@@ -441,58 +460,58 @@ public final class ScreenContentLambda2 implements Function2 {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier3 padding = ModifierPadding.padding(Clickables.clickable(icon, false, null, null,
-                        (ComposableLambdaFunction) onClick, 15), 14.0F, 10.0F);
-                RowMeasurePolicy rowPolicy = BoxComposables.rowPolicy(ColorLayoutUtils.gap(12.0F),
+                        (Function0) onClick, 15), 14.0F, 10.0F);
+                MeasurePolicy rowPolicy = BoxComposables.rowPolicy(ColorLayoutUtils.gap(12.0F),
                         spread, composer, 54);
                 // The key hash and locals are read before the node is started, so they describe
                 // this call position.
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposeKey rowLocals = composer.currentLocals();
-                Modifier3 rowModifier = ModifierFactory.materialize(composer, padding);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeKey rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier3 rowModifier = ComposedModifierKt.materializeModifier(composer, padding);
                 composer.startReusableNode();
                 // A new layout node is created when inserting. Otherwise the existing node is
                 // reused. The setters that follow then push the measure policy, locals, key hash
                 // and modifier onto that node. The same pattern repeats for every node in this
                 // class.
-                if (composer.inserting) {
-                    composer.createNode(NodeFactories.CONSTRUCTOR);
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                EmptyBlock.set(setMeasurePolicy, composer, rowPolicy);
-                EmptyBlock.set(setLocals, composer, rowLocals);
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocals, composer, rowLocals);
                 Smoothing.configure(rowKeyHash, composer, setKeyHash, composer, keyHashApplier);
-                EmptyBlock.set(setModifier, composer, rowModifier);
+                NodeUpdater.set(setModifier, composer, rowModifier);
                 UiComponentsKt.drawCategoryIcon(CategoryRegistry.getCategoryIcon(category),
                         ColorInterpolator.toComposeColor(CategoryRegistry.getCategoryColor(category)), 36.0F, composer, 384, 0);
                 WeightFlagNodeElement weight = new WeightFlagNodeElement(1.0F, true);
-                TextStyleParams columnPolicy = TextStyleHelper.resolve(ColorLayoutUtils.MATERIAL_SCHEME,
-                        Alignments.start, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposeKey columnLocals = composer.currentLocals();
-                Modifier3 columnModifier = ModifierFactory.materialize(composer, weight);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.MATERIAL_SCHEME,
+                        Alignment.Companion.getStart(), composer, 0);
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier3 columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                 composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(NodeFactories.CONSTRUCTOR);
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                EmptyBlock.set(setMeasurePolicy, composer, columnPolicy);
-                EmptyBlock.set(setLocals, composer, columnLocals);
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocals, composer, columnLocals);
                 Smoothing.configure(columnKeyHash, composer, setKeyHash, composer, keyHashApplier);
-                EmptyBlock.set(setModifier, composer, columnModifier);
+                NodeUpdater.set(setModifier, composer, columnModifier);
                 String str = bill.name;
                 ThemeKey themeKey = LocalAppTheme.KEY;
-                Texts.text(str, null, 0L, 0L, null, null, null, 0L, null, 0L, 2,
-                        false, 1, 0, ((AppThemeValues) composer.consume(themeKey)).typography.bodyStyle,
-                        composer, 0, 24960, 110590);
+                SimpleText.Text(str, null, 0L, 0L, null, null, null, 0L, null, 0L, 2,
+                        false, 1, 0, ((AppThemeValues) composer.consume(themeKey)).typography.bodyStyle, 110590,
+                        composer, 0, 390);
                 // Bill amounts and matched balances are always formatted as INR here.
                 String amountText = MoneyScreens.formatCurrency(monthlyEquivalent, "INR");
                 // Turns the day count into text. For example, -3 gives "overdue 3 d", 0 gives "due
                 // today", 1 gives "due tomorrow" and 5 gives "in 5 days".
                 String dueText2 = due < 0L ? "overdue " + (-due) + " d" : due == 0L ? "due today" : due == 1L ? "due tomorrow" : "in " + due + " days";
                 String monthlyLabel2 = Smoothing.join(amountText, " \u00b7 ", dueText2);
-                TextStyle3 captionStyle = ((AppThemeValues) composer.consume(themeKey)).typography.captionStyle;
+                TextStyle captionStyle = ((AppThemeValues) composer.consume(themeKey)).typography.captionStyle;
                 long dueColor;
                 // Today, tomorrow and overdue bills (due <= 1) all get the warning colour. Later
                 // bills get the muted colour. Each branch opens its own replace group so the two
@@ -504,9 +523,9 @@ public final class ScreenContentLambda2 implements Function2 {
                     composer.startReplaceGroup(414942735);
                     dueColor = ((AppThemeValues) composer.consume(themeKey)).colors.muted;
                 }
-                composer.endGroup(false);
-                Texts.text(monthlyLabel2, null, dueColor, 0L, null, null, null, 0L, null, 0L, 0,
-                        false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
+                SimpleText.Text(monthlyLabel2, null, dueColor, 0L, null, null, null, 0L, null, 0L, 0,
+                        false, 0, 0, captionStyle, 131066, composer, 0, 0);
                 AccountSnapshot nearestAccount2 = null;
                 // Takes the first snapshot whose name matches the bill name through
                 // StringExtensions.equalsIgnoreCase. Later snapshots with the same name are
@@ -523,36 +542,36 @@ public final class ScreenContentLambda2 implements Function2 {
                 if (nearestAccount != null
                         && Math.abs(nearestAccount.longValue() - monthlyEquivalent) * 20L > monthlyEquivalent) {
                     composer.startReplaceGroup(414955094);
-                    RowMeasurePolicy changeRowPolicy = BoxComposables.rowPolicy(ColorLayoutUtils.SRGB_ENCODER,
+                    MeasurePolicy changeRowPolicy = BoxComposables.rowPolicy(ColorLayoutUtils.SRGB_ENCODER,
                             spread, composer, 48);
-                    int changeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeKey changeLocals = composer.currentLocals();
-                    Modifier3 changeModifier = ModifierFactory.materialize(composer, ModifierCompanion.EMPTY);
+                    int changeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeKey changeLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier3 changeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(NodeFactories.CONSTRUCTOR);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    EmptyBlock.set(setMeasurePolicy, composer, changeRowPolicy);
-                    EmptyBlock.set(setLocals, composer, changeLocals);
+                    NodeUpdater.set(setMeasurePolicy, composer, changeRowPolicy);
+                    NodeUpdater.set(setLocals, composer, changeLocals);
                     Smoothing.configure(changeKeyHash, composer, setKeyHash, composer, keyHashApplier);
-                    EmptyBlock.set(setModifier, composer, changeModifier);
+                    NodeUpdater.set(setModifier, composer, changeModifier);
                     // An up arrow when the balance is above the bill amount, otherwise a down
                     // arrow. The text colour follows the same comparison.
                     String currentEntry = (nearestAccount.longValue() > monthlyEquivalent ? "\u25b2 Now " : "\u25bc Now ")
                             .concat(MoneyScreens.formatCurrency(nearestAccount, "INR"));
-                    TextStyle3 page = ((AppThemeValues) composer.consume(LocalAppTheme.KEY)).typography.captionStyle;
-                    Texts.text(currentEntry, null,
+                    TextStyle page = ((AppThemeValues) composer.consume(LocalAppTheme.KEY)).typography.captionStyle;
+                    SimpleText.Text(currentEntry, null,
                             ColorInterpolator.toComposeColor(nearestAccount.longValue() > monthlyEquivalent ? 4293216333L : 4281245763L),
                             0L, null, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, page, composer, 0, 0, 131066);
+                            false, 0, 0, page, 131066, composer, 0, 0);
                     boolean changed3 = composer.changedInstance(coroutineScope)
                             | composer.changedInstance(context)
                             | composer.changedInstance(bill)
                             | composer.changed(nearestAccount);
                     Object onUpdate = composer.rememberedValue();
-                    if (changed3 || onUpdate == ComposerKeys.EMPTY) {
+                    if (changed3 || onUpdate == Composer.Companion.getEmpty()) {
                         BackgroundActionRunner compiledLambda2 = new BackgroundActionRunner((byte) 14);
                         onUpdate = compiledLambda2;
                         compiledLambda2.second = coroutineScope;
@@ -562,24 +581,24 @@ public final class ScreenContentLambda2 implements Function2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onUpdate);
                     }
-                    ButtonComposable.button((ComposableLambdaFunction) onUpdate, null, false, null, null,
-                            null, EmptyBlock.updateAmountLabel, composer, 805306368, 510);
+                    ButtonComposable.TextButton((Function0) onUpdate, null, false, null, null,
+                            null, EmptyBlock.updateAmountLabel, 510, composer, 1572864);
                     // The first endGroup(true) closes the "Now" row node. The endGroup(false)
                     // after it closes the replace group opened for this branch.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     // An empty replace group under its own key keeps the group structure the same
                     // shape whether or not the "Now" row is shown.
                     composer.startReplaceGroup(-20779837);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
+                composer.endNode();
                 boolean changed4 = composer.changedInstance(coroutineScope)
                         | composer.changedInstance(context)
                         | composer.changedInstance(bill);
                 Object onAction = composer.rememberedValue();
-                if (changed4 || onAction == ComposerKeys.EMPTY) {
+                if (changed4 || onAction == Composer.Companion.getEmpty()) {
                     DispatchTask5 compiledLambda3 = new DispatchTask5((byte) 20);
                     onAction = compiledLambda3;
                     compiledLambda3.first = coroutineScope;
@@ -588,67 +607,67 @@ public final class ScreenContentLambda2 implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onAction);
                 }
-                ButtonComposable.button((ComposableLambdaFunction) onAction, null, false, null, null,
-                        null, EmptyBlock.billActionLabel, composer, 805306368, 510);
-                composer.endGroup(true);
+                ButtonComposable.TextButton((Function0) onAction, null, false, null, null,
+                        null, EmptyBlock.billActionLabel, 510, composer, 1572864);
+                composer.endNode();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Integer n10 = R.drawable.cat_bills;
             long transactions = BoxDefaults.iconTint;
             Object onAdd = composer.rememberedValue();
             // Built once with no keys. It keeps the addBillVisible holder from the first pass.
-            if (onAdd == ComposerKeys.EMPTY) {
+            if (onAdd == Composer.Companion.getEmpty()) {
                 AddBillLambda compiledLambda5 = new AddBillLambda((byte) 13);
                 onAdd = compiledLambda5;
                 compiledLambda5.first = addBillVisible;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onAdd);
             }
-            UiComponentsKt.settingRow("Add bill or subscription", n10, transactions, null, (ComposableLambdaFunction) onAdd,
+            UiComponentsKt.settingRow("Add bill or subscription", n10, transactions, null, (Function0) onAdd,
                     null, composer, 27654, 32);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke9(Object p0, Object p1) {
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeApplier keyHashApplier = NodeSetters.keyHashApplier;
-        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-        NodeSetter setLocals = NodeSetters.setLocals;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        NodeApplier keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         List items = (List) capture1;
-        CoroutineScope3 coroutineScope = (CoroutineScope3) capture2;
+        CoroutineScope coroutineScope = (CoroutineScope) capture2;
         CategoryResolver resolver = (CategoryResolver) capture3;
         ComponentSet components = (ComponentSet) capture4;
-        MutableStateHolder firstState = (MutableStateHolder) capture5;
-        MutableStateHolder secondState = (MutableStateHolder) capture6;
-        UiComposer composer = (UiComposer) p0;
+        MutableState firstState = (MutableState) capture5;
+        MutableState secondState = (MutableState) capture6;
+        Composer composer = (Composer) p0;
         int it = (Integer) p1;
-        if (composer.shouldExecute(it & 1, (it & 3) != 2)) {
-            TextStyleParams createSnapshotCleanupPolicy = TextStyleHelper.resolve(ColorLayoutUtils.MATERIAL_SCHEME,
-                    Alignments.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeKey columnLocals = composer.currentLocals();
-            Modifier3 columnModifier = ModifierFactory.materialize(composer, ModifierCompanion.EMPTY);
+        if (composer.shouldExecute((it & 3) != 2, it & 1)) {
+            MeasurePolicy createSnapshotCleanupPolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.MATERIAL_SCHEME,
+                    Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier3 columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            EmptyBlock.set(setMeasurePolicy, composer, createSnapshotCleanupPolicy);
-            EmptyBlock.set(setLocals, composer, columnLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, createSnapshotCleanupPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
             Smoothing.configure(columnKeyHash, composer, setKeyHash, composer, keyHashApplier);
-            EmptyBlock.set(setModifier, composer, columnModifier);
+            NodeUpdater.set(setModifier, composer, columnModifier);
             composer.startReplaceGroup(-1763629541);
 
             ArrayList categories = CategoryRegistry.getCategoryNames();
             ArrayList categoryResult = new ArrayList<>();
             // Every category except "Transfer" gets a selectable row.
             for (Object category : categories) {
-                if (!Objects2.areEqual((String) category, "Transfer")) {
+                if (!Intrinsics.areEqual((String) category, "Transfer")) {
                     categoryResult.add(category);
                 }
             }
@@ -656,14 +675,14 @@ public final class ScreenContentLambda2 implements Function2 {
                 // Each row is full width, at least 48 tall, and clipped to the rounded shape
                 // before it is made clickable. The ripple and hit area therefore follow the
                 // rounded outline.
-                Modifier3 rowBase = ShapeModifiers.clip(SizeHelper.heightRange(SizeHelper.fillWidth(
-                        ModifierCompanion.EMPTY, 1.0F), 48.0F, 0.0F, 2), Brushes.rounded);
+                Modifier3 rowBase = ShapeModifiers.clip(SizeHelper.heightIn(SizeKt.fillMaxWidth(
+                        Modifier.Companion, 1.0F), 48.0F, 0.0F, 2), Brushes.rounded);
                 boolean changed = composer.changedInstance(items)
                         | composer.changedInstance(coroutineScope)
                         | composer.changedInstance(resolver)
                         | composer.changed(cat2);
                 Object onClick = composer.rememberedValue();
-                if (changed || onClick == ComposerKeys.EMPTY) {
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     ActionTask compiledLambda = new ActionTask((byte) 3);
                     onClick = compiledLambda;
                     compiledLambda.sixth = items;
@@ -676,48 +695,48 @@ public final class ScreenContentLambda2 implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier3 paddingEnd = ModifierPadding.paddingDefaults(Clickables.clickable(rowBase, false, null, null,
-                        (ComposableLambdaFunction) onClick, 15), 8.0F, 0.0F, 2);
-                RowMeasurePolicy rowPolicy = BoxComposables.rowPolicy(ColorLayoutUtils.gap(12.0F),
-                        Alignments.centerVertically, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposeKey rowLocals = composer.currentLocals();
-                Modifier3 rowModifier = ModifierFactory.materialize(composer, paddingEnd);
+                Modifier3 paddingEnd = ModifierPadding.padding(Clickables.clickable(rowBase, false, null, null,
+                        (Function0) onClick, 15), 8.0F, 0.0F, 2);
+                MeasurePolicy rowPolicy = BoxComposables.rowPolicy(ColorLayoutUtils.gap(12.0F),
+                        Alignment.Companion.getCenterVertically(), composer, 54);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeKey rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier3 rowModifier = ComposedModifierKt.materializeModifier(composer, paddingEnd);
                 composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(NodeFactories.CONSTRUCTOR);
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                EmptyBlock.set(setMeasurePolicy, composer, rowPolicy);
-                EmptyBlock.set(setLocals, composer, rowLocals);
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocals, composer, rowLocals);
                 Smoothing.configure(rowKeyHash, composer, setKeyHash, composer, keyHashApplier);
-                EmptyBlock.set(setModifier, composer, rowModifier);
+                NodeUpdater.set(setModifier, composer, rowModifier);
                 UiComponentsKt.drawCategoryIcon(CategoryRegistry.getCategoryIcon(cat2),
                         ColorInterpolator.toComposeColor(CategoryRegistry.getCategoryColor(cat2)), 28.0F, composer, 384, 0);
-                Texts.text(cat2, null, 0L, 0L, null, null, null, 0L, null, 0L,
-                        0, false, 0, 0, ((AppThemeValues) composer.consume(LocalAppTheme.KEY)).typography.bodyStyle,
-                        composer, 0, 0, 131070);
-                composer.endGroup(true);
+                SimpleText.Text(cat2, null, 0L, 0L, null, null, null, 0L, null, 0L,
+                        0, false, 0, 0, ((AppThemeValues) composer.consume(LocalAppTheme.KEY)).typography.bodyStyle, 131070,
+                        composer, 0, 0);
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke10(Object p0, Object p1) {
         PeekController peekController = (PeekController) capture1;
-        CoroutineScope3 scope = (CoroutineScope3) capture2;
+        CoroutineScope scope = (CoroutineScope) capture2;
         AppRepository repository = (AppRepository) capture3;
         Context context = (Context) capture4;
-        MutableState awakeState = (MutableStateHolder) capture5;
-        MutableState androidAccess = (MutableStateHolder) capture6;
-        UiComposer composer = (UiComposer) p0;
+        MutableState awakeState = (MutableState) capture5;
+        MutableState androidAccess = (MutableState) capture6;
+        Composer composer = (Composer) p0;
         int it = (Integer) p1;
-        if (composer.shouldExecute(it & 1, (it & 3) != 2)) {
+        if (composer.shouldExecute((it & 3) != 2, it & 1)) {
             Integer bellIcon = R.drawable.ic_bell;
             long loadFontFamilies = BoxDefaults.iconTint;
             boolean peekEnabled = ((AwakeState) awakeState.getValue()).notificationPeek;
@@ -725,17 +744,17 @@ public final class ScreenContentLambda2 implements Function2 {
             // for a new scope or repository.
             boolean changed = composer.changed(peekController);
             Object trail = composer.rememberedValue();
-            if (changed || trail == ComposerKeys.EMPTY) {
+            if (changed || trail == Composer.Companion.getEmpty()) {
                 TriggerLogger compiledLambda = new TriggerLogger((byte) 0);
                 trail = compiledLambda;
                 compiledLambda.first = peekController;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(trail);
             }
-            ComposableLambdaFunction composableLambdaFunction = (ComposableLambdaFunction) trail;
+            Function0 composableLambdaFunction = (Function0) trail;
             boolean changed2 = composer.changedInstance(scope) | composer.changedInstance(repository);
             Object onToggle = composer.rememberedValue();
-            if (changed2 || onToggle == ComposerKeys.EMPTY) {
+            if (changed2 || onToggle == Composer.Companion.getEmpty()) {
                 SettingsWriter compiledLambda2 = new SettingsWriter((byte) 0);
                 onToggle = compiledLambda2;
                 compiledLambda2.first = scope;
@@ -744,25 +763,25 @@ public final class ScreenContentLambda2 implements Function2 {
                 composer.updateRememberedValue(onToggle);
             }
             UiComponentsKt.toggleRow("Peek at notifications", bellIcon, loadFontFamilies, peekEnabled,
-                    composableLambdaFunction, (ComposableLambdaBlock) onToggle, composer, 6, 0);
+                    composableLambdaFunction, (Function1) onToggle, composer, 6, 0);
             Integer n = R.drawable.menu_privacy;
             // Shows "On" or "Off" from the current androidAccess value on each pass.
             String summary = ((Boolean) androidAccess.getValue()).booleanValue() ? "On" : "Off";
             boolean changed3 = composer.changedInstance(context);
             Object onAccess = composer.rememberedValue();
-            if (changed3 || onAccess == ComposerKeys.EMPTY) {
+            if (changed3 || onAccess == Composer.Companion.getEmpty()) {
                 ActionLauncher compiledLambda3 = new ActionLauncher((byte) 9);
                 onAccess = compiledLambda3;
                 compiledLambda3.first = context;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onAccess);
             }
-            UiComponentsKt.settingRow("Android access", n, loadFontFamilies, summary, (ComposableLambdaFunction) onAccess,
+            UiComponentsKt.settingRow("Android access", n, loadFontFamilies, summary, (Function0) onAccess,
                     null, composer, 6, 32);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke11(Object p0, Object p1) {
@@ -771,14 +790,14 @@ public final class ScreenContentLambda2 implements Function2 {
 
     private Object buildSoundSettings(Object p0, Object p1) {
         AwakeState state = (AwakeState) capture1;
-        CoroutineScope3 scope = (CoroutineScope3) capture2;
+        CoroutineScope scope = (CoroutineScope) capture2;
         AppRepository repository = (AppRepository) capture3;
         SpeechController speech = (SpeechController) capture5;
-        ComposableLambdaBlock onPickVibStrength = (ComposableLambdaBlock) capture6;
-        ComposableLambdaBlock onPickMusicStrength = (ComposableLambdaBlock) capture4;
-        UiComposer jPar1 = (UiComposer) p0;
+        Function1 onPickVibStrength = (Function1) capture6;
+        Function1 onPickMusicStrength = (Function1) capture4;
+        Composer jPar1 = (Composer) p0;
         int it = (Integer) p1;
-        if (jPar1.shouldExecute(it & 1, (it & 3) != 2)) {
+        if (jPar1.shouldExecute((it & 3) != 2, it & 1)) {
             Integer vibrateIconRes = R.drawable.ic_vibrate;
             long vibrateIconTint = BoxDefaults.iconTint;
             boolean vibOn = state.vibration;
@@ -790,7 +809,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             jPar1.changed(onPickVibStrength);
 
             Object vibrateCallback = jPar1.rememberedValue();
-            if (vibrateChanged || vibrateCallback == ComposerKeys.EMPTY) {
+            if (vibrateChanged || vibrateCallback == Composer.Companion.getEmpty()) {
                 SettingsLambda compiledVibrateCallback = new SettingsLambda((byte) 0);
                 vibrateCallback = compiledVibrateCallback;
                 compiledVibrateCallback.first = onPickVibStrength;
@@ -807,7 +826,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     vibrateIconTint,
                     vibOn,
                     null,
-                    (ComposableLambdaBlock) vibrateCallback,
+                    (Function1) vibrateCallback,
                     jPar1,
                     6,
                     16
@@ -817,7 +836,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // empty group under another key so the slots after it stay aligned.
             if (state.vibration) {
                 jPar1.startReplaceGroup(1022707214);
-                List strengthChoices = ListFactory.of(new CategoryRule[]{
+                List strengthChoices = CollectionsKt.listOf(new CategoryRule[]{
                         new CategoryRule("LIGHT", "Light"), new CategoryRule("MEDIUM", "Medium")});
 
                 // The selected value is passed as the enum constant's name(), the same form as the
@@ -826,7 +845,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
                 boolean strengthSelectorChanged = jPar1.changed(onPickVibStrength) | jPar1.changedInstance(state);
                 Object strengthSelectorCallback = jPar1.rememberedValue();
-                if (strengthSelectorChanged || strengthSelectorCallback == ComposerKeys.EMPTY) {
+                if (strengthSelectorChanged || strengthSelectorCallback == Composer.Companion.getEmpty()) {
                     StrengthLambda compiledStrengthSelector = new StrengthLambda((byte) 0);
                     strengthSelectorCallback = compiledStrengthSelector;
                     compiledStrengthSelector.first = onPickVibStrength;
@@ -834,12 +853,12 @@ public final class ScreenContentLambda2 implements Function2 {
                     VarHandle.storeStoreFence();
                     jPar1.updateRememberedValue(strengthSelectorCallback);
                 }
-                ComposableLambdaBlock strengthSelector = (ComposableLambdaBlock) strengthSelectorCallback;
+                Function1 strengthSelector = (Function1) strengthSelectorCallback;
 
                 boolean strengthRowChanged = jPar1.changedInstance(scope) | jPar1.changedInstance(repository)
                         | jPar1.changedInstance(speech) | jPar1.changed(onPickVibStrength);
                 Object strengthRowCallback = jPar1.rememberedValue();
-                if (strengthRowChanged || strengthRowCallback == ComposerKeys.EMPTY) {
+                if (strengthRowChanged || strengthRowCallback == Composer.Companion.getEmpty()) {
                     SettingsLambda compiledStrengthRowCallback = new SettingsLambda((byte) 1);
                     strengthRowCallback = compiledStrengthRowCallback;
                     compiledStrengthRowCallback.first = onPickVibStrength;
@@ -855,15 +874,15 @@ public final class ScreenContentLambda2 implements Function2 {
                         selectedStrengthLabel,
                         null,
                         strengthSelector,
-                        (ComposableLambdaBlock) strengthRowCallback,
+                        (Function1) strengthRowCallback,
                         jPar1,
                         6,
                         4
                 );
-                jPar1.endGroup(false);
+                jPar1.endReplaceGroup();
             } else {
                 jPar1.startReplaceGroup(1639359179);
-                jPar1.endGroup(false);
+                jPar1.endReplaceGroup();
             }
 
             Integer musicIcon = R.drawable.ic_music_notes;
@@ -872,7 +891,7 @@ public final class ScreenContentLambda2 implements Function2 {
             boolean musicQuietChanged = jPar1.changedInstance(scope) | jPar1.changedInstance(repository)
                     | jPar1.changedInstance(speech);
             Object musicQuietCallback = jPar1.rememberedValue();
-            if (musicQuietChanged || musicQuietCallback == ComposerKeys.EMPTY) {
+            if (musicQuietChanged || musicQuietCallback == Composer.Companion.getEmpty()) {
                 BooleanSettingSetter compiledMusicQuietCallback = new BooleanSettingSetter((byte) 0);
                 musicQuietCallback = compiledMusicQuietCallback;
                 compiledMusicQuietCallback.first = scope;
@@ -888,7 +907,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     vibrateIconTint,
                     musicQuietOn,
                     null,
-                    (ComposableLambdaBlock) musicQuietCallback,
+                    (Function1) musicQuietCallback,
                     jPar1,
                     6,
                     16
@@ -902,7 +921,7 @@ public final class ScreenContentLambda2 implements Function2 {
             boolean echoChanged = jPar1.changedInstance(scope) | jPar1.changedInstance(repository)
                     | jPar1.changedInstance(speech) | jPar1.changed(onPickMusicStrength);
             Object echoCallback = jPar1.rememberedValue();
-            if (echoChanged || echoCallback == ComposerKeys.EMPTY) {
+            if (echoChanged || echoCallback == Composer.Companion.getEmpty()) {
                 SettingsLambda compiledEchoCallback = new SettingsLambda((byte) 2);
                 echoCallback = compiledEchoCallback;
                 compiledEchoCallback.first = onPickMusicStrength;
@@ -919,7 +938,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     vibrateIconTint,
                     echoEnabled,
                     null,
-                    (ComposableLambdaBlock) echoCallback,
+                    (Function1) echoCallback,
                     jPar1,
                     6,
                     16
@@ -927,23 +946,23 @@ public final class ScreenContentLambda2 implements Function2 {
         } else {
             jPar1.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invokeDefault(Object p0, Object p1) {
-        MutableStateHolder measuredState = (MutableStateHolder) capture5;
+        MutableState measuredState = (MutableState) capture5;
         AnimatedValue offsetX = (AnimatedValue) capture2;
         AnimatedValue offsetY = (AnimatedValue) capture1;
         MutableState groupKey = (MutableState) capture3;
         LambdaWrapper content = (LambdaWrapper) capture6;
         OverlayScope overlayScope = (OverlayScope) capture4;
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         int it = (Integer) p1;
-        if (composer.shouldExecute(it & 1, (it & 3) != 2)) {
+        if (composer.shouldExecute((it & 3) != 2, it & 1)) {
             Object onPlaced = composer.rememberedValue();
             // Remembered once with no change keys. The placement callback therefore keeps writing
             // to the measuredState given on the first pass.
-            if (onPlaced == ComposerKeys.EMPTY) {
+            if (onPlaced == Composer.Companion.getEmpty()) {
                 MeasureLambda measureLambda = new MeasureLambda((byte) 1);
                 onPlaced = measureLambda;
                 measureLambda.first = measuredState;
@@ -952,29 +971,29 @@ public final class ScreenContentLambda2 implements Function2 {
             }
             // The outer box uses the placement callback so measuredState is updated each time the
             // box is placed.
-            Modifier3 outerModifier = LayoutCallbacks.onPlaced(ModifierCompanion.EMPTY, (ComposableLambdaBlock) onPlaced);
-            BoxAlignment topStart = Alignments.topStart;
+            Modifier3 outerModifier = LayoutCallbacks.onPlaced(Modifier.Companion, (Function1) onPlaced);
+            BoxAlignment topStart = Alignment.Companion.getTopStart();
             BoxMeasurePolicy outerPolicy = BoxPolicies.policy(topStart, false);
-            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeKey outerLocals = composer.currentLocals();
-            Modifier3 outerMaterialized = ModifierFactory.materialize(composer, outerModifier);
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeKey outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier3 outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            EmptyBlock.set(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            EmptyBlock.set(setLocals, composer, outerLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocals, composer, outerLocals);
             Integer outerKeyHashValue = outerKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            EmptyBlock.set(setKeyHash, composer, outerKeyHashValue);
-            NodeApplier keyHashApplier = NodeSetters.keyHashApplier;
-            EmptyBlock.apply(composer, keyHashApplier);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            EmptyBlock.set(setModifier, composer, outerMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, composer, outerKeyHashValue);
+            NodeApplier keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            NodeUpdater.reconcile(composer, keyHashApplier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, outerMaterialized);
             // A movable group keyed by groupKey's value. Content is matched by this key rather
             // than by position, so the content and its state follow the key. Assigning a new key
             // value makes the content be treated as a new group.
@@ -983,7 +1002,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // then placed at whatever values those hold when the offset is applied.
             boolean changed = composer.changed(offsetX) | composer.changed(offsetY);
             Object offset = composer.rememberedValue();
-            if (changed || offset == ComposerKeys.EMPTY) {
+            if (changed || offset == Composer.Companion.getEmpty()) {
                 OffsetLambda offsetLambda = new OffsetLambda((byte) 24);
                 offset = offsetLambda;
                 offsetLambda.first = offsetX;
@@ -991,30 +1010,30 @@ public final class ScreenContentLambda2 implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(offset);
             }
-            Modifier3 innerModifier = OffsetModifiers.offset(ModifierCompanion.EMPTY, (ComposableLambdaBlock) offset);
+            Modifier3 innerModifier = OffsetModifiers.offset(Modifier.Companion, (Function1) offset);
             BoxMeasurePolicy innerPolicy = BoxPolicies.policy(topStart, false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeKey innerLocals = composer.currentLocals();
-            Modifier3 innerMaterialized = ModifierFactory.materialize(composer, innerModifier);
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeKey innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier3 innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            EmptyBlock.set(setMeasurePolicy, composer, innerPolicy);
-            EmptyBlock.set(setLocals, composer, innerLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
+            NodeUpdater.set(setLocals, composer, innerLocals);
             Smoothing.configure(innerKeyHash, composer, setKeyHash, composer, keyHashApplier);
-            EmptyBlock.set(setModifier, composer, innerMaterialized);
+            NodeUpdater.set(setModifier, composer, innerMaterialized);
             content.render(overlayScope, composer, 6);
             // Closes the groups in reverse order: the inner box node, then the movable group, then
             // the outer box node. A start and its end must always pair.
-            composer.endGroup(true);
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds a sheet and preferences; DEFAULT is one shared handler.
  */
@@ -7,5 +9,5 @@ public final class ScreenHolder {
 
     public static final ExceptionHandlerImpl DEFAULT = new ExceptionHandlerImpl((byte) 0);
     public CollectorArgs sheet;
-    public TaskScope preferences;
+    public CoroutineScope preferences;
 }

@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds the captured arguments. invoke forwards them unchanged to FieldComponents.field on each
  * call.
  */
 public final class ScreenLambda2 implements TwoArgFunction {
 
-    public Modifier2 modifier;
+    public Modifier modifier;
     public FieldState state;
-    public OneArgFunction label;
+    public Function1 label;
     public FieldIcon icon;
     public boolean enabled;
     public PaddingStart leadingPadding;
@@ -18,9 +23,9 @@ public final class ScreenLambda2 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         FieldState state = this.state;
-        OneArgFunction label = this.label;
+        Function1 label = this.label;
         FieldIcon icon = this.icon;
         // field takes enabled as an int: 1 for true, 0 for false.
         int enabled = this.enabled ? 1 : 0;

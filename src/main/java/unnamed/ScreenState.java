@@ -12,10 +12,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the section list for the current route from these fields. Screens get the same
- * MutableValue references, so their writes reach this state.
+ * MutableState references, so their writes reach this state.
  */
 public final class ScreenState implements Invokable {
     public String route;
@@ -23,45 +28,45 @@ public final class ScreenState implements Invokable {
     public long startMillis;
     public long endMillis;
     public long selectedMillis;
-    public MutableValue balances;
-    public MutableValue budget;
-    public MutableValue trends;
-    public MutableValue goals;
-    public MutableValue accounts;
+    public MutableState balances;
+    public MutableState budget;
+    public MutableState trends;
+    public MutableState goals;
+    public MutableState accounts;
     public Context context;
-    public ActivityHost repository;
+    public Function0 repository;
     public boolean showHidden;
-    public MutableValue recurring;
-    public MutableValue alerts;
-    public MutableValue netWorth;
-    public MutableValue cashFlow;
-    public MutableValue forecast;
-    public MutableValue spending;
-    public MutableValue selectedTab;
-    public CoroutineScope3 settings;
-    public MutableValue expandedState;
-    public MutableValue sectionKey;
-    public MutableValue visibleSections;
-    public MutableValue pageState;
-    public MutableValue tabState;
+    public MutableState recurring;
+    public MutableState alerts;
+    public MutableState netWorth;
+    public MutableState cashFlow;
+    public MutableState forecast;
+    public MutableState spending;
+    public MutableState selectedTab;
+    public CoroutineScope settings;
+    public MutableState expandedState;
+    public MutableState sectionKey;
+    public MutableState visibleSections;
+    public MutableState pageState;
+    public MutableState tabState;
     public Map labels;
     public DateTimeFormatter dateFormatter;
     public ZoneId zone;
-    public MutableValue filterState;
-    public MutableValue sortOrder;
-    public MutableValue searchQuery;
-    public MutableValue accountFilter;
-    public MutableValue categoryFilter;
+    public MutableState filterState;
+    public MutableState sortOrder;
+    public MutableState searchQuery;
+    public MutableState accountFilter;
+    public MutableState categoryFilter;
     public FilterState currencyFormatter;
-    public MutableValue selectedRange;
-    public MutableValue reviewState;
+    public MutableState selectedRange;
+    public MutableState reviewState;
     public BudgetRepository categoryResolver;
-    public MutableValue budgetState;
-    public MutableValue goalState;
-    public MutableValue reminderState;
-    public MutableValue summaryState;
-    public MutableValue chartState;
-    public MutableValue legendState;
+    public MutableState budgetState;
+    public MutableState goalState;
+    public MutableState reminderState;
+    public MutableState summaryState;
+    public MutableState chartState;
+    public MutableState legendState;
     public long lastRefreshMillis;
 
     // Adds the sections for the selected route; any other route shows the insights section.
@@ -133,7 +138,7 @@ public final class ScreenState implements Invokable {
                     List dayItems = (List) entry.getValue();
                     // A group is created only when an item is added to it, so first() always finds
                     // one.
-                    long firstId = ((ChangeRequest) CollectionUtils2.first(dayItems)).id;
+                    long firstId = ((ChangeRequest) CollectionsKt.first(dayItems)).id;
                     // Example: if the day's first id is 42, the key is "day-", then the ISO date,
                     // then "-42". The key changes when a different transaction becomes first of
                     // the day.
@@ -168,7 +173,7 @@ public final class ScreenState implements Invokable {
                 }
                 // Every route ends with the private section, so it is always last.
                 SectionBuilder.addSection(builder, "private", FlowStateKeys.PRIVATE_CONTENT, 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1312742777:
                 if (!route.equals("OVERVIEW")) {
                     break;
@@ -210,7 +215,7 @@ public final class ScreenState implements Invokable {
                 VarHandle.storeStoreFence();
                 SectionBuilder.addSection(builder, "overview", new ContentBlock(2001061852, true, home), 2);
                 SectionBuilder.addSection(builder, "private", FlowStateKeys.PRIVATE_CONTENT, 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1730563630:
                 if (!route.equals("SECTIONS")) {
                     break;
@@ -250,7 +255,7 @@ public final class ScreenState implements Invokable {
                 VarHandle.storeStoreFence();
                 SectionBuilder.addSection(builder, key, new ContentBlock(-1708181804, true, content), 2);
                 SectionBuilder.addSection(builder, "private", FlowStateKeys.PRIVATE_CONTENT, 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
 
         // Reached for every route not matched above, including a hash match whose equals check
@@ -277,6 +282,6 @@ public final class ScreenState implements Invokable {
         VarHandle.storeStoreFence();
         SectionBuilder.addSection(builder, "insights", new ContentBlock(748063411, true, insights), 2);
         SectionBuilder.addSection(builder, "private", FlowStateKeys.PRIVATE_CONTENT, 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

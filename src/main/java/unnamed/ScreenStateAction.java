@@ -1,17 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Each instance runs one fixed step chosen by stepType. Every step returns the unit value s26.a,
  * except the default step, which returns an Integer.
  */
-public final class ScreenStateAction implements b02 {
-    public is3 primary;
+public final class ScreenStateAction implements Function0 {
+    public MutableState primary;
     public final byte stepType;
-    public is3 secondary;
+    public MutableState secondary;
 
-    public ScreenStateAction(is3 holder, is3 holder2, byte b) {
+    public ScreenStateAction(MutableState holder, MutableState holder2, byte b) {
         this.stepType = b;
         this.primary = holder;
         this.secondary = holder2;
@@ -26,21 +30,21 @@ public final class ScreenStateAction implements b02 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         byte b = this.stepType;
         // Starts at 1, so the quadrant branch overwrites it only for the other outcomes.
         int i = 1;
-        s26 unit = s26.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                is3 holder = this.primary;
-                is3 holder2 = this.secondary;
+                MutableState holder = this.primary;
+                MutableState holder2 = this.secondary;
                 holder.setValue(Boolean.FALSE);
                 holder2.setValue(Boolean.TRUE);
                 return unit;
             case 1:
-                hh5 state = this.primary;
-                is3 state2 = this.secondary;
+                State state = this.primary;
+                MutableState state2 = this.secondary;
                 List list = FolderPalette.colors;
                 // The new row's colour cycles through the palette by the current list size. With 5
                 // colours and 7 items, 7 % 5 = 2 picks the third colour, and an empty list picks
@@ -48,38 +52,38 @@ public final class ScreenStateAction implements b02 {
                 state2.setValue(new FolderRow(((Number) list.get(((List) state.getValue()).size() % list.size())).longValue(), "", 0, 56));
                 return unit;
             case 2:
-                is3 holder3 = this.primary;
-                is3 holder4 = this.secondary;
+                MutableState holder3 = this.primary;
+                MutableState holder4 = this.secondary;
                 holder3.setValue("");
                 holder4.setValue(null);
                 return unit;
             case 3:
-                is3 holder5 = this.primary;
-                is3 holder6 = this.secondary;
+                MutableState holder5 = this.primary;
+                MutableState holder6 = this.secondary;
                 holder5.setValue(Boolean.FALSE);
                 holder6.setValue(null);
                 return unit;
             case 4:
-                is3 holder7 = this.primary;
-                is3 holder8 = this.secondary;
+                MutableState holder7 = this.primary;
+                MutableState holder8 = this.secondary;
                 holder7.setValue("EXPENSE");
                 MoneyScreens.setVisible(holder8, true);
                 return unit;
             case 5:
-                is3 holder9 = this.primary;
-                is3 holder10 = this.secondary;
+                MutableState holder9 = this.primary;
+                MutableState holder10 = this.secondary;
                 holder9.setValue("INCOME");
                 MoneyScreens.setVisible(holder10, true);
                 return unit;
             case 6:
-                is3 holder11 = this.primary;
-                is3 holder12 = this.secondary;
+                MutableState holder11 = this.primary;
+                MutableState holder12 = this.secondary;
                 holder11.setValue("TRANSFER");
                 MoneyScreens.setVisible(holder12, true);
                 return unit;
             case 7:
-                is3 holder13 = this.primary;
-                is3 holder14 = this.secondary;
+                MutableState holder13 = this.primary;
+                MutableState holder14 = this.secondary;
                 holder13.setValue("TRANSACTIONS");
                 holder14.setValue(null);
                 kh5 mutableStateFlow = ActionDispatcher2.instance;
@@ -88,8 +92,8 @@ public final class ScreenStateAction implements b02 {
                 mutableStateFlow.k(null, "SEARCH");
                 return unit;
             case 8:
-                is3 state3 = this.primary;
-                is3 state4 = this.secondary;
+                MutableState state3 = this.primary;
+                MutableState state4 = this.secondary;
                 // A set id is cleared first. Only when none is set does the second flag turn on.
                 if (((Long) state3.getValue()) != null) {
                     state3.setValue(null);
@@ -98,63 +102,63 @@ public final class ScreenStateAction implements b02 {
                 }
                 return unit;
             case 9:
-                is3 holder15 = this.primary;
-                is3 holder16 = this.secondary;
+                MutableState holder15 = this.primary;
+                MutableState holder16 = this.secondary;
                 holder15.setValue("SECTIONS");
                 holder16.setValue("BUDGETS");
                 return unit;
             case 10:
-                is3 holder17 = this.primary;
-                is3 holder18 = this.secondary;
+                MutableState holder17 = this.primary;
+                MutableState holder18 = this.secondary;
                 holder17.setValue("SECTIONS");
                 holder18.setValue("BILLS");
                 return unit;
             case 11:
-                is3 holder19 = this.primary;
-                is3 holder20 = this.secondary;
+                MutableState holder19 = this.primary;
+                MutableState holder20 = this.secondary;
                 holder19.setValue("SECTIONS");
                 holder20.setValue("GOALS");
                 return unit;
             case 12:
-                is3 holder21 = this.primary;
-                is3 holder22 = this.secondary;
+                MutableState holder21 = this.primary;
+                MutableState holder22 = this.secondary;
                 holder21.setValue("SECTIONS");
                 holder22.setValue("BUDGETS");
                 return unit;
             case 13:
-                is3 holder23 = this.primary;
-                is3 holder24 = this.secondary;
+                MutableState holder23 = this.primary;
+                MutableState holder24 = this.secondary;
                 holder23.setValue("SECTIONS");
                 holder24.setValue("ACCOUNTS");
                 return unit;
             case 14:
-                is3 holder25 = this.primary;
-                is3 holder26 = this.secondary;
+                MutableState holder25 = this.primary;
+                MutableState holder26 = this.secondary;
                 holder25.setValue("TRANSACTIONS");
                 holder26.setValue(null);
                 return unit;
             case 15:
-                is3 holder27 = this.primary;
-                is3 holder28 = this.secondary;
+                MutableState holder27 = this.primary;
+                MutableState holder28 = this.secondary;
                 holder27.setValue("SECTIONS");
                 holder28.setValue("BILLS");
                 return unit;
             case 16:
-                is3 state5 = this.primary;
-                is3 state6 = this.secondary;
+                MutableState state5 = this.primary;
+                MutableState state6 = this.secondary;
                 state5.setValue(Boolean.FALSE);
                 state6.setValue("EXPENSE");
                 return unit;
             case 17:
-                is3 holder29 = this.primary;
-                is3 holder30 = this.secondary;
+                MutableState holder29 = this.primary;
+                MutableState holder30 = this.secondary;
                 holder29.setValue(Boolean.FALSE);
                 holder30.setValue(null);
                 return unit;
             default:
                 // Quadrant of the point relative to the origin; 0 while either is unknown.
-                hh5 state7 = this.primary;
-                hh5 state8 = this.secondary;
+                State state7 = this.primary;
+                State state8 = this.secondary;
                 if (state7.getValue() == null || state8.getValue() == null) {
                     i = 0;
                 } else {

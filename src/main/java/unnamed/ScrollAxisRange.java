@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ScrollAxisRange{
 
-    public final ActivityHost start;
-    public final ActivityHost end;
+    public final Function0 start;
+    public final Function0 end;
 
-    public ScrollAxisRange(ActivityHost start, ActivityHost end){
+    public ScrollAxisRange(Function0 start, Function0 end){
         this.start = start;
         this.end = end;
     }

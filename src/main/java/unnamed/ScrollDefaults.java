@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class ScrollDefaults {
     /**
@@ -13,12 +16,12 @@ public abstract class ScrollDefaults {
         VarHandle.storeStoreFence();
         Scheduler dir = Scheduler.Vertical;
         ScrollAnchor anchorCfg = AnchorFactory.create(1.0f, 1.0f);
-        ScopeHandle coroutineScope = ScopeUtils.create(DispatcherHolder.dispatcher);
+        CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(DispatcherHolder.dispatcher);
         ScrollConfig scrollConfig = new ScrollConfig(null, 0, false, 0.0f, scrollLogic, 0.0f, false, coroutineScope, anchorCfg, 0, new ByteSwitchFunction((byte) 0), new ByteSwitchFunction((byte) 1), 0, ScrollConstants.EMPTY_INTS, 0, 0, 0, dir, 0, 0);
         defaultConfig = scrollConfig;
     }
 
-    public static final ScrollPosition remember(int initial, int defaults, ComposeContext composer) {
+    public static final ScrollPosition remember(int initial, int defaults, Composer composer) {
         // Bit 0 of defaults means "use the default". For example, initial 5 with defaults 1
         // becomes 0.
         if ((defaults & 1) != 0) initial = 0;
@@ -30,7 +33,7 @@ public abstract class ScrollDefaults {
         Object remembered = composer.rememberedValue();
         // A new factory is remembered when initial changes or when nothing has been remembered
         // yet. Otherwise the earlier one is reused.
-        if (changed || remembered == ComposerDefaults.Empty) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             AnimationSpecFactory factory = new AnimationSpecFactory((byte) 0);
             remembered = factory;
             factory.initialValue = initial;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ScrollHandler implements ComposableLambdaBlock {
+import kotlin.ranges.RangesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ScrollHandler implements Function1 {
 
     public final byte kind;
     public Sized state;
@@ -11,7 +15,7 @@ public final class ScrollHandler implements ComposableLambdaBlock {
 
     @Override
     public final Object invoke(Object argument) {
-        ComposableLambdaBlock backdropStage = null;
+        Function1 backdropStage = null;
         switch(this.kind) {
             case 0:
 
@@ -29,7 +33,7 @@ public final class ScrollHandler implements ComposableLambdaBlock {
                     long totalOffset = offset + snappedOffset;
                     // The total is clamped to [minOffset, maxOffset]. For example, with offset 90,
                     // max 100 and a step of 15, the clamped total is 100 and delta is 10.
-                    long clamped = MathUtil.clamp(totalOffset, this.state.minOffset, this.state.maxOffset);
+                    long clamped = RangesKt.coerceIn(totalOffset, this.state.minOffset, this.state.maxOffset);
                     boolean isClamped = totalOffset != clamped;
 
                     long delta = clamped - offset;
@@ -62,7 +66,7 @@ public final class ScrollHandler implements ComposableLambdaBlock {
 
                     if (target != null) {
                         this.state.applyItem(target, this.state.layoutInfo, true);
-                        this.state.settled.setValue(UnitValue.INSTANCE);
+                        this.state.settled.setValue(Unit.INSTANCE);
                     } else {
                         ScrollAnchor scrollAnchor = this.state.anchor;
 
@@ -107,7 +111,7 @@ public final class ScrollHandler implements ComposableLambdaBlock {
                     StateSaver.restoreSnapshot(snapshot, newSnapshot, backdropStage);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

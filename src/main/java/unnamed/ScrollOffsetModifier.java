@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Contributes no width or height of its own. Only the progress offset read from state is reported.
  */
@@ -39,7 +41,7 @@ public final class ScrollOffsetModifier implements OffsetMeasurable {
       } else if (!(other instanceof ScrollOffsetModifier)) {
          return false;
       } else {
-         return Objects2.equal(this.state, ((ScrollOffsetModifier)other).state);
+         return Intrinsics.areEqual(this.state, ((ScrollOffsetModifier)other).state);
       }
    }
 

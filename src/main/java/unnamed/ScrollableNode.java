@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Semantics node that publishes the scroll axis range, an index-for-key entry, and scroll-to-index
@@ -64,7 +65,7 @@ public final class ScrollableNode extends Node implements SemanticsModifierNode 
         if (this.orientation == Scheduler.Vertical) {
             ScrollAxisRange scrollAxisRange = this.scrollAxisRange;
             if (scrollAxisRange == null) {
-                Objects2.throwUninitialized("scrollAxisRange");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             } else {
                 SemanticsPropertyKey d = Fields.verticalScrollAxisRange;
@@ -76,7 +77,7 @@ public final class ScrollableNode extends Node implements SemanticsModifierNode 
         } else {
             ScrollAxisRange scrollAxisRange2 = this.scrollAxisRange;
             if (scrollAxisRange2 == null) {
-                Objects2.throwUninitialized("scrollAxisRange");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             } else {
                 AutofillHelper.setHorizontalScrollAxisRange(arg1, scrollAxisRange2);

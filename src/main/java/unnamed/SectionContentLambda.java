@@ -12,13 +12,33 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Each instance runs one of several composable bodies. id picks the branch in invoke, and
  * arg1..arg3 hold the captured values, whose types depend on id as cast at the top of each case.
  * Any id outside 0..7 runs the default branch.
  */
-public final class SectionContentLambda implements ComposableFunction {
+public final class SectionContentLambda implements Function3 {
     public final byte id;
     public Object arg1;
     public Object arg2;
@@ -47,10 +67,10 @@ public final class SectionContentLambda implements ComposableFunction {
     public final Object invoke(Object p1, Object p2, Object p4) {
         byte b = this.id;
         ShapeSpec rectangle = ObjectArray.empty;
-        NodeConstructor nodeFactory = AnimationSpec.nodeFactory;
-        EmptyModifier base = EmptyModifier.INSTANCE;
-        EmptySlot emptySlot = ComposerDefaults.EMPTY;
-        VoidResult unit = VoidResult.INSTANCE;
+        Function0 nodeFactory = AnimationSpec.nodeFactory;
+        Modifier.Companion base = Modifier.Companion;
+        Object emptySlot = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         switch (b) {
             case 0: {
@@ -58,48 +78,48 @@ public final class SectionContentLambda implements ComposableFunction {
                 Palette palette = (Palette) this.arg2;
                 Source source = (Source) this.arg3;
                 BoxContentScope scope = (BoxContentScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p4;
                 scope.getClass();
                 // The second argument is false only when bit 4 is set and bit 0 clear, e.g.
                 // changed = 0x10. Whether to run or skip to the group end is then left to
                 // shouldExecute.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     float value = source.floatValue();
                     float start = progressRange.start;
                     // The fraction of the range reached, clamped to 0..1. For example, start 0,
                     // end 200 and value 50 give 0.25, and a value of 250 gives 1.
-                    float fraction = MathUtils2.coerceIn((value - start) / (progressRange.end - start), 0.0F, 1.0F);
+                    float fraction = RangesKt.coerceIn((value - start) / (progressRange.end - start), 0.0F, 1.0F);
                     // The track is full width, 6 dp high, rounded, and drawn in onSurface at 10%
                     // alpha.
-                    UiModifier track = BackgroundHelper.background(
-                            SurfaceFill.clip(SizeHelper.height(SizeHelper.fillMaxWidth(base, 1.0F), 6.0F), BrushHolder.roundedShape),
-                            ColorUtils.copyWithAlpha(0.1F, palette.onSurface), rectangle);
-                    BoundsHolder2 policy = BorderFactory.boxMeasurePolicy(ColorRole.topStart, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierFactory.materialize(composer, track);
+                    Modifier track = BackgroundHelper.background(
+                            SurfaceFill.clip(SizeHelper.height(SizeKt.fillMaxWidth(base, 1.0F), 6.0F), BrushHolder.roundedShape),
+                            ColorUtils.withAlpha(0.1F, palette.onSurface), rectangle);
+                    BoundsHolder2 policy = BorderFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, track);
                     UiNodeCompanion.INSTANCE.getClass();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, and the emitIfChanged calls update it in place.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     // Each emit writes only when the value differs from the one stored on the
                     // node. The key hash is set before applyKeyHash runs.
-                    FlowStateKeys.emitIfChanged(ComposerKeys.setMeasurePolicy, composer, policy);
-                    FlowStateKeys.emitIfChanged(ComposerKeys.setLocals, composer, locals);
-                    FlowStateKeys.emitIfChanged(ComposerKeys.setKeyHash, composer, Integer.valueOf(keyHash));
-                    FlowStateKeys.emitAction(composer, ComposerKeys.applyKeyHash);
-                    FlowStateKeys.emitIfChanged(ComposerKeys.setModifier, composer, materialized);
+                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                    FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The filled part takes the given fraction of the track width and its full
                     // height. A fraction of 0 draws nothing visible.
-                    BorderFactory.box(BackgroundHelper.background(SizeHelper.fillMaxWidth(base, fraction).then(SizeHelper.fillMaxHeight), palette.primary, rectangle), composer, 0);
+                    BorderFactory.box(BackgroundHelper.background(SizeKt.fillMaxWidth(base, fraction).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), palette.primary, rectangle), composer, 0);
                     // Closes the node opened by startReusableNode and must stay paired with it.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -110,12 +130,12 @@ public final class SectionContentLambda implements ComposableFunction {
                 SnapshotValue second = (SnapshotValue) this.arg2;
                 ChipAction chipAction = (ChipAction) this.arg3;
                 ColumnContentScope scope = (ColumnContentScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p4;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Full width, with a minimum height of 48 dp.
-                    UiModifier buttonModifier = SizeHelper.heightIn(SizeHelper.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
+                    Modifier buttonModifier = SizeHelper.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
                     Object onClick = composer.rememberedValue();
                     // Built only on the first composition. Later changes to first, second or
                     // chipAction do not rebuild it, so the action keeps the values captured then.
@@ -130,12 +150,12 @@ public final class SectionContentLambda implements ComposableFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onClick);
                     }
-                    ActivityHost callback = (ActivityHost) onClick;
+                    Function0 callback = (Function0) onClick;
                     ContentLambda2 content = new ContentLambda2((byte) 2);
                     content.arg1 = first;
                     VarHandle.storeStoreFence();
-                    ButtonComposable.button(callback, buttonModifier, false, null, null, null, null, null,
-                            ComposableLambdaFactory.rememberLambda(-882184189, content, composer), composer, 805306422, 508);
+                    ButtonComposable.OutlinedButton(callback, buttonModifier, false, null, null, null, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(-882184189, true, content, composer, 0), 508, composer, 100663350);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -144,29 +164,29 @@ public final class SectionContentLambda implements ComposableFunction {
             case 2: {
                 SnapshotValue showAll = (SnapshotValue) this.arg1;
                 List reminders = (List) this.arg2;
-                SuspendFunction1 onOpen = (SuspendFunction1) this.arg3;
+                Function1 onOpen = (Function1) this.arg3;
                 ColumnContentScope scope = (ColumnContentScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p4;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Children are spaced 8 dp apart and aligned to the start.
-                    ColumnMeasurePolicy policy = ColumnMeasure.measurePolicy(ColorLayoutUtils.spacedBy(8.0F), ColorRole.alignStart, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierFactory.materialize(composer, base);
+                    MeasurePolicy policy = ColumnMeasure.measurePolicy(ColorLayoutUtils.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    FlowStateKeys.emitIfChanged(ComposerKeys.setMeasurePolicy, composer, policy);
-                    FlowStateKeys.emitIfChanged(ComposerKeys.setLocals, composer, locals);
-                    FlowStateKeys.emitIfChanged(ComposerKeys.setKeyHash, composer, Integer.valueOf(keyHash));
-                    FlowStateKeys.emitAction(composer, ComposerKeys.applyKeyHash);
-                    FlowStateKeys.emitIfChanged(ComposerKeys.setModifier, composer, materialized);
+                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                    FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The see-all action is rebuilt whenever showAll reports a change, not only on
                     // the first composition.
                     boolean stateChanged = composer.changed(showAll);
@@ -178,15 +198,15 @@ public final class SectionContentLambda implements ComposableFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onSeeAll);
                     }
-                    ActionBarHelper.sectionHeader("Reminders", "See all", (ActivityHost) onSeeAll, composer, 54);
+                    ActionBarHelper.sectionHeader("Reminders", "See all", (Function0) onSeeAll, composer, 54);
                     ReminderListLambda listContent = new ReminderListLambda((byte) 0);
                     listContent.arg1 = reminders;
                     listContent.arg2 = onOpen;
                     VarHandle.storeStoreFence();
                     // A new content lambda is built each pass. The fixed key lets rememberLambda
                     // keep the same slot and update its captured list and callback.
-                    UiComponentsKt.sectionCard(null, null, ComposableLambdaFactory.rememberLambda(-2122232799, listContent, composer), composer, 384, 3);
-                    composer.end(true);
+                    UiComponentsKt.sectionCard(null, null, ComposableLambdaKt.rememberComposableLambda(-2122232799, true, listContent, composer, 0), composer, 384, 3);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -195,12 +215,12 @@ public final class SectionContentLambda implements ComposableFunction {
             case 3: {
                 LinkedHashMap categories = (LinkedHashMap) this.arg1;
                 SnapshotValue state = (SnapshotValue) this.arg2;
-                ItemsFlow itemsFlow = (SnapshotValue) this.arg3;
+                State itemsFlow = (SnapshotValue) this.arg3;
                 CardContentScope scope = (CardContentScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p4;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The add action is remembered once and not rebuilt when state changes.
                     Object onAdd = composer.rememberedValue();
                     if (onAdd == emptySlot) {
@@ -210,7 +230,7 @@ public final class SectionContentLambda implements ComposableFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onAdd);
                     }
-                    UiComponentsKt.actionRow("Add something", (ActivityHost) onAdd, SizeHelper.fillMaxWidth(base, 1.0F), null, R.drawable.ic_sparkle, false, composer, 438, 40);
+                    UiComponentsKt.actionRow("Add something", (Function0) onAdd, SizeKt.fillMaxWidth(base, 1.0F), null, R.drawable.ic_sparkle, false, composer, 438, 40);
                     // The hint shows only when there are no items. Each branch opens a replace
                     // group with its own key, and end(false) closes whichever one was started.
                     if (((List) itemsFlow.getValue()).isEmpty()) {
@@ -219,7 +239,7 @@ public final class SectionContentLambda implements ComposableFunction {
                     } else {
                         composer.startReplaceGroup(-951251430);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Categories are walked in insertion order. The key is matched against each
                     // item's category and the value becomes the card title. Items whose category
                     // is not a key appear in no card.
@@ -231,7 +251,7 @@ public final class SectionContentLambda implements ComposableFunction {
                         Iterable iterable = (Iterable) itemsFlow.getValue();
                         ArrayList arrayList = new ArrayList<>();
                         for (Object next : iterable) {
-                            if (Equality.areEqual(((EditLabelState) next).category, str)) {
+                            if (Intrinsics.areEqual(((EditLabelState) next).category, str)) {
                                 arrayList.add(next);
                             }
                         }
@@ -239,15 +259,15 @@ public final class SectionContentLambda implements ComposableFunction {
                         // positions aligned with the categories that do have cards.
                         if (arrayList.isEmpty()) {
                             composer.startReplaceGroup(446410325);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(14395559);
                             SyncState2 content = new SyncState2((byte) 9);
                             content.arg1 = arrayList;
                             content.arg2 = state;
                             VarHandle.storeStoreFence();
-                            UiComponentsKt.sectionCard(str2, null, ComposableLambdaFactory.rememberLambda(-647873440, content, composer), composer, 384, 2);
-                            composer.end(false);
+                            UiComponentsKt.sectionCard(str2, null, ComposableLambdaKt.rememberComposableLambda(-647873440, true, content, composer, 0), composer, 384, 2);
+                            composer.endReplaceGroup();
                         }
                     }
                 } else {
@@ -260,15 +280,15 @@ public final class SectionContentLambda implements ComposableFunction {
                 SnapshotValue state = (SnapshotValue) this.arg2;
                 SnapshotValue textState = (SnapshotValue) this.arg3;
                 FlowContentScope scope = (FlowContentScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p4;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composer.startReplaceGroup(1150400750);
                     // One chip per tag, labelled for example "#work  ✕" for the tag "work".
                     for (String str3 : (List<String>) list) {
                         String strConcat3 = MiscUtils.concat3("#", str3, "  \u2715");
-                        ColorUtils tagColor = ColorUtils.box(UiComponentsKt.tagColor(str3));
+                        Color tagColor = ColorUtils.box(UiComponentsKt.tagColor(str3));
                         // The non-short-circuit | makes both checks run on every iteration. Each
                         // check reads the composer in sequence, so dropping one would shift the
                         // comparisons that follow.
@@ -283,17 +303,17 @@ public final class SectionContentLambda implements ComposableFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onRemove);
                         }
-                        ActionBarHelper.tagChip(strConcat3, true, tagColor, (ActivityHost) onRemove, composer, 48, 0);
+                        ActionBarHelper.tagChip(strConcat3, true, tagColor, (Function0) onRemove, composer, 48, 0);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     String str4 = (String) textState.getValue();
                     // The field is at least 96 dp wide, and the box is tinted onSurface at 6%
                     // alpha.
-                    UiModifier clipped = SurfaceFill.clip(SizeHelper.widthIn(base, 96.0F, 0.0F, 2), BrushHolder.roundedShape);
-                    StringKey stringKey = SurfaceComposables.localTheme;
-                    UiModifier fieldModifier = ModifierPadding.padding(BackgroundHelper.background(clipped,
-                            ColorUtils.copyWithAlpha(0.06F, ((AppTheme) composer.consume(stringKey)).colors.onSurface), rectangle), 14.0F, 10.0F);
-                    TextStyle3 textStyle = TextStyle3.copy(((AppTheme) composer.consume(stringKey)).typography.labelStyle,
+                    Modifier clipped = SurfaceFill.clip(SizeHelper.widthIn(base, 96.0F, 0.0F, 2), BrushHolder.roundedShape);
+                    ProvidableCompositionLocal stringKey = SurfaceComposables.localTheme;
+                    Modifier fieldModifier = ModifierPadding.padding(BackgroundHelper.background(clipped,
+                            ColorUtils.withAlpha(0.06F, ((AppTheme) composer.consume(stringKey)).colors.onSurface), rectangle), 14.0F, 10.0F);
+                    TextStyle textStyle = TextStyle3.copy(((AppTheme) composer.consume(stringKey)).typography.labelStyle,
                             ((AppTheme) composer.consume(stringKey)).colors.onSurface, 0L, null, null, 0L, 0L, null, 0L, null, 16777214);
                     SolidColorBrush solidColorBrush = new SolidColorBrush(((AppTheme) composer.consume(stringKey)).colors.primary);
                     boolean listChanged = composer.changedInstance(list);
@@ -309,7 +329,7 @@ public final class SectionContentLambda implements ComposableFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onDone);
                     }
-                    SuspendFunction1 suspendFunction1 = (SuspendFunction1) onDone;
+                    Function1 suspendFunction1 = (Function1) onDone;
                     KeyboardActionSet keyboardActions = new KeyboardActionSet(suspendFunction1, null, 62);
                     KeyboardConfig keyboardOptions = new KeyboardConfig(0, 7, 119);
                     boolean listChanged2 = composer.changedInstance(list);
@@ -325,12 +345,12 @@ public final class SectionContentLambda implements ComposableFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onValueChange);
                     }
-                    SuspendFunction1 valueChange = (SuspendFunction1) onValueChange;
+                    Function1 valueChange = (Function1) onValueChange;
                     ContentLambda2 placeholder = new ContentLambda2((byte) 4);
                     placeholder.arg1 = textState;
                     VarHandle.storeStoreFence();
                     TextField.input(str4, valueChange, fieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null,
-                            solidColorBrush, ComposableLambdaFactory.rememberLambda(-1455928885, placeholder, composer), composer, 102236160, 15896);
+                            solidColorBrush, ComposableLambdaKt.rememberComposableLambda(-1455928885, true, placeholder, composer, 0), composer, 102236160, 15896);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -338,13 +358,13 @@ public final class SectionContentLambda implements ComposableFunction {
             }
             case 5: {
                 AppSettings appSettings = (AppSettings) this.arg1;
-                ItemsFlow itemsFlow2 = (SnapshotValue) this.arg2;
+                State itemsFlow2 = (SnapshotValue) this.arg2;
                 SnapshotValue partyState = (SnapshotValue) this.arg3;
                 ColumnContentScope scope = (ColumnContentScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p4;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     LocalDate localDate = (LocalDate) itemsFlow2.getValue();
                     // Throws if the state holds null, before the birthday check runs.
                     localDate.getClass();
@@ -352,8 +372,8 @@ public final class SectionContentLambda implements ComposableFunction {
                     // empty group keeps slots aligned.
                     if (AppSettingsUtils.isBirthday(appSettings, localDate)) {
                         composer.startReplaceGroup(-1542981464);
-                        SimpleText.text("Happy birthday!", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((AppTheme) composer.consume(SurfaceComposables.localTheme)).typography.titleStyle, composer, 6, 0, 131070);
+                        SimpleText.Text("Happy birthday!", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((AppTheme) composer.consume(SurfaceComposables.localTheme)).typography.titleStyle, 131070, composer, 6, 0);
                         Object onParty = composer.rememberedValue();
                         // The party action is remembered once, with the partyState captured on
                         // first composition.
@@ -364,11 +384,11 @@ public final class SectionContentLambda implements ComposableFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onParty);
                         }
-                        AppComponents.actionButton("Birthday party", (ActivityHost) onParty, null, composer, 54);
-                        composer.end(false);
+                        AppComponents.actionButton("Birthday party", (Function0) onParty, null, composer, 54);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1542829626);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -380,17 +400,17 @@ public final class SectionContentLambda implements ComposableFunction {
                 LocalDate localDate2 = (LocalDate) this.arg2;
                 SnapshotValue hiddenState = (SnapshotValue) this.arg3;
                 ColumnContentScope scope = (ColumnContentScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p4;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Iterable iterable2 = (Iterable) entries;
                     ArrayList arrayList2 = new ArrayList<>();
                     for (Object next2 : iterable2) {
                         ChangeRequest changeRequest = (ChangeRequest) next2;
                         // Only entries of type "EXPENSE" or "REFUND" count. Any other type is left
                         // out of the total.
-                        if (Equality.areEqual(changeRequest.type, "EXPENSE") || Equality.areEqual(changeRequest.type, "REFUND")) {
+                        if (Intrinsics.areEqual(changeRequest.type, "EXPENSE") || Intrinsics.areEqual(changeRequest.type, "REFUND")) {
                             arrayList2.add(next2);
                         }
                     }
@@ -400,43 +420,43 @@ public final class SectionContentLambda implements ComposableFunction {
                     for (ChangeRequest changeRequest : (ArrayList<ChangeRequest>) arrayList2) {
                         j3 += changeRequest.amount;
                     }
-                    EmptyModifier rowBase = EmptyModifier.INSTANCE;
-                    UiModifier rowModifier = ModifierPadding.paddingOnly(SizeHelper.fillMaxWidth(rowBase, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                    VerticalAlignment centerVertically = ColorRole.centerVertically;
-                    RowMeasurePolicy policy = RowMeasure.measurePolicy(ColorLayoutUtils.arrangeStart, centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierFactory.materialize(composer, rowModifier);
+                    Modifier.Companion rowBase = Modifier.Companion;
+                    Modifier rowModifier = ModifierPadding.padding(SizeKt.fillMaxWidth(rowBase, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy policy = RowMeasure.measurePolicy(ColorLayoutUtils.arrangeStart, centerVertically, composer, 48);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    FlowStateKeys.emitIfChanged(ComposerKeys.setMeasurePolicy, composer, policy);
-                    FlowStateKeys.emitIfChanged(ComposerKeys.setLocals, composer, locals);
-                    FlowStateKeys.emitIfChanged(ComposerKeys.setKeyHash, composer, Integer.valueOf(keyHash));
-                    FlowStateKeys.emitAction(composer, ComposerKeys.applyKeyHash);
-                    FlowStateKeys.emitIfChanged(ComposerKeys.setModifier, composer, materialized);
+                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                    FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String str5;
                     // Today and yesterday get fixed labels. Other dates use the default locale,
                     // for example "Mon, 3 Jun" for an English locale.
-                    if (Equality.areEqual(localDate2, LocalDate.now())) {
+                    if (Intrinsics.areEqual(localDate2, LocalDate.now())) {
                         str5 = "Today";
-                    } else if (Equality.areEqual(localDate2, LocalDate.now().minusDays(1L))) {
+                    } else if (Intrinsics.areEqual(localDate2, LocalDate.now().minusDays(1L))) {
                         str5 = "Yesterday";
                     } else {
                         str5 = localDate2.format(DateTimeFormatter.ofPattern("EEE, d MMM"));
                     }
                     str5.getClass();
-                    UiModifier chipClip = SurfaceFill.clip(rowBase, BrushHolder.roundedShape);
-                    StringKey stringKey2 = SurfaceComposables.localTheme;
-                    UiModifier chipModifier = ModifierPadding.padding(BackgroundHelper.background(chipClip,
-                            ColorUtils.copyWithAlpha(0.12F, ((AppTheme) composer.consume(stringKey2)).colors.primary), rectangle), 12.0F, 5.0F);
-                    TextStyle3 dateStyle = ((AppTheme) composer.consume(stringKey2)).typography.labelStyle;
-                    SimpleText.text(str5, chipModifier, ((AppTheme) composer.consume(stringKey2)).colors.primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            dateStyle, composer, 0, 0, 131064);
+                    Modifier chipClip = SurfaceFill.clip(rowBase, BrushHolder.roundedShape);
+                    ProvidableCompositionLocal stringKey2 = SurfaceComposables.localTheme;
+                    Modifier chipModifier = ModifierPadding.padding(BackgroundHelper.background(chipClip,
+                            ColorUtils.withAlpha(0.12F, ((AppTheme) composer.consume(stringKey2)).colors.primary), rectangle), 12.0F, 5.0F);
+                    TextStyle dateStyle = ((AppTheme) composer.consume(stringKey2)).typography.labelStyle;
+                    SimpleText.Text(str5, chipModifier, ((AppTheme) composer.consume(stringKey2)).colors.primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            dateStyle, 131064, composer, 0, 0);
                     // The weighted spacer pushes the amount to the row's end.
                     Spacers.spacer(composer, new WeightFlagNodeElement(1.0F, true));
                     // The amount appears only for a positive total, prefixed with a minus sign. A
@@ -445,16 +465,16 @@ public final class SectionContentLambda implements ComposableFunction {
                         composer.startReplaceGroup(529695611);
                         // Amounts are masked while the hidden state is set
                         String strConcat = CalendarComponents.isEditing(hiddenState) ? "\u2022\u2022\u2022\u2022" : "\u2212".concat(CalendarComponents.formatCurrency(j3, "INR"));
-                        UiModifier amountModifier = ModifierPadding.paddingOnly(rowBase, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                        TextStyle3 amountStyle = ((AppTheme) composer.consume(stringKey2)).typography.labelStyle;
-                        SimpleText.text(strConcat, amountModifier, ((AppTheme) composer.consume(stringKey2)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                amountStyle, composer, 48, 0, 131064);
-                        composer.end(false);
+                        Modifier amountModifier = ModifierPadding.padding(rowBase, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                        TextStyle amountStyle = ((AppTheme) composer.consume(stringKey2)).typography.labelStyle;
+                        SimpleText.Text(strConcat, amountModifier, ((AppTheme) composer.consume(stringKey2)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                amountStyle, 131064, composer, 48, 0);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(529898382);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -462,13 +482,13 @@ public final class SectionContentLambda implements ComposableFunction {
             }
             case 7: {
                 Context context = (Context) this.arg1;
-                ItemsFlow itemsFlow3 = (SnapshotValue) this.arg2;
-                ItemsFlow itemsFlow4 = (SnapshotValue) this.arg3;
+                State itemsFlow3 = (SnapshotValue) this.arg2;
+                State itemsFlow4 = (SnapshotValue) this.arg3;
                 ColumnContentScope scope = (ColumnContentScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p4;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : z)) {
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : z, changed & 1)) {
                     // There are three states: not granted, granted but not yet connected, and
                     // granted and connected. The connection flag is read only when permission is
                     // granted.
@@ -488,7 +508,7 @@ public final class SectionContentLambda implements ComposableFunction {
                     }
                     SetupSteps.stepCard("5. Notification access", strConcat2,
                             "Reads only package, category and importance. Enable reactions separately in Settings.",
-                            "Open Crizo notification access", (ActivityHost) onOpen, composer, 3462);
+                            "Open Crizo notification access", (Function0) onOpen, composer, 3462);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -496,14 +516,14 @@ public final class SectionContentLambda implements ComposableFunction {
             }
             // Covers every id not handled above, including any out-of-range value.
             default: {
-                Base32 base32 = (Base32) this.arg1;
-                ItemsFlow settingsState = (SnapshotValue) this.arg2;
+                ComposableLambdaImpl base32 = (ComposableLambdaImpl) this.arg1;
+                State settingsState = (SnapshotValue) this.arg2;
                 ChipAction chipAction = (ChipAction) this.arg3;
                 CardContentScope scope = (CardContentScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p4;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     FaceComponents.renderFacePreview((AppSettings) settingsState.getValue(), chipAction.current(), base32, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -4,16 +4,20 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs the bulk action on the selected change requests. The variant only picks the mode byte given
  * to ApprovalCoroutine; both branches are otherwise identical.
  */
-public final class SelectionRemover implements ActivityHost {
+public final class SelectionRemover implements Function0 {
     public final byte variant;
     public List items;
     public FilterState selectedIds;
-    public CoroutineScope3 scope;
+    public CoroutineScope scope;
     public BudgetRepository repository;
     public Context context;
     public MutableState state;
@@ -29,7 +33,7 @@ public final class SelectionRemover implements ActivityHost {
             case 0: {
                 List list = this.items;
                 FilterState selection = this.selectedIds;
-                CoroutineScope3 coroutineScope = this.scope;
+                CoroutineScope coroutineScope = this.scope;
                 BudgetRepository budgetRepository = this.repository;
                 Context appContext = this.context;
                 MutableState mutableState = this.state;
@@ -50,7 +54,7 @@ public final class SelectionRemover implements ActivityHost {
             default: {
                 List list = this.items;
                 FilterState selection = this.selectedIds;
-                CoroutineScope3 coroutineScope = this.scope;
+                CoroutineScope coroutineScope = this.scope;
                 BudgetRepository budgetRepository = this.repository;
                 Context appContext = this.context;
                 MutableState mutableState = this.state;

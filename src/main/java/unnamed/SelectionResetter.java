@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class SelectionResetter implements b02 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
+public final class SelectionResetter implements Function0 {
     // 0 applies the source value and clears the flag, any other value clears the value and keeps the source
     public final byte mode;
     public TextState source;
-    public is3 valueState;
-    public is3 flagState;
+    public MutableState valueState;
+    public MutableState flagState;
 
     /**
      * Always selects the default branch, so h nulls valueState and stores the source object
      * itself, not its value, in flagState.
      */
-    public SelectionResetter(TextState source, is3 valueState, is3 flagState) {
+    public SelectionResetter(TextState source, MutableState valueState, MutableState flagState) {
         mode = 1;
         this.source = source;
         this.valueState = valueState;
@@ -19,15 +23,15 @@ public final class SelectionResetter implements b02 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         byte mode = this.mode;
-        s26 unit = s26.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 {
                     TextState source = this.source;
-                    is3 valueState = this.valueState;
-                    is3 flagState = this.flagState;
+                    MutableState valueState = this.valueState;
+                    MutableState flagState = this.flagState;
                     valueState.setValue(source.value);
                     flagState.setValue(Boolean.FALSE);
                     return unit;
@@ -35,8 +39,8 @@ public final class SelectionResetter implements b02 {
             default:
                 {
                     TextState source = this.source;
-                    is3 valueState = this.valueState;
-                    is3 flagState = this.flagState;
+                    MutableState valueState = this.valueState;
+                    MutableState flagState = this.flagState;
                     valueState.setValue(null);
                     flagState.setValue(source);
                     return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind byte picks the strategy. Kind 0 uses the raw start and end offsets, kinds 1 and 2 use
@@ -48,7 +49,7 @@ public final class SelectionResolver {
                         adjusted = end;
                     }
                     // Só recria a seleção quando a alça movida realmente mudou.
-                    if (!Objects2.equal(adjusted, previous)) {
+                    if (!Intrinsics.areEqual(adjusted, previous)) {
                         // The selection is crossed when the handles are CROSSED, or when they are
                         // COLLAPSED and the start offset lies past the end offset.
                         selection = new ToggleState(start, end, selectionContext.crossStatus() == HandlesState.CROSSED || selectionContext.crossStatus() == HandlesState.COLLAPSED && start.offset > end.offset);

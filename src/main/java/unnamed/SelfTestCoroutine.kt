@@ -2,7 +2,7 @@ package unnamed
 
 import dev.drarenia.crizo.overlay.CrizoService
 
-private suspend fun CrizoService.selfTestCoroutine(item: ListItemState): DayGroup {
+private suspend fun CrizoService.selfTestCoroutine(item: ListItemState): Pair<Any?, Any?> {
     startGame2(item)
     kotlinx.coroutines.delay(3300L)
 
@@ -14,5 +14,5 @@ private suspend fun CrizoService.selfTestCoroutine(item: ListItemState): DayGrou
     this.games.stopSession(false, "self-test sample finished")
 
     val ok = sessionAttached && tapDelivered
-    return DayGroup(ok, "Session/HUD attached=$sessionAttached, tap delivered=$tapDelivered; no best score saved")
+    return Pair(ok, "Session/HUD attached=$sessionAttached, tap delivered=$tapDelivered; no best score saved")
 }

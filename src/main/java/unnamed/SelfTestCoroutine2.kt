@@ -7,26 +7,26 @@ import dev.drarenia.crizo.overlay.CrizoService
 import dev.drarenia.crizo.surfaces.CrizoWidgetProvider
 import kotlinx.coroutines.delay
 
-private suspend fun CrizoService.selfTest6(): DayGroup {
+private suspend fun CrizoService.selfTest6(): Pair<Any?, Any?> {
     launchChat()
     // Gives the chat launch time before checking the menu, which is cleared either way.
     delay(800)
     val available = host.hasRadialMenu()
     host.clearMenu()
     
-    return DayGroup(available, "Finite menu window attached=$available; placement excludes Crizo and IME safe area")
+    return Pair(available, "Finite menu window attached=$available; placement excludes Crizo and IME safe area")
 }
 
-suspend fun CrizoService.selfTest7(): DayGroup {
+suspend fun CrizoService.selfTest7(): Pair<Any?, Any?> {
     host.mascotView.setEmotion(Emotion.EXCITED, 700)
     speech.playSoundFor(SpeechSound.CHIME)
     // Only mascot visibility is checked; sound output is not verified.
     delay(550)
     
-    return DayGroup(host.isMascotOnScreen(), "Charge expression and chime requested with normal audio gates. Actual battery transition and audibility require a manual check.")
+    return Pair(host.isMascotOnScreen(), "Charge expression and chime requested with normal audio gates. Actual battery transition and audibility require a manual check.")
 }
 
-suspend fun CrizoService.selfTest8(): DayGroup {
+suspend fun CrizoService.selfTest8(): Pair<Any?, Any?> {
     brain.suspend()
     brain.refreshNeeds()
     sensors.record("Self-test rest preview")
@@ -39,20 +39,20 @@ suspend fun CrizoService.selfTest8(): DayGroup {
     // Settles the brain whether or not the check passed.
     brain.settle()
     brain.refreshNeeds()
-    return DayGroup(success, "Sleep pose with motion/sensors stopped=$success. Saved awake preference unchanged; night weighting and real Rest/Hide still need their manual checks.")
+    return Pair(success, "Sleep pose with motion/sensors stopped=$success. Saved awake preference unchanged; night weighting and real Rest/Hide still need their manual checks.")
 }
 
-suspend fun CrizoService.selfTest9(): DayGroup {
+suspend fun CrizoService.selfTest9(): Pair<Any?, Any?> {
     val surfaces = WidgetUpdater2.checkCompanionSurfaces(this)
     val installed = AppWidgetManager.getInstance(this)
         .getAppWidgetIds(ComponentName(this, CrizoWidgetProvider::class.java)).size
     
     val detail = "Push API completed=${surfaces}; installed widgets=$installed, process pushes=$processPushes. Tile click/listening requires a manual Quick Settings check."
     // Only the push result decides the pass; the widget count is just reported.
-    return DayGroup(surfaces, detail)
+    return Pair(surfaces, detail)
 }
 
-private suspend fun CrizoService.selfTest10(): DayGroup {
+private suspend fun CrizoService.selfTest10(): Pair<Any?, Any?> {
     // Cleared in finally, so the flag resets even if the delay is cancelled.
     selfTestBusy = true
     try {
@@ -68,7 +68,7 @@ private suspend fun CrizoService.selfTest10(): DayGroup {
             SystemClock.elapsedRealtime() - s.lastSampleMs < 1500 &&
             (settings.tiltMode == TiltMode.TILT || s.tiltActive)
         
-        return DayGroup(success, "${s.summary}; samples=${s.samples}, gravitySamples=${s.gravitySamples}, mode=${settings.tiltMode}. Rotate/shake/face-down manually in Test phone motion; no synthetic sample counts as hardware.")
+        return Pair(success, "${s.summary}; samples=${s.samples}, gravitySamples=${s.gravitySamples}, mode=${settings.tiltMode}. Rotate/shake/face-down manually in Test phone motion; no synthetic sample counts as hardware.")
     } finally {
         selfTestBusy = false
         sensors.record("Self-test feature sample")
@@ -76,7 +76,7 @@ private suspend fun CrizoService.selfTest10(): DayGroup {
     }
 }
 
-private suspend fun CrizoService.selfTest11(): DayGroup {
+private suspend fun CrizoService.selfTest11(): Pair<Any?, Any?> {
     handleCompanionAction(ActionType.FEED)
     delay(650)
     val success = interacting && brain.state == AnimationState2.REACT &&
@@ -85,5 +85,5 @@ private suspend fun CrizoService.selfTest11(): DayGroup {
     // Runs after the result is captured, so it cannot change the outcome.
     resetIdleState()
     brain.refreshNeeds()
-    return DayGroup(success, "Feed controller/effect active=$success; test does not change fullness")
+    return Pair(success, "Feed controller/effect active=$success; test does not change fullness")
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.hardware.SensorManager;
+import androidx.compose.runtime.MutableState;
 
 public final class SensorListener implements ViewEventListener {
     public boolean rateEnabled;

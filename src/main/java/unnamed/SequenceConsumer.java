@@ -1,23 +1,26 @@
 package unnamed;
 
-public final class SequenceConsumer implements SuspendFunction1 {
-   public SuspendFunction1 first;
-   public SuspendFunction1 second;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SequenceConsumer implements Function1 {
+   public Function1 first;
+   public Function1 second;
    public final byte kind;
    public SequenceConsumer(byte k) { this.kind = k; }
    @Override
-   public final Object accept(Object o) {
+   public final Object invoke(Object o) {
       byte k = this.kind;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       switch (k) {
          case 0: {
-            SuspendFunction1 f = this.first, s = this.second;
-            f.accept(o); s.accept(o);
+            Function1 f = this.first, s = this.second;
+            f.invoke(o); s.accept(o);
             break;
          }
          default: {
-            SuspendFunction1 f = this.first, s = this.second;
-            f.accept(o); s.accept(o);
+            Function1 f = this.first, s = this.second;
+            f.invoke(o); s.accept(o);
             break;
          }
       }

@@ -9,6 +9,9 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ServiceActionTask implements Runnable {
     public final byte kind;
@@ -48,7 +51,7 @@ public final class ServiceActionTask implements Runnable {
                 if (messageFlow != null) {
                     Context context = BrainBridge.appContext;
                     if (context == null) {
-                        NullChecks.throwUninitialized("app");
+                        Intrinsics.throwUninitializedPropertyAccessException("app");
                         throw null;
                     }
                     Object result;
@@ -99,9 +102,9 @@ public final class ServiceActionTask implements Runnable {
                                             // or more printable ASCII characters. These are joined
                                             // with " | " and cut to 400 characters.
                                             byte[] bytes = input.readNBytes(1000000);
-                                            hq4 regex = new hq4("[ -~]{12,}");
+                                            kotlin.text.Regex regex = new kotlin.text.Regex("[ -~]{12,}");
                                             bytes.getClass();
-                                            MatchSequence matches = hq4.c(regex, new String(bytes, bc0.c));
+                                            MatchSequence matches = regex.findAll(new String(bytes, bc0.c), 0);
                                             ByteSwitchFunction byteSwitchFunction = new ByteSwitchFunction((byte) 18);
                                             MappedSequence mappedSequence = new MappedSequence(matches, byteSwitchFunction);
                                             ByteSwitchFunction byteSwitchFunction2 = new ByteSwitchFunction((byte) 19);
@@ -119,7 +122,7 @@ public final class ServiceActionTask implements Runnable {
                                                 collectionWrapper = wrappedSequence;
                                                 wrappedSequence.source = matchSequence;
                                             }
-                                            trace = StringUtils.take(400, Types.joinToString(collectionWrapper, " | "));
+                                            trace = StringsKt.take(Types.joinToString(collectionWrapper, " | "), 400);
                                         } catch (Throwable readError) {
                                             CloseableHelpers.closeFinally(input, readError);
                                             throw readError;
@@ -138,19 +141,19 @@ public final class ServiceActionTask implements Runnable {
                             }
                             // The log always gets the label, up to 200 description characters and
                             // the PSS, whatever the trace held.
-                            DeviceDiagnostics.INSTANCE.log("ai process", reasonName + ": " + StringUtils.take(200, info2.getDescription() == null ? "" : info2.getDescription()) + " pss=" + info2.getPss() + "kB " + traceText);
+                            DeviceDiagnostics.INSTANCE.log("ai process", reasonName + ": " + StringsKt.take(info2.getDescription() == null ? "" : info2.getDescription(), 200) + " pss=" + info2.getPss() + "kB " + traceText);
                             // With no usable trace, up to 160 description characters stand in for
                             // it.
-                            if (StringUtils.isBlank(traceText)) {
+                            if (StringsKt.isBlank(traceText)) {
                                 String description = info2.getDescription();
-                                traceText = StringUtils.take(160, description != null ? description : "");
+                                traceText = StringsKt.take(description != null ? description : "", 160);
                             }
                             // Blank parts are dropped, so the message is either the label alone or
                             // the label and the detail joined by " — ".
-                            Iterable parts = (Iterable) CollectionUtils.listOf(new String[]{reasonName, traceText});
+                            Iterable parts = (Iterable) CollectionsKt.listOf(new String[]{reasonName, traceText});
                             ArrayList kept = new ArrayList<>();
                             for (Object part : parts) {
-                                if (!StringUtils.isBlank((String) part)) {
+                                if (!StringsKt.isBlank((String) part)) {
                                     kept.add(part);
                                 }
                             }

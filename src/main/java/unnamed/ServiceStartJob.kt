@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import dev.drarenia.crizo.overlay.CrizoService
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One suspend block class shared by several call sites; [kind] selects which body runs.
@@ -22,7 +26,7 @@ class ServiceStartJob : CoroutineBlock, TwoArgFunction {
      * The target type depends on kind: 0 is a CrizoService, 1 a PageController, 2 a
      * ListController, 3 an AnimatedPager and 4 a SettingsStore.
      */
-    constructor(target: Any?, index: Int, continuation: Resumable, kind: Byte) : super(2, continuation) {
+    constructor(target: Any?, index: Int, continuation: Continuation<Any?>, kind: Byte) : super(2, continuation) {
         this.kind = kind
         this.target = target
         this.index = index
@@ -32,7 +36,7 @@ class ServiceStartJob : CoroutineBlock, TwoArgFunction {
      * The receiver value is not kept. Only target, index and kind are copied, and any kind above 3
      * is rebuilt as kind 4.
      */
-    override fun create(value: Any?, continuation: Resumable): Resumable {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         val kind = this.kind
         val index = this.index
         val target = this.target
@@ -47,15 +51,15 @@ class ServiceStartJob : CoroutineBlock, TwoArgFunction {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.value
+        val unit = Unit
         when (kind.toInt()) {
-            0 -> return (create(p1 as Scope, p2 as Resumable) as ServiceStartJob).invokeSuspend(unit)
-            1 -> return (create(p1 as Scope, p2 as Resumable) as ServiceStartJob).invokeSuspend(unit)
-            2 -> return (create(p1 as Scope, p2 as Resumable) as ServiceStartJob).invokeSuspend(unit)
+            0 -> return (create(p1 as Scope, p2 as Continuation<Any?>) as ServiceStartJob).invokeSuspend(unit)
+            1 -> return (create(p1 as Scope, p2 as Continuation<Any?>) as ServiceStartJob).invokeSuspend(unit)
+            2 -> return (create(p1 as Scope, p2 as Continuation<Any?>) as ServiceStartJob).invokeSuspend(unit)
             // Kind 3 alone is started with a ContentScope receiver. Every other kind expects a
             // Scope.
-            3 -> return (create(p1 as ContentScope, p2 as Resumable) as ServiceStartJob).invokeSuspend(unit)
-            else -> return (create(p1 as Scope, p2 as Resumable) as ServiceStartJob).invokeSuspend(unit)
+            3 -> return (create(p1 as ContentScope, p2 as Continuation<Any?>) as ServiceStartJob).invokeSuspend(unit)
+            else -> return (create(p1 as Scope, p2 as Continuation<Any?>) as ServiceStartJob).invokeSuspend(unit)
         }
     }
 
@@ -65,22 +69,22 @@ class ServiceStartJob : CoroutineBlock, TwoArgFunction {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var outcome: Any? = UnitValue.value
+        var outcome: Any? = Unit
         val index = this.index
         val target = this.target
         when (kind.toInt()) {
             0 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
                         Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val controller = ServiceController.instance
                     val service = target as CrizoService
                     resumed = true
@@ -92,17 +96,17 @@ class ServiceStartJob : CoroutineBlock, TwoArgFunction {
             }
             1 -> {
                 val pages = target as PageController
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
                         Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     // Only move when not locked and not already on the requested page
                     if (!pages.lock.isHeld() && pages.currentPage() != index) {
                         // resumed is set only when a scroll actually starts. A locked controller
@@ -117,17 +121,17 @@ class ServiceStartJob : CoroutineBlock, TwoArgFunction {
                 return outcome
             }
             2 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
                         Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val scroller: Scroller = (target as ListController).scroller
                     resumed = true
                     if (scroller.scrollToItem(index, this) === suspended) {
@@ -138,16 +142,16 @@ class ServiceStartJob : CoroutineBlock, TwoArgFunction {
             }
             3 -> {
                 val pager: AnimatedState = target as AnimatedPager
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
                         Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     resumed = true
                     // The snap must wait until the pager is ready. If awaitReady does not suspend,
                     // the body falls through to the snap directly.
@@ -161,17 +165,17 @@ class ServiceStartJob : CoroutineBlock, TwoArgFunction {
                 return outcome
             }
             else -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
                         Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val store = target as SettingsStore
                     // The index is written under the fixed page key, so each start overwrites the
                     // previously stored page.

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable wrapper that passes every captured field to RectKt.callAsyncHttpPayLink. The Integer
- * argument is only null-checked, and the last argument is always IntConstants.of(1).
+ * argument is only null-checked, and the last argument is always RecomposeScopeImplKt.updateChangedFlags(1).
  */
 public final class SessionStarter implements Lambda2 {
-    public Modifier2 sessionFlow;
+    public Modifier sessionFlow;
     public SessionScope sessionScope;
     public SessionStore sessionStore;
     public GridState tokenSource;
@@ -17,9 +22,9 @@ public final class SessionStarter implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext)obj;
+        Composer composer = (Composer)obj;
         ((Integer) obj2).getClass();
-        RectKt.callAsyncHttpPayLink(this.sessionFlow, this.sessionScope, this.sessionStore, this.tokenSource, this.authClient, this.retryPolicy, this.started, this.dispatcher, this.routes, composer, IntConstants.of(1));
-        return UnitValue.INSTANCE;
+        RectKt.callAsyncHttpPayLink(this.sessionFlow, this.sessionScope, this.sessionStore, this.tokenSource, this.authClient, this.retryPolicy, this.started, this.dispatcher, this.routes, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SetEditor implements b02 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SetEditor implements Function0 {
     public FilterState set;
     public String element;
     public final byte mode;
@@ -10,14 +13,14 @@ public final class SetEditor implements b02 {
     }
 
     @Override // unnamed.b02
-    public final Object h() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 this.set.remove(this.element);
-                return s26.a;
+                return Unit.INSTANCE;
             default:
                 this.set.add(this.element);
-                return s26.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class SettingsAction implements b02 {
-    public b02 next;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-    public is3 flag;
+public final class SettingsAction implements Function0 {
+    public Function0 next;
+
+    public MutableState flag;
 
     public final byte actionId;
 
@@ -12,28 +17,28 @@ public final class SettingsAction implements b02 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (actionId) {
             case 0:
-                b02 onConfirm = next;
+                Function0 onConfirm = next;
                 // next runs only while flag is false.
                 if (!(Boolean) flag.getValue()) {
-                    onConfirm.h();
+                    onConfirm.invoke();
                 }
-                return s26.a;
+                return Unit.INSTANCE;
             case 1:
-                b02 onDismiss = next;
+                Function0 onDismiss = next;
                 // The current text is recorded and the flag is cleared to "" before next runs.
-                Telemetry.INSTANCE.record(pi5.a0((String) flag.getValue()).toString());
+                Telemetry.INSTANCE.record(StringsKt.trim((String) flag.getValue()).toString());
                 flag.setValue("");
-                onDismiss.h();
-                return s26.a;
+                onDismiss.invoke();
+                return Unit.INSTANCE;
             default:
-                b02 onDismiss2 = next;
+                Function0 onDismiss2 = next;
                 // The flag is reset to false before next runs.
                 flag.setValue(Boolean.FALSE);
-                onDismiss2.h();
-                return s26.a;
+                onDismiss2.invoke();
+                return Unit.INSTANCE;
         }
     }
 }

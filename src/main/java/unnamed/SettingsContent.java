@@ -8,6 +8,15 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One settings section picked by screen: 0 is theme plus start tab, 1 is water and stretch
@@ -17,7 +26,7 @@ import java.util.Locale;
 public final class SettingsContent implements TwoArgFunction {
     public final byte screen;
     public SettingsRepository navigator;
-    public CoroutineScope3 host;
+    public CoroutineScope host;
     public MutableState settingsState;
 
     public SettingsContent(byte b) {
@@ -30,10 +39,10 @@ public final class SettingsContent implements TwoArgFunction {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SettingsSections.sectionHeader("Theme", composer, 6);
                     Iterable entries = AudioOutput.ENTRIES;
-                    ArrayList list = new ArrayList<>(CollectionUtils.collectionCapacity(entries, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (AudioOutput entry : (Iterable<AudioOutput>) entries) {
                         String id = entry.name();
                         // Locale.ROOT keeps lower-casing the same under every device locale; a
@@ -45,19 +54,19 @@ public final class SettingsContent implements TwoArgFunction {
                         if (label.length() > 0) {
                             label = Chars.titlecase(label.charAt(0)) + label.substring(1);
                         }
-                        list.add(new DayGroup(id, label));
+                        list.add(new Pair(id, label));
                     }
                     // Row ids are the enum names, so the current choice is passed as
                     // appearance.name() to match them.
                     String selected = ((AppSettings) this.settingsState.getValue()).appearance.name();
                     // The non-short-circuit | runs both composer.h calls on every pass, so the
                     // number of calls never depends on the first result.
-                    boolean changedDeps = composer.h(this.host) | composer.h(this.navigator);
-                    Object onSelect = composer.O();
+                    boolean changedDeps = composer.changedInstance(this.host) | composer.changedInstance(this.navigator);
+                    Object onSelect = composer.rememberedValue();
                     // A new writer is built only when a dependency changed or the remembered slot
-                    // still holds ComposerDefaults.EMPTY. Otherwise the cached one is reused, and
+                    // still holds Composer.Companion.getEmpty(). Otherwise the cached one is reused, and
                     // the row keeps getting the same instance.
-                    if (changedDeps || onSelect == ComposerDefaults.EMPTY) {
+                    if (changedDeps || onSelect == Composer.Companion.getEmpty()) {
                         SettingsWriter writer = new SettingsWriter((byte) 1);
                         onSelect = writer;
                         writer.scope = this.host;
@@ -66,192 +75,192 @@ public final class SettingsContent implements TwoArgFunction {
                         // hands the writer to composer.k0, so it is never published with those
                         // fields unset.
                         VarHandle.storeStoreFence();
-                        composer.k0(onSelect);
+                        composer.updateRememberedValue(onSelect);
                     }
                     UiComponentsKt.choiceRow(list, selected, null, null, (Function1) onSelect, composer, 0, 12);
                     SettingsSections.sectionHeader("Open on", composer, 6);
                     // The ids "home", "brain" and "money" are matched against
                     // AppSettings.defaultTab. The id "home" is labelled "Crizo".
-                    List tabs = CollectionUtils.listOf(new DayGroup[]{new DayGroup("home", "Crizo"), new DayGroup("brain", "Brain"), new DayGroup("money", "Money")});
+                    List tabs = CollectionsKt.listOf(new Pair[]{new Pair("home", "Crizo"), new Pair("brain", "Brain"), new Pair("money", "Money")});
                     String defaultTab = ((AppSettings) this.settingsState.getValue()).defaultTab;
-                    boolean changedDeps2 = composer.h(this.host) | composer.h(this.navigator);
-                    Object onSelectTab = composer.O();
-                    if (changedDeps2 || onSelectTab == ComposerDefaults.EMPTY) {
+                    boolean changedDeps2 = composer.changedInstance(this.host) | composer.changedInstance(this.navigator);
+                    Object onSelectTab = composer.rememberedValue();
+                    if (changedDeps2 || onSelectTab == Composer.Companion.getEmpty()) {
                         SettingsWriter writer = new SettingsWriter((byte) 2);
                         onSelectTab = writer;
                         writer.scope = this.host;
                         writer.settings = this.navigator;
                         VarHandle.storeStoreFence();
-                        composer.k0(onSelectTab);
+                        composer.updateRememberedValue(onSelectTab);
                     }
                     UiComponentsKt.choiceRow(tabs, defaultTab, null, null, (Function1) onSelectTab, composer, 6, 12);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Integer waterIcon = R.drawable.menu_feed;
                     long tint = DialogDefaults.iconTint;
                     boolean waterReminder = ((AppSettings) this.settingsState.getValue()).waterReminder;
-                    boolean changedDeps = composer.h(this.host) | composer.h(this.navigator);
-                    Object onWater = composer.O();
-                    if (changedDeps || onWater == ComposerDefaults.EMPTY) {
+                    boolean changedDeps = composer.changedInstance(this.host) | composer.changedInstance(this.navigator);
+                    Object onWater = composer.rememberedValue();
+                    if (changedDeps || onWater == Composer.Companion.getEmpty()) {
                         SettingsWriter writer = new SettingsWriter((byte) 3);
                         onWater = writer;
                         writer.scope = this.host;
                         writer.settings = this.navigator;
                         VarHandle.storeStoreFence();
-                        composer.k0(onWater);
+                        composer.updateRememberedValue(onWater);
                     }
                     UiComponentsKt.toggleRow("Water", waterIcon, tint, waterReminder, null, (Function1) onWater, composer, 6, 16);
                     Integer stretchIcon = R.drawable.ic_footprints;
                     boolean stretchReminder = ((AppSettings) this.settingsState.getValue()).stretchReminder;
-                    boolean changedDeps2 = composer.h(this.host) | composer.h(this.navigator);
-                    Object onStretch = composer.O();
-                    if (changedDeps2 || onStretch == ComposerDefaults.EMPTY) {
+                    boolean changedDeps2 = composer.changedInstance(this.host) | composer.changedInstance(this.navigator);
+                    Object onStretch = composer.rememberedValue();
+                    if (changedDeps2 || onStretch == Composer.Companion.getEmpty()) {
                         SettingsWriter writer = new SettingsWriter((byte) 4);
                         onStretch = writer;
                         writer.scope = this.host;
                         writer.settings = this.navigator;
                         VarHandle.storeStoreFence();
-                        composer.k0(onStretch);
+                        composer.updateRememberedValue(onStretch);
                     }
                     UiComponentsKt.toggleRow("Stretch", stretchIcon, tint, stretchReminder, null, (Function1) onStretch, composer, 6, 16);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Iterable entries = AudioOutput.ENTRIES;
-                    ArrayList list = new ArrayList<>(CollectionUtils.collectionCapacity(entries, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (AudioOutput entry : (Iterable<AudioOutput>) entries) {
                         String id = entry.name();
                         String label = entry.name().toLowerCase(Locale.ROOT);
                         if (label.length() > 0) {
                             label = Chars.titlecase(label.charAt(0)) + label.substring(1);
                         }
-                        list.add(new DayGroup(id, label));
+                        list.add(new Pair(id, label));
                     }
                     // Same list as section 0, but wired to writer 8 instead of writer 1.
                     String selected = ((AppSettings) this.settingsState.getValue()).appearance.name();
-                    boolean changedDeps = composer.h(this.host) | composer.h(this.navigator);
-                    Object onSelect = composer.O();
-                    if (changedDeps || onSelect == ComposerDefaults.EMPTY) {
+                    boolean changedDeps = composer.changedInstance(this.host) | composer.changedInstance(this.navigator);
+                    Object onSelect = composer.rememberedValue();
+                    if (changedDeps || onSelect == Composer.Companion.getEmpty()) {
                         SettingsWriter writer = new SettingsWriter((byte) 8);
                         onSelect = writer;
                         writer.scope = this.host;
                         writer.settings = this.navigator;
                         VarHandle.storeStoreFence();
-                        composer.k0(onSelect);
+                        composer.updateRememberedValue(onSelect);
                     }
                     UiComponentsKt.choiceRow(list, selected, null, null, (Function1) onSelect, composer, 0, 12);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2)) {
-                    List options = CollectionUtils.listOf(new DayGroup[]{new DayGroup("30", "30"), new DayGroup("60", "60"), new DayGroup("90", "90"), new DayGroup("120", "120")});
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    List options = CollectionsKt.listOf(new Pair[]{new Pair("30", "30"), new Pair("60", "60"), new Pair("90", "90"), new Pair("120", "120")});
                     // fpsCap is turned into text to match the ids. A value other than 30, 60, 90
                     // or 120 matches no option.
                     String selected = String.valueOf(((AppSettings) this.settingsState.getValue()).fpsCap);
-                    boolean changedDeps = composer.h(this.host) | composer.h(this.navigator);
-                    Object onSelect = composer.O();
-                    if (changedDeps || onSelect == ComposerDefaults.EMPTY) {
+                    boolean changedDeps = composer.changedInstance(this.host) | composer.changedInstance(this.navigator);
+                    Object onSelect = composer.rememberedValue();
+                    if (changedDeps || onSelect == Composer.Companion.getEmpty()) {
                         SettingsWriter writer = new SettingsWriter((byte) 17);
                         onSelect = writer;
                         writer.scope = this.host;
                         writer.settings = this.navigator;
                         VarHandle.storeStoreFence();
-                        composer.k0(onSelect);
+                        composer.updateRememberedValue(onSelect);
                     }
                     UiComponentsKt.choiceRow(options, selected, null, null, (Function1) onSelect, composer, 6, 12);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Integer bubbleIcon = R.drawable.ic_chat_circle;
                     long tint = DialogDefaults.iconTint;
                     boolean bubbles = ((AppSettings) this.settingsState.getValue()).bubbles;
-                    boolean changedDeps = composer.h(this.host) | composer.h(this.navigator);
-                    Object onBubbles = composer.O();
-                    if (changedDeps || onBubbles == ComposerDefaults.EMPTY) {
+                    boolean changedDeps = composer.changedInstance(this.host) | composer.changedInstance(this.navigator);
+                    Object onBubbles = composer.rememberedValue();
+                    if (changedDeps || onBubbles == Composer.Companion.getEmpty()) {
                         SettingsWriter writer = new SettingsWriter((byte) 18);
                         onBubbles = writer;
                         writer.scope = this.host;
                         writer.settings = this.navigator;
                         VarHandle.storeStoreFence();
-                        composer.k0(onBubbles);
+                        composer.updateRememberedValue(onBubbles);
                     }
                     UiComponentsKt.toggleRow("Speech bubbles", bubbleIcon, tint, bubbles, null, (Function1) onBubbles, composer, 6, 16);
                     // Slider value is inverted: fewer minutes between bubbles means more chattiness
                     float f = 18 - ((AppSettings) this.settingsState.getValue()).bubbleMinutes;
                     // With bubbleMinutes at 3 the slider sits at 15, and at 15 it sits at 3. So 18
                     // minus a value in 3..15 stays inside this same range.
-                    ValueRange range = MathUtils2.rangeOf(3.0f, 15.0f);
+                    ValueRange range = RangesKt.rangeTo(3.0f, 15.0f);
                     Integer waveformIcon = R.drawable.ic_waveform;
-                    Object formatterValue = composer.O();
+                    Object formatterValue = composer.rememberedValue();
                     // The formatter takes no inputs, so it is created once and kept for as long as
                     // this slot lives.
-                    if (formatterValue == ComposerDefaults.EMPTY) {
+                    if (formatterValue == Composer.Companion.getEmpty()) {
                         formatterValue = new DispatchTask4((byte) 2);
-                        composer.k0(formatterValue);
+                        composer.updateRememberedValue(formatterValue);
                     }
                     Function1 formatter = (Function1) formatterValue;
-                    boolean changedDeps2 = composer.h(this.host) | composer.h(this.navigator);
-                    Object onChattiness = composer.O();
-                    if (changedDeps2 || onChattiness == ComposerDefaults.EMPTY) {
+                    boolean changedDeps2 = composer.changedInstance(this.host) | composer.changedInstance(this.navigator);
+                    Object onChattiness = composer.rememberedValue();
+                    if (changedDeps2 || onChattiness == Composer.Companion.getEmpty()) {
                         SettingsWriter writer = new SettingsWriter((byte) 19);
                         onChattiness = writer;
                         writer.scope = this.host;
                         writer.settings = this.navigator;
                         VarHandle.storeStoreFence();
-                        composer.k0(onChattiness);
+                        composer.updateRememberedValue(onChattiness);
                     }
                     UiComponentsKt.sliderRow("Chattiness", f, range, waveformIcon, 0L, 11, formatter, null, (Function1) onChattiness, composer, 1769478, 144);
-                    Context context = (Context) composer.j(CompositionLocals.LocalContext);
-                    Object stateValue = composer.O();
-                    if (stateValue == ComposerDefaults.EMPTY) {
+                    Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+                    Object stateValue = composer.rememberedValue();
+                    if (stateValue == Composer.Companion.getEmpty()) {
                         // The "ai_on" flag in the "crizo_lines" preferences file (mode 0, private)
                         // defaults to true. It is read only while the slot is empty; after that,
                         // the remembered state is what the toggle shows.
-                        stateValue = StateFactory.mutableStateOf(context.getSharedPreferences("crizo_lines", 0).getBoolean("ai_on", true));
-                        composer.k0(stateValue);
+                        stateValue = SnapshotStateKt.mutableStateOf(context.getSharedPreferences("crizo_lines", 0).getBoolean("ai_on", true), SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(stateValue);
                     }
                     MutableState mutableState = (MutableState) stateValue;
                     Integer sparkleIcon = R.drawable.ic_sparkle;
                     boolean aiOn = (Boolean) mutableState.getValue();
-                    boolean changedContext = composer.h(context);
-                    Object onAiToggle = composer.O();
+                    boolean changedContext = composer.changedInstance(context);
+                    Object onAiToggle = composer.rememberedValue();
                     // Rebuilt whenever the Context changes, since the toggle holds both the
                     // context and the state object.
-                    if (changedContext || onAiToggle == ComposerDefaults.EMPTY) {
+                    if (changedContext || onAiToggle == Composer.Companion.getEmpty()) {
                         AiToggleLambda toggle = new AiToggleLambda((byte) 2);
                         onAiToggle = toggle;
                         toggle.context = context;
                         toggle.state = mutableState;
                         VarHandle.storeStoreFence();
-                        composer.k0(onAiToggle);
+                        composer.updateRememberedValue(onAiToggle);
                     }
                     UiComponentsKt.toggleRow("Crizo writes its own lines", sparkleIcon, tint, aiOn, null, (Function1) onAiToggle, composer, 6, 16);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -13,15 +13,45 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
- * Single o02 implementation whose body is chosen by kind. Kinds 0 to 17, 20 and 22 run inline in
+ * Single Function2 implementation whose body is chosen by kind. Kinds 0 to 17, 20 and 22 run inline in
  * invoke. Kinds 18, 19, 21 and 23 to 26 run in the private methods below. Every other byte value
  * goes to the default branch. The five Object fields are untyped captures that each branch casts
  * to the types it expects, so a slot filled with the wrong type only fails, with
  * ClassCastException, when invoke runs.
  */
-public final class SettingsContentLambda implements o02 {
+public final class SettingsContentLambda implements Function2 {
     /**
      * Set once by a constructor; an instance never changes which body it runs.
      */
@@ -38,7 +68,7 @@ public final class SettingsContentLambda implements o02 {
      * them on to folderSheet in the order second, first, fourth, fifth, third. unusedFlags is
      * never read.
      */
-    public SettingsContentLambda(b02 second, b02 first, b02 fourth, b02 fifth, l02 third, int unusedFlags) {
+    public SettingsContentLambda(Function0 second, Function0 first, Function0 fourth, Function0 fifth, Function1 third, int unusedFlags) {
         kind = 5;
         this.second = second;
         this.first = first;
@@ -48,47 +78,47 @@ public final class SettingsContentLambda implements o02 {
     }
 
     /**
-     * Kind 18: first uu0, second Context, third yn4, fourth and fifth is3. Draws a row holding two
+     * Kind 18: first CoroutineScope, second Context, third yn4, fourth and fifth is3. Draws a row holding two
      * ub7.d buttons, each with a handler kept between passes.
      */
     private final Object headerActions(Object o, Object o1) {
-        uu0 scope = (uu0) this.first;
+        CoroutineScope scope = (CoroutineScope) this.first;
         Context context = (Context) this.second;
         yn4 controller = (yn4) this.third;
-        is3 sharedState = (is3) this.fourth;
-        is3 extraState = (is3) this.fifth;
-        j22 composer = (j22) o;
+        MutableState sharedState = (MutableState) this.fourth;
+        MutableState extraState = (MutableState) this.fifth;
+        Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // The body runs only when R accepts the low bit of changed together with whether the low
         // two bits differ from 2; otherwise only U is called. Every composable branch in this
         // class uses the same gate.
-        if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2)) {
-            hx4 rowPolicy = gx4.a(yf6.a, b42.s, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            k94 locals = composer.l();
-            ek3 materialized = jf7.d(composer, bk3.b);
-            jp0.b.getClass();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
             // This e0 is matched by the p(true) at the end of the branch; everything drawn in
             // between belongs to this row.
-            composer.e0();
-            if (composer.S) {
-                composer.k(iv2.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            uk6.d(d60.n, composer, rowPolicy);
-            uk6.d(d60.m, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            uk6.d(d60.o, composer, hash);
-            uk6.c(composer, d60.p);
-            uk6.d(d60.l, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Plain | rather than ||, so h runs on all three inputs on every pass instead of
             // stopping at the first true.
-            boolean invalid = composer.h(scope) | composer.h(context) | composer.h(controller);
-            Object onFirstAction = composer.O();
-            aj1 empty = pp0.a;
+            boolean invalid = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(controller);
+            Object onFirstAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // A new handler is built only when an input reported a change or the stored object is
-            // pp0.a; otherwise the stored one is reused. sharedState is captured but not checked,
+            // Composer.Companion.getEmpty(); otherwise the stored one is reused. sharedState is captured but not checked,
             // so the handler keeps the instance it was built with.
             if (invalid || onFirstAction == empty) {
                 hn3 lambda = new hn3((byte) 1);
@@ -101,11 +131,11 @@ public final class SettingsContentLambda implements o02 {
                 // the handler is fully filled before k0 receives it. Every handler built in this
                 // class follows the same order: fill fields, fence, then hand over.
                 VarHandle.storeStoreFence();
-                composer.k0(onFirstAction);
+                composer.updateRememberedValue(onFirstAction);
             }
-            ub7.d((b02) onFirstAction, null, false, null, null, null, uk6.l, composer, 805306368, 510);
-            boolean controllerChanged = composer.h(controller);
-            Object onSecondAction = composer.O();
+            ButtonComposable.TextButton((Function0) onFirstAction, null, false, null, null, null, uk6.l, 510, composer, 1572864);
+            boolean controllerChanged = composer.changedInstance(controller);
+            Object onSecondAction = composer.rememberedValue();
             // Rebuilt only when controller changes; extraState and sharedState stay as captured on
             // the build that made it.
             if (controllerChanged || onSecondAction == empty) {
@@ -115,14 +145,14 @@ public final class SettingsContentLambda implements o02 {
                 lambda.j = extraState;
                 lambda.k = sharedState;
                 VarHandle.storeStoreFence();
-                composer.k0(onSecondAction);
+                composer.updateRememberedValue(onSecondAction);
             }
-            ub7.d((b02) onSecondAction, null, false, null, null, null, uk6.m, composer, 805306368, 510);
-            composer.p(true);
+            ButtonComposable.TextButton((Function0) onSecondAction, null, false, null, null, null, uk6.m, 510, composer, 1572864);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return s26.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -132,12 +162,12 @@ public final class SettingsContentLambda implements o02 {
     private final Object importOptions(Object o, Object o1) {
         Context context = (Context) this.first;
         ob3 launcher = (ob3) this.second;
-        is3 syncState = (is3) this.third;
-        is3 importState = (is3) this.fourth;
-        is3 autoCaptureState = (is3) this.fifth;
-        j22 composer = (j22) o;
+        MutableState syncState = (MutableState) this.third;
+        MutableState importState = (MutableState) this.fourth;
+        MutableState autoCaptureState = (MutableState) this.fifth;
+        Composer composer = (Composer) o;
         int changed = (Integer) o1;
-        if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             SmsSync instance = SmsSync.INSTANCE;
             long lastSync = SmsSync.lastSyncMillis(context);
             Integer syncIcon = R.drawable.ic_chat_dots;
@@ -149,9 +179,9 @@ public final class SettingsContentLambda implements o02 {
             // The subtitle above uses the system zone and the default locale with "d MMM": a sync
             // on the 5th of March shows day 5 unpadded and the short month name, such as "5 Mar"
             // in English.
-            boolean invalid = composer.h(context) | composer.h(launcher);
-            Object onSync = composer.O();
-            aj1 empty = pp0.a;
+            boolean invalid = composer.changedInstance(context) | composer.changedInstance(launcher);
+            Object onSync = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt when context or launcher changes; syncState is the one captured at the last
             // build.
             if (invalid || onSync == empty) {
@@ -161,58 +191,58 @@ public final class SettingsContentLambda implements o02 {
                 lambda.j = launcher;
                 lambda.k = syncState;
                 VarHandle.storeStoreFence();
-                composer.k0(onSync);
+                composer.updateRememberedValue(onSync);
             }
-            ComposeUtilsDrawer.drawListItem("Sync SMS", syncIcon, tint, subtitle, (b02) onSync, null, composer, 6, 32);
+            ComposeUtilsDrawer.drawListItem("Sync SMS", syncIcon, tint, subtitle, (Function0) onSync, null, composer, 6, 32);
             Integer importIcon = R.drawable.cat_bills;
-            Object onImport = composer.O();
-            // Built only once, on the first pass that finds pp0.a. Later passes reuse it even if
+            Object onImport = composer.rememberedValue();
+            // Built only once, on the first pass that finds Composer.Companion.getEmpty(). Later passes reuse it even if
             // importState is a different object.
             if (onImport == empty) {
                 jn3 lambda = new jn3((byte) 20);
                 onImport = lambda;
                 lambda.i = importState;
                 VarHandle.storeStoreFence();
-                composer.k0(onImport);
+                composer.updateRememberedValue(onImport);
             }
-            ComposeUtilsDrawer.drawListItem("Import backup or paste", importIcon, tint, null, (b02) onImport, null, composer, 27654, 32);
+            ComposeUtilsDrawer.drawListItem("Import backup or paste", importIcon, tint, null, (Function0) onImport, null, composer, 27654, 32);
             Integer autoCaptureIcon = R.drawable.ic_bell;
-            Object onAutoCapture = composer.O();
+            Object onAutoCapture = composer.rememberedValue();
             // Same one-time build as the import handler, capturing autoCaptureState.
             if (onAutoCapture == empty) {
                 jn3 lambda = new jn3((byte) 21);
                 onAutoCapture = lambda;
                 lambda.i = autoCaptureState;
                 VarHandle.storeStoreFence();
-                composer.k0(onAutoCapture);
+                composer.updateRememberedValue(onAutoCapture);
             }
-            ComposeUtilsDrawer.drawListItem("Auto-capture payments", autoCaptureIcon, tint, null, (b02) onAutoCapture, null, composer, 27654, 32);
+            ComposeUtilsDrawer.drawListItem("Auto-capture payments", autoCaptureIcon, tint, null, (Function0) onAutoCapture, null, composer, 27654, 32);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return s26.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Kind 21: first a List of package name Strings, second uu0, third CrizoRepository, fourth and
-     * fifth is3 read as hh5. Draws one toggle per package in list order; an empty list draws
+     * Kind 21: first a List of package name Strings, second CoroutineScope, third CrizoRepository, fourth and
+     * fifth MutableState read as hh5. Draws one toggle per package in list order; an empty list draws
      * nothing.
      */
     private final Object appToggles(Object o, Object o1) {
         List packages = (List) this.first;
-        uu0 scope = (uu0) this.second;
+        CoroutineScope scope = (CoroutineScope) this.second;
         CrizoRepository repository = (CrizoRepository) this.third;
-        hh5 settings = (is3) this.fourth;
-        hh5 overrides = (is3) this.fifth;
-        j22 composer = (j22) o;
+        State settings = (MutableState) this.fourth;
+        State overrides = (MutableState) this.fifth;
+        Composer composer = (Composer) o;
         int changed = (Integer) o1;
-        if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             for (String packageName : (List<String>) packages) {
                 // A blocked app stays off; otherwise the allow-list or a per-app override turns it on.
                 boolean enabled = !((AppSettings) settings.getValue()).blockedApps.contains(packageName)
                         && (((AppSettings) settings.getValue()).allowedApps.contains(packageName)
-                        || ce2.e(((Map) overrides.getValue()).get(packageName), Boolean.TRUE));
-                String label = pi5.U('.', packageName, packageName);
+                        || Intrinsics.areEqual(((Map) overrides.getValue()).get(packageName), Boolean.TRUE));
+                String label = StringsKt.substringAfterLast(packageName, '.', packageName);
                 // The length check keeps charAt(0) from throwing on an empty label. Only the first
                 // character goes through kn6.c; the rest is kept unchanged.
                 if (label.length() > 0) {
@@ -221,40 +251,40 @@ public final class SettingsContentLambda implements o02 {
                 long tint = SettingsColors.neutral;
                 // packageName is part of the check, so a row's handler is rebuilt when a different
                 // package lands at that position.
-                boolean invalid = composer.h(scope) | composer.h(repository) | composer.f(packageName);
-                Object onToggle = composer.O();
-                if (invalid || onToggle == pp0.a) {
+                boolean invalid = composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changed(packageName);
+                Object onToggle = composer.rememberedValue();
+                if (invalid || onToggle == Composer.Companion.getEmpty()) {
                     c3 lambda = new c3((byte) 27);
                     onToggle = lambda;
                     lambda.i = scope;
                     lambda.j = repository;
                     lambda.k = packageName;
                     VarHandle.storeStoreFence();
-                    composer.k0(onToggle);
+                    composer.updateRememberedValue(onToggle);
                 }
-                ComposeUtilsDrawer.drawLabeledIconButton(label, null, tint, enabled, null, (l02) onToggle, composer, 48, 16);
+                ComposeUtilsDrawer.drawLabeledIconButton(label, null, tint, enabled, null, (Function1) onToggle, composer, 48, 16);
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return s26.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Kind 23: first a List of ComponentHolderItem, second uu0, third CrizoRepository, fourth
+     * Kind 23: first a List of ComponentHolderItem, second CoroutineScope, third CrizoRepository, fourth
      * AppSettings, fifth is3. Draws one row per app, then the add or edit entry.
      */
     private final Object appList(Object o, Object o1) {
         List apps = (List) this.first;
-        uu0 scope = (uu0) this.second;
+        CoroutineScope scope = (CoroutineScope) this.second;
         CrizoRepository repository = (CrizoRepository) this.third;
         AppSettings settings = (AppSettings) this.fourth;
-        is3 pickerState = (is3) this.fifth;
-        j22 composer = (j22) o;
+        MutableState pickerState = (MutableState) this.fifth;
+        Composer composer = (Composer) o;
         int changed = (Integer) o1;
-        if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Matched by the p(false) right after the loop.
-            composer.a0(1691127573);
+            composer.startReplaceGroup(1691127573);
             for (ComponentHolderItem app : (List<ComponentHolderItem>) apps) {
                 // A fresh kind 24 instance is made for each app on every pass. The slots are
                 // filled before the fence so bf7.c never gets a half-filled object, and they match
@@ -266,49 +296,49 @@ public final class SettingsContentLambda implements o02 {
                 content.first = apps;
                 content.fifth = app;
                 VarHandle.storeStoreFence();
-                AppRows.appRow(app, null, bf7.c(-530180176, content, composer), composer, 384, 2);
+                AppRows.appRow(app, null, ComposableLambdaKt.rememberComposableLambda(-530180176, true, content, composer, 0), composer, 384, 2);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // With no apps the entry reads "Add apps" and shows no count; otherwise "Edit apps"
             // with a count built from the list size and "/24".
             String title = apps.isEmpty() ? "Add apps" : "Edit apps";
             Integer icon = R.drawable.menu_apps;
             long tint = SettingsColors.neutral;
             String count = apps.isEmpty() ? null : yv.j(apps.size(), "/24");
-            Object onEdit = composer.O();
+            Object onEdit = composer.rememberedValue();
             // Built only once; later passes keep the pickerState from the first build.
-            if (onEdit == pp0.a) {
+            if (onEdit == Composer.Companion.getEmpty()) {
                 yn3 lambda = new yn3((byte) 10);
                 onEdit = lambda;
                 lambda.i = pickerState;
                 VarHandle.storeStoreFence();
-                composer.k0(onEdit);
+                composer.updateRememberedValue(onEdit);
             }
-            ComposeUtilsDrawer.drawListItem(title, icon, tint, count, (b02) onEdit, null, composer, 24576, 32);
+            ComposeUtilsDrawer.drawListItem(title, icon, tint, count, (Function0) onEdit, null, composer, 24576, 32);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return s26.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Kind 24, made per app by appList: first the whole app list, second uu0, third
+     * Kind 24, made per app by appList: first the whole app list, second CoroutineScope, third
      * CrizoRepository, fourth AppSettings, fifth the app of this row.
      */
     private final Object appRowAction(Object o, Object o1) {
-        uu0 scope = (uu0) this.second;
+        CoroutineScope scope = (CoroutineScope) this.second;
         CrizoRepository repository = (CrizoRepository) this.third;
         AppSettings settings = (AppSettings) this.fourth;
         List apps = (List) this.first;
         ComponentHolderItem app = (ComponentHolderItem) this.fifth;
-        j22 composer = (j22) o;
+        Composer composer = (Composer) o;
         int changed = (Integer) o1;
-        if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // All five captures are checked, so a change to the list, the app, the settings, the
             // scope or the repository rebuilds the handler.
-            boolean invalid = composer.h(scope) | composer.h(repository) | composer.h(settings) | composer.h(apps) | composer.h(app);
-            Object onAction = composer.O();
-            if (invalid || onAction == pp0.a) {
+            boolean invalid = composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changedInstance(settings) | composer.changedInstance(apps) | composer.changedInstance(app);
+            Object onAction = composer.rememberedValue();
+            if (invalid || onAction == Composer.Companion.getEmpty()) {
                 mc lambda = new mc((byte) 20);
                 onAction = lambda;
                 lambda.i = apps;
@@ -317,74 +347,74 @@ public final class SettingsContentLambda implements o02 {
                 lambda.l = repository;
                 lambda.m = settings;
                 VarHandle.storeStoreFence();
-                composer.k0(onAction);
+                composer.updateRememberedValue(onAction);
             }
-            b02 onClick = (b02) onAction;
-            ek3 size = ob5.n(bk3.b, 48.0F);
+            Function0 onClick = (Function0) onAction;
+            Modifier size = SizeHelper.size(Modifier.Companion, 48.0F);
             ke4 icon = new ke4((byte) 1);
             icon.i = app;
             VarHandle.storeStoreFence();
-            dh6.a(onClick, size, false, null, null, bf7.c(1548927954, icon, composer), composer, 1572912, 60);
+            dh6.a(onClick, size, false, null, null, ComposableLambdaKt.rememberComposableLambda(1548927954, true, icon, composer, 0), composer, 1572912, 60);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return s26.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Kind 25: first Context, second uu0, third CrizoRepository, fourth j64, fifth is3 read as
+     * Kind 25: first Context, second CoroutineScope, third CrizoRepository, fourth j64, fifth MutableState read as
      * hh5. Draws one swatch and label per ColorMode entry, in enum order.
      */
     private final Object colorModePicker(Object o, Object o1) {
-        lo0 setModifier = d60.l;
-        tc0 applyKeyHash = d60.p;
-        lo0 setKeyHash = d60.o;
-        lo0 setLocals = d60.m;
-        lo0 setPolicy = d60.n;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Context context = (Context) this.first;
-        uu0 scope = (uu0) this.second;
+        CoroutineScope scope = (CoroutineScope) this.second;
         CrizoRepository repository = (CrizoRepository) this.third;
         j64 selection = (j64) this.fourth;
-        hh5 settings = (is3) this.fifth;
-        j22 composer = (j22) o;
+        State settings = (MutableState) this.fifth;
+        Composer composer = (Composer) o;
         int changed = (Integer) o1;
-        if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             c15 scroll = q27.b(composer);
-            bk3 base = bk3.b;
-            ek3 rowModifier = n07.h(q27.c(base, scroll, false), 12.0F, 10.0F);
-            hx4 rowPolicy = gx4.a(yf6.j(10.0F), b42.s, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            k94 locals = composer.l();
-            ek3 materialized = jf7.d(composer, rowModifier);
-            jp0.b.getClass();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = ModifierPadding.padding(q27.c(base, scroll, false), 12.0F, 10.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
             // The outer e0 is matched by the final p(true), and the a0 before the loop by the
             // p(false) after it. Each item's own e0 is matched by the p(true) after its label.
-            composer.e0();
-            boolean inserting = composer.S;
-            a22 nodeFactory = iv2.Z;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            uk6.d(setPolicy, composer, rowPolicy);
-            uk6.d(setLocals, composer, locals);
+            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, locals);
             yv.u(keyHash, composer, setKeyHash, composer, applyKeyHash);
-            uk6.d(setModifier, composer, materialized);
-            composer.a0(-207707903);
+            NodeUpdater.set(setModifier, composer, materialized);
+            composer.startReplaceGroup(-207707903);
             for (ColorMode mode : (Iterable<ColorMode>) ColorMode.entries) {
                 // Swatch hue is shifted by 105 degrees; MONO is drawn without saturation.
-                long swatch = je7.b(Color.HSVToColor(new float[]{(mode.hue + 105.0F) % 360.0F, mode == ColorMode.MONO ? 0.0F : 0.75F,
+                long swatch = ColorKt.Color(Color.HSVToColor(new float[]{(mode.hue + 105.0F) % 360.0F, mode == ColorMode.MONO ? 0.0F : 0.75F,
                         0.85F}));
                 // Example for the hue shift: hue 300 becomes (300 + 105) % 360 = 45. For
                 // non-negative hues the result stays below 360. HSVToColor returns a fully opaque
                 // color.
-                su centered = b42.w;
-                ek3 clipped = ud7.a(base, p53.c);
+                su centered = Alignment.Companion.getCenterHorizontally();
+                Modifier clipped = ud7.a(base, p53.c);
                 // selection is captured by the handler but not part of the check.
-                boolean invalid = composer.d(mode.ordinal()) | composer.h(context) | composer.h(scope) | composer.h(repository);
-                Object onSelect = composer.O();
-                if (invalid || onSelect == pp0.a) {
+                boolean invalid = composer.changed(mode.ordinal()) | composer.changedInstance(context) | composer.changedInstance(scope) | composer.changedInstance(repository);
+                Object onSelect = composer.rememberedValue();
+                if (invalid || onSelect == Composer.Companion.getEmpty()) {
                     mc lambda = new mc((byte) 21);
                     onSelect = lambda;
                     lambda.i = mode;
@@ -393,85 +423,84 @@ public final class SettingsContentLambda implements o02 {
                     lambda.l = repository;
                     lambda.m = selection;
                     VarHandle.storeStoreFence();
-                    composer.k0(onSelect);
+                    composer.updateRememberedValue(onSelect);
                 }
-                ek3 itemModifier = n07.g(tg6.c(clipped, false, null, null, (b02) onSelect, 15), 4.0F);
-                yi0 columnPolicy = xi0.a(yf6.c, centered, composer, 48);
-                int itemKeyHash = Long.hashCode(composer.T);
-                k94 itemLocals = composer.l();
-                ek3 itemMaterialized = jf7.d(composer, itemModifier);
-                jp0.b.getClass();
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                Modifier itemModifier = ModifierPadding.padding(tg6.c(clipped, false, null, null, (Function0) onSelect, 15), 4.0F);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centered, composer, 48);
+                int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
+                ComposeUiNode.Companion.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
-                uk6.d(setPolicy, composer, columnPolicy);
-                uk6.d(setLocals, composer, itemLocals);
+                NodeUpdater.set(setPolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocals, composer, itemLocals);
                 yv.u(itemKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                uk6.d(setModifier, composer, itemMaterialized);
-                ek3 circleSize = ob5.n(base, 40.0F);
+                NodeUpdater.set(setModifier, composer, itemMaterialized);
+                Modifier circleSize = SizeHelper.size(base, 40.0F);
                 tw4 circle = vw4.a;
-                ek3 dot = fg6.c(ud7.a(circleSize, circle), swatch, h27.a);
-                ek3 border;
+                Modifier dot = fg6.c(ud7.a(circleSize, circle), swatch, h27.a);
+                Modifier border;
                 // Selection compares the stored colorMode string with the constant's name().
                 // Renaming a constant leaves an already stored value unmatched, and then no swatch
                 // gets the 3.0F border.
-                if (ce2.e(((AppSettings) settings.getValue()).colorMode, mode.name())) {
+                if (Intrinsics.areEqual(((AppSettings) settings.getValue()).colorMode, mode.name())) {
                     // Both branches make one a0 and one p(false) call, each with its own key.
-                    composer.a0(89897887);
-                    long outline = ((bf3) composer.j(df3.a)).a.q;
+                    composer.startReplaceGroup(89897887);
+                    long outline = ((bf3) composer.consume(df3.a)).a.q;
                     border = pa7.a(base, 3.0F, new ue5(outline), circle);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(89901063);
-                    composer.p(false);
+                    composer.startReplaceGroup(89901063);
+                    composer.endReplaceGroup();
                     border = base;
                 }
-                zx.a(dot.d(border), composer, 0);
-                xq5.b(mode.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((bf3) composer.j(df3.a)).b.n, composer,
-                        0, 0, 131070);
-                composer.p(true);
+                zx.a(dot.then(border), composer, 0);
+                SimpleText.Text(mode.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((bf3) composer.consume(df3.a)).b.n, 131070, composer, 0, 0);
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return s26.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Kind 26: first uu0, second CrizoRepository, third zi0, fourth is3 read as hh5, fifth lg4.
+     * Kind 26: first CoroutineScope, second CrizoRepository, third zi0, fourth MutableState read as State, fifth lg4.
      * Draws the tilt & shake toggle and, below it, a section shown only while tiltShakeEnabled is
      * true.
      */
     private final Object tiltAndShake(Object o, Object o1) {
-        uu0 scope = (uu0) this.first;
+        CoroutineScope scope = (CoroutineScope) this.first;
         CrizoRepository repository = (CrizoRepository) this.second;
         zi0 column = (zi0) this.third;
-        hh5 settings = (is3) this.fourth;
+        State settings = (MutableState) this.fourth;
         lg4 tiltState = (lg4) this.fifth;
-        j22 composer = (j22) o;
+        Composer composer = (Composer) o;
         int changed = (Integer) o1;
-        if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Integer icon = R.drawable.ic_device_mobile;
             long tint = SettingsColors.neutral;
             boolean enabled = ((AppSettings) settings.getValue()).tiltShakeEnabled;
-            boolean invalid = composer.h(scope) | composer.h(repository);
-            Object onToggle = composer.O();
+            boolean invalid = composer.changedInstance(scope) | composer.changedInstance(repository);
+            Object onToggle = composer.rememberedValue();
             // Rebuilt on a scope or repository change only. The on/off state is passed to the
             // drawer separately each pass, so it does not need to be captured.
-            if (invalid || onToggle == pp0.a) {
+            if (invalid || onToggle == Composer.Companion.getEmpty()) {
                 nx3 lambda = new nx3((byte) 16);
                 onToggle = lambda;
                 lambda.i = scope;
                 lambda.j = repository;
                 VarHandle.storeStoreFence();
-                composer.k0(onToggle);
+                composer.updateRememberedValue(onToggle);
             }
-            ComposeUtilsDrawer.drawLabeledIconButton("Tilt & shake", icon, tint, enabled, null, (l02) onToggle, composer, 6, 16);
+            ComposeUtilsDrawer.drawLabeledIconButton("Tilt & shake", icon, tint, enabled, null, (Function1) onToggle, composer, 6, 16);
             boolean visible = ((AppSettings) settings.getValue()).tiltShakeEnabled;
             gm1 enter = bm1.e(null, 3).a(bm1.d(null, 15));
             so1 exit = bm1.f(null, 3).a(bm1.i(null, 15));
@@ -483,15 +512,15 @@ public final class SettingsContentLambda implements o02 {
             details.k = repository;
             details.l = settings;
             VarHandle.storeStoreFence();
-            op4.b(column, visible, null, enter, exit, null, bf7.c(499663760, details, composer), composer, 1600512);
+            op4.b(column, visible, null, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(499663760, true, details, composer, 0), composer, 1600512);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return s26.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Dispatch on kind. For the composable kinds, o is the j22 and o1 an Integer. For kinds 2 and
+     * Dispatch on kind. For the composable kinds, o is the Composer and o1 an Integer. For kinds 2 and
      * 4, o and o1 are callback arguments instead: two Strings, or a String and a Long.
      */
     @Override
@@ -499,87 +528,86 @@ public final class SettingsContentLambda implements o02 {
         byte kind = this.kind;
         // Stays null unless kind 15 builds a sort handler, so the sort item is drawn with a null
         // action while a sort is running.
-        b02 sortAction = null;
-        bk3 modifier = bk3.b;
-        a22 nodeFactory = iv2.Z;
-        aj1 empty = pp0.a;
+        Function0 sortAction = null;
+        Modifier.Companion modifier = Modifier.Companion;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Object empty = Composer.Companion.getEmpty();
         // Never reassigned, so the "? true : disabled" in some gates below equals the plain
         // comparison used elsewhere.
         boolean disabled = false;
-        s26 unit = s26.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
-                    // Kind 0: first a List of FolderRow, second the b02 for "New folder", third
-                    // and fourth the l02 click and long-click callbacks, fifth a LinkedHashMap of
+                    // Kind 0: first a List of FolderRow, second the Function0 for "New folder", third
+                    // and fourth the Function1 click and long-click callbacks, fifth a LinkedHashMap of
                     // counts keyed by folder id.
                     List folders = (List) this.first;
-                    b02 onNewFolder = (b02) this.second;
-                    l02 onFolderClick = (l02) this.third;
-                    l02 onFolderLongClick = (l02) this.fourth;
+                    Function0 onNewFolder = (Function0) this.second;
+                    Function1 onFolderClick = (Function1) this.third;
+                    Function1 onFolderLongClick = (Function1) this.fourth;
                     LinkedHashMap counts = (LinkedHashMap) this.fifth;
-                    j22 composer = (j22) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Matched by the p(false) after the loop. Each folder row's e0 is matched
                         // by the p(true) at the end of its iteration.
-                        composer.a0(1537290377);
+                        composer.startReplaceGroup(1537290377);
                         for (FolderRow folder : (List<FolderRow>) folders) {
-                            ek3 fill = ob5.d(modifier, 1.0F);
-                            boolean clickChanged = composer.f(onFolderClick) | composer.h(folder);
-                            Object onRowClick = composer.O();
+                            Modifier fill = SizeKt.fillMaxWidth(modifier, 1.0F);
+                            boolean clickChanged = composer.changed(onFolderClick) | composer.changedInstance(folder);
+                            Object onRowClick = composer.rememberedValue();
                             if (clickChanged || onRowClick == empty) {
                                 xz lambda = new xz((byte) 1);
                                 onRowClick = lambda;
                                 lambda.i = onFolderClick;
                                 lambda.j = folder;
                                 VarHandle.storeStoreFence();
-                                composer.k0(onRowClick);
+                                composer.updateRememberedValue(onRowClick);
                             }
-                            b02 rowClick = (b02) onRowClick;
-                            boolean longClickChanged = composer.f(onFolderLongClick) | composer.h(folder);
-                            Object onRowLongClick = composer.O();
+                            Function0 rowClick = (Function0) onRowClick;
+                            boolean longClickChanged = composer.changed(onFolderLongClick) | composer.changedInstance(folder);
+                            Object onRowLongClick = composer.rememberedValue();
                             if (longClickChanged || onRowLongClick == empty) {
                                 xz lambda = new xz((byte) 2);
                                 onRowLongClick = lambda;
                                 lambda.i = onFolderLongClick;
                                 lambda.j = folder;
                                 VarHandle.storeStoreFence();
-                                composer.k0(onRowLongClick);
+                                composer.updateRememberedValue(onRowLongClick);
                             }
-                            ek3 rowModifier = n07.h(tg6.d(fill, rowClick, (b02) onRowLongClick), 16.0F, 14.0F);
-                            tu centerVertically = b42.t;
-                            hx4 rowPolicy = gx4.a(yf6.j(12.0F), centerVertically, composer, 54);
-                            int keyHash = Long.hashCode(composer.T);
-                            k94 locals = composer.l();
-                            ek3 materialized = jf7.d(composer, rowModifier);
-                            jp0.b.getClass();
-                            composer.e0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            Modifier rowModifier = ModifierPadding.padding(tg6.d(fill, rowClick, (Function0) onRowLongClick), 16.0F, 14.0F);
+                            tu centerVertically = Alignment.Companion.getCenterVertically();
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            ComposeUiNode.Companion.getClass();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.n0();
+                                composer.useNode();
                             }
-                            uk6.d(d60.n, composer, rowPolicy);
-                            uk6.d(d60.m, composer, locals);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer hash = keyHash;
-                            uk6.d(d60.o, composer, hash);
-                            uk6.c(composer, d60.p);
-                            uk6.d(d60.l, composer, materialized);
-                            zx.a(fg6.c(ud7.a(ob5.n(modifier, 12.0F), p53.d), je7.d(folder.color), h27.a), composer, 0);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                            zx.a(fg6.c(ud7.a(SizeHelper.size(modifier, 12.0F), p53.d), ColorKt.Color(folder.color), h27.a), composer, 0);
                             String name = folder.name;
                             yv2 weight = new yv2(1.0F, true);
-                            zh5 theme = df3.a;
-                            xq5.b(name, weight, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((bf3) composer.j(theme)).b.j,
-                                    composer, 0, 0, 131068);
+                            ProvidableCompositionLocal theme = df3.a;
+                            SimpleText.Text(name, weight, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((bf3) composer.consume(theme)).b.j, 131068,
+                                    composer, 0, 0);
                             // A folder with no entry in counts shows "0" instead of failing on the
                             // null Integer.
                             Integer count = (Integer) counts.get(folder.id);
-                            xq5.b(String.valueOf(count != null ? count.intValue() : 0), null,
-                                    ((bf3) composer.j(theme)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                                    0, 0, 262138);
-                            boolean menuChanged = composer.f(onFolderClick) | composer.h(folder);
-                            Object onMenu = composer.O();
+                            SimpleText.Text(String.valueOf(count != null ? count.intValue() : 0), null,
+                                    ((bf3) composer.consume(theme)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
+                            boolean menuChanged = composer.changed(onFolderClick) | composer.changedInstance(folder);
+                            Object onMenu = composer.rememberedValue();
                             // This handler captures onFolderClick, the same callback as the row
                             // click, not onFolderLongClick.
                             if (menuChanged || onMenu == empty) {
@@ -588,33 +616,33 @@ public final class SettingsContentLambda implements o02 {
                                 lambda.i = onFolderClick;
                                 lambda.j = folder;
                                 VarHandle.storeStoreFence();
-                                composer.k0(onMenu);
+                                composer.updateRememberedValue(onMenu);
                             }
-                            ub7.d((b02) onMenu, null, false, null, null, null, mh6.Q, composer, 805306368, 510);
-                            composer.p(true);
+                            ButtonComposable.TextButton((Function0) onMenu, null, false, null, null, null, mh6.Q, 510, composer, 1572864);
+                            composer.endNode();
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // Drawn after the loop, so it is always the last item, including when
                         // folders is empty.
                         ComposeUtilsDrawer.drawListItem("New folder", R.drawable.ic_plus, SettingsColors.neutral, null, onNewFolder, null, composer, 3078, 32);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
                     p31 pickerState = (p31) this.first;
-                    o02 content = (o02) this.second;
+                    Function2 content = (Function2) this.second;
                     ZoneId zone = (ZoneId) this.third;
                     gu5 selectable = (gu5) this.fourth;
-                    is3 visible = (is3) this.fifth;
-                    j22 composer = (j22) o;
+                    MutableState visible = (MutableState) this.fifth;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // visible is captured by the handler but not part of the check.
-                        boolean invalid = composer.f(pickerState) | composer.f(content) | composer.h(zone) | composer.h(selectable);
-                        Object onConfirm = composer.O();
+                        boolean invalid = composer.changed(pickerState) | composer.changed(content) | composer.changedInstance(zone) | composer.changedInstance(selectable);
+                        Object onConfirm = composer.rememberedValue();
                         if (invalid || onConfirm == empty) {
                             mc lambda = new mc((byte) 3);
                             onConfirm = lambda;
@@ -624,11 +652,11 @@ public final class SettingsContentLambda implements o02 {
                             lambda.l = zone;
                             lambda.m = visible;
                             VarHandle.storeStoreFence();
-                            composer.k0(onConfirm);
+                            composer.updateRememberedValue(onConfirm);
                         }
-                        ub7.d((b02) onConfirm, null, false, null, null, null, mh6.G, composer, 805306368, 510);
+                        ButtonComposable.TextButton((Function0) onConfirm, null, false, null, null, null, mh6.G, 510, composer, 1572864);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -636,10 +664,10 @@ public final class SettingsContentLambda implements o02 {
                 {
                     // Kind 2, built by the five-argument constructor at the end of the class; o
                     // and o1 are two Strings.
-                    is3 dialogState = (is3) this.first;
-                    l02 onSaved = (l02) this.third;
-                    uu0 scope = (uu0) this.second;
-                    is3 foldersState = (is3) this.fourth;
+                    MutableState dialogState = (MutableState) this.first;
+                    Function1 onSaved = (Function1) this.third;
+                    CoroutineScope scope = (CoroutineScope) this.second;
+                    MutableState foldersState = (MutableState) this.fourth;
                     FolderManager manager = (FolderManager) this.fifth;
                     String primary = (String) o;
                     String secondary = (String) o1;
@@ -655,16 +683,16 @@ public final class SettingsContentLambda implements o02 {
                 }
             case 3:
                 {
-                    uu0 scope = (uu0) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     Context context = (Context) this.second;
                     FolderManager manager = (FolderManager) this.third;
                     me5 host = (me5) this.fourth;
-                    is3 state = (is3) this.fifth;
-                    j22 composer = (j22) o;
+                    MutableState state = (MutableState) this.fifth;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2)) {
-                        boolean invalid = composer.h(scope) | composer.h(context) | composer.h(manager);
-                        Object onClick = composer.O();
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        boolean invalid = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(manager);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             p00 lambda = new p00((byte) 2);
                             onClick = lambda;
@@ -674,21 +702,21 @@ public final class SettingsContentLambda implements o02 {
                             lambda.j = context;
                             lambda.i = manager;
                             VarHandle.storeStoreFence();
-                            composer.k0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        ub7.d((b02) onClick, null, false, null, null, null, mh6.j, composer, 805306368, 510);
+                        ButtonComposable.TextButton((Function0) onClick, null, false, null, null, null, mh6.j, 510, composer, 1572864);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 4:
                 {
-                    uu0 scope = (uu0) this.first;
-                    is3 selected = (is3) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.first;
+                    MutableState selected = (MutableState) this.second;
                     FolderRow folder = (FolderRow) this.third;
                     FolderManager manager = (FolderManager) this.fourth;
-                    is3 state = (is3) this.fifth;
+                    MutableState state = (MutableState) this.fifth;
                     String name = (String) o;
                     long value = (Long) o1;
                     // A null name throws here, before selected is cleared.
@@ -696,33 +724,33 @@ public final class SettingsContentLambda implements o02 {
                     // selected is cleared first. The work then goes to za7.d as a new w20 holding
                     // folder, manager, name, value and state.
                     selected.setValue(null);
-                    za7.d(scope, null, new w20(folder, manager, name, value, state, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new w20(folder, manager, name, value, state, null));
                     return unit;
                 }
             case 5:
                 {
-                    b02 second = (b02) this.second;
-                    b02 first = (b02) this.first;
-                    b02 fourth = (b02) this.fourth;
-                    b02 fifth = (b02) this.fifth;
-                    l02 third = (l02) this.third;
-                    j22 composer = (j22) o;
+                    Function0 second = (Function0) this.second;
+                    Function0 first = (Function0) this.first;
+                    Function0 fourth = (Function0) this.fourth;
+                    Function0 fifth = (Function0) this.fifth;
+                    Function1 third = (Function1) this.third;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    FolderScreens.folderSheet(second, first, fourth, fifth, third, composer, td7.b(1));
+                    FolderScreens.folderSheet(second, first, fourth, fifth, third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 6:
                 {
-                    uu0 scope = (uu0) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     de0 option = (de0) this.second;
                     Context context = (Context) this.third;
-                    is3 state = (is3) this.fourth;
+                    MutableState state = (MutableState) this.fourth;
                     j64 selection = (j64) this.fifth;
-                    j22 composer = (j22) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2)) {
-                        boolean invalid = composer.h(scope) | composer.d(option.ordinal()) | composer.h(context);
-                        Object onClick = composer.O();
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        boolean invalid = composer.changedInstance(scope) | composer.changed(option.ordinal()) | composer.changedInstance(context);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             mc lambda = new mc((byte) 7);
                             onClick = lambda;
@@ -732,31 +760,31 @@ public final class SettingsContentLambda implements o02 {
                             lambda.l = context;
                             lambda.m = selection;
                             VarHandle.storeStoreFence();
-                            composer.k0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        ub7.d((b02) onClick, null, false, null, null, null, oh6.i, composer, 805306368, 510);
+                        ButtonComposable.TextButton((Function0) onClick, null, false, null, null, null, oh6.i, 510, composer, 1572864);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
-                    uu0 scope = (uu0) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     CrizoRepository repository = (CrizoRepository) this.second;
                     Context context = (Context) this.fourth;
-                    l02 onNavigate = (l02) this.third;
-                    hh5 settings = (is3) this.fifth;
-                    j22 composer = (j22) o;
+                    Function1 onNavigate = (Function1) this.third;
+                    State settings = (MutableState) this.fifth;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     Integer smileyIcon = R.drawable.ic_smiley;
                     // smileyIcon is set before the gate because both the top toggle and the
                     // Reactions item use it.
-                    if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         long onScreenColor = SettingsColors.onScreen;
                         boolean onScreenEnabled = ((AppSettings) settings.getValue()).onScreenEnabled;
-                        boolean invalid = composer.h(scope) | composer.h(repository) | composer.h(context);
-                        Object onToggle = composer.O();
+                        boolean invalid = composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changedInstance(context);
+                        Object onToggle = composer.rememberedValue();
                         if (invalid || onToggle == empty) {
                             nk0 lambda = new nk0((byte) 1);
                             onToggle = lambda;
@@ -764,130 +792,130 @@ public final class SettingsContentLambda implements o02 {
                             lambda.j = repository;
                             lambda.k = context;
                             VarHandle.storeStoreFence();
-                            composer.k0(onToggle);
+                            composer.updateRememberedValue(onToggle);
                         }
-                        ComposeUtilsDrawer.drawLabeledIconButton("Crizo on screen (optional)", smileyIcon, onScreenColor, onScreenEnabled, null, (l02) onToggle, composer, 6, 16);
+                        ComposeUtilsDrawer.drawLabeledIconButton("Crizo on screen (optional)", smileyIcon, onScreenColor, onScreenEnabled, null, (Function1) onToggle, composer, 6, 16);
                         // The six detail items are drawn only while onScreenEnabled is true. The
                         // else branch still makes one a0 and one p(false) call, with a different
                         // key.
                         if (((AppSettings) settings.getValue()).onScreenEnabled) {
-                            composer.a0(1691345843);
+                            composer.startReplaceGroup(1691345843);
                             Integer styleIcon = R.drawable.nav_style;
                             long customizeColor = SettingsColors.customize;
                             String styleName = te7.l(((AppSettings) settings.getValue()).style.name());
                             // Each navigation handler below is rebuilt only when onNavigate
                             // changes. The m00 kinds 15 to 21 tell them apart.
-                            boolean customizeChanged = composer.f(onNavigate);
-                            Object onCustomize = composer.O();
+                            boolean customizeChanged = composer.changed(onNavigate);
+                            Object onCustomize = composer.rememberedValue();
                             if (customizeChanged || onCustomize == empty) {
                                 m00 lambda = new m00((byte) 15);
                                 onCustomize = lambda;
                                 lambda.i = onNavigate;
                                 VarHandle.storeStoreFence();
-                                composer.k0(onCustomize);
+                                composer.updateRememberedValue(onCustomize);
                             }
-                            ComposeUtilsDrawer.drawListItem("Customize", styleIcon, customizeColor, styleName, (b02) onCustomize, null, composer, 6, 32);
+                            ComposeUtilsDrawer.drawListItem("Customize", styleIcon, customizeColor, styleName, (Function0) onCustomize, null, composer, 6, 32);
                             Integer movementIcon = R.drawable.ic_footprints;
                             String fps = yv.j(((AppSettings) settings.getValue()).fps, " fps");
-                            boolean movementChanged = composer.f(onNavigate);
-                            Object onMovement = composer.O();
+                            boolean movementChanged = composer.changed(onNavigate);
+                            Object onMovement = composer.rememberedValue();
                             if (movementChanged || onMovement == empty) {
                                 m00 lambda = new m00((byte) 16);
                                 onMovement = lambda;
                                 lambda.i = onNavigate;
                                 VarHandle.storeStoreFence();
-                                composer.k0(onMovement);
+                                composer.updateRememberedValue(onMovement);
                             }
                             // Movement reuses onScreenColor rather than a color of its own.
-                            ComposeUtilsDrawer.drawListItem("Movement", movementIcon, onScreenColor, fps, (b02) onMovement, null, composer, 6, 32);
+                            ComposeUtilsDrawer.drawListItem("Movement", movementIcon, onScreenColor, fps, (Function0) onMovement, null, composer, 6, 32);
                             long reactionsColor = SettingsColors.reactions;
                             String reactionsState = ((AppSettings) settings.getValue()).reactionsEnabled ? "On" : "Off";
-                            boolean reactionsChanged = composer.f(onNavigate);
-                            Object onReactions = composer.O();
+                            boolean reactionsChanged = composer.changed(onNavigate);
+                            Object onReactions = composer.rememberedValue();
                             if (reactionsChanged || onReactions == empty) {
                                 m00 lambda = new m00((byte) 17);
                                 onReactions = lambda;
                                 lambda.i = onNavigate;
                                 VarHandle.storeStoreFence();
-                                composer.k0(onReactions);
+                                composer.updateRememberedValue(onReactions);
                             }
-                            ComposeUtilsDrawer.drawListItem("Reactions", smileyIcon, reactionsColor, reactionsState, (b02) onReactions, null, composer, 6, 32);
+                            ComposeUtilsDrawer.drawListItem("Reactions", smileyIcon, reactionsColor, reactionsState, (Function0) onReactions, null, composer, 6, 32);
                             Integer soundIcon = R.drawable.menu_sound;
                             long soundsColor = SettingsColors.sounds;
                             String soundsState = ((AppSettings) settings.getValue()).soundsEnabled ? "On" : "Off";
-                            boolean soundsChanged = composer.f(onNavigate);
-                            Object onSounds = composer.O();
+                            boolean soundsChanged = composer.changed(onNavigate);
+                            Object onSounds = composer.rememberedValue();
                             if (soundsChanged || onSounds == empty) {
                                 m00 lambda = new m00((byte) 18);
                                 onSounds = lambda;
                                 lambda.i = onNavigate;
                                 VarHandle.storeStoreFence();
-                                composer.k0(onSounds);
+                                composer.updateRememberedValue(onSounds);
                             }
-                            ComposeUtilsDrawer.drawListItem("Sounds", soundIcon, soundsColor, soundsState, (b02) onSounds, null, composer, 6, 32);
+                            ComposeUtilsDrawer.drawListItem("Sounds", soundIcon, soundsColor, soundsState, (Function0) onSounds, null, composer, 6, 32);
                             Integer bellIcon = R.drawable.ic_bell;
                             long notificationsColor = SettingsColors.notifications;
                             String notificationsState = ((AppSettings) settings.getValue()).notificationsEnabled ? "On" : "Off";
-                            boolean notificationsChanged = composer.f(onNavigate);
-                            Object onNotifications = composer.O();
+                            boolean notificationsChanged = composer.changed(onNavigate);
+                            Object onNotifications = composer.rememberedValue();
                             if (notificationsChanged || onNotifications == empty) {
                                 m00 lambda = new m00((byte) 19);
                                 onNotifications = lambda;
                                 lambda.i = onNavigate;
                                 VarHandle.storeStoreFence();
-                                composer.k0(onNotifications);
+                                composer.updateRememberedValue(onNotifications);
                             }
-                            ComposeUtilsDrawer.drawListItem("Notifications", bellIcon, notificationsColor, notificationsState, (b02) onNotifications, null, composer, 6, 32);
+                            ComposeUtilsDrawer.drawListItem("Notifications", bellIcon, notificationsColor, notificationsState, (Function0) onNotifications, null, composer, 6, 32);
                             Integer focusIcon = R.drawable.menu_focus;
                             long quietHoursColor = SettingsColors.quietHours;
                             String quietHoursState = ((AppSettings) settings.getValue()).quietHoursEnabled ? "On" : "Off";
-                            boolean quietHoursChanged = composer.f(onNavigate);
-                            Object onQuietHours = composer.O();
+                            boolean quietHoursChanged = composer.changed(onNavigate);
+                            Object onQuietHours = composer.rememberedValue();
                             if (quietHoursChanged || onQuietHours == empty) {
                                 m00 lambda = new m00((byte) 20);
                                 onQuietHours = lambda;
                                 lambda.i = onNavigate;
                                 VarHandle.storeStoreFence();
-                                composer.k0(onQuietHours);
+                                composer.updateRememberedValue(onQuietHours);
                             }
-                            ComposeUtilsDrawer.drawListItem("Quiet hours", focusIcon, quietHoursColor, quietHoursState, (b02) onQuietHours, null, composer, 6, 32);
+                            ComposeUtilsDrawer.drawListItem("Quiet hours", focusIcon, quietHoursColor, quietHoursState, (Function0) onQuietHours, null, composer, 6, 32);
                             Integer listIcon = R.drawable.ic_list_dashes;
                             long holdMenuColor = SettingsColors.holdMenu;
                             // Shows the item count as a decimal string: three items show "3", an
                             // empty list "0".
                             String holdMenuCount = String.valueOf(((AppSettings) settings.getValue()).holdMenuItems.size());
-                            boolean holdMenuChanged = composer.f(onNavigate);
-                            Object onHoldMenu = composer.O();
+                            boolean holdMenuChanged = composer.changed(onNavigate);
+                            Object onHoldMenu = composer.rememberedValue();
                             if (holdMenuChanged || onHoldMenu == empty) {
                                 m00 lambda = new m00((byte) 21);
                                 onHoldMenu = lambda;
                                 lambda.i = onNavigate;
                                 VarHandle.storeStoreFence();
-                                composer.k0(onHoldMenu);
+                                composer.updateRememberedValue(onHoldMenu);
                             }
-                            ComposeUtilsDrawer.drawListItem("Hold menu", listIcon, holdMenuColor, holdMenuCount, (b02) onHoldMenu, null, composer, 6, 32);
-                            composer.p(false);
+                            ComposeUtilsDrawer.drawListItem("Hold menu", listIcon, holdMenuColor, holdMenuCount, (Function0) onHoldMenu, null, composer, 6, 32);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(1692458681);
-                            composer.p(false);
+                            composer.startReplaceGroup(1692458681);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 8:
                 {
-                    uu0 scope = (uu0) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     CrizoRepository repository = (CrizoRepository) this.second;
-                    is3 firstState = (is3) this.third;
-                    is3 secondState = (is3) this.fourth;
-                    is3 thirdState = (is3) this.fifth;
-                    j22 composer = (j22) o;
+                    MutableState firstState = (MutableState) this.third;
+                    MutableState secondState = (MutableState) this.fourth;
+                    MutableState thirdState = (MutableState) this.fifth;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2)) {
-                        boolean invalid = composer.h(scope) | composer.h(repository);
-                        Object onClick = composer.O();
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        boolean invalid = composer.changedInstance(scope) | composer.changedInstance(repository);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             mc lambda = new mc((byte) 10);
                             onClick = lambda;
@@ -897,11 +925,11 @@ public final class SettingsContentLambda implements o02 {
                             lambda.l = repository;
                             lambda.m = thirdState;
                             VarHandle.storeStoreFence();
-                            composer.k0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        ub7.d((b02) onClick, null, false, null, null, null, qh6.n, composer, 805306368, 510);
+                        ButtonComposable.TextButton((Function0) onClick, null, false, null, null, null, qh6.n, 510, composer, 1572864);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -909,114 +937,114 @@ public final class SettingsContentLambda implements o02 {
                 {
                     t75 shape = (t75) this.first;
                     x11 colors = (x11) this.second;
-                    co0 title = (co0) this.third;
-                    co0 trailing = (co0) this.fourth;
-                    co0 body = (co0) this.fifth;
-                    j22 composer = (j22) o;
+                    ComposableLambdaImpl title = (ComposableLambdaImpl) this.third;
+                    ComposableLambdaImpl trailing = (ComposableLambdaImpl) this.fourth;
+                    ComposableLambdaImpl body = (ComposableLambdaImpl) this.fifth;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Kind 9: first t75, second x11, third to fifth co0. The container color
                         // comes from colors.a.
-                        ek3 sized = ob5.h(ob5.m(modifier, n31.d), 0.0F, n31.b, 1);
+                        Modifier sized = SizeHelper.heightIn(ob5.m(modifier, n31.d), 0.0F, n31.b, 1);
                         long containerColor = colors.a;
                         d21 content = new d21((byte) 0);
                         content.i = title;
                         content.j = trailing;
                         content.k = body;
                         VarHandle.storeStoreFence();
-                        fl5.a(sized, shape, containerColor, 0L, 0.0F, 0.0F, null, bf7.c(1782015378, content, composer), composer, 12582918, 104);
+                        fl5.a(sized, shape, containerColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1782015378, true, content, composer, 0), composer, 12582918, 104);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 10:
                 {
-                    co0 title = (co0) this.first;
-                    co0 trailing = (co0) this.second;
-                    co0 body = (co0) this.third;
+                    ComposableLambdaImpl title = (ComposableLambdaImpl) this.first;
+                    ComposableLambdaImpl trailing = (ComposableLambdaImpl) this.second;
+                    ComposableLambdaImpl body = (ComposableLambdaImpl) this.third;
                     x11 colors = (x11) this.fourth;
-                    wr5 textStyle = (wr5) this.fifth;
-                    j22 composer = (j22) o;
+                    TextStyle textStyle = (TextStyle) this.fifth;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2)) {
-                        ek3 fill = ob5.d(modifier, 1.0F);
-                        yi0 columnPolicy = xi0.a(yf6.c, b42.v, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        k94 locals = composer.l();
-                        ek3 materialized = jf7.d(composer, fill);
-                        jp0.b.getClass();
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier fill = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
-                        lo0 setPolicy = d60.n;
-                        uk6.d(setPolicy, composer, columnPolicy);
-                        lo0 setLocals = d60.m;
-                        uk6.d(setLocals, composer, locals);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        NodeUpdater.set(setPolicy, composer, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        NodeUpdater.set(setLocals, composer, locals);
                         Integer hash = keyHash;
-                        lo0 setKeyHash = d60.o;
-                        uk6.d(setKeyHash, composer, hash);
-                        tc0 applyKeyHash = d60.p;
-                        uk6.c(composer, applyKeyHash);
-                        lo0 setModifier = d60.l;
-                        uk6.d(setModifier, composer, materialized);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        NodeUpdater.set(setKeyHash, composer, hash);
+                        Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        NodeUpdater.reconcile(composer, applyKeyHash);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        NodeUpdater.set(setModifier, composer, materialized);
                         // Title and trailing both set give yf6.f; title alone gives yf6.a; no
                         // title gives yf6.b, whatever trailing is.
-                        om arrangement = title != null ? trailing != null ? yf6.f : yf6.a : yf6.b;
-                        ek3 rowFill = ob5.d(modifier, 1.0F);
-                        hx4 rowPolicy = gx4.a(arrangement, b42.t, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        k94 rowLocals = composer.l();
-                        ek3 rowMaterialized = jf7.d(composer, rowFill);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        om arrangement = title != null ? trailing != null ? Arrangement.INSTANCE.getSpaceBetween() : Arrangement.INSTANCE.getStart() : Arrangement.INSTANCE.getEnd();
+                        Modifier rowFill = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowFill);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
-                        uk6.d(setPolicy, composer, rowPolicy);
-                        uk6.d(setLocals, composer, rowLocals);
+                        NodeUpdater.set(setPolicy, composer, rowPolicy);
+                        NodeUpdater.set(setLocals, composer, rowLocals);
                         // This inner row's e0 is matched by the p(true) after the trailing part;
                         // the outer column's e0 by the last p(true).
                         yv.u(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        uk6.d(setModifier, composer, rowMaterialized);
+                        NodeUpdater.set(setModifier, composer, rowMaterialized);
                         if (title != null) {
-                            composer.a0(1552443252);
+                            composer.startReplaceGroup(1552443252);
                             s6 styledTitle = new s6((byte) 3);
                             styledTitle.i = title;
                             VarHandle.storeStoreFence();
-                            xq5.a(textStyle, bf7.c(-818278020, styledTitle, composer), composer, 48);
-                            composer.p(false);
+                            TextKt.ProvideTextStyle(textStyle, ComposableLambdaKt.rememberComposableLambda(-818278020, true, styledTitle, composer, 0), composer, 48);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(1552633530);
-                            composer.p(false);
+                            composer.startReplaceGroup(1552633530);
+                            composer.endReplaceGroup();
                         }
                         // Both branches open with a0, and the single p(false) below closes
                         // whichever ran.
                         if (trailing == null) {
-                            composer.a0(1552672465);
+                            composer.startReplaceGroup(1552672465);
                         } else {
-                            composer.a0(-504103120);
+                            composer.startReplaceGroup(-504103120);
                             trailing.invoke(composer, 0);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // The ni7.a call with colors.x is skipped only when body, title and
                         // trailing are all null.
                         if (body == null && title == null && trailing == null) {
-                            composer.a0(555234774);
-                            composer.p(false);
+                            composer.startReplaceGroup(555234774);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(555152128);
+                            composer.startReplaceGroup(555152128);
                             ni7.a(0.0F, 0, 3, colors.x, composer, null);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1027,35 +1055,35 @@ public final class SettingsContentLambda implements o02 {
                     i21 formatter = (i21) this.third;
                     x11 colors = (x11) this.fourth;
                     zv1 selectable = (zv1) this.fifth;
-                    j22 composer = (j22) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2 ? true : disabled)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : disabled, changed & 1)) {
                         Long selectedDate = pickerState.b();
                         long displayedMonth = ((j80) pickerState.e.getValue()).e;
                         int displayMode = pickerState.a();
                         // Both handlers are checked against pickerState only.
-                        boolean stateChanged = composer.f(pickerState);
-                        Object onDateSelected = composer.O();
+                        boolean stateChanged = composer.changed(pickerState);
+                        Object onDateSelected = composer.rememberedValue();
                         if (stateChanged || onDateSelected == empty) {
                             g31 lambda = new g31((byte) 1);
                             onDateSelected = lambda;
                             lambda.i = pickerState;
                             VarHandle.storeStoreFence();
-                            composer.k0(onDateSelected);
+                            composer.updateRememberedValue(onDateSelected);
                         }
-                        l02 dateHandler = (l02) onDateSelected;
-                        boolean stateChangedAgain = composer.f(pickerState);
-                        Object onMonthChanged = composer.O();
+                        Function1 dateHandler = (Function1) onDateSelected;
+                        boolean stateChangedAgain = composer.changed(pickerState);
+                        Object onMonthChanged = composer.rememberedValue();
                         if (stateChangedAgain || onMonthChanged == empty) {
                             g31 lambda = new g31((byte) 2);
                             onMonthChanged = lambda;
                             lambda.i = pickerState;
                             VarHandle.storeStoreFence();
-                            composer.k0(onMonthChanged);
+                            composer.updateRememberedValue(onMonthChanged);
                         }
-                        m31.k(selectedDate, displayedMonth, displayMode, dateHandler, (l02) onMonthChanged, yearRange, pickerState.a, formatter, (a21) pickerState.d.getValue(), colors, selectable, composer, 0);
+                        m31.k(selectedDate, displayedMonth, displayMode, dateHandler, (Function1) onMonthChanged, yearRange, pickerState.a, formatter, (a21) pickerState.d.getValue(), colors, selectable, composer, 0);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1066,11 +1094,11 @@ public final class SettingsContentLambda implements o02 {
                     qy4 layout = (qy4) this.third;
                     me5 host = (me5) this.fourth;
                     jc1 decoration = (jc1) this.fifth;
-                    j22 composer = (j22) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2 ? true : disabled)) {
-                        boolean invalid = composer.h(state) | composer.h(handler);
-                        Object onChange = composer.O();
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : disabled, changed & 1)) {
+                        boolean invalid = composer.changedInstance(state) | composer.changedInstance(handler);
+                        Object onChange = composer.rememberedValue();
                         if (invalid || onChange == empty) {
                             c3 lambda = new c3((byte) 13);
                             onChange = lambda;
@@ -1078,16 +1106,16 @@ public final class SettingsContentLambda implements o02 {
                             lambda.j = state;
                             lambda.k = handler;
                             VarHandle.storeStoreFence();
-                            composer.k0(onChange);
+                            composer.updateRememberedValue(onChange);
                         }
-                        zm6.a(state, (l02) onChange, composer);
+                        zm6.a(state, (Function1) onChange, composer);
                         t7 content = new t7((byte) 24);
                         content.i = decoration;
                         content.j = state;
                         VarHandle.storeStoreFence();
-                        x67.a(state, layout, bf7.c(-497631156, content, composer), composer, 384);
+                        x67.a(state, layout, ComposableLambdaKt.rememberComposableLambda(-497631156, true, content, composer, 0), composer, 384);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1096,35 +1124,35 @@ public final class SettingsContentLambda implements o02 {
                     ra4 section = (ra4) this.first;
                     AppSettings settings = (AppSettings) this.fourth;
                     CrizoRepository repository = (CrizoRepository) this.fifth;
-                    l02 onNavigate = (l02) this.third;
-                    b02 onBack = (b02) this.second;
-                    j22 composer = (j22) o;
+                    Function1 onNavigate = (Function1) this.third;
+                    Function0 onBack = (Function0) this.second;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    SettingsSections.sectionContent(section, settings, repository, onNavigate, onBack, composer, td7.b(521));
+                    SettingsSections.sectionContent(section, settings, repository, onNavigate, onBack, composer, RecomposeScopeImplKt.updateChangedFlags(521));
                     return unit;
                 }
             case 14:
                 {
                     String text = (String) this.first;
                     c target = (c) this.second;
-                    ek3 textModifier = (ek3) this.third;
-                    wr5 textStyle = (wr5) this.fourth;
+                    Modifier textModifier = (Modifier) this.third;
+                    TextStyle textStyle = (TextStyle) this.fourth;
                     qf extra = (qf) this.fifth;
-                    j22 composer = (j22) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    l47.a(text, target, textModifier, textStyle, extra, composer, td7.b(1));
+                    l47.a(text, target, textModifier, textStyle, extra, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 15:
                 {
                     ArrayList unsorted = (ArrayList) this.first;
-                    uu0 scope = (uu0) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     Context context = (Context) this.third;
                     el3 classifier = (el3) this.fourth;
-                    hh5 progress = (is3) this.fifth;
-                    j22 composer = (j22) o;
+                    State progress = (MutableState) this.fifth;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A null status means no sort is running; the title then shows
                         // unsorted.size().
                         String status = (String) progress.getValue();
@@ -1133,11 +1161,11 @@ public final class SettingsContentLambda implements o02 {
                         long tint = SettingsColors.neutral;
                         // While a sort is running the row shows its progress and is not clickable.
                         if ((String) progress.getValue() != null) {
-                            composer.a0(-379980911);
+                            composer.startReplaceGroup(-379980911);
                         } else {
-                            composer.a0(-379945694);
-                            boolean invalid = composer.h(scope) | composer.h(unsorted) | composer.h(context) | composer.h(classifier);
-                            Object onSort = composer.O();
+                            composer.startReplaceGroup(-379945694);
+                            boolean invalid = composer.changedInstance(scope) | composer.changedInstance(unsorted) | composer.changedInstance(context) | composer.changedInstance(classifier);
+                            Object onSort = composer.rememberedValue();
                             if (invalid || onSort == empty) {
                                 mc lambda = new mc((byte) 14);
                                 onSort = lambda;
@@ -1147,31 +1175,31 @@ public final class SettingsContentLambda implements o02 {
                                 lambda.l = context;
                                 lambda.m = classifier;
                                 VarHandle.storeStoreFence();
-                                composer.k0(onSort);
+                                composer.updateRememberedValue(onSort);
                             }
                             // Set only on this path; otherwise sortAction keeps its null default.
-                            sortAction = (b02) onSort;
+                            sortAction = (Function0) onSort;
                         }
                         // Closes whichever a0 above ran.
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         ComposeUtilsDrawer.drawListItem(title, icon, tint, null, sortAction, null, composer, 3072, 32);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 16:
                 {
-                    uu0 scope = (uu0) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     f95 source = (f95) this.second;
                     qa4 target = (qa4) this.third;
-                    is3 firstState = (is3) this.fourth;
-                    is3 secondState = (is3) this.fifth;
-                    j22 composer = (j22) o;
+                    MutableState firstState = (MutableState) this.fourth;
+                    MutableState secondState = (MutableState) this.fifth;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2 ? true : disabled)) {
-                        boolean invalid = composer.h(scope) | composer.h(source) | composer.h(target);
-                        Object onClick = composer.O();
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : disabled, changed & 1)) {
+                        boolean invalid = composer.changedInstance(scope) | composer.changedInstance(source) | composer.changedInstance(target);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             mc lambda = new mc((byte) 16);
                             onClick = lambda;
@@ -1181,29 +1209,29 @@ public final class SettingsContentLambda implements o02 {
                             lambda.l = target;
                             lambda.m = secondState;
                             VarHandle.storeStoreFence();
-                            composer.k0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        ub7.d((b02) onClick, null, false, null, null, null, uk6.L, composer, 805306368, 510);
+                        ButtonComposable.TextButton((Function0) onClick, null, false, null, null, null, uk6.L, 510, composer, 1572864);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 17:
                 {
-                    uu0 scope = (uu0) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     Context context = (Context) this.second;
-                    is3 inputState = (is3) this.third;
-                    is3 secondState = (is3) this.fourth;
-                    is3 thirdState = (is3) this.fifth;
-                    j22 composer = (j22) o;
+                    MutableState inputState = (MutableState) this.third;
+                    MutableState secondState = (MutableState) this.fourth;
+                    MutableState thirdState = (MutableState) this.fifth;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2 ? true : disabled)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : disabled, changed & 1)) {
                         // hasInput is the third argument of ub7.d below, in place of the false the
                         // other calls pass.
-                        boolean hasInput = !pi5.D((String) inputState.getValue());
-                        boolean invalid = composer.h(scope) | composer.h(context) | composer.f(inputState) | composer.f(secondState);
-                        Object onClick = composer.O();
+                        boolean hasInput = !StringsKt.isBlank((String) inputState.getValue());
+                        boolean invalid = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(inputState) | composer.changed(secondState);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             di2 lambda = new di2((byte) 1);
                             onClick = lambda;
@@ -1213,13 +1241,13 @@ public final class SettingsContentLambda implements o02 {
                             lambda.l = secondState;
                             lambda.m = thirdState;
                             VarHandle.storeStoreFence();
-                            composer.k0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         // 506 is 510 with the bit of value 4 cleared. This is the only ub7.d call
                         // here that passes a computed third argument.
-                        ub7.d((b02) onClick, null, hasInput, null, null, null, uk6.E, composer, 805306368, 506);
+                        ButtonComposable.TextButton((Function0) onClick, null, hasInput, null, null, null, uk6.E, 506, composer, 1572864);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1231,60 +1259,60 @@ public final class SettingsContentLambda implements o02 {
                 {
                     List firstList = (List) this.first;
                     List secondList = (List) this.third;
-                    b02 onClick = (b02) this.second;
+                    Function0 onClick = (Function0) this.second;
                     String label = (String) this.fourth;
-                    o02 content = (o02) this.fifth;
-                    j22 composer = (j22) o;
+                    Function2 content = (Function2) this.fifth;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    ep3.e(firstList, secondList, onClick, label, content, composer, td7.b(385));
+                    ep3.e(firstList, secondList, onClick, label, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 21:
                 return appToggles(o, o1);
             case 22:
                 {
-                    ek3 baseModifier = (ek3) this.first;
-                    is3 sizeState = (is3) this.third;
-                    co0 background = (co0) this.fourth;
+                    Modifier baseModifier = (Modifier) this.first;
+                    MutableState sizeState = (MutableState) this.third;
+                    ComposableLambdaImpl background = (ComposableLambdaImpl) this.fourth;
                     jt content = (jt) this.fifth;
-                    b02 onDismiss = (b02) this.second;
-                    j22 composer = (j22) o;
+                    Function0 onDismiss = (Function0) this.second;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (dev.drarenia.crizo.R(changed & 1, (changed & 3) != 2)) {
-                        Object onSized = composer.O();
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Object onSized = composer.rememberedValue();
                         // Built only once; the handler keeps the sizeState from the first build.
                         if (onSized == empty) {
                             pn3 lambda = new pn3((byte) 21);
                             onSized = lambda;
                             lambda.i = sizeState;
                             VarHandle.storeStoreFence();
-                            composer.k0(onSized);
+                            composer.updateRememberedValue(onSized);
                         }
-                        ek3 measured = a07.b(baseModifier, (l02) onSized);
-                        qf3 boxPolicy = zx.c(b42.j, true);
-                        int keyHash = Long.hashCode(composer.T);
-                        k94 locals = composer.l();
-                        ek3 materialized = jf7.d(composer, measured);
-                        jp0.b.getClass();
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Modifier measured = a07.b(baseModifier, (Function1) onSized);
+                        qf3 boxPolicy = zx.c(Alignment.Companion.getTopStart(), true);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, measured);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
-                        uk6.d(d60.n, composer, boxPolicy);
-                        uk6.d(d60.m, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer hash = keyHash;
-                        uk6.d(d60.o, composer, hash);
-                        uk6.c(composer, d60.p);
-                        uk6.d(d60.l, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                        NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // background is invoked before content, both between the box's e0 and
                         // p(true).
                         background.invoke(composer, 0);
                         content.b(onDismiss, composer, 6);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1305,9 +1333,9 @@ public final class SettingsContentLambda implements o02 {
                     Object anchor = this.third;
                     Object tooltip = this.fourth;
                     sr1 properties = (sr1) this.fifth;
-                    j22 composer = (j22) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    n47.g(state, positioning, anchor, tooltip, properties, composer, td7.b(1));
+                    n47.g(state, positioning, anchor, tooltip, properties, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }
@@ -1316,7 +1344,7 @@ public final class SettingsContentLambda implements o02 {
     /**
      * General form: scope goes to first, state to fifth, and second to fourth unchanged.
      */
-    public SettingsContentLambda(uu0 scope, Object second, Object third, Object fourth, is3 state, byte kind) {
+    public SettingsContentLambda(CoroutineScope scope, Object second, Object third, Object fourth, MutableState state, byte kind) {
         this.kind = kind;
         first = scope;
         this.second = second;
@@ -1337,7 +1365,7 @@ public final class SettingsContentLambda implements o02 {
      * Kind 2: dialogState goes to first, scope to second, onSaved to third. These are the slots
      * case 2 reads; the parameter order differs from the slot order.
      */
-    public SettingsContentLambda(is3 dialogState, l02 onSaved, uu0 scope, is3 foldersState, FolderManager manager) {
+    public SettingsContentLambda(MutableState dialogState, Function1 onSaved, CoroutineScope scope, MutableState foldersState, FolderManager manager) {
         kind = 2;
         this.first = dialogState;
         this.third = onSaved;

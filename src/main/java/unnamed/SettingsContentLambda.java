@@ -2,16 +2,35 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves three bodies, chosen by variant. Every body reads refreshRateState as
  * AppSettings, so all three fields must be set before D runs.
  */
-public final class SettingsContentLambda implements p02 {
+public final class SettingsContentLambda implements Function3 {
     // Selects which of the merged composable bodies runs.
     public final byte variant;
-    public is3 refreshRateState;
-    public uu0 navController;
+    public MutableState refreshRateState;
+    public CoroutineScope navController;
     public SettingsRepository viewModel;
 
     public SettingsContentLambda(byte variant) {
@@ -19,47 +38,47 @@ public final class SettingsContentLambda implements p02 {
     }
 
     @Override
-    public final Object D(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        a22 nodeFactory = iv2.Z;
-        aj1 empty = pp0.a;
-        s26 unit = s26.a;
-        bk3 companion = bk3.b;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         switch (variant) {
             // Variant 0 is the FPS-cap section: a caption with the current cap, the option chips,
             // then a note.
             case 0: {
-                is3 state = this.refreshRateState;
-                uu0 scope = this.navController;
+                MutableState state = this.refreshRateState;
+                CoroutineScope scope = this.navController;
                 SettingsRepository repository = this.viewModel;
                 fx2 column = (fx2) scopeArg;
-                j22 composer = (j22) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 column.getClass();
-                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    yi0 measurePolicy = xi0.a(yf6.j(8.0F), b42.v, composer, 6);
-                    int compoundKey = Long.hashCode(composer.T);
-                    k94 locals = composer.l();
-                    ek3 materialized = jf7.d(composer, companion);
-                    jp0.b.getClass();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
+                    int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    uk6.d(d60.n, composer, measurePolicy);
-                    uk6.d(d60.m, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer compoundKeyBoxed = compoundKey;
-                    uk6.d(d60.o, composer, compoundKeyBoxed);
-                    uk6.c(composer, d60.p);
-                    uk6.d(d60.l, composer, materialized);
-                    String caption = StringFormat.prefixed(((AppSettings) state.getValue()).fpsCap, "FPS cap: ");
-                    zh5 themeLocal = LocalAppTheme.local;
-                    xq5.b(caption, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((AppThemeValues) composer.j(themeLocal)).typography.h, composer, 0, 0, 131070);
-                    pm horizontalSpacing = yf6.j(8.0F);
-                    pm verticalSpacing = yf6.j(8.0F);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compoundKeyBoxed);
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    String caption = StringFormatter.prefixed(((AppSettings) state.getValue()).fpsCap, "FPS cap: ");
+                    ProvidableCompositionLocal themeLocal = LocalAppTheme.local;
+                    SimpleText.Text(caption, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((AppThemeValues) composer.consume(themeLocal)).typography.h, 131070, composer, 0, 0);
+                    pm horizontalSpacing = Arrangements.spacedBy(8.0F);
+                    pm verticalSpacing = Arrangements.spacedBy(8.0F);
                     // The chip row is variant 1 of this class and receives this instance's state,
                     // scope and repository.
                     SettingsContentLambda options = new SettingsContentLambda((byte) 1);
@@ -68,36 +87,36 @@ public final class SettingsContentLambda implements p02 {
                     options.refreshRateState = state;
                     // Orders the field writes above before the instance is handed on.
                     VarHandle.storeStoreFence();
-                    dl7.a(null, horizontalSpacing, verticalSpacing, null, 0, 0, bf7.c(2115295942, options, composer),
+                    dl7.a(null, horizontalSpacing, verticalSpacing, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(2115295942, true, options, composer, 0),
                             composer, 1573296);
-                    xq5.b("Smooth drops to 60 fps after 2 seconds on battery.", null, 0L, 0L, null, null, null, 0L,
-                            null, 0L, 0, false, 0, 0, ((AppThemeValues) composer.j(themeLocal)).typography.l,
-                            composer, 6, 0, 131070);
-                    composer.p(true);
+                    SimpleText.Text("Smooth drops to 60 fps after 2 seconds on battery.", null, 0L, 0L, null, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, ((AppThemeValues) composer.consume(themeLocal)).typography.l, 131070,
+                            composer, 6, 0);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             // Variant 1 builds one chip per fixed rate. A chip is selected only when fpsCap equals
             // its rate exactly, so a stored cap outside the list selects no chip.
             case 1: {
-                uu0 scope = this.navController;
+                CoroutineScope scope = this.navController;
                 SettingsRepository repository = this.viewModel;
-                hh5 state = this.refreshRateState;
+                State state = this.refreshRateState;
                 vu1 row = (vu1) scopeArg;
-                j22 composer = (j22) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 row.getClass();
-                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    for (Number option : (List<Number>) ai0.j(new Integer[]{15, 30, 60, 90, 120})) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    for (Number option : (List<Number>) CollectionsKt.listOf(new Integer[]{15, 30, 60, 90, 120})) {
                         int fps = option.intValue();
                         boolean selected = ((AppSettings) state.getValue()).fpsCap == fps;
-                        ek3 chipModifier = ob5.h(companion, 48.0F, 0.0F, 2);
+                        Modifier chipModifier = SizeHelper.heightIn(companion, 48.0F, 0.0F, 2);
                         // fps is part of the check, so each chip keeps a writer bound to its own
                         // rate.
-                        boolean invalid = composer.h(scope) | composer.h(repository) | composer.d(fps);
-                        Object remembered = composer.O();
+                        boolean invalid = composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changed(fps);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             SettingsValueWriter writer = new SettingsValueWriter((byte) 1);
                             remembered = writer;
@@ -105,52 +124,52 @@ public final class SettingsContentLambda implements p02 {
                             writer.settings = repository;
                             writer.value = fps;
                             VarHandle.storeStoreFence();
-                            composer.k0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        b02 onClick = (b02) remembered;
+                        Function0 onClick = (Function0) remembered;
                         NumberLabelLambda label = new NumberLabelLambda((byte) 3);
                         label.value = fps;
                         VarHandle.storeStoreFence();
-                        ef0.c(selected, onClick, bf7.c(-979001391, label, composer), chipModifier, false, null, null,
+                        ef0.c(selected, onClick, ComposableLambdaKt.rememberComposableLambda(-979001391, true, label, composer, 0), chipModifier, false, null, null,
                                 null, null, composer, 3456, 4080);
                     }
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             // Any variant other than 0 and 1 lands here. It shows the quiet-hours start and end,
             // each with its own remembered writer.
             default: {
-                uu0 scope = this.navController;
+                CoroutineScope scope = this.navController;
                 SettingsRepository repository = this.viewModel;
-                hh5 state = this.refreshRateState;
+                State state = this.refreshRateState;
                 fh column = (fh) scopeArg;
-                j22 composer = (j22) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 column.getClass();
-                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    yi0 measurePolicy = xi0.a(yf6.c, b42.v, composer, 0);
-                    int compoundKey = Long.hashCode(composer.T);
-                    k94 locals = composer.l();
-                    ek3 materialized = jf7.d(composer, companion);
-                    jp0.b.getClass();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    uk6.d(d60.n, composer, measurePolicy);
-                    uk6.d(d60.m, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer compoundKeyBoxed = compoundKey;
-                    uk6.d(d60.o, composer, compoundKeyBoxed);
-                    uk6.c(composer, d60.p);
-                    uk6.d(d60.l, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compoundKeyBoxed);
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // Each time is read from the state just before its own row.
                     int quietStart = ((AppSettings) state.getValue()).quietStart;
-                    boolean startInvalid = composer.h(scope) | composer.h(repository);
-                    Object startCallback = composer.O();
+                    boolean startInvalid = composer.changedInstance(scope) | composer.changedInstance(repository);
+                    Object startCallback = composer.rememberedValue();
                     if (startInvalid || startCallback == empty) {
                         // Variants 21 and 22 are the only difference between the start writer and
                         // the end writer.
@@ -159,24 +178,24 @@ public final class SettingsContentLambda implements p02 {
                         writer.scope = scope;
                         writer.settings = repository;
                         VarHandle.storeStoreFence();
-                        composer.k0(startCallback);
+                        composer.updateRememberedValue(startCallback);
                     }
-                    FaceComponents.renderTimeText("From", quietStart, (l02) startCallback, composer, 6);
+                    FaceComponents.renderTimeText("From", quietStart, (Function1) startCallback, composer, 6);
                     int quietEnd = ((AppSettings) state.getValue()).quietEnd;
-                    boolean endInvalid = composer.h(scope) | composer.h(repository);
-                    Object endCallback = composer.O();
+                    boolean endInvalid = composer.changedInstance(scope) | composer.changedInstance(repository);
+                    Object endCallback = composer.rememberedValue();
                     if (endInvalid || endCallback == empty) {
                         SettingsWriter writer = new SettingsWriter((byte) 22);
                         endCallback = writer;
                         writer.scope = scope;
                         writer.settings = repository;
                         VarHandle.storeStoreFence();
-                        composer.k0(endCallback);
+                        composer.updateRememberedValue(endCallback);
                     }
-                    FaceComponents.renderTimeText("Until", quietEnd, (l02) endCallback, composer, 6);
-                    composer.p(true);
+                    FaceComponents.renderTimeText("Until", quietEnd, (Function1) endCallback, composer, 6);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

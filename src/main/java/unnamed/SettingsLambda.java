@@ -17,6 +17,16 @@ import java.lang.invoke.VarHandle;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class SettingsLambda implements TwoArgFunction {
    /**
@@ -28,7 +38,7 @@ public final class SettingsLambda implements TwoArgFunction {
    public Object questionnaireState;
    /**
     * The fields are typed Object and reused across kinds, so one field can hold different types:
-    * context is cast to Context in kinds 0 and 1 but to SuspendFunction1 in default, and a value
+    * context is cast to Context in kinds 0 and 1 but to Function1 in default, and a value
     * of the wrong type fails with ClassCastException inside invoke.
     */
    public Object context;
@@ -50,8 +60,8 @@ public final class SettingsLambda implements TwoArgFunction {
       byte switchKind = kind;
       // Sentinel that rememberedValue returns when a slot has nothing stored yet; every cache
       // check below compares against it by reference.
-      CompositionLocal empty = ComposerDefaults.empty;
-      Unit unit = Unit.instance;
+      CompositionLocal empty = Composer.Companion.getEmpty();
+      Unit unit = Unit.INSTANCE;
 
       switch (switchKind) {
          case 0: {
@@ -59,10 +69,10 @@ public final class SettingsLambda implements TwoArgFunction {
             ExportState restoreAction = (ExportState)this.restoreAction;
             ExportState dailyBackupAction = (ExportState)this.dailyBackupAction;
             Context context = (Context)this.context;
-            CoroutineScope3 scope = (CoroutineScope3)this.scope;
-            ItemsFlow questionnaireState = (MutableState)this.questionnaireState;
+            CoroutineScope scope = (CoroutineScope)this.scope;
+            State questionnaireState = (MutableState)this.questionnaireState;
             MutableState booleanState2 = (MutableState)this.passwordKey;
-            ItemsFlow state2 = (MutableState)this.dailyBackupEnabled;
+            State state2 = (MutableState)this.dailyBackupEnabled;
             Callback petStatsRepository2 = (Callback)this.petStatsRepository;
             MutableState state3 = (MutableState)this.backupState;
             Composer composer = (Composer)p1;
@@ -70,7 +80,7 @@ public final class SettingsLambda implements TwoArgFunction {
             int changed = (Integer)p2;
             // The body runs only when shouldExecute allows it for these flags; otherwise
             // skipToGroupEnd in the else branch skips the whole group.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                int icon = R.drawable.ic_lock;
                long color = DialogDefaults.containerColor;
                // A true questionnaireState shows On under Backup password, and false shows Off.
@@ -89,7 +99,7 @@ public final class SettingsLambda implements TwoArgFunction {
                }
 
                UiComponentsKt.drawListItem(
-                  "Backup password", icon, color, primaryText, (ActivityHost)item, null, composer, 24582, 32
+                  "Backup password", icon, color, primaryText, (Function0)item, null, composer, 24582, 32
                );
                icon = R.drawable.ic_archive;
                // Rebuilding when passwordAction changes keeps the Save backup handler bound to the
@@ -103,7 +113,7 @@ public final class SettingsLambda implements TwoArgFunction {
                   composer.updateRememberedValue(item);
                }
 
-               UiComponentsKt.drawListItem("Save backup", icon, color, "Choose where", (ActivityHost)item, null, composer, 3078, 32);
+               UiComponentsKt.drawListItem("Save backup", icon, color, "Choose where", (Function0)item, null, composer, 3078, 32);
                icon = R.drawable.ic_clock_counter_clockwise;
                invalid = composer.changed(restoreAction);
                item = composer.rememberedValue();
@@ -114,7 +124,7 @@ public final class SettingsLambda implements TwoArgFunction {
                   composer.updateRememberedValue(item);
                }
 
-               UiComponentsKt.drawListItem("Restore from backup", icon, color, null, (ActivityHost)item, null, composer, 3078, 32);
+               UiComponentsKt.drawListItem("Restore from backup", icon, color, null, (Function0)item, null, composer, 3078, 32);
                icon = R.drawable.ic_folder_simple;
                // The switch's checked value is read fresh on every pass, while the handler below
                // is cached separately.
@@ -134,7 +144,7 @@ public final class SettingsLambda implements TwoArgFunction {
                }
 
                UiComponentsKt.drawLabeledIconButton(
-                  "Daily backup while charging", icon, color, checked, null, (SuspendFunction1)value, composer, 6, 16
+                  "Daily backup while charging", icon, color, checked, null, (Function1)value, composer, 6, 16
                );
                // Back up now appears only while the daily backup flag is true. Both branches open
                // and close a replaceable group with their own keys, so the group structure stays
@@ -173,11 +183,11 @@ public final class SettingsLambda implements TwoArgFunction {
                      composer.updateRememberedValue(value);
                   }
 
-                  UiComponentsKt.drawListItem("Back up now", icon, color, lastBackupTimeText, (ActivityHost)value, null, composer, 6, 32);
-                  composer.endGroup(false);
+                  UiComponentsKt.drawListItem("Back up now", icon, color, lastBackupTimeText, (Function0)value, null, composer, 6, 32);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(81400711);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -185,19 +195,19 @@ public final class SettingsLambda implements TwoArgFunction {
             break;
          }
          case 1: {
-            CoroutineScope3 scope = (CoroutineScope3)this.scope;
+            CoroutineScope scope = (CoroutineScope)this.scope;
             PetStatsRepository animalsRepository = (PetStatsRepository)this.passwordAction;
             Context context = (Context)this.context;
             MutableState backupEnabledState = (MutableState)this.questionnaireState;
             AppSettings appSettings = (AppSettings)this.restoreAction;
             MutableState onOpenQuestionnaire = (MutableState)this.passwordKey;
-            ActivityHost onDataChanged = (ActivityHost)this.dailyBackupAction;
+            Function0 onDataChanged = (Function0)this.dailyBackupAction;
             NavHost onOpenHelp = (NavHost)this.petStatsRepository;
-            ItemsFlow navController = (MutableState)this.dailyBackupEnabled;
+            State navController = (MutableState)this.dailyBackupEnabled;
             MutableState passwordKey = (MutableState)this.backupState;
             Composer headerKind = (Composer)p1;
             int composer = (Integer)p2;
-            if (headerKind.shouldExecute(composer & 1, (composer & 3) != 2)) {
+            if (headerKind.shouldExecute((composer & 3) != 2, composer & 1)) {
                // The Personality is read from the state held in dailyBackupEnabled on every pass
                // and handed to SettingsContent.
                Personality personality = (Personality)navController.getValue();
@@ -228,7 +238,7 @@ public final class SettingsLambda implements TwoArgFunction {
                   headerKind.updateRememberedValue(handler);
                }
 
-               SuspendFunction1 settingsHandler = (SuspendFunction1)handler;
+               Function1 settingsHandler = (Function1)handler;
                invalid = headerKind.changed(onOpenHelp);
                Object navigate = headerKind.rememberedValue();
                // The help navigation handler depends only on onOpenHelp, so it is rebuilt only
@@ -240,25 +250,25 @@ public final class SettingsLambda implements TwoArgFunction {
                   headerKind.updateRememberedValue(navigate);
                }
 
-               SettingsScreens.SettingsContent(personality, settingsHandler, (ActivityHost)navigate, headerKind, 8);
+               SettingsScreens.SettingsContent(personality, settingsHandler, (Function0)navigate, headerKind, 8);
             } else {
                headerKind.skipToGroupEnd();
             }
             break;
          }
          // This branch has no shouldExecute check; the ten captured values, the composer and
-         // IntConstants.get(49) go straight to ComposeHelper.render.
+         // RecomposeScopeImplKt.updateChangedFlags(49) go straight to ComposeHelper.render.
          default: {
             NavHost host = (NavHost)this.passwordAction;
-            Modifier2 modifier = (Modifier2)this.restoreAction;
+            Modifier modifier = (Modifier)this.restoreAction;
             Dimensions dimensions = (Dimensions)this.dailyBackupAction;
-            SuspendFunction1 function1 = (SuspendFunction1)this.context;
-            SuspendFunction1 lambda = (SuspendFunction1)this.scope;
-            SuspendFunction1 suspendFunction1 = (SuspendFunction1)this.questionnaireState;
-            SuspendFunction1 petStatsRepository3 = (SuspendFunction1)this.passwordKey;
+            Function1 function1 = (Function1)this.context;
+            Function1 lambda = (Function1)this.scope;
+            Function1 suspendFunction1 = (Function1)this.questionnaireState;
+            Function1 petStatsRepository3 = (Function1)this.passwordKey;
             Companion navHost = (Companion)this.dailyBackupEnabled;
             Companion navController2 = (Companion)this.backupState;
-            SuspendFunction1 onDataChanged2 = (SuspendFunction1)this.petStatsRepository;
+            Function1 onDataChanged2 = (Function1)this.petStatsRepository;
             Composer settingsStringsEn = (Composer)p1;
 
             ComposeHelper.render(
@@ -267,13 +277,13 @@ public final class SettingsLambda implements TwoArgFunction {
                dimensions,
                function1,
                lambda,
-               (SuspendFunction1)suspendFunction1,
+               (Function1)suspendFunction1,
                petStatsRepository3,
                navHost,
                (Companion)navController2,
-               (SuspendFunction1)onDataChanged2,
+               (Function1)onDataChanged2,
                settingsStringsEn,
-               IntConstants.get(49)
+               RecomposeScopeImplKt.updateChangedFlags(49)
             );
          }
       }

@@ -5,6 +5,14 @@ import android.net.Uri;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One suspend lambda class carrying four unrelated bodies, picked by $stateId. What each field
@@ -41,7 +49,7 @@ public final class SettingsLoadRoutine extends SuspendLambdaBase implements TwoA
       this.sixth = var5;
    }
 
-   public SettingsLoadRoutine(Object var1, Object var2, Object var3, Object var4, ItemsFlow var5, Object var6, Continuation var7, byte var8) {
+   public SettingsLoadRoutine(Object var1, Object var2, Object var3, Object var4, State var5, Object var6, Continuation var7, byte var8) {
       super(2, var7);
       this.$stateId = var8;
       this.first = var1;
@@ -68,7 +76,7 @@ public final class SettingsLoadRoutine extends SuspendLambdaBase implements TwoA
          // so passing the fields in that order rebuilds the same layout.
          return new SettingsLoadRoutine((MutableState)this.first, (MutableState)this.fourth, (MutableState)this.fifth, (MutableState)this.second, (MutableState)this.third, (MutableState)this.sixth, var2, (byte)2);
       default:
-         return new SettingsLoadRoutine((Clock)this.first, (NavHost)this.fourth, (NavBackStackEntry)this.fifth, (KeyFloatTable)this.second, (ItemsFlow)this.third, (ScreenNavigator)this.sixth, var2, (byte)3);
+         return new SettingsLoadRoutine((Clock)this.first, (NavHost)this.fourth, (NavBackStackEntry)this.fifth, (KeyFloatTable)this.second, (State)this.third, (ScreenNavigator)this.sixth, var2, (byte)3);
       }
    }
 
@@ -101,13 +109,13 @@ public final class SettingsLoadRoutine extends SuspendLambdaBase implements TwoA
       switch(this.$stateId) {
       case 0: {
          CoroutineSingletons var13 = CoroutineSingletons.COROUTINE_SUSPENDED;
-         ResultKt2.throwOnFailure(var1);
+         ResultKt.throwOnFailure(var1);
          // "NEW" starts a new chat, "HISTORY" raises the history flag, and any other value does
          // nothing.
          String var5 = (String)((MutableState)this.first).getValue();
-         if (Objects2.areEqual(var5, "NEW")) {
+         if (Intrinsics.areEqual(var5, "NEW")) {
             ChatScreenKt.startNewChat((FilterState)this.third, (ChatController)this.sixth, (MutableState)this.fourth, (MutableState)this.fifth);
-         } else if (Objects2.areEqual(var5, "HISTORY")) {
+         } else if (Intrinsics.areEqual(var5, "HISTORY")) {
             ((MutableState)this.second).setValue(Boolean.TRUE);
          }
 
@@ -120,9 +128,9 @@ public final class SettingsLoadRoutine extends SuspendLambdaBase implements TwoA
          return Unit.INSTANCE;
       }
       case 1: {
-         CoroutineScope3 var12 = (CoroutineScope3)this.fifth;
+         CoroutineScope var12 = (CoroutineScope)this.fifth;
          CoroutineSingletons var9 = CoroutineSingletons.COROUTINE_SUSPENDED;
-         ResultKt2.throwOnFailure(var1);
+         ResultKt.throwOnFailure(var1);
          Context var8 = (Context)this.second;
          Uri var10 = (Uri)this.third;
 
@@ -133,11 +141,11 @@ public final class SettingsLoadRoutine extends SuspendLambdaBase implements TwoA
             AutoBackup.setFolder(var8, var10);
             var7 = AutoBackup.backupNow(var8);
          } catch (Throwable var11) {
-            var7 = ResultKt2.createFailure(var11);
+            var7 = ResultKt.createFailure(var11);
          }
 
          MutableState var14 = (MutableState)this.first;
-         Throwable var15 = ResultKt.exceptionOrNull(var7);
+         Throwable var15 = ResultChecks.exceptionOrNull(var7);
          // Only a failure sets the message; a success leaves the earlier message as it was.
          if (var15 != null) {
             AppLogger.INSTANCE.logError("auto backup", var15);
@@ -156,7 +164,7 @@ public final class SettingsLoadRoutine extends SuspendLambdaBase implements TwoA
       }
       case 2: {
          CoroutineSingletons var2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-         ResultKt2.throwOnFailure(var1);
+         ResultKt.throwOnFailure(var1);
          ConcurrentHashMap var6 = CalendarComponents.cache;
          String var5 = (String)((MutableState)this.first).getValue();
          if (var5 != null) {
@@ -192,14 +200,14 @@ public final class SettingsLoadRoutine extends SuspendLambdaBase implements TwoA
       }
       default: {
          CoroutineSingletons var18 = CoroutineSingletons.COROUTINE_SUSPENDED;
-         ResultKt2.throwOnFailure(var1);
+         ResultKt.throwOnFailure(var1);
          Clock var19 = (Clock)this.first;
          Object var20 = var19.transitionState.getCurrentState();
          Snapshot2 var21 = var19.targetState;
          // This runs only once the transition has settled on its target, and either no entry is
          // current or the target is the captured entry.
-         if (Objects2.areEqual(var20, var21.getValue()) && (((NavHost)this.fourth).controller.currentEntry() == null || Objects2.areEqual(var21.getValue(), this.fifth))) {
-            for(NavBackStackEntry var22 : (List<NavBackStackEntry>)((ItemsFlow)this.third).getValue()) {
+         if (Intrinsics.areEqual(var20, var21.getValue()) && (((NavHost)this.fourth).controller.currentEntry() == null || Intrinsics.areEqual(var21.getValue(), this.fifth))) {
+            for(NavBackStackEntry var22 : (List<NavBackStackEntry>)((State)this.third).getValue()) {
                ((ScreenNavigator)this.sixth).getState().markTransitionComplete(var22);
             }
 
@@ -229,7 +237,7 @@ public final class SettingsLoadRoutine extends SuspendLambdaBase implements TwoA
                            int var29 = (var26 << 3) + var28;
                            Object var16 = var24.keys[var29];
                            float var30 = var24.values[var29];
-                           if (!Objects2.areEqual((String)var16, ((NavBackStackEntry)var21.getValue()).id)) {
+                           if (!Intrinsics.areEqual((String)var16, ((NavBackStackEntry)var21.getValue()).id)) {
                               --var24.size;
                               long[] var34 = var24.metadata;
                               int var37 = var24.capacity;

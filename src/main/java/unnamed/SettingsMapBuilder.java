@@ -5,11 +5,16 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
- * Builds a DayGroup from the layout map plus the items collected during the build, sorted.
+ * Builds a Pair from the layout map plus the items collected during the build, sorted.
  */
-public final class SettingsMapBuilder implements ActivityHost {
+public final class SettingsMapBuilder implements Function0 {
    public SettingsData settings;
    public LayoutConfig config;
    public ContentSource source;
@@ -26,7 +31,7 @@ public final class SettingsMapBuilder implements ActivityHost {
       LayoutConfig var6 = this.config;
       ContentSource var7 = this.source;
       Density var8 = this.density;
-      ItemsFlow var1 = this.state;
+      State var1 = this.state;
       LayoutScope var9 = this.scope;
       EntryFlow var2 = this.flow;
       float var3 = this.threshold;
@@ -45,7 +50,7 @@ public final class SettingsMapBuilder implements ActivityHost {
       VarHandle.storeStoreFence();
       Map var13 = LayoutMaps.build(var5, var6, var7, var8, var14, var9, var2, var3, true, var4, var11, var12, 128);
       LinkedHashMap var16 = MapUtils.plus(NoEntries.INSTANCE, var13);
-      List var18 = CollectionUtils2.sortedWith(var10, new DateMapper((byte)29));
-      return new DayGroup(var16, var18);
+      List var18 = CollectionsKt.sortedWith(var10, new DateMapper((byte)29));
+      return new Pair(var16, var18);
    }
 }

@@ -6,6 +6,19 @@ import android.net.Uri;
 import dev.drarenia.crizo.R;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * Settings list content. kind 0 draws the look, helper, support and widgets rows, kind 1 the money
@@ -15,7 +28,7 @@ public final class SettingsScreenContent implements TwoArgFunction {
     public final byte kind;
     public Context context;
     public MutableState state;
-    public SuspendFunction1 content;
+    public Function1 content;
 
     public SettingsScreenContent(byte kind) {
         this.kind = kind;
@@ -26,18 +39,18 @@ public final class SettingsScreenContent implements TwoArgFunction {
         String join;
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         String str = null;
         switch (kind) {
             case 0: {
-                SuspendFunction1 clickBuilder = this.content;
+                Function1 clickBuilder = this.content;
                 Context context = this.context;
-                ItemsFlow state = this.state;
+                State state = this.state;
                 Composer composer2 = (Composer) composer;
                 int changed2 = (Integer) changed;
                 // Runs the body only when shouldExecute agrees. The flag passed is false only when
                 // the low two bits of changed equal 2. Otherwise the group is skipped.
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     Integer valueOf = R.drawable.ic_palette;
                     long j = DialogDefaults.paletteTint;
                     // The subtitle is the capitalized appearance name, then " · ", then the button
@@ -56,7 +69,7 @@ public final class SettingsScreenContent implements TwoArgFunction {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    UiComponentsKt.drawListItem("Look & layout", valueOf, j, subtitle, (ActivityHost) rememberedValue, null, composer2, 6, 32);
+                    UiComponentsKt.drawListItem("Look & layout", valueOf, j, subtitle, (Function0) rememberedValue, null, composer2, 6, 32);
                     // Remembered slots are read in call order, so the sequence of rememberedValue
                     // calls must stay the same on every pass.
                     Object rememberedValue2 = composer2.rememberedValue();
@@ -66,7 +79,7 @@ public final class SettingsScreenContent implements TwoArgFunction {
                         // The "on" preference (default true) is read only when the slot is first
                         // filled. Later preference changes are not picked up while the value is
                         // remembered.
-                        rememberedValue2 = StateFactory.mutableStateOf(context.getSharedPreferences("helper", 0).getBoolean("on", true));
+                        rememberedValue2 = SnapshotStateKt.mutableStateOf(context.getSharedPreferences("helper", 0).getBoolean("on", true), SnapshotStateKt.structuralEqualityPolicy());
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     MutableState mutableState = (MutableState) rememberedValue2;
@@ -85,7 +98,7 @@ public final class SettingsScreenContent implements TwoArgFunction {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    UiComponentsKt.drawLabeledIconButton("Crizo helper", valueOf2, j2, booleanValue, null, (SuspendFunction1) rememberedValue3, composer2, 6, 16);
+                    UiComponentsKt.drawLabeledIconButton("Crizo helper", valueOf2, j2, booleanValue, null, (Function1) rememberedValue3, composer2, 6, 16);
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         // Each branch opens a group with its own key so their slots don't mix.
                         // Every startReplaceGroup is matched by an endGroup.
@@ -97,25 +110,25 @@ public final class SettingsScreenContent implements TwoArgFunction {
                         String string = context.getSharedPreferences("helper", 0).getString("summary", null);
                         if (string == null) {
                             composer2.startReplaceGroup(1427753506);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(1427753507);
-                            Modifier2 padding = PaddingKt.padding(ModifierCompanion.DEFAULT, 16.0f, 0.0f, 16.0f, 8.0f, 2);
-                            StringKey styleKey2 = SurfaceComposables.styleKey;
-                            TextStyle3 textStyle = ((AppTheme) composer2.consume(styleKey2)).typography.caption;
-                            SimpleText.render(string, padding, ((AppTheme) composer2.consume(styleKey2)).colors.captionColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 48, 0, 131064);
-                            composer2.endGroup(false);
+                            Modifier padding = ModifierPadding.padding(Modifier.Companion, 16.0f, 0.0f, 16.0f, 8.0f, 2);
+                            ProvidableCompositionLocal styleKey2 = SurfaceComposables.styleKey;
+                            TextStyle textStyle = ((AppTheme) composer2.consume(styleKey2)).typography.caption;
+                            SimpleText.Text(string, padding, ((AppTheme) composer2.consume(styleKey2)).colors.captionColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131064, composer2, 48, 0);
+                            composer2.endReplaceGroup();
                         }
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1427967810);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     SettingsSections.meaningSearchSection(0, composer2);
                     Object rememberedValue4 = composer2.rememberedValue();
                     if (rememberedValue4 == empty) {
                         // Whether the dialog is shown lives only in composition and starts false.
-                        rememberedValue4 = StateFactory.mutableStateOf(Boolean.FALSE);
+                        rememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer2.updateRememberedValue(rememberedValue4);
                     }
                     MutableState mutableState2 = (MutableState) rememberedValue4;
@@ -129,7 +142,7 @@ public final class SettingsScreenContent implements TwoArgFunction {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(rememberedValue5);
                     }
-                    UiComponentsKt.drawListItem("Unlock & support", valueOf3, j3, null, (ActivityHost) rememberedValue5, null, composer2, 24582, 40);
+                    UiComponentsKt.drawListItem("Unlock & support", valueOf3, j3, null, (Function0) rememberedValue5, null, composer2, 24582, 40);
                     if (((Boolean) mutableState2.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(-1755044248);
                         Object rememberedValue6 = composer2.rememberedValue();
@@ -140,15 +153,15 @@ public final class SettingsScreenContent implements TwoArgFunction {
                             VarHandle.storeStoreFence();
                             composer2.updateRememberedValue(rememberedValue6);
                         }
-                        SettingsSections.unlockDialog(null, (ActivityHost) rememberedValue6, composer2, 54);
+                        SettingsSections.unlockDialog(null, (Function0) rememberedValue6, composer2, 54);
                     } else {
                         composer2.startReplaceGroup(1428241602);
                     }
                     // This closes whichever group either branch above opened.
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     Object rememberedValue7 = composer2.rememberedValue();
                     if (rememberedValue7 == empty) {
-                        rememberedValue7 = StateFactory.mutableStateOf(Boolean.FALSE);
+                        rememberedValue7 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer2.updateRememberedValue(rememberedValue7);
                     }
                     MutableState mutableState3 = (MutableState) rememberedValue7;
@@ -162,7 +175,7 @@ public final class SettingsScreenContent implements TwoArgFunction {
                         composer2.updateRememberedValue(rememberedValue8);
                     }
                     // This row uses the same tint as the helper row.
-                    UiComponentsKt.drawListItem("Home screen widgets", valueOf4, j2, null, (ActivityHost) rememberedValue8, null, composer2, 24582, 40);
+                    UiComponentsKt.drawListItem("Home screen widgets", valueOf4, j2, null, (Function0) rememberedValue8, null, composer2, 24582, 40);
                     if (((Boolean) mutableState3.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(-1755036269);
                         Object rememberedValue9 = composer2.rememberedValue();
@@ -173,11 +186,11 @@ public final class SettingsScreenContent implements TwoArgFunction {
                             VarHandle.storeStoreFence();
                             composer2.updateRememberedValue(rememberedValue9);
                         }
-                        SettingsSections.unlockPrompt(false, (ActivityHost) rememberedValue9, composer2, 54);
+                        SettingsSections.unlockPrompt(false, (Function0) rememberedValue9, composer2, 54);
                     } else {
                         composer2.startReplaceGroup(1428499522);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -185,17 +198,17 @@ public final class SettingsScreenContent implements TwoArgFunction {
             }
             case 1: {
                 Context context2 = this.context;
-                SuspendFunction1 clickBuilder2 = this.content;
-                ItemsFlow state2 = this.state;
+                Function1 clickBuilder2 = this.content;
+                State state2 = this.state;
                 Composer composer3 = (Composer) composer;
                 int changed4 = (Integer) changed;
-                if (composer3.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
+                if (composer3.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     Object rememberedValue10 = composer3.rememberedValue();
                     if (rememberedValue10 == empty) {
                         context2.getClass();
                         // The hide_money preference (default false) is read once, when the slot is
                         // first filled.
-                        rememberedValue10 = StateFactory.mutableStateOf(context2.getSharedPreferences("ui", 0).getBoolean("hide_money", false));
+                        rememberedValue10 = SnapshotStateKt.mutableStateOf(context2.getSharedPreferences("ui", 0).getBoolean("hide_money", false), SnapshotStateKt.structuralEqualityPolicy());
                         composer3.updateRememberedValue(rememberedValue10);
                     }
                     MutableState mutableState4 = (MutableState) rememberedValue10;
@@ -212,7 +225,7 @@ public final class SettingsScreenContent implements TwoArgFunction {
                         VarHandle.storeStoreFence();
                         composer3.updateRememberedValue(rememberedValue11);
                     }
-                    UiComponentsKt.drawLabeledIconButton("Hide amounts when Money opens", valueOf5, j4, booleanValue2, null, (SuspendFunction1) rememberedValue11, composer3, 6, 16);
+                    UiComponentsKt.drawLabeledIconButton("Hide amounts when Money opens", valueOf5, j4, booleanValue2, null, (Function1) rememberedValue11, composer3, 6, 16);
                     Integer valueOf6 = R.drawable.ic_receipt;
                     // str stays null unless moneyCapture is set, and then the row has no subtitle.
                     if (((AppSettings) state2.getValue()).moneyCapture) {
@@ -227,7 +240,7 @@ public final class SettingsScreenContent implements TwoArgFunction {
                         VarHandle.storeStoreFence();
                         composer3.updateRememberedValue(rememberedValue12);
                     }
-                    UiComponentsKt.drawListItem("Payments: import & capture", valueOf6, j4, str, (ActivityHost) rememberedValue12, null, composer3, 6, 32);
+                    UiComponentsKt.drawListItem("Payments: import & capture", valueOf6, j4, str, (Function0) rememberedValue12, null, composer3, 6, 32);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -235,11 +248,11 @@ public final class SettingsScreenContent implements TwoArgFunction {
             }
             default: {
                 Context context3 = this.context;
-                SuspendFunction1 clickBuilder3 = this.content;
-                ItemsFlow state3 = this.state;
+                Function1 clickBuilder3 = this.content;
+                State state3 = this.state;
                 Composer composer4 = (Composer) composer;
                 int changed6 = (Integer) changed;
-                if (composer4.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
+                if (composer4.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     Integer valueOf7 = R.drawable.ic_shield_check;
                     long j5 = DialogDefaults.shieldTint;
                     // "Daily backup" appears whenever a folder string is stored. Uri.parse does
@@ -247,11 +260,10 @@ public final class SettingsScreenContent implements TwoArgFunction {
                     String locked = ((AppSettings) state3.getValue()).privateLock ? "Locked" : null;
                     context3.getClass();
                     String string2 = context3.getSharedPreferences("auto_backup", 0).getString("folder", null);
-                    join = CollectionUtils2.joinToString(ArrayUtils3.asList(new String[]{locked,
-                            (string2 != null ? Uri.parse(string2) : null) != null ? "Daily backup" : null}),
-                            " \u00b7 ", null, null, null, 62);
+                    join = CollectionsKt.joinToString(ArraysKt.asList(new String[]{locked,
+                            (string2 != null ? Uri.parse(string2) : null) != null ? "Daily backup" : null}), " \u00b7 ", "", "", -1, "...", null);
                     // A blank joined subtitle becomes null, so no subtitle line is drawn.
-                    if (StringUtils.isBlank(join)) {
+                    if (StringsKt.isBlank(join)) {
                         join = null;
                     }
                     boolean startReplaceGroup3 = composer4.changed(clickBuilder3);
@@ -263,7 +275,7 @@ public final class SettingsScreenContent implements TwoArgFunction {
                         VarHandle.storeStoreFence();
                         composer4.updateRememberedValue(rememberedValue13);
                     }
-                    UiComponentsKt.drawListItem("Privacy & backup", valueOf7, j5, join, (ActivityHost) rememberedValue13, null, composer4, 6, 32);
+                    UiComponentsKt.drawListItem("Privacy & backup", valueOf7, j5, join, (Function0) rememberedValue13, null, composer4, 6, 32);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -16,9 +16,35 @@ import java.util.List;
 import java.util.Map;
 import java.util.PriorityQueue;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 // Shared holder for several composable lambdas; caseIndex selects which body runs.
-public final class SettingsScreenLambda implements p02 {
+public final class SettingsScreenLambda implements Function3 {
    /**
     * caseIndex is fixed at construction. Cases 0-7 return s26.a; any other value, including a
     * negative byte, takes the default branch and returns a modifier.
@@ -39,13 +65,13 @@ public final class SettingsScreenLambda implements p02 {
    }
 
    @Override
-   public final Object D(Object p0, Object p1, Object p2) {
+   public final Object invoke(Object p0, Object p1, Object p2) {
       byte caseIndex = this.caseIndex;
 
-      ek3 modifierCompanion = bk3.b;
-      aj1 emptyMarker = pp0.a;
+      Modifier modifierCompanion = Modifier.Companion;
+      Object emptyMarker = Composer.Companion.getEmpty();
 
-      s26 unit = s26.a;
+      Unit unit = Unit.INSTANCE;
       boolean trueFlag = true;
       boolean falseFlag = false;
 
@@ -53,14 +79,14 @@ public final class SettingsScreenLambda implements p02 {
       switch (caseIndex) {
          case 0 -> {
             oz2 screen = (oz2) this.capturedFirst;
-            ek3 modifier1 = (ek3) this.capturedSecond;
+            Modifier modifier1 = (Modifier) this.capturedSecond;
             ez2 actionController = (ez2) this.capturedThird;
-            is3 backupModalState = (is3) this.capturedFourth;
+            MutableState backupModalState = (MutableState) this.capturedFourth;
             ny4 instance = (ny4) p0;
-            j22 composer = (j22) p1;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
 
-            Object v = composer.O();
+            Object v = composer.rememberedValue();
             if (v == emptyMarker) {
                CollectionUtils function0Lambda = new CollectionUtils((byte) 21);
                function0Lambda.capturedFirst = backupModalState;
@@ -76,10 +102,10 @@ public final class SettingsScreenLambda implements p02 {
                long[] emptyBits = a05.a;
                factory.c = new cs3();
                VarHandle.storeStoreFence();
-               composer.k0(v);
+               composer.updateRememberedValue(v);
             }
             bz2 saveAsRestore = (bz2) v;
-            Object v1 = composer.O();
+            Object v1 = composer.rememberedValue();
             if (v1 == emptyMarker) {
                ContentFactoryHolder reuseHolder = new ContentFactoryHolder((byte) 12, false);
                reuseHolder.capturedFirst = saveAsRestore;
@@ -88,36 +114,36 @@ public final class SettingsScreenLambda implements p02 {
                reuseHolder.capturedSecond = new qr3();
                VarHandle.storeStoreFence();
                v1 = new zj5(reuseHolder);
-               composer.k0(v1);
+               composer.updateRememberedValue(v1);
             }
             zj5 shareBackupUri = (zj5) v1;
             // With a null screen, no effect is installed and modifier1 stays as passed in.
             // saveAsRestore and shareBackupUri are still created, because the final u37.b call
             // needs them.
             if (screen != null) {
-               composer.a0(1743490539);
-               composer.a0(887527095);
+               composer.startReplaceGroup(1743490539);
+               composer.startReplaceGroup(887527095);
                String updateNotificationsEnabled = Build.FINGERPRINT;
                xf4 scrollState;
                // Under Robolectric, Build.FINGERPRINT is "robolectric". Tests then get a plain yf4
                // instead of a scheduler tied to a real View and Choreographer.
                if (updateNotificationsEnabled != null && updateNotificationsEnabled.equals("robolectric")) {
-                  composer.a0(1345548711);
-                  Object v2 = composer.O();
+                  composer.startReplaceGroup(1345548711);
+                  Object v2 = composer.rememberedValue();
                   if (v2 == emptyMarker) {
                      v2 = new yf4();
-                     composer.k0(v2);
+                     composer.updateRememberedValue(v2);
                   }
 
                   scrollState = (yf4) v2;
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.a0(1345729441);
-                  View parent = (View) composer.j(da.f);
+                  composer.startReplaceGroup(1345729441);
+                  View parent = (View) composer.consume(da.f);
                   // The scheduler is looked up again whenever the View read from da.f changes, not
                   // only on first composition.
-                  boolean parentChanged = composer.f(parent);
-                  Object scheduler = composer.O();
+                  boolean parentChanged = composer.changed(parent);
+                  Object scheduler = composer.rememberedValue();
                   if (parentChanged || scheduler == emptyMarker) {
                      // One scheduler is kept per View in the compose_prefetch_scheduler tag, so
                      // every consumer under the same view shares it. A tag of any other type
@@ -177,20 +203,20 @@ public final class SettingsScreenLambda implements p02 {
                         scheduler = existing;
                      }
 
-                     composer.k0(scheduler);
+                     composer.updateRememberedValue(scheduler);
                   }
 
                   scrollState = (xf4) scheduler;
-                  composer.p(false);
+                  composer.endReplaceGroup();
                }
 
-               composer.p(false);
+               composer.endReplaceGroup();
                // keys and the keysChanged check name the same four values. Adding a capture to
                // effectLambda needs both updated, or the cached lambda keeps an old value.
                Object[] keys = {screen, saveAsRestore, shareBackupUri, scrollState};
-               boolean keysChanged = composer.f(screen) | composer.h(saveAsRestore) | composer.h(shareBackupUri)
-                       | composer.h(scrollState);
-               Object effect = composer.O();
+               boolean keysChanged = composer.changed(screen) | composer.changedInstance(saveAsRestore) | composer.changedInstance(shareBackupUri)
+                       | composer.changedInstance(scrollState);
+               Object effect = composer.rememberedValue();
                if (keysChanged || effect == emptyMarker) {
                   EffectLambda effectLambda = new EffectLambda((byte) 7);
                   effect = effectLambda;
@@ -199,14 +225,14 @@ public final class SettingsScreenLambda implements p02 {
                   effectLambda.capturedThird = shareBackupUri;
                   effectLambda.capturedFourth = scrollState;
                   VarHandle.storeStoreFence();
-                  composer.k0(effect);
+                  composer.updateRememberedValue(effect);
                }
 
-               zm6.d(keys, (l02) effect, composer);
-               composer.p(false);
+               zm6.d(keys, (Function1) effect, composer);
+               composer.endReplaceGroup();
             } else {
-               composer.a0(1744076749);
-               composer.p(false);
+               composer.startReplaceGroup(1744076749);
+               composer.endReplaceGroup();
             }
 
             // static read keeps the class initialized before use
@@ -215,92 +241,92 @@ public final class SettingsScreenLambda implements p02 {
                ux5 traversable = new ux5();
                traversable.b = screen;
                VarHandle.storeStoreFence();
-               ek3 combined = modifier1.d(traversable);
+               Modifier combined = modifier1.then(traversable);
                // A null combined result leaves modifier1 unchanged.
                if (combined != null) {
                   modifier1 = combined;
                }
             }
 
-            boolean contentChanged = composer.f(saveAsRestore) | composer.f(actionController);
-            Object content = composer.O();
+            boolean contentChanged = composer.changed(saveAsRestore) | composer.changed(actionController);
+            Object content = composer.rememberedValue();
             if (contentChanged || content == emptyMarker) {
                Provider3 provider = new Provider3((byte) 28);
                content = provider;
                provider.capturedFirst = saveAsRestore;
                provider.capturedSecond = actionController;
                VarHandle.storeStoreFence();
-               composer.k0(content);
+               composer.updateRememberedValue(content);
             }
 
-            u37.b(shareBackupUri, modifier1, (o02) content, composer, 8);
+            u37.b(shareBackupUri, modifier1, (Function2) content, composer, 8);
             return unit;
          }
          case 1 -> {
-            lo0 lLocal = d60.l;
-            tc0 pLocal = d60.p;
-            lo0 oLocal = d60.o;
-            lo0 mLocal = d60.m;
-            lo0 nLocal = d60.n;
+            Function2 lLocal = ComposeUiNode.Companion.getSetModifier();
+            Function1 pLocal = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function2 oLocal = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 mLocal = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 nLocal = ComposeUiNode.Companion.getSetMeasurePolicy();
             ReminderRecord checklist = (ReminderRecord) this.capturedFirst;
-            l02 state = (l02) this.capturedSecond;
+            Function1 state = (Function1) this.capturedSecond;
             Iterable iterable = (ArrayList) this.capturedThird;
-            l02 function2 = (l02) this.capturedFourth;
+            Function1 function2 = (Function1) this.capturedFourth;
             dy $this$Column = (dy) p0;
-            j22 $composer = (j22) p1;
+            Composer $composer = (Composer) p1;
             int flags = (Integer) p2;
             // $this$Column is used only for this null check; the layout is built directly through
             // $composer.
             $this$Column.getClass();
             // (flags & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. So 16 and
             // 48 give false, while 17 and 0 give true.
-            if ($dev.drarenia.crizo.R(flags & 1, (flags & 0x11) != 16)) {
-               ek3 wrapperModifier2 = n07.i(modifierCompanion, 0.0F, 6.0F, 1);
-               yi0 localOnSurface = xi0.a(yf6.c, b42.v, $composer, 0);
+            if ($composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+               Modifier wrapperModifier2 = ModifierPadding.padding(modifierCompanion, 0.0F, 6.0F, 1);
+               MeasurePolicy localOnSurface = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                // Long.hashCode folds the 64-bit key to an int as (int)(v ^ v >>> 32). For example,
                // 0x1_00000002 gives 1 ^ 2 = 3.
-               int compositeKeyHash3 = Long.hashCode($composer.T);
-               k94 currentCompositionLocalMap3 = $composer.l();
-               ek3 modifierElement4 = jf7.d($composer, wrapperModifier2);
+               int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
+               CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
+               Modifier modifierElement4 = ComposedModifierKt.materializeModifier($composer, wrapperModifier2);
 
-               jp0.b.getClass();
-               $composer.e0();
-               boolean inserting4 = $composer.S;
-               a22 createNode = iv2.Z;
+               ComposeUiNode.Companion.getClass();
+               $composer.startReusableNode();
+               boolean inserting4 = $composer.getInserting();
+               Function0 createNode = ComposeUiNode.Companion.getConstructor();
                if (inserting4) {
-                  $composer.k(createNode);
+                  $composer.createNode(createNode);
                } else {
-                  $composer.n0();
+                  $composer.useNode();
                }
 
-               uk6.d(nLocal, $composer, localOnSurface);
-               uk6.d(mLocal, $composer, currentCompositionLocalMap3);
+               NodeUpdater.set(nLocal, $composer, localOnSurface);
+               NodeUpdater.set(mLocal, $composer, currentCompositionLocalMap3);
 
                yv.u(compositeKeyHash3, $composer, oLocal, $composer, pLocal);
-               uk6.d(lLocal, $composer, modifierElement4);
+               NodeUpdater.set(lLocal, $composer, modifierElement4);
 
                String reminderLabel2 = checklist.label;
-               if (pi5.D(reminderLabel2)) {
+               if (StringsKt.isBlank(reminderLabel2)) {
                   reminderLabel2 = "Checklist";
                }
 
-               ek3 modifierElement = ob5.d(modifierCompanion, 1.0F);
-               boolean titleChanged = $composer.f(state) | $composer.h(checklist);
-               Object onTitleClick = $composer.O();
+               Modifier modifierElement = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+               boolean titleChanged = $composer.changed(state) | $composer.changedInstance(checklist);
+               Object onTitleClick = $composer.rememberedValue();
                if (titleChanged || onTitleClick == emptyMarker) {
                   ValueEmitter emitter = new ValueEmitter((byte) 0);
                   onTitleClick = emitter;
                   emitter.capturedFirst = state;
                   emitter.capturedSecond = checklist;
                   VarHandle.storeStoreFence();
-                  $composer.k0(onTitleClick);
+                  $composer.updateRememberedValue(onTitleClick);
                }
 
-               ek3 wrapperModifier3 = tg6.c(modifierElement, false, null, null, (b02) onTitleClick, 15);
-               xq5.b(reminderLabel2, n07.h(wrapperModifier3, 16.0F, 8.0F), 0L, 0L, null, null, null, 0L, null, 0L, 2,
-                       false, 1, 0, ((bf3) $composer.j(df3.a)).b.h, $composer, 0, 24960, 110588);
+               Modifier wrapperModifier3 = tg6.c(modifierElement, false, null, null, (Function0) onTitleClick, 15);
+               SimpleText.Text(reminderLabel2, ModifierPadding.padding(wrapperModifier3, 16.0F, 8.0F), 0L, 0L, null, null, null, 0L, null, 0L, 2,
+                       false, 1, 0, ((bf3) $composer.consume(df3.a)).b.h, 110588, $composer, 0, 390);
 
-               $composer.a0(2002772603);
+               $composer.startReplaceGroup(2002772603);
                // unchecked entries first, then at most two checked ones
                ArrayList elements = new ArrayList<>();
                for (Object entry : iterable) {
@@ -318,16 +344,16 @@ public final class SettingsScreenLambda implements p02 {
                   }
                }
 
-               for (ty5 ne2 : (ArrayList<ty5>) zh0.Y(elements, (Iterable) zh0.k0(ne, 2))) {
+               for (ty5 ne2 : (ArrayList<ty5>) CollectionsKt.plus(elements, (Iterable) CollectionsKt.take(ne, 2))) {
                   int itemIndex = ((Number) ne2.h).intValue();
                   boolean isChecked = (Boolean) ne2.i;
                   String label = (String) ne2.j;
 
-                  ek3 wrapperModifier = ob5.d(modifierCompanion, 1.0F);
+                  Modifier wrapperModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                   // The row click and the checkbox toggle are both keyed on function2 and
                   // itemIndex; a change in either rebuilds them.
-                  boolean rowChanged = $composer.f(function2) | $composer.d(itemIndex);
-                  Object onRowClick = $composer.O();
+                  boolean rowChanged = $composer.changed(function2) | $composer.changed(itemIndex);
+                  Object onRowClick = $composer.rememberedValue();
                   if (rowChanged || onRowClick == emptyMarker) {
                      IndexedCallback rowCallback = new IndexedCallback((byte) 0);
                      onRowClick = rowCallback;
@@ -337,167 +363,167 @@ public final class SettingsScreenLambda implements p02 {
                      // checked entries move to the end.
                      rowCallback.capturedSecond = itemIndex;
                      VarHandle.storeStoreFence();
-                     $composer.k0(onRowClick);
+                     $composer.updateRememberedValue(onRowClick);
                   }
 
-                  ek3 checkModifier = n07.i(tg6.c(wrapperModifier, false, null, null, (b02) onRowClick, 15), 8.0F,
+                  Modifier checkModifier = ModifierPadding.padding(tg6.c(wrapperModifier, false, null, null, (Function0) onRowClick, 15), 8.0F,
                           0.0F, 2);
 
-                  tu verticalAlignment = b42.t;
-                  hx4 rowPolicy = gx4.a(yf6.a, verticalAlignment, $composer, 48);
-                  int compositeKeyHash = Long.hashCode($composer.T);
-                  k94 currentCompositionLocalMap2 = $composer.l();
-                  ek3 modifierElement3 = jf7.d($composer, checkModifier);
+                  tu verticalAlignment = Alignment.Companion.getCenterVertically();
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
+                  int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                  CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
+                  Modifier modifierElement3 = ComposedModifierKt.materializeModifier($composer, checkModifier);
 
-                  jp0.b.getClass();
-                  $composer.e0();
-                  if ($composer.S) {
-                     $composer.k(createNode);
+                  ComposeUiNode.Companion.getClass();
+                  $composer.startReusableNode();
+                  if ($composer.getInserting()) {
+                     $composer.createNode(createNode);
                   } else {
-                     $composer.n0();
+                     $composer.useNode();
                   }
-                  uk6.d(nLocal, $composer, rowPolicy);
-                  uk6.d(mLocal, $composer, currentCompositionLocalMap2);
+                  NodeUpdater.set(nLocal, $composer, rowPolicy);
+                  NodeUpdater.set(mLocal, $composer, currentCompositionLocalMap2);
                   yv.u(compositeKeyHash, $composer, oLocal, $composer, pLocal);
-                  uk6.d(lLocal, $composer, modifierElement3);
+                  NodeUpdater.set(lLocal, $composer, modifierElement3);
 
-                  boolean toggleChanged = $composer.f(function2) | $composer.d(itemIndex);
-                  Object onToggle = $composer.O();
+                  boolean toggleChanged = $composer.changed(function2) | $composer.changed(itemIndex);
+                  Object onToggle = $composer.rememberedValue();
                   if (toggleChanged || onToggle == emptyMarker) {
                      Callback toggleCallback = new Callback((byte) 1);
                      onToggle = toggleCallback;
                      toggleCallback.capturedSecond = function2;
                      toggleCallback.capturedFirst = itemIndex;
                      VarHandle.storeStoreFence();
-                     $composer.k0(onToggle);
+                     $composer.updateRememberedValue(onToggle);
                   }
 
-                  kd7.a(isChecked, (l02) onToggle, null, false, null, $composer, 0, 60);
+                  kd7.a(isChecked, (Function1) onToggle, null, false, null, $composer, 0, 60);
 
-                  if (pi5.D(label)) {
+                  if (StringsKt.isBlank(label)) {
                      label = "Item";
                   }
 
                   yv2 spacerModifier = new yv2(1.0F, true);
-                  zh5 LOCAL = df3.a;
-                  wr5 spans = wr5.a(((bf3) $composer.j(LOCAL)).b.j, 0L, 0L, null, null, 0L, 0L,
+                  ProvidableCompositionLocal LOCAL = df3.a;
+                  TextStyle spans = TextStyle3.copy(((bf3) $composer.consume(LOCAL)).b.j, 0L, 0L, null, null, 0L, 0L,
                           isChecked ? bp5.d : null, 0L, null, 16773119);
                   long localOnSurfaceVariant;
                   if (isChecked) {
-                     $composer.a0(866672198);
-                     localOnSurfaceVariant = ((bf3) $composer.j(LOCAL)).a.s;
+                     $composer.startReplaceGroup(866672198);
+                     localOnSurfaceVariant = ((bf3) $composer.consume(LOCAL)).a.s;
                   } else {
-                     $composer.a0(866673727);
-                     localOnSurfaceVariant = ((bf3) $composer.j(LOCAL)).a.q;
+                     $composer.startReplaceGroup(866673727);
+                     localOnSurfaceVariant = ((bf3) $composer.consume(LOCAL)).a.q;
                   }
-                  $composer.p(false);
-                  xq5.b(label, spacerModifier, localOnSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
-                          0, spans, $composer, 0, 0, 131064);
+                  $composer.endReplaceGroup();
+                  SimpleText.Text(label, spacerModifier, localOnSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+                          0, spans, 131064, $composer, 0, 0);
 
-                  $composer.p(true);
+                  $composer.endNode();
                }
-               $composer.p(false);
-               $composer.p(true);
+               $composer.endReplaceGroup();
+               $composer.endNode();
             } else {
-               $composer.U();
+               $composer.skipToGroupEnd();
             }
             return unit;
          }
          case 2 -> {
             ArrayList items = (ArrayList) this.capturedFirst;
-            l02 function = (l02) this.capturedSecond;
-            is3 state = (is3) this.capturedFourth;
+            Function1 function = (Function1) this.capturedSecond;
+            MutableState state = (MutableState) this.capturedFourth;
             Map cacheByArtistId = (Map) this.capturedThird;
             fx2 $this$LazyColumn = (fx2) p0;
-            j22 $composer = (j22) p1;
+            Composer $composer = (Composer) p1;
             int flags = (Integer) p2;
             $this$LazyColumn.getClass();
-            if ($dev.drarenia.crizo.R(flags & 1, (flags & 0x11) != 16)) {
-               EmbeddingRow item2 = (EmbeddingRow) zh0.I(items);
+            if ($composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+               EmbeddingRow item2 = (EmbeddingRow) CollectionsKt.first(items);
                // The map is read with Long.valueOf(...), so an artistId of any Number subtype
                // matches Long keys; a boxed Integer would miss them. A null artistId skips the
                // lookup and passes a null cache entry.
-               Number artistId = ((EmbeddingRow) zh0.I(items)).entity.artistId;
+               Number artistId = ((EmbeddingRow) CollectionsKt.first(items)).entity.artistId;
                CacheEntry2 cached = artistId != null
                        ? (CacheEntry2) cacheByArtistId.get(Long.valueOf(artistId.longValue()))
                        : null;
 
-               boolean functionChanged = $composer.f(function) | $composer.h(items);
-               Object contactId = $composer.O();
+               boolean functionChanged = $composer.changed(function) | $composer.changedInstance(items);
+               Object contactId = $composer.rememberedValue();
                if (functionChanged || contactId == emptyMarker) {
                   TaggedTask function1Lambda = new TaggedTask((byte) 14);
                   contactId = function1Lambda;
                   function1Lambda.capturedFirst = function;
                   function1Lambda.capturedSecond = items;
                   VarHandle.storeStoreFence();
-                  $composer.k0(contactId);
+                  $composer.updateRememberedValue(contactId);
                }
-               b02 onItemClick = (b02) contactId;
+               Function0 onItemClick = (Function0) contactId;
 
-               boolean stateChanged = $composer.f(state);
-               Object onStateClick = $composer.O();
+               boolean stateChanged = $composer.changed(state);
+               Object onStateClick = $composer.rememberedValue();
                if (stateChanged || onStateClick == emptyMarker) {
                   MaterialLambda materialLambda = new MaterialLambda((byte) 22);
                   onStateClick = materialLambda;
                   materialLambda.capturedFirst = state;
                   VarHandle.storeStoreFence();
-                  $composer.k0(onStateClick);
+                  $composer.updateRememberedValue(onStateClick);
                }
 
-               ProfileRow.render(item2, cached, false, onItemClick, (b02) onStateClick, $composer, 384);
+               ProfileRow.render(item2, cached, false, onItemClick, (Function0) onStateClick, $composer, 384);
             } else {
-               $composer.U();
+               $composer.skipToGroupEnd();
             }
             return unit;
          }
          case 3 -> {
-            uu0 scope = (uu0) this.capturedFirst;
+            CoroutineScope scope = (CoroutineScope) this.capturedFirst;
             Context context = (Context) this.capturedSecond;
             SettingsRepository settingsRepository = (SettingsRepository) this.capturedThird;
-            is3 exportFormat = (is3) this.capturedFourth;
+            MutableState exportFormat = (MutableState) this.capturedFourth;
             zi0 $this$SettingsSection = (zi0) p0;
-            j22 $composer = (j22) p1;
+            Composer $composer = (Composer) p1;
             int flags = (Integer) p2;
             $this$SettingsSection.getClass();
-            if ($dev.drarenia.crizo.R(flags & 1, (flags & 0x11) != 16)) {
+            if ($composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                u4 backingDataType = new u4();
                // This MIME type is handed to b77.b together with the export callback.
                backingDataType.a = "application/zip";
-               boolean scopeChanged2 = $composer.h(scope);
-               boolean contextChanged = $composer.h(context);
-               Object executionContext = $composer.O();
+               boolean scopeChanged2 = $composer.changedInstance(scope);
+               boolean contextChanged = $composer.changedInstance(context);
+               Object executionContext = $composer.rememberedValue();
                if (scopeChanged2 || contextChanged || executionContext == emptyMarker) {
                   Logger2 dynamicProvideDelegate3 = new Logger2((byte) 23);
                   executionContext = dynamicProvideDelegate3;
                   dynamicProvideDelegate3.capturedFirst = scope;
                   dynamicProvideDelegate3.capturedSecond = context;
                   VarHandle.storeStoreFence();
-                  $composer.k0(executionContext);
+                  $composer.updateRememberedValue(executionContext);
                }
 
-               ob3 dynamicProvideDelegate = b77.b(backingDataType, (l02) executionContext, $composer, 0);
-               Object it = $composer.O();
+               ob3 dynamicProvideDelegate = b77.b(backingDataType, (Function1) executionContext, $composer, 0);
+               Object it = $composer.rememberedValue();
                if (it == emptyMarker) {
                   it = ej7.c(null);
-                  $composer.k0(it);
+                  $composer.updateRememberedValue(it);
                }
 
-               is3 backupUriState = (is3) it;
-               it = $composer.O();
+               MutableState backupUriState = (MutableState) it;
+               it = $composer.rememberedValue();
                if (it == emptyMarker) {
                   it = ej7.c(null);
-                  $composer.k0(it);
+                  $composer.updateRememberedValue(it);
                }
 
-               is3 backupFileNameState = (is3) it;
-               it = $composer.O();
+               MutableState backupFileNameState = (MutableState) it;
+               it = $composer.rememberedValue();
                if (it == emptyMarker) {
                   it = ej7.c(Boolean.FALSE);
-                  $composer.k0(it);
+                  $composer.updateRememberedValue(it);
                }
 
-               is3 isRestoringState = (is3) it;
-               it = $composer.O();
+               MutableState isRestoringState = (MutableState) it;
+               it = $composer.rememberedValue();
                if (it == emptyMarker) {
                   context.getClass();
                   // Key presence is checked once, when the slot read returns emptyMarker. isFile()
@@ -505,41 +531,41 @@ public final class SettingsScreenLambda implements p02 {
                   // recomposition does not read the disk again.
                   File noBackupFilesDir = context.getNoBackupFilesDir();
                   it = ej7.c(new File(noBackupFilesDir, "life.key").isFile());
-                  $composer.k0(it);
+                  $composer.updateRememberedValue(it);
                }
 
-               is3 hasEncryptionKey = (is3) it;
+               MutableState hasEncryptionKey = (MutableState) it;
                // The key dialog is emitted only while isRestoringState is true. cachedFactory is
                // built fresh on every pass, so it always holds the current scope and context.
                if ((Boolean) isRestoringState.getValue()) {
-                  $composer.a0(-850598617);
-                  it = $composer.O();
+                  $composer.startReplaceGroup(-850598617);
+                  it = $composer.rememberedValue();
                   if (it == emptyMarker) {
                      CollectionUtils cachedFactory = new CollectionUtils((byte) 8);
                      it = cachedFactory;
                      cachedFactory.capturedFirst = isRestoringState;
                      VarHandle.storeStoreFence();
-                     $composer.k0(it);
+                     $composer.updateRememberedValue(it);
                   }
 
-                  b02 cached = (b02) it;
+                  Function0 cached = (Function0) it;
                   QueryLambda cachedFactory = new QueryLambda((byte) 1);
                   cachedFactory.capturedFirst = scope;
                   cachedFactory.capturedSecond = context;
                   cachedFactory.capturedThird = isRestoringState;
                   cachedFactory.capturedFourth = hasEncryptionKey;
                   VarHandle.storeStoreFence();
-                  co0 componentSetter = bf7.c(-604351099, cachedFactory, $composer);
+                  ComposableLambdaImpl componentSetter = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-604351099, true, cachedFactory, $composer, 0);
                   Provider4 dynamicProvideDelegate2 = new Provider4((byte) 10);
                   dynamicProvideDelegate2.capturedFirst = isRestoringState;
                   VarHandle.storeStoreFence();
-                  co0 leadingIcon = bf7.c(1289982787, dynamicProvideDelegate2, $composer);
-                  d77.a(cached, componentSetter, null, leadingIcon, SettingsDialogParts.keyDialogIcon,
-                          SettingsDialogParts.keyDialogTitle, null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276);
-                  $composer.p(false);
+                  ComposableLambdaImpl leadingIcon = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1289982787, true, dynamicProvideDelegate2, $composer, 0);
+                  Dialogs.AlertDialog(cached, componentSetter, null, leadingIcon, SettingsDialogParts.keyDialogIcon,
+                          SettingsDialogParts.keyDialogTitle, null, 0L, 0L, 0L, 0L, null, 16276, $composer, 224310, 0);
+                  $composer.endReplaceGroup();
                } else {
-                  $composer.a0(-598025872);
-                  $composer.p(false);
+                  $composer.startReplaceGroup(-598025872);
+                  $composer.endReplaceGroup();
                }
 
                // Section contents are built fresh on every pass, so no remembered copy holds an
@@ -552,24 +578,24 @@ public final class SettingsScreenLambda implements p02 {
                dynamicProvideDelegate2.capturedThird = isRestoringState;
                dynamicProvideDelegate2.capturedFourth = exportFormat;
                VarHandle.storeStoreFence();
-               co0 content2 = bf7.c(151263908, dynamicProvideDelegate2, $composer);
+               ComposableLambdaImpl content2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(151263908, true, dynamicProvideDelegate2, $composer, 0);
                // 6 << 6 | 6 = 384 | 6 = 390.
                UiComponentsKt.SettingsSection("Privacy", null, content2, $composer, 6 << 6 | 6, 2);
 
                BackupSource backupContentType = new BackupSource((byte) 0);
-               it = $composer.O();
+               it = $composer.rememberedValue();
                if (it == emptyMarker) {
                   StateAssigner lambdaFactory = new StateAssigner((byte) 23);
                   it = lambdaFactory;
                   lambdaFactory.capturedFirst = backupUriState;
                   VarHandle.storeStoreFence();
-                  $composer.k0(it);
+                  $composer.updateRememberedValue(it);
                }
 
                // 3 << 4 = 48.
-               ob3 dynamicProvideDelegate3 = b77.b(backupContentType, (l02) it, $composer, 3 << 4);
+               ob3 dynamicProvideDelegate3 = b77.b(backupContentType, (Function1) it, $composer, 3 << 4);
 
-               it = $composer.O();
+               it = $composer.rememberedValue();
                if (it == emptyMarker) {
                   context.getClass();
                   // Mode 0 is MODE_PRIVATE. Uri.parse never returns null for a non-null string, so
@@ -577,25 +603,25 @@ public final class SettingsScreenLambda implements p02 {
                   // contains.
                   String folderUri = context.getSharedPreferences("auto_backup", 0).getString("folder", null);
                   it = ej7.c((folderUri != null ? Uri.parse(folderUri) : null) != null);
-                  $composer.k0(it);
+                  $composer.updateRememberedValue(it);
                }
 
-               is3 hasAutoBackupFolder = (is3) it;
-               it = $composer.O();
+               MutableState hasAutoBackupFolder = (MutableState) it;
+               it = $composer.rememberedValue();
                if (it == emptyMarker) {
                   context.getClass();
                   // This defaults to 0 when no last time has been stored, and like the flags above
                   // it is read only once.
                   long lastAutoBackupTime = context.getSharedPreferences("auto_backup", 0).getLong("last", 0L);
                   it = new k64(lastAutoBackupTime);
-                  $composer.k0(it);
+                  $composer.updateRememberedValue(it);
                }
 
                k64 lastAutoBackupTimeState = (k64) it;
                BackupSource backupContentType2 = new BackupSource((byte) 1);
-               scopeChanged2 = $composer.h(scope);
-               contextChanged = $composer.h(context);
-               executionContext = $composer.O();
+               scopeChanged2 = $composer.changedInstance(scope);
+               contextChanged = $composer.changedInstance(context);
+               executionContext = $composer.rememberedValue();
                if (scopeChanged2 || contextChanged || executionContext == emptyMarker) {
                   StateMachineTask dynamicProvideDelegate4 = new StateMachineTask((byte) 5);
                   executionContext = dynamicProvideDelegate4;
@@ -605,12 +631,12 @@ public final class SettingsScreenLambda implements p02 {
                   dynamicProvideDelegate4.capturedThird = hasAutoBackupFolder;
                   dynamicProvideDelegate4.capturedFourth = lastAutoBackupTimeState;
                   VarHandle.storeStoreFence();
-                  $composer.k0(executionContext);
+                  $composer.updateRememberedValue(executionContext);
                }
 
-               ob3 dynamicProvideDelegate4 = b77.b(backupContentType2, (l02) executionContext, $composer, 0);
+               ob3 dynamicProvideDelegate4 = b77.b(backupContentType2, (Function1) executionContext, $composer, 0);
 
-               it = $composer.O();
+               it = $composer.rememberedValue();
                if (it == emptyMarker) {
                   // static read keeps the class initialized before use
                   byte[] stringListKey = Backups.BYTES;
@@ -619,34 +645,34 @@ public final class SettingsScreenLambda implements p02 {
                   // This is the same one-time existence check, for backup.pw in the no-backup
                   // directory.
                   it = ej7.c(new File(noBackupFilesDir, "backup.pw").isFile());
-                  $composer.k0(it);
+                  $composer.updateRememberedValue(it);
                }
 
-               hh5 hasPasswordState = (is3) it;
+               State hasPasswordState = (MutableState) it;
 
-               it = $composer.O();
+               it = $composer.rememberedValue();
                if (it == emptyMarker) {
                   it = ej7.c(Boolean.FALSE);
-                  $composer.k0(it);
+                  $composer.updateRememberedValue(it);
                }
 
-               is3 showChangePw = (is3) it;
+               MutableState showChangePw = (MutableState) it;
                if ((Boolean) showChangePw.getValue()) {
-                  $composer.a0(-850506275);
+                  $composer.startReplaceGroup(-850506275);
                   boolean hasPassword = (Boolean) hasPasswordState.getValue();
-                  it = $composer.O();
+                  it = $composer.rememberedValue();
                   if (it == emptyMarker) {
                      CollectionUtils cachedFactory2 = new CollectionUtils((byte) 9);
                      it = cachedFactory2;
                      cachedFactory2.capturedFirst = showChangePw;
                      VarHandle.storeStoreFence();
-                     $composer.k0(it);
+                     $composer.updateRememberedValue(it);
                   }
 
-                  b02 cached = (b02) it;
-                  boolean scopeChanged3 = $composer.h(scope);
-                  boolean contextChanged2 = $composer.h(context);
-                  Object contentDescription2 = $composer.O();
+                  Function0 cached = (Function0) it;
+                  boolean scopeChanged3 = $composer.changedInstance(scope);
+                  boolean contextChanged2 = $composer.changedInstance(context);
+                  Object contentDescription2 = $composer.rememberedValue();
                   if (scopeChanged3 || contextChanged2 || contentDescription2 == emptyMarker) {
                      StateMachineTask dynamicProvideDelegate5 = new StateMachineTask((byte) 6);
                      contentDescription2 = dynamicProvideDelegate5;
@@ -656,14 +682,14 @@ public final class SettingsScreenLambda implements p02 {
                      dynamicProvideDelegate5.capturedThird = hasPasswordState;
                      dynamicProvideDelegate5.capturedFourth = backupFileNameState;
                      VarHandle.storeStoreFence();
-                     $composer.k0(contentDescription2);
+                     $composer.updateRememberedValue(contentDescription2);
                   }
 
-                  SettingsScreens.ChangePasswordSection(hasPassword, cached, (l02) contentDescription2, $composer, 48);
-                  $composer.p(false);
+                  SettingsScreens.ChangePasswordSection(hasPassword, cached, (Function1) contentDescription2, $composer, 48);
+                  $composer.endReplaceGroup();
                } else {
-                  $composer.a0(-595357392);
-                  $composer.p(false);
+                  $composer.startReplaceGroup(-595357392);
+                  $composer.endReplaceGroup();
                }
 
                BackupContent dynamicProvideDelegate5 = new BackupContent((byte) 0);
@@ -678,41 +704,41 @@ public final class SettingsScreenLambda implements p02 {
                dynamicProvideDelegate5.capturedTenth = lastAutoBackupTimeState;
                dynamicProvideDelegate5.capturedSixth = backupFileNameState;
                VarHandle.storeStoreFence();
-               co0 content4 = bf7.c(-1017116389, dynamicProvideDelegate5, $composer);
+               ComposableLambdaImpl content4 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1017116389, true, dynamicProvideDelegate5, $composer, 0);
                UiComponentsKt.SettingsSection("Backup", null, content4, $composer, 6 << 6 | 6, 2);
 
-               it = $composer.O();
+               it = $composer.rememberedValue();
                if (it == emptyMarker) {
                   it = ej7.c(null);
-                  $composer.k0(it);
+                  $composer.updateRememberedValue(it);
                }
 
-               is3 pendingRestoreUriState = (is3) it;
-               it = $composer.O();
+               MutableState pendingRestoreUriState = (MutableState) it;
+               it = $composer.rememberedValue();
                if (it == emptyMarker) {
                   it = ej7.c(Boolean.FALSE);
-                  $composer.k0(it);
+                  $composer.updateRememberedValue(it);
                }
 
-               is3 isPasswordRestoreState = (is3) it;
+               MutableState isPasswordRestoreState = (MutableState) it;
                // This dialog is emitted only while backupUriState is non-null. The dialog below
                // depends on pendingRestoreUriState alone, so both can be emitted in the same pass.
                Uri pendingUri = (Uri) backupUriState.getValue();
                if (pendingUri == null) {
-                  $composer.a0(-592697221);
-                  $composer.p(false);
+                  $composer.startReplaceGroup(-592697221);
+                  $composer.endReplaceGroup();
                } else {
-                  $composer.a0(-592697220);
-                  it = $composer.O();
+                  $composer.startReplaceGroup(-592697220);
+                  it = $composer.rememberedValue();
                   if (it == emptyMarker) {
                      CollectionUtils cachedFactory3 = new CollectionUtils((byte) 6);
                      it = cachedFactory3;
                      cachedFactory3.capturedFirst = backupUriState;
                      VarHandle.storeStoreFence();
-                     $composer.k0(it);
+                     $composer.updateRememberedValue(it);
                   }
 
-                  b02 cached = (b02) it;
+                  Function0 cached = (Function0) it;
                   RestoreLambda cachedFactory4 = new RestoreLambda((byte) 0);
                   cachedFactory4.capturedFirst = scope;
                   cachedFactory4.capturedSecond = context;
@@ -722,43 +748,42 @@ public final class SettingsScreenLambda implements p02 {
                   cachedFactory4.capturedSixth = pendingRestoreUriState;
                   cachedFactory4.capturedSeventh = isPasswordRestoreState;
                   VarHandle.storeStoreFence();
-                  co0 componentSetter2 = bf7.c(-1251273231, cachedFactory4, $composer);
+                  ComposableLambdaImpl componentSetter2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1251273231, true, cachedFactory4, $composer, 0);
                   Provider4 dynamicProvideDelegate6 = new Provider4((byte) 8);
                   dynamicProvideDelegate6.capturedFirst = backupUriState;
                   VarHandle.storeStoreFence();
-                  co0 leadingIcon2 = bf7.c(-764199505, dynamicProvideDelegate6, $composer);
-                  d77.a(cached, componentSetter2, null, leadingIcon2, SettingsDialogParts.restoreDialogIcon,
-                          SettingsDialogParts.restoreDialogTitle, null, 0L, 0L, 0L, 0L, null, $composer, 1772598,
-                          16276);
-                  $composer.p(false);
+                  ComposableLambdaImpl leadingIcon2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-764199505, true, dynamicProvideDelegate6, $composer, 0);
+                  Dialogs.AlertDialog(cached, componentSetter2, null, leadingIcon2, SettingsDialogParts.restoreDialogIcon,
+                          SettingsDialogParts.restoreDialogTitle, null, 0L, 0L, 0L, 0L, null, 16276, $composer, 224310, 0);
+                  $composer.endReplaceGroup();
                }
 
                Uri pendingUri3 = (Uri) pendingRestoreUriState.getValue();
                if (pendingUri3 == null) {
-                  $composer.a0(-592195734);
-                  $composer.p(false);
+                  $composer.startReplaceGroup(-592195734);
+                  $composer.endReplaceGroup();
                } else {
-                  $composer.a0(-592195733);
+                  $composer.startReplaceGroup(-592195733);
                   // restoreFileNameState is recreated whenever pendingUri3 changes, so input typed
                   // for one URI does not carry over to the next.
-                  boolean newUri = $composer.f(pendingUri3);
-                  Object restoreFileName = $composer.O();
+                  boolean newUri = $composer.changed(pendingUri3);
+                  Object restoreFileName = $composer.rememberedValue();
                   if (newUri || restoreFileName == emptyMarker) {
                      restoreFileName = ej7.c("");
-                     $composer.k0(restoreFileName);
+                     $composer.updateRememberedValue(restoreFileName);
                   }
-                  is3 restoreFileNameState = (is3) restoreFileName;
+                  MutableState restoreFileNameState = (MutableState) restoreFileName;
 
-                  it = $composer.O();
+                  it = $composer.rememberedValue();
                   if (it == emptyMarker) {
                      CollectionUtils cachedFactory5 = new CollectionUtils((byte) 7);
                      it = cachedFactory5;
                      cachedFactory5.capturedFirst = pendingRestoreUriState;
                      VarHandle.storeStoreFence();
-                     $composer.k0(it);
+                     $composer.updateRememberedValue(it);
                   }
 
-                  b02 cached = (b02) it;
+                  Function0 cached = (Function0) it;
                   RestoreLambda dynamicProvideDelegate7 = new RestoreLambda((byte) 1);
                   dynamicProvideDelegate7.capturedFirst = scope;
                   dynamicProvideDelegate7.capturedSecond = context;
@@ -768,58 +793,58 @@ public final class SettingsScreenLambda implements p02 {
                   dynamicProvideDelegate7.capturedSixth = pendingRestoreUriState;
                   dynamicProvideDelegate7.capturedSeventh = isPasswordRestoreState;
                   VarHandle.storeStoreFence();
-                  co0 componentSetter2 = bf7.c(-235576024, dynamicProvideDelegate7, $composer);
+                  ComposableLambdaImpl componentSetter2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-235576024, true, dynamicProvideDelegate7, $composer, 0);
                   Provider4 dynamicProvideDelegate6 = new Provider4((byte) 9);
                   dynamicProvideDelegate6.capturedFirst = pendingRestoreUriState;
                   VarHandle.storeStoreFence();
-                  co0 composableLambdaFunction22 = bf7.c(-309160602, dynamicProvideDelegate6, $composer);
+                  ComposableLambdaImpl composableLambdaFunction22 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-309160602, true, dynamicProvideDelegate6, $composer, 0);
 
                   StringLambda dynamicProvideDelegate7a = new StringLambda((byte) 3);
                   dynamicProvideDelegate7a.capturedFirst = restoreFileNameState;
                   dynamicProvideDelegate7a.capturedSecond = isPasswordRestoreState;
                   VarHandle.storeStoreFence();
-                  co0 leadingIcon3 = bf7.c(1727946179, dynamicProvideDelegate7a, $composer);
-                  d77.a(cached, componentSetter2, null, composableLambdaFunction22,
-                          SettingsDialogParts.passwordDialogIcon, leadingIcon3, null, 0L, 0L, 0L, 0L, null,
-                          $composer, 1772598, 16276);
-                  $composer.p(false);
+                  ComposableLambdaImpl leadingIcon3 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1727946179, true, dynamicProvideDelegate7a, $composer, 0);
+                  Dialogs.AlertDialog(cached, componentSetter2, null, composableLambdaFunction22,
+                          SettingsDialogParts.passwordDialogIcon, leadingIcon3, null, 0L, 0L, 0L, 0L, null, 16276,
+                          $composer, 224310, 0);
+                  $composer.endReplaceGroup();
                }
 
                // The status line appears only while backupFileNameState holds a non-null string.
                String statusMsg = (String) backupFileNameState.getValue();
                if (statusMsg == null) {
-                  $composer.a0(-591246235);
+                  $composer.startReplaceGroup(-591246235);
                } else {
-                  $composer.a0(-591246234);
-                  xq5.b(statusMsg, n07.i(modifierCompanion, 16.0F, 0.0F, 2), ((bf3) $composer.j(df3.a)).a.s, 0L,
-                          null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 48, 0, 262136);
+                  $composer.startReplaceGroup(-591246234);
+                  SimpleText.Text(statusMsg, ModifierPadding.padding(modifierCompanion, 16.0F, 0.0F, 2), ((bf3) $composer.consume(df3.a)).a.s, 0L,
+                          null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262136, $composer, 48, 0);
                }
-               $composer.p(false);
+               $composer.endReplaceGroup();
             } else {
-               $composer.U();
+               $composer.skipToGroupEnd();
             }
             return unit;
          }
          case 4 -> {
-            o02 content = (o02) this.capturedFirst;
+            Function2 content = (Function2) this.capturedFirst;
             zs0 click = (zs0) this.capturedSecond;
-            p02 function3 = (p02) this.capturedThird;
-            b02 colors = (b02) this.capturedFourth;
+            Function3 function3 = (Function3) this.capturedThird;
+            Function0 colors = (Function0) this.capturedFourth;
             ys0 $this$SettingsButton = (ys0) p0;
-            j22 $composer = (j22) p1;
+            Composer $composer = (Composer) p1;
             int flags = (Integer) p2;
             int $dirty6 = flags;
             // Bits 1-2 (mask 6) are filled only when the caller left them 0. They become 4 when
-            // composer.f($this$SettingsButton) returns true, otherwise 2.
+            // composer.changed($this$SettingsButton) returns true, otherwise 2.
             if (($dirty6 & 6) == 0) {
-               $dirty6 |= ($composer.f($this$SettingsButton) ? 4 : 2);
+               $dirty6 |= ($composer.changed($this$SettingsButton) ? 4 : 2);
             }
             // ($dirty6 & 0x13) == 18 holds when bits 1 and 4 are set and bit 0 is clear. So 18 and
             // 22 match, while 19 and 20 do not.
-            if ($dev.drarenia.crizo.R($dirty6 & 1, ($dirty6 & 0x13) == 18 ? false : trueFlag)) {
+            if ($composer.shouldExecute(($dirty6 & 0x13) == 18 ? false : trueFlag, $dirty6 & 1)) {
                String label = (String) content.invoke($composer, 0);
 
-               if (pi5.D(label)) {
+               if (StringsKt.isBlank(label)) {
                   ua2.c("Label must not be blank");
                }
 
@@ -833,26 +858,26 @@ public final class SettingsScreenLambda implements p02 {
 
                vh6.a.R(label, enabled, $this$SettingsButton, function3, colors, $composer, $dirty2);
             } else {
-               $composer.U();
+               $composer.skipToGroupEnd();
             }
             return unit;
          }
          case 5 -> {
-            uu0 themeContext = (uu0) this.capturedFirst;
+            CoroutineScope themeContext = (CoroutineScope) this.capturedFirst;
             SettingsRepository layoutDensity = (SettingsRepository) this.capturedSecond;
-            is3 settings = (is3) this.capturedFourth;
+            MutableState settings = (MutableState) this.capturedFourth;
             ThemeResolver settingsScope = (ThemeResolver) this.capturedThird;
             zi0 $this$SettingsSection = (zi0) p0;
-            j22 $composer = (j22) p1;
+            Composer $composer = (Composer) p1;
             int flags = (Integer) p2;
             $this$SettingsSection.getClass();
-            if ($dev.drarenia.crizo.R(flags & 1, (flags & 0x11) != 16)) {
+            if ($composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                LookContent lookContent = new LookContent((byte) 0);
                lookContent.capturedFirst = themeContext;
                lookContent.capturedSecond = layoutDensity;
                lookContent.capturedThird = settings;
                VarHandle.storeStoreFence();
-               UiComponentsKt.SettingsSection("Look", null, bf7.c(1869019283, lookContent, $composer), $composer,
+               UiComponentsKt.SettingsSection("Look", null, ComposableLambdaKt.rememberComposableLambda(1869019283, true, lookContent, $composer, 0), $composer,
                        6 << 6 | 6, 2);
 
                UiComponentsKt.SettingsSection("Layout", null, LayoutLambdas.layoutSection, $composer, 6 << 6 | 6, 2);
@@ -863,41 +888,41 @@ public final class SettingsScreenLambda implements p02 {
                feelContent.capturedFourth = settingsScope;
                feelContent.capturedSecond = settings;
                VarHandle.storeStoreFence();
-               UiComponentsKt.SettingsSection("Feel", null, bf7.c(1626905755, feelContent, $composer), $composer,
+               UiComponentsKt.SettingsSection("Feel", null, ComposableLambdaKt.rememberComposableLambda(1626905755, true, feelContent, $composer, 0), $composer,
                        6 << 6 | 6, 2);
             } else {
-               $composer.U();
+               $composer.skipToGroupEnd();
             }
             return unit;
          }
          case 6 -> {
             StateSource context2 = (StateSource) this.capturedFirst;
-            uu0 context = (uu0) this.capturedSecond;
+            CoroutineScope context = (CoroutineScope) this.capturedSecond;
             SettingsRepository context3 = (SettingsRepository) this.capturedThird;
-            hh5 settings2 = (is3) this.capturedFourth;
+            State settings2 = (MutableState) this.capturedFourth;
             fh $this$SettingsSection = (fh) p0;
-            j22 $composer = (j22) p1;
+            Composer $composer = (Composer) p1;
             int flags = (Integer) p2;
             $this$SettingsSection.getClass();
-            if ($dev.drarenia.crizo.R(flags & 1, (flags & 0x11) != 16 ? true : falseFlag)) {
-               List list = ai0.j(new TextRowOption[] {new TextRowOption("TILT", "Tilt"),
+            if ($composer.shouldExecute((flags & 0x11) != 16 ? true : falseFlag, flags & 1)) {
+               List list = CollectionsKt.listOf(new TextRowOption[] {new TextRowOption("TILT", "Tilt"),
                        new TextRowOption("SHAKE", "Shake"), new TextRowOption("BOTH", "Both")});
                // selected is the enum constant name. It matches the uppercase option ids only
                // while the constants keep the names TILT, SHAKE and BOTH.
                String selected = ((AppSettings) settings2.getValue()).motionTrigger.name();
-               boolean labelChanged = $composer.f(context2);
-               Object labelCallback = $composer.O();
+               boolean labelChanged = $composer.changed(context2);
+               Object labelCallback = $composer.rememberedValue();
                if (labelChanged || labelCallback == emptyMarker) {
                   Function1Lambda h1Factory = new Function1Lambda((byte) 1);
                   labelCallback = h1Factory;
                   h1Factory.capturedFirst = context2;
                   VarHandle.storeStoreFence();
-                  $composer.k0(labelCallback);
+                  $composer.updateRememberedValue(labelCallback);
                }
 
-               l02 cached = (l02) labelCallback;
-               boolean scopesChanged = $composer.h(context) | $composer.h(context3) | $composer.f(context2);
-               Object rowUpdateCallback = $composer.O();
+               Function1 cached = (Function1) labelCallback;
+               boolean scopesChanged = $composer.changedInstance(context) | $composer.changedInstance(context3) | $composer.changed(context2);
+               Object rowUpdateCallback = $composer.rememberedValue();
                if (scopesChanged || rowUpdateCallback == emptyMarker) {
                   Function2Lambda h2Factory = new Function2Lambda((byte) 1);
                   rowUpdateCallback = h2Factory;
@@ -905,12 +930,12 @@ public final class SettingsScreenLambda implements p02 {
                   h2Factory.capturedSecond = context3;
                   h2Factory.capturedThird = context2;
                   VarHandle.storeStoreFence();
-                  $composer.k0(rowUpdateCallback);
+                  $composer.updateRememberedValue(rowUpdateCallback);
                }
 
-               UiComponentsKt.OptionPicker(list, selected, null, cached, (l02) rowUpdateCallback, $composer, 6, 4);
+               UiComponentsKt.OptionPicker(list, selected, null, cached, (Function1) rowUpdateCallback, $composer, 6, 4);
             } else {
-               $composer.U();
+               $composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -922,13 +947,13 @@ public final class SettingsScreenLambda implements p02 {
             m13 indicatorColor = (m13) this.capturedSecond;
             mq5 indicatorThickness = (mq5) this.capturedThird;
             yy3 layoutHolder = (yy3) this.capturedFourth;
-            ek3 modifier = (ek3) p0;
-            j22 composer = (j22) p1;
+            Modifier modifier = (Modifier) p0;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            composer.a0(-84507373);
-            boolean revealed2 = (Boolean) composer.j(nq0.z);
-            boolean revealedChanged = composer.g(revealed2);
-            Object stateHolder = composer.O();
+            composer.startReplaceGroup(-84507373);
+            boolean revealed2 = (Boolean) composer.consume(nq0.z);
+            boolean revealedChanged = composer.changed(revealed2);
+            Object stateHolder = composer.rememberedValue();
             // A new holder, with an empty AtomicReference and i64(0.0F), replaces the old one
             // whenever the value read from nq0.z changes.
             if (revealedChanged || stateHolder == emptyMarker) {
@@ -938,7 +963,7 @@ public final class SettingsScreenLambda implements p02 {
                created.b = new AtomicReference<>(null);
                created.c = new i64(0.0F);
                VarHandle.storeStoreFence();
-               composer.k0(stateHolder);
+               composer.updateRememberedValue(stateHolder);
             }
 
             hz0 this_$iv = (hz0) stateHolder;
@@ -947,22 +972,22 @@ public final class SettingsScreenLambda implements p02 {
             boolean hasColor = fillSource instanceof ue5 && ((ue5) fillSource).a == 16L ? false : trueFlag;
             // All four conditions must hold for the draw modifier to be added. When any fails, the
             // method returns bk3.b rather than the incoming modifier.
-            if (((c13) (y96) composer.j(nq0.v)).a() && indicatorColor.b() && lr5.e(indicatorThickness.b)
+            if (((c13) (y96) composer.consume(nq0.v)).a() && indicatorColor.b() && lr5.e(indicatorThickness.b)
                     && hasColor) {
-               composer.a0(-707487962);
+               composer.startReplaceGroup(-707487962);
                ci element2 = indicatorThickness.a;
                lr5 host = lr5.a(indicatorThickness.b);
-               boolean colorChanged = composer.h(this_$iv);
-               Object result = composer.O();
+               boolean colorChanged = composer.changedInstance(this_$iv);
+               Object result = composer.rememberedValue();
                if (colorChanged || result == emptyMarker) {
                   result = new Lambda6(this_$iv, null, (byte) 15);
-                  composer.k0(result);
+                  composer.updateRememberedValue(result);
                }
 
-               zm6.f(element2, host, (o02) result, composer);
-               boolean drawChanged = composer.h(this_$iv) | composer.h(layoutHolder) | composer.f(indicatorThickness)
-                       | composer.h(indicatorColor) | composer.f(fillSource);
-               Object draw = composer.O();
+               zm6.f(element2, host, (Function2) result, composer);
+               boolean drawChanged = composer.changedInstance(this_$iv) | composer.changedInstance(layoutHolder) | composer.changed(indicatorThickness)
+                       | composer.changedInstance(indicatorColor) | composer.changed(fillSource);
+               Object draw = composer.rememberedValue();
                if (drawChanged || draw == emptyMarker) {
                   StateMachineTask drawTask = new StateMachineTask((byte) 18);
                   draw = drawTask;
@@ -972,17 +997,17 @@ public final class SettingsScreenLambda implements p02 {
                   drawTask.capturedFourth = indicatorColor;
                   drawTask.capturedFifth = fillSource;
                   VarHandle.storeStoreFence();
-                  composer.k0(draw);
+                  composer.updateRememberedValue(draw);
                }
 
-               modifierCompanion = ym6.d(modifier, (l02) draw);
-               composer.p(false);
+               modifierCompanion = ym6.d(modifier, (Function1) draw);
+               composer.endReplaceGroup();
             } else {
-               composer.a0(-705473241);
-               composer.p(false);
+               composer.startReplaceGroup(-705473241);
+               composer.endReplaceGroup();
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
             return modifierCompanion;
          }
       }
@@ -997,77 +1022,77 @@ public final class SettingsScreenLambda implements p02 {
       ThemeValue currentValue = (ThemeValue) capturedSecond;
       ThemeRef onValue = (ThemeRef) capturedThird;
       String name = (String) capturedFourth;
-      o02 label = (o02) p0;
-      j22 composer = (j22) p1;
+      Function2 label = (Function2) p0;
+      Composer composer = (Composer) p1;
       int flags = (Integer) p2;
       int $dirty2 = flags;
-      // As in the SettingsButton case, bits 1-2 get 4 or 2 from composer.h(label), but only when
+      // As in the SettingsButton case, bits 1-2 get 4 or 2 from composer.changedInstance(label), but only when
       // the caller left them 0.
       if (($dirty2 & 6) == 0) {
-         $dirty2 |= (composer.h(label)
+         $dirty2 |= (composer.changedInstance(label)
                  ? 4
                  : 2);
       }
 
       // 19 is 0x13, the same skip mask as in case 4.
-      if (dev.drarenia.crizo.R($dirty2 & 1, ($dirty2 & 19) != 18)) {
-         boolean selected = ce2.e(option, currentValue);
+      if (composer.shouldExecute(($dirty2 & 19) != 18, $dirty2 & 1)) {
+         boolean selected = Intrinsics.areEqual(option, currentValue);
 
          ig5 spring = f67.A(sp3.FastEffects, composer);
-         boolean optionChanged = composer.f(option) | composer.h(onValue);
-         Object onClick = composer.O();
-         aj1 emptyMarker = pp0.a;
+         boolean optionChanged = composer.changed(option) | composer.changedInstance(onValue);
+         Object onClick = composer.rememberedValue();
+         Object emptyMarker = Composer.Companion.getEmpty();
          if (optionChanged || onClick == emptyMarker) {
             Provider provider = new Provider((byte) 8);
             onClick = provider;
             provider.capturedFirst = option;
             provider.capturedSecond = onValue;
             VarHandle.storeStoreFence();
-            composer.k0(onClick);
+            composer.updateRememberedValue(onClick);
          }
 
-         b02 colors = (b02) onClick;
-         Object alphaHolder = composer.O();
+         Function0 colors = (Function0) onClick;
+         Object alphaHolder = composer.rememberedValue();
          if (alphaHolder == emptyMarker) {
             // These are initial values only. The holder is created once, when the slot read
             // returns emptyMarker, so later changes to selected go through the effect below. A
             // selected row starts at alpha 0, an unselected one at 1.
             alphaHolder = on2.c(!selected ? 1.0F : 0.0F);
-            composer.k0(alphaHolder);
+            composer.updateRememberedValue(alphaHolder);
          }
 
          jf alpha = (jf) alphaHolder;
          Boolean alphaKey = selected;
          // The alpha effect is also keyed on colors, so a new onClick lambda (after option or
          // onValue changes) rebuilds it. The scale effect below has no such key.
-         boolean alphaChanged = composer.h(alpha) | composer.g(selected) | composer.h(spring) | composer.f(colors);
-         Object alphaEffect = composer.O();
+         boolean alphaChanged = composer.changedInstance(alpha) | composer.changed(selected) | composer.changedInstance(spring) | composer.changed(colors);
+         Object alphaEffect = composer.rememberedValue();
          if (alphaChanged || alphaEffect == emptyMarker) {
             SetUpdateFlow alphaFlow = new SetUpdateFlow(alpha, selected, spring, colors, null, (byte) 1);
-            composer.k0(alphaFlow);
+            composer.updateRememberedValue(alphaFlow);
             alphaEffect = alphaFlow;
          }
 
-         zm6.e((o02) alphaEffect, composer, alphaKey);
+         zm6.e((Function2) alphaEffect, composer, alphaKey);
          qh alphaState = alpha.c;
          ig5 spatialSpring = f67.A(sp3.FastSpatial, composer);
-         Object scaleHolder = composer.O();
+         Object scaleHolder = composer.rememberedValue();
          if (scaleHolder == emptyMarker) {
             // A selected row starts at scale 0.8, an unselected one at 1.0.
             scaleHolder = on2.c(!selected ? 1.0F : 0.8F);
-            composer.k0(scaleHolder);
+            composer.updateRememberedValue(scaleHolder);
          }
 
          jf scale = (jf) scaleHolder;
          Boolean scaleKey = selected;
-         boolean scaleChanged = composer.h(scale) | composer.g(selected) | composer.h(spatialSpring);
-         Object scaleEffect = composer.O();
+         boolean scaleChanged = composer.changedInstance(scale) | composer.changed(selected) | composer.changedInstance(spatialSpring);
+         Object scaleEffect = composer.rememberedValue();
          if (scaleChanged || scaleEffect == emptyMarker) {
             scaleEffect = new SpringLambda(scale, selected, spatialSpring, null, (byte) 5);
-            composer.k0(scaleEffect);
+            composer.updateRememberedValue(scaleEffect);
          }
 
-         zm6.e((o02) scaleEffect, composer, scaleKey);
+         zm6.e((Function2) scaleEffect, composer, scaleKey);
          qh scaleState = scale.c;
          // The same scale value is read twice and passed to bo6.c as both the first and second
          // factor. Alpha comes from the separate alpha holder.
@@ -1075,11 +1100,11 @@ public final class SettingsScreenLambda implements p02 {
          float $this$collectAsState$iv2 = ((Number) scaleState.i.getValue()).floatValue();
          float $this$collectAsState$iv = ((Number) alphaState.i.getValue()).floatValue();
 
-         ek3 pressMod = bo6.c(bk3.b, $this$collectAsState$iv3, $this$collectAsState$iv2, $this$collectAsState$iv,
+         Modifier pressMod = bo6.c(Modifier.Companion, $this$collectAsState$iv3, $this$collectAsState$iv2, $this$collectAsState$iv,
                  0.0F, 0.0F, null, false, 1048568);
 
-         boolean semanticsChanged = composer.g(selected) | composer.f(option) | composer.f(name);
-         Object semantics = composer.O();
+         boolean semanticsChanged = composer.changed(selected) | composer.changed(option) | composer.changed(name);
+         Object semantics = composer.rememberedValue();
          if (semanticsChanged || semantics == emptyMarker) {
             EnabledLambda enabledLambda = new EnabledLambda((byte) 4);
             semantics = enabledLambda;
@@ -1087,42 +1112,39 @@ public final class SettingsScreenLambda implements p02 {
             enabledLambda.capturedSecond = name;
             enabledLambda.capturedThird = option;
             VarHandle.storeStoreFence();
-            composer.k0(semantics);
+            composer.updateRememberedValue(semantics);
          }
 
-         ek3 enabledMod = u45.b(pressMod, false, (l02) semantics);
+         Modifier enabledMod = u45.b(pressMod, false, (Function1) semantics);
 
-         qf3 vAlignment = zx.c(b42.j, false);
-         int compositeKeyHash = Long.hashCode(composer.T);
-         k94 currentCompositionLocalMap = composer.l();
-         ek3 modifierElement = jf7.d(
-                 composer,
-                 enabledMod
-         );
+         qf3 vAlignment = zx.c(Alignment.Companion.getTopStart(), false);
+         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier modifierElement = ComposedModifierKt.materializeModifier(composer, enabledMod);
 
-         jp0.b.getClass();
-         composer.e0();
-         boolean inserting = composer.S;
+         ComposeUiNode.Companion.getClass();
+         composer.startReusableNode();
+         boolean inserting = composer.getInserting();
          if (inserting) {
-            composer.k(iv2.Z);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            composer.n0();
+            composer.useNode();
          }
-         uk6.d(d60.n, composer, vAlignment);
-         uk6.d(d60.m, composer, currentCompositionLocalMap);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, vAlignment);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
          Integer keyHash = compositeKeyHash;
-         uk6.d(d60.o, composer, keyHash);
-         uk6.c(composer, d60.p);
-         uk6.d(d60.l, composer, modifierElement);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+         NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierElement);
 
          // $dirty2 & 0xe forwards only bits 1-3, the part worked out for label at the top of this
          // method.
          label.invoke(composer, $dirty2 & 0xe);
 
-         composer.p(true);
+         composer.endNode();
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
-      return s26.a;
+      return Unit.INSTANCE;
    }
 }

@@ -13,6 +13,26 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Settings screens written directly against the composer. Each screen opens a restart group and
@@ -28,33 +48,33 @@ public abstract class SettingsScreens {
      * Builds the About page. While textState holds a string, it also shows a dialog with that
      * string.
      */
-    public static final void AboutSection(ComposableLambdaFunction content, Composer c, int changed) {
+    public static final void AboutSection(Function0 content, Composer c, int changed) {
         c.startRestartGroup(486836579);
         // content is never compared, so the skip test looks only at bit 0 of changed.
         int dirty = changed & 1;
         if (c.shouldExecute(dirty, dirty != 0)) {
             Context context = (Context) c.consume(LocalContext.local);
             Object rememberedScope = c.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The EMPTY sentinel marks a slot being filled for the first time. On later passes the
             // stored scope is reused unchanged.
             if (rememberedScope == empty) {
                 rememberedScope = SideEffectKt.createScope(c);
                 c.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope3 coroutineScope3 = (CoroutineScope3) rememberedScope;
+            CoroutineScope coroutineScope3 = (CoroutineScope) rememberedScope;
             Object rememberedText = c.rememberedValue();
             if (rememberedText == empty) {
-                rememberedText = StateFactory.mutableStateOf(null);
+                rememberedText = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(rememberedText);
             }
-            MutableStateHolder textState = (MutableStateHolder) rememberedText;
+            MutableState textState = (MutableState) rememberedText;
             Object rememberedFlag = c.rememberedValue();
             if (rememberedFlag == empty) {
-                rememberedFlag = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(rememberedFlag);
             }
-            MutableStateHolder flagState = (MutableStateHolder) rememberedFlag;
+            MutableState flagState = (MutableState) rememberedFlag;
             AboutLambda lambdaWrapper = new AboutLambda((byte) 0);
             lambdaWrapper.first = context;
             lambdaWrapper.second = coroutineScope3;
@@ -63,14 +83,14 @@ public abstract class SettingsScreens {
             // Orders the field writes above before the wrapper is passed on, so another thread
             // never sees it with unset fields.
             VarHandle.storeStoreFence();
-            SectionComponents.settingsPage("About", ComposableLambdaFactory.rememberLambda(553481077, lambdaWrapper, c), c, 390);
+            SectionComponents.settingsPage("About", ComposableLambdaKt.rememberComposableLambda(553481077, true, lambdaWrapper, c, 0), c, 390);
             String value = (String) textState.getValue();
             // null means no dialog. Both branches open a replace group with its own key, even the
             // empty one. This keeps slots remembered in the dialog branch from being read by the
             // other branch.
             if (value == null) {
                 c.startReplaceGroup(-751511818);
-                c.end(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(-751511817);
                 Object rememberedDismiss = c.rememberedValue();
@@ -83,17 +103,17 @@ public abstract class SettingsScreens {
                     VarHandle.storeStoreFence();
                     c.updateRememberedValue(rememberedDismiss);
                 }
-                ComposableLambdaFunction onDismiss = (ComposableLambdaFunction) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 VersionLambda lambdaWrapper2 = new VersionLambda((byte) 6);
                 lambdaWrapper2.first = textState;
                 VarHandle.storeStoreFence();
-                LambdaWrapper confirmContent = ComposableLambdaFactory.rememberLambda(-1947487911, lambdaWrapper2, c);
+                LambdaWrapper confirmContent = ComposableLambdaKt.rememberComposableLambda(-1947487911, true, lambdaWrapper2, c, 0);
                 VersionTextLambda lambdaWrapper3 = new VersionTextLambda((byte) 2);
                 lambdaWrapper3.first = value;
                 VarHandle.storeStoreFence();
-                LambdaWrapper textContent = ComposableLambdaFactory.rememberLambda(-960467980, lambdaWrapper3, c);
-                Dialogs.alertDialog(onDismiss, confirmContent, null, null, Defaults.aboutIcon, textContent, null, 0L, 0L, 0L, 0L, null, c, 1769526, 16284);
-                c.end(false);
+                LambdaWrapper textContent = ComposableLambdaKt.rememberComposableLambda(-960467980, true, lambdaWrapper3, c, 0);
+                Dialogs.AlertDialog(onDismiss, confirmContent, null, null, Defaults.aboutIcon, textContent, null, 0L, 0L, 0L, 0L, null, 16284, c, 221238, 0);
+                c.endReplaceGroup();
             }
         } else {
             c.skipToGroupEnd();
@@ -113,31 +133,31 @@ public abstract class SettingsScreens {
      * Password-change dialog. The confirm content gets the validity flag, onSubmit and the
      * password state. The form content also gets the confirmation state.
      */
-    public static final void ChangePasswordSection(boolean enabled, ComposableLambdaFunction onBack, ArgCallback onSubmit, Composer c, int changed) {
+    public static final void ChangePasswordSection(boolean enabled, Function0 onBack, ArgCallback onSubmit, Composer c, int changed) {
         c.startRestartGroup(-1097665099);
         // Each parameter has a slot of bits: 4 or 2 marks enabled as changed or same, and 256 or
         // 128 does the same for onSubmit. onBack's slot (16/32) is not checked here and only holds
         // what the caller put in changed.
-        int dirty = changed | (c.changedBoolean(enabled) ? 4 : 2) | (c.changedInstance(onSubmit) ? 256 : 128);
+        int dirty = changed | (c.changed(enabled) ? 4 : 2) | (c.changedInstance(onSubmit) ? 256 : 128);
         // 0x93 keeps bit 0 and the "same" bit of each of the three slots. 146 is 2 + 16 + 128:
         // every slot same and bit 0 clear. That is the only case that skips.
-        if (c.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (c.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object rememberedPassword = c.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedPassword == empty) {
-                rememberedPassword = StateFactory.mutableStateOf("");
+                rememberedPassword = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(rememberedPassword);
             }
-            ReadableStateHolder password = (MutableStateHolder) rememberedPassword;
+            ReadableStateHolder password = (MutableState) rememberedPassword;
             Object rememberedConfirmation = c.rememberedValue();
             if (rememberedConfirmation == empty) {
-                rememberedConfirmation = StateFactory.mutableStateOf("");
+                rememberedConfirmation = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(rememberedConfirmation);
             }
-            ReadableStateHolder confirmation = (MutableStateHolder) rememberedConfirmation;
+            ReadableStateHolder confirmation = (MutableState) rememberedConfirmation;
             ChipAction action = new ChipAction();
             // At least six characters, and the confirmation has to match.
-            boolean valid = ((String) password.getValue()).length() >= 6 && Objects2.areEqual((String) password.getValue(), (String) confirmation.getValue());
+            boolean valid = ((String) password.getValue()).length() >= 6 && Intrinsics.areEqual((String) password.getValue(), (String) confirmation.getValue());
             // valid is copied in as a plain boolean, so the confirm content sees this pass's value
             // and follows edits only through recomposition. Length counts UTF-16 units: "abcdef"
             // passes and "abcde" fails. Two empty fields are equal but still fail.
@@ -146,15 +166,15 @@ public abstract class SettingsScreens {
             passwordLambda.first = valid;
             passwordLambda.third = password;
             VarHandle.storeStoreFence();
-            LambdaWrapper confirmContent = ComposableLambdaFactory.rememberLambda(1846167661, passwordLambda, c);
+            LambdaWrapper confirmContent = ComposableLambdaKt.rememberComposableLambda(1846167661, true, passwordLambda, c, 0);
             NavigationLambda navigationLambda = new NavigationLambda((byte) 8);
             navigationLambda.first = onBack;
             VarHandle.storeStoreFence();
-            LambdaWrapper dismissContent = ComposableLambdaFactory.rememberLambda(-204241237, navigationLambda, c);
+            LambdaWrapper dismissContent = ComposableLambdaKt.rememberComposableLambda(-204241237, true, navigationLambda, c, 0);
             ToggleLambda lambdaWrapper = new ToggleLambda((byte) 0);
             lambdaWrapper.first = enabled;
             VarHandle.storeStoreFence();
-            LambdaWrapper iconContent = ComposableLambdaFactory.rememberLambda(2040317161, lambdaWrapper, c);
+            LambdaWrapper iconContent = ComposableLambdaKt.rememberComposableLambda(2040317161, true, lambdaWrapper, c, 0);
             AmountDetailState amountDetailState = new AmountDetailState((byte) 0);
             amountDetailState.fourth = action;
             amountDetailState.first = enabled;
@@ -163,7 +183,7 @@ public abstract class SettingsScreens {
             amountDetailState.third = confirmation;
             VarHandle.storeStoreFence();
             // onBack doubles as the dismiss request and as the action behind dismissContent.
-            Dialogs.alertDialog(onBack, confirmContent, null, dismissContent, iconContent, ComposableLambdaFactory.rememberLambda(-1132370936, amountDetailState, c), null, 0L, 0L, 0L, 0L, null, c, 1772598, 16276);
+            Dialogs.AlertDialog(onBack, confirmContent, null, dismissContent, iconContent, ComposableLambdaKt.rememberComposableLambda(-1132370936, true, amountDetailState, c, 0), null, 0L, 0L, 0L, 0L, null, 16276, c, 224310, 0);
         } else {
             c.skipToGroupEnd();
         }
@@ -185,33 +205,33 @@ public abstract class SettingsScreens {
         c.startRestartGroup(1164356324);
         // One slot: 4 means enabled changed, 2 means same. (dirty & 3) == 2 is "same with bit 0
         // clear", the only skip case.
-        int dirty = changed | (c.changedBoolean(enabled) ? 4 : 2);
-        if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = changed | (c.changed(enabled) ? 4 : 2);
+        if (c.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) c.consume(LocalContext.local);
             Object rememberedScope = c.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = SideEffectKt.createScope(c);
                 c.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope3 coroutineScope3 = (CoroutineScope3) rememberedScope;
+            CoroutineScope coroutineScope3 = (CoroutineScope) rememberedScope;
             Object rememberedVisible = c.rememberedValue();
             if (rememberedVisible == empty) {
-                rememberedVisible = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(rememberedVisible);
             }
-            MutableStateHolder mutableState = (MutableStateHolder) rememberedVisible;
+            MutableState mutableState = (MutableState) rememberedVisible;
             Object rememberedMessage = c.rememberedValue();
             if (rememberedMessage == empty) {
-                rememberedMessage = StateFactory.mutableStateOf(null);
+                rememberedMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(rememberedMessage);
             }
-            MutableStateHolder mutableState2 = (MutableStateHolder) rememberedMessage;
+            MutableState mutableState2 = (MutableState) rememberedMessage;
             DangerLambda dangerLambda = new DangerLambda((byte) 1);
             dangerLambda.first = mutableState2;
             dangerLambda.second = mutableState;
             VarHandle.storeStoreFence();
-            UiComponentsKt.card("Danger zone", null, ComposableLambdaFactory.rememberLambda(-1811013290, dangerLambda, c), c, 390, 2);
+            UiComponentsKt.card("Danger zone", null, ComposableLambdaKt.rememberComposableLambda(-1811013290, true, dangerLambda, c, 0), c, 390, 2);
             // Separate replace keys for the two branches keep the dialog's remembered slots apart
             // from the empty branch.
             if ((Boolean) mutableState.getValue()) {
@@ -225,7 +245,7 @@ public abstract class SettingsScreens {
                     VarHandle.storeStoreFence();
                     c.updateRememberedValue(rememberedDismiss);
                 }
-                ComposableLambdaFunction onDismiss = (ComposableLambdaFunction) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 // Non-short-circuit | makes both checks run on every pass. Each check records into
                 // its own slot, so skipping one would shift the slots after it.
                 boolean inputsChanged = c.changedInstance(context) | c.changedInstance(coroutineScope3);
@@ -244,11 +264,11 @@ public abstract class SettingsScreens {
                 }
                 // dirty & 0xe passes enabled's slot through unchanged as MoneySection's first
                 // slot.
-                MoneySection(enabled, onDismiss, (ComposableFunction) rememberedAction, c, dirty & 0xe | 0x30);
-                c.end(false);
+                MoneySection(enabled, onDismiss, (Function3) rememberedAction, c, dirty & 0xe | 0x30);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(1184288350);
-                c.end(false);
+                c.endReplaceGroup();
             }
         } else {
             c.skipToGroupEnd();
@@ -265,20 +285,20 @@ public abstract class SettingsScreens {
     /**
      * One badge tile for a WeekStats value, showing badgeCount and scaled while pressed.
      */
-    public static final void NavBadgeItem(WeekStats weekStats, int badgeCount, UiModifier modifier, ComposableLambdaFunction onClick, Composer c, int changed) {
+    public static final void NavBadgeItem(WeekStats weekStats, int badgeCount, androidx.compose.ui.Modifier modifier, Function0 onClick, Composer c, int changed) {
         c.startRestartGroup(1567154648);
         // Slots: the weekStats ordinal 4/2, badgeCount 32/16. The ordinal is compared rather than
         // the instance.
-        int withCount = (c.changedInt(weekStats.ordinal()) ? 4 : 2) | changed | (c.changedInt(badgeCount) ? 32 : 16);
+        int withCount = (c.changed(weekStats.ordinal()) ? 4 : 2) | changed | (c.changed(badgeCount) ? 32 : 16);
         // modifier is compared (256/128) only if the caller left its slot, 0x180, at zero.
         // Otherwise the caller's bits stand. onClick uses 2048/1024.
         int dirty = ((changed & 0x180) == 0 ? withCount | (c.changed(modifier) ? 256 : 128) : withCount) | (c.changedInstance(onClick) ? 2048 : 1024);
         // 0x493 keeps bit 0 and the "same" bit of each of the four slots. 1170 = 2 + 16 + 128 +
         // 1024, all four same.
-        if (c.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ComposableLambdaFunction localAction = (ComposableLambdaFunction) c.consume(SectionComponents.localAction);
+        if (c.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Function0 localAction = (Function0) c.consume(SectionComponents.localAction);
             Object remembered = c.rememberedValue();
-            if (remembered == ComposerKeys.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 // Remembered once, so the press state survives recomposition. The same instance
                 // goes to both the scale modifier and the tile content.
                 remembered = EmptyBlock.newInteraction();
@@ -287,7 +307,7 @@ public abstract class SettingsScreens {
             Dispatcher2 interaction = (Dispatcher2) remembered;
             // dirty >> 6 & 0xe moves the modifier slot (bits 7–9) down to bits 1–3, the first slot
             // of scaleOnPress.
-            UiModifier pressModifier = UiComponentsKt.scaleOnPress(modifier, interaction, 0.94F, c, dirty >> 6 & 0xe | 0x1b0, 0);
+            androidx.compose.ui.Modifier pressModifier = UiComponentsKt.scaleOnPress(modifier, interaction, 0.94F, c, dirty >> 6 & 0xe | 0x1b0, 0);
             ScrollConfig scrollConfig = SurfaceStyle.shape;
             BadgeLambda badgeLambda = new BadgeLambda((byte) 0);
             badgeLambda.third = interaction;
@@ -296,7 +316,7 @@ public abstract class SettingsScreens {
             badgeLambda.fifth = weekStats;
             badgeLambda.first = badgeCount;
             VarHandle.storeStoreFence();
-            UiComponentsKt.surface(pressModifier, scrollConfig, false, 0L, null, ComposableLambdaFactory.rememberLambda(-628516014, badgeLambda, c), c, 196608, 28);
+            UiComponentsKt.surface(pressModifier, scrollConfig, false, 0L, null, ComposableLambdaKt.rememberComposableLambda(-628516014, true, badgeLambda, c, 0), c, 196608, 28);
         } else {
             c.skipToGroupEnd();
         }
@@ -317,77 +337,77 @@ public abstract class SettingsScreens {
      * A "Games" header with a close button, above a horizontally scrolling row with one badge per
      * WeekStats entry.
      */
-    public static final void SettingsContent(AppSettings settings, ArgCallback navigateTo, ComposableLambdaFunction onDismiss, Composer c, int changed) {
+    public static final void SettingsContent(AppSettings settings, ArgCallback navigateTo, Function0 onDismiss, Composer c, int changed) {
         c.startRestartGroup(-1928006147);
         // Slots: settings 4/2, navigateTo 32/16, onDismiss 256/128. All three are compared as
         // instances.
         int dirty = changed | (c.changedInstance(settings) ? 4 : 2) | (c.changedInstance(navigateTo) ? 32 : 16) | (c.changedInstance(onDismiss) ? 256 : 128);
         // 146 = 2 + 16 + 128: all three same and bit 0 clear, the only skip case.
-        if (c.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            CornerHelper columnPolicy = TextStyleHelper.columnPolicy(Smoothing.spacedBy(10.0F), Alignments.columnAlignment, c, 6);
-            int columnHash = Long.hashCode(c.compoundKeyHash);
-            LocalValues columnLocals = c.currentLocalMap();
-            ModifierCompanion root = ModifierCompanion.root;
-            UiModifier columnModifier = ModifierFactory.materialize(c, root);
+        if (c.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            CornerHelper columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), Alignments.columnAlignment, c, 6);
+            int columnHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = c.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion root = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(c, root);
             // When inserting, the node is new in this pass and is created. Otherwise the existing
             // node is reused and only the setters below refresh it.
             c.startReusableNode();
-            boolean inserting = c.inserting;
-            NodeFactory nodeFactory = NodeConstructors.create;
+            boolean inserting = c.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 c.createNode(nodeFactory);
             } else {
                 c.useNode();
             }
-            NodeSetter setPolicy = NodeUpdaters.measurePolicy;
-            EmptyBlock.set(setPolicy, c, columnPolicy);
-            NodeSetter setLocals = NodeUpdaters.localMap;
-            EmptyBlock.set(setLocals, c, columnLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setPolicy, c, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocals, c, columnLocals);
             Integer hash = columnHash;
-            NodeSetter setHash = NodeUpdaters.keyHash;
-            EmptyBlock.set(setHash, c, hash);
-            NodeHashUpdate hashCheck = NodeUpdaters.keyHashCheck;
-            EmptyBlock.update(c, hashCheck);
-            NodeSetter setModifier = NodeUpdaters.modifier;
-            EmptyBlock.set(setModifier, c, columnModifier);
-            UiModifier headerModifier = ModifierPadding.padding(Modifier2.fillMaxWidth(root, 1.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14);
-            VerticalAlignment headerAlignment = Alignments.headerAlignment;
-            RowPolicy headerPolicy = RowLayout.rowPolicy(Smoothing.start, headerAlignment, c, 48);
-            int headerHash = Long.hashCode(c.compoundKeyHash);
-            LocalValues headerLocals = c.currentLocalMap();
-            UiModifier headerMaterialized = ModifierFactory.materialize(c, headerModifier);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setHash, c, hash);
+            NodeHashUpdate hashCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            NodeUpdater.reconcile(c, hashCheck);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, c, columnModifier);
+            androidx.compose.ui.Modifier headerModifier = ModifierPadding.padding(SizeKt.fillMaxWidth(root, 1.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            Alignment.Vertical headerAlignment = Alignments.headerAlignment;
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), headerAlignment, c, 48);
+            int headerHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = c.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier headerMaterialized = ComposedModifierKt.materializeModifier(c, headerModifier);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(nodeFactory);
             } else {
                 c.useNode();
             }
-            EmptyBlock.set(setPolicy, c, headerPolicy);
-            EmptyBlock.set(setLocals, c, headerLocals);
-            ComposeHelpers.applyKeyHash(headerHash, c, setHash, c, hashCheck);
-            EmptyBlock.set(setModifier, c, headerMaterialized);
-            Texts.text("Games", new WeightFlagNodeElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((AppTheme) c.consume(SurfaceComposables.localTheme)).typography.sectionTitle, c, 6, 0, 131068);
+            NodeUpdater.set(setPolicy, c, headerPolicy);
+            NodeUpdater.set(setLocals, c, headerLocals);
+            NodeUpdater.setKeyHash(headerHash, c, setHash, c, hashCheck);
+            NodeUpdater.set(setModifier, c, headerMaterialized);
+            SimpleText.Text("Games", new WeightFlagNodeElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((AppTheme) c.consume(SurfaceComposables.localTheme)).typography.sectionTitle, 131068, c, 6, 0);
             // dirty >> 6 & 0xe passes onDismiss's slot (bits 7–9) as iconButton's first slot,
             // which receives onDismiss.
-            ButtonComposable.iconButton(onDismiss, null, false, null, null, null, Defaults.closeIcon, c, dirty >> 6 & 0xe | 0x30000000, 510);
+            ButtonComposable.TextButton(onDismiss, null, false, null, null, null, Defaults.closeIcon, 510, c, dirty >> 6 & 0xe | 0x180000);
             // Closes only the header row. The outer column stays open for the list.
-            c.end(true);
-            UiModifier listModifier = ScrollModifiers.horizontalScroll(Modifier2.fillMaxWidth(root, 1.0F), ScrollModifiers.rememberScrollState(c), false);
-            RowPolicy listPolicy = RowLayout.rowPolicy(Smoothing.spacedBy(12.0F), Alignments.listAlignment, c, 6);
-            int listHash = Long.hashCode(c.compoundKeyHash);
-            LocalValues listLocals = c.currentLocalMap();
-            UiModifier listMaterialized = ModifierFactory.materialize(c, listModifier);
+            c.endNode();
+            androidx.compose.ui.Modifier listModifier = ScrollModifiers.horizontalScroll(SizeKt.fillMaxWidth(root, 1.0F), ScrollModifiers.rememberScrollState(c), false);
+            MeasurePolicy listPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), Alignments.listAlignment, c, 6);
+            int listHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap listLocals = c.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier listMaterialized = ComposedModifierKt.materializeModifier(c, listModifier);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(nodeFactory);
             } else {
                 c.useNode();
             }
-            EmptyBlock.set(setPolicy, c, listPolicy);
-            EmptyBlock.set(setLocals, c, listLocals);
-            ComposeHelpers.applyKeyHash(listHash, c, setHash, c, hashCheck);
-            EmptyBlock.set(setModifier, c, listMaterialized);
+            NodeUpdater.set(setPolicy, c, listPolicy);
+            NodeUpdater.set(setLocals, c, listLocals);
+            NodeUpdater.setKeyHash(listHash, c, setHash, c, hashCheck);
+            NodeUpdater.set(setModifier, c, listMaterialized);
             // Groups the per-entry slots, so their count can follow the entries without disturbing
             // slots outside the loop.
             c.startReplaceGroup(2119507934);
@@ -398,14 +418,14 @@ public abstract class SettingsScreens {
                 // An entry with no stored count shows 0.
                 Integer storedCount = (Integer) settings.counts.get(weekStats);
                 int count = storedCount != null ? storedCount.intValue() : 0;
-                UiModifier itemModifier = Modifier2.width(root, 150.0F);
+                androidx.compose.ui.Modifier itemModifier = SizeHelper.width(root, 150.0F);
                 // Slots inside the loop are positional. The ordinal check renews the click lambda
                 // when a different entry lands at this position. (dirty & 0x70) == 32 renews it
                 // when navigateTo changed. | rather than || keeps changedInt recording on every
                 // pass.
-                boolean itemChanged = (dirty & 0x70) == 32 | c.changedInt(weekStats.ordinal());
+                boolean itemChanged = (dirty & 0x70) == 32 | c.changed(weekStats.ordinal());
                 Object rememberedClick = c.rememberedValue();
-                if (itemChanged || rememberedClick == ComposerKeys.EMPTY) {
+                if (itemChanged || rememberedClick == Composer.Companion.getEmpty()) {
                     NavItemLambda navItemLambda = new NavItemLambda((byte) 0);
                     rememberedClick = navItemLambda;
                     navItemLambda.first = navigateTo;
@@ -414,7 +434,7 @@ public abstract class SettingsScreens {
                     c.updateRememberedValue(rememberedClick);
                 }
                 // Every tile is 150 wide, so the row scrolls once the entries exceed the screen.
-                NavBadgeItem(weekStats, count, itemModifier, (ComposableLambdaFunction) rememberedClick, c, 384);
+                NavBadgeItem(weekStats, count, itemModifier, (Function0) rememberedClick, c, 384);
             }
             // Three groups are still open: the item replace group, the list row and the outer
             // column. They must close innermost first.
@@ -440,44 +460,44 @@ public abstract class SettingsScreens {
     public static final void NavigationMenu(ArgCallback navigateTo, boolean gamesUnlocked, Composer c, int changed) {
         c.startRestartGroup(388559154);
         // Slots: navigateTo 4/2, gamesUnlocked 32/16.
-        int dirty = changed | (c.changedInstance(navigateTo) ? 4 : 2) | (c.changedBoolean(gamesUnlocked) ? 32 : 16);
+        int dirty = changed | (c.changedInstance(navigateTo) ? 4 : 2) | (c.changed(gamesUnlocked) ? 32 : 16);
         // 0x13 keeps bit 0 and both "same" bits. 18 = 2 + 16, both same.
-        if (c.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object rememberedExpanded = c.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedExpanded == empty) {
-                rememberedExpanded = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(rememberedExpanded);
             }
-            MutableStateHolder expanded = (MutableStateHolder) rememberedExpanded;
+            MutableState expanded = (MutableState) rememberedExpanded;
             Object rememberedSelected = c.rememberedValue();
             if (rememberedSelected == empty) {
-                rememberedSelected = StateFactory.mutableStateOf(null);
+                rememberedSelected = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(rememberedSelected);
             }
-            MutableStateHolder mutableState = (MutableStateHolder) rememberedSelected;
+            MutableState mutableState = (MutableState) rememberedSelected;
             NavigatorHolder navigatorHolder = (NavigatorHolder) c.consume(CompositionLocals.localNavigator);
             // The list is rebuilt on every pass. Anything kept across passes reads it through
             // entriesState, not this local.
-            ArrayList menuEntries = ListOps.plus((Collection) (gamesUnlocked
+            ArrayList menuEntries = CollectionsKt.plus((Collection) (gamesUnlocked
                     ? ArrayThreadContext.listOf(new MenuEntry[]{new MenuEntry("Customize", Integer.valueOf(R.drawable.nav_style), "style"),
                     new MenuEntry("Games", Integer.valueOf(R.drawable.menu_play), "play")}) : EmptyItems.INSTANCE),
                     new MenuEntry("Settings", R.drawable.ic_gear, "settings"));
             Object rememberedAnchor = c.rememberedValue();
             if (rememberedAnchor == empty) {
-                rememberedAnchor = StateFactory.mutableStateOf(null);
+                rememberedAnchor = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(rememberedAnchor);
             }
-            MutableStateHolder anchor = (MutableStateHolder) rememberedAnchor;
+            MutableState anchor = (MutableState) rememberedAnchor;
             Object rememberedCollection = c.rememberedValue();
             if (rememberedCollection == empty) {
-                rememberedCollection = StateFactory.newStateCollection();
+                rememberedCollection = SnapshotStateKt.mutableStateListOf();
                 c.updateRememberedValue(rememberedCollection);
             }
             StateCollection stateCollection = (StateCollection) rememberedCollection;
             // A handler kept across passes reads the entries through this state, so it sees the
             // current list even when it was not rebuilt.
-            MutableStateHolder entriesState = StateFactory.updatedState(menuEntries, c);
+            MutableState entriesState = (MutableState) SnapshotStateKt.rememberUpdatedState(menuEntries, c, 0);
             Object rememberedPlacement = c.rememberedValue();
             if (rememberedPlacement == empty) {
                 // Captures only anchor, so one placement callback serves every pass.
@@ -488,7 +508,7 @@ public abstract class SettingsScreens {
                 c.updateRememberedValue(rememberedPlacement);
             }
             ArgCallback onPlaced = (ArgCallback) rememberedPlacement;
-            UiModifier placedModifier = LayoutModifiers.onPositioned(ModifierCompanion.root, onPlaced);
+            androidx.compose.ui.Modifier placedModifier = LayoutModifiers.onPositioned(androidx.compose.ui.Modifier.Companion, onPlaced);
             // (dirty & 0xe) == 4 means navigateTo changed. A new navigator or entries state also
             // forces a new handler.
             boolean handlerChanged = c.changedInstance(navigatorHolder) | c.changed(entriesState) | (dirty & 0xe) == 4;
@@ -507,23 +527,23 @@ public abstract class SettingsScreens {
                 c.updateRememberedValue(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            UiModifier boxModifier = PointerInputModifiers.pointerInput(placedModifier, UnitValue.INSTANCE, handler);
+            androidx.compose.ui.Modifier boxModifier = PointerInputModifiers.pointerInput(placedModifier, Unit.INSTANCE, handler);
             BoxPolicy boxPolicy = ColumnLayout.boxPolicy(Alignments.boxAlignment, false);
-            int boxHash = Long.hashCode(c.compoundKeyHash);
-            LocalValues boxLocals = c.currentLocalMap();
-            UiModifier boxMaterialized = ModifierFactory.materialize(c, boxModifier);
+            int boxHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(c, boxModifier);
             c.startReusableNode();
-            if (c.inserting) {
-                c.createNode(NodeConstructors.create);
+            if (c.getInserting()) {
+                c.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 c.useNode();
             }
-            EmptyBlock.set(NodeUpdaters.measurePolicy, c, boxPolicy);
-            EmptyBlock.set(NodeUpdaters.localMap, c, boxLocals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, boxPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, boxLocals);
             Integer hash = boxHash;
-            EmptyBlock.set(NodeUpdaters.keyHash, c, hash);
-            EmptyBlock.update(c, NodeUpdaters.keyHashCheck);
-            EmptyBlock.set(NodeUpdaters.modifier, c, boxMaterialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), c, hash);
+            NodeUpdater.reconcile(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), c, boxMaterialized);
             Object rememberedToggle = c.rememberedValue();
             // Captures only expanded, so it is built once.
             if (rememberedToggle == empty) {
@@ -533,7 +553,7 @@ public abstract class SettingsScreens {
                 VarHandle.storeStoreFence();
                 c.updateRememberedValue(rememberedToggle);
             }
-            UiComponentsKt.iconAction(R.drawable.ic_more, "More", (ComposableLambdaFunction) rememberedToggle, null, 0.0F, 0L, c, 432, 56);
+            UiComponentsKt.iconAction(R.drawable.ic_more, "More", (Function0) rememberedToggle, null, 0.0F, 0L, c, 432, 56);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object rememberedClose = c.rememberedValue();
             // Captures only the two remembered states, so it is built once.
@@ -545,7 +565,7 @@ public abstract class SettingsScreens {
                 VarHandle.storeStoreFence();
                 c.updateRememberedValue(rememberedClose);
             }
-            ComposableLambdaFunction onClose = (ComposableLambdaFunction) rememberedClose;
+            Function0 onClose = (Function0) rememberedClose;
             ScrollConfig scrollConfig = SurfaceStyle.shape;
             long containerColor = ((AppTheme) c.consume(SurfaceComposables.localTheme)).colors.menuContainer;
             MenuContentLambda menuContentLambda = new MenuContentLambda((byte) 2);
@@ -555,9 +575,9 @@ public abstract class SettingsScreens {
             menuContentLambda.fourth = stateCollection;
             menuContentLambda.fifth = expanded;
             VarHandle.storeStoreFence();
-            DropdownMenus.dropdownMenu(isExpanded, onClose, null, null, null, scrollConfig, containerColor, 12.0F, ComposableLambdaFactory.rememberLambda(424943517, menuContentLambda, c), c, 805306416, 1340);
+            DropdownMenus.dropdownMenu(isExpanded, onClose, null, null, null, scrollConfig, containerColor, 12.0F, ComposableLambdaKt.rememberComposableLambda(424943517, true, menuContentLambda, c, 0), c, 805306416, 1340);
             // Closes the box node opened above.
-            c.end(true);
+            c.endNode();
             Boolean expandedKey = (Boolean) expanded.getValue();
             Object rememberedEffect = c.rememberedValue();
             if (rememberedEffect == empty) {
@@ -581,7 +601,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void setStateValue(MutableStateHolder state, boolean enabled) {
+    public static final void setStateValue(MutableState state, boolean enabled) {
         state.setValue(enabled);
     }
 
@@ -589,16 +609,16 @@ public abstract class SettingsScreens {
      * The page content captures settings and onSettingsChange. onExport and onImport travel only
      * in the restart block.
      */
-    public static final void PlaySection(AppSettings settings, ArgCallback onSettingsChange, ComposableLambdaFunction onExport, ComposableLambdaFunction onImport, Composer c, int changed) {
+    public static final void PlaySection(AppSettings settings, ArgCallback onSettingsChange, Function0 onExport, Function0 onImport, Composer c, int changed) {
         c.startRestartGroup(-485281819);
         int dirty = changed | (c.changedInstance(settings) ? 4 : 2) | (c.changedInstance(onSettingsChange) ? 32 : 16);
         // 0x13 keeps bit 0 and the "same" bits of the first two slots. 18 = 2 + 16, both same.
-        if (c.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             PlayLambda playLambda = new PlayLambda((byte) 10);
             playLambda.second = settings;
             playLambda.first = onSettingsChange;
             VarHandle.storeStoreFence();
-            SectionComponents.settingsPage("Play", ComposableLambdaFactory.rememberLambda(232883091, playLambda, c), c, 390);
+            SectionComponents.settingsPage("Play", ComposableLambdaKt.rememberComposableLambda(232883091, true, playLambda, c, 0), c, 390);
         } else {
             c.skipToGroupEnd();
         }
@@ -620,10 +640,10 @@ public abstract class SettingsScreens {
     public static final void PrivacySection(int changed, Composer c) {
         c.startRestartGroup(-1084598012);
         // Tests all of changed, not just bit 0.
-        if (c.shouldExecute(changed & 1, changed != 0)) {
+        if (c.shouldExecute(changed != 0, changed & 1)) {
             Context context = (Context) c.consume(LocalContext.local);
             Object rememberedRepository = c.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // Built once with the first context. Nothing keys it, so a different context later
             // does not replace it.
             if (rememberedRepository == empty) {
@@ -632,20 +652,20 @@ public abstract class SettingsScreens {
             }
             SettingsRepository settingsRepository = (SettingsRepository) rememberedRepository;
             // Until the flow delivers, the page sees a fresh SettingsData.
-            MutableStateHolder settingsState = StateHolderKt.collectAsState(settingsRepository.settingsFlow, new SettingsData(), c, 0);
+            MutableState settingsState = StateHolderKt.collectAsState(settingsRepository.settingsFlow, new SettingsData(), c, 0);
             Object rememberedScope = c.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = SideEffectKt.createScope(c);
                 c.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope3 coroutineScope3 = (CoroutineScope3) rememberedScope;
+            CoroutineScope coroutineScope3 = (CoroutineScope) rememberedScope;
             SettingsLambda settingsLambda = new SettingsLambda((byte) 3);
             settingsLambda.first = coroutineScope3;
             settingsLambda.second = context;
             settingsLambda.third = settingsRepository;
             settingsLambda.fourth = settingsState;
             VarHandle.storeStoreFence();
-            SectionComponents.settingsPage("Privacy & backup", ComposableLambdaFactory.rememberLambda(-1636637518, settingsLambda, c), c, 390);
+            SectionComponents.settingsPage("Privacy & backup", ComposableLambdaKt.rememberComposableLambda(-1636637518, true, settingsLambda, c, 0), c, 390);
         } else {
             c.skipToGroupEnd();
         }
@@ -663,10 +683,10 @@ public abstract class SettingsScreens {
      */
     public static final void DataManagementSection(int changed, Composer c) {
         c.startRestartGroup(-1774695957);
-        if (c.shouldExecute(changed & 1, changed != 0)) {
+        if (c.shouldExecute(changed != 0, changed & 1)) {
             Context context = (Context) c.consume(LocalContext.local);
             Object rememberedRepository = c.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // Built once with the first context, like the repository in PrivacySection.
             if (rememberedRepository == empty) {
                 rememberedRepository = new SettingsRepository(context);
@@ -678,31 +698,31 @@ public abstract class SettingsScreens {
                 rememberedScope = SideEffectKt.createScope(c);
                 c.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope3 coroutineScope3 = (CoroutineScope3) rememberedScope;
+            CoroutineScope coroutineScope3 = (CoroutineScope) rememberedScope;
             Object rememberedVisible = c.rememberedValue();
             if (rememberedVisible == empty) {
-                rememberedVisible = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(rememberedVisible);
             }
-            MutableStateHolder mutableState = (MutableStateHolder) rememberedVisible;
+            MutableState mutableState = (MutableState) rememberedVisible;
             Object rememberedWorking = c.rememberedValue();
             if (rememberedWorking == empty) {
-                rememberedWorking = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedWorking = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(rememberedWorking);
             }
-            MutableStateHolder mutableState2 = (MutableStateHolder) rememberedWorking;
+            MutableState mutableState2 = (MutableState) rememberedWorking;
             Object rememberedMessage = c.rememberedValue();
             if (rememberedMessage == empty) {
-                rememberedMessage = StateFactory.mutableStateOf(null);
+                rememberedMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(rememberedMessage);
             }
-            MutableStateHolder mutableState3 = (MutableStateHolder) rememberedMessage;
+            MutableState mutableState3 = (MutableState) rememberedMessage;
             ExportLambda exportLambda = new ExportLambda((byte) 0);
             exportLambda.first = mutableState2;
             exportLambda.second = mutableState3;
             exportLambda.third = mutableState;
             VarHandle.storeStoreFence();
-            UiComponentsKt.card(null, null, ComposableLambdaFactory.rememberLambda(818853085, exportLambda, c), c, 384, 3);
+            UiComponentsKt.card(null, null, ComposableLambdaKt.rememberComposableLambda(818853085, true, exportLambda, c, 0), c, 384, 3);
             if ((Boolean) mutableState.getValue()) {
                 // Replace keys differ per branch, so the dialog's remembered dismiss lambda stays
                 // in its own slots.
@@ -715,7 +735,7 @@ public abstract class SettingsScreens {
                     VarHandle.storeStoreFence();
                     c.updateRememberedValue(rememberedDismiss);
                 }
-                ComposableLambdaFunction onDismiss = (ComposableLambdaFunction) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 // The confirm action captures the scope, the repository and all three states, so
                 // it can run the work and update them.
                 DataActionLambda dataActionLambda = new DataActionLambda((byte) 8);
@@ -725,16 +745,15 @@ public abstract class SettingsScreens {
                 dataActionLambda.fourth = mutableState2;
                 dataActionLambda.fifth = mutableState3;
                 VarHandle.storeStoreFence();
-                LambdaWrapper confirmContent = ComposableLambdaFactory.rememberLambda(-1239273922, dataActionLambda, c);
+                LambdaWrapper confirmContent = ComposableLambdaKt.rememberComposableLambda(-1239273922, true, dataActionLambda, c, 0);
                 VersionLambda versionLambda = new VersionLambda((byte) 7);
                 versionLambda.first = mutableState;
                 VarHandle.storeStoreFence();
-                Dialogs.alertDialog(onDismiss, confirmContent, null, ComposableLambdaFactory.rememberLambda(658222844, versionLambda, c), Defaults.dataIcon, Defaults.dataTitle, null, 0L, 0L, 0L, 0L, null, c, 1772598,
-                        16276);
-                c.end(false);
+                Dialogs.AlertDialog(onDismiss, confirmContent, null, ComposableLambdaKt.rememberComposableLambda(658222844, true, versionLambda, c, 0), Defaults.dataIcon, Defaults.dataTitle, null, 0L, 0L, 0L, 0L, null, 16276, c, 224310, 0);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(1081474167);
-                c.end(false);
+                c.endReplaceGroup();
             }
         } else {
             c.skipToGroupEnd();
@@ -751,28 +770,28 @@ public abstract class SettingsScreens {
      * Settings page. navigateTo, the context, the collected settings, the scope and the repository
      * all feed the page content.
      */
-    public static final void SettingsSection(int changed, ComposableLambdaFunction onClose, ArgCallback navigateTo, Composer c) {
+    public static final void SettingsSection(int changed, Function0 onClose, ArgCallback navigateTo, Composer c) {
         c.startRestartGroup(2143376416);
         // One slot for navigateTo, 4/2. onClose is not compared.
         int dirty = changed | (c.changedInstance(navigateTo) ? 4 : 2);
         // (dirty & 3) == 2 is "same with bit 0 clear", the only skip case.
-        if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (c.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) c.consume(LocalContext.local);
             Object rememberedRepository = c.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // Built once with the first context. A later context does not replace it.
             if (rememberedRepository == empty) {
                 rememberedRepository = new SettingsRepository(context);
                 c.updateRememberedValue(rememberedRepository);
             }
             SettingsRepository settingsRepository = (SettingsRepository) rememberedRepository;
-            MutableStateHolder settingsState = StateHolderKt.collectAsState(settingsRepository.settingsFlow, new SettingsData(), c, 0);
+            MutableState settingsState = StateHolderKt.collectAsState(settingsRepository.settingsFlow, new SettingsData(), c, 0);
             Object rememberedScope = c.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = SideEffectKt.createScope(c);
                 c.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope3 coroutineScope3 = (CoroutineScope3) rememberedScope;
+            CoroutineScope coroutineScope3 = (CoroutineScope) rememberedScope;
             MenuContentLambda menuContentLambda = new MenuContentLambda((byte) 1);
             menuContentLambda.first = navigateTo;
             menuContentLambda.second = context;
@@ -780,7 +799,7 @@ public abstract class SettingsScreens {
             menuContentLambda.fourth = coroutineScope3;
             menuContentLambda.fifth = settingsRepository;
             VarHandle.storeStoreFence();
-            SectionComponents.settingsPage("Settings", ComposableLambdaFactory.rememberLambda(-656297166, menuContentLambda, c), c, 390);
+            SectionComponents.settingsPage("Settings", ComposableLambdaKt.rememberComposableLambda(-656297166, true, menuContentLambda, c, 0), c, 390);
         } else {
             c.skipToGroupEnd();
         }
@@ -803,31 +822,31 @@ public abstract class SettingsScreens {
      * Preferences list. It tracks a message, a loading flag and a resumed flag driven by a
      * lifecycle observer, and reloads whenever the progress value changes.
      */
-    public static final void PreferencesSection(ComposableLambdaFunction onBack, Composer c, int changed) {
+    public static final void PreferencesSection(Function0 onBack, Composer c, int changed) {
         c.startRestartGroup(-1119818727);
         // onBack is not compared. Only bit 0 of changed decides the skip test.
         int dirty = changed & 1;
         if (c.shouldExecute(dirty, dirty != 0)) {
             Context context = (Context) c.consume(LocalContext.local);
             Object rememberedMessage = c.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedMessage == empty) {
-                rememberedMessage = StateFactory.mutableStateOf(null);
+                rememberedMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(rememberedMessage);
             }
-            MutableStateHolder mutableState = (MutableStateHolder) rememberedMessage;
+            MutableState mutableState = (MutableState) rememberedMessage;
             Object rememberedLoading = c.rememberedValue();
             if (rememberedLoading == empty) {
-                rememberedLoading = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(rememberedLoading);
             }
-            MutableStateHolder mutableState2 = (MutableStateHolder) rememberedLoading;
+            MutableState mutableState2 = (MutableState) rememberedLoading;
             Object rememberedResumed = c.rememberedValue();
             if (rememberedResumed == empty) {
-                rememberedResumed = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedResumed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(rememberedResumed);
             }
-            MutableStateHolder mutableState3 = (MutableStateHolder) rememberedResumed;
+            MutableState mutableState3 = (MutableState) rememberedResumed;
             Boolean flag = (Boolean) c.consume(ProgressLocals.localFlag);
             boolean flagValue = flag;
             LifecycleHolder lifecycleHolder = (LifecycleHolder) c.consume(LifecycleLocals.localLifecycle);
@@ -847,7 +866,7 @@ public abstract class SettingsScreens {
             Boolean resumedValue = (Boolean) mutableState3.getValue();
             // This check uses its own slot. The effect restarts when either the resumed value or
             // the flag changes, and the block is renewed only when the flag differs.
-            boolean flagChanged = c.changedBoolean(flagValue);
+            boolean flagChanged = c.changed(flagValue);
             Object rememberedFlagEffect = c.rememberedValue();
             if (flagChanged || rememberedFlagEffect == empty) {
                 rememberedFlagEffect = new PreferenceEffectLambda(flagValue, mutableState3, null, (byte) 0);
@@ -874,7 +893,7 @@ public abstract class SettingsScreens {
             SideEffectKt.launchedEffect((EffectBlock) rememberedLoad, c, progressValue);
             // A second check of the same flag, recorded in its own slot. Reusing the earlier
             // result would remove a slot and shift the ones after it.
-            boolean listChanged = c.changedBoolean(flagValue);
+            boolean listChanged = c.changed(flagValue);
             Object rememberedList = c.rememberedValue();
             if (listChanged || rememberedList == empty) {
                 PreferenceListLambda preferenceListLambda = new PreferenceListLambda((byte) 0);
@@ -904,27 +923,27 @@ public abstract class SettingsScreens {
      * Money dialog. The kind starts as "MONEY" and the amount as an empty string. Both stay
      * remembered while the dialog is shown.
      */
-    public static final void MoneySection(boolean enabled, ComposableLambdaFunction onResetChange, ComposableFunction onNavigate, Composer c, int changed) {
+    public static final void MoneySection(boolean enabled, Function0 onResetChange, Function3 onNavigate, Composer c, int changed) {
         c.startRestartGroup(2015464809);
         // Slots: enabled 4/2, onNavigate 256/128. onResetChange's slot (16/32) comes only from the
         // caller.
-        int dirty = changed | (c.changedBoolean(enabled) ? 4 : 2) | (c.changedInstance(onNavigate) ? 256 : 128);
+        int dirty = changed | (c.changed(enabled) ? 4 : 2) | (c.changedInstance(onNavigate) ? 256 : 128);
         // 146 = 2 + 16 + 128: all slots same and bit 0 clear, the only skip case.
-        if (c.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (c.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) c.consume(LocalContext.local);
             Object rememberedKind = c.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedKind == empty) {
-                rememberedKind = StateFactory.mutableStateOf("MONEY");
+                rememberedKind = SnapshotStateKt.mutableStateOf("MONEY", SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(rememberedKind);
             }
-            MutableStateHolder mutableState = (MutableStateHolder) rememberedKind;
+            MutableState mutableState = (MutableState) rememberedKind;
             Object rememberedAmount = c.rememberedValue();
             if (rememberedAmount == empty) {
-                rememberedAmount = StateFactory.mutableStateOf("");
+                rememberedAmount = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(rememberedAmount);
             }
-            MutableStateHolder mutableState2 = (MutableStateHolder) rememberedAmount;
+            MutableState mutableState2 = (MutableState) rememberedAmount;
             AmountDetailState amountDetailState = new AmountDetailState((byte) 1);
             amountDetailState.fourth = onNavigate;
             amountDetailState.fifth = context;
@@ -932,17 +951,17 @@ public abstract class SettingsScreens {
             amountDetailState.second = mutableState;
             amountDetailState.third = mutableState2;
             VarHandle.storeStoreFence();
-            LambdaWrapper confirmContent = ComposableLambdaFactory.rememberLambda(-244947423, amountDetailState, c);
+            LambdaWrapper confirmContent = ComposableLambdaKt.rememberComposableLambda(-244947423, true, amountDetailState, c, 0);
             NavigationLambda navigationLambda = new NavigationLambda((byte) 11);
             navigationLambda.first = onResetChange;
             VarHandle.storeStoreFence();
-            LambdaWrapper dismissContent = ComposableLambdaFactory.rememberLambda(226408927, navigationLambda, c);
+            LambdaWrapper dismissContent = ComposableLambdaKt.rememberComposableLambda(226408927, true, navigationLambda, c, 0);
             DangerLambda dangerLambda = new DangerLambda((byte) 2);
             dangerLambda.first = mutableState;
             dangerLambda.second = mutableState2;
             VarHandle.storeStoreFence();
-            LambdaWrapper formContent = ComposableLambdaFactory.rememberLambda(933443452, dangerLambda, c);
-            Dialogs.alertDialog(onResetChange, confirmContent, null, dismissContent, Defaults.moneyIcon, formContent, null, 0L, 0L, 0L, 0L, null, c, 1772598, 16276);
+            LambdaWrapper formContent = ComposableLambdaKt.rememberComposableLambda(933443452, true, dangerLambda, c, 0);
+            Dialogs.AlertDialog(onResetChange, confirmContent, null, dismissContent, Defaults.moneyIcon, formContent, null, 0L, 0L, 0L, 0L, null, 16276, c, 224310, 0);
         } else {
             c.skipToGroupEnd();
         }

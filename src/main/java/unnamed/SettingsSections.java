@@ -13,6 +13,25 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 public abstract class SettingsSections {
     /**
@@ -23,19 +42,19 @@ public abstract class SettingsSections {
         composer.startRestartGroup(-1534593485);
         // Skips the whole body when the composer reports nothing changed; the skipToGroupEnd
         // branch must stay paired with this check so the slot table stays aligned.
-        if (composer.shouldExecute(flags & 1, flags != 0)) {
+        if (composer.shouldExecute(flags != 0, flags & 1)) {
             Context context = (Context) composer.consume(AndroidComposableClasses.localContext);
             // Remembered slots are read by position. These rememberedValue calls must keep the
             // same order on every composition, or each one gets another slot's value.
             Object rememberedRepository = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedRepository == empty) {
                 rememberedRepository = new SettingsRepository(context);
                 composer.updateRememberedValue(rememberedRepository);
             }
             SettingsRepository repository = (SettingsRepository) rememberedRepository;
             // Until the settings flow emits, the UI sees a default AppSettings().
-            MutableStateHolder settingsState = FlowStates.collectAsState(repository.settings, new AppSettings(), composer, 0, 2);
+            MutableState settingsState = FlowStates.collectAsState(repository.settings, new AppSettings(), composer, 0, 2);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = SideEffects.rememberCoroutineScope(composer);
@@ -51,7 +70,7 @@ public abstract class SettingsSections {
             // The fence orders the field stores above before the lambda is handed on, so no reader
             // can see it half filled.
             VarHandle.storeStoreFence();
-            CrizoComponents.sectionCard("Look & layout", ComposableLambdas.remember(-1013847227, content, composer), composer, 390);
+            CrizoComponents.sectionCard("Look & layout", ComposableLambdaKt.rememberComposableLambda(-1013847227, true, content, composer, 0), composer, 390);
         } else {
             composer.skipToGroupEnd();
         }
@@ -76,17 +95,17 @@ public abstract class SettingsSections {
         int dirty = flags | 0xc00;
         ScopeUpdateRecords scopeRecords;
         HintCardRestartLambda restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidComposableClasses.localContext);
             Object rememberedVisible = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedVisible == empty) {
                 context.getClass();
                 // The hint stays visible until it has been dismissed once
-                rememberedVisible = SnapshotStates.mutableStateOf(!context.getSharedPreferences("hints", 0).getBoolean(hintKey, false));
+                rememberedVisible = SnapshotStateKt.mutableStateOf(!context.getSharedPreferences("hints", 0).getBoolean(hintKey, false), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedVisible);
             }
-            MutableStateHolder visibleState = (MutableStateHolder) rememberedVisible;
+            MutableState visibleState = (MutableState) rememberedVisible;
             // A dismissed hint emits no layout and closes the restart group early. The restart
             // still carries key and text, so the same call recomposes with the same arguments.
             if (!(Boolean) visibleState.getValue()) {
@@ -103,35 +122,35 @@ public abstract class SettingsSections {
                 }
                 return;
             }
-            BaseModifier base = BaseModifier.instance;
+            Modifier.Companion base = Modifier.Companion;
             BoxAlignment alignment = ReadingPrefs.toolbarAlignment();
             // Bottom padding is the bottom inset plus 64, e.g. an inset of 24 gives 88. Width is
             // capped at 320 and the card is aligned like the toolbar.
-            UiModifier modifier = Paddings.padding(CrizoWidgets.cardSurface(SizeHelper.widthIn(Paddings.paddingSides(Paddings.paddingSymmetric(BoxScopeInstance.instance.align(base, alignment), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+            Modifier modifier = ModifierPadding.padding(CrizoWidgets.cardSurface(SizeHelper.widthIn(ModifierPadding.padding(ModifierPadding.padding(BoxScopeInstance.instance.align(base, alignment), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     ((Insets) composer.consume(CrizoComponents.localInsets)).bottom + 64.0F, 7), 0.0F, 320.0F, 1), CardShapes.card, false, 0L, composer, 0, 14), 14.0F, 6.0F,
                     4.0F, 6.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierFactory.materialize(composer, modifier);
-            ComposerDefaults.nodeCompanion.getClass();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
             // Node emission must run in this order: start, create or reuse, apply the setters,
             // then end(true). Creating a node while not inserting would desynchronise the tree.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNodes.factory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeUtils.update(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            ComposeUtils.update(NodeSetters.setLocals, composer, locals);
+            ComposeUtils.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeUtils.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = hashCode;
-            ComposeUtils.update(NodeSetters.setKeyHash, composer, keyHash);
-            ComposeUtils.apply(composer, NodeSetters.checkNode);
-            ComposeUtils.update(NodeSetters.setModifier, composer, materialized);
-            Texts.text(text, new WeightModifier(1.0F, false), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((AppTheme) composer.consume(SurfaceComposables.localTheme)).typography.small, composer, 6, 0, 131068);
+            ComposeUtils.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeUtils.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            SimpleText.Text(text, new WeightModifier(1.0F, false), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((AppTheme) composer.consume(SurfaceComposables.localTheme)).typography.small, 131068, composer, 6, 0);
             // The dismiss action is rebuilt only when the state object or the context instance
             // changes; otherwise the remembered one is reused.
             boolean dismissChanged = composer.changed(visibleState) | composer.changedInstance(context);
@@ -145,8 +164,8 @@ public abstract class SettingsSections {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            IconButtons.iconButton((Action) rememberedDismiss, null, false, null, null, null, HintIcons.closeIcon, composer, 805306368, 510);
-            composer.end(true);
+            ButtonComposable.TextButton((Action) rememberedDismiss, null, false, null, null, null, HintIcons.closeIcon, 510, composer, 1572864);
+            composer.endNode();
             // Height is reset to 64 so the restart below never carries another value.
             height = 64.0F;
         } else {
@@ -170,10 +189,10 @@ public abstract class SettingsSections {
     public static final void meaningSearchSection(int flags, Composer composer) {
         composer.startRestartGroup(-1481613049);
         boolean fallback = false;
-        if (composer.shouldExecute(flags & 1, flags != 0)) {
+        if (composer.shouldExecute(flags != 0, flags & 1)) {
             Context context = (Context) composer.consume(AndroidComposableClasses.localContext);
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = SideEffects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -184,17 +203,17 @@ public abstract class SettingsSections {
             Object rememberedInstalled = composer.rememberedValue();
             if (rememberedInstalled == empty) {
                 EmbeddingCache cache = EmbeddingCache.instance;
-                rememberedInstalled = SnapshotStates.mutableStateOf(EmbeddingCache.isInstalled(context));
+                rememberedInstalled = SnapshotStateKt.mutableStateOf(EmbeddingCache.isInstalled(context), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedInstalled);
             }
-            MutableStateHolder installedState = (MutableStateHolder) rememberedInstalled;
+            MutableState installedState = (MutableState) rememberedInstalled;
             Object rememberedProgress = composer.rememberedValue();
             if (rememberedProgress == empty) {
                 EmbeddingCache cache = EmbeddingCache.instance;
-                rememberedProgress = SnapshotStates.mutableStateOf(EmbeddingCache.installProgress(context));
+                rememberedProgress = SnapshotStateKt.mutableStateOf(EmbeddingCache.installProgress(context), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedProgress);
             }
-            MutableStateHolder progressState = (MutableStateHolder) rememberedProgress;
+            MutableState progressState = (MutableState) rememberedProgress;
             // The effect key is whether a progress value exists, so the effect restarts when a
             // download starts or stops, not on every progress tick.
             Boolean downloading = (Float) progressState.getValue() != null ? true : fallback;
@@ -224,7 +243,7 @@ public abstract class SettingsSections {
             content.installedState = installedState;
             content.progressState = progressState;
             VarHandle.storeStoreFence();
-            CrizoWidgets.settingsRow("Meaning search", icon, iconColor, status, null, ComposableLambdas.remember(-1107220329, content, composer), composer, 196614, 16);
+            CrizoWidgets.settingsRow("Meaning search", icon, iconColor, status, null, ComposableLambdaKt.rememberComposableLambda(-1107220329, true, content, composer, 0), composer, 196614, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -241,65 +260,65 @@ public abstract class SettingsSections {
      * picking an entry.
      */
     public static final void wordListSection(String title, String description, Action placeholder, List words, Composer composer, int flags) {
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeLambda checkNode = NodeSetters.checkNode;
-        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-        NodeSetter setLocals = NodeSetters.setLocals;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-        VerticalAlignment centerVertically = Alignments.centerVertically;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        NodeLambda checkNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         placeholder.getClass();
         composer.startRestartGroup(1466362855);
         // Dirty bits record whether the placeholder action and the word list changed. The skip
         // check below needs both unchanged.
         int dirty = ((flags & 0xc00) == 0 ? (composer.changedInstance(placeholder) ? 2048 : 1024) | flags : flags) | (composer.changed(words) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Action action = (Action) composer.consume(CrizoComponents.localAction);
             FeedbackHandler feedback = (FeedbackHandler) composer.consume(UiLocals.localFeedback);
-            LocalKey themeKey = SurfaceComposables.localTheme;
+            ProvidableCompositionLocal themeKey = SurfaceComposables.localTheme;
             long accent = ((AppTheme) composer.consume(themeKey)).colors.accent;
             long muted = ((AppTheme) composer.consume(themeKey)).colors.muted;
             Object rememberedOpen = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedOpen == empty) {
-                rememberedOpen = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                rememberedOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedOpen);
             }
-            MutableStateHolder openState = (MutableStateHolder) rememberedOpen;
+            MutableState openState = (MutableState) rememberedOpen;
             Object rememberedHighlight = composer.rememberedValue();
             if (rememberedHighlight == empty) {
-                rememberedHighlight = SnapshotStates.mutableStateOf(null);
+                rememberedHighlight = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedHighlight);
             }
-            MutableStateHolder highlightState = (MutableStateHolder) rememberedHighlight;
+            MutableState highlightState = (MutableState) rememberedHighlight;
             Object rememberedBounds = composer.rememberedValue();
             if (rememberedBounds == empty) {
-                rememberedBounds = SnapshotStates.mutableStateListOf();
+                rememberedBounds = SnapshotStateKt.mutableStateListOf();
                 composer.updateRememberedValue(rememberedBounds);
             }
             SnapshotList boundsList = (SnapshotList) rememberedBounds;
             Object rememberedAnchor = composer.rememberedValue();
             if (rememberedAnchor == empty) {
-                rememberedAnchor = SnapshotStates.mutableStateOf(null);
+                rememberedAnchor = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedAnchor);
             }
-            MutableStateHolder anchorState = (MutableStateHolder) rememberedAnchor;
+            MutableState anchorState = (MutableState) rememberedAnchor;
             // rememberUpdatedState keeps the same holder across recompositions. Long-lived
             // handlers that read through it see the latest words and add action without being
             // rebuilt.
-            MutableStateHolder entriesState = SnapshotStates.rememberUpdatedState(words, composer);
-            MutableStateHolder onAddState = SnapshotStates.rememberUpdatedState(placeholder, composer);
+            MutableState entriesState = (MutableState) SnapshotStateKt.rememberUpdatedState(words, composer, 0);
+            MutableState onAddState = (MutableState) SnapshotStateKt.rememberUpdatedState(placeholder, composer, 0);
             // The add row sits 4 above the bottom inset, and the menu another 60 above that.
             float bottomInset = ((Insets) composer.consume(CrizoComponents.localInsets)).bottom - 4.0F;
             boolean open = (Boolean) openState.getValue();
             ShapeSpec rounded = RoundedShapes.rounded;
-            BaseModifier base = BaseModifier.instance;
+            Modifier.Companion base = Modifier.Companion;
             BoxScopeInstance box = BoxScopeInstance.instance;
-            NodeFactory nodeFactory = LayoutNodes.factory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Open and closed use different replace-group keys, so the menu's remembered slots are
             // dropped when it closes and never mixed with the closed branch.
             if (open) {
                 composer.startReplaceGroup(304316698);
-                UiModifier overlay = box.matchParentSize(base);
+                Modifier overlay = box.matchParentSize(base);
                 Object rememberedSource = composer.rememberedValue();
                 if (rememberedSource == empty) {
                     rememberedSource = ComposeUtils.newInteractionSource();
@@ -318,17 +337,17 @@ public abstract class SettingsSections {
                 // Full-size overlay that closes the menu when tapped outside
                 Boxes.box(Clickables.clickableWithSource(overlay, interactionSource, null, false, null, (Action) rememberedDismiss, 28), composer, 0);
                 // The menu card is at least 180 wide and aligned like the toolbar.
-                UiModifier menuModifier = Paddings.paddingSymmetric(CrizoWidgets.cardSurface(SizeHelper.widthIn(Paddings.paddingSides(Paddings.paddingSymmetric(box.align(base, ReadingPrefs.toolbarAlignment()), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomInset + 60.0F,
+                Modifier menuModifier = ModifierPadding.padding(CrizoWidgets.cardSurface(SizeHelper.widthIn(ModifierPadding.padding(ModifierPadding.padding(box.align(base, ReadingPrefs.toolbarAlignment()), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomInset + 60.0F,
                         7), 180.0F, 0.0F, 2), CardShapes.card, false, 0L, composer, 0, 14), 0.0F, 6.0F, 1);
                 // Menu items line up on the side set by the leftHanded preference.
-                HorizontalAlignment menuAlignment = ((Boolean) ReadingPrefs.leftHanded.getValue()).booleanValue() ? Alignments.start : Alignments.end;
-                ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, menuAlignment, composer, 0);
-                int menuHashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap menuLocals = composer.currentLocals();
-                UiModifier menuMaterialized = ModifierFactory.materialize(composer, menuModifier);
-                ComposerDefaults.nodeCompanion.getClass();
+                HorizontalAlignment menuAlignment = ((Boolean) ReadingPrefs.leftHanded.getValue()).booleanValue() ? Alignment.Companion.getStart() : Alignment.Companion.getEnd();
+                MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), menuAlignment, composer, 0);
+                int menuHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
+                Modifier menuMaterialized = ComposedModifierKt.materializeModifier(composer, menuModifier);
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -346,11 +365,11 @@ public abstract class SettingsSections {
                     // A negative index means the counter wrapped past Int.MAX_VALUE; the iteration
                     // stops with an exception instead of reusing indices.
                     if (index < 0) {
-                        Lists.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     WordEntry entry = (WordEntry) item;
-                    UiModifier itemSize = SizeHelper.heightIn(SizeHelper.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
+                    Modifier itemSize = SizeHelper.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
                     Integer highlighted = (Integer) highlightState.getValue();
                     long itemColor;
                     // Only the item whose index equals the highlighted value gets the accent at
@@ -360,7 +379,7 @@ public abstract class SettingsSections {
                     } else {
                         itemColor = ColorValues.transparent;
                     }
-                    UiModifier itemBackground = Backgrounds.background(itemSize, itemColor, rounded);
+                    Modifier itemBackground = Backgrounds.background(itemSize, itemColor, rounded);
                     boolean clickChanged = composer.changed(action) | composer.changed(entry);
                     Object rememberedClick = composer.rememberedValue();
                     if (clickChanged || rememberedClick == empty) {
@@ -373,8 +392,8 @@ public abstract class SettingsSections {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    UiModifier itemClickable = Clickables.clickable(itemBackground, false, null, null, (Action) rememberedClick, 15);
-                    boolean indexChanged = composer.changedInt(index);
+                    Modifier itemClickable = Clickables.clickable(itemBackground, false, null, null, (Action) rememberedClick, 15);
+                    boolean indexChanged = composer.changed(index);
                     Object rememberedOnBounds = composer.rememberedValue();
                     // The positioning callback is rebuilt when this slot's index changes, so
                     // bounds are always written under the item's current index.
@@ -386,14 +405,14 @@ public abstract class SettingsSections {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedOnBounds);
                     }
-                    UiModifier itemModifier = Paddings.paddingSymmetric(PositionModifiers.onPositioned(itemClickable, (Callback) rememberedOnBounds), 16.0F, 0.0F, 2);
-                    RowMeasurePolicy itemPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
-                    int itemHashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap itemLocals = composer.currentLocals();
-                    UiModifier itemMaterialized = ModifierFactory.materialize(composer, itemModifier);
-                    ComposerDefaults.nodeCompanion.getClass();
+                    Modifier itemModifier = ModifierPadding.padding(PositionModifiers.onPositioned(itemClickable, (Callback) rememberedOnBounds), 16.0F, 0.0F, 2);
+                    MeasurePolicy itemPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
+                    int itemHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -403,15 +422,15 @@ public abstract class SettingsSections {
                     ComposeInline.setKeyHash(itemHashCode, composer, setKeyHash, composer, checkNode);
                     ComposeUtils.update(setModifier, composer, itemMaterialized);
                     Icons.icon(Painters.painterResource(entry.iconRes, 0, composer), null, SizeHelper.size(base, 20.0F), accent, composer, 440, 0);
-                    Texts.text(entry.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(SurfaceComposables.localTheme)).typography.body,
-                            composer, 0, 0, 131070);
-                    composer.end(true);
+                    SimpleText.Text(entry.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(SurfaceComposables.localTheme)).typography.body, 131070,
+                            composer, 0, 0);
+                    composer.endNode();
                     index = nextIndex;
                 }
                 ComposeInline.endGroups(composer, false, true, false);
             } else {
                 composer.startReplaceGroup(305763003);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The menu effect is keyed on the open flag, so it runs again each time the menu opens
             // or closes. It gets the bounds list and open state.
@@ -424,7 +443,7 @@ public abstract class SettingsSections {
             }
             SideEffects.launchedEffect((SuspendBlock) rememberedEffect, composer, openValue);
             // The add row is 52 high and aligned like the toolbar, just above the bottom inset.
-            UiModifier addRow = SizeHelper.height(Paddings.paddingSides(Paddings.paddingSymmetric(box.align(base, ReadingPrefs.toolbarAlignment()), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomInset, 7), 52.0F);
+            Modifier addRow = SizeHelper.height(ModifierPadding.padding(ModifierPadding.padding(box.align(base, ReadingPrefs.toolbarAlignment()), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomInset, 7), 52.0F);
             Object rememberedOnAnchor = composer.rememberedValue();
             if (rememberedOnAnchor == empty) {
                 AnchorBoundsLambda onAnchor = new AnchorBoundsLambda((byte) 25);
@@ -433,7 +452,7 @@ public abstract class SettingsSections {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedOnAnchor);
             }
-            UiModifier addBackground = Backgrounds.background(ClipModifiers.clip(PositionModifiers.onPositioned(addRow, (Callback) rememberedOnAnchor), CardShapes.pill), accent, rounded);
+            Modifier addBackground = Backgrounds.background(ClipModifiers.clip(PositionModifiers.onPositioned(addRow, (Callback) rememberedOnAnchor), CardShapes.pill), accent, rounded);
             // The 0xe000 field equal to 16384 means the word list changed, so the semantics block
             // is rebuilt when the words change or when the onAdd holder does.
             boolean semanticsChanged = (dirty & 0xe000) == 16384 | composer.changed(onAddState);
@@ -448,7 +467,7 @@ public abstract class SettingsSections {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            UiModifier addSemantics = SemanticsModifiers.semantics(addBackground, false, (Callback) rememberedSemantics);
+            Modifier addSemantics = SemanticsModifiers.semantics(addBackground, false, (Callback) rememberedSemantics);
             // The pointer handler captures every state used for menu interaction. It is rebuilt
             // when the action, either holder, or the feedback instance changes.
             boolean handlerChanged = composer.changed(action) | composer.changed(onAddState) | composer.changed(entriesState) | composer.changedInstance(feedback);
@@ -470,14 +489,14 @@ public abstract class SettingsSections {
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             // pointerInput is keyed on a constant, so the key never restarts input handling;
             // rebuilding happens only by passing a new handler.
-            UiModifier addModifier = Paddings.paddingSides(PointerInputs.pointerInput(addSemantics, UnitKey.instance, handler), 18.0F, 0.0F, 22.0F, 0.0F, 10);
-            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierFactory.materialize(composer, addModifier);
-            ComposerDefaults.nodeCompanion.getClass();
+            Modifier addModifier = ModifierPadding.padding(PointerInputs.pointerInput(addSemantics, UnitKey.instance, handler), 18.0F, 0.0F, 22.0F, 0.0F, 10);
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, addModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -488,9 +507,8 @@ public abstract class SettingsSections {
             ComposeUtils.update(setModifier, composer, materialized);
             Icons.icon(Painters.painterResource(R.drawable.ic_plus, 0, composer), null, SizeHelper.size(base, 20.0F), muted, composer, 440, 0);
             Spacers.spacer(composer, SizeHelper.width(base, 8.0F));
-            Texts.text(title, null, muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(SurfaceComposables.localTheme)).typography.label, composer, 6, 0,
-                    131066);
-            composer.end(true);
+            SimpleText.Text(title, null, muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(SurfaceComposables.localTheme)).typography.label, 131066, composer, 6, 0);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -511,11 +529,11 @@ public abstract class SettingsSections {
         composer.startRestartGroup(811623778);
         // Reading preferences as three option pickers. Each picker gets the key of the current
         // value, and that key must equal one of its options' keys.
-        if (composer.shouldExecute(flags & 1, flags != 0)) {
+        if (composer.shouldExecute(flags != 0, flags & 1)) {
             Context context = (Context) composer.consume(AndroidComposableClasses.localContext);
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedEffect = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // This effect is keyed on a constant, so a new effect object built after a context
             // change does not restart it by key.
             if (contextChanged || rememberedEffect == empty) {
@@ -523,16 +541,15 @@ public abstract class SettingsSections {
                 composer.updateRememberedValue(rememberedEffect);
             }
             SideEffects.launchedEffect((SuspendBlock) rememberedEffect, composer, UnitKey.instance);
-            BaseModifier base = BaseModifier.instance;
-            UiModifier pageLabelModifier = Paddings.paddingSides(base, 16.0F, 4.0F, 0.0F, 0.0F, 12);
-            TextStyleSpec pageLabelStyle = ThemeAccess.typography(composer).header;
-            Texts.text("Page buttons", pageLabelModifier, ThemeAccess.colors(composer).sectionLabel, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, pageLabelStyle, composer, 54, 0,
-                    131064);
-            DayGroup[] pageOptions = new DayGroup[2];
+            Modifier.Companion base = Modifier.Companion;
+            Modifier pageLabelModifier = ModifierPadding.padding(base, 16.0F, 4.0F, 0.0F, 0.0F, 12);
+            TextStyle pageLabelStyle = ThemeAccess.typography(composer).header;
+            SimpleText.Text("Page buttons", pageLabelModifier, ThemeAccess.colors(composer).sectionLabel, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, pageLabelStyle, 131064, composer, 54, 0);
+            Pair[] pageOptions = new Pair[2];
             String pageValue = "TOP";
-            pageOptions[0] = new DayGroup("TOP", "Top");
-            pageOptions[1] = new DayGroup("BOTTOM", "Bottom");
-            List pageList = Lists.listOf(pageOptions);
+            pageOptions[0] = new Pair("TOP", "Top");
+            pageOptions[1] = new Pair("BOTTOM", "Bottom");
+            List pageList = CollectionsKt.listOf(pageOptions);
             // The page value is "BOTTOM" when buttonsAtBottom is set, else "TOP".
             if ((Boolean) ReadingPrefs.buttonsAtBottom.getValue()) {
                 pageValue = "BOTTOM";
@@ -547,14 +564,14 @@ public abstract class SettingsSections {
                 composer.updateRememberedValue(rememberedPage);
             }
             CrizoWidgets.optionPicker(pageList, pageValue, null, null, (Callback) rememberedPage, composer, 6, 12);
-            UiModifier handLabelModifier = Paddings.paddingSides(base, 16.0F, 4.0F, 0.0F, 0.0F, 12);
-            TextStyleSpec handLabelStyle = ThemeAccess.typography(composer).header;
-            Texts.text("Hand", handLabelModifier, ThemeAccess.colors(composer).sectionLabel, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, handLabelStyle, composer, 54, 0, 131064);
-            DayGroup[] handOptions = new DayGroup[2];
+            Modifier handLabelModifier = ModifierPadding.padding(base, 16.0F, 4.0F, 0.0F, 0.0F, 12);
+            TextStyle handLabelStyle = ThemeAccess.typography(composer).header;
+            SimpleText.Text("Hand", handLabelModifier, ThemeAccess.colors(composer).sectionLabel, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, handLabelStyle, 131064, composer, 54, 0);
+            Pair[] handOptions = new Pair[2];
             String handValue = "LEFT";
-            handOptions[0] = new DayGroup("LEFT", "Left");
-            handOptions[1] = new DayGroup("RIGHT", "Right");
-            List handList = Lists.listOf(handOptions);
+            handOptions[0] = new Pair("LEFT", "Left");
+            handOptions[1] = new Pair("RIGHT", "Right");
+            List handList = CollectionsKt.listOf(handOptions);
             // The hand value is "RIGHT" unless leftHanded is set.
             if (!(Boolean) ReadingPrefs.leftHanded.getValue()) {
                 handValue = "RIGHT";
@@ -569,14 +586,13 @@ public abstract class SettingsSections {
                 composer.updateRememberedValue(rememberedHand);
             }
             CrizoWidgets.optionPicker(handList, handValue, null, null, (Callback) rememberedHand, composer, 6, 12);
-            UiModifier sizeLabelModifier = Paddings.paddingSides(base, 16.0F, 4.0F, 0.0F, 0.0F, 12);
-            TextStyleSpec sizeLabelStyle = ThemeAccess.typography(composer).header;
-            Texts.text("Text size", sizeLabelModifier, ThemeAccess.colors(composer).sectionLabel, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, sizeLabelStyle, composer, 54, 0,
-                    131064);
-            List sizeList = Lists.listOf(new DayGroup[]{new DayGroup("0.9", "Smaller"), new DayGroup("1.0", "Default"),
-                    new DayGroup("1.15", "Larger")});
+            Modifier sizeLabelModifier = ModifierPadding.padding(base, 16.0F, 4.0F, 0.0F, 0.0F, 12);
+            TextStyle sizeLabelStyle = ThemeAccess.typography(composer).header;
+            SimpleText.Text("Text size", sizeLabelModifier, ThemeAccess.colors(composer).sectionLabel, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, sizeLabelStyle, 131064, composer, 54, 0);
+            List sizeList = CollectionsKt.listOf(new Pair[]{new Pair("0.9", "Smaller"), new Pair("1.0", "Default"),
+                    new Pair("1.15", "Larger")});
             // Format the scale so it matches the option keys, e.g. "1.00" -> "1.0"
-            String sizeValue = StringUtils.trimEnd(String.format(Locale.US, "%.2f",
+            String sizeValue = StringsKt.trimEnd(String.format(Locale.US, "%.2f",
                     Arrays.copyOf(new Object[]{Float.valueOf(((Number) ReadingPrefs.textScale.getValue()).floatValue())}, 1)), '0');
             // Locale.US keeps "." as the separator whatever the device locale. Trimming zeros
             // gives 0.9 -> "0.90" -> "0.9" and 1.15 -> "1.15", while 1.0 trims to "1." and needs
@@ -609,11 +625,11 @@ public abstract class SettingsSections {
     public static final void sectionHeader(String title, Composer composer, int flags) {
         composer.startRestartGroup(258833449);
         // The body is skipped only when the changed bits in flags say the title is unchanged.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            UiModifier modifier = Paddings.paddingSides(BaseModifier.instance, 16.0F, 4.0F, 0.0F, 0.0F, 12);
-            LocalKey themeKey = SurfaceComposables.localTheme;
-            TextStyleSpec style = ((AppTheme) composer.consume(themeKey)).typography.header;
-            Texts.text(title, modifier, ((AppTheme) composer.consume(themeKey)).colors.sectionLabel, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 54, 0, 131064);
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            Modifier modifier = ModifierPadding.padding(Modifier.Companion, 16.0F, 4.0F, 0.0F, 0.0F, 12);
+            ProvidableCompositionLocal themeKey = SurfaceComposables.localTheme;
+            TextStyle style = ((AppTheme) composer.consume(themeKey)).typography.header;
+            SimpleText.Text(title, modifier, ((AppTheme) composer.consume(themeKey)).colors.sectionLabel, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131064, composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -631,10 +647,10 @@ public abstract class SettingsSections {
      * mask on to the content.
      */
     public static final void unlockDialog(LockedFeature feature, Action onDismiss, Composer composer, int flags) {
-        EmptyMarker empty = ComposerKeys.empty;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         onDismiss.getClass();
         composer.startRestartGroup(-765352042);
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Context context = (Context) composer.consume(AndroidComposableClasses.localContext);
             Object rememberedCode = composer.rememberedValue();
             // The device code is built once per composition and reused while the dialog stays
@@ -659,22 +675,22 @@ public abstract class SettingsSections {
                     chunk.getClass();
                     chunks.add(chunk.toString());
                 }
-                rememberedCode = Iterables.joinToString(chunks, "-", null, null, null, 62);
+                rememberedCode = CollectionsKt.joinToString(chunks, "-", "", "", -1, "...", null);
                 composer.updateRememberedValue(rememberedCode);
             }
             String deviceCode = (String) rememberedCode;
             Object rememberedInput = composer.rememberedValue();
             if (rememberedInput == empty) {
-                rememberedInput = SnapshotStates.mutableStateOf("");
+                rememberedInput = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedInput);
             }
-            MutableStateHolder inputState = (MutableStateHolder) rememberedInput;
+            MutableState inputState = (MutableState) rememberedInput;
             Object rememberedError = composer.rememberedValue();
             if (rememberedError == empty) {
-                rememberedError = SnapshotStates.mutableStateOf(null);
+                rememberedError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedError);
             }
-            StateValue errorState = (MutableStateHolder) rememberedError;
+            StateValue errorState = (MutableState) rememberedError;
             boolean errorChanged = composer.changed((String) errorState.getValue());
             Object rememberedMask = composer.rememberedValue();
             // The mask is recomputed whenever the error text changes. Storage is read again only
@@ -745,11 +761,11 @@ public abstract class SettingsSections {
             DialogButtonLambda confirmBlock = new DialogButtonLambda((byte) 23);
             confirmBlock.action = onDismiss;
             VarHandle.storeStoreFence();
-            ComposableLambda confirmButton = ComposableLambdas.remember(318531550, confirmBlock, composer);
+            ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(318531550, true, confirmBlock, composer, 0);
             UnlockTitleLambda titleBlock = new UnlockTitleLambda((byte) 2);
             titleBlock.feature = feature;
             VarHandle.storeStoreFence();
-            ComposableLambda titleContent = ComposableLambdas.remember(-1273665310, titleBlock, composer);
+            ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(-1273665310, true, titleBlock, composer, 0);
             UnlockContentLambda body = new UnlockContentLambda((byte) 1);
             body.context = context;
             body.shareText = shareText;
@@ -758,7 +774,7 @@ public abstract class SettingsSections {
             body.inputState = inputState;
             body.unlockMask = unlockMask;
             VarHandle.storeStoreFence();
-            Dialogs.alertDialog(onDismiss, confirmButton, null, null, titleContent, ComposableLambdas.remember(-597972701, body, composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
+            Dialogs.AlertDialog(onDismiss, confirmButton, null, null, titleContent, ComposableLambdaKt.rememberComposableLambda(-597972701, true, body, composer, 0), null, 0L, 0L, 0L, 0L, null, 16284, composer, 221238, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -778,7 +794,7 @@ public abstract class SettingsSections {
     public static final void unlockPrompt(boolean unlocked, Action onDismiss, Composer composer, int flags) {
         onDismiss.getClass();
         composer.startRestartGroup(755625230);
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Context context = (Context) composer.consume(AndroidComposableClasses.localContext);
             ComposableLambda dismissButton;
             // Each branch opens its own replace group, so the slot used by the dismiss lambda is
@@ -788,34 +804,34 @@ public abstract class SettingsSections {
                 DialogButtonLambda dismissBlock = new DialogButtonLambda((byte) 21);
                 dismissBlock.action = onDismiss;
                 VarHandle.storeStoreFence();
-                dismissButton = ComposableLambdas.remember(891940816, dismissBlock, composer);
-                composer.end(false);
+                dismissButton = ComposableLambdaKt.rememberComposableLambda(891940816, true, dismissBlock, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(907842991);
-                composer.end(false);
+                composer.endReplaceGroup();
                 dismissButton = null;
             }
             // This flag starts false, is remembered for the dialog's lifetime, and is handed to
             // the body together with the context.
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerKeys.empty) {
-                remembered = SnapshotStates.mutableStateOf(Boolean.FALSE);
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            MutableStateHolder state = (MutableStateHolder) remembered;
+            MutableState state = (MutableState) remembered;
             DialogButtonLambda confirmBlock = new DialogButtonLambda((byte) 22);
             confirmBlock.action = onDismiss;
             VarHandle.storeStoreFence();
-            ComposableLambda confirmButton = ComposableLambdas.remember(1839508822, confirmBlock, composer);
+            ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(1839508822, true, confirmBlock, composer, 0);
             PromptTitleLambda titleBlock = new PromptTitleLambda((byte) 4);
             titleBlock.unlocked = unlocked;
             VarHandle.storeStoreFence();
-            ComposableLambda titleContent = ComposableLambdas.remember(247311962, titleBlock, composer);
+            ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(247311962, true, titleBlock, composer, 0);
             ZeroLambda body = new ZeroLambda((byte) 10);
             body.first = context;
             body.second = state;
             VarHandle.storeStoreFence();
-            Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, titleContent, ComposableLambdas.remember(923004571, body, composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16276);
+            Dialogs.AlertDialog(onDismiss, confirmButton, null, dismissButton, titleContent, ComposableLambdaKt.rememberComposableLambda(923004571, true, body, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 221238, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -833,7 +849,7 @@ public abstract class SettingsSections {
      * Appends a draw modifier element after the given modifier, keeping the receiver's elements
      * ahead of it in the chain.
      */
-    public static UiModifier applyInsetPadding(UiModifier modifier) {
+    public static Modifier applyInsetPadding(Modifier modifier) {
         NodeLambda drawBlock = new NodeLambda((byte) 2);
         DrawModifierElement element = new DrawModifierElement();
         element.block = drawBlock;

@@ -6,6 +6,13 @@ import dev.drarenia.crizo.R;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.Pair;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for one settings section chosen by tag: 0 draws the voice section, any other
@@ -15,7 +22,7 @@ public final class SettingsSectionsContent implements TwoArgFunction {
 
     public AppSettings settings;
 
-    public CoroutineScope3 callbacks;
+    public CoroutineScope callbacks;
 
     public SettingsRepository scope;
 
@@ -32,27 +39,27 @@ public final class SettingsSectionsContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object arg, Object arg2) {
-        // arg must be a ComposeContext and arg2 an Integer of change flags; the low two bits feed
+        // arg must be a Composer and arg2 an Integer of change flags; the low two bits feed
         // the run-or-skip decision below.
         byte variant = this.tag;
-        UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker emptyMarker = ComposerDefaults.empty;
+        Unit unit = Unit.INSTANCE;
+        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
         switch (variant) {
             case 0:
                 AppSettings appSettings = this.settings;
                 SpeechController speechController = this.state;
                 View view = this.anchorView;
-                CoroutineScope3 callbacks = this.callbacks;
+                CoroutineScope callbacks = this.callbacks;
                 SettingsRepository repository = this.scope;
                 Callback1 onChange = this.modifier;
-                ComposeContext composer = (ComposeContext) arg;
+                Composer composer = (Composer) arg;
                 int intValue = ((Integer) arg2).intValue();
                 // rememberedValue takes no key, so slots are matched by call order. Adding,
                 // removing or reordering any remember block below shifts every later slot.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The selection is passed as voice.name(), so these keys must match the voice
                     // constant names.
-                    List voiceOptions = CollectionHelpers.listOf(new DayGroup[]{new DayGroup("CUTE", "Cute"), new DayGroup("SOFT", "Soft"), new DayGroup("SQUEAKY", "Squeaky"), new DayGroup("DEVICE", "Phone"), new DayGroup("OFF", "Off")});
+                    List voiceOptions = CollectionsKt.listOf(new Pair[]{new Pair("CUTE", "Cute"), new Pair("SOFT", "Soft"), new Pair("SQUEAKY", "Squeaky"), new Pair("DEVICE", "Phone"), new Pair("OFF", "Off")});
                     String name = appSettings.voice.name();
                     // Plain | instead of || runs every changed check on each pass, so the composer
                     // sees the same call sequence whatever changed.
@@ -88,7 +95,7 @@ public final class SettingsSectionsContent implements TwoArgFunction {
                     float pitch = appSettings.voicePitch;
                     // The three meters use the ranges 0.6 to 1.8 for pitch, 0.6 to 1.6 for speed
                     // and 0 to 1 for volume.
-                    MathUtils2 pitchRange = FloatRanges.of(0.6F, 1.8F);
+                    ClosedFloatingPointRange pitchRange = RangesKt.rangeTo(0.6F, 1.8F);
                     Integer pitchIcon = R.drawable.ic_arrows_out_line_vertical;
                     boolean hChanged3 = composer.changedInstance(callbacks) | composer.changedInstance(repository) | composer.changedInstance(speechController) | composer.changed(onChange);
                     Object remembered3 = composer.rememberedValue();
@@ -117,7 +124,7 @@ public final class SettingsSectionsContent implements TwoArgFunction {
 
                     UiComponentsKt.drawMeter("Pitch", pitch, pitchRange, pitchIcon, 0L, 0, null, anonymousLambda4, (Callback1) remembered4, composer, 100663302, 112);
                     float speed = appSettings.voiceSpeed;
-                    MathUtils2 speedRange = FloatRanges.of(0.6F, 1.6F);
+                    ClosedFloatingPointRange speedRange = RangesKt.rangeTo(0.6F, 1.6F);
                     Integer speedIcon = R.drawable.ic_speedometer;
                     boolean hChanged5 = composer.changedInstance(callbacks) | composer.changedInstance(repository) | composer.changedInstance(speechController) | composer.changed(onChange);
                     Object remembered5 = composer.rememberedValue();
@@ -142,7 +149,7 @@ public final class SettingsSectionsContent implements TwoArgFunction {
 
                     UiComponentsKt.drawMeter("Speed", speed, speedRange, speedIcon, 0L, 0, null, anonymousLambda7, (Callback1) remembered6, composer, 100663302, 112);
                     float volume = appSettings.voiceVolume;
-                    MathUtils2 volumeRange = FloatRanges.of(0.0F, 1.0F);
+                    ClosedFloatingPointRange volumeRange = RangesKt.rangeTo(0.0F, 1.0F);
                     Integer volumeIcon = R.drawable.ic_waveform;
                     boolean hChanged6 = composer.changedInstance(callbacks) | composer.changedInstance(repository) | composer.changedInstance(speechController) | composer.changed(onChange);
                     Object remembered7 = composer.rememberedValue();
@@ -173,17 +180,17 @@ public final class SettingsSectionsContent implements TwoArgFunction {
                 return unit;
             default:
                 AppSettings soundSettings = this.settings;
-                CoroutineScope3 callbackScope = this.callbacks;
+                CoroutineScope callbackScope = this.callbacks;
                 SettingsRepository settingsRepository = this.scope;
                 SpeechController controller = this.state;
                 Callback1 changeCallback = this.modifier;
                 View anchor = this.anchorView;
 
-                ComposeContext composer2 = (ComposeContext) arg;
+                Composer composer2 = (Composer) arg;
                 int intValue2 = ((Integer) arg2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     float soundVolume = soundSettings.soundVolume;
-                    MathUtils2 soundVolumeRange = FloatRanges.of(0.0F, 1.0F);
+                    ClosedFloatingPointRange soundVolumeRange = RangesKt.rangeTo(0.0F, 1.0F);
                     Integer soundVolumeIcon = R.drawable.ic_equalizer;
                     boolean hChanged7 = composer2.changedInstance(callbackScope) | composer2.changedInstance(settingsRepository) | composer2.changedInstance(controller) | composer2.changed(changeCallback);
                     Object remembered9 = composer2.rememberedValue();
@@ -213,7 +220,7 @@ public final class SettingsSectionsContent implements TwoArgFunction {
 
                     // The selection is passed as soundSet.name(), so these keys must match the
                     // soundSet constant names.
-                    List soundSetOptions = CollectionHelpers.listOf(new DayGroup[]{new DayGroup("SOFT_SYNTH", "Cute"), new DayGroup("TOY_BOX", "Toy box")});
+                    List soundSetOptions = CollectionsKt.listOf(new Pair[]{new Pair("SOFT_SYNTH", "Cute"), new Pair("TOY_BOX", "Toy box")});
 
                     String name2 = soundSettings.soundSet.name();
 

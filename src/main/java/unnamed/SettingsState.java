@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+
 public final class SettingsState extends BaseContextElement {
     /**
      * A single static instance shared by every SettingsState.

@@ -1,8 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.compose.runtime.MutableState
 
 /**
  * Suspend lambda with two entry paths: the first invokeSuspend may start collecting, and a resumed
@@ -27,7 +32,7 @@ class SettingsSyncCollector(
   val s10: MutableState<Any?>,
   val s11: MutableState<Any?>,
   completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2<CoroutineScope3, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
   /**
    * Set just before the suspending collect, so resumption takes the early-return branch instead of
@@ -48,16 +53,16 @@ class SettingsSyncCollector(
     return c
   }
 
-  override fun invoke(p1: CoroutineScope3, p2: Continuation<Unit>): Any? =
+  override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
     (create(p1, p2) as SettingsSyncCollector).invokeSuspend(Unit)
 
   override fun invokeSuspend(result: Any?): Any? {
-    val currentScope = scope as CoroutineScope3?
+    val currentScope = scope as CoroutineScope?
     if (started) {
-      ResultKt.throwOnFailure(result)
+      result.throwOnFailure()
       return Unit
     }
-    ResultKt.throwOnFailure(result)
+    result.throwOnFailure()
     // When sync is disabled nothing is collected and the lambda completes at once.
     if (syncEnabledState.value) {
       val task = ActionTask(1.toByte()).apply {

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One callback for many settings rows. The mode picks the key and the cast of the incoming value,
  * so a value of the wrong type throws ClassCastException.
  */
-public final class SettingsWriter implements SuspendFunction1 {
-    public CoroutineScope3 scope;
+public final class SettingsWriter implements Function1 {
+    public CoroutineScope scope;
     public SettingsRepository settings;
     public final byte mode;
 
@@ -16,7 +20,7 @@ public final class SettingsWriter implements SuspendFunction1 {
     @Override
     public final Object invoke(Object relationValue) {
         byte writerMode = this.mode;
-        CoroutineScope3 scope = this.scope;
+        CoroutineScope scope = this.scope;
         SettingsRepository settings = this.settings;
         switch (writerMode) {
             // Modes 0 to 2 launch dedicated tasks instead of logeSettingChange. The byte argument

@@ -1,14 +1,18 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Passes each received line into textState, then sends it using the same captured states.
  */
-public final class SetupScreenAction implements SuspendFunction1 {
+public final class SetupScreenAction implements Function1 {
     public MutableState textState;
     public FilterState filterState;
-    public CoroutineScope3 scope;
+    public CoroutineScope scope;
     public boolean enabled;
     public MutableState firstState;
     public ChatController controller;
@@ -18,10 +22,10 @@ public final class SetupScreenAction implements SuspendFunction1 {
     public MutableState fourthState;
 
     @Override
-    public final Object onValue(Object obj) {
+    public final Object invoke(Object obj) {
         MutableState mutableState = this.textState;
         FilterState filterState = this.filterState;
-        CoroutineScope3 coroutineScope3 = this.scope;
+        CoroutineScope coroutineScope3 = this.scope;
         boolean enabled = this.enabled;
         MutableState mutableState2 = this.firstState;
         ChatController chatController = this.controller;

@@ -4,15 +4,28 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves several screens, picked by variant: 0 is the crash report, 1 the launch button,
  * 2–5 setup cards, and anything else the route buttons. context and state must be set before D
  * runs, because every case reads them without a null check.
  */
-public final class SetupStepLambda implements p02 {
+public final class SetupStepLambda implements Function3 {
     public Context context;
-    public is3 state;
+    public MutableState state;
     public final byte variant;
 
     public SetupStepLambda(byte b) {
@@ -20,32 +33,31 @@ public final class SetupStepLambda implements p02 {
     }
 
     @Override
-    public final Object D(Object obj, Object obj2, Object obj3) {
-        s26 unit = s26.a;
-        aj1 empty = pp0.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         switch (variant) {
             case 0: {
                 Context context = this.context;
-                is3 state = this.state;
-                j22 composer = (j22) obj2;
+                MutableState state = this.state;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Example: obj3 = 16 gives (16 & 0x11) == 16, so the second argument is false; 17
                 // or 0 give true. When R is false, the content is skipped and U is called instead.
-                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
-                    zh5 themeLocal = AppThemeLocals.localTheme;
-                    xq5.b("Last crash report", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((AppTheme) composer.j(themeLocal)).typography.g, composer, 6, 0, 131070);
-                    xq5.b("Saved privately on this phone. Exception classes and stack locations only; no messages or app content. Recovery stops after 3 restarts in 10 minutes.",
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    ProvidableCompositionLocal themeLocal = AppThemeLocals.localTheme;
+                    SimpleText.Text("Last crash report", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((AppTheme) composer.consume(themeLocal)).typography.g, 131070, composer, 6, 0);
+                    SimpleText.Text("Saved privately on this phone. Exception classes and stack locations only; no messages or app content. Recovery stops after 3 restarts in 10 minutes.",
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((AppTheme) composer.j(themeLocal)).typography.l, composer, 6, 0, 131070);
+                            ((AppTheme) composer.consume(themeLocal)).typography.l, 131070, composer, 6, 0);
                     String value = (String) state.getValue();
-                    wr5 reportStyle = ((AppTheme) composer.j(themeLocal)).typography.l;
-                    xq5.b(value, null, 0L, 0L, null, null, ww1.j, 0L, null, 0L, 0, false, 0, 0, reportStyle, composer,
-                            0, 0, 130942);
+                    TextStyle reportStyle = ((AppTheme) composer.consume(themeLocal)).typography.l;
+                    SimpleText.Text(value, null, 0L, 0L, null, null, ww1.j, 0L, null, 0L, 0, false, 0, 0, reportStyle, 130942, composer, 0, 0);
                     // The bitwise | runs both comparisons every pass, even when the first already
                     // reports a change.
-                    boolean changed = composer.h(context) | composer.f(state);
-                    Object remembered = composer.O();
+                    boolean changed = composer.changedInstance(context) | composer.changed(state);
+                    Object remembered = composer.rememberedValue();
                     // The action is rebuilt only on a change, or while the slot still holds the
                     // empty marker. Otherwise the stored instance is reused with the context and
                     // state it captured earlier.
@@ -58,46 +70,46 @@ public final class SetupStepLambda implements p02 {
                         // any thread that obtains the action through that publication sees context
                         // and state already set.
                         VarHandle.storeStoreFence();
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    ub7.b((b02) remembered, null, false, null, null, null, null, CrashReportSingletons.buttonContent,
-                            composer, 805306368, 510);
+                    ButtonComposable.Button((Function0) remembered, null, false, null, null, null, null, CrashReportSingletons.buttonContent, 510,
+                            composer, 12582912);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 Context context = this.context;
-                is3 state = this.state;
-                j22 composer = (j22) obj2;
+                MutableState state = this.state;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
-                    j60 colors = k60.e(((AppTheme) composer.j(AppThemeLocals.localTheme)).colorScheme.q, composer);
-                    boolean changed = composer.h(context);
-                    Object remembered = composer.O();
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    j60 colors = k60.e(((AppTheme) composer.consume(AppThemeLocals.localTheme)).colorScheme.q, composer);
+                    boolean changed = composer.changedInstance(context);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new LaunchLambda(context, state);
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    ub7.b((b02) remembered, null, false, null, colors, null, null, SetupSingletons.buttonContent,
-                            composer, 805306368, 494);
+                    ButtonComposable.Button((Function0) remembered, null, false, null, colors, null, null, SetupSingletons.buttonContent, 494,
+                            composer, 12582912);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 Context context = this.context;
-                hh5 state = this.state;
-                j22 composer = (j22) obj2;
+                State state = this.state;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The status text is recomputed from the current SetupStatus on every pass.
                     // The remembered action does not depend on it.
                     String str = ((SetupStatus) state.getValue()).overlayAllowed ? "Allowed" : "Needed to show Crizo";
-                    boolean changed = composer.h(context);
-                    Object remembered = composer.O();
+                    boolean changed = composer.changedInstance(context);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         // Each card passes its own ContextAction byte (14, 19, 22, 17). The stored
                         // instance keeps that byte until context changes.
@@ -105,111 +117,111 @@ public final class SetupStepLambda implements p02 {
                         remembered = action;
                         action.context = context;
                         VarHandle.storeStoreFence();
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     SetupStepCard.show("1. Display over other apps", str, "Allow Crizo, return, then Wake.",
-                            "Open overlay settings", (b02) remembered, composer, 3462);
+                            "Open overlay settings", (Function0) remembered, composer, 3462);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 Context context = this.context;
-                hh5 state = this.state;
-                j22 composer = (j22) obj2;
+                State state = this.state;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     String str3 = ((SetupStatus) state.getValue()).notificationsAllowed ? "Allowed"
                             : "Off - companion can still run";
-                    boolean changed = composer.h(context);
-                    Object remembered = composer.O();
+                    boolean changed = composer.changedInstance(context);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         ContextAction action = new ContextAction((byte) 19);
                         remembered = action;
                         action.context = context;
                         VarHandle.storeStoreFence();
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     SetupStepCard.show("2. Notification controls", str3,
                             "Enable the companion channel for Rest / Hide controls; this does not read notifications.",
-                            "Open Crizo notifications", (b02) remembered, composer, 3462);
+                            "Open Crizo notifications", (Function0) remembered, composer, 3462);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 Context context = this.context;
-                hh5 state = this.state;
-                j22 composer = (j22) obj2;
+                State state = this.state;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     String str5 = ((SetupStatus) state.getValue()).batteryExempt ? "System optimisation exemption active"
                             : "Optimised - optional review if Android stops Crizo";
-                    boolean changed = composer.h(context);
-                    Object remembered = composer.O();
+                    boolean changed = composer.changedInstance(context);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         ContextAction action = new ContextAction((byte) 22);
                         remembered = action;
                         action.context = context;
                         VarHandle.storeStoreFence();
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     SetupStepCard.show("6. Battery optimisation", str5,
                             "All apps > Crizo > Don't optimise. Optional; may use more battery.",
-                            "Open battery optimisation list", (b02) remembered, composer, 3462);
+                            "Open battery optimisation list", (Function0) remembered, composer, 3462);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
                 Context context = this.context;
-                hh5 state = this.state;
-                j22 composer = (j22) obj2;
+                State state = this.state;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     String str7 = ((SetupStatus) state.getValue()).animationsEnabled ? "Animations enabled"
                             : "Animations off - motion and games are intentionally paused";
-                    boolean changed = composer.h(context);
-                    Object remembered = composer.O();
+                    boolean changed = composer.changedInstance(context);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         ContextAction action = new ContextAction((byte) 17);
                         remembered = action;
                         action.context = context;
                         VarHandle.storeStoreFence();
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     SetupStepCard.show("8. System animation policy", str7,
                             "Enable system animations for movement and games.",
-                            "Open accessibility / motion settings", (b02) remembered, composer, 3462);
+                            "Open accessibility / motion settings", (Function0) remembered, composer, 3462);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             // Every variant outside 0–5 ends up here.
             default: {
                 Context context = this.context;
-                is3 state = this.state;
-                j22 composer = (j22) obj2;
+                MutableState state = this.state;
+                Composer composer = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
-                if (composer.R(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                     // The list is fixed, so each pass makes the same number of O/k0 calls in the
                     // same order.
-                    for (t54 entry : (List<t54>) ai0.j(new t54[]{new t54("Wake and retry phone motion",
-                            "example.app.crizo.TEST_MOTION"), new t54("Feed", "example.app.crizo.FEED"),
-                            new t54("Pet", "example.app.crizo.PET"), new t54("Choose a game", "example.app.crizo.PLAY")})) {
-                        String label = (String) entry.h;
-                        String action = (String) entry.i;
-                        j60 colors = k60.e(((AppTheme) composer.j(AppThemeLocals.localTheme)).colorScheme.q, composer);
-                        ek3 modifier = ob5.h(ob5.d(bk3.b, 1.0F), 48.0F, 0.0F, 2);
+                    for (Pair entry : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("Wake and retry phone motion",
+                            "example.app.crizo.TEST_MOTION"), new Pair("Feed", "example.app.crizo.FEED"),
+                            new Pair("Pet", "example.app.crizo.PET"), new Pair("Choose a game", "example.app.crizo.PLAY")})) {
+                        String label = (String) entry.getFirst();
+                        String action = (String) entry.getSecond();
+                        j60 colors = k60.e(((AppTheme) composer.consume(AppThemeLocals.localTheme)).colorScheme.q, composer);
+                        Modifier modifier = SizeHelper.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48.0F, 0.0F, 2);
                         // Each entry is keyed on context and its own action string, so every
                         // RouteLambda carries its matching action. state is captured but not
                         // compared.
-                        boolean changed = composer.h(context) | composer.f(action);
-                        Object remembered = composer.O();
+                        boolean changed = composer.changedInstance(context) | composer.changed(action);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             RouteLambda route = new RouteLambda((byte) 0);
                             remembered = route;
@@ -217,19 +229,19 @@ public final class SetupStepLambda implements p02 {
                             route.context = context;
                             route.state = state;
                             VarHandle.storeStoreFence();
-                            composer.k0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        b02 function0 = (b02) remembered;
+                        Function0 function0 = (Function0) remembered;
                         // LabelContent is built fresh each iteration, not remembered. The fence
                         // orders the label write before the content is passed to bf7.c.
                         LabelContent content = new LabelContent((byte) 4);
                         content.label = label;
                         VarHandle.storeStoreFence();
-                        ub7.b(function0, modifier, false, null, colors, null, null, bf7.c(1787066438, content, composer),
-                                composer, 805306416, 492);
+                        ButtonComposable.Button(function0, modifier, false, null, colors, null, null, ComposableLambdaKt.rememberComposableLambda(1787066438, true, content, composer, 0), 492,
+                                composer, 12582960);
                     }
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 public abstract class ShapeUtilsKt {
     public static final int DEFAULT_FLAGS = 0;
@@ -11,12 +12,12 @@ public abstract class ShapeUtilsKt {
      * non-empty kinds keeps the old instance. An empty kind shares ContainerShape.empty, and any
      * other kind gets a fresh shape with DEFAULT_SHAPE and no children.
      */
-    public static final ContainerShape rememberContainerShape(ShapeKind shapeKind, UiComposer composer) {
+    public static final ContainerShape rememberContainerShape(ShapeKind shapeKind, Composer composer) {
         ShapeKind.defaults.getClass();
         boolean zEquals = shapeKind.equals(ShapeKindDefaults.empty);
-        boolean zG = composer.changedFlag(zEquals);
+        boolean zG = composer.changed(zEquals);
         Object objO = composer.rememberedValue();
-        if (zG || objO == ComposerDefaults.EMPTY) {
+        if (zG || objO == Composer.Companion.getEmpty()) {
             if (zEquals) {
                 objO = ContainerShape.empty;
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Shapes {
     public final tw4 extraSmall;
     public final tw4 small;
@@ -38,7 +40,7 @@ public final class Shapes {
             }
 
             Shapes that = (Shapes) other;
-            return ce2.e(this.extraSmall, that.extraSmall) && ce2.e(this.small, that.small) && ce2.e(this.medium, that.medium) && ce2.e(this.large, that.large) && ce2.e(this.extraLarge, that.extraLarge) && ce2.e(this.largeIncreased, that.largeIncreased) && ce2.e(this.extralargeIncreased, that.extralargeIncreased) && ce2.e(this.extraExtraLarge, that.extraExtraLarge);
+            return Intrinsics.areEqual(this.extraSmall, that.extraSmall) && Intrinsics.areEqual(this.small, that.small) && Intrinsics.areEqual(this.medium, that.medium) && Intrinsics.areEqual(this.large, that.large) && Intrinsics.areEqual(this.extraLarge, that.extraLarge) && Intrinsics.areEqual(this.largeIncreased, that.largeIncreased) && Intrinsics.areEqual(this.extralargeIncreased, that.extralargeIncreased) && Intrinsics.areEqual(this.extraExtraLarge, that.extraExtraLarge);
         }
 
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SharedUtils {
 	public static final nk3 CLOSED_EMPTY_SENTINEL;
@@ -13,7 +14,7 @@ public abstract class SharedUtils {
 	 */
 	public static final p0 withInvariantArguments(hn2 descriptor) {
 		Iterable typeParameters = (Iterable) ia0.a(descriptor);
-		ArrayList result = new ArrayList<>(ai0.d(typeParameters, 10));
+		ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeParameters, 10));
 
 		for (zo2 param : (Iterable<zo2>) typeParameters) {
 			fp2 kind = fp2.INVARIANT;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Placement callback where kind picks the sb4 call. layout must be assigned before J runs, and
  * every kind places it at offset 0, 0.
  */
-public final class SheetLayoutAction implements l02 {
+public final class SheetLayoutAction implements Function1 {
     public tb4 layout;
     public final byte kind;
 
@@ -13,7 +16,7 @@ public final class SheetLayoutAction implements l02 {
     }
 
     @Override
-    public final Object J(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 sb4.j((sb4) obj, this.layout, 0, 0);
@@ -90,6 +93,6 @@ public final class SheetLayoutAction implements l02 {
                 sb4.h((sb4) obj, this.layout, 0, 0);
                 break;
         }
-        return s26.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Size-bounded LRU-style cache. currentSize of -1 means the total must be recomputed.
@@ -53,7 +54,7 @@ public final class SizeLimitedCache {
         // Evicts in map iteration order until the total fits.
         while(this.size() > maxSize) {
             if(!entries.isEmpty()) {
-                Map.Entry eldest = (Map.Entry)IterableUtils.first(entries.entrySet());
+                Map.Entry eldest = (Map.Entry)CollectionsKt.first(entries.entrySet());
                 Object key = eldest.getKey();
                 Object value = eldest.getValue();
                 entries.remove(key);

@@ -1,29 +1,31 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keyboard control for a slider. Arrow keys move one step, page keys move a larger jump, and Home
  * and End go to the bounds. Returns TRUE when the event is consumed and FALSE so that it can
  * propagate.
  */
-public final class SliderKeyHandler implements SuspendFunction1 {
+public final class SliderKeyHandler implements Function1 {
    public boolean enabled;
    public SliderState sliderState;
    public byte steps;
    public boolean reverse;
-   public SuspendFunction1 onValueChange;
+   public Function1 onValueChange;
    public boolean horizontal;
    public float value;
-   public ActivityHost onCompleted;
+   public Function0 onCompleted;
 
    @Override
-   public final Object onKeyEvent(Object event) {
+   public final Object invoke(Object event) {
       KeyEvent keyEvent = ((KeyEventWrapper) event).keyEvent;
-      ActivityHost onCompleted = this.onCompleted;
+      Function0 onCompleted = this.onCompleted;
       boolean horizontal = this.horizontal;
       float value = this.value;
-      SuspendFunction1 onValueChange = this.onValueChange;
+      Function1 onValueChange = this.onValueChange;
       SliderState sliderState = this.sliderState;
       float upperBound = sliderState.upperBound;
       // A disabled slider consumes nothing, whether press or release.
@@ -67,16 +69,16 @@ public final class SliderKeyHandler implements SuspendFunction1 {
                            }
                            // A page jump is stepCount / 10 steps, kept between 1 and 10: 100
                            // intervals give 10 steps, and 5 intervals give 1.
-                           onValueChange.onKeyEvent(RangeUtils.coerceIn(RangeUtils.clamp(stepCount / 10, 1, 10) * direction * step + value, sliderState));
+                           onValueChange.invoke(RangeUtils.coerceIn(RangeUtils.clamp(stepCount / 10, 1, 10) * direction * step + value, sliderState));
                            return Boolean.TRUE;
                         }
-                        onValueChange.onKeyEvent(RangeUtils.coerceIn(value - RangeUtils.clamp(stepCount / 10, 1, 10) * direction * step, sliderState));
+                        onValueChange.invoke(RangeUtils.coerceIn(value - RangeUtils.clamp(stepCount / 10, 1, 10) * direction * step, sliderState));
                         return Boolean.TRUE;
                      }
-                     onValueChange.onKeyEvent(RangeUtils.coerceIn(direction * step + value, sliderState));
+                     onValueChange.invoke(RangeUtils.coerceIn(direction * step + value, sliderState));
                      return Boolean.TRUE;
                   }
-                  onValueChange.onKeyEvent(RangeUtils.coerceIn(value - direction * step, sliderState));
+                  onValueChange.invoke(RangeUtils.coerceIn(value - direction * step, sliderState));
                   return Boolean.TRUE;
                }
                // For a vertical slider, up adds one step and down subtracts one, both flipped by
@@ -88,23 +90,23 @@ public final class SliderKeyHandler implements SuspendFunction1 {
                         if (!KeyMaskSet.matches(key, KeyMaskSet.PAGE_DOWN) && !KeyMaskSet.matches(key, KeyMaskSet.NUMPAD_PAGE_DOWN)) {
                            return Boolean.FALSE;
                         }
-                        onValueChange.onKeyEvent(RangeUtils.coerceIn(value - RangeUtils.clamp(stepCount / 10, 1, 10) * step, sliderState));
+                        onValueChange.invoke(RangeUtils.coerceIn(value - RangeUtils.clamp(stepCount / 10, 1, 10) * step, sliderState));
                         return Boolean.TRUE;
                      }
-                     onValueChange.onKeyEvent(RangeUtils.coerceIn(RangeUtils.clamp(stepCount / 10, 1, 10) * step + value, sliderState));
+                     onValueChange.invoke(RangeUtils.coerceIn(RangeUtils.clamp(stepCount / 10, 1, 10) * step + value, sliderState));
                      return Boolean.TRUE;
                   }
-                  onValueChange.onKeyEvent(RangeUtils.coerceIn(value - direction * step, sliderState));
+                  onValueChange.invoke(RangeUtils.coerceIn(value - direction * step, sliderState));
                   return Boolean.TRUE;
                }
-               onValueChange.onKeyEvent(RangeUtils.coerceIn(direction * step + value, sliderState));
+               onValueChange.invoke(RangeUtils.coerceIn(direction * step + value, sliderState));
                return Boolean.TRUE;
             }
             // End and Home send the bound itself, not a stepped value.
-            onValueChange.onKeyEvent(upperBound);
+            onValueChange.invoke(upperBound);
             return Boolean.TRUE;
          }
-         onValueChange.onKeyEvent(lowerBound);
+         onValueChange.invoke(lowerBound);
          return Boolean.TRUE;
       }
       // Releasing any key this handler acts on fires onCompleted once and consumes the event.

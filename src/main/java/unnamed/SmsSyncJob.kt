@@ -2,8 +2,9 @@ package unnamed
 
 import android.content.Context
 import androidx.room.util.performSuspending
+import androidx.compose.runtime.MutableState
 
-suspend fun syncSmsRecords(items: List<SmsRecord>, includeCumulative: Boolean, context: Context, callback: ActivityHost, excludedIdsFlow: MutableState<Set<String>>, client: BudgetRepository, entriesFlow: MutableState<List<DayGroup>>) {
+suspend fun syncSmsRecords(items: List<SmsRecord>, includeCumulative: Boolean, context: Context, callback: () -> Unit, excludedIdsFlow: MutableState<Set<String>>, client: BudgetRepository, entriesFlow: MutableState<List<Pair<Any?, Any?>>>) {
     var inserted = 0
     val pending = ArrayList<SmsRecord>()
     for (item in items) {

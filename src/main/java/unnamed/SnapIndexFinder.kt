@@ -21,7 +21,7 @@ class SnapIndexFinder(
         // The high 32 bits of position hold x as float bits. Example: width 300, itemCount 3, x
         // 250 gives 250 / 100 = 2.5, so index 2.
         val offsetFraction = Float.fromBits((initial.position shr 32).toInt()) / (maxValue.toFloat() / itemCount)
-        val newIndex = MathUtils2.clamp(offsetFraction.toInt(), 0, itemCount - 1)
+        val newIndex = offsetFraction.toInt().coerceIn(0, itemCount - 1)
 
         currentIndex = newIndex
 
@@ -57,7 +57,7 @@ class SnapIndexFinder(
 
                 val maxVal = (scope.node.boundsSize shr 32).toInt()
                 val fraction = Float.fromBits((c shr 32).toInt()) / (maxVal.toFloat() / itemCount)
-                val newIndex = MathUtils2.clamp(fraction.toInt(), 0, itemCount - 1)
+                val newIndex = fraction.toInt().coerceIn(0, itemCount - 1)
 
                 if (newIndex != snapIndex) {
                     onResult(newIndex)

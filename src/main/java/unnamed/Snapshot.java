@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class Snapshot {
 
@@ -23,7 +24,7 @@ public final class Snapshot {
         if (label != null) {
             SnapshotNode sourceCopy = node != null ? node.copy() : null;
             Iterable iterable = (Iterable) childNodes;
-            ArrayList list = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Object item : iterable) {
                 SnapshotNode item2 = (SnapshotNode) item;
                 list.add(item2 != null ? item2.copy() : null);

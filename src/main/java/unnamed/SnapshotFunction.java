@@ -7,6 +7,9 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 public final class SnapshotFunction implements TwoArgFunction {
     public StateHolder primaryState;
@@ -35,7 +38,7 @@ public final class SnapshotFunction implements TwoArgFunction {
     public StateHolder summaryState;
     public StateHolder chartState;
     public StateHolder legendState;
-    public ActivityHost owner;
+    public Function0 owner;
     public String route;
     public StateHolder balances;
     public StateHolder recurring;
@@ -112,7 +115,7 @@ public final class SnapshotFunction implements TwoArgFunction {
 
             Object remembered = composer.rememberedValue();
             // Rebuild the content only when an input changed or nothing is remembered yet
-            if (inputsChanged || remembered == ComposerDefaults.EMPTY) {
+            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                 SnapshotContent content = new SnapshotContent();
                 remembered = content;
                 content.route = route;

@@ -14,6 +14,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.Pair;
 
 public final class SoundEffectPlayer {
 
@@ -24,87 +27,87 @@ public final class SoundEffectPlayer {
     private static final float MAX_PLAYBACK_RATE = 2.0f;
 
     public static final Map<String, Integer> SOUND_DURATIONS = ac3.f(
-            new t54("cute_01", 390),
-            new t54("cute_02", 462),
-            new t54("cute_03", 611),
-            new t54("cute_04", 514),
-            new t54("cute_05", 507),
-            new t54("cute_06", 442),
-            new t54("breath", 670),
-            new t54("eat_03", 272),
-            new t54("hurt_04", 349),
-            new t54("ooh", 739),
-            new t54("snore", 442),
-            new t54("click_001", 115),
-            new t54("select_001", 62),
-            new t54("switch_001", 620),
-            new t54("back_001", 68),
-            new t54("open_001", 148),
-            new t54("close_001", 148),
-            new t54("confirmation_001", 295),
-            new t54("error_001", 173),
-            new t54("tick_001", 45),
-            new t54("pluck_001", 112),
-            new t54("drop_001", 132),
-            new t54("glass_001", 292));
+            new Pair("cute_01", 390),
+            new Pair("cute_02", 462),
+            new Pair("cute_03", 611),
+            new Pair("cute_04", 514),
+            new Pair("cute_05", 507),
+            new Pair("cute_06", 442),
+            new Pair("breath", 670),
+            new Pair("eat_03", 272),
+            new Pair("hurt_04", 349),
+            new Pair("ooh", 739),
+            new Pair("snore", 442),
+            new Pair("click_001", 115),
+            new Pair("select_001", 62),
+            new Pair("switch_001", 620),
+            new Pair("back_001", 68),
+            new Pair("open_001", 148),
+            new Pair("close_001", 148),
+            new Pair("confirmation_001", 295),
+            new Pair("error_001", 173),
+            new Pair("tick_001", 45),
+            new Pair("pluck_001", 112),
+            new Pair("drop_001", 132),
+            new Pair("glass_001", 292));
 
     /**
      * Several sounds share one sample. PITCH_SCALES sets some of them apart, for example BOUNCE
      * plays pluck_001 at 1.2 while BOING uses the same sample.
      */
     public static final Map<SpeechSound, String> SPEECH_SOUND_EVENTS = ac3.f(
-            new t54(SpeechSound.POP, "click_001"),
-            new t54(SpeechSound.O, "click_001"),
-            new t54(SpeechSound.BOING, "pluck_001"),
-            new t54(SpeechSound.BOUNCE, "pluck_001"),
-            new t54(SpeechSound.WHOOSH, "open_001"),
-            new t54(SpeechSound.GIGGLE, "cute_03"),
-            new t54(SpeechSound.YAWN, "breath"),
-            new t54(SpeechSound.SNORE, "snore"),
-            new t54(SpeechSound.CHIME, "glass_001"),
-            new t54(SpeechSound.SPARKLE, "glass_001"),
-            new t54(SpeechSound.MUNCH, "eat_03"),
-            new t54(SpeechSound.PURR, "cute_05"),
-            new t54(SpeechSound.FOOTSTEP, "tick_001"),
-            new t54(SpeechSound.CLIMB, "tick_001"),
-            new t54(SpeechSound.HOVER, "tick_001"),
-            new t54(SpeechSound.TICK, "tick_001"),
-            new t54(SpeechSound.LAND, "drop_001"),
-            new t54(SpeechSound.BUMP, "drop_001"),
-            new t54(SpeechSound.KICK, "drop_001"),
-            new t54(SpeechSound.HEART, "cute_01"),
-            new t54(SpeechSound.SCORE, "confirmation_001"),
-            new t54(SpeechSound.WIN, "confirmation_001"),
-            new t54(SpeechSound.CONFETTI, "confirmation_001"),
-            new t54(SpeechSound.LOSE, "error_001"),
-            new t54(SpeechSound.STRETCH, "breath"),
-            new t54(SpeechSound.SNEEZE, "cute_06"),
-            new t54(SpeechSound.HICCUP, "cute_06"),
-            new t54(SpeechSound.SQUEAK, "cute_06"),
-            new t54(SpeechSound.CURIOUS, "ooh"),
-            new t54(SpeechSound.DING, "glass_001"),
-            new t54(SpeechSound.PLUG, "switch_001"),
-            new t54(SpeechSound.UNPLUG, "back_001"),
-            new t54(SpeechSound.DIZZY, "cute_04"),
-            new t54(SpeechSound.SELECT, "select_001"),
-            new t54(SpeechSound.NOTES, "select_001"),
-            new t54(SpeechSound.FOCUS, "close_001"));
+            new Pair(SpeechSound.POP, "click_001"),
+            new Pair(SpeechSound.O, "click_001"),
+            new Pair(SpeechSound.BOING, "pluck_001"),
+            new Pair(SpeechSound.BOUNCE, "pluck_001"),
+            new Pair(SpeechSound.WHOOSH, "open_001"),
+            new Pair(SpeechSound.GIGGLE, "cute_03"),
+            new Pair(SpeechSound.YAWN, "breath"),
+            new Pair(SpeechSound.SNORE, "snore"),
+            new Pair(SpeechSound.CHIME, "glass_001"),
+            new Pair(SpeechSound.SPARKLE, "glass_001"),
+            new Pair(SpeechSound.MUNCH, "eat_03"),
+            new Pair(SpeechSound.PURR, "cute_05"),
+            new Pair(SpeechSound.FOOTSTEP, "tick_001"),
+            new Pair(SpeechSound.CLIMB, "tick_001"),
+            new Pair(SpeechSound.HOVER, "tick_001"),
+            new Pair(SpeechSound.TICK, "tick_001"),
+            new Pair(SpeechSound.LAND, "drop_001"),
+            new Pair(SpeechSound.BUMP, "drop_001"),
+            new Pair(SpeechSound.KICK, "drop_001"),
+            new Pair(SpeechSound.HEART, "cute_01"),
+            new Pair(SpeechSound.SCORE, "confirmation_001"),
+            new Pair(SpeechSound.WIN, "confirmation_001"),
+            new Pair(SpeechSound.CONFETTI, "confirmation_001"),
+            new Pair(SpeechSound.LOSE, "error_001"),
+            new Pair(SpeechSound.STRETCH, "breath"),
+            new Pair(SpeechSound.SNEEZE, "cute_06"),
+            new Pair(SpeechSound.HICCUP, "cute_06"),
+            new Pair(SpeechSound.SQUEAK, "cute_06"),
+            new Pair(SpeechSound.CURIOUS, "ooh"),
+            new Pair(SpeechSound.DING, "glass_001"),
+            new Pair(SpeechSound.PLUG, "switch_001"),
+            new Pair(SpeechSound.UNPLUG, "back_001"),
+            new Pair(SpeechSound.DIZZY, "cute_04"),
+            new Pair(SpeechSound.SELECT, "select_001"),
+            new Pair(SpeechSound.NOTES, "select_001"),
+            new Pair(SpeechSound.FOCUS, "close_001"));
 
     public static final Map<SpeechSound, Float> PITCH_SCALES = ac3.f(
-            new t54(SpeechSound.O, Float.valueOf(1.25f)),
-            new t54(SpeechSound.BOUNCE, Float.valueOf(1.2f)),
-            new t54(SpeechSound.CLIMB, Float.valueOf(0.85f)),
-            new t54(SpeechSound.HOVER, Float.valueOf(1.3f)),
-            new t54(SpeechSound.TICK, Float.valueOf(1.1f)),
-            new t54(SpeechSound.BUMP, Float.valueOf(0.9f)),
-            new t54(SpeechSound.KICK, Float.valueOf(1.15f)),
-            new t54(SpeechSound.WIN, Float.valueOf(0.9f)),
-            new t54(SpeechSound.CONFETTI, Float.valueOf(1.12f)),
-            new t54(SpeechSound.STRETCH, Float.valueOf(0.92f)),
-            new t54(SpeechSound.SNEEZE, Float.valueOf(1.3f)),
-            new t54(SpeechSound.HICCUP, Float.valueOf(1.45f)),
-            new t54(SpeechSound.SPARKLE, Float.valueOf(1.2f)),
-            new t54(SpeechSound.NOTES, Float.valueOf(0.8f)));
+            new Pair(SpeechSound.O, Float.valueOf(1.25f)),
+            new Pair(SpeechSound.BOUNCE, Float.valueOf(1.2f)),
+            new Pair(SpeechSound.CLIMB, Float.valueOf(0.85f)),
+            new Pair(SpeechSound.HOVER, Float.valueOf(1.3f)),
+            new Pair(SpeechSound.TICK, Float.valueOf(1.1f)),
+            new Pair(SpeechSound.BUMP, Float.valueOf(0.9f)),
+            new Pair(SpeechSound.KICK, Float.valueOf(1.15f)),
+            new Pair(SpeechSound.WIN, Float.valueOf(0.9f)),
+            new Pair(SpeechSound.CONFETTI, Float.valueOf(1.12f)),
+            new Pair(SpeechSound.STRETCH, Float.valueOf(0.92f)),
+            new Pair(SpeechSound.SNEEZE, Float.valueOf(1.3f)),
+            new Pair(SpeechSound.HICCUP, Float.valueOf(1.45f)),
+            new Pair(SpeechSound.SPARKLE, Float.valueOf(1.2f)),
+            new Pair(SpeechSound.NOTES, Float.valueOf(0.8f)));
 
     public static final HashMap<String, Integer> loadedSounds = new HashMap<>();
     public static final HashSet<Integer> readySounds = new HashSet<>();
@@ -187,17 +190,17 @@ public final class SoundEffectPlayer {
         }
         int sampleId = num.intValue();
         synchronized (this) {
-            Set<Integer> ready = zh0.u0(readySounds);
+            Set<Integer> ready = CollectionsKt.toSet(readySounds);
             if (!ready.contains(num)) {
                 return false;
             }
         }
         // Gain is limited to 0..1 and rate to 0.5..2.0. For example, a rate of 3.0 plays at 2.0
         // and a gain of -1 plays silently.
-        float volume = MathUtil.clamp(gain, 0.0f, 1.0f);
+        float volume = RangesKt.coerceIn(gain, 0.0f, 1.0f);
         // Priority 1 and a loop count of 0, so the sample plays once. A stream id of 0 means
         // SoundPool did not start it.
-        int streamId = pool.play(sampleId, volume, volume, 1, 0, MathUtil.clamp(playbackRate, MIN_PLAYBACK_RATE, MAX_PLAYBACK_RATE));
+        int streamId = pool.play(sampleId, volume, volume, 1, 0, RangesKt.coerceIn(playbackRate, MIN_PLAYBACK_RATE, MAX_PLAYBACK_RATE));
         if (streamId != 0) {
             synchronized (this) {
                 // Only the most recent streams are remembered for stop().
@@ -222,7 +225,7 @@ public final class SoundEffectPlayer {
         mainHandler.removeCallbacksAndMessages(null);
         List<Integer> list;
         synchronized (this) {
-            list = zh0.q0(activeStreams);
+            list = CollectionsKt.toList(activeStreams);
             activeStreams.clear();
         }
         SoundPool pool = soundPool;

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.collections.ArraysKt;
 
 /**
  * Index-addressed array with null gaps. count tracks non-null slots, not the array length.
@@ -40,7 +41,7 @@ public final class SparseObjectArray extends IndexedCollection {
     @Override
     public final Object get(int index) {
         // An index past the end returns null instead of throwing.
-        return ArrayUtils3.getOrNull(index, this.items);
+        return ArraysKt.getOrNull(index, this.items);
     }
 
     @Override

@@ -19,6 +19,10 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Gates speech, sound effects and haptics on the settings, the ringer and interruption-filter
@@ -35,7 +39,7 @@ public final class SpeechController {
     public boolean enabled;
     public long lastPlaybackTime;
     public final Context context;
-    public final ActivityHost prefs;
+    public final Function0 prefs;
     public final SubtitleSink subtitles;
     public final AudioQueue primaryWorker;
     public final AudioQueue secondaryWorker;
@@ -47,7 +51,7 @@ public final class SpeechController {
     public long lastSpeakTime;
     public AppSettings settings;
 
-    public SpeechController(Context context, ActivityHost prefs, SubtitleSink subtitles) {
+    public SpeechController(Context context, Function0 prefs, SubtitleSink subtitles) {
         this.context = context;
         this.prefs = prefs;
         this.subtitles = subtitles;
@@ -432,12 +436,12 @@ public final class SpeechController {
                     List sounds;
                     if (voiceOrdinal != 1) {
                         if (voiceOrdinal != 2) {
-                            sounds = ListBuilders.listOf(new String[]{"cute_01", "cute_02", "cute_05"});
+                            sounds = CollectionsKt.listOf(new String[]{"cute_01", "cute_02", "cute_05"});
                         } else {
-                            sounds = ListBuilders.listOf(new String[]{"cute_01", "cute_06"});
+                            sounds = CollectionsKt.listOf(new String[]{"cute_01", "cute_06"});
                         }
                     } else {
-                        sounds = ListBuilders.listOf(new String[]{"cute_05", "cute_02"});
+                        sounds = CollectionsKt.listOf(new String[]{"cute_05", "cute_02"});
                     }
                     int pitchOrdinal = voice.ordinal();
                     // The base pitch is 0.88 for ordinal 1, 1.25 for ordinal 2 and 1.05 otherwise,
@@ -456,14 +460,14 @@ public final class SpeechController {
                         // Never repeat the previous syllable sound.
                         ArrayList candidates = new ArrayList<>();
                         for (Object item : (Iterable) sounds) {
-                            if (!Objects2.areEqual((String) item, previous)) {
+                            if (!Intrinsics.areEqual((String) item, previous)) {
                                 candidates.add(item);
                             }
                         }
                         RandomGenerator random = RandomSource.shared;
-                        previous = (String) CollectionUtils.random(candidates, random);
+                        previous = (String) CollectionsKt.random(candidates, random);
                         float notePitch = MathUtils.clamp((float) random.nextDouble(0.96, 1.08) * basePitch
-                                * (n == syllables - 1 && StringUtils.endsWith(text, "?", false) ? 1.12F : 1.0F), 0.5F, 2.0F);
+                                * (n == syllables - 1 && StringsKt.endsWith(text, "?", false) ? 1.12F : 1.0F), 0.5F, 2.0F);
                         // A syllable that would start after 900 ms is skipped.
                         if (delay <= 900L) {
                             Handler handler = SoundEffectPlayer.handler;
@@ -500,7 +504,7 @@ public final class SpeechController {
 
     public final void updateSettings(AppSettings settings) {
         // Playback is cut only when the new settings differ by equals.
-        boolean unchanged = Objects2.areEqual(this.settings, settings);
+        boolean unchanged = Intrinsics.areEqual(this.settings, settings);
         this.settings = settings;
         if (!unchanged) {
             stopAll();

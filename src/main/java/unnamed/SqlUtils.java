@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.database.SQLException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SqlUtils {
 
     public static ModifierNode filterByKey(ModifierNode node, ModifierElement2 key) {
-        if (Objects2.areEqual(node.getKey(), key)) {
+        if (Intrinsics.areEqual(node.getKey(), key)) {
             return node;
         } else {
             return null;
@@ -22,7 +23,7 @@ public abstract class SqlUtils {
     }
 
     public static Modifier3 removeByKey(ModifierNode node, ModifierElement2 key) {
-        if (Objects2.areEqual(node.getKey(), key)) {
+        if (Intrinsics.areEqual(node.getKey(), key)) {
             // A matching key removes the node entirely.
             return ModifierDefaults.NONE;
         } else {

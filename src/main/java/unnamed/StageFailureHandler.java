@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+
 public final class StageFailureHandler implements BoundedTypeMarker {
     public static final StageFailureHandler INSTANCE = new StageFailureHandler();
 
     static {
         // Builds a descriptor with field stageId as tag 1 and field device as tag 2. The built
         // result is not kept.
-        DescriptorBuilder stageIdBuilder = FieldDescriptors.builder("stageId");
+        FieldDescriptor.Builder stageIdBuilder = FieldDescriptor.builder("stageId");
         EncodingValue stageIdTag = new EncodingValue();
         stageIdTag.tag = 1;
-        DescriptorBuilder deviceBuilder = DescriptorFactory.chain(stageIdBuilder, stageIdTag, "device");
+        FieldDescriptor.Builder deviceBuilder = DescriptorFactory.nextField(stageIdBuilder, stageIdTag, "device");
         EncodingValue deviceTag = new EncodingValue();
         deviceTag.tag = 2;
         deviceBuilder.withProperty(deviceTag);
@@ -19,6 +21,6 @@ public final class StageFailureHandler implements BoundedTypeMarker {
     @Override
     public final void onFailure(Object value, Object context) {
         // Always throws the cast failure for value; context is ignored.
-        throw EncodingErrors.castFailure(value);
+        throw MiscUtils.castFailure(value);
     }
 }

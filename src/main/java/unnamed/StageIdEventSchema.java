@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Static setup builds the "stageId" descriptor and attaches tags 1 and 2 in order. The instance
@@ -11,21 +12,21 @@ public final class StageIdEventSchema implements BoundedTypeMarker {
 
     static {
         INSTANCE = new StageIdEventSchema();
-        final var descriptor = FieldSpec.named("stageId");
+        final var descriptor = FieldDescriptor.builder("stageId");
         final var annotation = new FieldTag();
         annotation.tag = 1;
         VarHandle.storeStoreFence();
-        final var descriptor2 = DescriptorFactory.nextDescriptor(descriptor, annotation, "device");
+        final var descriptor2 = DescriptorFactory.nextField(descriptor, annotation, "device");
         final var annotation2 = new FieldTag();
         annotation2.tag = 2;
         VarHandle.storeStoreFence();
-        descriptor2.withTag(annotation2);
+        descriptor2.withProperty(annotation2);
         descriptor2.build();
     }
 
     @Override
     public final void encode(Object value, Object context) {
         // Every value passed in is rejected with an exception.
-        throw EncodingErrors.unexpected(value);
+        throw MiscUtils.castFailure(value);
     }
 }

@@ -1,10 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 // Variants 0 and 1 run the startup routine; variant 2 loads a list through the handler
 // and then launches the processing of that list in the given scope.
-class StartupCoroutine : ll5, o02<Any?, Any?, Any?> {
+class StartupCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Set before the first suspension so a resumed call takes the resume branch instead of
      * starting over.
@@ -18,40 +28,40 @@ class StartupCoroutine : ll5, o02<Any?, Any?, Any?> {
     private lateinit var host: Any
     private lateinit var settings: Any
     private val handler: w02?
-    private lateinit var firstState: is3
+    private lateinit var firstState: MutableState<Any?>
     private val store: Any
     private lateinit var appContext: Context
-    private lateinit var secondState: is3
+    private lateinit var secondState: MutableState<Any?>
     private val registry: Any
-    private lateinit var thirdState: is3
-    private lateinit var fourthState: is3
-    private lateinit var fifthState: is3
-    private val loadingState: is3
-    private val firstResultState: is3
-    private val secondResultState: is3
-    private val thirdResultState: is3
-    private val fourthResultState: is3
+    private lateinit var thirdState: MutableState<Any?>
+    private lateinit var fourthState: MutableState<Any?>
+    private lateinit var fifthState: MutableState<Any?>
+    private val loadingState: MutableState<Any?>
+    private val firstResultState: MutableState<Any?>
+    private val secondResultState: MutableState<Any?>
+    private val thirdResultState: MutableState<Any?>
+    private val fourthResultState: MutableState<Any?>
     private val extra: Any
 
     constructor(
         host: StartupHost,
         settings: StartupSettings,
-        handler: b02,
-        firstState: is3,
+        handler: () -> Unit,
+        firstState: MutableState<Any?>,
         store: StartupStore,
         appContext: Context,
-        secondState: is3,
+        secondState: MutableState<Any?>,
         registry: StartupRegistry,
-        thirdState: is3,
-        fourthState: is3,
-        fifthState: is3,
-        loadingState: is3,
-        firstResultState: is3,
-        secondResultState: is3,
-        thirdResultState: is3,
-        fourthResultState: is3,
-        extra: is3,
-        completion: ft0<Any?>?,
+        thirdState: MutableState<Any?>,
+        fourthState: MutableState<Any?>,
+        fifthState: MutableState<Any?>,
+        loadingState: MutableState<Any?>,
+        firstResultState: MutableState<Any?>,
+        secondResultState: MutableState<Any?>,
+        thirdResultState: MutableState<Any?>,
+        fourthResultState: MutableState<Any?>,
+        extra: MutableState<Any?>,
+        completion: Continuation<Any?>?,
         variant: Byte
     ) : super(2, completion) {
         this.variant = variant
@@ -75,16 +85,16 @@ class StartupCoroutine : ll5, o02<Any?, Any?, Any?> {
     }
 
     constructor(
-        handler: l02?,
-        loadingState: is3,
-        scope: uu0,
+        handler: ((Any?) -> Any?)?,
+        loadingState: MutableState<Any?>,
+        scope: CoroutineScope,
         appContext: Context,
         resolver: CategoryResolver<Any?>,
-        firstResultState: is3,
-        secondResultState: is3,
-        thirdResultState: is3,
-        fourthResultState: is3,
-        completion: ft0<Any?>?
+        firstResultState: MutableState<Any?>,
+        secondResultState: MutableState<Any?>,
+        thirdResultState: MutableState<Any?>,
+        fourthResultState: MutableState<Any?>,
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         // This constructor only serves variant 2. Scope, context and resolver are parked in extra,
         // store and registry.
@@ -101,21 +111,21 @@ class StartupCoroutine : ll5, o02<Any?, Any?, Any?> {
     }
 
     /**
-     * Builds a fresh instance bound to the caller's completion, then starts it with s26.a as the
+     * Builds a fresh instance bound to the caller's completion, then starts it with Unit.a as the
      * initial result.
      */
     override operator fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as uu0, p2 as ft0<*>) as StartupCoroutine).invokeSuspend(s26.a)
+        (create(p1 as CoroutineScope, p2 as Continuation<*>) as StartupCoroutine).invokeSuspend(Unit)
 
     /**
      * Variants 0 and 1 share one field layout, so every other value goes to the list-loading
      * constructor.
      */
-    override fun create(value: Any?, completion: ft0<*>): ft0<*> = when (variant.toInt()) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> = when (variant.toInt()) {
         0, 1 -> StartupCoroutine(
             host as StartupHost,
             settings as StartupSettings,
-            handler as b02,
+            handler as () -> Unit,
             firstState,
             store as StartupStore,
             appContext,
@@ -129,39 +139,39 @@ class StartupCoroutine : ll5, o02<Any?, Any?, Any?> {
             secondResultState,
             thirdResultState,
             fourthResultState,
-            extra as is3,
-            completion as ft0<Any?>,
+            extra as MutableState<Any?>,
+            completion as Continuation<Any?>,
             variant
         )
 
         else -> StartupCoroutine(
-            handler as l02?,
+            handler as ((Any?) -> Any?)?,
             loadingState,
-            extra as uu0,
+            extra as CoroutineScope,
             store as Context,
             registry as CategoryResolver<Any?>,
             firstResultState,
             secondResultState,
             thirdResultState,
             fourthResultState,
-            completion as ft0<Any?>
+            completion as Continuation<Any?>
         )
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         when (variant.toInt()) {
             0, 1 -> {
-                // On resumption the result only passes through kf7.c, and s26.a is returned.
-                var outcome: Any? = s26.a
+                // On resumption the result only passes through kf7.c, and Unit.a is returned.
+                var outcome: Any? = Unit
                 if (started) {
-                    kf7.c(result)
+                    result.throwOnFailure()
                 } else {
-                    kf7.c(result)
+                    result.throwOnFailure()
                     started = true
                     if (StartupTasks.runStartup(
                             host as StartupHost,
                             settings as StartupSettings,
-                            handler as b02,
+                            handler as () -> Unit,
                             firstState,
                             store as StartupStore,
                             appContext,
@@ -175,42 +185,42 @@ class StartupCoroutine : ll5, o02<Any?, Any?, Any?> {
                             secondResultState,
                             thirdResultState,
                             fourthResultState,
-                            extra as is3,
+                            extra as MutableState<Any?>,
                             this
-                        ) == vu0.COROUTINE_SUSPENDED
+                        ) == COROUTINE_SUSPENDED
                     ) {
                         // runStartup got this as its continuation, so it resumes here when done.
-                        outcome = vu0.COROUTINE_SUSPENDED
+                        outcome = COROUTINE_SUSPENDED
                     }
                 }
                 return outcome
             }
 
             else -> {
-                val loader = handler as l02?
-                val loadingFlag: is3
+                val loader = handler as ((Any?) -> Any?)?
+                val loadingFlag: MutableState<Any?>
                 val resolver: CategoryResolver<Any?>
-                val scope: uu0
+                val scope: CoroutineScope
                 val ctx: Context
                 val items: Any?
                 if (started) {
                     // Resumption restores the locals saved before suspending. The result is the
                     // loaded list.
-                    scope = host as uu0
+                    scope = host as CoroutineScope
                     ctx = appContext
                     loadingFlag = firstState
                     resolver = settings as CategoryResolver<Any?>
-                    kf7.c(result)
+                    result.throwOnFailure()
                     items = result
                 } else {
-                    kf7.c(result)
+                    result.throwOnFailure()
                     // Without a loader nothing runs, and loadingState is left untouched.
                     if (loader == null) {
-                        return s26.a
+                        return Unit
                     }
                     loadingFlag = loadingState
                     loadingFlag.value = true
-                    scope = extra as uu0
+                    scope = extra as CoroutineScope
                     ctx = store as Context
                     resolver = registry as CategoryResolver<Any?>
                     // Locals are spilled into fields so they survive suspension. The resume branch
@@ -227,15 +237,14 @@ class StartupCoroutine : ll5, o02<Any?, Any?, Any?> {
                     // invokeSuspend with started true.
                     started = true
                     items = za7.e(b51.j, LoadTask(loader, null, 0), this)
-                    if (items == vu0.COROUTINE_SUSPENDED) {
-                        return vu0.COROUTINE_SUSPENDED
+                    if (items == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 // The list is handed to ApplyTask in the given scope, and this coroutine returns
                 // without waiting. The loading flag stays true here and goes to ApplyTask.
-                za7.d(
-                    scope,
-                    null,
+                scope.launch(
+                    EmptyCoroutineContext, CoroutineStart.DEFAULT,
                     ApplyTask(
                         items as List<*>,
                         ctx,
@@ -246,10 +255,9 @@ class StartupCoroutine : ll5, o02<Any?, Any?, Any?> {
                         fourthState,
                         fifthState,
                         null
-                    ),
-                    3
+                    )
                 )
-                return s26.a
+                return Unit
             }
         }
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StartupHandler extends ReceiverBase {
 
-    public ActivityHost listener;
+    public Function0 listener;
 
     public StartupHandler(ReceiverContext context) {
         super(context);

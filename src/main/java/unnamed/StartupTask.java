@@ -31,6 +31,14 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 // Each variant runs a different background task with the same captured context.
 public final class StartupTask extends SuspendLambda implements TwoArgFunction {
@@ -402,7 +410,7 @@ public final class StartupTask extends SuspendLambda implements TwoArgFunction {
                             String flattenToString = new ComponentName(str, str2).flattenToString();
                             flattenToString.getClass();
                             // Labels are passed through StringUtils.truncate with a limit of 80.
-                            String label = StringUtils.truncate(80, resolveInfo.loadLabel(packageManager).toString());
+                            String label = StringsKt.take(resolveInfo.loadLabel(packageManager).toString(), 80);
                             QuickApp quickApp = new QuickApp();
                             quickApp.component = flattenToString;
                             quickApp.label = label;

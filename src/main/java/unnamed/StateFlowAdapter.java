@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Reading and collecting both go straight to state.
  */
@@ -31,9 +34,9 @@ public final class StateFlowAdapter implements ih5, gt1, s12 {
     }
 
     @Override
-    public final Object a(ht1 collector, ft0 continuation) {
+    public final Object a(ht1 collector, Continuation continuation) {
         // Whatever state.a returns, this always reports COROUTINE_SUSPENDED.
         this.state.a(collector, continuation);
-        return vu0.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StateHolder {
     public Snapshot2 snapshot;
-    public OneArgFunction onChange;
+    public Function1 onChange;
     public ValueSlot state;
 
     /**

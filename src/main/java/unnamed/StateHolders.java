@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+import androidx.compose.runtime.Composer;
+
 public abstract class StateHolders{
 
-    public static final StateEntry rememberState( boolean immediateExecution,ActivityHost block,Composer composer ,int changedFlags){
+    public static final StateEntry rememberState( boolean immediateExecution,Function0 block,Composer composer ,int changedFlags){
         final HostScope coroutineScope = (HostScope)composer.consume(StateRegistry.LOCAL_SCOPE);
         final Config coroutineContext =  (Config)composer.consume(SnapshotIds.nullableStateHolder);
         boolean invalid = false;
@@ -19,7 +24,7 @@ public abstract class StateHolders{
         value = composer.rememberedValue();
         // A fresh entry is built and remembered when any input changed or nothing was stored yet.
         // Otherwise the earlier entry is returned as is.
-        if (invalid||value == ComposerDefaults.EMPTY) {
+        if (invalid||value == Composer.Companion.getEmpty()) {
             StateEntry entry = new StateEntry();
             value = entry;
             entry.block = block;
@@ -34,6 +39,6 @@ public abstract class StateHolders{
 
     public final static Token2 NO_OWNER = new Token2("NO_OWNER");
     public static Mutex createHolder(){
-        return new Mutex();
+        return MutexKt.Mutex(false);
     }
 }

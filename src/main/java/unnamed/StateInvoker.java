@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+
 public final class StateInvoker implements TwoArgFunction {
    public ComposeModifier scope;
    public long startTime;
@@ -14,7 +19,7 @@ public final class StateInvoker implements TwoArgFunction {
    public boolean enabled;
    public int count;
    public byte mode;
-   public TextStyle3 payload;
+   public TextStyle payload;
    public int width;
    public int height;
    public int depth;
@@ -36,7 +41,7 @@ public final class StateInvoker implements TwoArgFunction {
       boolean enabled = this.enabled;
       int count = this.count;
       byte mode = this.mode;
-      TextStyle3 payload = this.payload;
+      TextStyle payload = this.payload;
       int width = this.width;
       int height = this.height;
       int depth = this.depth;

@@ -7,11 +7,25 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Several lambda bodies merged into one class; {@link #kind} selects the body that {@link #J} runs.
  */
-public final class StateLambda implements l02 {
+public final class StateLambda implements Function1 {
     /**
      * Chooses which body J runs; the meaning and type of first through sixth depend on it, so a
      * value's position must match what that body casts it to.
@@ -28,7 +42,7 @@ public final class StateLambda implements l02 {
      * Captured values are stored in the order given; each body casts them back to its own types,
      * so a wrong order fails with a ClassCastException at call time rather than here.
      */
-    public StateLambda(Object first, is3 second, Object third, Object fourth, Object fifth, is3 sixth, byte kind) {
+    public StateLambda(Object first, MutableState second, Object third, Object fourth, Object fifth, MutableState sixth, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -39,10 +53,10 @@ public final class StateLambda implements l02 {
     }
 
     @Override
-    public final Object J(Object arg) {
+    public final Object invoke(Object arg) {
         byte kind = this.kind;
         ut4 noSpan = null;
-        s26 unit = s26.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -123,11 +137,11 @@ public final class StateLambda implements l02 {
             case 2:
                 {
                     List entries = (List) this.first;
-                    is3 dialogVisible = (is3) this.second;
+                    MutableState dialogVisible = (MutableState) this.second;
                     me5 selection = (me5) this.third;
                     mz repository = (mz) this.fourth;
-                    uu0 scope = (uu0) this.fifth;
-                    is3 snackbarState = (is3) this.sixth;
+                    CoroutineScope scope = (CoroutineScope) this.fifth;
+                    MutableState snackbarState = (MutableState) this.sixth;
                     // The argument is the id of the chosen target; the dialog is closed before any
                     // work starts.
                     Long targetId = (Long) arg;
@@ -142,7 +156,7 @@ public final class StateLambda implements l02 {
                             selected.add(kept);
                         }
                     }
-                    int capacity = ac3.e(ai0.d(selected, 10));
+                    int capacity = ac3.e(CollectionsKt.collectionSizeOrDefault(selected, 10));
                     // The map starts with a capacity of at least 16 whatever the selection size.
                     int initialCapacity = capacity < 16 ? 16 : capacity;
                     LinkedHashMap previousParents = new LinkedHashMap<>(initialCapacity);
@@ -158,11 +172,11 @@ public final class StateLambda implements l02 {
                 }
             case 3:
                 {
-                    hh5 entriesState = (is3) this.first;
-                    is3 emptyState = (is3) this.second;
+                    State entriesState = (MutableState) this.first;
+                    MutableState emptyState = (MutableState) this.second;
                     Long selectedId = (Long) this.third;
-                    l02 onClick = (l02) this.fourth;
-                    is3 itemState = (is3) this.fifth;
+                    Function1 onClick = (Function1) this.fourth;
+                    MutableState itemState = (MutableState) this.fifth;
                     DateTimeFormatter formatter = (DateTimeFormatter) this.sixth;
                     c03 listScope = (c03) arg;
                     listScope.getClass();
@@ -174,7 +188,7 @@ public final class StateLambda implements l02 {
                         // Makes the field writes visible before the lambda is handed on; each
                         // fence follows the last write to the lambda it publishes.
                         VarHandle.storeStoreFence();
-                        c03.e(listScope, null, new co0(-995052250, true, emptyContent), 3);
+                        c03.e(listScope, null, new ComposableLambdaImpl(-995052250, true, emptyContent), 3);
                     }
                     // The list is read from the state again here; items, keys and content types
                     // all use this one list.
@@ -195,55 +209,55 @@ public final class StateLambda implements l02 {
                     itemContent.state = itemState;
                     itemContent.formatter = formatter;
                     VarHandle.storeStoreFence();
-                    listScope.f(size, itemKey, contentType, new co0(802480018, true, itemContent));
+                    listScope.f(size, itemKey, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
                     return unit;
                 }
             case 4:
                 {
-                    uu0 scope = (uu0) this.first;
-                    is3 dialogVisible = (is3) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.first;
+                    MutableState dialogVisible = (MutableState) this.second;
                     me5 selection = (me5) this.third;
                     l33 target = (l33) this.fourth;
                     kc0 source = (kc0) this.fifth;
-                    is3 resultState = (is3) this.sixth;
+                    MutableState resultState = (MutableState) this.sixth;
                     // Unboxing means a null argument throws here, before the dialog is closed.
                     long targetId = (Long) arg;
                     dialogVisible.setValue(Boolean.FALSE);
                     // The dialog is closed before the move is launched in scope.
-                    za7.d(scope, null, new MoveTask(targetId, selection, target, source, resultState, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveTask(targetId, selection, target, source, resultState, null));
                     return unit;
                 }
             case 5:
                 {
                     List options = (List) this.first;
                     String current = (String) this.second;
-                    b02 onDismiss = (b02) this.third;
-                    l02 onSelect = (l02) this.fourth;
-                    l02 onReselect = (l02) this.fifth;
-                    is3 selectedIndex = (is3) this.sixth;
+                    Function0 onDismiss = (Function0) this.third;
+                    Function1 onSelect = (Function1) this.fourth;
+                    Function1 onReselect = (Function1) this.fifth;
+                    MutableState selectedIndex = (MutableState) this.sixth;
                     Integer index = (Integer) arg;
                     // An index outside options throws here, before any state changes.
-                    String value = (String) ((t54) options.get(index)).h;
+                    String value = (String) ((Pair) options.get(index)).getFirst();
                     // Picking a new value records the index, closes the dialog and reports the
                     // value. Picking the current value changes nothing, and reports it only when
                     // onReselect is given.
-                    if (!ce2.e(value, current)) {
+                    if (!Intrinsics.areEqual(value, current)) {
                         selectedIndex.setValue(index);
-                        onDismiss.h();
-                        onSelect.J(value);
+                        onDismiss.invoke();
+                        onSelect.invoke(value);
                     } else if (onReselect != null) {
-                        onReselect.J(value);
+                        onReselect.invoke(value);
                     }
                     return unit;
                 }
             case 6:
                 {
-                    is3 menuVisible = (is3) this.first;
-                    is3 transactionType = (is3) this.second;
-                    is3 formVisible = (is3) this.third;
-                    is3 accountDialogVisible = (is3) this.fourth;
-                    is3 screen = (is3) this.fifth;
-                    is3 section = (is3) this.sixth;
+                    MutableState menuVisible = (MutableState) this.first;
+                    MutableState transactionType = (MutableState) this.second;
+                    MutableState formVisible = (MutableState) this.third;
+                    MutableState accountDialogVisible = (MutableState) this.fourth;
+                    MutableState screen = (MutableState) this.fifth;
+                    MutableState section = (MutableState) this.sixth;
                     String choice = (String) arg;
                     // A null choice throws here, before the menu is closed.
                     choice.getClass();
@@ -286,11 +300,11 @@ public final class StateLambda implements l02 {
                     node.getClass();
                     // The parent is read before the node is pushed, so it is the enclosing node,
                     // or null at the root.
-                    c parent = (c) zh0.T(nodeStack);
+                    c parent = (c) CollectionsKt.lastOrNull(nodeStack);
                     nodeStack.add(node);
                     mc3 type = node.a;
                     mc3 listItemType = nc3.d;
-                    if (ce2.e(type, listItemType)) {
+                    if (Intrinsics.areEqual(type, listItemType)) {
                         // Depth counts the enclosing list items and is lowered again when the item
                         // is left.
                         listDepth.h++;
@@ -300,11 +314,11 @@ public final class StateLambda implements l02 {
                     // Block nodes style the last paragraph; other nodes, except vd3.p, become
                     // spans inside it.
                     if (vu4.c.contains(type)) {
-                        tt4 paragraph = (tt4) zh0.S(paragraphs);
+                        tt4 paragraph = (tt4) CollectionsKt.last(paragraphs);
                         mc3 parentType = parent != null ? parent.a : null;
                         mc3 orderedListType = nc3.c;
                         int parentIsList;
-                        if (!ce2.e(parentType, orderedListType) && !ce2.e(parent != null ? parent.a : null, nc3.b)) {
+                        if (!Intrinsics.areEqual(parentType, orderedListType) && !Intrinsics.areEqual(parent != null ? parent.a : null, nc3.b)) {
                             parentIsList = 0;
                         } else {
                             parentIsList = 1;
@@ -313,9 +327,9 @@ public final class StateLambda implements l02 {
                         // a list; otherwise a nested block keeps the type in force.
                         if (currentParagraphType.h instanceof z51 || parentIsList != 0) {
                             mc3 listType = (parent == null ? node : parent).a;
-                            currentParagraphType.h = ce2.e(listType, nc3.b) ? new c36(1) : ce2.e(listType, orderedListType) ? new z14(0, 1, 1) : new z51();
+                            currentParagraphType.h = Intrinsics.areEqual(listType, nc3.b) ? new c36(1) : Intrinsics.areEqual(listType, orderedListType) ? new z14(0, 1, 1) : new z51();
                         }
-                        if (ce2.e(type, listItemType)) {
+                        if (Intrinsics.areEqual(type, listItemType)) {
                             // Each list item advances the paragraph type, and types of class hr0
                             // also take the current depth.
                             d64 nextType = ((d64) currentParagraphType.h).e();
@@ -333,7 +347,7 @@ public final class StateLambda implements l02 {
                                     break;
                                 }
                                 found = iterator.next();
-                            } while (!ce2.e(((c) found).a, vd3.C));
+                            } while (!Intrinsics.areEqual(((c) found).a, vd3.C));
                             c markerNode = (c) found;
                             CharSequence markerText;
                             String marker;
@@ -373,17 +387,17 @@ public final class StateLambda implements l02 {
                         m52.l.getClass();
                         if (m52.n.contains(type)) {
                             m52 heading;
-                            if (ce2.e(type, nc3.y)) {
+                            if (Intrinsics.areEqual(type, nc3.y)) {
                                 heading = m52.H1;
-                            } else if (ce2.e(type, nc3.z)) {
+                            } else if (Intrinsics.areEqual(type, nc3.z)) {
                                 heading = m52.H2;
-                            } else if (ce2.e(type, nc3.A)) {
+                            } else if (Intrinsics.areEqual(type, nc3.A)) {
                                 heading = m52.H3;
-                            } else if (ce2.e(type, nc3.B)) {
+                            } else if (Intrinsics.areEqual(type, nc3.B)) {
                                 heading = m52.H4;
-                            } else if (ce2.e(type, nc3.C)) {
+                            } else if (Intrinsics.areEqual(type, nc3.C)) {
                                 heading = m52.H5;
-                            } else if (ce2.e(type, nc3.D)) {
+                            } else if (Intrinsics.areEqual(type, nc3.D)) {
                                 heading = m52.H6;
                             } else {
                                 heading = m52.Normal;
@@ -407,19 +421,19 @@ public final class StateLambda implements l02 {
                         } else {
                             currentSpan.h = null;
                         }
-                    } else if (!ce2.e(type, vd3.p)) {
+                    } else if (!Intrinsics.areEqual(type, vd3.p)) {
                         // insideImage holds when the parent node is of type nc3.u, which turns a
                         // link into an image span.
                         c parentNode = node.d;
-                        boolean insideImage = ce2.e(parentNode != null ? parentNode.a : null, nc3.u);
+                        boolean insideImage = Intrinsics.areEqual(parentNode != null ? parentNode.a : null, nc3.u);
                         cu4 richSpanStyle;
-                        if (ce2.e(type, x12.c)) {
+                        if (Intrinsics.areEqual(type, x12.c)) {
                             String text = l57.c(node, markdown).toString();
                             text.getClass();
                             au4 linkStyle = new au4();
                             richSpanStyle = linkStyle;
                             linkStyle.b = text;
-                        } else if (ce2.e(type, nc3.r)) {
+                        } else if (Intrinsics.areEqual(type, nc3.r)) {
                             c destinationNode = l57.a(node, nc3.o);
                             CharSequence destinationText;
                             String destination;
@@ -437,7 +451,7 @@ public final class StateLambda implements l02 {
                             String label;
                             if (textNode != null && (labelText = l57.c(textNode, markdown)) != null && (label = labelText.toString()) != null) {
                                 // Strip the surrounding brackets of the link text.
-                                if (label.length() >= 2 && pi5.R(label, "[") && pi5.w(label, "]")) {
+                                if (label.length() >= 2 && StringsKt.startsWith(label, "[", false) && StringsKt.endsWith(label, "]", false)) {
                                     // For example, "[docs]" becomes "docs"; a label of fewer than
                                     // two characters is kept as it is.
                                     label = label.substring(1, label.length() - 1);
@@ -451,8 +465,8 @@ public final class StateLambda implements l02 {
                             // Destinations of the form "trigger:<name>:<value>" become trigger spans.
                             bu4 triggerStyle;
                             if (wi5.q(destination, "trigger:", false)) {
-                                String trigger = pi5.K("trigger:", destination);
-                                int separator = pi5.A(trigger, ':', 0, 6);
+                                String trigger = StringsKt.removePrefix(destination, "trigger:");
+                                int separator = StringsKt.indexOf(trigger, ':', 0, false);
                                 // A separator at index 0 means an empty name, so no trigger is
                                 // made; for example "trigger:open:42" gives name "open" and value
                                 // "42".
@@ -485,14 +499,14 @@ public final class StateLambda implements l02 {
                                 richSpanStyle = linkStyle;
                             }
                         } else {
-                            richSpanStyle = ce2.e(type, nc3.h) ? new vt4() : xt4.b;
+                            richSpanStyle = Intrinsics.areEqual(type, nc3.h) ? new vt4() : xt4.b;
                         }
                         // A blank paragraph is added when there is none yet, so every span has a
                         // paragraph to hang from.
                         if (paragraphs.isEmpty()) {
                             paragraphs.add(new tt4(0, null, null, false, null, 63));
                         }
-                        tt4 paragraph = (tt4) zh0.S(paragraphs);
+                        tt4 paragraph = (tt4) CollectionsKt.last(paragraphs);
                         ut4 span = new ut4(null, null, paragraph, null, null, 0L, null, null, 251);
                         List paragraphChildren = paragraph.b;
                         span.g = spanStyle == null
@@ -510,7 +524,7 @@ public final class StateLambda implements l02 {
                             parentSpan = null;
                         }
                         // An unstyled, empty default span left open is dropped before attaching the new one.
-                        if (ce2.e(previousStyle,
+                        if (Intrinsics.areEqual(previousStyle,
                                 new kf5(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                                 65535))) {
                             ut4 openSpan = (ut4) currentSpan.h;
@@ -542,14 +556,14 @@ public final class StateLambda implements l02 {
                             currentSpan.h = span;
                         }
                         // The node is already pushed, so size minus 2 is its parent's slot.
-                        c previousNode = (c) zh0.L(nodeStack.size() - 2, nodeStack);
-                        if (!ce2.e(previousNode != null ? previousNode.a : null, v12.e) && ce2.e(type, x12.f)) {
+                        c previousNode = (c) CollectionsKt.getOrNull(nodeStack, nodeStack.size() - 2);
+                        if (!Intrinsics.areEqual(previousNode != null ? previousNode.a : null, v12.e) && Intrinsics.areEqual(type, x12.f)) {
                             span.t(wi5.n(node.c - node.b, "$"));
                         }
                     }
                     // The source text of these node types is appended through vu4.c after the span
                     // is in place.
-                    if (ce2.e(type, x12.c) || ce2.e(type, vd3.b) || ce2.e(type, vd3.F)) {
+                    if (Intrinsics.areEqual(type, x12.c) || Intrinsics.areEqual(type, vd3.b) || Intrinsics.areEqual(type, vd3.F)) {
                         vu4.c(paragraphs, currentSpan, nodeStack, l57.c(node, markdown).toString());
                     }
                     return unit;
@@ -571,7 +585,7 @@ public final class StateLambda implements l02 {
                     ei0.y(nodeStack);
                     mc3 type = node.a;
                     mc3 listItemType = nc3.d;
-                    if (ce2.e(type, listItemType)) {
+                    if (Intrinsics.areEqual(type, listItemType)) {
                         listDepth.h--;
                     }
                     ut4 closingSpan = (ut4) currentSpan.h;
@@ -603,7 +617,7 @@ public final class StateLambda implements l02 {
                             if (singleParent != null && singleParent.b.size() == 1) {
                                 ut4 childOwner = (ut4) currentSpan.h;
                                 if (childOwner != null) {
-                                    ut4 onlyChild = (ut4) zh0.K(childOwner.b);
+                                    ut4 onlyChild = (ut4) CollectionsKt.firstOrNull(childOwner.b);
                                     if (onlyChild != null) {
                                         ut4 textTarget = (ut4) currentSpan.h;
                                         if (textTarget != null) {
@@ -633,12 +647,12 @@ public final class StateLambda implements l02 {
                         }
                     }
                     // Leaving a vd3.p node clears the open span and may start a new paragraph.
-                    if (ce2.e(type, vd3.p)) {
-                        tt4 lastParagraph = (tt4) zh0.T(paragraphs);
-                        tt4 previousParagraph = (tt4) zh0.L(paragraphs.size() - 2, paragraphs);
-                        Integer lastListStart = (Integer) zh0.T((List) listStarts.h);
+                    if (Intrinsics.areEqual(type, vd3.p)) {
+                        tt4 lastParagraph = (tt4) CollectionsKt.lastOrNull(paragraphs);
+                        tt4 previousParagraph = (tt4) CollectionsKt.getOrNull(paragraphs, paragraphs.size() - 2);
+                        Integer lastListStart = (Integer) CollectionsKt.lastOrNull((List) listStarts.h);
                         List starts = (List) listStarts.h;
-                        Integer previousListStart = (Integer) zh0.L(ai0.h(starts) - 1, starts);
+                        Integer previousListStart = (Integer) CollectionsKt.getOrNull(starts, CollectionsKt.getLastIndex(starts) - 1);
                         // A new blank paragraph is added when either of the last two paragraphs
                         // fails f(), or when one of them is recorded in listStarts at its own
                         // index; otherwise none is added.
@@ -668,13 +682,13 @@ public final class StateLambda implements l02 {
                         }
                         currentSpan.h = null;
                     }
-                    c parent = (c) zh0.T(nodeStack);
+                    c parent = (c) CollectionsKt.lastOrNull(nodeStack);
                     mc3 orderedListType = nc3.c;
-                    int closesList = !ce2.e(type, orderedListType) && !ce2.e(type, nc3.b) ? 0 : 1;
+                    int closesList = !Intrinsics.areEqual(type, orderedListType) && !Intrinsics.areEqual(type, nc3.b) ? 0 : 1;
                     int insideList;
                     if (parent != null) {
                         mc3 parentType = parent.a;
-                        if (ce2.e(parentType, orderedListType) || ce2.e(parentType, nc3.b) || ce2.e(parentType, listItemType)) {
+                        if (Intrinsics.areEqual(parentType, orderedListType) || Intrinsics.areEqual(parentType, nc3.b) || Intrinsics.areEqual(parentType, listItemType)) {
                             insideList = 1;
                         } else {
                             insideList = 0;

@@ -4,11 +4,13 @@ import android.os.Bundle;
 import android.os.Messenger;
 
 import dev.drarenia.crizo.ai.AiService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * $id picks the behaviour, and the meaning of $node, $receiver and $nextIndex depends on it.
  */
-public final class StateMachineAction implements SingleArgFunction {
+public final class StateMachineAction implements Function1 {
     public int $nextIndex;
     public Object $node;
     public Object $receiver;
@@ -21,7 +23,7 @@ public final class StateMachineAction implements SingleArgFunction {
     @Override
     public final Object invoke(Object obj) {
         byte id = this.$id;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0: {
                 AiService service = (AiService) this.$node;

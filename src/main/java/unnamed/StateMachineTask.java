@@ -15,8 +15,17 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class StateMachineTask implements ComposableLambdaBlock {
+public final class StateMachineTask implements Function1 {
     public final byte kind;
     public Object owner, source, target, scope, state;
 
@@ -24,8 +33,8 @@ public final class StateMachineTask implements ComposableLambdaBlock {
         this.kind = kind;
     }
 
-    public StateMachineTask(CoroutineScope3 coroutineScope, ArchiveUseCase archiveUseCase,
-                            MutableStateHolder enabledState, Context context, Callback onSuccess) {
+    public StateMachineTask(CoroutineScope coroutineScope, ArchiveUseCase archiveUseCase,
+                            MutableState enabledState, Context context, Callback onSuccess) {
         kind = 3;
         owner = coroutineScope;
         source = archiveUseCase;
@@ -36,14 +45,14 @@ public final class StateMachineTask implements ComposableLambdaBlock {
 
     @Override
     public final Object invoke(Object arg) {
-        s26 unit = s26.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 z4 holder = (z4) owner;
                 bn0 registry = (bn0) source;
                 String key = (String) target;
                 x67 contract = (x67) scope;
-                MutableStateHolder motionHandler = (MutableStateHolder) state;
+                MutableState motionHandler = (MutableState) state;
                 sd1 effectScope = (sd1) arg;
                 g5 handler = new g5((byte) 0);
                 handler.i = motionHandler;
@@ -77,7 +86,7 @@ public final class StateMachineTask implements ComposableLambdaBlock {
             }
             case 2: {
                 me4 popup = (me4) owner;
-                ComposableLambdaFunction composableLambdaFunction = (ComposableLambdaFunction) source;
+                Function0 composableLambdaFunction = (Function0) source;
                 oe4 properties = (oe4) scope;
                 String testTag = (String) target;
                 qu2 direction = (qu2) state;
@@ -90,9 +99,9 @@ public final class StateMachineTask implements ComposableLambdaBlock {
                 return result;
             }
             case 3: {
-                CoroutineScope3 coroutineScope = (CoroutineScope3) owner;
+                CoroutineScope coroutineScope = (CoroutineScope) owner;
                 ArchiveUseCase archiveUseCase = (ArchiveUseCase) source;
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) state;
+                MutableState mutableStateHolder = (MutableState) state;
                 Context context = (Context) target;
                 Callback callback = (Callback) scope;
                 if (((Boolean) arg).booleanValue()) {
@@ -102,11 +111,11 @@ public final class StateMachineTask implements ComposableLambdaBlock {
                 return unit;
             }
             case 4: {
-                CoroutineScope3 coroutineScope = (CoroutineScope3) owner;
+                CoroutineScope coroutineScope = (CoroutineScope) owner;
                 ArchiveUseCase archiveUseCase = (ArchiveUseCase) source;
-                ComposableLambdaBlock composableLambdaBlock = (ComposableLambdaBlock) target;
+                Function1 composableLambdaBlock = (Function1) target;
                 Context context = (Context) scope;
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) state;
+                MutableState mutableStateHolder = (MutableState) state;
                 Uri uri = (Uri) arg;
                 if (uri != null) {
                     CoroutineStartUtils.startCoroutine(coroutineScope, null,
@@ -115,10 +124,10 @@ public final class StateMachineTask implements ComposableLambdaBlock {
                 return unit;
             }
             case 5: {
-                CoroutineScope3 coroutineScope = (CoroutineScope3) owner;
+                CoroutineScope coroutineScope = (CoroutineScope) owner;
                 Context context = (Context) source;
-                MutableStateHolder firstState = (MutableStateHolder) state;
-                MutableStateHolder secondState = (MutableStateHolder) target;
+                MutableState firstState = (MutableState) state;
+                MutableState secondState = (MutableState) target;
                 Callback callback = (Callback) scope;
                 Uri uri = (Uri) arg;
                 if (uri != null) {
@@ -129,11 +138,11 @@ public final class StateMachineTask implements ComposableLambdaBlock {
                 return unit;
             }
             case 6: {
-                CoroutineScope3 coroutineScope = (CoroutineScope3) owner;
-                MutableStateHolder visibleState = (MutableStateHolder) state;
+                CoroutineScope coroutineScope = (CoroutineScope) owner;
+                MutableState visibleState = (MutableState) state;
                 Context context = (Context) source;
-                MutableStateHolder firstState = (MutableStateHolder) target;
-                MutableStateHolder secondState = (MutableStateHolder) scope;
+                MutableState firstState = (MutableState) target;
+                MutableState secondState = (MutableState) scope;
                 String text = (String) arg;
                 visibleState.setValue(Boolean.FALSE);
                 c61 defaultDispatcher = id1.a;
@@ -142,8 +151,8 @@ public final class StateMachineTask implements ComposableLambdaBlock {
                 return unit;
             }
             case 7: {
-                CoroutineScope3 coroutineScope = (CoroutineScope3) owner;
-                MutableStateHolder toggleState = (MutableStateHolder) state;
+                CoroutineScope coroutineScope = (CoroutineScope) owner;
+                MutableState toggleState = (MutableState) state;
                 n03 listState = (n03) source;
                 sc2 range = (sc2) target;
                 j80 config = (j80) scope;
@@ -157,8 +166,8 @@ public final class StateMachineTask implements ComposableLambdaBlock {
                 AppRepository repository = (AppRepository) owner;
                 AwakeState awakeState = (AwakeState) source;
                 d25 settings = (d25) target;
-                CoroutineScope3 coroutineScope = (CoroutineScope3) scope;
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) state;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                MutableState mutableStateHolder = (MutableState) state;
                 boolean booleanValue = ((Boolean) arg).booleanValue();
                 ComposeUtils.launchCollector(coroutineScope, mutableStateHolder, new hi2(repository, booleanValue, awakeState, settings, null));
                 return unit;
@@ -167,8 +176,8 @@ public final class StateMachineTask implements ComposableLambdaBlock {
                 List items = (List) owner;
                 List links = (List) source;
                 List loose = (List) target;
-                ComposableLambdaBlock itemContent = (ComposableLambdaBlock) scope;
-                ComposableLambdaBlock onClick = (ComposableLambdaBlock) state;
+                Function1 itemContent = (Function1) scope;
+                Function1 onClick = (Function1) state;
                 ListScope listScope = (ListScope) arg;
                 listScope.getClass();
                 int size = items.size();
@@ -198,11 +207,11 @@ public final class StateMachineTask implements ComposableLambdaBlock {
                 return unit;
             }
             case 10: {
-                CoroutineScope3 coroutineScope = (CoroutineScope3) owner;
+                CoroutineScope coroutineScope = (CoroutineScope) owner;
                 CategoryResolver categoryResolver = (CategoryResolver) source;
                 TransactionRecord transactionRecord = (TransactionRecord) target;
                 Context context = (Context) scope;
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) state;
+                MutableState mutableStateHolder = (MutableState) state;
                 String text = (String) arg;
                 text.getClass();
                 CoroutineStartUtils.startCoroutine(coroutineScope, null,
@@ -210,22 +219,22 @@ public final class StateMachineTask implements ComposableLambdaBlock {
                 return unit;
             }
             case 11: {
-                CoroutineScope3 coroutineScope = (CoroutineScope3) owner;
+                CoroutineScope coroutineScope = (CoroutineScope) owner;
                 AppRepository repository = (AppRepository) source;
-                MutableStateHolder firstState = (MutableStateHolder) state;
+                MutableState firstState = (MutableState) state;
                 Context context = (Context) target;
-                MutableStateHolder secondState = (MutableStateHolder) scope;
+                MutableState secondState = (MutableState) scope;
                 boolean booleanValue = ((Boolean) arg).booleanValue();
                 CoroutineStartUtils.startCoroutine(coroutineScope, null,
                         new a20(repository, booleanValue, firstState, context, secondState, null), 3);
                 return unit;
             }
             case 12: {
-                CoroutineScope3 coroutineScope = (CoroutineScope3) owner;
-                MutableStateHolder visibleState = (MutableStateHolder) state;
+                CoroutineScope coroutineScope = (CoroutineScope) owner;
+                MutableState visibleState = (MutableState) state;
                 TransactionRecord transactionRecord = (TransactionRecord) source;
                 Context context = (Context) target;
-                MutableStateHolder resultState = (MutableStateHolder) scope;
+                MutableState resultState = (MutableState) scope;
                 List list = (List) arg;
                 list.getClass();
                 visibleState.setValue(Boolean.FALSE);
@@ -263,7 +272,7 @@ public final class StateMachineTask implements ComposableLambdaBlock {
                 entry.getClass();
                 flag.h = true;
                 int indexOf = entries.indexOf(entry);
-                List subList = xk1.h;
+                List subList = CollectionsKt.emptyList();
                 if (indexOf != -1) {
                     int start = counter.h;
                     subList = entries.subList(start, indexOf + 1);
@@ -277,7 +286,7 @@ public final class StateMachineTask implements ComposableLambdaBlock {
                 jf secondAnimation = (jf) source;
                 ml4 origin = (ml4) target;
                 nl4 offset = (nl4) scope;
-                hh5 scaleState = (hh5) state;
+                State scaleState = (State) state;
                 lt4 layer = (lt4) arg;
                 layer.getClass();
                 float first = MathUtil.f(((Number) firstAnimation.d()).floatValue(), 0.0f, 1.0f);
@@ -299,9 +308,9 @@ public final class StateMachineTask implements ComposableLambdaBlock {
                 Set set = (LinkedHashSet) state;
                 String text = (String) arg;
                 text.getClass();
-                CategoryRule categoryRule = (CategoryRule) zh0.T(tagStack);
+                CategoryRule categoryRule = (CategoryRule) CollectionsKt.lastOrNull(tagStack);
                 String tagName = categoryRule != null ? (String) categoryRule.h : null;
-                if (Objects2.e(tagName, "ul") || Objects2.e(tagName, "ol") || zh0.D(c72.b, tagName)) {
+                if (Intrinsics.areEqual(tagName, "ul") || Intrinsics.areEqual(tagName, "ol") || CollectionsKt.contains(c72.b, tagName)) {
                     return unit;
                 }
                 r5 sanitizerData = HtmlSanitizer.a;
@@ -340,7 +349,7 @@ public final class StateMachineTask implements ComposableLambdaBlock {
                     return unit;
                 }
                 sb.append(sanitize);
-                tt4 paragraph = (tt4) zh0.S(paragraphs);
+                tt4 paragraph = (tt4) CollectionsKt.last(paragraphs);
                 ut4 span = (ut4) currentSpanRef.h;
                 if (span == null) {
                     span = new ut4(null, null, paragraph, null, null, 0L, null, null, 251);
@@ -371,8 +380,8 @@ public final class StateMachineTask implements ComposableLambdaBlock {
                 String tag = (String) arg;
                 Map map = vu4.a;
                 tag.getClass();
-                String afterClose = StringUtils.T(tag, "</", tag);
-                String lowerCase = StringUtils.a0(StringUtils.W(StringUtils.W(StringUtils.T(afterClose, "<", afterClose), ">"), " ")).toString().toLowerCase(Locale.ROOT);
+                String afterClose = StringsKt.substringAfter(tag, "</", tag);
+                String lowerCase = StringsKt.trim(StringsKt.removeSuffix(StringsKt.removeSuffix(StringsKt.substringAfter(afterClose, "<", afterClose), ">"), " ")).toString().toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
                 if (StringExtensions.q(tag, "</", false)) {
                     ei0.y(tagStack);
@@ -386,7 +395,7 @@ public final class StateMachineTask implements ComposableLambdaBlock {
                     if (lowerCase.equals("br")) {
                         vu4.b(paragraphs, paragraphRef, currentSpanRef);
                     } else {
-                        tt4 paragraph = (tt4) zh0.S(paragraphs);
+                        tt4 paragraph = (tt4) CollectionsKt.last(paragraphs);
                         ut4 span = new ut4(null, null, paragraph, null, null, 0L, null, null, 251);
                         if (styledText == null) {
                             styledText = new StyledText(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
@@ -397,7 +406,7 @@ public final class StateMachineTask implements ComposableLambdaBlock {
                             spanKind = vu4.d(tag, "data-richeditor-kind");
                         }
                         if (spanKind != null) {
-                            hq4 kindRegistry = su4.a;
+                            kotlin.text.Regex kindRegistry = su4.a;
                             vu4.d(tag, "data-richeditor-attrs");
                             registry.getClass();
                             gu4[] kinds = gu4.$VALUES;
@@ -476,7 +485,7 @@ public final class StateMachineTask implements ComposableLambdaBlock {
                     } else if (nativePaint.getAlpha() / 255.0F != alpha) {
                         paint.d(alpha);
                     }
-                    if (!Objects2.e((hi0) paint.d, null)) {
+                    if (!Intrinsics.areEqual((hi0) paint.d, null)) {
                         paint.g(null);
                     }
                     if (paint.a != 3) {
@@ -504,8 +513,8 @@ public final class StateMachineTask implements ComposableLambdaBlock {
         }
     }
 
-    public StateMachineTask(CoroutineScope3 coroutineScope, Object source, Object target, Context context,
-                            MutableStateHolder stateHolder, byte kind) {
+    public StateMachineTask(CoroutineScope coroutineScope, Object source, Object target, Context context,
+                            MutableState stateHolder, byte kind) {
         this.kind = kind;
         owner = coroutineScope;
         this.source = source;

@@ -7,6 +7,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
 
 public final class StateResetLambda extends SuspendLambda implements TwoArgFunction {
     public final byte type;
@@ -34,7 +41,7 @@ public final class StateResetLambda extends SuspendLambda implements TwoArgFunct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        CoroutineScope3 scope = (CoroutineScope3) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (this.type) {
             case 0:
@@ -57,7 +64,7 @@ public final class StateResetLambda extends SuspendLambda implements TwoArgFunct
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resume result is thrown before the state is touched.
-                ResultKt2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Snapshot2 pending = NoticeHolder.pending;
                 String value = (String) pending.getValue();
                 // hand a pending value over to the state once, then clear it
@@ -71,7 +78,7 @@ public final class StateResetLambda extends SuspendLambda implements TwoArgFunct
             // Types 1 and 2 both land here and only clear the state.
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 SharedValue current = SharedValues.current;
                 mutableState.setValue(null);
                 return unit;

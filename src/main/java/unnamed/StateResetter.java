@@ -1,21 +1,24 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets three states in one action. What each field holds depends on kind.
  */
-public final class StateResetter implements ActivityHost {
+public final class StateResetter implements Function0 {
     public final byte kind;
-    public MutableValue title;
-    public MutableValue subtitle;
-    public MutableValue trailing;
+    public MutableState title;
+    public MutableState subtitle;
+    public MutableState trailing;
 
     public StateResetter() {
         this.kind = (byte) 1;
     }
 
-    public StateResetter(MutableValue title, MutableValue subtitle, MutableValue trailing, byte kind) {
+    public StateResetter(MutableState title, MutableState subtitle, MutableState trailing, byte kind) {
         this.kind = kind;
         this.title = title;
         this.subtitle = subtitle;
@@ -41,19 +44,19 @@ public final class StateResetter implements ActivityHost {
                             56
                     )
             );
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
 
         } else if (kind == 1) {
             title.setValue("TRANSACTIONS");
             subtitle.setValue("REVIEW");
             trailing.setValue("");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
 
         } else {
             title.setValue(null);
             subtitle.setValue("");
             trailing.setValue(null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

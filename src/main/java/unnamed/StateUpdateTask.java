@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Behavior of run() is chosen by kind. The state constructor fixes kind to 5; the byte constructor
  * sets only kind, so state must be assigned before run() is called.
  */
-public final class StateUpdateTask implements ActivityHost {
+public final class StateUpdateTask implements Function0 {
     // Selects which action run() performs.
     public final byte kind;
     public MutableState state;
@@ -18,7 +22,7 @@ public final class StateUpdateTask implements ActivityHost {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.state.setValue(false);
@@ -58,7 +62,7 @@ public final class StateUpdateTask implements ActivityHost {
                 ArrayList list = new ArrayList();
                 for (Object o : value2) {
                     Object item = o;
-                    if (Objects2.areEqual(((NavBackStackEntry) item).destination.route, "composable")) {
+                    if (Intrinsics.areEqual(((NavBackStackEntry) item).destination.route, "composable")) {
                         list.add(item);
                     }
                 }
@@ -68,7 +72,7 @@ public final class StateUpdateTask implements ActivityHost {
                 // A null value is logged and reported, and null is still returned instead of
                 // throwing.
                 if (value3 == null) {
-                    Logger2.log("Required value was null.");
+                    ErrorReporter.illegalState("Required value was null.");
                     ErrorReporter.report();
                     value3 = null;
                 }
@@ -77,7 +81,7 @@ public final class StateUpdateTask implements ActivityHost {
                 this.state.setValue(true);
                 return Unit.INSTANCE;
             case 11:
-                ((ActivityHost) this.state.getValue()).run();
+                ((Function0) this.state.getValue()).invoke();
                 return true;
             case 12:
                 // Unlike the other setters, this case returns the value it wrote.

@@ -1,12 +1,18 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * kind picks the update. Kinds 0, 3, 4, 5 and 7 store the argument in first and set second to
  * false. Kind 1 does the reverse. Kinds 6 and 8 clear first and store the request in second.
  */
-public final class StateUpdater implements SuspendFunction1 {
+public final class StateUpdater implements Function1 {
     public final byte kind;
     public MutableState first;
     public MutableState second;
@@ -19,7 +25,7 @@ public final class StateUpdater implements SuspendFunction1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.VALUE;
+        Unit unit = Unit.INSTANCE;
         byte b2 = this.kind;
         // Kinds 2, 6, 7 and every unlisted kind fall through to the inner switch. Unlisted kinds
         // are handled as the section selector.
@@ -73,7 +79,7 @@ public final class StateUpdater implements SuspendFunction1 {
             default:
                 switch (b2) {
                     case 2:
-                        ItemsFlow itemsFlow = this.first;
+                        State itemsFlow = this.first;
                         MutableState mutableState11 = this.second;
                         boolean booleanValue = ((Boolean) obj).booleanValue();
                         String str3 = (String) itemsFlow.getValue();
@@ -82,7 +88,7 @@ public final class StateUpdater implements SuspendFunction1 {
                         // nothing changes.
                         Uri parse = str3 != null ? Uri.parse(str3) : null;
                         if (booleanValue && parse != null) {
-                            mutableState11.setValue(new DayGroup(parse, ""));
+                            mutableState11.setValue(new Pair(parse, ""));
                         }
                         return unit;
                     case 6:
@@ -104,7 +110,7 @@ public final class StateUpdater implements SuspendFunction1 {
                         MutableState mutableState15 = this.second;
                         str5.getClass();
                         // Selecting "SECTIONS" again clears the second state
-                        if (str5.equals("SECTIONS") && Objects2.equal((String) mutableState14.getValue(), "SECTIONS")) {
+                        if (str5.equals("SECTIONS") && Intrinsics.areEqual((String) mutableState14.getValue(), "SECTIONS")) {
                             mutableState15.setValue((Object) null);
                         }
                         // Written after the check, which has to see the previous value. Moving

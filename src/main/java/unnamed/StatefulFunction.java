@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * kind picks the behaviour. Kinds 0 and 1 differ only in calling od3.c or od3.d and both return
  * unit. Any other kind treats state as e45 and returns its s result.
@@ -16,7 +20,7 @@ public final class StatefulFunction implements SixArgFunction {
     public final Object invoke2(Object a, Object b, Object c, Object d, Object e, Object f) {
         Object obj;
         byte kind = this.kind;
-        s26 unit = s26.a;
+        Unit unit = Unit.INSTANCE;
         boolean flag = true;
         switch (kind) {
             case 0:
@@ -24,8 +28,8 @@ public final class StatefulFunction implements SixArgFunction {
                 String content = (String) a;
                 MarkdownNode node = (MarkdownNode) b;
                 qe1 dp = (qe1) c;
-                TextStyle3 textStyle = (TextStyle3) d;
-                j22 composer = (j22) e;
+                TextStyle textStyle = (TextStyle) d;
+                Composer composer = (Composer) e;
                 int intValue = ((Integer) f).intValue();
                 // A null content throws here, before any flags are computed.
                 content.getClass();
@@ -33,20 +37,20 @@ public final class StatefulFunction implements SixArgFunction {
                 // Each two-bit slot (6, 48, 384, 3072) is filled only when the caller left it
                 // zero. The lower bit of a slot is set when the check returns false.
                 if ((intValue & 6) == 0) {
-                    if (composer.f(content)) {
+                    if (composer.changed(content)) {
                         i |= 4;
                     } else {
                         i |= 2;
                     }
                 }
                 if ((intValue & 48) == 0) {
-                    i |= composer.f(node) ? 32 : 16;
+                    i |= composer.changed(node) ? 32 : 16;
                 }
                 if ((intValue & 384) == 0) {
-                    i |= composer.c(dp.h) ? 256 : 128;
+                    i |= composer.changed(dp.h) ? 256 : 128;
                 }
                 if ((intValue & 3072) == 0) {
-                    i |= composer.f(textStyle) ? 2048 : 1024;
+                    i |= composer.changed(textStyle) ? 2048 : 1024;
                 }
                 // The flag turns false only when bit 0 is clear, bit 13 is set and each slot's
                 // lower bit is set. With caller value 0 and all checks false, i = 1170, and 1170 &
@@ -54,11 +58,11 @@ public final class StatefulFunction implements SixArgFunction {
                 if ((i & 9363) == 9362) {
                     flag = false;
                 }
-                if (composer.R(i & 1, flag)) {
+                if (composer.shouldExecute(flag, i & 1)) {
                     // The 8190 mask keeps bits 1 to 12 and drops bit 0 and bit 13.
                     od3.c(content, node, dp.h, textStyle, null, 0, 0, render, composer, i & 8190);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -66,34 +70,34 @@ public final class StatefulFunction implements SixArgFunction {
                 String content2 = (String) a;
                 MarkdownNode node2 = (MarkdownNode) b;
                 qe1 dp2 = (qe1) c;
-                TextStyle3 textStyle2 = (TextStyle3) d;
-                j22 composer2 = (j22) e;
+                TextStyle textStyle2 = (TextStyle) d;
+                Composer composer2 = (Composer) e;
                 int intValue2 = ((Integer) f).intValue();
                 content2.getClass();
                 int i2 = intValue2;
                 if ((intValue2 & 6) == 0) {
-                    if (composer2.f(content2)) {
+                    if (composer2.changed(content2)) {
                         i2 |= 4;
                     } else {
                         i2 |= 2;
                     }
                 }
                 if ((intValue2 & 48) == 0) {
-                    i2 |= composer2.f(node2) ? 32 : 16;
+                    i2 |= composer2.changed(node2) ? 32 : 16;
                 }
                 if ((intValue2 & 384) == 0) {
-                    i2 |= composer2.c(dp2.h) ? 256 : 128;
+                    i2 |= composer2.changed(dp2.h) ? 256 : 128;
                 }
                 if ((intValue2 & 3072) == 0) {
-                    i2 |= composer2.f(textStyle2) ? 2048 : 1024;
+                    i2 |= composer2.changed(textStyle2) ? 2048 : 1024;
                 }
                 if ((i2 & 9363) == 9362) {
                     flag = false;
                 }
-                if (composer2.R(i2 & 1, flag)) {
+                if (composer2.shouldExecute(flag, i2 & 1)) {
                     od3.d(content2, node2, dp2.h, textStyle2, 0, null, 0, 0, render2, composer2, i2 & 8190);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:

@@ -5,15 +5,26 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import java.math.BigDecimal;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Callback whose behavior is chosen by kind. The meaning of stateOne, stateTwo and arg0 to arg4
  * depends on kind, and they must be set before J runs. Any kind other than 0 to 3 takes the
  * settings-list branch.
  */
-public final class StepLambda implements l02 {
-    public is3 stateOne;
-    public is3 stateTwo;
+public final class StepLambda implements Function1 {
+    public MutableState stateOne;
+    public MutableState stateTwo;
     public Object arg0;
     public Object arg1;
     public Object arg2;
@@ -26,21 +37,21 @@ public final class StepLambda implements l02 {
     }
 
     @Override
-    public final Object J(Object o) {
+    public final Object invoke(Object o) {
         byte kind = this.kind;
         Long noValue = null;
         int index = 0;
-        s26 unit = s26.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
                     u23 owner = (u23) this.arg0;
-                    uu0 scope = (uu0) this.arg1;
+                    CoroutineScope scope = (CoroutineScope) this.arg1;
                     SpeechController speech = (SpeechController) this.arg2;
                     Context context = (Context) this.arg3;
                     PetStatsRepository repository = (PetStatsRepository) this.arg4;
-                    is3 firstState = this.stateOne;
-                    is3 secondState = this.stateTwo;
+                    MutableState firstState = this.stateOne;
+                    MutableState secondState = this.stateTwo;
                     ((sd1) o).getClass();
                     // Kind 0 registers a lifecycle observer on owner. It returns an action that
                     // holds owner, observer and speech.
@@ -59,7 +70,7 @@ public final class StepLambda implements l02 {
                     // If the lifecycle is already at RESUMED or later when the observer is
                     // registered, the repository coroutine is launched in scope at once.
                     if (((x23) owner.getLifecycle()).i.compareTo(j23.RESUMED) >= 0) {
-                        za7.d(scope, null, new RepositoryCoroutine(repository, null, (byte) 1), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepositoryCoroutine(repository, null, (byte) 1));
                     }
                     DisposableAction action = new DisposableAction((byte) 2);
                     action.second = owner;
@@ -73,12 +84,12 @@ public final class StepLambda implements l02 {
                     // Kind 1 filters a text edit against format.c, stores accepted text, and
                     // reports a parsed Long or null through onResult.
                     t11 format = (t11) this.arg0;
-                    is3 error = this.stateOne;
-                    l02 onResult = (l02) this.arg1;
+                    MutableState error = this.stateOne;
+                    Function1 onResult = (Function1) this.arg1;
                     i80 parser = (i80) this.arg2;
                     Locale locale = (Locale) this.arg3;
                     w11 validator = (w11) this.arg4;
-                    is3 textState = this.stateTwo;
+                    MutableState textState = this.stateTwo;
                     mq5 value = (mq5) o;
                     ci annotated = value.a;
                     String text = annotated.i;
@@ -96,7 +107,7 @@ public final class StepLambda implements l02 {
                             }
                         }
                         textState.setValue(value);
-                        String trimmed = pi5.a0(digits).toString();
+                        String trimmed = StringsKt.trim(digits).toString();
                         // Parsing waits until the trimmed digits are non-empty and reach the
                         // pattern length. Before that, the error is cleared and null is reported.
                         if (trimmed.length() != 0 && trimmed.length() >= pattern.length()) {
@@ -104,11 +115,11 @@ public final class StepLambda implements l02 {
                             error.setValue(validator.a(parsed, locale));
                             // A Long is reported only when the validator returns an empty message
                             // and parsing produced a value. Otherwise null is reported.
-                            onResult.J(((CharSequence) error.getValue()).length() == 0 && parsed != null ? Long.valueOf(parsed.k) : noValue);
+                            onResult.invoke(((CharSequence) error.getValue()).length() == 0 && parsed != null ? Long.valueOf(parsed.k) : noValue);
                             return unit;
                         }
                         error.setValue("");
-                        onResult.J(null);
+                        onResult.invoke(null);
                     }
                     return unit;
                 }
@@ -116,16 +127,16 @@ public final class StepLambda implements l02 {
                 {
                     // Kind 2 stores the edited text, reparses it, and fills amount, description,
                     // type and category from the result.
-                    is3 input = this.stateOne;
-                    is3 parsed = this.stateTwo;
-                    is3 errorState = (is3) this.arg0;
-                    is3 amount = (is3) this.arg1;
-                    is3 description = (is3) this.arg2;
-                    is3 type = (is3) this.arg3;
-                    is3 category = (is3) this.arg4;
+                    MutableState input = this.stateOne;
+                    MutableState parsed = this.stateTwo;
+                    MutableState errorState = (MutableState) this.arg0;
+                    MutableState amount = (MutableState) this.arg1;
+                    MutableState description = (MutableState) this.arg2;
+                    MutableState type = (MutableState) this.arg3;
+                    MutableState category = (MutableState) this.arg4;
                     String s = (String) o;
                     MiscUtils.setValueFromInt(s, s, 120, input);
-                    hq4 pattern = TransactionParser.amountPattern;
+                    kotlin.text.Regex pattern = TransactionParser.amountPattern;
                     // This parses the stored value rather than s, so the parse sees whatever
                     // setValueFromInt stored.
                     parsed.setValue(TransactionParser.parse((String) input.getValue()));
@@ -144,10 +155,10 @@ public final class StepLambda implements l02 {
                         amount.setValue(formatted);
                         description.setValue(transaction.description);
                         // REFUND is shown as INCOME; every other type passes through unchanged.
-                        type.setValue(ce2.e(typeName, "REFUND") ? "INCOME" : typeName);
+                        type.setValue(Intrinsics.areEqual(typeName, "REFUND") ? "INCOME" : typeName);
                         // Category is overwritten only for EXPENSE; other types keep the previous
                         // category.
-                        if (ce2.e(typeName, "EXPENSE")) {
+                        if (Intrinsics.areEqual(typeName, "EXPENSE")) {
                             category.setValue(transaction.category);
                         }
                     }
@@ -155,13 +166,13 @@ public final class StepLambda implements l02 {
                 }
             case 3:
                 {
-                    uu0 scope = (uu0) this.arg1;
+                    CoroutineScope scope = (CoroutineScope) this.arg1;
                     SettingsRepository repository = (SettingsRepository) this.arg0;
-                    is3 capState = this.stateOne;
-                    b02 onStartup = (b02) this.arg2;
-                    is3 firstProtection = this.stateTwo;
-                    is3 secondProtection = (is3) this.arg3;
-                    is3 thirdProtection = (is3) this.arg4;
+                    MutableState capState = this.stateOne;
+                    Function0 onStartup = (Function0) this.arg2;
+                    MutableState firstProtection = this.stateTwo;
+                    MutableState secondProtection = (MutableState) this.arg3;
+                    MutableState thirdProtection = (MutableState) this.arg4;
                     // Kind 3 adds mode-heading, then one item per MixBalance entry, then cap,
                     // startup, protection and estimate, in that order.
                     c03 list = (c03) o;
@@ -186,23 +197,23 @@ public final class StepLambda implements l02 {
                     itemLambda.second = repository;
                     itemLambda.fourth = capState;
                     VarHandle.storeStoreFence();
-                    list.f(count, keyLambda, typeLambda, new co0(802480018, true, itemLambda));
+                    list.f(count, keyLambda, typeLambda, new ComposableLambdaImpl(802480018, true, itemLambda));
                     SettingsContentLambda capLambda = new SettingsContentLambda((byte) 0);
                     capLambda.third = capState;
                     capLambda.first = scope;
                     capLambda.second = repository;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "cap", new co0(853792705, true, capLambda), 2);
+                    c03.e(list, "cap", new ComposableLambdaImpl(853792705, true, capLambda), 2);
                     ActionItemLambda startupLambda = new ActionItemLambda((byte) 5);
                     startupLambda.first = onStartup;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "startup", new co0(1138928608, true, startupLambda), 2);
+                    c03.e(list, "startup", new ComposableLambdaImpl(1138928608, true, startupLambda), 2);
                     ProtectionItemLambda protectionLambda = new ProtectionItemLambda((byte) 1);
                     protectionLambda.first = firstProtection;
                     protectionLambda.second = secondProtection;
                     protectionLambda.third = thirdProtection;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "protection", new co0(1424064511, true, protectionLambda), 2);
+                    c03.e(list, "protection", new ComposableLambdaImpl(1424064511, true, protectionLambda), 2);
                     c03.e(list, "estimate", ComposableSingletons$AppScreensKt.estimate, 2);
                     return unit;
                 }
@@ -212,85 +223,85 @@ public final class StepLambda implements l02 {
                     // are shared singletons; the rest capture title, context, states or onAction.
                     String title = (String) this.arg0;
                     Context context = (Context) this.arg3;
-                    is3 firstState = this.stateOne;
-                    is3 secondState = this.stateTwo;
-                    is3 thirdState = (is3) this.arg1;
-                    is3 fourthState = (is3) this.arg2;
-                    b02 onAction = (b02) this.arg4;
+                    MutableState firstState = this.stateOne;
+                    MutableState secondState = this.stateTwo;
+                    MutableState thirdState = (MutableState) this.arg1;
+                    MutableState fourthState = (MutableState) this.arg2;
+                    Function0 onAction = (Function0) this.arg4;
                     c03 list = (c03) o;
                     list.getClass();
                     TextRowLambda row1 = new TextRowLambda((byte) 6);
                     row1.first = title;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "row-1", new co0(-76476450, true, row1), 2);
+                    c03.e(list, "row-1", new ComposableLambdaImpl(-76476450, true, row1), 2);
                     c03.e(list, "row-2", SettingsRowSingletons.row2, 2);
                     ContextRowLambda row3 = new ContextRowLambda((byte) 1);
                     row3.first = context;
                     row3.second = firstState;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "row-3", new co0(1276769190, true, row3), 2);
+                    c03.e(list, "row-3", new ComposableLambdaImpl(1276769190, true, row3), 2);
                     ContextRowLambda row4 = new ContextRowLambda((byte) 2);
                     row4.first = context;
                     row4.second = firstState;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "row-4", new co0(525220037, true, row4), 2);
+                    c03.e(list, "row-4", new ComposableLambdaImpl(525220037, true, row4), 2);
                     ContextRowLambda row5 = new ContextRowLambda((byte) 3);
                     row5.first = context;
                     row5.second = firstState;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "row-5", new co0(-226329116, true, row5), 2);
+                    c03.e(list, "row-5", new ComposableLambdaImpl(-226329116, true, row5), 2);
                     SimpleRowLambda row6 = new SimpleRowLambda((byte) 0);
                     row6.first = context;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "row-6", new co0(-977878269, true, row6), 2);
+                    c03.e(list, "row-6", new ComposableLambdaImpl(-977878269, true, row6), 2);
                     StatefulRowLambda row7 = new StatefulRowLambda((byte) 7);
                     row7.first = context;
                     row7.second = firstState;
                     row7.third = secondState;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "row-7", new co0(-1729427422, true, row7), 2);
+                    c03.e(list, "row-7", new ComposableLambdaImpl(-1729427422, true, row7), 2);
                     ContextRowLambda row8 = new ContextRowLambda((byte) 4);
                     row8.first = context;
                     row8.second = firstState;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "row-8", new co0(1813990721, true, row8), 2);
+                    c03.e(list, "row-8", new ComposableLambdaImpl(1813990721, true, row8), 2);
                     SimpleRowLambda row9 = new SimpleRowLambda((byte) 1);
                     row9.first = context;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "row-9", new co0(1062441568, true, row9), 2);
+                    c03.e(list, "row-9", new ComposableLambdaImpl(1062441568, true, row9), 2);
                     SimpleRowLambda row10 = new SimpleRowLambda((byte) 2);
                     row10.first = context;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "row-10", new co0(310892415, true, row10), 2);
+                    c03.e(list, "row-10", new ComposableLambdaImpl(310892415, true, row10), 2);
                     SimpleRowLambda row11 = new SimpleRowLambda((byte) 3);
                     row11.first = context;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "row-11", new co0(1540877189, true, row11), 2);
+                    c03.e(list, "row-11", new ComposableLambdaImpl(1540877189, true, row11), 2);
                     ContextRowLambda row12 = new ContextRowLambda((byte) 5);
                     row12.first = context;
                     row12.second = firstState;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "row-12", new co0(789328036, true, row12), 2);
+                    c03.e(list, "row-12", new ComposableLambdaImpl(789328036, true, row12), 2);
                     SimpleRowLambda row13 = new SimpleRowLambda((byte) 4);
                     row13.first = context;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "row-13", new co0(37778883, true, row13), 2);
+                    c03.e(list, "row-13", new ComposableLambdaImpl(37778883, true, row13), 2);
                     c03.e(list, "row-14", SettingsRowSingletons.row14, 2);
                     StatePairRowLambda row15 = new StatePairRowLambda((byte) 4);
                     row15.first = thirdState;
                     row15.second = fourthState;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "row-15", new co0(-1465319423, true, row15), 2);
+                    c03.e(list, "row-15", new ComposableLambdaImpl(-1465319423, true, row15), 2);
                     ContextRowLambda row16 = new ContextRowLambda((byte) 6);
                     row16.first = context;
                     row16.second = firstState;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "row-16", new co0(2078098720, true, row16), 2);
+                    c03.e(list, "row-16", new ComposableLambdaImpl(2078098720, true, row16), 2);
                     c03.e(list, "row-17", SettingsRowSingletons.row17, 2);
                     ActionItemLambda row18 = new ActionItemLambda((byte) 6);
                     row18.first = onAction;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "row-18", new co0(575000414, true, row18), 2);
+                    c03.e(list, "row-18", new ComposableLambdaImpl(575000414, true, row18), 2);
                     return unit;
                 }
         }

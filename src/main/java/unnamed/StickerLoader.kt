@@ -2,20 +2,20 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import androidx.compose.runtime.MutableState
 
-internal suspend fun fetchUpdateInfo(context: Context, state: MutableStateHolder<UpdateInfo?>) {
-    state.setValue(
-        CoroutineStartUtils.runOn(
-            IoDispatcher.instance,
+internal suspend fun fetchUpdateInfo(context: Context, state: MutableState<UpdateInfo?>) {
+    state.value = CoroutineStartUtils.runOn(
+            Dispatchers.IO,
             AppUpdateCoroutine(context, null, 15),
-        ),
-    )
+        )
 }
 
-internal suspend fun loadStickers(context: Context, state: MutableStateHolder<Boolean>, stickers: MutableStateHolder<*>) {
+internal suspend fun loadStickers(context: Context, state: MutableState<Boolean>, stickers: MutableState<*>) {
     // This flag means reading failed. It is cleared at the start and set only after an exception,
     // because a completed collect returns first.
-    state.setValue(false)
+    state.value = false
     try {
         QueryExecutor.createFlow(
             MemoryLabeler.provider.get(context).database,
@@ -30,5 +30,5 @@ internal suspend fun loadStickers(context: Context, state: MutableStateHolder<Bo
         AppLogger.instance.log("stickers read", e)
     }
     // Only reached when reading failed.
-    state.setValue(true)
+    state.value = true
 }

@@ -6,6 +6,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * addElement fills element metadata one index at a time. Name lookups reflect the elements only
@@ -48,10 +50,10 @@ public class StructDescriptor implements Descriptor3, c80 {
         // Elements are compared by the serial name and kind of their descriptors. Element names
         // and optional flags are not compared.
         for (int index = 0; index < count; index++) {
-            if (!Objects2.e(getElementDescriptor(index).getSerialName(), ((Descriptor3) obj).getElementDescriptor(index).getSerialName())) {
+            if (!Intrinsics.areEqual(getElementDescriptor(index).getSerialName(), ((Descriptor3) obj).getElementDescriptor(index).getSerialName())) {
                 return false;
             }
-            if (!Objects2.e(getElementDescriptor(index).getKind(), ((Descriptor3) obj).getElementDescriptor(index).getKind())) {
+            if (!Intrinsics.areEqual(getElementDescriptor(index).getKind(), ((Descriptor3) obj).getElementDescriptor(index).getKind())) {
                 return false;
             }
         }
@@ -138,14 +140,14 @@ public class StructDescriptor implements Descriptor3, c80 {
 
     @Override // unnamed.c80
     public final List getAnnotations() {
-        return xk1.h;
+        return CollectionsKt.emptyList();
     }
 
     @Override // unnamed.Descriptor3
     public final List getElementAnnotations(int i) {
         List list = this.elementAnnotations[i];
         // A null slot reads as xk1.h.
-        return list == null ? xk1.h : list;
+        return list == null ? CollectionsKt.emptyList() : list;
     }
 
     @Override // unnamed.Descriptor3

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 resolves names with b(...) and any other kind uses d(...). Both pass
  * FOR_NON_TRACKED_SCOPE and hand the result to resolver.j.
  */
-public final class SubstitutionTransformer implements l02 {
+public final class SubstitutionTransformer implements Function1 {
     public rm1 resolver;
     public final byte kind;
 
     @Override
-    public final Object J(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 bt3 name = (bt3) obj;

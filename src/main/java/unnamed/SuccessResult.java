@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SuccessResult implements ImageResult {
    public final Image image;
    public final ImageRequest request;
@@ -39,7 +41,7 @@ public final class SuccessResult implements ImageResult {
          if (other instanceof SuccessResult) {
             SuccessResult that = (SuccessResult) other;
             if (this.image.equals(that.image) && this.request.equals(that.request) && this.dataSource == that.dataSource
-                  && Objects2.equal(this.memoryCacheKey, that.memoryCacheKey) && Objects2.equal(this.diskCacheKey, that.diskCacheKey)
+                  && Intrinsics.areEqual(this.memoryCacheKey, that.memoryCacheKey) && Intrinsics.areEqual(this.diskCacheKey, that.diskCacheKey)
                   && this.isSampled == that.isSampled && this.isPlaceholderCached == that.isPlaceholderCached) {
                return true;
             }

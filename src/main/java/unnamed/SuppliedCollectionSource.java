@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SuppliedCollectionSource extends BaseCollectionSource {
    public CollectionSupplier supplier;
    public static final int $stable;
 
-   public SuppliedCollectionSource(SourceConfig config, List list1, List list2, List list3, ActivityHost host) {
+   public SuppliedCollectionSource(SourceConfig config, List list1, List list2, List list3, Function0 host) {
       super(config, list1, list2, list3, host);
    }
 
@@ -16,7 +18,7 @@ public final class SuppliedCollectionSource extends BaseCollectionSource {
     * NullPointerException.
     */
    @Override
-   public final Collection getCollection(CollectionContext context, SuspendFunction1 callback) {
+   public final Collection getCollection(CollectionContext context, Function1 callback) {
       return (Collection) this.supplier.get();
    }
 

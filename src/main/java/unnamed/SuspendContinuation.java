@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation extends gt0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendResumer this$0;
 
-    public SuspendContinuation(SuspendResumer suspendResumer, gt0 completion) {
+    public SuspendContinuation(SuspendResumer suspendResumer, ContinuationImpl completion) {
         super(completion);
         this.this$0 = suspendResumer;
     }
@@ -16,6 +19,6 @@ public final class SuspendContinuation extends gt0 {
         // The sign bit of label marks this continuation as resuming, not a fresh call.
         this.label |= Integer.MIN_VALUE;
         this.this$0.resumeWaiting(null, this);
-        return vu0.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

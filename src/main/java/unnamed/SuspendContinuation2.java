@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import dev.drarenia.crizo.data.LifeDatabase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation2 extends Continuation2 {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public final RecurringBillManager manager;
     public Object result;
     public int label;
@@ -13,7 +14,7 @@ public final class SuspendContinuation2 extends Continuation2 {
     public RecurringBill bill;
     public long savedLong;
 
-    public SuspendContinuation2(RecurringBillManager recurringBillManager, Continuation2 continuation2) {
+    public SuspendContinuation2(RecurringBillManager recurringBillManager, ContinuationImpl continuation2) {
         super(continuation2);
         this.manager = recurringBillManager;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps locals across suspension while resolve runs.
  */
-public final class SuspendContinuation4 extends gt0 {
+public final class SuspendContinuation4 extends ContinuationImpl {
     public Entry entry;
     public String secret;
     public String[] keys;
@@ -14,7 +16,7 @@ public final class SuspendContinuation4 extends gt0 {
     public int label;
     public final Resolver dispatcher;
 
-    public SuspendContinuation4(Resolver resolver, gt0 continuation) {
+    public SuspendContinuation4(Resolver resolver, ContinuationImpl continuation) {
         super(continuation);
         this.dispatcher = resolver;
     }

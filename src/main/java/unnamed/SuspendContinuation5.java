@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public int label;
     public Object result;
     public final VerticalScrollConnection owner;
     public long savedLong;
 
-    public SuspendContinuation5(VerticalScrollConnection verticalScrollConnection, Continuation2 continuation2) {
+    public SuspendContinuation5(VerticalScrollConnection verticalScrollConnection, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = verticalScrollConnection;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
     public Object result;
     public ActionType context;
     public int label;
     public final PetStatsRepository block;
 
 
-    public SuspendContinuation6(PetStatsRepository gapiObj, Continuation2 completion) {
+    public SuspendContinuation6(PetStatsRepository gapiObj, ContinuationImpl completion) {
         super(completion);
         this.block = gapiObj;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
     public String name;
     public BudgetRepository context;
     public Object value;
@@ -9,7 +11,7 @@ public final class SuspendContinuation7 extends Continuation2 {
     public int label;
     public final MoneyAnswerer owner;
 
-    public SuspendContinuation7(MoneyAnswerer owner, Continuation2 completion) {
+    public SuspendContinuation7(MoneyAnswerer owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

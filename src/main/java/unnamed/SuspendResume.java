@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for readPreference. Setting the sign bit of label marks the call as a resume with
  * result stored.

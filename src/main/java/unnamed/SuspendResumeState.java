@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps owner.process's locals and position across suspension. label records where to resume.
  */
-public final class SuspendResumeState extends Continuation2 {
+public final class SuspendResumeState extends ContinuationImpl {
     public String firstText;
     public String secondText;
     public EngineHandle handle;
@@ -13,7 +15,7 @@ public final class SuspendResumeState extends Continuation2 {
     public int label;
     public final LlmEngineManager owner;
 
-    public SuspendResumeState(LlmEngineManager llmEngineManager, Continuation2 completion) {
+    public SuspendResumeState(LlmEngineManager llmEngineManager, ContinuationImpl completion) {
         super(completion);
         this.owner = llmEngineManager;
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class SuspendStateMachine extends gt0 {
-    public SuspendStateMachine(ft0 continuation) {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine extends ContinuationImpl {
+    public SuspendStateMachine(Continuation continuation) {
         super(continuation);
     }
 

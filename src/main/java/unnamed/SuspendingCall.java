@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class SuspendingCall extends Continuation2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCall extends ContinuationImpl {
     public Object second;
     public Object third;
-    public SuspendFunction1 step;
+    public Function1 step;
     public Object fourth;
     public Object fifth;
     public Object sixth;

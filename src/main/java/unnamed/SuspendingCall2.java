@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingCall2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendingCall2 extends ContinuationImpl {
 
     public final MessageFlow owner;
     public Object result;
     public int label;
 
-    public SuspendingCall2(MessageFlow flow, Continuation2 continuation2) {
+    public SuspendingCall2(MessageFlow flow, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = flow;
     }

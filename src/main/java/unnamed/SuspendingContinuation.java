@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public final LockedSection body;
     public Mutex owner;
     public Object result;
     public int flags;
 
-    public SuspendingContinuation(LockedSection body, Continuation2 completion) {
+    public SuspendingContinuation(LockedSection body, ContinuationImpl completion) {
         super(completion);
         this.body = body;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public ResponseHolder response;
     public Object result;
     public final PetStatsRepository repository;
     public int label;
 
-    public SuspendingContinuation2(PetStatsRepository petStatsRepository, Continuation2 continuation2) {
+    public SuspendingContinuation2(PetStatsRepository petStatsRepository, ContinuationImpl continuation2) {
         super(continuation2);
         this.repository = petStatsRepository;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingInvocation extends gt0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingInvocation extends ContinuationImpl {
     public Object result;
     public int label;
     public final rl5 owner;

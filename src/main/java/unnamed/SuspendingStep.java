@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingStep extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingStep extends ContinuationImpl {
     public StepState state;
     public String name;
     public String[] parts;
@@ -10,7 +12,7 @@ public final class SuspendingStep extends Continuation2 {
     public int label;
     public final StepRunner owner;
 
-    public SuspendingStep(StepRunner owner, Continuation2 completion) {
+    public SuspendingStep(StepRunner owner, ContinuationImpl completion) {
         this.owner = owner;
         super(completion);
     }

@@ -5,6 +5,9 @@ import android.graphics.Shader;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Sweep gradient brush that holds the given center, colors and optional stops by reference.
@@ -51,7 +54,7 @@ public final class SweepGradientBrush extends ShaderBrushBase implements Lerpabl
         long[] colorArray = GradientUtils.toColorArray(colors);
         float[] stopArray;
         if (stops != null) {
-            stopArray = CollectionUtils2.toFloatArray(stops);
+            stopArray = CollectionsKt.toFloatArray(stops);
         } else {
             stopArray = null;
         }
@@ -76,8 +79,8 @@ public final class SweepGradientBrush extends ShaderBrushBase implements Lerpabl
             ArrayList solidColors = new ArrayList<>(colors.size());
             int size = ((Collection) colors).size();
             for (int i = 0; i < size; i++) {
-                long color = ((ColorValue) colors.get(i)).value;
-                solidColors.add(ColorValue.box(((SolidColorBrush) target).color));
+                long color = ColorUtils.value(colors.get(i));
+                solidColors.add(ColorUtils.box(((SolidColorBrush) target).color));
             }
             target = new SweepGradientBrush(center, solidColors, stops);
         }
@@ -98,7 +101,7 @@ public final class SweepGradientBrush extends ShaderBrushBase implements Lerpabl
             if (o instanceof SweepGradientBrush) {
                 SweepGradientBrush other = (SweepGradientBrush) o;
                 long otherCenter = other.center;
-                if (ValueHolder6.isEqual(this.center, otherCenter) && this.colors.equals(other.colors) && ObjectChecks.areEqual(this.stops, other.stops)) {
+                if (ValueHolder6.isEqual(this.center, otherCenter) && this.colors.equals(other.colors) && Intrinsics.areEqual(this.stops, other.stops)) {
                     return true;
                 }
             }
@@ -120,7 +123,7 @@ public final class SweepGradientBrush extends ShaderBrushBase implements Lerpabl
         long center = this.center;
         // The center is printed only when one was given, using the same test as createShader.
         return "SweepGradient("
-                + ((0x7fffffff7fffffffL & center) != 9205357640488583168L ? RuntimeHelpers.concat("center=", ValueHolder6.format(center), ", ") : "") + "colors="
+                + ((0x7fffffff7fffffffL & center) != 9205357640488583168L ? MiscUtils.concat3("center=", ValueHolder6.format(center), ", ") : "") + "colors="
                 + this.colors + ", stops=" + this.stops + ")";
     }
 }

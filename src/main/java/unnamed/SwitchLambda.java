@@ -8,13 +8,34 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class stands in for many small lambdas. `kind` picks the branch in D, and `captured` holds
  * the one value that branch reads. Each branch casts `captured` to its own type, so a kind paired
  * with the wrong captured value fails with ClassCastException.
  */
-public final class SwitchLambda implements p02 {
+public final class SwitchLambda implements Function3 {
     public final byte kind;
     public Object captured;
 
@@ -31,83 +52,83 @@ public final class SwitchLambda implements p02 {
     }
 
     @Override
-    public final Object D(Object receiver, Object compose, Object flags) {
+    public final Object invoke(Object receiver, Object compose, Object flags) {
         byte type = this.kind;
-        a22 scrollConfig = iv2.Z;
-        aj1 compositionLocal = pp0.a;
+        Function0 scrollConfig = ComposeUiNode.Companion.getConstructor();
+        Object compositionLocal = Composer.Companion.getEmpty();
         // Branch 4 sets this to false on each rejection path and returns it, so it must start as
         // true on every call.
         boolean enabled = true;
-        s26 unit = s26.a;
+        Unit unit = Unit.INSTANCE;
         boolean disabled = false;
         switch (type) {
             case 0: {
                 ChecklistItem item = (ChecklistItem) this.captured;
-                o02 composable = (o02) receiver;
-                j22 composer = (j22) compose;
+                Function2 composable = (Function2) receiver;
+                Composer composer = (Composer) compose;
                 int changed = (Integer) flags;
                 composable.getClass();
                 // When the low bits 2 and 4 are both clear, one of them is filled in from
-                // composer.h(composable). For example, changed 0 becomes 4 or 2.
+                // composer.changedInstance(composable). For example, changed 0 becomes 4 or 2.
                 if ((changed & 6) == 0) {
-                    changed |= composer.h(composable) ? 4 : 2;
+                    changed |= composer.changedInstance(composable) ? 4 : 2;
                 }
                 // Mask 19 covers bits 16, 2 and 1. skip is false only when exactly bits 16 and 2
                 // are set among them, e.g. changed 18 or 50.
                 boolean skip = (changed & 19) == 18 ? false : enabled;
-                if (composer.R(changed & 1, skip)) {
+                if (composer.shouldExecute(skip, changed & 1)) {
                     // An empty text shows a muted "Item" placeholder. Both arms open a group under
                     // different keys, so the one p(false) below closes whichever was opened.
                     if (item.text.length() == 0) {
-                        composer.a0(1624169481);
-                        zh5 colorKey = SurfaceComposables.localTheme;
-                        xq5.b("Item", null, ((AppTheme) composer.j(colorKey)).colors.mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                        composer.startReplaceGroup(1624169481);
+                        ProvidableCompositionLocal colorKey = SurfaceComposables.localTheme;
+                        SimpleText.Text("Item", null, ((AppTheme) composer.consume(colorKey)).colors.mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 6, 0);
                     } else {
-                        composer.a0(-1190292135);
+                        composer.startReplaceGroup(-1190292135);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Only bits 2, 4 and 8 (mask 14) are passed on to the wrapped composable.
                     composable.invoke(composer, changed & 14);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                lo0 model = d60.l;
-                tc0 model2 = d60.p;
-                lo0 model3 = d60.o;
-                lo0 model4 = d60.m;
-                lo0 model5 = d60.n;
+                Function2 model = ComposeUiNode.Companion.getSetModifier();
+                Function1 model2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                Function2 model3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 model4 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 model5 = ComposeUiNode.Companion.getSetMeasurePolicy();
                 me5 items = (me5) this.captured;
                 dy boxScope = (dy) receiver;
-                j22 composer2 = (j22) compose;
+                Composer composer2 = (Composer) compose;
                 int mod = (Integer) flags;
                 boxScope.getClass();
                 // Mask 17 covers bits 16 and 1. allow is false only when bit 16 is set and bit 1
                 // is clear, e.g. mod 16.
                 boolean allow = (mod & 17) != 16;
-                if (composer2.R(mod & 1, allow)) {
-                    bk3 modifier2 = bk3.b;
-                    ek3 paddedModifier = n07.i(modifier2, 0.0f, 8.0f, 1);
-                    yi0 columnPolicy = xi0.a(yf6.c, b42.v, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.T);
-                    k94 focusState = composer2.l();
-                    ek3 modifiedModifier = jf7.d(composer2, paddedModifier);
-                    jp0.b.getClass();
-                    composer2.e0();
+                if (composer2.shouldExecute(allow, mod & 1)) {
+                    Modifier.Companion modifier2 = Modifier.Companion;
+                    Modifier paddedModifier = ModifierPadding.padding(modifier2, 0.0f, 8.0f, 1);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap focusState = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifiedModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    composer2.startReusableNode();
                     // The S flag selects k(scrollConfig) over n0(). The uk6.d and yv.u calls that
                     // follow use the same order in every layout block of this class.
-                    if (composer2.S) {
-                        composer2.k(scrollConfig);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(scrollConfig);
                     } else {
-                        composer2.n0();
+                        composer2.useNode();
                     }
-                    uk6.d(model5, composer2, columnPolicy);
-                    uk6.d(model4, composer2, focusState);
+                    NodeUpdater.set(model5, composer2, columnPolicy);
+                    NodeUpdater.set(model4, composer2, focusState);
                     yv.u(hashCode, composer2, model3, composer2, model2);
-                    uk6.d(model, composer2, modifiedModifier);
-                    composer2.a0(102300536);
+                    NodeUpdater.set(model, composer2, modifiedModifier);
+                    composer2.startReplaceGroup(102300536);
                     // Unchecked items are listed before checked ones.
                     ArrayList unchecked = new ArrayList();
                     ListIterator iterator = items.listIterator();
@@ -136,33 +157,33 @@ public final class SwitchLambda implements p02 {
                     // zh0.Y joins the two lists for display. Each item's position is looked up in
                     // `items`, so the callbacks get the item's index in `items`, not its display
                     // position.
-                    for (ChecklistItem item : (ArrayList<ChecklistItem>) zh0.Y(unchecked, checked)) {
+                    for (ChecklistItem item : (ArrayList<ChecklistItem>) CollectionsKt.plus(unchecked, checked)) {
                         int itemIndex = items.indexOf(item);
-                        tu alignment = b42.t;
-                        ek3 rowModifier = n07.i(modifier2, 8.0f, 0.0f, 2);
-                        hx4 measurePolicy = gx4.a(yf6.a, alignment, composer2, 48);
-                        int hashCode2 = Long.hashCode(composer2.T);
-                        k94 focusState2 = composer2.l();
-                        ek3 modifiedModifier2 = jf7.d(composer2, rowModifier);
-                        jp0.b.getClass();
-                        composer2.e0();
-                        if (composer2.S) {
-                            composer2.k(scrollConfig);
+                        tu alignment = Alignment.Companion.getCenterVertically();
+                        Modifier rowModifier = ModifierPadding.padding(modifier2, 8.0f, 0.0f, 2);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer2, 48);
+                        int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap focusState2 = composer2.getCurrentCompositionLocalMap();
+                        Modifier modifiedModifier2 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(scrollConfig);
                         } else {
-                            composer2.n0();
+                            composer2.useNode();
                         }
-                        uk6.d(model5, composer2, measurePolicy);
-                        uk6.d(model4, composer2, focusState2);
+                        NodeUpdater.set(model5, composer2, measurePolicy);
+                        NodeUpdater.set(model4, composer2, focusState2);
                         yv.u(hashCode2, composer2, model3, composer2, model2);
-                        uk6.d(model, composer2, modifiedModifier2);
+                        NodeUpdater.set(model, composer2, modifiedModifier2);
                         boolean isItemChecked = item.checked;
-                        boolean fPredicate = composer2.f(items);
-                        boolean iPredicate = composer2.d(itemIndex);
+                        boolean fPredicate = composer2.changed(items);
+                        boolean iPredicate = composer2.changed(itemIndex);
                         boolean isChecked = fPredicate | iPredicate;
-                        boolean dPredicate = composer2.f(item);
-                        Object obj = composer2.O();
+                        boolean dPredicate = composer2.changed(item);
+                        Object obj = composer2.rememberedValue();
                         // The stored callback is rebuilt only when items, index or item has
-                        // changed, or when the slot still holds pp0.a. Otherwise the stored
+                        // changed, or when the slot still holds Composer.Companion.getEmpty(). Otherwise the stored
                         // instance is reused.
                         if ((isChecked | dPredicate) || obj == compositionLocal) {
                             ChecklistItemLambda lambda = new ChecklistItemLambda((byte) 0);
@@ -173,16 +194,16 @@ public final class SwitchLambda implements p02 {
                             // k0.
                             VarHandle.storeStoreFence();
                             obj = lambda;
-                            composer2.k0(obj);
+                            composer2.updateRememberedValue(obj);
                         }
-                        l02 onChecked = (l02) obj;
+                        Function1 onChecked = (Function1) obj;
                         kd7.a(isItemChecked, onChecked, null, false, null, composer2, 0, 60);
                         String text = item.text;
-                        boolean fPredicate2 = composer2.f(items);
-                        boolean iPredicate2 = composer2.d(itemIndex);
+                        boolean fPredicate2 = composer2.changed(items);
+                        boolean iPredicate2 = composer2.changed(itemIndex);
                         boolean isChanged = fPredicate2 | iPredicate2;
-                        boolean dPredicate2 = composer2.f(item);
-                        Object obj2 = composer2.O();
+                        boolean dPredicate2 = composer2.changed(item);
+                        Object obj2 = composer2.rememberedValue();
                         if ((isChanged | dPredicate2) || obj2 == compositionLocal) {
                             ChecklistItemLambda lambda2 = new ChecklistItemLambda((byte) 1);
                             lambda2.items = items;
@@ -190,37 +211,37 @@ public final class SwitchLambda implements p02 {
                             lambda2.item = item;
                             VarHandle.storeStoreFence();
                             obj2 = lambda2;
-                            composer2.k0(obj2);
+                            composer2.updateRememberedValue(obj2);
                         }
-                        l02 onValueChange = (l02) obj2;
+                        Function1 onValueChange = (Function1) obj2;
                         yv2 weightModifier = new yv2(1.0f, true);
-                        ek3 textModifier = n07.i(weightModifier, 0.0f, 8.0f, 1);
-                        zh5 colorKey2 = SurfaceComposables.localTheme;
-                        wr5 baseStyle = ((AppTheme) composer2.j(colorKey2)).typography.fieldText;
+                        Modifier textModifier = ModifierPadding.padding(weightModifier, 0.0f, 8.0f, 1);
+                        ProvidableCompositionLocal colorKey2 = SurfaceComposables.localTheme;
+                        TextStyle baseStyle = ((AppTheme) composer2.consume(colorKey2)).typography.fieldText;
                         long textColor;
                         // Checked items get the muted color and the bp5.d decoration. Each arm
                         // opens a group under its own key, and both are closed by the p(false)
                         // below.
                         if (isItemChecked) {
-                            composer2.a0(570145212);
-                            textColor = ((AppTheme) composer2.j(colorKey2)).colors.mutedText;
+                            composer2.startReplaceGroup(570145212);
+                            textColor = ((AppTheme) composer2.consume(colorKey2)).colors.mutedText;
                         } else {
-                            composer2.a0(570146741);
-                            textColor = ((AppTheme) composer2.j(colorKey2)).colors.text;
+                            composer2.startReplaceGroup(570146741);
+                            textColor = ((AppTheme) composer2.consume(colorKey2)).colors.text;
                         }
-                        composer2.p(false);
-                        wr5 finalTextStyle = wr5.a(baseStyle, textColor, 0L, null, null, 0L, 0L, isItemChecked ? bp5.d : null, 0L, null, 16773118);
-                        ue5 cursorBrush = new ue5(((AppTheme) composer2.j(colorKey2)).colors.text);
+                        composer2.endReplaceGroup();
+                        TextStyle finalTextStyle = TextStyle3.copy(baseStyle, textColor, 0L, null, null, 0L, 0L, isItemChecked ? bp5.d : null, 0L, null, 16773118);
+                        ue5 cursorBrush = new ue5(((AppTheme) composer2.consume(colorKey2)).colors.text);
                         // The placeholder for an empty field reuses this class as kind 0, with the
                         // item captured.
                         SwitchLambda composableLambda = new SwitchLambda((byte) 0);
                         composableLambda.captured = item;
                         VarHandle.storeStoreFence();
-                        aa7.b(text, onValueChange, textModifier, false, finalTextStyle, null, null, false, 0, 0, null, null, null, cursorBrush, bf7.c(533533065, composableLambda, composer2), composer2, 0, 16344);
-                        boolean removePredicate = composer2.f(items);
-                        boolean removePredicate2 = composer2.d(itemIndex);
+                        aa7.b(text, onValueChange, textModifier, false, finalTextStyle, null, null, false, 0, 0, null, null, null, cursorBrush, ComposableLambdaKt.rememberComposableLambda(533533065, true, composableLambda, composer2, 0), composer2, 0, 16344);
+                        boolean removePredicate = composer2.changed(items);
+                        boolean removePredicate2 = composer2.changed(itemIndex);
                         boolean shouldRemove = removePredicate | removePredicate2;
-                        Object removeValue = composer2.O();
+                        Object removeValue = composer2.rememberedValue();
                         // The remove callback is keyed on items and index only; the item itself is
                         // not checked.
                         if (shouldRemove || removeValue == compositionLocal) {
@@ -229,28 +250,28 @@ public final class SwitchLambda implements p02 {
                             lambda3.index = itemIndex;
                             VarHandle.storeStoreFence();
                             removeValue = lambda3;
-                            composer2.k0(removeValue);
+                            composer2.updateRememberedValue(removeValue);
                         }
-                        ub7.d((b02) removeValue, null, false, null, null, null, ButtonShape.removeIcon, composer2, 805306368, 510);
-                        composer2.p(true);
+                        ButtonComposable.TextButton((Function0) removeValue, null, false, null, null, null, ButtonShape.removeIcon, 510, composer2, 1572864);
+                        composer2.endNode();
                     }
                     // This closes the group opened before the item loop, so the add button sits
                     // outside it.
-                    composer2.p(false);
-                    boolean addPredicate = composer2.f(items);
-                    Object addValue = composer2.O();
+                    composer2.endReplaceGroup();
+                    boolean addPredicate = composer2.changed(items);
+                    Object addValue = composer2.rememberedValue();
                     // The add callback is keyed on `items` alone.
                     if (addPredicate || addValue == compositionLocal) {
                         ChecklistAddAction lambda4 = new ChecklistAddAction((byte) 0);
                         lambda4.items = items;
                         VarHandle.storeStoreFence();
                         addValue = lambda4;
-                        composer2.k0(addValue);
+                        composer2.updateRememberedValue(addValue);
                     }
-                    ub7.d((b02) addValue, n07.k(modifier2, 8.0f, 0.0f, 0.0f, 0.0f, 14), false, null, null, null, ButtonShape.addIcon, composer2, 805306416, 508);
-                    composer2.p(true);
+                    ButtonComposable.TextButton((Function0) addValue, ModifierPadding.padding(modifier2, 8.0f, 0.0f, 0.0f, 0.0f, 14), false, null, null, null, ButtonShape.addIcon, 508, composer2, 1572912);
+                    composer2.endNode();
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -264,14 +285,14 @@ public final class SwitchLambda implements p02 {
             case 3: {
                 j64 counter = (j64) this.captured;
                 fx2 columnScope = (fx2) receiver;
-                j22 composer3 = (j22) compose;
+                Composer composer3 = (Composer) compose;
                 int state2 = (Integer) flags;
                 columnScope.getClass();
                 // This uses the same mask-17 rule as branch 1.
                 boolean allow2 = (state2 & 17) != 16 ? enabled : disabled;
-                if (composer3.R(state2 & 1, allow2)) {
+                if (composer3.shouldExecute(allow2, state2 & 1)) {
                     MessageComponents.showHappyMessage("Stickers unavailable.", null, composer3, 6);
-                    Object mutableSlot = composer3.O();
+                    Object mutableSlot = composer3.rememberedValue();
                     // There is no key check here. Once stored, the increment action is reused, so
                     // a later call with a different `counter` still gets the action holding the
                     // first one.
@@ -281,11 +302,11 @@ public final class SwitchLambda implements p02 {
                         incrementAction.counter = counter;
                         VarHandle.storeStoreFence();
                         mutableSlot = incrementAction;
-                        composer3.k0(mutableSlot);
+                        composer3.updateRememberedValue(mutableSlot);
                     }
-                    ub7.d((b02) mutableSlot, null, false, null, null, null, StickerSingletons.retryContent, composer3, 805306374, 510);
+                    ButtonComposable.TextButton((Function0) mutableSlot, null, false, null, null, null, StickerSingletons.retryContent, 510, composer3, 1572870);
                 } else {
-                    composer3.U();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -335,115 +356,115 @@ public final class SwitchLambda implements p02 {
             case 5: {
                 Personality personality = (Personality) this.captured;
                 dy boxScope2 = (dy) receiver;
-                j22 composer4 = (j22) compose;
+                Composer composer4 = (Composer) compose;
                 int state3 = (Integer) flags;
                 boxScope2.getClass();
                 boolean allow3 = (state3 & 17) != 16 ? enabled : disabled;
-                if (composer4.R(state3 & 1, allow3)) {
-                    bk3 modifier5 = bk3.b;
-                    ek3 paddedModifier2 = ob5.d(modifier5, 1.0f);
-                    ek3 paddedModifier3 = n07.h(paddedModifier2, 8.0f, 16.0f);
-                    hx4 columnPolicy = gx4.a(yf6.e, b42.s, composer4, 6);
-                    int hashCode3 = Long.hashCode(composer4.T);
-                    k94 focusState3 = composer4.l();
-                    ek3 modifiedModifier3 = jf7.d(composer4, paddedModifier3);
-                    jp0.b.getClass();
-                    composer4.e0();
-                    if (composer4.S) {
-                        composer4.k(scrollConfig);
+                if (composer4.shouldExecute(allow3, state3 & 1)) {
+                    Modifier.Companion modifier5 = Modifier.Companion;
+                    Modifier paddedModifier2 = SizeKt.fillMaxWidth(modifier5, 1.0f);
+                    Modifier paddedModifier3 = ModifierPadding.padding(paddedModifier2, 8.0f, 16.0f);
+                    MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer4, 6);
+                    int hashCode3 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    CompositionLocalMap focusState3 = composer4.getCurrentCompositionLocalMap();
+                    Modifier modifiedModifier3 = ComposedModifierKt.materializeModifier(composer4, paddedModifier3);
+                    ComposeUiNode.Companion.getClass();
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(scrollConfig);
                     } else {
-                        composer4.n0();
+                        composer4.useNode();
                     }
-                    uk6.d(d60.n, composer4, columnPolicy);
-                    uk6.d(d60.m, composer4, focusState3);
-                    uk6.d(d60.o, composer4, hashCode3);
-                    uk6.c(composer4, d60.p);
-                    uk6.d(d60.l, composer4, modifiedModifier3);
-                    long color = ((AppTheme) composer4.j(SurfaceComposables.localTheme)).colors.text;
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, columnPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, focusState3);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, hashCode3);
+                    NodeUpdater.reconcile(composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer4, modifiedModifier3);
+                    long color = ((AppTheme) composer4.consume(SurfaceComposables.localTheme)).colors.text;
                     StatRows.statRow("Mood", personality.mood, color, composer4, 6);
                     StatRows.statRow("Energy", personality.energy, color, composer4, 6);
                     StatRows.statRow("Food", personality.food, color, composer4, 6);
                     StatRows.statRow("Love", personality.love, color, composer4, 6);
-                    composer4.p(true);
+                    composer4.endNode();
                 } else {
-                    composer4.U();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
                 Iterable spotlights = (ArrayList) this.captured;
                 fx2 columnScope2 = (fx2) receiver;
-                j22 composer5 = (j22) compose;
+                Composer composer5 = (Composer) compose;
                 int state4 = (Integer) flags;
                 columnScope2.getClass();
                 boolean allow4 = (state4 & 17) != 16 ? enabled : disabled;
-                if (composer5.R(state4 & 1, allow4)) {
+                if (composer5.shouldExecute(allow4, state4 & 1)) {
                     for (DailyHighlight spotlight : (Iterable<DailyHighlight>) spotlights) {
                         // Every title gets the same fixed suffix.
                         String html = spotlight.title.concat(" · a little sparkle for today");
-                        zh5 colorKey3 = SurfaceComposables.localTheme;
-                        xq5.b(html, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer5.j(colorKey3)).typography.noteText, composer5, 0, 0, 131070);
+                        ProvidableCompositionLocal colorKey3 = SurfaceComposables.localTheme;
+                        SimpleText.Text(html, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer5.consume(colorKey3)).typography.noteText, 131070, composer5, 0, 0);
                     }
                 } else {
-                    composer5.U();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                ek3 line = (ek3) this.captured;
-                ek3 receiver2 = (ek3) receiver;
-                j22 composer6 = (j22) compose;
+                Modifier line = (Modifier) this.captured;
+                Modifier receiver2 = (Modifier) receiver;
+                Composer composer6 = (Composer) compose;
                 int receiver3 = (Integer) flags;
                 receiver2.getClass();
                 boolean shouldRun = (receiver3 & 17) != 16 ? enabled : disabled;
-                if (composer6.R(receiver3 & 1, shouldRun)) {
+                if (composer6.shouldExecute(shouldRun, receiver3 & 1)) {
                     zx.a(line, composer6, 0);
                 } else {
-                    composer6.U();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
                 LocalDate dueDate = (LocalDate) this.captured;
                 ix4 rowScope = (ix4) receiver;
-                j22 composer7 = (j22) compose;
+                Composer composer7 = (Composer) compose;
                 int compose2 = (Integer) flags;
                 rowScope.getClass();
                 boolean allow5 = (compose2 & 17) != 16 ? enabled : disabled;
-                if (composer7.R(compose2 & 1, allow5)) {
+                if (composer7.shouldExecute(allow5, compose2 & 1)) {
                     // The day is not zero-padded. ofPattern uses the default locale, so the month
                     // abbreviation follows the device language.
                     String pattern = dueDate.format(DateTimeFormatter.ofPattern("d MMM yyyy"));
                     String text2 = tl5.k("Next due: ", pattern);
-                    xq5.b(text2, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    SimpleText.Text(text2, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer7, 0, 0);
                 } else {
-                    composer7.U();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
                 k64 event = (k64) this.captured;
                 ix4 rowScope2 = (ix4) receiver;
-                j22 composer8 = (j22) compose;
+                Composer composer8 = (Composer) compose;
                 int state5 = (Integer) flags;
                 rowScope2.getClass();
                 boolean allow6 = (state5 & 17) != 16 ? enabled : disabled;
-                if (composer8.R(state5 & 1, allow6)) {
+                if (composer8.shouldExecute(allow6, state5 & 1)) {
                     // h() is read as epoch milliseconds and shown in the device's default zone.
                     // The pattern uses a 12-hour clock with an AM/PM marker.
                     ZonedDateTime when = Instant.ofEpochMilli(event.h()).atZone(ZoneId.systemDefault());
                     String pattern = when.format(DateTimeFormatter.ofPattern("EEE d MMM yyyy, h:mm a"));
                     String whenText = tl5.k("When: ", pattern);
-                    xq5.b(whenText, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    SimpleText.Text(whenText, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer8, 0, 0);
                 } else {
-                    composer8.U();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
                 at3 mutex = (at3) this.captured;
                 Throwable cause = (Throwable) receiver;
-                s26 unit2 = (s26) compose;
+                Unit unit2 = (Unit) compose;
                 ku0 context2 = (ku0) flags;
                 // The field reached through at3.i is cleared on this mutex before g(null) runs.
                 at3.i.set(mutex, null);
@@ -453,42 +474,42 @@ public final class SwitchLambda implements p02 {
             case 11: {
                 RingAction ring = (RingAction) this.captured;
                 ix4 rowScope3 = (ix4) receiver;
-                j22 composer9 = (j22) compose;
+                Composer composer9 = (Composer) compose;
                 int state6 = (Integer) flags;
                 rowScope3.getClass();
                 boolean allow7 = (state6 & 17) != 16 ? enabled : disabled;
-                if (composer9.R(state6 & 1, allow7)) {
+                if (composer9.shouldExecute(allow7, state6 & 1)) {
                     q54 icon = s97.b(ring.iconRes, 0, composer9);
-                    bk3 modifier6 = bk3.b;
-                    ek3 sizedModifier = ob5.n(modifier6, 24.0f);
-                    zh5 colorKey4 = SurfaceComposables.localTheme;
-                    v72.b(icon, null, sizedModifier, ((AppTheme) composer9.j(colorKey4)).colors.text, composer9, 440, 0);
-                    ek3 paddedModifier4 = n07.k(modifier6, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier.Companion modifier6 = Modifier.Companion;
+                    Modifier sizedModifier = SizeHelper.size(modifier6, 24.0f);
+                    ProvidableCompositionLocal colorKey4 = SurfaceComposables.localTheme;
+                    v72.b(icon, null, sizedModifier, ((AppTheme) composer9.consume(colorKey4)).colors.text, composer9, 440, 0);
+                    Modifier paddedModifier4 = ModifierPadding.padding(modifier6, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     String actionText = ring.label;
-                    xq5.b(actionText, paddedModifier4, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 48, 0, 262140);
+                    SimpleText.Text(actionText, paddedModifier4, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262140, composer9, 48, 0);
                 } else {
-                    composer9.U();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
                 e45 scrollMem = (e45) this.captured;
-                ek3 imageModifier = (ek3) receiver;
-                j22 composer10 = (j22) compose;
+                Modifier imageModifier = (Modifier) receiver;
+                Composer composer10 = (Composer) compose;
                 ((Integer) flags).getClass();
                 // This group is closed by the p(false) just before the return.
-                composer10.a0(-1914520728);
-                u71 density = (u71) composer10.j(nq0.h);
-                Object neverEqualPolicy = composer10.O();
+                composer10.startReplaceGroup(-1914520728);
+                u71 density = (u71) composer10.consume(nq0.h);
+                Object neverEqualPolicy = composer10.rememberedValue();
                 if (neverEqualPolicy == compositionLocal) {
                     // This state, starting at xc2.a(0L), is created once and then shared by both
                     // callbacks below, so they read and write the same value.
                     neverEqualPolicy = ej7.c(xc2.a(0L));
-                    composer10.k0(neverEqualPolicy);
+                    composer10.updateRememberedValue(neverEqualPolicy);
                 }
-                is3 mutableState4 = (is3) neverEqualPolicy;
-                boolean scrollChange = composer10.h(scrollMem);
-                Object composable = composer10.O();
+                MutableState mutableState4 = (MutableState) neverEqualPolicy;
+                boolean scrollChange = composer10.changedInstance(scrollMem);
+                Object composable = composer10.rememberedValue();
                 // The d34 callback is rebuilt only when scrollMem changes; the g45 callback below
                 // is rebuilt only when density changes.
                 if (scrollChange || composable == compositionLocal) {
@@ -497,34 +518,34 @@ public final class SwitchLambda implements p02 {
                     loading.j = mutableState4;
                     VarHandle.storeStoreFence();
                     composable = loading;
-                    composer10.k0(composable);
+                    composer10.updateRememberedValue(composable);
                 }
-                b02 retry = (b02) composable;
-                boolean fPredicate3 = composer10.f(density);
-                Object future = composer10.O();
+                Function0 retry = (Function0) composable;
+                boolean fPredicate3 = composer10.changed(density);
+                Object future = composer10.rememberedValue();
                 if (fPredicate3 || future == compositionLocal) {
                     g45 inFlight = new g45((byte) 0);
                     inFlight.i = density;
                     inFlight.j = mutableState4;
                     VarHandle.storeStoreFence();
                     future = inFlight;
-                    composer10.k0(future);
+                    composer10.updateRememberedValue(future);
                 }
-                l02 loadFn = (l02) future;
+                Function1 loadFn = (Function1) future;
                 sh onLoading = c45.a;
                 // onError is not stored, so a new one is built and attached on every call.
                 r6 onError = new r6((byte) 19);
                 onError.j = retry;
                 onError.i = loadFn;
                 VarHandle.storeStoreFence();
-                ek3 loadedModifier = jf7.a(imageModifier, onError);
-                composer10.p(false);
+                Modifier loadedModifier = jf7.a(imageModifier, onError);
+                composer10.endReplaceGroup();
                 return loadedModifier;
             }
             case 13: {
                 i55 counter2 = (i55) this.captured;
                 Throwable receiver4 = (Throwable) receiver;
-                s26 unit3 = (s26) compose;
+                Unit unit3 = (Unit) compose;
                 ku0 flags2 = (ku0) flags;
                 counter2.c();
                 return unit;
@@ -533,47 +554,47 @@ public final class SwitchLambda implements p02 {
                 // This follows branch 12 step for step, but with d34 variant 11, g45 variant 2 and
                 // a gq5 captured.
                 gq5 scrollState2 = (gq5) this.captured;
-                ek3 compose3 = (ek3) receiver;
-                j22 composer11 = (j22) compose;
+                Modifier compose3 = (Modifier) receiver;
+                Composer composer11 = (Composer) compose;
                 ((Integer) flags).getClass();
-                composer11.a0(1980580247);
-                u71 density2 = (u71) composer11.j(nq0.h);
-                Object neverEqualPolicy2 = composer11.O();
+                composer11.startReplaceGroup(1980580247);
+                u71 density2 = (u71) composer11.consume(nq0.h);
+                Object neverEqualPolicy2 = composer11.rememberedValue();
                 if (neverEqualPolicy2 == compositionLocal) {
                     neverEqualPolicy2 = ej7.c(xc2.a(0L));
-                    composer11.k0(neverEqualPolicy2);
+                    composer11.updateRememberedValue(neverEqualPolicy2);
                 }
-                is3 mutableState5 = (is3) neverEqualPolicy2;
-                boolean scrollChange2 = composer11.h(scrollState2);
-                Object composable2 = composer11.O();
+                MutableState mutableState5 = (MutableState) neverEqualPolicy2;
+                boolean scrollChange2 = composer11.changedInstance(scrollState2);
+                Object composable2 = composer11.rememberedValue();
                 if (scrollChange2 || composable2 == compositionLocal) {
                     d34 loading2 = new d34((byte) 11);
                     loading2.i = scrollState2;
                     loading2.j = mutableState5;
                     VarHandle.storeStoreFence();
                     composable2 = loading2;
-                    composer11.k0(composable2);
+                    composer11.updateRememberedValue(composable2);
                 }
-                b02 retry2 = (b02) composable2;
-                boolean fPredicate4 = composer11.f(density2);
-                Object future2 = composer11.O();
+                Function0 retry2 = (Function0) composable2;
+                boolean fPredicate4 = composer11.changed(density2);
+                Object future2 = composer11.rememberedValue();
                 if (fPredicate4 || future2 == compositionLocal) {
                     g45 inFlight2 = new g45((byte) 2);
                     inFlight2.i = density2;
                     inFlight2.j = mutableState5;
                     VarHandle.storeStoreFence();
                     future2 = inFlight2;
-                    composer11.k0(future2);
+                    composer11.updateRememberedValue(future2);
                 }
 
-                l02 loadFn2 = (l02) future2;
+                Function1 loadFn2 = (Function1) future2;
                 sh onLoading2 = c45.a;
                 r6 onError2 = new r6((byte) 19);
                 onError2.j = retry2;
                 onError2.i = loadFn2;
                 VarHandle.storeStoreFence();
-                ek3 loadedModifier2 = jf7.a(compose3, onError2);
-                composer11.p(false);
+                Modifier loadedModifier2 = jf7.a(compose3, onError2);
+                composer11.endReplaceGroup();
                 return loadedModifier2;
             }
         }

@@ -10,13 +10,19 @@ import java.lang.invoke.VarHandle;
 import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.sync.Mutex;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serving many single-argument lambdas: tag chooses the body and state holds the
  * captured object, whose type depends on tag. The scroll cases break out of the switch and return
  * their consumed amount at the end; every other case returns directly.
  */
-public final class SwitchingLambda implements SuspendFunction1 {
+public final class SwitchingLambda implements Function1 {
     public Object state;
     public final byte tag;
 
@@ -44,11 +50,11 @@ public final class SwitchingLambda implements SuspendFunction1 {
                 SourceValue value = (SourceValue) obj;
                 // The source is updated before the optional listener sees the same value.
                 source.update(value);
-                SuspendFunction1 listener = source.listener;
+                Function1 listener = source.listener;
                 if (listener != null) {
                     listener.invoke(value);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Closes and detaches the holder's connection, removes the first equal pool entry,
@@ -70,7 +76,7 @@ public final class SwitchingLambda implements SuspendFunction1 {
                         index = -1;
                         break;
                     }
-                    if (Objects2.areEqual((PoolEntry) content[index], holder)) {
+                    if (Intrinsics.areEqual((PoolEntry) content[index], holder)) {
                         break;
                     }
                     index++;
@@ -81,7 +87,7 @@ public final class SwitchingLambda implements SuspendFunction1 {
                 if (entries.size == 0) {
                     pool.idleSignal.fire();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
                 return ((LinkedListUtils2) captured).get((Integer) obj);
@@ -95,7 +101,7 @@ public final class SwitchingLambda implements SuspendFunction1 {
                 }
                 // A leftover pending scroll is only reported; the drag still proceeds.
                 if (!(Math.abs(scrollState.pendingScroll) <= 0.5F)) {
-                    Logger2.report("entered drag with non-zero pending scroll");
+                    ErrorReporter.illegalState("entered drag with non-zero pending scroll");
                 }
                 // Amounts up to half a pixel stay pending; only a larger total is rounded and
                 // applied as a layout shift.
@@ -124,7 +130,7 @@ public final class SwitchingLambda implements SuspendFunction1 {
                     }
                     if (result != null) {
                         scrollState.applyLayout(listLayout, scrollState.staleByExtraPasses, true);
-                        scrollState.scrollSignal.setValue(Unit2.INSTANCE);
+                        scrollState.scrollSignal.setValue(Unit.INSTANCE);
                         scrollState.notifyScrolled(pending - scrollState.pendingScroll, listLayout);
                     } else {
                         // No shifted layout: any pending task is cancelled and listeners get the
@@ -180,7 +186,7 @@ public final class SwitchingLambda implements SuspendFunction1 {
                     break;
                 }
                 if (!(Math.abs(scrollState.pendingScroll) <= 0.5F)) {
-                    Logger2.report("entered drag with non-zero pending scroll");
+                    ErrorReporter.illegalState("entered drag with non-zero pending scroll");
                 }
                 scrollState.dragging = true;
                 if (Math.abs(scrollState.pendingScroll += delta) > 0.5F) {
@@ -206,7 +212,7 @@ public final class SwitchingLambda implements SuspendFunction1 {
                     }
                     if (result != null) {
                         scrollState.applyLayout(gridLayout, scrollState.staleByExtraPasses, true);
-                        scrollState.scrollSignal.setValue(Unit2.INSTANCE);
+                        scrollState.scrollSignal.setValue(Unit.INSTANCE);
                         scrollState.notifyScrolled(pending - scrollState.pendingScroll, gridLayout);
                     } else {
                         PendingTask task = scrollState.pendingTask;
@@ -241,7 +247,7 @@ public final class SwitchingLambda implements SuspendFunction1 {
                 MarkdownA11yLabels labels = (MarkdownA11yLabels) captured;
                 SemanticsReceiver receiver = (SemanticsReceiver) obj;
                 SemanticsHelpers.apply(receiver, labels.blockquote);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12:
                 return ((ItemSource) captured).get((Integer) obj);
@@ -290,7 +296,7 @@ public final class SwitchingLambda implements SuspendFunction1 {
                 Throwable cause = (Throwable) obj;
                 // Unlocks on every completion, whatever the cause, including null.
                 lock.unlock(null);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 RouteNavigator navigator = (RouteNavigator) captured;
@@ -333,7 +339,7 @@ public final class SwitchingLambda implements SuspendFunction1 {
                 int stepIndex = MathUtils.roundToInt(scrollableState.stepSize() != 0 ? floatValue / scrollableState.stepSize() : consumed);
                 int clamped = scrollableState.clampStep(scrollableState.currentStep() + stepIndex);
                 scrollableState.stepState.setIntValue(clamped);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ActionType action = (ActionType) captured;
@@ -372,7 +378,7 @@ public final class SwitchingLambda implements SuspendFunction1 {
                         return result;
                 }
 
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 21: {
@@ -400,12 +406,12 @@ public final class SwitchingLambda implements SuspendFunction1 {
                     if (last != null && today - last >= 3L) {
                         prefs.put(PetStatsRepository.LONG_ABSENCE, Boolean.TRUE);
                     }
-                    if (ListUtils.listOf(new Integer[]{3, 7, 30}).contains(streak)) {
+                    if (CollectionsKt.listOf(new Integer[]{3, 7, 30}).contains(streak)) {
                         counter.value = streak;
                         prefs.put(PetStatsRepository.STREAK_MILESTONE, streak);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Descriptor3 descriptor = (Descriptor3) captured;
@@ -416,7 +422,7 @@ public final class SwitchingLambda implements SuspendFunction1 {
                 TouchHandler search = (TouchHandler) captured;
                 MotionEvent event = (MotionEvent) obj;
                 ((TouchListener) search.listener()).invoke(event);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 IconAnimationView accentTextColor = (IconAnimationView) captured;
@@ -425,7 +431,7 @@ public final class SwitchingLambda implements SuspendFunction1 {
             }
             case 25:
                 ((ResultSink) captured).accept(obj);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 26: {
                 Controller controller = (Controller) captured;
                 Throwable cause = (Throwable) obj;
@@ -456,11 +462,11 @@ public final class SwitchingLambda implements SuspendFunction1 {
                         stateFlow.update(null, shutDown);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27:
                 ((PooledConnection) captured).accept((ConnectionEvent) obj);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 28: {
                 BundleSaver saver = (BundleSaver) captured;
                 MutableState mutableState = (MutableState) obj;
@@ -470,12 +476,12 @@ public final class SwitchingLambda implements SuspendFunction1 {
                     ControlProvider provider = (ControlProvider) mutableState;
                     if (provider.getValue() != null) {
                         Object value = provider.getValue();
-                        result = ((SuspendFunction1) saver.function).invoke(value);
+                        result = ((Function1) saver.function).invoke(value);
                     }
                     Matcher2 matcher = provider.provideControl();
                     result = new Snapshot2(result, matcher);
                 } else {
-                    ErrorReporter.fail("Failed requirement.");
+                    ErrorReporter.illegalArgument("Failed requirement.");
                 }
                 return result;
             }
@@ -484,7 +490,7 @@ public final class SwitchingLambda implements SuspendFunction1 {
                 Releasable2 releasable = (Releasable2) captured;
                 SupportSQLiteDatabase database = (SupportSQLiteDatabase) obj;
                 releasable.database = database;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

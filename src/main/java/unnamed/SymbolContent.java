@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Both kinds run the same code, except that kind 0 uses the regular glyph style and other kinds
  * use the alternate one.
@@ -7,7 +11,7 @@ package unnamed;
 public final class SymbolContent implements Invoker5 {
     public SymbolProvider provider;
     public String contentDescription;
-    public TextStyle3 modifier;
+    public TextStyle modifier;
     public final byte kind;
 
     public SymbolContent(byte b) {
@@ -22,7 +26,7 @@ public final class SymbolContent implements Invoker5 {
                 int first = (Integer) p0;
                 int second = (Integer) p1;
                 MarkdownNode node = (MarkdownNode) p2;
-                ComposeWriter composer = (ComposeWriter) p3;
+                Composer composer = (Composer) p3;
                 int changed = (Integer) p4;
                 // Collect which arguments changed since the last composition.
                 int flags;
@@ -30,19 +34,19 @@ public final class SymbolContent implements Invoker5 {
                 // left those bits zero, the composer is asked: 4, 32 and 256 mark changed, while
                 // 2, 16 and 128 mark unchanged.
                 if ((changed & 6) == 0) {
-                    flags = (composer.changedInt(first) ? 4 : 2) | changed;
+                    flags = (composer.changed(first) ? 4 : 2) | changed;
                 } else {
                     flags = changed;
                 }
                 if ((changed & 48) == 0) {
-                    flags |= composer.changedInt(second) ? 32 : marker;
+                    flags |= composer.changed(second) ? 32 : marker;
                 }
                 if ((changed & 384) == 0) {
-                    flags |= composer.changedObject(node) ? 256 : 128;
+                    flags |= composer.changed(node) ? 256 : 128;
                 }
                 // The second argument is false only when flags masked with 1171 equal 1170. That
                 // means all three arguments are unchanged, bit 1024 is set and bit 0 is clear.
-                if (composer.shouldRender(flags & 1, (flags & 1171) != 1170)) {
+                if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
                     GlyphStyle style = InlineTypes.regular;
                     if (node != null) {
                         // The content description is applied only when a node is present.
@@ -52,29 +56,29 @@ public final class SymbolContent implements Invoker5 {
                             0L, 0, false, 0, 0, composer, 0, 131068);
                 } else {
                     // Nothing is rendered on this pass, so the composer skips the group.
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int first = (Integer) p0;
                 int second = (Integer) p1;
                 MarkdownNode node = (MarkdownNode) p2;
-                ComposeWriter composer = (ComposeWriter) p3;
+                Composer composer = (Composer) p3;
                 int changed = (Integer) p4;
                 int flags;
                 if ((changed & 6) == 0) {
-                    flags = (composer.changedInt(first) ? 4 : 2) | changed;
+                    flags = (composer.changed(first) ? 4 : 2) | changed;
                 } else {
                     flags = changed;
                 }
                 if ((changed & 48) == 0) {
-                    flags |= composer.changedInt(second) ? 32 : marker;
+                    flags |= composer.changed(second) ? 32 : marker;
                 }
                 if ((changed & 384) == 0) {
-                    flags |= composer.changedObject(node) ? 256 : 128;
+                    flags |= composer.changed(node) ? 256 : 128;
                 }
-                if (composer.shouldRender(flags & 1, (flags & 1171) != 1170)) {
+                if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
                     GlyphStyle style = InlineTypes.alternate;
                     if (node != null) {
                         NodeText.setContentDescription(node, this.contentDescription);
@@ -82,9 +86,9 @@ public final class SymbolContent implements Invoker5 {
                     TextRenderer.render(this.provider.buildText(style, first, second), this.modifier, null, 0L, 0L, 0L,
                             0L, 0, false, 0, 0, composer, 0, 131068);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The result of a measure pass: size, extra values, and a callback that places children.
@@ -12,7 +13,7 @@ public final class SyncState implements MeasureOutcome {
     public RulersBlock owner;
     public LookaheadFlags flags;
     public MeasureScopeImpl host;
-    public Action1 callback;
+    public Function1 callback;
 
     @Override
     public final int getHeight() {
@@ -34,21 +35,21 @@ public final class SyncState implements MeasureOutcome {
      */
     @Override
     public final void refresh() {
-        Action1 action1 = this.callback;
+        Function1 action1 = this.callback;
         LayoutNode layoutNode = this.host.layoutNode;
         // While looking ahead, place through the lookahead delegate when there is one.
         if (this.flags.isLookingAhead()) {
             LookaheadDelegate lookaheadDelegate = ((NodeCoordinator) layoutNode.nodes.outerCoordinator).lookaheadDelegate;
             if (lookaheadDelegate != null) {
-                action1.call(lookaheadDelegate.lookaheadPlacementScope);
+                action1.invoke(lookaheadDelegate.lookaheadPlacementScope);
                 return;
             }
         }
-        action1.call(((NodeCoordinator) layoutNode.nodes.outerCoordinator).placementScope);
+        action1.invoke(((NodeCoordinator) layoutNode.nodes.outerCoordinator).placementScope);
     }
 
     @Override
-    public final Action1 getOwner() {
+    public final Function1 getOwner() {
         return this.owner;
     }
 }

@@ -14,6 +14,7 @@ import dev.drarenia.crizo.overlay.CrizoService;
 import dev.drarenia.crizo.system.SystemMonitor$receiver$1;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks screen availability, audio output state and the animation scale, and reports them to the
@@ -326,7 +327,7 @@ public final class SystemStateMonitor {
             isAvailable = false;
         }
 
-        if (!ce2.e(this.screenAvailable, Boolean.valueOf(isAvailable))) {
+        if (!Intrinsics.areEqual(this.screenAvailable, Boolean.valueOf(isAvailable))) {
             DeviceDiagnostics.INSTANCE.log("screen", "available=" + isAvailable + " source=" + reason);
         }
 

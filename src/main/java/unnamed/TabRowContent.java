@@ -2,6 +2,22 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One lambda class serving three nested composable levels, chosen by switchId. The default level
@@ -10,19 +26,19 @@ import java.util.List;
  * hands every captured field on to the next, so a field added here must be copied at both
  * hand-offs.
  */
-public final class TabRowContent implements ComposableFunction {
+public final class TabRowContent implements Function3 {
     public int selectedIndex;
     public int contentPadding;
     public TabDragState modifierState;
-    public MutableStateHolder selectedState;
-    public MutableStateHolder hoverState;
+    public MutableState selectedState;
+    public MutableState hoverState;
     public boolean animated;
     public Palette indicatorColor;
     public List tabs;
     public AnimatedValue liftTransition;
     public AnimatedValue colorTransition;
-    public ComposableLambdaFunction shape;
-    public ComposableLambdaBlock onClick;
+    public Function0 shape;
+    public Function1 onClick;
     public final byte switchId;
 
     /**
@@ -35,7 +51,7 @@ public final class TabRowContent implements ComposableFunction {
     @Override
     public final Object invoke(Object receiver, Object obj, Object obj2) {
         byte switchId = this.switchId;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Unit instance = Unit.INSTANCE;
         switch (switchId) {
             case 0: {
@@ -43,8 +59,8 @@ public final class TabRowContent implements ComposableFunction {
                 int i = (Integer)obj2;
                 // Runs the body unless the changed flags allow skipping; when skipped,
                 // skipToGroupEnd keeps the previous output.
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    Modifier3 paddedModifier = ModifierPadding.padding(SizeHelper.FILL_MAX_SIZE, 5.0F);
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+                    Modifier3 paddedModifier = ModifierPadding.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 5.0F);
                     TabRowContent tabsContent = new TabRowContent((byte) 1);
                     tabsContent.tabs = tabs;
                     tabsContent.selectedIndex = selectedIndex;
@@ -61,18 +77,18 @@ public final class TabRowContent implements ComposableFunction {
                     // The fence orders the field writes above before the lambda is handed to
                     // composition.
                     VarHandle.storeStoreFence();
-                    ResultMatcher.boxWithConstraints(paddedModifier, null, ComposableLambdaFactory.composableLambda(-964022155, tabsContent, composer), composer, 3078);
+                    ResultMatcher.boxWithConstraints(paddedModifier, null, ComposableLambdaKt.rememberComposableLambda(-964022155, true, tabsContent, composer, 0), composer, 3078);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return instance;
             }
             case 1: {
-                NodeSetter setModifier = ComposerKeys.SET_MODIFIER;
-                NodeHashSetter keyHashAction = ComposerKeys.KEY_HASH_ACTION;
-                NodeSetter setKeyHash = ComposerKeys.SET_KEY_HASH;
-                NodeSetter setLocals = ComposerKeys.SET_LOCALS;
-                NodeSetter setMeasurePolicy = ComposerKeys.SET_MEASURE_POLICY;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                NodeHashSetter keyHashAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 List tabs = this.tabs;
                 int selectedIndex = this.selectedIndex;
                 boolean animated = this.animated;
@@ -80,10 +96,10 @@ public final class TabRowContent implements ComposableFunction {
                 AnimatedValue colorTransition = this.colorTransition;
                 TabDragState modifierState = this.modifierState;
                 int contentPadding = this.contentPadding;
-                ComposableLambdaFunction shape = this.shape;
-                ComposableLambdaBlock onClick = this.onClick;
-                MutableStateHolder selectedState = this.selectedState;
-                MutableStateHolder hoverState = this.hoverState;
+                Function0 shape = this.shape;
+                Function1 onClick = this.onClick;
+                MutableState selectedState = this.selectedState;
+                MutableState hoverState = this.hoverState;
                 Palette indicatorColor = this.indicatorColor;
                 ItemScope item = (ItemScope)receiver;
                 Composer composer2 = (Composer)obj;
@@ -93,18 +109,18 @@ public final class TabRowContent implements ComposableFunction {
                 if ((j & 6) == 0) {
                     j |= composer2.changed(item) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(j & 1, (j & 19) != 18)) {
+                if (composer2.shouldExecute((j & 19) != 18, j & 1)) {
                     // Every tab gets an equal share of the width. An empty tabs list makes this a
                     // division by zero.
                     float tabWidth = item.maxWidth() / tabs.size();
                     // getOrNull tolerates a selectedIndex outside the list; the palette is then
                     // resolved from a null accent.
-                    TabItem selectedTab = (TabItem)ListHelpers.getOrNull(selectedIndex, tabs);
+                    TabItem selectedTab = (TabItem)CollectionsKt.getOrNull(tabs, selectedIndex);
                     ColorPair colors = ThemeColors.resolve(ThemeColors.paletteFor(selectedTab != null ? selectedTab.accent : null), (Boolean)composer2.consume(ThemeColors.LOCAL_DARK_THEME));
-                    ColorUtils primaryColor = ColorUtils.box(colors.primary);
-                    ColorUtils containerColor = ColorUtils.box(colors.container);
-                    long accentColor = primaryColor.value;
-                    AnimatedValue indicatorColorState = ColorAnimations.animateColor(containerColor.value, null, "tab-colour", composer2, 384, 10);
+                    Color primaryColor = ColorUtils.box(colors.primary);
+                    Color containerColor = ColorUtils.box(colors.container);
+                    long accentColor = ColorUtils.value(primaryColor);
+                    AnimatedValue indicatorColorState = ColorAnimations.animateColor(ColorUtils.value(containerColor), null, "tab-colour", composer2, 384, 10);
                     // The indicator lifts to 1.06 while any tab is pressed, that is, whenever
                     // selectedState holds a non-null index.
                     float lift = (Integer)selectedState.getValue() != null ? 1.06F : 1.0F;
@@ -116,7 +132,7 @@ public final class TabRowContent implements ComposableFunction {
                         liftSpec = AnimationSpecs.spring(0.6F, 500.0F, null, 4);
                     }
                     AnimatedValue liftState = FloatAnimations.animateFloat(lift, liftSpec, "tab-lift", composer2);
-                    boolean offsetChanged = composer2.changedFloat(tabWidth) | composer2.changed(liftTransition);
+                    boolean offsetChanged = composer2.changed(tabWidth) | composer2.changed(liftTransition);
                     Object offsetBlock = composer2.rememberedValue();
                     EmptyMarker emptyMarker = ComposerSlots.EMPTY;
                     // A remembered block is rebuilt only when one of its inputs changed or on
@@ -130,7 +146,7 @@ public final class TabRowContent implements ComposableFunction {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(offsetBlock);
                     }
-                    Modifier3 offsetModifier = OffsetModifiers.offset((ComposableLambdaBlock)offsetBlock);
+                    Modifier3 offsetModifier = OffsetModifiers.offset((Function1)offsetBlock);
                     DensityInfo density = item.density;
                     long constraints = item.constraints;
                     // The indicator is at least tabWidth wide, capped at the constraint's max
@@ -150,8 +166,8 @@ public final class TabRowContent implements ComposableFunction {
                     // The layer transform is applied, then the clip to the pill, then the
                     // background. The clip comes first so the animated color fills only the pill
                     // shape.
-                    BorderFactory.box(Backgrounds.background(ClipModifiers.clip(LayerModifiers.graphicsLayer(modifier, (ComposableLambdaBlock)layerBlock), TabShapes.PILL), ((ColorUtils)indicatorColorState.getValue()).value, ArrayUtils2.DEFAULT_SHAPE), composer2, 0);
-                    FillModifier container = SizeHelper.FILL_MAX_SIZE;
+                    BorderFactory.box(Backgrounds.background(ClipModifiers.clip(LayerModifiers.graphicsLayer(modifier, (Function1)layerBlock), TabShapes.PILL), ColorUtils.value(indicatorColorState.getValue()), ArrayUtils2.DEFAULT_SHAPE), composer2, 0);
+                    Modifier container = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     int length = tabs.size();
                     boolean dragChanged = composer2.changedInstance(modifierState);
                     Object dragBlock = composer2.rememberedValue();
@@ -163,10 +179,10 @@ public final class TabRowContent implements ComposableFunction {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(dragBlock);
                     }
-                    ComposableLambdaBlock modifierProvider = (ComposableLambdaBlock)dragBlock;
+                    Function1 modifierProvider = (Function1)dragBlock;
                     // The tap handler is rebuilt when padding, shape, onClick or the tabs list
                     // instance changes.
-                    boolean tapChanged = composer2.changedInt(contentPadding) | composer2.changed(shape) | composer2.changed(onClick) | composer2.changedInstance(tabs);
+                    boolean tapChanged = composer2.changed(contentPadding) | composer2.changed(shape) | composer2.changed(onClick) | composer2.changedInstance(tabs);
                     Object tapBlock = composer2.rememberedValue();
                     if (tapChanged || tapBlock == emptyMarker) {
                         TabTapLambda action = new TabTapLambda((byte) 3);
@@ -179,16 +195,16 @@ public final class TabRowContent implements ComposableFunction {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(tapBlock);
                     }
-                    Modifier3 modifier3 = UiComponentsKt.animatedBorder(container, length, modifierProvider, (ComposableLambdaBlock)tapBlock, composer2, 390, 0);
-                    RowPolicy rowPolicy = ComposeEasingsKt.rowMeasurePolicy(ColorLayoutUtils.SRGB_ENCODER, Alignments.ROW_ALIGN, composer2, 0);
-                    int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalsMap rowLocals = composer2.currentCompositionLocalMap();
-                    Modifier3 modifier4 = ModifierFactory.materialize(composer2, modifier3);
+                    Modifier3 modifier3 = UiComponentsKt.animatedBorder(container, length, modifierProvider, (Function1)tapBlock, composer2, 390, 0);
+                    MeasurePolicy rowPolicy = ComposeEasingsKt.rowMeasurePolicy(ColorLayoutUtils.SRGB_ENCODER, Alignments.ROW_ALIGN, composer2, 0);
+                    int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
+                    Modifier3 modifier4 = ComposedModifierKt.materializeModifier(composer2, modifier3);
                     // Node setup order: open the node, create it or reuse it, then set measure
                     // policy, locals, key hash and modifier before any child is emitted.
                     composer2.startReusableNode();
-                    boolean inserting = composer2.inserting;
-                    ScrollConfig scrollConfig = NodeFactories.CONSTRUCTOR;
+                    boolean inserting = composer2.getInserting();
+                    ScrollConfig scrollConfig = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while inserting; otherwise the existing one is
                     // reused.
                     if (inserting) {
@@ -196,10 +212,10 @@ public final class TabRowContent implements ComposableFunction {
                     } else {
                         composer2.useNode();
                     }
-                    EmptyBlock.set(setMeasurePolicy, composer2, rowPolicy);
-                    EmptyBlock.set(setLocals, composer2, rowLocals);
+                    NodeUpdater.set(setMeasurePolicy, composer2, rowPolicy);
+                    NodeUpdater.set(setLocals, composer2, rowLocals);
                     Smoothing.applyKeyHash(rowKeyHash, composer2, setKeyHash, composer2, keyHashAction);
-                    EmptyBlock.set(setModifier, composer2, modifier4);
+                    NodeUpdater.set(setModifier, composer2, modifier4);
                     // Replace group around the tab loop, closed right after the loop and before
                     // the row node itself is ended.
                     composer2.startReplaceGroup(-542357313);
@@ -208,7 +224,7 @@ public final class TabRowContent implements ComposableFunction {
                         int nextIndex = index + 1;
                         // index can only go negative after int overflow, which throws here.
                         if (index < 0) {
-                            ListFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TabItem tab = (TabItem)element;
@@ -233,7 +249,7 @@ public final class TabRowContent implements ComposableFunction {
                         AnimatedValue iconScaleState = FloatAnimations.animateFloat(iconScale, iconSpec, "tab-icon", composer2);
                         // Weight 1 with fill gives every tab an equal slice of the row at full
                         // height.
-                        Modifier3 weighted = new WeightModifier(1.0F, true).then(SizeHelper.FILL_MAX_HEIGHT);
+                        Modifier3 weighted = new WeightModifier(1.0F, true).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
                         boolean scaleChanged = composer2.changed(iconScaleState);
                         Object scaleBlock = composer2.rememberedValue();
                         if (scaleChanged || scaleBlock == emptyMarker) {
@@ -243,10 +259,10 @@ public final class TabRowContent implements ComposableFunction {
                             VarHandle.storeStoreFence();
                             composer2.updateRememberedValue(scaleBlock);
                         }
-                        Modifier3 scaled = LayerModifiers.graphicsLayer(weighted, (ComposableLambdaBlock)scaleBlock);
+                        Modifier3 scaled = LayerModifiers.graphicsLayer(weighted, (Function1)scaleBlock);
                         // The click handler is also keyed on index and tab, so each tab keeps its
                         // own handler.
-                        boolean clickChanged = composer2.changedInt(index) | composer2.changedInt(contentPadding) | composer2.changed(shape) | composer2.changed(onClick) | composer2.changed(tab);
+                        boolean clickChanged = composer2.changed(index) | composer2.changed(contentPadding) | composer2.changed(shape) | composer2.changed(onClick) | composer2.changed(tab);
                         Object clickBlock = composer2.rememberedValue();
                         if (clickChanged || clickBlock == emptyMarker) {
                             TabClickLambda action = new TabClickLambda((byte) 0);
@@ -259,22 +275,22 @@ public final class TabRowContent implements ComposableFunction {
                             VarHandle.storeStoreFence();
                             composer2.updateRememberedValue(clickBlock);
                         }
-                        Modifier3 clickable = GestureModifiers.tappable(scaled, true, (ComposableLambdaBlock)clickBlock);
+                        Modifier3 clickable = GestureModifiers.tappable(scaled, true, (Function1)clickBlock);
                         HorizontalAlign columnAlign = Alignments.COLUMN_ALIGN;
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ColorLayoutUtils.CENTERED, columnAlign, composer2, 54);
-                        int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                        LocalsMap columnLocals = composer2.currentCompositionLocalMap();
-                        Modifier3 columnModifier = ModifierFactory.materialize(composer2, clickable);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ColorLayoutUtils.CENTERED, columnAlign, composer2, 54);
+                        int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
+                        Modifier3 columnModifier = ComposedModifierKt.materializeModifier(composer2, clickable);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(scrollConfig);
                         } else {
                             composer2.useNode();
                         }
-                        EmptyBlock.set(setMeasurePolicy, composer2, columnPolicy);
-                        EmptyBlock.set(setLocals, composer2, columnLocals);
+                        NodeUpdater.set(setMeasurePolicy, composer2, columnPolicy);
+                        NodeUpdater.set(setLocals, composer2, columnLocals);
                         Smoothing.applyKeyHash(columnKeyHash, composer2, setKeyHash, composer2, keyHashAction);
-                        EmptyBlock.set(setModifier, composer2, columnModifier);
+                        NodeUpdater.set(setModifier, composer2, columnModifier);
                         // A 24 dp icon, then a 2 dp gap, then the label, all drawn in the same
                         // tint.
                         IconRenderer.icon(Painters.loadPainter(tab.icon, 0, composer2), null, SizeHelper.size(companion, 24.0F), tint, composer2, 440, 0);
@@ -284,12 +300,12 @@ public final class TabRowContent implements ComposableFunction {
                         TextRenderer.text(label, null, tint, 0L, null, selected ? FontWeights.EMPHASIZED : FontWeights.REGULAR, null, 0L, null, 0L, 0, false, 1, 0,
                                 labelStyle, composer2, 0, 24576, 114618);
                         // Closes the column node opened for this tab.
-                        composer2.end(true);
+                        composer2.endNode();
                         index = nextIndex;
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     // Closes the row node opened before the loop.
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -303,16 +319,16 @@ public final class TabRowContent implements ComposableFunction {
                 AnimatedValue colorTransition = this.colorTransition;
                 TabDragState modifierState = this.modifierState;
                 int contentPadding = this.contentPadding;
-                ComposableLambdaFunction shape = this.shape;
-                ComposableLambdaBlock onClick = this.onClick;
-                MutableStateHolder selectedState = this.selectedState;
-                MutableStateHolder hoverState = this.hoverState;
+                Function0 shape = this.shape;
+                Function1 onClick = this.onClick;
+                MutableState selectedState = this.selectedState;
+                MutableState hoverState = this.hoverState;
                 Palette indicatorColor = this.indicatorColor;
                 Composer composer = (Composer)obj;
                 int i = (Integer)obj2;
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     // Full-width bar, 68 dp tall, drawn as a pill surface.
-                    Modifier3 barModifier = SizeHelper.height(SizeHelper.fillMaxWidth(companion, 1.0F), 68.0F);
+                    Modifier3 barModifier = SizeHelper.height(SizeKt.fillMaxWidth(companion, 1.0F), 68.0F);
                     TabShape pillShape = TabShapes.PILL;
                     TabRowContent rowContent = new TabRowContent((byte) 0);
                     rowContent.tabs = tabs;
@@ -328,7 +344,7 @@ public final class TabRowContent implements ComposableFunction {
                     rowContent.hoverState = hoverState;
                     rowContent.indicatorColor = indicatorColor;
                     VarHandle.storeStoreFence();
-                    UiComponentsKt.drawSurface(barModifier, pillShape, true, 0L, null, ComposableLambdaFactory.composableLambda(968053771, rowContent, composer), composer, 197046, 24);
+                    UiComponentsKt.drawSurface(barModifier, pillShape, true, 0L, null, ComposableLambdaKt.rememberComposableLambda(968053771, true, rowContent, composer, 0), composer, 197046, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -10,6 +10,10 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
 
 public final class TableInvalidator {
    public final fw4 database;
@@ -17,8 +21,8 @@ public final class TableInvalidator {
    public final LinkedHashMap tableIdMap;
    public final ReentrantLock lock;
    public final AtomicInteger observerCount;
-   public final a22 openState;
-   public final a22 closeState;
+   public final Function0 openState;
+   public final Function0 closeState;
    public final Object syncLock;
 
    /**
@@ -94,10 +98,10 @@ public final class TableInvalidator {
       this.tableIdMap = new LinkedHashMap<>();
       this.lock = new ReentrantLock();
       this.observerCount = new AtomicInteger(0);
-      a22 open = new a22((byte) 9);
+      Function0 open = new a22((byte) 9);
       VarHandle.storeStoreFence();
       this.openState = open;
-      a22 close = new a22((byte) 10);
+      Function0 close = new a22((byte) 10);
       VarHandle.storeStoreFence();
       this.closeState = close;
       Collections.newSetFromMap(new IdentityHashMap<>()).getClass();
@@ -112,19 +116,19 @@ public final class TableInvalidator {
       // Triggers are no longer synced once the database's barrier.l flag is set, which
       // closeDatabase does after shutdown.
       if (!((AtomicBoolean) this.database.g.l).get()) {
-         a22 open = this.openState;
-         a22 close = this.closeState;
+         Function0 open = this.openState;
+         Function0 close = this.closeState;
          this.tracker.c(open, close);
       }
    }
 
-   public final Object awaitInvalidation(ll5 continuation) {
+   public final Object awaitInvalidation(SuspendLambda continuation) {
       ig7.d(this.database);
       Object result = this.tracker.f(continuation);
       // The suspension marker is passed through. Any other result is replaced with s26.a.
-      if (result == vu0.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
-      return s26.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,11 +3,16 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 commits the typed tag; any other kind handles each edit of the input text.
  */
-public final class TagInputHandler implements SuspendFunction1 {
+public final class TagInputHandler implements Function1 {
     public List tags;
     public MutableState firstState;
     public MutableState secondState;
@@ -27,9 +32,9 @@ public final class TagInputHandler implements SuspendFunction1 {
                 MutableState joinedState = this.secondState;
                 // Strips spaces, commas and '#' from the ends and lowercases with Locale.ROOT, so
                 // "#Travel," becomes "travel".
-                String tag = StringUtils.trimChars((String) inputState.getValue(), ' ', ',', '#').toLowerCase(Locale.ROOT);
-                if (!StringUtils.isBlank(tag) && !list.contains(tag)) {
-                    joinedState.setValue(CollectionUtils2.joinToString(CollectionUtils2.plus((Collection) list, tag), " ", null, null, null, 62));
+                String tag = StringsKt.trim((String) inputState.getValue(), ' ', ',', '#').toLowerCase(Locale.ROOT);
+                if (!StringsKt.isBlank(tag) && !list.contains(tag)) {
+                    joinedState.setValue(CollectionsKt.joinToString(CollectionsKt.plus((Collection) list, tag), " ", "", "", -1, "...", null));
                 }
                 // Cleared even when the tag was blank or a duplicate.
                 inputState.setValue("");
@@ -45,13 +50,13 @@ public final class TagInputHandler implements SuspendFunction1 {
                 // A space or comma ends the tag; otherwise the input is kept, capped at 30
                 // characters.
                 if (StringIgnoreCase.contains(input, " ", false) || StringIgnoreCase.contains(input, ",", false)) {
-                    String tag = StringUtils.trimChars(input, ' ', ',', '#').toLowerCase(Locale.ROOT);
-                    if (!StringUtils.isBlank(tag) && !list.contains(tag)) {
-                        joinedState.setValue(CollectionUtils2.joinToString(CollectionUtils2.plus((Collection) list, tag), " ", null, null, null, 62));
+                    String tag = StringsKt.trim(input, ' ', ',', '#').toLowerCase(Locale.ROOT);
+                    if (!StringsKt.isBlank(tag) && !list.contains(tag)) {
+                        joinedState.setValue(CollectionsKt.joinToString(CollectionsKt.plus((Collection) list, tag), " ", "", "", -1, "...", null));
                     }
                     inputState.setValue("");
                 } else {
-                    inputState.setValue(StringUtils.take(30, input));
+                    inputState.setValue(StringsKt.take(input, 30));
                 }
                 return unit;
             }

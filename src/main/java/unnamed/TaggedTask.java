@@ -12,11 +12,27 @@ import android.view.accessibility.AccessibilityManager;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Zero-argument callback; the tag selects which action runs on the two captured values.
  */
-public final class TaggedTask implements b02 {
+public final class TaggedTask implements Function0 {
     /**
      * Selects the branch in h(); values outside 0 to 28 take the default branch.
      */
@@ -37,7 +53,7 @@ public final class TaggedTask implements b02 {
      * instead.
      */
     @Override
-    public final Object h() {
+    public final Object invoke() {
         byte t = tag;
         switch (t) {
             case 0: {
@@ -52,7 +68,7 @@ public final class TaggedTask implements b02 {
                 l63 servicesListener = listener.l;
                 if (servicesListener != null)
                     manager.removeAccessibilityServicesStateChangeListener(servicesListener);
-                return s26.a;
+                return Unit.INSTANCE;
             }
             case 1: return p9.g((p9) first, (KeyEvent) second);
             case 2: {
@@ -117,27 +133,27 @@ public final class TaggedTask implements b02 {
                     drawer.j = (Float) firstRange.a.h();
                 if (secondRange != null)
                     drawer.k = (Float) secondRange.a.h();
-                return s26.a;
+                return Unit.INSTANCE;
             }
-            case 3: ((fo4) first).h = ((b02) second).h(); return s26.a;
+            case 3: ((fo4) first).h = ((Function0) second).invoke(); return Unit.INSTANCE;
             case 4:
                 ((gb0) first).r(second);
-                return s26.a;
-            case 5: ((StartupHandler) first).listener = (b02) second; return s26.a;
+                return Unit.INSTANCE;
+            case 5: ((StartupHandler) first).listener = (Function0) second; return Unit.INSTANCE;
             case 6: {
                 pr rowImpl = (pr) first;
                 kv2 scope = (kv2) second;
                 rowImpl.D = rowImpl.y.b(scope.h.d(), scope.getLayoutDirection(), scope);
-                return s26.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 mq5 new_ = (mq5) first;
-                is3 m = (is3) second;
+                MutableState m = (MutableState) second;
                 // Writes only when b or c differs, so an equal value does not replace the state.
-                if (!lr5.d(new_.b, ((mq5) m.getValue()).b) || !ce2.e(new_.c, ((mq5) m.getValue()).c)) {
+                if (!lr5.d(new_.b, ((mq5) m.getValue()).b) || !Intrinsics.areEqual(new_.c, ((mq5) m.getValue()).c)) {
                     m.setValue(new_);
                 }
-                return s26.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 fr5 node = (fr5) first;
@@ -156,7 +172,7 @@ public final class TaggedTask implements b02 {
                         VarHandle.storeStoreFence();
                         int size = set.size();
                         for (int i = 0; i < size; ++i) {
-                            ((l02) set.get(i)).J(state);
+                            ((Function1) set.get(i)).invoke(state);
                         }
                         current = state.b;
                     }
@@ -168,53 +184,53 @@ public final class TaggedTask implements b02 {
                 return result;
             }
             case 9: {
-                uu0 cs = (uu0) first;
+                CoroutineScope cs = (CoroutineScope) first;
                 yv5 c = (yv5) second;
-                za7.d(cs, null, new zt(c, null, (byte) 0), 3);
+                BuildersKt.launch(cs, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new zt(c, null, (byte) 0));
                 return Boolean.TRUE;
             }
             case 10: {
                 x95 fs = (x95) first;
-                uu0 scope = (uu0) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 if (((Boolean) fs.c.J(y95.PartiallyExpanded)).booleanValue()) {
                     px cv = new px(fs, null, (byte) 5);
-                    za7.d(scope, null, cv, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, cv);
                 }
                 return Boolean.TRUE;
             }
             case 11: {
-                b02 f = (b02) first;
-                o02 lambda = (o02) second;
-                t54 v = (t54) f.h();
-                lambda.invoke(v.h, v.i);
-                return s26.a;
+                Function0 f = (Function0) first;
+                Function2 lambda = (Function2) second;
+                Pair v = (Pair) f.invoke();
+                lambda.invoke(v.getFirst(), v.getSecond());
+                return Unit.INSTANCE;
             }
             case 12: {
                 FolderRow f = (FolderRow) first;
-                ((is3) second).setValue(f.value);
-                return s26.a;
+                ((MutableState) second).setValue(f.value);
+                return Unit.INSTANCE;
             }
             case 13: {
                 TagRow t2 = (TagRow) first;
-                is3 m = (is3) second;
+                MutableState m = (MutableState) second;
                 String old = (String) m.getValue();
                 // Picking the name already selected clears the selection to null. Any other name
                 // selects it.
-                m.setValue(ce2.e(old, t2.name) ? null : t2.name);
-                return s26.a;
+                m.setValue(Intrinsics.areEqual(old, t2.name) ? null : t2.name);
+                return Unit.INSTANCE;
             }
             case 14:
-                ((l02) first).J(((fx3) zh0.I((ArrayList) second)).a.a);
-                return s26.a;
+                ((Function1) first).invoke(((fx3) CollectionsKt.first((ArrayList) second)).a.a);
+                return Unit.INSTANCE;
             case 15: {
                 ViewState vs = (ViewState) first;
-                ((is3) second).setValue(vs);
-                return s26.a;
+                ((MutableState) second).setValue(vs);
+                return Unit.INSTANCE;
             }
             case 16: {
                 EditLabelState els = (EditLabelState) first;
-                ((is3) second).setValue(els);
-                return s26.a;
+                ((MutableState) second).setValue(els);
+                return Unit.INSTANCE;
             }
             case 17: {
                 Context context = (Context) first;
@@ -231,17 +247,17 @@ public final class TaggedTask implements b02 {
                 try {
                     context.startActivity(new Intent("android.intent.action.VIEW", geoLink).addFlags(268435456));
                 } catch (Throwable e) {
-                    kf7.a(e);
+                    ResultKt.createFailure(e);
                 }
-                return s26.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                b02 f = (b02) first;
+                Function0 f = (Function0) first;
                 fw3 anchor = (fw3) second;
                 // A non-null value from f takes precedence. The anchor is used only when f1().u
                 // holds, and null is returned otherwise.
                 if (f != null) {
-                    tn4 val = (tn4) f.h();
+                    tn4 val = (tn4) f.invoke();
                     if (val != null) {
                         return val;
                     }
@@ -255,11 +271,11 @@ public final class TaggedTask implements b02 {
                 }
                 return r;
             }
-            case 19: ((SelectionCallback) first).onSelected.J((SelectableItem) second); return s26.a;
+            case 19: ((SelectionCallback) first).onSelected.J((SelectableItem) second); return Unit.INSTANCE;
             case 20: {
                 SelectedValue d = (SelectedValue) first;
-                ((is3) second).setValue(d);
-                return s26.a;
+                ((MutableState) second).setValue(d);
+                return Unit.INSTANCE;
             }
             case 21: {
                 Context context = (Context) first;
@@ -270,26 +286,26 @@ public final class TaggedTask implements b02 {
                 editor.remove("tier");
                 editor.apply();
                 ps.i(ps.h() + 1);
-                return s26.a;
+                return Unit.INSTANCE;
             }
             case 22: {
-                p02 fab = (p02) first;
-                hh5 mutableState = (is3) second;
+                Function3 fab = (Function3) first;
+                State mutableState = (MutableState) second;
                 // Each flag compares the current state with its own name, so at most one of the
                 // three is true.
-                fab.D(ce2.e((String) mutableState.getValue(), "MEMORIES"), ce2.e((String) mutableState.getValue(), "MONEY"),
-                        ce2.e((String) mutableState.getValue(), "ALL"));
-                return s26.a;
+                fab.invoke(Intrinsics.areEqual((String) mutableState.getValue(), "MEMORIES"), Intrinsics.areEqual((String) mutableState.getValue(), "MONEY"),
+                        Intrinsics.areEqual((String) mutableState.getValue(), "ALL"));
+                return Unit.INSTANCE;
             }
             case 23: {
                 EntryKey key = (EntryKey) first;
                 Descriptor2 descriptor = (Descriptor2) second;
-                return ai0.i(new t54(key, descriptor));
+                return CollectionsKt.listOf(new Pair(key, descriptor));
             }
             case 24: {
                 eq0 ref = (eq0) first;
                 Object object = second;
-                j22 composer = ref.h;
+                Composer composer = ref.h;
                 hc5 slots = composer.c;
                 gc5 reader = slots.e();
                 jy3 pos = null;
@@ -343,10 +359,10 @@ public final class TaggedTask implements b02 {
                     } finally {
                         readerR.c();
                     }
-                    effectCoroutineContext = zh0.Y(s, (Iterable) composer.H());
+                    effectCoroutineContext = CollectionsKt.plus(s, (Iterable) composer.H());
                 } else {
                     // With no match, xk1.h is used instead of the composer's list.
-                    effectCoroutineContext = xk1.h;
+                    effectCoroutineContext = CollectionsKt.emptyList();
                 }
                 return new gp0(effectCoroutineContext, composer.C);
             }
@@ -354,7 +370,7 @@ public final class TaggedTask implements b02 {
                 SpeechController controller = (SpeechController) first;
                 controller.performHaptic((View) second);
                 SpeechController.playSoundFor(controller, SpeechSound.HOVER);
-                return s26.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 AppSettings as = (AppSettings) first;
@@ -367,21 +383,21 @@ public final class TaggedTask implements b02 {
             }
             case 27: {
                 StateSource ss = (StateSource) first;
-                ((is3) second).setValue(ss);
-                return s26.a;
+                ((MutableState) second).setValue(ss);
+                return Unit.INSTANCE;
             }
             case 28: {
                 AppSettings as = (AppSettings) first;
-                ((is3) second).setValue(as.defaultTab);
-                return s26.a;
+                ((MutableState) second).setValue(as.defaultTab);
+                return Unit.INSTANCE;
             }
             default: {
-                is3 visible = (is3) first;
+                MutableState visible = (MutableState) first;
                 au3 nav = (au3) second;
                 // The flag is cleared before navigating to "about".
                 visible.setValue(Boolean.FALSE);
                 nav.d(new TaggedAction((byte) 20), "about");
-                return s26.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -30,6 +30,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One class runs twelve coroutine bodies, chosen by kind. For kinds 1, 4, 7, 8, 10 and 11, value
@@ -75,7 +86,7 @@ public final class TaskContinuation extends SuspendLambda implements TwoArgFunct
                 continuation.value = value;
                 return continuation;
             }
-            case 1: return new TaskContinuation((ConfigHolder) this.value, (MutableState) arg1, (ItemsFlow) arg2, completion, (byte) 1);
+            case 1: return new TaskContinuation((ConfigHolder) this.value, (MutableState) arg1, (State) arg2, completion, (byte) 1);
             case 2: {
                 TaskContinuation continuation = new TaskContinuation((ValueHolder3) arg1, (FilterState) arg2, completion, (byte) 2);
                 continuation.value = value;
@@ -117,13 +128,13 @@ public final class TaskContinuation extends SuspendLambda implements TwoArgFunct
     public final Object invoke(Object a, Object b) {
         switch (this.kind) {
             case 0: {
-                TaskContinuation c = (TaskContinuation) create((CoroutineScope3) a, (Continuation) b);
+                TaskContinuation c = (TaskContinuation) create((CoroutineScope) a, (Continuation) b);
                 Unit u = Unit.INSTANCE;
                 c.invokeSuspend(u);
                 return u;
             }
             case 1: {
-                TaskContinuation c = (TaskContinuation) create((CoroutineScope3) a, (Continuation) b);
+                TaskContinuation c = (TaskContinuation) create((CoroutineScope) a, (Continuation) b);
                 Unit u = Unit.INSTANCE;
                 c.invokeSuspend(u);
                 return u;
@@ -135,27 +146,27 @@ public final class TaskContinuation extends SuspendLambda implements TwoArgFunct
                 return u;
             }
             case 3: {
-                TaskContinuation c = (TaskContinuation) create((CoroutineScope3) a, (Continuation) b);
+                TaskContinuation c = (TaskContinuation) create((CoroutineScope) a, (Continuation) b);
                 Unit u = Unit.INSTANCE;
                 c.invokeSuspend(u);
                 return u;
             }
             case 4: {
-                TaskContinuation c = (TaskContinuation) create((CoroutineScope3) a, (Continuation) b);
+                TaskContinuation c = (TaskContinuation) create((CoroutineScope) a, (Continuation) b);
                 Unit u = Unit.INSTANCE;
                 c.invokeSuspend(u);
                 return u;
             }
-            case 5: return ((TaskContinuation) create((CoroutineScope3) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
-            case 6: return ((TaskContinuation) create((CoroutineScope3) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
+            case 5: return ((TaskContinuation) create((CoroutineScope) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
+            case 6: return ((TaskContinuation) create((CoroutineScope) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
             case 7: {
-                TaskContinuation c = (TaskContinuation) create((CoroutineScope3) a, (Continuation) b);
+                TaskContinuation c = (TaskContinuation) create((CoroutineScope) a, (Continuation) b);
                 Unit u = Unit.INSTANCE;
                 c.invokeSuspend(u);
                 return u;
             }
             case 8: {
-                TaskContinuation c = (TaskContinuation) create((CoroutineScope3) a, (Continuation) b);
+                TaskContinuation c = (TaskContinuation) create((CoroutineScope) a, (Continuation) b);
                 Unit u = Unit.INSTANCE;
                 c.invokeSuspend(u);
                 return u;
@@ -167,12 +178,12 @@ public final class TaskContinuation extends SuspendLambda implements TwoArgFunct
                 return u;
             }
             case 10: {
-                TaskContinuation c = (TaskContinuation) create((CoroutineScope3) a, (Continuation) b);
+                TaskContinuation c = (TaskContinuation) create((CoroutineScope) a, (Continuation) b);
                 Unit u = Unit.INSTANCE;
                 c.invokeSuspend(u);
                 return u;
             }
-            default: return ((TaskContinuation) create((CoroutineScope3) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
+            default: return ((TaskContinuation) create((CoroutineScope) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -188,9 +199,9 @@ public final class TaskContinuation extends SuspendLambda implements TwoArgFunct
         Object arg1 = this.arg1;
         switch (kind) {
             case 0: {
-                CoroutineScope3 scope = (CoroutineScope3) this.value;
+                CoroutineScope scope = (CoroutineScope) this.value;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 AutoBackupJob job = (AutoBackupJob) arg1;
                 JobParameters params = (JobParameters) arg2;
                 Object backupResult;
@@ -199,9 +210,9 @@ public final class TaskContinuation extends SuspendLambda implements TwoArgFunct
                     // rethrown, so the job is always reported finished.
                     backupResult = AutoBackup.runBackup(job);
                 } catch (Throwable t) {
-                    backupResult = ResultKt2.createFailure(t);
+                    backupResult = ResultKt.createFailure(t);
                 }
-                Throwable failure = ResultUtils.exceptionOrNull(backupResult);
+                Throwable failure = ResultChecks.exceptionOrNull(backupResult);
                 if (failure != null) {
                     AppLogger.INSTANCE.logError("auto backup", failure);
                 }
@@ -218,13 +229,13 @@ public final class TaskContinuation extends SuspendLambda implements TwoArgFunct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Only sets the state. It sets false when the checker is enabled, and sets true
                 // when the flow is true. Otherwise the state is left unchanged.
-                ResultKt2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ConfigHolder holder = (ConfigHolder) this.value;
                 Boolean next;
                 if (holder.checker.isEnabled()) {
                     next = Boolean.FALSE;
                 } else {
-                    ItemsFlow flow = (ItemsFlow) arg2;
+                    State flow = (State) arg2;
                     if (!((Boolean) flow.getValue()).booleanValue()) {
                         return unit;
                     }
@@ -236,14 +247,14 @@ public final class TaskContinuation extends SuspendLambda implements TwoArgFunct
             case 2: {
                 String s = (String) this.value;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ValueHolder3 holder = (ValueHolder3) arg1;
                 // The holder accumulates every chunk received so far. The last filter item shows
                 // the trimmed total, or an ellipsis while it is still blank.
                 String joined = holder.value + s;
                 holder.value = joined;
                 FilterState filter = (FilterState) arg2;
-                CharSequence trimmed = StringUtils.trim(joined);
+                CharSequence trimmed = StringsKt.trim(joined);
                 String line = trimmed.toString();
                 if (line.length() == 0) line = "\u2026";
                 // The filter must already hold at least one item; with none, last would be -1.
@@ -252,9 +263,9 @@ public final class TaskContinuation extends SuspendLambda implements TwoArgFunct
                 return unit;
             }
             case 3: {
-                CoroutineScope3 scope = (CoroutineScope3) this.value;
+                CoroutineScope scope = (CoroutineScope) this.value;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Context context = (Context) arg1;
                 Object migrated;
                 try {
@@ -263,9 +274,9 @@ public final class TaskContinuation extends SuspendLambda implements TwoArgFunct
                     DatabaseKeyManager.INSTANCE.migrateDatabase(context);
                     migrated = unit;
                 } catch (Throwable t) {
-                    migrated = ResultKt2.createFailure(t);
+                    migrated = ResultKt.createFailure(t);
                 }
-                Throwable failure = ResultUtils.exceptionOrNull(migrated);
+                Throwable failure = ResultChecks.exceptionOrNull(migrated);
                 if (failure != null) {
                     AppLogger.INSTANCE.logError("encrypt", failure);
                 }
@@ -276,7 +287,7 @@ public final class TaskContinuation extends SuspendLambda implements TwoArgFunct
             }
             case 4: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Iterable selection = (Iterable) (Set) ((MutableState) this.value).getValue();
                 ListOwner owner = (ListComposable) arg1;
                 FilterState filter = (FilterState) arg2;
@@ -291,8 +302,8 @@ public final class TaskContinuation extends SuspendLambda implements TwoArgFunct
             }
             case 5: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt2.throwOnFailure(result);
-                CoroutineScope3 scope = (CoroutineScope3) this.value;
+                ResultKt.throwOnFailure(result);
+                CoroutineScope scope = (CoroutineScope) this.value;
                 CoroutineStart start = CoroutineStart.DEFAULT;
                 ParallelScope parallel = (ParallelScope) arg1;
                 ScrollToAction action = (ScrollToAction) arg2;
@@ -302,9 +313,9 @@ public final class TaskContinuation extends SuspendLambda implements TwoArgFunct
                 return CoroutineStartUtils.launchWithDefaults(scope, null, new ParallelBlock(parallel, action, null, (byte) 2), 1);
             }
             case 6: {
-                CoroutineScope3 scope = (CoroutineScope3) this.value;
+                CoroutineScope scope = (CoroutineScope) this.value;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 QuickApp app = (QuickApp) arg1;
                 Context context = (Context) arg2;
                 Object load;
@@ -319,20 +330,20 @@ public final class TaskContinuation extends SuspendLambda implements TwoArgFunct
                         load = null;
                     }
                 } catch (Throwable t) {
-                    load = ResultKt2.createFailure(t);
+                    load = ResultKt.createFailure(t);
                 }
                 return !(load instanceof FailureMarker) ? load : null;
             }
             case 7: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 for (ImageEntry entry : (Collection<ImageEntry>) ((HashMap) ((ChangeInput) this.value).imageMap()).values()) {
                     String data = entry.src;
                     // Inline images come as base64 data URLs.
                     if (entry.image == null && StringIgnoreCase.startsWith(data, "data:", false)
-                            && StringUtils.indexOf(data, "base64,", 0, false, 6) > 0) {
+                            && StringsKt.indexOf(data, "base64,", 0, false) > 0) {
                         try {
-                            String payload = data.substring(StringUtils.indexOfChar(data, ',', 0, 6) + 1);
+                            String payload = data.substring(StringsKt.indexOf(data, ',', 0, false) + 1);
                             byte[] decoded = Base64.decode(payload, 0);
                             BitmapFactory.Options opts = new BitmapFactory.Options();
                             opts.inScaled = true;
@@ -377,7 +388,7 @@ public final class TaskContinuation extends SuspendLambda implements TwoArgFunct
             }
             case 8: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 RingAction chosen = (RingAction) ((MutableState) this.value).getValue();
                 // Ring actions are copied from settings only while no action has been chosen. A
                 // chosen action is never overwritten.
@@ -389,11 +400,11 @@ public final class TaskContinuation extends SuspendLambda implements TwoArgFunct
             case 9: {
                 Preferences prefs = (Preferences) this.value;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 PreferenceKey key = (PreferenceKey) arg1;
                 // Enabling also records the current time, and it is written before the flag
                 // itself.
-                if (Objects2.equal(key, SettingsRepository.ENABLED)) {
+                if (Intrinsics.areEqual(key, SettingsRepository.ENABLED)) {
                     List list = PetStatsRepository.petTypes;
                     long now = System.currentTimeMillis();
                     LongPrefs.putTimestamp(prefs, now);
@@ -405,10 +416,10 @@ public final class TaskContinuation extends SuspendLambda implements TwoArgFunct
                 ScoreSnapshot snapshot = (ScoreSnapshot) arg2;
                 ScoreTracker tracker = (ScoreTracker) arg1;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 BooleanHolder flag = (BooleanHolder) this.value;
                 // The first run only arms the flag; later runs record the snapshot.
-                if (Objects2.equal(flag.value, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(flag.value, Boolean.TRUE)) {
                     tracker.record(snapshot.first.value());
                     int second = snapshot.second.value();
                     tracker.counter.add(second);
@@ -418,7 +429,7 @@ public final class TaskContinuation extends SuspendLambda implements TwoArgFunct
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Context context = (Context) arg1;
                 UpdateInfo info = (UpdateInfo) this.value;
                 UpdateMessage msg;

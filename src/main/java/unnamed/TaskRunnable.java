@@ -14,13 +14,21 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One callback type for many screen actions. kind picks the branch in run(), and the five Object
  * slots hold the values that branch casts them to. A slot of the wrong type fails with
  * ClassCastException when run() executes, not at construction.
  */
-public final class TaskRunnable implements ComposableLambdaFunction {
+public final class TaskRunnable implements Function0 {
     public final byte kind;
     public Object first;
 
@@ -42,13 +50,13 @@ public final class TaskRunnable implements ComposableLambdaFunction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte selectedKind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (selectedKind) {
             case 0: {
                 Files files = (Files) this.first;
-                ComposableLambdaFunction callback = (ComposableLambdaFunction) this.second;
+                Function0 callback = (Function0) this.second;
                 Options options = (Options) this.third;
                 String name = (String) this.fourth;
                 WriteMode mode = (WriteMode) this.fifth;
@@ -56,11 +64,11 @@ public final class TaskRunnable implements ComposableLambdaFunction {
                 return unit;
             }
             case 1: {
-                ReadableState pendingJob = (MutableStateHolder) this.first;
-                MutableStateHolder dismissedState = (MutableStateHolder) this.second;
-                MutableStateHolder firstState = (MutableStateHolder) this.third;
-                MutableStateHolder secondState = (MutableStateHolder) this.fourth;
-                MutableStateHolder thirdState = (MutableStateHolder) this.fifth;
+                State pendingJob = (MutableState) this.first;
+                MutableState dismissedState = (MutableState) this.second;
+                MutableState firstState = (MutableState) this.third;
+                MutableState secondState = (MutableState) this.fourth;
+                MutableState thirdState = (MutableState) this.fifth;
                 // Dismissal is recorded and the three held values are cleared before the pending
                 // condition runs, so it sees the reset state. A null condition just skips the
                 // call.
@@ -78,8 +86,8 @@ public final class TaskRunnable implements ComposableLambdaFunction {
                 List<?> items = (List) this.first;
                 ComponentSet selection = (ComponentSet) this.second;
                 ArchiveUseCase archive = (ArchiveUseCase) this.third;
-                TaskScope scope = (TaskScope) this.fourth;
-                MutableStateHolder undoState = (MutableStateHolder) this.fifth;
+                CoroutineScope scope = (CoroutineScope) this.fourth;
+                MutableState undoState = (MutableState) this.fifth;
                 ArrayList<Object> selected = new ArrayList<>();
                 for (Object item : items) {
                     if (selection.contains(((Preferences) item).item.id)) {
@@ -103,7 +111,7 @@ public final class TaskRunnable implements ComposableLambdaFunction {
                     }
                 }
                 // The map is sized for the selected count but never below 16.
-                int capacity = CategoryMaps.mapCapacity(ListFactory.sizeOrDefault(selectedAgain, 10));
+                int capacity = CategoryMaps.mapCapacity(CollectionsKt.collectionSizeOrDefault(selectedAgain, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -126,7 +134,7 @@ public final class TaskRunnable implements ComposableLambdaFunction {
                 BiCallback callback = (BiCallback) this.second;
                 MonthBounds monthBounds = (MonthBounds) this.third;
                 ZoneId zoneId = (ZoneId) this.fourth;
-                ReadableState textState = (MutableStateHolder) this.fifth;
+                State textState = (MutableState) this.fifth;
                 Long start = dateRange.getStart();
                 // With no range start the current time is used. The date is taken in UTC, not in
                 // zoneId, so a millisecond value near midnight maps to the UTC calendar day.
@@ -139,9 +147,9 @@ public final class TaskRunnable implements ComposableLambdaFunction {
             }
             case 4: {
                 FolderRow folderRow = (FolderRow) this.first;
-                TaskScope scope = (TaskScope) this.second;
-                MutableStateHolder menuState = (MutableStateHolder) this.third;
-                MutableStateHolder panelState = (MutableStateHolder) this.fourth;
+                CoroutineScope scope = (CoroutineScope) this.second;
+                MutableState menuState = (MutableState) this.third;
+                MutableState panelState = (MutableState) this.fourth;
                 ArchiveUseCase repo = (ArchiveUseCase) this.fifth;
                 // The menu closes first. The panel moves to Market only when it currently shows an
                 // item with this folder's id, so other open items stay put.
@@ -155,11 +163,11 @@ public final class TaskRunnable implements ComposableLambdaFunction {
                 return unit;
             }
             case 5: {
-                TaskScope scope = (TaskScope) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 Message message = (Message) this.second;
                 ChatThread chatThread = (ChatThread) this.third;
-                MutableStateHolder resultState = (MutableStateHolder) this.fourth;
-                MutableStateHolder dialogState = (MutableStateHolder) this.fifth;
+                MutableState resultState = (MutableState) this.fourth;
+                MutableState dialogState = (MutableState) this.fifth;
                 // The dialog is cleared right after launching, without waiting for the task to
                 // finish.
                 CoroutineStartUtils.launch(scope, null, new LaunchedTask(message, chatThread, resultState, null, (byte) 13), 3);
@@ -167,11 +175,11 @@ public final class TaskRunnable implements ComposableLambdaFunction {
                 return unit;
             }
             case 6: {
-                TaskScope scope = (TaskScope) this.first;
-                ComposableLambdaBlock onOpen = (ComposableLambdaBlock) this.second;
+                CoroutineScope scope = (CoroutineScope) this.first;
+                Function1 onOpen = (Function1) this.second;
                 ChatThread chatThread = (ChatThread) this.third;
                 Message message = (Message) this.fourth;
-                MutableStateHolder dialogState = (MutableStateHolder) this.fifth;
+                MutableState dialogState = (MutableState) this.fifth;
                 CoroutineStartUtils.launch(scope, null, new ChatLoadSuspend(message, chatThread, null, (byte) 2), 3);
                 // The thread opens by id at once while the load runs in the background.
                 onOpen.invoke(chatThread.id);
@@ -179,8 +187,8 @@ public final class TaskRunnable implements ComposableLambdaFunction {
                 return unit;
             }
             case 7: {
-                TaskScope scope = (TaskScope) this.first;
-                MutableStateHolder dialogState = (MutableStateHolder) this.second;
+                CoroutineScope scope = (CoroutineScope) this.first;
+                MutableState dialogState = (MutableState) this.second;
                 ModelTier modelTier = (ModelTier) this.third;
                 Context context = (Context) this.fourth;
                 ProgressInfo progressInfo = (ProgressInfo) this.fifth;
@@ -191,8 +199,8 @@ public final class TaskRunnable implements ComposableLambdaFunction {
             case 8: {
                 Context context = (Context) this.first;
                 ModelTier modelTier = (ModelTier) this.second;
-                ReadableState networkState = (MutableStateHolder) this.third;
-                MutableStateHolder statusState = (MutableStateHolder) this.fourth;
+                State networkState = (MutableState) this.third;
+                MutableState statusState = (MutableState) this.fourth;
                 ProgressInfo progressInfo = (ProgressInfo) this.fifth;
                 // Only the stored value "ANY" allows mobile data. Anything else, including null,
                 // limits the download to Wi-Fi.
@@ -205,9 +213,9 @@ public final class TaskRunnable implements ComposableLambdaFunction {
                 Long activeId = Long.valueOf(storedId);
                 if (storedId >= 0L) {
                     // Only a download that is still running, pending or paused counts as active.
-                    Iterable activeStatuses = (Iterable) ListFactory.listOf(new Integer[]{2, 1, 4});
+                    Iterable activeStatuses = (Iterable) CollectionsKt.listOf(new Integer[]{2, 1, 4});
                     DownloadInfo info = ModelDownloads.getDownloadStatus(context);
-                    if (!CollectionOps.contains(activeStatuses, info != null ? (Integer) info.status : null)) {
+                    if (!CollectionsKt.contains(activeStatuses, info != null ? (Integer) info.status : null)) {
                         activeId = null;
                     }
                 } else {
@@ -253,21 +261,21 @@ public final class TaskRunnable implements ComposableLambdaFunction {
                 return unit;
             }
             case 9: {
-                MutableStateHolder dialogState = (MutableStateHolder) this.first;
+                MutableState dialogState = (MutableState) this.first;
                 ComponentSet selection = (ComponentSet) this.second;
                 ChatLog chatLog = (ChatLog) this.third;
-                MutableStateHolder firstState = (MutableStateHolder) this.fourth;
-                MutableStateHolder secondState = (MutableStateHolder) this.fifth;
+                MutableState firstState = (MutableState) this.fourth;
+                MutableState secondState = (MutableState) this.fifth;
                 dialogState.setValue(Boolean.FALSE);
                 ChatScreenKt.resetConversation(selection, chatLog, firstState, secondState);
                 return unit;
             }
             case 10: {
-                TaskScope scope = (TaskScope) this.first;
-                MutableStateHolder dialogState = (MutableStateHolder) this.second;
-                MutableStateHolder busyState = (MutableStateHolder) this.third;
+                CoroutineScope scope = (CoroutineScope) this.first;
+                MutableState dialogState = (MutableState) this.second;
+                MutableState busyState = (MutableState) this.third;
                 SettingsRepository settingsRepository = (SettingsRepository) this.fourth;
-                MutableStateHolder resultState = (MutableStateHolder) this.fifth;
+                MutableState resultState = (MutableState) this.fifth;
                 dialogState.setValue(Boolean.FALSE);
                 // Busy is set before launch. busyState is passed to the task, so the task itself
                 // can clear it.
@@ -280,7 +288,7 @@ public final class TaskRunnable implements ComposableLambdaFunction {
                 Source source = (Source) this.second;
                 Texts texts = (Texts) this.third;
                 Locale locale = (Locale) this.fourth;
-                ReadableState inputState = (MutableStateHolder) this.fifth;
+                State inputState = (MutableState) this.fifth;
                 // Empty input yields an empty string without calling the converter or the
                 // formatter.
                 return ResultWrapper.wrap(((InputState) inputState.getValue()).value.text.length() > 0
@@ -297,15 +305,15 @@ public final class TaskRunnable implements ComposableLambdaFunction {
             }
             case 13: {
                 String currentValue = (String) this.first;
-                ComposableLambdaFunction onChange = (ComposableLambdaFunction) this.second;
-                ComposableLambdaBlock onSelect = (ComposableLambdaBlock) this.third;
+                Function0 onChange = (Function0) this.second;
+                Function1 onSelect = (Function1) this.third;
                 String newValue = (String) this.fourth;
-                ComposableLambdaBlock onReselect = (ComposableLambdaBlock) this.fifth;
+                Function1 onReselect = (Function1) this.fifth;
                 // A changed value fires onChange and then onSelect. Picking the current value
                 // again only calls onReselect, if one was given. Either way the branch returns
                 // TRUE.
                 if (!ValueChecks.same(newValue, currentValue)) {
-                    onChange.run();
+                    onChange.invoke();
                     onSelect.invoke(newValue);
                 } else if (onReselect != null) {
                     onReselect.invoke(newValue);
@@ -313,43 +321,43 @@ public final class TaskRunnable implements ComposableLambdaFunction {
                 return Boolean.TRUE;
             }
             case 14: {
-                TaskScope scope = (TaskScope) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 ArrayList entries = (ArrayList) this.second;
-                MutableStateHolder resultState = (MutableStateHolder) this.third;
+                MutableState resultState = (MutableState) this.third;
                 Context context = (Context) this.fourth;
                 BudgetRepository repo = (BudgetRepository) this.fifth;
                 CoroutineStartUtils.launch(scope, null, new ImportSuspend(entries, resultState, context, repo, null), 3);
                 return unit;
             }
             case 15: {
-                TaskScope scope = (TaskScope) this.first;
-                MutableStateHolder dialogState = (MutableStateHolder) this.second;
+                CoroutineScope scope = (CoroutineScope) this.first;
+                MutableState dialogState = (MutableState) this.second;
                 BudgetRepository repo = (BudgetRepository) this.third;
                 ChangeRequest changeRequest = (ChangeRequest) this.fourth;
-                MutableStateHolder resultState = (MutableStateHolder) this.fifth;
+                MutableState resultState = (MutableState) this.fifth;
                 dialogState.setValue(null);
                 CoroutineStartUtils.launch(scope, null, new ActionCoroutine(repo, changeRequest, resultState, null, (byte) 3), 3);
                 return unit;
             }
             case 16: {
-                TaskScope scope = (TaskScope) this.first;
-                MutableStateHolder dialogState = (MutableStateHolder) this.second;
+                CoroutineScope scope = (CoroutineScope) this.first;
+                MutableState dialogState = (MutableState) this.second;
                 BudgetDao dao = (BudgetDao) this.third;
                 Debt debt = (Debt) this.fourth;
-                MutableStateHolder resultState = (MutableStateHolder) this.fifth;
+                MutableState resultState = (MutableState) this.fifth;
                 dialogState.setValue(null);
                 CoroutineStartUtils.launch(scope, null, new BootRecoveryJob(dao, debt, resultState, null, (byte) 4), 3);
                 return unit;
             }
             case 17: {
-                ComposableLambdaBlock onSave = (ComposableLambdaBlock) this.first;
+                Function1 onSave = (Function1) this.first;
                 SavingsGoal goal = (SavingsGoal) this.second;
-                ReadableState nameState = (MutableStateHolder) this.third;
-                ReadableState targetState = (MutableStateHolder) this.fourth;
-                ReadableState addedState = (MutableStateHolder) this.fifth;
+                State nameState = (MutableState) this.third;
+                State targetState = (MutableState) this.fourth;
+                State addedState = (MutableState) this.fifth;
                 // If the name is blank after trimming, the goal keeps its existing name.
-                String trimmedName = TextOps.trim((String) nameState.getValue()).toString();
-                if (TextOps.isBlank(trimmedName)) {
+                String trimmedName = StringsKt.trim((String) nameState.getValue()).toString();
+                if (StringsKt.isBlank(trimmedName)) {
                     trimmedName = goal.name;
                 }
                 String name = trimmedName;
@@ -370,8 +378,8 @@ public final class TaskRunnable implements ComposableLambdaFunction {
                 return unit;
             }
             case 18: {
-                TaskScope scope = (TaskScope) this.first;
-                ComposableLambdaFunction onDone = (ComposableLambdaFunction) this.second;
+                CoroutineScope scope = (CoroutineScope) this.first;
+                Function0 onDone = (Function0) this.second;
                 BudgetRepository repo = (BudgetRepository) this.third;
                 Long id = (Long) this.fourth;
                 ChangeRequest changeRequest = (ChangeRequest) this.fifth;
@@ -379,8 +387,8 @@ public final class TaskRunnable implements ComposableLambdaFunction {
                 return unit;
             }
             case 19: {
-                TaskScope scope = (TaskScope) this.first;
-                ComposableLambdaFunction onDone = (ComposableLambdaFunction) this.second;
+                CoroutineScope scope = (CoroutineScope) this.first;
+                Function0 onDone = (Function0) this.second;
                 BudgetRepository repo = (BudgetRepository) this.third;
                 ChangeRequest changeRequest = (ChangeRequest) this.fourth;
                 Context context = (Context) this.fifth;
@@ -390,7 +398,7 @@ public final class TaskRunnable implements ComposableLambdaFunction {
             case 20: {
                 List<?> apps = (List) this.first;
                 QuickApp quickApp = (QuickApp) this.second;
-                TaskScope scope = (TaskScope) this.third;
+                CoroutineScope scope = (CoroutineScope) this.third;
                 SettingsRepository settingsRepository = (SettingsRepository) this.fourth;
                 AppSettings appSettings = (AppSettings) this.fifth;
                 // The quick app is combined with the current list, and then the whole list is
@@ -402,7 +410,7 @@ public final class TaskRunnable implements ComposableLambdaFunction {
             case 21: {
                 MenuKind menuKind = (MenuKind) this.first;
                 Context context = (Context) this.second;
-                TaskScope scope = (TaskScope) this.third;
+                CoroutineScope scope = (CoroutineScope) this.third;
                 SettingsRepository settingsRepository = (SettingsRepository) this.fourth;
                 ProgressInfo progressInfo = (ProgressInfo) this.fifth;
                 if (menuKind != MenuKind.NONE) {

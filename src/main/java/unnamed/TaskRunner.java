@@ -13,9 +13,14 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashSet;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 // Runs one of several small actions on the target, selected by the task id.
-public final class TaskRunner implements ActivityHost {
+public final class TaskRunner implements Function0 {
     /**
      * Selects the branch in run(). The target must be the type that branch casts to, or a
      * ClassCastException is thrown.
@@ -28,7 +33,7 @@ public final class TaskRunner implements ActivityHost {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             byte id = this.taskId;
             if (id == 0) {
@@ -84,7 +89,7 @@ public final class TaskRunner implements ActivityHost {
                 // entered again.
                 if (!managedValuesStore.installed) {
                     if (managedValuesStore.entered) {
-                        Logger2.log("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                        ErrorReporter.illegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                     }
                     managedValuesStore.enter();
                     // Set only after enter() returns, so an enter() that throws leaves the flag
@@ -226,7 +231,7 @@ public final class TaskRunner implements ActivityHost {
                 String fileName = file.getName();
                 // A name with no '.' yields "" and is rejected. "a.b.preferences_pb" passes
                 // because only the text after the last '.' is compared.
-                if (StringUtils.substringAfterLast('.', fileName, "").equals("preferences_pb")) {
+                if (StringsKt.substringAfterLast(fileName, '.', "").equals("preferences_pb")) {
                     File absoluteFile = file.getAbsoluteFile();
                     return absoluteFile;
                 }
@@ -259,7 +264,7 @@ public final class TaskRunner implements ActivityHost {
                 for (URL url : (Iterable<URL>) directoryUrls) {
                     CategoryRule root;
                     // Only "file" URLs become directory roots; any other protocol is dropped.
-                    if (!Equality.areEqual(url.getProtocol(), "file")) {
+                    if (!Intrinsics.areEqual(url.getProtocol(), "file")) {
                         root = null;
                     } else {
                         String separator = FilePath.SEPARATOR;
@@ -282,7 +287,7 @@ public final class TaskRunner implements ActivityHost {
                     // Only URLs shaped like "jar:file:...!..." are used. For
                     // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF", substring(4, separatorIndex)
                     // gives "file:/a/b.jar". A URL without "!" is skipped.
-                    if (TextMatch.startsWith(text, "jar:file:", false) && (separatorIndex = StringUtils.indexOf(0, 6, text, "!")) != -1) {
+                    if (TextMatch.startsWith(text, "jar:file:", false) && (separatorIndex = StringsKt.indexOf(text, "!", 0, false)) != -1) {
                         String separator = FilePath.SEPARATOR;
                         URI uri = URI.create(text.substring(4, separatorIndex));
                         String jarPath = new File(uri).toString();

@@ -10,6 +10,7 @@ import android.view.textclassifier.TextClassification;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextActionMenuBuilder {
     public vd toolbar;
@@ -23,7 +24,7 @@ public final class TextActionMenuBuilder {
      */
     public final boolean populateMenu(Menu menu) {
         lo5 items = (lo5) this.itemsProvider.h();
-        if (ce2.e(items, null)) {
+        if (Intrinsics.areEqual(items, null)) {
             return false;
         }
         menu.clear();
@@ -40,7 +41,7 @@ public final class TextActionMenuBuilder {
                 Object obj = item.a;
                 // The five a47 keys map to platform ids. Any other key reuses the current order
                 // value as its item id.
-                int i5 = ce2.e(obj, a47.a) ? android.R.id.cut : ce2.e(obj, a47.b) ? android.R.id.copy : ce2.e(obj, a47.c) ? android.R.id.paste : ce2.e(obj, a47.d) ? android.R.id.selectAll : ce2.e(obj, a47.e) ? android.R.id.autofill : i;
+                int i5 = Intrinsics.areEqual(obj, a47.a) ? android.R.id.cut : Intrinsics.areEqual(obj, a47.b) ? android.R.id.copy : Intrinsics.areEqual(obj, a47.c) ? android.R.id.paste : Intrinsics.areEqual(obj, a47.d) ? android.R.id.selectAll : Intrinsics.areEqual(obj, a47.e) ? android.R.id.autofill : i;
                 MenuItem add = menu.add(i2, i5, i, ((so5) item).b);
                 add.setShowAsAction(2);
                 td listener = new td((byte) 0);

@@ -4,6 +4,7 @@ import android.text.Spanned;
 
 import java.text.BreakIterator;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Character-boundary helpers. They use the emoji-aware instance when it is loaded, and otherwise
@@ -102,7 +103,7 @@ public abstract class TextBoundaries {
     public static final ValueProvider findSingleExtensionHandler(Collection collection, ValueModel valueModel) {
         ValueProvider valueProvider = null;
         for (ValueProvider valueProvider2 : (Collection<ValueProvider>) collection) {
-            if (Objects2.equal(valueProvider2.getExtensionType(), valueModel)) {
+            if (Intrinsics.areEqual(valueProvider2.getExtensionType(), valueModel)) {
                 if (valueProvider == null) {
                     valueProvider = valueProvider2;
                 } else {

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
+import kotlin.text.StringsKt;
 
 public abstract class TextBoundsMeasurer {
     public static final Rect measureTextBounds(TextPaint paint, CharSequence text, int start, int end) {
@@ -48,8 +49,8 @@ public abstract class TextBoundsMeasurer {
             return charSequence;
         }
         if (!Character.isHighSurrogate(charSequence.charAt(4999)) || !Character.isLowSurrogate(charSequence.charAt(5000))) {
-            return StringUtils.prefix(5000, charSequence);
+            return StringsKt.take(charSequence, 5000);
         }
-        return StringUtils.prefix(5000 - 1, charSequence);
+        return StringsKt.take(charSequence, 5000 - 1);
     }
 }

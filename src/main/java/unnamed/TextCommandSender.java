@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class TextCommandSender {
     public CommandQueue sendQueue;
     public CommandQueue receiveQueue;
@@ -9,7 +13,7 @@ public final class TextCommandSender {
         return ChannelOps.execute(block, new Model((byte) 14), this.session, true, false);
     }
 
-    public final Object sendText(final String text, final Continuation2 continuation) {
+    public final Object sendText(final String text, final ContinuationImpl continuation) {
         DatabaseTask2 e = new DatabaseTask2((byte) 8);
         e.argument = text;
         Object msg = ChannelOps.execute(continuation, e, this.session, false, true);

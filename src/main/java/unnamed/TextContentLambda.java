@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.drarenia.crizo.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves many content slots. The key picks which content to emit, and every call returns
@@ -21,18 +23,18 @@ public final class TextContentLambda implements TwoArgFunction {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte key = this.key;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       switch (key) {
          case 0: {
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // The low bit of changed is passed through as is. The second argument is false only
             // when the two low bits equal 2. Example: changed 2 gives 2 & 3 = 2, which is false;
             // changed 3 gives 3, which is true.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Text cases differ only in the string. Every other argument repeats the same set,
                // so a new label should copy an existing case and change just the text.
-               SimpleText.render("Move to", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               SimpleText.Text("Move to", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
             } else {
                // When execution is declined, the group must still be skipped so the composer's
                // position stays in step with the previous composition.
@@ -42,10 +44,10 @@ public final class TextContentLambda implements TwoArgFunction {
             return result;
          }
          case 1: {
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               SimpleText.render("Name", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               SimpleText.Text("Name", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -53,10 +55,10 @@ public final class TextContentLambda implements TwoArgFunction {
             return result;
          }
          case 2: {
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               SimpleText.render("Copy", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               SimpleText.Text("Copy", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -64,11 +66,11 @@ public final class TextContentLambda implements TwoArgFunction {
             return result;
          }
          case 3: {
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Keys 1 and 3 render the same label, so either key shows "Name".
-               SimpleText.render("Name", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               SimpleText.Text("Name", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -76,10 +78,10 @@ public final class TextContentLambda implements TwoArgFunction {
             return result;
          }
          case 4: {
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               SimpleText.render("Edit and resend", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               SimpleText.Text("Edit and resend", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -87,9 +89,9 @@ public final class TextContentLambda implements TwoArgFunction {
             return result;
          }
          case 5: {
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Unlike the text cases, this one loads a drawable and passes "Speak" as the
                // content description. Its tint is read from the theme through the composer, so a
                // theme change reaches the icon.
@@ -101,10 +103,10 @@ public final class TextContentLambda implements TwoArgFunction {
             return result;
          }
          case 6: {
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               SimpleText.render("Licences", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               SimpleText.Text("Licences", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -112,10 +114,10 @@ public final class TextContentLambda implements TwoArgFunction {
             return result;
          }
          case 7: {
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               SimpleText.render("Delete data", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               SimpleText.Text("Delete data", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -123,12 +125,12 @@ public final class TextContentLambda implements TwoArgFunction {
             return result;
          }
          case 8: {
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The label is rendered in upper case exactly as written; no case conversion
                // happens here.
-               SimpleText.render("DELETE", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               SimpleText.Text("DELETE", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -136,10 +138,10 @@ public final class TextContentLambda implements TwoArgFunction {
             return result;
          }
          case 9: {
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               SimpleText.render("Backup password", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               SimpleText.Text("Backup password", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -147,10 +149,10 @@ public final class TextContentLambda implements TwoArgFunction {
             return result;
          }
          case 10: {
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               SimpleText.render("Encrypt Brain & Money?", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               SimpleText.Text("Encrypt Brain & Money?", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -158,10 +160,10 @@ public final class TextContentLambda implements TwoArgFunction {
             return result;
          }
          case 11: {
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               SimpleText.render("Password (6+ characters)", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               SimpleText.Text("Password (6+ characters)", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -169,10 +171,10 @@ public final class TextContentLambda implements TwoArgFunction {
             return result;
          }
          case 12: {
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               SimpleText.render("Repeat password", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               SimpleText.Text("Repeat password", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -180,15 +182,13 @@ public final class TextContentLambda implements TwoArgFunction {
             return result;
          }
          case 13: {
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The long explanation is passed as a single string, so any wrapping is left to the
                // text renderer.
-               SimpleText.render(
-                  "Your memories and money will be encrypted with a key that never leaves this phone. This cannot be turned off. To restore on another phone, set a backup password.",
-                  null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142
-               );
+               SimpleText.Text("Your memories and money will be encrypted with a key that never leaves this phone. This cannot be turned off. To restore on another phone, set a backup password.",
+                  null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -196,10 +196,10 @@ public final class TextContentLambda implements TwoArgFunction {
             return result;
          }
          case 14: {
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               SimpleText.render("Restore this backup?", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               SimpleText.Text("Restore this backup?", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -207,10 +207,10 @@ public final class TextContentLambda implements TwoArgFunction {
             return result;
          }
          case 15: {
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               SimpleText.render("Your current memories and money on this phone will be replaced by the backup.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               SimpleText.Text("Your current memories and money on this phone will be replaced by the backup.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -218,10 +218,10 @@ public final class TextContentLambda implements TwoArgFunction {
             return result;
          }
          case 16: {
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               SimpleText.render("Wrong password", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               SimpleText.Text("Wrong password", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -229,10 +229,10 @@ public final class TextContentLambda implements TwoArgFunction {
             return result;
          }
          case 17: {
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               SimpleText.render("Password", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               SimpleText.Text("Password", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -240,10 +240,10 @@ public final class TextContentLambda implements TwoArgFunction {
             return result;
          }
          case 18: {
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               SimpleText.render("Restore defaults?", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               SimpleText.Text("Restore defaults?", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -251,10 +251,10 @@ public final class TextContentLambda implements TwoArgFunction {
             return result;
          }
          case 19: {
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               SimpleText.render("Settings reset. Needs, streak and stickers stay.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               SimpleText.Text("Settings reset. Needs, streak and stickers stay.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -262,9 +262,9 @@ public final class TextContentLambda implements TwoArgFunction {
             return result;
          }
          case 20: {
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Delegates to a shared composable and passes 0 as its only argument besides the
                // composer.
                SharedComposables.render(0, composer);
@@ -275,10 +275,10 @@ public final class TextContentLambda implements TwoArgFunction {
             return result;
          }
          case 21: {
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               SimpleText.render("Let Crizo float", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               SimpleText.Text("Let Crizo float", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -286,10 +286,10 @@ public final class TextContentLambda implements TwoArgFunction {
             return result;
          }
          case 22: {
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               SimpleText.render("Crizo sits above apps. He never reads them.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               SimpleText.Text("Crizo sits above apps. He never reads them.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -297,9 +297,9 @@ public final class TextContentLambda implements TwoArgFunction {
             return result;
          }
          case 23: {
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Delegates to the calendar content in the same way as key 20.
                CalendarComponents.render(0, composer);
             } else {
@@ -309,9 +309,9 @@ public final class TextContentLambda implements TwoArgFunction {
             return result;
          }
          case 24: {
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The only case that calls a component instance rather than a static renderer. It
                // passes zero floats and null values.
                DecorComponent.INSTANCE.render(null, 0.0F, 0.0F, null, 0L, composer, 196608);
@@ -322,21 +322,21 @@ public final class TextContentLambda implements TwoArgFunction {
             return result;
          }
          case 25: {
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // Emits nothing when execution is allowed, but still skips the group when it is
             // declined, so the slot stays valid and stays empty.
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
             return result;
          }
          case 26: {
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               SimpleText.render("Goal", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               SimpleText.Text("Goal", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -344,10 +344,10 @@ public final class TextContentLambda implements TwoArgFunction {
             return result;
          }
          case 27: {
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               SimpleText.render("Target", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               SimpleText.Text("Target", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -355,10 +355,10 @@ public final class TextContentLambda implements TwoArgFunction {
             return result;
          }
          case 28: {
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               SimpleText.render("Add money", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               SimpleText.Text("Add money", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -366,11 +366,11 @@ public final class TextContentLambda implements TwoArgFunction {
             return result;
          }
          default: {
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Reached by every key above 28 and every negative key.
-               SimpleText.render("Category", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               SimpleText.Text("Category", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,7 +1,7 @@
 package unnamed
 
 class TextFieldNode(
-    block: ComposableLambdaBlock,
+    block: Function1<Any?, Any?>,
     enabled: Boolean,
     dispatcher: Dispatcher2,
     orientation: Orientation,

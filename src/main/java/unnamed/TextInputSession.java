@@ -6,6 +6,12 @@ import android.view.inputmethod.ExtractedText;
 
 import java.lang.invoke.VarHandle;
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * This bridges a text input modifier node to the input method. It runs the edit job, pushes value
@@ -111,7 +117,7 @@ public final class TextInputSession
             // This must be compared before connection.value is overwritten below. The change is
             // measured against the last value the connection held, which may differ from oldValue.
             boolean sameSelection = TextRange.rangeEquals(connection.value.selection, newValue.selection);
-            boolean selectionChanged = !(sameSelection && Objects2.areEqual(connection.value.composition, newValue.composition));
+            boolean selectionChanged = !(sameSelection && Intrinsics.areEqual(connection.value.composition, newValue.composition));
             connection.value = newValue;
             int size = connection.connections.size();
             for (int i = 0; i < size; i++) {
@@ -133,7 +139,7 @@ public final class TextInputSession
             }
             // When the value is unchanged, only a selection or composition change relative to the
             // connection's old value is reported. A missing composition is sent as -1, -1.
-            if (Objects2.areEqual(oldValue, newValue)) {
+            if (Intrinsics.areEqual(oldValue, newValue)) {
                 if (selectionChanged) {
                     ImeManager manager = connection.inputMethodManager;
                     int selectionStart = TextRange.getStart(newValue.selection);
@@ -146,8 +152,8 @@ public final class TextInputSession
                 }
             } else {
                 // Text changed, or only the composition changed: the editor state must be restarted
-                if (oldValue != null && (!Objects2.areEqual(oldValue.annotatedString.text, newValue.annotatedString.text)
-                        || TextRange.rangeEquals(oldValue.selection, newValue.selection) && !Objects2.areEqual(oldValue.composition, newValue.composition))) {
+                if (oldValue != null && (!Intrinsics.areEqual(oldValue.annotatedString.text, newValue.annotatedString.text)
+                        || TextRange.rangeEquals(oldValue.selection, newValue.selection) && !Intrinsics.areEqual(oldValue.composition, newValue.composition))) {
                     ImeManager manager = connection.inputMethodManager;
                     manager.getInputMethodManager().restartInput((View) manager.view);
                     return;
@@ -228,8 +234,8 @@ public final class TextInputSession
         Deferred launched = null;
         SuspendingTask block = new SuspendingTask(task, this, node, null, (byte)0);
         if (node.isAttached) {
-            CoroutineScope3 scope = node.getCoroutineScope();
-            StartMode startMode = StartMode.DEFAULT;
+            CoroutineScope scope = node.getCoroutineScope();
+            StartMode startMode = CoroutineStart.DEFAULT;
             launched = CoroutineStartUtils.launch(scope, null, new ModifierWorker(node, block, null, (byte)0), 1);
         }
 
@@ -242,7 +248,7 @@ public final class TextInputSession
     public final void detachModifier(TextInputModifier modifierNode) {
         TextInputModifier current = this.modifierNode;
         if (current != modifierNode) {
-            Logger2.error("Expected textInputModifierNode to be " + modifierNode + " but was " + current);
+            ErrorReporter.illegalState("Expected textInputModifierNode to be " + modifierNode + " but was " + current);
         }
 
         this.modifierNode = null;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.CompositionLocalMap
+
 object TextInputSession {
     val interceptorKey = CompositionKey(ValueFactory(28))
 
@@ -13,7 +15,7 @@ object TextInputSession {
             return
         }
         val p = requireOwner(node)
-        val k = requireLayoutNode(node).compositionLocals as FocusState
+        val k = requireLayoutNode(node).compositionLocals as CompositionLocalMap
         // If an interceptor is present, this raises Unsupported instead of opening a session.
         if (LocalMaps.read(k, interceptorKey) != null) {
             Unsupported.raise()

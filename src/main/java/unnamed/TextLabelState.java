@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable label whose style and layout are cached. Every setter that changes mode, level, amount,
@@ -61,7 +64,7 @@ public final class TextLabelState implements ParagraphLabel, LeveledLabel, Inden
     public static LabelSpan buildLayout(TextLabelState label) {
         long range = TextRangeFactory.create(0, 0);
         // Marker for the current level, clamped to the last available one.
-        String marker = (String) ListHelpers.getOrNull(MathUtil.coerceAtMost(label.level - 1, ListFactory.lastIndex((Collection) label.font.markers)), label.font.markers);
+        String marker = (String) CollectionsKt.getOrNull(label.font.markers, RangesKt.coerceAtMost(label.level - 1, CollectionsKt.getLastIndex((java.util.List) label.font.markers)));
         // Falls back to a bullet, and the trailing space separates the marker from the text. font
         // must be non-null here.
         String text = (marker == null ? "•" : marker).concat(" ");
@@ -93,7 +96,7 @@ public final class TextLabelState implements ParagraphLabel, LeveledLabel, Inden
             this.mode = b;
             this.style = buildStyle();
         }
-        if (!Objects2.areEqual(fontStyle, this.font)) {
+        if (!Intrinsics.areEqual(fontStyle, this.font)) {
             this.font = fontStyle;
             this.layout = buildLayout(this);
         }
@@ -121,7 +124,7 @@ public final class TextLabelState implements ParagraphLabel, LeveledLabel, Inden
             if (obj instanceof TextLabelState) {
                 TextLabelState other = (TextLabelState)obj;
                 // Amounts are compared with unitEquals rather than ==.
-                if (this.mode == other.mode && TextUnits.unitEquals(this.getAmount(), other.getAmount()) && this.getIndex() == other.getIndex() && Objects2.areEqual(this.font, other.font) && this.alignment == other.alignment) {
+                if (this.mode == other.mode && TextUnits.unitEquals(this.getAmount(), other.getAmount()) && this.getIndex() == other.getIndex() && Intrinsics.areEqual(this.font, other.font) && this.alignment == other.alignment) {
                     return true;
                 }
             }

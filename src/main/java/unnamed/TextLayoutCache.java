@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class TextLayoutCache {
     public TextLayoutCache paint;
     public long generation;
@@ -24,7 +26,7 @@ public final class TextLayoutCache {
                 int line = this.lineFor(layoutSnapshot);
                 // The anchor offset is clamped to 0 through the last visible offset, so an offset
                 // past a truncated end still maps inside the layout.
-                int clampedLine = MathUtils2.clamp(isStart ? startAnchor.offset : endAnchor.offset, 0, line);
+                int clampedLine = RangesKt.coerceIn(isStart ? startAnchor.offset : endAnchor.offset, 0, line);
                 return Objects2.offsetOf(layoutSnapshot, clampedLine, isStart, range.handlesCrossed);
             } else {
                 // Both packed float coordinates are NaN.

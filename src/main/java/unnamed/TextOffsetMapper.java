@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class TextOffsetMapper {
 
     public static TextOffsetMapper instance;
-    public TextStyle3 textStyle;
+    public TextStyle textStyle;
     public float baseWidth;
     public float widthScale;
     public Config density;
     public FontResolver fontFamilyResolver;
     public MeasureContext textMeasurer;
-    public TextStyle3 layoutDirection;
+    public TextStyle layoutDirection;
 
     /**
      * Sets minHeight for i lines as base plus scale times (i - 1), rounded, floored at 0 and
@@ -18,7 +20,7 @@ public final class TextOffsetMapper {
      */
     public final long transformOffset(int i, long defaultValue) {
         FontResolver resolver = this.fontFamilyResolver;
-        TextStyle3 style = this.textStyle;
+        TextStyle style = this.textStyle;
         float base = this.baseWidth;
         float scale = this.widthScale;
         // Measures one and two sample lines once to derive the first line and the per-line step.

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class TextSpanLayout {
     public TextSpanLayout(LayoutHost host) {
@@ -148,7 +150,7 @@ public final class TextSpanLayout {
 
             // Only childless leaves merge, each into the last kept node, starting from parent. The
             // merged range runs from that node's start to this node's end.
-            if (mp != null && Objects2.equal(mp.style, node.style) && Objects2.equal(mp.kind, node.kind) && mp.children.isEmpty() && nodeChildren.isEmpty()) {
+            if (mp != null && Intrinsics.areEqual(mp.style, node.style) && Intrinsics.areEqual(mp.kind, node.kind) && mp.children.isEmpty() && nodeChildren.isEmpty()) {
                 mp.text = Smoothing.concat(mp.text, node.text);
 
                 mp.range = SelectionMath.range(TextRange.start(mp.range), TextRange.end(node.range));
@@ -160,15 +162,15 @@ public final class TextSpanLayout {
         }
 
         // Remove merged nodes from the back so the remaining indices stay valid.
-        for (Number idx : (List<Number>) ListUtils.descending(mergeIndices)) {
+        for (Number idx : (List<Number>) CollectionsKt.sortedDescending(mergeIndices)) {
             children.remove(idx.intValue());
         }
 
         if (parent != null) {
             List<SpanNode> spanChildren = parent.children;
             // An empty parent with a single child collapses into that child.
-            if (parent.text.length() == 0 && children.size() == 1 && (parent.kind instanceof StyleOnlySpan || ((SpanNode) ListUtils.first(children)).kind instanceof StyleOnlySpan)) {
-                SpanNode child = (SpanNode) ListUtils.first(children);
+            if (parent.text.length() == 0 && children.size() == 1 && (parent.kind instanceof StyleOnlySpan || ((SpanNode) CollectionsKt.first(children)).kind instanceof StyleOnlySpan)) {
+                SpanNode child = (SpanNode) CollectionsKt.first(children);
 
                 // The child's kind wins unless it is style-only. Styles are merged, and the parent
                 // adopts the child's text, range and children.
@@ -228,7 +230,7 @@ public final class TextSpanLayout {
                     FlagSet style = resolved.fontFlags;
                     // Differing flags of parent and node are combined.
                     if (style != null && !medium.equals(style)) {
-                        List<FlagSet> flags = ListFactory.listOf(new FlagSet[]{medium, style});
+                        List<FlagSet> flags = CollectionsKt.listOf(new FlagSet[]{medium, style});
                         int combined = 0;
                         int size = flags.size();
                         for (int i = 0; i < size; i++) {

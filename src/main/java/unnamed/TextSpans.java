@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 public abstract class TextSpans {
 
@@ -45,8 +46,8 @@ public abstract class TextSpans {
                 if (intersects(start, end, i3, i4)) {
                     String tag = range.tag;
                     SpanAnnotation style = (SpanAnnotation) range.item;
-                    int min = MathUtils2.clamp(range.start, start, end);
-                    int min2 = MathUtils2.clamp(i4, start, end);
+                    int min = RangesKt.coerceIn(range.start, start, end);
+                    int min2 = RangesKt.coerceIn(i4, start, end);
                     arrayList2.add(new SpanRange(style, min - start, min2 - start, tag));
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type compared on all four fields; hashCode covers the same fields, so equal instances hash
  * alike.
@@ -19,16 +21,16 @@ public final class TextSubstitutionValue {
             return false;
         }
         TextSubstitutionValue that = (TextSubstitutionValue) other;
-        if (!Objects2.e(this.original, that.original)) {
+        if (!Intrinsics.areEqual(this.original, that.original)) {
             return false;
         }
-        if (!Objects2.e(this.substitution, that.substitution)) {
+        if (!Intrinsics.areEqual(this.substitution, that.substitution)) {
             return false;
         }
         if (this.isShowingSubstitution != that.isShowingSubstitution) {
             return false;
         }
-        if (!Objects2.e(this.layoutCache, that.layoutCache)) {
+        if (!Intrinsics.areEqual(this.layoutCache, that.layoutCache)) {
             return false;
         }
         return true;

@@ -5,29 +5,33 @@ import java.math.RoundingMode;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
+import kotlin.text.RegexOption;
 
 public abstract class TextUtils2 {
-    public static final hq4 whitespace = new hq4("\\s+");
-    public static final hq4 bankPrefix = new hq4("^[A-Z]{2}-");
-    public static final hq4 dashSuffix = new hq4("-[A-Z]$");
+    public static final kotlin.text.Regex whitespace = new kotlin.text.Regex("\\s+");
+    public static final kotlin.text.Regex bankPrefix = new kotlin.text.Regex("^[A-Z]{2}-");
+    public static final kotlin.text.Regex dashSuffix = new kotlin.text.Regex("-[A-Z]$");
     public static final ConcurrentHashMap cache = new ConcurrentHashMap<>();
-    public static final hq4 ordinalSuffix;
+    public static final kotlin.text.Regex ordinalSuffix;
     public static final List channelPatterns;
 
     static {
-        iq4 ignoreCase;
+        RegexOption ignoreCase;
         // The lookbehind needs a digit right before the suffix, so "21st" matches "st" but "first"
         // does not.
-        ordinalSuffix = new hq4("(?<=\\d)(st|nd|rd|th)\\b", ignoreCase = iq4.IGNORE_CASE);
-        t54 atm = new t54(PaymentChannel.ATM, new hq4("\\bATM\\b", ignoreCase));
-        t54 upi = new t54(PaymentChannel.UPI, new hq4("\\b(UPI|VPA)\\b", ignoreCase));
-        t54 imps = new t54(PaymentChannel.IMPS, new hq4("\\bIMPS\\b", ignoreCase));
-        t54 neft = new t54(PaymentChannel.NEFT, new hq4("\\bNEFT\\b", ignoreCase));
-        t54 rtgs = new t54(PaymentChannel.RTGS, new hq4("\\bRTGS\\b", ignoreCase));
-        t54 card = new t54(PaymentChannel.CARD, new hq4("\\b(credit|debit)?\\s*card\\b", ignoreCase));
+        ordinalSuffix = new kotlin.text.Regex("(?<=\\d)(st|nd|rd|th)\\b", ignoreCase = RegexOption.IGNORE_CASE);
+        Pair atm = new Pair(PaymentChannel.ATM, new kotlin.text.Regex("\\bATM\\b", ignoreCase));
+        Pair upi = new Pair(PaymentChannel.UPI, new kotlin.text.Regex("\\b(UPI|VPA)\\b", ignoreCase));
+        Pair imps = new Pair(PaymentChannel.IMPS, new kotlin.text.Regex("\\bIMPS\\b", ignoreCase));
+        Pair neft = new Pair(PaymentChannel.NEFT, new kotlin.text.Regex("\\bNEFT\\b", ignoreCase));
+        Pair rtgs = new Pair(PaymentChannel.RTGS, new kotlin.text.Regex("\\bRTGS\\b", ignoreCase));
+        Pair card = new Pair(PaymentChannel.CARD, new kotlin.text.Regex("\\b(credit|debit)?\\s*card\\b", ignoreCase));
         // Order matters because detectChannel returns the first pattern that accepts the text, so
         // ATM is tried before CARD.
-        channelPatterns = ai0.j(new t54[]{atm, upi, imps, neft, rtgs, card});
+        channelPatterns = CollectionsKt.listOf(new Pair[]{atm, upi, imps, neft, rtgs, card});
     }
 
     /**
@@ -35,11 +39,11 @@ public abstract class TextUtils2 {
      */
     public static String cleanText(String text) {
         if (text != null) {
-            String collapsed = pi5.a0(whitespace.g(text, " ")).toString();
+            String collapsed = StringsKt.trim(whitespace.replace(text, " ")).toString();
             if (collapsed != null) {
-                String stripped = pi5.d0(collapsed, '.', ',', ';', ':', '-');
+                String stripped = StringsKt.trimEnd(collapsed, '.', ',', ';', ':', '-');
                 if (stripped != null) {
-                    String result = pi5.a0(stripped).toString();
+                    String result = StringsKt.trim(stripped).toString();
                     if (result != null && result.length() > 0) {
                         return result;
                     }
@@ -54,9 +58,9 @@ public abstract class TextUtils2 {
      */
     public static PaymentChannel detectChannel(String text) {
         for (Object item : (Iterable) channelPatterns) {
-            t54 pair = (t54) item;
-            if (((hq4) pair.i).a(text)) {
-                return (PaymentChannel) pair.h;
+            Pair pair = (Pair) item;
+            if (((kotlin.text.Regex) pair.getSecond()).containsMatchIn(text)) {
+                return (PaymentChannel) pair.getFirst();
             }
         }
         return null;
@@ -67,10 +71,10 @@ public abstract class TextUtils2 {
      * before the affix patterns run, because they match only capitals.
      */
     public static String normalizeMerchant(String text) {
-        String trimmed = pi5.a0(text).toString();
+        String trimmed = StringsKt.trim(text).toString();
         String upper = trimmed.toUpperCase(Locale.ROOT);
-        String withoutPrefix = bankPrefix.g(upper, "");
-        return dashSuffix.g(withoutPrefix, "");
+        String withoutPrefix = bankPrefix.replace(upper, "");
+        return dashSuffix.replace(withoutPrefix, "");
     }
 
     /**
@@ -79,9 +83,9 @@ public abstract class TextUtils2 {
      */
     public static BigDecimal parseAmount(String text) {
         if (text != null) {
-            String cleaned = pi5.a0(wi5.p(text, ",", "")).toString();
+            String cleaned = StringsKt.trim(wi5.p(text, ",", "")).toString();
             if (cleaned != null) {
-                String stripped = pi5.d0(cleaned, '.');
+                String stripped = StringsKt.trimEnd(cleaned, '.');
                 if (stripped != null && stripped.length() != 0) {
                     BigDecimal decimal = vi5.i(stripped);
                     if (decimal != null) {

@@ -1,61 +1,67 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableState
 
 /**
  * Gesture handler. Phase 1 waits for the first down event, phase 2 waits for its release within a
  * timeout, and phase 3 follows pointer changes on the Main pass.
  */
-class ThresholdTracker(val repositoryHost: b02,
+class ThresholdTracker(val repositoryHost: Function0<Unit>,
                        val navigator: i52,
                        val catalog: oe5,
-                       val selectedSource: is3,
-                       val sourcesState: is3,
-                       val loadingState: is3,
-                       val playerState: is3,
-                       val sessionState: is3,
-                       completion: ft0) : ys4(2, completion), o02 {
+                       val selectedSource: MutableState<Any?>,
+                       val sourcesState: MutableState<Any?>,
+                       val loadingState: MutableState<Any?>,
+                       val playerState: MutableState<Any?>,
+                       val sessionState: MutableState<Any?>,
+                       completion: Continuation<Any?>) : ys4(2, completion), Function2<Any?, Any?, Any?> {
 
     lateinit var session: td4
     var phase: Byte = 0
-    var sync: ft0? = null
+    var sync: Continuation<Any?>? = null
 
-    override fun create(value: Any?, completion: ft0): ft0 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val playerState = this.playerState
         val sessionState = this.sessionState
         val tracker = ThresholdTracker(repositoryHost, navigator, catalog, this.selectedSource, sourcesState, loadingState, playerState, sessionState, completion)
-        tracker.sync = value as ft0
+        tracker.sync = value as Continuation<Any?>
         return tracker
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (this.create(value as rl5, completion as ft0) as ThresholdTracker).invokeSuspend(s26.a)
+        return (this.create(value as rl5, completion as Continuation<Any?>) as ThresholdTracker).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
         val scope = this.sync as rl5
-        val suspended = vu0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val phase = this.phase.toInt()
-        val done = s26.a
+        val done = Unit
         val down: td4
         var event: Any?
         if (phase == 3) {
             // After phase 3 resumes, value is the next pointer event.
             down = this.session
-            kf7.c(value)
+            value.throwOnFailure()
             event = value
         } else {
             val released: Any?
             if (phase == 2) {
                 down = this.session
-                kf7.c(value)
+                value.throwOnFailure()
                 released = value
             } else {
                 val first: Any?
                 if (phase == 1) {
-                    kf7.c(value)
+                    value.throwOnFailure()
                     first = value
                 } else if (phase == 0) {
-                    kf7.c(value)
-                    this.sync = scope as ft0
+                    value.throwOnFailure()
+                    this.sync = scope as Continuation<Any?>
                     this.phase = 1
                     first = hn5.b(scope, this, 3)
                     if (first === suspended) {
@@ -69,7 +75,7 @@ class ThresholdTracker(val repositoryHost: b02,
                 // The release wait is bounded by this timeout from the scope.
                 val timeout = scope.e().c()
                 val waitForRelease = ReleaseWait(2, null)
-                this.sync = scope as ft0
+                this.sync = scope as Continuation<Any?>
                 this.session = down
                 this.phase = 2
                 released = scope.g(timeout, waitForRelease, this)
@@ -79,8 +85,8 @@ class ThresholdTracker(val repositoryHost: b02,
             }
             // Released before the timeout: a plain tap
             if (released != null) {
-                this.repositoryHost.h()
-                (this.selectedSource.value as b02).h()
+                this.repositoryHost.invoke()
+                (this.selectedSource.value as () -> Unit).invoke()
                 return done
             }
             // With no sources, a long press does nothing further.
@@ -92,7 +98,7 @@ class ThresholdTracker(val repositoryHost: b02,
             this.loadingState.value = true
             this.playerState.value = null
             this.navigator.a(0)
-            this.sync = scope as ft0
+            this.sync = scope as Continuation<Any?>
             this.session = down
             this.phase = 3
             event = scope.a(nd4.Main, this)
@@ -151,7 +157,7 @@ class ThresholdTracker(val repositoryHost: b02,
             // While d holds on the change, the loop waits for the next Main pass event. Otherwise
             // the pointer is treated as lifted.
             if (change.d) {
-                this.sync = scope as ft0
+                this.sync = scope as Continuation<Any?>
                 this.session = down
                 this.phase = 3
                 event = scope.a(nd4.Main, this)
@@ -167,7 +173,7 @@ class ThresholdTracker(val repositoryHost: b02,
                 this.loadingState.value = false
                 this.playerState.value = null
                 val items = this.sourcesState.value as List<*>
-                val item = zh0.L(selected, items) as MenuItem?
+                val item = items.getOrNull(selected) as MenuItem?
                 if (item != null) {
                     val action = item.onSelect
                     if (action != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThrowableSuppressionReflection {
 
@@ -14,12 +15,12 @@ public abstract class ThrowableSuppressionReflection {
         methods.getClass();
         Method method = null;
         for (Method candidate : methods) {
-            if (Objects2.areEqual(candidate.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(candidate.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = candidate.getParameterTypes();
                 parameterTypes.getClass();
                 // singleOrNull gives null for zero or several parameters, so only
                 // addSuppressed(Throwable) is taken.
-                if (Objects2.areEqual(ArrayUtils.singleOrNull(parameterTypes), Throwable.class)) {
+                if (Intrinsics.areEqual(ArrayUtils.singleOrNull(parameterTypes), Throwable.class)) {
                     method = candidate;
                     break;
                 }
@@ -31,7 +32,7 @@ public abstract class ThrowableSuppressionReflection {
         Method getter = null;
         for (Method candidate : methods) {
             // Matched by name only; the first match is kept.
-            if (Objects2.areEqual(candidate.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(candidate.getName(), "getSuppressed")) {
                 getter = candidate;
                 break;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Handler whose {@code a} always throws; registers an "errorCode" field descriptor when loaded.
@@ -12,12 +13,12 @@ public final class ThrowingHandler implements ey3 {
         // Created when the class loads, before the descriptor below is registered.
         INSTANCE = new ThrowingHandler();
 
-        bk1 MessageBuilder = bq1.a("errorCode");
+        FieldDescriptor.Builder MessageBuilder = FieldDescriptor.builder("errorCode");
         fk6 message = new fk6();
         message.a = 1;
         VarHandle.storeStoreFence();
-        MessageBuilder.g1(message);
-        MessageBuilder.E0();
+        MessageBuilder.withProperty(message);
+        MessageBuilder.build();
     }
 
     @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class ThrowingHandler2 implements BoundedTypeMarker {
     public static final ThrowingHandler2 INSTANCE = new ThrowingHandler2();
 
     static {
-        DescriptorBuilder builder = DescriptorBuilders.named("errorCode");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
         ProtoTag tag = new ProtoTag();
         tag.number = 1;
         // The fence makes the tag number visible before the tag is handed to the builder.
@@ -18,6 +19,6 @@ public final class ThrowingHandler2 implements BoundedTypeMarker {
     @Override
     public final void accept(Object obj, Object obj2) {
         // Every call throws; this handler never accepts a value.
-        throw EncodingErrors.unsupported(obj);
+        throw MiscUtils.castFailure(obj);
     }
 }

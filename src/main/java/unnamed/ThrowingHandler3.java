@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * An encoder that rejects every value.
@@ -10,11 +11,11 @@ public final class ThrowingHandler3 implements ValueEncoder {
 
     static {
         // Field tags: errorSpace is 1 and errorCode is 2.
-        FieldBuilder errorSpace = FieldDescriptors.builder("errorSpace");
+        FieldDescriptor.Builder errorSpace = FieldDescriptor.builder("errorSpace");
         ProtoTag tag = new ProtoTag();
         tag.number = 1;
         VarHandle.storeStoreFence();
-        FieldBuilder errorCode = FieldHelpers.buildAndStart(errorSpace, tag, "errorCode");
+        FieldDescriptor.Builder errorCode = DescriptorFactory.nextField(errorSpace, tag, "errorCode");
         ProtoTag tag2 = new ProtoTag();
         tag2.number = 2;
         VarHandle.storeStoreFence();

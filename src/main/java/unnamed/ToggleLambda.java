@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Id 0 resets the state to false. Any other id reads the state, which must hold a ValueHolder6,
  * and boxes its value again.
  */
-public final class ToggleLambda extends LambdaBase implements ActivityHost {
+public final class ToggleLambda extends LambdaBase implements Function0 {
     public final byte lambdaId;
     public final StateHolder state;
 

@@ -3,13 +3,15 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ToggleNode extends ClickableNodeBase {
     public NodeRole state;
     public boolean checked;
-    public SuspendFunction1 onToggle;
+    public Function1 onToggle;
 
-    public ToggleNode(Dispatcher2 dispatcher, IndicationSource indication, boolean enabled, boolean focusable, String label, RoleHint roleHint, ActivityHost activityHost) {
+    public ToggleNode(Dispatcher2 dispatcher, IndicationSource indication, boolean enabled, boolean focusable, String label, RoleHint roleHint, Function0 activityHost) {
         super(dispatcher, indication, enabled, focusable, label, roleHint, activityHost);
     }
 

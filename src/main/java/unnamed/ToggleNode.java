@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Node that adds its {@code enabled} flag to the semantics it applies.
  */
@@ -8,7 +10,7 @@ public final class ToggleNode extends pg0 {
 
     public ToggleNode(gr3 dispatcher, u92 node, boolean negated,
                        boolean hasSideEffects, String functionName,
-                       zv4 ruleOwner, b02 parameterArray) {
+                       zv4 ruleOwner, Function0 parameterArray) {
         super(dispatcher, node, negated, hasSideEffects, functionName, ruleOwner, parameterArray);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ToggleSetAction implements ActivityHost {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleSetAction implements Function0 {
    public FilterState items;
    public long itemKey;
 
@@ -15,6 +18,6 @@ public final class ToggleSetAction implements ActivityHost {
          var1.add(Long.valueOf(var3));
       }
 
-      return Unit.instance;
+      return Unit.INSTANCE;
    }
 }

@@ -6,7 +6,7 @@ internal class ToggleableElement(
     val source: ProviderSource?,
     val active: Boolean,
     val hook: Hook?,
-    val callback: ComposableLambdaFunction
+    val callback: Function0<Unit>
 ) : NodeElement<ToggleNode>() {
     /**
      * Equality decides whether update runs for an existing node, so every field passed to the node

@@ -3,8 +3,12 @@ package unnamed;
 import android.view.View;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
-public final class ToolbarVisibilityBinder implements SuspendFunction1 {
+public final class ToolbarVisibilityBinder implements Function1 {
    public SpeechController controller;
    public View anchor;
    public final byte kind;
@@ -12,9 +16,9 @@ public final class ToolbarVisibilityBinder implements SuspendFunction1 {
       this.kind = k;
    }
    @Override
-   public final Object accept(Object o) {
+   public final Object invoke(Object o) {
       byte k = this.kind;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       FeedbackCategory tone = null;
       SpeechController sc = this.controller;
       View anchor = this.anchor;
@@ -31,13 +35,13 @@ public final class ToolbarVisibilityBinder implements SuspendFunction1 {
             // The array order sets the priority: menu, reactions, movement, games, then
             // notifications. The first category with its sound flag on plays with 6. If none is
             // on, nothing plays.
-            DayGroup[] categories = new DayGroup[5];
-            categories[0] = new DayGroup(FeedbackCategory.MENU, ((AppSettings) o).menuSounds);
-            categories[1] = new DayGroup(FeedbackCategory.REACTIONS, ((AppSettings) o).reactionSounds);
-            categories[2] = new DayGroup(FeedbackCategory.MOVEMENT, ((AppSettings) o).movementSounds);
-            categories[3] = new DayGroup(FeedbackCategory.GAMES, ((AppSettings) o).gameSounds);
-            categories[4] = new DayGroup(FeedbackCategory.NOTIFICATIONS, ((AppSettings) o).notificationSounds);
-            Iterator iterator = ((Iterable) CollectionUtils.listOf(categories)).iterator();
+            Pair[] categories = new Pair[5];
+            categories[0] = new Pair(FeedbackCategory.MENU, ((AppSettings) o).menuSounds);
+            categories[1] = new Pair(FeedbackCategory.REACTIONS, ((AppSettings) o).reactionSounds);
+            categories[2] = new Pair(FeedbackCategory.MOVEMENT, ((AppSettings) o).movementSounds);
+            categories[3] = new Pair(FeedbackCategory.GAMES, ((AppSettings) o).gameSounds);
+            categories[4] = new Pair(FeedbackCategory.NOTIFICATIONS, ((AppSettings) o).notificationSounds);
+            Iterator iterator = ((Iterable) CollectionsKt.listOf(categories)).iterator();
             Object match;
 
             // First category whose sound flag is switched on.
@@ -48,14 +52,14 @@ public final class ToolbarVisibilityBinder implements SuspendFunction1 {
                }
 
                match = iterator.next();
-               if ((Boolean) ((DayGroup) match).second) {
+               if ((Boolean) ((Pair) match).getSecond()) {
                   break;
                }
             }
 
-            DayGroup found = (DayGroup) match;
+            Pair found = (Pair) match;
             if (found != null) {
-               tone = (FeedbackCategory) found.first;
+               tone = (FeedbackCategory) found.getFirst();
             }
 
             if (tone != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 public final class TouchHandler implements ModifierElement {
    public TouchEventHandler touchListener;
    public GestureTracker gestureDetector;
@@ -9,10 +12,10 @@ public final class TouchHandler implements ModifierElement {
     * Never returns null. While touchListener is unset, this throws and reports onTouchEvent as
     * uninitialized.
     */
-   public final SuspendFunction1 getTouchListener() {
+   public final Function1 getTouchListener() {
       TouchEventHandler listener = this.touchListener;
       if (listener != null) return listener;
-      Objects2.throwUninitialized("onTouchEvent");
+      Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
       throw null;
    }
 }

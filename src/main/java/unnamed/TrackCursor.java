@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Selection handle whose position is kept only while the resolved sheet is attached.
  */
 public final class TrackCursor implements SelectionSink {
 
-    public ActivityHost source;
+    public Function0 source;
     public LockSource renderer;
     public HandleFactory limit;
     public long position;
@@ -20,7 +22,7 @@ public final class TrackCursor implements SelectionSink {
      */
     @Override
     public final boolean isHandleAt(long offset) {
-        PointerNode sheet = (PointerNode) this.source.resolve();
+        PointerNode sheet = (PointerNode) this.source.invoke();
         if (sheet != null) {
             LockSource locked = this.renderer;
             if (sheet.isAttached() && isInLimit()) {
@@ -41,7 +43,7 @@ public final class TrackCursor implements SelectionSink {
      */
     @Override
     public final boolean onDrag(long offset, SelectionResolver wordBoundary, int dragFrom) {
-        PointerNode sheet = (PointerNode) this.source.resolve();
+        PointerNode sheet = (PointerNode) this.source.invoke();
         if (sheet == null) {
             return false;
         }
@@ -56,7 +58,7 @@ public final class TrackCursor implements SelectionSink {
 
     @Override
     public final boolean onPress(long offset, SelectionResolver wordBoundary) {
-        PointerNode sheet = (PointerNode) this.source.resolve();
+        PointerNode sheet = (PointerNode) this.source.invoke();
         if (sheet != null) {
             LockSource locked = this.renderer;
             if (sheet.isAttached() && isInLimit()) {
@@ -76,7 +78,7 @@ public final class TrackCursor implements SelectionSink {
      */
     @Override
     public final boolean isSelected(long offset) {
-        PointerNode sheet = (PointerNode) this.source.resolve();
+        PointerNode sheet = (PointerNode) this.source.invoke();
         if (sheet == null) {
             return false;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Transaction {
     public final TransactionType type;
@@ -48,7 +49,7 @@ public final class Transaction {
         // Amount uses BigDecimal.equals, which counts scale, so 1.0 and 1.00 are unequal, and
         // their hash codes usually differ too. Enums are compared by identity. Nullable fields use
         // a null-safe comparison.
-        return this.type == other.type && this.amount.equals(other.amount) && Objects2.equal(this.currency, other.currency) && Objects2.equal(this.merchant, other.merchant) && Objects2.equal(this.accountTail, other.accountTail) && Objects2.equal(this.balance, other.balance) && Objects2.equal(this.date, other.date) && Objects2.equal(this.reference, other.reference) && this.channel == other.channel && Objects2.equal(this.bankId, other.bankId) && this.confidence == other.confidence;
+        return this.type == other.type && this.amount.equals(other.amount) && Intrinsics.areEqual(this.currency, other.currency) && Intrinsics.areEqual(this.merchant, other.merchant) && Intrinsics.areEqual(this.accountTail, other.accountTail) && Intrinsics.areEqual(this.balance, other.balance) && Intrinsics.areEqual(this.date, other.date) && Intrinsics.areEqual(this.reference, other.reference) && this.channel == other.channel && Intrinsics.areEqual(this.bankId, other.bankId) && this.confidence == other.confidence;
     }
 
     @Override

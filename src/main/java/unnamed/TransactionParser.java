@@ -11,19 +11,24 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.ResultKt;
 
 public final class TransactionParser {
-    public static final hq4 amountPattern = new hq4("(?i)(?:₹|\\brs\\.?|\\binr)?\\s*([0-9][0-9,]*(?:\\.[0-9]{1,2})?)\\s*(k|thousand|lakhs?|lacs?|l|crores?|cr)?\\b\\s*(?:/-|rs\\.?|rupees?|bucks)?");
-    public static final hq4 rupeeMarker = new hq4("(?i)(₹|\\brs\\.?\\s*$|\\binr\\s*$)");
-    public static final hq4 unitPattern = new hq4("(?i)^\\s*(kg|g|gm|km|l\\b|ltr|litres?|pcs|pieces|x|times|mins?|hours?|hrs?|days?|am|pm|th|st|nd|rd|jan|feb|mar|apr|may|jun|jul|aug|sep|oct|nov|dec)\\b");
-    public static final hq4 incomePattern = new hq4("(?i)\\b(got|received|recieved|salary|credited|earned|income|sold|bonus|interest|dividend|cashback|stipend|freelance payment)\\b");
-    public static final hq4 refundPattern = new hq4("(?i)\\b(refund(ed)?|reversal|returned money|money back)\\b");
-    public static final hq4 transferPattern = new hq4("(?i)\\b(transfer(red)?|moved|move|deposit(ed)?) .*\\b(savings|my account|bank|fd|wallet)\\b|\\bself transfer\\b");
-    public static final hq4 lentPattern = new hq4("(?i)\\b(lent|loaned|gave)\\b");
-    public static final hq4 borrowedPattern = new hq4("(?i)\\b(borrowed|took loan|loan from)\\b");
-    public static final hq4 paymentMethodPattern = new hq4("(?i)\\b(cash|card|credit card|debit card|upi|gpay|google pay|phonepe|paytm|net ?banking|bhim)\\b");
+    public static final kotlin.text.Regex amountPattern = new kotlin.text.Regex("(?i)(?:₹|\\brs\\.?|\\binr)?\\s*([0-9][0-9,]*(?:\\.[0-9]{1,2})?)\\s*(k|thousand|lakhs?|lacs?|l|crores?|cr)?\\b\\s*(?:/-|rs\\.?|rupees?|bucks)?");
+    public static final kotlin.text.Regex rupeeMarker = new kotlin.text.Regex("(?i)(₹|\\brs\\.?\\s*$|\\binr\\s*$)");
+    public static final kotlin.text.Regex unitPattern = new kotlin.text.Regex("(?i)^\\s*(kg|g|gm|km|l\\b|ltr|litres?|pcs|pieces|x|times|mins?|hours?|hrs?|days?|am|pm|th|st|nd|rd|jan|feb|mar|apr|may|jun|jul|aug|sep|oct|nov|dec)\\b");
+    public static final kotlin.text.Regex incomePattern = new kotlin.text.Regex("(?i)\\b(got|received|recieved|salary|credited|earned|income|sold|bonus|interest|dividend|cashback|stipend|freelance payment)\\b");
+    public static final kotlin.text.Regex refundPattern = new kotlin.text.Regex("(?i)\\b(refund(ed)?|reversal|returned money|money back)\\b");
+    public static final kotlin.text.Regex transferPattern = new kotlin.text.Regex("(?i)\\b(transfer(red)?|moved|move|deposit(ed)?) .*\\b(savings|my account|bank|fd|wallet)\\b|\\bself transfer\\b");
+    public static final kotlin.text.Regex lentPattern = new kotlin.text.Regex("(?i)\\b(lent|loaned|gave)\\b");
+    public static final kotlin.text.Regex borrowedPattern = new kotlin.text.Regex("(?i)\\b(borrowed|took loan|loan from)\\b");
+    public static final kotlin.text.Regex paymentMethodPattern = new kotlin.text.Regex("(?i)\\b(cash|card|credit card|debit card|upi|gpay|google pay|phonepe|paytm|net ?banking|bhim)\\b");
 
-    public static final List monthNames = ai0.j(new String[]{"jan", "feb", "mar", "apr", "may", "jun", "jul", "aug", "sep", "oct", "nov", "dec"});
+    public static final List monthNames = CollectionsKt.listOf(new String[]{"jan", "feb", "mar", "apr", "may", "jun", "jul", "aug", "sep", "oct", "nov", "dec"});
 
     /**
      * Parses one free-text entry into a MatchResult. Returns null for blank input or when no
@@ -33,19 +38,19 @@ public final class TransactionParser {
         LocalDate today = LocalDate.now();
         ZoneId zone = ZoneId.systemDefault();
 
-        String input = pi5.a0(rawInput).toString();
-        if (pi5.D(input)) return null;
+        String input = StringsKt.trim(rawInput).toString();
+        if (StringsKt.isBlank(input)) return null;
 
-        q71 candidates = hq4.c(amountPattern, input);
+        q71 candidates = amountPattern.findAll(input, 0);
         Iterable matches = (Iterable) q55.q(new lr1(candidates, true, new c04((byte) 26)));
 
         // Prefer a number that carries a currency marker in or right before it
         de3 exactAmount = null;
         for (Object candidate : matches) {
             ge3 match = (ge3) candidate;
-            if (pi5.u(match.c(), '₹')
+            if (StringsKt.contains(match.c(), '₹', false)
                     || Pattern.compile("(?i)(rs|inr|rupee|bucks|/-)").matcher(match.c()).find()
-                    || rupeeMarker.a(input.substring(0, match.b().h))) {
+                    || rupeeMarker.containsMatchIn(input.substring(0, match.b().h))) {
                 exactAmount = match;
                 break;
             }
@@ -57,13 +62,13 @@ public final class TransactionParser {
             ge3 match = (ge3) candidate;
             // Group 2 is the multiplier suffix, so a number like "5k" is taken at once, before the
             // quantity and day-of-month checks.
-            if (!pi5.D((CharSequence) ((ee3) match.a()).get(2))) {
+            if (!StringsKt.isBlank((CharSequence) ((ee3) match.a()).get(2))) {
                 contextAmount = match;
                 break;
             }
             String after = input.substring(match.b().i + 1);
             // A following unit or time marks a quantity such as "2 kg" or "5 pm", not money.
-            if (unitPattern.a(after)) continue;
+            if (unitPattern.containsMatchIn(after)) continue;
             String before = input.substring(0, match.b().h);
             // A number after "on" or "the" reads as a day of month, as in "on 5", and is skipped.
             if (!Pattern.compile("(?i)\\b(on|the)\\s*$").matcher(before).find()) {
@@ -74,7 +79,7 @@ public final class TransactionParser {
         // A currency-marked number wins over one picked only by context.
         de3 numberMatch = exactAmount != null ? exactAmount : contextAmount;
 
-        t54 amount = null;
+        Pair amount = null;
         if (numberMatch != null) {
             ge3 match = (ge3) numberMatch;
             BigDecimal value = vi5.i(wi5.p((String) ((ee3) match.a()).get(1), ",", ""));
@@ -111,34 +116,34 @@ public final class TransactionParser {
                     // wrapping when the result does not fit in a long.
                     result = value.multiply(BigDecimal.valueOf(multiplier)).movePointRight(2).setScale(0, RoundingMode.HALF_UP).longValueExact();
                 } catch (Throwable e) {
-                    result = kf7.a(e);
+                    result = ResultKt.createFailure(e);
                 }
-                amountPaise = (Long) (result instanceof zs4 ? null : result);
+                amountPaise = (Long) (result instanceof kotlin.Result.Failure ? null : result);
                 // Zero amounts are dropped, so "spent 0" yields no transaction.
                 if (amountPaise == null || amountPaise.longValue() <= 0L) {
                     amountPaise = null;
                 }
             }
             if (amountPaise != null) {
-                amount = new t54(amountPaise, match.b());
+                amount = new Pair(amountPaise, match.b());
             }
         }
         if (amount == null) return null;
 
-        long paise = ((Number) amount.h).longValue();
-        sc2 numberRange = (sc2) amount.i;
+        long paise = ((Number) amount.getFirst()).longValue();
+        sc2 numberRange = (sc2) amount.getSecond();
 
         // The order of these tests decides overlaps. "deposited salary to savings" becomes
         // TRANSFER, not RECEIVED, because transfer is tested before income, and "borrowed" wins
         // over "gave". Anything unmatched is SPENT.
-        TransactionType intent = refundPattern.a(input)
-                ? TransactionType.REFUND : borrowedPattern.a(input)
-                ? TransactionType.BORROWED : lentPattern.a(input)
-                ? TransactionType.LENT : transferPattern.a(input)
-                ? TransactionType.TRANSFER : incomePattern.a(input)
+        TransactionType intent = refundPattern.containsMatchIn(input)
+                ? TransactionType.REFUND : borrowedPattern.containsMatchIn(input)
+                ? TransactionType.BORROWED : lentPattern.containsMatchIn(input)
+                ? TransactionType.LENT : transferPattern.containsMatchIn(input)
+                ? TransactionType.TRANSFER : incomePattern.containsMatchIn(input)
                 ? TransactionType.RECEIVED : TransactionType.SPENT;
 
-        ge3 methodMatch = paymentMethodPattern.b(input);
+        ge3 methodMatch = paymentMethodPattern.find(input, 0);
         // Spaces are removed first so "google pay" and "net banking" hit the single-word cases.
         // Card, credit card and debit card all fall through to "Card".
         String paymentMethod = methodMatch == null ? null : switch (wi5.p(methodMatch.c().toLowerCase(Locale.ROOT), " ", "")) {
@@ -148,20 +153,20 @@ public final class TransactionParser {
             default -> "Card";
         };
 
-        t54 dateGroup = null;
+        Pair dateGroup = null;
         // "day before yesterday" must be tried first, since the "yesterday" pattern also matches
         // inside it.
         ge3 dayBeforeYesterday = we7.c(Pattern.compile("(?i)\\bday before yesterday\\b").matcher(input), 0, input);
         if (dayBeforeYesterday != null) {
-            dateGroup = new t54(today.minusDays(2L), dayBeforeYesterday.b());
+            dateGroup = new Pair(today.minusDays(2L), dayBeforeYesterday.b());
         } else {
             ge3 yesterday = we7.c(Pattern.compile("(?i)\\byesterday\\b").matcher(input), 0, input);
             if (yesterday != null) {
-                dateGroup = new t54(today.minusDays(1L), yesterday.b());
+                dateGroup = new Pair(today.minusDays(1L), yesterday.b());
             } else {
                 ge3 todayMatch = we7.c(Pattern.compile("(?i)\\btoday\\b").matcher(input), 0, input);
                 if (todayMatch != null) {
-                    dateGroup = new t54(today, todayMatch.b());
+                    dateGroup = new Pair(today, todayMatch.b());
                 } else {
                     ge3 weekday = we7.c(Pattern.compile("(?i)\\b(last\\s+)?(monday|tuesday|wednesday|thursday|friday|saturday|sunday)\\b").matcher(input), 0, input);
                     if (weekday != null) {
@@ -171,9 +176,9 @@ public final class TransactionParser {
                         // full week.
                         LocalDate day = today.with(TemporalAdjusters.previousOrSame(DayOfWeek.valueOf(dayName)));
                         // "last <weekday>" on that same weekday means a week ago
-                        LocalDate resolved = ce2.e(day, today) && !pi5.D((CharSequence) ((ee3) weekday.a()).get(1))
+                        LocalDate resolved = Intrinsics.areEqual(day, today) && !StringsKt.isBlank((CharSequence) ((ee3) weekday.a()).get(1))
                                 ? day.minusWeeks(1L) : day;
-                        dateGroup = new t54(resolved, weekday.b());
+                        dateGroup = new Pair(resolved, weekday.b());
                     } else {
                         ge3 dayMonth = we7.c(Pattern.compile("(?i)\\b(?:on\\s+)?(\\d{1,2})(?:st|nd|rd|th)?\\s+(jan|feb|mar|apr|may|jun|jul|aug|sep|oct|nov|dec)[a-z]*\\b").matcher(input), 0, input);
                         if (dayMonth != null) {
@@ -183,14 +188,14 @@ public final class TransactionParser {
                             try {
                                 result = LocalDate.of(today.getYear(), monthNumber, Integer.parseInt((String) ((ee3) dayMonth.a()).get(1)));
                             } catch (Throwable e) {
-                                result = kf7.a(e);
+                                result = ResultKt.createFailure(e);
                             }
-                            LocalDate day = (LocalDate) (result instanceof zs4 ? null : result);
+                            LocalDate day = (LocalDate) (result instanceof kotlin.Result.Failure ? null : result);
                             if (day != null) {
                                 // A day and month later than today are taken from the previous
                                 // year. Impossible dates such as "31 feb" make LocalDate.of throw,
                                 // leaving the date to the later fallbacks.
-                                dateGroup = new t54(day.isAfter(today) ? day.minusYears(1L) : day, dayMonth.b());
+                                dateGroup = new Pair(day.isAfter(today) ? day.minusYears(1L) : day, dayMonth.b());
                             }
                         }
                         if (dateGroup == null) {
@@ -201,36 +206,36 @@ public final class TransactionParser {
                                 try {
                                     result = today.withDayOfMonth(dayOfMonth);
                                 } catch (Throwable e) {
-                                    result = kf7.a(e);
+                                    result = ResultKt.createFailure(e);
                                 }
-                                LocalDate day = (LocalDate) (result instanceof zs4 ? null : result);
+                                LocalDate day = (LocalDate) (result instanceof kotlin.Result.Failure ? null : result);
                                 if (day != null) {
                                     // A day of month after today refers to last month. A day that
                                     // does not exist in the current month makes withDayOfMonth
                                     // throw, so today is used instead.
-                                    dateGroup = new t54(day.isAfter(today) ? day.minusMonths(1L) : day, ordinalDay.b());
+                                    dateGroup = new Pair(day.isAfter(today) ? day.minusMonths(1L) : day, ordinalDay.b());
                                 }
                             }
                         }
                         if (dateGroup == null) {
                             // With no date phrase the entry is dated today, and there is no span
                             // to cut from the text.
-                            dateGroup = new t54(today, null);
+                            dateGroup = new Pair(today, null);
                         }
                     }
                 }
             }
         }
-        LocalDate date = (LocalDate) dateGroup.h;
-        sc2 dateRange = (sc2) dateGroup.i;
+        LocalDate date = (LocalDate) dateGroup.getFirst();
+        sc2 dateRange = (sc2) dateGroup.getSecond();
 
         // Entries for today keep the current time. Earlier dates are stamped at noon in the system
         // zone.
-        long timestamp = ce2.e(date, today) ? System.currentTimeMillis() : date.atTime(12, 0).atZone(zone).toInstant().toEpochMilli();
+        long timestamp = Intrinsics.areEqual(date, today) ? System.currentTimeMillis() : date.atTime(12, 0).atZone(zone).toInstant().toEpochMilli();
 
         // The amount span is blanked out first so its digits cannot end up in the merchant.
-        String cleaned = pi5.N(input, numberRange.h, numberRange.i + 1, " ").toString();
-        cleaned = paymentMethodPattern.g(dateRange != null ? wi5.p(cleaned, pi5.S(input, dateRange), " ") : cleaned, " ");
+        String cleaned = StringsKt.replaceRange(input, numberRange.h, numberRange.i + 1, " ").toString();
+        cleaned = paymentMethodPattern.replace(dateRange != null ? wi5.p(cleaned, StringsKt.substring(input, dateRange), " ") : cleaned, " ");
         // Drops a connector left dangling once the payment method was removed, as in "paid via".
         cleaned = Pattern.compile("(?i)\\b(via|by|using|through|with)\\b\\s*$").matcher(cleaned).replaceAll(" ");
         // Text after the first preposition becomes the merchant candidate: "lunch at cafe corner"
@@ -241,23 +246,23 @@ public final class TransactionParser {
                 .matcher(cleaned)
                 .replaceAll(" ");
         cleaned = Pattern.compile("[^\\p{L}0-9&'.\\- ]").matcher(cleaned).replaceAll(" ");
-        cleaned = pi5.a0(cleaned).toString();
+        cleaned = StringsKt.trim(cleaned).toString();
         cleaned = Pattern.compile("\\s+").matcher(cleaned).replaceAll(" ");
 
         ArrayList words = new ArrayList<>();
-        for (Object word : (Iterable) pi5.P(cleaned, new char[]{' '})) {
-            if (!pi5.D((String) word)) {
+        for (Object word : (Iterable) StringsKt.split(cleaned, new char[]{' '}, false, 0)) {
+            if (!StringsKt.isBlank((String) word)) {
                 words.add(word);
             }
         }
-        String merchant = pi5.Z(60, zh0.Q((Iterable) zh0.k0(words, 5), " ", null, null, new c04((byte) 25), 30));
+        String merchant = StringsKt.take(CollectionsKt.joinToString((Iterable) CollectionsKt.take(words, 5), " ", "", "", -1, "...", new c04((byte) 25)), 60);
 
         String category = switch (intent) {
             // The category falls back in turn from the merchant, to a merchant match on the full
             // input, to the classifier, and then to fixed keyword lists.
             case SPENT, REFUND -> {
                 String parsed = SmsTransactionParser.categorize(merchant);
-                if (ce2.e(parsed, "Other")) {
+                if (Intrinsics.areEqual(parsed, "Other")) {
                     MerchantEntry merchantCategory = TransactionCategorizer.matchCategory(input);
                     if (merchantCategory != null) {
                         parsed = merchantCategory.category;
@@ -265,19 +270,19 @@ public final class TransactionParser {
                         parsed = ExpenseClassifier.categorize(input);
                         if (parsed == null) {
                             String lower = input.toLowerCase(Locale.ROOT);
-                            parsed = containsAny(lower, (Iterable) ai0.j(new String[] { "chai", "tea", "coffee", "lunch", "dinner", "breakfast", "snack", "food", "biryani", "pizza", "juice" }))
+                            parsed = containsAny(lower, (Iterable) CollectionsKt.listOf(new String[] { "chai", "tea", "coffee", "lunch", "dinner", "breakfast", "snack", "food", "biryani", "pizza", "juice" }))
                                     ? "Food"
-                                    : containsAny(lower, (Iterable) ai0.j(new String[] { "auto", "cab", "bus", "train", "petrol", "diesel", "taxi", "parking", "toll", "metro" }))
+                                    : containsAny(lower, (Iterable) CollectionsKt.listOf(new String[] { "auto", "cab", "bus", "train", "petrol", "diesel", "taxi", "parking", "toll", "metro" }))
                                     ? "Transport"
-                                    : containsAny(lower, (Iterable) ai0.j(new String[] { "milk", "vegetable", "veggies", "grocer", "fruit", "kirana", "atta", "rice" }))
+                                    : containsAny(lower, (Iterable) CollectionsKt.listOf(new String[] { "milk", "vegetable", "veggies", "grocer", "fruit", "kirana", "atta", "rice" }))
                                     ? "Groceries"
-                                    : containsAny(lower, (Iterable) ai0.j(new String[] { "movie", "game", "party", "concert" }))
+                                    : containsAny(lower, (Iterable) CollectionsKt.listOf(new String[] { "movie", "game", "party", "concert" }))
                                     ? "Fun"
-                                    : containsAny(lower, (Iterable) ai0.j(new String[] { "medicine", "doctor", "hospital", "pharmacy", "tablet" }))
+                                    : containsAny(lower, (Iterable) CollectionsKt.listOf(new String[] { "medicine", "doctor", "hospital", "pharmacy", "tablet" }))
                                     ? "Health"
-                                    : containsAny(lower, (Iterable) ai0.j(new String[] { "recharge", "bill", "rent", "electricity", "wifi", "emi", "insurance", "gas cylinder" }))
+                                    : containsAny(lower, (Iterable) CollectionsKt.listOf(new String[] { "recharge", "bill", "rent", "electricity", "wifi", "emi", "insurance", "gas cylinder" }))
                                     ? "Bills"
-                                    : containsAny(lower, (Iterable) ai0.j(new String[] { "shirt", "shoes", "clothes", "dress", "jeans" })) ? "Shopping" : "Other";
+                                    : containsAny(lower, (Iterable) CollectionsKt.listOf(new String[] { "shirt", "shoes", "clothes", "dress", "jeans" })) ? "Shopping" : "Other";
                         }
                     }
                 }
@@ -288,15 +293,9 @@ public final class TransactionParser {
         };
 
         // Falls back to "someone" when no name was extracted.
-        String lentWho = intent == TransactionType.LENT ? "Lent to " + (pi5.D(merchant) ? "someone" : merchant) : null;
-        String borrowedWho = intent == TransactionType.BORROWED ? "Borrowed from " + (pi5.D(merchant) ? "someone" : merchant) : null;
-        String noteParts = zh0.Q(
-                in.t(new String[] { lentWho != null ? lentWho : borrowedWho, paymentMethod != null ? "via " + paymentMethod : null }),
-                " · ",
-                null,
-                null,
-                null,
-                62);
+        String lentWho = intent == TransactionType.LENT ? "Lent to " + (StringsKt.isBlank(merchant) ? "someone" : merchant) : null;
+        String borrowedWho = intent == TransactionType.BORROWED ? "Borrowed from " + (StringsKt.isBlank(merchant) ? "someone" : merchant) : null;
+        String noteParts = CollectionsKt.joinToString(in.t(new String[] { lentWho != null ? lentWho : borrowedWho, paymentMethod != null ? "via " + paymentMethod : null }), " · ", "", "", -1, "...", null);
 
         // Spending, transfers, lending and borrowing keep positive paise. Income and refunds are
         // stored negated.
@@ -306,7 +305,7 @@ public final class TransactionParser {
             case REFUND -> new ChangeRequest(-paise, null, merchant, category, noteParts, timestamp, null, null, "REFUND", null, null, null, 15237);
             // Transfers always use "Transfer" as the merchant, whatever was parsed.
             case TRANSFER -> new ChangeRequest(paise, null, "Transfer", "Transfer", noteParts, timestamp, null, null, "TRANSFER", null, null, null, 15237);
-            case LENT, BORROWED -> new ChangeRequest(paise, null, pi5.D(merchant) ? "Transfer" : merchant, "Transfer", noteParts, timestamp, null, null, "TRANSFER", null, null, null, 15237);
+            case LENT, BORROWED -> new ChangeRequest(paise, null, StringsKt.isBlank(merchant) ? "Transfer" : merchant, "Transfer", noteParts, timestamp, null, null, "TRANSFER", null, null, null, 15237);
         };
 
         MatchResult parsedResult = new MatchResult();
@@ -314,7 +313,7 @@ public final class TransactionParser {
         parsedResult.type = intent;
         parsedResult.paymentMethod = paymentMethod;
         // An expense is only trusted when both its category and merchant were recognised
-        parsedResult.confident = intent != TransactionType.SPENT || !ce2.e(category, "Other") && !pi5.D(merchant);
+        parsedResult.confident = intent != TransactionType.SPENT || !Intrinsics.areEqual(category, "Other") && !StringsKt.isBlank(merchant);
         // The fence keeps the field stores above from being reordered after the stores that
         // follow, such as publishing the returned object.
         VarHandle.storeStoreFence();
@@ -326,7 +325,7 @@ public final class TransactionParser {
      */
     private static boolean containsAny(String text, Iterable keywords) {
         for (Object keyword : keywords) {
-            if (pi5.t(text, (String) keyword, false)) {
+            if (StringsKt.contains(text, (String) keyword, false)) {
                 return true;
             }
         }

@@ -1,19 +1,26 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves several tasks. kind picks the branch, and each branch casts the same untyped
  * fields to different types, so the fields must be filled to match kind.
  */
-public final class TransactionTask implements ActivityHost {
+public final class TransactionTask implements Function0 {
     public final byte kind;
     public Object callback;
     public Object context;
     public Object descriptionState;
     public boolean flag;
-    public ObservableState loadingState;
-    public ObservableState recordState;
+    public MutableState loadingState;
+    public MutableState recordState;
     public Object secondaryAmountState;
     public Object typeState;
     public Object amountValue;
@@ -24,20 +31,20 @@ public final class TransactionTask implements ActivityHost {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Budget budget = null;
         switch (this.kind) {
             case 0: {
-                ObservableState runningState = this.loadingState;
-                ObservableState jobState = this.recordState;
+                MutableState runningState = this.loadingState;
+                MutableState jobState = this.recordState;
                 SessionOwner sessionOwner = (SessionOwner) this.amountValue;
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.callback;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.callback;
                 boolean z = this.flag;
-                ObservableState firstState = (ObservableState) this.typeState;
+                MutableState firstState = (MutableState) this.typeState;
                 InputHandler inputHandler = (InputHandler) this.categoryState;
-                ObservableState secondState = (ObservableState) this.descriptionState;
+                MutableState secondState = (MutableState) this.descriptionState;
                 Context context = (Context) this.context;
-                ObservableState thirdState = (ObservableState) this.secondaryAmountState;
+                MutableState thirdState = (MutableState) this.secondaryAmountState;
                 // Acts as a toggle: while running, it stops the active operation and cancels any
                 // stored job; otherwise it starts a new session.
                 if ((Boolean) runningState.getValue()) {
@@ -51,19 +58,19 @@ public final class TransactionTask implements ActivityHost {
                     SessionActions.start(sessionOwner, coroutineScope3, z, firstState, runningState, inputHandler,
                             secondState, context, thirdState, jobState);
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AppSettings appSettings = (AppSettings) this.typeState;
                 boolean z3 = this.flag;
                 ScreenRouter screenRouter = (ScreenRouter) this.descriptionState;
-                CoroutineScope3 coroutineScope32 = (CoroutineScope3) this.callback;
+                CoroutineScope coroutineScope32 = (CoroutineScope) this.callback;
                 SettingsRepository settingsRepository = (SettingsRepository) this.secondaryAmountState;
-                ActivityHost activityHost = (ActivityHost) this.amountValue;
+                Function0 activityHost = (Function0) this.amountValue;
                 Context context2 = (Context) this.context;
-                ActivityHost activityHost2 = (ActivityHost) this.categoryState;
-                ObservableState mutableState8 = this.loadingState;
-                ObservableState mutableState9 = this.recordState;
+                Function0 activityHost2 = (Function0) this.categoryState;
+                MutableState mutableState8 = this.loadingState;
+                MutableState mutableState9 = this.recordState;
                 // Without companion mode it only posts the settings route. In companion mode, flag
                 // chooses between opening the tab and requesting overlay permission.
                 if (!appSettings.companion) {
@@ -73,7 +80,7 @@ public final class TransactionTask implements ActivityHost {
                 } else {
                     ScreenActions.requestOverlayPermission(context2, activityHost2, mutableState8, mutableState9);
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Builds a ChangeRequest and an optional Budget from the form states and hands
@@ -81,13 +88,13 @@ public final class TransactionTask implements ActivityHost {
                 Long amount = (Long) this.amountValue;
                 boolean editing = this.flag;
                 TwoArgFunction onSave = (TwoArgFunction) this.callback;
-                ReadableState recordHolder = this.loadingState;
-                ReadableState selectedIdState = this.recordState;
-                ReadableState typeHolder = (ObservableState) this.typeState;
-                ReadableState descriptionHolder = (ObservableState) this.descriptionState;
-                ReadableState targetIdState = (ObservableState) this.secondaryAmountState;
-                ReadableState categoryHolder = (ObservableState) this.categoryState;
-                ReadableState budgetLimitState = (ObservableState) this.context;
+                State recordHolder = this.loadingState;
+                State selectedIdState = this.recordState;
+                State typeHolder = (MutableState) this.typeState;
+                State descriptionHolder = (MutableState) this.descriptionState;
+                State targetIdState = (MutableState) this.secondaryAmountState;
+                State categoryHolder = (MutableState) this.categoryState;
+                State budgetLimitState = (MutableState) this.context;
                 long longValue = amount;
                 ChangeRequest changeRequest;
                 build:
@@ -100,12 +107,12 @@ public final class TransactionTask implements ActivityHost {
                         changeRequest = ChangeRequest.copy(record.transaction, 0L, longValue, null, null, null, 0L, null,
                                 false, null, (Long) selectedIdState.getValue(), null, 14333);
                     } else {
-                        if (Objects2.areEqual((String) typeHolder.getValue(), "INCOME")) {
+                        if (Intrinsics.areEqual((String) typeHolder.getValue(), "INCOME")) {
                             EditableTransaction record = (EditableTransaction) recordHolder.getValue();
                             // An INCOME form over a REFUND record stays a refund and keeps the
                             // original category.
                             if ((record != null ? record.kind : null) == TransactionKind.REFUND) {
-                                String description = StringHelpers.trim((String) descriptionHolder.getValue()).toString();
+                                String description = StringsKt.trim((String) descriptionHolder.getValue()).toString();
                                 EditableTransaction original = (EditableTransaction) recordHolder.getValue();
                                 String category = original.transaction.category;
                                 Long selectedId = (Long) selectedIdState.getValue();
@@ -116,13 +123,13 @@ public final class TransactionTask implements ActivityHost {
                                 break build;
                             }
                         }
-                        if (Objects2.areEqual((String) typeHolder.getValue(), "INCOME")) {
-                            String description = StringHelpers.trim((String) descriptionHolder.getValue()).toString();
+                        if (Intrinsics.areEqual((String) typeHolder.getValue(), "INCOME")) {
+                            String description = StringsKt.trim((String) descriptionHolder.getValue()).toString();
                             Long selectedId = (Long) selectedIdState.getValue();
                             // Plain income always uses the fixed category Income.
                             changeRequest = new ChangeRequest(-longValue, null, description, "Income", null, 0L, null,
                                     null, "INCOME", selectedId, null, null, 13285);
-                        } else if (Objects2.areEqual((String) typeHolder.getValue(), "TRANSFER")) {
+                        } else if (Intrinsics.areEqual((String) typeHolder.getValue(), "TRANSFER")) {
                             Long selectedId = (Long) selectedIdState.getValue();
                             Long targetId = (Long) targetIdState.getValue();
                             // Transfers ignore the description and category fields and carry the
@@ -130,7 +137,7 @@ public final class TransactionTask implements ActivityHost {
                             changeRequest = new ChangeRequest(longValue, null, "Transfer", "Transfer", null, 0L, null,
                                     null, "TRANSFER", selectedId, targetId, null, 9189);
                         } else {
-                            String description = StringHelpers.trim((String) descriptionHolder.getValue()).toString();
+                            String description = StringsKt.trim((String) descriptionHolder.getValue()).toString();
                             String category = (String) categoryHolder.getValue();
                             Long selectedId = (Long) selectedIdState.getValue();
                             // Any other type, including EXPENSE, uses the chosen category and
@@ -153,7 +160,7 @@ public final class TransactionTask implements ActivityHost {
                 // unparsable text gives no budget.
                 Number number = NumberParsing.toLongOrNull((String) budgetLimitState.getValue());
                 if (number != null) {
-                    if (number.longValue() <= 0L || !Objects2.areEqual((String) typeHolder.getValue(), "EXPENSE")) {
+                    if (number.longValue() <= 0L || !Intrinsics.areEqual((String) typeHolder.getValue(), "EXPENSE")) {
                         number = null;
                     }
                     if (number != null) {
@@ -165,7 +172,7 @@ public final class TransactionTask implements ActivityHost {
                 }
                 // budget is null whenever no limit applies.
                 onSave.invoke(changeRequest, budget);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

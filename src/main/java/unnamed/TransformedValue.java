@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 public final class TransformedValue implements DragScrollable {
-    public SingleArgFunction transform;
+    public Function1 transform;
     public DragSource source;
     public StateScope scope;
     public Snapshot2 visibleState;
@@ -20,10 +26,10 @@ public final class TransformedValue implements DragScrollable {
     }
 
     @Override
-    public final Object scroll(DispatcherType dispatcherType, TwoArgFunction block, Resumable continuation) {
-        Object result = ScopeUtils.runScoped(new CrizoSuspendLambda(this, dispatcherType, block, null, (byte) 22), continuation);
+    public final Object scroll(DispatcherType dispatcherType, TwoArgFunction block, Continuation continuation) {
+        Object result = CoroutineScopeKt.coroutineScope(new CrizoSuspendLambda(this, dispatcherType, block, null, (byte) 22), continuation);
         // The suspension marker is passed through so the caller suspends. Any other result becomes
         // unit.
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

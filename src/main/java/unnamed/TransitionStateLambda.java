@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 picks the offset animation spec and any other kind picks the size spec, based on the
  * enter/exit transition.
  */
-public final class TransitionStateLambda extends LambdaBase implements ComposableLambdaBlock {
+public final class TransitionStateLambda extends LambdaBase implements Function1 {
     public final byte kind;
 
     public final TransitionHolder transitionHolder;

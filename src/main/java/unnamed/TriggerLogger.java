@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TriggerLogger implements b02 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class TriggerLogger implements Function0 {
     public StateSource tracker;
     public final byte kind;
 
@@ -12,23 +15,23 @@ public final class TriggerLogger implements b02 {
      * kind selects the trigger name recorded. Any kind above 3 records UNLOCK.
      */
     @Override // unnamed.b02
-    public final Object h() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.tracker.record("NOTIFICATIONS");
-                return s26.a;
+                return Unit.INSTANCE;
             case 1:
                 this.tracker.record("CHARGING");
-                return s26.a;
+                return Unit.INSTANCE;
             case 2:
                 this.tracker.record("BATTERY");
-                return s26.a;
+                return Unit.INSTANCE;
             case 3:
                 this.tracker.record("MUSIC");
-                return s26.a;
+                return Unit.INSTANCE;
             default:
                 this.tracker.record("UNLOCK");
-                return s26.a;
+                return Unit.INSTANCE;
         }
     }
 }

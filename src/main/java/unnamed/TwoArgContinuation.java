@@ -1,10 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TwoArgContinuation implements TwoArgFunction {
 
-    public ActivityHost action;
+    public Function0 action;
 
     public List items;
 
@@ -31,23 +36,23 @@ public final class TwoArgContinuation implements TwoArgFunction {
             case 0:
                 List items = this.items;
                 Long selectedId = (Long) this.firstArg;
-                ActivityHost viewModel = this.action;
-                SuspendFunction1 onDone = (SuspendFunction1) this.secondArg;
+                Function0 viewModel = this.action;
+                Function1 onDone = (Function1) this.secondArg;
                 short changedFlags = this.flags;
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
-                ActionRouter.route(items, selectedId, viewModel, onDone, composer2, IntConstants.withFlags(changedFlags | 1));
+                ActionRouter.route(items, selectedId, viewModel, onDone, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             // Every other variant re-invokes the word list section.
             default:
                 String archiveFileUriStr = (String) this.firstArg;
                 String exportStatusMsg = (String) this.secondArg;
-                ActivityHost viewModel2 = this.action;
+                Function0 viewModel2 = this.action;
                 List onProgress = this.items;
                 short changedFlags2 = this.flags;
                 Composer composer3 = (Composer) composer;
                 ((Integer) changed).getClass();
-                SettingsSections.wordListSection(archiveFileUriStr, exportStatusMsg, viewModel2, onProgress, composer3, IntConstants.withFlags(changedFlags2 | 1));
+                SettingsSections.wordListSection(archiveFileUriStr, exportStatusMsg, viewModel2, onProgress, composer3, RecomposeScopeImplKt.updateChangedFlags(changedFlags2 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeParamBoundsResolver extends q0 {
     public o context;
@@ -15,7 +17,7 @@ public final class TypeParamBoundsResolver extends q0 {
         o context = this.context;
         jh3 binder = ((qg2) context.i).k;
         Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(ai0.d(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             qt2 kotlinType = (qt2) it.next();
@@ -23,7 +25,7 @@ public final class TypeParamBoundsResolver extends q0 {
             if (!r06.c(kotlinType, sy2.I, null)) {
                 f67 boundsResolver = new la5(this, false, context, qi.TYPE_PARAMETER_BOUNDS, false);
                 ql7 typeSubstitutor = (ql7) binder.i;
-                x1 attrs = boundsResolver.a(kotlinType, xk1.h, null, false);
+                x1 attrs = boundsResolver.a(kotlinType, CollectionsKt.emptyList(), null, false);
                 // The substitutor works on s0() of the bound, and only its c result is kept; null
                 // there leaves the original bound in place.
                 qt2 substituted = (t36) typeSubstitutor.i(kotlinType.s0(), attrs, 0, false).c;
@@ -44,17 +46,17 @@ public final class TypeParamBoundsResolver extends q0 {
         for (Type type : bounds) {
             arrayList.add(new xo4(type));
         }
-        xo4 firstOrNull = (xo4) zh0.h0(arrayList);
+        xo4 firstOrNull = (xo4) CollectionsKt.singleOrNull(arrayList);
         // A first bound of Object counts as no explicit bound
-        Collection collection = (Collection) (ce2.e(firstOrNull != null ? firstOrNull.a : null, Object.class) ? xk1.h : arrayList);
+        Collection collection = (Collection) (Intrinsics.areEqual(firstOrNull != null ? firstOrNull.a : null, Object.class) ? CollectionsKt.emptyList() : arrayList);
 
         // With no explicit bound, a one-element list built by op6.a from two values of the context
         // is returned.
         if (collection.isEmpty()) {
-            return ai0.i(op6.a(((qg2) context.i).h.l.e(), ((qg2) context.i).h.l.p()));
+            return CollectionsKt.listOf(op6.a(((qg2) context.i).h.l.e(), ((qg2) context.i).h.l.p()));
         }
         Iterable iterable = (Iterable) collection;
-        ArrayList arrayList2 = new ArrayList(ai0.d(iterable, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList2.add(((o) context.l).U((xo4) it.next(), am6.b(o06.COMMON, false, this, 3)));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fixed type parameter: never reified or nullable, index 0, no name, and the default type as its
@@ -23,7 +24,7 @@ public final class TypeParameterImpl extends TypeParameterBase {
 
     @Override
     public final List getUpperBounds() {
-        return xk1.h;
+        return CollectionsKt.emptyList();
     }
 
     @Override

@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View of a type parameter: name, variance and container. Equality and hashing use only name and
@@ -50,7 +52,7 @@ public final class TypeParameterProjection implements BackupMarker, TypeRef, Ann
       this.variance = variance;
       this.typeParameterDescriptor = descriptor;
       List bounds = descriptor.getUpperBounds();
-      ArrayList list = new ArrayList(CollectionUtils.d(bounds, 10));
+      ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(bounds, 10));
 
       for (qt2 bound : (Iterable<qt2>)bounds) {
          list.add(new t91(bound, 0));
@@ -68,7 +70,7 @@ public final class TypeParameterProjection implements BackupMarker, TypeRef, Ann
       if (isProjection) {
          TypeParameterProjection projection = (TypeParameterProjection)other;
          // variance and the descriptor are ignored, which keeps equals consistent with hashCode.
-         if (Objects2.e(this.name, projection.name) && Objects2.e(this.containingType, projection.containingType)) {
+         if (Intrinsics.areEqual(this.name, projection.name) && Intrinsics.areEqual(this.containingType, projection.containingType)) {
             result = true;
          }
       }
@@ -83,7 +85,7 @@ public final class TypeParameterProjection implements BackupMarker, TypeRef, Ann
       if (bounds != null) {
          return bounds;
       } else {
-         Objects2.l("upperBounds");
+         Intrinsics.throwUninitializedPropertyAccessException("upperBounds");
          throw null;
       }
    }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.functions.Function0;
 
-public final class TypeResolver implements ActivityHost {
+public final class TypeResolver implements Function0 {
    public TypeContext context;
    public final byte kind;
 
@@ -11,7 +12,7 @@ public final class TypeResolver implements ActivityHost {
    }
 
    @Override
-   public Object resolveType() {
+   public Object invoke() {
       byte kind = this.kind;
       TypeContext context = this.context;
       switch (kind) {

@@ -2,11 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class TypeSubstitutionUtils {
-    public static final co0 PRIMARY_CONTEXT = new co0(329335789, false, new ActionContentLambda((byte) 24));
-    public static final co0 SECONDARY_CONTEXT = new co0(-610669610, false, new ActionContentLambda((byte) 25));
-    public static final co0 TERTIARY_CONTEXT = new co0(39355578, false, new ActionContentLambda((byte) 26));
+    public static final ComposableLambdaImpl PRIMARY_CONTEXT = new ComposableLambdaImpl(329335789, false, new ActionContentLambda((byte) 24));
+    public static final ComposableLambdaImpl SECONDARY_CONTEXT = new ComposableLambdaImpl(-610669610, false, new ActionContentLambda((byte) 25));
+    public static final ComposableLambdaImpl TERTIARY_CONTEXT = new ComposableLambdaImpl(39355578, false, new ActionContentLambda((byte) 26));
 
     /**
      * Returns true when a pair of parameters from other and current differ in whether
@@ -26,11 +30,11 @@ public abstract class TypeSubstitutionUtils {
             Iterable otherIterable = (Iterable) otherParameters;
             List currentParameters = currentFunction.a_3().k0();
             currentParameters.getClass();
-            // Each t54 holds one parameter from each list. The first mismatch ends the loop with
+            // Each Pair holds one parameter from each list. The first mismatch ends the loop with
             // true.
-            for (t54 pair : (ArrayList<t54>) zh0.w0(otherIterable, (Iterable) currentParameters)) {
-                l56 otherParameter = (l56) pair.h;
-                l56 currentParameter = (l56) pair.i;
+            for (Pair pair : (ArrayList<Pair>) CollectionsKt.zip(otherIterable, (Iterable) currentParameters)) {
+                l56 otherParameter = (l56) pair.getFirst();
+                l56 currentParameter = (l56) pair.getSecond();
                 // Assumes other is also an e12; otherwise the cast throws ClassCastException.
                 e12 otherFunction = (e12) other;
                 otherParameter.getClass();
@@ -49,7 +53,7 @@ public abstract class TypeSubstitutionUtils {
      * goes through r06.h(type, true).
      */
     public static an2 computeRemoveReturnType(e12 function, l56 parameter) {
-        boolean isRemove = ce2.e(((y31) function).getName().b(), "remove");
+        boolean isRemove = Intrinsics.areEqual(((y31) function).getName().b(), "remove");
         lk3 parameterClass = null;
         // Case one is a function named "remove" with exactly one k0 entry, whose first parameter
         // maps to an INT primitive. Its g60.a result must take java/lang/Object and be contained
@@ -57,7 +61,7 @@ public abstract class TypeSubstitutionUtils {
         if (isRemove && function.k0().size() == 1 && !(ma1.i(function).r_2() instanceof kx2) && !zr2.A(function)) {
             List valueParameters = function.a_3().k0();
             valueParameters.getClass();
-            qt2 firstType = ((l56) zh0.f0(valueParameters)).b();
+            qt2 firstType = ((l56) CollectionsKt.single(valueParameters)).b();
             firstType.getClass();
             yz5 mode = yz5.i;
             an2 mapped = (an2) ai7.d(firstType, mode);
@@ -72,7 +76,7 @@ public abstract class TypeSubstitutionUtils {
                 if (overridden != null) {
                     List overriddenParameters = overridden.a_3().k0();
                     overriddenParameters.getClass();
-                    qt2 overriddenType = ((l56) zh0.f0(overriddenParameters)).b();
+                    qt2 overriddenType = ((l56) CollectionsKt.single(overriddenParameters)).b();
                     overriddenType.getClass();
                     an2 overriddenMapped = (an2) ai7.d(overriddenType, mode);
                     x31 container = overridden.r_2();
@@ -109,7 +113,7 @@ public abstract class TypeSubstitutionUtils {
         }
         List parameters = function.k0();
         parameters.getClass();
-        hg0 classifier = ((l56) zh0.f0(parameters)).b().p0().K();
+        hg0 classifier = ((l56) CollectionsKt.single(parameters)).b().p0().K();
         if (classifier instanceof lk3) {
             parameterClass = (lk3) classifier;
         }

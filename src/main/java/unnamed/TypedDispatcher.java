@@ -7,12 +7,15 @@ import java.io.File;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One function whose behaviour depends on kind. Any throwable from a branch, checked or not, is
  * rethrown unchanged through rethrow.
  */
-public final class TypedDispatcher implements ComposableLambdaBlock {
+public final class TypedDispatcher implements Function1 {
     public final byte kind;
 
     public TypedDispatcher(byte kind) {
@@ -42,8 +45,8 @@ public final class TypedDispatcher implements ComposableLambdaBlock {
                 case 2:
                     return BundleSaver.isBundleSafe(value);
                 case 3: {
-                    ColorValue color = (ColorValue) value;
-                    return UnitValue.INSTANCE;
+                    Color color = (Color) value;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     FilterItem item = (FilterItem) value;
@@ -51,7 +54,7 @@ public final class TypedDispatcher implements ComposableLambdaBlock {
                 }
                 case 5: {
                     ScopeReceiver receiver = (ScopeReceiver) value;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     RegexMatch result = (RegexMatch) value;
@@ -115,19 +118,19 @@ public final class TypedDispatcher implements ComposableLambdaBlock {
                 }
                 case 9: {
                     ScopeReceiver receiver = (ScopeReceiver) value;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     ScopeReceiver receiver = (ScopeReceiver) value;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     EventPayload payload = (EventPayload) value;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     EventPayload payload = (EventPayload) value;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     RegexMatch result = (RegexMatch) value;
@@ -141,17 +144,17 @@ public final class TypedDispatcher implements ComposableLambdaBlock {
                         List listeners = MainScope2.listeners;
                         int size = listeners.size();
                         for (int index = 0; index < size; index++) {
-                            ((ComposableLambdaBlock) listeners.get(index)).invoke(value);
+                            ((Function1) listeners.get(index)).invoke(value);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15: {
                     FilterTarget target = (FilterTarget) value;
                     return Boolean.TRUE;
                 }
                 case 16: {
                     ScopeReceiver receiver = (ScopeReceiver) value;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     char character = (Character) value;
@@ -217,16 +220,16 @@ public final class TypedDispatcher implements ComposableLambdaBlock {
                     DescriptorBuilder.element(builder, "JsonLiteral", DeferredDescriptors.defer(new DescriptorSupplier((byte) 13)));
                     DescriptorBuilder.element(builder, "JsonObject", DeferredDescriptors.defer(new DescriptorSupplier((byte) 14)));
                     DescriptorBuilder.element(builder, "JsonArray", DeferredDescriptors.defer(new DescriptorSupplier((byte) 15)));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     Disposer disposer = (Disposer) value;
                     disposer.dispose();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     ScopeReceiver receiver = (ScopeReceiver) value;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     // Expects two Numbers. intValue truncates, so a Long of 4294967297 becomes 1.

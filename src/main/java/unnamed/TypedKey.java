@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypedKey {
    public String key;
    public KeyType type;
@@ -10,7 +12,7 @@ public final class TypedKey {
             // Requires the exact class, so an instance of any other class is never equal.
             if (TypedKey.class == otherClass) {
                TypedKey other = (TypedKey)obj;
-               if (Objects2.areEqual(this.key, other.key) && this.type == other.type) {
+               if (Intrinsics.areEqual(this.key, other.key) && this.type == other.type) {
                   return true;
                }
 

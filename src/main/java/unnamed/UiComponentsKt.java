@@ -6,12 +6,37 @@ import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class UiComponentsKt {
     /**
      * glassSurface reads this as a GlassSource. A null value there selects the flat fallback.
      */
-    public static final LogTag LocalTheme = new LogTag(new ScrollConfig((byte) 17));
+    public static final ProvidableCompositionLocal LocalTheme = new StaticProvidableCompositionLocal(new ScrollConfig((byte) 17));
 
     public static final void drawIconBox(int iconRes, long color, float size, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1069927238);
@@ -19,59 +44,59 @@ public abstract class UiComponentsKt {
         // slot (2, 16, 128) means unchanged, the next bit (4, 32, 256) means changed, and both
         // together mark a static or defaulted value. The caller's bits, including bit 0, are ORed
         // in from changed.
-        int dirty = (composer.changedInt(iconRes) ? 4 : 2) | changed | (composer.changedLong(color) ? 32 : 16);
+        int dirty = (composer.changed(iconRes) ? 4 : 2) | changed | (composer.changed(color) ? 32 : 16);
         int sizeDefault = defaults & 4;
         if (sizeDefault != 0) {
             // 0x180 sets both bits of the size slot, so a defaulted size is never compared by the
             // composer.
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(size) ? 256 : 128;
+            dirty |= composer.changed(size) ? 256 : 128;
         }
         // 0x93 is bit 0 plus the low bit of each slot, and 146 is 2 + 16 + 128. The body is
         // skipped only when bit 0 is clear and all three slots read unchanged or static. A changed
         // slot (4, 32 or 256) lacks its low bit, so it forces execution.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (sizeDefault != 0) {
                 size = 36.0F;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier background = BackgroundKt.background(BrushUtils.applyBrush(SizeKt.size(companion, size), ComponentTokens.circleShape), color, ArrayUtils2.empty);
-            // rememberedValue reads the next slot and yields ComposerKeys.EMPTY on first
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier background = BackgroundKt.background(BrushUtils.applyBrush(SizeHelper.size(companion, size), ComponentTokens.circleShape), color, ArrayUtils2.empty);
+            // rememberedValue reads the next slot and yields Composer.Companion.getEmpty() on first
             // composition, when the value is created and stored. Slots are read in call order, so
             // each remember here must run in the same order on every pass or sit inside its own
             // group.
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerKeys.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ByteSwitchFunction((byte) 15);
                 composer.updateRememberedValue(remembered);
             }
             Modifier modifier = ContentModifierKt.clearSemantics(background, (Callback1) remembered);
-            BoundsHolder2 measurePolicy = BorderFactory.boxMeasurePolicy(Alignment.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            FocusState locals = composer.currentCompositionLocalScope();
-            Modifier materialized = ModifierFactory.materialize(composer, modifier);
+            BoundsHolder2 measurePolicy = BorderFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             // First composition creates the layout node and later passes reuse it. The setters
             // that follow push measure policy, composition locals, key hash and modifier.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_LOCALS, composer, locals);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashBoxed = keyHash;
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
             // APPLY_KEY_HASH is emitted as an action on every pass, unlike the conditional setters
             // around it.
-            FlowStateKeys.emitAction(composer, NodeSetters.APPLY_KEY_HASH);
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_MODIFIER, composer, materialized);
+            FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The icon is 56% of the circle: the default 36 gives 20.16. dirty & 0xe hands the
             // iconRes slot on as painterResource's slot 0.
-            ComposableLambdaFunction.icon(PainterKt.painterResource(iconRes, dirty & 0xe, composer), null, SizeKt.size(companion, 0.56F * size), ColorUtils.DISABLED, composer, 3128, 0);
+            ComposableLambdaFunction.icon(PainterKt.painterResource(iconRes, dirty & 0xe, composer), null, SizeHelper.size(companion, 0.56F * size), ColorUtils.DISABLED, composer, 3128, 0);
             // Closes the node opened by startNode. The restart group is closed separately below.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -116,49 +141,48 @@ public abstract class UiComponentsKt {
         // it.
         int dirtyAll = dirty | 0x30;
         Modifier resolvedModifier;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             if (titleDefault != 0) {
                 // A defaulted title becomes null, which selects the branch without a heading.
                 resolvedTitle = null;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.COLUMN_START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            FocusState locals = composer.currentCompositionLocalScope();
-            Modifier materialized = ModifierFactory.materialize(composer, columnModifier);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_LOCALS, composer, locals);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashBoxed = keyHash;
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
-            FlowStateKeys.emitAction(composer, NodeSetters.APPLY_KEY_HASH);
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_MODIFIER, composer, materialized);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
+            FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Both branches open a group with its own key. This keeps the heading's slots apart
             // from the empty case when title moves between null and a value.
             if (resolvedTitle == null) {
                 composer.startReplaceableGroup(1595325094);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 resolvedModifier = companion;
             } else {
                 composer.startReplaceableGroup(1595325095);
-                Modifier padded = PaddingKt.paddingEachDefault(companion, 16.0F, 6.0F, 0.0F, 0.0F, 12);
+                Modifier padded = ModifierPadding.padding(companion, 16.0F, 6.0F, 0.0F, 0.0F, 12);
                 Object remembered = composer.rememberedValue();
-                if (remembered == ComposerKeys.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new ByteSwitchFunction((byte) 14);
                     composer.updateRememberedValue(remembered);
                 }
                 Modifier headingModifier = ModifierFactory2.semantics(padded, false, (Callback1) remembered);
-                LogTag themeLocal = AppThemeKt.LocalAppTheme;
+                ProvidableCompositionLocal themeLocal = AppThemeKt.LocalAppTheme;
                 TextStyle style = ((AppThemeValues) composer.consume(themeLocal)).typography.labelSmall;
-                TextKt.text(resolvedTitle, headingModifier, ((AppThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
-                        131064);
-                composer.endReplaceableGroup(false);
+                SimpleText.Text(resolvedTitle, headingModifier, ((AppThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131064, composer, 0, 0);
+                composer.endReplaceableGroup();
                 resolvedModifier = companion;
             }
             Modifier surfaceModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
@@ -171,7 +195,7 @@ public abstract class UiComponentsKt {
             // 196662 is 0x30036: the modifier, shape and content slots are marked static. Defaults
             // 28 leaves glass, tint and contentAlignment to drawSurface.
             drawSurface(surfaceModifier, shape, false, 0L, null, ComposableLambdaBlock.composableLambda(-832560365, onLambda, composer), composer, 196662, 28);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -193,11 +217,11 @@ public abstract class UiComponentsKt {
      * Round glass chip with an icon at 46% of size and a description for accessibility. The click
      * handler is rebuilt when onClick or the tap-feedback callback changes.
      */
-    public static final void drawActionChip(int iconRes, String description, Callback0 onClick, Modifier modifier, float size, long tint, Composer composer, int changed, int defaults) {
+    public static final void drawActionChip(int iconRes, String description, Function0 onClick, Modifier modifier, float size, long tint, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(525455880);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(iconRes) ? 4 : 2) | changed;
+            dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -214,7 +238,7 @@ public abstract class UiComponentsKt {
         if (sizeDefault != 0) {
             dirtyAll = dirty | 0x6c00;
         } else if ((changed & 0x6000) == 0) {
-            dirtyAll |= composer.changedFloat(size) ? 16384 : 8192;
+            dirtyAll |= composer.changed(size) ? 16384 : 8192;
         }
         // 0x10000 is the unchanged bit of the tint slot, set when the caller gave no information.
         if ((0x30000 & changed) == 0) {
@@ -223,13 +247,13 @@ public abstract class UiComponentsKt {
         Modifier resolvedModifier;
         // Six slots, at bits 1, 4, 7, 10, 13 and 16. The mask and 74898 follow the same rule as
         // the three-slot check.
-        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             composer.startDefaults();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             int resolvedDirty;
             // Bit 0 set with defaults still valid means the earlier resolution stands. The
             // defaults group is skipped and modifier keeps its passed value.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // ~0x70000 clears the tint slot, so tint counts as uncertain downstream.
                 resolvedDirty = dirtyAll & ~0x70000;
@@ -242,9 +266,9 @@ public abstract class UiComponentsKt {
                 resolvedModifier = companion;
             }
             composer.endDefaults();
-            Callback0 feedback = (Callback0) composer.consume(UiLocals.LocalTapFeedback);
+            Function0 feedback = (Function0) composer.consume(UiLocals.LocalTapFeedback);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = FlowStateKeys.createChannel();
                 composer.updateRememberedValue(remembered);
@@ -253,7 +277,7 @@ public abstract class UiComponentsKt {
             // Size is applied before pressScale and glassSurface, so a press shrinks the whole
             // chip to 90%. 432 marks shape and glass static. Defaults 12 includes bit 4, so
             // glassSurface uses surfaceTint in place of the 0L tint.
-            Modifier surface = glassSurface(pressScale(SizeKt.size(resolvedModifier, size), interactionSource, 0.9F, composer, 432, 0), ComponentTokens.pillShape, true, 0L, composer, 432, 12);
+            Modifier surface = glassSurface(pressScale(SizeHelper.size(resolvedModifier, size), interactionSource, 0.9F, composer, 432, 0), ComponentTokens.pillShape, true, 0L, composer, 432, 12);
             Role role = Role.of(0);
             // Uses | rather than ||, so composer.changed(feedback) is called on every pass and the
             // later slot reads keep their positions. 256 is the changed value of the onClick slot.
@@ -267,7 +291,7 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier clickable = ClickableKt.clickable(surface, interactionSource, null, false, role, (Callback0) rememberedClick, 12);
+            Modifier clickable = ClickableKt.clickable(surface, interactionSource, null, false, role, (Function0) rememberedClick, 12);
             // 32 is the changed value of the description slot (bits 4..6).
             int descriptionChanged = (resolvedDirty & 0x70) == 32 ? 1 : 0;
             Object rememberedSemantics = composer.rememberedValue();
@@ -279,25 +303,25 @@ public abstract class UiComponentsKt {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Modifier described = ModifierFactory2.semantics(clickable, false, (Callback1) rememberedSemantics);
-            BoundsHolder2 measurePolicy = BorderFactory.boxMeasurePolicy(Alignment.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            FocusState locals = composer.currentCompositionLocalScope();
-            Modifier materialized = ModifierFactory.materialize(composer, described);
+            BoundsHolder2 measurePolicy = BorderFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, described);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_LOCALS, composer, locals);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashBoxed = keyHash;
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
-            FlowStateKeys.emitAction(composer, NodeSetters.APPLY_KEY_HASH);
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_MODIFIER, composer, materialized);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
+            FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // resolvedDirty & 0xe passes the iconRes slot on as painterResource's slot 0.
-            ComposableLambdaFunction.icon(PainterKt.painterResource(iconRes, resolvedDirty & 0xe, composer), null, SizeKt.size(companion, 0.46F * size), tint, composer, 56, 0);
-            composer.endReplaceableGroup(true);
+            ComposableLambdaFunction.icon(PainterKt.painterResource(iconRes, resolvedDirty & 0xe, composer), null, SizeHelper.size(companion, 0.46F * size), tint, composer, 56, 0);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -322,7 +346,7 @@ public abstract class UiComponentsKt {
      * Row at least 56dp high containing an optional badge icon, a weighted title, an optional
      * subtitle capped at 140dp and a trailing slot.
      */
-    public static final void drawListRow(String title, Integer iconRes, long iconColor, String subtitle, Callback0 onClick, LambdaWrapper trailing, Composer composer, int changed, int defaults) {
+    public static final void drawListRow(String title, Integer iconRes, long iconColor, String subtitle, Function0 onClick, LambdaWrapper trailing, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-111963556);
         int dirty;
         if ((changed & 6) == 0) {
@@ -337,7 +361,7 @@ public abstract class UiComponentsKt {
         if (colorDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(iconColor) ? 256 : 128;
+            dirty |= composer.changed(iconColor) ? 256 : 128;
         }
         int subtitleDefault = defaults & 8;
         String resolvedSubtitle;
@@ -351,7 +375,7 @@ public abstract class UiComponentsKt {
             resolvedSubtitle = subtitle;
         }
         int onClickDefault = defaults & 0x10;
-        Callback0 resolvedOnClick;
+        Function0 resolvedOnClick;
         if (onClickDefault != 0) {
             dirty |= 0x6000;
             resolvedOnClick = onClick;
@@ -374,7 +398,7 @@ public abstract class UiComponentsKt {
         }
         // Defaulted subtitle, onClick and trailing become null, and the icon color becomes
         // UiDefaults.LIST_ICON_COLOR. The branches below test for those nulls.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             if (colorDefault != 0) {
                 iconColor = UiDefaults.LIST_ICON_COLOR;
             }
@@ -387,9 +411,9 @@ public abstract class UiComponentsKt {
             if (trailingDefault != 0) {
                 resolvedTrailing = null;
             }
-            Callback0 feedback = (Callback0) composer.consume(UiLocals.LocalTapFeedback);
+            Function0 feedback = (Function0) composer.consume(UiLocals.LocalTapFeedback);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = FlowStateKeys.createChannel();
                 composer.updateRememberedValue(remembered);
@@ -401,14 +425,14 @@ public abstract class UiComponentsKt {
             if ((Boolean) InteractionKt.collectIsPressed(interactionSource, composer, 6).getValue()) {
                 composer.startReplaceableGroup(-222781778);
                 background = ColorUtils.withAlpha(0.06F, ((AppThemeValues) composer.consume(AppThemeKt.LocalAppTheme)).colors.onSurface);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-222780825);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 background = ColorUtils.TRANSPARENT;
             }
-            Modifier clickModifier = ModifierCompanion.INSTANCE;
-            Modifier rowBackground = BackgroundKt.background(SizeKt.heightIn(SizeKt.fillMaxWidth(clickModifier, 1.0F), 56.0F, 0.0F, 2), background, ArrayUtils2.empty);
+            Modifier clickModifier = Modifier.Companion;
+            Modifier rowBackground = BackgroundKt.background(SizeHelper.heightIn(SizeKt.fillMaxWidth(clickModifier, 1.0F), 56.0F, 0.0F, 2), background, ArrayUtils2.empty);
             Modifier companion;
             // Only clickable rows get the clickable modifier. The interaction source is remembered
             // for every row, so the slot order does not depend on onClick.
@@ -425,7 +449,7 @@ public abstract class UiComponentsKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedClick);
                 }
-                Callback0 click = (Callback0) rememberedClick;
+                Function0 click = (Function0) rememberedClick;
                 companion = clickModifier;
                 clickModifier = ClickableKt.clickable(companion, interactionSource, null, false, null, click, 28);
             } else {
@@ -433,27 +457,27 @@ public abstract class UiComponentsKt {
                 composer.startReplaceableGroup(-222774812);
             }
             // Ends whichever group the branch opened; each path opens exactly one.
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // The pressed background comes first and the click area is chained after it. The
             // padding therefore lies inside both.
-            Modifier rowModifier = PaddingKt.paddingSymmetric(rowBackground.then(clickModifier), 14.0F, 8.0F);
-            VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0F), verticalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            FocusState locals = composer.currentCompositionLocalScope();
-            Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
+            Modifier rowModifier = ModifierPadding.padding(rowBackground.then(clickModifier), 14.0F, 8.0F);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0F), verticalAlignment, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_LOCALS, composer, locals);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashBoxed = keyHash;
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
-            FlowStateKeys.emitAction(composer, NodeSetters.APPLY_KEY_HASH);
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_MODIFIER, composer, materialized);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
+            FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (iconRes != null) {
                 composer.startReplaceableGroup(-1698933676);
                 // dirty >> 3 & 0x7e moves the iconRes slot (bits 4..6) and the iconColor slot
@@ -462,21 +486,19 @@ public abstract class UiComponentsKt {
             } else {
                 composer.startReplaceableGroup(-1127317182);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             LayoutWeight weight = new LayoutWeight(1.0F, true);
-            LogTag themeLocal = AppThemeKt.LocalAppTheme;
-            TextKt.text(title, weight, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, ((AppThemeValues) composer.consume(themeLocal)).typography.bodyLarge, composer, dirty & 0xe,
-                    24960, 110588);
+            ProvidableCompositionLocal themeLocal = AppThemeKt.LocalAppTheme;
+            SimpleText.Text(title, weight, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, ((AppThemeValues) composer.consume(themeLocal)).typography.bodyLarge, 110588, composer, dirty & 0xe, 390);
             if (resolvedSubtitle == null) {
                 composer.startReplaceableGroup(-1127162183);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1127162182);
-                Modifier subtitleModifier = SizeKt.widthIn(companion, 0.0F, 140.0F, 1);
+                Modifier subtitleModifier = SizeHelper.widthIn(companion, 0.0F, 140.0F, 1);
                 TextStyle subtitleStyle = ((AppThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
-                TextKt.text(resolvedSubtitle, subtitleModifier, ((AppThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, TextAlign.of(6), 0L, 2, false, 1, 0, subtitleStyle, composer, 48,
-                        24960, 109560);
-                composer.endReplaceableGroup(false);
+                SimpleText.Text(resolvedSubtitle, subtitleModifier, ((AppThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, TextAlign.of(6), 0L, 2, false, 1, 0, subtitleStyle, 109560, composer, 48, 390);
+                composer.endReplaceableGroup();
             }
             if (resolvedTrailing != null) {
                 composer.startReplaceableGroup(-1698919862);
@@ -487,14 +509,14 @@ public abstract class UiComponentsKt {
                 // nothing.
                 if (resolvedOnClick != null) {
                     composer.startReplaceableGroup(-1698918309);
-                    ComposableLambdaFunction.icon(PainterKt.painterResource(R.drawable.ic_chevron, 0, composer), null, SizeKt.size(companion, 18.0F), ((AppThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant, composer, 440,
+                    ComposableLambdaFunction.icon(PainterKt.painterResource(R.drawable.ic_chevron, 0, composer), null, SizeHelper.size(companion, 18.0F), ((AppThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant, composer, 440,
                             0);
                 } else {
                     composer.startReplaceableGroup(-1126741822);
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -535,7 +557,7 @@ public abstract class UiComponentsKt {
         if (glassDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(glass) ? 256 : 128;
+            dirty |= composer.changed(glass) ? 256 : 128;
         }
         // When the caller left the tint slot uncertain, it is forced to 0x400 (unchanged). 0x6000
         // marks contentAlignment static. Neither value is compared by the composer.
@@ -547,10 +569,10 @@ public abstract class UiComponentsKt {
         // Six slots. 0x12493 is bit 0 plus the low bit of each slot, and 74898 is that mask
         // without bit 0. The body is skipped only when bit 0 is clear and every slot reads
         // unchanged or static.
-        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             composer.startDefaults();
             int resolvedDirty;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedAlignment = contentAlignment;
                 // Bit 0 set with defaults still valid: the defaults group is skipped, and the
@@ -562,7 +584,7 @@ public abstract class UiComponentsKt {
                 // alignment always comes from TOP_START.
                 glass = glassDefault != 0 ? false : glass;
                 tint = surfaceTint(composer);
-                resolvedAlignment = Alignment.TOP_START;
+                resolvedAlignment = Alignment.Companion.getTopStart();
                 // The tint slot (bits 10..12) is cleared because tint was just replaced by
                 // surfaceTint. Downstream it must not count as unchanged.
                 resolvedDirty = dirtyAll & ~0x1c00;
@@ -577,26 +599,26 @@ public abstract class UiComponentsKt {
             // the BoxScope receiver.
             int contentFlags = resolvedDirty >> 9 & 0x70 | resolvedDirty >> 6 & 0x1c00;
             BoundsHolder2 measurePolicy = BorderFactory.boxMeasurePolicy(resolvedAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            FocusState locals = composer.currentCompositionLocalScope();
-            Modifier materialized = ModifierFactory.materialize(composer, surface);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, surface);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_LOCALS, composer, locals);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashBoxed = keyHash;
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
-            FlowStateKeys.emitAction(composer, NodeSetters.APPLY_KEY_HASH);
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_MODIFIER, composer, materialized);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
+            FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // 6 marks the receiver slot as static. The content slot arrives in bits 4..6 from the
             // shift above.
             Integer contentFlagsBoxed = contentFlags >> 6 & 0x70 | 6;
             content.call(BoxScopeImpl.INSTANCE, composer, contentFlagsBoxed);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedAlignment = contentAlignment;
@@ -623,10 +645,10 @@ public abstract class UiComponentsKt {
      */
     public static final void drawTabBar(List tabs, String selectedId, Modifier modifier, boolean visible, LambdaWrapper trailing, Callback1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-2001128107);
-        int dirty = changed | (composer.changed(tabs) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | (composer.changedBoolean(visible) ? 2048 : 1024)
+        int dirty = changed | (composer.changed(tabs) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | (composer.changed(visible) ? 2048 : 1024)
                 | (composer.changedInstance(onSelect) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Callback0 feedback = (Callback0) composer.consume(UiLocals.LocalTapFeedback);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Function0 feedback = (Function0) composer.consume(UiLocals.LocalTapFeedback);
             ColorScheme colors = ((AppThemeValues) composer.consume(AppThemeKt.LocalAppTheme)).colors;
             // Linear search by id. selectedIndex is -1 when no tab matches, including for an empty
             // list. Each TabItem id must be non-null, because equals is called on it.
@@ -645,15 +667,15 @@ public abstract class UiComponentsKt {
             boolean reduceMotion = (Boolean) composer.consume(AppLocals.LocalReduceMotion);
             Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             Object rememberedDrag = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedDrag == empty) {
-                rememberedDrag = StateKt.mutableStateOf(null);
+                rememberedDrag = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDrag);
             }
             MutableState dragIndex = (MutableState) rememberedDrag;
             Object rememberedSettled = composer.rememberedValue();
             if (rememberedSettled == empty) {
-                rememberedSettled = StateKt.mutableStateOf(null);
+                rememberedSettled = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSettled);
             }
             MutableState settledIndex = (MutableState) rememberedSettled;
@@ -665,7 +687,7 @@ public abstract class UiComponentsKt {
             }
             // Keyed on selectedIndexBoxed, so the effect relaunches whenever the selection moves.
             // It is given settledIndex.
-            EffectsKt.launchedEffect((Callback2) rememberedEffect, composer, selectedIndexBoxed);
+            EffectsKt.LaunchedEffect(selectedIndexBoxed, (Callback2) rememberedEffect, composer, 0);
             // A drag in progress wins over the settled index, which wins over the selection.
             Integer pending = (Integer) dragIndex.getValue();
             int displayIndex;
@@ -686,27 +708,27 @@ public abstract class UiComponentsKt {
             State indicatorOffset = AnimateKt.animateFloat(target, spec, "tab", composer);
             State indicatorAlpha = AnimateKt.animateFloat(selectedIndex >= 0 ? 1.0F : 0.0F, reduceMotion ? AnimationSpecs.snap() : AnimationSpecs.spring(0.0F, 0.0F, null, 7), "tab-visible", composer);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
-            HorizontalAlignment horizontalAlignment = Alignment.START_HORIZONTALLY;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            HorizontalAlignment horizontalAlignment = Alignment.Companion.getStart();
             AlignLambda alignLambda = new AlignLambda((byte) 1);
             alignLambda.alignment = horizontalAlignment;
             VarHandle.storeStoreFence();
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(14.0F, true, alignLambda), verticalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            FocusState locals = composer.currentCompositionLocalScope();
-            Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(14.0F, true, alignLambda), verticalAlignment, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_LOCALS, composer, locals);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashBoxed = keyHash;
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
-            FlowStateKeys.emitAction(composer, NodeSetters.APPLY_KEY_HASH);
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_MODIFIER, composer, materialized);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
+            FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             // Tabs fade in over 160 and fade out over 120.
             EnterTransition enter = TransitionsKt.fadeIn(AnimationSpecs.tween(160, 0, null, 6), 2);
@@ -731,13 +753,13 @@ public abstract class UiComponentsKt {
             VisibilityKt.animatedVisibility(visible, weight, enter, exit, null, ComposableLambdaBlock.composableLambda(780299921, tabContent, composer), composer, dirty >> 9 & 0xe | 0x30d80);
             if (trailing == null) {
                 composer.startReplaceableGroup(1934962208);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1447891457);
                 trailing.invoke(composer, 6);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -765,37 +787,37 @@ public abstract class UiComponentsKt {
         composer.startRestartGroup(-59524360);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(iconRes) ? 4 : 2) | changed;
+            dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // 0x180 marks the size slot static.
-        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedLong(color) ? 32 : 16) : dirty) | 0x180;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(color) ? 32 : 16) : dirty) | 0x180;
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             long defaultColor = UiDefaults.BADGE_DEFAULT;
             int defaultBits = ColorUtils.DEFAULT_BITS;
             boolean usesDefault = ColorCompare.same(color, defaultColor);
             long primary = ((AppThemeValues) composer.consume(AppThemeKt.LocalAppTheme)).colors.primary;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier background = BackgroundKt.background(BrushUtils.applyBrush(SizeKt.size(companion, 32.0F), ComponentTokens.circleShape), usesDefault ? ColorUtils.withAlpha(0.13F, primary) : color, ArrayUtils2.empty);
-            BoundsHolder2 measurePolicy = BorderFactory.boxMeasurePolicy(Alignment.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            FocusState locals = composer.currentCompositionLocalScope();
-            Modifier materialized = ModifierFactory.materialize(composer, background);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier background = BackgroundKt.background(BrushUtils.applyBrush(SizeHelper.size(companion, 32.0F), ComponentTokens.circleShape), usesDefault ? ColorUtils.withAlpha(0.13F, primary) : color, ArrayUtils2.empty);
+            BoundsHolder2 measurePolicy = BorderFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_LOCALS, composer, locals);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashBoxed = keyHash;
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
-            FlowStateKeys.emitAction(composer, NodeSetters.APPLY_KEY_HASH);
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_MODIFIER, composer, materialized);
-            ComposableLambdaFunction.icon(PainterKt.painterResource(iconRes, dirtyAll & 0xe, composer), null, SizeKt.size(companion, 18.56F), !usesDefault ? ColorUtils.DISABLED : primary, composer, 56, 0);
-            composer.endReplaceableGroup(true);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
+            FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposableLambdaFunction.icon(PainterKt.painterResource(iconRes, dirtyAll & 0xe, composer), null, SizeHelper.size(companion, 18.56F), !usesDefault ? ColorUtils.DISABLED : primary, composer, 56, 0);
+            composer.endNode();
             // Records the size actually drawn for the restart arguments.
             size = 32.0F;
         } else {
@@ -821,20 +843,20 @@ public abstract class UiComponentsKt {
         composer.startRestartGroup(-1281775210);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2);
         // A single slot: mask 3 is bit 0 plus the modifier's unchanged bit.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean dark = (Boolean) composer.consume(AppLocals.LocalDarkTheme);
             long base = ((AppThemeValues) composer.consume(AppThemeKt.LocalAppTheme)).colors.background;
             List gradient;
             if (dark) {
-                gradient = Lists.listOf(new ColorUtils[]{ColorUtils.box(ColorKt.fromArgb(4279900701L)), ColorUtils.box(ColorKt.fromArgb(4279242770L)), ColorUtils.box(ColorKt.fromArgb(4280295460L))});
+                gradient = CollectionsKt.listOf(new Color[]{ColorUtils.box(ColorKt.Color(4279900701L)), ColorUtils.box(ColorKt.Color(4279242770L)), ColorUtils.box(ColorKt.Color(4280295460L))});
             } else {
-                gradient = Lists.listOf(new ColorUtils[]{ColorUtils.box(ColorKt.fromArgb(4294967295L)), ColorUtils.box(ColorKt.fromArgb(4293190887L)), ColorUtils.box(ColorKt.fromArgb(4293783024L))});
+                gradient = CollectionsKt.listOf(new Color[]{ColorUtils.box(ColorKt.Color(4294967295L)), ColorUtils.box(ColorKt.Color(4293190887L)), ColorUtils.box(ColorKt.Color(4293783024L))});
             }
-            Modifier canvasModifier = modifier.then(SizeKt.FILL_MAX_SIZE);
+            Modifier canvasModifier = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             // The painter is rebuilt when base changes or gradient is a different list instance.
-            boolean painterChanged = composer.changedLong(base) | composer.changedInstance(gradient);
+            boolean painterChanged = composer.changed(base) | composer.changedInstance(gradient);
             Object remembered = composer.rememberedValue();
-            if (painterChanged || remembered == ComposerKeys.EMPTY) {
+            if (painterChanged || remembered == Composer.Companion.getEmpty()) {
                 BackgroundPainter painter = new BackgroundPainter((byte) 3);
                 remembered = painter;
                 painter.color = base;
@@ -860,7 +882,7 @@ public abstract class UiComponentsKt {
      * uses primary/onPrimary; ordinal 1 uses secondary/onSecondary; ordinal 2 uses a transparent
      * container with onSurface content. GLASS replaces the filled background with glassSurface.
      */
-    public static final void drawButton(String label, Callback0 onClick, Modifier modifier, ButtonStyle style, Integer iconRes, boolean enabled, Composer composer, int changed, int defaults) {
+    public static final void drawButton(String label, Function0 onClick, Modifier modifier, ButtonStyle style, Integer iconRes, boolean enabled, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-34558874);
         int dirty;
         if ((changed & 6) == 0) {
@@ -887,7 +909,7 @@ public abstract class UiComponentsKt {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
             // The style is compared by ordinal, with -1 standing for null.
-            dirty |= composer.changedInt(style == null ? -1 : style.ordinal()) ? 2048 : 1024;
+            dirty |= composer.changed(style == null ? -1 : style.ordinal()) ? 2048 : 1024;
         }
         int iconDefault = defaults & 0x10;
         Number icon;
@@ -904,11 +926,11 @@ public abstract class UiComponentsKt {
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
         }
         ButtonStyle resolvedStyle;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = companion;
             }
@@ -923,11 +945,11 @@ public abstract class UiComponentsKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            Callback0 feedback = (Callback0) composer.consume(UiLocals.LocalTapFeedback);
-            LogTag themeLocal = AppThemeKt.LocalAppTheme;
+            Function0 feedback = (Function0) composer.consume(UiLocals.LocalTapFeedback);
+            ProvidableCompositionLocal themeLocal = AppThemeKt.LocalAppTheme;
             ColorScheme colors = ((AppThemeValues) composer.consume(themeLocal)).colors;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = FlowStateKeys.createChannel();
                 composer.updateRememberedValue(remembered);
@@ -935,30 +957,30 @@ public abstract class UiComponentsKt {
             InteractionSource interactionSource = (InteractionSource) remembered;
             // style must be non-null unless defaulted, because ordinal() is called on it here.
             int ordinal = resolvedStyle.ordinal();
-            ValuePair palette;
+            Pair palette;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         Errors.noWhenBranchMatched();
                         return;
                     }
-                    ColorUtils containerBox = ColorUtils.box(ColorUtils.TRANSPARENT);
-                    ColorUtils contentBox = ColorUtils.box(colors.onSurface);
-                    palette = new ValuePair(containerBox, contentBox);
+                    Color containerBox = ColorUtils.box(ColorUtils.TRANSPARENT);
+                    Color contentBox = ColorUtils.box(colors.onSurface);
+                    palette = new Pair(containerBox, contentBox);
                 } else {
-                    ColorUtils containerBox = ColorUtils.box(colors.secondary);
-                    ColorUtils contentBox = ColorUtils.box(colors.onSecondary);
-                    palette = new ValuePair(containerBox, contentBox);
+                    Color containerBox = ColorUtils.box(colors.secondary);
+                    Color contentBox = ColorUtils.box(colors.onSecondary);
+                    palette = new Pair(containerBox, contentBox);
                 }
             } else {
-                ColorUtils containerBox = ColorUtils.box(colors.primary);
-                ColorUtils contentBox = ColorUtils.box(colors.onPrimary);
-                palette = new ValuePair(containerBox, contentBox);
+                Color containerBox = ColorUtils.box(colors.primary);
+                Color contentBox = ColorUtils.box(colors.onPrimary);
+                palette = new Pair(containerBox, contentBox);
             }
-            long containerColor = ((ColorUtils) palette.first).value;
-            long contentColor = ((ColorUtils) palette.second).value;
+            long containerColor = ColorUtils.value(palette.getFirst());
+            long contentColor = ColorUtils.value(palette.getSecond());
             // pressScale gets 0.0F with defaults 2, so the pressed scale is its default of 0.98.
-            Modifier scaled = pressScale(SizeKt.heightIn(resolvedModifier, 54.0F, 0.0F, 2), interactionSource, 0.0F, composer, 48, 2);
+            Modifier scaled = pressScale(SizeHelper.heightIn(resolvedModifier, 54.0F, 0.0F, 2), interactionSource, 0.0F, composer, 48, 2);
             // 131072 is the changed value of the enabled slot (bits 16..18).
             int enabledChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
             Object rememberedAlpha = composer.rememberedValue();
@@ -974,7 +996,7 @@ public abstract class UiComponentsKt {
             if (resolvedStyle == ButtonStyle.GLASS) {
                 composer.startReplaceableGroup(1148683921);
                 styled = glassSurface(faded, ComponentTokens.pillShape, true, 0L, composer, 432, 12);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1148687459);
                 // Non-glass styles fill the pill with the container color. For GLASS the container
@@ -986,7 +1008,7 @@ public abstract class UiComponentsKt {
                     composer.updateRememberedValue(rememberedSemantics);
                 }
                 styled = ContentModifierKt.clearSemantics(filled, (Callback1) rememberedSemantics);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             Role role = Role.of(0);
             // 32 is the changed value of the onClick slot.
@@ -1001,38 +1023,37 @@ public abstract class UiComponentsKt {
                 composer.updateRememberedValue(rememberedClick);
             }
             // enabled goes to clickable. Padding of 24 by 14 lies inside the click area.
-            Modifier padded = PaddingKt.paddingSymmetric(ClickableKt.clickable(styled, interactionSource, null, enabled, role, (Callback0) rememberedClick, 8), 24.0F, 14.0F);
-            HorizontalAlignment horizontalAlignment = Alignment.CENTER_HORIZONTALLY;
+            Modifier padded = ModifierPadding.padding(ClickableKt.clickable(styled, interactionSource, null, enabled, role, (Function0) rememberedClick, 8), 24.0F, 14.0F);
+            HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             AlignLambda alignLambda = new AlignLambda((byte) 1);
             alignLambda.alignment = horizontalAlignment;
             VarHandle.storeStoreFence();
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, alignLambda), Alignment.CENTER_VERTICALLY, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            FocusState locals = composer.currentCompositionLocalScope();
-            Modifier materialized = ModifierFactory.materialize(composer, padded);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, alignLambda), Alignment.Companion.getCenterVertically(), composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_LOCALS, composer, locals);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashBoxed = keyHash;
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
-            FlowStateKeys.emitAction(composer, NodeSetters.APPLY_KEY_HASH);
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_MODIFIER, composer, materialized);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
+            FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (icon == null) {
                 composer.startReplaceableGroup(-227385834);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-227385833);
-                ComposableLambdaFunction.icon(PainterKt.painterResource(icon.intValue(), 0, composer), null, SizeKt.size(companion, 20.0F), contentColor, composer, 440, 0);
-                composer.endReplaceableGroup(false);
+                ComposableLambdaFunction.icon(PainterKt.painterResource(icon.intValue(), 0, composer), null, SizeHelper.size(companion, 20.0F), contentColor, composer, 440, 0);
+                composer.endReplaceableGroup();
             }
-            TextKt.text(label, null, contentColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppThemeValues) composer.consume(themeLocal)).typography.labelLarge, composer, dirty & 0xe,
-                    24960, 110586);
-            composer.endReplaceableGroup(true);
+            SimpleText.Text(label, null, contentColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppThemeValues) composer.consume(themeLocal)).typography.labelLarge, 110586, composer, dirty & 0xe, 390);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedStyle = style;
@@ -1058,7 +1079,7 @@ public abstract class UiComponentsKt {
      * fill. When not selected it uses onSurface at 7% and, if there is an accent, shows an 8dp
      * accent dot.
      */
-    public static final void drawChip(String label, boolean selected, ColorUtils accent, Modifier modifier, Callback0 onClick, Composer composer, int changed, int defaults) {
+    public static final void drawChip(String label, boolean selected, Color accent, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1736393092);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1067,10 +1088,10 @@ public abstract class UiComponentsKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         int accentDefault = defaults & 4;
-        ColorUtils resolvedAccent;
+        Color resolvedAccent;
         if (accentDefault != 0) {
             dirty |= 0x180;
             resolvedAccent = accent;
@@ -1083,40 +1104,40 @@ public abstract class UiComponentsKt {
         int dirtyAll = dirty | 0xc00;
         int resolvedDirty = (changed & 0x6000) == 0 ? dirtyAll | (composer.changedInstance(onClick) ? 16384 : 8192) : dirtyAll;
         Modifier resolvedModifier;
-        if (composer.shouldExecute(resolvedDirty & 1, (resolvedDirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((resolvedDirty & 0x2493) != 9362, resolvedDirty & 1)) {
             if (accentDefault != 0) {
                 resolvedAccent = null;
             }
-            Callback0 feedback = (Callback0) composer.consume(UiLocals.LocalTapFeedback);
+            Function0 feedback = (Function0) composer.consume(UiLocals.LocalTapFeedback);
             boolean reduceMotion = (Boolean) composer.consume(AppLocals.LocalReduceMotion);
-            LogTag themeLocal = AppThemeKt.LocalAppTheme;
+            ProvidableCompositionLocal themeLocal = AppThemeKt.LocalAppTheme;
             ColorScheme colors = ((AppThemeValues) composer.consume(themeLocal)).colors;
             long contentColor = colors.onSurface;
             // The fill animates over 140, or snaps when motion is reduced.
-            State container = ColorAnimationKt.animateColor(selected ? resolvedAccent != null ? resolvedAccent.value : colors.primary : ColorUtils.withAlpha(0.07F, contentColor),
+            State container = ColorAnimationKt.animateColor(selected ? resolvedAccent != null ? ColorUtils.value(resolvedAccent) : colors.primary : ColorUtils.withAlpha(0.07F, contentColor),
                     reduceMotion ? AnimationSpecs.snap() : AnimationSpecs.tween(140, 0, null, 6), "chip", composer, 384, 8);
             if (selected) {
                 if (resolvedAccent == null) {
                     contentColor = colors.onPrimary;
-                } else if (ColorKt.luminance(resolvedAccent.value) > 0.45F) {
-                    contentColor = ColorKt.fromArgb(4278848011L);
+                } else if (ColorUtils.luminance(ColorUtils.value(resolvedAccent)) > 0.45F) {
+                    contentColor = ColorKt.Color(4278848011L);
                 } else {
                     contentColor = ColorUtils.DISABLED;
                 }
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier sized = SizeKt.heightIn(companion, 40.0F, 0.0F, 2);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier sized = SizeHelper.heightIn(companion, 40.0F, 0.0F, 2);
             RoundedShape shape = ComponentTokens.pillShape;
             Modifier clipped = BrushUtils.applyBrush(sized, shape);
             // The background uses the animated value, not the target.
-            long containerColor = ((ColorUtils) container.getValue()).value;
+            long containerColor = ColorUtils.value(container.getValue());
             RectangleShape rectangle = ArrayUtils2.empty;
             Modifier filled = BackgroundKt.background(clipped, containerColor, rectangle);
             Role role = Role.of(1);
             // 16384 is the changed value of the onClick slot (bits 13..15).
             boolean clickChanged = composer.changed(feedback) | (resolvedDirty & 0xe000) == 16384;
             Object remembered = composer.rememberedValue();
-            if (clickChanged || remembered == ComposerKeys.EMPTY) {
+            if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                 PairedRunnable pairedRunnable = new PairedRunnable((byte) 5);
                 remembered = pairedRunnable;
                 pairedRunnable.feedback = feedback;
@@ -1124,40 +1145,39 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered);
             }
-            Modifier chipModifier = PaddingKt.paddingSymmetricDefault(ClickableKt.clickableNoSource(filled, false, null, role, (Callback0) remembered, 11), 14.0F, 0.0F, 2);
-            VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), verticalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            FocusState locals = composer.currentCompositionLocalScope();
-            Modifier materialized = ModifierFactory.materialize(composer, chipModifier);
+            Modifier chipModifier = ModifierPadding.padding(ClickableKt.clickableNoSource(filled, false, null, role, (Function0) remembered, 11), 14.0F, 0.0F, 2);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), verticalAlignment, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_LOCALS, composer, locals);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashBoxed = keyHash;
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
-            FlowStateKeys.emitAction(composer, NodeSetters.APPLY_KEY_HASH);
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_MODIFIER, composer, materialized);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
+            FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (selected) {
                 composer.startReplaceableGroup(1786433354);
-                ComposableLambdaFunction.icon(PainterKt.painterResource(R.drawable.ic_check, 0, composer), null, SizeKt.size(companion, 14.0F), contentColor, composer, 440, 0);
-                composer.endReplaceableGroup(false);
+                ComposableLambdaFunction.icon(PainterKt.painterResource(R.drawable.ic_check, 0, composer), null, SizeHelper.size(companion, 14.0F), contentColor, composer, 440, 0);
+                composer.endReplaceableGroup();
             } else {
                 if (resolvedAccent != null) {
                     composer.startReplaceableGroup(1786437547);
-                    BorderFactory.box(BackgroundKt.background(BrushUtils.applyBrush(SizeKt.size(companion, 8.0F), shape), resolvedAccent.value, rectangle), composer, 0);
+                    BorderFactory.box(BackgroundKt.background(BrushUtils.applyBrush(SizeHelper.size(companion, 8.0F), shape), ColorUtils.value(resolvedAccent), rectangle), composer, 0);
                 } else {
                     composer.startReplaceableGroup(-454946502);
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            TextKt.text(label, null, contentColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, ((AppThemeValues) composer.consume(themeLocal)).typography.labelLarge, composer, resolvedDirty & 0xe,
-                    24576, 114682);
-            composer.endReplaceableGroup(true);
+            SimpleText.Text(label, null, contentColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, ((AppThemeValues) composer.consume(themeLocal)).typography.labelLarge, 114682, composer, resolvedDirty & 0xe, 384);
+            composer.endNode();
             resolvedModifier = companion;
         } else {
             composer.skipToGroupEnd();
@@ -1183,35 +1203,35 @@ public abstract class UiComponentsKt {
      * wide. The title shows a loading indicator when loading and is clickable when onTitleClick is
      * set. After a spacer come the actions in RowScope.
      */
-    public static final void drawTopBar(String title, Callback0 onBack, Callback0 onTitleClick, boolean loading, Callback3 actions, Composer composer, int changed) {
+    public static final void drawTopBar(String title, Function0 onBack, Function0 onTitleClick, boolean loading, Callback3 actions, Composer composer, int changed) {
         composer.startRestartGroup(1147183303);
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onTitleClick) ? 256 : 128) | (composer.changedBoolean(loading) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier barModifier = SizeKt.heightIn(PaddingKt.paddingEach(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F, 16.0F, 6.0F), 48.0F, 0.0F, 2);
-            VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), verticalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            FocusState locals = composer.currentCompositionLocalScope();
-            Modifier materialized = ModifierFactory.materialize(composer, barModifier);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onTitleClick) ? 256 : 128) | (composer.changed(loading) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier barModifier = SizeHelper.heightIn(ModifierPadding.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F, 16.0F, 6.0F), 48.0F, 0.0F, 2);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), verticalAlignment, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ScrollConfig nodeConstructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             FlowStateKeys.emitIfChanged(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             FlowStateKeys.emitIfChanged(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             FlowStateKeys.emitIfChanged(setKeyHash, composer, keyHashBoxed);
-            NodeAction applyKeyHash = NodeSetters.APPLY_KEY_HASH;
+            NodeAction applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             FlowStateKeys.emitAction(composer, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             FlowStateKeys.emitIfChanged(setModifier, composer, materialized);
             if (onBack != null) {
                 composer.startReplaceableGroup(17000404);
@@ -1222,20 +1242,20 @@ public abstract class UiComponentsKt {
             } else {
                 composer.startReplaceableGroup(527059615);
             }
-            composer.endReplaceableGroup(false);
-            Modifier titleSize = SizeKt.heightIn(SizeKt.widthIn(companion, 0.0F, 260.0F, 1), 44.0F, 0.0F, 2);
+            composer.endReplaceableGroup();
+            Modifier titleSize = SizeHelper.heightIn(SizeHelper.widthIn(companion, 0.0F, 260.0F, 1), 44.0F, 0.0F, 2);
             RoundedShape shape = ComponentTokens.pillShape;
             // 438 marks modifier, shape and glass static, and defaults 12 lets glassSurface supply
             // surfaceTint. The click area is clipped to the same pill shape and chained after the
             // surface.
-            Modifier titleModifier = PaddingKt.paddingSymmetric(glassSurface(titleSize, shape, true, 0L, composer, 438, 12)
+            Modifier titleModifier = ModifierPadding.padding(glassSurface(titleSize, shape, true, 0L, composer, 438, 12)
                     .then(onTitleClick != null ? ClickableKt.clickableNoSource(BrushUtils.applyBrush(companion, shape), false, null, null, onTitleClick, 15) : companion), 18.0F, 10.0F);
-            BoundsHolder2 boxPolicy = BorderFactory.boxMeasurePolicy(Alignment.CENTER_START, false);
-            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            FocusState titleLocals = composer.currentCompositionLocalScope();
-            Modifier titleMaterialized = ModifierFactory.materialize(composer, titleModifier);
+            BoundsHolder2 boxPolicy = BorderFactory.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -1244,12 +1264,12 @@ public abstract class UiComponentsKt {
             FlowStateKeys.emitIfChanged(setLocals, composer, titleLocals);
             LayoutHelpers.updateKeyHash(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
             FlowStateKeys.emitIfChanged(setModifier, composer, titleMaterialized);
-            RowMeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            FocusState rowLocals = composer.currentCompositionLocalScope();
-            Modifier rowMaterialized = ModifierFactory.materialize(composer, companion);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -1264,26 +1284,25 @@ public abstract class UiComponentsKt {
             } else {
                 composer.startReplaceableGroup(1226699913);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerKeys.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ByteSwitchFunction((byte) 11);
                 composer.updateRememberedValue(remembered);
             }
             Modifier headingModifier = ModifierFactory2.semantics(companion, false, (Callback1) remembered);
             TextStyle titleStyle = ((AppThemeValues) composer.consume(AppThemeKt.LocalAppTheme)).typography.titleLarge;
-            TextKt.text(title, headingModifier, 0L, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, dirty & 0xe | 0x180000, 24960,
-                    110524);
+            SimpleText.Text(title, headingModifier, 0L, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110524, composer, dirty & 0xe | 0x30000, 390);
             // Closes the inner row and then the title box. The last end below closes the outer
             // row.
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
             // The weighted spacer pushes the actions to the end of the bar.
             SpacerKt.spacer(composer, RowWeightKt.fillWeight());
             Integer actionFlags = 54;
             // 54 marks the receiver slot and the next slot static.
             actions.call(RowScopeImpl.INSTANCE, composer, actionFlags);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1340,14 +1359,14 @@ public abstract class UiComponentsKt {
             dirtyAll |= composer.changedInstance(onSelect) ? 16384 : 8192;
         }
         int selectedIndex = 0;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             if (labelDefault != 0) {
                 resolvedLabel = null;
             }
-            Callback0 feedback = (Callback0) composer.consume(UiLocals.LocalTapFeedback);
+            Function0 feedback = (Function0) composer.consume(UiLocals.LocalTapFeedback);
             Iterator iterator = options.iterator();
             int index = 0;
             while (true) {
@@ -1355,7 +1374,7 @@ public abstract class UiComponentsKt {
                     index = -1;
                     break;
                 }
-                if (Equality.areEqual(((ValuePair) iterator.next()).first, selectedKey)) {
+                if (Intrinsics.areEqual(((Pair) iterator.next()).getFirst(), selectedKey)) {
                     break;
                 }
                 index++;
@@ -1368,15 +1387,15 @@ public abstract class UiComponentsKt {
             boolean reduceMotion = (Boolean) composer.consume(AppLocals.LocalReduceMotion);
             Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             Object rememberedDrag = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedDrag == empty) {
-                rememberedDrag = StateKt.mutableStateOf(null);
+                rememberedDrag = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDrag);
             }
             MutableState dragIndex = (MutableState) rememberedDrag;
             Object rememberedSettled = composer.rememberedValue();
             if (rememberedSettled == empty) {
-                rememberedSettled = StateKt.mutableStateOf(null);
+                rememberedSettled = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSettled);
             }
             MutableState settledIndex = (MutableState) rememberedSettled;
@@ -1386,7 +1405,7 @@ public abstract class UiComponentsKt {
                 rememberedEffect = new ResetEffect(settledIndex, null, (byte) 2);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            EffectsKt.launchedEffect((Callback2) rememberedEffect, composer, selectedIndexBoxed);
+            EffectsKt.LaunchedEffect(selectedIndexBoxed, (Callback2) rememberedEffect, composer, 0);
             // A drag in progress wins over the settled index, which wins over the selection.
             Integer pending = (Integer) dragIndex.getValue();
             int displayIndex;
@@ -1409,7 +1428,7 @@ public abstract class UiComponentsKt {
             long indicatorColor = dark ? ColorUtils.withAlpha(0.2F, base) : base;
             // Applied in order: full width, 14/8 padding, 40dp height, pill shape, a fill of
             // onSurface at 7%, then a 3dp inset for the content.
-            Modifier trackModifier = PaddingKt.padding(BackgroundKt.background(BrushUtils.applyBrush(SizeKt.height(PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 14.0F, 8.0F), 40.0F), ComponentTokens.pillShape),
+            Modifier trackModifier = PaddingKt.padding(BackgroundKt.background(BrushUtils.applyBrush(SizeHelper.height(ModifierPadding.padding(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 14.0F, 8.0F), 40.0F), ComponentTokens.pillShape),
                     ColorUtils.withAlpha(0.07F, ((AppThemeValues) composer.consume(AppThemeKt.LocalAppTheme)).colors.onSurface), ArrayUtils2.empty), 3.0F);
             SegmentedContent segments = new SegmentedContent();
             segments.options = options;
@@ -1453,14 +1472,14 @@ public abstract class UiComponentsKt {
     public static final void drawSliderRow(String title, float value, ValueRange range, Integer iconRes, long iconColor, int steps, Callback1 valueLabel, Callback1 onValueChangeFinished, Callback1 onValueChange, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-119108532);
-        int dirty = changed | (composer.changedFloat(value) ? 32 : 16) | (composer.changed(range) ? 256 : 128) | (composer.changed(iconRes) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changed(range) ? 256 : 128) | (composer.changed(iconRes) ? 2048 : 1024);
         // 0x6000 marks the iconColor slot static.
         int dirtyColor = dirty | 0x6000;
         int stepsDefault = defaults & 0x20;
         if (stepsDefault != 0) {
             dirtyColor = 0x36000 | dirty;
         } else if ((changed & 0x30000) == 0) {
-            dirtyColor |= composer.changedInt(steps) ? 131072 : 65536;
+            dirtyColor |= composer.changed(steps) ? 131072 : 65536;
         }
         Callback1 resolvedLabel;
         if ((changed & 0x180000) == 0) {
@@ -1495,10 +1514,10 @@ public abstract class UiComponentsKt {
         if ((changed & 0x6000000) == 0) {
             dirtyAll |= composer.changedInstance(onValueChange) ? 67108864 : 33554432;
         }
-        if (composer.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerKeys.EMPTY;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            EmptyMarker empty = Composer.Companion.getEmpty();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // Bit 0 set with defaults still valid keeps the previous resolution. A defaulted
                 // label's slot (0x380000) is cleared so it reads uncertain.
@@ -1533,7 +1552,7 @@ public abstract class UiComponentsKt {
                 }
             }
             composer.endDefaults();
-            LogTag themeLocal = AppThemeKt.LocalAppTheme;
+            ProvidableCompositionLocal themeLocal = AppThemeKt.LocalAppTheme;
             ColorScheme colors = ((AppThemeValues) composer.consume(themeLocal)).colors;
             // 32 is the changed value of the value slot. A new value from the caller replaces the
             // held one. Otherwise the value kept in FloatHolder by a drag survives recomposition.
@@ -1544,38 +1563,38 @@ public abstract class UiComponentsKt {
                 composer.updateRememberedValue(rememberedState);
             }
             FloatHolder valueState = (FloatHolder) rememberedState;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F), 14.0F, 8.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), Alignment.COLUMN_START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            FocusState locals = composer.currentCompositionLocalScope();
-            Modifier materialized = ModifierFactory.materialize(composer, columnModifier);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = ModifierPadding.padding(SizeKt.fillMaxWidth(companion, 1.0F), 14.0F, 8.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ScrollConfig nodeConstructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             FlowStateKeys.emitIfChanged(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             FlowStateKeys.emitIfChanged(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             FlowStateKeys.emitIfChanged(setKeyHash, composer, keyHashBoxed);
-            NodeAction applyKeyHash = NodeSetters.APPLY_KEY_HASH;
+            NodeAction applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             FlowStateKeys.emitAction(composer, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             FlowStateKeys.emitIfChanged(setModifier, composer, materialized);
-            VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0F), verticalAlignment, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            FocusState rowLocals = composer.currentCompositionLocalScope();
-            Modifier rowMaterialized = ModifierFactory.materialize(composer, companion);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0F), verticalAlignment, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -1592,16 +1611,16 @@ public abstract class UiComponentsKt {
             } else {
                 composer.startReplaceableGroup(-1133833060);
             }
-            composer.endReplaceableGroup(false);
-            TextKt.text(title, new LayoutWeight(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeValues) composer.consume(themeLocal)).typography.bodyLarge,
-                    composer, 6, 0, 131068);
+            composer.endReplaceableGroup();
+            SimpleText.Text(title, new LayoutWeight(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeValues) composer.consume(themeLocal)).typography.bodyLarge, 131068,
+                    composer, 6, 0);
             // The label reads the held value, so it follows a drag.
             String valueText = (String) resolvedLabel.apply(valueState.get());
             TextStyle valueStyle = ((AppThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
-            TextKt.text(valueText, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
-            composer.endReplaceableGroup(true);
+            SimpleText.Text(valueText, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, 131066, composer, 0, 0);
+            composer.endNode();
             float current = valueState.get();
-            Modifier sliderModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 36.0F);
+            Modifier sliderModifier = SizeHelper.height(SizeKt.fillMaxWidth(companion, 1.0F), 36.0F);
             // 67108864 is the changed value of the onValueChange slot (bits 25..27). The
             // composer.changed call runs every pass because | does not short-circuit.
             boolean changeChanged = composer.changed(valueState) | (dirtyAll & 0xe000000) == 67108864;
@@ -1626,7 +1645,7 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedFinish);
             }
-            Callback0 onFinished = (Callback0) rememberedFinish;
+            Function0 onFinished = (Function0) rememberedFinish;
             SliderThumb thumb = new SliderThumb((byte) 0);
             thumb.range = range;
             thumb.colors = colors;
@@ -1638,7 +1657,7 @@ public abstract class UiComponentsKt {
             // eleventh on: dirtyAll >> 6 & 0xe moves range from bits 7..9 into that word's slot 0.
             SliderKt.slider(current, onChange, sliderModifier, false, onFinished, null, null, steps, SliderDefaults.COLORS, thumbContent, range, composer, dirtyAll << 6 & 0x1c00000 | 0x36000180,
                     dirtyAll >> 6 & 0xe);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1670,7 +1689,7 @@ public abstract class UiComponentsKt {
         composer.startRestartGroup(-2107081278);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed;
+            dirty = (composer.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1692,8 +1711,8 @@ public abstract class UiComponentsKt {
             resolvedSource = interactionSource;
         }
         Modifier resolvedModifier;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            EmptyMarker empty = ComposerKeys.EMPTY;
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (sourceDefault != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
@@ -1724,8 +1743,8 @@ public abstract class UiComponentsKt {
             long onColor = colors.primary;
             // Progress 0.5 gives the midpoint of offColor and primary.
             long trackColor = lerpColor(((Number) progress.getValue()).floatValue(), offColor, onColor);
-            Modifier toggle = ModifierCompanion.INSTANCE;
-            Modifier trackShape = BrushUtils.applyBrush(SizeKt.dimensions(toggle, 52.0F, 32.0F), ComponentTokens.pillShape);
+            Modifier toggle = Modifier.Companion;
+            Modifier trackShape = BrushUtils.applyBrush(SizeHelper.size(toggle, 52.0F, 32.0F), ComponentTokens.pillShape);
             RectangleShape rectangle = ArrayUtils2.empty;
             Modifier track = BackgroundKt.background(trackShape, trackColor, rectangle);
             if (onCheckedChange != null) {
@@ -1736,28 +1755,28 @@ public abstract class UiComponentsKt {
                 resolvedModifier = toggle;
             }
             Modifier switchModifier = track.then(toggle);
-            BoundsHolder2 measurePolicy = BorderFactory.boxMeasurePolicy(Alignment.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            FocusState locals = composer.currentCompositionLocalScope();
-            Modifier materialized = ModifierFactory.materialize(composer, switchModifier);
+            BoundsHolder2 measurePolicy = BorderFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, switchModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_LOCALS, composer, locals);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashBoxed = keyHash;
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
-            FlowStateKeys.emitAction(composer, NodeSetters.APPLY_KEY_HASH);
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_MODIFIER, composer, materialized);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
+            FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Horizontal room the thumb can travel inside the 52dp track with 2.5dp insets.
             float travel = 52.0F - ((Dp) thumbWidth.getValue()).value - 5.0F;
             // Worked: unpressed, the thumb is 27 wide and travel is 20, so its start inset runs
             // from 2.5 (off) to 22.5 (on). Pressed, it is 34 wide and travel is 13, ending at
             // 15.5, which still leaves 2.5 at the far edge.
-            Modifier thumbModifier = SizeKt.dimensions(PaddingKt.paddingEachDefault(resolvedModifier, ((Number) progress.getValue()).floatValue() * travel + 2.5F, 2.5F, 0.0F, 0.0F, 12),
+            Modifier thumbModifier = SizeHelper.size(ModifierPadding.padding(resolvedModifier, ((Number) progress.getValue()).floatValue() * travel + 2.5F, 2.5F, 0.0F, 0.0F, 12),
                     ((Dp) thumbWidth.getValue()).value, 27.0F);
             Object rememberedShadow = composer.rememberedValue();
             if (rememberedShadow == empty) {
@@ -1768,7 +1787,7 @@ public abstract class UiComponentsKt {
             long thumbOff = ColorUtils.DISABLED;
             long thumbOn = colors.onPrimary;
             BorderFactory.box(BackgroundKt.background(thumbLayer, lerpColor(((Number) progress.getValue()).floatValue(), thumbOff, thumbOn), rectangle), composer, 0);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -1791,19 +1810,19 @@ public abstract class UiComponentsKt {
      * 68dp box that scales to 90% while pressed and carries semantics built from description.
      * Content is called with BoxScopeImpl as its receiver.
      */
-    public static final void drawIconButton(String description, Callback0 onClick, LambdaWrapper content, Composer composer, int changed) {
+    public static final void drawIconButton(String description, Function0 onClick, LambdaWrapper content, Composer composer, int changed) {
         composer.startRestartGroup(1922633685);
         int dirty = changed | (composer.changed(description) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Callback0 feedback = (Callback0) composer.consume(UiLocals.LocalTapFeedback);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Function0 feedback = (Function0) composer.consume(UiLocals.LocalTapFeedback);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = FlowStateKeys.createChannel();
                 composer.updateRememberedValue(remembered);
             }
             InteractionSource interactionSource = (InteractionSource) remembered;
-            Modifier scaled = pressScale(SizeKt.size(ModifierCompanion.INSTANCE, 68.0F), interactionSource, 0.9F, composer, 438, 0);
+            Modifier scaled = pressScale(SizeHelper.size(Modifier.Companion, 68.0F), interactionSource, 0.9F, composer, 438, 0);
             Role role = Role.of(0);
             boolean clickChanged = composer.changed(feedback) | (dirty & 0x70) == 32;
             Object rememberedClick = composer.rememberedValue();
@@ -1815,7 +1834,7 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier clickable = ClickableKt.clickable(scaled, interactionSource, null, false, role, (Callback0) rememberedClick, 12);
+            Modifier clickable = ClickableKt.clickable(scaled, interactionSource, null, false, role, (Function0) rememberedClick, 12);
             // 4 is the changed value of the description slot.
             int descriptionChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedSemantics = composer.rememberedValue();
@@ -1827,25 +1846,25 @@ public abstract class UiComponentsKt {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Modifier described = ModifierFactory2.semantics(clickable, false, (Callback1) rememberedSemantics);
-            BoundsHolder2 measurePolicy = BorderFactory.boxMeasurePolicy(Alignment.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            FocusState locals = composer.currentCompositionLocalScope();
-            Modifier materialized = ModifierFactory.materialize(composer, described);
+            BoundsHolder2 measurePolicy = BorderFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, described);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_LOCALS, composer, locals);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashBoxed = keyHash;
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
-            FlowStateKeys.emitAction(composer, NodeSetters.APPLY_KEY_HASH);
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_MODIFIER, composer, materialized);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
+            FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Integer contentFlags = 54;
             content.call(BoxScopeImpl.INSTANCE, composer, contentFlags);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1864,7 +1883,7 @@ public abstract class UiComponentsKt {
      * The whole row is the toggleable. Its interaction source is shared with the inner drawSwitch,
      * which gets no callback, so pressing anywhere on the row widens the thumb.
      */
-    public static final void drawSwitchRow(String title, Integer iconRes, long iconColor, boolean checked, Callback0 onInfo, Callback1 onCheckedChange, Composer composer, int changed, int defaults) {
+    public static final void drawSwitchRow(String title, Integer iconRes, long iconColor, boolean checked, Function0 onInfo, Callback1 onCheckedChange, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-952243635);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1872,10 +1891,10 @@ public abstract class UiComponentsKt {
         } else {
             dirty = changed;
         }
-        int dirtyState = ((changed & 0x30) == 0 ? dirty | (composer.changed(iconRes) ? 32 : 16) : dirty) | (composer.changedLong(iconColor) ? 256 : 128) | (composer.changedBoolean(checked) ? 2048 : 1024);
+        int dirtyState = ((changed & 0x30) == 0 ? dirty | (composer.changed(iconRes) ? 32 : 16) : dirty) | (composer.changed(iconColor) ? 256 : 128) | (composer.changed(checked) ? 2048 : 1024);
         int infoDefault = defaults & 0x10;
         int dirtyInfo;
-        Callback0 resolvedInfo;
+        Function0 resolvedInfo;
         if (infoDefault != 0) {
             dirtyInfo = dirtyState | 0x6000;
             resolvedInfo = onInfo;
@@ -1884,20 +1903,20 @@ public abstract class UiComponentsKt {
             dirtyInfo = dirtyState | (composer.changedInstance(onInfo) ? 16384 : 8192);
         }
         int dirtyAll = (changed & 0x30000) == 0 ? dirtyInfo | (composer.changedInstance(onCheckedChange) ? 131072 : 65536) : dirtyInfo;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirtyAll & 0x12493) != 74898, dirtyAll & 1)) {
             if (infoDefault != 0) {
                 resolvedInfo = null;
             }
-            Callback0 feedback = (Callback0) composer.consume(UiLocals.LocalTapFeedback);
+            Function0 feedback = (Function0) composer.consume(UiLocals.LocalTapFeedback);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = FlowStateKeys.createChannel();
                 composer.updateRememberedValue(remembered);
             }
             InteractionSource interactionSource = (InteractionSource) remembered;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier rowSize = SizeKt.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 56.0F, 0.0F, 2);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowSize = SizeHelper.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 56.0F, 0.0F, 2);
             Role role = Role.of(2);
             // 131072 is the changed value of the onCheckedChange slot (bits 16..18).
             boolean toggleChanged = composer.changed(feedback) | (dirtyAll & 0x70000) == 131072;
@@ -1910,52 +1929,52 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedToggle);
             }
-            Modifier rowModifier = PaddingKt.paddingSymmetric(ToggleableKt.toggleable(rowSize, checked, interactionSource, null, false, role, (Callback1) rememberedToggle, 8), 14.0F, 8.0F);
-            VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0F), verticalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            FocusState locals = composer.currentCompositionLocalScope();
-            Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
+            Modifier rowModifier = ModifierPadding.padding(ToggleableKt.toggleable(rowSize, checked, interactionSource, null, false, role, (Callback1) rememberedToggle, 8), 14.0F, 8.0F);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0F), verticalAlignment, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_LOCALS, composer, locals);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashBoxed = keyHash;
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
-            FlowStateKeys.emitAction(composer, NodeSetters.APPLY_KEY_HASH);
-            FlowStateKeys.emitIfChanged(NodeSetters.SET_MODIFIER, composer, materialized);
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
+            FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (iconRes != null) {
                 composer.startReplaceableGroup(2119047173);
                 drawBadgeIcon(iconRes, iconColor, 0.0F, composer, dirtyAll >> 3 & 0x7e);
             } else {
                 composer.startReplaceableGroup(1265972145);
             }
-            composer.endReplaceableGroup(false);
-            TextKt.text(title, new LayoutWeight(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0,
-                    ((AppThemeValues) composer.consume(AppThemeKt.LocalAppTheme)).typography.bodyLarge, composer, dirtyAll & 0xe, 24960, 110588);
+            composer.endReplaceableGroup();
+            SimpleText.Text(title, new LayoutWeight(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0,
+                    ((AppThemeValues) composer.consume(AppThemeKt.LocalAppTheme)).typography.bodyLarge, 110588, composer, dirtyAll & 0xe, 390);
             if (resolvedInfo != null) {
                 composer.startReplaceableGroup(2119056073);
-                Modifier infoModifier = SizeKt.size(companion, 48.0F);
+                Modifier infoModifier = SizeHelper.size(companion, 48.0F);
                 DescriptionLambda descriptionLambda = new DescriptionLambda((byte) 7);
                 descriptionLambda.text = title;
                 VarHandle.storeStoreFence();
                 // dirtyAll >> 12 & 0xe moves onInfo's slot (bits 13..15) into slot 0 of
                 // iconButton.
                 IconButtonKt.iconButton(resolvedInfo, infoModifier, false, null, null, ComposableLambdaBlock.composableLambda(-1612148575, descriptionLambda, composer), composer, dirtyAll >> 12 & 0xe | 0x180030, 60);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1266436401);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // dirtyAll >> 9 & 0xe moves checked (bits 10..12) into drawSwitch's first slot. 0xc30
             // marks the null callback and the shared interaction source static, and defaults 4
             // leaves modifier defaulted.
             drawSwitch(checked, null, null, interactionSource, composer, dirtyAll >> 9 & 0xe | 0xc30, 4);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1984,7 +2003,7 @@ public abstract class UiComponentsKt {
         long base;
         float alpha;
         if ((Boolean) composer.consume(AppLocals.LocalDarkTheme)) {
-            base = ColorKt.fromArgb(4280032286L);
+            base = ColorKt.Color(4280032286L);
             alpha = 0.62F;
         } else {
             base = ColorUtils.DISABLED;
@@ -2027,14 +2046,14 @@ public abstract class UiComponentsKt {
         if (source != null && glass) {
             composer.startReplaceableGroup(445167224);
             useFlat = (Boolean) composer.consume(AppLocals.LocalReduceMotion);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(915236229);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             useFlat = true;
         }
-        Modifier companion = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        Modifier companion = Modifier.Companion;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         Modifier result;
         if (useFlat) {
             composer.startReplaceableGroup(915306548);
@@ -2050,7 +2069,7 @@ public abstract class UiComponentsKt {
             // and unchanged (16) keep the remembered lambda. Callers here pass 432 or 438, which
             // mark shape and glass static, so after the first pass this lambda is rebuilt only
             // when dark flips.
-            boolean shadowChanged = (((changed & 0x70 ^ 0x30) <= 32 || !composer.changed(shape)) && (changed & 0x30) != 32 ? false : always) | composer.changedBoolean(dark);
+            boolean shadowChanged = (((changed & 0x70 ^ 0x30) <= 32 || !composer.changed(shape)) && (changed & 0x30) != 32 ? false : always) | composer.changed(dark);
             Object remembered = composer.rememberedValue();
             if (shadowChanged || remembered == empty) {
                 ShadowLambda shadowLambda = new ShadowLambda((byte) 2);
@@ -2061,13 +2080,13 @@ public abstract class UiComponentsKt {
                 composer.updateRememberedValue(remembered);
             }
             Modifier shadow = GraphicsLayerKt.graphicsLayer(companion, (Callback1) remembered);
-            composer.endReplaceableGroup(false);
-            result = BorderKt.border(BackgroundKt.background(BrushUtils.applyBrush(modifier.then(shadow), shape), dark ? ColorKt.fromArgb(4279900701L) : ColorUtils.withAlpha(0.96F, base), ArrayUtils2.empty), 0.8F,
+            composer.endReplaceableGroup();
+            result = BorderKt.border(BackgroundKt.background(BrushUtils.applyBrush(modifier.then(shadow), shape), dark ? ColorKt.Color(4279900701L) : ColorUtils.withAlpha(0.96F, base), ArrayUtils2.empty), 0.8F,
                     new SolidColorBrush(borderColor), shape);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(915795697);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // Same rule as the flat path: an uncertain shape slot (0) is checked against the
             // composer, 32 means changed, and 16 or 48 keep the remembered provider.
             int shapeChanged = (changed & 0x70 ^ 0x30) > 32 && composer.changed(shape) || (changed & 0x30) == 32 ? 1 : 0;
@@ -2079,10 +2098,10 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedShape);
             }
-            Callback0 shapeProvider = (Callback0) rememberedShape;
+            Function0 shapeProvider = (Function0) rememberedShape;
             // Glass occupies bits 7..9. Here 0x180 plays the part that 0x30 plays for shape, and
             // 256 is the changed value.
-            int glassChanged = (changed & 0x380 ^ 0x180) > 256 && composer.changedBoolean(glass) || (changed & 0x180) == 256 ? 1 : 0;
+            int glassChanged = (changed & 0x380 ^ 0x180) > 256 && composer.changed(glass) || (changed & 0x180) == 256 ? 1 : 0;
             Object rememberedVisible = composer.rememberedValue();
             if (glassChanged != 0 || rememberedVisible == empty) {
                 BooleanLambda visibleLambda = new BooleanLambda((byte) 4);
@@ -2092,7 +2111,7 @@ public abstract class UiComponentsKt {
                 composer.updateRememberedValue(rememberedVisible);
             }
             Callback1 visible = (Callback1) rememberedVisible;
-            boolean overlayChanged = composer.changedBoolean(dark);
+            boolean overlayChanged = composer.changed(dark);
             Object rememberedOverlay = composer.rememberedValue();
             if (overlayChanged || rememberedOverlay == empty) {
                 DarkLambda overlayLambda = new DarkLambda((byte) 0);
@@ -2101,9 +2120,9 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedOverlay);
             }
-            Callback0 overlayProvider = (Callback0) rememberedOverlay;
+            Function0 overlayProvider = (Function0) rememberedOverlay;
             composer.startReplaceableGroup(916099900);
-            boolean tintChanged = composer.changedBoolean(dark);
+            boolean tintChanged = composer.changed(dark);
             Object rememberedTint = composer.rememberedValue();
             if (tintChanged || rememberedTint == empty) {
                 DarkLambda tintLambda = new DarkLambda((byte) 1);
@@ -2112,11 +2131,11 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedTint);
             }
-            Callback0 tintProvider = (Callback0) rememberedTint;
-            composer.endReplaceableGroup(false);
+            Function0 tintProvider = (Function0) rememberedTint;
+            composer.endReplaceableGroup();
             // Tint occupies bits 10..12. Its matching constants are 0xc00 and 2048, used the same
             // way as for shape and glass.
-            boolean colorChanged = ((changed & 0x1c00 ^ 0xc00) <= 2048 || !composer.changedLong(tint)) && (changed & 0xc00) != 2048 ? false : always;
+            boolean colorChanged = ((changed & 0x1c00 ^ 0xc00) <= 2048 || !composer.changed(tint)) && (changed & 0xc00) != 2048 ? false : always;
             Object rememberedColor = composer.rememberedValue();
             if (colorChanged || rememberedColor == empty) {
                 ColorLambda colorLambda = new ColorLambda((byte) 15);
@@ -2167,7 +2186,7 @@ public abstract class UiComponentsKt {
             // effect is outermost in the chain.
             result = withOverlay.then(effect);
         }
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         return result;
     }
 
@@ -2184,7 +2203,7 @@ public abstract class UiComponentsKt {
         // layer is drawn.
         boolean scaleChanged = composer.changed(scale);
         Object remembered = composer.rememberedValue();
-        if (scaleChanged || remembered == ComposerKeys.EMPTY) {
+        if (scaleChanged || remembered == Composer.Companion.getEmpty()) {
             ScaleLambda scaleLambda = new ScaleLambda((byte) 0);
             remembered = scaleLambda;
             scaleLambda.scale = scale;
@@ -2207,11 +2226,11 @@ public abstract class UiComponentsKt {
         }
         // onStart and onEnd are read through updated-state holders, so a new callback reaches the
         // handlers without changing the keys given to KeyedPointerInput.
-        MutableState currentOnStart = StateKt.rememberUpdatedState(onStart, composer);
-        MutableState currentOnEnd = StateKt.rememberUpdatedState(onEnd, composer);
+        MutableState currentOnStart = (MutableState) SnapshotStateKt.rememberUpdatedState(onStart, composer, 0);
+        MutableState currentOnEnd = (MutableState) SnapshotStateKt.rememberUpdatedState(onEnd, composer, 0);
         boolean startChanged = composer.changed(currentOnStart);
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         if (startChanged || remembered == empty) {
             StateLambda startLambda = new StateLambda((byte) 27);
             remembered = startLambda;
@@ -2246,7 +2265,7 @@ public abstract class UiComponentsKt {
 
     // Picks a stable accent color for a name from a fixed palette.
     public static final long colorForName(String name) {
-        List palette = Lists.listOf(new Long[]{4278879487L, 4281648985L, 4294942474L, 4294915935L, 4289680094L, 4281381063L,
+        List palette = CollectionsKt.listOf(new Long[]{4278879487L, 4281648985L, 4294942474L, 4294915935L, 4289680094L, 4281381063L,
                 4294953984L, 4284374246L});
         // Lowercasing with Locale.ROOT does not depend on the device language, and String.hashCode
         // is fixed by Java. The same name therefore always maps to the same entry, regardless of
@@ -2254,6 +2273,6 @@ public abstract class UiComponentsKt {
         String lowered = name.toLowerCase(Locale.ROOT);
         // floorMod keeps a negative hash inside the palette: a hash of -3 picks index 5 of the 8
         // entries. name must be non-null.
-        return ColorKt.fromArgb(((Number) palette.get(Math.floorMod(lowered.hashCode(), palette.size()))).longValue());
+        return ColorKt.Color(((Number) palette.get(Math.floorMod(lowered.hashCode(), palette.size()))).longValue());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UndoGroup {
 
     public final UndoState before;
@@ -25,10 +27,10 @@ public final class UndoGroup {
         }
 
         UndoGroup that = (UndoGroup) obj;
-        if (!Objects2.areEqual(this.before, that.before)) {
+        if (!Intrinsics.areEqual(this.before, that.before)) {
             return false;
         }
-        if (!Objects2.areEqual(this.after, that.after)) {
+        if (!Intrinsics.areEqual(this.after, that.after)) {
             return false;
         }
         return true;

@@ -14,16 +14,20 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.ResultKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class UnlockCodes {
 
-    public static final Base32 encoder;
+    public static final ComposableLambdaImpl encoder;
 
     public static volatile Long cachedExpiry;
 
     static {
         CodeText text = new CodeText((byte) 24);
-        encoder = new Base32(1121996006, false, text);
+        encoder = new ComposableLambdaImpl(1121996006, false, text);
     }
 
     /**
@@ -61,7 +65,7 @@ public abstract class UnlockCodes {
         for (int i = 0; i < processed.length(); i++) {
             char ch = processed.charAt(i);
             String alphabet = "0123456789ABCDEFGHJKMNPQRSTVWXYZ";
-            int alphaIdx = StringUtils.indexOf(alphabet, ch, 0, 6);
+            int alphaIdx = StringsKt.indexOf(alphabet, ch, 0, false);
 
             if (alphaIdx < 0) {
                 return null;
@@ -120,11 +124,11 @@ public abstract class UnlockCodes {
         boolean needsPadding = (firstByte & 0x80) != 0;
         if (needsPadding) {
             byte[] pad = new byte[]{0};
-            mutList = ArrayUtils3.concat(pad, mutList);
+            mutList = ArraysKt.plus(pad, mutList);
         }
 
         byte[] header = new byte[]{2, (byte) mutList.length};
-        return ArrayUtils3.concat(header, mutList);
+        return ArraysKt.plus(header, mutList);
     }
 
     /**
@@ -171,7 +175,7 @@ public abstract class UnlockCodes {
 
     public static String normalizeCode(String input) {
         String upper = input.toUpperCase(Locale.ROOT);
-        String prefixless = StringUtils.stripPrefix("NORVALE", upper);
+        String prefixless = StringsKt.removePrefix(upper, "NORVALE");
 
         StringBuilder filtered = new StringBuilder();
         for (int i = 0; i < prefixless.length(); i++) {
@@ -229,27 +233,27 @@ public abstract class UnlockCodes {
                 sig.update(payload, 0, 15);
 
                 // the raw 64-byte r||s signature is re-encoded as a DER sequence
-                byte[] rawSig = ArrayUtils3.copyRange(payload, 15, 79);
+                byte[] rawSig = ArraysKt.copyOfRange(payload, 15, 79);
 
-                byte[] rPart = ArrayUtils3.copyRange(rawSig, 0, 32);
+                byte[] rPart = ArraysKt.copyOfRange(rawSig, 0, 32);
                 byte[] rDer = encodeDerInteger(rPart);
 
-                byte[] sPart = ArrayUtils3.copyRange(rawSig, 32, 64);
+                byte[] sPart = ArraysKt.copyOfRange(rawSig, 32, 64);
                 byte[] sDer = encodeDerInteger(sPart);
 
                 int combinedSize = rDer.length + sDer.length;
-                byte[] combined = ArrayUtils3.concat(rDer, sDer);
+                byte[] combined = ArraysKt.plus(rDer, sDer);
 
                 // 48 is the DER SEQUENCE tag. One length byte is enough, since each integer takes
                 // at most 35 bytes.
                 byte[] prefix = new byte[]{48, (byte) combinedSize};
-                byte[] derSig = ArrayUtils3.concat(prefix, combined);
+                byte[] derSig = ArraysKt.plus(prefix, combined);
 
                 boolean verified = sig.verify(derSig);
                 result = verified;
             }
         } catch (Throwable exc) {
-            result = ResultKt2.failure(exc);
+            result = ResultKt.createFailure(exc);
         }
 
         if (result instanceof FailureMarker) {

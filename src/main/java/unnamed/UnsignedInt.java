@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedInt implements Comparable {
    public int value;
 
@@ -8,7 +10,7 @@ public final class UnsignedInt implements Comparable {
       int otherValue = ((UnsignedInt)other).value;
       // Flipping the sign bit maps unsigned order onto signed order, so 0 sorts lowest and
       // 0xFFFFFFFF highest.
-      return Objects2.compare(this.value ^ Integer.MIN_VALUE, otherValue ^ Integer.MIN_VALUE);
+      return Intrinsics.compare(this.value ^ Integer.MIN_VALUE, otherValue ^ Integer.MIN_VALUE);
    }
 
    @Override

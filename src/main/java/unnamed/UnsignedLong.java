@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedLong implements Comparable {
     public long value;
 
@@ -13,7 +15,7 @@ public final class UnsignedLong implements Comparable {
     // Flipping the sign bit lets a signed comparison order the values as unsigned.
     @Override
     public final int compareTo(Object other) {
-        return Objects2.compare(value ^ Long.MIN_VALUE, ((UnsignedLong) other).value ^ Long.MIN_VALUE);
+        return Intrinsics.compare(value ^ Long.MIN_VALUE, ((UnsignedLong) other).value ^ Long.MIN_VALUE);
     }
 
     @Override

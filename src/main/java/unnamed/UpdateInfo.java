@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable value type: equals and hashCode cover all six fields, so changing a field after using an
  * instance as a map key or set element breaks lookup.
@@ -20,7 +22,7 @@ public final class UpdateInfo {
             return false;
         }
         UpdateInfo update = (UpdateInfo)obj;
-        return this.versionCode == update.versionCode && Objects2.areEqual(this.versionName, update.versionName) && Objects2.areEqual(this.url, update.url) && Objects2.areEqual(this.notes, update.notes) && Objects2.areEqual(this.apk, update.apk) && Objects2.areEqual(this.sha256, update.sha256);
+        return this.versionCode == update.versionCode && Intrinsics.areEqual(this.versionName, update.versionName) && Intrinsics.areEqual(this.url, update.url) && Intrinsics.areEqual(this.notes, update.notes) && Intrinsics.areEqual(this.apk, update.apk) && Intrinsics.areEqual(this.sha256, update.sha256);
     }
 
     public final int hashCode() {

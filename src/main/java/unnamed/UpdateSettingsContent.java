@@ -5,73 +5,81 @@ import android.content.Context;
 import dev.drarenia.crizo.R;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Renders one of three composable bodies chosen by mode: 0 the full update and about list, 1 a
  * single item wired to ActionHandler 0, and any other value the status item. Every body returns
  * s26.a.
  */
-public final class UpdateSettingsContent implements o02 {
+public final class UpdateSettingsContent implements Function2 {
 
     // selects which of the three composable bodies invoke renders
     public final byte mode;
     public Context context;
-    public uu0 scope;
+    public CoroutineScope scope;
     /**
      * Must hold a non-null Boolean whenever mode 0 or the default body runs, since both unbox it.
      */
-    public is3 updateState;
+    public MutableState updateState;
     /**
      * In the default body this must hold a Float or null; mode 0 and mode 1 only pass it on to
      * their handlers.
      */
-    public is3 licenceState;
+    public MutableState licenceState;
 
     @Override
     public final Object invoke(Object param, Object ignored) {
         switch (mode) {
             case 0: {
                 int flags = (Integer) ignored;
-                j22 composer = (j22) param;
+                Composer composer = (Composer) param;
                 // Draws only when this check on the low flag bits passes; otherwise U() is called
                 // and nothing is drawn or remembered.
-                if (dev.drarenia.crizo.R(flags & 1, (flags & 3) != 2)) {
-                    // O() reads the next remembered slot, and pp0.a means it is still empty, so
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    // O() reads the next remembered slot, and Composer.Companion.getEmpty() means it is still empty, so
                     // each state is created once with k0 and reused on later passes. Checking
                     // starts false; update info and progress start null.
-                    Object result = composer.O();
-                    Object marker = pp0.a;
+                    Object result = composer.rememberedValue();
+                    Object marker = Composer.Companion.getEmpty();
                     if (result == marker) {
                         result = ej7.c(Boolean.valueOf(Boolean.FALSE.booleanValue()));
-                        composer.k0(result);
+                        composer.updateRememberedValue(result);
                     }
-                    is3 checking = (is3) result;
-                    Object update = composer.O();
+                    MutableState checking = (MutableState) result;
+                    Object update = composer.rememberedValue();
                     if (update == marker) {
                         update = ej7.c(null);
-                        composer.k0(update);
+                        composer.updateRememberedValue(update);
                     }
-                    is3 updateInfoState = (is3) update;
-                    Object prog = composer.O();
+                    MutableState updateInfoState = (MutableState) update;
+                    Object prog = composer.rememberedValue();
                     if (prog == marker) {
                         prog = ej7.c(null);
-                        composer.k0(prog);
+                        composer.updateRememberedValue(prog);
                     }
-                    hh5 progressState = (is3) prog;
+                    State progressState = (MutableState) prog;
                     // The effect is rebuilt whenever context changes, so it always runs with the
                     // current context; it receives updateInfoState.
-                    boolean changed = composer.h(context);
-                    Object updateCheckEffect = composer.O();
+                    boolean changed = composer.changedInstance(context);
+                    Object updateCheckEffect = composer.rememberedValue();
                     if (changed || updateCheckEffect == marker) {
                         updateCheckEffect = new UpdateCheckEffect(context, updateInfoState, null);
-                        composer.k0(updateCheckEffect);
+                        composer.updateRememberedValue(updateCheckEffect);
                     }
-                    zm6.e((o02) updateCheckEffect, composer, s26.a);
+                    zm6.e((Function2) updateCheckEffect, composer, Unit.INSTANCE);
                     UpdateInfo updateInfo = (UpdateInfo) updateInfoState.getValue();
                     // With update info present the row offers the download, otherwise it offers a
                     // check. Every a0 group opened below is closed by a matching p(false).
                     if (updateInfo != null) {
-                        composer.a0(801335204);
+                        composer.startReplaceGroup(801335204);
                         Number progress = (Float) progressState.getValue();
                         String title;
                         String notes;
@@ -86,26 +94,26 @@ public final class UpdateSettingsContent implements o02 {
                         tintColor = DialogDefaults.COLOR;
                         // Notes are cut by pi5.Z with 40 and passed as null when pi5.D holds for
                         // them.
-                        notes = pi5.Z(40, updateInfo.notes);
-                        if (pi5.D(notes)) {
+                        notes = StringsKt.take(updateInfo.notes, 40);
+                        if (StringsKt.isBlank(notes)) {
                             notes = null;
                         }
-                        b02 updateClick;
+                        Function0 updateClick;
                         // No click handler is passed while progress is non-null; the download
                         // handler is built only when idle.
                         if ((Float) progressState.getValue() != null) {
-                            composer.a0(-928210982);
-                            composer.p(false);
+                            composer.startReplaceGroup(-928210982);
+                            composer.endReplaceGroup();
                             updateClick = null;
                         } else {
-                            composer.a0(-928172262);
+                            composer.startReplaceGroup(-928172262);
                             // Rebuilt when the update info, context or scope changes, so a click
                             // never acts on a stale update. The handler also gets progressState,
                             // which the title reads.
-                            boolean changed2 = composer.h(updateInfo)
-                                | composer.h(context)
-                                | composer.h(scope);
-                            Object UI = composer.O();
+                            boolean changed2 = composer.changedInstance(updateInfo)
+                                | composer.changedInstance(context)
+                                | composer.changedInstance(scope);
+                            Object UI = composer.rememberedValue();
                             if (changed2 || UI == marker) {
                                 UI = new BackgroundActionRunner((byte) 6);
                                 ((BackgroundActionRunner) UI).scope = updateInfo;
@@ -116,16 +124,16 @@ public final class UpdateSettingsContent implements o02 {
                                 // Orders the field writes before the handler is stored in the
                                 // slot, so any reader of the slot sees all four fields set.
                                 VarHandle.storeStoreFence();
-                                composer.k0(UI);
+                                composer.updateRememberedValue(UI);
                             }
-                            updateClick = (b02) UI;
-                            composer.p(false);
+                            updateClick = (Function0) UI;
+                            composer.endReplaceGroup();
                         }
                         UiComponentsKt.drawListItem(title, R.drawable.ic_download_simple, tintColor, notes, updateClick, null, composer, 0, 32);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        b02 checkClick = null;
-                        composer.a0(801371968);
+                        Function0 checkClick = null;
+                        composer.startReplaceGroup(801371968);
                         String label = ((Boolean) checking.getValue()).booleanValue()
                             ? "Checking\u2026"
                             : "Check for updates";
@@ -133,12 +141,12 @@ public final class UpdateSettingsContent implements o02 {
                         // A running check gets no click handler. The a0 group from either branch
                         // is closed at the shared p(false) below.
                         if (((Boolean) checking.getValue()).booleanValue()) {
-                            composer.a0(-927153510);
+                            composer.startReplaceGroup(-927153510);
                         } else {
-                            composer.a0(-927133483);
+                            composer.startReplaceGroup(-927133483);
                             Object checkTask;
-                            boolean changed2 = composer.h(scope) | composer.h(context);
-                            Object cmp = composer.O();
+                            boolean changed2 = composer.changedInstance(scope) | composer.changedInstance(context);
+                            Object cmp = composer.rememberedValue();
                             if (changed2 || cmp == marker) {
                                 // The handler gets checking and updateInfoState, the same states
                                 // the label and the update branch read.
@@ -149,20 +157,20 @@ public final class UpdateSettingsContent implements o02 {
                                 ((ActionHandler) checkTask).otherState = updateInfoState;
 
                                 VarHandle.storeStoreFence();
-                                composer.k0(checkTask);
+                                composer.updateRememberedValue(checkTask);
                             } else {
                                 checkTask = cmp;
                             }
-                            checkClick = (b02) checkTask;
+                            checkClick = (Function0) checkTask;
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         UiComponentsKt.drawListItem(label, R.drawable.ic_download_simple, tintColor, null, checkClick, null, composer, 0, 40);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     int feedIcon = R.drawable.menu_feed;
                     long itemColor = DialogDefaults.ITEM_COLOR;
-                    boolean coffeeChanged = composer.h(context);
-                    Object resolve = composer.O();
+                    boolean coffeeChanged = composer.changedInstance(context);
+                    Object resolve = composer.rememberedValue();
                     Object coffeeClick;
                     // Link handlers depend only on context and are rebuilt only when it changes.
                     if (coffeeChanged || resolve == marker) {
@@ -170,27 +178,27 @@ public final class UpdateSettingsContent implements o02 {
                         ((ActionLauncher) coffeeClick).context = context;
 
                         VarHandle.storeStoreFence();
-                        composer.k0(coffeeClick);
+                        composer.updateRememberedValue(coffeeClick);
                     } else {
                         coffeeClick = resolve;
                     }
-                    b02 coffeeClickFn = (b02) coffeeClick;
+                    Function0 coffeeClickFn = (Function0) coffeeClick;
                     UiComponentsKt.drawListItem("Buy Me a Coffee", feedIcon, itemColor, null, coffeeClickFn, null, composer, 6, 40);
                     int chatIcon = R.drawable.ic_chat_circle;
                     long itemColor2 = DialogDefaults.ITEM_COLOR;
-                    boolean changed2 = composer.h(context);
-                    Object resolve2 = composer.O();
+                    boolean changed2 = composer.changedInstance(context);
+                    Object resolve2 = composer.rememberedValue();
                     Object feedbackClick;
                     if (changed2 || resolve2 == marker) {
                         feedbackClick = new ActionLauncher((byte) 3);
                         ((ActionLauncher) feedbackClick).context = context;
 
                         VarHandle.storeStoreFence();
-                        composer.k0(feedbackClick);
+                        composer.updateRememberedValue(feedbackClick);
                     } else {
                         feedbackClick = resolve2;
                     }
-                    b02 feedbackClickFn = (b02) feedbackClick;
+                    Function0 feedbackClickFn = (Function0) feedbackClick;
                     UiComponentsKt.drawListItem("Send feedback", chatIcon, itemColor2, null, feedbackClickFn, null, composer, 6, 40);
                     // Here updateState marks licences being opened: while true the label reads
                     // "Opening…" and no handler is passed.
@@ -199,16 +207,16 @@ public final class UpdateSettingsContent implements o02 {
                         : "Open-source licences";
                     int aboutIcon = R.drawable.menu_about;
                     long itemColor3 = DialogDefaults.ITEM_COLOR;
-                    b02 openClick;
+                    Function0 openClick;
                     if (((Boolean) updateState.getValue()).booleanValue()) {
-                        composer.a0(-926214086);
-                        composer.p(false);
+                        composer.startReplaceGroup(-926214086);
+                        composer.endReplaceGroup();
                         openClick = null;
                     } else {
-                        composer.a0(-926190773);
+                        composer.startReplaceGroup(-926190773);
                         Object openTask;
-                        boolean changed3 = composer.h(scope) | composer.h(context);
-                        Object cmp2 = composer.O();
+                        boolean changed3 = composer.changedInstance(scope) | composer.changedInstance(context);
+                        Object cmp2 = composer.rememberedValue();
                         if (changed3 || cmp2 == marker) {
                             openTask = new ActionHandler((byte) 2);
                             ((ActionHandler) openTask).scope = scope;
@@ -217,30 +225,30 @@ public final class UpdateSettingsContent implements o02 {
                             ((ActionHandler) openTask).otherState = licenceState;
 
                             VarHandle.storeStoreFence();
-                            composer.k0(openTask);
+                            composer.updateRememberedValue(openTask);
                         } else {
                             openTask = cmp2;
                         }
-                        openClick = (b02) openTask;
-                        composer.p(false);
+                        openClick = (Function0) openTask;
+                        composer.endReplaceGroup();
                     }
                     UiComponentsKt.drawListItem(title2, aboutIcon, itemColor3, null, openClick, null, composer, 0, 40);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
-                return s26.a;
+                return Unit.INSTANCE;
             }
 
             // One item whose handler, ActionHandler 0, gets the same scope, context and states
             // that ActionHandler 2 gets in mode 0.
             case 1: {
                 int flags = (Integer) ignored;
-                j22 composer = (j22) param;
-                if (dev.drarenia.crizo.R(flags & 1, (flags & 3) != 2)) {
-                    boolean changed = composer.h(scope) | composer.h(context);
-                    Object cmp = composer.O();
+                Composer composer = (Composer) param;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    boolean changed = composer.changedInstance(scope) | composer.changedInstance(context);
+                    Object cmp = composer.rememberedValue();
                     Object openAction;
-                    if (changed || cmp == pp0.a) {
+                    if (changed || cmp == Composer.Companion.getEmpty()) {
                         openAction = new ActionHandler((byte) 0);
                         ((ActionHandler) openAction).scope = scope;
                         ((ActionHandler) openAction).state = updateState;
@@ -248,98 +256,98 @@ public final class UpdateSettingsContent implements o02 {
                         ((ActionHandler) openAction).otherState = licenceState;
 
                         VarHandle.storeStoreFence();
-                        composer.k0(openAction);
+                        composer.updateRememberedValue(openAction);
                     } else {
                         openAction = cmp;
                     }
-                    b02 openLicences = (b02) openAction;
-                    ub7.d(openLicences, null, false, null, null, null, Icons.NONE, composer, 805306368, 510);
+                    Function0 openLicences = (Function0) openAction;
+                    ButtonComposable.TextButton(openLicences, null, false, null, null, null, Icons.NONE, 510, composer, 1572864);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
-                return s26.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 int flags = (Integer) ignored;
-                j22 composer = (j22) param;
-                if (dev.drarenia.crizo.R(flags & 1, (flags & 3) != 2)) {
-                    o02 iconId;
+                Composer composer = (Composer) param;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Function2 iconId;
                     // updateState true wins over a non-null licenceState; only when both are idle
                     // is the DispatchTask5 handler built. Each branch shows its own icon.
                     boolean updateChecking = ((Boolean) updateState.getValue()).booleanValue();
                     boolean changed;
                     Object title;
                     if (updateChecking) {
-                        composer.a0(1113154953);
+                        composer.startReplaceGroup(1113154953);
                         Object title2;
-                        changed = composer.h(context);
-                        Object cmp3 = composer.O();
-                        if (changed || cmp3 == pp0.a) {
+                        changed = composer.changedInstance(context);
+                        Object cmp3 = composer.rememberedValue();
+                        if (changed || cmp3 == Composer.Companion.getEmpty()) {
                             title2 = new LabelHandler((byte) 2);
                             ((LabelHandler) title2).context = context;
                             ((LabelHandler) title2).state = updateState;
 
                             VarHandle.storeStoreFence();
-                            composer.k0(title2);
+                            composer.updateRememberedValue(title2);
                         } else {
                             title2 = cmp3;
                         }
-                        b02 titleFn = (b02) title2;
+                        Function0 titleFn = (Function0) title2;
                         iconId = LabelIcons.CHECKING;
-                        ub7.d(titleFn, null, false, null, null, null, iconId, composer, 805306368, 510);
-                        composer.p(false);
+                        ButtonComposable.TextButton(titleFn, null, false, null, null, null, iconId, 510, composer, 1572864);
+                        composer.endReplaceGroup();
                     } else {
                         // licenceState is read as a Float here; any non-null value selects
                         // LabelHandler 3, which gets that state.
                         boolean downloading = (Float) licenceState.getValue() != null;
                         if (downloading) {
-                            composer.a0(1113159783);
-                            changed = composer.h(context);
-                            Object cmp4 = composer.O();
-                            if (changed || cmp4 == pp0.a) {
+                            composer.startReplaceGroup(1113159783);
+                            changed = composer.changedInstance(context);
+                            Object cmp4 = composer.rememberedValue();
+                            if (changed || cmp4 == Composer.Companion.getEmpty()) {
                                 title = new LabelHandler((byte) 3);
                                 ((LabelHandler) title).context = context;
                                 ((LabelHandler) title).state = licenceState;
 
                                 VarHandle.storeStoreFence();
-                                composer.k0(title);
+                                composer.updateRememberedValue(title);
                             } else {
                                 title = cmp4;
                             }
-                            b02 downloadFn = (b02) title;
+                            Function0 downloadFn = (Function0) title;
                             iconId = LabelIcons.DOWNLOADING;
-                            ub7.d(downloadFn, null, false, null, null, null, iconId, composer, 805306368, 510);
-                            composer.p(false);
+                            ButtonComposable.TextButton(downloadFn, null, false, null, null, null, iconId, 510, composer, 1572864);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(1113164252);
+                            composer.startReplaceGroup(1113164252);
                             Object dispatchFn;
-                            changed = composer.h(scope);
-                            boolean cmp5 = composer.h(context);
-                            Object cmp6 = composer.O();
+                            changed = composer.changedInstance(scope);
+                            boolean cmp5 = composer.changedInstance(context);
+                            Object cmp6 = composer.rememberedValue();
                             // Rebuilt when scope or context changes; licenceState is passed in but
                             // not compared.
-                            if ((changed | cmp5) || cmp6 == pp0.a) {
+                            if ((changed | cmp5) || cmp6 == Composer.Companion.getEmpty()) {
                                 dispatchFn = new DispatchTask5((byte) 27);
                                 ((DispatchTask5) dispatchFn).first = scope;
                                 ((DispatchTask5) dispatchFn).second = context;
                                 ((DispatchTask5) dispatchFn).third = licenceState;
 
                                 VarHandle.storeStoreFence();
-                                composer.k0(dispatchFn);
+                                composer.updateRememberedValue(dispatchFn);
                             } else {
                                 dispatchFn = cmp6;
                             }
-                            b02 launchFn = (b02) dispatchFn;
+                            Function0 launchFn = (Function0) dispatchFn;
                             iconId = LabelIcons.IDLE;
-                            ub7.d(launchFn, null, false, null, null, null, iconId, composer, 805306368, 510);
-                            composer.p(false);
+                            ButtonComposable.TextButton(launchFn, null, false, null, null, null, iconId, 510, composer, 1572864);
+                            composer.endReplaceGroup();
                         }
                     }
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
-                return s26.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,12 +4,17 @@ import android.net.Uri;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Stores an incoming value into target, and kind picks the conversion. Text kinds that go through
  * setValueFromInt pass their own number: 80, 4000, 40, 160, 400, 60 or 64.
  */
-public final class ValueBinder implements SuspendFunction1 {
+public final class ValueBinder implements Function1 {
    public final byte kind;
    public MutableState target;
    public ValueBinder(MutableState target, byte k) {
@@ -17,9 +22,9 @@ public final class ValueBinder implements SuspendFunction1 {
       this.target = target;
    }
    @Override
-   public final Object accept(Object o) {
+   public final Object invoke(Object o) {
       byte k = this.kind;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       MutableState t = this.target;
       switch (k) {
          case 0:
@@ -51,7 +56,7 @@ public final class ValueBinder implements SuspendFunction1 {
             s.getClass();
             // Adds s after one space and trims both ends. Example: current "hi  " with s "there"
             // gives "hi there". An empty current value gives just s trimmed.
-            t.setValue(StringUtils.trim(StringUtils.trimEnd((String) t.getValue()).toString() + " " + s).toString());
+            t.setValue(StringsKt.trim(StringsKt.trimEnd((String) t.getValue()).toString() + " " + s).toString());
             break;
          }
          case 6: {
@@ -85,7 +90,7 @@ public final class ValueBinder implements SuspendFunction1 {
          case 11: {
             String s = (String) o;
             s.getClass();
-            t.setValue(new DayGroup(null, s));
+            t.setValue(new Pair(null, s));
             break;
          }
          case 12: {
@@ -135,7 +140,7 @@ public final class ValueBinder implements SuspendFunction1 {
             // "ab12cdxy" becomes "AB12CD".
             String s = ((String) o).toUpperCase(Locale.ROOT);
             s.getClass();
-            t.setValue(StringUtils.take(6, s));
+            t.setValue(StringsKt.take(s, 6));
             break;
          }
          case 23: {
@@ -153,7 +158,7 @@ public final class ValueBinder implements SuspendFunction1 {
          case 25: {
             Encoder e = (Encoder) o;
             // Writes contentKey only when the current text is not blank.
-            if (!StringUtils.isBlank((CharSequence) t.getValue())) {
+            if (!StringsKt.isBlank((CharSequence) t.getValue())) {
                String value = (String) t.getValue();
                PropertyRef[] properties = PropertyTable.properties;
                e.put(Fields.contentKey, value);
@@ -164,12 +169,12 @@ public final class ValueBinder implements SuspendFunction1 {
             // Kind 26 rejects a null n before calling. Kind 27 passes n on as it is.
             Integer n = (Integer) o;
             n.getClass();
-            ((SuspendFunction1) t.getValue()).accept(n);
+            ((Function1) t.getValue()).invoke(n);
             break;
          }
          case 27: {
             Integer n = (Integer) o;
-            ((SuspendFunction1) t.getValue()).accept(n);
+            ((Function1) t.getValue()).invoke(n);
             break;
          }
          case 28: {

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Behaviour is chosen by kind, and owner must be assigned before accept is called.
  */
-public final class ValueChangeHandler implements OneArgFunction {
+public final class ValueChangeHandler implements Function1 {
     public SliderState owner;
     public final byte kind;
 
@@ -12,9 +17,9 @@ public final class ValueChangeHandler implements OneArgFunction {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         byte kind = this.kind;
-        EmptyResult unit = EmptyResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SliderState sliderState = this.owner;
         switch (kind) {
             case 0: {
@@ -22,9 +27,9 @@ public final class ValueChangeHandler implements OneArgFunction {
                 float fFloatValue = newValue;
                 // A supplied callback takes over; the state is set directly only when no callback
                 // is given.
-                OneArgFunction onValueChange = sliderState.onValueChange;
+                Function1 onValueChange = sliderState.onValueChange;
                 if (onValueChange != null) {
-                    onValueChange.accept(newValue);
+                    onValueChange.invoke(newValue);
                 } else {
                     sliderState.setValue(fFloatValue);
                 }
@@ -48,7 +53,7 @@ public final class ValueChangeHandler implements OneArgFunction {
                 float end = floatRange.end;
                 // The value is clamped to the range before snapping, so ticks never pull it
                 // outside the range.
-                float fF = MathUtils2.coerceIn(fFloatValue, start, end);
+                float fF = RangesKt.coerceIn(fFloatValue, start, end);
                 byte b = sliderState.steps;
                 boolean z = false;
                 if (b > 0) {
@@ -80,16 +85,16 @@ public final class ValueChangeHandler implements OneArgFunction {
                 // differs from the current one. The return value says whether that happened.
                 if (fF != source.getFloatValue()) {
                     if (fF != source.getFloatValue()) {
-                        OneArgFunction onValueChange = sliderState.onValueChange;
+                        Function1 onValueChange = sliderState.onValueChange;
                         if (onValueChange != null) {
-                            onValueChange.accept(fF);
+                            onValueChange.invoke(fF);
                         } else {
                             sliderState.setValue(fF);
                         }
                     }
-                    ActivityHost onValueChangeFinished = sliderState.onValueChangeFinished;
+                    Function0 onValueChangeFinished = sliderState.onValueChangeFinished;
                     if (onValueChangeFinished != null) {
-                        onValueChangeFinished.run();
+                        onValueChangeFinished.invoke();
                     }
                     z = true;
                 }

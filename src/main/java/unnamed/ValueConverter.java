@@ -7,16 +7,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Converts p0 according to kind; each case casts p0 to one fixed type, so a mismatched input fails
  * with ClassCastException. Kinds above 28 all fall into the element-list case.
  */
-public final class ValueConverter implements SuspendFunction1 {
+public final class ValueConverter implements Function1 {
     public final byte kind;
     public ValueConverter(byte kind) { this.kind = kind; }
     @Override
-    public final Object convert(Object p0) {
+    public final Object invoke(Object p0) {
         switch (kind) {
             case 0 -> {
                 ValueItem valueItem = (ValueItem) p0;
@@ -49,7 +54,7 @@ public final class ValueConverter implements SuspendFunction1 {
             }
             case 5 -> {
                 String str = (String) p0;
-                return StringUtils.trim(str).toString();
+                return StringsKt.trim(str).toString();
             }
             case 6 -> {
                 String str2 = (String) p0;
@@ -68,16 +73,16 @@ public final class ValueConverter implements SuspendFunction1 {
                 // letter or a hyphen is refused.
                 Pattern pattern = Pattern.compile("[a-z0-9_]+");
                 if (!pattern.matcher(id).matches()) {
-                    ErrorReporter.fail(CommonUtils.concat3("Rule id '", id, "' must be lowercase letters, digits or _"));
+                    ErrorReporter.fail(MiscUtils.concat3("Rule id '", id, "' must be lowercase letters, digits or _"));
                     return null;
                 }
                 if (((Collection) rule.senders).isEmpty()) {
-                    ErrorReporter.fail(CommonUtils.concat3("Rule '", id, "' needs at least one sender"));
+                    ErrorReporter.fail(MiscUtils.concat3("Rule '", id, "' needs at least one sender"));
                     return null;
                 }
                 List patterns = rule.patterns;
                 if (((Collection) patterns).isEmpty()) {
-                    ErrorReporter.fail(CommonUtils.concat3("Rule '", id, "' needs at least one pattern"));
+                    ErrorReporter.fail(MiscUtils.concat3("Rule '", id, "' needs at least one pattern"));
                     return null;
                 }
                 // Zero-based position used only in the error messages below.
@@ -93,12 +98,12 @@ public final class ValueConverter implements SuspendFunction1 {
                     }
                     // A plain substring check: the named group must be written literally as
                     // "(?<amount>" in the regex text.
-                    if (!StringUtils.contains(regex, "(?<amount>", false)) {
+                    if (!StringsKt.contains(regex, "(?<amount>", false)) {
                         throw new IllegalArgumentException("Rule '" + id + "' pattern " + index + " has no (?<amount>...) group");
                     }
                     // Date formats on either the pattern or the rule are enough; only a date group
                     // with neither throws.
-                    if (StringUtils.contains(regex, "(?<date>", false) && ((Collection) rulePattern.dateFormats).isEmpty() && ((Collection) rule.dateFormats).isEmpty()) {
+                    if (StringsKt.contains(regex, "(?<date>", false) && ((Collection) rulePattern.dateFormats).isEmpty() && ((Collection) rule.dateFormats).isEmpty()) {
                         throw new IllegalArgumentException("Rule '" + id + "' pattern " + index + " captures a date but no dateFormats are set");
                     }
                     index++;
@@ -119,13 +124,13 @@ public final class ValueConverter implements SuspendFunction1 {
                 BundleSaver bundleSaver = Savers.textStyleSaver;
                 // Each of the four slots is optional: Boolean.FALSE or null leaves that style
                 // null. The list needs at least four entries.
-                TextStyle2 textStyle = (!MiscUtils.areEqual(first, Boolean.FALSE) && first != null) ? (TextStyle2) ((SuspendFunction1) bundleSaver.restorer).convert(first) : null;
+                TextStyle textStyle = (!MiscUtils.areEqual(first, Boolean.FALSE) && first != null) ? (TextStyle) ((Function1) bundleSaver.restorer).invoke(first) : null;
                 Object second = list.get(1);
-                TextStyle2 textStyle2 = (!MiscUtils.areEqual(second, Boolean.FALSE) && second != null) ? (TextStyle2) ((SuspendFunction1) bundleSaver.restorer).convert(second) : null;
+                TextStyle textStyle2 = (!MiscUtils.areEqual(second, Boolean.FALSE) && second != null) ? (TextStyle) ((Function1) bundleSaver.restorer).invoke(second) : null;
                 Object third = list.get(2);
-                TextStyle2 textStyle3 = (!MiscUtils.areEqual(third, Boolean.FALSE) && third != null) ? (TextStyle2) ((SuspendFunction1) bundleSaver.restorer).convert(third) : null;
+                TextStyle textStyle3 = (!MiscUtils.areEqual(third, Boolean.FALSE) && third != null) ? (TextStyle) ((Function1) bundleSaver.restorer).invoke(third) : null;
                 Object fourth = list.get(3);
-                return new StyleSet(textStyle, textStyle2, textStyle3, (MiscUtils.areEqual(fourth, Boolean.FALSE) || fourth == null) ? null : (TextStyle2) ((SuspendFunction1) bundleSaver.restorer).convert(fourth));
+                return new StyleSet(textStyle, textStyle2, textStyle3, (MiscUtils.areEqual(fourth, Boolean.FALSE) || fourth == null) ? null : (TextStyle) ((Function1) bundleSaver.restorer).invoke(fourth));
             }
             case 11 -> {
                 Objects.requireNonNull(p0);
@@ -133,7 +138,7 @@ public final class ValueConverter implements SuspendFunction1 {
                 // Index 1 holds the optional span styles and index 0 the required text.
                 Object savedStyles = list2.get(1);
                 BundleSaver bundleSaver2 = Savers.spanStylesSaver;
-                List spanStyles = (MiscUtils.areEqual(savedStyles, Boolean.FALSE) || savedStyles == null) ? null : (List) ((SuspendFunction1) bundleSaver2.restorer).convert(savedStyles);
+                List spanStyles = (MiscUtils.areEqual(savedStyles, Boolean.FALSE) || savedStyles == null) ? null : (List) ((Function1) bundleSaver2.restorer).invoke(savedStyles);
                 Object savedText = list2.get(0);
                 Objects.requireNonNull(savedText);
                 return new StyledText(spanStyles, (String) savedText);
@@ -193,9 +198,9 @@ public final class ValueConverter implements SuspendFunction1 {
                 Object savedColor = list6.get(0);
                 int defaultIndex = ColorUtils.DEFAULT_INDEX;
                 StateSaver colorSaver = Savers.colorSaver;
-                ColorUtils colorUtils = (MiscUtils.areEqual(savedColor, Boolean.FALSE) && colorSaver == null || savedColor == null) ? null : (ColorUtils) colorSaver.restorer.convert(savedColor);
+                Color colorUtils = (MiscUtils.areEqual(savedColor, Boolean.FALSE) && colorSaver == null || savedColor == null) ? null : (Color) colorSaver.restorer.convert(savedColor);
                 Objects.requireNonNull(colorUtils);
-                long color = colorUtils.value;
+                long color = ColorUtils.value(colorUtils);
                 Object savedOffset = list6.get(1);
                 StateSaver offsetSaver = Savers.offsetSaver;
                 ValueHolder6 valueHolder6 = (MiscUtils.areEqual(savedOffset, Boolean.FALSE) && offsetSaver == null || savedOffset == null) ? null : (ValueHolder6) offsetSaver.restorer.convert(savedOffset);
@@ -217,7 +222,7 @@ public final class ValueConverter implements SuspendFunction1 {
                 String str4 = (String) savedName;
                 Object savedStyle = list7.get(1);
                 BundleSaver bundleSaver3 = Savers.styleSetSaver;
-                return new SpanMarker(str4, (MiscUtils.areEqual(savedStyle, Boolean.FALSE) || savedStyle == null) ? null : (StyleSet) ((SuspendFunction1) bundleSaver3.restorer).convert(savedStyle), null);
+                return new SpanMarker(str4, (MiscUtils.areEqual(savedStyle, Boolean.FALSE) || savedStyle == null) ? null : (StyleSet) ((Function1) bundleSaver3.restorer).invoke(savedStyle), null);
             }
             case 21 -> {
                 Objects.requireNonNull(p0);
@@ -236,7 +241,7 @@ public final class ValueConverter implements SuspendFunction1 {
                 for (int i = 0; i < size; i++) {
                     Object savedItem = list8.get(i);
                     BundleSaver bundleSaver4 = Savers.rangeSaver;
-                    SavedItem item = (MiscUtils.areEqual(savedItem, Boolean.FALSE) || savedItem == null) ? null : (SavedItem) ((SuspendFunction1) bundleSaver4.restorer).convert(savedItem);
+                    SavedItem item = (MiscUtils.areEqual(savedItem, Boolean.FALSE) || savedItem == null) ? null : (SavedItem) ((Function1) bundleSaver4.restorer).invoke(savedItem);
                     Objects.requireNonNull(item);
                     arrayList.add(item);
                 }
@@ -300,7 +305,7 @@ public final class ValueConverter implements SuspendFunction1 {
                 for (int i = 0; i < size; i++) {
                     Object savedElement = list9.get(i);
                     BundleSaver bundleSaver5 = Savers.elementSaver;
-                    ListElement element = (MiscUtils.areEqual(savedElement, Boolean.FALSE) || savedElement == null) ? null : (ListElement) ((SuspendFunction1) bundleSaver5.restorer).convert(savedElement);
+                    ListElement element = (MiscUtils.areEqual(savedElement, Boolean.FALSE) || savedElement == null) ? null : (ListElement) ((Function1) bundleSaver5.restorer).invoke(savedElement);
                     Objects.requireNonNull(element);
                     arrayList2.add(element);
                 }

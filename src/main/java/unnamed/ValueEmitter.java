@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class ValueEmitter implements ActivityHost {
-    public SuspendFunction1 callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ValueEmitter implements Function0 {
+    public Function1 callback;
     public ValueBox holder;
     public final byte mode;
 

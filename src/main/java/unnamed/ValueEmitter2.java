@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every kind does the same thing: it sends the source's current value to the given sink. source
  * must be set before send is called.
  */
-public final class ValueEmitter2 implements OneArgFunction {
+public final class ValueEmitter2 implements Function1 {
     public ValueSource source;
     public final byte kind;
 
@@ -13,9 +16,9 @@ public final class ValueEmitter2 implements OneArgFunction {
     }
 
     @Override
-    public final Object send(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ValueSource valueSource = this.source;
         ValueSink valueSink = (ValueSink) obj;
         switch (b) {

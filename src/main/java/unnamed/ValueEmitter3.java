@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ValueEmitter3 implements ActivityHost {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ValueEmitter3 implements Function0 {
     public final byte mode;
-    public SuspendFunction1 sink;
+    public Function1 sink;
     public CacheEntry2 value;
 
     public ValueEmitter3(byte b) {
@@ -10,14 +14,14 @@ public final class ValueEmitter3 implements ActivityHost {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         // Mode 0 sends the id or null, 2 wraps the id, and every other mode passes the entry
         // through unchanged.
         switch (b) {
             case 0:
-                SuspendFunction1 flowCollector = this.sink;
+                Function1 flowCollector = this.sink;
                 CacheEntry2 configWrapper2 = this.value;
                 flowCollector.invoke(configWrapper2 != null ? Long.valueOf(configWrapper2.id) : null);
                 return unit;
@@ -25,7 +29,7 @@ public final class ValueEmitter3 implements ActivityHost {
                 this.sink.invoke(this.value);
                 return unit;
             case 2:
-                SuspendFunction1 flowCollector2 = this.sink;
+                Function1 flowCollector2 = this.sink;
                 CacheEntry2 configWrapper22 = this.value;
                 // Unlike mode 0, a null entry throws here.
                 flowCollector2.invoke(new LongValue(configWrapper22.id));

@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The single value field changes meaning with kind and constructor. Kind 4 holds a ListMap, 5
@@ -96,7 +97,7 @@ public abstract class ValueHolder4 implements Holder3, Visitor, Releasable2 {
 
     public abstract Object computeValue(Object obj);
 
-    public abstract SuspendFunction1 createMutator(PropertyKey propertyKey);
+    public abstract Function1 createMutator(PropertyKey propertyKey);
 
     public abstract RenderEffect createRenderEffect();
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
 
-public final class ValueProvider implements ActivityHost {
+public final class ValueProvider implements Function0 {
     public final byte kind;
     public Store store;
 

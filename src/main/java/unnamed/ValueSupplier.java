@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every id other than 1 behaves like id 0. source must be set before invoke, because a null source
  * throws in every branch.
  */
-public final class ValueSupplier implements ActivityHost {
+public final class ValueSupplier implements Function0 {
     public final byte lambdaId;
     public TypeHolder source;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ValueUtils {
 
@@ -29,7 +31,7 @@ public abstract class ValueUtils {
         SwitchingLambda lambda = new SwitchingLambda((byte) 22);
         lambda.receiver = descriptor;
         VarHandle.storeStoreFence();
-        return CollectionsKt.joinToString(MathUtils2.range(0, descriptor.getElementCount()), ", ", prefix, ")", lambda, 24);
+        return CollectionsKt.joinToString(RangesKt.until(0, descriptor.getElementCount()), ", ", prefix, ")", -1, "...", lambda);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueWrapper2 {
 
@@ -33,7 +34,7 @@ public final class ValueWrapper2 {
     @Override
     public boolean equals(Object obj) {
         Object current = this.value;
-        return obj instanceof ValueWrapper2 && Objects2.areEqual(current, ((ValueWrapper2)obj).value);
+        return obj instanceof ValueWrapper2 && Intrinsics.areEqual(current, ((ValueWrapper2)obj).value);
     }
 
     @Override

@@ -52,7 +52,7 @@ public abstract class ValueWrappers {
   * Converts the color to ARGB and then HCT, and builds the palette from its hue and chroma.
   */
  public static final HuePalette createMeasureBox(long colorInt) {
-     int argb = ColorInterpolator.toArgb(colorInt);
+     int argb = ColorUtils.toArgb(colorInt);
      Hct hct = new Hct(argb);
      return new HuePalette(hct.hue, hct.chroma, hct);
  }

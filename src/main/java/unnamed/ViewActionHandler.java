@@ -6,12 +6,15 @@ import android.view.ActionMode;
 import android.view.View;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the action: 0 runs a function on the view's thread, 1 and 2 invalidate the action
  * mode, and any other value resets the menu.
  */
-public final class ViewActionHandler implements SingleArgFunction {
+public final class ViewActionHandler implements Function1 {
 
     public ActionModeHost host;
     public final byte kind;
@@ -27,7 +30,7 @@ public final class ViewActionHandler implements SingleArgFunction {
         ActionModeHost actionModeHost = this.host;
         switch (b) {
             case 0:
-                NoArgFunction action = (NoArgFunction) obj;
+                Function0 action = (Function0) obj;
                 View view = actionModeHost.view;
                 Handler handler = view.getHandler();
                 // Run now on the view's thread, otherwise post to its handler.

@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import dev.drarenia.crizo.overlay.CrizoService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the target type: 0 expects an OverlayTag and 1 a CrizoPetView. Any kind other than 0
@@ -109,7 +110,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                      petView.applySquash(-2.2F);
                      PetGameController games = service.gameController;
                      if (games == null) {
-                        Objects2.fail("games");
+                        Intrinsics.throwUninitializedPropertyAccessException("games");
                         throw null;
                      }
                      // Pausing, squeaking and the scared face happen only outside games and
@@ -119,7 +120,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                         if (!service.quietHoursActive) {
                            Brain brain = service.brain;
                            if (brain == null) {
-                              Objects2.fail("brain");
+                              Intrinsics.throwUninitializedPropertyAccessException("brain");
                               throw null;
                            }
                            brain.pause();
@@ -127,32 +128,32 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                         if (service.isScreenReady() && !service.quietHoursActive) {
                            SpeechController speech = service.speech;
                            if (speech == null) {
-                              Objects2.fail("speech");
+                              Intrinsics.throwUninitializedPropertyAccessException("speech");
                               throw null;
                            }
                            SpeechController.playSoundFor(speech, SpeechSound.SQUEAK);
                         }
                         Brain brain = service.brain;
                         if (brain == null) {
-                           Objects2.fail("brain");
+                           Intrinsics.throwUninitializedPropertyAccessException("brain");
                            throw null;
                         }
                         brain.start();
                         SensorController sensors = service.sensors;
                         if (sensors == null) {
-                           Objects2.fail("sensors");
+                           Intrinsics.throwUninitializedPropertyAccessException("sensors");
                            throw null;
                         }
                         sensors.setStatus("Paused \u00b7 companion interaction or screen unavailable");
                         MascotOverlay host = service.host;
                         if (host == null) {
-                           Objects2.fail("host");
+                           Intrinsics.throwUninitializedPropertyAccessException("host");
                            throw null;
                         }
                         host.hideSpeech();
                         MascotOverlay host1 = service.host;
                         if (host1 == null) {
-                           Objects2.fail("host");
+                           Intrinsics.throwUninitializedPropertyAccessException("host");
                            throw null;
                         }
                         host1.mascotView.showExpression(Emotion.SCARED, 1800L);
@@ -205,13 +206,13 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                   if (!service.isFocusTimerRunning()) {
                      PetGameController games = service.gameController;
                      if (games == null) {
-                        Objects2.fail("games");
+                        Intrinsics.throwUninitializedPropertyAccessException("games");
                         throw null;
                      }
                      if (!games.hasState() && !service.interacting) {
                         MotionController motion = service.motionController;
                         if (motion == null) {
-                           Objects2.fail("motion");
+                           Intrinsics.throwUninitializedPropertyAccessException("motion");
                            throw null;
                         }
                         motion.moveTo(motion.posX + dx, motion.posY + dy);

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewLayoutSizeResolver implements SizeProvider {
     public View view;
@@ -34,7 +35,7 @@ public final class ViewLayoutSizeResolver implements SizeProvider {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof ViewLayoutSizeResolver && Objects2.areEqual(this.view, ((ViewLayoutSizeResolver) o).view));
+        return this == o || (o instanceof ViewLayoutSizeResolver && Intrinsics.areEqual(this.view, ((ViewLayoutSizeResolver) o).view));
     }
 
     @Override

@@ -3,12 +3,17 @@ package unnamed;
 import dev.drarenia.crizo.MainActivity;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * id 0 applies the app theme around a new id 1 instance. Any other id renders CrizoScreen for the
  * activity.
  */
-public final class WakeScreenContent implements o02 {
+public final class WakeScreenContent implements Function2 {
     public final byte id;
     public MainActivity activity;
 
@@ -20,34 +25,34 @@ public final class WakeScreenContent implements o02 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.id) {
             case 0: {
-                j22 composer = (j22) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 int stable = MainActivity.stableFlags;
-                if ((changed & 3) != 2 ? composer.R(changed & 1, true) : composer.R(changed & 1, false)) {
+                if ((changed & 3) != 2 ? composer.shouldExecute(true, changed & 1) : composer.shouldExecute(false, changed & 1)) {
                     // The new instance shares this activity. The fence makes that field visible
                     // before the instance is handed to the factory.
                     WakeScreenContent content = new WakeScreenContent((byte) 1);
                     content.activity = this.activity;
                     VarHandle.storeStoreFence();
-                    AppThemeHost.apply(false, ComposableLambdaFactory.create(285614695, content, composer), composer, 54, 0);
+                    AppThemeHost.apply(false, ComposableLambdaKt.rememberComposableLambda(285614695, true, content, composer, 0), composer, 54, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             default: {
-                j22 composer = (j22) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 int stable = MainActivity.stableFlags;
-                if ((changed & 3) != 2 ? composer.R(changed & 1, true) : composer.R(changed & 1, false)) {
-                    boolean enabled = (Boolean) composer.j(AppThemeHost.localEnabled);
-                    int color = MathUtils2.toColorInt(((AppTheme) composer.j(LocalAppTheme.key)).colors.barColor);
+                if ((changed & 3) != 2 ? composer.shouldExecute(true, changed & 1) : composer.shouldExecute(false, changed & 1)) {
+                    boolean enabled = (Boolean) composer.consume(AppThemeHost.localEnabled);
+                    int color = MathUtils2.toColorInt(((AppTheme) composer.consume(LocalAppTheme.key)).colors.barColor);
                     // Uses | rather than || so all three checks run on every pass, even after one
                     // reports a change.
-                    boolean effectChanged = composer.h(this.activity) | composer.d(color) | composer.g(enabled);
+                    boolean effectChanged = composer.changedInstance(this.activity) | composer.changed(color) | composer.changed(enabled);
                     MainActivity mainActivity = this.activity;
-                    Object effect = composer.O();
-                    EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+                    Object effect = composer.rememberedValue();
+                    EmptyMarker emptyMarker = Composer.Companion.getEmpty();
                     // The effect is rebuilt when the activity, bar colour or enabled state
                     // changed, or when the slot still holds the EMPTY marker. Otherwise the stored
                     // effect is reused.
@@ -58,25 +63,25 @@ public final class WakeScreenContent implements o02 {
                         activityEffect.enabled = enabled;
                         effect = activityEffect;
                         VarHandle.storeStoreFence();
-                        composer.k0(effect);
+                        composer.updateRememberedValue(effect);
                     }
                     // Registered on every pass, whether the effect is new or reused.
-                    SideEffectKt.register((ComposableLambdaFunction) effect, composer);
+                    SideEffectKt.register((Function0) effect, composer);
                     int openCount = this.activity.settingsOpenCount.current();
                     CategoryRule value = (CategoryRule) this.activity.noteState.getValue();
-                    boolean requestChanged = composer.h(this.activity);
+                    boolean requestChanged = composer.changedInstance(this.activity);
                     MainActivity requestActivity = this.activity;
-                    Object request = composer.O();
+                    Object request = composer.rememberedValue();
                     if (requestChanged || request == emptyMarker) {
                         // Binds requestNotificationsAndWake to the current activity. It is rebuilt
                         // only when the activity check reports a change or the slot is empty.
                         request = new DispatchTask2(0, requestActivity, MainActivity.class, "requestNotificationsAndWake", "requestNotificationsAndWake()V", 0, (byte) 10);
-                        composer.k0(request);
+                        composer.updateRememberedValue(request);
                     }
-                    ComposableLambdaFunction requestAction = (ComposableLambdaFunction) (PaymentFlags) request;
-                    boolean firstChanged = composer.h(this.activity);
+                    Function0 requestAction = (Function0) (PaymentFlags) request;
+                    boolean firstChanged = composer.changedInstance(this.activity);
                     final MainActivity firstActivity = this.activity;
-                    Object first = composer.O();
+                    Object first = composer.rememberedValue();
                     if (firstChanged || first == emptyMarker) {
                         // Handlers 5, 6 and 7 follow the same pattern: each is bound to the
                         // activity and fenced before it is stored.
@@ -84,39 +89,39 @@ public final class WakeScreenContent implements o02 {
                         firstHandler.activity = firstActivity;
                         VarHandle.storeStoreFence();
                         first = firstHandler;
-                        composer.k0(first);
+                        composer.updateRememberedValue(first);
                     }
-                    ComposableLambdaFunction firstAction = (ComposableLambdaFunction) first;
-                    boolean secondChanged = composer.h(this.activity);
+                    Function0 firstAction = (Function0) first;
+                    boolean secondChanged = composer.changedInstance(this.activity);
                     final MainActivity secondActivity = this.activity;
-                    Object second = composer.O();
+                    Object second = composer.rememberedValue();
                     if (secondChanged || second == emptyMarker) {
                         MainActivityAction secondHandler = new MainActivityAction((byte) 6);
                         secondHandler.activity = secondActivity;
                         VarHandle.storeStoreFence();
                         second = secondHandler;
-                        composer.k0(second);
+                        composer.updateRememberedValue(second);
                     }
-                    ComposableLambdaFunction secondAction = (ComposableLambdaFunction) second;
-                    boolean thirdChanged = composer.h(this.activity);
+                    Function0 secondAction = (Function0) second;
+                    boolean thirdChanged = composer.changedInstance(this.activity);
                     final MainActivity thirdActivity = this.activity;
-                    Object third = composer.O();
+                    Object third = composer.rememberedValue();
                     if (thirdChanged || third == emptyMarker) {
                         MainActivityAction thirdHandler = new MainActivityAction((byte) 7);
                         thirdHandler.activity = thirdActivity;
                         VarHandle.storeStoreFence();
                         third = thirdHandler;
-                        composer.k0(third);
+                        composer.updateRememberedValue(third);
                     }
                     // Argument order: request action, then handlers 5, 6 and 7, then the open
                     // count and note state.
-                    CrizoScreensKt.CrizoScreen(requestAction, firstAction, secondAction, (ComposableLambdaFunction) third, openCount, value, composer, 0);
+                    CrizoScreensKt.CrizoScreen(requestAction, firstAction, secondAction, (Function0) third, openCount, value, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
         }
-        return s26.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,13 @@ import dev.drarenia.crizo.R;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One callback whose behaviour depends on kind: 0 draws the tab row, 1 draws the button, any other
@@ -29,7 +36,7 @@ public final class WalletSettingsContent implements TwoArgCallback {
     public final Object invoke(Object first, Object second) {
         // A remembered value equal to this marker means nothing has been stored yet, so the lambda
         // is built on first composition.
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         return switch (kind) {
             case 0 -> {
                 List accountLabels = (List) items;
@@ -37,27 +44,27 @@ public final class WalletSettingsContent implements TwoArgCallback {
                 Modifier3 palette = (Modifier3) subtitle;
                 boolean busy = hidePrivacy;
                 LambdaWrapper onRecommend = (LambdaWrapper) balance;
-                ComposableLambdaBlock onRegister = (ComposableLambdaBlock) model;
-                UiComposer composer = (UiComposer) first;
+                Function1 onRegister = (Function1) model;
+                Composer composer = (Composer) first;
 
                 ((Integer) second).getClass();
-                UiComponentsKt.drawTabRow(accountLabels, balanceDsp, palette, busy, onRecommend, onRegister, composer, IntConstants.bits(24577));
-                yield UnitValue.INSTANCE;
+                UiComponentsKt.drawTabRow(accountLabels, balanceDsp, palette, busy, onRecommend, onRegister, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 boolean hidePrivacy = this.hidePrivacy;
-                ComposableLambdaBlock model = (ComposableLambdaBlock) this.model;
+                Function1 model = (Function1) this.model;
                 SavingsGoal goalCached = (SavingsGoal) items;
-                StateValue amountStr = (MutableStateHolder) title;
-                StateValue noteStr = (MutableStateHolder) subtitle;
-                MutableStateHolder createCaptured = (MutableStateHolder) balance;
-                UiComposer composer = (UiComposer) first;
+                StateValue amountStr = (MutableState) title;
+                StateValue noteStr = (MutableState) subtitle;
+                MutableState createCaptured = (MutableState) balance;
+                Composer composer = (Composer) first;
 
                 int flags = (Integer) second;
                 // The low two bits of flags let the composer decide whether this group may be
                 // skipped. When it is skipped, skipToGroupEnd keeps the composer's position in
                 // step.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean enabled;
                     // The button is off when amount is blank and hidePrivacy is true. Otherwise it
                     // is on only if noteStr parses to a long above zero: "7" enables it, while
@@ -84,23 +91,23 @@ public final class WalletSettingsContent implements TwoArgCallback {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onClick);
                     }
-                    ButtonComposable.draw((ComposableLambdaFunction) onClick, null, enabled, null, null, null, EmptyBlock.DEFAULT, composer, 805306368, 506);
+                    ButtonComposable.TextButton((Function0) onClick, null, enabled, null, null, null, EmptyBlock.DEFAULT, 506, composer, 1572864);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             default -> {
-                CoroutineScope3 scope = (CoroutineScope3) items;
+                CoroutineScope scope = (CoroutineScope) items;
                 AppRepository store = (AppRepository) title;
                 Context ctx = (Context) subtitle;
-                StateValue toggle = (MutableStateHolder) balance;
+                StateValue toggle = (MutableState) balance;
                 boolean readFlag = hidePrivacy;
-                MutableStateHolder titleState = (MutableStateHolder) model;
-                UiComposer composer = (UiComposer) first;
+                MutableState titleState = (MutableState) model;
+                Composer composer = (Composer) first;
 
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Integer iconRes = R.drawable.ic_wallet;
                     long paddingPx = DialogDefaults.ITEM_PADDING;
                     boolean enabled = ((AwakeState) toggle.getValue()).moneyCapture;
@@ -119,12 +126,12 @@ public final class WalletSettingsContent implements TwoArgCallback {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onToggle);
                     }
-                    UiComponentsKt.drawLabeledIconButton("Capture payments", iconRes, paddingPx, enabled, null, (ComposableLambdaBlock) onToggle, composer, 6, 16);
+                    UiComponentsKt.drawLabeledIconButton("Capture payments", iconRes, paddingPx, enabled, null, (Function1) onToggle, composer, 6, 16);
                     // The two branches open groups with different keys so the composer can tell
                     // which one ran last time. The empty group keeps the structure even when
                     // nothing is drawn.
                     if (!readFlag) {
-                        composer.startGroup(-262968526);
+                        composer.startReplaceGroup(-262968526);
                         Integer iconId = R.drawable.menu_privacy;
                         boolean contextChanged = composer.changedInstance(ctx);
                         Object launchIntent = composer.rememberedValue();
@@ -135,16 +142,16 @@ public final class WalletSettingsContent implements TwoArgCallback {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(launchIntent);
                         }
-                        UiComponentsKt.drawListItem("Allow notification access", iconId, paddingPx, null, (ComposableLambdaFunction) launchIntent, null, composer, 6, 40);
-                        composer.endGroup(false);
+                        UiComponentsKt.drawListItem("Allow notification access", iconId, paddingPx, null, (Function0) launchIntent, null, composer, 6, 40);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(438126513);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(438126513);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
         };
     }

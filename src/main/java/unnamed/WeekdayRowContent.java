@@ -2,12 +2,21 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose-style body that draws the weekday bar chart. It reads the selected index from
  * stateHolder and hands BarChart a select handler that holds the same state.
  */
-public final class WeekdayRowContent implements p02 {
+public final class WeekdayRowContent implements Function3 {
 
     public final List dayNames;
 
@@ -21,15 +30,15 @@ public final class WeekdayRowContent implements p02 {
     }
 
     @Override
-    public final Object D(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // These fixed single-letter labels are passed alongside dayNames, which comes from the
             // caller.
-            List dayLetters = ai0.j(new String[]{"M", "T", "W", "T", "F", "S", "S"});
-            long barColor = je7.d(4294937149L);
-            ek3 modifier = ob5.d(bk3.b, 1.0f);
+            List dayLetters = CollectionsKt.listOf(new String[]{"M", "T", "W", "T", "F", "S", "S"});
+            long barColor = ColorKt.Color(4294937149L);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             MutableState mutableState = this.stateHolder;
             Integer num = (Integer) mutableState.getValue();
             int selectedIndex;
@@ -39,23 +48,23 @@ public final class WeekdayRowContent implements p02 {
                 // A null state becomes -1, which is passed to BarChart as the selected index.
                 selectedIndex = -1;
             }
-            boolean stateChanged = composer.f(mutableState);
+            boolean stateChanged = composer.changed(mutableState);
 
-            Object onSelect = composer.O();
+            Object onSelect = composer.rememberedValue();
             // The handler is rebuilt only when the state object changed or the cached slot holds
-            // pp0.a. Otherwise the remembered instance is reused.
-            if (stateChanged || onSelect == pp0.a) {
+            // Composer.Companion.getEmpty(). Otherwise the remembered instance is reused.
+            if (stateChanged || onSelect == Composer.Companion.getEmpty()) {
                 ActionHandler6 handler = new ActionHandler6((byte) 24);
                 onSelect = handler;
                 handler.capture = mutableState;
                 // Keeps the capture write ordered before the handler is published through k0.
                 VarHandle.storeStoreFence();
-                composer.k0(onSelect);
+                composer.updateRememberedValue(onSelect);
             }
-            CalendarComponents.BarChart(this.dayNames, dayLetters, this.weekHeight, barColor, modifier, null, selectedIndex, (l02) onSelect, composer, 27696, 32);
+            CalendarComponents.BarChart(this.dayNames, dayLetters, this.weekHeight, barColor, modifier, null, selectedIndex, (Function1) onSelect, composer, 27696, 32);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

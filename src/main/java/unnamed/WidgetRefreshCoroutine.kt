@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.BroadcastReceiver
@@ -5,12 +7,13 @@ import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * kind is fixed by which constructor runs: kind 0 runs app startup, kind 1 reschedules trash
  * reminders. Both finish the same pendingResult.
  */
-class WidgetRefreshCoroutine : SuspendLambda, Function2<CoroutineScope3?, Continuation<Unit>, Any?> {
+class WidgetRefreshCoroutine : SuspendLambda, Function2<CoroutineScope?, Continuation<Unit>, Any?> {
     var label = false
     val kind: Byte
     val pendingResult: BroadcastReceiver.PendingResult
@@ -49,7 +52,7 @@ class WidgetRefreshCoroutine : SuspendLambda, Function2<CoroutineScope3?, Contin
     }
 
     override fun invoke(
-        scope: CoroutineScope3?,
+        scope: CoroutineScope?,
         completion: Continuation<Unit>
     ): Any? {
         return (create(scope, completion) as WidgetRefreshCoroutine).invokeSuspend(Result.success<Any?>(Unit))

@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.Collection;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WildcardTypeWrapper extends JavaTypeWrapper {
     public WildcardType wildcard;
@@ -19,12 +21,12 @@ public final class WildcardTypeWrapper extends JavaTypeWrapper {
         Type[] lower = wildcard.getLowerBounds();
         if (upper.length <= 1 && lower.length <= 1) {
             if (lower.length == 1) {
-                Object bound = ArrayUtils3.first(lower);
+                Object bound = ArraysKt.first(lower);
                 return TypeWrappers.wrap((Type) bound);
             }
             if (upper.length == 1) {
-                Type bound = (Type) ArrayUtils3.first(upper);
-                if (!Objects2.equal(bound, Object.class)) {
+                Type bound = (Type) ArraysKt.first(upper);
+                if (!Intrinsics.areEqual(bound, Object.class)) {
                     return TypeWrappers.wrap(bound);
                 }
             }

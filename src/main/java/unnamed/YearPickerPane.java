@@ -3,11 +3,24 @@ package unnamed;
 import dev.drarenia.crizo.R;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * Column body of the year-picker pane: semantics title, then year grid, then divider.
  */
-public final class YearPickerPane implements ComposableFunction {
+public final class YearPickerPane implements Function3 {
    public long sessionId;
    public YearRangeModel yearRange;
    public SelectionHandler onYearSelected;
@@ -16,7 +29,7 @@ public final class YearPickerPane implements ComposableFunction {
    public MutableState pickerState;
    public PickerScrollState scrollState;
    public PickerColors colors;
-   public CoroutineScope3 repository;
+   public CoroutineScope repository;
    public PickerDimensions dimens;
    public PickerField yearModel;
    public PickerField startDate;
@@ -26,7 +39,7 @@ public final class YearPickerPane implements ComposableFunction {
    public final Object invoke(final Object var1, final Object var2, final Object var3) {
       long sessionId = this.sessionId;
       MutableState pickerState = this.pickerState;
-      CoroutineScope3 repository = this.repository;
+      CoroutineScope repository = this.repository;
       YearRangeModel yearRange = this.yearRange;
       IntRange selectedYear = this.selectedYear;
       SelectionHandler onYearSelected = this.onYearSelected;
@@ -45,7 +58,7 @@ public final class YearPickerPane implements ComposableFunction {
       // Each rememberedValue call reads the next slot. These remember blocks must run
       // unconditionally and in the same order every time.
       Object semanticsValue = $composer.rememberedValue();
-      EmptySentinel empty = ComposerDefaults.empty;
+      Object empty = Composer.Companion.getEmpty();
       // The semantics lambda is rebuilt only when the resolved title text changes.
       if (titleChanged || semanticsValue == empty) {
          DatabaseTask2 task = new DatabaseTask2((byte)10);
@@ -55,29 +68,29 @@ public final class YearPickerPane implements ComposableFunction {
          $composer.updateRememberedValue(semanticsValue);
       }
 
-      SuspendFunction1 semantics = (SuspendFunction1)semanticsValue;
-      ModifierCompanion modifier = ModifierCompanion.instance;
-      Modifier2 paneModifier = ModifierFactory2.withSemantics(modifier, false, semantics);
-      TextStyleParams policy = TextStyleUtils.create(ColorLayoutUtils.MATERIAL_SCHEME, ColorRole.start, $composer, 0);
-      int hash = Long.hashCode($composer.keyHash);
-      FocusState locals = $composer.currentLocals();
-      Modifier2 materialized = ModifierFactory.materialize($composer, paneModifier);
+      Function1 semantics = (Function1)semanticsValue;
+      Modifier.Companion modifier = Modifier.Companion;
+      Modifier paneModifier = ModifierFactory2.withSemantics(modifier, false, semantics);
+      MeasurePolicy policy = TextStyleUtils.create(ColorLayoutUtils.MATERIAL_SCHEME, Alignment.Companion.getStart(), $composer, 0);
+      int hash = Long.hashCode($composer.getCompositeKeyHashCode());
+      CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifierKt.materializeModifier($composer, paneModifier);
       DefaultsHolder.companion.getClass();
       $composer.startReusableNode();
-      if ($composer.inserting) {
+      if ($composer.getInserting()) {
          $composer.createNode(AnimationSpec.factory);
       } else {
          $composer.useNode();
       }
 
-      FlowStateKeys.set(ComposerKeys.measurePolicySetter, $composer, policy);
-      FlowStateKeys.set(ComposerKeys.localsSetter, $composer, locals);
+      FlowStateKeys.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, policy);
+      FlowStateKeys.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
       Integer boxedHash = hash;
-      FlowStateKeys.set(ComposerKeys.keyHashSetter, $composer, boxedHash);
-      FlowStateKeys.init($composer, ComposerKeys.initializer);
-      FlowStateKeys.set(ComposerKeys.modifierSetter, $composer, materialized);
+      FlowStateKeys.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedHash);
+      FlowStateKeys.init($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      FlowStateKeys.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
       // Grid width is 336 minus PickerSizes.offset, with 12 horizontal padding.
-      Modifier2 gridModifier = ModifierPadding.paddingAxes(SizeHelper.width(modifier, 336.0F - PickerSizes.offset), 12.0F, 0.0F, 2);
+      Modifier gridModifier = ModifierPadding.padding(SizeHelper.width(modifier, 336.0F - PickerSizes.offset), 12.0F, 0.0F, 2);
       // The select handler is rebuilt when the state, repository, range, selected year or handler
       // changes. sessionId, scrollState and colors are not compared.
       boolean stateChanged = $composer.changed(pickerState) | $composer.changedInstance(repository) | $composer.changed(yearRange) | $composer.changedInstance(selectedYear) | $composer.changed(onYearSelected);
@@ -94,7 +107,7 @@ public final class YearPickerPane implements ComposableFunction {
          $composer.updateRememberedValue(selectValue);
       }
 
-      SuspendFunction1 onSelect = (SuspendFunction1)selectValue;
+      Function1 onSelect = (Function1)selectValue;
       boolean startChanged = $composer.changed(startDate);
       Object startValue = $composer.rememberedValue();
       if (startChanged || startValue == empty) {
@@ -105,7 +118,7 @@ public final class YearPickerPane implements ComposableFunction {
          $composer.updateRememberedValue(startValue);
       }
 
-      ActivityHost onStart = (ActivityHost)startValue;
+      Function0 onStart = (Function0)startValue;
       // The end action depends on both endDate and focus, so either one changing rebuilds it.
       boolean endChanged = $composer.changed(endDate) | $composer.changedInstance(focus);
       Object endValue = $composer.rememberedValue();
@@ -118,9 +131,9 @@ public final class YearPickerPane implements ComposableFunction {
          $composer.updateRememberedValue(endValue);
       }
 
-      YearPickers.yearGrid(gridModifier, sessionId, onSelect, scrollState, colors, selectedYear, dimens, yearModel, onStart, (ActivityHost)endValue, $composer, 6);
+      YearPickers.yearGrid(gridModifier, sessionId, onSelect, scrollState, colors, selectedYear, dimens, yearModel, onStart, (Function0)endValue, $composer, 6);
       long dividerColor = dimens.dividerColor;
-      Modifier2 focusModifier = FocusModifiers.attach(modifier, endDate);
+      Modifier focusModifier = FocusModifiers.attach(modifier, endDate);
       // The divider's focus handler is keyed on focus and yearModel.
       boolean focusChanged = $composer.changedInstance(focus) | $composer.changed(yearModel);
       Object focusValue = $composer.rememberedValue();
@@ -133,9 +146,9 @@ public final class YearPickerPane implements ComposableFunction {
          $composer.updateRememberedValue(focusValue);
       }
 
-      Dividers.draw(0.0F, 0, 2, dividerColor, $composer, FocusEvents.observe(focusModifier, (SuspendFunction1)focusValue).then(SingletonElement.instance));
+      Dividers.draw(0.0F, 0, 2, dividerColor, $composer, FocusEvents.observe(focusModifier, (Function1)focusValue).then(SingletonElement.instance));
       // true closes the layout node opened by startReusableNode.
-      $composer.endGroup(true);
-      return Unit.instance;
+      $composer.endNode();
+      return Unit.INSTANCE;
    }
 }

@@ -1,29 +1,30 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class cm6 implements ey3 {
     public static final cm6 a = new cm6();
 
     // Field descriptors of the log event, tagged 1 to 3
     static {
-        bk1 eventBuilder = bq1.a("inferenceCommonLogEvent");
+        FieldDescriptor.Builder eventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
         we6 eventTag = new we6();
         eventTag.a = 1;
         // The fence publishes each tag value before the tag is handed to the builder.
         VarHandle.storeStoreFence();
-        bk1 optionsBuilder = tl5.f(eventBuilder, eventTag, "options");
+        FieldDescriptor.Builder optionsBuilder = DescriptorFactory.nextField(eventBuilder, eventTag, "options");
         we6 optionsTag = new we6();
         optionsTag.a = 2;
         VarHandle.storeStoreFence();
-        bk1 imageInfoBuilder = tl5.f(optionsBuilder, optionsTag, "imageInfo");
+        FieldDescriptor.Builder imageInfoBuilder = DescriptorFactory.nextField(optionsBuilder, optionsTag, "imageInfo");
         we6 imageInfoTag = new we6();
         imageInfoTag.a = 3;
         VarHandle.storeStoreFence();
         // Tags are assigned 1, 2 and 3 in declaration order, so changing this order renumbers the
         // fields.
-        imageInfoBuilder.g1(imageInfoTag);
-        imageInfoBuilder.E0();
+        imageInfoBuilder.withProperty(imageInfoTag);
+        imageInfoBuilder.build();
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function1;
 
 public final class el2 implements FragmentLookup {
     public SourceResolver sourceResolver;
@@ -48,7 +49,7 @@ public final class el2 implements FragmentLookup {
     }
 
     @Override
-    public final Collection emptyCollection(ElementPath elementPath, ComposableLambdaBlock function1) {
+    public final Collection emptyCollection(ElementPath elementPath, Function1 function1) {
         elementPath.getClass();
         return EmptyCollections.EMPTY;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class qk4 {
 
     public final ie5 c;
@@ -8,7 +10,7 @@ public final class qk4 {
     public final ok4 a;
     public final boolean b;
 
-    public final l02 d;
+    public final Function1 d;
     public boolean g;
 
     /**
@@ -28,7 +30,7 @@ public final class qk4 {
         return null;
     }
 
-    public qk4(ok4 form, Object value, boolean isDelegated, ie5 type, l02 owner, boolean isOptional) {
+    public qk4(ok4 form, Object value, boolean isDelegated, ie5 type, Function1 owner, boolean isOptional) {
         this.a = form;
         this.b = isDelegated;
         this.c = type;

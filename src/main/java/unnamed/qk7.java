@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class qk7 {
 
     public static final void a(go2 source) {
         js1.q.getClass();
         pm1 values = fg3.j;
-        ArrayList list = new ArrayList<>(ai0.d(values, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
         r0 it = new r0(values);
         while (it.hasNext()) {
             fg3 entry = (fg3) it.next();
@@ -23,7 +24,7 @@ public abstract class qk7 {
         hs1 set = js1.e;
         set.getClass();
         pm1 values = xj3.n;
-        ArrayList list = new ArrayList<>(ai0.d(values, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
         r0 it = new r0(values);
         while (it.hasNext()) {
             xj3 entry = (xj3) it.next();
@@ -34,7 +35,7 @@ public abstract class qk7 {
 
     public static final void c(go2 source, hs1 set) {
         pm1 values = ft4.i;
-        ArrayList list = new ArrayList<>(ai0.d(values, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
         r0 it = new r0(values);
         while (it.hasNext()) {
             ft4 entry = (ft4) it.next();
@@ -88,7 +89,7 @@ public abstract class qk7 {
         hs1 set = js1.d;
         set.getClass();
         pm1 values = g96.n;
-        ArrayList list = new ArrayList<>(ai0.d(values, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
         r0 it = new r0(values);
         while (it.hasNext()) {
             g96 entry = (g96) it.next();

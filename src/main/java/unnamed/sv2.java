@@ -2,12 +2,13 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class sv2 extends fv2 {
     public final wv2 b;
-    public final o02 c;
+    public final Function2 c;
 
-    public sv2(wv2 state, o02 measureBlock, String error) {
+    public sv2(wv2 state, Function2 measureBlock, String error) {
         b = state;
         c = measureBlock;
         super(error);
@@ -21,7 +22,7 @@ public final class sv2 extends fv2 {
         scope.i = measureScope.b();
         scope.j = measureScope.l();
         boolean lookingAhead = measureScope.r();
-        o02 measureBlock = this.c;
+        Function2 measureBlock = this.c;
         // Outside lookahead with a lookahead root present, measure with the post-lookahead scope.
         if (!lookingAhead && state.h.o != null) {
             // The counter is reset before the block runs, so the index read afterwards counts only

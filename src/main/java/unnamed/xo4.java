@@ -6,6 +6,7 @@ import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 public final class xo4 extends ip4 {
     public final Type a;
@@ -64,7 +65,7 @@ public final class xo4 extends ip4 {
      */
     public final ArrayList c() {
         Iterable iterable = (Iterable) ko4.c(this.a);
-        ArrayList arrayList = new ArrayList<>(ai0.d(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Type type : (Iterable<Type>) iterable) {
             arrayList.add(ke7.a(type));
         }
@@ -91,6 +92,6 @@ public final class xo4 extends ip4 {
      */
     @Override
     public final Collection getAnnotations() {
-        return xk1.h;
+        return CollectionsKt.emptyList();
     }
 }

@@ -1,34 +1,41 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.Context
 import android.location.Location
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableState
 
 /**
  * Coroutine body: resolves a place name from the best recent location if none is set yet, then
  * fetches the current location and looks the place up again only if it has moved. It completes
- * with s26.a in every branch except a resume with an unknown label, which returns null.
+ * with Unit.a in every branch except a resume with an unknown label, which returns null.
  */
 class LocationPlaceFinder(
     val context: Context,
-    val placeName: is3<String?>,
-    val manualPlace: is3<Boolean>,
-    val latitude: is3<Double?>,
-    val longitude: is3<Double?>,
-    val placeDetails: is3<Any?>,
-    val locationRequested: is3<Boolean>,
-    val statusMessage: is3<String?>,
-    completion: ft0<Any?>?
-) : ll5(2, completion), o02<uu0, ft0<*>, Any?> {
+    val placeName: MutableState<String?>,
+    val manualPlace: MutableState<Boolean>,
+    val latitude: MutableState<Double?>,
+    val longitude: MutableState<Double?>,
+    val placeDetails: MutableState<Any?>,
+    val locationRequested: MutableState<Boolean>,
+    val statusMessage: MutableState<String?>,
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<*>, Any?> {
     /**
      * These fields keep locals alive across a suspension. Slot meaning depends on the label: label
      * 1 reads manualPlace from spilledState1, while label 3 reads it from spilledState2 (see the
      * saves before each lookup).
      */
-    var spilledState1: is3<*>? = null
-    var spilledState2: is3<*>? = null
-    var spilledState3: is3<*>? = null
-    var spilledState4: is3<*>? = null
-    var spilledState5: is3<*>? = null
+    var spilledState1: MutableState<*>? = null
+    var spilledState2: MutableState<*>? = null
+    var spilledState3: MutableState<*>? = null
+    var spilledState4: MutableState<*>? = null
+    var spilledState5: MutableState<*>? = null
     var spilledValue1: Any? = null
     var spilledValue2: Any? = null
     var spilledLocation: Location? = null
@@ -36,35 +43,35 @@ class LocationPlaceFinder(
     var scope: Any? = null
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: ft0<*>): ft0<s26> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val finder = LocationPlaceFinder(
             context, placeName, manualPlace, latitude, longitude, placeDetails,
-            locationRequested, statusMessage, completion as ft0<Any?>
+            locationRequested, statusMessage, completion as Continuation<Any?>
         )
         finder.scope = value
         return finder
     }
 
-    override fun invoke(p1: uu0, p2: ft0<*>): Any? {
-        return (create(p1, p2) as LocationPlaceFinder).invokeSuspend(s26.a)
+    override fun invoke(p1: CoroutineScope, p2: Continuation<*>): Any? {
+        return (create(p1, p2) as LocationPlaceFinder).invokeSuspend(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
-        val scope = this.scope as uu0?
-        val suspended = vu0.COROUTINE_SUSPENDED
+        val scope = this.scope as CoroutineScope?
+        val suspended = COROUTINE_SUSPENDED
         val fetched: Any?
         if (label.toInt() == 2) {
             fetched = try {
-                kf7.c(result)
+                result.throwOnFailure()
                 result as Location?
             } catch (e: Throwable) {
-                kf7.a(e)
+                createFailure(e)
             }
         } else {
             when (label.toInt()) {
                 0 -> {
-                    kf7.c(result)
+                    result.throwOnFailure()
                     val lastKnown = TransactionCategorizer.findBestRecentLocation(context)
                     if (lastKnown != null) {
                         // An existing place name is kept; the recent location is only used to fill
@@ -97,12 +104,12 @@ class LocationPlaceFinder(
                 1 -> {
                     val lastKnown = spilledValue2 as Location
                     val savedContext = spilledValue1 as Context
-                    val savedDetails = spilledState5 as is3<Any?>
-                    val savedName = spilledState4 as is3<String?>
-                    val savedLongitude = spilledState3 as is3<Double?>
-                    val savedLatitude = spilledState2 as is3<Double?>
-                    val savedManual = spilledState1 as is3<Boolean>
-                    kf7.c(result)
+                    val savedDetails = spilledState5 as MutableState<Any?>
+                    val savedName = spilledState4 as MutableState<String?>
+                    val savedLongitude = spilledState3 as MutableState<Double?>
+                    val savedLatitude = spilledState2 as MutableState<Double?>
+                    val savedManual = spilledState1 as MutableState<Boolean>
+                    result.throwOnFailure()
                     SidebarItemsLambda.applyPlace(
                         savedManual, savedLatitude, savedLongitude, savedName, savedDetails,
                         savedContext, lastKnown, result as String?
@@ -113,17 +120,17 @@ class LocationPlaceFinder(
                 3 -> {
                     val current = spilledLocation as Location
                     val savedContext = spilledValue2 as Context
-                    val savedDetails = spilledValue1 as is3<Any?>
-                    val savedName = spilledState5 as is3<String?>
-                    val savedLongitude = spilledState4 as is3<Double?>
-                    val savedLatitude = spilledState3 as is3<Double?>
-                    val savedManual = spilledState2 as is3<Boolean>
-                    kf7.c(result)
+                    val savedDetails = spilledValue1 as MutableState<Any?>
+                    val savedName = spilledState5 as MutableState<String?>
+                    val savedLongitude = spilledState4 as MutableState<Double?>
+                    val savedLatitude = spilledState3 as MutableState<Double?>
+                    val savedManual = spilledState2 as MutableState<Boolean>
+                    result.throwOnFailure()
                     SidebarItemsLambda.applyPlace(
                         savedManual, savedLatitude, savedLongitude, savedName, savedDetails,
                         savedContext, current, result as String?
                     )
-                    return s26.a
+                    return Unit
                 }
                 else -> {
                     sn1.r("call to 'resume' before 'invoke' with coroutine")
@@ -150,11 +157,11 @@ class LocationPlaceFinder(
                 }
                 location as Location?
             } catch (e: Throwable) {
-                kf7.a(e)
+                createFailure(e)
             }
         }
-        // A zs4 failure value counts the same as a missing location.
-        val current = (if (fetched is zs4) null else fetched) as Location?
+        // A Result.Failure failure value counts the same as a missing location.
+        val current = (if (fetched is Result.Failure) null else fetched) as Location?
         if (current == null) {
             // The retry message only replaces an empty state; a known or manual place stays shown.
             if (placeName.value == null && !manualPlace.value) {
@@ -201,6 +208,6 @@ class LocationPlaceFinder(
                 )
             }
         }
-        return s26.a
+        return Unit
     }
 }

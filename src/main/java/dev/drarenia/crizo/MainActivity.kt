@@ -26,20 +26,19 @@ import unnamed.PendingRoute
 import unnamed.Permissions
 import unnamed.ResultContract
 import unnamed.ServiceStarter
-import unnamed.StateFactory
 import unnamed.SystemBars
-import unnamed.ValuePair
 import unnamed.ViewTreeLifecycle
 import unnamed.ViewTreeModelStore
 import unnamed.ViewTreeSavedState
 import unnamed.Widgets
 import unnamed.launchTask
+import androidx.compose.runtime.mutableStateOf
 
 open class MainActivity : CompatActivity() {
     var pendingWake = false
     var surfaceWake = false
     val settingsOpenCount = IntState(0)
-    val noteState = StateFactory.create(ValuePair(0L, 0))
+    val noteState = mutableStateOf(Pair(0L, 0))
 
     /**
      * On grant, the wake service start is retried. A denial shows the failure toast only when a
@@ -202,7 +201,7 @@ open class MainActivity : CompatActivity() {
             val id = intent.getLongExtra("note", 0L)
             if (id > 0) {
                 // The second value always grows, so reopening the same id still changes the state.
-                noteState.value = ValuePair(id, noteState.value.second + 1)
+                noteState.value = Pair(id, noteState.value.second + 1)
             }
         }
         if (intent?.action == "dev.drarenia.crizo.WIDGET")

@@ -11,18 +11,18 @@ import android.os.Messenger
 import unnamed.CoroutineStartUtils
 import unnamed.DispatcherProvider
 import unnamed.IncomingCallback
-import unnamed.IoDispatcher
 import unnamed.LlmEngineManager
-import unnamed.ScopeUtils
 import unnamed.ServiceDestroyTask
 import unnamed.SqlUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Bound service reached through a [Messenger]; incoming messages are handled
  * by [IncomingCallback] on the main thread.
  */
 class AiService : Service() {
-    val scope = ScopeUtils.scopeOf(SqlUtils.combine(DispatcherProvider.createJob(), IoDispatcher.instance))
+    val scope = CoroutineScope(SqlUtils.combine(DispatcherProvider.createJob(), Dispatchers.IO))
     val incomingMessenger: Messenger = run {
         // Handle incoming messages on the main thread
         val looper = Looper.getMainLooper()

@@ -4,18 +4,18 @@ import android.app.job.JobParameters
 import android.app.job.JobService
 import unnamed.CoroutineStartUtils
 import unnamed.DispatcherProvider
-import unnamed.IoDispatcher
 import unnamed.LaunchedTask
-import unnamed.ScopeUtils
 import unnamed.SqlUtils
 import unnamed.TaskContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Job service that runs the automatic backup in a coroutine and cancels it
  * when the system stops the job.
  */
 class AutoBackupJob : JobService() {
-    val scope = ScopeUtils.scopeOf(SqlUtils.combine(DispatcherProvider.createJob(), IoDispatcher.instance))
+    val scope = CoroutineScope(SqlUtils.combine(DispatcherProvider.createJob(), Dispatchers.IO))
     var backupJob: LaunchedTask? = null
 
     override fun onStartJob(params: JobParameters): Boolean {

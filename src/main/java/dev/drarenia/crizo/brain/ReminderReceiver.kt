@@ -7,10 +7,10 @@ import android.content.Intent
 import unnamed.AlarmPermissionTask
 import unnamed.CoroutineStartUtils
 import unnamed.DispatcherProvider
-import unnamed.IoDispatcher
 import unnamed.ReminderActionLambda
-import unnamed.ScopeUtils
 import unnamed.SqlUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 class ReminderReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
@@ -19,7 +19,7 @@ class ReminderReceiver : BroadcastReceiver() {
             // pendingResult.
             val pendingResult = goAsync()
             CoroutineStartUtils.launch(
-                ScopeUtils.scopeOf(SqlUtils.combine(DispatcherProvider.createJob(), IoDispatcher.instance)),
+                CoroutineScope(SqlUtils.combine(DispatcherProvider.createJob(), Dispatchers.IO)),
                 null,
                 AlarmPermissionTask(context, pendingResult, null),
                 3,
@@ -33,7 +33,7 @@ class ReminderReceiver : BroadcastReceiver() {
         val pendingResult = goAsync()
 
         CoroutineStartUtils.launch(
-            ScopeUtils.scopeOf(SqlUtils.combine(DispatcherProvider.createJob(), IoDispatcher.instance)),
+            CoroutineScope(SqlUtils.combine(DispatcherProvider.createJob(), Dispatchers.IO)),
             null,
             ReminderActionLambda(context, noteId, intent, pendingResult, null),
             3,

@@ -6,10 +6,10 @@ import android.content.Context
 import android.content.Intent
 import unnamed.CoroutineStartUtils
 import unnamed.DispatcherProvider
-import unnamed.IoDispatcher
 import unnamed.MoneyActionCoroutine
-import unnamed.ScopeUtils
 import unnamed.SqlUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Handles the actions on a money entry's notification.
@@ -28,7 +28,7 @@ class MoneyActionReceiver : BroadcastReceiver() {
 
         // Each broadcast gets its own new IO scope.
         CoroutineStartUtils.launch(
-            ScopeUtils.scopeOf(SqlUtils.combine(DispatcherProvider.createJob(), IoDispatcher.instance)),
+            CoroutineScope(SqlUtils.combine(DispatcherProvider.createJob(), Dispatchers.IO)),
             null,
             MoneyActionCoroutine(context, entryId, intent, input, pendingResult, null),
             3,

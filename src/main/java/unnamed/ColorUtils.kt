@@ -1,0 +1,32 @@
+// Facade (foundation, ui): androidx.compose.ui.graphics.Color members that Java cannot call by their real (boxed or -impl, mangled) names.
+@file:JvmName("ColorUtils")
+
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance as colorLuminance
+import androidx.compose.ui.graphics.toArgb as colorToArgb
+
+/** Boxes a packed colour (the long that Color(...) returns) as a Color (nullable type only so that the JVM return type is the boxed Color). */
+fun box(color: Long): Color? = Color(color.toULong())
+
+/** Color.copy(alpha = alpha) on a packed colour. */
+fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** Color equality on two packed colours. */
+fun equals(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+
+fun toArgb(color: Long): Int = Color(color.toULong()).colorToArgb()
+
+fun luminance(color: Long): Float = Color(color.toULong()).colorLuminance()
+
+fun alpha(color: Long): Float = Color(color.toULong()).alpha
+
+fun red(color: Long): Float = Color(color.toULong()).red
+
+fun green(color: Long): Float = Color(color.toULong()).green
+
+fun blue(color: Long): Float = Color(color.toULong()).blue
+
+/** The packed colour of a boxed Color (its value). */
+fun value(color: Any): Long = (color as Color).value.toLong()

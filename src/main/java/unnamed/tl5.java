@@ -1,0 +1,22 @@
+// R8 outline class tl5 (string concatenation), written from its callers.
+package unnamed;
+
+public final class tl5 {
+    private tl5() {
+    }
+
+    /** a + b. */
+    public static String k(String a, String b) {
+        return a + b;
+    }
+
+    /** prefix + value + suffix (the prefix is the last argument). */
+    public static String j(int value, String suffix, String prefix) {
+        return prefix + value + suffix;
+    }
+
+    /** a + b + c + d + e. */
+    public static String l(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+}
