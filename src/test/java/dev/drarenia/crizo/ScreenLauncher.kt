@@ -57,7 +57,7 @@ class ScreenRun {
             Thread.sleep(50)
         }
         val decor = controller.get().window.decorView
-        println("Activity: ${activityClass.name} action=${intent.action} extras=${intent.extras?.keySet()}")
+        println("Activity: ${activityClass.name} action=${intent.action} extras=${intent.extras?.keySet()?.associateWith { intent.extras?.get(it) }}")
         texts(decor).forEach { println("  $it") }
         val width = decor.width.takeIf { it > 0 } ?: 1080
         val height = decor.height.takeIf { it > 0 } ?: 1920
