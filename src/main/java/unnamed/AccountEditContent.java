@@ -11,6 +11,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Column body for one account: its name, the balance in the account's own currency, this month's
@@ -37,7 +38,7 @@ public final class AccountEditContent implements Function3 {
         // here before anything is emitted.
         columnScope.getClass();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            MutableState measurePolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.createSpacing(6.0f), ColorRole.TEXT, composer, 6);
+            MutableState measurePolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.createSpacing(6.0f), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;

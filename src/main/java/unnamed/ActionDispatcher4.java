@@ -271,7 +271,7 @@ public final class ActionDispatcher4 implements QuadTransform {
         // makes the second argument false.
         if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             Object it = composer.rememberedValue();
-            CompositionLocal empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (it == empty) {
                 // Scale starts at 1.0 and offset at packed 0L. Each is created only when its slot
                 // reads back empty.

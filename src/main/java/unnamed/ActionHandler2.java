@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Renders one fixed piece of UI chosen by kind, which is set once at construction. object2 must be
@@ -158,7 +161,7 @@ public final class ActionHandler2 implements Function3 {
                 // as 20, always gives true.
                 if (composer13.shouldExecute((intValue13 & 0x13) != 18, intValue13 & 1)) {
                     // The scope's shape is the only input that varies between calls here.
-                    BorderFactory.render(ShapeModifiers.withShape(SizeModifiers.align(SizeModifiers.fillFraction(LayoutModifiers.wrap(Modifier.Companion, 0.0F, Alignments.edgeAnchor, 1), 1.0F), Alignments.centerAnchor), slotScope.shape, ShapeTokens.DEFAULT), composer13, 0);
+                    BorderFactory.render(ShapeModifiers.withShape(BoxScopeInstance.INSTANCE.align(SizeKt.fillMaxWidth(LayoutModifiers.wrap(Modifier.Companion, 0.0F, Alignments.edgeAnchor, 1), 1.0F), Alignment.Companion.getCenter()), slotScope.shape, ShapeTokens.DEFAULT), composer13, 0);
                 } else {
                     composer13.skipToGroupEnd();
                 }

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Pair;
 
 /**
  * Fills a SectionBuilder with the agenda screen's slots. A dashboard, loading, empty, completed,
@@ -275,7 +276,7 @@ public final class AgendaSectionBuilder implements Function1 {
                     overdueRows.add(row);
                 }
             }
-            final DayGroup overdueGroup = new DayGroup("Overdue", overdueRows);
+            final Pair overdueGroup = new Pair("Overdue", overdueRows);
             final ArrayList todayRows = new ArrayList();
             for (final Object row : dueRows) {
                 final long time = ((EmbeddingRow) row).note.dueTime;
@@ -286,7 +287,7 @@ public final class AgendaSectionBuilder implements Function1 {
                     todayRows.add(row);
                 }
             }
-            final DayGroup todayGroup = new DayGroup("Today", todayRows);
+            final Pair todayGroup = new Pair("Today", todayRows);
             final ArrayList upcomingRows = new ArrayList();
             for (final Object row : dueRows) {
                 final long time = ((EmbeddingRow) row).note.dueTime;
@@ -294,19 +295,19 @@ public final class AgendaSectionBuilder implements Function1 {
                     upcomingRows.add(row);
                 }
             }
-            final DayGroup upcomingGroup = new DayGroup("Upcoming", upcomingRows);
-            final Iterable groups = (Iterable) ArraysKt.asList(new DayGroup[]{overdueGroup, todayGroup, upcomingGroup});
+            final Pair upcomingGroup = new Pair("Upcoming", upcomingRows);
+            final Iterable groups = (Iterable) ArraysKt.asList(new Pair[]{overdueGroup, todayGroup, upcomingGroup});
             // Empty groups are dropped so that no day header appears without rows beneath it.
             final ArrayList visibleGroups = new ArrayList();
             for (final Object group : groups) {
-                final List groupItems = ((DayGroup) group).items;
+                final List groupItems = (List) ((Pair) group).getSecond();
                 if (!((Collection<?>) groupItems).isEmpty()) {
                     visibleGroups.add(group);
                 }
             }
-            for (final DayGroup group : (ArrayList<DayGroup>) visibleGroups) {
-                final String label = group.label;
-                final List bucket = group.items;
+            for (final Pair group : (ArrayList<Pair>) visibleGroups) {
+                final String label = (String) group.getFirst();
+                final List bucket = (List) group.getSecond();
                 // The slot key is built from the "rh-" prefix and the group label, so each of the
                 // three groups gets its own header slot.
                 final String modelDayHeader = DescriptorFactory.build("rh-", label);

@@ -54,7 +54,7 @@ public final class AnimatableScrollState implements DragScrollable {
         this.minState = new ChipAction(0);
         this.maxState = new ChipAction(0);
         this.animating = SwitchProvider.createState(Boolean.FALSE);
-        this.scope = ComposerKeys.createChannel();
+        this.scope = FlowStateKeys.createChannel();
         // The limit starts at the largest int value.
         this.limitState = new ChipAction(Integer.MAX_VALUE);
         ScrollConsumer scrollConsumer = new ScrollConsumer((byte) 1);

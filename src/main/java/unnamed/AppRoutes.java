@@ -159,7 +159,7 @@ public final class AppRoutes implements Lambda1 {
         // Adds one route per settings category. For a category "x" the path is "settings/x". An
         // empty list adds no routes here.
         for (String section : (List<String>) InitScreenKt.settingsCategories) {
-            String path = StringUtils.concat("settings/", section);
+            String path = MiscUtils.concat("settings/", section);
             // Each category needs its own screen instance because the category name is captured in
             // it. One shared instance would show the last category for every path.
             DetailScreen sectionScreen = new DetailScreen((byte) 1);

@@ -32,6 +32,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Card bodies chosen by {@code kind}: the sidebar library (0), the chat list (1),
@@ -149,8 +150,8 @@ public final class AppsScreenContent implements Function3 {
                             TextStyle labelStyle = ((ThemeValues) ui.consume(theme)).typography.labelStyle;
                             SimpleText.Text("Tags", h2, ((ThemeValues) ui.consume(theme)).colors.mutedText, 0L, null,
                                     null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131064, ui, 54, 0);
-                            Spacing spacing = ColorLayoutUtils.createSpacing(8.0F);
-                            Spacing spacing2 = ColorLayoutUtils.createSpacing(8.0F);
+                            Arrangement.HorizontalOrVertical spacing = ColorLayoutUtils.createSpacing(8.0F);
+                            Arrangement.HorizontalOrVertical spacing2 = ColorLayoutUtils.createSpacing(8.0F);
                             ComposeLambda4 tagContent = new ComposeLambda4((byte) 5);
                             tagContent.tags = filtered;
                             tagContent.onTagClick = onTagSelected;
@@ -280,7 +281,7 @@ public final class AppsScreenContent implements Function3 {
                         ui.endReplaceGroup();
                         // List height is capped at 480 with no minimum.
                         Modifier h4 = SizeHelper.heightIn(modifier, 0.0F, 480.0F, 1);
-                        Spacing spacing = ColorLayoutUtils.createSpacing(4.0F);
+                        Arrangement.HorizontalOrVertical spacing = ColorLayoutUtils.createSpacing(4.0F);
                         // Bitwise | makes every changed call run on each pass. With || the later
                         // calls would be skipped once one returned true, and the sequence of
                         // compared inputs would shift.

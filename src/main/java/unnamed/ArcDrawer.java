@@ -34,7 +34,7 @@ public final class ArcDrawer implements Function1 {
             transform.scale(f, f, 0L);
             PaintScope.drawArc(drawScope, (ShapeValue) CrizoComponents.defaultShape.getValue(), ColorUtils.tint(startRatio, seed), new StrokeSpec(10.0f, 0.0f, 1, 1, 18), 52);
         } finally {
-            Smoothing.restartWith(collectorArgsCollector, jSnapshot);
+            MiscUtils.restartWith(collectorArgsCollector, jSnapshot);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
+
 /**
  * Modifier element that shows [request] through an [AsyncImagePainter] drawn by an
  * [AsyncImageNode].

@@ -71,7 +71,7 @@ public final class AttachmentMenu implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         switch (this.type) {
             case 0: {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+
 private class BackgroundElement(
     val color: Color = Color.Unspecified,
     val brush: LinearGradient? = null,

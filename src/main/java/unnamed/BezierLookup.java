@@ -76,7 +76,7 @@ public abstract class BezierLookup {
             float y0 = table[index];
             // Slope over one 0.01 step. For example, x = 0.255 uses samples 25 and 26.
             slope = (table[next] - y0) / (next / 100.0f - x0);
-            value = Smoothing.interpolate(x, x0, slope, y0);
+            value = MiscUtils.scaleAndOffset(x, x0, slope, y0);
         }
         CurveSample sample = new CurveSample();
         sample.value = value;

@@ -15,6 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Column content for one month's bill summary. Each compose call reads its values from the public
@@ -74,7 +75,7 @@ public final class BillStatsContent implements Function3 {
         // bit 16 set) and the composer allows it.
         if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             Modifier rowSpacing = SharedComponents.getShareAnimationSpec($receiver, $composer);
-            SizeSpec horizontalPadding = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.createSpacing(16.0f), ColorRole.DEFAULT, $composer, 6);
+            SizeSpec horizontalPadding = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.createSpacing(16.0f), Alignment.Companion.getStart(), $composer, 6);
             int stableConfig = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap stateInstance = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier($composer, rowSpacing);

@@ -22,11 +22,11 @@ public final class BlockRenderer extends BlockOperation{
             ube = offsetApplier;
         }
 
-        DescriptorBuilder callback;
+        SlotsErrorContext callback;
 
         // A callback is built only when an error context is given; otherwise render receives null.
         if(errorContext != null){
-            callback = new DescriptorBuilder((byte)25, false);
+            callback = new SlotsErrorContext((byte)25, false);
             callback.context = errorContext;
             callback.writer = writer;
         }else {

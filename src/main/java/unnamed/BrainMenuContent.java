@@ -35,7 +35,7 @@ public final class BrainMenuContent implements TwoArgFunction {
         // These are the Function0 variant bytes for the Inbox row (4) and the Places row (8).
         byte b3 = 4;
         byte b4 = 8;
-        CompositionLocal compositionLocal = Composer.Companion.getEmpty();
+        Object compositionLocal = Composer.Companion.getEmpty();
         // Any variant other than 0 takes the default branch.
         switch (b) {
             case 0:
@@ -57,7 +57,7 @@ public final class BrainMenuContent implements TwoArgFunction {
                         // Each row passes its own byte: 3 to 8 here, and 1 and 2 in the other
                         // variant. Changing a byte changes which Function0 variant that row
                         // uses.
-                        ActivityHost action = new ActivityHost((byte) 3);
+                        BrainFilterAction action = new BrainFilterAction((byte) 3);
                         slot = action;
                         action.callback = this.onSelect;
                         // Orders the callback store before the action is handed to the composer,
@@ -72,7 +72,7 @@ public final class BrainMenuContent implements TwoArgFunction {
                     boolean f2 = composer.changed(this.onSelect);
                     Object slot2 = composer.rememberedValue();
                     if (f2 || slot2 == compositionLocal) {
-                        ActivityHost action2 = new ActivityHost(b3);
+                        BrainFilterAction action2 = new BrainFilterAction(b3);
                         slot2 = action2;
                         action2.callback = this.onSelect;
                         VarHandle.storeStoreFence();
@@ -84,7 +84,7 @@ public final class BrainMenuContent implements TwoArgFunction {
                     boolean f3 = composer.changed(this.onSelect);
                     Object slot3 = composer.rememberedValue();
                     if (f3 || slot3 == compositionLocal) {
-                        ActivityHost action3 = new ActivityHost((byte) 5);
+                        BrainFilterAction action3 = new BrainFilterAction((byte) 5);
                         slot3 = action3;
                         action3.callback = this.onSelect;
                         VarHandle.storeStoreFence();
@@ -96,7 +96,7 @@ public final class BrainMenuContent implements TwoArgFunction {
                     boolean f4 = composer.changed(this.onSelect);
                     Object slot4 = composer.rememberedValue();
                     if (f4 || slot4 == compositionLocal) {
-                        ActivityHost action4 = new ActivityHost((byte) 6);
+                        BrainFilterAction action4 = new BrainFilterAction((byte) 6);
                         slot4 = action4;
                         action4.callback = this.onSelect;
                         VarHandle.storeStoreFence();
@@ -107,7 +107,7 @@ public final class BrainMenuContent implements TwoArgFunction {
                     boolean f5 = composer.changed(this.onSelect);
                     Object slot5 = composer.rememberedValue();
                     if (f5 || slot5 == compositionLocal) {
-                        ActivityHost action5 = new ActivityHost((byte) 7);
+                        BrainFilterAction action5 = new BrainFilterAction((byte) 7);
                         slot5 = action5;
                         action5.callback = this.onSelect;
                         VarHandle.storeStoreFence();
@@ -120,7 +120,7 @@ public final class BrainMenuContent implements TwoArgFunction {
                     boolean f6 = composer.changed(this.onSelect);
                     Object slot6 = composer.rememberedValue();
                     if (f6 || slot6 == compositionLocal) {
-                        ActivityHost action6 = new ActivityHost(b4);
+                        BrainFilterAction action6 = new BrainFilterAction(b4);
                         slot6 = action6;
                         action6.callback = this.onSelect;
                         VarHandle.storeStoreFence();
@@ -141,7 +141,7 @@ public final class BrainMenuContent implements TwoArgFunction {
                     boolean f7 = composer2.changed(this.onSelect);
                     Object slot7 = composer2.rememberedValue();
                     if (f7 || slot7 == compositionLocal) {
-                        ActivityHost action7 = new ActivityHost((byte) 1);
+                        BrainFilterAction action7 = new BrainFilterAction((byte) 1);
                         slot7 = action7;
                         action7.callback = this.onSelect;
                         VarHandle.storeStoreFence();
@@ -156,7 +156,7 @@ public final class BrainMenuContent implements TwoArgFunction {
                     boolean f8 = composer2.changed(this.onSelect);
                     Object slot8 = composer2.rememberedValue();
                     if (f8 || slot8 == compositionLocal) {
-                        ActivityHost action8 = new ActivityHost((byte) 2);
+                        BrainFilterAction action8 = new BrainFilterAction((byte) 2);
                         slot8 = action8;
                         action8.callback = this.onSelect;
                         VarHandle.storeStoreFence();

@@ -18,7 +18,7 @@ public abstract class BrushUtils {
     }
 
     // Unlinks the key from the shared linked map, retrying until the swap succeeds.
-    public static void removeKey(ComposerKeys key) {
+    public static void removeKey(RegistryKey key) {
         AtomicState ref;
         MapState current;
         MapState updated;

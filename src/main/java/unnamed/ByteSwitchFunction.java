@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One function body per kind, chosen at construction. Unknown kinds fall to the default branch.
@@ -66,7 +68,7 @@ public final class ByteSwitchFunction implements ResultFunction {
                 return String.format("%02x", Arrays.copyOf(objArr, 1));
             case 10:
                 // Wraps the label text at 60.
-                return StringUtils.wrapAt(60, ((EditLabelState) it).text);
+                return StringsKt.take(((EditLabelState) it).text, 60);
             case 11:
                 PropertyWriter writer = (PropertyWriter) it;
                 Dependency[] dependencyArr = AutofillHelper.dependencies;
@@ -117,7 +119,7 @@ public final class ByteSwitchFunction implements ResultFunction {
                 return content.concat("*");
             case 18:
                 SerializedValue value = (SerializedValue) it;
-                return StringUtils.sanitize(((RegexMatchResult) value).group()).toString();
+                return StringsKt.trim(((RegexMatchResult) value).group()).toString();
             case 19:
                 String msg = (String) it;
                 // Looks for native crash markers in a log line.
@@ -192,7 +194,7 @@ public final class ByteSwitchFunction implements ResultFunction {
                 Map map = ThemeValueDefaults.defaults;
                 MotionSpec spec = AnimationFactory.spring(0.0F, 400.0F, PackedSize.create(4294967297L), 1);
                 Modifier clipped = ModifierExtensions.clipped(modifier);
-                AlignmentValue alignment = Alignments.defaultAlignment;
+                AlignmentValue alignment = Alignment.Companion.getTopStart();
                 SizeAnimationElement element = new SizeAnimationElement();
                 element.spec = spec;
                 element.alignment = alignment;

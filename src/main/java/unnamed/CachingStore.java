@@ -4,6 +4,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class CachingStore implements StateRegistry, ContentRenderer {
     public final DefaultStateRegistry delegate;
@@ -64,7 +65,7 @@ public final class CachingStore implements StateRegistry, ContentRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             RestartLambda restartLambda = new RestartLambda((byte) 8);
             restartLambda.target = this;
@@ -72,7 +73,7 @@ public final class CachingStore implements StateRegistry, ContentRenderer {
             restartLambda.content = content;
             // The restart block keeps the caller's original flags, not the computed dirty bits.
             restartLambda.changedFlags = flags;
-            scope.updateBlock = restartLambda;
+            scope.updateScope(restartLambda);
         }
     }
 

@@ -44,6 +44,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class CalendarComponents {
     public static final ConcurrentHashMap cache = new ConcurrentHashMap<>();
@@ -248,7 +249,7 @@ public abstract class CalendarComponents {
             // lambda tagged 0 and returns early, so the tagged-1 registration at the end is
             // skipped.
             if (accounts.isEmpty()) {
-                jn4 scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     ChipsRecomposeLambda restart = new ChipsRecomposeLambda((byte) 0);
                     restart.accounts = accounts;
@@ -257,7 +258,7 @@ public abstract class CalendarComponents {
                     restart.onSelect = onSelect;
                     restart.changed = (short) changed;
                     VarHandle.storeStoreFence();
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -345,7 +346,7 @@ public abstract class CalendarComponents {
         }
         // The normal exit registers a restart lambda tagged 1, which holds the same five arguments
         // as the early-exit lambda.
-        jn4 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ChipsRecomposeLambda restart = new ChipsRecomposeLambda((byte) 1);
             restart.accounts = accounts;
@@ -354,7 +355,7 @@ public abstract class CalendarComponents {
             restart.onSelect = onSelect;
             restart.changed = (short) changed;
             VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -448,7 +449,7 @@ public abstract class CalendarComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        jn4 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             SummaryRecomposeLambda restart = new SummaryRecomposeLambda((byte) 0);
             restart.account = account;
@@ -458,7 +459,7 @@ public abstract class CalendarComponents {
             restart.onEdit = onEdit;
             restart.onTransactionClick = onTransactionClick;
             VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -554,7 +555,7 @@ public abstract class CalendarComponents {
         }
         // The restart lambda holds currentAccount, which is null when bit 2 is set, together with
         // defaults, so a rerun applies the same omissions again.
-        jn4 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             AccountFormRecomposeLambda restart = new AccountFormRecomposeLambda((byte) 1);
             restart.onDismiss = onDismiss;
@@ -563,7 +564,7 @@ public abstract class CalendarComponents {
             restart.onSave = onSave;
             restart.defaults = (byte) defaults;
             VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -689,7 +690,7 @@ public abstract class CalendarComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        jn4 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ProgressRunner restart = new ProgressRunner();
             restart.label = label;
@@ -698,7 +699,7 @@ public abstract class CalendarComponents {
             restart.received = received;
             restart.hidden = hidden;
             VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -820,7 +821,7 @@ public abstract class CalendarComponents {
         }
         // The restart lambda stores the five arguments so the sheet can be run again with the same
         // inputs.
-        jn4 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             SettingsContentLambda restart = new SettingsContentLambda((byte) 20);
             restart.categories = categories;
@@ -829,7 +830,7 @@ public abstract class CalendarComponents {
             restart.initialValue = initialValue;
             restart.onSave = onSave;
             VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.updateScope(restart);
         }
     }
 }

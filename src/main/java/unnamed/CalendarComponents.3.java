@@ -49,6 +49,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class CalendarComponents {
 
@@ -62,13 +63,13 @@ public abstract class CalendarComponents {
      * ColorInterpolator and Color; secondaryColors and accentColors below follow the same
      * pattern.
      */
-    public static final List primaryColors = CollectionUtils
+    public static final List primaryColors = CollectionsKt
             .listOf(new Color[]{ColorUtils.box(ColorKt.Color(4278857326L)),
                     ColorUtils.box(ColorKt.Color(4279653060L))});
-    public static final List secondaryColors = CollectionUtils
+    public static final List secondaryColors = CollectionsKt
             .listOf(new Color[]{ColorUtils.box(ColorKt.Color(4280490588L)),
                     ColorUtils.box(ColorKt.Color(4282659768L))});
-    public static final List accentColors = CollectionUtils
+    public static final List accentColors = CollectionsKt
             .listOf(new Color[]{ColorUtils.box(ColorKt.Color(4278662447L)),
                     ColorUtils.box(ColorKt.Color(4279135068L))});
 
@@ -97,7 +98,7 @@ public abstract class CalendarComponents {
             // These slots are read in a fixed order, so any added or removed remember call shifts
             // every slot after it.
             Object nameState = composer.rememberedValue();
-            CompositionLocal empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (nameState == empty) {
                 nameState = SnapshotStateKt.mutableStateOf(bill.name, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(nameState);
@@ -223,14 +224,14 @@ public abstract class CalendarComponents {
         }
         // A non-null result means this scope can be recomposed on its own. The stored lambda
         // captures the three arguments so the runtime can call BillCard again with them.
-        Releasable scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             ComposeLambda cl = new ComposeLambda((byte) 18);
             cl.third = onClick;
             cl.second = onEdit;
             cl.first = bill;
             VarHandle.storeStoreFence();
-            scopeUpdate.updateBlock = cl;
+            scopeUpdate.updateScope(cl);
         }
     }
 
@@ -416,7 +417,7 @@ public abstract class CalendarComponents {
         }
         // Captures all five arguments and the caller's changed bits so the runtime can call the
         // summary again.
-        Releasable scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             TwoArgContinuation tc = new TwoArgContinuation((byte) 1);
             tc.first = title;
@@ -426,7 +427,7 @@ public abstract class CalendarComponents {
             tc.list = onSeeAll;
             tc.scope = (short) changed;
             VarHandle.storeStoreFence();
-            scopeUpdate.updateBlock = tc;
+            scopeUpdate.updateScope(tc);
         }
     }
 
@@ -444,7 +445,7 @@ public abstract class CalendarComponents {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object scope = composer.rememberedValue();
-            CompositionLocal empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (scope == empty) {
                 scope = SideEffectKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scope);
@@ -535,12 +536,12 @@ public abstract class CalendarComponents {
             composer.skipToGroupEnd();
         }
         // Only onOpen has to be captured for the runtime to call this section again.
-        Releasable update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
             NavigationLambda navigationLambda = new NavigationLambda((byte) 16);
             navigationLambda.navigator = onOpen;
             VarHandle.storeStoreFence();
-            update.updateBlock = navigationLambda;
+            update.updateScope(navigationLambda);
         }
     }
 
@@ -559,7 +560,7 @@ public abstract class CalendarComponents {
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object daoState = composer.rememberedValue();
-            CompositionLocal empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (daoState == empty) {
                 // The DAO is looked up once from the database instance for the first composition's
                 // context and is reused afterwards.
@@ -868,13 +869,13 @@ public abstract class CalendarComponents {
         }
         // The restart lambda captures the suggestions list and the filter so the runtime can call
         // the screen again.
-        Releasable scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             LabelCallState callState = new LabelCallState((byte) 3);
             callState.items = bills;
             callState.filter = filter;
             VarHandle.storeStoreFence();
-            scopeUpdate.updateBlock = callState;
+            scopeUpdate.updateScope(callState);
         }
     }
 }

@@ -37,6 +37,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Declared abstract and holds only static members, so it acts as a namespace rather than something
@@ -317,7 +318,7 @@ public abstract class CalendarComponents {
         }
 
         // Register the lambda that re-runs this function on recomposition
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         // A restart object is stored only when the composer returns a scope; otherwise nothing is
         // registered.
         if (restartScope != null) {
@@ -335,7 +336,7 @@ public abstract class CalendarComponents {
             restart.changed = (short) changed;
             restart.defaults = (byte) defaults;
             VarHandle.storeStoreFence();
-            restartScope.block = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -377,7 +378,7 @@ public abstract class CalendarComponents {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Only the two callbacks and the low byte of changed are kept, which covers the 0x30
             // bits tested above.
@@ -386,7 +387,7 @@ public abstract class CalendarComponents {
             restart.onConfirm = onConfirm;
             restart.changed = (byte) changed;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -488,14 +489,14 @@ public abstract class CalendarComponents {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart object keeps both arguments; i is not stored.
             TwoValueLambda restart = new TwoValueLambda((byte) 0);
             restart.first = frequencyName;
             restart.second = onFrequencySelect;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -557,7 +558,7 @@ public abstract class CalendarComponents {
 
             // Title shows the rule count once any rules exist
             String suffix = "Rules".concat(!((Collection) (List) rulesList.getValue()).isEmpty()
-                    ? StringHelpers.join(((List) rulesList.getValue()).size(), " \u00b7 ") : "");
+                    ? MiscUtils.prefixInt(((List) rulesList.getValue()).size(), " \u00b7 ") : "");
 
             ReplaceMapperLambda replaceMapper = new ReplaceMapperLambda((byte) 4);
             replaceMapper.rules = rulesList;
@@ -685,13 +686,13 @@ public abstract class CalendarComponents {
             composer.skipToGroupEnd();
         }
 
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart object carries no fields; everything the body needs is read again from
             // the composer and its slots.
             RulesLambda restart = new RulesLambda((byte) 18);
             VarHandle.storeStoreFence();
-            restartScope.block = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -836,13 +837,13 @@ public abstract class CalendarComponents {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Only the list is kept for restart; i is not stored.
             CategoriesLambda restart = new CategoriesLambda((byte) 1);
             restart.items = list;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 }

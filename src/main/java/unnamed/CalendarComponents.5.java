@@ -49,6 +49,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class CalendarComponents {
     public static final ConcurrentHashMap cacheMap = new ConcurrentHashMap<>();
@@ -274,7 +275,7 @@ public abstract class CalendarComponents {
             composer.skipToGroupEnd();
         }
         // The restart lambda stores t, accounts, onTap and onBack but not $changed.
-        jn4 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ReminderSettingsLambda restart = new ReminderSettingsLambda((byte) 16);
             restart.first = t;
@@ -282,7 +283,7 @@ public abstract class CalendarComponents {
             restart.third = onTap;
             restart.fourth = onBack;
             VarHandle.storeStoreFence();
-            endRestartGroup.d = restart;
+            endRestartGroup.updateScope(restart);
         }
     }
 
@@ -475,7 +476,7 @@ public abstract class CalendarComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        jn4 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             BreakdownLambda breakdownLambda = new BreakdownLambda();
             breakdownLambda.categories = categories;
@@ -485,7 +486,7 @@ public abstract class CalendarComponents {
             // $changed is narrowed to short when stored for the restart.
             breakdownLambda.changed = (short) $changed;
             VarHandle.storeStoreFence();
-            endRestartGroup.d = breakdownLambda;
+            endRestartGroup.updateScope(breakdownLambda);
         }
     }
 
@@ -643,7 +644,7 @@ public abstract class CalendarComponents {
             composer.skipToGroupEnd();
         }
         // The restart lambda keeps all seven arguments and the full $changed value.
-        jn4 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             TransactionDetailsLambda transactionDetailsLambda = new TransactionDetailsLambda((byte) 1);
             transactionDetailsLambda.transaction = t;
@@ -655,7 +656,7 @@ public abstract class CalendarComponents {
             transactionDetailsLambda.onLongClick = onLongClickSelection;
             transactionDetailsLambda.changed = $changed;
             VarHandle.storeStoreFence();
-            endRestartGroup.d = transactionDetailsLambda;
+            endRestartGroup.updateScope(transactionDetailsLambda);
         }
     }
 
@@ -733,14 +734,14 @@ public abstract class CalendarComponents {
             composer.skipToGroupEnd();
         }
         // The restart lambda keeps transactionId, onRemoveTag and onAddTag but not $changed.
-        jn4 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             TagsLambda restart = new TagsLambda((byte) 2);
             restart.amount = transactionId;
             restart.onDismiss = onRemoveTag;
             restart.onSave = onAddTag;
             VarHandle.storeStoreFence();
-            endRestartGroup.d = restart;
+            endRestartGroup.updateScope(restart);
         }
     }
 }

@@ -44,6 +44,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds only static members; nothing in this class creates an instance of it.
@@ -106,7 +107,7 @@ public abstract class CalendarComponents {
         }
         // A non-null handle lets the group be re-run later, and the call state carries the
         // arguments for that re-run.
-        Releasable releaseComposer = composer.endRestartGroup();
+        ScopeUpdateScope releaseComposer = composer.endRestartGroup();
         if (releaseComposer != null) {
             PlaceholderCallState call = new PlaceholderCallState();
             call.label = label;
@@ -118,7 +119,7 @@ public abstract class CalendarComponents {
             call.changed = (short) changed;
             call.mask = (byte) mask;
             VarHandle.storeStoreFence();
-            releaseComposer.block = call;
+            releaseComposer.updateScope(call);
         }
     }
 
@@ -162,13 +163,13 @@ public abstract class CalendarComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        Releasable releaseComposer = composer.endRestartGroup();
+        ScopeUpdateScope releaseComposer = composer.endRestartGroup();
         if (releaseComposer != null) {
             LabelCallState call = new LabelCallState((byte) 2);
             call.label = label;
             call.content = content;
             VarHandle.storeStoreFence();
-            releaseComposer.block = call;
+            releaseComposer.updateScope(call);
         }
     }
 
@@ -210,7 +211,7 @@ public abstract class CalendarComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        Releasable releaseComposer = composer.endRestartGroup();
+        ScopeUpdateScope releaseComposer = composer.endRestartGroup();
         if (releaseComposer != null) {
             // The same call-state class is reused by showPickerSheet with constructor argument 2;
             // here it holds label, checked, accent and content in its generic fields.
@@ -222,7 +223,7 @@ public abstract class CalendarComponents {
             call.changed = (short) changed;
             call.mask = (byte) mask;
             VarHandle.storeStoreFence();
-            releaseComposer.block = call;
+            releaseComposer.updateScope(call);
         }
     }
 
@@ -304,7 +305,7 @@ public abstract class CalendarComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        Releasable releaseComposer = composer.endRestartGroup();
+        ScopeUpdateScope releaseComposer = composer.endRestartGroup();
         if (releaseComposer != null) {
             EntryDialogCallState call = new EntryDialogCallState((byte) 14);
             call.item = item;
@@ -312,7 +313,7 @@ public abstract class CalendarComponents {
             call.onSave = onSave;
             call.onDelete = onDelete;
             VarHandle.storeStoreFence();
-            releaseComposer.block = call;
+            releaseComposer.updateScope(call);
         }
     }
 
@@ -471,7 +472,7 @@ public abstract class CalendarComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        Releasable releaseComposer = composer.endRestartGroup();
+        ScopeUpdateScope releaseComposer = composer.endRestartGroup();
         if (releaseComposer != null) {
             ToggleCallState call = new ToggleCallState((byte) 2);
             call.subject = target;
@@ -483,7 +484,7 @@ public abstract class CalendarComponents {
             call.changed = (short) changed;
             call.mask = (byte) mask;
             VarHandle.storeStoreFence();
-            releaseComposer.block = call;
+            releaseComposer.updateScope(call);
         }
     }
 
@@ -575,7 +576,7 @@ public abstract class CalendarComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        Releasable releaseComposer = composer.endRestartGroup();
+        ScopeUpdateScope releaseComposer = composer.endRestartGroup();
         if (releaseComposer != null) {
             SectionCallState call = new SectionCallState((byte) 3);
             call.title = title;
@@ -583,7 +584,7 @@ public abstract class CalendarComponents {
             call.content = content;
             call.changed = (short) changed;
             VarHandle.storeStoreFence();
-            releaseComposer.block = call;
+            releaseComposer.updateScope(call);
         }
     }
 
@@ -619,7 +620,7 @@ public abstract class CalendarComponents {
         // The epoch millis are converted to a local date in the system zone. The date is formatted
         // as the day without a leading zero followed by the short month name, which ofPattern
         // takes from the default locale.
-        return StringHelpers.concat("Next: ",
+        return MiscUtils.concat("Next: ",
                 Instant.ofEpochMilli(recurringBill.nextDate).atZone(ZoneId.systemDefault()).toLocalDate()
                 .format(DateTimeFormatter.ofPattern("d MMM")));
     }

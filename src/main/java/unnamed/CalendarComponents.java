@@ -102,7 +102,7 @@ public abstract class CalendarComponents {
          // chain.
          VarHandle.storeStoreFence();
          Modifier modifier = ModifierPadding.padding(SurfaceModifiers.clickable(cardModifier.then(DrawModifiers.glow(base, glow)), false, null, null, onClick, 15), 20.0F);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.spacedBy(6.0F), ColorRole.columnAlignment, composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -278,7 +278,7 @@ public abstract class CalendarComponents {
          restart.trailingSlot = trailingSlot;
          restart.onClick = onClick;
          VarHandle.storeStoreFence();
-         updateScope.block = restart;
+         updateScope.updateScope(restart);
       }
 
    }
@@ -310,7 +310,7 @@ public abstract class CalendarComponents {
          restart.onAction = onAction;
          restart.content = content;
          VarHandle.storeStoreFence();
-         updateScope.block = restart;
+         updateScope.updateScope(restart);
       }
 
    }
@@ -482,7 +482,7 @@ public abstract class CalendarComponents {
          // No arguments need to be captured, so the restart object carries no fields.
          ExportMoneyDataRestart restart = new ExportMoneyDataRestart((byte)20);
          VarHandle.storeStoreFence();
-         updateScope.block = restart;
+         updateScope.updateScope(restart);
       }
 
    }

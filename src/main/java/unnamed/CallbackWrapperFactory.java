@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 public abstract class CallbackWrapperFactory
 {
@@ -87,7 +89,7 @@ public abstract class CallbackWrapperFactory
 			
 			VarHandle.storeStoreFence();
 			
-			node = ModifierFactory.create(comp, builder);
+			node = ComposedModifierKt.composed(comp, InspectableValueKt.getNoInspectorInfo(), builder);
 	        }
 	    }
 	    

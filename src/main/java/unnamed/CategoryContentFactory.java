@@ -36,7 +36,7 @@ public final class CategoryContentFactory implements Function3 {
 
 	@Override
 	public final Object invoke(Object a, Object b, Object c) {
-		EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+		Object emptyMarker = Composer.Companion.getEmpty();
 		Modifier.Companion modifier2 = Modifier.Companion;
 		Unit unit = Unit.INSTANCE;
 		switch (mode) {

@@ -1,14 +1,16 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+
 object ChannelUtils {
 
     /**
      * Suspends until a main-pass event with a 0x42 flag bit has every change matching, then
      * returns its first change. Other events are skipped.
      */
-    suspend fun awaitFirstMatch(scope: CoroutineScope2): Any? {
+    suspend fun awaitFirstMatch(scope: AwaitPointerEventScope): Any? {
         while (true) {
-            val event = scope.awaitEvent(EventPass.Main)
+            val event = scope.awaitPointerEvent(EventPass.Main)
             val flags = event.flags
             val changes = event.changes
             if (flags and 0x42 != 0) {

@@ -30,7 +30,7 @@ public final class CheckboxItemLambda implements q02 {
             TextStyle textStyle2 = TextStyle3.copy(textStyle, 0L, 0L, null, ww1.j, 0L, 0L, null, 0L, null, 16777183);
             // The prefix is "[x] " or "[ ] ". The shifted flags line up with the modifier's slot
             // in the callee.
-            TextComposables.text("[" + (isChecked ? "x" : " ") + "] ", markdownNode, modifier2, textStyle2, $composer2, changedFlags << 3 & 0x380, 0);
+            MarkdownText.text("[" + (isChecked ? "x" : " ") + "] ", markdownNode, modifier2, textStyle2, $composer2, changedFlags << 3 & 0x380, 0);
         } else {
             $composer2.skipToGroupEnd();
         }

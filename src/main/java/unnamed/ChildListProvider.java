@@ -22,7 +22,7 @@ public final class ChildListProvider extends ChildBase {
                 NamedTypeRef namedTypeRef = componentNode.type;
                 // A function type builds children with false and a suspend function type with
                 // true. Any other type has no children.
-                return Intrinsics.areEqual(namedTypeRef, FunctionRole.FUNCTION) ? CollectionsKt.listOf(NodeFactory.createChildren(componentNode, false)) : Intrinsics.areEqual(namedTypeRef, SuspendFunctionKind.SUSPEND_FUNCTION) ? CollectionsKt.listOf(NodeFactory.createChildren(componentNode, true)) : EmptyList.INSTANCE;
+                return Intrinsics.areEqual(namedTypeRef, FunctionRole.FUNCTION) ? CollectionsKt.listOf(InvokeDescriptorFactory.createChildren(componentNode, false)) : Intrinsics.areEqual(namedTypeRef, SuspendFunctionKind.SUSPEND_FUNCTION) ? CollectionsKt.listOf(InvokeDescriptorFactory.createChildren(componentNode, true)) : EmptyList.INSTANCE;
             default:
                 return EmptyList.INSTANCE;
         }

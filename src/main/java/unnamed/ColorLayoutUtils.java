@@ -2,20 +2,21 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ColorLayoutUtils {
     public static final Encoder primaryEncoder = new Encoder((byte) 3);
     public static final Encoder secondaryEncoder = new Encoder((byte) 2);
     public static final MaterialScheme scheme = new MaterialScheme();
     public static final ShapePaths paths;
-    public static final ColorRole colorRole;
+    public static final ColorLayoutLambda colorRole;
     public static final LocalValue localValue;
 
     static {
         ShapePaths shapePaths = new ShapePaths((byte) 13);
         VarHandle.storeStoreFence();
         paths = shapePaths;
-        ColorRole role = new ColorRole((byte) 13);
+        ColorLayoutLambda role = new ColorLayoutLambda((byte) 13);
         VarHandle.storeStoreFence();
         colorRole = role;
         LocalValue local = new LocalValue((byte) 13);
@@ -247,8 +248,8 @@ public abstract class ColorLayoutUtils {
         }
     }
 
-    public static Smoothing createSpacing(float space) {
-        return new Smoothing(space, true, new ErrorReporter((byte) 1));
+    public static Arrangement.HorizontalOrVertical createSpacing(float space) {
+        return SpacedAligned.create(space, true, new ErrorReporter((byte) 1));
     }
 
     public ColorLayoutUtils() {

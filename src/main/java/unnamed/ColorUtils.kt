@@ -30,3 +30,6 @@ fun blue(color: Long): Float = Color(color.toULong()).blue
 
 /** The packed colour of a boxed Color (its value). */
 fun value(color: Any): Long = (color as Color).value.toLong()
+
+/** Color.toString (compiled as toString-impl): "Color(r, g, b, a, space)". */
+fun format(color: Long): String = Color(color.toULong()).toString()

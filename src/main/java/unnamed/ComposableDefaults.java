@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Shared defaults for lazy layout state.
@@ -44,6 +45,6 @@ public abstract class ComposableDefaults {
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(cached);
         }
-        return (RememberedIndex) ComposableLambdaFactory.create(inputs, bundleSaver, (Function0) cached, composer, 0);
+        return (RememberedIndex) RememberSaveableKt.rememberSaveable(inputs, bundleSaver, (Function0<Object>) cached, composer, 0);
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders one container node with a back-handler pair and a navigation graph. Every input comes
@@ -102,7 +103,7 @@ public final class ComposableScreen implements Function3 {
             var padded = ModifierPadding.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), paddingValues);
             var mainTextStyle = ColumnKt.columnMeasurePolicy(
                     ColorLayoutUtils.MATERIAL_SCHEME,
-                    ColorRole.DEFAULT,
+                    Alignment.Companion.getStart(),
                     credentialStateJob,
                     0
             );

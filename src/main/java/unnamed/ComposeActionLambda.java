@@ -468,11 +468,11 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 // arrange fills this with each column's start.
                 int[] startOffsets = new int[widths.length];
                 state.arrange(scrollerConfig, containerWidth, widths, Config.Ltr, startOffsets);
-                DescriptorBuilder result = new DescriptorBuilder((byte) 11, false);
+                GridSlots result = new GridSlots((byte) 11, false);
                 result.spans = widths;
                 result.offsets = startOffsets;
                 VarHandle.storeStoreFence();
-                DescriptorBuilder collector = result;
+                GridSlots collector = result;
                 return collector;
             }
             case 23 -> {

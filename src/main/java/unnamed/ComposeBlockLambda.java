@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Five lambdas selected by kind. The two-state constructor always makes kind 3; the byte
@@ -55,8 +56,8 @@ public final class ComposeBlockLambda implements Function3 {
 
                 // The mask keeps bits 0 and 4 of changed. The value 16 means bit 4 is set alone.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Spacing horizontal = ColorLayoutUtils.createSpacing(8.0F);
-                    Spacing vertical = ColorLayoutUtils.createSpacing(8.0F);
+                    Arrangement.HorizontalOrVertical horizontal = ColorLayoutUtils.createSpacing(8.0F);
+                    Arrangement.HorizontalOrVertical vertical = ColorLayoutUtils.createSpacing(8.0F);
                     // Kind 1 is the chip row, so the nested content renders the same two states.
                     ComposeBlockLambda content = new ComposeBlockLambda((byte) 1);
                     content.primaryState = first;

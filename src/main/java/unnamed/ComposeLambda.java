@@ -70,7 +70,7 @@ public final class ComposeLambda implements TwoArgFunction {
       ColorScheme topArrangement = ColorLayoutUtils.TOP;
       Modifier.Companion modifier = Modifier.Companion;
       ScrollConfig nodeFactory = AnimationSpec.nodeFactory;
-      CompositionLocal empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       // Because this is false, the expression `(flags & 3) != 2 ? true : alwaysFalse` used below
       // equals `(flags & 3) != 2`.
       boolean alwaysFalse = false;
@@ -107,7 +107,7 @@ public final class ComposeLambda implements TwoArgFunction {
                   composer.updateRememberedValue(binder);
                }
                Modifier combined = ModifierCombiner.combine(baseModifier, (Function1) binder);
-               BoundsHolder policy = BorderFactory.create(ColorRole.PRIMARY, true);
+               BoundsHolder policy = BorderFactory.create(Alignment.Companion.getTopStart(), true);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier composed = ComposedModifierKt.materializeModifier(composer, combined);
@@ -177,7 +177,7 @@ public final class ComposeLambda implements TwoArgFunction {
             Composer composer = (Composer) input;
             int flags = (Integer) extra;
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-               ColumnSpec column = ColumnFactory.create(ColorLayoutUtils.createSpacing(14.0F), ColorRole.TERTIARY, composer, 6);
+               ColumnSpec column = ColumnFactory.create(ColorLayoutUtils.createSpacing(14.0F), Alignment.Companion.getStart(), composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -204,7 +204,7 @@ public final class ComposeLambda implements TwoArgFunction {
                }
                fd6.TextField(titleText, (Function1) onTitleChange, null, false, null, ButtonShape.FIELD_LABEL, null, null, false, null, null, null, true, 0,
                      0, null, null, 8257468, composer, 196656, 384);
-               RowSpec row = RowFactory.create(ColorLayoutUtils.createSpacing(8.0F), ColorRole.SECONDARY, composer, 6);
+               RowSpec row = RowFactory.create(ColorLayoutUtils.createSpacing(8.0F), Alignment.Companion.getTop(), composer, 6);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -298,7 +298,7 @@ public final class ComposeLambda implements TwoArgFunction {
             int flags = (Integer) extra;
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                Modifier scrollable = SizeHelper.heightIn(ScrollModifiers.scrollable(modifier, ScrollModifiers.rememberState(composer), true), 0.0F, 380.0F, 1);
-               ColumnSpec column = ColumnFactory.create(topArrangement, ColorRole.TERTIARY, composer, 0);
+               ColumnSpec column = ColumnFactory.create(topArrangement, Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier composed = ComposedModifierKt.materializeModifier(composer, scrollable);
@@ -331,7 +331,7 @@ public final class ComposeLambda implements TwoArgFunction {
                      composer.updateRememberedValue(onClick);
                   }
                   Modifier padded = ModifierPadding.padding(ClickableModifiers.clickable(clipped, false, null, null, (Function0) onClick, 15), 8.0F, 0.0F, 2);
-                  Alignment.Vertical centerVertically = ColorRole.TERTIARY_ROLE;
+                  Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                   RowSpec row = RowFactory.create(ColorLayoutUtils.createSpacing(12.0F), centerVertically, composer, 54);
                   int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -512,7 +512,7 @@ public final class ComposeLambda implements TwoArgFunction {
             int flags = (Integer) extra;
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                Modifier scrollable = ScrollModifiers.scrollable(SizeModifiers.sizeFill(ModifierPadding.padding(baseModifier, 0.0F, Spacing.DEFAULT, 1), IntrinsicSize.Max), scrollState, true);
-               ColumnSpec column = ColumnFactory.create(topArrangement, ColorRole.TERTIARY, composer, 0);
+               ColumnSpec column = ColumnFactory.create(topArrangement, Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier composed = ComposedModifierKt.materializeModifier(composer, scrollable);
@@ -867,7 +867,7 @@ public final class ComposeLambda implements TwoArgFunction {
          getter.second = semantics;
          VarHandle.storeStoreFence();
          Modifier wrapped = ModifierSupport.wrap(tagged, getter);
-         BoundsHolder policy = BorderFactory.create(ColorRole.PRIMARY, true);
+         BoundsHolder policy = BorderFactory.create(Alignment.Companion.getTopStart(), true);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier composed = ComposedModifierKt.materializeModifier(composer, wrapped);
@@ -912,7 +912,7 @@ public final class ComposeLambda implements TwoArgFunction {
       Composer composer = (Composer) state;
       int flags = (Integer) changed;
       if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-         RowSpec row = RowFactory.create(ColorLayoutUtils.START, ColorRole.SECONDARY, composer, 0);
+         RowSpec row = RowFactory.create(ColorLayoutUtils.START, Alignment.Companion.getTop(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier.Companion base = Modifier.Companion;
@@ -935,7 +935,7 @@ public final class ComposeLambda implements TwoArgFunction {
          // keep the same order on every pass.
          boolean firstChanged = composer.changed(holder);
          Object firstCallback = composer.rememberedValue();
-         CompositionLocal empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (firstChanged || firstCallback == empty) {
             ModifierLambda lambda = new ModifierLambda((byte) 0);
             firstCallback = lambda;

@@ -57,7 +57,7 @@ public final class ComposeLambda2 implements TriFunction {
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
         Modifier.Companion modifier = Modifier.Companion;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // Kinds 0 to 6 have their own branches. Any other byte value goes to default, which treats
         // the receiver as a ListContentScope.

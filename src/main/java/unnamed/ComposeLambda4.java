@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function3 class holds 21 bodies, and $kind picks which one runs. Kinds 0 to 20 are
@@ -187,7 +188,7 @@ public final class ComposeLambda4 implements Function3 {
         ((Integer) third).getClass();
         composer.startReplaceGroup(759876635);
         Object rememberedState = composer.rememberedValue();
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedState == empty) {
             // This is created only on the first composition, so a different offsetSource object
             // passed later is never picked up here.
@@ -370,8 +371,8 @@ public final class ComposeLambda4 implements Function3 {
                     FieldDecorationLambda decoration = new FieldDecorationLambda((byte) 3);
                     decoration.capturedA = textState;
                     VarHandle.storeStoreFence();
-                    TextInput.field(value, onChange, fieldModifier, false, style, null, null, false, 0, 0, null, null, null, cursorBrush,
-                            ComposableLambdaKt.rememberComposableLambda(664513867, true, decoration, composer, 0), composer, 432, 16344);
+                    BasicTextFields.BasicTextField(value, onChange, fieldModifier, false, style, null, null, false, 0, 0, null, null, null, cursorBrush,
+                            ComposableLambdaKt.rememberComposableLambda(664513867, true, decoration, composer, 0), 16344, composer, 0, 0);
                     // The clear button appears only when onClear is non-null. The empty group in
                     // the other branch keeps the two slot layouts apart.
                     if (onClear != null) {
@@ -436,7 +437,7 @@ public final class ComposeLambda4 implements Function3 {
                     // At most 8 unselected tags are offered. Filtering runs before the cut, so
                     // selected tags never use up any of the 8.
                     for (String tag : (List<String>) CollectionsKt.take(list, 8)) {
-                        String title = StringHelpers.join("#", tag);
+                        String title = MiscUtils.concat("#", tag);
                         Color color = ColorUtils.box(UiParts.tagColor(tag));
                         boolean changed = composer.changed(tag);
                         Object remembered = composer.rememberedValue();
@@ -466,7 +467,7 @@ public final class ComposeLambda4 implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((i6 & 17) != 16, i6 & 1)) {
                     for (String tag : (Iterable<String>) tags) {
-                        String title = StringHelpers.join("#", tag);
+                        String title = MiscUtils.concat("#", tag);
                         Color color = ColorUtils.box(UiParts.tagColor(tag));
                         // Keyed on both onSelect and tag, so a new callback or a different tag at
                         // this position rebuilds the handler.
@@ -501,7 +502,7 @@ public final class ComposeLambda4 implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((i7 & 17) != 16, i7 & 1)) {
                     Modifier mod = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0f), Alignments.rowAlignment, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getTop(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, mod);
@@ -542,7 +543,7 @@ public final class ComposeLambda4 implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier padded = ModifierPadding.padding(ClickModifiers.clickable(background, false, null, null, (Function0) remembered, 15), 12.0f, 10.0f);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.columnAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, padded);
@@ -607,7 +608,7 @@ public final class ComposeLambda4 implements Function3 {
                 int i9 = (Integer) third;
                 scope.getClass();
                 if (composer.shouldExecute((i9 & 17) != 16, i9 & 1)) {
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignments.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -680,7 +681,7 @@ public final class ComposeLambda4 implements Function3 {
                     // row holds one tile.
                     for (List row : (ArrayList<List>) CollectionsKt.chunked(FilterKind.entries, 2)) {
                         Modifier mod = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0f), Alignments.rowAlignment, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0f), Alignment.Companion.getTop(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, mod);
@@ -772,7 +773,7 @@ public final class ComposeLambda4 implements Function3 {
                     TextStyle bodyStyle = ((AppTheme) composer.consume(themeKey)).typography.body;
                     SimpleText.Text("Your phone may stop Veltro to save battery. Fix it once, then tap Done.", null,
                             ((AppTheme) composer.consume(themeKey)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 6, 0);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0f), Alignments.rowAlignment, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getTop(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -825,7 +826,7 @@ public final class ComposeLambda4 implements Function3 {
                 if (composer.shouldExecute((i13 & 17) != 16, i13 & 1)) {
                     SimpleText.Text("7 days together!", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((AppTheme) composer.consume(ThemeLocals.appTheme)).typography.title, 131070, composer, 6, 0);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignments.rowAlignment, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getTop(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -879,7 +880,7 @@ public final class ComposeLambda4 implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((i14 & 17) != 16, i14 & 1)) {
                     Modifier mod = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.centerAlignment, false);
+                    LayoutPolicy policy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, mod);

@@ -31,37 +31,37 @@ public final class ComposeSetterLambda implements TwoArgFunction {
             case 0: {
                 HostNode node = (HostNode) p0;
                 Function1 block = (Function1) p1;
-                Objects2.holderOf(node).setUpdateBlock(block);
+                ViewFactoryHolders.holderOf(node).setUpdateBlock(block);
                 return unit;
             }
             case 1: {
                 HostNode node = (HostNode) p0;
                 Function1 block = (Function1) p1;
-                Objects2.holderOf(node).setReleaseBlock(block);
+                ViewFactoryHolders.holderOf(node).setReleaseBlock(block);
                 return unit;
             }
             case 2: {
                 HostNode node = (HostNode) p0;
                 Modifier modifier2 = (Modifier) p1;
-                Objects2.holderOf(node).setModifier(modifier2);
+                ViewFactoryHolders.holderOf(node).setModifier(modifier2);
                 return unit;
             }
             case 3: {
                 HostNode node = (HostNode) p0;
                 ScreenDensity density = (ScreenDensity) p1;
-                Objects2.holderOf(node).setDensity(density);
+                ViewFactoryHolders.holderOf(node).setDensity(density);
                 return unit;
             }
             case 4: {
                 HostNode node = (HostNode) p0;
                 LifecycleSource lifecycleOwner = (LifecycleSource) p1;
-                Objects2.holderOf(node).setLifecycleOwner(lifecycleOwner);
+                ViewFactoryHolders.holderOf(node).setLifecycleOwner(lifecycleOwner);
                 return unit;
             }
             case 5: {
                 HostNode node = (HostNode) p0;
                 LifecycleHolder lifecycleHolder = (LifecycleHolder) p1;
-                Objects2.holderOf(node).setSavedStateRegistryOwner(lifecycleHolder);
+                ViewFactoryHolders.holderOf(node).setSavedStateRegistryOwner(lifecycleHolder);
                 return unit;
             }
             // Ordinal 0 keeps direction 0 (LAYOUT_DIRECTION_LTR) and ordinal 1 sets 1
@@ -69,7 +69,7 @@ public final class ComposeSetterLambda implements TwoArgFunction {
             case 6: {
                 HostNode node = (HostNode) p0;
                 Config config = (Config) p1;
-                View view = Objects2.holderOf(node);
+                View view = ViewFactoryHolders.holderOf(node);
                 int ordinal = config.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {

@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeUtils {
     public static final Token2 CLOSED;
@@ -34,7 +35,7 @@ public abstract class ComposeUtils {
      */
     public static final void SetupScreen(int changed, Composer composer) {
         composer.startRestartGroup(-1451500010);
-        Releasable scope;
+        ScopeUpdateScope scope;
         Companion restart;
         if(composer.shouldExecute(changed != 0, changed & 1)) {
             // The preview branch returns before the common end, so it sets its own restart block
@@ -46,7 +47,7 @@ public abstract class ComposeUtils {
                     // The fence orders the earlier stores before the block is published to the
                     // restart scope.
                     VarHandle.storeStoreFence();
-                    scope.restartBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -74,7 +75,7 @@ public abstract class ComposeUtils {
         }
         restart = new Companion((byte) 11);
         VarHandle.storeStoreFence();
-        scope.restartBlock = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -90,7 +91,7 @@ public abstract class ComposeUtils {
         // is 2|16|128|1024 = 1170 under the 0x493 mask.
         if(composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context)composer.consume(AndroidLocals.CONTEXT);
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             Object scopeValue = composer.rememberedValue();
             if(scopeValue == empty) {
                 scopeValue = Effects.rememberScope(composer);
@@ -192,7 +193,7 @@ public abstract class ComposeUtils {
         else {
             composer.skipToGroupEnd();
         }
-        Releasable restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if(restartScope != null) {
             // The restarter captures every parameter, including onAutoTrigger, so the
             // recomposition is called with the same arguments.
@@ -203,7 +204,7 @@ public abstract class ComposeUtils {
             restarter.content = content;
             restarter.onAutoTrigger = onAutoTrigger;
             VarHandle.storeStoreFence();
-            restartScope.restartBlock = restarter;
+            restartScope.updateScope(restarter);
         }
     }
 

@@ -23,6 +23,6 @@ public final class ConfidenceConfig implements Handler2 {
     @Override
     public final void reject(Object obj, Object obj2) {
         // Never returns normally; obj is converted and thrown.
-        throw Smoothing.toThrowable(obj);
+        throw MiscUtils.castFailure(obj);
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class ContentLambda implements TwoArgFunction {
    public String label;
@@ -27,7 +28,7 @@ public final class ContentLambda implements TwoArgFunction {
       // skipping.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier.Companion base = Modifier.Companion;
-         Modifier filled = ModifierFactory.fillFraction(base, 1.0F);
+         Modifier filled = SizeKt.fillMaxWidth(base, 1.0F);
          MeasureRule measureRule = BorderFactory.create(AlignmentValues.DEFAULT_ALIGNMENT, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

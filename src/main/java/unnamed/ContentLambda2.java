@@ -300,8 +300,8 @@ public final class ContentLambda2 implements Function3 {
                     // The fence orders the write to the state field before the lambda is handed to
                     // rememberLambda.
                     VarHandle.storeStoreFence();
-                    TextFieldComposables.textField(value, actionScope, fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null, null, solidColorBrush,
-                            ComposableLambdaKt.rememberComposableLambda(347352467, true, placeholder, composerValue, 0), composerValue, 100663728, 16088);
+                    BasicTextFields.BasicTextField(value, actionScope, fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null, null, solidColorBrush,
+                            ComposableLambdaKt.rememberComposableLambda(347352467, true, placeholder, composerValue, 0), 16088, composerValue, 0, 0);
                 } else {
                     composerValue.skipToGroupEnd();
                 }
@@ -469,8 +469,8 @@ public final class ContentLambda2 implements Function3 {
                     ContentLambda2 placeholder = new ContentLambda2((byte) 19);
                     placeholder.state = mutableStateHolder;
                     VarHandle.storeStoreFence();
-                    TextFieldComposables.textField(value, actionScope, fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null, null, solidColorBrush,
-                            ComposableLambdaKt.rememberComposableLambda(-1960274523, true, placeholder, composerValue, 0), composerValue, 100663680, 16088);
+                    BasicTextFields.BasicTextField(value, actionScope, fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null, null, solidColorBrush,
+                            ComposableLambdaKt.rememberComposableLambda(-1960274523, true, placeholder, composerValue, 0), 16088, composerValue, 0, 0);
                 } else {
                     composerValue.skipToGroupEnd();
                 }
@@ -543,8 +543,8 @@ public final class ContentLambda2 implements Function3 {
                     ContentLambda2 placeholder = new ContentLambda2((byte) 23);
                     placeholder.state = mutableStateHolder;
                     VarHandle.storeStoreFence();
-                    TextFieldComposables.textField(value, actionScope, fieldModifier, false, fieldStyle, null, null, false, 0, 0, null, null, null, solidColorBrush,
-                            ComposableLambdaKt.rememberComposableLambda(100150496, true, placeholder, composerValue, 0), composerValue, 432, 16344);
+                    BasicTextFields.BasicTextField(value, actionScope, fieldModifier, false, fieldStyle, null, null, false, 0, 0, null, null, null, solidColorBrush,
+                            ComposableLambdaKt.rememberComposableLambda(100150496, true, placeholder, composerValue, 0), 16344, composerValue, 0, 0);
                 } else {
                     composerValue.skipToGroupEnd();
                 }

@@ -11,6 +11,7 @@ import java.util.concurrent.CancellationException
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.Flow
 
 /**
  * One suspend block whose behaviour is picked by variant; each branch casts the slots it needs, so
@@ -58,7 +59,7 @@ internal class CoroutineTask(
             Unit
         }
         1 -> {
-            val state = slotSecond as ObservableState
+            val state = slotSecond as MutatorState
             val mutator = slotThird as InputMutator
             try {
                 state.update(null, true)
@@ -168,7 +169,7 @@ internal class CoroutineTask(
             emitter.emit(current.value)
             val updates = FlowStage(0).also {
                 it.action = StoreTask(store, null, 1)
-                it.source = store.updates.flow as ObservableState
+                it.source = store.updates.flow as Flow<Any?>
             }
             val filtered = FlowFilter(0).also {
                 it.source = updates

@@ -27,6 +27,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class CrizoComponents {
     public static final ProvidableCompositionLocal smallTextStyle;
@@ -90,14 +91,14 @@ public abstract class CrizoComponents {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Only the low 8 bits of changed fit in the byte stored for the restart.
             MessageRestarter restarter = new MessageRestarter((byte) 1);
             restarter.text = text;
             restarter.modifier = usedModifier;
             restarter.changed = (byte) changed;
-            scope.updateBlock = restarter;
+            scope.updateScope(restarter);
         }
     }
 
@@ -139,13 +140,13 @@ public abstract class CrizoComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ListRestarter restarter = new ListRestarter((byte) 1);
             restarter.modifier = modifier;
             restarter.content = content;
             restarter.changed = (byte) changed;
-            scope.updateBlock = restarter;
+            scope.updateScope(restarter);
         }
     }
 
@@ -187,12 +188,12 @@ public abstract class CrizoComponents {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             LabelRestarter restarter = new LabelRestarter((byte) 12);
             restarter.text = text;
             restarter.modifier = usedModifier;
-            scope.updateBlock = restarter;
+            scope.updateScope(restarter);
         }
     }
 
@@ -260,13 +261,13 @@ public abstract class CrizoComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             TitledContentRestarter restarter = new TitledContentRestarter((byte) 1);
             restarter.title = title;
             restarter.content = content;
             restarter.changed = changed;
-            scope.updateBlock = restarter;
+            scope.updateScope(restarter);
         }
     }
 
@@ -300,7 +301,7 @@ public abstract class CrizoComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             SurfaceRestarter restarter = new SurfaceRestarter();
             restarter.modifier = modifier;
@@ -309,7 +310,7 @@ public abstract class CrizoComponents {
             // A short keeps 16 bits of changed, enough for the slots this function uses.
             restarter.changed = (short) changed;
             restarter.defaults = (byte) defaults;
-            scope.updateBlock = restarter;
+            scope.updateScope(restarter);
         }
     }
 
@@ -333,14 +334,14 @@ public abstract class CrizoComponents {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ButtonRestarter restarter = new ButtonRestarter((byte) 1);
             restarter.text = text;
             restarter.onClick = onClick;
             restarter.modifier = usedModifier;
             restarter.changed = (byte) changed;
-            scope.updateBlock = restarter;
+            scope.updateScope(restarter);
         }
     }
 
@@ -378,12 +379,12 @@ public abstract class CrizoComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             IconButtonRestarter restarter = new IconButtonRestarter((byte) 0);
             restarter.modifier = modifier;
             restarter.content = content;
-            scope.updateBlock = restarter;
+            scope.updateScope(restarter);
         }
     }
 
@@ -450,7 +451,7 @@ public abstract class CrizoComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             PromptCardRestarter restarter = new PromptCardRestarter();
             restarter.title = title;
@@ -460,7 +461,7 @@ public abstract class CrizoComponents {
             restarter.trailing = usedTrailing;
             restarter.changed = (short) changed;
             restarter.defaults = (byte) defaults;
-            scope.updateBlock = restarter;
+            scope.updateScope(restarter);
         }
     }
 
@@ -468,14 +469,14 @@ public abstract class CrizoComponents {
         composer.startRestartGroup(-495210500);
         // Only items is compared. key and subtitle rely on the caller's bits.
         int dirty = changed | (composer.changed(items) ? 256 : 128);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         SetupPromptRestarter restarter;
         restart: {
             shown: {
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     Context context = (Context) composer.consume(AndroidLocals.LocalContext);
                     Object rememberedPreferences = composer.rememberedValue();
-                    EmptyMarker empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (rememberedPreferences == empty) {
                         // The preferences object is looked up once per slot. Mode 0 is
                         // Context.MODE_PRIVATE.
@@ -539,7 +540,7 @@ public abstract class CrizoComponents {
         restarter.key = key;
         restarter.subtitle = subtitle;
         restarter.items = items;
-        scope.updateBlock = restarter;
+        scope.updateScope(restarter);
     }
 
     public static final void showProgressArc(float size, long color, Composer composer, int changed) {
@@ -558,7 +559,7 @@ public abstract class CrizoComponents {
             Boolean reducedMotion = (Boolean) composer.consume(MotionLocals.LocalReducedMotion);
             boolean reduced = reducedMotion;
             Object rememberedAnimatable = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedAnimatable == empty) {
                 // The starting value is chosen only when this slot is first filled: 1 under
                 // reduced motion, 0 otherwise. A later change of that setting does not reset it.
@@ -627,12 +628,12 @@ public abstract class CrizoComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ArcRestarter restarter = new ArcRestarter();
             restarter.size = size;
             restarter.color = color;
-            scope.updateBlock = restarter;
+            scope.updateScope(restarter);
         }
     }
 
@@ -672,7 +673,7 @@ public abstract class CrizoComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             PaddedBoxRestarter restarter = new PaddedBoxRestarter();
             restarter.size = size;
@@ -680,7 +681,7 @@ public abstract class CrizoComponents {
             restarter.modifier = modifier;
             restarter.changed = (byte) changed;
             restarter.defaults = (byte) defaults;
-            scope.updateBlock = restarter;
+            scope.updateScope(restarter);
         }
     }
 
@@ -719,7 +720,7 @@ public abstract class CrizoComponents {
         composer.startReplaceGroup(-561575206);
         Context context = (Context) composer.consume(AndroidLocals.LocalContext);
         Object rememberedAvailable = composer.rememberedValue();
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedAvailable == empty) {
             // Recognizer availability is checked once and remembered. A change while the slot is
             // alive is not picked up.

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 /**
  * One callback class where the kind byte picks the body J runs. Each kind casts this.i and the
@@ -507,7 +508,7 @@ public final class CrizoEventHandler extends j12 implements Function1 {
                 {
                     long position = ((uy3) arg).a;
                     qo5 node = (qo5) target;
-                    uo5 handler = (uo5) kf7.b(node, vo5.a);
+                    uo5 handler = (uo5) CompositionLocalConsumerModifierNodeKt.currentValueOf(node, vo5.a);
                     // Nothing is launched when kf7.b finds no handler.
                     if (handler != null) {
                         po5 holder = new po5();

@@ -24,6 +24,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class CrizoScreensKt {
 
@@ -58,7 +60,7 @@ public abstract class CrizoScreensKt {
             // rememberedValue takes no key, so slots are matched by call order. Every remember
             // block below must run in the same order on every pass.
             Object cachedSettingsRepo = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The EMPTY marker means the slot was never filled, so the repository is built once
             // and reused on later passes.
             if (cachedSettingsRepo == empty) {
@@ -153,14 +155,14 @@ public abstract class CrizoScreensKt {
                 cachedTabInit = new StateInit((byte) 6);
                 composer.updateRememberedValue(cachedTabInit);
             }
-            MutableState tabState = (MutableState) ComposableLambdas.rememberSaveable(tabKeys, (Function0) cachedTabInit, composer, 48);
+            MutableState tabState = (MutableState) RememberSaveableKt.rememberSaveable(tabKeys, (Function0) cachedTabInit, composer, 48);
             Object[] dialogKeys = new Object[0];
             Object cachedDialogInit = composer.rememberedValue();
             if (cachedDialogInit == empty) {
                 cachedDialogInit = new StateInit((byte) 7);
                 composer.updateRememberedValue(cachedDialogInit);
             }
-            MutableState dialogState = (MutableState) ComposableLambdas.rememberSaveable(dialogKeys, (Function0) cachedDialogInit, composer, 48);
+            MutableState dialogState = (MutableState) RememberSaveableKt.rememberSaveable(dialogKeys, (Function0) cachedDialogInit, composer, 48);
             Object cachedController = composer.rememberedValue();
             // The controller is built only on the first pass, with that pass's context. A later
             // context does not replace it.
@@ -256,7 +258,7 @@ public abstract class CrizoScreensKt {
                 composer.startReplaceGroup(813134726);
                 Layouts.centeredBox(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScreenSingletons.loadingContent, composer, 54);
                 composer.endReplaceGroup();
-                RestartScope restartScope = composer.endRestartGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     MainScreenRestart restart = new MainScreenRestart((byte) 1);
                     restart.onPrimaryAction = onPrimaryAction;
@@ -266,7 +268,7 @@ public abstract class CrizoScreensKt {
                     restart.mode = mode;
                     restart.options = options;
                     VarHandle.storeStoreFence();
-                    restartScope.block = restart;
+                    restartScope.updateScope(restart);
                     return;
                 }
                 return;
@@ -369,7 +371,7 @@ public abstract class CrizoScreensKt {
         }
         // The restart block keeps all six arguments so the scope can rerun this function with
         // them. The changed bits are not kept.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             MainScreenRestart restart = new MainScreenRestart((byte) 0);
             restart.onPrimaryAction = onPrimaryAction;
@@ -379,7 +381,7 @@ public abstract class CrizoScreensKt {
             restart.mode = mode;
             restart.options = options;
             VarHandle.storeStoreFence();
-            restartScope.block = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -535,13 +537,13 @@ public abstract class CrizoScreensKt {
             composer.skipToGroupEnd();
         }
         // The restart block keeps both actions for reruns.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             HeaderRestart restart = new HeaderRestart((byte) 0);
             restart.primaryAction = primaryAction;
             restart.secondaryAction = secondaryAction;
             VarHandle.storeStoreFence();
-            restartScope.block = restart;
+            restartScope.updateScope(restart);
         }
     }
 

@@ -25,6 +25,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend lambda bodies sharing one class; [stateId] selects the body that runs.
@@ -442,7 +444,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     started = true
                     // The download runs on the IO dispatcher, and the listener writes its progress
                     // into the same holder.
-                    outcome = Coroutines.withContext(Dispatchers.IO, UpdateDownloadBlock(updater, context, listener, null, 11), this)
+                    outcome = suspend { withContext(Dispatchers.IO, UpdateDownloadBlock(updater, context, listener, null, 11) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === coroutineSuspended) return coroutineSuspended
                 }
                 val result = outcome as UpdateResult?

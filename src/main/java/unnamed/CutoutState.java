@@ -5,7 +5,7 @@ public final class CutoutState {
     @Override public boolean equals(final Object other) {
         if (this == other) return true;
         if (!(other instanceof CutoutState)) return false;
-        BarAlignment alignment = ColorRole.alignment;
+        BarAlignment alignment = CutoutDefaults.alignment;
         return alignment.equals(alignment) && alignment.equals(alignment);
     }
 
@@ -19,6 +19,6 @@ public final class CutoutState {
     @Override public String toString() {
         // Always prints isAlwaysMinimized as false, and both alignments from the shared
         // ColorRole.alignment.
-        return "Cutout(isAlwaysMinimized=false, minimizedAlignment=" + ColorRole.alignment + ", expandedAlignment=" + ColorRole.alignment + ')';
+        return "Cutout(isAlwaysMinimized=false, minimizedAlignment=" + CutoutDefaults.alignment + ", expandedAlignment=" + CutoutDefaults.alignment + ')';
     }
 }

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * id picks the body. 0 is the restore item, 1 is the debt list, and any other id is the add-debt
@@ -39,7 +40,7 @@ public final class DebtScreenLambda implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         ScrollConfig scrollConfig = AnimationSpec.DEFAULT;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        CompositionLocal compositionLocal = Composer.Companion.getEmpty();
+        Object compositionLocal = Composer.Companion.getEmpty();
         switch (this.id) {
             case 0: {
                 Composer composer2 = (Composer) obj;
@@ -113,7 +114,7 @@ public final class DebtScreenLambda implements TwoArgFunction {
                             composer3.updateRememberedValue(O3);
                         }
                         Modifier padding4 = ModifierPadding.padding(ClickableModifier.clickable(fillWidth2, false, null, null, (Function0) O3, 15), 14.0f, 12.0f);
-                        ColorRole alignment = AlignmentDefaults.ROW_ALIGNMENT;
+                        Alignment.Vertical alignment = AlignmentDefaults.ROW_ALIGNMENT;
                         MeasurePolicy measurePolicy = LayoutHelper.measure(ColorLayoutUtils.SRGB_ENCODER, alignment, composer3, 48);
                         // Node setup must follow this order: start the node, create or reuse it,
                         // set policy, locals, key hash and modifier, then close it with end(true).

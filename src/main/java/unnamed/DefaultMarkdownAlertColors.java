@@ -43,8 +43,8 @@ public final class DefaultMarkdownAlertColors {
         String stringHex3 = ColorUtils.toHex(this.important);
         String stringHex4 = ColorUtils.toHex(this.warning);
         String stringHex5 = ColorUtils.toHex(this.caution);
-        StringBuilder builder = Smoothing.buildFive("DefaultMarkdownAlertColors(note=", stringHex, ", tip=", stringHex2, ", important=");
+        StringBuilder builder = MiscUtils.buildFive("DefaultMarkdownAlertColors(note=", stringHex, ", tip=", stringHex2, ", important=");
         StringFormatter.appendParts(builder, stringHex3, ", warning=", stringHex4, ", caution=");
-        return Smoothing.appendAndGet(builder, stringHex5, ")");
+        return MiscUtils.appendAndGet(builder, stringHex5, ")");
     }
 }

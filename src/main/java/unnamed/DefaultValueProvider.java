@@ -54,7 +54,7 @@ public final class DefaultValueProvider implements Function0 {
             case 14:
                 return Boolean.TRUE;
             case 15:
-                final DescriptorBuilder descriptorBuilder = new DescriptorBuilder((byte) 28);
+                final PathDataParser descriptorBuilder = new PathDataParser((byte) 28);
                 ArrayList items = (ArrayList) descriptorBuilder.items;
                 // The items list is reused when present but cleared first, so the path holds only
                 // the segments added below.

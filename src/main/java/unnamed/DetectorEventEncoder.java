@@ -29,6 +29,6 @@ public final class DetectorEventEncoder implements Handler2 {
     public final void handle(Object obj, Object obj2) {
         // handle never encodes anything. It always throws whatever Smoothing.castFailure builds
         // for the first argument.
-        throw Smoothing.castFailure(obj);
+        throw MiscUtils.castFailure(obj);
     }
 }

@@ -81,7 +81,7 @@ public final class DeviceDiagnostics {
    public final void logError(String tag, Throwable error) {
       String simpleName = error.getClass().getSimpleName();
       StackTraceElement[] stackTrace = error.getStackTrace();
-      this.log(tag, StringUtils.concat("Error: ", simpleName, " at ", CollectionsKt.joinToString((Iterable) ArrayUtils.take(4, stackTrace), " <- ", "", "", -1, "...", null)));
+      this.log(tag, StringFormatter.concat4("Error: ", simpleName, " at ", CollectionsKt.joinToString((Iterable) ArrayUtils.take(4, stackTrace), " <- ", "", "", -1, "...", null)));
    }
 
    static {

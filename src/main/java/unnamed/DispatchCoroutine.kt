@@ -2,6 +2,7 @@ package unnamed
 
 import java.lang.invoke.VarHandle
 import java.util.concurrent.CancellationException
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
 class DispatchCoroutine private constructor(private val kind: Byte, private val arg: Any?, private val input: Any?) {
 
@@ -15,12 +16,12 @@ class DispatchCoroutine private constructor(private val kind: Byte, private val 
      */
     constructor(ep: PressListener) : this(1, ep, null)
 
-    suspend operator fun invoke(rl: CoroutineScope2): Any? {
+    suspend operator fun invoke(rl: AwaitPointerEventScope): Any? {
         when (kind.toInt()) {
             // Runs the block repeatedly while the context is active, waiting for release after each run
             0 -> {
                 val l = input as Modifier3
-                val m = arg as suspend CoroutineScope2.() -> Unit
+                val m = arg as suspend AwaitPointerEventScope.() -> Unit
                 while (ContextChecks.isActive(l)) {
                     try {
                         m(rl)
@@ -40,7 +41,7 @@ class DispatchCoroutine private constructor(private val kind: Byte, private val 
                 val down = DownWaits.awaitDown(rl, 2) as Item2
                 ve.onPress()
                 wait@ while (true) {
-                    val changes = rl.awaitEvent(Dispatchers22.Main).changes
+                    val changes = rl.awaitPointerEvent(Dispatchers22.Main).changes
                     for (i in 0 until changes.size) {
                         val change = changes[i] as Item2
                         // While the first pointer is still pressed in an event, waiting goes on.
@@ -69,7 +70,7 @@ class DispatchCoroutine private constructor(private val kind: Byte, private val 
                 val fo = this.arg as ValueHolder3
                 val pass = this.input as Dispatchers22
                 while (true) {
-                    val event = rl.awaitEvent(pass)
+                    val event = rl.awaitPointerEvent(pass)
                     val changes = event.changes
                     var allReleased = true
                     for (i in 0 until changes.size) {
@@ -104,7 +105,7 @@ class DispatchCoroutine private constructor(private val kind: Byte, private val 
                     }
                     // A further event is awaited on the Final pass, and a consumed change there
                     // also cancels. Otherwise the loop waits again on pass.
-                    val check = rl.awaitEvent(Dispatchers22.Final).changes
+                    val check = rl.awaitPointerEvent(Dispatchers22.Final).changes
                     for (i in 0 until check.size) {
                         if ((check[i] as Item2).consumed()) {
                             fo.value = GestureCancelled

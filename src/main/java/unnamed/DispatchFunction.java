@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs one of several two-argument bodies chosen by kind. The receiver is cast to a different type
@@ -184,8 +185,8 @@ public final class DispatchFunction extends FunctionReference implements TwoArgF
                     // does not point down, since screen y grows downward.
                     if (!((float) Math.hypot(floatValue, floatValue2) < 600.0f * scale) && !(floatValue2 > 0.0f)) {
                         // A fast upward fling keeps its own velocity, clamped to the allowed range
-                        petGameController.velX = Coroutines.clamp(floatValue, -1600.0f * scale, 1600.0f * scale);
-                        petGameController.velY = Coroutines.clamp(floatValue2, scale * -2000.0f, 0.0f);
+                        petGameController.velX = RangesKt.coerceIn(floatValue, -1600.0f * scale, 1600.0f * scale);
+                        petGameController.velY = RangesKt.coerceIn(floatValue2, scale * -2000.0f, 0.0f);
                     } else {
                         // Otherwise compute a velocity that carries the ball to a point on the pet
                         final float offsetX = world.offsetX;

@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 public abstract class DurationKt {
     /**
@@ -52,7 +54,7 @@ public abstract class DurationKt {
                 b.hook = hook;
                 b.activity = activityHost;
                 VarHandle.storeStoreFence();
-                modifier2 = ModifierFactory.create(mod, b);
+                modifier2 = ComposedModifierKt.composed(mod, InspectableValueKt.getNoInspectorInfo(), b);
             }
         }
         return modifier.then(modifier2);

@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
 import kotlin.collections.SetsKt;
+import kotlin.Pair;
 
 /**
  * Holds keyword tables built once in the static initializer and maps free-text expense notes to
@@ -72,20 +73,20 @@ public abstract class ExpenseClassifier {
 					}
 
 					Object element = iterator.next();
-					DayGroup candidate = (DayGroup) element;
+					Pair candidate = (Pair) element;
 					// The stored keyword is used as-is; unlike the payment keywords, it is not run
 					// through normalizeText here. Whole-word matching therefore holds only if the
 					// stored form carries the same padding: " cha " does not occur in " chai point
 					// ", but "cha" does.
-					if (StringsKt.contains(normalized, (String) candidate.keyword, false)) {
+					if (StringsKt.contains(normalized, (String) candidate.getFirst(), false)) {
 						match = element;
 						break;
 					}
 				}
 
-				DayGroup matchedCategory = (DayGroup) match;
+				Pair matchedCategory = (Pair) match;
 				if (matchedCategory != null) {
-					category = (String) matchedCategory.category;
+					category = (String) matchedCategory.getSecond();
 				} else {
 					category = null;
 				}
@@ -124,175 +125,175 @@ public abstract class ExpenseClassifier {
 		// One DayGroup per category, pairing the category name with its keyword set. The array has
 		// exactly 44 slots, so adding a category means growing this array and the parent array
 		// below.
-		DayGroup[] keywordGroups = new DayGroup[44];
+		Pair[] keywordGroups = new Pair[44];
 		Set teaKeywords = SetsKt.setOf("masala chai", "masala tea", "tea", "chai", "chay", "cha", "cutting chai", "चाय", "ચા", "chai point", "chaayos");
 		
-		DayGroup tea = new DayGroup("Tea", teaKeywords);
+		Pair tea = new Pair("Tea", teaKeywords);
 		
 		Set coffeeKeywords = SetsKt.setOf("coffee", "cofee", "kaafi", "कॉफी", "કોફી", "cafe coffee day", "ccd", "starbucks");
-		DayGroup coffee = new DayGroup("Coffee", coffeeKeywords);
+		Pair coffee = new Pair("Coffee", coffeeKeywords);
 		
 		Set snacksKeywords = SetsKt.setOf("snacks", "nashta", "nasta", "namkeen", "नाश्ता", "નાસ્તો", "samosa", "vada pav");
-		DayGroup snacks = new DayGroup("Snacks", snacksKeywords);
+		Pair snacks = new Pair("Snacks", snacksKeywords);
 		
 		Set mealsKeywords = SetsKt.setOf("meal", "lunch", "dinner", "khana", "tiffin", "bhojan", "खाना", "જમવાનું", "mess");
-		DayGroup meals = new DayGroup("Meals", mealsKeywords);
+		Pair meals = new Pair("Meals", mealsKeywords);
 		
 		Set foodDeliveryKeywords = SetsKt.setOf("food delivery", "swiggy", "swiggy food", "zomato", "zomato order", "eat sure", "eatsure");
 		
-		DayGroup foodDelivery = new DayGroup("Food delivery", foodDeliveryKeywords);
+		Pair foodDelivery = new Pair("Food delivery", foodDeliveryKeywords);
 		
 		Set groceriesKeywords = SetsKt.setOf("swiggy instamart", "instamart", "grocery", "groceries", "kirana", "rashan", "ration", "किराना", "કરિયાણું", "blinkit", "grofers", "zepto", "bigbasket", "bb daily", "bbdaily", "dmart", "d mart", "jiomart");
 		
-		DayGroup groceries = new DayGroup("Groceries", groceriesKeywords);
+		Pair groceries = new Pair("Groceries", groceriesKeywords);
 		
 		Set fruitAndVegetablesKeywords = SetsKt.setOf("fruit", "fruits", "vegetables", "sabzi", "sabji", "phal", "सब्जी", "શાક", "ફળ");
 		
-		DayGroup fruitAndVegetables = new DayGroup("Fruit and vegetables", fruitAndVegetablesKeywords);
+		Pair fruitAndVegetables = new Pair("Fruit and vegetables", fruitAndVegetablesKeywords);
 		
 		Set dairyKeywords = SetsKt.setOf("milk", "doodh", "dudh", "curd", "dahi", "paneer", "दूध", "દૂધ", "amul", "nandini", "mother dairy");
 		
-		DayGroup dairy = new DayGroup("Dairy", dairyKeywords);
+		Pair dairy = new Pair("Dairy", dairyKeywords);
 		
 		Set meatAndFishKeywords = SetsKt.setOf("meat", "chicken", "mutton", "fish", "machli", "anda", "eggs", "मछली", "માછલી", "licious", "fresh to home", "freshtohome");
 		
-		DayGroup meatAndFish = new DayGroup("Meat and fish", meatAndFishKeywords);
+		Pair meatAndFish = new Pair("Meat and fish", meatAndFishKeywords);
 		
 		Set sweetsKeywords = SetsKt.setOf("sweet", "sweets", "mithai", "halwai", "मिठाई", "મીઠાઈ", "ice cream", "icecream");
 		
-		DayGroup sweets = new DayGroup("Sweets", sweetsKeywords);
+		Pair sweets = new Pair("Sweets", sweetsKeywords);
 		
 		Set diningOutKeywords = SetsKt.setOf("restaurant", "restro", "dhaba", "bhojanalay", "dining", "रेस्तरां", "ઢાબા", "barbeque nation");
 		
-		DayGroup diningOut = new DayGroup("Dining out", diningOutKeywords);
+		Pair diningOut = new Pair("Dining out", diningOutKeywords);
 		
 		Set fuelKeywords = SetsKt.setOf("fuel", "petrol", "diesel", "cng", "पेट्रोल", "પેટ્રોલ", "indian oil", "indianoil", "iocl", "bharat petroleum", "bpcl", "hindustan petroleum", "hpcl", "nayara");
 		
-		DayGroup fuel = new DayGroup("Fuel", fuelKeywords);
+		Pair fuel = new Pair("Fuel", fuelKeywords);
 		
 		Set publicTransportKeywords = SetsKt.setOf("bus", "metro", "local train", "bus pass", "बस", "મેટ્રો", "bmtc", "ksrtc", "dmrc", "bmrcl");
 		
-		DayGroup publicTransport = new DayGroup("Public transport", publicTransportKeywords);
+		Pair publicTransport = new Pair("Public transport", publicTransportKeywords);
 		
 		Set taxiAndBikeKeywords = SetsKt.setOf("taxi", "cab", "auto", "rickshaw", "riksha", "ऑटो", "રિક્ષા", "uber", "uber india", "ola", "olacabs", "rapido", "namma yatri");
 		
-		DayGroup taxiAndBike = new DayGroup("Taxi and bike", taxiAndBikeKeywords);
+		Pair taxiAndBike = new Pair("Taxi and bike", taxiAndBikeKeywords);
 		
 		Set railTravelKeywords = SetsKt.setOf("rail", "railway", "train ticket", "रेल", "ટ્રેન", "irctc", "irctc rail connect", "ixigo trains");
 		
-		DayGroup railTravel = new DayGroup("Rail travel", railTravelKeywords);
+		Pair railTravel = new Pair("Rail travel", railTravelKeywords);
 		
 		Set flightsKeywords = SetsKt.setOf("flight", "airfare", "hawai ticket", "हवाई टिकट", "વિમાન", "indigo", "goindigo", "air india", "akasa");
 		
-		DayGroup flights = new DayGroup("Flights", flightsKeywords);
+		Pair flights = new Pair("Flights", flightsKeywords);
 		
 		Set hotelsKeywords = SetsKt.setOf("hotel", "stay", "lodging", "dharamshala", "होटल", "હોટેલ", "oyo", "airbnb", "booking com");
 		
-		DayGroup hotels = new DayGroup("Hotels", hotelsKeywords);
+		Pair hotels = new Pair("Hotels", hotelsKeywords);
 		
 		Set rentKeywords = SetsKt.setOf("rent", "house rent", "kiraya", "kiraye", "किराया", "ભાડું", "pg rent", "hostel rent");
-		DayGroup rent = new DayGroup("Rent", rentKeywords);
+		Pair rent = new Pair("Rent", rentKeywords);
 		
 		Set homeMaintenanceKeywords = SetsKt.setOf("maintenance", "society dues", "repair", "plumber", "electrician", "मरम्मत", "સમારકામ", "urban company");
 		
-		DayGroup homeMaintenance = new DayGroup("Home maintenance", homeMaintenanceKeywords);
+		Pair homeMaintenance = new Pair("Home maintenance", homeMaintenanceKeywords);
 		
 		Set electricityKeywords = SetsKt.setOf("electricity", "power bill", "bijli", "light bill", "बिजली", "વીજળી", "bescom", "tata power", "adani electricity", "torrent power", "mseb", "msedcl");
 		
-		DayGroup electricity = new DayGroup("Electricity", electricityKeywords);
+		Pair electricity = new Pair("Electricity", electricityKeywords);
 		
 		Set waterKeywords = SetsKt.setOf("water bill", "pani bill", "water tanker", "पानी", "પાણી", "bwssb", "jal board");
 		
-		DayGroup water = new DayGroup("Water", waterKeywords);
+		Pair water = new Pair("Water", waterKeywords);
 		
 		Set cookingGasKeywords = SetsKt.setOf("lpg", "gas cylinder", "cooking gas", "png bill", "गैस", "ગેસ", "indane", "bharat gas", "hp gas", "mahanagar gas", "igl");
 		
-		DayGroup cookingGas = new DayGroup("Cooking gas", cookingGasKeywords);
+		Pair cookingGas = new Pair("Cooking gas", cookingGasKeywords);
 		
 		Set mobileRechargeKeywords = SetsKt.setOf("mobile recharge", "prepaid", "postpaid", "recharge", "रिचार्ज", "રિચાર્જ", "jio", "reliance jio", "airtel", "bharti airtel", "vodafone idea", "vi recharge", "bsnl");
 		
-		DayGroup mobileRecharge = new DayGroup("Mobile recharge", mobileRechargeKeywords);
+		Pair mobileRecharge = new Pair("Mobile recharge", mobileRechargeKeywords);
 		
 		Set internetKeywords = SetsKt.setOf("internet", "broadband", "wifi", "wi fi", "इंटरनेट", "ઇન્ટરનેટ", "act fibernet", "hathway", "jiofiber", "jio fiber", "airtel xstream");
 		
-		DayGroup internet = new DayGroup("Internet", internetKeywords);
+		Pair internet = new Pair("Internet", internetKeywords);
 		
 		Set streamingKeywords = SetsKt.setOf("ott", "streaming", "subscription video", "netflix", "prime video", "hotstar", "jiohotstar", "spotify", "youtube premium");
 		
-		DayGroup streaming = new DayGroup("Streaming", streamingKeywords);
+		Pair streaming = new Pair("Streaming", streamingKeywords);
 		
 		Set shoppingKeywords = SetsKt.setOf("shopping", "kharidari", "खरीदारी", "ખરીદી", "amazon", "amzn", "amazon shopping", "flipkart", "flipkart internet", "meesho");
 		
-		DayGroup shopping = new DayGroup("Shopping", shoppingKeywords);
+		Pair shopping = new Pair("Shopping", shoppingKeywords);
 		
 		Set clothingKeywords = SetsKt.setOf("clothes", "clothing", "kapde", "kapda", "कपड़े", "કપડાં", "myntra", "ajio", "zudio", "westside");
 		
-		DayGroup clothing = new DayGroup("Clothing", clothingKeywords);
+		Pair clothing = new Pair("Clothing", clothingKeywords);
 		
 		Set electronicsKeywords = SetsKt.setOf("electronics", "gadget", "mobile phone", "laptop", "इलेक्ट्रॉनिक्स", "ઇલેક્ટ્રોનિક્સ", "croma", "reliance digital", "vijay sales");
 		
-		DayGroup electronics = new DayGroup("Electronics", electronicsKeywords);
+		Pair electronics = new Pair("Electronics", electronicsKeywords);
 		
 		Set healthcareKeywords = SetsKt.setOf("doctor", "hospital", "clinic", "checkup", "ilaj", "डॉक्टर", "દવાખાનું", "practo", "apollo hospital");
 		
-		DayGroup healthcare = new DayGroup("Healthcare", healthcareKeywords);
+		Pair healthcare = new Pair("Healthcare", healthcareKeywords);
 		
 		Set medicinesKeywords = SetsKt.setOf("medicine", "medicines", "pharmacy", "dawai", "dava", "दवा", "દવા", "1mg", "tata 1mg", "netmeds", "pharmeasy", "apollo pharmacy");
 		
-		DayGroup medicines = new DayGroup("Medicines", medicinesKeywords);
+		Pair medicines = new Pair("Medicines", medicinesKeywords);
 		
 		Set educationKeywords = SetsKt.setOf("school", "college", "tuition", "coaching", "padhai", "पढ़ाई", "ભણતર", "school fees", "course");
 		
-		DayGroup education = new DayGroup("Education", educationKeywords);
+		Pair education = new Pair("Education", educationKeywords);
 		
 		Set booksKeywords = SetsKt.setOf("book", "books", "stationery", "kitab", "kitaab", "किताब", "પુસ્તક", "notebook", "pen");
 		
-		DayGroup books = new DayGroup("Books", booksKeywords);
+		Pair books = new Pair("Books", booksKeywords);
 		
 		Set fitnessKeywords = SetsKt.setOf("gym", "fitness", "yoga", "workout", "व्यायाम", "કસરત", "cult fit", "cultfit");
 		
-		DayGroup fitness = new DayGroup("Fitness", fitnessKeywords);
+		Pair fitness = new Pair("Fitness", fitnessKeywords);
 		
 		Set personalCareKeywords = SetsKt.setOf("salon", "haircut", "barber", "beauty", "baal katna", "नाई", "વાળ કપાવવા", "nykaa");
 		
-		DayGroup personalCare = new DayGroup("Personal care", personalCareKeywords);
+		Pair personalCare = new Pair("Personal care", personalCareKeywords);
 		
 		Set entertainmentKeywords = SetsKt.setOf("movie", "cinema", "film", "game", "मनोरंजन", "મનોરંજન", "bookmyshow", "pvr", "inox", "district");
 		
-		DayGroup entertainment = new DayGroup("Entertainment", entertainmentKeywords);
+		Pair entertainment = new Pair("Entertainment", entertainmentKeywords);
 		
 		Set giftsKeywords = SetsKt.setOf("gift", "gifts", "present", "tohfa", "उपहार", "ભેટ", "birthday gift", "fnp", "ferns n petals");
 		
-		DayGroup gifts = new DayGroup("Gifts", giftsKeywords);
+		Pair gifts = new Pair("Gifts", giftsKeywords);
 		
 		Set donationsKeywords = SetsKt.setOf("donation", "charity", "daan", "dan", "दान", "દાન", "zakat", "chanda");
 		
-		DayGroup donations = new DayGroup("Donations", donationsKeywords);
+		Pair donations = new Pair("Donations", donationsKeywords);
 		
 		Set insuranceKeywords = SetsKt.setOf("insurance", "premium", "bima", "beema", "बीमा", "વીમો", "lic", "policybazaar", "acko");
 		
-		DayGroup insurance = new DayGroup("Insurance", insuranceKeywords);
+		Pair insurance = new Pair("Insurance", insuranceKeywords);
 		
 		Set feesAndTaxesKeywords = SetsKt.setOf("tax", "taxes", "fee", "fees", "charges", "कर", "ટેક્સ", "gst", "income tax", "bank charges", "convenience fee");
 		
-		DayGroup feesAndTaxes = new DayGroup("Fees and taxes", feesAndTaxesKeywords);
+		Pair feesAndTaxes = new Pair("Fees and taxes", feesAndTaxesKeywords);
 		
 		Set dishesKeywords = SetsKt.setOf("masala dosa", "masala puri", "egg curry", "egg roll", "chicken roll", "aloo paratha", "potato fries", "onion pakoda", "biryani", "pulao", "dosa", "idli", "vada", "uttapam", "paratha", "roti", "naan", "thali", "dal", "rajma", "chole", "bhature", "paneer tikka", "momos", "momo", "pani puri", "golgappa", "chaat", "bhel", "pav bhaji", "misal", "poha", "upma", "khichdi", "dhokla", "thepla", "fafda", "jalebi", "kachori", "samosa chaat", "maggi", "noodles", "fried rice", "manchurian", "rolls", "kathi roll", "shawarma", "sandwich", "burger", "pizza", "pasta", "fries", "wrap", "kebab", "tikka");
 		
-		DayGroup dishes = new DayGroup("Dishes", dishesKeywords);
+		Pair dishes = new Pair("Dishes", dishesKeywords);
 		
 		Set drinksAndDessertsKeywords = SetsKt.setOf("juice", "lassi", "chaas", "buttermilk", "cold drink", "soda", "lemon soda", "nimbu pani", "milkshake", "shake", "smoothie", "coconut water", "nariyal pani", "sugarcane juice", "kulfi", "falooda", "cake", "pastry", "bakery", "chocolate", "chocolates", "biscuits", "cookies", "donut", "brownie");
 		
-		DayGroup drinksAndDesserts = new DayGroup("Drinks and desserts", drinksAndDessertsKeywords);
+		Pair drinksAndDesserts = new Pair("Drinks and desserts", drinksAndDessertsKeywords);
 		
 		Set staplesKeywords = SetsKt.setOf("atta", "aata", "rice", "chawal", "daal", "pulses", "oil", "ghee", "sugar", "cheeni", "salt", "namak", "bread", "masala", "spices", "tea leaves", "chai patti", "flour", "besan", "eggs", "onion", "tomato", "potato", "aloo");
-		DayGroup staples = new DayGroup("Staples", staplesKeywords);
+		Pair staples = new Pair("Staples", staplesKeywords);
 		
 		Set vehicleKeywords = SetsKt.setOf("toll", "fastag", "parking", "car wash", "service centre", "puncture", "tyre", "car service", "bike service");
-		DayGroup vehicle = new DayGroup("Vehicle", vehicleKeywords);
+		Pair vehicle = new Pair("Vehicle", vehicleKeywords);
 		
 		Set otherKeywords = SetsKt.setOf("other", "misc", "miscellaneous", "anya", "अन्य", "અન્ય");
-		DayGroup other = new DayGroup("Other", otherKeywords);
+		Pair other = new Pair("Other", otherKeywords);
 		// categoryByKeyword is a LinkedHashMap, whose iteration follows insertion order. The index
 		// order here is the order its entries are kept in.
 		keywordGroups[0] = tea;
@@ -343,54 +344,54 @@ public abstract class ExpenseClassifier {
 		// Every category name above needs an entry here, spelled exactly the same including case
 		// and spaces, e.g. "Fruit and vegetables". Otherwise categorize returns null for notes
 		// that do match its keywords.
-		DayGroup[] parentGroups = new DayGroup[44];
+		Pair[] parentGroups = new Pair[44];
 		// Several categories share a parent and some share their parent's name: "Groceries",
 		// "Shopping" and "Other" map to themselves. Less obvious pairings are Hotels to Fun,
 		// Education and Insurance to Bills, and Vehicle to Transport.
-		DayGroup teaParent = new DayGroup("Tea", "Food");
-		DayGroup coffeeParent = new DayGroup("Coffee", "Food");
-		DayGroup snacksParent = new DayGroup("Snacks", "Food");
-		DayGroup mealsParent = new DayGroup("Meals", "Food");
-		DayGroup foodDeliveryParent = new DayGroup("Food delivery", "Food");
-		DayGroup sweetsParent = new DayGroup("Sweets", "Food");
-		DayGroup diningOutParent = new DayGroup("Dining out", "Food");
-		DayGroup dishesParent = new DayGroup("Dishes", "Food");
-		DayGroup drinksAndDessertsParent = new DayGroup("Drinks and desserts", "Food");
-		DayGroup staplesParent = new DayGroup("Staples", "Groceries");
-		DayGroup vehicleParent = new DayGroup("Vehicle", "Transport");
-		DayGroup groceriesParent = new DayGroup("Groceries", "Groceries");
-		DayGroup fruitAndVegetablesParent = new DayGroup("Fruit and vegetables", "Groceries");
-		DayGroup dairyParent = new DayGroup("Dairy", "Groceries");
-		DayGroup meatAndFishParent = new DayGroup("Meat and fish", "Groceries");
-		DayGroup fuelParent = new DayGroup("Fuel", "Transport");
-		DayGroup publicTransportParent = new DayGroup("Public transport", "Transport");
-		DayGroup taxiAndBikeParent = new DayGroup("Taxi and bike", "Transport");
-		DayGroup railTravelParent = new DayGroup("Rail travel", "Transport");
-		DayGroup flightsParent = new DayGroup("Flights", "Transport");
-		DayGroup rentParent = new DayGroup("Rent", "Bills");
-		DayGroup homeMaintenanceParent = new DayGroup("Home maintenance", "Bills");
-		DayGroup electricityParent = new DayGroup("Electricity", "Bills");
-		DayGroup waterParent = new DayGroup("Water", "Bills");
-		DayGroup cookingGasParent = new DayGroup("Cooking gas", "Bills");
-		DayGroup mobileRechargeParent = new DayGroup("Mobile recharge", "Bills");
-		DayGroup internetParent = new DayGroup("Internet", "Bills");
-		DayGroup insuranceParent = new DayGroup("Insurance", "Bills");
-		DayGroup feesAndTaxesParent = new DayGroup("Fees and taxes", "Bills");
-		DayGroup educationParent = new DayGroup("Education", "Bills");
-		DayGroup shoppingParent = new DayGroup("Shopping", "Shopping");
-		DayGroup clothingParent = new DayGroup("Clothing", "Shopping");
-		DayGroup electronicsParent = new DayGroup("Electronics", "Shopping");
-		DayGroup booksParent = new DayGroup("Books", "Shopping");
-		DayGroup personalCareParent = new DayGroup("Personal care", "Shopping");
-		DayGroup giftsParent = new DayGroup("Gifts", "Shopping");
-		DayGroup healthcareParent = new DayGroup("Healthcare", "Health");
-		DayGroup medicinesParent = new DayGroup("Medicines", "Health");
-		DayGroup fitnessParent = new DayGroup("Fitness", "Health");
-		DayGroup streamingParent = new DayGroup("Streaming", "Fun");
-		DayGroup entertainmentParent = new DayGroup("Entertainment", "Fun");
-		DayGroup hotelsParent = new DayGroup("Hotels", "Fun");
-		DayGroup donationsParent = new DayGroup("Donations", "Other");
-		DayGroup otherParent = new DayGroup("Other", "Other");
+		Pair teaParent = new Pair("Tea", "Food");
+		Pair coffeeParent = new Pair("Coffee", "Food");
+		Pair snacksParent = new Pair("Snacks", "Food");
+		Pair mealsParent = new Pair("Meals", "Food");
+		Pair foodDeliveryParent = new Pair("Food delivery", "Food");
+		Pair sweetsParent = new Pair("Sweets", "Food");
+		Pair diningOutParent = new Pair("Dining out", "Food");
+		Pair dishesParent = new Pair("Dishes", "Food");
+		Pair drinksAndDessertsParent = new Pair("Drinks and desserts", "Food");
+		Pair staplesParent = new Pair("Staples", "Groceries");
+		Pair vehicleParent = new Pair("Vehicle", "Transport");
+		Pair groceriesParent = new Pair("Groceries", "Groceries");
+		Pair fruitAndVegetablesParent = new Pair("Fruit and vegetables", "Groceries");
+		Pair dairyParent = new Pair("Dairy", "Groceries");
+		Pair meatAndFishParent = new Pair("Meat and fish", "Groceries");
+		Pair fuelParent = new Pair("Fuel", "Transport");
+		Pair publicTransportParent = new Pair("Public transport", "Transport");
+		Pair taxiAndBikeParent = new Pair("Taxi and bike", "Transport");
+		Pair railTravelParent = new Pair("Rail travel", "Transport");
+		Pair flightsParent = new Pair("Flights", "Transport");
+		Pair rentParent = new Pair("Rent", "Bills");
+		Pair homeMaintenanceParent = new Pair("Home maintenance", "Bills");
+		Pair electricityParent = new Pair("Electricity", "Bills");
+		Pair waterParent = new Pair("Water", "Bills");
+		Pair cookingGasParent = new Pair("Cooking gas", "Bills");
+		Pair mobileRechargeParent = new Pair("Mobile recharge", "Bills");
+		Pair internetParent = new Pair("Internet", "Bills");
+		Pair insuranceParent = new Pair("Insurance", "Bills");
+		Pair feesAndTaxesParent = new Pair("Fees and taxes", "Bills");
+		Pair educationParent = new Pair("Education", "Bills");
+		Pair shoppingParent = new Pair("Shopping", "Shopping");
+		Pair clothingParent = new Pair("Clothing", "Shopping");
+		Pair electronicsParent = new Pair("Electronics", "Shopping");
+		Pair booksParent = new Pair("Books", "Shopping");
+		Pair personalCareParent = new Pair("Personal care", "Shopping");
+		Pair giftsParent = new Pair("Gifts", "Shopping");
+		Pair healthcareParent = new Pair("Healthcare", "Health");
+		Pair medicinesParent = new Pair("Medicines", "Health");
+		Pair fitnessParent = new Pair("Fitness", "Health");
+		Pair streamingParent = new Pair("Streaming", "Fun");
+		Pair entertainmentParent = new Pair("Entertainment", "Fun");
+		Pair hotelsParent = new Pair("Hotels", "Fun");
+		Pair donationsParent = new Pair("Donations", "Other");
+		Pair otherParent = new Pair("Other", "Other");
 		parentGroups[0] = teaParent;
 		parentGroups[1] = coffeeParent;
 		parentGroups[2] = snacksParent;

@@ -23,6 +23,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Several suspend lambdas share this class; caseId selects which body runs.
 class MergedSuspendLambda : SuspendLambda, TwoArgFunction {
@@ -359,7 +361,7 @@ class MergedSuspendLambda : SuspendLambda, TwoArgFunction {
                     started = true
                     // The month is loaded on the IO dispatcher; the value is set on the caller's
                     // context afterwards.
-                    loaded = Builders.withContext(io, task, this)
+                    loaded = suspend { withContext(io, task as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     if (loaded === suspended) {
                         return suspended
                     }

@@ -34,6 +34,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Composable render functions for the face preview, settings sections and list items. Each one
@@ -157,14 +160,14 @@ public abstract class FaceComponents {
             composer.skipToGroupEnd();
         }
 
-        jn4 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 
         // The block stored in d holds only list. It is set only when t() returns non-null.
         if (endRestartGroup != null) {
             h0 defaultSettings = new h0((byte) 18);
             defaultSettings.i = list;
 
-            endRestartGroup.d = defaultSettings;
+            endRestartGroup.updateScope(defaultSettings);
         }
     }
 
@@ -181,7 +184,7 @@ public abstract class FaceComponents {
         int i1 = changed | (composer.changed(settings) ? 4 : 2) | (composer.changed(i) ? 32 : 16);
         int i2 = (composer.changedInstance(function3) ? 256 : 128) | i1;
 
-        jn4 endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         z65 block;
 
         // Mask 0x93 covers bits 0-1, 16 and 128, one slot per parameter. 146 = 2 + 16 + 128 means
@@ -196,7 +199,7 @@ public abstract class FaceComponents {
                 composer.updateRememberedValue(obj);
             }
 
-            State selectedEmotion = (MutableState) bf7.e(dstPadding, (Function0) obj, composer, 48);
+            State selectedEmotion = (MutableState) RememberSaveableKt.rememberSaveable(dstPadding, (Function0) obj, composer, 48);
             Boolean flagValue = (Boolean) composer.consume(hs5.a);
             boolean booleanValue = flagValue;
             Context context = (Context) composer.consume(da.b);
@@ -355,7 +358,7 @@ public abstract class FaceComponents {
                     composer.updateRememberedValue(rememberedValue7);
                 }
 
-                ce2.b(function32, exactHeight, (Function1) rememberedValue7, composer, 0, 0);
+                AndroidView_androidKt.AndroidView(function32, exactHeight, (Function1) rememberedValue7, composer, 0, 0);
 
                 Integer key = i;
                 boolean z3 = (i2 & 0x70) == 32 | composer.changed(booleanValue) | settingsBits == 4 | composer.changedInstance(jellyFaceView3);
@@ -414,7 +417,7 @@ public abstract class FaceComponents {
                     block.j = i;
                     block.k = function3;
 
-                    endRestartGroup.d = block;
+                    endRestartGroup.updateScope(block);
                     return;
                 }
                 return;
@@ -523,7 +526,7 @@ public abstract class FaceComponents {
         block.j = i;
         block.k = function3;
 
-        endRestartGroup.d = block;
+        endRestartGroup.updateScope(block);
     }
 
     public static final void renderLabel(String str, Composer composer, int i) {
@@ -542,13 +545,13 @@ public abstract class FaceComponents {
             composer.skipToGroupEnd();
         }
 
-        jn4 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 
         if (endRestartGroup != null) {
             iu serviceBandEnd = new iu((byte) 13);
             serviceBandEnd.i = str;
 
-            endRestartGroup.d = serviceBandEnd;
+            endRestartGroup.updateScope(serviceBandEnd);
         }
     }
 
@@ -634,12 +637,12 @@ public abstract class FaceComponents {
             composer.skipToGroupEnd();
         }
 
-        jn4 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             c75 c = new c75();
             c.h = phoneMotion;
             c.i = crizoActive;
-            endRestartGroup.d = c;
+            endRestartGroup.updateScope(c);
         }
     }
 
@@ -680,14 +683,14 @@ public abstract class FaceComponents {
             composer.skipToGroupEnd();
         }
 
-        jn4 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             t7 endRestartGroupBlock = new t7((byte) 23);
 
             endRestartGroupBlock.i = filterState;
             endRestartGroupBlock.j = collection;
 
-            endRestartGroup.d = endRestartGroupBlock;
+            endRestartGroup.updateScope(endRestartGroupBlock);
         }
     }
 
@@ -714,7 +717,7 @@ public abstract class FaceComponents {
             content = function22;
         }
 
-        jn4 endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         a75 action;
 
         // Mask 0x82483 covers the flag slots of activityHost, activityHost3, str, function2 and
@@ -833,7 +836,7 @@ public abstract class FaceComponents {
                     action.p = i;
                     action.q = (byte) i2;
 
-                    endRestartGroup.d = action;
+                    endRestartGroup.updateScope(action);
                     return;
                 }
                 return;
@@ -892,7 +895,7 @@ public abstract class FaceComponents {
         action.p = i;
         action.q = (byte) i2;
 
-        endRestartGroup.d = action;
+        endRestartGroup.updateScope(action);
     }
 
     public static final void saveSetting(CoroutineScope scope, SettingsRepository repository, kf4 key, Serializable value) {
@@ -920,7 +923,7 @@ public abstract class FaceComponents {
                 composer.updateRememberedValue(y);
             }
 
-            MutableState itemsFlow = (MutableState) bf7.e(dstX, (Function0) y, composer, 48);
+            MutableState itemsFlow = (MutableState) RememberSaveableKt.rememberSaveable(dstX, (Function0) y, composer, 48);
             long j = r53.i;
 
             // Example: 125 minutes gives 2 and 5, shown as "02:05". Hours are not wrapped, so 1500
@@ -1009,14 +1012,14 @@ public abstract class FaceComponents {
             composer.skipToGroupEnd();
         }
 
-        jn4 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ei timeTextActions = new ei((byte) 11);
             timeTextActions.j = title;
             timeTextActions.i = minutes;
             timeTextActions.k = function2;
 
-            endRestartGroup.d = timeTextActions;
+            endRestartGroup.updateScope(timeTextActions);
         }
     }
 }

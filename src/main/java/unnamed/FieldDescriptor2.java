@@ -5,7 +5,7 @@ import java.lang.reflect.Field;
 /**
  * field must be set before describeField is called.
  */
-public final class FieldDescriptor2 extends FieldDescriptor {
+public final class FieldDescriptor2 extends PropertySignature {
     public Field field;
 
     @Override

@@ -200,7 +200,7 @@ public abstract class FlowStateKeys {
      * for values that can change.
      */
     public static final void emitValue(Composer composer, Integer value) {
-        SectionContentLambda updater = ComposerKeys.intUpdater;
+        SectionContentLambda updater = ValueUpdaters.intUpdater;
         if (composer.getInserting()) {
             composer.apply(value, updater);
         }

@@ -22,6 +22,6 @@ public final class HandwritingRecognitionStrategySchema implements Handler2 {
     @Override
     public final void fail(Object obj, Object obj2) {
         // This always throws; the failure is built from the first argument.
-        throw Smoothing.castFailure(obj);
+        throw MiscUtils.castFailure(obj);
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ImageRequestKt {
     /**
@@ -46,7 +47,7 @@ public abstract class ImageRequestKt {
             int flags = AsyncImageSupport.defaultFlags;
             modifier2.startReplaceGroup(-329318062);
             boolean isRequest = model instanceof ImageRequest;
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             ImageRequest request;
             if (isRequest) {
                 modifier2.startReplaceGroup(-1008942344);
@@ -192,7 +193,7 @@ public abstract class ImageRequestKt {
         // The scope is null when nothing can restart this group. Otherwise it stores the arguments
         // and the caller's original flags i, so a later recomposition can call again with the same
         // inputs.
-        RestartScope scope = modifier2.endRestartGroup();
+        ScopeUpdateScope scope = modifier2.endRestartGroup();
         if (scope != null) {
             ComposableRestarter restarter = new ComposableRestarter((byte) 0);
             restarter.input = input;
@@ -202,7 +203,7 @@ public abstract class ImageRequestKt {
             restarter.contentScale = contentScale;
             restarter.changedFlags = i;
             VarHandle.storeStoreFence();
-            scope.block = restarter;
+            scope.updateScope(restarter);
         }
     }
 

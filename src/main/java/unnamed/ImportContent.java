@@ -94,7 +94,7 @@ public final class ImportContent implements Function3 {
             ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_STYLE;
             SimpleText.Text("Import messages", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(themeLocal)).typography.headline, 131070, composer, 6, 0);
             List list = (List) paymentsState.getValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // A null list means nothing has been parsed yet; an empty list still takes the results
             // branch.
             if (list == null) {

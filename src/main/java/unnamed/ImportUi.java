@@ -21,6 +21,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Static helpers: the import screen composable, lookups for the single extension of each
@@ -51,7 +53,7 @@ public abstract class ImportUi {
             MutableState importStatusState = StateCollector.collect(StatusFlows.importStatusFlag, composer);
             Context context = (Context) composer.consume(AppLocals.CONTEXT);
             Object objectW = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The expanded flag is created only when the slot holds the EMPTY marker, so later
             // calls reuse the same state object.
             if (objectW == empty) {
@@ -106,10 +108,10 @@ public abstract class ImportUi {
             }
             ContentLambda2Helper.resolveCompositionEdge(keySetter, composer, textStyleParamsRememberTextStyle);
             ContentLambda2Helper.resolveCompositionEdge(keySetter2, composer, focusState2);
-            Smoothing.configure(iHashCode2, composer, keySetter3, composer, modelA);
+            NodeUpdater.setKeyHash(iHashCode2, composer, keySetter3, composer, modelA);
             ContentLambda2Helper.resolveCompositionEdge(keySetter4, composer, modifier2C2);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            RowLayout rowLayoutD = LayoutUtils.rowLayout(ColorLayoutUtils.START, Alignment.Companion.getEnd(), composer, 6);
+            MeasurePolicy rowLayoutD = LayoutUtils.rowLayout(ColorLayoutUtils.START, Alignment.Companion.getEnd(), composer, 6);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap focusState3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2C3 = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -121,7 +123,7 @@ public abstract class ImportUi {
             }
             ContentLambda2Helper.resolveCompositionEdge(keySetter, composer, rowLayoutD);
             ContentLambda2Helper.resolveCompositionEdge(keySetter2, composer, focusState3);
-            Smoothing.configure(iHashCode3, composer, keySetter3, composer, modelA);
+            NodeUpdater.setKeyHash(iHashCode3, composer, keySetter3, composer, modelA);
             ContentLambda2Helper.resolveCompositionEdge(keySetter4, composer, modifier2C3);
             // The click handler is rebuilt when context or any of the four collected states
             // change; the expanded flag is left out because its object never changes.
@@ -151,7 +153,7 @@ public abstract class ImportUi {
             composer.endNode();
             // Weight 1 with fill set makes the picker take the column height left after the row.
             WeightFlagNodeElement weightFlagNodeElement = new WeightFlagNodeElement(1.0f, true);
-            Spacing spacingB2 = ColorLayoutUtils.createSpacing(8.0f);
+            Arrangement.HorizontalOrVertical spacingB2 = ColorLayoutUtils.createSpacing(8.0f);
             // (dirty & 0x70) == 32 means navigator changed, so the sheet state is rebuilt with the
             // new onContinue target.
             boolean zChanged = composer.changed(reviewStatusState) | composer.changed(importedPaymentState) | composer.changed(importStatusState) | (dirty & 0x70) == 32 | composer.changedInstance(context) | composer.changed(diagnosticsState) | composer.changed(serviceState)
@@ -179,13 +181,13 @@ public abstract class ImportUi {
         }
         // A null scope means nothing can restart this group; otherwise the scope keeps viewModel
         // and navigator for a later restart.
-        Releasable jnW = composer.endRestartGroup();
+        ScopeUpdateScope jnW = composer.endRestartGroup();
         if (jnW != null) {
             ImportArgs importArgsA = new ImportArgs((byte) 1);
             importArgsA.viewModel = viewModel;
             importArgsA.navigator = navigator;
             VarHandle.storeStoreFence();
-            jnW.updateScope = importArgsA;
+            jnW.updateScope(importArgsA);
         }
     }
 

@@ -30,6 +30,6 @@ public final class InferenceStatsSchema implements BoundedTypeMarker {
     @Override
     public final void a(Object obj, Object obj2) {
         // Always ends by throwing, so encoding through this type never returns normally.
-        throw Smoothing.h(obj);
+        throw MiscUtils.castFailure(obj);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ItemComposables {
    public static final ItemLambda zeroLambda = new ItemLambda((byte)0);
@@ -27,14 +28,14 @@ public abstract class ItemComposables {
       }
 
       // Registers the restart block so the item can be recomposed on its own.
-      Releasable scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          ComposeActionLambda restart = new ComposeActionLambda((byte)20);
          restart.payload = item;
          // The fence publishes the payload before the block is stored, so a reader of updateBlock
          // never sees the restart lambda without its item.
          VarHandle.storeStoreFence();
-         scope.updateBlock = restart;
+         scope.updateScope(restart);
       }
    }
    public static final long currentThreadId() {

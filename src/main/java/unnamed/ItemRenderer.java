@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ItemRenderer {
     public static final void renderItem(cz2 itemProvider, Object stateHolder, int index, Object key, Composer composer, int changed) {
@@ -24,7 +25,7 @@ public abstract class ItemRenderer {
         }
         // The restart lambda keeps all four arguments so the call can be repeated with them.
         // Nothing is stored when t() returns null.
-        jn4 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if(restartScope != null) {
             dd restart = new dd((byte) 6);
             restart.k = itemProvider;
@@ -32,7 +33,7 @@ public abstract class ItemRenderer {
             restart.j = index;
             restart.i = key;
             VarHandle.storeStoreFence();
-            restartScope.d = restart;
+            restartScope.updateScope(restart);
         }
     }
 

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class LabelTextKt {
 
@@ -18,7 +19,7 @@ public abstract class LabelTextKt {
         // Per-argument flags: 4 if instruction changed, otherwise 2; 32 if node changed, otherwise
         // 16.
         int $dirty = changed | (composer.changed(instruction) ? 4 : 2) | (composer.changed(node) ? 32 : 16);
-        ScopeUpdateRecord scope;
+        ScopeUpdateScope scope;
         LabelTextRestart restart;
         render: {
             // The body runs unless the flags show nothing changed and skipping is allowed.
@@ -59,7 +60,7 @@ public abstract class LabelTextKt {
         restart.node = node;
         // The fence makes the restart's fields visible before the scope can run it.
         VarHandle.storeStoreFence();
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     public static final Modifier3 withBlock(Modifier3 modifier, Function2 block) {

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class LayoutHelpers {
     /**
@@ -134,7 +135,7 @@ public abstract class LayoutHelpers {
             FlowUtilsKt.ShowContent(paddingModifier, (Function1) bgLambda, composer, 0);
         }
         // The restart block reruns with the resolved values, not the raw arguments.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             DatePickerLambda lambda = new DatePickerLambda((byte) 1);
             lambda.flag = selected;
@@ -143,7 +144,7 @@ public abstract class LayoutHelpers {
             lambda.enabled = enabled;
             lambda.source = resolvedColors;
             VarHandle.storeStoreFence();
-            endRestartGroup.updateBlock = lambda;
+            endRestartGroup.updateScope(lambda);
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class LifecycleEffects {
 
@@ -75,7 +76,7 @@ public abstract class LifecycleEffects {
         }
         // The restart block keeps the caller's original i, not dirty, so a restart recomputes the
         // flags.
-        Releasable endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             LifecycleEffectBlock block2 = new LifecycleEffectBlock((byte) 4);
             block2.enabled = enabled;
@@ -84,7 +85,7 @@ public abstract class LifecycleEffects {
             block2.block = block;
             block2.changed = i;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = block2;
+            endRestartGroup.updateScope(block2);
         }
     }
 
@@ -122,7 +123,7 @@ public abstract class LifecycleEffects {
         } else {
             composer.skipToGroupEnd();
         }
-        Releasable endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // The restart block captures the same arguments so recomposition can call this method
         // again.
         if (endRestartGroup != null) {
@@ -132,7 +133,7 @@ public abstract class LifecycleEffects {
             block.block = suspendFunction1;
             block.changed = i;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = block;
+            endRestartGroup.updateScope(block);
         }
     }
 }

@@ -45,6 +45,6 @@ public final class LightingFilter extends ColorFilterBase {
 
    @Override
    public final String toString() {
-      return StringConcat.of("LightingColorFilter(multiply=", ColorValue.formatColor(this.multiplyColor), ", add=", ColorValue.formatColor(this.addColor), ")");
+      return StringConcat.of("LightingColorFilter(multiply=", ColorUtils.format(this.multiplyColor), ", add=", ColorUtils.format(this.addColor), ")");
    }
 }

@@ -5,9 +5,9 @@ import java.util.List;
 
 public final class LineLayoutComputer {
     public LineSpanSource lineSource;
-    public DescriptorBuilder layoutData;
+    public GridSlots layoutData;
     public int lineCount;
-    public DescriptorBuilder lineTemplate;
+    public GridSlots lineTemplate;
     public int maxWidth;
     public LineMeasurer lineMeasurer;
 
@@ -18,7 +18,7 @@ public final class LineLayoutComputer {
      */
     public final long computeWidth(int i, int i2) {
         int width;
-        DescriptorBuilder descriptorBuilder = this.layoutData;
+        GridSlots descriptorBuilder = this.layoutData;
         if (i2 == 1) {
             width = ((int[]) descriptorBuilder.widths)[i];
         } else {
@@ -54,7 +54,7 @@ public final class LineLayoutComputer {
             startSpan += span;
             segmentArr[i2] = measureSegment;
         }
-        DescriptorBuilder descriptorBuilder = this.lineTemplate;
+        GridSlots descriptorBuilder = this.lineTemplate;
         LineResult lineResult = new LineResult();
         lineResult.index = i;
         lineResult.segments = segmentArr;

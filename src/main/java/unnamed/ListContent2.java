@@ -9,12 +9,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ListContent2 {
     public static final Pair DEFAULT_PAIR;
 
     static {
-        PairValue value = PairValue.DEFAULT;
+        List value = CollectionsKt.emptyList();
         DEFAULT_PAIR = new Pair(value, value);
     }
 
@@ -76,7 +78,7 @@ public abstract class ListContent2 {
         } else {
             composer.skipToGroupEnd();
         }
-        Releasable scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the original changed flags, not the computed dirty bits.
             ItemsLambda restart = new ItemsLambda((byte) 0);
@@ -85,7 +87,7 @@ public abstract class ListContent2 {
             restart.first = changed;
             // Orders the restart fields' writes before the block is published to the scope.
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 }

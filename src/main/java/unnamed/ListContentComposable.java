@@ -76,7 +76,7 @@ public final class ListContentComposable implements QuadTransform {
             value = binder;
             composer.updateRememberedValue(value);
         }
-        TextComposable.render(styledText, this.style, transformed, 0L, 0L, 0L, 0L, 0, false, 0, 0, this.contentMap, (Function1) value, composer, 0, 0, 65528);
+        MarkdownText.render(styledText, this.style, transformed, 0L, 0L, 0L, 0L, 0, false, 0, 0, this.contentMap, (Function1) value, composer, 0, 0, 65528);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class LocalAppTheme {
     /**
@@ -108,7 +109,7 @@ public abstract class LocalAppTheme {
     		composer.skipToGroupEnd();
     	}
 
-    	jn4 scope = composer.endRestartGroup();
+    	ScopeUpdateScope scope = composer.endRestartGroup();
     	if (scope != null) {
     		// The restart stores the caller's changed, not dirty, so checks rerun on restart.
     		y6 restart = new y6((byte) 5);
@@ -118,7 +119,7 @@ public abstract class LocalAppTheme {
     		restart.m = content;
     		restart.j = changed;
     		VarHandle.storeStoreFence();
-    		scope.d = restart;
+    		scope.updateScope(restart);
     	}
     }
 
@@ -187,7 +188,7 @@ public abstract class LocalAppTheme {
     		composer.skipToGroupEnd();
     	}
 
-    	jn4 scope = composer.endRestartGroup();
+    	ScopeUpdateScope scope = composer.endRestartGroup();
     	if (scope != null) {
     		ic3 restart = new ic3((byte) 1);
     		restart.k = modifier;
@@ -199,7 +200,7 @@ public abstract class LocalAppTheme {
     		restart.i = (short) changed;
     		restart.j = (byte) defaultFlags;
     		VarHandle.storeStoreFence();
-    		scope.d = restart;
+    		scope.updateScope(restart);
     	}
     }
 }

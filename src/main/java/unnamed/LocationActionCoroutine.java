@@ -166,7 +166,7 @@ public final class LocationActionCoroutine extends SuspendLambda implements TwoA
                             break;
                         }
 
-                        ((Function0)this.owner).startVoiceInput();
+                        ((Function0)this.owner).invoke();
                         break;
                     }
                     case 1980544805: {

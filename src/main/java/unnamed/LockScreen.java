@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class LockScreen {
    // Shows the content when no lock is required or the app is already unlocked,
@@ -25,7 +26,7 @@ public abstract class LockScreen {
    public static final void showLockedScreen(final int $changed, final ComposableBlock unlockedContent, final Composer $composer, final boolean requireBiometric) {
       $composer.startRestartGroup(1122925190);
       int $dirty = $changed | ($composer.changed(requireBiometric) ? 4 : 2);
-      RestartScope scope;
+      ScopeUpdateScope scope;
       LockScreenRestart restart;
       restartBlock: {
          if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
@@ -67,7 +68,7 @@ public abstract class LockScreen {
             HorizontalAlign alignment = Alignment.Companion.getCenter();
             ErrorReporter reporter = new ErrorReporter((byte)2);
             VarHandle.storeStoreFence();
-            MeasurePolicy policy = TextStyleUtils.create(new Spacing(14.0F, false, reporter), alignment, $composer, 54);
+            MeasurePolicy policy = TextStyleUtils.create(SpacedAligned.create(14.0F, false, reporter), alignment, $composer, 54);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
@@ -119,7 +120,7 @@ public abstract class LockScreen {
       restart.requireBiometric = requireBiometric;
       restart.content = unlockedContent;
       VarHandle.storeStoreFence();
-      scope.updateBlock = restart;
+      scope.updateScope(restart);
    }
 
    /**

@@ -132,7 +132,7 @@ public final class MemoriesScreenContent implements Function3 {
             Boolean hasMemories = !(allMemories == null || allMemories.isEmpty());
             boolean changedWrite = composer.changed(onWriteMemory);
             Object writeAction = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The callback wrapper is rebuilt only when the captured callback changed or the slot
             // still holds the EMPTY sentinel, i.e. on first composition. Otherwise the remembered
             // instance is reused, so the callback identity stays stable across passes.

@@ -33,6 +33,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Three composables build the memory screen (a list view and a view fed by exported JSON) plus
@@ -53,7 +54,7 @@ public abstract class MemoryScreenKt {
             int rowsBits = dirty & 0xe;
             int rowsChanged = rowsBits != 4 ? 0 : 1;
             Object groupsValue = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Groups depend on rows alone, so a change to links alone reuses the cached groups.
             if (rowsChanged != 0 || groupsValue == empty) {
                 // Pairs every tag name with its note, then groups the notes by tag
@@ -175,8 +176,8 @@ public abstract class MemoryScreenKt {
             }
             List loose = (List) looseValue;
             Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            PaddingSpec contentPadding = Paddings.paddingValues(16.0F, 0.0F, 16.0F, ((DpValue) composer.consume(AppComponents.localBottomSpacing)).value, 2);
-            Spacing spacing = Arrangements.spacedBy(14.0F);
+            PaddingSpec contentPadding = ModifierPadding.paddingValues(16.0F, 0.0F, 16.0F, ((DpValue) composer.consume(AppComponents.localBottomSpacing)).value, 2);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(14.0F);
             // The callback checks read the onPrimary field (0x380) and the onSecondary field
             // (0x1c00) for the value 4, which means changed.
             boolean contentChanged = composer.changedInstance(groups) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | composer.changedInstance(edges) | composer.changedInstance(loose);
@@ -197,7 +198,7 @@ public abstract class MemoryScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             GraphRestarter restarter = new GraphRestarter((byte) 1);
             restarter.rows = embeddingRows;
@@ -205,7 +206,7 @@ public abstract class MemoryScreenKt {
             restarter.onPrimary = onPrimary;
             restarter.onSecondary = onSecondary;
             VarHandle.storeStoreFence();
-            scope.block = restarter;
+            scope.updateScope(restarter);
         }
     }
 
@@ -235,7 +236,7 @@ public abstract class MemoryScreenKt {
                 boolean styleFlag = (Boolean) composer.consume(Flags.localAltStyle);
                 boolean reduced = (Boolean) composer.consume(Flags.localReduced);
                 Object enabledValue = composer.rememberedValue();
-                EmptyMarker empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 // The enabled flag is created once with false and shared by the factory and update
                 // lambdas.
                 if (enabledValue == empty) {
@@ -358,7 +359,7 @@ public abstract class MemoryScreenKt {
             } else {
                 composer.skipToGroupEnd();
             }
-            RestartScope scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                 GraphRestarter restarter = new GraphRestarter((byte) 0);
                 restarter.rows = embeddingRows;
@@ -366,7 +367,7 @@ public abstract class MemoryScreenKt {
                 restarter.onPrimary = onPrimary;
                 restarter.onSecondary = onSecondary;
                 VarHandle.storeStoreFence();
-                scope.block = restarter;
+                scope.updateScope(restarter);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -378,13 +379,13 @@ public abstract class MemoryScreenKt {
         // onPrimary uses bits 1-3 and onSecondary uses bits 4-6. The skip test at 0x13 versus 18
         // passes only when both report unchanged.
         int dirty = changed | (composer.changedInstance(onPrimary) ? 4 : 2) | (composer.changedInstance(onSecondary) ? 32 : 16);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         ScreenRestarter restarter;
         done: {
             if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                 Context context = (Context) composer.consume(AndroidLocals.localContext);
                 Object daoValue = composer.rememberedValue();
-                EmptyMarker empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 // The DAO and both flows are remembered once, so recomposition never re-queries or
                 // re-subscribes.
                 if (daoValue == empty) {
@@ -532,7 +533,7 @@ public abstract class MemoryScreenKt {
         restarter.onPrimary = onPrimary;
         restarter.onSecondary = onSecondary;
         VarHandle.storeStoreFence();
-        scope.block = restarter;
+        scope.updateScope(restarter);
     }
 
     public static LazyValueLayout createLayout(LayoutKind layoutKind, Function0 initializer) {

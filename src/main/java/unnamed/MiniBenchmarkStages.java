@@ -30,6 +30,6 @@ implements ey3 {
     public final void a(Object object, Object context) {
         // This member never completes normally. Every call throws the result of
         // Smoothing.castFailure for the given object.
-        throw Smoothing.castFailure(object);
+        throw MiscUtils.castFailure(object);
     }
 }

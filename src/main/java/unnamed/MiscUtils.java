@@ -9,6 +9,7 @@ import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class MiscUtils {
     /**
@@ -227,7 +228,7 @@ public abstract class MiscUtils {
      */
     public static Pair colorEntry(
             int red, int green, int blue, String label) {
-        Color color = ColorUtils.wrap(ColorInterpolator.rgba(red, green, blue, 255));
+        Color color = ColorUtils.wrap(ColorKt.Color(red, green, blue, 255));
         return new Pair(label, color);
     }
 

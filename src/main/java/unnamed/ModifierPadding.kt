@@ -33,3 +33,10 @@ fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Fl
         end = if (mask and 4 != 0) 0.dp else end.dp,
         bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
     )
+
+/** PaddingValues(start, top, end, bottom) with the real $default mask (bit 0 start, 1 top, 2 end, 3 bottom: 0.dp). */
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
+    PaddingValues(
+        if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
+        if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp,
+    )

@@ -41,6 +41,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class MoneyScreens {
     public static final ConcurrentHashMap cache = new ConcurrentHashMap<>();
@@ -152,7 +153,7 @@ public abstract class MoneyScreens {
         }
         // endRestartGroup returns null when nothing read here can trigger a restart; otherwise the
         // lambda below keeps the arguments so this function can be re-run on its own.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             ComposableArgsLambda restart = new ComposableArgsLambda((byte) 2);
             restart.first = month;
@@ -163,7 +164,7 @@ public abstract class MoneyScreens {
             // mask.
             restart.changedFlags = (short) changed;
             restart.defaultFlags = (byte) defaults;
-            restartScope.updateBlock = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -191,11 +192,11 @@ public abstract class MoneyScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             SingleArgLambda restart = new SingleArgLambda((byte) 11);
             restart.value = text;
-            restartScope.updateBlock = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -331,7 +332,7 @@ public abstract class MoneyScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             SharePanelArgs restart = new SharePanelArgs();
             restart.change = change;
@@ -341,7 +342,7 @@ public abstract class MoneyScreens {
             restart.onShare = onShare;
             restart.onEdit = onEdit;
             restart.onConfirm = onConfirm;
-            restartScope.updateBlock = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -528,7 +529,7 @@ public abstract class MoneyScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             BarChartArgs restart = new BarChartArgs();
             restart.values = primary;
@@ -542,7 +543,7 @@ public abstract class MoneyScreens {
             restart.onSelect = onSelect;
             restart.changedFlags = changed;
             restart.defaultFlags = (byte) defaults;
-            restartScope.updateBlock = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -723,7 +724,7 @@ public abstract class MoneyScreens {
                 ComposableLambdaRef formContent = ComposableLambdaKt.rememberComposableLambda(1259655296, true, form, composer, 0);
                 // The form uses ComposeHelpers.DEFAULT_TITLE as its title, while the save button
                 // captures the scope, the DAO and all three input states plus showAdd.
-                Dialogs.AlertDialog(dismiss, saveButton, null, cancelButton, ComposeHelpers.DEFAULT_TITLE, formContent, null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
+                Dialogs.AlertDialog(dismiss, saveButton, null, cancelButton, LabelLambdas.DEFAULT_TITLE, formContent, null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(332668304);
@@ -732,12 +733,12 @@ public abstract class MoneyScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda carries no arguments since PeopleScreen takes none besides the
             // composer and flags.
             NoArgLambda restart = new NoArgLambda((byte) 17);
-            restartScope.updateBlock = restart;
+            restartScope.updateScope(restart);
         }
     }
 }

@@ -44,6 +44,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class MoneyScreens {
 
@@ -80,7 +81,7 @@ public abstract class MoneyScreens {
             // SmartRulesScreen wraps this call in a group keyed by rule id, so a different rule
             // starts with fresh slots.
             Object nameSlot = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (nameSlot == empty) {
                 nameSlot = SnapshotStateKt.mutableStateOf(rule.name, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(nameSlot);
@@ -264,7 +265,7 @@ public abstract class MoneyScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restarter keeps all four arguments so the composer can call RuleItem again with
             // them.
@@ -274,7 +275,7 @@ public abstract class MoneyScreens {
             restarter.onDelete = activityHost2;
             restarter.onSave = function2;
             VarHandle.storeStoreFence();
-            restartScope.block = restarter;
+            restartScope.updateScope(restarter);
         }
     }
 
@@ -420,7 +421,7 @@ public abstract class MoneyScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restarter stores total, budget, fallbackLimit and onClick for a later rerun.
             RestartLambdas restarter = new RestartLambdas((byte) 5);
@@ -429,7 +430,7 @@ public abstract class MoneyScreens {
             restarter.amount = fallbackLimit;
             restarter.trailing = onClick;
             VarHandle.storeStoreFence();
-            restartScope.block = restarter;
+            restartScope.updateScope(restarter);
         }
     }
 
@@ -443,7 +444,7 @@ public abstract class MoneyScreens {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object scopeSlot = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 // The coroutine scope is remembered once, so the handlers below keep launching
                 // work in the same scope across runs.
@@ -617,12 +618,12 @@ public abstract class MoneyScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The screen takes no arguments, so its restarter holds nothing.
             ScreenRestarter restarter = new ScreenRestarter((byte) 19);
             VarHandle.storeStoreFence();
-            restartScope.block = restarter;
+            restartScope.updateScope(restarter);
         }
     }
 
@@ -643,7 +644,7 @@ public abstract class MoneyScreens {
             // mask.
             int transactionsChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
             Object totalSlot = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (transactionsChanged != 0 || totalSlot == empty) {
                 // The total is summed again only when the list is reported changed or the slot is
                 // empty. A negative sum is clamped to 0: for example, 500, 1200 and -300 give
@@ -704,7 +705,7 @@ public abstract class MoneyScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             SheetRestarter restarter = new SheetRestarter((byte) 8);
             restarter.category = category;
@@ -715,7 +716,7 @@ public abstract class MoneyScreens {
             restarter.onDelete = onDelete;
             restarter.onBudgetSave = onBudgetSave;
             VarHandle.storeStoreFence();
-            restartScope.block = restarter;
+            restartScope.updateScope(restarter);
         }
     }
 
@@ -796,7 +797,7 @@ public abstract class MoneyScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restarter stores the month, list, budget and clip for a later rerun.
             RestartLambdas restarter = new RestartLambdas((byte) 4);
@@ -805,7 +806,7 @@ public abstract class MoneyScreens {
             restarter.amount = budget;
             restarter.trailing = clip;
             VarHandle.storeStoreFence();
-            restartScope.block = restarter;
+            restartScope.updateScope(restarter);
         }
     }
 }

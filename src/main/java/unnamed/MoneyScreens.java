@@ -36,6 +36,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * The class declares only static members and is abstract, so it serves as a holder and is never
@@ -1079,7 +1080,7 @@ public abstract class MoneyScreens {
         }
         // When a scope is returned, it stores a lambda capturing onClose and changed, so this
         // screen can be recomposed on its own with the same arguments.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new RecomposeLambda(onClose, changed));
         }

@@ -29,6 +29,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class NoteCapture {
 
@@ -524,7 +525,7 @@ public abstract class NoteCapture {
         }
         // A non-null scope means this body can be rerun alone. The block replays the original
         // arguments; remembered state keeps what the user has since changed.
-        Releasable endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             AccountsScreenLambda accountsScreenLambda = new AccountsScreenLambda((byte) 0);
             accountsScreenLambda.uri = attachmentUri;
@@ -535,7 +536,7 @@ public abstract class NoteCapture {
             accountsScreenLambda.onClose = onClose;
             accountsScreenLambda.onSaved = onSaved;
             VarHandle.storeStoreFence();
-            endRestartGroup.updateBlock = accountsScreenLambda;
+            endRestartGroup.updateScope(accountsScreenLambda);
         }
     }
 
@@ -657,14 +658,14 @@ public abstract class NoteCapture {
         } else {
             composer.skipToGroupEnd();
         }
-        Releasable endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ComposeLambda composeLambda = new ComposeLambda((byte) 2);
             composeLambda.first = reminder;
             composeLambda.second = onToggleTaskLine;
             composeLambda.third = onEditTaskLine;
             VarHandle.storeStoreFence();
-            endRestartGroup.updateBlock = composeLambda;
+            endRestartGroup.updateScope(composeLambda);
         }
     }
 
@@ -690,13 +691,13 @@ public abstract class NoteCapture {
         } else {
             composer.skipToGroupEnd();
         }
-        Releasable endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             SyncState2 syncState2 = new SyncState2((byte) 7);
             syncState2.onDismiss = onDismiss;
             syncState2.content = content;
             VarHandle.storeStoreFence();
-            endRestartGroup.updateBlock = syncState2;
+            endRestartGroup.updateScope(syncState2);
         }
     }
 }

@@ -16,6 +16,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * One function object whose behavior is chosen by kind. Each case casts the argument to the type
@@ -43,7 +44,7 @@ public final class OpDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 2: {
                 Encoder encoder = (Encoder) obj;
-                FieldDescriptor[] fieldDescriptorArr = AutofillHelper.DEFAULT_KEYS;
+                KProperty[] fieldDescriptorArr = AutofillHelper.DEFAULT_KEYS;
                 encoder.putString(Fields.value, Unit.INSTANCE);
                 return Unit.INSTANCE;
             }

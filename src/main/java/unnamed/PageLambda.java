@@ -66,7 +66,7 @@ public final class PageLambda implements TwoArgFunction {
         VerticalArrangement top = Arrangement.INSTANCE.getTop();
         Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
         Modifier.Companion modifier = Modifier.Companion;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Action0 onTitleClick = null;
         switch (arity) {

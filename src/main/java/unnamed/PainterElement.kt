@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
+
 internal class PainterElement : ModifierNodeElement<PainterNode>() {
     public final lateinit var painter: Painter
     public final var sizeToIntrinsics: Boolean = false

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PanelLayout {
    public static final InsetValues DEFAULT_SHAPE = PaddingFactory.padding(0.0F, 0.0F, 6.0F, 8.0F, 3);
@@ -78,7 +79,7 @@ public abstract class PanelLayout {
          optionsValue = options;
       }
 
-      Releasable scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Re-runs this function with the same arguments on recomposition
          DialogContentLambda restart = new DialogContentLambda();
@@ -95,7 +96,7 @@ public abstract class PanelLayout {
          // Keeps the restart lambda's field writes ordered before it is published through
          // updateBlock.
          VarHandle.storeStoreFence();
-         scope.updateBlock = restart;
+         scope.updateScope(restart);
       }
    }
 }

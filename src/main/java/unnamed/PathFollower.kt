@@ -64,7 +64,7 @@ class PathFollower(a: DragAxis, o: BinaryBlock, u: DragSettings) : DragControlle
      */
     fun hasPendingMove(md: ItemList): Boolean {
         val ve: Listener = plan
-        val td = ListHelpers.elementOrNull(md.changes) as Item2?
+        val td = md.changes.firstOrNull() as Item2?
         var c = false
         if (td != null) {
             val history = td.history()

@@ -51,7 +51,7 @@ public final class PaymentListComposable implements QuadTransform {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ScrollConfig scrollConfig = AnimationSpec.DEFAULT;
-        CompositionLocal emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         switch (kind) {
             case 0:
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();

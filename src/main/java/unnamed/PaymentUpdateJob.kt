@@ -35,7 +35,7 @@ class PaymentUpdateJob(val account: MoneyRule,
     }
 
     override fun invokeSuspend(value: Any?): Any? {
-        val payments = CollectionUtils2.instance
+        val payments = PastPaymentUpdater.instance
         val account = this.account
         // An id of 0 marks a rule that has not yet been stored.
         var ruleId = account.id

@@ -24,6 +24,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Compose-style screens for permission onboarding, plus a helper that places sticky list headers.
@@ -49,14 +53,14 @@ public abstract class PermissionScreens {
         if (composer.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             Object[] noInputs = new Object[0];
             Object counterFactory = composer.rememberedValue();
-            Marker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (counterFactory == empty) {
                 counterFactory = new DefaultValueFactory((byte) 18);
                 composer.updateRememberedValue(counterFactory);
             }
             // Counter state restored through rememberSaved. While it is above 0, autoplay is off
             // and the back handler is enabled.
-            ChipAction counter = (ChipAction) ComposableLambdaFactory.rememberSaved(noInputs, (Function0) counterFactory, composer, 0);
+            ChipAction counter = (ChipAction) RememberSaveableKt.rememberSaveable(noInputs, (Function0) counterFactory, composer, 0);
             LifecycleHost lifecycleHost = (LifecycleHost) composer.consume(LifecycleLocals.OWNER);
             Object resumedValue = composer.rememberedValue();
             if (resumedValue == empty) {
@@ -82,7 +86,7 @@ public abstract class PermissionScreens {
             LottieCache lottieCache = new LottieCache();
             composer.startReplaceGroup(-1248473602);
             LottieFetcher$Spec lottieFetcher$Spec = new LottieFetcher$Spec(3, null, (byte) 2);
-            ProvidableCompositionLocal contextKey = StringKey.LOCAL_CONTEXT;
+            ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(contextKey);
             composer.startReplaceGroup(1388713953);
             boolean cacheChanged = composer.changed(lottieCache);
@@ -210,7 +214,7 @@ public abstract class PermissionScreens {
             composer.skipToGroupEnd();
         }
         // The restart block re-invokes this screen with the same callbacks and enabled flag.
-        Releasable scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             RecomposeLambda restart = new RecomposeLambda((byte) 6);
             restart.enabled = enabled;
@@ -218,7 +222,7 @@ public abstract class PermissionScreens {
             restart.secondary = onSecondary;
             restart.tertiary = onTertiary;
             restart.optional = onOptional;
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -260,7 +264,7 @@ public abstract class PermissionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        Releasable scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ListItemRestart restart = new ListItemRestart();
             restart.title = title;
@@ -268,7 +272,7 @@ public abstract class PermissionScreens {
             restart.tint = tint;
             restart.isOn = isOn;
             restart.onClick = onClick;
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -280,9 +284,9 @@ public abstract class PermissionScreens {
         composer.startRestartGroup(-197114571);
         int dirty = changedFlags | (composer.changed(trigger) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(StringKey.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object counterValue = composer.rememberedValue();
-            Marker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (counterValue == empty) {
                 counterValue = new ChipAction(0);
                 composer.updateRememberedValue(counterValue);
@@ -329,7 +333,7 @@ public abstract class PermissionScreens {
             Modifier.Companion base = Modifier.Companion;
             // Full width, with height capped at 420.
             Modifier d = SizeKt.fillMaxWidth(SizeHelper.heightIn(base, 0.0F, 420.0F, 1), 1.0F);
-            MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.createSpacing(8.0F), ColorRole.ALIGNMENT, composer, 6);
+            MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.createSpacing(8.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             Modifier d2 = ComposedModifierKt.materializeModifier(composer, d);
@@ -382,11 +386,11 @@ public abstract class PermissionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        Releasable scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             FlagRestart restart = new FlagRestart((byte) 3);
             restart.flag = trigger;
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 

@@ -35,6 +35,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose tooltip functions that pass change bits by hand, plus helpers that open system settings
@@ -161,7 +162,7 @@ public abstract class PermissionUtils {
         }
         // A non-null restart scope means this group may recompose on its own later. The restarter
         // reruns it with the same arguments and the original changed bits.
-        Releasable restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             SectionRestarter restarter = new SectionRestarter((byte) 1);
             restarter.positionProvider = positionProvider;
@@ -171,7 +172,7 @@ public abstract class PermissionUtils {
             restarter.content = content;
             restarter.changed = changed;
             VarHandle.storeStoreFence();
-            restartScope.updateBlock = restarter;
+            restartScope.updateScope(restarter);
         }
     }
 
@@ -235,7 +236,7 @@ public abstract class PermissionUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        Releasable restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             DescriptionRestarter restarter = new DescriptionRestarter((byte) 0);
             restarter.positionProvider = positionProvider;
@@ -246,7 +247,7 @@ public abstract class PermissionUtils {
             restarter.content = content;
             restarter.changed = changed;
             VarHandle.storeStoreFence();
-            restartScope.updateBlock = restarter;
+            restartScope.updateScope(restarter);
         }
     }
 
@@ -354,7 +355,7 @@ public abstract class PermissionUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        Releasable restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             LabelRestarter restarter = new LabelRestarter((byte) 2);
             restarter.state = state;
@@ -363,7 +364,7 @@ public abstract class PermissionUtils {
             restarter.content = content;
             restarter.changed = changed;
             VarHandle.storeStoreFence();
-            restartScope.updateBlock = restarter;
+            restartScope.updateScope(restarter);
         }
     }
 

@@ -302,7 +302,7 @@ public final class PetGameController implements Choreographer.FrameCallback {
             }
             owner.ballView = null;
             EntryList entries = OverlayChildView.ALL;
-            EnumIterator it = Smoothing.iterate(entries, entries);
+            EnumIterator it = MiscUtils.wrap(entries, entries);
             while (it.hasNext()) {
                 OverlayChildView view = (OverlayChildView) it.next();
                 stat.removeView(view);
@@ -337,7 +337,7 @@ public final class PetGameController implements Choreographer.FrameCallback {
         }
         owner.ballView = null;
         EntryList views = OverlayChildView.ALL;
-        EnumIterator it = Smoothing.iterate(views, views);
+        EnumIterator it = MiscUtils.wrap(views, views);
         while (it.hasNext()) {
             OverlayChildView child = (OverlayChildView) it.next();
             stat.removeView(child);

@@ -16,6 +16,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.runtime.LaunchedEffectImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 
 public abstract class PetRigKt {
    public static final ProvidableCompositionLocal petDefaults;
@@ -41,7 +45,7 @@ public abstract class PetRigKt {
          Boolean inspectionModeValue = (Boolean) composer.consume(InspectionLocals.localInspectionMode);
          boolean inspectionMode = inspectionModeValue;
          Object rigNameSlot = composer.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (rigNameSlot == empty) {
             rigNameSlot = FlowStateKeys.mutableStateOf(null);
             composer.updateRememberedValue(rigNameSlot);
@@ -238,11 +242,11 @@ public abstract class PetRigKt {
          boolean poseEffectChanged = composer.changed(pose) | composer.changed(faceView) | composer.changed(activeValue);
          Object poseEffectSlot = composer.rememberedValue();
          if (poseEffectChanged || poseEffectSlot == empty) {
-            poseEffectSlot = new ComposableFunction(applyContext, poseTask);
+            poseEffectSlot = new LaunchedEffectImpl(applyContext, poseTask);
             composer.updateRememberedValue(poseEffectSlot);
          }
 
-         Function3 poseEffect = (Function3) poseEffectSlot;
+         LaunchedEffectImpl poseEffect = (LaunchedEffectImpl) poseEffectSlot;
          appliedModifier = InsetsKt2.base;
          // The pet box is always a fixed 84 in size, whatever modifier was passed in.
          Modifier sizedModifier = SizeHelper.size(appliedModifier, 84.0F);
@@ -255,7 +259,7 @@ public abstract class PetRigKt {
             composer.updateRememberedValue(sizeTrackerSlot);
          }
 
-         Modifier trackedModifier = SizeModifiers.onSized(sizedModifier, (Function1) sizeTrackerSlot);
+         Modifier trackedModifier = OnRemeasuredModifierKt.onSizeChanged(sizedModifier, (Function1) sizeTrackerSlot);
          boolean layerChanged = composer.changedInstance(offsetX) | composer.changed(density) | composer.changedInstance(offsetY) | composer.changedInstance(scale) | composer.changed(probeStatus);
          Object layerSlot = composer.rememberedValue();
          if (layerChanged || layerSlot == empty) {
@@ -309,7 +313,7 @@ public abstract class PetRigKt {
             }
 
             // The factory is remembered per face instance. A new face view gets a new factory.
-            Objects2.render((Function1) faceFactorySlot, boxScope.fillParent(appliedModifier), null, composer, 0, 4);
+            AndroidView_androidKt.AndroidView((Function1) faceFactorySlot, boxScope.fillParent(appliedModifier), null, composer, 0, 4);
             composer.endReplaceGroup();
          } else {
             // No rig: static drawable
@@ -333,7 +337,7 @@ public abstract class PetRigKt {
                composer.updateRememberedValue(iconFactorySlot);
             }
 
-            Objects2.render((Function1) iconFactorySlot, boxScope.fillParent(appliedModifier), null, composer, 0, 4);
+            AndroidView_androidKt.AndroidView((Function1) iconFactorySlot, boxScope.fillParent(appliedModifier), null, composer, 0, 4);
          } else {
             composer.startReplaceGroup(-1248783179);
          }
@@ -347,7 +351,7 @@ public abstract class PetRigKt {
          appliedModifier = modifier;
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       // A restart scope exists only if state was read during this pass. The lambda re-invokes with
       // the same four arguments.
       if (scope != null) {
@@ -357,7 +361,7 @@ public abstract class PetRigKt {
          restart.awake = awake;
          restart.modifier = appliedModifier;
          VarHandle.storeStoreFence();
-         scope.updateBlock = restart;
+         scope.updateScope(restart);
       }
    }
 

@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class QuickAppsKt {
 
@@ -151,7 +152,7 @@ public abstract class QuickAppsKt {
             // default bit says.
             activityHost = onClick;
         }
-        RestartScope $this$AppIcon$lambda$5 = cl.endRestartGroup();
+        ScopeUpdateScope $this$AppIcon$lambda$5 = cl.endRestartGroup();
         if ($this$AppIcon$lambda$5 != null) {
             // The restart data keeps app, the handler, props and the default mask so the Composer
             // can run this row again. The fence orders these field writes before the block is
@@ -162,7 +163,7 @@ public abstract class QuickAppsKt {
             restart.content = props;
             restart.flags = (byte) $default;
             VarHandle.storeStoreFence();
-            $this$AppIcon$lambda$5.block = restart;
+            $this$AppIcon$lambda$5.updateScope(restart);
         }
     }
 
@@ -286,14 +287,14 @@ public abstract class QuickAppsKt {
         } else {
             cl.skipToGroupEnd();
         }
-        RestartScope restartScope = cl.endRestartGroup();
+        ScopeUpdateScope restartScope = cl.endRestartGroup();
         if (restartScope != null) {
             // Captures the settings and the repository so the Composer can call QuickApps again.
             QuickAppsRestarter restart = new QuickAppsRestarter((byte) 8);
             restart.settings = state;
             restart.repository = repository;
             VarHandle.storeStoreFence();
-            restartScope.block = restart;
+            restartScope.updateScope(restart);
         }
     }
 

@@ -119,7 +119,7 @@ public final class ReminderSettingsLambda implements Function2 {
             // same holds for every multi-key check in this class.
             boolean invalid = composer.changed(scope) | composer.changed(settings);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The writer is rebuilt when scope or settings changed, or when the slot still holds
             // the empty marker on first composition. Otherwise the instance stored on the last
             // pass is reused, so the row gets the same callback object.
@@ -214,7 +214,7 @@ public final class ReminderSettingsLambda implements Function2 {
         byte id = this.$id;
         Function0 factory = LayoutNode.factory;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // Ids 0 to 19 are handled inline, and 20 goes to the appearance section method. Any other
         // value, including negative ones, falls to the default sound-switch branch.
@@ -532,7 +532,7 @@ public final class ReminderSettingsLambda implements Function2 {
                         // With more than five notes, the label is built from the count and the
                         // prefix "All " (eight notes pass 8). With five or fewer, every note
                         // already has a row and the fixed label is used.
-                        String showAllLabel = notes.size() > 5 ? StringUtils.withPrefix(notes.size(), "All ") : "Show in Brain";
+                        String showAllLabel = notes.size() > 5 ? StringFormatter.appendInt(notes.size(), "All ") : "Show in Brain";
                         // changedInstance compares the query by identity, not by equals.
                         boolean invalid = composer.changedInstance(onShowAll) | composer.changedInstance(query);
                         Object rememberedValue = composer.rememberedValue();
@@ -675,7 +675,7 @@ public final class ReminderSettingsLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ButtonComposable.TextButton((Function0) rememberedValue, null, false, null, null, null, EmptyBlock.deleteLabel, 510, composer, 1572864);
+                        ButtonComposable.TextButton((Function0) rememberedValue, null, false, null, null, null, LabelLambdas.deleteLabel, 510, composer, 1572864);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -722,7 +722,7 @@ public final class ReminderSettingsLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ButtonComposable.TextButton((Function0) rememberedValue, null, false, null, null, null, EmptyBlock.confirmLabel, 510, composer, 1572864);
+                        ButtonComposable.TextButton((Function0) rememberedValue, null, false, null, null, null, LabelLambdas.confirmLabel, 510, composer, 1572864);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -167,7 +167,7 @@ public final class RequestMessage extends ExtendableMessage {
     public final void writeTo(CodedStream output) {
         // Fills the size cache before writing, including sizes reached through computeMessageSize.
         this.getSerializedSize();
-        DescriptorBuilder extensionWriter = this.newExtensionWriter();
+        ExtensionWriter extensionWriter = this.newExtensionWriter();
 
         // Fields go out in ascending field number. Keep this sequence in step with
         // getSerializedSize, or the written bytes and the reported size disagree.

@@ -23,6 +23,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.TextStyle
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Shared coroutine body for several suspend blocks; [kind] selects the block that runs.
@@ -501,7 +503,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // image to it.
                             this.second = target
                             this.started = true
-                            val value = CoroutineBuilders.withContext(Dispatchers.IO, LoadImageLambda(context, uri, null), this)
+                            val value = suspend { withContext(Dispatchers.IO, LoadImageLambda(context, uri, null) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                             if (value === suspended) {
                                 return suspended
                             }
@@ -720,7 +722,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // result is written to it on resume.
                                 this.first = target
                                 this.started = true
-                                photo = CoroutineBuilders.withContext(context, capture, this)
+                                photo = suspend { withContext(context, capture as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                                 if (photo === suspended) {
                                     return suspended
                                 }

@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation extends ContinuationImpl {
-    public final Resumable owner;
+    public final ResumableTask owner;
     public Object result;
     public int state;
     public Object savedLocal;
 
-    public ResumeContinuation(Resumable resumable, Continuation completion) {
+    public ResumeContinuation(ResumableTask resumable, Continuation completion) {
         super(completion);
         this.owner = resumable;
     }

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 
 /**
  * Carries TransactionSaver.save's fields across a suspension.
  */
 public final class SaveContinuation extends ContinuationImpl {
     public Dispatchers22 accountState;
-    public CoroutineScope2 transaction;
+    public AwaitPointerEventScope transaction;
     public boolean saved;
     public Object result;
     public int labelBits;

@@ -381,9 +381,9 @@ public final class ScreenContentLambda implements Function3 {
                         if (currentBudget != null) {
                             // The currency passed for the limit is always "INR", whatever the
                             // account.
-                            currentLimit = Smoothing.concat(" (now ", MoneyScreens.formatMoney(currentBudget.limitMinor, "INR"), ")");
+                            currentLimit = MiscUtils.concat3(" (now ", MoneyScreens.formatMoney(currentBudget.limitMinor, "INR"), ")");
                         }
-                        MoneyScreens.inputField(budgetText, budgetCallback, Smoothing.concat("Monthly budget for ", categoryName, currentLimit), 3, composer, 3120, 0);
+                        MoneyScreens.inputField(budgetText, budgetCallback, MiscUtils.concat3("Monthly budget for ", categoryName, currentLimit), 3, composer, 3120, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-830903503);

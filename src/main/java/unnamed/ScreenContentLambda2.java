@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * One callable class shared by several screen sections. The kind value, fixed at construction,
@@ -318,7 +319,7 @@ public final class ScreenContentLambda2 implements Function2 {
         Composer composer = (Composer) p0;
         // Always draws. The second argument is ignored and fixed flags are passed through
         // updateFlags.
-        TextComposables.renderText(str, markdownNode, textStyle, renderable, field, method, composer,
+        MarkdownText.renderText(str, markdownNode, textStyle, renderable, field, method, composer,
                 RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
@@ -419,7 +420,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 composer.updateRememberedValue(onClick);
             }
             ButtonComposable.TextButton((Function0) onClick, null, enabled, null, null, null,
-                    EmptyBlock.submitLabel, 506, composer, 1572864);
+                    LabelLambdas.submitLabel, 506, composer, 1572864);
         } else {
             composer.skipToGroupEnd();
         }
@@ -480,10 +481,10 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                 NodeUpdater.set(setLocals, composer, rowLocals);
-                Smoothing.configure(rowKeyHash, composer, setKeyHash, composer, keyHashApplier);
+                NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashApplier);
                 NodeUpdater.set(setModifier, composer, rowModifier);
                 UiComponentsKt.drawCategoryIcon(CategoryRegistry.getCategoryIcon(category),
-                        ColorInterpolator.toComposeColor(CategoryRegistry.getCategoryColor(category)), 36.0F, composer, 384, 0);
+                        ColorKt.Color(CategoryRegistry.getCategoryColor(category)), 36.0F, composer, 384, 0);
                 WeightFlagNodeElement weight = new WeightFlagNodeElement(1.0F, true);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.MATERIAL_SCHEME,
                         Alignment.Companion.getStart(), composer, 0);
@@ -498,7 +499,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
                 NodeUpdater.set(setLocals, composer, columnLocals);
-                Smoothing.configure(columnKeyHash, composer, setKeyHash, composer, keyHashApplier);
+                NodeUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashApplier);
                 NodeUpdater.set(setModifier, composer, columnModifier);
                 String str = bill.name;
                 ThemeKey themeKey = LocalAppTheme.KEY;
@@ -510,7 +511,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 // Turns the day count into text. For example, -3 gives "overdue 3 d", 0 gives "due
                 // today", 1 gives "due tomorrow" and 5 gives "in 5 days".
                 String dueText2 = due < 0L ? "overdue " + (-due) + " d" : due == 0L ? "due today" : due == 1L ? "due tomorrow" : "in " + due + " days";
-                String monthlyLabel2 = Smoothing.join(amountText, " \u00b7 ", dueText2);
+                String monthlyLabel2 = MiscUtils.concat3(amountText, " \u00b7 ", dueText2);
                 TextStyle captionStyle = ((AppThemeValues) composer.consume(themeKey)).typography.captionStyle;
                 long dueColor;
                 // Today, tomorrow and overdue bills (due <= 1) all get the warning colour. Later
@@ -555,7 +556,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, changeRowPolicy);
                     NodeUpdater.set(setLocals, composer, changeLocals);
-                    Smoothing.configure(changeKeyHash, composer, setKeyHash, composer, keyHashApplier);
+                    NodeUpdater.setKeyHash(changeKeyHash, composer, setKeyHash, composer, keyHashApplier);
                     NodeUpdater.set(setModifier, composer, changeModifier);
                     // An up arrow when the balance is above the bill amount, otherwise a down
                     // arrow. The text colour follows the same comparison.
@@ -563,7 +564,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             .concat(MoneyScreens.formatCurrency(nearestAccount, "INR"));
                     TextStyle page = ((AppThemeValues) composer.consume(LocalAppTheme.KEY)).typography.captionStyle;
                     SimpleText.Text(currentEntry, null,
-                            ColorInterpolator.toComposeColor(nearestAccount.longValue() > monthlyEquivalent ? 4293216333L : 4281245763L),
+                            ColorKt.Color(nearestAccount.longValue() > monthlyEquivalent ? 4293216333L : 4281245763L),
                             0L, null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, page, 131066, composer, 0, 0);
                     boolean changed3 = composer.changedInstance(coroutineScope)
@@ -582,7 +583,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         composer.updateRememberedValue(onUpdate);
                     }
                     ButtonComposable.TextButton((Function0) onUpdate, null, false, null, null,
-                            null, EmptyBlock.updateAmountLabel, 510, composer, 1572864);
+                            null, LabelLambdas.updateAmountLabel, 510, composer, 1572864);
                     // The first endGroup(true) closes the "Now" row node. The endGroup(false)
                     // after it closes the replace group opened for this branch.
                     composer.endNode();
@@ -608,7 +609,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     composer.updateRememberedValue(onAction);
                 }
                 ButtonComposable.TextButton((Function0) onAction, null, false, null, null,
-                        null, EmptyBlock.billActionLabel, 510, composer, 1572864);
+                        null, LabelLambdas.billActionLabel, 510, composer, 1572864);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -659,7 +660,7 @@ public final class ScreenContentLambda2 implements Function2 {
             }
             NodeUpdater.set(setMeasurePolicy, composer, createSnapshotCleanupPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            Smoothing.configure(columnKeyHash, composer, setKeyHash, composer, keyHashApplier);
+            NodeUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashApplier);
             NodeUpdater.set(setModifier, composer, columnModifier);
             composer.startReplaceGroup(-1763629541);
 
@@ -710,10 +711,10 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                 NodeUpdater.set(setLocals, composer, rowLocals);
-                Smoothing.configure(rowKeyHash, composer, setKeyHash, composer, keyHashApplier);
+                NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashApplier);
                 NodeUpdater.set(setModifier, composer, rowModifier);
                 UiComponentsKt.drawCategoryIcon(CategoryRegistry.getCategoryIcon(cat2),
-                        ColorInterpolator.toComposeColor(CategoryRegistry.getCategoryColor(cat2)), 28.0F, composer, 384, 0);
+                        ColorKt.Color(CategoryRegistry.getCategoryColor(cat2)), 28.0F, composer, 384, 0);
                 SimpleText.Text(cat2, null, 0L, 0L, null, null, null, 0L, null, 0L,
                         0, false, 0, 0, ((AppThemeValues) composer.consume(LocalAppTheme.KEY)).typography.bodyStyle, 131070,
                         composer, 0, 0);
@@ -1023,7 +1024,7 @@ public final class ScreenContentLambda2 implements Function2 {
             }
             NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
             NodeUpdater.set(setLocals, composer, innerLocals);
-            Smoothing.configure(innerKeyHash, composer, setKeyHash, composer, keyHashApplier);
+            NodeUpdater.setKeyHash(innerKeyHash, composer, setKeyHash, composer, keyHashApplier);
             NodeUpdater.set(setModifier, composer, innerMaterialized);
             content.render(overlayScope, composer, 6);
             // Closes the groups in reverse order: the inner box node, then the movable group, then

@@ -4,6 +4,8 @@ import java.lang.invoke.VarHandle;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ScrollDefaults {
     /**
@@ -42,6 +44,6 @@ public abstract class ScrollDefaults {
         }
 
         // There are no keys, so the saver alone restores the position after recreation.
-        return (ScrollPosition) ComposableLambdaFactory.rememberSaveable(keys, saver, (Lambda0) remembered, composer, 0);
+        return (ScrollPosition) RememberSaveableKt.rememberSaveable(keys, saver, (Function0<Object>) (Lambda0) remembered, composer, 0);
     }
 }

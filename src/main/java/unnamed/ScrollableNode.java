@@ -92,7 +92,7 @@ public final class ScrollableNode extends Node implements SemanticsModifierNode 
         scrollByAction.node = this;
         VarHandle.storeStoreFence();
         SemanticsPropertyKey d2 = SemanticsActions.C;
-        Function1 function1 = new Function1((byte) 5);
+        ScrollByActionLambda function1 = new ScrollByActionLambda((byte) 5);
         function1.i = scrollByAction;
         VarHandle.storeStoreFence();
         AccessibilityAction accessibilityAction = new AccessibilityAction(null, function1);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Segments share two flat arrays, one of ints and one of objects. drain applies the segments in
@@ -100,7 +101,7 @@ public final class SegmentList extends SegmentContainer {
          // The new size is at least the required size, since one segment's width can exceed the
          // growth step.
          int[] grownOffsets = new int[grownLength >= requiredInts ? grownLength : requiredInts];
-         ArrayUtils3.copyRange(0, 0, intLength, offsets, grownOffsets);
+         ArraysKt.copyInto(offsets, grownOffsets, 0, 0, intLength);
          this.offsets = grownOffsets;
       }
 

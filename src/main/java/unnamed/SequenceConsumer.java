@@ -15,12 +15,12 @@ public final class SequenceConsumer implements Function1 {
       switch (k) {
          case 0: {
             Function1 f = this.first, s = this.second;
-            f.invoke(o); s.accept(o);
+            f.invoke(o); s.invoke(o);
             break;
          }
          default: {
             Function1 f = this.first, s = this.second;
-            f.invoke(o); s.accept(o);
+            f.invoke(o); s.invoke(o);
             break;
          }
       }

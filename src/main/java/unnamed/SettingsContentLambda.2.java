@@ -133,7 +133,7 @@ public final class SettingsContentLambda implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onFirstAction);
             }
-            ButtonComposable.TextButton((Function0) onFirstAction, null, false, null, null, null, uk6.l, 510, composer, 1572864);
+            ButtonComposable.TextButton((Function0) onFirstAction, null, false, null, null, null, LabelLambdas.l, 510, composer, 1572864);
             boolean controllerChanged = composer.changedInstance(controller);
             Object onSecondAction = composer.rememberedValue();
             // Rebuilt only when controller changes; extraState and sharedState stay as captured on
@@ -147,7 +147,7 @@ public final class SettingsContentLambda implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onSecondAction);
             }
-            ButtonComposable.TextButton((Function0) onSecondAction, null, false, null, null, null, uk6.m, 510, composer, 1572864);
+            ButtonComposable.TextButton((Function0) onSecondAction, null, false, null, null, null, LabelLambdas.m, 510, composer, 1572864);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1211,7 +1211,7 @@ public final class SettingsContentLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onClick);
                         }
-                        ButtonComposable.TextButton((Function0) onClick, null, false, null, null, null, uk6.L, 510, composer, 1572864);
+                        ButtonComposable.TextButton((Function0) onClick, null, false, null, null, null, LabelLambdas.L, 510, composer, 1572864);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1245,7 +1245,7 @@ public final class SettingsContentLambda implements Function2 {
                         }
                         // 506 is 510 with the bit of value 4 cleared. This is the only ub7.d call
                         // here that passes a computed third argument.
-                        ButtonComposable.TextButton((Function0) onClick, null, hasInput, null, null, null, uk6.E, 506, composer, 1572864);
+                        ButtonComposable.TextButton((Function0) onClick, null, hasInput, null, null, null, LabelLambdas.E, 506, composer, 1572864);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -60,7 +60,7 @@ public final class SettingsLambda implements TwoArgFunction {
       byte switchKind = kind;
       // Sentinel that rememberedValue returns when a slot has nothing stored yet; every cache
       // check below compares against it by reference.
-      CompositionLocal empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
 
       switch (switchKind) {

@@ -88,7 +88,7 @@ public final class SettingsScreenLambda implements Function3 {
 
             Object v = composer.rememberedValue();
             if (v == emptyMarker) {
-               CollectionUtils function0Lambda = new CollectionUtils((byte) 21);
+               SettingsStateAction function0Lambda = new SettingsStateAction((byte) 21);
                function0Lambda.capturedFirst = backupModalState;
                // storeStoreFence orders the captured-field store before the stores that follow, so
                // the lambda is never published with an unset field. Every capture block in this
@@ -541,7 +541,7 @@ public final class SettingsScreenLambda implements Function3 {
                   $composer.startReplaceGroup(-850598617);
                   it = $composer.rememberedValue();
                   if (it == emptyMarker) {
-                     CollectionUtils cachedFactory = new CollectionUtils((byte) 8);
+                     SettingsStateAction cachedFactory = new SettingsStateAction((byte) 8);
                      it = cachedFactory;
                      cachedFactory.capturedFirst = isRestoringState;
                      VarHandle.storeStoreFence();
@@ -662,7 +662,7 @@ public final class SettingsScreenLambda implements Function3 {
                   boolean hasPassword = (Boolean) hasPasswordState.getValue();
                   it = $composer.rememberedValue();
                   if (it == emptyMarker) {
-                     CollectionUtils cachedFactory2 = new CollectionUtils((byte) 9);
+                     SettingsStateAction cachedFactory2 = new SettingsStateAction((byte) 9);
                      it = cachedFactory2;
                      cachedFactory2.capturedFirst = showChangePw;
                      VarHandle.storeStoreFence();
@@ -731,7 +731,7 @@ public final class SettingsScreenLambda implements Function3 {
                   $composer.startReplaceGroup(-592697220);
                   it = $composer.rememberedValue();
                   if (it == emptyMarker) {
-                     CollectionUtils cachedFactory3 = new CollectionUtils((byte) 6);
+                     SettingsStateAction cachedFactory3 = new SettingsStateAction((byte) 6);
                      it = cachedFactory3;
                      cachedFactory3.capturedFirst = backupUriState;
                      VarHandle.storeStoreFence();
@@ -776,7 +776,7 @@ public final class SettingsScreenLambda implements Function3 {
 
                   it = $composer.rememberedValue();
                   if (it == emptyMarker) {
-                     CollectionUtils cachedFactory5 = new CollectionUtils((byte) 7);
+                     SettingsStateAction cachedFactory5 = new SettingsStateAction((byte) 7);
                      it = cachedFactory5;
                      cachedFactory5.capturedFirst = pendingRestoreUriState;
                      VarHandle.storeStoreFence();

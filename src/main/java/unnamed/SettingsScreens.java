@@ -33,6 +33,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Settings screens written directly against the composer. Each screen opens a restart group and
@@ -55,7 +57,7 @@ public abstract class SettingsScreens {
         if (c.shouldExecute(dirty, dirty != 0)) {
             Context context = (Context) c.consume(LocalContext.local);
             Object rememberedScope = c.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The EMPTY sentinel marks a slot being filled for the first time. On later passes the
             // stored scope is reused unchanged.
             if (rememberedScope == empty) {
@@ -118,14 +120,14 @@ public abstract class SettingsScreens {
         } else {
             c.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeRecord = c.endRestartGroup();
+        ScopeUpdateScope scopeRecord = c.endRestartGroup();
         if (scopeRecord != null) {
             // The restart block carries content so the section can be re-invoked with the same
             // argument.
             NavigationLambda restartLambda = new NavigationLambda((byte) 10);
             restartLambda.first = content;
             VarHandle.storeStoreFence();
-            scopeRecord.block = restartLambda;
+            scopeRecord.updateScope(restartLambda);
         }
     }
 
@@ -143,7 +145,7 @@ public abstract class SettingsScreens {
         // every slot same and bit 0 clear. That is the only case that skips.
         if (c.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object rememberedPassword = c.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedPassword == empty) {
                 rememberedPassword = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(rememberedPassword);
@@ -187,14 +189,14 @@ public abstract class SettingsScreens {
         } else {
             c.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeRecord = c.endRestartGroup();
+        ScopeUpdateScope scopeRecord = c.endRestartGroup();
         if (scopeRecord != null) {
             PasswordLambda restartLambda = new PasswordLambda((byte) 1);
             restartLambda.first = enabled;
             restartLambda.third = onBack;
             restartLambda.second = onSubmit;
             VarHandle.storeStoreFence();
-            scopeRecord.block = restartLambda;
+            scopeRecord.updateScope(restartLambda);
         }
     }
 
@@ -209,7 +211,7 @@ public abstract class SettingsScreens {
         if (c.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) c.consume(LocalContext.local);
             Object rememberedScope = c.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = SideEffectKt.createScope(c);
                 c.updateRememberedValue(rememberedScope);
@@ -273,12 +275,12 @@ public abstract class SettingsScreens {
         } else {
             c.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeRecord = c.endRestartGroup();
+        ScopeUpdateScope scopeRecord = c.endRestartGroup();
         if (scopeRecord != null) {
             ToggleLambda toggleLambda = new ToggleLambda((byte) 1);
             toggleLambda.first = enabled;
             VarHandle.storeStoreFence();
-            scopeRecord.block = toggleLambda;
+            scopeRecord.updateScope(toggleLambda);
         }
     }
 
@@ -301,7 +303,7 @@ public abstract class SettingsScreens {
             if (remembered == Composer.Companion.getEmpty()) {
                 // Remembered once, so the press state survives recomposition. The same instance
                 // goes to both the scale modifier and the tile content.
-                remembered = EmptyBlock.newInteraction();
+                remembered = FlowStateKeys.createChannel();
                 c.updateRememberedValue(remembered);
             }
             Dispatcher2 interaction = (Dispatcher2) remembered;
@@ -320,7 +322,7 @@ public abstract class SettingsScreens {
         } else {
             c.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecord = c.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = c.endRestartGroup();
         if (scopeUpdateRecord != null) {
             BadgeItemLambda badgeItemLambda = new BadgeItemLambda((byte) 1);
             badgeItemLambda.fifth = weekStats;
@@ -329,7 +331,7 @@ public abstract class SettingsScreens {
             badgeItemLambda.third = onClick;
             badgeItemLambda.fourth = (short) changed;
             VarHandle.storeStoreFence();
-            scopeUpdateRecord.block = badgeItemLambda;
+            scopeUpdateRecord.updateScope(badgeItemLambda);
         }
     }
 
@@ -344,7 +346,7 @@ public abstract class SettingsScreens {
         int dirty = changed | (c.changedInstance(settings) ? 4 : 2) | (c.changedInstance(navigateTo) ? 32 : 16) | (c.changedInstance(onDismiss) ? 256 : 128);
         // 146 = 2 + 16 + 128: all three same and bit 0 clear, the only skip case.
         if (c.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            CornerHelper columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), Alignments.columnAlignment, c, 6);
+            CornerHelper columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getStart(), c, 6);
             int columnHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = c.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion root = androidx.compose.ui.Modifier.Companion;
@@ -394,7 +396,7 @@ public abstract class SettingsScreens {
             // Closes only the header row. The outer column stays open for the list.
             c.endNode();
             androidx.compose.ui.Modifier listModifier = ScrollModifiers.horizontalScroll(SizeKt.fillMaxWidth(root, 1.0F), ScrollModifiers.rememberScrollState(c), false);
-            MeasurePolicy listPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), Alignments.listAlignment, c, 6);
+            MeasurePolicy listPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getTop(), c, 6);
             int listHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = c.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier listMaterialized = ComposedModifierKt.materializeModifier(c, listModifier);
@@ -412,7 +414,7 @@ public abstract class SettingsScreens {
             // slots outside the loop.
             c.startReplaceGroup(2119507934);
             EnumEntryList entries = WeekStats.entries;
-            EntryIterator iterator = ComposeHelpers.iterate(entries, entries);
+            EntryIterator iterator = yv.e(entries, entries);
             while (iterator.hasNext()) {
                 WeekStats weekStats = (WeekStats) iterator.next();
                 // An entry with no stored count shows 0.
@@ -438,18 +440,18 @@ public abstract class SettingsScreens {
             }
             // Three groups are still open: the item replace group, the list row and the outer
             // column. They must close innermost first.
-            ComposeHelpers.endLayouts(c, false, true, true);
+            yv.w(c, false, true, true);
         } else {
             c.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeRecord = c.endRestartGroup();
+        ScopeUpdateScope scopeRecord = c.endRestartGroup();
         if (scopeRecord != null) {
             SettingsContentLambda settingsContentLambda = new SettingsContentLambda((byte) 6);
             settingsContentLambda.first = settings;
             settingsContentLambda.second = navigateTo;
             settingsContentLambda.third = onDismiss;
             VarHandle.storeStoreFence();
-            scopeRecord.block = settingsContentLambda;
+            scopeRecord.updateScope(settingsContentLambda);
         }
     }
 
@@ -464,7 +466,7 @@ public abstract class SettingsScreens {
         // 0x13 keeps bit 0 and both "same" bits. 18 = 2 + 16, both same.
         if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object rememberedExpanded = c.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedExpanded == empty) {
                 rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(rememberedExpanded);
@@ -528,7 +530,7 @@ public abstract class SettingsScreens {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             androidx.compose.ui.Modifier boxModifier = PointerInputModifiers.pointerInput(placedModifier, Unit.INSTANCE, handler);
-            BoxPolicy boxPolicy = ColumnLayout.boxPolicy(Alignments.boxAlignment, false);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             int boxHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(c, boxModifier);
@@ -591,13 +593,13 @@ public abstract class SettingsScreens {
         } else {
             c.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeRecord = c.endRestartGroup();
+        ScopeUpdateScope scopeRecord = c.endRestartGroup();
         if (scopeRecord != null) {
             LambdaAmount lambdaAmount = new LambdaAmount((byte) 2);
             lambdaAmount.second = navigateTo;
             lambdaAmount.first = gamesUnlocked;
             VarHandle.storeStoreFence();
-            scopeRecord.block = lambdaAmount;
+            scopeRecord.updateScope(lambdaAmount);
         }
     }
 
@@ -622,7 +624,7 @@ public abstract class SettingsScreens {
         } else {
             c.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeRecord = c.endRestartGroup();
+        ScopeUpdateScope scopeRecord = c.endRestartGroup();
         if (scopeRecord != null) {
             PlaySectionLambda playSectionLambda = new PlaySectionLambda((byte) 5);
             playSectionLambda.first = settings;
@@ -630,7 +632,7 @@ public abstract class SettingsScreens {
             playSectionLambda.third = onExport;
             playSectionLambda.fourth = onImport;
             VarHandle.storeStoreFence();
-            scopeRecord.block = playSectionLambda;
+            scopeRecord.updateScope(playSectionLambda);
         }
     }
 
@@ -643,7 +645,7 @@ public abstract class SettingsScreens {
         if (c.shouldExecute(changed != 0, changed & 1)) {
             Context context = (Context) c.consume(LocalContext.local);
             Object rememberedRepository = c.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Built once with the first context. Nothing keys it, so a different context later
             // does not replace it.
             if (rememberedRepository == empty) {
@@ -669,11 +671,11 @@ public abstract class SettingsScreens {
         } else {
             c.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeRecord = c.endRestartGroup();
+        ScopeUpdateScope scopeRecord = c.endRestartGroup();
         if (scopeRecord != null) {
             PrivacyLambda privacyLambda = new PrivacyLambda((byte) 14);
             VarHandle.storeStoreFence();
-            scopeRecord.block = privacyLambda;
+            scopeRecord.updateScope(privacyLambda);
         }
     }
 
@@ -686,7 +688,7 @@ public abstract class SettingsScreens {
         if (c.shouldExecute(changed != 0, changed & 1)) {
             Context context = (Context) c.consume(LocalContext.local);
             Object rememberedRepository = c.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Built once with the first context, like the repository in PrivacySection.
             if (rememberedRepository == empty) {
                 rememberedRepository = new SettingsRepository(context);
@@ -758,11 +760,11 @@ public abstract class SettingsScreens {
         } else {
             c.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeRecord = c.endRestartGroup();
+        ScopeUpdateScope scopeRecord = c.endRestartGroup();
         if (scopeRecord != null) {
             PrivacyLambda privacyLambda = new PrivacyLambda((byte) 13);
             VarHandle.storeStoreFence();
-            scopeRecord.block = privacyLambda;
+            scopeRecord.updateScope(privacyLambda);
         }
     }
 
@@ -778,7 +780,7 @@ public abstract class SettingsScreens {
         if (c.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) c.consume(LocalContext.local);
             Object rememberedRepository = c.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Built once with the first context. A later context does not replace it.
             if (rememberedRepository == empty) {
                 rememberedRepository = new SettingsRepository(context);
@@ -803,13 +805,13 @@ public abstract class SettingsScreens {
         } else {
             c.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecord = c.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = c.endRestartGroup();
         if (scopeUpdateRecord != null) {
             SettingsItemLambda lambda = new SettingsItemLambda((byte) 0);
             lambda.second = navigateTo;
             lambda.first = onClose;
             VarHandle.storeStoreFence();
-            scopeUpdateRecord.block = lambda;
+            scopeUpdateRecord.updateScope(lambda);
         }
     }
 
@@ -829,7 +831,7 @@ public abstract class SettingsScreens {
         if (c.shouldExecute(dirty, dirty != 0)) {
             Context context = (Context) c.consume(LocalContext.local);
             Object rememberedMessage = c.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedMessage == empty) {
                 rememberedMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(rememberedMessage);
@@ -910,12 +912,12 @@ public abstract class SettingsScreens {
         } else {
             c.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeRecord = c.endRestartGroup();
+        ScopeUpdateScope scopeRecord = c.endRestartGroup();
         if (scopeRecord != null) {
             NavigationLambda navigationLambda = new NavigationLambda((byte) 9);
             navigationLambda.first = onBack;
             VarHandle.storeStoreFence();
-            scopeRecord.block = navigationLambda;
+            scopeRecord.updateScope(navigationLambda);
         }
     }
 
@@ -932,7 +934,7 @@ public abstract class SettingsScreens {
         if (c.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) c.consume(LocalContext.local);
             Object rememberedKind = c.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedKind == empty) {
                 rememberedKind = SnapshotStateKt.mutableStateOf("MONEY", SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(rememberedKind);
@@ -965,14 +967,14 @@ public abstract class SettingsScreens {
         } else {
             c.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeRecord = c.endRestartGroup();
+        ScopeUpdateScope scopeRecord = c.endRestartGroup();
         if (scopeRecord != null) {
             PasswordLambda restartLambda = new PasswordLambda((byte) 2);
             restartLambda.first = enabled;
             restartLambda.second = onResetChange;
             restartLambda.third = onNavigate;
             VarHandle.storeStoreFence();
-            scopeRecord.block = restartLambda;
+            scopeRecord.updateScope(restartLambda);
         }
     }
 

@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class SettingsSections {
     /**
@@ -47,7 +48,7 @@ public abstract class SettingsSections {
             // Remembered slots are read by position. These rememberedValue calls must keep the
             // same order on every composition, or each one gets another slot's value.
             Object rememberedRepository = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedRepository == empty) {
                 rememberedRepository = new SettingsRepository(context);
                 composer.updateRememberedValue(rememberedRepository);
@@ -76,11 +77,11 @@ public abstract class SettingsSections {
         }
         // endRestartGroup returns null when nothing in the body read observable state; only then
         // is no restart block installed.
-        ScopeUpdateRecords scopeRecords = composer.endRestartGroup();
+        ScopeUpdateScope scopeRecords = composer.endRestartGroup();
         if (scopeRecords != null) {
             SectionRestartLambda restart = new SectionRestartLambda((byte) 14);
             VarHandle.storeStoreFence();
-            scopeRecords.block = restart;
+            scopeRecords.updateScope(restart);
         }
     }
 
@@ -93,12 +94,12 @@ public abstract class SettingsSections {
         // Forcing the 0xc00 bits marks the height argument as static, so only the key and text
         // bits decide whether the body can be skipped.
         int dirty = flags | 0xc00;
-        ScopeUpdateRecords scopeRecords;
+        ScopeUpdateScope scopeRecords;
         HintCardRestartLambda restart;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidComposableClasses.localContext);
             Object rememberedVisible = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedVisible == empty) {
                 context.getClass();
                 // The hint stays visible until it has been dismissed once
@@ -117,7 +118,7 @@ public abstract class SettingsSections {
                     // The height passed in is not used here; the restart always records 64.
                     restart.height = 64.0F;
                     VarHandle.storeStoreFence();
-                    scopeRecords.block = restart;
+                    scopeRecords.updateScope(restart);
                     return;
                 }
                 return;
@@ -180,7 +181,7 @@ public abstract class SettingsSections {
         restart.text = text;
         restart.height = height;
         VarHandle.storeStoreFence();
-        scopeRecords.block = restart;
+        scopeRecords.updateScope(restart);
     }
 
     /**
@@ -192,7 +193,7 @@ public abstract class SettingsSections {
         if (composer.shouldExecute(flags != 0, flags & 1)) {
             Context context = (Context) composer.consume(AndroidComposableClasses.localContext);
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = SideEffects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -247,11 +248,11 @@ public abstract class SettingsSections {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecords scopeRecords = composer.endRestartGroup();
+        ScopeUpdateScope scopeRecords = composer.endRestartGroup();
         if (scopeRecords != null) {
             SectionRestartLambda restart = new SectionRestartLambda((byte) 13);
             VarHandle.storeStoreFence();
-            scopeRecords.block = restart;
+            scopeRecords.updateScope(restart);
         }
     }
 
@@ -278,7 +279,7 @@ public abstract class SettingsSections {
             long accent = ((AppTheme) composer.consume(themeKey)).colors.accent;
             long muted = ((AppTheme) composer.consume(themeKey)).colors.muted;
             Object rememberedOpen = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedOpen == empty) {
                 rememberedOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedOpen);
@@ -512,7 +513,7 @@ public abstract class SettingsSections {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecords scopeRecords = composer.endRestartGroup();
+        ScopeUpdateScope scopeRecords = composer.endRestartGroup();
         if (scopeRecords != null) {
             WordListRestartLambda restart = new WordListRestartLambda((byte) 1);
             restart.title = title;
@@ -521,7 +522,7 @@ public abstract class SettingsSections {
             restart.entries = words;
             restart.flags = (short) flags;
             VarHandle.storeStoreFence();
-            scopeRecords.block = restart;
+            scopeRecords.updateScope(restart);
         }
     }
 
@@ -533,7 +534,7 @@ public abstract class SettingsSections {
             Context context = (Context) composer.consume(AndroidComposableClasses.localContext);
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedEffect = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // This effect is keyed on a constant, so a new effect object built after a context
             // change does not restart it by key.
             if (contextChanged || rememberedEffect == empty) {
@@ -614,11 +615,11 @@ public abstract class SettingsSections {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecords scopeRecords = composer.endRestartGroup();
+        ScopeUpdateScope scopeRecords = composer.endRestartGroup();
         if (scopeRecords != null) {
             SectionRestartLambda restart = new SectionRestartLambda((byte) 15);
             VarHandle.storeStoreFence();
-            scopeRecords.block = restart;
+            scopeRecords.updateScope(restart);
         }
     }
 
@@ -633,12 +634,12 @@ public abstract class SettingsSections {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecords scopeRecords = composer.endRestartGroup();
+        ScopeUpdateScope scopeRecords = composer.endRestartGroup();
         if (scopeRecords != null) {
             HeaderRestartLambda restart = new HeaderRestartLambda((byte) 12);
             restart.title = title;
             VarHandle.storeStoreFence();
-            scopeRecords.block = restart;
+            scopeRecords.updateScope(restart);
         }
     }
 
@@ -647,7 +648,7 @@ public abstract class SettingsSections {
      * mask on to the content.
      */
     public static final void unlockDialog(LockedFeature feature, Action onDismiss, Composer composer, int flags) {
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         onDismiss.getClass();
         composer.startRestartGroup(-765352042);
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
@@ -778,13 +779,13 @@ public abstract class SettingsSections {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecords scopeRecords = composer.endRestartGroup();
+        ScopeUpdateScope scopeRecords = composer.endRestartGroup();
         if (scopeRecords != null) {
             ZeroLambda restart = new ZeroLambda((byte) 9);
             restart.first = feature;
             restart.second = onDismiss;
             VarHandle.storeStoreFence();
-            scopeRecords.block = restart;
+            scopeRecords.updateScope(restart);
         }
     }
 
@@ -835,13 +836,13 @@ public abstract class SettingsSections {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecords scopeRecords = composer.endRestartGroup();
+        ScopeUpdateScope scopeRecords = composer.endRestartGroup();
         if (scopeRecords != null) {
             PromptRestartLambda restart = new PromptRestartLambda((byte) 5);
             restart.unlocked = unlocked;
             restart.onDismiss = onDismiss;
             VarHandle.storeStoreFence();
-            scopeRecords.block = restart;
+            scopeRecords.updateScope(restart);
         }
     }
 

@@ -43,7 +43,7 @@ public final class SettingsSectionsContent implements TwoArgFunction {
         // the run-or-skip decision below.
         byte variant = this.tag;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         switch (variant) {
             case 0:
                 AppSettings appSettings = this.settings;

@@ -37,36 +37,36 @@ public final class SettingsWriter implements Function1 {
                 String value = (String) relationValue;
                 CoroutineLauncher.launch$default(scope, null, new TextSettingTask(settings, value, null, (byte) 1), 3);
             }
-            case 3 -> Coroutines.logeSettingChange(scope, settings, SettingsRepository.WATER_REMINDER, (Boolean) relationValue);
-            case 4 -> Coroutines.logeSettingChange(scope, settings, SettingsRepository.STRETCH_REMINDER, (Boolean) relationValue);
-            case 5 -> Coroutines.logeSettingChange(scope, settings, SettingsRepository.QUIET, (Boolean) relationValue);
-            case 6 -> Coroutines.logeSettingChange(scope, settings, SettingsRepository.SIZE, (String) relationValue);
-            case 7 -> Coroutines.logeSettingChange(scope, settings, SettingsRepository.CLASSIC_LOOK, (Boolean) relationValue);
-            case 8 -> Coroutines.logeSettingChange(scope, settings, SettingsRepository.APPEARANCE, (String) relationValue);
-            case 9 -> Coroutines.logeSettingChange(scope, settings, SettingsRepository.PLAY, (Boolean) relationValue);
-            case 10 -> Coroutines.logeSettingChange(scope, settings, SettingsRepository.CHARGING_REACTIONS, (Boolean) relationValue);
-            case 11 -> Coroutines.logeSettingChange(scope, settings, SettingsRepository.BATTERY_REACTIONS, (Boolean) relationValue);
-            case 12 -> Coroutines.logeSettingChange(scope, settings, SettingsRepository.MUSIC_REACTIONS, (Boolean) relationValue);
-            case 13 -> Coroutines.logeSettingChange(scope, settings, SettingsRepository.UNLOCK_REACTIONS, (Boolean) relationValue);
-            case 14 -> Coroutines.logeSettingChange(scope, settings, SettingsRepository.AUTO_START, (Boolean) relationValue);
-            case 15 -> Coroutines.logeSettingChange(scope, settings, SettingsRepository.HIDE_FROM_RECENTS, (Boolean) relationValue);
-            case 16 -> Coroutines.logeSettingChange(scope, settings, SettingsRepository.REACTIONS_ENABLED, (Boolean) relationValue);
+            case 3 -> SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.WATER_REMINDER, (Boolean) relationValue);
+            case 4 -> SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.STRETCH_REMINDER, (Boolean) relationValue);
+            case 5 -> SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.QUIET, (Boolean) relationValue);
+            case 6 -> SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.SIZE, (String) relationValue);
+            case 7 -> SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.CLASSIC_LOOK, (Boolean) relationValue);
+            case 8 -> SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.APPEARANCE, (String) relationValue);
+            case 9 -> SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.PLAY, (Boolean) relationValue);
+            case 10 -> SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.CHARGING_REACTIONS, (Boolean) relationValue);
+            case 11 -> SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.BATTERY_REACTIONS, (Boolean) relationValue);
+            case 12 -> SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.MUSIC_REACTIONS, (Boolean) relationValue);
+            case 13 -> SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.UNLOCK_REACTIONS, (Boolean) relationValue);
+            case 14 -> SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.AUTO_START, (Boolean) relationValue);
+            case 15 -> SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.HIDE_FROM_RECENTS, (Boolean) relationValue);
+            case 16 -> SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.REACTIONS_ENABLED, (Boolean) relationValue);
             case 17 -> {
                 String path = (String) relationValue;
                 // Non-numeric text throws NumberFormatException. For example, "60" stores 60.
-                Coroutines.logeSettingChange(scope, settings, SettingsRepository.FPS_CAP, Integer.parseInt(path));
+                SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.FPS_CAP, Integer.parseInt(path));
             }
-            case 18 -> Coroutines.logeSettingChange(scope, settings, SettingsRepository.BUBBLES, (Boolean) relationValue);
+            case 18 -> SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.BUBBLES, (Boolean) relationValue);
             case 19 -> {
                 // For example, a slider value of 3.0 stores 15, and 18.0 stores 0.
                 float valueBlocks = (Float) relationValue;
                 // The slider runs in reverse: its value is subtracted from 18
-                Coroutines.logeSettingChange(scope, settings, SettingsRepository.BUBBLE_MINUTES, 18 - MathUtils.roundToInt(valueBlocks));
+                SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.BUBBLE_MINUTES, 18 - MathUtils.roundToInt(valueBlocks));
             }
-            case 20 -> Coroutines.logeSettingChange(scope, settings, SettingsRepository.FOLLOW, (Boolean) relationValue);
-            case 21 -> Coroutines.logeSettingChange(scope, settings, SettingsRepository.X, (Integer) relationValue);
+            case 20 -> SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.FOLLOW, (Boolean) relationValue);
+            case 21 -> SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.X, (Integer) relationValue);
             // Mode 22 and any higher mode write Y.
-            default -> Coroutines.logeSettingChange(scope, settings, SettingsRepository.Y, (Integer) relationValue);
+            default -> SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.Y, (Integer) relationValue);
         }
         return Unit.INSTANCE;
     }

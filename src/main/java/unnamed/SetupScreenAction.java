@@ -36,7 +36,7 @@ public final class SetupScreenAction implements Function1 {
         String line = (String) obj;
         // textState is set from the incoming line first. sendMessage receives that same state
         // object, so moving this call after it changes what gets sent.
-        Smoothing.setValueFromInt(line, line, 400, mutableState);
+        MiscUtils.setValueFromInt(line, line, 400, mutableState);
         ChatScreenKt.sendMessage(filterState, coroutineScope3, enabled, mutableState, mutableState2, chatController, mutableState3, context, mutableState4, mutableState5);
         return Unit.INSTANCE;
     }

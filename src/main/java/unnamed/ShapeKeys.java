@@ -4,6 +4,6 @@ public abstract class ShapeKeys {
     /**
      * Fixed key-name sets, built once at class load, with names in the order listed.
      */
-    public static final bk1 CHARACTER_KEYS = bk1.c1("ch", "size", "w", "style", "fFamily", "data");
-    public static final bk1 DATA_KEYS = bk1.c1("shapes");
+    public static final JsonReaderOptions CHARACTER_KEYS = JsonReaderOptions.of("ch", "size", "w", "style", "fFamily", "data");
+    public static final JsonReaderOptions DATA_KEYS = JsonReaderOptions.of("shapes");
 }

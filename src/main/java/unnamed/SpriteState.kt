@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+
 /**
  * Modifier element carrying the sprite's text parameters. create() copies all of them into a new
  * node, and update() copies only what changed and invalidates accordingly.

@@ -11,6 +11,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Variants 0 and 1 run the startup routine; variant 2 loads a list through the handler
 // and then launches the processing of that list in the given scope.
@@ -236,7 +238,7 @@ class StartupCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Marked started before the call, because a suspension resumes through
                     // invokeSuspend with started true.
                     started = true
-                    items = za7.e(b51.j, LoadTask(loader, null, 0), this)
+                    items = suspend { withContext(b51.j, LoadTask(loader, null, 0) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     if (items == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }

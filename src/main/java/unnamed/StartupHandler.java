@@ -15,6 +15,6 @@ public final class StartupHandler extends ReceiverBase {
      */
     @Override
     public final void onStart() {
-        this.listener.handleStart();
+        this.listener.invoke();
     }
 }

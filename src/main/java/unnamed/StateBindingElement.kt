@@ -16,7 +16,7 @@ private class StateBindingElement(var state: StateHolder? = null) : ModifierNode
             node.holder = newState!!
         }
         // This check runs on every update, even when the holder did not change.
-        ArrayUtils3.check(node)
+        StateNodeChecks.check(node)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 public final class StateMachineTask implements Function1 {
     public final byte kind;
@@ -79,7 +80,7 @@ public final class StateMachineTask implements Function1 {
                 inputConnectionHolder.f = modifierNode != null ? modifierNode.x : null;
                 t76 localValue = null;
                 if (modifierNode != null) {
-                    localValue = (t76) kf7.b(modifierNode, nq0.u);
+                    localValue = (t76) CompositionLocalConsumerModifierNodeKt.currentValueOf(modifierNode, nq0.u);
                 }
                 inputConnectionHolder.g = localValue;
                 return unit;
@@ -355,7 +356,7 @@ public final class StateMachineTask implements Function1 {
                     span = new ut4(null, null, paragraph, null, null, 0L, null, null, 251);
                 }
                 if (span.b.isEmpty()) {
-                    span.e = Smoothing.n(span.e, sanitize);
+                    span.e = MiscUtils.concat(span.e, sanitize);
                 } else {
                     ut4 child = new ut4(null, null, paragraph, null, null, 0L, null, null, 251);
                     child.e = sanitize;

@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 /**
  * One class stands in for many small lambdas. `kind` picks the branch in D, and `captured` holds
@@ -538,7 +539,7 @@ public final class SwitchLambda implements Function3 {
                 onError.j = retry;
                 onError.i = loadFn;
                 VarHandle.storeStoreFence();
-                Modifier loadedModifier = jf7.a(imageModifier, onError);
+                Modifier loadedModifier = ComposedModifierKt.composed(imageModifier, InspectableValueKt.getNoInspectorInfo(), onError);
                 composer10.endReplaceGroup();
                 return loadedModifier;
             }
@@ -593,7 +594,7 @@ public final class SwitchLambda implements Function3 {
                 onError2.j = retry2;
                 onError2.i = loadFn2;
                 VarHandle.storeStoreFence();
-                Modifier loadedModifier2 = jf7.a(compose3, onError2);
+                Modifier loadedModifier2 = ComposedModifierKt.composed(compose3, InspectableValueKt.getNoInspectorInfo(), onError2);
                 composer11.endReplaceGroup();
                 return loadedModifier2;
             }

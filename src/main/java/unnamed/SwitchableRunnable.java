@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import java.util.Arrays;
 import java.util.Locale;
+import android.text.TextUtils;
 
 /**
  * Runs one of three tasks picked by mode: 0 closes an open submenu and may act on the hovered
@@ -136,7 +137,7 @@ public final class SwitchableRunnable implements Runnable {
                 String privacyPolicyUrl2;
                 // The URL is assigned inside the condition. Null options or an empty URL fall back
                 // to "NA".
-                if (secondaryOptions != null && !TextChecks.isNullOrEmpty(privacyPolicyUrl2 = secondaryOptions.privacyPolicyUrl)) {
+                if (secondaryOptions != null && !TextUtils.isEmpty(privacyPolicyUrl2 = secondaryOptions.privacyPolicyUrl)) {
                     ValueChecks.check(privacyPolicyUrl2);
                 } else {
                     privacyPolicyUrl2 = "NA";

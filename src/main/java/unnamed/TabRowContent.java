@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * One lambda class serving three nested composable levels, chosen by switchId. The default level
@@ -196,7 +197,7 @@ public final class TabRowContent implements Function3 {
                         composer2.updateRememberedValue(tapBlock);
                     }
                     Modifier3 modifier3 = UiComponentsKt.animatedBorder(container, length, modifierProvider, (Function1)tapBlock, composer2, 390, 0);
-                    MeasurePolicy rowPolicy = ComposeEasingsKt.rowMeasurePolicy(ColorLayoutUtils.SRGB_ENCODER, Alignments.ROW_ALIGN, composer2, 0);
+                    MeasurePolicy rowPolicy = ComposeEasingsKt.rowMeasurePolicy(ColorLayoutUtils.SRGB_ENCODER, Alignment.Companion.getTop(), composer2, 0);
                     int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier3 modifier4 = ComposedModifierKt.materializeModifier(composer2, modifier3);
@@ -214,7 +215,7 @@ public final class TabRowContent implements Function3 {
                     }
                     NodeUpdater.set(setMeasurePolicy, composer2, rowPolicy);
                     NodeUpdater.set(setLocals, composer2, rowLocals);
-                    Smoothing.applyKeyHash(rowKeyHash, composer2, setKeyHash, composer2, keyHashAction);
+                    NodeUpdater.setKeyHash(rowKeyHash, composer2, setKeyHash, composer2, keyHashAction);
                     NodeUpdater.set(setModifier, composer2, modifier4);
                     // Replace group around the tab loop, closed right after the loop and before
                     // the row node itself is ended.
@@ -289,7 +290,7 @@ public final class TabRowContent implements Function3 {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer2, columnPolicy);
                         NodeUpdater.set(setLocals, composer2, columnLocals);
-                        Smoothing.applyKeyHash(columnKeyHash, composer2, setKeyHash, composer2, keyHashAction);
+                        NodeUpdater.setKeyHash(columnKeyHash, composer2, setKeyHash, composer2, keyHashAction);
                         NodeUpdater.set(setModifier, composer2, columnModifier);
                         // A 24 dp icon, then a 2 dp gap, then the label, all drawn in the same
                         // tint.

@@ -98,10 +98,10 @@ public final class TableInvalidator {
       this.tableIdMap = new LinkedHashMap<>();
       this.lock = new ReentrantLock();
       this.observerCount = new AtomicInteger(0);
-      Function0 open = new a22((byte) 9);
+      Function0 open = new FactoryLambda((byte) 9);
       VarHandle.storeStoreFence();
       this.openState = open;
-      Function0 close = new a22((byte) 10);
+      Function0 close = new FactoryLambda((byte) 10);
       VarHandle.storeStoreFence();
       this.closeState = close;
       Collections.newSetFromMap(new IdentityHashMap<>()).getClass();

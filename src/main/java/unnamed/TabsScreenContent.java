@@ -24,6 +24,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Content for the tabs screen. Until settings.onboardingDone is true it draws only the
@@ -193,7 +194,7 @@ public final class TabsScreenContent implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(createAction);
             }
-            au3 navController = (au3) bf7.g(saveInputs, saver, (Function0) createAction, composer, 0);
+            au3 navController = (au3) RememberSaveableKt.rememberSaveable(saveInputs, saver, (Function0<Object>) createAction, composer, 0);
             j95 backStackFlow = navController.b.z;
             MutableState backStackEntry = dj7.a(new om4(backStackFlow), null, composer, 48, 2);
             ft3 entry = (ft3) backStackEntry.getValue();
@@ -222,7 +223,7 @@ public final class TabsScreenContent implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(selectedInit);
             }
-            MutableState selectedRoute = (MutableState) bf7.e(selectedInputs, (Function0) selectedInit, composer, 0);
+            MutableState selectedRoute = (MutableState) RememberSaveableKt.rememberSaveable(selectedInputs, (Function0) selectedInit, composer, 0);
             // A stored route missing from routes gives indexOf -1, which is clamped to page 0. For
             // example, a removed tab's route opens the first tab.
             int initialPage = routes.indexOf((String) selectedRoute.getValue());
@@ -423,7 +424,7 @@ public final class TabsScreenContent implements Function2 {
             }
             NodeUpdater.set(setMeasurePolicy, composer, contentPolicy);
             NodeUpdater.set(setLocals, composer, contentLocals);
-            Smoothing.setCompositeKeyHash(contentHash, composer, setHash, composer, setHashIfNeeded);
+            NodeUpdater.setKeyHash(contentHash, composer, setHash, composer, setHashIfNeeded);
             NodeUpdater.set(setModifier, composer, contentMaterialized);
             Modifier overlayModifier = ey.a.b(modifierCompanion);
             // The array size must equal the three entries filled below. An extra slot would pass a

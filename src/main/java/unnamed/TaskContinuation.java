@@ -41,6 +41,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.collections.ArraysKt;
 
 /**
  * One class runs twelve coroutine bodies, chosen by kind. For kinds 1, 4, 7, 8, 10 and 11, value
@@ -521,7 +522,7 @@ public final class TaskContinuation extends SuspendLambda implements TwoArgFunct
                     }
                     byte[] hash = digest.digest();
                     ColumnFilter separator = new ColumnFilter((byte) 20);
-                    String actual = ArrayUtils3.encode(hash, "", separator, 30);
+                    String actual = ArraysKt.joinToString(hash, "", "", "", -1, "...", separator);
                     // The expected checksum is lowercased, so its case in the update info does not
                     // matter. A mismatch deletes the file before anything is installed.
                     String expectedLc = expected.toLowerCase(Locale.ROOT);

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.material3.internal.DateInputFormat;
 
 /**
  * One callback type for many screen actions. kind picks the branch in run(), and the five Object
@@ -286,13 +287,13 @@ public final class TaskRunnable implements Function0 {
             case 11: {
                 ErrorMessageFormatter errorMessageFormatter = (ErrorMessageFormatter) this.first;
                 Source source = (Source) this.second;
-                Texts texts = (Texts) this.third;
+                DateInputFormat texts = (DateInputFormat) this.third;
                 Locale locale = (Locale) this.fourth;
                 State inputState = (MutableState) this.fifth;
                 // Empty input yields an empty string without calling the converter or the
                 // formatter.
                 return ResultWrapper.wrap(((InputState) inputState.getValue()).value.text.length() > 0
-                        ? errorMessageFormatter.format(source.convert(((InputState) inputState.getValue()).value.text, texts.pattern, locale), locale)
+                        ? errorMessageFormatter.format(source.convert(((InputState) inputState.getValue()).value.text, texts.getPatternWithoutDelimiters(), locale), locale)
                         : "");
             }
             case 12: {
@@ -403,7 +404,7 @@ public final class TaskRunnable implements Function0 {
                 AppSettings appSettings = (AppSettings) this.fifth;
                 // The quick app is combined with the current list, and then the whole list is
                 // persisted.
-                ArrayList updatedApps = CollectionOps.combine((Iterable) apps, quickApp);
+                ArrayList updatedApps = (ArrayList) CollectionsKt.plus((Iterable) apps, quickApp);
                 CoroutineStartUtils.launch(scope, null, new CoroutineTask(settingsRepository, updatedApps, appSettings, null, (byte) 10), 3);
                 return unit;
             }

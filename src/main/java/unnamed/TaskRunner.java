@@ -18,6 +18,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 // Runs one of several small actions on the target, selected by the task id.
 public final class TaskRunner implements Function0 {
@@ -177,7 +178,7 @@ public final class TaskRunner implements Function0 {
                 } else {
                     // Reached only when the entry is added and not DESTROYED.
                     SavedStateHandle savedStateHandle = (SavedStateHandle) navBackStackEntry.savedStateHandleHolder.getValue();
-                    CoroutineScope2 coroutineScope = Scopes.getScope(navBackStackEntry);
+                    CreationExtras coroutineScope = Scopes.getScope(navBackStackEntry);
                     return ((SavedStateViewModel) new ViewModelProvider(navBackStackEntry.viewModelStore(), savedStateHandle, coroutineScope).get(ViewModelClasses.INSTANCE.handleClass(SavedStateViewModel.class))).handle;
                 }
             } else if (id == 11) {
@@ -338,7 +339,7 @@ public final class TaskRunner implements Function0 {
                 return Unit.INSTANCE;
             } else if (id == 27) {
                 final Fragment fragment = (Fragment) this.target;
-                fragment.binding = (Binding) ResultKt2.viewBinding(fragment, Dispatchers.MAIN);
+                fragment.binding = (Binding) FragmentBindings.viewBinding(fragment, Dispatchers.MAIN);
                 Binding binding = fragment.binding;
                 // bindingRoot is null whenever no binding was produced.
                 fragment.bindingRoot = binding != null ? binding.root() : null;

@@ -12,6 +12,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 /**
  * This bridges a text input modifier node to the input method. It runs the edit job, pushes value
@@ -90,7 +91,7 @@ public final class TextInputSession
         if (modifier != null) {
             // The keyboard is shown only when a node is present and the keyboard handle can be
             // read. onPause mirrors this with hide.
-            ImeHandle handle = (ImeHandle)ResultKt2.read(modifier, ImeKeys.SOFTWARE_KEYBOARD);
+            ImeHandle handle = (ImeHandle)CompositionLocalConsumerModifierNodeKt.currentValueOf(modifier, ImeKeys.SOFTWARE_KEYBOARD);
             if (handle != null) {
                 ((ImeCallbacks)handle).show();
             }
@@ -102,7 +103,7 @@ public final class TextInputSession
     public final void onPause() {
         TextInputModifier modifier = this.modifierNode;
         if (modifier != null) {
-            ImeHandle handle = (ImeHandle)ResultKt2.read(modifier, ImeKeys.SOFTWARE_KEYBOARD);
+            ImeHandle handle = (ImeHandle)CompositionLocalConsumerModifierNodeKt.currentValueOf(modifier, ImeKeys.SOFTWARE_KEYBOARD);
             if (handle != null) {
                 ((ImeCallbacks)handle).hide();
             }

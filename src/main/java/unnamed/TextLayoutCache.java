@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.text.selection.TextSelectionDelegateKt;
 
 public final class TextLayoutCache {
     public TextLayoutCache paint;
@@ -27,7 +28,7 @@ public final class TextLayoutCache {
                 // The anchor offset is clamped to 0 through the last visible offset, so an offset
                 // past a truncated end still maps inside the layout.
                 int clampedLine = RangesKt.coerceIn(isStart ? startAnchor.offset : endAnchor.offset, 0, line);
-                return Objects2.offsetOf(layoutSnapshot, clampedLine, isStart, range.handlesCrossed);
+                return TextSelectionDelegateKt.getSelectionHandleCoordinates(layoutSnapshot, clampedLine, isStart, range.handlesCrossed);
             } else {
                 // Both packed float coordinates are NaN.
                 return 9205357640488583168L;

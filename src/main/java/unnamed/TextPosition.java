@@ -7,13 +7,13 @@ import java.util.ArrayList;
  * documents with equal offsets are equal.
  */
 public final class TextPosition {
-    public final DescriptorBuilder document;
+    public final LookaheadText document;
     public final int lineIndex;
     public final int column;
     public final CharSequence lineText;
     public final int offset;
     
-    public TextPosition(DescriptorBuilder document2, int lineIndex, int column, int offset) {
+    public TextPosition(LookaheadText document2, int lineIndex, int column, int offset) {
         this.document = document2;
         this.lineIndex = lineIndex;
         this.column = column;

@@ -6,7 +6,7 @@ public abstract class TextServiceHolder {
     static {
         TextService service2 = new TextService();
         // Registered before the field is assigned, so readers only ever see a registered service.
-        CollectionUtils.register(service2);
+        TextServiceRegistry.register(service2);
         service = service2;
     }
 }

@@ -151,7 +151,7 @@ public final class TextSpanLayout {
             // Only childless leaves merge, each into the last kept node, starting from parent. The
             // merged range runs from that node's start to this node's end.
             if (mp != null && Intrinsics.areEqual(mp.style, node.style) && Intrinsics.areEqual(mp.kind, node.kind) && mp.children.isEmpty() && nodeChildren.isEmpty()) {
-                mp.text = Smoothing.concat(mp.text, node.text);
+                mp.text = MiscUtils.concat(mp.text, node.text);
 
                 mp.range = SelectionMath.range(TextRange.start(mp.range), TextRange.end(node.range));
 

@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+
 /**
  * Static design tokens: color, corner and type roles plus float sizes, with no unit given in the
  * code.
  */
 public abstract class ThemeTokens {
-    public static final ColorRole primary = ColorRole.Primary;
-    public static final ColorRole onPrimary = ColorRole.OnPrimary;
-    public static final ColorRole primaryContainer = ColorRole.PrimaryContainer;
-    public static final ColorRole onPrimaryContainer = ColorRole.OnPrimaryContainer;
-    public static final ColorRole surfaceText = ColorRole.OnSurface;
-    public static final ColorRole onSurfaceVariant = ColorRole.OnSurfaceVariant;
-    public static final ColorRole outline = ColorRole.Outline;
-    public static final ColorRole surfaceContainerHigh = ColorRole.SurfaceContainerHigh;
-    public static final ColorRole surfaceContainerHighest = ColorRole.SurfaceContainerHighest;
+    public static final ColorSchemeKeyTokens primary = ColorSchemeKeyTokens.Primary;
+    public static final ColorSchemeKeyTokens onPrimary = ColorSchemeKeyTokens.OnPrimary;
+    public static final ColorSchemeKeyTokens primaryContainer = ColorSchemeKeyTokens.PrimaryContainer;
+    public static final ColorSchemeKeyTokens onPrimaryContainer = ColorSchemeKeyTokens.OnPrimaryContainer;
+    public static final ColorSchemeKeyTokens surfaceText = ColorSchemeKeyTokens.OnSurface;
+    public static final ColorSchemeKeyTokens onSurfaceVariant = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens outline = ColorSchemeKeyTokens.Outline;
+    public static final ColorSchemeKeyTokens surfaceContainerHigh = ColorSchemeKeyTokens.SurfaceContainerHigh;
+    public static final ColorSchemeKeyTokens surfaceContainerHighest = ColorSchemeKeyTokens.SurfaceContainerHighest;
     public static final float spacingSmall = 8.0F;
     public static final CornerRole cornerSmall = CornerRole.CornerSmall;
     /**
@@ -37,12 +39,12 @@ public abstract class ThemeTokens {
      * The fallbacks reuse existing roles, so changing surfaceContainerHighest or surfaceText
      * changes them too.
      */
-    public static final ColorRole fallbackContainer = surfaceContainerHighest;
-    public static final ColorRole fallbackText = surfaceText;
+    public static final ColorSchemeKeyTokens fallbackContainer = surfaceContainerHighest;
+    public static final ColorSchemeKeyTokens fallbackText = surfaceText;
 
     static {
         CornerRole extraLarge = CornerRole.CornerExtraLarge;
-        ColorRole error = ColorRole.Error;
-        ColorRole errorAlt = ColorRole.Error;
+        ColorSchemeKeyTokens error = ColorSchemeKeyTokens.Error;
+        ColorSchemeKeyTokens errorAlt = ColorSchemeKeyTokens.Error;
     }
 }

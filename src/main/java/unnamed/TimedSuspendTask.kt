@@ -60,7 +60,7 @@ class TimedSuspendTask(val target: Any, var time: Long, val kind: Byte) {
                 val ad = (target as EditorState).host ?: return Unit
                 Color2(time)
                 if (seId.length != 0 && !SelectionRange.isUnspecified(durationMillis)) {
-                    val g = DayGroup(durationMillis, null, ad, seId)
+                    val g = SelectedTextTask(durationMillis, null, ad, seId)
                     CoroutineStartUtils.launchCoroutine(
                         ad.context,
                         ReminderCoroutine(ad, g, null, 9.toByte()),

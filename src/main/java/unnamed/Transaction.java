@@ -58,7 +58,7 @@ public final class Transaction {
         // add 0.
         int hash = this.type.hashCode();
         hash = hash * 31 + this.amount.hashCode();
-        hash = StringUtils.mixHash(this.currency, hash * 31, 31);
+        hash = (hash * 31 + this.currency.hashCode()) * 31;
         hash = hash + (this.merchant == null ? 0 : this.merchant.hashCode());
         hash = hash * 31 + (this.accountTail == null ? 0 : this.accountTail.hashCode());
         hash = hash * 31 + (this.balance == null ? 0 : this.balance.hashCode());

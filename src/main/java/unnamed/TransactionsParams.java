@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable content for the transactions screen. It holds the state holders it reads and writes,
@@ -78,7 +79,7 @@ public final class TransactionsParams implements Function3 {
         // When this check is false, the whole body is skipped and composer.skipToGroupEnd() runs instead at the
         // end of the method.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            Spacing columnSpacing = ColorLayoutUtils.j(12.0f);
+            Arrangement.HorizontalOrVertical columnSpacing = ColorLayoutUtils.j(12.0f);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, verticalAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -99,7 +100,7 @@ public final class TransactionsParams implements Function3 {
             // An empty selection shows the search card, the month picker and the filter chips. A
             // non-empty selection replaces them with the bulk action bar.
             boolean isEmpty = componentSet.isEmpty();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (isEmpty) {
                 composer.startReplaceGroup(748136714);
                 Modifier3 fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -118,7 +119,7 @@ public final class TransactionsParams implements Function3 {
                 }
                 composer.endReplaceGroup();
                 Modifier3 scrollModifier = ScrollHelper.c(Modifier.Companion, ScrollHelper.b(composer), false);
-                Spacing chipSpacing = ColorLayoutUtils.j(8.0f);
+                Arrangement.HorizontalOrVertical chipSpacing = ColorLayoutUtils.j(8.0f);
                 MeasurePolicy chipRowPolicy = LayoutHelper.a(chipSpacing, horizontalAlignment, composer, 6);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeKey chipRowLocals = composer.getCurrentCompositionLocalMap();
@@ -396,7 +397,7 @@ public final class TransactionsParams implements Function3 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(clearAction);
                 }
-                ButtonComposable.TextButton((Function0) clearAction, null, false, null, null, null, EmptyBlock.a, 510, composer, 1572870);
+                ButtonComposable.TextButton((Function0) clearAction, null, false, null, null, null, LabelLambdas.a, 510, composer, 1572870);
                 SimpleText.Text(ComposerSupport.j(componentSet.size(), " selected"), new WeightFlagNodeElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeValues) composer.consume(LocalAppTheme.a)).b.h, 131068, composer, 0, 0);
                 // Select-all captures the transaction list, so it is rebuilt whenever composer.h
                 // reports the list as changed.
@@ -418,7 +419,7 @@ public final class TransactionsParams implements Function3 {
                 ButtonComposable.TextButton(onSelectAll, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(317869355, true, composeLambda4, composer, 0), 510, composer, 1572864);
                 composer.endNode();
                 Modifier3 actionsScroll = ScrollHelper.c(Modifier.Companion, ScrollHelper.b(composer), false);
-                Spacing actionsSpacing = ColorLayoutUtils.j(8.0f);
+                Arrangement.HorizontalOrVertical actionsSpacing = ColorLayoutUtils.j(8.0f);
                 MeasurePolicy actionsPolicy = LayoutHelper.a(actionsSpacing, horizontalAlignment, composer, 6);
                 int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeKey actionsLocals = composer.getCurrentCompositionLocalMap();

@@ -25,7 +25,7 @@ public final class TransportBackendFactory {
       String suffix = transportContext.suffix;
       // Extras are "1$" + name + "\" + suffix, with a null suffix treated as empty. For example,
       // name "a" with no suffix gives "1$a\" as UTF-8 bytes.
-      byte[] extras = Strings.concat("1$", name, "\\", suffix == null ? "" : suffix).getBytes(Charset.forName("UTF-8"));
+      byte[] extras = StringFormatter.concat4("1$", name, "\\", suffix == null ? "" : suffix).getBytes(Charset.forName("UTF-8"));
       BackendContext backendContext = new BackendContext();
       backendContext.backendName = "cct";
       backendContext.extras = extras;

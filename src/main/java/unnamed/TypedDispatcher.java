@@ -10,6 +10,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Color;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 /**
  * One function whose behaviour depends on kind. Any throwable from a branch, checked or not, is
@@ -213,13 +215,13 @@ public final class TypedDispatcher implements Function1 {
                     return state.name();
                 }
                 case 26: {
-                    DescriptorBuilder builder = (DescriptorBuilder) value;
+                    ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) value;
                     // Registers five named elements in this order.
-                    DescriptorBuilder.element(builder, "JsonPrimitive", DeferredDescriptors.defer(new DescriptorSupplier((byte) 11)));
-                    DescriptorBuilder.element(builder, "JsonNull", DeferredDescriptors.defer(new DescriptorSupplier((byte) 12)));
-                    DescriptorBuilder.element(builder, "JsonLiteral", DeferredDescriptors.defer(new DescriptorSupplier((byte) 13)));
-                    DescriptorBuilder.element(builder, "JsonObject", DeferredDescriptors.defer(new DescriptorSupplier((byte) 14)));
-                    DescriptorBuilder.element(builder, "JsonArray", DeferredDescriptors.defer(new DescriptorSupplier((byte) 15)));
+                    builder.element("JsonPrimitive", DeferredDescriptors.defer(new DescriptorSupplier((byte) 11)), CollectionsKt.emptyList(), false);
+                    builder.element("JsonNull", DeferredDescriptors.defer(new DescriptorSupplier((byte) 12)), CollectionsKt.emptyList(), false);
+                    builder.element("JsonLiteral", DeferredDescriptors.defer(new DescriptorSupplier((byte) 13)), CollectionsKt.emptyList(), false);
+                    builder.element("JsonObject", DeferredDescriptors.defer(new DescriptorSupplier((byte) 14)), CollectionsKt.emptyList(), false);
+                    builder.element("JsonArray", DeferredDescriptors.defer(new DescriptorSupplier((byte) 15)), CollectionsKt.emptyList(), false);
                     return Unit.INSTANCE;
                 }
                 case 27: {

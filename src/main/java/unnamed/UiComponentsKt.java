@@ -31,6 +31,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class UiComponentsKt {
     /**
@@ -94,7 +95,7 @@ public abstract class UiComponentsKt {
             FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The icon is 56% of the circle: the default 36 gives 20.16. dirty & 0xe hands the
             // iconRes slot on as painterResource's slot 0.
-            ComposableLambdaFunction.icon(PainterKt.painterResource(iconRes, dirty & 0xe, composer), null, SizeHelper.size(companion, 0.56F * size), ColorUtils.DISABLED, composer, 3128, 0);
+            IconViews.icon(PainterKt.painterResource(iconRes, dirty & 0xe, composer), null, SizeHelper.size(companion, 0.56F * size), ColorUtils.DISABLED, composer, 3128, 0);
             // Closes the node opened by startNode. The restart group is closed separately below.
             composer.endNode();
         } else {
@@ -114,7 +115,7 @@ public abstract class UiComponentsKt {
             // Orders the field stores above before the store that publishes args through
             // scope.block.
             VarHandle.storeStoreFence();
-            scope.block = args;
+            scope.updateScope(args);
         }
     }
 
@@ -194,7 +195,7 @@ public abstract class UiComponentsKt {
             VarHandle.storeStoreFence();
             // 196662 is 0x30036: the modifier, shape and content slots are marked static. Defaults
             // 28 leaves glass, tint and contentAlignment to drawSurface.
-            drawSurface(surfaceModifier, shape, false, 0L, null, ComposableLambdaBlock.composableLambda(-832560365, onLambda, composer), composer, 196662, 28);
+            drawSurface(surfaceModifier, shape, false, 0L, null, ComposableLambdaKt.rememberComposableLambda(-832560365, true, onLambda, composer, 0), composer, 196662, 28);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -209,7 +210,7 @@ public abstract class UiComponentsKt {
             args.changed = (short) changed;
             args.defaults = (byte) defaults;
             VarHandle.storeStoreFence();
-            scope.block = args;
+            scope.updateScope(args);
         }
     }
 
@@ -268,7 +269,7 @@ public abstract class UiComponentsKt {
             composer.endDefaults();
             Function0 feedback = (Function0) composer.consume(UiLocals.LocalTapFeedback);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = FlowStateKeys.createChannel();
                 composer.updateRememberedValue(remembered);
@@ -320,7 +321,7 @@ public abstract class UiComponentsKt {
             FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // resolvedDirty & 0xe passes the iconRes slot on as painterResource's slot 0.
-            ComposableLambdaFunction.icon(PainterKt.painterResource(iconRes, resolvedDirty & 0xe, composer), null, SizeHelper.size(companion, 0.46F * size), tint, composer, 56, 0);
+            IconViews.icon(PainterKt.painterResource(iconRes, resolvedDirty & 0xe, composer), null, SizeHelper.size(companion, 0.46F * size), tint, composer, 56, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -338,7 +339,7 @@ public abstract class UiComponentsKt {
             args.changed = changed;
             args.defaults = (byte) defaults;
             VarHandle.storeStoreFence();
-            scope.block = args;
+            scope.updateScope(args);
         }
     }
 
@@ -413,7 +414,7 @@ public abstract class UiComponentsKt {
             }
             Function0 feedback = (Function0) composer.consume(UiLocals.LocalTapFeedback);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = FlowStateKeys.createChannel();
                 composer.updateRememberedValue(remembered);
@@ -509,7 +510,7 @@ public abstract class UiComponentsKt {
                 // nothing.
                 if (resolvedOnClick != null) {
                     composer.startReplaceableGroup(-1698918309);
-                    ComposableLambdaFunction.icon(PainterKt.painterResource(R.drawable.ic_chevron, 0, composer), null, SizeHelper.size(companion, 18.0F), ((AppThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant, composer, 440,
+                    IconViews.icon(PainterKt.painterResource(R.drawable.ic_chevron, 0, composer), null, SizeHelper.size(companion, 18.0F), ((AppThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant, composer, 440,
                             0);
                 } else {
                     composer.startReplaceableGroup(-1126741822);
@@ -534,7 +535,7 @@ public abstract class UiComponentsKt {
             args.changed = changed;
             args.defaults = (byte) defaults;
             VarHandle.storeStoreFence();
-            scope.block = args;
+            scope.updateScope(args);
         }
     }
 
@@ -635,7 +636,7 @@ public abstract class UiComponentsKt {
             args.changed = changed;
             args.defaults = (byte) defaults;
             VarHandle.storeStoreFence();
-            scope.block = args;
+            scope.updateScope(args);
         }
     }
 
@@ -667,7 +668,7 @@ public abstract class UiComponentsKt {
             boolean reduceMotion = (Boolean) composer.consume(AppLocals.LocalReduceMotion);
             Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             Object rememberedDrag = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedDrag == empty) {
                 rememberedDrag = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDrag);
@@ -750,7 +751,7 @@ public abstract class UiComponentsKt {
             // dirty >> 9 & 0xe moves visible's slot (bits 10..12) into slot 0 of
             // animatedVisibility. 0x30d80 marks slots 2, 3 and 5 (enter, exit and the content
             // lambda) static.
-            VisibilityKt.animatedVisibility(visible, weight, enter, exit, null, ComposableLambdaBlock.composableLambda(780299921, tabContent, composer), composer, dirty >> 9 & 0xe | 0x30d80);
+            VisibilityKt.animatedVisibility(visible, weight, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(780299921, true, tabContent, composer, 0), composer, dirty >> 9 & 0xe | 0x30d80);
             if (trailing == null) {
                 composer.startReplaceableGroup(1934962208);
                 composer.endReplaceableGroup();
@@ -773,7 +774,7 @@ public abstract class UiComponentsKt {
             args.trailing = trailing;
             args.onSelect = onSelect;
             VarHandle.storeStoreFence();
-            scope.block = args;
+            scope.updateScope(args);
         }
     }
 
@@ -816,7 +817,7 @@ public abstract class UiComponentsKt {
             FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
             FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            ComposableLambdaFunction.icon(PainterKt.painterResource(iconRes, dirtyAll & 0xe, composer), null, SizeHelper.size(companion, 18.56F), !usesDefault ? ColorUtils.DISABLED : primary, composer, 56, 0);
+            IconViews.icon(PainterKt.painterResource(iconRes, dirtyAll & 0xe, composer), null, SizeHelper.size(companion, 18.56F), !usesDefault ? ColorUtils.DISABLED : primary, composer, 56, 0);
             composer.endNode();
             // Records the size actually drawn for the restart arguments.
             size = 32.0F;
@@ -831,7 +832,7 @@ public abstract class UiComponentsKt {
             args.size = size;
             args.changed = changed;
             VarHandle.storeStoreFence();
-            scope.block = args;
+            scope.updateScope(args);
         }
     }
 
@@ -873,7 +874,7 @@ public abstract class UiComponentsKt {
             BackgroundArgs args = new BackgroundArgs((byte) 0);
             args.modifier = modifier;
             VarHandle.storeStoreFence();
-            scope.block = args;
+            scope.updateScope(args);
         }
     }
 
@@ -949,7 +950,7 @@ public abstract class UiComponentsKt {
             ProvidableCompositionLocal themeLocal = AppThemeKt.LocalAppTheme;
             ColorScheme colors = ((AppThemeValues) composer.consume(themeLocal)).colors;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = FlowStateKeys.createChannel();
                 composer.updateRememberedValue(remembered);
@@ -1049,7 +1050,7 @@ public abstract class UiComponentsKt {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-227385833);
-                ComposableLambdaFunction.icon(PainterKt.painterResource(icon.intValue(), 0, composer), null, SizeHelper.size(companion, 20.0F), contentColor, composer, 440, 0);
+                IconViews.icon(PainterKt.painterResource(icon.intValue(), 0, composer), null, SizeHelper.size(companion, 20.0F), contentColor, composer, 440, 0);
                 composer.endReplaceableGroup();
             }
             SimpleText.Text(label, null, contentColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppThemeValues) composer.consume(themeLocal)).typography.labelLarge, 110586, composer, dirty & 0xe, 390);
@@ -1070,7 +1071,7 @@ public abstract class UiComponentsKt {
             args.changed = changed;
             args.defaults = (byte) defaults;
             VarHandle.storeStoreFence();
-            scope.block = args;
+            scope.updateScope(args);
         }
     }
 
@@ -1165,7 +1166,7 @@ public abstract class UiComponentsKt {
             FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (selected) {
                 composer.startReplaceableGroup(1786433354);
-                ComposableLambdaFunction.icon(PainterKt.painterResource(R.drawable.ic_check, 0, composer), null, SizeHelper.size(companion, 14.0F), contentColor, composer, 440, 0);
+                IconViews.icon(PainterKt.painterResource(R.drawable.ic_check, 0, composer), null, SizeHelper.size(companion, 14.0F), contentColor, composer, 440, 0);
                 composer.endReplaceableGroup();
             } else {
                 if (resolvedAccent != null) {
@@ -1194,7 +1195,7 @@ public abstract class UiComponentsKt {
             args.changed = changed;
             args.defaults = (byte) defaults;
             VarHandle.storeStoreFence();
-            scope.block = args;
+            scope.updateScope(args);
         }
     }
 
@@ -1315,7 +1316,7 @@ public abstract class UiComponentsKt {
             args.loading = loading;
             args.actions = actions;
             VarHandle.storeStoreFence();
-            scope.block = args;
+            scope.updateScope(args);
         }
     }
 
@@ -1387,7 +1388,7 @@ public abstract class UiComponentsKt {
             boolean reduceMotion = (Boolean) composer.consume(AppLocals.LocalReduceMotion);
             Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             Object rememberedDrag = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedDrag == empty) {
                 rememberedDrag = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDrag);
@@ -1445,7 +1446,7 @@ public abstract class UiComponentsKt {
             segments.selectedIndex = selectedIndex;
             segments.displayIndex = displayIndex;
             VarHandle.storeStoreFence();
-            BoxWithConstraintsKt.boxWithConstraints(trackModifier, null, ComposableLambdaBlock.composableLambda(150667669, segments, composer), composer, 3072);
+            BoxWithConstraintsKt.boxWithConstraints(trackModifier, null, ComposableLambdaKt.rememberComposableLambda(150667669, true, segments, composer, 0), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1460,7 +1461,7 @@ public abstract class UiComponentsKt {
             args.changed = (short) changed;
             args.defaults = (byte) defaults;
             VarHandle.storeStoreFence();
-            scope.block = args;
+            scope.updateScope(args);
         }
     }
 
@@ -1516,7 +1517,7 @@ public abstract class UiComponentsKt {
         }
         if (composer.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
             composer.startDefaults();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // Bit 0 set with defaults still valid keeps the previous resolution. A defaulted
@@ -1651,7 +1652,7 @@ public abstract class UiComponentsKt {
             thumb.colors = colors;
             thumb.state = valueState;
             VarHandle.storeStoreFence();
-            LambdaWrapper thumbContent = ComposableLambdaBlock.composableLambda(-270624705, thumb, composer);
+            LambdaWrapper thumbContent = ComposableLambdaKt.rememberComposableLambda(-270624705, true, thumb, composer, 0);
             // dirtyAll << 6 & 0x1c00000 moves steps from bits 16..18 to bits 22..24, slot 7 of
             // slider, where steps sits. The second flags word covers slider's parameters from the
             // eleventh on: dirtyAll >> 6 & 0xe moves range from bits 7..9 into that word's slot 0.
@@ -1676,7 +1677,7 @@ public abstract class UiComponentsKt {
             args.changed = changed;
             args.defaults = (short) defaults;
             VarHandle.storeStoreFence();
-            scope.block = args;
+            scope.updateScope(args);
         }
     }
 
@@ -1712,7 +1713,7 @@ public abstract class UiComponentsKt {
         }
         Modifier resolvedModifier;
         if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (sourceDefault != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
@@ -1802,7 +1803,7 @@ public abstract class UiComponentsKt {
             args.changed = changed;
             args.defaults = (byte) defaults;
             VarHandle.storeStoreFence();
-            scope.block = args;
+            scope.updateScope(args);
         }
     }
 
@@ -1816,7 +1817,7 @@ public abstract class UiComponentsKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Function0 feedback = (Function0) composer.consume(UiLocals.LocalTapFeedback);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = FlowStateKeys.createChannel();
                 composer.updateRememberedValue(remembered);
@@ -1875,7 +1876,7 @@ public abstract class UiComponentsKt {
             args.onClick = onClick;
             args.content = content;
             VarHandle.storeStoreFence();
-            scope.block = args;
+            scope.updateScope(args);
         }
     }
 
@@ -1909,7 +1910,7 @@ public abstract class UiComponentsKt {
             }
             Function0 feedback = (Function0) composer.consume(UiLocals.LocalTapFeedback);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = FlowStateKeys.createChannel();
                 composer.updateRememberedValue(remembered);
@@ -1964,7 +1965,7 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 // dirtyAll >> 12 & 0xe moves onInfo's slot (bits 13..15) into slot 0 of
                 // iconButton.
-                IconButtonKt.iconButton(resolvedInfo, infoModifier, false, null, null, ComposableLambdaBlock.composableLambda(-1612148575, descriptionLambda, composer), composer, dirtyAll >> 12 & 0xe | 0x180030, 60);
+                IconButtonKt.iconButton(resolvedInfo, infoModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1612148575, true, descriptionLambda, composer, 0), composer, dirtyAll >> 12 & 0xe | 0x180030, 60);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1266436401);
@@ -1991,7 +1992,7 @@ public abstract class UiComponentsKt {
             args.changed = changed;
             args.defaults = (byte) defaults;
             VarHandle.storeStoreFence();
-            scope.block = args;
+            scope.updateScope(args);
         }
     }
 
@@ -2053,7 +2054,7 @@ public abstract class UiComponentsKt {
             useFlat = true;
         }
         Modifier companion = Modifier.Companion;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Modifier result;
         if (useFlat) {
             composer.startReplaceableGroup(915306548);
@@ -2230,7 +2231,7 @@ public abstract class UiComponentsKt {
         MutableState currentOnEnd = (MutableState) SnapshotStateKt.rememberUpdatedState(onEnd, composer, 0);
         boolean startChanged = composer.changed(currentOnStart);
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (startChanged || remembered == empty) {
             StateLambda startLambda = new StateLambda((byte) 27);
             remembered = startLambda;

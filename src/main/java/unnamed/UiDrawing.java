@@ -22,6 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class UiDrawing {
    /**
@@ -112,7 +113,7 @@ public abstract class UiDrawing {
       }
 
       // The restart copies all eight arguments, so any new parameter has to be added here too.
-      jn4 restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          HighlightCardRestart restart = new HighlightCardRestart();
          restart.label = label;
@@ -124,7 +125,7 @@ public abstract class UiDrawing {
          restart.highlighted = highlighted;
          restart.item = item;
          VarHandle.storeStoreFence();
-         restartScope.d = restart;
+         restartScope.updateScope(restart);
       }
    }
 
@@ -352,7 +353,7 @@ public abstract class UiDrawing {
       }
 
       // The restart copies all seven arguments, so any new parameter has to be added here too.
-      jn4 restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          RingOptionsRestart restart = new RingOptionsRestart();
          restart.layout = layout;
@@ -363,7 +364,7 @@ public abstract class UiDrawing {
          restart.items = items;
          restart.onSelect = onSelect;
          VarHandle.storeStoreFence();
-         restartScope.d = restart;
+         restartScope.updateScope(restart);
       }
    }
 

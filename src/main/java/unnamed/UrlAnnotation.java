@@ -17,6 +17,6 @@ public final class UrlAnnotation implements TextAnnotation {
 
     @Override
     public final String toString() {
-        return Smoothing.concat3("UrlAnnotation(url=", this.url, ")");
+        return MiscUtils.concat3("UrlAnnotation(url=", this.url, ")");
     }
 }

@@ -55,7 +55,7 @@ public final class ValueList extends BaseList {
                 return strGroup == null ? "" : strGroup;
             default:
                 // The index is mapped through reverseIndex before the source is read.
-                return ((List) this.source).get(CollectionUtils2.reverseIndex(index, this));
+                return ((List) this.source).get(ReversedListIndexes.reverseIndex(index, this));
         }
     }
 
@@ -109,7 +109,7 @@ public final class ValueList extends BaseList {
                 reversedIterator.owner = this;
                 // The start position is mapped with reversePosition, and the wrapping iterator
                 // keeps a reference back to this view.
-                reversedIterator.delegate = ((List) this.source).listIterator(CollectionUtils2.reversePosition(index, this));
+                reversedIterator.delegate = ((List) this.source).listIterator(ReversedListIndexes.reversePosition(index, this));
                 VarHandle.storeStoreFence();
                 return reversedIterator;
             default:

@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 public final class ViewEffectNode extends BaseNode implements ConfigProvider2 {
-    public static final ComposerKeys DEFAULT_SPEC = new ComposerKeys((byte) 24);
+    public static final DescriptorSpecLambda DEFAULT_SPEC = new DescriptorSpecLambda((byte) 24);
     public ConstructorNode filter;
     public final ParentRef parent;
     public final ViewSource source;
@@ -78,7 +78,7 @@ public final class ViewEffectNode extends BaseNode implements ConfigProvider2 {
         scopeAccessor.getClass();
         // Measuring builds a fresh node through a binding with an empty transform, kind 2 and no
         // override copying.
-        NodeFactory factory = createBinding(TransformRequest.EMPTY);
+        CopyConfiguration factory = createBinding(TransformRequest.EMPTY);
         factory.owner = instance;
         factory.spec = viewConfig;
         factory.scope = scopeAccessor;

@@ -52,7 +52,7 @@ public final class WakeScreenContent implements Function2 {
                     boolean effectChanged = composer.changedInstance(this.activity) | composer.changed(color) | composer.changed(enabled);
                     MainActivity mainActivity = this.activity;
                     Object effect = composer.rememberedValue();
-                    EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     // The effect is rebuilt when the activity, bar colour or enabled state
                     // changed, or when the slot still holds the EMPTY marker. Otherwise the stored
                     // effect is reused.

@@ -36,7 +36,7 @@ public final class WalletSettingsContent implements TwoArgCallback {
     public final Object invoke(Object first, Object second) {
         // A remembered value equal to this marker means nothing has been stored yet, so the lambda
         // is built on first composition.
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         return switch (kind) {
             case 0 -> {
                 List accountLabels = (List) items;
@@ -91,7 +91,7 @@ public final class WalletSettingsContent implements TwoArgCallback {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onClick);
                     }
-                    ButtonComposable.TextButton((Function0) onClick, null, enabled, null, null, null, EmptyBlock.DEFAULT, 506, composer, 1572864);
+                    ButtonComposable.TextButton((Function0) onClick, null, enabled, null, null, null, LabelLambdas.DEFAULT, 506, composer, 1572864);
                 } else {
                     composer.skipToGroupEnd();
                 }

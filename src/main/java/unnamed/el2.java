@@ -29,7 +29,7 @@ public final class el2 implements FragmentLookup {
             // as missing.
             if (descriptorMetadata.node.hasChild(key)) {
                 BuiltinsLocator.INSTANCE.getClass();
-                inputStream = ComposerKeys.openStream(BuiltinsLocator.builtinsFilePath(descriptorMetadata));
+                inputStream = BuiltInsResources.openStream(BuiltinsLocator.builtinsFilePath(descriptorMetadata));
             }
             resourceEntry = inputStream != null ? ResourceDecoder.decode(descriptorMetadata, this.cacheKeyFactory, this.decoderRegistry, inputStream) : null;
         } else {

@@ -15,7 +15,7 @@ public abstract class hd2 {
     static {
         qq0 firstFactory = new qq0((byte) 20);
         new StaticProvidableCompositionLocal(firstFactory);
-        Function0 secondFactory = new a22((byte) 8);
+        Function0 secondFactory = new FactoryLambda((byte) 8);
         c = new StaticProvidableCompositionLocal(secondFactory);
     }
 }
