@@ -49,8 +49,8 @@ public final class AccentColors {
         // The hash folds the fields in declaration order with multiplier 31. onContainer is added
         // last without a further multiply.
         int result = Long.hashCode(this.primary) * 31;
-        result = StringFormatter.mixHash(this.onPrimary, result, 31);
-        result = StringFormatter.mixHash(this.container, result, 31);
+        result = StringFormatter.hashStep(this.onPrimary, result, 31);
+        result = StringFormatter.hashStep(this.container, result, 31);
         return Long.hashCode(this.onContainer) + result;
     }
 

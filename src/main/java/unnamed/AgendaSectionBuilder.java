@@ -310,7 +310,7 @@ public final class AgendaSectionBuilder implements Function1 {
                 final List bucket = (List) group.getSecond();
                 // The slot key is built from the "rh-" prefix and the group label, so each of the
                 // three groups gets its own header slot.
-                final String modelDayHeader = DescriptorFactory.build("rh-", label);
+                final String modelDayHeader = MiscUtils.concat("rh-", label);
                 final ReminderHeader dayHeaderContent = new ReminderHeader((byte) 0);
                 dayHeaderContent.label = label;
                 VarHandle.storeStoreFence();

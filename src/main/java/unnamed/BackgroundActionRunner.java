@@ -334,7 +334,7 @@ public final class BackgroundActionRunner implements Function0 {
                     } else if (ordinal == 3 || ordinal == 4) {
                         assetPath = "audio/toy_game.ogg";
                     } else {
-                        ErrorLogger.reportUnknownSound();
+                        ErrorLogger.unreachable();
                         return shortArray;
                     }
 

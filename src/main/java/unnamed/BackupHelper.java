@@ -121,7 +121,7 @@ public abstract class BackupHelper {
             byte[] magic = new byte[Backups.MAGIC.length];
             dataIn.readFully(magic);
             if (!Arrays.equals(magic, Backups.MAGIC)) {
-                ErrorReporter.report("Not an encrypted backup");
+                ErrorReporter.illegalState("Not an encrypted backup");
                 return null;
             }
             // Header layout is magic, a 16-byte salt, then a 4-byte big-endian iteration count, in
@@ -131,7 +131,7 @@ public abstract class BackupHelper {
             int iterations = dataIn.readInt();
             // Accepts 10000 to 10000000 iterations inclusive. Exports use 210000.
             if (10000 > iterations || iterations >= 10000001) {
-                ErrorReporter.report("Bad backup header");
+                ErrorReporter.illegalState("Bad backup header");
                 return null;
             }
             SecretKeySpec key = Backups.deriveKey(password, salt, iterations);

@@ -40,7 +40,7 @@ public final class Budget {
     @Override
     public final int hashCode() {
         return Boolean.hashCode(this.rollover)
-                + StringFormatter.hashLong(this.limitMinor, this.category.hashCode() * 31, 31);
+                + StringFormatter.hashStep(this.limitMinor, this.category.hashCode() * 31, 31);
     }
 
     @Override

@@ -142,7 +142,7 @@ public class CollectionIterator implements Iterator<Object> {
                     ((Collection) this.current).clear();
                     this.current = null;
                 } else {
-                    ErrorReporter.reportIllegalState("no calls to next() since the last call to remove()");
+                    ErrorReporter.illegalState("no calls to next() since the last call to remove()");
                 }
                 return;
             case 1:
@@ -172,7 +172,7 @@ public class CollectionIterator implements Iterator<Object> {
                     ((Collection) this.current).clear();
                     this.current = null;
                 } else {
-                    ErrorReporter.reportIllegalState("no calls to next() since the last call to remove()");
+                    ErrorReporter.illegalState("no calls to next() since the last call to remove()");
                 }
                 return;
             default:
@@ -189,7 +189,7 @@ public class CollectionIterator implements Iterator<Object> {
                         value.clear();
                         this.current = null;
                     } else {
-                        ErrorReporter.reportIllegalState("no calls to next() since the last call to remove()");
+                        ErrorReporter.illegalState("no calls to next() since the last call to remove()");
                     }
                     return;
                 }

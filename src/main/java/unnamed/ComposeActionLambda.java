@@ -147,7 +147,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
                     }
                     default:
                         // Reports the unknown ordinal, then returns null instead of a DayGroup.
-                        ErrorReporter.noWhenBranchMatched();
+                        ErrorReporter.fail();
                         return null;
                 }
                 return new Pair(anchors, targetState);

@@ -150,7 +150,7 @@ public final class ComposeBlockLambda implements Function3 {
                     } else if (Intrinsics.areEqual(viewState, MemoriesView.INSTANCE)) {
                         message = "Memories you capture with the camera or voice show their place here.";
                     } else {
-                        ErrorReporter.unreachable();
+                        ErrorReporter.fail();
                         return null;
                     }
                     EmptyState.message(message, null, composer, 0);

@@ -77,7 +77,7 @@ public final class ComposeSetterLambda implements TwoArgFunction {
                     } else {
                         // Any other ordinal reports an error and returns null without touching the
                         // view, so callers may get null instead of Unit.
-                        ErrorReporter.reportError();
+                        ErrorReporter.fail();
                         return null;
                     }
                 }
@@ -133,7 +133,7 @@ public final class ComposeSetterLambda implements TwoArgFunction {
                 }
                 // An unknown filter reports an error and yields null, so callers must handle a
                 // null key.
-                ErrorReporter.reportError();
+                ErrorReporter.fail();
                 return null;
             }
             // The Integer is only unboxed. A null list state throws at getClass before items is

@@ -658,7 +658,7 @@ public final class ContinuationLambda implements Function1 {
                 // Landing on the root is reported as an error, and null is returned instead of a
                 // Boolean.
                 if (Intrinsics.areEqual(candidate, focusOwner.root)) {
-                    ErrorReporter.report("Focus search landed at the root.");
+                    ErrorReporter.illegalState("Focus search landed at the root.");
                     return null;
                 }
                 boolean found = (Boolean) onFound.invoke(candidate);

@@ -123,7 +123,7 @@ public abstract class CoroutineStartUtils {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         return result;
                      }
-                     ErrorReporter.report("Already suspended");
+                     ErrorReporter.illegalState("Already suspended");
                      return null;
                   }
                } while (!unsafe.compareAndSwapInt(dispatched, stateOffset, 0, 1));

@@ -32,7 +32,7 @@ public final class DefaultMarkdownAlertColors {
         int seed = ColorUtils.seed;
         // The hash uses the same five fields as equals, starting from note's hash times 31, so
         // equal instances hash equally.
-        return Long.hashCode(this.caution) + StringFormatter.combine(this.warning, StringFormatter.combine(this.important, StringFormatter.combine(this.tip, Long.hashCode(note) * 31, 31), 31), 31);
+        return Long.hashCode(this.caution) + StringFormatter.hashStep(this.warning, StringFormatter.hashStep(this.important, StringFormatter.hashStep(this.tip, Long.hashCode(note) * 31, 31), 31), 31);
     }
 
     @Override

@@ -25,45 +25,12 @@ public final class DescriptorFactory {
         return (acc + value) * factor;
     }
 
-    public static int hashString(String value, int acc, int factor) {
-        return (acc + (value == null ? 0 : value.hashCode())) * factor;
-    }
-
-    public static int hashWith(Object value, int acc, int factor) {
-        return (acc + (value == null ? 0 : value.hashCode())) * factor;
-    }
-
     /** (acc + hash(flag)) * factor; here the flag comes last. */
     public static int combine(int acc, int factor, boolean flag) {
         return (acc + Boolean.hashCode(flag)) * factor;
     }
 
-    public static int c(int acc, int factor, boolean flag) {
-        return (acc + Boolean.hashCode(flag)) * factor;
-    }
-
-    public static int hashBoolean(int acc, int factor, boolean flag) {
-        return (acc + Boolean.hashCode(flag)) * factor;
-    }
-
     // string building
-
-    /** a + b. */
-    public static String join(String a, String b) {
-        return a + b;
-    }
-
-    public static String concat(String a, String b) {
-        return a + b;
-    }
-
-    public static String build(String a, String b) {
-        return a + b;
-    }
-
-    public static String withPrefix(String a, String b) {
-        return a + b;
-    }
 
     /** sb + value + suffix. */
     public static String suffixed(int value, String suffix, StringBuilder sb) {

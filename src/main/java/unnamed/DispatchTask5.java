@@ -996,7 +996,7 @@ public final class DispatchTask5 implements Function0 {
 
                     default:
 
-                        ErrorReporter.unreachable();
+                        ErrorReporter.fail();
 
                         return null;
 

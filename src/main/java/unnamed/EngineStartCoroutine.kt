@@ -63,7 +63,7 @@ class EngineStartCoroutine(
             // If the previous answer has not stopped, nothing is closed or started and null is
             // returned.
             if (!(stopped as Boolean)) {
-                ErrorLogger.reportError("Previous answer is still stopping")
+                ErrorLogger.log("Previous answer is still stopping")
                 return null
             }
             // Close failures are ignored. The manager references are cleared either way.

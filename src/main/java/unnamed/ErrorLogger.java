@@ -24,22 +24,6 @@ public final class ErrorLogger {
         throw new IllegalStateException(message);
     }
 
-    public static void fail(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void error(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void reportError(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void logError(String message) {
-        throw new IllegalStateException(message);
-    }
-
     /** require(...) failed. */
     public static void report(String message) {
         throw new IllegalArgumentException(message);
@@ -49,16 +33,7 @@ public final class ErrorLogger {
         throw new ConcurrentModificationException();
     }
 
-    /** The else branch of an exhaustive when. */
-    public static void m() {
-        throw new NoWhenBranchMatchedException();
-    }
-
     public static void unreachable() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static void reportUnknownSound() {
         throw new NoWhenBranchMatchedException();
     }
 }

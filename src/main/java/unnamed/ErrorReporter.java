@@ -17,28 +17,7 @@ public final class ErrorReporter {
         Log.e("ErrorReporter", tag, error);
     }
 
-    /** error(message). */
-    public static void report(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static void illegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void throwIllegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void reportIllegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void fail(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void reportError(String message) {
         throw new IllegalStateException(message);
     }
 
@@ -49,10 +28,6 @@ public final class ErrorReporter {
 
     /** require(...) failed. */
     public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
@@ -74,36 +49,7 @@ public final class ErrorReporter {
         throw new ConcurrentModificationException();
     }
 
-    public static void reportConcurrentModification() {
-        throw new ConcurrentModificationException();
-    }
-
-    /** The else branch of an exhaustive when (all no-argument members). */
-    public static void report() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static void reportError() {
-        throw new NoWhenBranchMatchedException();
-    }
-
     public static void fail() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static void unreachable() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static void noBranchMatched() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static void noWhenBranchMatched() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static void reportUnexpectedState() {
         throw new NoWhenBranchMatchedException();
     }
 }

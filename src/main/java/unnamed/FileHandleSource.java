@@ -16,7 +16,7 @@ public final class FileHandleSource implements Source {
     public final long read(Buffer sink, long byteCount) {
         try {
             if (this.closed) {
-                ErrorReporter.throwIllegalState("closed");
+                ErrorReporter.illegalState("closed");
                 return 0L;
             }
 
@@ -85,7 +85,7 @@ public final class FileHandleSource implements Source {
 
                 return toIndex;
             }
-            ErrorReporter.throwIllegalArgument(StringFormatter.prefixed(byteCount, "byteCount < 0: "));
+            ErrorReporter.illegalArgument(StringFormatter.prefixed(byteCount, "byteCount < 0: "));
             return 0L;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -59,7 +59,7 @@ public final class FrameClock implements Choreographer.FrameCallback {
                     return;
                 }
                 // With all 16 slots taken, the callback is dropped after reporting.
-                ErrorReporter.report("Finite frame clock capacity exceeded");
+                ErrorReporter.illegalState("Finite frame clock capacity exceeded");
                 return;
             }
         }

@@ -288,7 +288,7 @@ public final class IconAnimationView extends View implements Choreographer.Frame
                 break;
             }
             default: {
-                ErrorReporter.reportUnexpectedState();
+                ErrorReporter.fail();
                 return;
             }
         }

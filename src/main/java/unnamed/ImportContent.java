@@ -188,7 +188,7 @@ public final class ImportContent implements Function3 {
                 }
                 int size = list.size();
                 // The look-added part is an empty string when the count is 0.
-                String strM = lookAddedCount > 0 ? StringFormatter.wrapCount(" · ", lookAddedCount, " look added") : "";
+                String strM = lookAddedCount > 0 ? StringFormatter.format(" · ", lookAddedCount, " look added") : "";
                 int alreadyAddedCount;
                 if (isCollection && ((Collection) iterable).isEmpty()) {
                     alreadyAddedCount = 0;
@@ -323,7 +323,7 @@ public final class ImportContent implements Function3 {
                     composer.endReplaceGroup();
                 }
                 // The label joins "Add " with the number of selected ids.
-                String addLabel = StringFormatter.prefixCount(((Set) addedIds.getValue()).size(), "Add ");
+                String addLabel = StringFormatter.appendInt(((Set) addedIds.getValue()).size(), "Add ");
                 // The add handler is rebuilt when navigator, list, selection, context, isImporting
                 // or onNavigateBack change; addedIds and pendingFlag are passed as state objects
                 // and are not keys.

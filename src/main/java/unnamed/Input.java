@@ -35,7 +35,7 @@ public final class Input {
     public final int hashCode() {
         // Requires flavour, parser and referenceLinkHandler to be non-null. The trailing 1237 is
         // Boolean.hashCode(false), which matches the retainState=false shown by toString.
-        return (this.referenceLinkHandler.hashCode() + (this.parser.hashCode() + (this.flavour.hashCode() + DescriptorFactory.hashWith(this.content, Boolean.hashCode(this.lookupLinks) * 31, 31)) * 31) * 31) * 31 + 1237;
+        return (this.referenceLinkHandler.hashCode() + (this.parser.hashCode() + (this.flavour.hashCode() + DescriptorFactory.hashStep(this.content, Boolean.hashCode(this.lookupLinks) * 31, 31)) * 31) * 31) * 31 + 1237;
     }
 
     @Override

@@ -13,7 +13,7 @@ public abstract class IntBufferFactory {
         Accumulator buffer = new Accumulator(values.length);
         int start = buffer.size;
         if (start < 0) {
-            ErrorLogger.logError("");
+            ErrorLogger.log("");
             return null;
         }
         if (values.length == 0) {

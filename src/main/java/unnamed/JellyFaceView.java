@@ -817,7 +817,7 @@ public final class JellyFaceView extends android.view.View
             listener.index = i;
             if (spring.running) {
                 // fail(...) always throws
-                ErrorReporter.fail("Error: Update listeners must be added beforethe animation.");
+                ErrorReporter.illegalState("Error: Update listeners must be added beforethe animation.");
                 throw null;
             }
             // The contains check keeps the listener from being added twice.

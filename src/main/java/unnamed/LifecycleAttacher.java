@@ -15,7 +15,7 @@ public final class LifecycleAttacher implements ViewEventListener, AutoCloseable
             host.register(this.tag, (StateProvider) this.owner.handle.provider);
             return;
         }
-        ErrorReporter.report("Already attached to lifecycleOwner");
+        ErrorReporter.illegalState("Already attached to lifecycleOwner");
     }
 
     @Override

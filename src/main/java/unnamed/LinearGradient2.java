@@ -86,7 +86,7 @@ public final class LinearGradient2 extends ShaderBrush implements Interpolator2 
         int hashCode = this.colors.hashCode() * 31;
         // Null stops contribute 0 to the hash.
         ArrayList arrayList = this.stops;
-        return StringFormatter.mixHash(this.end, StringFormatter.mixHash(this.start, (hashCode + (arrayList != null ? arrayList.hashCode() : 0)) * 31, 31), 31);
+        return StringFormatter.hashStep(this.end, StringFormatter.hashStep(this.start, (hashCode + (arrayList != null ? arrayList.hashCode() : 0)) * 31, 31), 31);
     }
 
     public final String toString() {

@@ -29,7 +29,7 @@ public final class LinkedNodeIterator implements Iterator
 				return local;
 			}
 			
-			ErrorReporter.reportConcurrentModification();
+			ErrorReporter.concurrentModification();
 			
 			return null;
 		}

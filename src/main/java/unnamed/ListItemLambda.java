@@ -248,7 +248,7 @@ public final class ListItemLambda implements QuadTransform {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                ErrorReporter.noBranchMatched();
+                                ErrorReporter.fail();
                                 yield null;
                             }
 
@@ -265,7 +265,7 @@ public final class ListItemLambda implements QuadTransform {
                     if (subtitleOrdinal != 0) {
                         if (subtitleOrdinal != 1) {
                             if (subtitleOrdinal != 2) {
-                                ErrorReporter.noBranchMatched();
+                                ErrorReporter.fail();
                                 yield null;
                             }
 

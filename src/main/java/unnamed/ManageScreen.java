@@ -188,7 +188,7 @@ public final class ManageScreen implements Function3 {
                 ty5 importKey = new ty5("IMPORT", "Import", importIcon);
                 // The import date is converted with the screen's zone and formatter, so the tile
                 // shows a local calendar date rather than UTC.
-                String importLabel = lastImport > 0L ? tl5.k("Last: ", Instant.ofEpochMilli(lastImport).atZone(zone).toLocalDate().format(dateFormatter))
+                String importLabel = lastImport > 0L ? MiscUtils.concat("Last: ", Instant.ofEpochMilli(lastImport).atZone(zone).toLocalDate().format(dateFormatter))
                         : "SMS, file";
                 Pair importTile = new Pair(importKey, importLabel);
                 Integer captureIcon = R.drawable.ic_bell;

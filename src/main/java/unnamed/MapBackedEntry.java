@@ -70,7 +70,7 @@ public final class MapBackedEntry implements Map.Entry, MutableEntryMarker {
         if (objArr == null) {
             int length = backing.keysArray.length;
             if (length < 0) {
-                ErrorReporter.throwIllegalArgument("capacity must be non-negative.");
+                ErrorReporter.illegalArgument("capacity must be non-negative.");
                 return null;
             }
             objArr = new Object[length];

@@ -43,7 +43,7 @@ public final class MarkdownA11yLabels {
         buildFive.append(", codeLanguage=");
         buildFive.append(function12);
         buildFive.append(", codeFallbackLanguage=");
-        StringFormatter.appendFour(buildFive, str3, ", copyCode=", str4, ", alert=");
+        StringFormatter.append4(buildFive, str3, ", copyCode=", str4, ", alert=");
         buildFive.append(function13);
         buildFive.append(")");
         return buildFive.toString();

@@ -33,7 +33,7 @@ public final class MarkdownPadding {
     public final int hashCode() {
         // Combines listIndent and the five styles with factor 31, in the same fields that equals
         // compares. Every style field must be non-null.
-        return this.alert.hashCode() + ((this.blockQuoteBar.hashCode() + ((this.blockQuoteText.hashCode() + ((this.blockQuote.hashCode() + ((this.codeBlock.hashCode() + StringFormatter.hashFloat(this.listIndent, 528482304, 31)) * 31)) * 31)) * 31)) * 31);
+        return this.alert.hashCode() + ((this.blockQuoteBar.hashCode() + ((this.blockQuoteText.hashCode() + ((this.blockQuote.hashCode() + ((this.codeBlock.hashCode() + StringFormatter.combineFloat(this.listIndent, 528482304, 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override

@@ -288,7 +288,7 @@ public abstract class MarkdownSpanBuilder {
                         } else {
                             String address = NodeText.textOf(child, text);
                             // The mailto: target is recorded under the bare address.
-                            String mailTo = DescriptorFactory.withPrefix("mailto:", address);
+                            String mailTo = MiscUtils.concat("mailto:", address);
                             if (links != null) {
                                 links.put(address, mailTo);
                             }

@@ -174,7 +174,7 @@ public final class MemoryEditorScreen implements Function3 {
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             // Rebuilt on every pass from the current local time, so a time of 14:05 shows as "Now
             // · 2:05 PM" in an English locale.
-            String timeLabel = tl5.k("Now \u00b7 ", LocalTime.now().format(DateTimeFormatter.ofPattern("h:mm a")));
+            String timeLabel = MiscUtils.concat("Now \u00b7 ", LocalTime.now().format(DateTimeFormatter.ofPattern("h:mm a")));
             // A cached value equal to the empty marker means this slot is new; the action is built
             // once and stored with k0.
             Object timeClick = composer.rememberedValue();

@@ -549,7 +549,7 @@ public abstract class MemoryScreenKt {
                     plainValue.lock = unset;
                     return plainValue;
                 }
-                ErrorReporter.unreachable();
+                ErrorReporter.fail();
                 return null;
             }
             LoggingHelper cmd = new LoggingHelper();

@@ -48,7 +48,7 @@ public final class MixedEntryIterator implements Iterator {
     public final void remove() {
         SortedArrayMap map = this.owner;
         if (!this.canRemove) {
-            ErrorReporter.throwIllegalState("remove() was called before next()");
+            ErrorReporter.illegalState("remove() was called before next()");
             return;
         }
         this.canRemove = false;

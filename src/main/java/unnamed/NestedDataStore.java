@@ -47,6 +47,6 @@ public final class NestedDataStore implements ModifierNode {
         }
         // Reached only when this scope or an enclosing one already targets the same store
         // instance.
-        ErrorLogger.error("Calling updateData inside updateData on the same DataStore instance is not supported\nsince updates made in the parent updateData call will not be visible to the nested\nupdateData call. See https://issuetracker.google.com/issues/241760537 for details.");
+        ErrorLogger.log("Calling updateData inside updateData on the same DataStore instance is not supported\nsince updates made in the parent updateData call will not be visible to the nested\nupdateData call. See https://issuetracker.google.com/issues/241760537 for details.");
     }
 }

@@ -52,7 +52,7 @@ public final class OptionSet extends BaseList implements RandomAccess {
         }
         // Checks only the first sorted entry for being empty.
         if (((ByteBlock) sorted.get(0)).length() <= 0) {
-            ErrorReporter.throwIllegalArgument("the empty byte string is not a supported option");
+            ErrorReporter.illegalArgument("the empty byte string is not a supported option");
             return null;
         }
         // drop options shadowed by an earlier, shorter prefix

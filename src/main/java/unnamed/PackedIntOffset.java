@@ -45,7 +45,7 @@ public final class PackedIntOffset {
     }
 
     public static String format(long j) {
-        return StringFormatter.formatPair((int) (j >> 32), (int) (j & 4294967295L), "(", ", ", ")");
+        return StringFormatter.format((int) (j >> 32), (int) (j & 4294967295L), "(", ", ", ")");
     }
 
     @Override

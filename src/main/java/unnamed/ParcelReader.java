@@ -133,7 +133,7 @@ public abstract class ParcelReader {
         if (fieldSize == expectedSize) {
             return;
         }
-        throw new IllegalArgumentError(MiscUtils.concatThree(StringFormatter.formatTwoInts(expectedSize, fieldSize, "Expected size ", " got ", " (0x"), Integer.toHexString(fieldSize), ")"), parcel);
+        throw new IllegalArgumentError(MiscUtils.concatThree(StringFormatter.format(expectedSize, fieldSize, "Expected size ", " got ", " (0x"), Integer.toHexString(fieldSize), ")"), parcel);
     }
 
     /**

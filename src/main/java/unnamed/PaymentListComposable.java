@@ -90,7 +90,7 @@ public final class PaymentListComposable implements QuadTransform {
                 lowerCase.getClass();
                 // Groups are keyed by the trimmed lower-case name. A blank name falls back to the
                 // references joined with "·".
-                String groupKey = StringsKt.isBlank(lowerCase) ? DescriptorFactory.join("·", changeRequest.reference) : lowerCase;
+                String groupKey = StringsKt.isBlank(lowerCase) ? MiscUtils.concat("·", changeRequest.reference) : lowerCase;
                 // Single-record groups get no header. The empty replace group keeps the slot
                 // structure the same for both branches.
                 if (group.size() <= 1) {

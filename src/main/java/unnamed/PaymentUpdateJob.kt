@@ -125,7 +125,7 @@ class PaymentUpdateJob(val account: MoneyRule,
         val message = if (updated.isEmpty()) {
             "Saved. No past payments needed changing."
         } else {
-            StringFormatter.wrapNumber("Saved and updated ", updated.size, " past payments.")
+            StringFormatter.format("Saved and updated ", updated.size, " past payments.")
         }
         val map = Registry.cache
         this.statusMessage.value = message

@@ -351,7 +351,7 @@ public abstract class PermissionUtils {
             FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // (dirty >> 15) & 14 moves content's bits from slot 5 (mask 196608) to slot 0 for the
             // content call.
-            StringFormatter.invokeContent((dirty >> 15) & 14, content, composer, true);
+            StringFormatter.renderContent((dirty >> 15) & 14, content, composer, true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -75,7 +75,7 @@ class PhotoSyncCoroutine(
                 return Unit
             }
             else -> {
-                ErrorLogger.reportError("call to 'resume' before 'invoke' with coroutine")
+                ErrorLogger.log("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

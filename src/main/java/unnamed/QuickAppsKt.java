@@ -145,7 +145,7 @@ public abstract class QuickAppsKt {
             SimpleText.Text(app.label, new WeightFlagNodeElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                     ((AppTheme) cl.consume(SurfaceComposables.LocalTheme)).typography.body, 110588, cl, 0, 390);
             // Closes the row node opened above and hands props to closeNode.
-            StringFormatter.closeNode(6, props, cl, true);
+            StringFormatter.renderContent(6, props, cl, true);
         } else {
             cl.skipToGroupEnd();
             // In the skipped path the restart object captures onClick as given, whatever the

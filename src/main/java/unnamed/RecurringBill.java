@@ -80,14 +80,14 @@ public final class RecurringBill {
         // A 31-multiplier chain over the fields in declaration order, where a null reminderNoteId
         // adds 0. Any change must stay consistent with equals.
         int idHash = Long.hashCode(this.id) * 31;
-        int nameHash = DescriptorFactory.hashString(this.name, idHash, 31);
-        int amountHash = StringFormatter.hashLong(this.amountMinor, nameHash, 31);
-        int categoryHash = DescriptorFactory.hashString(this.category, amountHash, 31);
-        int periodHash = DescriptorFactory.hashString(this.period, categoryHash, 31);
-        int nextDateHash = StringFormatter.hashLong(this.nextDate, periodHash, 31);
-        int kindHash = DescriptorFactory.hashString(this.kind, nextDateHash, 31);
+        int nameHash = DescriptorFactory.hashStep(this.name, idHash, 31);
+        int amountHash = StringFormatter.hashStep(this.amountMinor, nameHash, 31);
+        int categoryHash = DescriptorFactory.hashStep(this.category, amountHash, 31);
+        int periodHash = DescriptorFactory.hashStep(this.period, categoryHash, 31);
+        int nextDateHash = StringFormatter.hashStep(this.nextDate, periodHash, 31);
+        int kindHash = DescriptorFactory.hashStep(this.kind, nextDateHash, 31);
         Long l = this.reminderNoteId;
-        int activeHash = DescriptorFactory.hashBoolean((kindHash + (l == null ? 0 : l.hashCode())) * 31, 31, this.active);
+        int activeHash = DescriptorFactory.combine((kindHash + (l == null ? 0 : l.hashCode())) * 31, 31, this.active);
         return Integer.hashCode(this.anchorDay) + activeHash;
     }
 
@@ -95,7 +95,7 @@ public final class RecurringBill {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("Recurring(id=").append(this.id).append(", name=").append(this.name).append(", amountMinor=").append(this.amountMinor).append(", category=");
-        StringFormatter.appendPair(sb, this.category, ", period=", this.period, ", nextDate=");
+        StringFormatter.append4(sb, this.category, ", period=", this.period, ", nextDate=");
         sb.append(this.nextDate).append(", kind=").append(this.kind).append(", reminderNoteId=").append(this.reminderNoteId).append(", active=").append(this.active).append(", anchorDay=").append(this.anchorDay).append(")");
         return sb.toString();
     }

@@ -61,7 +61,7 @@ public final class ResultHandler implements Function1 {
                     return (Boolean) next.invoke(result);
                 }
                 // Any other node type is reported as a failure and yields null.
-                ErrorReporter.fail("Node is not a GestureNode instance");
+                ErrorReporter.illegalState("Node is not a GestureNode instance");
                 return null;
             case 2:
                 TrackedSnapshot snapshot = (TrackedSnapshot) next.invoke((SnapshotParent) input);

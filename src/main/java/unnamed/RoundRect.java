@@ -69,7 +69,7 @@ public final class RoundRect {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.bottomLeft) + StringFormatter.combineLong(this.bottomRight, StringFormatter.combineLong(this.topRight, StringFormatter.combineLong(this.topLeft, StringFormatter.combineFloat(this.bottom, StringFormatter.combineFloat(this.right, StringFormatter.combineFloat(this.top, Float.hashCode(this.left) * 31, 31), 31), 31), 31), 31), 31);
+        return Long.hashCode(this.bottomLeft) + StringFormatter.hashStep(this.bottomRight, StringFormatter.hashStep(this.topRight, StringFormatter.hashStep(this.topLeft, StringFormatter.combineFloat(this.bottom, StringFormatter.combineFloat(this.right, StringFormatter.combineFloat(this.top, Float.hashCode(this.left) * 31, 31), 31), 31), 31), 31), 31);
     }
 
     @Override

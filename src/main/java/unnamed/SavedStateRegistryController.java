@@ -39,10 +39,10 @@ public final class SavedStateRegistryController {
                 lifecycle.onStart(savedStateObserver);
                 this.attached = true;
             } else {
-                ErrorReporter.report("SavedStateRegistry was already attached.");
+                ErrorReporter.illegalState("SavedStateRegistry was already attached.");
             }
         } else {
-            ErrorReporter.report("Restarter must be created only during owner's initialization stage");
+            ErrorReporter.illegalState("Restarter must be created only during owner's initialization stage");
         }
     }
 }

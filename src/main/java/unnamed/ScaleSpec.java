@@ -44,7 +44,7 @@ public final class ScaleSpec {
     public final int hashCode() {
         int result = Float.hashCode(this.scale) * 31;
         int i = TransformOrigin.c;
-        return this.animationSpec.hashCode() + StringFormatter.mixHash(this.transformOrigin, result, 31);
+        return this.animationSpec.hashCode() + StringFormatter.hashStep(this.transformOrigin, result, 31);
     }
 
     @Override

@@ -174,7 +174,7 @@ public final class SettingsContentLambda implements Function2 {
             long tint = SettingsColors.neutral;
             // Without a previous sync the first run covers the past year.
             String subtitle = lastSync == 0L ? "Past year"
-                    : tl5.k("Last ",
+                    : MiscUtils.concat("Last ",
                     Instant.ofEpochMilli(lastSync).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("d MMM")));
             // The subtitle above uses the system zone and the default locale with "d MMM": a sync
             // on the 5th of March shows day 5 unpadded and the short month name, such as "5 Mar"

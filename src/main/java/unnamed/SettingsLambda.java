@@ -158,7 +158,7 @@ public final class SettingsLambda implements TwoArgFunction {
                   // time zone. Zero or a negative value gives null, which is passed as the row's
                   // secondary text.
                   if (petStatsRepository2.getMillis() > 0L) {
-                     lastBackupTimeText = DescriptorFactory.concat(
+                     lastBackupTimeText = MiscUtils.concat(
                         "Last ",
                         Instant.ofEpochMilli(petStatsRepository2.getMillis())
                            .atZone(ZoneId.systemDefault())

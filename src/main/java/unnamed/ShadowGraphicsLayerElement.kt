@@ -44,7 +44,7 @@ class ShadowGraphicsLayerElement : ModifierNodeElement<Modifier.Node>() {
     override fun hashCode(): Int {
         val result = elevation.hashCode() * 31
         val withClip = DescriptorFactory.combine((shape!!.hashCode() + result) * 31, 31, clip)
-        val withAmbient = StringFormatter.combine(ambientColor, withClip, 31)
+        val withAmbient = StringFormatter.hashStep(ambientColor, withClip, 31)
         return spotColor.hashCode() + withAmbient
     }
 

@@ -63,7 +63,7 @@ class SpriteLoader(
         // All decoded sprites together may take at most 4 MiB
         if (budget.bytes > 4 shl 20) {
             bitmap.recycle()
-            ErrorReporter.fail("Sprite budget exceeded")
+            ErrorReporter.illegalState("Sprite budget exceeded")
             return
         }
         array.put(resId, BitmapDrawable(view.resources, bitmap))

@@ -36,7 +36,7 @@ public abstract class SqlUtils {
      * text.
      */
     public static final void throwSqlError(int errorCode, String message) {
-        String fullMessage = StringFormatter.append(errorCode,
+        String fullMessage = StringFormatter.appendInt(errorCode,
                 "Error code: ").concat(", message: ".concat(message));
         throw new SQLException(fullMessage);
     }

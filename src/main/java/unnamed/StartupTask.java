@@ -389,7 +389,7 @@ public final class StartupTask extends SuspendLambda implements TwoArgFunction {
                         // The URI authority is the package name plus ".photos".
                         return FileProvider.getUriForFile(context4, context4.getPackageName() + ".photos", file4);
                     } else {
-                        ErrorReporter.fail("Check failed.");
+                        ErrorReporter.illegalState("Check failed.");
                         return null;
                     }
                 case 6:

@@ -73,7 +73,7 @@ public final class StateUpdateTask implements Function0 {
                 // throwing.
                 if (value3 == null) {
                     ErrorReporter.illegalState("Required value was null.");
-                    ErrorReporter.report();
+                    ErrorReporter.fail();
                     value3 = null;
                 }
                 return value3;

@@ -14,27 +14,7 @@ public final class StringFormatter {
         return (acc + Long.hashCode(value)) * factor;
     }
 
-    public static int combine(long value, int acc, int factor) {
-        return (acc + Long.hashCode(value)) * factor;
-    }
-
-    public static int mixHash(long value, int acc, int factor) {
-        return (acc + Long.hashCode(value)) * factor;
-    }
-
-    public static int combineLong(long value, int acc, int factor) {
-        return (acc + Long.hashCode(value)) * factor;
-    }
-
-    public static int hashLong(long value, int acc, int factor) {
-        return (acc + Long.hashCode(value)) * factor;
-    }
-
     public static int combineFloat(float value, int acc, int factor) {
-        return (acc + Float.hashCode(value)) * factor;
-    }
-
-    public static int hashFloat(float value, int acc, int factor) {
         return (acc + Float.hashCode(value)) * factor;
     }
 
@@ -47,14 +27,6 @@ public final class StringFormatter {
 
     /** prefix + a + middle + b + suffix. */
     public static String format(int a, int b, String prefix, String middle, String suffix) {
-        return prefix + a + middle + b + suffix;
-    }
-
-    public static String formatPair(int a, int b, String prefix, String middle, String suffix) {
-        return prefix + a + middle + b + suffix;
-    }
-
-    public static String formatTwoInts(int a, int b, String prefix, String middle, String suffix) {
         return prefix + a + middle + b + suffix;
     }
 
@@ -85,32 +57,11 @@ public final class StringFormatter {
         return prefix + value;
     }
 
-    public static String append(int value, String prefix) {
-        return prefix + value;
-    }
-
     public static String appendInt(int value, String prefix) {
         return prefix + value;
     }
 
-    public static String prefixCount(int value, String prefix) {
-        return prefix + value;
-    }
-
-    /** prefix + value + suffix. */
-    public static String wrapCount(String prefix, int value, String suffix) {
-        return prefix + value + suffix;
-    }
-
-    public static String wrapNumber(String prefix, int value, String suffix) {
-        return prefix + value + suffix;
-    }
-
     public static String concat4(String a, String b, String c, String d) {
-        return a + b + c + d;
-    }
-
-    public static String concatFour(String a, String b, String c, String d) {
         return a + b + c + d;
     }
 
@@ -126,14 +77,6 @@ public final class StringFormatter {
         appendParts(sb, a, b, c, d);
     }
 
-    public static void appendFour(StringBuilder sb, String a, String b, String c, String d) {
-        appendParts(sb, a, b, c, d);
-    }
-
-    public static void appendPair(StringBuilder sb, String a, String b, String c, String d) {
-        appendParts(sb, a, b, c, d);
-    }
-
     // the tail of an inline Layout: content(composer, changed), then end of the node (or group)
 
     public static void render(int changed, Function2 content, Composer composer, boolean node) {
@@ -142,14 +85,6 @@ public final class StringFormatter {
     }
 
     public static void renderContent(int changed, Function2 content, Composer composer, boolean node) {
-        render(changed, content, composer, node);
-    }
-
-    public static void invokeContent(int changed, Function2 content, Composer composer, boolean node) {
-        render(changed, content, composer, node);
-    }
-
-    public static void closeNode(int changed, Function2 content, Composer composer, boolean node) {
         render(changed, content, composer, node);
     }
 

@@ -23,7 +23,7 @@ class StyleElement : ModifierNodeElement() {
             // With no inner node, the failure is logged and update returns with the new state
             // already assigned.
             DrawInvalidator.invalidate(current.innerNode ?: run {
-                ErrorLogger.fail("StyleOuterNode with no corresponding StyleInnerNode")
+                ErrorLogger.log("StyleOuterNode with no corresponding StyleInnerNode")
                 return@update
             })
         }

@@ -436,7 +436,7 @@ public final class SwitchLambda implements Function3 {
                     // The day is not zero-padded. ofPattern uses the default locale, so the month
                     // abbreviation follows the device language.
                     String pattern = dueDate.format(DateTimeFormatter.ofPattern("d MMM yyyy"));
-                    String text2 = tl5.k("Next due: ", pattern);
+                    String text2 = MiscUtils.concat("Next due: ", pattern);
                     SimpleText.Text(text2, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer7, 0, 0);
                 } else {
                     composer7.skipToGroupEnd();
@@ -455,7 +455,7 @@ public final class SwitchLambda implements Function3 {
                     // The pattern uses a 12-hour clock with an AM/PM marker.
                     ZonedDateTime when = Instant.ofEpochMilli(event.h()).atZone(ZoneId.systemDefault());
                     String pattern = when.format(DateTimeFormatter.ofPattern("EEE d MMM yyyy, h:mm a"));
-                    String whenText = tl5.k("When: ", pattern);
+                    String whenText = MiscUtils.concat("When: ", pattern);
                     SimpleText.Text(whenText, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer8, 0, 0);
                 } else {
                     composer8.skipToGroupEnd();

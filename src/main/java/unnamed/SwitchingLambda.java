@@ -374,7 +374,7 @@ public final class SwitchingLambda implements Function1 {
                     }
                     default:
                         // If the report returns, the result is null and no stat was changed.
-                        ErrorReporter.unreachable();
+                        ErrorReporter.fail();
                         return result;
                 }
 

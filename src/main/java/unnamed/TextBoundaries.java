@@ -18,7 +18,7 @@ public abstract class TextBoundaries {
             // If the instance is not in state 1 this returns 0 and skips the BreakIterator
             // fallback.
             if (emoji.c() != 1) {
-                ErrorLogger.logError("Not initialized yet");
+                ErrorLogger.log("Not initialized yet");
                 return 0;
             }
             Bundles.checkNotNull("charSequence cannot be null", text);

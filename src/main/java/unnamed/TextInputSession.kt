@@ -11,7 +11,7 @@ object TextInputSession {
     ) {
         // An unattached node only reports the failure and starts no session.
         if (!node.node.isAttached) {
-            ErrorLogger.fail("establishTextInputSession called from an unattached node")
+            ErrorLogger.log("establishTextInputSession called from an unattached node")
             return
         }
         val p = requireOwner(node)

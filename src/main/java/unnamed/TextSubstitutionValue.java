@@ -40,7 +40,7 @@ public final class TextSubstitutionValue {
     public final int hashCode() {
         // Dereferences original and substitution directly, so both must be non-null before
         // hashing.
-        int hash = DescriptorFactory.c((this.substitution.hashCode() + (this.original.hashCode() * 31)) * 31, 31, this.isShowingSubstitution);
+        int hash = DescriptorFactory.combine((this.substitution.hashCode() + (this.original.hashCode() * 31)) * 31, 31, this.isShowingSubstitution);
         lq3 layoutCache = this.layoutCache;
         // layoutCache may be null and then adds 0.
         return hash + (layoutCache == null ? 0 : layoutCache.hashCode());

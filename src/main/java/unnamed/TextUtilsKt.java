@@ -81,7 +81,7 @@ public abstract class TextUtilsKt {
             }
             return end + diff;
         } else {
-            ErrorReporter.reportError("Step is zero.");
+            ErrorReporter.illegalState("Step is zero.");
             return 0;
         }
     }

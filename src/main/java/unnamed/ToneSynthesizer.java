@@ -147,7 +147,7 @@ public final class ToneSynthesizer {
                     freq = t < 0.5 ? 659.25 : 440.0;
                     break;
                 default:
-                    ErrorReporter.report();
+                    ErrorReporter.fail();
                     return null;
             }
             // Phase is accumulated rather than computed as freq times time, so a pitch change

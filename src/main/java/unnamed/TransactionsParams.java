@@ -156,7 +156,7 @@ public final class TransactionsParams implements Function3 {
                     composer.startReplaceGroup(-1676233884);
                 } else {
                     composer.startReplaceGroup(-1301001677);
-                    String reviewLabel = StringFormatter.prefixCount(((List) mutableState.getValue()).size(), "To review · ");
+                    String reviewLabel = StringFormatter.appendInt(((List) mutableState.getValue()).size(), "To review · ");
                     boolean reviewSelected = Intrinsics.areEqual((String) mutableStateHolder3.getValue(), "REVIEW");
                     boolean reviewChanged = composer.changed(mutableStateHolder3);
                     Object reviewAction = composer.rememberedValue();

@@ -48,7 +48,7 @@ public final class TransportBackendFactory {
       if (holder != null) {
          return (TransportBackendFactory)holder.runtimeProvider.get();
       }
-      ErrorReporter.fail("Not initialized!");
+      ErrorReporter.illegalState("Not initialized!");
       return null;
    }
 

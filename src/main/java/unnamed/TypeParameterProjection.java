@@ -36,7 +36,7 @@ public final class TypeParameterProjection implements BackupMarker, TypeRef, Ann
             variance = fp2.OUT;
             break;
          default:
-            ErrorLogger.m();
+            ErrorLogger.unreachable();
             throw null;
       }
 
@@ -104,7 +104,7 @@ public final class TypeParameterProjection implements BackupMarker, TypeRef, Ann
       if (ordinal != 0) {
          if (ordinal != 1) {
             if (ordinal != 2) {
-               ErrorLogger.m();
+               ErrorLogger.unreachable();
                return null;
             }
 

@@ -89,7 +89,7 @@ public final class UpdateSettingsContent implements Function2 {
                             // gives "Downloading 42%".
                             title = ro1.m("Downloading ", (int) (progress.floatValue() * 100.0f), "%");
                         } else {
-                            title = tl5.k("Update to ", updateInfo.versionName);
+                            title = MiscUtils.concat("Update to ", updateInfo.versionName);
                         }
                         tintColor = DialogDefaults.COLOR;
                         // Notes are cut by pi5.Z with 40 and passed as null when pi5.D holds for

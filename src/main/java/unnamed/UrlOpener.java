@@ -29,7 +29,7 @@ public final class UrlOpener {
             try {
                 urlOpener.open(urlToOpen);
             } catch (Throwable t) {
-                System.out.println(StringFormatter.concatFour("Could not open the provided url: ", urlToOpen, " // ", t.getMessage()));
+                System.out.println(StringFormatter.concat4("Could not open the provided url: ", urlToOpen, " // ", t.getMessage()));
             }
         }
     }

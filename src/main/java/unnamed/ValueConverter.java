@@ -31,7 +31,7 @@ public final class ValueConverter implements Function1 {
                 SerializedValue serializedValue = (SerializedValue) p0;
                 // The repeat count is one less than the matched text's length, so a four-character
                 // match gives a count of 3.
-                return DescriptorFactory.join(" ", StringIgnoreCase.repeat(((RegexMatchResult) serializedValue).value().length() - 1, "&#32;"));
+                return MiscUtils.concat(" ", StringIgnoreCase.repeat(((RegexMatchResult) serializedValue).value().length() - 1, "&#32;"));
             }
             case 2 -> {
                 KeyItem keyItem = (KeyItem) p0;
@@ -73,16 +73,16 @@ public final class ValueConverter implements Function1 {
                 // letter or a hyphen is refused.
                 Pattern pattern = Pattern.compile("[a-z0-9_]+");
                 if (!pattern.matcher(id).matches()) {
-                    ErrorReporter.fail(MiscUtils.concat3("Rule id '", id, "' must be lowercase letters, digits or _"));
+                    ErrorReporter.illegalState(MiscUtils.concat3("Rule id '", id, "' must be lowercase letters, digits or _"));
                     return null;
                 }
                 if (((Collection) rule.senders).isEmpty()) {
-                    ErrorReporter.fail(MiscUtils.concat3("Rule '", id, "' needs at least one sender"));
+                    ErrorReporter.illegalState(MiscUtils.concat3("Rule '", id, "' needs at least one sender"));
                     return null;
                 }
                 List patterns = rule.patterns;
                 if (((Collection) patterns).isEmpty()) {
-                    ErrorReporter.fail(MiscUtils.concat3("Rule '", id, "' needs at least one pattern"));
+                    ErrorReporter.illegalState(MiscUtils.concat3("Rule '", id, "' needs at least one pattern"));
                     return null;
                 }
                 // Zero-based position used only in the error messages below.

@@ -5,11 +5,6 @@ public final class tl5 {
     private tl5() {
     }
 
-    /** a + b. */
-    public static String k(String a, String b) {
-        return a + b;
-    }
-
     /** prefix + value + suffix (the prefix is the last argument). */
     public static String j(int value, String suffix, String prefix) {
         return prefix + value + suffix;
