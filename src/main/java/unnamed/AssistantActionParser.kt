@@ -102,7 +102,7 @@ object AssistantActionParser {
                 // Income is stored as negative cents and spending as positive.
                 AssistantAction.Transaction(
                     TransactionRecord(
-                        amountCents = if (income) -amount else amount,
+                        amount = if (income) -amount else amount,
                         merchant = merchant,
                         category = if (income) "Income" else CategoryNormalizer.categorize(merchant),
                         type = if (income) "INCOME" else "EXPENSE",

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,13 +13,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * with the table names it is tied to, or to ChannelOps.execute.
  */
 public final class BudgetRepository {
-    public LifecycleState database;
-    public SettingsStore accountStore;
-    public SettingsStore budgetUpdater;
-    public SettingsStore bankStore;
-    public SettingsStore moneyStore;
-    public SettingsStore accountUpdater;
-    public SettingsStore transactionUpdater;
+    public RoomDatabase database;
+    public InsertAdapter accountStore;
+    public InsertAdapter budgetUpdater;
+    public InsertAdapter bankStore;
+    public InsertAdapter moneyStore;
+    public InsertAdapter accountUpdater;
+    public InsertAdapter transactionUpdater;
     public EntityUpdateAdapter transactionStore;
     public EntityUpdateAdapter ruleStore;
     public EntityUpdateAdapter budgetStore;
@@ -27,7 +28,7 @@ public final class BudgetRepository {
      * A query reading tables other than those listed must add them to the array.
      */
     public final yu1 getAccounts() {
-        LifecycleState lifecycleState = this.database;
+        RoomDatabase lifecycleState = this.database;
         String[] tables = {"accounts"};
         Factory factory = new Factory((byte) 1);
         // The fence makes the task's fields visible to whichever thread runs it.
@@ -40,7 +41,7 @@ public final class BudgetRepository {
      * between first and second.
      */
     public final yu1 updateMoneyRange(long first, long second) {
-        LifecycleState lifecycleState = this.database;
+        RoomDatabase lifecycleState = this.database;
         String[] tables = {"money"};
         DatabaseTask databaseTask = new DatabaseTask((byte) 5);
         databaseTask.firstArg = first;
@@ -55,7 +56,7 @@ public final class BudgetRepository {
      */
     public final Object loadMoneyRange(long first, long second, ContinuationImpl continuation) {
         Object result;
-        LifecycleState lifecycleState = this.database;
+        RoomDatabase lifecycleState = this.database;
         DatabaseTask databaseTask = new DatabaseTask((byte) 4);
         databaseTask.firstArg = first;
         databaseTask.secondArg = second;
@@ -66,7 +67,7 @@ public final class BudgetRepository {
 
     public final Object upsertBudget(Budget budget, SuspendLambda continuation) {
         Object result;
-        LifecycleState lifecycleState = this.database;
+        RoomDatabase lifecycleState = this.database;
         WriteTask task = new WriteTask((byte) 21);
         task.owner = this;
         task.entity = budget;
@@ -78,7 +79,7 @@ public final class BudgetRepository {
     }
 
     public final yu1 getBudgets() {
-        LifecycleState lifecycleState = this.database;
+        RoomDatabase lifecycleState = this.database;
         String[] tables = {"budgets"};
         RoomStatement statement = new RoomStatement((byte) 21);
         VarHandle.storeStoreFence();
@@ -87,7 +88,7 @@ public final class BudgetRepository {
 
     public final Object getBudgetsSuspend(ContinuationImpl continuation) {
         Object result;
-        LifecycleState lifecycleState = this.database;
+        RoomDatabase lifecycleState = this.database;
         RoomStatement statement = new RoomStatement((byte) 26);
         VarHandle.storeStoreFence();
         result = ChannelOps.execute(continuation, statement, lifecycleState, true, false);
@@ -95,7 +96,7 @@ public final class BudgetRepository {
     }
 
     public final yu1 observeMoneyRange(long first, long second) {
-        LifecycleState lifecycleState = this.database;
+        RoomDatabase lifecycleState = this.database;
         String[] tables = {"money"};
         DatabaseTask databaseTask = new DatabaseTask((byte) 7);
         databaseTask.firstArg = first;
@@ -105,7 +106,7 @@ public final class BudgetRepository {
     }
 
     public final yu1 observeMoney(long first, long second) {
-        LifecycleState lifecycleState = this.database;
+        RoomDatabase lifecycleState = this.database;
         String[] tables = {"money"};
         DatabaseTask databaseTask = new DatabaseTask((byte) 6);
         databaseTask.firstArg = first;
@@ -116,7 +117,7 @@ public final class BudgetRepository {
 
     public final Object getMoneyTotal(long first, long second, ContinuationImpl continuation) {
         Object result;
-        LifecycleState lifecycleState = this.database;
+        RoomDatabase lifecycleState = this.database;
         DatabaseTask databaseTask = new DatabaseTask((byte) 3);
         databaseTask.firstArg = first;
         databaseTask.secondArg = second;
@@ -127,7 +128,7 @@ public final class BudgetRepository {
 
     public final Object deleteBudget(long rowId, SuspendLambda continuation) {
         Object result;
-        LifecycleState lifecycleState = this.database;
+        RoomDatabase lifecycleState = this.database;
         DatabaseAction action = new DatabaseAction((byte) 19);
         action.rowId = rowId;
         VarHandle.storeStoreFence();
@@ -140,7 +141,7 @@ public final class BudgetRepository {
      */
     public final Object updateTransaction(TransactionRecord entry, ContinuationImpl continuation) {
         Object result;
-        LifecycleState lifecycleState = this.database;
+        RoomDatabase lifecycleState = this.database;
         SyncBlock block = new SyncBlock((byte) 2);
         block.owner = this;
         block.entry = entry;
@@ -150,7 +151,7 @@ public final class BudgetRepository {
     }
 
     public final yu1 getMoney() {
-        LifecycleState lifecycleState = this.database;
+        RoomDatabase lifecycleState = this.database;
         String[] tables = {"money"};
         Factory factory = new Factory((byte) 0);
         VarHandle.storeStoreFence();
@@ -162,7 +163,7 @@ public final class BudgetRepository {
      */
     public final Object updateMoneyNote(long id, ContinuationImpl continuation, String note) {
         Object result;
-        LifecycleState lifecycleState = this.database;
+        RoomDatabase lifecycleState = this.database;
         NoteTask noteTask = new NoteTask((byte) 1);
         noteTask.note = note;
         noteTask.id = id;
@@ -173,7 +174,7 @@ public final class BudgetRepository {
 
     public final Object saveMerchantRule(MerchantRule rule, SuspendLambda continuation) {
         Object result;
-        LifecycleState lifecycleState = this.database;
+        RoomDatabase lifecycleState = this.database;
         WriteTask task = new WriteTask((byte) 20);
         task.owner = this;
         task.entity = rule;
@@ -184,7 +185,7 @@ public final class BudgetRepository {
 
     public final Object getMerchantRule(String name, ContinuationImpl continuation) {
         Object result;
-        LifecycleState lifecycleState = this.database;
+        RoomDatabase lifecycleState = this.database;
         DatabaseTask2 task = new DatabaseTask2((byte) 23);
         task.argument = name;
         VarHandle.storeStoreFence();
@@ -196,7 +197,7 @@ public final class BudgetRepository {
      * The flow is tied to the money table only.
      */
     public final yu1 observeMerchantRule(String name) {
-        LifecycleState lifecycleState = this.database;
+        RoomDatabase lifecycleState = this.database;
         String[] tables = {"money"};
         DatabaseTask2 task = new DatabaseTask2((byte) 26);
         task.argument = name;
@@ -206,7 +207,7 @@ public final class BudgetRepository {
 
     public final Object replaceEntry(TransactionRecord entry, Continuation continuation) {
         Object result;
-        LifecycleState lifecycleState = this.database;
+        RoomDatabase lifecycleState = this.database;
         SyncBlock block = new SyncBlock((byte) 1);
         block.owner = this;
         block.entry = entry;

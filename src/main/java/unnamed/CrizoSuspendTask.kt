@@ -48,7 +48,7 @@ private suspend fun categoriseTask(
 }
 
 private suspend fun seedRulesTask(context: Context): Unit {
-    val database = LifeDatabase.instance(context)
+    val database = LifeDatabase.getInstance(context)
     val repo = database.moneyDao()
     val prefs = context.getSharedPreferences("concept_map", Context.MODE_PRIVATE)
     // Seed again when the stored version is old or the table is empty
@@ -66,7 +66,7 @@ private suspend fun seedRulesTask(context: Context): Unit {
 }
 
 private suspend fun importRulesTask(context: Context, name: String, value: String): Unit {
-    val database = LifeDatabase.instance(context)
+    val database = LifeDatabase.getInstance(context)
     val edit = ConceptEditBlocks(database, name, value, null, 2)
     runTransaction(database, TransactionBlocks(database, edit, null, 9))
     val repo = database.moneyDao()
@@ -134,7 +134,7 @@ private suspend fun shareTask(
 
 private suspend fun pruneTask(context: Context): Unit {
     runCatching {
-        val dao = LifeDatabase.instance(context).budgetDao()
+        val dao = LifeDatabase.getInstance(context).budgetDao()
         @Suppress("UNCHECKED_CAST")
         val entries = performOnDb(ListBlocks(2).also { it.count = 8 }, dao.db, true, false) as Iterable<EditLabelState>
         // Entries in the HEALTH category never reach the prompt.

@@ -122,7 +122,7 @@ public final class DatabaseKeyManager {
         String plainKeyHex = ArrayUtil.encode(plainKeyBytes, "", new ByteSwitchFunction((byte) 9), 30);
 
         // The open database is closed first because its files are deleted or replaced below.
-        LifeDatabase.dbConverters.closeInstance();
+        LifeDatabase.dbConverters.closeDatabase();
 
         File databaseFile = context.getDatabasePath("life.db");
         File encryptedFile = new File(databaseFile.getParentFile(), "life-encrypted.db");

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DebtDao {
-    public fw4 settings;
-    public kz insertAdapter;
-    public kz replaceAdapter;
-    public lz deleteAdapter;
-    public lz updateAdapter;
+    public RoomDatabase settings;
+    public InsertAdapter insertAdapter;
+    public InsertAdapter replaceAdapter;
+    public EntityUpdateAdapter deleteAdapter;
+    public EntityUpdateAdapter updateAdapter;
 
     public final Object getTable(ContinuationImpl continuation) {
         // Operation kind 17 selects what OpDispatcher runs; the result comes back through the

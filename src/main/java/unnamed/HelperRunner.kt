@@ -92,7 +92,7 @@ object HelperRunner {
 
     /** Approves entries still carrying a "ref:" reference after six hours, transfers excepted. */
     suspend fun approveStale(context: Context): SyncResult {
-        val dao = LifeDatabase.get(context).moneyDao()
+        val dao = LifeDatabase.getInstance(context).moneyDao()
         // Six hours, in milliseconds.
         val cutoff = System.currentTimeMillis() - 21_600_000L
         var approved = 0
@@ -109,7 +109,7 @@ object HelperRunner {
 
     /** Assigns categories from learned merchants and rules; on a deep run asks the model for the rest. */
     suspend fun categorize(context: Context, deep: Boolean): SyncResult {
-        val dao = LifeDatabase.get(context).moneyDao()
+        val dao = LifeDatabase.getInstance(context).moneyDao()
         var sorted = 0
         val unresolved = ArrayList<Pair<Long, String>>()
         val rows = dao.uncategorized()
@@ -147,7 +147,7 @@ object HelperRunner {
     /** Suggests tags for up to ten recent untagged memories not tried before. */
     suspend fun tagMemories(context: Context): SyncResult {
         if (ModelDownloads.modelFile(context) == null) return SyncResult()
-        val dao = LifeDatabase.get(context).memoryDao()
+        val dao = LifeDatabase.getInstance(context).memoryDao()
         val tried = context.getSharedPreferences("helper", Context.MODE_PRIVATE)
             .getStringSet("tagged", emptySet())!!.toMutableSet()
         // Two weeks back.

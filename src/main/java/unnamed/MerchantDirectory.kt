@@ -28,7 +28,7 @@ object MerchantDirectory {
         fileName: String,
     ) {
         withContext(Dispatchers.IO) {
-            SeedRuleImporter.import(LifeDatabase.get(context), csvText, fileName)
+            SeedRuleImporter.import(LifeDatabase.getInstance(context), csvText, fileName)
             rules = null // reload on next use
         }
     }
@@ -129,7 +129,7 @@ object MerchantDirectory {
         val name = proposed.trim().split(*charArrayOf())
             .joinToString(" ") { word -> word.replaceFirstChar { it.titlecase() } }
         if (name.equals("Other", ignoreCase = true) || name.equals("Transfer", ignoreCase = true)) return null
-        val categoryDao = LifeDatabase.get(context).categoryDao()
+        val categoryDao = LifeDatabase.getInstance(context).categoryDao()
         if (CategoryRegistry.getCategoryNames().none { it.equals(name, ignoreCase = true) }) {
             val palette = CategoryRegistry.palette
             categoryDao.insert(
@@ -151,7 +151,7 @@ object MerchantDirectory {
         loadMutex.withLock {
             if (rules != null) return
             withContext(Dispatchers.IO) {
-                val dao = LifeDatabase.get(context).moneyDao()
+                val dao = LifeDatabase.getInstance(context).moneyDao()
                 rules = buildSet {
                     for (row in dao.getRuleRows()) {
                         add(MerchantEntity(row.pattern, row.display, row.category, row.source))

@@ -14,7 +14,7 @@ class MessageLocationUpdater(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val messageDao = LifeDatabase.instance(context).noteDao()
+        val messageDao = LifeDatabase.getInstance(context).noteDao()
         // Skips a missing note or one that already has a label, so an existing label is never
         // overwritten.
         val note = messageDao.getNote(messageId) ?: return

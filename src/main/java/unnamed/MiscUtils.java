@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.room.util.TableInfo;
 
 public abstract class MiscUtils {
     /**
@@ -51,6 +52,12 @@ public abstract class MiscUtils {
 
     public static String prefixInt(int v, String suffix) {
         return Integer.toString(v) + suffix;
+    }
+
+    /** Puts the last column of a table and returns a fresh set for its foreign keys. */
+    public static LinkedHashSet putAndNewSet(LinkedHashMap columns, String name, TableInfo.Column column) {
+        columns.put(name, column);
+        return new LinkedHashSet();
     }
 
     public static String concatTwo(

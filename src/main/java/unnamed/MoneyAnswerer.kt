@@ -42,7 +42,7 @@ object MoneyAnswerer {
                     .matcher(question.trim()).find()
         if (!isQuestion) return null
 
-        val database = LifeDatabase.get(context)
+        val database = LifeDatabase.getInstance(context)
         val money = database.moneyDao()
 
         // Branch order decides the topic: debts win over everything, and income is tested before
@@ -195,7 +195,7 @@ object MoneyAnswerer {
 
     /** A compact snapshot of this month's money, as plain text lines. */
     suspend fun buildMonthlyContext(context: Context): String {
-        val database = LifeDatabase.get(context)
+        val database = LifeDatabase.getInstance(context)
         val money = database.moneyDao()
         val thisMonth = parseRange("this month")
         val lastMonth = parseRange("last month")

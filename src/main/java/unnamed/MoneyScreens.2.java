@@ -568,7 +568,7 @@ public abstract class MoneyScreens {
             if (daoSlot == empty) {
                 // The DAO is looked up once and kept in its slot, so recompositions skip the
                 // database lookup.
-                daoSlot = LifeDatabase.holder.getInstance(context).shareDao();
+                daoSlot = LifeDatabase.getInstance(context).shareDao();
                 composer.updateRememberedValue(daoSlot);
             }
             BudgetDao budgetDao = (BudgetDao) daoSlot;

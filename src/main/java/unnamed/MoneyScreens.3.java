@@ -456,7 +456,7 @@ public abstract class MoneyScreens {
             if (repositorySlot == empty) {
                 // The repository is fetched from the database instance once and then reused from
                 // its slot.
-                repositorySlot = LifeDatabase.dbConverters.getInstance(context).budgetRepository();
+                repositorySlot = LifeDatabase.dbConverters.getDatabase(context).budgetRepository();
                 composer.updateRememberedValue(repositorySlot);
             }
             BudgetRepository repository = (BudgetRepository) repositorySlot;

@@ -75,12 +75,12 @@ public abstract class MoneyScreens {
             // store a value only while the slot still holds the empty marker. Slots are matched by
             // position, so adding, removing or reordering blocks shifts every later slot.
             Object cachedDao = composer.rememberedValue();
-            DatabaseProvider provider = LifeDatabase.provider;
+            LifeDatabaseSource provider = LifeDatabase.dbConverters;
             EmptyMarker empty = ComposerMarkers.empty;
             if (cachedDao == empty) {
                 // The DAO is taken from the database provider once, when the screen enters
                 // composition, and the same instance is reused on every recomposition.
-                cachedDao = provider.get(context).moneyDao();
+                cachedDao = provider.getDatabase(context).moneyDao();
                 composer.updateRememberedValue(cachedDao);
             }
             MoneyDao dao = (MoneyDao) cachedDao;

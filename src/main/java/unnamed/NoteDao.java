@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -16,18 +17,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * changes.
  */
 public final class NoteDao {
-    public Dispatcher database;
-    public SettingsStore noteQueries;
-    public SettingsStore tagQueries;
-    public SettingsStore attachmentQueries;
-    public SettingsStore folderQueries;
-    public SettingsStore noteTagQueries;
-    public SettingsStore searchQueries;
+    public RoomDatabase database;
+    public InsertAdapter noteQueries;
+    public InsertAdapter tagQueries;
+    public InsertAdapter attachmentQueries;
+    public InsertAdapter folderQueries;
+    public InsertAdapter noteTagQueries;
+    public InsertAdapter searchQueries;
     public EntityUpdateAdapter noteSearch;
     public EntityUpdateAdapter ftsQueries;
 
     public final yu1 observeAllNotes() {
-        Dispatcher dispatcher = this.database;
+        RoomDatabase dispatcher = this.database;
         String[] tables = {"notes"};
         DbQueryFunction reader = new DbQueryFunction((byte) 4);
         // The fence makes the action's field writes visible before another thread picks the action
@@ -46,7 +47,7 @@ public final class NoteDao {
         NodeText.appendPlaceholders(list.size(), builder);
         builder.append(")");
         String sql = builder.toString();
-        Dispatcher dispatcher = this.database;
+        RoomDatabase dispatcher = this.database;
         FlagUpdate action = new FlagUpdate((byte) 1);
         action.sql = sql;
         action.value = value;
@@ -64,7 +65,7 @@ public final class NoteDao {
         NodeText.appendPlaceholders(list.size(), builder);
         builder.append(")");
         String sql = builder.toString();
-        Dispatcher dispatcher = this.database;
+        RoomDatabase dispatcher = this.database;
         FlagUpdate action = new FlagUpdate((byte) 0);
         action.sql = sql;
         action.value = value;
@@ -82,7 +83,7 @@ public final class NoteDao {
         NodeText.appendPlaceholders(list.size(), builder);
         builder.append(")");
         String sql = builder.toString();
-        Dispatcher dispatcher = dao.database;
+        RoomDatabase dispatcher = dao.database;
         TrashUpdate action = new TrashUpdate();
         action.sql = sql;
         action.trashedAt = now;
@@ -99,7 +100,7 @@ public final class NoteDao {
         NodeText.appendPlaceholders(list.size(), builder);
         builder.append(")");
         String sql = builder.toString();
-        Dispatcher dispatcher = this.database;
+        RoomDatabase dispatcher = this.database;
         IdListOp action = new IdListOp((byte) 2);
         action.sql = sql;
         action.ids = list;
@@ -115,7 +116,7 @@ public final class NoteDao {
         NodeText.appendPlaceholders(list.size(), builder);
         builder.append(")");
         String sql = builder.toString();
-        Dispatcher dispatcher = this.database;
+        RoomDatabase dispatcher = this.database;
         IdListOp action = new IdListOp((byte) 3);
         action.sql = sql;
         action.ids = list;
@@ -132,7 +133,7 @@ public final class NoteDao {
         NodeText.appendPlaceholders(list.size(), builder);
         builder.append(")");
         String sql = builder.toString();
-        Dispatcher dispatcher = dao.database;
+        RoomDatabase dispatcher = dao.database;
         NoteFolderUpdate action = new NoteFolderUpdate((byte) 1);
         action.sql = sql;
         action.folderId = folderId;
@@ -245,7 +246,7 @@ public final class NoteDao {
     }
 
     public final yu1 observeFolders() {
-        Dispatcher dispatcher = this.database;
+        RoomDatabase dispatcher = this.database;
         String[] tables = {"folders"};
         DbQueryFunction reader = new DbQueryFunction((byte) 8);
         VarHandle.storeStoreFence();
@@ -253,7 +254,7 @@ public final class NoteDao {
     }
 
     public final Object insertFolder(NoteEntity noteEntity, ContinuationImpl cont) {
-        Dispatcher dispatcher = this.database;
+        RoomDatabase dispatcher = this.database;
         FolderOp action = new FolderOp((byte) 1);
         action.dao = this;
         action.entity = noteEntity;
@@ -264,7 +265,7 @@ public final class NoteDao {
     }
 
     public final Object updateFolder(NoteEntity noteEntity, ContinuationImpl cont) {
-        Dispatcher dispatcher = this.database;
+        RoomDatabase dispatcher = this.database;
         FolderOp action = new FolderOp((byte) 0);
         action.dao = this;
         action.entity = noteEntity;
@@ -274,7 +275,7 @@ public final class NoteDao {
     }
 
     public final Object deleteFolder(String name, ContinuationImpl cont) {
-        Dispatcher dispatcher = this.database;
+        RoomDatabase dispatcher = this.database;
         DatabaseTask2 action = new DatabaseTask2((byte) 4);
         action.argument = name;
         VarHandle.storeStoreFence();
@@ -284,7 +285,7 @@ public final class NoteDao {
     }
 
     public final yu1 observeTags() {
-        Dispatcher dispatcher = this.database;
+        RoomDatabase dispatcher = this.database;
         String[] tables = {"tags"};
         DbQueryFunction reader = new DbQueryFunction((byte) 9);
         VarHandle.storeStoreFence();
@@ -292,7 +293,7 @@ public final class NoteDao {
     }
 
     public final Object insertTag(TagRow tagRow, ContinuationImpl cont) {
-        Dispatcher dispatcher = this.database;
+        RoomDatabase dispatcher = this.database;
         LambdaDispatcher action = new LambdaDispatcher((byte) 15);
         action.first = this;
         action.second = tagRow;
@@ -302,7 +303,7 @@ public final class NoteDao {
     }
 
     public final yu1 observeNotes() {
-        Dispatcher dispatcher = this.database;
+        RoomDatabase dispatcher = this.database;
         String[] tables = {"notes"};
         DbQueryFunction reader = new DbQueryFunction((byte) 5);
         VarHandle.storeStoreFence();
@@ -310,7 +311,7 @@ public final class NoteDao {
     }
 
     public final yu1 observeNote(long noteId) {
-        Dispatcher dispatcher = this.database;
+        RoomDatabase dispatcher = this.database;
         // All four tables are watched, so a change to this note's tags or attachments also
         // re-emits it.
         String[] tables = {"note_tags", "tags", "attachments", "notes"};
@@ -322,7 +323,7 @@ public final class NoteDao {
     }
 
     public final Object getNote(long noteId, ContinuationImpl cont) {
-        Dispatcher dispatcher = this.database;
+        RoomDatabase dispatcher = this.database;
         DatabaseAction action = new DatabaseAction((byte) 4);
         action.rowId = noteId;
         VarHandle.storeStoreFence();
@@ -330,7 +331,7 @@ public final class NoteDao {
     }
 
     public final Object upsertNote(NoteTag noteTag, ContinuationImpl cont) {
-        Dispatcher dispatcher = this.database;
+        RoomDatabase dispatcher = this.database;
         LambdaDispatcher action = new LambdaDispatcher((byte) 16);
         action.first = this;
         action.second = noteTag;
@@ -340,7 +341,7 @@ public final class NoteDao {
     }
 
     public final Object setFolderId(long noteId, Long folderId, ContinuationImpl cont) {
-        Dispatcher dispatcher = this.database;
+        RoomDatabase dispatcher = this.database;
         NoteDbOperation noteDbOperation = new NoteDbOperation((byte) 1);
         noteDbOperation.argument = folderId;
         noteDbOperation.noteId = noteId;
@@ -350,7 +351,7 @@ public final class NoteDao {
     }
 
     public final yu1 observeNotesWithTags() {
-        Dispatcher dispatcher = this.database;
+        RoomDatabase dispatcher = this.database;
         // Watches the same tables as observeNote, so the flow re-queries on any tag, attachment or
         // note change.
         String[] tables = {"note_tags", "tags", "attachments", "notes"};
@@ -361,7 +362,7 @@ public final class NoteDao {
     }
 
     public final yu1 observeNotesWithDetails() {
-        Dispatcher dispatcher = this.database;
+        RoomDatabase dispatcher = this.database;
         String[] tables = {"note_tags", "tags", "attachments", "notes"};
         NoteObserver observer = new NoteObserver((byte) 1);
         observer.dao = this;
@@ -370,7 +371,7 @@ public final class NoteDao {
     }
 
     public final yu1 searchNotes(String query) {
-        Dispatcher dispatcher = this.database;
+        RoomDatabase dispatcher = this.database;
         // notes_fts is also watched, so the results refresh when the search table changes.
         String[] tables = {"note_tags", "tags", "attachments", "notes", "notes_fts"};
         LambdaDispatcher action = new LambdaDispatcher((byte) 17);
@@ -386,7 +387,7 @@ public final class NoteDao {
         NodeText.appendPlaceholders(list.size(), builder);
         builder.append(")");
         String sql = builder.toString();
-        Dispatcher dispatcher = this.database;
+        RoomDatabase dispatcher = this.database;
         IdListOp action = new IdListOp((byte) 0);
         action.sql = sql;
         action.ids = list;
@@ -395,7 +396,7 @@ public final class NoteDao {
     }
 
     public final Object insertAttachment(AttachmentEntity attachmentEntity, SuspendLambda cont) {
-        Dispatcher dispatcher = this.database;
+        RoomDatabase dispatcher = this.database;
         LambdaDispatcher action = new LambdaDispatcher((byte) 18);
         action.first = this;
         action.second = attachmentEntity;

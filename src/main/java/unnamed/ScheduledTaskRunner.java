@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ScheduledTaskRunner {
-    public Dispatcher dispatcher;
+    public RoomDatabase dispatcher;
     public EntityUpdateAdapter adapter;
-    public SettingsStore settings;
+    public InsertAdapter settings;
 
     public final Object run(long workId, SuspendLambda continuation) {
-        Dispatcher dispatcher = this.dispatcher;
+        RoomDatabase dispatcher = this.dispatcher;
 
         DatabaseAction updateFalseAction = new DatabaseAction((byte) 12);
         updateFalseAction.rowId = workId;

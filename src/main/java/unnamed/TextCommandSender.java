@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TextCommandSender {
-    public CommandQueue sendQueue;
-    public CommandQueue receiveQueue;
-    public SessionState session;
+    public InsertAdapter sendQueue;
+    public InsertAdapter receiveQueue;
+    public RoomDatabase session;
 
     public final Object fetchText(final SuspendBlock block) {
         return ChannelOps.execute(block, new Model((byte) 14), this.session, true, false);

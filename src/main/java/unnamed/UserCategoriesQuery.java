@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import java.lang.invoke.VarHandle;
 
 public final class UserCategoriesQuery {
 
-    public Database database;
-    public QueryHelper helper;
+    public RoomDatabase database;
+    public InsertAdapter helper;
 
     /**
      * Builds a flow over the user_categories table, with a QueryCallable of kind 22.
      */
     public final DataFlow observeCategories() {
-        final Database database = this.database;
+        final RoomDatabase database = this.database;
         final String[] tables = {"user_categories"};
         final QueryCallable callable = new QueryCallable((byte) 22);
         // The fence orders the callable's construction before it is handed to the flow.

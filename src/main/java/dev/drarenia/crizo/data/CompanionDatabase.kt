@@ -1,12 +1,12 @@
 package dev.drarenia.crizo.data
 
+import androidx.room.RoomDatabase
 import unnamed.CompanionDao
-import unnamed.Dispatcher
 
 /**
  * Database holding the companion's `journal` and `stickers` tables.
  */
-abstract class CompanionDatabase : Dispatcher() {
+abstract class CompanionDatabase : RoomDatabase() {
     /**
      * Implemented by CompanionDatabase_Impl, which builds the DAO lazily.
      */

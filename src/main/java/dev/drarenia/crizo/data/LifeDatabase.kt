@@ -1,21 +1,22 @@
 package dev.drarenia.crizo.data
 
+import android.content.Context
+import androidx.room.RoomDatabase
 import unnamed.BudgetDao
-import unnamed.BudgetQueries
 import unnamed.BudgetRepository
 import unnamed.DebtDao
-import unnamed.Dispatcher
-import unnamed.LifeDatabaseProvider
+import unnamed.LifeDatabaseSource
 import unnamed.MigrationStep
 import unnamed.NoteDao
 import unnamed.ScheduledTaskRunner
 import unnamed.TextCommandSender
+import unnamed.TransactionDao
 import unnamed.UserCategoriesQuery
 
 /** Main app database; its implementation is [LifeDatabase_Impl]. */
-abstract class LifeDatabase : Dispatcher() {
+abstract class LifeDatabase : RoomDatabase() {
     abstract fun noteDao(): NoteDao
-    abstract fun budgetDao(): BudgetQueries
+    abstract fun budgetDao(): TransactionDao
     abstract fun moneyDao(): TextCommandSender
     abstract fun attachmentDao(): ScheduledTaskRunner
     abstract fun tagDao(): BudgetRepository
@@ -27,87 +28,93 @@ abstract class LifeDatabase : Dispatcher() {
         /**
          * Volatile so a value written by one thread is seen by the others.
          */
-        @Volatile var instance: LifeDatabase? = null
+        @JvmField @Volatile var instance: LifeDatabase? = null
 
         /**
          * Shared by the companion object, not created per database.
          */
-        val dbConverters = LifeDatabaseProvider(18.toByte())
+        @JvmField val dbConverters = LifeDatabaseSource()
+
+        /** The one open life.db, built on first use. */
+        @JvmStatic fun getInstance(context: Context): LifeDatabase = dbConverters.getDatabase(context)
+
+        /** Closes life.db; the next getInstance opens it again. */
+        @JvmStatic fun closeInstance() = dbConverters.closeDatabase()
 
         /** Schema migrations, each from one version to the next. */
-        val migration14To15 = MigrationStep(
+        @JvmField val migration14To15 = MigrationStep(
             14,
             15,
             4.toByte()
         )
 
-        val migration13To14 = MigrationStep(
+        @JvmField val migration13To14 = MigrationStep(
             13,
             14,
             3.toByte()
         )
 
-        val migration12To13 = MigrationStep(
+        @JvmField val migration12To13 = MigrationStep(
             12,
             13,
             2.toByte()
         )
 
-        val migration11To12 = MigrationStep(
+        @JvmField val migration11To12 = MigrationStep(
             11,
             12,
             1.toByte()
         )
 
-        val migration10To11 = MigrationStep(
+        @JvmField val migration10To11 = MigrationStep(
             10,
             11,
             0.toByte()
         )
 
-        val migration9To10 = MigrationStep(
+        @JvmField val migration9To10 = MigrationStep(
             9,
             10,
             13.toByte()
         )
 
-        val migration8To9 = MigrationStep(
+        @JvmField val migration8To9 = MigrationStep(
             8,
             9,
             12.toByte()
         )
 
-        val migration7To8 = MigrationStep(
+        @JvmField val migration7To8 = MigrationStep(
             7,
             8,
             11.toByte()
         )
 
-        val migration6To7 = MigrationStep(
+        @JvmField val migration6To7 = MigrationStep(
             6,
             7,
             10.toByte()
         )
 
-        val migration5To6 = MigrationStep(
+        @JvmField val migration5To6 = MigrationStep(
             5,
             6,
             9.toByte()
         )
 
-        val migration4To5 = MigrationStep(
+        @JvmField val migration4To5 = MigrationStep(
             4,
             5,
             8.toByte()
         )
 
-        val migration3To4 = MigrationStep(
+        @JvmField val migration3To4 = MigrationStep(
             3,
             4,
             7.toByte()
         )
 
-        val migration2To3 = MigrationStep(
+        @JvmField val migration2To3 = MigrationStep(
             2,
             3,
             6.toByte()
@@ -118,7 +125,7 @@ abstract class LifeDatabase : Dispatcher() {
          * version upgrades one step at a time. A gap would leave the versions below it with no
          * path.
          */
-        val migration1To2 = MigrationStep(
+        @JvmField val migration1To2 = MigrationStep(
             1,
             2,
             5.toByte()

@@ -1,20 +1,22 @@
 package dev.drarenia.crizo.data
 
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KClass
 import unnamed.BudgetDao
-import unnamed.BudgetQueries
 import unnamed.BudgetRepository
 import unnamed.DaoFactory
 import unnamed.DebtDao
-import unnamed.EmptyValues
-import unnamed.LazyValue
 import unnamed.NoteDao
-import unnamed.OpenDelegate
 import unnamed.RoomSchemaDelegate
 import unnamed.ScheduledTaskRunner
-import unnamed.TableInvalidator
 import unnamed.TextCommandSender
+import unnamed.TransactionDao
 import unnamed.UserCategoriesQuery
-import unnamed.ViewModelClasses
 
 /** Implementation of [LifeDatabase]: eight lazily created DAOs, no auto-migrations. */
 class LifeDatabase_Impl : LifeDatabase() {
@@ -22,75 +24,74 @@ class LifeDatabase_Impl : LifeDatabase() {
      * Each lazy gets a distinct byte from 0 to 7 and is read only by its matching getter below;
      * owner links the factory back to this database.
      */
-    val noteDaoLazy = LazyValue(DaoFactory(0.toByte()).apply { owner = this@LifeDatabase_Impl })
-    val tagDaoLazy = LazyValue(DaoFactory(1.toByte()).apply { owner = this@LifeDatabase_Impl })
-    val attachmentDaoLazy = LazyValue(DaoFactory(2.toByte()).apply { owner = this@LifeDatabase_Impl })
-    val moneyDaoLazy = LazyValue(DaoFactory(3.toByte()).apply { owner = this@LifeDatabase_Impl })
-    val ruleDaoLazy = LazyValue(DaoFactory(4.toByte()).apply { owner = this@LifeDatabase_Impl })
-    val shareDaoLazy = LazyValue(DaoFactory(5.toByte()).apply { owner = this@LifeDatabase_Impl })
-    val budgetDaoLazy = LazyValue(DaoFactory(6.toByte()).apply { owner = this@LifeDatabase_Impl })
-    val goalDaoLazy = LazyValue(DaoFactory(7.toByte()).apply { owner = this@LifeDatabase_Impl })
+    val noteDaoLazy = lazy(DaoFactory(0.toByte()).apply { database = this@LifeDatabase_Impl })
+    val tagDaoLazy = lazy(DaoFactory(1.toByte()).apply { database = this@LifeDatabase_Impl })
+    val attachmentDaoLazy = lazy(DaoFactory(2.toByte()).apply { database = this@LifeDatabase_Impl })
+    val moneyDaoLazy = lazy(DaoFactory(3.toByte()).apply { database = this@LifeDatabase_Impl })
+    val ruleDaoLazy = lazy(DaoFactory(4.toByte()).apply { database = this@LifeDatabase_Impl })
+    val shareDaoLazy = lazy(DaoFactory(5.toByte()).apply { database = this@LifeDatabase_Impl })
+    val budgetDaoLazy = lazy(DaoFactory(6.toByte()).apply { database = this@LifeDatabase_Impl })
+    val goalDaoLazy = lazy(DaoFactory(7.toByte()).apply { database = this@LifeDatabase_Impl })
 
     /**
      * There are no auto-migrations, so every upgrade depends on the manual steps in LifeDatabase.
      */
-    override fun createAutoMigrations(map: LinkedHashMap<Any, Any>): List<Any> = ArrayList()
+    override fun createAutoMigrations(map: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = ArrayList()
 
     /**
      * Eight entries, one per DAO type, each mapped to an empty list because none requires type
      * converters.
      */
-    override fun requiredTypeConverters(): LinkedHashMap<Any, Any> {
-        val mutableMap = LinkedHashMap<Any, Any>()
-        val classBook = ViewModelClasses.factory
+    override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
+        val mutableMap = LinkedHashMap<KClass<*>, List<KClass<*>>>()
         mutableMap.put(
-            classBook.kotlinClass(NoteDao::class.java),
-            EmptyValues.list
+            Reflection.getOrCreateKotlinClass(NoteDao::class.java),
+            emptyList()
         )
         mutableMap.put(
-            classBook.kotlinClass(BudgetRepository::class.java),
-            EmptyValues.list
+            Reflection.getOrCreateKotlinClass(BudgetRepository::class.java),
+            emptyList()
         )
         mutableMap.put(
-            classBook.kotlinClass(ScheduledTaskRunner::class.java),
-            EmptyValues.list
+            Reflection.getOrCreateKotlinClass(ScheduledTaskRunner::class.java),
+            emptyList()
         )
         mutableMap.put(
-            classBook.kotlinClass(TextCommandSender::class.java),
-            EmptyValues.list
+            Reflection.getOrCreateKotlinClass(TextCommandSender::class.java),
+            emptyList()
         )
         mutableMap.put(
-            classBook.kotlinClass(DebtDao::class.java),
-            EmptyValues.list
+            Reflection.getOrCreateKotlinClass(DebtDao::class.java),
+            emptyList()
         )
         mutableMap.put(
-            classBook.kotlinClass(UserCategoriesQuery::class.java),
-            EmptyValues.list
+            Reflection.getOrCreateKotlinClass(UserCategoriesQuery::class.java),
+            emptyList()
         )
         mutableMap.put(
-            classBook.kotlinClass(BudgetQueries::class.java),
-            EmptyValues.list
+            Reflection.getOrCreateKotlinClass(TransactionDao::class.java),
+            emptyList()
         )
         mutableMap.put(
-            classBook.kotlinClass(BudgetDao::class.java),
-            EmptyValues.list
+            Reflection.getOrCreateKotlinClass(BudgetDao::class.java),
+            emptyList()
         )
         return mutableMap
     }
 
-    override fun requiredAutoMigrationSpecs(): Set<Any> = LinkedHashSet()
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = LinkedHashSet()
 
-    override fun createOpenDelegate(): OpenDelegate =
+    override fun createOpenDelegate(): RoomOpenDelegate =
         RoomSchemaDelegate(this)
 
-    override fun createInvalidationTracker(): TableInvalidator {
+    override fun createInvalidationTracker(): InvalidationTracker {
         // The full-text table is backed by the notes table
         val shadowTables = LinkedHashMap<String, String>()
         // With this entry an observer of notes_fts is also notified when notes changes.
         shadowTables.put("notes_fts", "notes")
 
         // All 22 tables are listed; a table left out would not notify its observers.
-        return TableInvalidator(
+        return InvalidationTracker(
             this,
             shadowTables,
             LinkedHashMap(),
@@ -100,13 +101,25 @@ class LifeDatabase_Impl : LifeDatabase() {
         )
     }
 
+    override fun clearAllTables() {
+        super.performClear(
+            true,
+            "notes", "notes_fts", "tags", "note_tags", "attachments", "links",
+            "money", "budgets", "accounts", "merchant_rules", "folders", "facts", "concept_nodes", "concept_aliases", "concept_edges",
+            "recurring", "goals", "user_categories", "chat_threads", "chat_messages", "shares", "money_rules",
+        )
+    }
+
+    /** Called by the open delegate once the connection is open: starts invalidation tracking. */
+    fun internalOnOpen(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
+
     /**
      * If a lazy held the wrong DAO type, the as cast would throw ClassCastException on the first
      * call.
      */
     override fun noteDao(): NoteDao = noteDaoLazy.value as NoteDao
 
-    override fun budgetDao(): BudgetQueries = budgetDaoLazy.value as BudgetQueries
+    override fun budgetDao(): TransactionDao = budgetDaoLazy.value as TransactionDao
 
     override fun moneyDao(): TextCommandSender = moneyDaoLazy.value as TextCommandSender
 
