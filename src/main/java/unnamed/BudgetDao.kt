@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 
 /** Data access for budgets (DaoFactory kind 7, LifeDatabase.goalDao). */
 class BudgetDao {
@@ -11,7 +11,7 @@ class BudgetDao {
 
     /** Writes the category's budget, replacing the one it had. */
     suspend fun put(budget: Budget) {
-        DBUtil.performSuspending(db, false, true) { connection ->
+        performSuspending(db, false, true) { connection ->
             connection.prepare("INSERT OR REPLACE INTO `budgets` (`category`,`limitMinor`,`rollover`) VALUES (?,?,?)").use { statement ->
                 statement.bindText(1, budget.category)
                 statement.bindLong(2, budget.limitMinor)

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.coroutines.FlowUtil;
+import kotlinx.coroutines.flow.Flow;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Database access. Each method fills a task object, fences, then passes it either to createFlow
- * with the table names it is tied to, or to ChannelOps.execute.
+ * with the table names it is tied to, or to DBUtil.performSuspending.
  */
 public final class BudgetRepository {
     public RoomDatabase database;
@@ -27,27 +30,27 @@ public final class BudgetRepository {
     /**
      * A query reading tables other than those listed must add them to the array.
      */
-    public final yu1 getAccounts() {
+    public final Flow getAccounts() {
         RoomDatabase lifecycleState = this.database;
         String[] tables = {"accounts"};
         Factory factory = new Factory((byte) 1);
         // The fence makes the task's fields visible to whichever thread runs it.
         VarHandle.storeStoreFence();
-        return RoomQueries.createFlow(lifecycleState, false, tables, factory);
+        return FlowUtil.createFlow(lifecycleState, false, tables, factory);
     }
 
     /**
      * Returns a flow over money built from task kind 5 with both bounds. No order check is made
      * between first and second.
      */
-    public final yu1 updateMoneyRange(long first, long second) {
+    public final Flow updateMoneyRange(long first, long second) {
         RoomDatabase lifecycleState = this.database;
         String[] tables = {"money"};
         DatabaseTask databaseTask = new DatabaseTask((byte) 5);
         databaseTask.firstArg = first;
         databaseTask.secondArg = second;
         VarHandle.storeStoreFence();
-        return RoomQueries.createFlow(lifecycleState, false, tables, databaseTask);
+        return FlowUtil.createFlow(lifecycleState, false, tables, databaseTask);
     }
 
     /**
@@ -61,7 +64,7 @@ public final class BudgetRepository {
         databaseTask.firstArg = first;
         databaseTask.secondArg = second;
         VarHandle.storeStoreFence();
-        result = ChannelOps.execute(continuation, databaseTask, lifecycleState, true, false);
+        result = DBUtil.performSuspending(lifecycleState, true, false, databaseTask, continuation);
         return result;
     }
 
@@ -72,18 +75,18 @@ public final class BudgetRepository {
         task.owner = this;
         task.entity = budget;
         VarHandle.storeStoreFence();
-        result = ChannelOps.execute(continuation, task, lifecycleState, false, true);
+        result = DBUtil.performSuspending(lifecycleState, false, true, task, continuation);
         // Returns the suspension marker while suspended. Otherwise it returns unit and discards
         // the write's result.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final yu1 getBudgets() {
+    public final Flow getBudgets() {
         RoomDatabase lifecycleState = this.database;
         String[] tables = {"budgets"};
         RoomStatement statement = new RoomStatement((byte) 21);
         VarHandle.storeStoreFence();
-        return RoomQueries.createFlow(lifecycleState, false, tables, statement);
+        return FlowUtil.createFlow(lifecycleState, false, tables, statement);
     }
 
     public final Object getBudgetsSuspend(ContinuationImpl continuation) {
@@ -91,28 +94,28 @@ public final class BudgetRepository {
         RoomDatabase lifecycleState = this.database;
         RoomStatement statement = new RoomStatement((byte) 26);
         VarHandle.storeStoreFence();
-        result = ChannelOps.execute(continuation, statement, lifecycleState, true, false);
+        result = DBUtil.performSuspending(lifecycleState, true, false, statement, continuation);
         return result;
     }
 
-    public final yu1 observeMoneyRange(long first, long second) {
+    public final Flow observeMoneyRange(long first, long second) {
         RoomDatabase lifecycleState = this.database;
         String[] tables = {"money"};
         DatabaseTask databaseTask = new DatabaseTask((byte) 7);
         databaseTask.firstArg = first;
         databaseTask.secondArg = second;
         VarHandle.storeStoreFence();
-        return RoomQueries.createFlow(lifecycleState, false, tables, databaseTask);
+        return FlowUtil.createFlow(lifecycleState, false, tables, databaseTask);
     }
 
-    public final yu1 observeMoney(long first, long second) {
+    public final Flow observeMoney(long first, long second) {
         RoomDatabase lifecycleState = this.database;
         String[] tables = {"money"};
         DatabaseTask databaseTask = new DatabaseTask((byte) 6);
         databaseTask.firstArg = first;
         databaseTask.secondArg = second;
         VarHandle.storeStoreFence();
-        return RoomQueries.createFlow(lifecycleState, false, tables, databaseTask);
+        return FlowUtil.createFlow(lifecycleState, false, tables, databaseTask);
     }
 
     public final Object getMoneyTotal(long first, long second, ContinuationImpl continuation) {
@@ -122,7 +125,7 @@ public final class BudgetRepository {
         databaseTask.firstArg = first;
         databaseTask.secondArg = second;
         VarHandle.storeStoreFence();
-        result = ChannelOps.execute(continuation, databaseTask, lifecycleState, true, false);
+        result = DBUtil.performSuspending(lifecycleState, true, false, databaseTask, continuation);
         return result;
     }
 
@@ -132,7 +135,7 @@ public final class BudgetRepository {
         DatabaseAction action = new DatabaseAction((byte) 19);
         action.rowId = rowId;
         VarHandle.storeStoreFence();
-        result = ChannelOps.execute(continuation, action, lifecycleState, false, true);
+        result = DBUtil.performSuspending(lifecycleState, false, true, action, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -146,16 +149,16 @@ public final class BudgetRepository {
         block.owner = this;
         block.entry = entry;
         VarHandle.storeStoreFence();
-        result = ChannelOps.execute(continuation, block, lifecycleState, false, true);
+        result = DBUtil.performSuspending(lifecycleState, false, true, block, continuation);
         return result;
     }
 
-    public final yu1 getMoney() {
+    public final Flow getMoney() {
         RoomDatabase lifecycleState = this.database;
         String[] tables = {"money"};
         Factory factory = new Factory((byte) 0);
         VarHandle.storeStoreFence();
-        return RoomQueries.createFlow(lifecycleState, false, tables, factory);
+        return FlowUtil.createFlow(lifecycleState, false, tables, factory);
     }
 
     /**
@@ -168,7 +171,7 @@ public final class BudgetRepository {
         noteTask.note = note;
         noteTask.id = id;
         VarHandle.storeStoreFence();
-        result = ChannelOps.execute(continuation, noteTask, lifecycleState, false, true);
+        result = DBUtil.performSuspending(lifecycleState, false, true, noteTask, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -179,7 +182,7 @@ public final class BudgetRepository {
         task.owner = this;
         task.entity = rule;
         VarHandle.storeStoreFence();
-        result = ChannelOps.execute(continuation, task, lifecycleState, false, true);
+        result = DBUtil.performSuspending(lifecycleState, false, true, task, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -189,20 +192,20 @@ public final class BudgetRepository {
         DatabaseTask2 task = new DatabaseTask2((byte) 23);
         task.argument = name;
         VarHandle.storeStoreFence();
-        result = ChannelOps.execute(continuation, task, lifecycleState, true, false);
+        result = DBUtil.performSuspending(lifecycleState, true, false, task, continuation);
         return result;
     }
 
     /**
      * The flow is tied to the money table only.
      */
-    public final yu1 observeMerchantRule(String name) {
+    public final Flow observeMerchantRule(String name) {
         RoomDatabase lifecycleState = this.database;
         String[] tables = {"money"};
         DatabaseTask2 task = new DatabaseTask2((byte) 26);
         task.argument = name;
         VarHandle.storeStoreFence();
-        return RoomQueries.createFlow(lifecycleState, false, tables, task);
+        return FlowUtil.createFlow(lifecycleState, false, tables, task);
     }
 
     public final Object replaceEntry(TransactionRecord entry, Continuation continuation) {
@@ -212,7 +215,7 @@ public final class BudgetRepository {
         block.owner = this;
         block.entry = entry;
         VarHandle.storeStoreFence();
-        result = ChannelOps.execute(continuation, block, lifecycleState, false, true);
+        result = DBUtil.performSuspending(lifecycleState, false, true, block, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

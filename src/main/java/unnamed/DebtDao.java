@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DebtDao {
@@ -13,6 +14,6 @@ public final class DebtDao {
     public final Object getTable(ContinuationImpl continuation) {
         // Operation kind 17 selects what OpDispatcher runs; the result comes back through the
         // continuation.
-        return mh7.c(continuation, new OpDispatcher((byte) 17), this.settings, true, false);
+        return DBUtil.performSuspending(this.settings, true, false, new OpDispatcher((byte) 17), continuation);
     }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
 import androidx.room.RoomDatabase;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.StringUtil;
+import kotlinx.coroutines.flow.Flow;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -12,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Data access for notes, folders, tags and attachments. Writes go through ChannelOps.execute with
+ * Data access for notes, folders, tags and attachments. Writes go through DBUtil.performSuspending with
  * an action object, and observe* methods return flows that are re-queried when any listed table
  * changes.
  */
@@ -27,14 +34,14 @@ public final class NoteDao {
     public EntityUpdateAdapter noteSearch;
     public EntityUpdateAdapter ftsQueries;
 
-    public final yu1 observeAllNotes() {
+    public final Flow observeAllNotes() {
         RoomDatabase dispatcher = this.database;
         String[] tables = {"notes"};
         DbQueryFunction reader = new DbQueryFunction((byte) 4);
         // The fence makes the action's field writes visible before another thread picks the action
         // up.
         VarHandle.storeStoreFence();
-        return QueryExecutor.createFlow(dispatcher, false, tables, reader);
+        return FlowUtil.createFlow(dispatcher, false, tables, reader);
     }
 
     /**
@@ -44,7 +51,7 @@ public final class NoteDao {
     public final Object setPinned(List list, boolean value, SuspendLambda cont) {
         StringBuilder builder = new StringBuilder();
         builder.append("UPDATE notes SET pinned = ? WHERE id IN (");
-        NodeText.appendPlaceholders(list.size(), builder);
+        StringUtil.appendPlaceholders(builder, list.size());
         builder.append(")");
         String sql = builder.toString();
         RoomDatabase dispatcher = this.database;
@@ -53,7 +60,7 @@ public final class NoteDao {
         action.value = value;
         action.ids = list;
         VarHandle.storeStoreFence();
-        Object result = ChannelOps.execute(cont, action, dispatcher, false, true);
+        Object result = DBUtil.performSuspending(dispatcher, false, true, action, cont);
         // A suspension marker is passed through unchanged. A finished result is replaced by s26.a,
         // so callers never see the statement's own return value.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -62,7 +69,7 @@ public final class NoteDao {
     public final Object setArchived(List list, boolean value, SuspendLambda cont) {
         StringBuilder builder = new StringBuilder();
         builder.append("UPDATE notes SET archived = ? WHERE id IN (");
-        NodeText.appendPlaceholders(list.size(), builder);
+        StringUtil.appendPlaceholders(builder, list.size());
         builder.append(")");
         String sql = builder.toString();
         RoomDatabase dispatcher = this.database;
@@ -71,7 +78,7 @@ public final class NoteDao {
         action.value = value;
         action.ids = list;
         VarHandle.storeStoreFence();
-        Object result = ChannelOps.execute(cont, action, dispatcher, false, true);
+        Object result = DBUtil.performSuspending(dispatcher, false, true, action, cont);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -80,7 +87,7 @@ public final class NoteDao {
         long now = System.currentTimeMillis();
         StringBuilder builder = new StringBuilder();
         builder.append("UPDATE notes SET trashedAt = ? WHERE id IN (");
-        NodeText.appendPlaceholders(list.size(), builder);
+        StringUtil.appendPlaceholders(builder, list.size());
         builder.append(")");
         String sql = builder.toString();
         RoomDatabase dispatcher = dao.database;
@@ -89,7 +96,7 @@ public final class NoteDao {
         action.trashedAt = now;
         action.ids = list;
         VarHandle.storeStoreFence();
-        Object result = ChannelOps.execute(cont, action, dispatcher, false, true);
+        Object result = DBUtil.performSuspending(dispatcher, false, true, action, cont);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -97,7 +104,7 @@ public final class NoteDao {
         StringBuilder builder = new StringBuilder();
         // A null trashedAt marks a note as not trashed. This reverses trashNotes.
         builder.append("UPDATE notes SET trashedAt = NULL WHERE id IN (");
-        NodeText.appendPlaceholders(list.size(), builder);
+        StringUtil.appendPlaceholders(builder, list.size());
         builder.append(")");
         String sql = builder.toString();
         RoomDatabase dispatcher = this.database;
@@ -105,7 +112,7 @@ public final class NoteDao {
         action.sql = sql;
         action.ids = list;
         VarHandle.storeStoreFence();
-        Object result = ChannelOps.execute(cont, action, dispatcher, false, true);
+        Object result = DBUtil.performSuspending(dispatcher, false, true, action, cont);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -113,7 +120,7 @@ public final class NoteDao {
         StringBuilder builder = new StringBuilder();
         // This removes rows outright, unlike trashNotes, which only stamps trashedAt.
         builder.append("DELETE FROM notes WHERE id IN (");
-        NodeText.appendPlaceholders(list.size(), builder);
+        StringUtil.appendPlaceholders(builder, list.size());
         builder.append(")");
         String sql = builder.toString();
         RoomDatabase dispatcher = this.database;
@@ -121,7 +128,7 @@ public final class NoteDao {
         action.sql = sql;
         action.ids = list;
         VarHandle.storeStoreFence();
-        Object result = ChannelOps.execute(cont, action, dispatcher, false, true);
+        Object result = DBUtil.performSuspending(dispatcher, false, true, action, cont);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -130,7 +137,7 @@ public final class NoteDao {
         long now = System.currentTimeMillis();
         StringBuilder builder = new StringBuilder();
         builder.append("UPDATE notes SET folderId = ?, updatedAt = ? WHERE id IN (");
-        NodeText.appendPlaceholders(list.size(), builder);
+        StringUtil.appendPlaceholders(builder, list.size());
         builder.append(")");
         String sql = builder.toString();
         RoomDatabase dispatcher = dao.database;
@@ -140,7 +147,7 @@ public final class NoteDao {
         action.updatedAt = now;
         action.ids = list;
         VarHandle.storeStoreFence();
-        Object result = ChannelOps.execute(cont, action, dispatcher, false, true);
+        Object result = DBUtil.performSuspending(dispatcher, false, true, action, cont);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -148,37 +155,37 @@ public final class NoteDao {
      * Fills the per-note lists already present in the map: g() is the key count, d(i) the key at
      * index i, and c(id) the list for a note id. Notes with no tags keep their existing lists.
      */
-    public final void loadTags(SQLiteConnection connection, b93 tagsByNoteId) {
+    public final void loadTags(SQLiteConnection connection, LongSparseArray tagsByNoteId) {
         try {
-            if (tagsByNoteId.g() == 0) {
+            if (tagsByNoteId.size() == 0) {
                 return;
             }
             // Large key sets are fetched in chunks to stay within SQLite's bound-parameter limit.
-            if (tagsByNoteId.g() > 999) {
+            if (tagsByNoteId.size() > 999) {
                 NoteLoadTask action = new NoteLoadTask((byte) 1);
                 action.dao = this;
                 action.connection = connection;
                 VarHandle.storeStoreFence();
-                ChunkRunner.runChunked(tagsByNoteId, action);
+                RelationUtil.recursiveFetchLongSparseArray(tagsByNoteId, true, action);
                 return;
             }
             StringBuilder builder = new StringBuilder();
             builder.append("SELECT `tags`.`id` AS `id`,`tags`.`name` AS `name`,_junction.`noteId` FROM `note_tags` AS _junction INNER JOIN `tags` ON (_junction.`tagId` = `tags`.`id`) WHERE _junction.`noteId` IN (");
-            NodeText.appendPlaceholders(tagsByNoteId.g(), builder);
+            StringUtil.appendPlaceholders(builder, tagsByNoteId.size());
             builder.append(")");
             SQLiteStatement statement = connection.prepare(builder.toString());
             // SQLite bind indexes are 1-based, so i runs from 1 while i2 walks the keys from 0.
-            int size = tagsByNoteId.g();
+            int size = tagsByNoteId.size();
             int i = 1;
             for (int i2 = 0; i2 < size; i2++) {
-                statement.bindLong(i, tagsByNoteId.d(i2));
+                statement.bindLong(i, tagsByNoteId.keyAt(i2));
                 i++;
             }
             try {
                 while (statement.step()) {
                     // Column 2 is the junction's noteId. Rows whose note has no list in the map
                     // are skipped.
-                    List list = (List) tagsByNoteId.c(statement.getLong(2));
+                    List list = (List) tagsByNoteId.get(statement.getLong(2));
                     if (list != null) {
                         list.add(new TagRow(statement.getLong(0), statement.getText(1)));
                     }
@@ -197,39 +204,39 @@ public final class NoteDao {
     /**
      * Same scheme as loadTags, but for attachment rows keyed by noteId.
      */
-    public final void loadAttachments(SQLiteConnection connection, b93 attachmentsByNoteId) {
+    public final void loadAttachments(SQLiteConnection connection, LongSparseArray attachmentsByNoteId) {
         try {
-            if (attachmentsByNoteId.g() == 0) {
+            if (attachmentsByNoteId.size() == 0) {
                 return;
             }
             // Large key sets are fetched in chunks to stay within SQLite's bound-parameter limit.
-            if (attachmentsByNoteId.g() > 999) {
+            if (attachmentsByNoteId.size() > 999) {
                 NoteLoadTask action = new NoteLoadTask((byte) 0);
                 action.dao = this;
                 action.connection = connection;
                 VarHandle.storeStoreFence();
-                ChunkRunner.runChunked(attachmentsByNoteId, action);
+                RelationUtil.recursiveFetchLongSparseArray(attachmentsByNoteId, true, action);
                 return;
             }
             StringBuilder builder = new StringBuilder();
             builder.append("SELECT `id`,`noteId`,`path`,`createdAt` FROM `attachments` WHERE `noteId` IN (");
-            NodeText.appendPlaceholders(attachmentsByNoteId.g(), builder);
+            StringUtil.appendPlaceholders(builder, attachmentsByNoteId.size());
             builder.append(")");
             SQLiteStatement statement = connection.prepare(builder.toString());
-            int size = attachmentsByNoteId.g();
+            int size = attachmentsByNoteId.size();
             int i = 1;
             for (int i2 = 0; i2 < size; i2++) {
-                statement.bindLong(i, attachmentsByNoteId.d(i2));
+                statement.bindLong(i, attachmentsByNoteId.keyAt(i2));
                 i++;
             }
             try {
                 statement.getClass();
                 // The noteId column is looked up by name. If it is absent (-1), no rows are read
                 // and every list stays unchanged.
-                int noteIdIndex = ah7.a(statement, "noteId");
+                int noteIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "noteId");
                 if (noteIdIndex != -1) {
                     while (statement.step()) {
-                        List list = (List) attachmentsByNoteId.c(statement.getLong(noteIdIndex));
+                        List list = (List) attachmentsByNoteId.get(statement.getLong(noteIdIndex));
                         if (list != null) {
                             // The constructor order differs from the SELECT order: id, noteId,
                             // createdAt (column 3), then path (column 2).
@@ -245,12 +252,12 @@ public final class NoteDao {
         }
     }
 
-    public final yu1 observeFolders() {
+    public final Flow observeFolders() {
         RoomDatabase dispatcher = this.database;
         String[] tables = {"folders"};
         DbQueryFunction reader = new DbQueryFunction((byte) 8);
         VarHandle.storeStoreFence();
-        return QueryExecutor.createFlow(dispatcher, false, tables, reader);
+        return FlowUtil.createFlow(dispatcher, false, tables, reader);
     }
 
     public final Object insertFolder(NoteEntity noteEntity, ContinuationImpl cont) {
@@ -261,7 +268,7 @@ public final class NoteDao {
         VarHandle.storeStoreFence();
         // The raw result is returned, not replaced with s26.a as in updateFolder, so callers
         // receive what the insert action produced.
-        return ChannelOps.execute(cont, action, dispatcher, false, true);
+        return DBUtil.performSuspending(dispatcher, false, true, action, cont);
     }
 
     public final Object updateFolder(NoteEntity noteEntity, ContinuationImpl cont) {
@@ -270,7 +277,7 @@ public final class NoteDao {
         action.dao = this;
         action.entity = noteEntity;
         VarHandle.storeStoreFence();
-        Object result = ChannelOps.execute(cont, action, dispatcher, false, true);
+        Object result = DBUtil.performSuspending(dispatcher, false, true, action, cont);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -281,15 +288,15 @@ public final class NoteDao {
         VarHandle.storeStoreFence();
         // Runs with the same execute flags as the read calls getNote and getAttachmentsForNotes,
         // not those of the other writes.
-        return ChannelOps.execute(cont, action, dispatcher, true, false);
+        return DBUtil.performSuspending(dispatcher, true, false, action, cont);
     }
 
-    public final yu1 observeTags() {
+    public final Flow observeTags() {
         RoomDatabase dispatcher = this.database;
         String[] tables = {"tags"};
         DbQueryFunction reader = new DbQueryFunction((byte) 9);
         VarHandle.storeStoreFence();
-        return QueryExecutor.createFlow(dispatcher, false, tables, reader);
+        return FlowUtil.createFlow(dispatcher, false, tables, reader);
     }
 
     public final Object insertTag(TagRow tagRow, ContinuationImpl cont) {
@@ -299,18 +306,18 @@ public final class NoteDao {
         action.second = tagRow;
         VarHandle.storeStoreFence();
         // As with insertFolder, the action's result is returned as is.
-        return ChannelOps.execute(cont, action, dispatcher, false, true);
+        return DBUtil.performSuspending(dispatcher, false, true, action, cont);
     }
 
-    public final yu1 observeNotes() {
+    public final Flow observeNotes() {
         RoomDatabase dispatcher = this.database;
         String[] tables = {"notes"};
         DbQueryFunction reader = new DbQueryFunction((byte) 5);
         VarHandle.storeStoreFence();
-        return QueryExecutor.createFlow(dispatcher, false, tables, reader);
+        return FlowUtil.createFlow(dispatcher, false, tables, reader);
     }
 
-    public final yu1 observeNote(long noteId) {
+    public final Flow observeNote(long noteId) {
         RoomDatabase dispatcher = this.database;
         // All four tables are watched, so a change to this note's tags or attachments also
         // re-emits it.
@@ -319,7 +326,7 @@ public final class NoteDao {
         noteDbOperation.noteId = noteId;
         noteDbOperation.argument = this;
         VarHandle.storeStoreFence();
-        return QueryExecutor.createFlow(dispatcher, true, tables, noteDbOperation);
+        return FlowUtil.createFlow(dispatcher, true, tables, noteDbOperation);
     }
 
     public final Object getNote(long noteId, ContinuationImpl cont) {
@@ -327,7 +334,7 @@ public final class NoteDao {
         DatabaseAction action = new DatabaseAction((byte) 4);
         action.rowId = noteId;
         VarHandle.storeStoreFence();
-        return ChannelOps.execute(cont, action, dispatcher, true, false);
+        return DBUtil.performSuspending(dispatcher, true, false, action, cont);
     }
 
     public final Object upsertNote(NoteTag noteTag, ContinuationImpl cont) {
@@ -336,7 +343,7 @@ public final class NoteDao {
         action.first = this;
         action.second = noteTag;
         VarHandle.storeStoreFence();
-        Object result = ChannelOps.execute(cont, action, dispatcher, false, true);
+        Object result = DBUtil.performSuspending(dispatcher, false, true, action, cont);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -346,11 +353,11 @@ public final class NoteDao {
         noteDbOperation.argument = folderId;
         noteDbOperation.noteId = noteId;
         VarHandle.storeStoreFence();
-        Object result = ChannelOps.execute(cont, noteDbOperation, dispatcher, false, true);
+        Object result = DBUtil.performSuspending(dispatcher, false, true, noteDbOperation, cont);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final yu1 observeNotesWithTags() {
+    public final Flow observeNotesWithTags() {
         RoomDatabase dispatcher = this.database;
         // Watches the same tables as observeNote, so the flow re-queries on any tag, attachment or
         // note change.
@@ -358,19 +365,19 @@ public final class NoteDao {
         NoteObserver observer = new NoteObserver((byte) 0);
         observer.dao = this;
         VarHandle.storeStoreFence();
-        return QueryExecutor.createFlow(dispatcher, true, tables, observer);
+        return FlowUtil.createFlow(dispatcher, true, tables, observer);
     }
 
-    public final yu1 observeNotesWithDetails() {
+    public final Flow observeNotesWithDetails() {
         RoomDatabase dispatcher = this.database;
         String[] tables = {"note_tags", "tags", "attachments", "notes"};
         NoteObserver observer = new NoteObserver((byte) 1);
         observer.dao = this;
         VarHandle.storeStoreFence();
-        return QueryExecutor.createFlow(dispatcher, true, tables, observer);
+        return FlowUtil.createFlow(dispatcher, true, tables, observer);
     }
 
-    public final yu1 searchNotes(String query) {
+    public final Flow searchNotes(String query) {
         RoomDatabase dispatcher = this.database;
         // notes_fts is also watched, so the results refresh when the search table changes.
         String[] tables = {"note_tags", "tags", "attachments", "notes", "notes_fts"};
@@ -378,13 +385,13 @@ public final class NoteDao {
         action.first = query;
         action.second = this;
         VarHandle.storeStoreFence();
-        return QueryExecutor.createFlow(dispatcher, true, tables, action);
+        return FlowUtil.createFlow(dispatcher, true, tables, action);
     }
 
     public final Object getAttachmentsForNotes(List list, ContinuationImpl cont) {
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT * FROM attachments WHERE noteId IN (");
-        NodeText.appendPlaceholders(list.size(), builder);
+        StringUtil.appendPlaceholders(builder, list.size());
         builder.append(")");
         String sql = builder.toString();
         RoomDatabase dispatcher = this.database;
@@ -392,7 +399,7 @@ public final class NoteDao {
         action.sql = sql;
         action.ids = list;
         VarHandle.storeStoreFence();
-        return ChannelOps.execute(cont, action, dispatcher, true, false);
+        return DBUtil.performSuspending(dispatcher, true, false, action, cont);
     }
 
     public final Object insertAttachment(AttachmentEntity attachmentEntity, SuspendLambda cont) {
@@ -401,7 +408,7 @@ public final class NoteDao {
         action.first = this;
         action.second = attachmentEntity;
         VarHandle.storeStoreFence();
-        return ChannelOps.execute(cont, action, dispatcher, false, true);
+        return DBUtil.performSuspending(dispatcher, false, true, action, cont);
     }
 
     // Rethrows any throwable without declaring it.

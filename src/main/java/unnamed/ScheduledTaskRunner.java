@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,10 +17,10 @@ public final class ScheduledTaskRunner {
 
         DatabaseAction updateFalseAction = new DatabaseAction((byte) 12);
         updateFalseAction.rowId = workId;
-        // Orders the rowId write before the action goes to ChannelOps.c.
+        // Orders the rowId write before the action goes to DBUtil.performSuspending.
         VarHandle.storeStoreFence();
 
-        Object result = ChannelOps.c(continuation, updateFalseAction, dispatcher, false, true);
+        Object result = DBUtil.performSuspending(dispatcher, false, true, updateFalseAction, continuation);
         // The suspension marker is passed up unchanged so the caller suspends too.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,13 +12,13 @@ public final class TextCommandSender {
     public RoomDatabase session;
 
     public final Object fetchText(final SuspendBlock block) {
-        return ChannelOps.execute(block, new Model((byte) 14), this.session, true, false);
+        return DBUtil.performSuspending(this.session, true, false, new Model((byte) 14), block);
     }
 
     public final Object sendText(final String text, final ContinuationImpl continuation) {
         DatabaseTask2 e = new DatabaseTask2((byte) 8);
         e.argument = text;
-        Object msg = ChannelOps.execute(continuation, e, this.session, false, true);
+        Object msg = DBUtil.performSuspending(this.session, false, true, e, continuation);
         // The suspension marker is passed through. Otherwise the send result is discarded and Unit
         // returned.
         return msg == CoroutineSingletons.COROUTINE_SUSPENDED ? msg : Unit.INSTANCE;

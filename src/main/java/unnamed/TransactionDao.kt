@@ -1,8 +1,9 @@
 package unnamed
 
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
-import androidx.room.util.SQLiteConnectionUtil
+import androidx.room.util.performSuspending
+import androidx.room.util.getLastInsertedRowId
+import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteStatement
 
 /** Data access for money entries as the SMS and notification import uses them (DaoFactory kind 6). */
@@ -14,7 +15,7 @@ class TransactionDao {
 
     /** The category learned for a merchant (lower-cased key), or null. */
     suspend fun findCategoryForMerchant(merchant: String): String? =
-        DBUtil.performSuspending(db, true, false) { connection ->
+        performSuspending(db, true, false) { connection ->
             connection.prepare("SELECT category FROM merchant_rules WHERE merchant = ?").use { statement ->
                 statement.bindText(1, merchant)
                 if (statement.step()) statement.getText(0) else null
@@ -22,7 +23,7 @@ class TransactionDao {
         }
 
     suspend fun existsByImportKey(key: String): Boolean =
-        DBUtil.performSuspending(db, true, false) { connection ->
+        performSuspending(db, true, false) { connection ->
             connection.prepare("SELECT 1 FROM money WHERE fingerprint = ? LIMIT 1").use { statement ->
                 statement.bindText(1, key)
                 statement.step()
@@ -30,7 +31,7 @@ class TransactionDao {
         }
 
     suspend fun countByAmountBetween(amount: Long, from: Long, to: Long): Int =
-        DBUtil.performSuspending(db, true, false) { connection ->
+        performSuspending(db, true, false) { connection ->
             connection.prepare("SELECT COUNT(*) FROM money WHERE amountMinor = ? AND time BETWEEN ? AND ?").use { statement ->
                 statement.bindLong(1, amount)
                 statement.bindLong(2, from)
@@ -41,7 +42,7 @@ class TransactionDao {
 
     /** Inserts the entry; -1 when an entry with the same import key already exists. */
     suspend fun insert(record: TransactionRecord): Long =
-        DBUtil.performSuspending(db, false, true) { connection ->
+        performSuspending(db, false, true) { connection ->
             connection.prepare(
                 "INSERT OR IGNORE INTO money (amountMinor, currency, merchant, category, note, time, source, fingerprint, pending, kind, accountId, toAccountId, refundOf) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)"
             ).use { statement ->
@@ -60,12 +61,12 @@ class TransactionDao {
                 bindNullable(statement, 13, record.refundOf)
                 statement.step()
             }
-            if (SQLiteConnectionUtil.getTotalChangedRows(connection) == 0) -1L
-            else SQLiteConnectionUtil.getLastInsertedRowId(connection)
+            if (getTotalChangedRows(connection) == 0) -1L
+            else getLastInsertedRowId(connection)
         }
 
     suspend fun getAll(): List<TransactionRecord> =
-        DBUtil.performSuspending(db, true, false) { connection ->
+        performSuspending(db, true, false) { connection ->
             connection.prepare(
                 "SELECT id, amountMinor, currency, merchant, category, note, time, source, fingerprint, pending, kind, accountId, toAccountId, refundOf FROM money ORDER BY time DESC"
             ).use { statement ->
@@ -95,7 +96,7 @@ class TransactionDao {
         }
 
     suspend fun updateCategory(id: Long, category: String) {
-        DBUtil.performSuspending(db, false, true) { connection ->
+        performSuspending(db, false, true) { connection ->
             connection.prepare("UPDATE money SET category = ? WHERE id = ?").use { statement ->
                 statement.bindText(1, category)
                 statement.bindLong(2, id)

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import kotlinx.coroutines.flow.Flow;
 import java.lang.invoke.VarHandle;
 
 public final class UserCategoriesQuery {
@@ -11,13 +13,13 @@ public final class UserCategoriesQuery {
     /**
      * Builds a flow over the user_categories table, with a QueryCallable of kind 22.
      */
-    public final DataFlow observeCategories() {
+    public final Flow observeCategories() {
         final RoomDatabase database = this.database;
         final String[] tables = {"user_categories"};
         final QueryCallable callable = new QueryCallable((byte) 22);
         // The fence orders the callable's construction before it is handed to the flow.
         VarHandle.storeStoreFence();
-        return FlowBuilder.createFlow(database, false, tables, callable);
+        return FlowUtil.createFlow(database, false, tables, callable);
     }
 
 }
