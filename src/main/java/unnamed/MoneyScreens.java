@@ -37,6 +37,21 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import java.time.YearMonth;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.util.Iterator;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The class declares only static members and is abstract, so it serves as a holder and is never
@@ -53,6 +68,7 @@ public abstract class MoneyScreens {
      * Built the same way as primaryColors: two boxed entries in array order.
      */
     public static final List secondaryColors = CollectionsKt.listOf(new Color[]{ColorUtils.box(ColorKt.Color(4278662447L)), ColorUtils.box(ColorKt.Color(4279135068L))});
+    public static final List blueGradient = CollectionsKt.listOf(new Color[]{ColorUtils.box(ColorKt.Color(4278857326L)), ColorUtils.box(ColorKt.Color(4279653060L))});
     public static final long primaryColor;
     public static final long secondaryColor;
 
@@ -1084,5 +1100,1441 @@ public abstract class MoneyScreens {
         if (restartScope != null) {
             restartScope.updateScope(new RecomposeLambda(onClose, changed));
         }
+    }
+
+    // Month title between a previous and a next arrow; the next arrow is dimmed and not clickable when onNext is null.
+    public static final void MonthHeader(YearMonth month, Callback onPrevious, Callback onNext, Modifier modifier, Composer composer, int changed, int defaults) {
+        // startRestartGroup must be matched by the endRestartGroup below on every path, including
+        // the skip path, or the composer's group stack goes out of balance.
+        composer.startRestartGroup(-1753101176);
+        // Each argument takes a 3-bit slot in dirty: month bits 0-2, onPrevious 3-5, onNext 6-8,
+        // modifier 9-11. A slot value of 2 (16, 128, 1024 for later slots) marks the argument
+        // unchanged and 4 (32, 256, 2048) changed; slots the caller already filled in changed are
+        // kept as given.
+        int dirty = (composer.changedInstance(month) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onPrevious) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onNext) ? 256 : 128;
+        }
+        // Bit 8 of defaults means the caller omitted modifier; its slot is then forced to 0xc00 so
+        // it never blocks skipping, and the root modifier is substituted inside the body.
+        int modifierDefault = defaults & 8;
+        Modifier actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            actualModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        } else {
+            actualModifier = modifier;
+        }
+        // Mask 0x493 picks bit 0 and the low flag bit of each slot; 1170 is 2+16+128+1024, so the
+        // body is skipped only when all four arguments read unchanged and bit 0 is clear. Example:
+        // a new month gives slot value 4, dirty & 0x493 becomes 1168, which differs from 1170, so
+        // the header runs.
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier.Companion root = Modifier.Companion;
+            if (modifierDefault != 0) {
+                actualModifier = root;
+            }
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            // Lays the arrows and the title out in a row from the start edge, vertically centered.
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, actualModifier);
+            // Emits the row's layout node: on first insertion a new node is created, otherwise the
+            // existing one is reused. Measure policy, locals, key hash and modifier are then
+            // written to it before the children are emitted. composer.endNode() further down
+            // closes this node.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Integer boxedKeyHash = keyHash;
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            RoundedShape pill = Shapes.PILL;
+            // The previous arrow is always clickable, and the pill clip gives its tap feedback a
+            // rounded shape.
+            Modifier previousModifier = ModifierPadding.padding(Clickables.clickable(Clips.clip(root, pill), false, null, null, onPrevious, 15), 10.0F, 2.0F);
+            CompositionKey themeKey = SurfaceComposables.LocalSurfaceStyle;
+            TextStyle previousStyle = ((AppTheme) composer.consume(themeKey)).typography.headline;
+            long accent = MoneyScreens.primaryColor;
+            SimpleText.Text("\u2039", previousModifier, accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, previousStyle, 131064, composer, 390, 0);
+            // Full month name followed by the four-digit year, using the default locale that
+            // DateTimeFormatter.ofPattern picks up; it is rebuilt on every run, so the title
+            // always follows month.
+            String title = month.format(DateTimeFormatter.ofPattern("MMMM yyyy"));
+            TextStyle titleStyle = ((AppTheme) composer.consume(themeKey)).typography.title;
+            SimpleText.Text(title, null, accent, 0L, null, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131002, composer, 196992, 0);
+            Modifier clipped = Clips.clip(root, pill);
+            Modifier nextClick;
+            // Without onNext the chain keeps the same clip and padding but drops the click
+            // handler, so the arrow keeps its size and position while becoming inert.
+            if (onNext != null) {
+                nextClick = Clickables.clickable(root, false, null, null, onNext, 15);
+            } else {
+                nextClick = root;
+            }
+            Modifier nextModifier = ModifierPadding.padding(clipped.then(nextClick), 10.0F, 2.0F);
+            TextStyle nextStyle = ((AppTheme) composer.consume(themeKey)).typography.headline;
+            // The accent at 35% alpha marks the next arrow as disabled whenever onNext is null.
+            SimpleText.Text("\u203a", nextModifier, onNext == null ? ColorUtils.withAlpha(0.35F, accent) : accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    nextStyle, 131064, composer, 6, 0);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // endRestartGroup returns null when nothing read here can trigger a restart; otherwise the
+        // lambda below keeps the arguments so this function can be re-run on its own.
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            ComposableArgsLambda restart = new ComposableArgsLambda((byte) 2);
+            restart.first = month;
+            restart.second = onPrevious;
+            restart.third = onNext;
+            restart.fourth = actualModifier;
+            // The caller's changed and defaults are stored as received, not the computed dirty
+            // mask.
+            restart.changedFlags = (short) changed;
+            restart.defaultFlags = (byte) defaults;
+            restartScope.updateScope(restart);
+        }
+    }
+
+    /**
+     * Shows text as a pill chip: a semibold accent label over a 16% alpha accent background.
+     */
+    public static final void ChipLabel(String text, Composer composer, int changed) {
+        composer.startRestartGroup(-412822701);
+        // Text gets slot bits 0-2, and 0x30 is always set on the unused second slot so it never
+        // blocks skipping; mask 0x13 against 18 then skips only when text reads unchanged (2) and
+        // bit 0 is clear.
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | 0x30;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            RoundedShape pill = Shapes.PILL;
+            Modifier.Companion root = Modifier.Companion;
+            Modifier clipped = Clips.clip(root, pill);
+            long accent = MoneyScreens.primaryColor;
+            // The background is applied on top of the pill clip, so the tint follows the rounded
+            // shape.
+            Modifier chipModifier = ModifierPadding.padding(Backgrounds.background(clipped, ColorUtils.withAlpha(0.16F, accent), RectangleShapes.DEFAULT).then(root), 12.0F, 6.0F);
+            TextStyle labelStyle = ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).typography.label;
+            // dirty & 0xe forwards the text's change bits to the text call so it can skip when
+            // text is unchanged.
+            SimpleText.Text(text, chipModifier, accent, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131000, composer, dirty & 0xe | 0x30180, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            SingleArgLambda restart = new SingleArgLambda((byte) 11);
+            restart.value = text;
+            restartScope.updateScope(restart);
+        }
+    }
+
+    /**
+     * Bottom sheet for one ChangeRequest that can raise a confirmation card and an amount step
+     * above it; onClose is handed to the sheet as its dismiss handler.
+     */
+    public static final void SharesContent(ChangeRequest change, Map items, boolean enabled, Callback onClose, Callback onShare, Callback onEdit, ValueCallback onConfirm, Composer composer, int changed) {
+        composer.startRestartGroup(-476175612);
+        // Slots: change bits 0-2, items 3-5, enabled 6-8, onClose 9-11, onShare 12-14, onEdit
+        // 15-17, onConfirm 18-20.
+        int dirty = changed | (composer.changed(change) ? 4 : 2) | (composer.changed(items) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onShare) ? 16384 : 8192)
+                | (composer.changedInstance(onEdit) ? 131072 : 65536) | (composer.changedInstance(onConfirm) ? 1048576 : 524288);
+        // 0x92493 tests bit 0 and the low flag bit of all seven slots; 599186 (0x92492) is that
+        // pattern with only the unchanged flags set, so any changed argument runs the body.
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            // The rememberedValue reads come in a fixed order: scope, confirm flag, amount flag,
+            // pending result. Each slot is filled only while it still holds the EMPTY sentinel, so
+            // reordering or skipping one would hand later reads the wrong object.
+            Object scopeSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (scopeSlot == empty) {
+                scopeSlot = Effects.createScope(composer);
+                composer.updateRememberedValue(scopeSlot);
+            }
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
+            Object confirmStateSlot = composer.rememberedValue();
+            if (confirmStateSlot == empty) {
+                // Both dialog flags start false, so the sheet first appears with neither the
+                // confirmation card nor the amount step.
+                confirmStateSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(confirmStateSlot);
+            }
+            StateHolder showConfirm = (StateHolder) confirmStateSlot;
+            Object amountStateSlot = composer.rememberedValue();
+            if (amountStateSlot == empty) {
+                amountStateSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(amountStateSlot);
+            }
+            StateHolder showAmount = (StateHolder) amountStateSlot;
+            Object resultStateSlot = composer.rememberedValue();
+            if (resultStateSlot == empty) {
+                // Pending result starts null and is the same state object given to the confirm
+                // handler, the submit handler and the sheet content.
+                resultStateSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(resultStateSlot);
+            }
+            StateHolder pendingResult = (StateHolder) resultStateSlot;
+            // Each dialog branch opens a replace group with its own key, even when empty, so the
+            // slots remembered inside a branch stay tied to it when the flag flips.
+            if ((Boolean) showConfirm.getValue()) {
+                composer.startReplaceGroup(1956752095);
+                Object dismissSlot = composer.rememberedValue();
+                if (dismissSlot == empty) {
+                    // The dismiss callback captures only the showConfirm state object, whose
+                    // identity never changes, so it is created once.
+                    StateUpdateTask dismissTask = new StateUpdateTask((byte) 2);
+                    dismissSlot = dismissTask;
+                    dismissTask.state = showConfirm;
+                    composer.updateRememberedValue(dismissSlot);
+                }
+                Callback dismiss = (Callback) dismissSlot;
+                // The confirm handler is rebuilt when onConfirm's slot reads changed (1048576 in
+                // bits 18-20) or change's slot reads changed (4); otherwise the remembered handler
+                // is reused.
+                int invalid = ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
+                Object confirmSlot = composer.rememberedValue();
+                if (invalid != 0 || confirmSlot == empty) {
+                    DispatchLambda confirmTask = new DispatchLambda((byte) 11);
+                    confirmSlot = confirmTask;
+                    confirmTask.onConfirm = onConfirm;
+                    confirmTask.change = change;
+                    confirmTask.dialogState = showConfirm;
+                    confirmTask.resultState = pendingResult;
+                    composer.updateRememberedValue(confirmSlot);
+                }
+                renderCard(6, dismiss, (ValueCallback) confirmSlot, composer);
+            } else {
+                composer.startReplaceGroup(529921758);
+            }
+            composer.endReplaceGroup();
+            if ((Boolean) showAmount.getValue()) {
+                composer.startReplaceGroup(1956758048);
+                // The sign is dropped for the amount step: an amount of -1250 is passed on as
+                // 1250.
+                long amount = Math.abs(change.amount);
+                Object dismissSlot = composer.rememberedValue();
+                if (dismissSlot == empty) {
+                    StateUpdateTask dismissTask = new StateUpdateTask((byte) 3);
+                    dismissSlot = dismissTask;
+                    dismissTask.state = showAmount;
+                    composer.updateRememberedValue(dismissSlot);
+                }
+                Callback dismiss = (Callback) dismissSlot;
+                // The submit handler is rebuilt when the scope, the change or the context instance
+                // differs; the state objects it captures are remembered and keep their identity.
+                boolean invalid = composer.changedInstance(scope) | (dirty & 0xe) == 4 | composer.changedInstance(context);
+                Object submitSlot = composer.rememberedValue();
+                if (invalid || submitSlot == empty) {
+                    StateMachineTask submitTask = new StateMachineTask((byte) 12);
+                    submitSlot = submitTask;
+                    submitTask.scope = scope;
+                    submitTask.amountState = showAmount;
+                    submitTask.change = change;
+                    submitTask.context = context;
+                    submitTask.resultState = pendingResult;
+                    composer.updateRememberedValue(submitSlot);
+                }
+                TagChips(amount, dismiss, (ValueCallback) submitSlot, composer, 48);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(530445534);
+                composer.endReplaceGroup();
+            }
+            // The sheet state comes from the bottom sheet helper, and the sheet is filled with the
+            // theme's surface color.
+            BottomSheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
+            long surface = ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).colors.surface;
+            // The content lambda gets both dialog flags and the pending result. These are the same
+            // state objects the branches above read, along with items, enabled and the share and
+            // edit callbacks.
+            ShareSheetContentLambda content = new ShareSheetContentLambda((byte) 0);
+            content.enabled = enabled;
+            content.change = change;
+            content.onEdit = onEdit;
+            content.confirmState = showConfirm;
+            content.items = items;
+            content.resultState = pendingResult;
+            content.onShare = onShare;
+            content.amountState = showAmount;
+            BottomSheets.ModalBottomSheet(onClose, null, sheetState, 0.0F, false, null, surface, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-610072734, true, content, composer, 0), composer, 6, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            SharePanelArgs restart = new SharePanelArgs();
+            restart.change = change;
+            restart.items = items;
+            restart.enabled = enabled;
+            restart.onClose = onClose;
+            restart.onShare = onShare;
+            restart.onEdit = onEdit;
+            restart.onConfirm = onConfirm;
+            restartScope.updateScope(restart);
+        }
+    }
+
+    /**
+     * Draws one bar per entry of primary, scaled against the largest value, with a label row
+     * underneath; selectedIndex and highlightIndex go to the drawing lambda, and onSelect, when
+     * present, makes the chart tappable.
+     */
+    public static final void BarChart(List primary, List label, int selectedIndex, long barColor, Modifier modifier, Color color, int highlightIndex, ValueCallback onSelect, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-848203500);
+        int dirty = (composer.changed(primary) ? 4 : 2) | changed;
+        // Slots: primary bits 0-2, label 3-5, selectedIndex 6-8, barColor 9-11, modifier 12-14,
+        // color 15-17, highlightIndex 18-20, onSelect 21-23.
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changed(label) ? 32 : 16) : dirty) | (composer.changed(selectedIndex) ? 256 : 128);
+        if ((changed & 0xc00) == 0) {
+            dirty2 |= composer.changed(barColor) ? 2048 : 1024;
+        }
+        // Bit 0x20 of defaults means color was omitted; its slot is forced to unchanged and
+        // labelColor becomes null in the body, which switches the labels to theme colors.
+        int colorDefault = defaults & 0x20;
+        Color labelColor;
+        if (colorDefault != 0) {
+            dirty2 |= 0x30000;
+            labelColor = color;
+        } else if ((0x30000 & changed) == 0) {
+            labelColor = color;
+            dirty2 |= composer.changed(color) ? 131072 : 65536;
+        } else {
+            labelColor = color;
+        }
+        // Bit 0x40 means highlightIndex was omitted; it then becomes -1 in the body, an index no
+        // bar has.
+        int highlightDefault = defaults & 0x40;
+        int dirty3 = (highlightDefault != 0 ? dirty2 | 0x180000 : dirty2 | (composer.changed(highlightIndex) ? 1048576 : 524288)) | (composer.changedInstance(onSelect) ? 8388608 : 4194304);
+        // 4793490 is 0x492492, the unchanged flag of every slot, so the body is skipped only when
+        // all eight slots read unchanged and bit 0 is clear.
+        if (composer.shouldExecute((dirty3 & 0x492493) != 4793490, dirty3 & 1)) {
+            labelColor = colorDefault != 0 ? null : labelColor;
+            if (highlightDefault != 0) {
+                highlightIndex = -1;
+            }
+            // scaleMax is the largest value but never below 1: [0, 250, 40] gives 250, [] gives 1
+            // because maxOrNull returns null, and [0, 0] gives 1 because 0 is under the floor.
+            Long maxValue = (Long) CollectionsKt.maxOrNull(primary);
+            long scaleMax = 1L;
+            if (maxValue != null) {
+                long longValue = maxValue;
+                if (longValue >= 1L) {
+                    scaleMax = longValue;
+                }
+            }
+            // A dimmed variant of the bar color at 38% alpha, handed to the drawing lambda along
+            // with barColor.
+            long dimColor = ColorUtils.withAlpha(0.38F, barColor);
+            // The outer column stacks the chart canvas and the label row 6 units apart.
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocals, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
+            Function1 onKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            NodeUpdater.reconcile(composer, onKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, materialized);
+            Modifier.Companion root = Modifier.Companion;
+            Object empty = Composer.Companion.getEmpty();
+            Modifier tapModifier;
+            // Without onSelect the canvas gets no pointer input; the empty replace group keeps
+            // slot positions in step with the other branch.
+            if (onSelect == null) {
+                composer.startReplaceGroup(119420742);
+                composer.endReplaceGroup();
+                tapModifier = root;
+            } else {
+                composer.startReplaceGroup(119421665);
+                Integer barCount = primary.size();
+                // The tap handler is rebuilt when onSelect's slot reads changed (8388608 in bits
+                // 21-23) or primary's does (4).
+                int invalid = ((dirty3 & 0x1c00000) == 8388608 ? 1 : 0) | ((dirty3 & 0xe) != 4 ? 0 : 1);
+                Object handlerSlot = composer.rememberedValue();
+                if (invalid != 0 || handlerSlot == empty) {
+                    ChartItemLambda handler = new ChartItemLambda((byte) 2);
+                    handlerSlot = handler;
+                    handler.onSelect = onSelect;
+                    handler.values = primary;
+                    composer.updateRememberedValue(handlerSlot);
+                }
+                // Pointer input is keyed on the bar count, so a change in the number of bars gives
+                // it a new key even when the handler object is reused.
+                tapModifier = PointerInputModifiers.pointerInput(root, barCount, (PointerInputEventHandler) handlerSlot);
+                composer.endReplaceGroup();
+            }
+            // The canvas spans the full width at a fixed height of 110 and carries the tap
+            // modifier.
+            Modifier chartModifier = SizeHelper.height(SizeKt.fillMaxWidth(root, 1.0F), 110.0F).then(tapModifier);
+            // The draw lambda is rebuilt when primary, scaleMax, highlightIndex (1048576),
+            // selectedIndex (256), barColor (2048) or dimColor changed. scaleMax and dimColor are
+            // derived values with no slot of their own, so they are compared directly.
+            boolean drawInvalid = (dirty3 & 0xe) == 4 | composer.changed(scaleMax) | (dirty3 & 0x380000) == 1048576 | (dirty3 & 0x380) == 256
+                    | (dirty3 & 0x1c00) == 2048 | composer.changed(dimColor);
+            Object drawSlot = composer.rememberedValue();
+            if (drawInvalid || drawSlot == empty) {
+                ChartBarLambda draw = new ChartBarLambda();
+                drawSlot = draw;
+                draw.values = primary;
+                draw.maxValue = scaleMax;
+                draw.highlightIndex = highlightIndex;
+                draw.selectedIndex = selectedIndex;
+                draw.barColor = barColor;
+                draw.dimColor = dimColor;
+                composer.updateRememberedValue(drawSlot);
+            }
+            Canvases.draw(chartModifier, (ValueCallback) drawSlot, composer, 0);
+            Modifier labelRowModifier = SizeKt.fillMaxWidth(root, 1.0F);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, labelRowModifier);
+            composer.startReusableNode();
+            // A second layout node, this time a row for the labels, reuses the node factory and
+            // setters of the column.
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
+            ComposeShortcuts.setKeyHash(rowKeyHash, composer, setKeyHash, composer, onKeyHash);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            composer.startReplaceGroup(2035926490);
+            int index = 0;
+            for (Object item : label) {
+                int nextIndex = index + 1;
+                // Guard against the counter wrapping past Integer.MAX_VALUE into negatives; it
+                // ends in throwIndexOverflow.
+                if (index < 0) {
+                    CollectionsKt.throwIndexOverflow();
+                    throw null;
+                }
+                String text = (String) item;
+                // Each label gets equal weight, so the labels split the row width evenly whatever
+                // their text length.
+                WeightModifier weight = new WeightModifier(1.0F, true);
+                CompositionKey themeKey = SurfaceComposables.LocalSurfaceStyle;
+                TextStyle captionStyle = ((AppTheme) composer.consume(themeKey)).typography.caption;
+                long textColor;
+                // An explicit labelColor applies to every label. Otherwise the label at
+                // selectedIndex takes the theme's primary text color and all others the secondary
+                // one; selectedIndex 2 singles out the third label.
+                if (labelColor != null) {
+                    textColor = ColorUtils.value(labelColor);
+                } else {
+                    // Each color lookup sits in a replace group with its own key, so the two
+                    // branches keep separate slot groups.
+                    if (index == selectedIndex) {
+                        composer.startReplaceGroup(-608224515);
+                        textColor = ((AppTheme) composer.consume(themeKey)).colors.primaryText;
+                    } else {
+                        composer.startReplaceGroup(-608223196);
+                        textColor = ((AppTheme) composer.consume(themeKey)).colors.secondaryText;
+                    }
+                    composer.endReplaceGroup();
+                }
+                SimpleText.Text(text, weight, textColor, 0L, null, null, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0, captionStyle, 130040, composer, 0, 0);
+                index = nextIndex;
+            }
+            // Closes the label replace group and then the two layout nodes opened above.
+            ComposeShortcuts.endGroups(composer, false, true, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            BarChartArgs restart = new BarChartArgs();
+            restart.values = primary;
+            restart.labels = label;
+            restart.selectedIndex = selectedIndex;
+            restart.barColor = barColor;
+            restart.modifier = modifier;
+            // labelColor here is the resolved value, null when color was defaulted.
+            restart.labelColor = labelColor;
+            restart.highlightIndex = highlightIndex;
+            restart.onSelect = onSelect;
+            restart.changedFlags = changed;
+            restart.defaultFlags = (byte) defaults;
+            restartScope.updateScope(restart);
+        }
+    }
+
+    /**
+     * Lists shares from the database under a People tile and drives three overlays: an undo row
+     * for a pending pair, a confirm dialog for a selected share, and an add form.
+     */
+    public static final void PeopleScreen(int changed, Composer composer) {
+        composer.startRestartGroup(-1758141614);
+        // With no parameters, only the caller's changed flags decide whether the body runs or is
+        // skipped.
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            Object scopeSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (scopeSlot == empty) {
+                scopeSlot = Effects.createScope(composer);
+                composer.updateRememberedValue(scopeSlot);
+            }
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
+            Object daoSlot = composer.rememberedValue();
+            if (daoSlot == empty) {
+                // The DAO is looked up once and kept in its slot, so recompositions skip the
+                // database lookup.
+                daoSlot = LifeDatabase.holder.getInstance(context).shareDao();
+                composer.updateRememberedValue(daoSlot);
+            }
+            BudgetDao budgetDao = (BudgetDao) daoSlot;
+            Object flowSlot = composer.rememberedValue();
+            // The flow watches the shares table and is created once; collectAsState starts from
+            // the empty list until the first query result arrives.
+            if (flowSlot == empty) {
+                DatabaseHandle database = budgetDao.database;
+                String[] tables = {"shares"};
+                DispatchTask4 query = new DispatchTask4((byte) 3);
+                flowSlot = QueryExecutor.createFlow(database, false, tables, query);
+                composer.updateRememberedValue(flowSlot);
+            }
+            StateHolder shares = BaseHolder.collectAsState((DataFlow) flowSlot, EmptyLists.INSTANCE, composer, 48);
+            Object selectedSlot = composer.rememberedValue();
+            if (selectedSlot == empty) {
+                selectedSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(selectedSlot);
+            }
+            StateHolder selectedShare = (StateHolder) selectedSlot;
+            Object addSlot = composer.rememberedValue();
+            if (addSlot == empty) {
+                addSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(addSlot);
+            }
+            StateHolder showAdd = (StateHolder) addSlot;
+            Object pendingSlot = composer.rememberedValue();
+            if (pendingSlot == empty) {
+                pendingSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(pendingSlot);
+            }
+            StateHolder pendingShare = (StateHolder) pendingSlot;
+            // pending is read here to key the effect, so the effect restarts each time the pending
+            // pair changes, including to or from null.
+            Pair pending = (Pair) pendingShare.getValue();
+            Object effectSlot = composer.rememberedValue();
+            if (effectSlot == empty) {
+                effectSlot = new SuspendStateLambda(pendingShare, null, (byte) 3);
+                composer.updateRememberedValue(effectSlot);
+            }
+            Effects.launchedEffect((BiCallback) effectSlot, composer, pending);
+            // The tile content gets the share list plus the selection and add-form states it can
+            // write to.
+            DebtScreenLambda headerContent = new DebtScreenLambda((byte) 1);
+            headerContent.first = shares;
+            headerContent.second = selectedShare;
+            headerContent.third = showAdd;
+            UiComponentsKt.drawTile("People", null, ComposableLambdaKt.rememberComposableLambda(-58026172, true, headerContent, composer, 0), composer, 390, 2);
+            // The undo row appears only while a pending pair is set; its text is the pair's first
+            // element.
+            Pair undo = (Pair) pendingShare.getValue();
+            if (undo == null) {
+                composer.startReplaceGroup(330609221);
+            } else {
+                composer.startReplaceGroup(330609222);
+                String labelText = (String) undo.getFirst();
+                // The row action is rebuilt when the scope or the pair instance changes, so it
+                // always refers to the pair currently shown.
+                boolean invalid = composer.changedInstance(scope) | composer.changedInstance(undo);
+                Object actionSlot = composer.rememberedValue();
+                if (invalid || actionSlot == empty) {
+                    SharePersonLambda action = new SharePersonLambda((byte) 2);
+                    actionSlot = action;
+                    action.scope = scope;
+                    action.state = pendingShare;
+                    action.pair = undo;
+                    composer.updateRememberedValue(actionSlot);
+                }
+                showLabelRow(labelText, (Callback) actionSlot, composer, 0);
+            }
+            composer.endReplaceGroup();
+            // A selected share opens an alert. Its confirm button gets the scope, the DAO, the
+            // record and both the selection and pending states. Title and body both render from
+            // the same record.
+            ShareRecord selected = (ShareRecord) selectedShare.getValue();
+            if (selected == null) {
+                composer.startReplaceGroup(330712947);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(330712948);
+                Object dismissSlot = composer.rememberedValue();
+                if (dismissSlot == empty) {
+                    ClickLambda dismissTask = new ClickLambda((byte) 16);
+                    dismissSlot = dismissTask;
+                    dismissTask.state = selectedShare;
+                    composer.updateRememberedValue(dismissSlot);
+                }
+                Callback dismiss = (Callback) dismissSlot;
+                SettingsContentLambda confirm = new SettingsContentLambda((byte) 16);
+                confirm.scope = scope;
+                confirm.dao = budgetDao;
+                confirm.record = selected;
+                confirm.selectedState = selectedShare;
+                confirm.pendingState = pendingShare;
+                ComposableLambdaRef confirmButton = ComposableLambdaKt.rememberComposableLambda(1873846371, true, confirm, composer, 0);
+                ChipLambda cancel = new ChipLambda((byte) 16);
+                cancel.state = selectedShare;
+                ComposableLambdaRef dismissButton = ComposableLambdaKt.rememberComposableLambda(1609198881, true, cancel, composer, 0);
+                IconLambda title = new IconLambda((byte) 0);
+                title.record = selected;
+                ComposableLambdaRef titleContent = ComposableLambdaKt.rememberComposableLambda(1344551391, true, title, composer, 0);
+                IconLambda body = new IconLambda((byte) 1);
+                body.record = selected;
+                Dialogs.AlertDialog(dismiss, confirmButton, null, dismissButton, titleContent, ComposableLambdaKt.rememberComposableLambda(1212227646, true, body, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
+                composer.endReplaceGroup();
+            }
+            // Name, amount and flag states are remembered inside this branch, so they exist only
+            // while the form is shown; closing and reopening it starts again from empty text and a
+            // true flag.
+            if ((Boolean) showAdd.getValue()) {
+                composer.startReplaceGroup(331442068);
+                Object nameSlot = composer.rememberedValue();
+                if (nameSlot == empty) {
+                    nameSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(nameSlot);
+                }
+                StateHolder nameInput = (StateHolder) nameSlot;
+                Object amountSlot = composer.rememberedValue();
+                if (amountSlot == empty) {
+                    amountSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(amountSlot);
+                }
+                StateHolder amountInput = (StateHolder) amountSlot;
+                Object flagSlot = composer.rememberedValue();
+                if (flagSlot == empty) {
+                    flagSlot = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(flagSlot);
+                }
+                StateHolder flagInput = (StateHolder) flagSlot;
+                Object dismissSlot = composer.rememberedValue();
+                if (dismissSlot == empty) {
+                    ClickLambda dismissTask = new ClickLambda((byte) 18);
+                    dismissSlot = dismissTask;
+                    dismissTask.state = showAdd;
+                    composer.updateRememberedValue(dismissSlot);
+                }
+                Callback dismiss = (Callback) dismissSlot;
+                ScreenContentLambda save = new ScreenContentLambda((byte) 7);
+                save.scope = scope;
+                save.dao = budgetDao;
+                save.nameState = nameInput;
+                save.amountState = amountInput;
+                save.flagState = flagInput;
+                save.visibleState = showAdd;
+                ComposableLambdaRef saveButton = ComposableLambdaKt.rememberComposableLambda(-393483995, true, save, composer, 0);
+                ChipLambda cancel = new ChipLambda((byte) 17);
+                cancel.state = showAdd;
+                ComposableLambdaRef cancelButton = ComposableLambdaKt.rememberComposableLambda(-1450215197, true, cancel, composer, 0);
+                DebtScreenLambda form = new DebtScreenLambda((byte) 2);
+                form.first = nameInput;
+                form.second = amountInput;
+                form.third = flagInput;
+                ComposableLambdaRef formContent = ComposableLambdaKt.rememberComposableLambda(1259655296, true, form, composer, 0);
+                // The form uses ComposeHelpers.DEFAULT_TITLE as its title, while the save button
+                // captures the scope, the DAO and all three input states plus showAdd.
+                Dialogs.AlertDialog(dismiss, saveButton, null, cancelButton, LabelLambdas.DEFAULT_TITLE, formContent, null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(332668304);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The restart lambda carries no arguments since PeopleScreen takes none besides the
+            // composer and flags.
+            NoArgLambda restart = new NoArgLambda((byte) 17);
+            restartScope.updateScope(restart);
+        }
+    }
+
+    /**
+     * Editor dialog for one rule. activityHost closes the dialog, activityHost2 is the delete
+     * action and may be null, and function2 receives the edited rule on confirm. Each field gets
+     * its own editable state, and a MoneyRule is rebuilt from those states on every run.
+     */
+    public static final void RuleItem(MoneyRule rule, Function0 activityHost, Function0 activityHost2, Callback2 function2, Composer composer, int changed) {
+        composer.startRestartGroup(1869245273);
+        // ORs the caller's bits with a bit pair for each checked argument (rule, activityHost2,
+        // function2). The composer then either runs the body or skips to the group end.
+        int dirty = changed | (composer.changed(rule) ? 4 : 2) | (composer.changedInstance(activityHost2) ? 256 : 128) | (composer.changedInstance(function2) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            // Each field state is created from the rule only when its slot is empty. Later changes
+            // to the same rule argument therefore do not reset text the user is editing.
+            // SmartRulesScreen wraps this call in a group keyed by rule id, so a different rule
+            // starts with fresh slots.
+            Object nameSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (nameSlot == empty) {
+                nameSlot = SnapshotStateKt.mutableStateOf(rule.name, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(nameSlot);
+            }
+            ValueHolder nameState = (MutableState) nameSlot;
+            Object keywordSlot = composer.rememberedValue();
+            if (keywordSlot == empty) {
+                keywordSlot = SnapshotStateKt.mutableStateOf(rule.keyword, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(keywordSlot);
+            }
+            ValueHolder keywordState = (MutableState) keywordSlot;
+            Object minSlot = composer.rememberedValue();
+            // Default text for a rule with no tag.
+            String blank = "";
+            if (minSlot == empty) {
+                // Amounts are kept in hundredths; show them as plain decimals
+                Number savedMin = rule.minAmount;
+                String text;
+                // A null minimum gives an empty field. Otherwise, with two decimal places: 12550
+                // becomes 125.50, then "125.5". 10000 becomes 100.00, strips to 1E+2, and
+                // toPlainString turns that into "100".
+                if (savedMin == null
+                        || (text = BigDecimal.valueOf(savedMin.longValue(), 2).stripTrailingZeros().toPlainString()) == null) {
+                    text = "";
+                }
+                minSlot = SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(minSlot);
+            }
+            ValueHolder minState = (MutableState) minSlot;
+            Object maxSlot = composer.rememberedValue();
+            if (maxSlot == empty) {
+                // The maximum is converted to text the same way as the minimum: null gives empty,
+                // and hundredths become a plain decimal.
+                Number savedMax = rule.maxAmount;
+                String text;
+                if (savedMax == null
+                        || (text = BigDecimal.valueOf(savedMax.longValue(), 2).stripTrailingZeros().toPlainString()) == null) {
+                    text = "";
+                }
+                maxSlot = SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(maxSlot);
+            }
+            ValueHolder maxState = (MutableState) maxSlot;
+            Object categorySlot = composer.rememberedValue();
+            if (categorySlot == empty) {
+                categorySlot = SnapshotStateKt.mutableStateOf(rule.category, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(categorySlot);
+            }
+            MutableState categoryState = (MutableState) categorySlot;
+            Object tagSlot = composer.rememberedValue();
+            if (tagSlot == empty) {
+                String savedTag = rule.tag;
+                // A null tag becomes empty text, so the field always holds a String.
+                tagSlot = SnapshotStateKt.mutableStateOf(savedTag != null ? savedTag : blank, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(tagSlot);
+            }
+            ValueHolder tagState = (MutableState) tagSlot;
+            Object excludedSlot = composer.rememberedValue();
+            if (excludedSlot == empty) {
+                excludedSlot = SnapshotStateKt.mutableStateOf(rule.excluded, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(excludedSlot);
+            }
+            ValueHolder excludedState = (MutableState) excludedSlot;
+            Object enabledSlot = composer.rememberedValue();
+            if (enabledSlot == empty) {
+                enabledSlot = SnapshotStateKt.mutableStateOf(rule.enabled, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(enabledSlot);
+            }
+            ValueHolder enabledState = (MutableState) enabledSlot;
+            Object expandedSlot = composer.rememberedValue();
+            if (expandedSlot == empty) {
+                // The dialog's expandable section starts open, and the category picker starts
+                // closed.
+                expandedSlot = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(expandedSlot);
+            }
+            MutableState expandedState = (MutableState) expandedSlot;
+            Object pickerSlot = composer.rememberedValue();
+            if (pickerSlot == empty) {
+                pickerSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(pickerSlot);
+            }
+            MutableState pickerState = (MutableState) pickerSlot;
+            // The edited rule is rebuilt from the live field values on every run. Keyword and tag
+            // are trimmed, and the min and max text goes back through parseCents.
+            String name = (String) nameState.getValue();
+            String keyword = StringsKt.trim((String) keywordState.getValue()).toString();
+            Long minAmount = parseCents((String) minState.getValue());
+            Long maxAmount = parseCents((String) maxState.getValue());
+            String category = (String) categoryState.getValue();
+            // An excluded rule carries no category
+            String ruleCategory = ((Boolean) excludedState.getValue()).booleanValue() ? null : category;
+            String tag = StringsKt.trim((String) tagState.getValue()).toString();
+            // A blank tag is stored as null. The 0L and the final 513 are passed unchanged to
+            // MoneyRule.copy.
+            MoneyRule edited = MoneyRule.copy(rule, 0L, name, keyword, minAmount, maxAmount, ruleCategory, StringsKt.isBlank(tag) ? null : tag, (Boolean) excludedState.getValue(),
+                    (Boolean) enabledState.getValue(), 513);
+            // The count state shows -1 until RuleCountTask delivers a value.
+            Integer initialCount = -1;
+            boolean changedCount = composer.changedInstance(edited) | composer.changedInstance(context);
+            Object countSlot = composer.rememberedValue();
+            // A new count task is made whenever the edited rule or context instance changes. Every
+            // edit to a field therefore restarts the count for the new rule values.
+            if (changedCount || countSlot == empty) {
+                countSlot = new RuleCountTask(edited, context, null, (byte) 18);
+                composer.updateRememberedValue(countSlot);
+            }
+            MutableState countState = StateProducers.produceState(initialCount, edited, (Callback2) countSlot, composer, 6);
+            // While the picker flag is true, the category picker takes the dialog's place. The two
+            // branches use different replace-group keys so their slots never mix.
+            if ((Boolean) pickerState.getValue()) {
+                composer.startReplaceGroup(1048424895);
+                Object dismissSlot = composer.rememberedValue();
+                if (dismissSlot == empty) {
+                    PickerDismiss pickerDismiss = new PickerDismiss((byte) 7);
+                    dismissSlot = pickerDismiss;
+                    pickerDismiss.pickerState = pickerState;
+                    // Orders the writes to the handler's fields before the handler is stored in
+                    // the slot and shared.
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(dismissSlot);
+                }
+                Function0 onPickerDismiss = (Function0) dismissSlot;
+                Object selectSlot = composer.rememberedValue();
+                if (selectSlot == empty) {
+                    // The select handler holds both the category state and the picker flag, so one
+                    // object can set the category and close the picker.
+                    PickerSelect pickerSelect = new PickerSelect((byte) 7);
+                    selectSlot = pickerSelect;
+                    pickerSelect.categoryState = categoryState;
+                    pickerSelect.pickerState = pickerState;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(selectSlot);
+                }
+                // renderCard receives the dismiss handler and the select callback; 54 is passed as
+                // its changed bits.
+                renderCard(54, onPickerDismiss, (Callback1) selectSlot, composer);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1048429817);
+                // The confirm button is rebuilt on every run and not remembered, so it always
+                // holds the latest edited rule and the current save callback.
+                RuleDialogConfirm confirm = new RuleDialogConfirm((byte) 19);
+                confirm.rule = edited;
+                confirm.onSave = function2;
+                // The same expanded state is given to both the confirm button and the dialog body.
+                MutableState expanded = (MutableState) (confirm.expandedState = expandedState);
+                VarHandle.storeStoreFence();
+                ComposableBlock confirmButton = LambdaFactory.composableLambda(-1578842499, confirm, composer);
+                RuleDialogDismiss dialogDismiss = new RuleDialogDismiss((byte) 14);
+                dialogDismiss.onDismiss = activityHost;
+                VarHandle.storeStoreFence();
+                ComposableBlock dismissButton = LambdaFactory.composableLambda(-179888897, dialogDismiss, composer);
+                RuleDialogTitle title = new RuleDialogTitle((byte) 26);
+                // The title gets the rule as passed in, not the edited copy, so it shows the saved
+                // values while the fields change.
+                title.rule = rule;
+                VarHandle.storeStoreFence();
+                ComposableBlock titleBlock = LambdaFactory.composableLambda(1219064705, title, composer);
+                // The body holds the same state objects that are read above. Any value it sets is
+                // read back on the next run and ends up in the rebuilt rule and the count task.
+                RuleDialogBody body = new RuleDialogBody((byte) 1);
+                body.onDelete = activityHost2;
+                body.nameState = nameState;
+                body.keywordState = keywordState;
+                body.minState = minState;
+                body.maxState = maxState;
+                body.excludedState = excludedState;
+                body.pickerState = pickerState;
+                body.categoryState = categoryState;
+                body.tagState = tagState;
+                body.enabledState = enabledState;
+                body.expandedState = expanded;
+                body.countState = countState;
+                VarHandle.storeStoreFence();
+                // The dialog's outside-dismiss and its dismiss button both use activityHost; the
+                // trailing numbers are passed to alertDialog as they are.
+                Dialogs.AlertDialog(activityHost, confirmButton, null, dismissButton, titleBlock, LambdaFactory.composableLambda(-228942142, body, composer), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The restarter keeps all four arguments so the composer can call RuleItem again with
+            // them.
+            RuleItemRestarter restarter = new RuleItemRestarter((byte) 13);
+            restarter.rule = rule;
+            restarter.onDismiss = activityHost;
+            restarter.onDelete = activityHost2;
+            restarter.onSave = function2;
+            VarHandle.storeStoreFence();
+            restartScope.updateScope(restarter);
+        }
+    }
+
+    /**
+     * One clickable category row: an icon, the category name, a "spent / budget" caption, and a
+     * bar filled by spent relative to the budget. fallbackLimit is used as the limit when there is
+     * no budget.
+     */
+    public static final void SpendingSummary(CategoryTotal total, Long budget, long fallbackLimit, Function0 onClick, Composer composer, int changed) {
+        String category = total.category;
+        composer.startRestartGroup(1358853338);
+        int dirty = changed | (composer.changed(total) ? 4 : 2) | (composer.changed(budget) ? 32 : 16) | (composer.changed(fallbackLimit) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            CategoryRegistry registry = CategoryRegistry.INSTANCE;
+            long spent = total.spent;
+            long color = ColorKt.Color(CategoryRegistry.colorFor(category));
+            ColorCompanion base = ColorCompanion.instance;
+            // The whole row fills the width and calls onClick when tapped; the 14 and 10 are
+            // passed to padding as given.
+            Modifier rowModifier = ModifierPadding.padding(Clickables.clickable(SizeKt.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15), 14.0F, 10.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            // Each layout node follows the same steps: start a reusable node, create it when
+            // inserting or reuse the existing one, then set the measure policy, locals, key hash
+            // and modifier. The column, header row and bar box below repeat these steps.
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocalMap, composer, rowLocals);
+            Integer rowHashValue = rowHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setCompositeKeyHash, composer, rowHashValue);
+            NodeHashSetter applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            NodeUpdater.reconcile(composer, applyCompositeKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            // The category icon is tinted with the same color that fills the progress bar.
+            UiComponents.categoryIcon(CategoryRegistry.iconFor(category), color, 0.0F, composer, 0, 4);
+            // The column takes the row width left over after the icon.
+            Modifier columnModifier = RowScopes.weighted();
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, composer, columnLocals);
+            NodeHelpers.setCompositeHash(columnHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            MeasurePolicy headerPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+            NodeUpdater.set(setLocalMap, composer, headerLocals);
+            NodeHelpers.setCompositeHash(headerHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
+            NodeUpdater.set(setModifier, composer, headerMaterialized);
+            String categoryName = total.category;
+            Modifier nameModifier = RowScopes.weighted();
+            ProvidableCompositionLocal themeKey = LogTag.localTheme;
+            SimpleText.Text(categoryName, nameModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(themeKey)).typography.titleStyle, 131068, composer, 0, 0);
+            // With no budget the caption is just the spent amount. With a budget it is spent, " /
+            // ", then the budget, both formatted as INR.
+            String amountText = formatCurrency(spent, "INR").concat(budget != null ? " / ".concat(formatCurrency(budget.longValue(), "INR")) : "");
+            TextStyle6 amountStyle = ((AppTheme) composer.consume(themeKey)).typography.captionStyle;
+            long amountColor;
+            // Only a spend strictly above the budget uses the alert color; spending exactly the
+            // budget stays muted. Each branch has its own replace-group key.
+            if (budget != null && spent > budget) {
+                composer.startReplaceGroup(439158785);
+                amountColor = ((AppTheme) composer.consume(themeKey)).colors.alert;
+            } else {
+                composer.startReplaceGroup(439159980);
+                amountColor = ((AppTheme) composer.consume(themeKey)).colors.muted;
+            }
+            composer.endReplaceGroup();
+            SimpleText.Text(amountText, null, amountColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, 131066, composer, 0, 0);
+            // Closes the header row that holds the name and the caption.
+            composer.endNode();
+            float spentValue = spent;
+            long limit;
+            if (budget != null) {
+                limit = budget;
+            } else {
+                limit = fallbackLimit;
+            }
+            // The limit is the budget if there is one, otherwise fallbackLimit, and any limit
+            // below 1 counts as 1 so the division never uses zero. For example, 45000 spent
+            // against a budget of 30000 gives 1.5, clamped to 1. For 7500 spent with no budget and
+            // a fallback of 30000, the bar fills to 0.25. The value is animated between runs.
+            float progress = Animations.animateFloat(Ranges.coerceIn(spentValue / (limit < 1L ? 1L : limit), 0.0F, 1.0F), composer);
+            Modifier trackModifier = SizeHelper.height(SizeKt.fillMaxWidth(base, 1.0F), 6.0F);
+            CornerShape rounded = Shapes.rounded;
+            Modifier clippedTrack = Clips.clip(trackModifier, rounded);
+            // The track uses the theme's track color at 8% alpha under the filled bar.
+            long trackColor = ColorUtils.withAlpha(0.08F, ((AppTheme) composer.consume(themeKey)).colors.track);
+            ShapeValue rectangle = RectShapes.rectangle;
+            Modifier trackBackground = Backgrounds.background(clippedTrack, trackColor, rectangle);
+            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getCenterStart(), false);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, trackBackground);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocalMap, composer, boxLocals);
+            NodeHelpers.setCompositeHash(boxHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
+            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            // The filled bar is progress of the track's width at full height, clipped with the
+            // same rounded shape and painted in the category color.
+            Boxes.box(Backgrounds.background(Clips.clip(SizeKt.fillMaxWidth(base, progress).then(Sizes.fillHeight), rounded), color, rectangle), composer, 0);
+            // Closes the bar box, then the column, then the outer row, in that order.
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The restarter stores total, budget, fallbackLimit and onClick for a later rerun.
+            RestartLambdas restarter = new RestartLambdas((byte) 5);
+            restarter.primary = total;
+            restarter.secondary = budget;
+            restarter.amount = fallbackLimit;
+            restarter.trailing = onClick;
+            VarHandle.storeStoreFence();
+            restartScope.updateScope(restarter);
+        }
+    }
+
+    /**
+     * Rules screen. It lists the rules stored in the database, opens RuleItem for the selected
+     * rule, and shows an error line and a dismissable message. The composer runs the body only as
+     * shouldExecute decides from the caller's bits.
+     */
+    public static final void SmartRulesScreen(int changed, Composer composer) {
+        composer.startRestartGroup(-344448314);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Object scopeSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (scopeSlot == empty) {
+                // The coroutine scope is remembered once, so the handlers below keep launching
+                // work in the same scope across runs.
+                scopeSlot = Effects.rememberScope(composer);
+                composer.updateRememberedValue(scopeSlot);
+            }
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
+            Object repositorySlot = composer.rememberedValue();
+            if (repositorySlot == empty) {
+                // The repository is fetched from the database instance once and then reused from
+                // its slot.
+                repositorySlot = LifeDatabase.dbConverters.getInstance(context).budgetRepository();
+                composer.updateRememberedValue(repositorySlot);
+            }
+            BudgetRepository repository = (BudgetRepository) repositorySlot;
+            Object flowSlot = composer.rememberedValue();
+            if (flowSlot == empty) {
+                DatabaseHandle database = repository.database;
+                // The flow is built only once, over the money_rules table, with MoneyTask as its
+                // query.
+                String[] tables = {"money_rules"};
+                MoneyTask query = new MoneyTask((byte) 23);
+                VarHandle.storeStoreFence();
+                flowSlot = FlowQueries.createFlow(database, false, tables, query);
+                composer.updateRememberedValue(flowSlot);
+            }
+            // The rules state holds EmptyItems.instance until the flow first emits.
+            MutableState rulesState = FlowStates.collectAsState((SettingsFlow) flowSlot, EmptyItems.instance, composer, 48);
+            Object selectedSlot = composer.rememberedValue();
+            if (selectedSlot == empty) {
+                // A null selected rule means the editor is closed.
+                selectedSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(selectedSlot);
+            }
+            MutableState selectedState = (MutableState) selectedSlot;
+            Object errorSlot = composer.rememberedValue();
+            if (errorSlot == empty) {
+                errorSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(errorSlot);
+            }
+            MutableState errorState = (MutableState) errorSlot;
+            Object messageSlot = composer.rememberedValue();
+            if (messageSlot == empty) {
+                messageSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(messageSlot);
+            }
+            MutableState messageState = (MutableState) messageSlot;
+            // The effect is keyed on the current message object. MessageTimeout is restarted each
+            // time a different message is set, including when it becomes null.
+            CategoryRule message = (CategoryRule) messageState.getValue();
+            Object timeoutSlot = composer.rememberedValue();
+            if (timeoutSlot == empty) {
+                timeoutSlot = new MessageTimeout(messageState, null, (byte) 4);
+                composer.updateRememberedValue(timeoutSlot);
+            }
+            Effects.launchedEffect((Callback2) timeoutSlot, composer, message);
+            // The list content shares rulesState and selectedState, which is how a rule chosen
+            // from the list reaches the editor below.
+            RulesListContent content = new RulesListContent((byte) 5);
+            content.rulesState = rulesState;
+            content.selectedState = selectedState;
+            VarHandle.storeStoreFence();
+            UiComponents.screenScaffold("Smart rules", null, LambdaFactory.composableLambda(-1836694508, content, composer), composer, 390, 2);
+            String error = (String) errorState.getValue();
+            // The error line appears under the scaffold only when errorState holds text. Both
+            // branches open a replace group so slot positions stay consistent.
+            if (error == null) {
+                composer.startReplaceGroup(-781103643);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-781103642);
+                Modifier errorModifier = ModifierPadding.padding(ColorCompanion.instance, 8.0F, 0.0F, 2);
+                ProvidableCompositionLocal themeKey = LogTag.localTheme;
+                TextStyle6 errorStyle = ((AppTheme) composer.consume(themeKey)).typography.captionStyle;
+                SimpleText.Text(error, errorModifier, ((AppTheme) composer.consume(themeKey)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, 131064, composer, 48, 0);
+                composer.endReplaceGroup();
+            }
+            CategoryRule shown = (CategoryRule) messageState.getValue();
+            if (shown == null) {
+                composer.startReplaceGroup(-780946287);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-780946286);
+                String text = (String) shown.message;
+                // The dismiss handler is rebuilt when the scope or the shown message changes, so
+                // it always refers to the message currently on screen.
+                boolean changedMessage = composer.changedInstance(scope) | composer.changedInstance(shown);
+                Object dismissSlot = composer.rememberedValue();
+                if (changedMessage || dismissSlot == empty) {
+                    MessageDismiss dismiss = new MessageDismiss((byte) 3);
+                    dismissSlot = dismiss;
+                    dismiss.scope = scope;
+                    dismiss.messageState = messageState;
+                    dismiss.message = shown;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(dismissSlot);
+                }
+                showLabelRow(text, (Function0) dismissSlot, composer, 0);
+                composer.endReplaceGroup();
+            }
+            MoneyRule selected = (MoneyRule) selectedState.getValue();
+            if (selected == null) {
+                composer.startReplaceGroup(-780829293);
+                composer.endReplaceGroup();
+            } else {
+                long ruleId = selected.id;
+                composer.startReplaceGroup(-780829292);
+                // Keying the group by rule id gives each rule its own slots. Switching rules makes
+                // RuleItem build fresh field states from the new rule instead of keeping the old
+                // rule's text.
+                composer.startMovableGroup(-1713242449, ruleId);
+                Object closeSlot = composer.rememberedValue();
+                if (closeSlot == empty) {
+                    // The close handler only needs selectedState, so it is created once and never
+                    // rebuilt.
+                    DismissRule close = new DismissRule((byte) 22);
+                    closeSlot = close;
+                    close.selectedState = selectedState;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(closeSlot);
+                }
+                Function0 onClose = (Function0) closeSlot;
+                Function0 onDelete;
+                // A rule that was never saved (id 0) cannot be deleted
+                if (ruleId == 0L) {
+                    composer.startReplaceGroup(-1570825658);
+                    composer.endReplaceGroup();
+                    // A null delete action is passed to RuleItem for an unsaved rule.
+                    onDelete = null;
+                } else {
+                    composer.startReplaceGroup(-1570812854);
+                    // The delete handler is rebuilt when the scope, the repository or the selected
+                    // rule changes, so it always points at the rule being shown.
+                    boolean changedDelete = composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changedInstance(selected);
+                    Object deleteSlot = composer.rememberedValue();
+                    if (changedDelete || deleteSlot == empty) {
+                        DeleteRule delete = new DeleteRule((byte) 10);
+                        deleteSlot = delete;
+                        delete.scope = scope;
+                        delete.selectedState = selectedState;
+                        delete.repository = repository;
+                        delete.rule = selected;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(deleteSlot);
+                    }
+                    onDelete = (Function0) deleteSlot;
+                    composer.endReplaceGroup();
+                }
+                // The save handler does not depend on the selected rule. It receives the edited
+                // rule through its callback and reports through errorState and messageState.
+                boolean changedSave = composer.changedInstance(scope) | composer.changedInstance(repository);
+                Object saveSlot = composer.rememberedValue();
+                if (changedSave || saveSlot == empty) {
+                    SaveRule save = new SaveRule();
+                    saveSlot = save;
+                    save.scope = scope;
+                    save.selectedState = selectedState;
+                    save.repository = repository;
+                    save.errorState = errorState;
+                    save.messageState = messageState;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(saveSlot);
+                }
+                // Passes close, the optional delete and save into the editor, with 48 as the
+                // caller's bits.
+                RuleItem(selected, onClose, onDelete, (Callback2) saveSlot, composer, 48);
+                // Closes the keyed group first, then the replace group.
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The screen takes no arguments, so its restarter holds nothing.
+            ScreenRestarter restarter = new ScreenRestarter((byte) 19);
+            VarHandle.storeStoreFence();
+            restartScope.updateScope(restarter);
+        }
+    }
+
+    /**
+     * Opens a modal sheet for one category: the color, title and transactions, a remembered total,
+     * the budget as editable whole-unit text, and delete and budget-save callbacks. The sheet body
+     * itself is rebuilt on every run.
+     */
+    public static final void DailySpendChart(String category, ArrayList transactions, Long budget, String title, Function0 onDismiss, Callback1 onDelete, Callback1 onBudgetSave, Composer composer, int changed) {
+        composer.startRestartGroup(-1085092621);
+        int dirty = changed | (composer.changed(category) ? 4 : 2) | (composer.changed(transactions) ? 32 : 16) | (composer.changed(budget) ? 256 : 128) | (composer.changed(title) ? 2048 : 1024)
+                | (composer.changedInstance(onBudgetSave) ? 1048576 : 524288);
+        int unchanged = 0;
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            CategoryRegistry registry = CategoryRegistry.INSTANCE;
+            long color = ColorKt.Color(CategoryRegistry.colorFor(category));
+            // This is nonzero when the transactions argument was reported changed in the dirty
+            // mask.
+            int transactionsChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
+            Object totalSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (transactionsChanged != 0 || totalSlot == empty) {
+                // The total is summed again only when the list is reported changed or the slot is
+                // empty. A negative sum is clamped to 0: for example, 500, 1200 and -300 give
+                // 1400, while refunds alone such as -2000 give 0.
+                Iterator iterator = transactions.iterator();
+                long sum = 0L;
+                while (iterator.hasNext()) {
+                    sum += ((Transaction) iterator.next()).amount;
+                }
+                totalSlot = sum < 0L ? 0L : sum;
+                composer.updateRememberedValue(totalSlot);
+            }
+            long total = ((Number) totalSlot).longValue();
+            Object budgetSlot = composer.rememberedValue();
+            if (budgetSlot == empty) {
+                String text;
+                // Integer division drops the hundredths, so 12599 shows as "125", and a null
+                // budget shows an empty field. The text is set only once, so later changes to the
+                // budget argument do not overwrite it.
+                if (budget == null || (text = String.valueOf(budget.longValue() / 100L)) == null) {
+                    text = "";
+                }
+                budgetSlot = SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(budgetSlot);
+            }
+            MutableState budgetText = (MutableState) budgetSlot;
+            Object formatterSlot = composer.rememberedValue();
+            if (formatterSlot == empty) {
+                // The formatter prints the day number and a short month name in the default
+                // locale. It is created once and reused.
+                formatterSlot = DateTimeFormatter.ofPattern("d MMM");
+                composer.updateRememberedValue(formatterSlot);
+            }
+            DateTimeFormatter formatter = (DateTimeFormatter) formatterSlot;
+            // The system zone is read on every run and passed to the sheet content together with
+            // the formatter.
+            ZoneId zone = ZoneId.systemDefault();
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
+            long background = ((AppTheme) composer.consume(LogTag.localTheme)).colors.sheetBackground;
+            // The content is rebuilt on every run so it always holds the current arguments, the
+            // total and the shared budget text state.
+            SheetContent content = new SheetContent();
+            content.category = category;
+            content.color = color;
+            content.title = title;
+            content.items = transactions;
+            content.total = total;
+            content.budget = budget;
+            content.onBudgetSave = onBudgetSave;
+            content.onDelete = onDelete;
+            content.zone = zone;
+            content.formatter = formatter;
+            content.budgetText = budgetText;
+            VarHandle.storeStoreFence();
+            // The sheet uses the theme's sheet background and calls onDismiss when it is
+            // dismissed.
+            BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, background, 0L, 0L, null, null, null, LambdaFactory.composableLambda(-120592683, content, composer), composer, 6, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            SheetRestarter restarter = new SheetRestarter((byte) 8);
+            restarter.category = category;
+            restarter.items = transactions;
+            restarter.budget = budget;
+            restarter.title = title;
+            restarter.onDismiss = onDismiss;
+            restarter.onDelete = onDelete;
+            restarter.onBudgetSave = onBudgetSave;
+            VarHandle.storeStoreFence();
+            restartScope.updateScope(restarter);
+        }
+    }
+
+    /**
+     * Draws running daily totals for one month on a canvas. Amounts are grouped by day of the
+     * month, summed day by day up to today (or to the month's end), and drawn scaled to the final
+     * total.
+     */
+    public static final void MonthlyCumulativeChart(YearMonth yearMonth, List list, long budget, Modifier clip, Composer composer, int changed) {
+        composer.startRestartGroup(-339935950);
+        int dirty = changed | (composer.changedInstance(yearMonth) ? 4 : 2);
+        boolean listChanged = composer.changed(list);
+        int minCapacity = 16;
+        int dirtyAll = dirty | (listChanged ? 32 : 16);
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
+            Iterable days = (Iterable) list;
+            int capacity = MapSizes.capacity(CollectionsKt.collectionSizeOrDefault(days, 10));
+            // The map capacity comes from the list size, or 10 when the size is unknown, and is
+            // never below 16.
+            int mapCapacity = capacity >= 16 ? capacity : minCapacity;
+            LinkedHashMap byDay = new LinkedHashMap<>(mapCapacity);
+            for (DailyTotal day : (Iterable<DailyTotal>) days) {
+                // Entries are keyed only by day of the month, so a later entry for the same day
+                // number replaces an earlier one.
+                byDay.put(LocalDate.ofEpochDay(day.epochDay).getDayOfMonth(), day.amount);
+            }
+            int lengthOfMonth = yearMonth.lengthOfMonth();
+            // The current month is only charted up to today
+            int lastDay = yearMonth.equals(YearMonth.now()) ? LocalDate.now().getDayOfMonth() : lengthOfMonth;
+            NumberProgression dayRange = new NumberRange(1, lastDay, 1);
+            ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
+            Iterator iterator = dayRange.iterator();
+            long runningTotal = 0L;
+            // Missing days and negative amounts add 0, so the line never drops. For example, with
+            // amounts {1: 500, 3: 200} and lastDay 4, the points are 500, 500, 700, 700.
+            while (((ProgressionIterator) iterator).hasNextValue) {
+                Long amount = (Long) byDay.get(((IntStepper) iterator).nextInt());
+                long value;
+                if (amount != null) {
+                    value = amount;
+                } else {
+                    value = 0L;
+                }
+                if (value < 0L) {
+                    value = 0L;
+                }
+                runningTotal += value;
+                points.add(Long.valueOf(runningTotal));
+            }
+            Long last = (Long) ListQueries.lastOrNull(points);
+            // Because the points never decrease, the last one is the largest. An empty or all-zero
+            // month scales to 1 so the chart never divides by zero.
+            long maxValue = 1L;
+            if (last != null) {
+                long lastValue = last;
+                if (lastValue >= 1L) {
+                    maxValue = lastValue;
+                }
+            }
+            // The drawer is rebuilt only when the points instance, the month length or the maximum
+            // changes.
+            boolean changedChart = composer.changedInstance(points) | composer.changed(lengthOfMonth) | composer.changed(maxValue);
+            Object drawerSlot = composer.rememberedValue();
+            if (changedChart || drawerSlot == Composer.Companion.getEmpty()) {
+                CumulativeChartDrawer drawer = new CumulativeChartDrawer();
+                drawerSlot = drawer;
+                drawer.points = points;
+                drawer.budget = budget;
+                // The drawer gets the full month length even when the points stop at today, so
+                // there can be fewer points than days.
+                drawer.daysInMonth = lengthOfMonth;
+                drawer.maxValue = maxValue;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(drawerSlot);
+            }
+            // The canvas is drawn inside the caller's clip modifier, using the remembered drawer.
+            Canvases.canvas(clip, (Callback1) drawerSlot, composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The restarter stores the month, list, budget and clip for a later rerun.
+            RestartLambdas restarter = new RestartLambdas((byte) 4);
+            restarter.primary = yearMonth;
+            restarter.secondary = list;
+            restarter.amount = budget;
+            restarter.trailing = clip;
+            VarHandle.storeStoreFence();
+            restartScope.updateScope(restarter);
+        }
+    }
+
+    static {
+        // Same palette header as CalendarComponents: the accent takes the foreground colour, the
+        // second colour a fixed ARGB value.
+        primaryColor = ColorUtils.foreground;
+        secondaryColor = ColorKt.Color(4292667135L);
     }
 }
