@@ -170,10 +170,10 @@ class BackgroundJob {
                 MoneySetup.prepare(listener)
                 val dao = LifeDatabase.getInstance(listener).moneyDao()
                 for (entry in batch) {
-                    val payment = PaymentParser.parse(
+                    val payment = SmsTransactionParser.recordNotification(
                         dao,
-                        entry.title,
                         entry.text,
+                        entry.title,
                         entry.time ?: sbn.postTime,
                         sbn.packageName,
                     )

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 
 /**
@@ -18,7 +20,7 @@ public abstract class BankPatterns {
     public static final Regex prefixPattern;
 
     static {
-        Set options = SetUtils.setOf(RegexOption.IGNORE_CASE);
+        Set options = SetsKt.setOf(RegexOption.IGNORE_CASE);
         // Needs an rs, inr or ₹ prefix. Accepts grouped numbers such as 1,23,456.78 (groups of 2
         // or 3 digits) or plain digits, with at most two decimals. Commas stay in the capture.
         amountPattern = new Regex("(?:rs\\.?|inr|₹)\\s*(\\d{1,3}(?:,\\d{2,3})+(?:\\.\\d{1,2})?|\\d+(?:\\.\\d{1,2})?)", options);

@@ -21,7 +21,7 @@ class PaymentGroupingTask(
     override suspend fun invoke(scope: CoroutineScope) {
         loadingState.value = true
         // A failure to load rules is ignored, and grouping goes on.
-        runCatching { TransactionCategorizer.loadRulesIfNeeded(context) }
+        runCatching { MerchantDirectory.loadRulesIfNeeded(context) }
         val places = withContext(Dispatchers.Default) { repository.getAccounts(messages) }
         placesState.value = places
         // Holds the account ids of places that are not excluded, duplicates or transfers.
@@ -42,7 +42,7 @@ class PaymentGroupingTask(
             progressState.value = "Crizo is sorting places… ${index + 1}/${blankPlaces.size}"
             // A failure or a null category skips the group, which stays "Other".
             val category = runCatching {
-                TransactionCategorizer.categorizeWithAi(
+                MerchantDirectory.categorizeWithAi(
                     context = context,
                     store = entry.value.first().payment.merchant,
                 )

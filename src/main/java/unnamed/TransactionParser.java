@@ -16,6 +16,9 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.ResultKt;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class TransactionParser {
     public static final kotlin.text.Regex amountPattern = new kotlin.text.Regex("(?i)(?:₹|\\brs\\.?|\\binr)?\\s*([0-9][0-9,]*(?:\\.[0-9]{1,2})?)\\s*(k|thousand|lakhs?|lacs?|l|crores?|cr)?\\b\\s*(?:/-|rs\\.?|rupees?|bucks)?");
@@ -41,35 +44,35 @@ public final class TransactionParser {
         String input = StringsKt.trim(rawInput).toString();
         if (StringsKt.isBlank(input)) return null;
 
-        q71 candidates = amountPattern.findAll(input, 0);
-        Iterable matches = (Iterable) q55.q(new lr1(candidates, true, new c04((byte) 26)));
+        Sequence candidates = amountPattern.findAll(input, 0);
+        Iterable matches = (Iterable) SequencesKt.toList(SequencesKt.filter(candidates, new c04((byte) 26)));
 
         // Prefer a number that carries a currency marker in or right before it
-        de3 exactAmount = null;
+        kotlin.text.MatchResult exactAmount = null;
         for (Object candidate : matches) {
-            ge3 match = (ge3) candidate;
-            if (StringsKt.contains(match.c(), '₹', false)
-                    || Pattern.compile("(?i)(rs|inr|rupee|bucks|/-)").matcher(match.c()).find()
-                    || rupeeMarker.containsMatchIn(input.substring(0, match.b().h))) {
+            kotlin.text.MatchResult match = (kotlin.text.MatchResult) candidate;
+            if (StringsKt.contains(match.getValue(), '₹', false)
+                    || Pattern.compile("(?i)(rs|inr|rupee|bucks|/-)").matcher(match.getValue()).find()
+                    || rupeeMarker.containsMatchIn(input.substring(0, match.getRange().getFirst()))) {
                 exactAmount = match;
                 break;
             }
         }
 
         // Otherwise a number with a multiplier, or a bare number that is neither a quantity nor a day of month
-        de3 contextAmount = null;
+        kotlin.text.MatchResult contextAmount = null;
         for (Object candidate : matches) {
-            ge3 match = (ge3) candidate;
+            kotlin.text.MatchResult match = (kotlin.text.MatchResult) candidate;
             // Group 2 is the multiplier suffix, so a number like "5k" is taken at once, before the
             // quantity and day-of-month checks.
-            if (!StringsKt.isBlank((CharSequence) ((ee3) match.a()).get(2))) {
+            if (!StringsKt.isBlank((CharSequence) ((List) match.getGroupValues()).get(2))) {
                 contextAmount = match;
                 break;
             }
-            String after = input.substring(match.b().i + 1);
+            String after = input.substring(match.getRange().getLast() + 1);
             // A following unit or time marks a quantity such as "2 kg" or "5 pm", not money.
             if (unitPattern.containsMatchIn(after)) continue;
-            String before = input.substring(0, match.b().h);
+            String before = input.substring(0, match.getRange().getFirst());
             // A number after "on" or "the" reads as a day of month, as in "on 5", and is skipped.
             if (!Pattern.compile("(?i)\\b(on|the)\\s*$").matcher(before).find()) {
                 contextAmount = match;
@@ -77,15 +80,15 @@ public final class TransactionParser {
             }
         }
         // A currency-marked number wins over one picked only by context.
-        de3 numberMatch = exactAmount != null ? exactAmount : contextAmount;
+        kotlin.text.MatchResult numberMatch = exactAmount != null ? exactAmount : contextAmount;
 
         Pair amount = null;
         if (numberMatch != null) {
-            ge3 match = (ge3) numberMatch;
-            BigDecimal value = vi5.i(wi5.p((String) ((ee3) match.a()).get(1), ",", ""));
+            kotlin.text.MatchResult match = (kotlin.text.MatchResult) numberMatch;
+            BigDecimal value = StringsKt.toBigDecimalOrNull(StringsKt.replace((String) ((List) match.getGroupValues()).get(1), ",", "", false));
             Long amountPaise = null;
             if (value != null) {
-                String unit = ((String) ((ee3) match.a()).get(2)).toLowerCase(Locale.ROOT);
+                String unit = ((String) ((List) match.getGroupValues()).get(2)).toLowerCase(Locale.ROOT);
                 long multiplier;
                 switch (unit) {
                     case "k":
@@ -125,13 +128,13 @@ public final class TransactionParser {
                 }
             }
             if (amountPaise != null) {
-                amount = new Pair(amountPaise, match.b());
+                amount = new Pair(amountPaise, match.getRange());
             }
         }
         if (amount == null) return null;
 
         long paise = ((Number) amount.getFirst()).longValue();
-        sc2 numberRange = (sc2) amount.getSecond();
+        IntRange numberRange = (IntRange) amount.getSecond();
 
         // The order of these tests decides overlaps. "deposited salary to savings" becomes
         // TRANSFER, not RECEIVED, because transfer is tested before income, and "borrowed" wins
@@ -143,10 +146,10 @@ public final class TransactionParser {
                 ? TransactionType.TRANSFER : incomePattern.containsMatchIn(input)
                 ? TransactionType.RECEIVED : TransactionType.SPENT;
 
-        ge3 methodMatch = paymentMethodPattern.find(input, 0);
+        kotlin.text.MatchResult methodMatch = paymentMethodPattern.find(input, 0);
         // Spaces are removed first so "google pay" and "net banking" hit the single-word cases.
         // Card, credit card and debit card all fall through to "Card".
-        String paymentMethod = methodMatch == null ? null : switch (wi5.p(methodMatch.c().toLowerCase(Locale.ROOT), " ", "")) {
+        String paymentMethod = methodMatch == null ? null : switch (StringsKt.replace(methodMatch.getValue().toLowerCase(Locale.ROOT), " ", "", false)) {
             case "upi", "gpay", "googlepay", "phonepe", "paytm", "bhim" -> "UPI";
             case "netbanking" -> "Net banking";
             case "cash" -> "Cash";
@@ -156,37 +159,37 @@ public final class TransactionParser {
         Pair dateGroup = null;
         // "day before yesterday" must be tried first, since the "yesterday" pattern also matches
         // inside it.
-        ge3 dayBeforeYesterday = we7.c(Pattern.compile("(?i)\\bday before yesterday\\b").matcher(input), 0, input);
+        kotlin.text.MatchResult dayBeforeYesterday = new kotlin.text.Regex("(?i)\\bday before yesterday\\b").find(input, 0);
         if (dayBeforeYesterday != null) {
-            dateGroup = new Pair(today.minusDays(2L), dayBeforeYesterday.b());
+            dateGroup = new Pair(today.minusDays(2L), dayBeforeYesterday.getRange());
         } else {
-            ge3 yesterday = we7.c(Pattern.compile("(?i)\\byesterday\\b").matcher(input), 0, input);
+            kotlin.text.MatchResult yesterday = new kotlin.text.Regex("(?i)\\byesterday\\b").find(input, 0);
             if (yesterday != null) {
-                dateGroup = new Pair(today.minusDays(1L), yesterday.b());
+                dateGroup = new Pair(today.minusDays(1L), yesterday.getRange());
             } else {
-                ge3 todayMatch = we7.c(Pattern.compile("(?i)\\btoday\\b").matcher(input), 0, input);
+                kotlin.text.MatchResult todayMatch = new kotlin.text.Regex("(?i)\\btoday\\b").find(input, 0);
                 if (todayMatch != null) {
-                    dateGroup = new Pair(today, todayMatch.b());
+                    dateGroup = new Pair(today, todayMatch.getRange());
                 } else {
-                    ge3 weekday = we7.c(Pattern.compile("(?i)\\b(last\\s+)?(monday|tuesday|wednesday|thursday|friday|saturday|sunday)\\b").matcher(input), 0, input);
+                    kotlin.text.MatchResult weekday = new kotlin.text.Regex("(?i)\\b(last\\s+)?(monday|tuesday|wednesday|thursday|friday|saturday|sunday)\\b").find(input, 0);
                     if (weekday != null) {
-                        String dayName = ((String) ((ee3) weekday.a()).get(2)).toUpperCase(Locale.ROOT);
+                        String dayName = ((String) ((List) weekday.getGroupValues()).get(2)).toUpperCase(Locale.ROOT);
                         // previousOrSame counts the current day. On a Wednesday "monday" means two
                         // days ago and "wednesday" means today; only "last wednesday" goes back a
                         // full week.
                         LocalDate day = today.with(TemporalAdjusters.previousOrSame(DayOfWeek.valueOf(dayName)));
                         // "last <weekday>" on that same weekday means a week ago
-                        LocalDate resolved = Intrinsics.areEqual(day, today) && !StringsKt.isBlank((CharSequence) ((ee3) weekday.a()).get(1))
+                        LocalDate resolved = Intrinsics.areEqual(day, today) && !StringsKt.isBlank((CharSequence) ((List) weekday.getGroupValues()).get(1))
                                 ? day.minusWeeks(1L) : day;
-                        dateGroup = new Pair(resolved, weekday.b());
+                        dateGroup = new Pair(resolved, weekday.getRange());
                     } else {
-                        ge3 dayMonth = we7.c(Pattern.compile("(?i)\\b(?:on\\s+)?(\\d{1,2})(?:st|nd|rd|th)?\\s+(jan|feb|mar|apr|may|jun|jul|aug|sep|oct|nov|dec)[a-z]*\\b").matcher(input), 0, input);
+                        kotlin.text.MatchResult dayMonth = new kotlin.text.Regex("(?i)\\b(?:on\\s+)?(\\d{1,2})(?:st|nd|rd|th)?\\s+(jan|feb|mar|apr|may|jun|jul|aug|sep|oct|nov|dec)[a-z]*\\b").find(input, 0);
                         if (dayMonth != null) {
-                            String month = ((String) ((ee3) dayMonth.a()).get(2)).toLowerCase(Locale.ROOT);
+                            String month = ((String) ((List) dayMonth.getGroupValues()).get(2)).toLowerCase(Locale.ROOT);
                             int monthNumber = monthNames.indexOf(month) + 1;
                             Object result;
                             try {
-                                result = LocalDate.of(today.getYear(), monthNumber, Integer.parseInt((String) ((ee3) dayMonth.a()).get(1)));
+                                result = LocalDate.of(today.getYear(), monthNumber, Integer.parseInt((String) ((List) dayMonth.getGroupValues()).get(1)));
                             } catch (Throwable e) {
                                 result = ResultKt.createFailure(e);
                             }
@@ -195,13 +198,13 @@ public final class TransactionParser {
                                 // A day and month later than today are taken from the previous
                                 // year. Impossible dates such as "31 feb" make LocalDate.of throw,
                                 // leaving the date to the later fallbacks.
-                                dateGroup = new Pair(day.isAfter(today) ? day.minusYears(1L) : day, dayMonth.b());
+                                dateGroup = new Pair(day.isAfter(today) ? day.minusYears(1L) : day, dayMonth.getRange());
                             }
                         }
                         if (dateGroup == null) {
-                            ge3 ordinalDay = we7.c(Pattern.compile("(?i)\\bon\\s+(?:the\\s+)?(\\d{1,2})(st|nd|rd|th)\\b").matcher(input), 0, input);
+                            kotlin.text.MatchResult ordinalDay = new kotlin.text.Regex("(?i)\\bon\\s+(?:the\\s+)?(\\d{1,2})(st|nd|rd|th)\\b").find(input, 0);
                             if (ordinalDay != null) {
-                                int dayOfMonth = Integer.parseInt((String) ((ee3) ordinalDay.a()).get(1));
+                                int dayOfMonth = Integer.parseInt((String) ((List) ordinalDay.getGroupValues()).get(1));
                                 Object result;
                                 try {
                                     result = today.withDayOfMonth(dayOfMonth);
@@ -213,7 +216,7 @@ public final class TransactionParser {
                                     // A day of month after today refers to last month. A day that
                                     // does not exist in the current month makes withDayOfMonth
                                     // throw, so today is used instead.
-                                    dateGroup = new Pair(day.isAfter(today) ? day.minusMonths(1L) : day, ordinalDay.b());
+                                    dateGroup = new Pair(day.isAfter(today) ? day.minusMonths(1L) : day, ordinalDay.getRange());
                                 }
                             }
                         }
@@ -227,21 +230,21 @@ public final class TransactionParser {
             }
         }
         LocalDate date = (LocalDate) dateGroup.getFirst();
-        sc2 dateRange = (sc2) dateGroup.getSecond();
+        IntRange dateRange = (IntRange) dateGroup.getSecond();
 
         // Entries for today keep the current time. Earlier dates are stamped at noon in the system
         // zone.
         long timestamp = Intrinsics.areEqual(date, today) ? System.currentTimeMillis() : date.atTime(12, 0).atZone(zone).toInstant().toEpochMilli();
 
         // The amount span is blanked out first so its digits cannot end up in the merchant.
-        String cleaned = StringsKt.replaceRange(input, numberRange.h, numberRange.i + 1, " ").toString();
-        cleaned = paymentMethodPattern.replace(dateRange != null ? wi5.p(cleaned, StringsKt.substring(input, dateRange), " ") : cleaned, " ");
+        String cleaned = StringsKt.replaceRange(input, numberRange.getFirst(), numberRange.getLast() + 1, " ").toString();
+        cleaned = paymentMethodPattern.replace(dateRange != null ? StringsKt.replace(cleaned, StringsKt.substring(input, dateRange), " ", false) : cleaned, " ");
         // Drops a connector left dangling once the payment method was removed, as in "paid via".
         cleaned = Pattern.compile("(?i)\\b(via|by|using|through|with)\\b\\s*$").matcher(cleaned).replaceAll(" ");
         // Text after the first preposition becomes the merchant candidate: "lunch at cafe corner"
         // keeps "cafe corner".
-        ge3 item = we7.c(Pattern.compile("(?i)\\b(?:at|to|from|for|on|in)\\s+([\\p{L}0-9&'.\\- ]{2,40})").matcher(cleaned), 0, cleaned);
-        if (item != null) cleaned = (String) ((ee3) item.a()).get(1);
+        kotlin.text.MatchResult item = new kotlin.text.Regex("(?i)\\b(?:at|to|from|for|on|in)\\s+([\\p{L}0-9&'.\\- ]{2,40})").find(cleaned, 0);
+        if (item != null) cleaned = (String) ((List) item.getGroupValues()).get(1);
         cleaned = Pattern.compile("(?i)\\b(spent|spend|paid|pay|bought|buy|got|received|recieved|for|on|at|to|from|in|rs|inr|rupees?|bucks|lent|loaned|gave|borrowed|took|loan|refund(ed)?|transfer(red)?|moved|my|the|a|an|via|by|using|through|with|today|yesterday|credited)\\b")
                 .matcher(cleaned)
                 .replaceAll(" ");
@@ -263,7 +266,7 @@ public final class TransactionParser {
             case SPENT, REFUND -> {
                 String parsed = SmsTransactionParser.categorize(merchant);
                 if (Intrinsics.areEqual(parsed, "Other")) {
-                    MerchantEntry merchantCategory = TransactionCategorizer.matchCategory(input);
+                    MerchantEntry merchantCategory = MerchantDirectory.matchCategory(input);
                     if (merchantCategory != null) {
                         parsed = merchantCategory.category;
                     } else {
@@ -295,7 +298,7 @@ public final class TransactionParser {
         // Falls back to "someone" when no name was extracted.
         String lentWho = intent == TransactionType.LENT ? "Lent to " + (StringsKt.isBlank(merchant) ? "someone" : merchant) : null;
         String borrowedWho = intent == TransactionType.BORROWED ? "Borrowed from " + (StringsKt.isBlank(merchant) ? "someone" : merchant) : null;
-        String noteParts = CollectionsKt.joinToString(in.t(new String[] { lentWho != null ? lentWho : borrowedWho, paymentMethod != null ? "via " + paymentMethod : null }), " · ", "", "", -1, "...", null);
+        String noteParts = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[] { lentWho != null ? lentWho : borrowedWho, paymentMethod != null ? "via " + paymentMethod : null }), " · ", "", "", -1, "...", null);
 
         // Spending, transfers, lending and borrowing keep positive paise. Income and refunds are
         // stored negated.
@@ -310,10 +313,10 @@ public final class TransactionParser {
 
         MatchResult parsedResult = new MatchResult();
         parsedResult.entry = entry;
-        parsedResult.type = intent;
-        parsedResult.paymentMethod = paymentMethod;
+        parsedResult.intent = intent;
+        parsedResult.method = paymentMethod;
         // An expense is only trusted when both its category and merchant were recognised
-        parsedResult.confident = intent != TransactionType.SPENT || !Intrinsics.areEqual(category, "Other") && !StringsKt.isBlank(merchant);
+        parsedResult.sure = intent != TransactionType.SPENT || !Intrinsics.areEqual(category, "Other") && !StringsKt.isBlank(merchant);
         // The fence keeps the field stores above from being reordered after the stores that
         // follow, such as publishing the returned object.
         VarHandle.storeStoreFence();

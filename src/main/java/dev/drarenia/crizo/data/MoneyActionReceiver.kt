@@ -4,12 +4,11 @@ import android.app.RemoteInput
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import unnamed.CoroutineStartUtils
-import unnamed.DispatcherProvider
 import unnamed.MoneyActionCoroutine
-import unnamed.SqlUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /**
  * Handles the actions on a money entry's notification.
@@ -27,11 +26,8 @@ class MoneyActionReceiver : BroadcastReceiver() {
         val pendingResult = goAsync()
 
         // Each broadcast gets its own new IO scope.
-        CoroutineStartUtils.launch(
-            CoroutineScope(SqlUtils.combine(DispatcherProvider.createJob(), Dispatchers.IO)),
-            null,
-            MoneyActionCoroutine(context, entryId, intent, input, pendingResult, null),
-            3,
+        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch(
+            block = MoneyActionCoroutine(context, entryId, intent, input, pendingResult),
         )
     }
 }
