@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.Pair;
 
@@ -50,7 +51,7 @@ public abstract class ExpenseClassifier {
 			Iterator iterator = ((Iterable) paymentKeywords).iterator();
 			while (iterator.hasNext()) {
 				String keyword = (String) iterator.next();
-				normalized = StringIgnoreCase.replace(normalized, normalizeText(keyword), " ");
+				normalized = StringsKt.replace(normalized, normalizeText(keyword), " ", false);
 			}
 
 			// This second check catches notes made only of payment names or punctuation. "PhonePe"
@@ -340,7 +341,7 @@ public abstract class ExpenseClassifier {
 		keywordGroups[41] = staples;
 		keywordGroups[42] = vehicle;
 		keywordGroups[43] = other;
-		categoryByKeyword = CapacityUtils.linkedMapOf(keywordGroups);
+		categoryByKeyword = MapsKt.linkedMapOf(keywordGroups);
 		// Every category name above needs an entry here, spelled exactly the same including case
 		// and spaces, e.g. "Fruit and vegetables". Otherwise categorize returns null for notes
 		// that do match its keywords.
@@ -438,7 +439,7 @@ public abstract class ExpenseClassifier {
 		parentGroups[43] = otherParent;
 		// Used only for lookups by category name, so the order of parentGroups has no effect on
 		// results.
-		parentGroupByCategory = CapacityUtils.mapOf(parentGroups);
+		parentGroupByCategory = MapsKt.mapOf(parentGroups);
 		// This set is initialized before categorize can run, since static initialization finishes
 		// before any static method call from outside the class. Entries are normalized at each
 		// call rather than stored padded.
