@@ -139,7 +139,7 @@ class BackgroundJob {
             if (e is CancellationException) {
                 throw e
             }
-            AppLog.error("chat", e)
+            AppLogger.logError("chat", e)
             val text = if (e is ModelCrashException) {
                 var detail = ""
                 if (e.detail != null) {
@@ -178,7 +178,7 @@ class BackgroundJob {
                         sbn.packageName,
                     )
                     if (payment != null) {
-                        AppLog.info(
+                        AppLogger.log(
                             "money",
                             if (payment.needsReview) "payment captured for review" else "payment captured and saved",
                         )
@@ -189,7 +189,7 @@ class BackgroundJob {
             }
             val cause = outcome.exceptionOrNull()
             if (cause != null) {
-                AppLog.error("money capture", cause)
+                AppLogger.logError("money capture", cause)
             }
         }
     }

@@ -14,6 +14,8 @@ import java.time.YearMonth
 import java.time.ZoneId
 import java.util.Locale
 import java.util.Random
+import org.apache.commons.csv.CSVFormat
+import org.apache.commons.csv.CSVPrinter
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -424,17 +426,17 @@ class MergedSuspendLambda : SuspendLambda, TwoArgFunction {
                         // A null stream ends the export with no row written and nothing reported,
                         // since a null outcome carries no exception.
                         val stream: OutputStream = context.contentResolver.openOutputStream(uri) ?: return@export null
-                        val writer = BufferedWriter(OutputStreamWriter(stream, TextEncoding.UTF_8), 8192)
+                        val writer = BufferedWriter(OutputStreamWriter(stream, Charsets.UTF_8), 8192)
                         // use closes the writer and the stream even when a row fails part way.
                         writer.use {
-                            val builder = CsvFormatBuilder.from(CsvFormatSpec.BASE)
+                            val builder = CSVFormat.Builder.create(CSVFormat.DEFAULT)
                             // The column order here must match the row indexes filled below.
-                            builder.header = arrayOf(
+                            builder.setHeader(
                                 "date", "merchant", "category", "amount",
                                 "currency", "kind", "note", "source",
-                            ).clone()
-                            val format = CsvFormatSpec(builder)
-                            CsvOutput(writer, format).use { printer ->
+                            )
+                            val format = builder.build()
+                            CSVPrinter(writer, format).use { printer ->
                                 for (item in entries) {
                                     val row = arrayOfNulls<Any>(8)
                                     val entry = item as MoneyEntry
@@ -452,7 +454,7 @@ class MergedSuspendLambda : SuspendLambda, TwoArgFunction {
                                     row[5] = entry.kind.lowercase(Locale.ROOT)
                                     row[6] = entry.note
                                     row[7] = entry.source
-                                    printer.printRow(row)
+                                    printer.printRecord(*row)
                                 }
                             }
                         }
