@@ -166,7 +166,7 @@ public final class ImportContent implements Function3 {
                 } else {
                     newCount = 0;
                     for (SmsRecord smsRecord : (Iterable<SmsRecord>) iterable) {
-                        if (!smsRecord.alreadyAdded && !smsRecord.matchesExisting && !smsRecord.similarExisting && ++newCount < 0) {
+                        if (!smsRecord.duplicate && !smsRecord.duplicate && !smsRecord.nearDuplicate && ++newCount < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
                         }
@@ -178,9 +178,9 @@ public final class ImportContent implements Function3 {
                 } else {
                     lookAddedCount = 0;
                     for (SmsRecord smsRecord : (Iterable<SmsRecord>) iterable) {
-                        // && binds tighter than ||, so any matchesExisting record counts even if
-                        // already added, while similarExisting counts only when not added.
-                        if ((smsRecord.matchesExisting || smsRecord.similarExisting && !smsRecord.alreadyAdded) && ++lookAddedCount < 0) {
+                        // && binds tighter than ||, so any duplicate record counts, while a near
+                        // duplicate counts only when it is not a duplicate.
+                        if ((smsRecord.duplicate || smsRecord.nearDuplicate && !smsRecord.duplicate) && ++lookAddedCount < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
                         }
@@ -195,7 +195,7 @@ public final class ImportContent implements Function3 {
                 } else {
                     alreadyAddedCount = 0;
                     for (SmsRecord smsRecord : (Iterable<SmsRecord>) iterable) {
-                        if (smsRecord.alreadyAdded && ++alreadyAddedCount < 0) {
+                        if (smsRecord.duplicate && ++alreadyAddedCount < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
                         }
@@ -214,7 +214,7 @@ public final class ImportContent implements Function3 {
                     Iterable<SmsRecord> iterable2 = (Iterable) list;
                     ArrayList arrayList = new ArrayList();
                     for (SmsRecord smsRecord : iterable2) {
-                        if (!smsRecord.alreadyAdded) {
+                        if (!smsRecord.duplicate) {
                             arrayList.add(smsRecord);
                         }
                     }
@@ -225,12 +225,12 @@ public final class ImportContent implements Function3 {
                         Locale locale = Locale.ROOT;
                         // Locale.ROOT keeps lower-casing independent of the device locale, so the
                         // same merchant gets the same key everywhere.
-                        String strLowerCase = StringsKt.trim(smsRecord2.payment.merchant).toString().toLowerCase(locale);
+                        String strLowerCase = StringsKt.trim(smsRecord2.record.merchant).toString().toLowerCase(locale);
                         strLowerCase.getClass();
                         // Records with a blank merchant are keyed by "·" plus the amount, so they
                         // group by amount instead of forming one shared blank group.
                         if (StringsKt.isBlank(strLowerCase)) {
-                            strLowerCase = MiscUtilsKt.concat("·", smsRecord2.payment.amount);
+                            strLowerCase = MiscUtilsKt.concat("·", smsRecord2.record.amount);
                         }
                         Object arrayList2 = linkedHashMap.get(strLowerCase);
                         if (arrayList2 == null) {

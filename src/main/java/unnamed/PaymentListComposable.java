@@ -83,7 +83,7 @@ public final class PaymentListComposable implements QuadTransform {
                     return unit;
                 }
                 List group = (List) groups.get(index);
-                ChangeRequest changeRequest = ((SmsRecord) CollectionsKt.first(group)).request;
+                ChangeRequest changeRequest = ((SmsRecord) CollectionsKt.first(group)).record;
                 String rawName = changeRequest.name;
                 String accountDisplayName = changeRequest.sender;
                 String lowerCase = StringsKt.trim(rawName).toString().toLowerCase(Locale.ROOT);
@@ -105,7 +105,7 @@ public final class PaymentListComposable implements QuadTransform {
                             break;
                         }
                         Object next = it.next();
-                        String reference = ((SmsRecord) next).request.reference;
+                        String reference = ((SmsRecord) next).record.reference;
                         // Null references are skipped, so references may be shorter than the
                         // group.
                         if (reference != null) {
@@ -205,7 +205,7 @@ public final class PaymentListComposable implements QuadTransform {
                     // Raw signed amounts are summed, but only the absolute total is shown, always
                     // in INR. For example, -500 and 200 show as 300.
                     while (it3.hasNext()) {
-                        total += ((SmsRecord) it3.next()).request.amount;
+                        total += ((SmsRecord) it3.next()).record.amount;
                     }
                     SimpleText.Text(CalendarComponents.formatAmount(Math.abs(total), "INR"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                     boolean referencesChanged = composer.changedInstance(references);
@@ -233,8 +233,8 @@ public final class PaymentListComposable implements QuadTransform {
                     Iterator it4 = group.iterator();
                     while (it4.hasNext()) {
                         SmsRecord smsRecord = (SmsRecord) it4.next();
-                        ChangeRequest request = smsRecord.request;
-                        boolean alreadyAdded = smsRecord.alreadyAdded;
+                        ChangeRequest request = smsRecord.record;
+                        boolean alreadyAdded = smsRecord.duplicate;
                         String reference = request.reference;
                         // Records without a reference all use the empty key for lookup and
                         // toggling.
@@ -298,7 +298,7 @@ public final class PaymentListComposable implements QuadTransform {
                         // When the request name is blank, the name falls back to fallbackName,
                         // then to sender.
                         if (StringsKt.isBlank(itemName)) {
-                            itemName = smsRecord.fallbackName;
+                            itemName = smsRecord.bank;
                             if (itemName == null) {
                                 itemName = sender;
                             }
@@ -307,7 +307,7 @@ public final class PaymentListComposable implements QuadTransform {
                         // Status priority: already added, then looks like an existing one, then
                         // missing reference, else sender and date in the device zone, such as "X ·
                         // 5 Mar".
-                        String status = alreadyAdded ? "Already added" : smsRecord.looksLikeExisting ? "Looks like one you have · tap to add" : smsRecord.missingReference ? "No account or reference · tap to add" : MiscUtils.concat3(sender, " · ", Instant.ofEpochMilli(request.timestamp).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("d MMM")));
+                        String status = alreadyAdded ? "Already added" : smsRecord.nearDuplicate ? "Looks like one you have · tap to add" : smsRecord.lacksIdentifiers ? "No account or reference · tap to add" : MiscUtils.concat3(sender, " · ", Instant.ofEpochMilli(request.timestamp).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("d MMM")));
                         TextStyle statusStyle = ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).typography.captionStyle;
                         SimpleText.Text(status, null, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).colors.mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, 131066, composer, 0, 0);
                         composer.endNode();

@@ -9,11 +9,11 @@ suspend fun syncSmsRecords(items: List<SmsRecord>, includeCumulative: Boolean, c
     val pending = ArrayList<SmsRecord>()
     for (item in items) {
         // Only records whose id is in the set and that are not marked duplicate go forward.
-        if (item.change.id !in excludedIdsFlow.value || item.duplicate) continue
+        if (item.record.id !in excludedIdsFlow.value || item.duplicate) continue
         pending.add(item)
     }
     for (item in pending) {
-        val row = item.change
+        val row = item.record
         // Insert inside a write transaction; -1 means the row was ignored
         val rowId = performSuspending(client.database, false, true) { connection ->
             client.insertIgnore(connection, row)

@@ -115,8 +115,8 @@ object SmsTransactionParser {
         // Lookup order is catalog, then resolver (with '@' replaced by spaces), then keyword
         // rules. The rules match substrings in list order, and the first category with any hit
         // wins.
-        MerchantCatalog.lookup(lower)?.let { return it.category }
-        CategoryResolver.resolve(lower.replace('@', ' '))?.let { return it }
+        MerchantDirectory.matchCategory(lower)?.let { return it.category }
+        ExpenseClassifier.categorize(lower.replace('@', ' '))?.let { return it }
         val rule = categoryRules.firstOrNull { (_, keywords) -> keywords.any { lower.contains(it) } }
         return rule?.first ?: "Other"
     }
@@ -190,11 +190,11 @@ object SmsTransactionParser {
         return messages
     }
 
-    suspend fun processMessages(dao: TransactionDao, messages: List<SmsMessage>): List<ImportResult> {
+    suspend fun processMessages(dao: TransactionDao, messages: List<SmsMessage>): List<SmsRecord> {
         val zone = ZoneId.systemDefault()
         val seenKeys = HashSet<String>()
         val batch = ArrayList<TransactionRecord>()
-        val results = ArrayList<ImportResult>()
+        val results = ArrayList<SmsRecord>()
 
         // Messages without a date sort first as 0. Processing in time order decides which copy
         // claims a key in seenKeys.
@@ -219,7 +219,7 @@ object SmsTransactionParser {
             // When transaction is null, fallback is non-null because of the check just above.
             val amount = if (transaction != null) transaction.amount else fallback!!.amount
             val reference = transaction?.reference ?: fallback?.reference
-            val account = transaction?.account ?: fallback?.account
+            val account = transaction?.accountTail ?: fallback?.account
 
             // Amount in minor units (paise)
             val amountMinor = runCatching {
@@ -250,7 +250,7 @@ object SmsTransactionParser {
             if (!seenKeys.add(key)) continue
 
             val merchant = (transaction?.merchant ?: fallback?.merchant ?: "").trim().take(60)
-            val isDebit = if (transaction != null) transaction.type == TransactionType.DEBIT else fallback!!.isDebit
+            val isDebit = if (transaction != null) transaction.type == TransactionDirection.DEBIT else fallback!!.isDebit
             // Debits are stored positive and credits negative. For example, a 500.00 debit becomes
             // 50000 and the same credit becomes -50000.
             val signedAmount = if (isDebit) amountMinor else -amountMinor
@@ -298,7 +298,7 @@ object SmsTransactionParser {
                 )
 
             batch.add(record)
-            results.add(ImportResult(record, transaction?.bank, duplicate, nearDuplicate, lacksIdentifiers))
+            results.add(SmsRecord(record, transaction?.bankId, duplicate, nearDuplicate, lacksIdentifiers))
         }
         return results.sortedBy { it.record.occurredAt }
     }
@@ -399,7 +399,7 @@ object SmsTransactionParser {
             val text = listOf(record.merchant, record.note).joinToString(" ")
             val category = dao.findCategoryForMerchant(record.merchant.lowercase(Locale.ROOT))
                 ?: categorize(record.merchant).takeIf { it != "Other" }
-                ?: CategoryResolver.resolve(text)
+                ?: ExpenseClassifier.categorize(text)
             if (category != null && category != "Other") {
                 dao.updateCategory(record.id, category)
                 updated++

@@ -5,7 +5,7 @@ import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Transaction {
-    public final TransactionType type;
+    public final TransactionDirection type;
     public final BigDecimal amount;
     public final String currency;
     public final String merchant;
@@ -13,7 +13,7 @@ public final class Transaction {
     public final BigDecimal balance;
     public final LocalDate date;
     public final String reference;
-    public final TransactionChannel channel;
+    public final Channel channel;
     public final String bankId;
     public final ConfidenceLevel confidence;
 
@@ -21,7 +21,7 @@ public final class Transaction {
      * Only type and currency are null-checked. Amount and confidence must also be non-null,
      * because hashCode dereferences them.
      */
-    public Transaction(TransactionType type, BigDecimal amount, String currency, String merchant, String accountTail, BigDecimal balance, LocalDate date, String reference, TransactionChannel channel, String bankId, ConfidenceLevel confidence) {
+    public Transaction(TransactionDirection type, BigDecimal amount, String currency, String merchant, String accountTail, BigDecimal balance, LocalDate date, String reference, Channel channel, String bankId, ConfidenceLevel confidence) {
         type.getClass();
         currency.getClass();
         this.type = type;
@@ -78,7 +78,7 @@ public final class Transaction {
         builder.append(", amount=");
         builder.append(this.amount);
         builder.append(", currency=");
-        StringBuilders.appendParts(builder, this.currency, ", merchant=", this.merchant, ", accountTail=");
+        builder.append(this.currency).append(", merchant=").append(this.merchant).append(", accountTail=");
         return builder.append(this.accountTail).append(", balance=").append(this.balance).append(", date=").append(this.date).append(", reference=").append(this.reference).append(", channel=").append(this.channel).append(", bankId=").append(this.bankId).append(", confidence=").append(this.confidence).append(")").toString();
     }
 }
