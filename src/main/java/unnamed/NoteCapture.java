@@ -220,14 +220,14 @@ public abstract class NoteCapture {
             boolean textChanged = composer.changed((String)text.getValue());
             Object parsedSlot = composer.rememberedValue();
             if (textChanged || parsedSlot == empty) {
-                RegexFlag flagHolder = SmartParser.ignoreCase;
+                RegexFlag flagHolder = SmartParser.caseInsensitive;
                 String value = (String)text.getValue();
                 LocalDateTime time = LocalDateTime.now();
                 time.getClass();
-                RegexFlag ignoreCase = SmartParser.ignoreCase;
+                RegexFlag ignoreCase = SmartParser.caseInsensitive;
                 value.getClass();
                 String trimmed = StringsKt.trim(value).toString();
-                CompiledRegex hashtagRegex = SmartParser.hashtagRegex;
+                CompiledRegex hashtagRegex = SmartParser.hashtagPattern;
                 MatchSequence hashtagMatches = CompiledRegex.findAll(hashtagRegex, trimmed);
                 ParserLambda toTag = new ParserLambda((byte) 28);
                 LazySequence tagSequence = new MappedSequence(hashtagMatches, toTag);
@@ -252,7 +252,7 @@ public abstract class NoteCapture {
                         // Classification reads the text with hashtags removed, but every kind
                         // except LIST stores the text with hashtags kept.
                         String body = StringsKt.trim(hashtagRegex.replace(trimmed, "")).toString();
-                        RegexMatch reminderMatch = SmartParser.remindRegex.find(body);
+                        RegexMatch reminderMatch = SmartParser.reminderPattern.find(body);
                         String reminderText;
                         if (reminderMatch != null) {
                             reminderText = (String)((GroupList)reminderMatch.groupValues()).get(1);
@@ -262,9 +262,9 @@ public abstract class NoteCapture {
                         // Without an explicit reminder phrase, text still counts as a reminder
                         // when it is one line of at most 120 characters containing both a time and
                         // an action.
-                        int looksLikeReminder = body.length() <= 120 && !StringsKt.contains(body, '\n', false) && SmartParser.timeRegex.containsMatchIn(body) && SmartParser.actionRegex.containsMatchIn(body) ? 1 : 0;
+                        int looksLikeReminder = body.length() <= 120 && !StringsKt.contains(body, '\n', false) && SmartParser.timePattern.containsMatchIn(body) && SmartParser.actionPattern.containsMatchIn(body) ? 1 : 0;
                         if (reminderText == null && looksLikeReminder == 0) {
-                            RegexMatch listMatch = SmartParser.listPrefixRegex.find(body);
+                            RegexMatch listMatch = SmartParser.shoppingPattern.find(body);
                             CharSequence listSource;
                             if (listMatch == null || (listSource = (String)((GroupList)listMatch.groupValues()).get(1)) == null) {
                                 listSource = body;
@@ -352,7 +352,7 @@ public abstract class NoteCapture {
                                             }
                                         } while (((String)itemIterator.next()).length() <= 30);
                                     }
-                                    RegexMatch urlMatch = SmartParser.urlRegex.find(body);
+                                    RegexMatch urlMatch = SmartParser.urlPattern.find(body);
                                     if (urlMatch != null) {
                                         if (!tags.contains("link")) {
                                             tags.add("link");
@@ -374,7 +374,7 @@ public abstract class NoteCapture {
                                         parsedSlot = new ParsedNote(NoteKind.IDEA, null, trimmed, null, "NONE", tags);
                                         break parse;
                                     }
-                                    if (SmartParser.contactRegex.containsMatchIn(body)) {
+                                    if (SmartParser.phonePattern.containsMatchIn(body)) {
                                         if (!tags.contains("contact")) {
                                             tags.add("contact");
                                         }

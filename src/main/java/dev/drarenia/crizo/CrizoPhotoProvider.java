@@ -1,13 +1,12 @@
 package dev.drarenia.crizo;
 
-import unnamed.lq1;
+import androidx.core.content.FileProvider;
 
 /**
- * Each provider gets its own new Object in h when it is constructed.
+ * FileProvider for the camera's photos; FileProvider's own constructor gives each provider its lock.
  */
-public final class CrizoPhotoProvider extends lq1 {
+public final class CrizoPhotoProvider extends FileProvider {
 
     public CrizoPhotoProvider() {
-        h = new Object();
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.text.RegexOption;
 
-public abstract class ReminderPatterns {
+public abstract class SmartParser {
     public static final RegexOption caseInsensitive = RegexOption.IGNORE_CASE;
 
     /**
@@ -11,7 +12,7 @@ public abstract class ReminderPatterns {
      */
     public static final kotlin.text.Regex reminderPattern = new kotlin.text.Regex(
             "^\\s*(?:please\\s+)?(?:remind me(?: to| about| that)?|set (?:a )?reminder(?: to| for)?|reminder:?|don'?t forget(?: to)?|do not forget(?: to)?)\\s+(.+)$",
-            ArrayUtils.toSet(new RegexOption[]{caseInsensitive, RegexOption.DOT_MATCHES_ALL}));
+            ArraysKt.toSet(new RegexOption[]{caseInsensitive, RegexOption.DOT_MATCHES_ALL}));
     public static final kotlin.text.Regex actionPattern = new kotlin.text.Regex(
             "^\\s*(call|pay|buy|meet|submit|book|renew|take|send|email|visit|pick up|collect|return|check|finish|start|attend|bring|order)\\b",
             caseInsensitive);
@@ -23,7 +24,7 @@ public abstract class ReminderPatterns {
      */
     public static final kotlin.text.Regex shoppingPattern = new kotlin.text.Regex(
             "^\\s*(?:buy|get|shopping(?: list)?|groceries|to ?do(?: list)?|todo|list|pack|packing)\\s*[:\\-]?\\s+(.+)$",
-            ArrayUtils.toSet(new RegexOption[]{caseInsensitive, RegexOption.DOT_MATCHES_ALL}));
+            ArraysKt.toSet(new RegexOption[]{caseInsensitive, RegexOption.DOT_MATCHES_ALL}));
     public static final kotlin.text.Regex urlPattern = new kotlin.text.Regex(
             "https?://([^\\s/]+)\\S*",
             caseInsensitive);
