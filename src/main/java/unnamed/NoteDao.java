@@ -329,6 +329,14 @@ public final class NoteDao {
         return ChannelOps.execute(cont, action, dispatcher, true, false);
     }
 
+    // Notes with a reminder that are not in the trash, for re-arming their alarms.
+    public final Object getReminderNotes(ContinuationImpl cont) {
+        Dispatcher dispatcher = this.database;
+        DbQueryFunction reader = new DbQueryFunction((byte) 7);
+        VarHandle.storeStoreFence();
+        return ChannelOps.execute(cont, reader, dispatcher, true, false);
+    }
+
     public final Object upsertNote(NoteTag noteTag, ContinuationImpl cont) {
         Dispatcher dispatcher = this.database;
         LambdaDispatcher action = new LambdaDispatcher((byte) 16);

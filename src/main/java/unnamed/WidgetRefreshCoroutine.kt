@@ -97,7 +97,7 @@ class WidgetRefreshCoroutine : SuspendLambda, Function2<CoroutineScope?, Continu
                         result.getOrThrow()
                     } else {
                         label = true
-                        if (TrashHelper.rescheduleAll(appContext, this) === COROUTINE_SUSPENDED) {
+                        if (ReminderScheduler.INSTANCE.rescheduleAll(appContext, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

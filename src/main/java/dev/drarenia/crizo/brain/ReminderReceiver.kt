@@ -4,13 +4,12 @@ import android.app.AlarmManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import unnamed.AlarmPermissionTask
-import unnamed.CoroutineStartUtils
-import unnamed.DispatcherProvider
 import unnamed.ReminderActionLambda
-import unnamed.SqlUtils
+import unnamed.WidgetRefreshCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 class ReminderReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
@@ -18,11 +17,8 @@ class ReminderReceiver : BroadcastReceiver() {
             // goAsync keeps the broadcast alive after onReceive returns; the task is handed
             // pendingResult.
             val pendingResult = goAsync()
-            CoroutineStartUtils.launch(
-                CoroutineScope(SqlUtils.combine(DispatcherProvider.createJob(), Dispatchers.IO)),
-                null,
-                AlarmPermissionTask(context, pendingResult, null),
-                3,
+            CoroutineScope(SupervisorJob().plus(Dispatchers.IO)).launch(
+                block = WidgetRefreshCoroutine(context, pendingResult, null) as suspend CoroutineScope.() -> Unit,
             )
             // Permission-change broadcasts never reach the note path below.
             return
@@ -32,11 +28,8 @@ class ReminderReceiver : BroadcastReceiver() {
         val noteId = intent.getLongExtra("note", -1L).takeIf { it > 0 } ?: return
         val pendingResult = goAsync()
 
-        CoroutineStartUtils.launch(
-            CoroutineScope(SqlUtils.combine(DispatcherProvider.createJob(), Dispatchers.IO)),
-            null,
-            ReminderActionLambda(context, noteId, intent, pendingResult, null),
-            3,
+        CoroutineScope(SupervisorJob().plus(Dispatchers.IO)).launch(
+            block = ReminderActionLambda(context, noteId, intent, pendingResult, null) as suspend CoroutineScope.() -> Unit,
         )
     }
 }
