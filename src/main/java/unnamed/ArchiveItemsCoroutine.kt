@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState
 suspend fun archiveItems(
     direction: SwipeToDismissBoxValue,
     entry: ListEntry,
-    archiver: ArchiveUseCase,
+    archiver: NoteDao,
     ids: List<Long>,
     context: Context,
     dismissState: SwipeToDismissBoxState,
@@ -32,7 +32,7 @@ suspend fun archiveItems(
     } else {
         // Trash branch: move to trash and cancel pending alarms for the items.
         archiver.moveToTrash(ids)
-        AlarmScheduler.cancel(context, ids)
+        ReminderScheduler.cancelAll(context, ids)
         ui.value = UndoMessage().apply {
             text = "Moved to Trash"
             undo = { archiver.restoreFromTrash(ids, context) }

@@ -44,7 +44,7 @@ internal suspend fun resetBrainAfterDelay(expectedCounter: Int) {
  * Toggles the checkbox on line index. "- [ ]" becomes "[x]", "[x]" or "[X]" becomes "[ ]", and
  * other lines stay the same. Rejoining with "\n" turns "\r\n" and "\r" endings into "\n".
  */
-internal suspend fun updateChecklistItem(list: ArchiveUseCase, note: Preferences, index: Int) {
+internal suspend fun updateChecklistItem(list: NoteDao, note: Preferences, index: Int) {
     val current = list.getNote(note.entry.id) ?: return
     var content = current.content
     val lines = content.lines().toMutableList()

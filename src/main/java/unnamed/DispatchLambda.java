@@ -120,7 +120,7 @@ public final class DispatchLambda implements Function1 {
     	}
     	case 2: {
     		MutableState pendingState = (MutableState) this.first;
-    		ArchiveUseCase archiveUseCase = (ArchiveUseCase) this.second;
+    		NoteDao archiveUseCase = (NoteDao) this.second;
     		Context context = (Context) this.third;
     		MutableState messageState = (MutableState) this.fourth;
     		long id = (Long) arg;

@@ -18,8 +18,8 @@ class ReminderCoroutine private constructor(
     private val state: Any?
 ) {
 
-    constructor(reminder: ReminderRecord, viewModel: SnoozeDialogViewModel, context: Context) : this(0, 0L, reminder, viewModel, context)
-    constructor(viewModel: SnoozeDialogViewModel, context: Context, onCreated: (Long) -> Unit) : this(1, 0L, onCreated, viewModel, context)
+    constructor(reminder: ReminderRecord, viewModel: NoteDao, context: Context) : this(0, 0L, reminder, viewModel, context)
+    constructor(viewModel: NoteDao, context: Context, onCreated: (Long) -> Unit) : this(1, 0L, onCreated, viewModel, context)
     constructor(adapter: MutableActionsAdapter, amount: Long, text: EditableState, positive: EditableState) : this(2, amount, adapter, text, positive)
     constructor(time: Long, classifier: RemExtId, sequence: CharSequence) : this(3, time, null, classifier, sequence)
     constructor(tracker: Tracker, time: Long, previous: Ref.FloatRef) : this(4, time, null, tracker, previous)
@@ -35,7 +35,7 @@ class ReminderCoroutine private constructor(
                 // One-off reminders are snoozed through the view model. Recurring ones keep the
                 // time in preferences under the reminder id.
                 if (reminder.recurrence == "NONE") {
-                    (into as SnoozeDialogViewModel).snooze(id, until)
+                    (into as NoteDao).snooze(id, until)
                 } else {
                     context.getSharedPreferences("reminder_snooze", 0).edit().putLong(id.toString(), until).apply()
                 }
@@ -49,7 +49,7 @@ class ReminderCoroutine private constructor(
                 val event = ReminderRecord(title = "Reminder", remindAt = time)
                 // The id returned by insert is used for scheduling and is also passed to the
                 // callback.
-                val result = (into as SnoozeDialogViewModel).insert(event)
+                val result = (into as NoteDao).insert(event)
                 ReminderScheduler.schedule(state as Context, result, time)
                 @Suppress("UNCHECKED_CAST")
                 (received as (Long) -> Unit)(result)

@@ -34,7 +34,7 @@ public final class StateMachineTask implements Function1 {
         this.kind = kind;
     }
 
-    public StateMachineTask(CoroutineScope coroutineScope, ArchiveUseCase archiveUseCase,
+    public StateMachineTask(CoroutineScope coroutineScope, NoteDao archiveUseCase,
                             MutableState enabledState, Context context, Callback onSuccess) {
         kind = 3;
         owner = coroutineScope;
@@ -101,7 +101,7 @@ public final class StateMachineTask implements Function1 {
             }
             case 3: {
                 CoroutineScope coroutineScope = (CoroutineScope) owner;
-                ArchiveUseCase archiveUseCase = (ArchiveUseCase) source;
+                NoteDao archiveUseCase = (NoteDao) source;
                 MutableState mutableStateHolder = (MutableState) state;
                 Context context = (Context) target;
                 Callback callback = (Callback) scope;
@@ -113,7 +113,7 @@ public final class StateMachineTask implements Function1 {
             }
             case 4: {
                 CoroutineScope coroutineScope = (CoroutineScope) owner;
-                ArchiveUseCase archiveUseCase = (ArchiveUseCase) source;
+                NoteDao archiveUseCase = (NoteDao) source;
                 Function1 composableLambdaBlock = (Function1) target;
                 Context context = (Context) scope;
                 MutableState mutableStateHolder = (MutableState) state;

@@ -86,7 +86,7 @@ public final class TaskRunnable implements Function0 {
             case 2: {
                 List<?> items = (List) this.first;
                 ComponentSet selection = (ComponentSet) this.second;
-                ArchiveUseCase archive = (ArchiveUseCase) this.third;
+                NoteDao archive = (NoteDao) this.third;
                 CoroutineScope scope = (CoroutineScope) this.fourth;
                 MutableState undoState = (MutableState) this.fifth;
                 ArrayList<Object> selected = new ArrayList<>();
@@ -151,7 +151,7 @@ public final class TaskRunnable implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.second;
                 MutableState menuState = (MutableState) this.third;
                 MutableState panelState = (MutableState) this.fourth;
-                ArchiveUseCase repo = (ArchiveUseCase) this.fifth;
+                NoteDao repo = (NoteDao) this.fifth;
                 // The menu closes first. The panel moves to Market only when it currently shows an
                 // item with this folder's id, so other open items stay put.
                 menuState.setValue(null);
