@@ -43,7 +43,7 @@ public final class ReminderListLambda implements TwoArgFunction {
                         if (StringsKt.isBlank(title)) {
                             title = "Reminder";
                         }
-                        String subtitle = ActionRouter.format(record.time.longValue(),
+                        String subtitle = TimeFormats.format(record.time.longValue(),
                                 record.zone);
                         // Uses | rather than || so both changed checks are always made, even when
                         // the first already reports a change.
