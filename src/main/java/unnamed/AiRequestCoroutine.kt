@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Messenger
 import dev.drarenia.crizo.ai.AiService
 
-private suspend fun AiService.aiRequestCoroutine(inner: Bundle, reply: Messenger, echo: Int) {
+suspend fun AiService.aiRequestCoroutine(inner: Bundle, reply: Messenger, echo: Int) {
     // Each stage reports its own failure through runFallback and returns, so later stages never
     // run.
     runCatching {
@@ -21,7 +21,7 @@ private suspend fun AiService.aiRequestCoroutine(inner: Bundle, reply: Messenger
             inner.getString("system") ?: "",
             inner.getString("prompt") ?: "",
             inner.getInt("maxOut"),
-            { AiService.sendMessage(reply, 11, echo, Bundle().apply { putString("text", it) }) }
+            { AiService.sendMessage(reply, 10, echo, Bundle().apply { putString("text", it) }) }
         )
     }.onFailure { runFallback(it, reply, echo); return }
     runCatching {

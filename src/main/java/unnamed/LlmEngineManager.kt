@@ -77,14 +77,14 @@ object LlmEngineManager {
         modelPath: String,
         modelName: String,
         maxTokens: Int,
-        listener: StateMachineAction,
+        listener: (String) -> Unit,
     ) {
         mutex.withLock {
             // A new engine is never started while the previous answer is still running after the
             // wait.
             if (!waitForStop()) throw IllegalStateException("Previous answer is still stopping")
             withContext(Dispatchers.IO) {
-                startEngine(
+                answer(
                     modelPath,
                     modelName,
                     maxTokens,
@@ -99,6 +99,17 @@ object LlmEngineManager {
             // On timeout the engine is left running and no error is raised.
             if (waitForStop()) withContext(Dispatchers.IO) { stopEngine() }
         }
+    }
+
+    /** Closes the conversation and the engine; close failures are ignored. */
+    fun stopEngine() {
+        synchronized(lock) {
+            runCatching { conversation?.close() }
+            conversation = null
+        }
+        runCatching { engine?.close() }
+        engine = null
+        activeKey = null
     }
 
     /** Waits up to 15 seconds for the active job; false on timeout. */

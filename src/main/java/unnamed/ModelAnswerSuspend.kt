@@ -2,7 +2,9 @@ package unnamed
 
 import com.google.ai.edge.litertlm.Contents
 import com.google.ai.edge.litertlm.ConversationConfig
-import dev.drarenia.crizo.ai.`AiEngine$answer$2$2$2`
+import dev.drarenia.crizo.ai.AnswerCallback
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.currentCoroutineContext
@@ -13,7 +15,7 @@ suspend fun answer(
     systemInstruction: String,
     userMessage: String,
     tokenLimit: Int,
-    listener: StateMachineAction,
+    listener: (String) -> Unit,
 ) {
 
     val engine = LlmEngineManager.engine ?: error("No model loaded")
@@ -26,8 +28,8 @@ suspend fun answer(
     )
 
     val channel = Channel<String>(Channel.UNLIMITED)
-    val completion = newCompletionSignal()
-    val callback = ResponseHolder()
+    val completion = CompletableDeferred<Unit>()
+    val callback = Ref.BooleanRef()
 
     // The conversation is published under the manager's lock so other threads see it while the
     // answer streams.
@@ -38,15 +40,15 @@ suspend fun answer(
     try {
         // Checked before sending, so a cancelled call never starts generation.
         currentCoroutineContext().ensureActive()
-        conv.sendMessageAsync(userMessage, `AiEngine$answer$2$2$2`(channel, completion), maxTokens = tokenLimit)
-        callback.sent = true
+        conv.sendMessageAsync(userMessage, AnswerCallback(channel, completion), maxTokens = tokenLimit)
+        callback.element = true
         // The loop ends only when the channel is closed; unlimited capacity means sends into it
         // never suspend.
         for (token in channel) {
-            listener.run(token)
+            listener(token)
         }
     } finally {
         // NonCancellable lets this cleanup finish even after the caller is cancelled.
-        withContext(NonCancellable, AnswerCleanup(callback, completion, channel, conv, null, 0))
+        withContext(NonCancellable, AnswerCleanup(callback, completion, channel, conv))
     }
 }

@@ -8,21 +8,20 @@ import android.os.IBinder
 import android.os.Looper
 import android.os.Message
 import android.os.Messenger
-import unnamed.CoroutineStartUtils
-import unnamed.DispatcherProvider
 import unnamed.IncomingCallback
 import unnamed.LlmEngineManager
 import unnamed.ServiceDestroyTask
-import unnamed.SqlUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /**
  * Bound service reached through a [Messenger]; incoming messages are handled
  * by [IncomingCallback] on the main thread.
  */
 class AiService : Service() {
-    val scope = CoroutineScope(SqlUtils.combine(DispatcherProvider.createJob(), Dispatchers.IO))
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val incomingMessenger: Messenger = run {
         // Handle incoming messages on the main thread
         val looper = Looper.getMainLooper()
@@ -42,7 +41,7 @@ class AiService : Service() {
             runCatching { LlmEngineManager.conversation?.cancelProcess() }
         }
         // Cleanup is launched on the service's own IO scope before super.onDestroy runs.
-        CoroutineStartUtils.launch(scope, null, ServiceDestroyTask(2, null, 1.toByte()), 3)
+        scope.launch(block = ServiceDestroyTask())
         super.onDestroy()
     }
 
