@@ -10,6 +10,7 @@ import android.os.IBinder
 import android.os.Looper
 import android.os.Message
 import android.os.Messenger
+import dev.drarenia.crizo.ai.AiService
 import dev.drarenia.crizo.data.LifeDatabase
 import java.time.YearMonth
 import java.time.ZoneId
@@ -30,7 +31,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 /**
  * Glue between the user's data, the on-device model, and Crizo's answers.
  *
- * The model runs in [BrainService]; this object is the in-process side:
+ * The model runs in [AiService]; this object is the in-process side:
  *
  *  - it shapes a question into flat prompt text ([buildContext]): known facts,
  *    matching memories, and either a precomputed money answer or this month's
@@ -173,7 +174,7 @@ object BrainBridge {
             val bundle = Bundle().apply {
                 putString("path", modelFile.absolutePath)
                 putInt("tokens", ctxWindow)
-                putInt("threads", if (tier == ModelDownloads.Tier.TINY) 2 else 4)
+                putInt("threads", if (tier == ModelTier.TINY) 2 else 4)
                 putBoolean("fresh", tier.fresh)
                 putString("system", system)
                 // The prompt is cut to 3000 characters, not tokens.
@@ -215,7 +216,7 @@ object BrainBridge {
         }
     }
 
-    /** Connects to BrainService if not already connected, waiting up to 10 seconds. */
+    /** Connects to AiService if not already connected, waiting up to 10 seconds. */
     suspend fun getOrStartMessenger(): Messenger {
         brainMessenger?.let { return it }
 
@@ -230,7 +231,7 @@ object BrainBridge {
         if (!brainServiceConnected) {
             withContext(Dispatchers.Main) {
                 brainServiceConnected = app.bindService(
-                    Intent(app, BrainService::class.java),
+                    Intent(app, AiService::class.java),
                     connection,
                     Context.BIND_AUTO_CREATE
                 )
@@ -260,8 +261,8 @@ object BrainBridge {
         val start = YearMonth.now().atDay(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
         val budgets = db.budgetDao().getCategorySpend(start, System.currentTimeMillis() + 1)
         // A failed money answer is simply left out.
-        val precomputed = if (MoneyAnswerer.moneyQuestion.containsMatchIn(question)) {
-            runCatching { MoneyAnswerer.answerQuestion(context) }.getOrNull()
+        val precomputed = if (MoneyAnswerer.MONEY_PATTERN.containsMatchIn(question)) {
+            runCatching { MoneyAnswerer.answerQuestion(context, question) }.getOrNull()
         } else {
             null
         }

@@ -12,6 +12,8 @@ import java.io.File;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.enums.EnumEntries;
+import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
 
 public abstract class ModelDownloads {
@@ -64,7 +66,7 @@ public abstract class ModelDownloads {
             }
         } catch (Throwable th) {
             // The cursor is closed on both the error path and the normal path.
-            Closeables.c(cursor, th);
+            CloseableKt.closeFinally(cursor, th);
             throw th;
         }
         cursor.close();
@@ -72,14 +74,14 @@ public abstract class ModelDownloads {
     }
 
     public static ModelTier getDownloadingModel(Context context) {
-        EntryList entries;
+        EnumEntries entries;
         context.getClass();
         String string = context.getSharedPreferences("chat_model", 0).getString("downloading", null);
         if (string == null) {
             return null;
         }
         entries = ModelTier.entries;
-        r0 iterator = MiscUtils.e(entries, entries);
+        Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             ModelTier tier = (ModelTier) iterator.next();
             // The match is on the exact enum name. A stored name with no matching tier gives null.
@@ -149,14 +151,14 @@ public abstract class ModelDownloads {
     }
 
     public static ModelTier getSavedTier(Context context) {
-        EntryList entries;
+        EnumEntries entries;
         context.getClass();
         String string = context.getSharedPreferences("chat_model", 0).getString("tier", null);
         if (string == null) {
             return null;
         }
         entries = ModelTier.entries;
-        r0 iterator = MiscUtils.e(entries, entries);
+        Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             ModelTier tier = (ModelTier) iterator.next();
             if (Intrinsics.areEqual(tier.name(), string)) {

@@ -136,7 +136,7 @@ public final class StartupTask extends SuspendLambda implements TwoArgFunction {
                     // after a failed resume.
                     ResultKt.throwOnFailure(obj);
                     Context context = this.$appContext;
-                    ModelInfo downloadingModel = ModelDownloads.getDownloadingModel(context);
+                    ModelTier downloadingModel = ModelDownloads.getDownloadingModel(context);
                     // With no download in progress the result is false and nothing on disk or in
                     // preferences changes.
                     if (downloadingModel == null) {
