@@ -3,6 +3,7 @@ package unnamed
 import android.app.ActivityManager
 import android.os.Build
 import android.service.quicksettings.Tile
+import android.service.quicksettings.TileService
 import android.view.View
 import androidx.compose.runtime.MutableState
 import dev.drarenia.crizo.MainActivity
@@ -98,6 +99,13 @@ class CrizoActionRunner(
             }
             9.toByte() -> mirror(value as SourceState)
             else -> (target as LifeDatabaseProvider).value.value = (value as Number).toFloat()
+        }
+    }
+
+    companion object {
+        /** Runs [action] from the quick-settings tile, asking to unlock the device first when it is locked. */
+        fun open(service: TileService, action: () -> Unit) {
+            if (service.isLocked) service.unlockAndRun { action() } else action()
         }
     }
 }

@@ -1016,7 +1016,7 @@ public final class DispatchTask5 implements Function0 {
 
                 MutableState requestPinWidget = (MutableState) third;
 
-                WidgetUpdater updater = WidgetUpdater.instance;
+                WidgetUpdater updater = WidgetUpdater.INSTANCE;
 
                 Class boundClass = remoteWidget.receiverClass;
 

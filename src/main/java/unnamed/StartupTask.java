@@ -222,8 +222,8 @@ public final class StartupTask extends SuspendLambda implements TwoArgFunction {
                         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                             Iterator it = iterable.iterator();
                             while (it.hasNext()) {
-                                Class cls = ((WidgetEntry) it.next()).receiverClass;
-                                WidgetUpdater widgetUpdater = WidgetUpdater.instance;
+                                Class cls = ((WidgetSpec) it.next()).receiverClass;
+                                WidgetUpdater widgetUpdater = WidgetUpdater.INSTANCE;
                                 // Already placed widgets mean there is nothing to offer.
                                 if (AppWidgetManager.getInstance(context2).getAppWidgetIds(new ComponentName(context2, (Class<?>) cls)).length > 0) {
                                     z = false;

@@ -9,10 +9,10 @@ class SyncWorkerContinuation(
     suspend operator fun invoke() {
         // Any unknown value runs the same call as 0.
         when (what.toInt()) {
-            0 -> WidgetUpdater2.checkCompanionSurfacesDefault(appContext)
+            0 -> WidgetUpdater2.checkCompanionSurfaces(appContext)
             1 -> ScheduleHelper.run(appContext)
             2 -> ScheduleHelper.runWithCallback(appContext, ContextCallback(appContext))
-            else -> WidgetUpdater2.checkCompanionSurfacesDefault(appContext)
+            else -> WidgetUpdater2.checkCompanionSurfaces(appContext)
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import dev.drarenia.crizo.surfaces.CrizoTileService
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class TileOpenJob(
     private val service: CrizoTileService
@@ -19,15 +20,13 @@ class TileOpenJob(
         val settingsFlow = SettingsRepository(service).settingsFlow
         val petFlow = PetStatsRepository(service).dataFlow
         val activeFlow = StatusFlows.featureActiveFlow
-        Jars.wrap(
-            combine(
-                settingsFlow,
-                petFlow,
-                activeFlow
-            ) { settings: AppSettings, data: PetStatsData, isActive: Boolean ->
-                TileState(settings, data, isActive)
-            }
-        ).collect { state ->
+        combine(
+            settingsFlow,
+            petFlow,
+            activeFlow
+        ) { settings: AppSettings, data: Personality, isActive: Boolean ->
+            TileState(settings, data, isActive)
+        }.distinctUntilChanged().collect { state ->
             updateTile(service, state)
         }
     }

@@ -30,7 +30,7 @@ import unnamed.SystemBars
 import unnamed.ViewTreeLifecycle
 import unnamed.ViewTreeModelStore
 import unnamed.ViewTreeSavedState
-import unnamed.Widgets
+import unnamed.WidgetUpdater
 import unnamed.launchTask
 import androidx.compose.runtime.mutableStateOf
 
@@ -87,7 +87,7 @@ open class MainActivity : CompatActivity() {
             val preferences = getSharedPreferences("widgets", MODE_PRIVATE)
             preferences.edit().putInt("opens", preferences.getInt("opens", 0) + 1).apply()
             BackgroundTasks.schedule(this)
-            OwnerScopes.of(this).launchTask { Widgets.update(this@MainActivity) }
+            OwnerScopes.of(this).launchTask { WidgetUpdater.update(this@MainActivity) }
         }
         // The lambda reads the state on each composition, so changes to the count or note
         // recompose the UI.
@@ -163,7 +163,7 @@ open class MainActivity : CompatActivity() {
         // skipped.
         if (!isChangingConfigurations) {
             ForegroundState.active.value = false
-            Widgets.update(this)
+            WidgetUpdater.update(this)
             // The application context lets the task outlive this activity without holding it.
             val appContext = applicationContext
             BackgroundTasks.scope.launchTask { BackgroundTasks.schedule(appContext) }
