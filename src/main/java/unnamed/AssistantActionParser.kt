@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import java.math.RoundingMode
 import java.time.LocalDateTime
+import kotlin.text.Regex
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -20,7 +21,7 @@ object AssistantActionParser {
     )
 
     suspend fun parseAction(context: Context, message: String): AssistantAction? {
-        if (!ModelDownloads.chooseBestTier(context).isReady) return null
+        if (ModelDownloads.getActiveModelFile(context) == null) return null
         // Short plain statements only; questions, greetings and long messages are chat.
         if (message.length !in 4..300) return null
         // A '?' anywhere in the message counts as a question.
@@ -38,8 +39,8 @@ object AssistantActionParser {
                     "amount (number, 0 if none), " +
                     "place (shop or person for money, or empty). " +
                     "Use chat for questions, greetings and anything else.",
-                user = message,
-                maxTokens = 80,
+                prompt = message,
+                maxOut = 80,
             ) { raw += it }
         } catch (error: Throwable) {
             return null
@@ -63,8 +64,8 @@ object AssistantActionParser {
             "remind" -> {
                 // The AI's "when" words are used; the whole message is only a fallback.
                 val (parsedTitle, parsedMillis, parsedRepeat) = NaturalDateParser.parseReminder(
-                    text = s("when").ifBlank { message },
-                    now = LocalDateTime.now(),
+                    s("when").ifBlank { message },
+                    LocalDateTime.now(),
                 )
                 // Only these four values override. "none" or anything else falls back to the
                 // repeat found in the time words.
@@ -84,7 +85,7 @@ object AssistantActionParser {
             }
             "spend", "income" -> {
                 // Zero, negative or unparseable amounts yield no action.
-                val amount = DecimalParser.parse(s("amount"))
+                val amount = TextUtils2.parseAmount(s("amount"))
                     ?.takeIf { it.signum() > 0 }
                     ?.let {
                         runCatching {
@@ -104,7 +105,7 @@ object AssistantActionParser {
                     TransactionRecord(
                         amountCents = if (income) -amount else amount,
                         merchant = merchant,
-                        category = if (income) "Income" else CategoryNormalizer.categorize(merchant),
+                        category = if (income) "Income" else ExpenseClassifier.categorize(merchant),
                         type = if (income) "INCOME" else "EXPENSE",
                     ),
                 )
