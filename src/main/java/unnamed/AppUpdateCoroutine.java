@@ -625,7 +625,7 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
                         // Only the failure's class name is logged.
                         Throwable problem = at4.a(update);
                         if (problem != null) {
-                            AppLogger.INSTANCE.log("update", "check failed: ".concat(problem.getClass().getSimpleName()));
+                            DeviceDiagnostics.INSTANCE.log("update", "check failed: ".concat(problem.getClass().getSimpleName()));
                         }
                         // A failed check returns null here, because outcome is never set in this
                         // branch.

@@ -48,11 +48,11 @@ class BootRecoveryJob(
             }
             context.startForegroundService(Intent(context, CrizoService::class.java))
             val reason = if (isBoot) "boot" else "package replaced"
-            AppLogger.log("recovery", "revived via $reason; foreground start requested")
+            DeviceDiagnostics.INSTANCE.log("recovery", "revived via $reason; foreground start requested")
         } catch (e: IllegalStateException) {
-            AppLogger.logError("boot", e)
+            DeviceDiagnostics.INSTANCE.logError("boot", e)
         } catch (e: SecurityException) {
-            AppLogger.logError("boot", e)
+            DeviceDiagnostics.INSTANCE.logError("boot", e)
         } finally {
             // The receiver stays alive until the background work has finished.
             job.join()

@@ -135,7 +135,7 @@ public final class ComposeOverlayView extends FrameLayout implements LifecycleSo
                 dispatcher.registerOnBackInvokedCallback(1000000, backAdapter);
             }
         } catch (RuntimeException e) {
-            AppLogger.logger.logError("overlay Back registration", e);
+            DeviceDiagnostics.INSTANCE.logError("overlay Back registration", e);
         }
         this.backCallback = backAdapter;
     }
@@ -151,7 +151,7 @@ public final class ComposeOverlayView extends FrameLayout implements LifecycleSo
                     dispatcher.unregisterOnBackInvokedCallback(callback);
                 }
             } catch (RuntimeException e) {
-                AppLogger.logger.logError("overlay Back unregister", e);
+                DeviceDiagnostics.INSTANCE.logError("overlay Back unregister", e);
             }
         }
         // The field is cleared before dispose so a later detach does not unregister the same

@@ -862,7 +862,7 @@ public final class ContinuationLambda implements Function1 {
                         // registered.
                         context.getContentResolver().registerContentObserver(uri, false, permissionObserver);
                     } catch (RuntimeException e) {
-                        AppLogger.INSTANCE.log("permission status observer", e);
+                        DeviceDiagnostics.INSTANCE.logError("permission status observer", e);
                     }
                 }
                 // The status is read after both observers are registered, so a change made after

@@ -92,7 +92,7 @@ public final class CrashRecoveryCheck extends SuspendLambda implements BiLambdaB
                         ServiceFlags.store(RecoveryState.copy(recoveryState, str, false, true, null, 10));
                         NoticeChannel channel = Notices.channel;
                         Notices.post("Crash recovery paused: 3 restarts in 10 minutes. See Diagnostics; wait 10 minutes, then Wake.");
-                        AppLogger.INSTANCE.debug("crash recovery", "blocked; overlay stays off");
+                        DeviceDiagnostics.INSTANCE.log("crash recovery", "blocked; overlay stays off");
                         allowed = false;
                     } else {
                         // Only sticky restarts are recorded. With restarts at minutes 0, 2 and 4,
@@ -106,7 +106,7 @@ public final class CrashRecoveryCheck extends SuspendLambda implements BiLambdaB
                         // the window are dropped on every admit.
                         ServiceFlags.store(RecoveryState.copy(recoveryState, null, false, false, list, 1));
                         if (recoveryState.sticky) {
-                            AppLogger.INSTANCE.debug("crash recovery", "sticky restart admitted " + list.size() + "/3 in 10 minutes");
+                            DeviceDiagnostics.INSTANCE.log("crash recovery", "sticky restart admitted " + list.size() + "/3 in 10 minutes");
                         }
                         allowed = true;
                     }

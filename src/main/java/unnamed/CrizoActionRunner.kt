@@ -71,7 +71,7 @@ class CrizoActionRunner(
                     subtitle = mode
                     contentDescription = label
                     updateTile()
-                    AppLogger.log("tile", "updated awake=$awake")
+                    DeviceDiagnostics.INSTANCE.log("tile", "updated awake=$awake")
                 }
             }
             5.toByte() -> refreshUnlessReady()
@@ -91,7 +91,7 @@ class CrizoActionRunner(
                         try {
                             appTask.setExcludeFromRecents(settings.hideFromRecents)
                         } catch (exception: RuntimeException) {
-                            AppLogger.logError("Recents preference", exception)
+                            DeviceDiagnostics.INSTANCE.logError("Recents preference", exception)
                         }
                     }
                 }

@@ -23,7 +23,7 @@ public final class DelayedTask implements Runnable {
                 if (detector.active && !detector.tiltSampleSeen) {
                     detector.input.send(zero, zero, Boolean.FALSE);
                     SensorState.setStatus("Motion samples stopped. Check Sensors Off / sensor privacy, then Wake and retry.", false);
-                    AppLogger.INSTANCE.log("sensors", "no tilt sample for 900ms; released held input");
+                    DeviceDiagnostics.INSTANCE.log("sensors", "no tilt sample for 900ms; released held input");
                 }
                 return;
             }
@@ -40,12 +40,12 @@ public final class DelayedTask implements Runnable {
                         // flag is cleared, so the check below treats it as absent.
                         detector.unregister(9);
                         detector.gravityRegistered = false;
-                        AppLogger.INSTANCE.log("sensors", "gravity registered but silent; falling back");
+                        DeviceDiagnostics.INSTANCE.log("sensors", "gravity registered but silent; falling back");
                     }
                     if (detector.linearRegistered && !detector.linearSeen) {
                         detector.unregister(10);
                         detector.linearRegistered = false;
-                        AppLogger.INSTANCE.log("sensors", "linear acceleration registered but silent; falling back");
+                        DeviceDiagnostics.INSTANCE.log("sensors", "linear acceleration registered but silent; falling back");
                     }
                     // The accelerometer is added only once, when gravity is absent, or outside
                     // TILT mode when linear acceleration is also absent. Another check is

@@ -457,7 +457,7 @@ object EmbeddingCache {
                     }
 
                 }.onFailure {
-                    AppLogger.error(
+                    DeviceDiagnostics.INSTANCE.logError(
                         "meaning engine",
                         it
                     )

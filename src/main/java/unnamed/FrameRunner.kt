@@ -60,7 +60,7 @@ suspend fun handleNotificationAction(context: Context, intent: Intent, entryId: 
         }
     } catch (e: Exception) {
         // Errors are logged and not rethrown.
-        AppLogger.logError("money action", e)
+        DeviceDiagnostics.INSTANCE.logError("money action", e)
     } finally {
         // Runs in finally so the broadcast finishes on every path, including errors.
         pending.finish()

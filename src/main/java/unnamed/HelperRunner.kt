@@ -37,7 +37,7 @@ object HelperRunner {
             .setPersisted(true)
             .build()
         // A scheduling failure is logged, not thrown.
-        runCatching { js.schedule(info) }.onFailure { AppLogger.error("helper schedule", it) }
+        runCatching { js.schedule(info) }.onFailure { DeviceDiagnostics.INSTANCE.logError("helper schedule", it) }
     }
 
     /** @return counts of what this run did. */
@@ -80,7 +80,7 @@ object HelperRunner {
                     putLong("at", System.currentTimeMillis())
                 }
             }
-            return result.also { AppLogger.log("helper", "deep=$deep $it") }
+            return result.also { DeviceDiagnostics.INSTANCE.log("helper", "deep=$deep $it") }
         } finally {
             if (deep) {
                 // A deep run may have loaded the on-device model; release it.

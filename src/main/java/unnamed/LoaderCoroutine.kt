@@ -33,7 +33,7 @@ internal class LoaderCoroutine(
             Dispatchers.IO,
             StartupTask(context, null, (8).toByte())
         ) as String }
-        catch (cause: Exception) { AppLogger.logError("hero asset", cause) }
+        catch (cause: Exception) { DeviceDiagnostics.INSTANCE.logError("hero asset", cause) }
         finally { resultState.value = true }
     }
 
@@ -54,7 +54,7 @@ internal class LoaderCoroutine(
             Dispatchers.IO,
             StartupTask(context, null, (8).toByte())
         ) as String }
-        catch (cause: Exception) { AppLogger.logError("live crizo", cause); null }
+        catch (cause: Exception) { DeviceDiagnostics.INSTANCE.logError("live crizo", cause); null }
     }
 
     private suspend fun loadPreviewAsset() {
@@ -62,7 +62,7 @@ internal class LoaderCoroutine(
             Dispatchers.IO,
             StartupTask(context, null, (8).toByte())
         ) as String }
-        catch (cause: Exception) { AppLogger.logError("preview asset", cause); null }
+        catch (cause: Exception) { DeviceDiagnostics.INSTANCE.logError("preview asset", cause); null }
     }
 
     private suspend fun loadGift() {
@@ -97,7 +97,7 @@ internal class LoaderCoroutine(
             StartupTask(context, null, (1).toByte())
         ) as String }
         catch (cause: CancellationException) { throw cause }
-        catch (cause: Exception) { AppLogger.logError("licences", cause) }
+        catch (cause: Exception) { DeviceDiagnostics.INSTANCE.logError("licences", cause) }
         finally { busyState.value = false }
     }
 }

@@ -39,7 +39,7 @@ class OverlayBootstrapTask(
             val asset: String? = try {
                 withContext(Dispatchers.IO) { CrizoServiceJob(service, 8).run(this) }
             } catch (throwable: Exception) {
-                AppLogger.report("rig asset; Classic fallback", throwable)
+                DeviceDiagnostics.INSTANCE.logError("rig asset; Classic fallback", throwable)
                 null
             }
             // The overlay is shown only when the service is not stopping and overlay permission is
@@ -62,7 +62,7 @@ class OverlayBootstrapTask(
             // stops the service.
             throw cancellation
         } catch (throwable: Exception) {
-            AppLogger.report("overlay initialization", throwable)
+            DeviceDiagnostics.INSTANCE.logError("overlay initialization", throwable)
             service.stopSelf()
         }
     }
@@ -81,7 +81,7 @@ class OverlayBootstrapTask(
             DiagnosticsLog.finish("Cancelled")
             throw cancellation
         } catch (throwable: Exception) {
-            AppLogger.report("self-test", throwable)
+            DeviceDiagnostics.INSTANCE.logError("self-test", throwable)
             DiagnosticsLog.step("Test execution", "${throwable.javaClass.simpleName}; see diagnostic stack head", false)
             DiagnosticsLog.finish("Stopped after error")
         } finally {

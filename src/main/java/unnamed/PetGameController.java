@@ -310,7 +310,7 @@ public final class PetGameController implements Choreographer.FrameCallback {
             return;
         }
         ListItemState sessionState = state;
-        AppLogger.INSTANCE.log("game", "stop " + sessionState + " score=" + score + " completed=" + completed + " reason=" + stopReason);
+        DeviceDiagnostics.INSTANCE.log("game", "stop " + sessionState + " score=" + score + " completed=" + completed + " reason=" + stopReason);
         // State is cleared before teardown so isActive is already false during the callbacks
         // below.
         state = null;

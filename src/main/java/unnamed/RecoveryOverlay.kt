@@ -42,7 +42,7 @@ public object RecoveryOverlay {
             try {
                 receiverContext.unregisterReceiver(screenOffReceiver)
             } catch (exception: RuntimeException) {
-                AppLogger.logError("recovery screen unregister", exception)
+                DeviceDiagnostics.INSTANCE.logError("recovery screen unregister", exception)
             }
         }
         // Cleared even when unregistering failed, so a second dismiss() never tries to unregister
@@ -57,7 +57,7 @@ public object RecoveryOverlay {
                     windowManager.removeViewImmediate(underlayView)
                 }
             } catch (exception: RuntimeException) {
-                AppLogger.logError("recovery remove", exception)
+                DeviceDiagnostics.INSTANCE.logError("recovery remove", exception)
             }
             // The drawable is detached before the bitmap is recycled, so the view never holds a
             // recycled bitmap.
@@ -145,7 +145,7 @@ public object RecoveryOverlay {
                     viewTreeObserver.addOnDrawListener(drawListener)
                     return
                 } catch (exception: RuntimeException) {
-                    AppLogger.logError("recovery overlay", exception)
+                    DeviceDiagnostics.INSTANCE.logError("recovery overlay", exception)
                     dismiss()
                     return
                 }

@@ -126,7 +126,7 @@ public final class SensorController implements SensorEventListener {
             if (this.active) {
                 this.handler.postDelayed(this.gravityTimeoutTask, 1500L);
             }
-            AppLogger.INSTANCE.log("sensors", "registered=" + this.active + " mode=" + this.mode + " gravity=" + this.hasGravity + " linear=" + this.hasLinear + " acceleration=" + this.accelFallback);
+            DeviceDiagnostics.INSTANCE.log("sensors", "registered=" + this.active + " mode=" + this.mode + " gravity=" + this.hasGravity + " linear=" + this.hasLinear + " acceleration=" + this.accelFallback);
         }
     }
 
@@ -145,7 +145,7 @@ public final class SensorController implements SensorEventListener {
             if (Math.abs(x) <= Float.MAX_VALUE && Math.abs(y) <= Float.MAX_VALUE && Math.abs(z) <= Float.MAX_VALUE && (event.sensor.getType() == 10 || !(z * z + (y * y + x * x) < 1.0f))) {
                 // HashSet.add is true only once per type, so each type is logged once per start.
                 if (this.seenTypes.add(Integer.valueOf(event.sensor.getType()))) {
-                    AppLogger.INSTANCE.log("sensors", "first type=" + event.sensor.getType() + " x=" + x + " y=" + y + " z=" + z);
+                    DeviceDiagnostics.INSTANCE.log("sensors", "first type=" + event.sensor.getType() + " x=" + x + " y=" + y + " z=" + z);
                 }
                 switch (event.sensor.getType()) {
                     case 1:
@@ -193,7 +193,7 @@ public final class SensorController implements SensorEventListener {
             }
             if (!this.invalidWarned) {
                 this.invalidWarned = true;
-                AppLogger.INSTANCE.log("sensors", "invalid/zero gravity sample; check Sensors Off / sensor privacy");
+                DeviceDiagnostics.INSTANCE.log("sensors", "invalid/zero gravity sample; check Sensors Off / sensor privacy");
             }
         }
     }
@@ -209,14 +209,14 @@ public final class SensorController implements SensorEventListener {
         if (faceDown != this.faceDown || this.faceCheckPending) {
             this.faceCheckPending = false;
             this.faceDown = faceDown;
-            AppLogger.INSTANCE.log("sensors", "faceDown=" + faceDown);
+            DeviceDiagnostics.INSTANCE.log("sensors", "faceDown=" + faceDown);
             this.action.J(Boolean.valueOf(this.faceDown));
         }
         int rotation;
         try {
             rotation = this.windowManager.getDefaultDisplay().getRotation();
         } catch (RuntimeException e) {
-            AppLogger.INSTANCE.logError("sensor display rotation", e);
+            DeviceDiagnostics.INSTANCE.logError("sensor display rotation", e);
             // If the rotation cannot be read, axes are mapped as for the natural orientation.
             rotation = 0;
         }
@@ -299,7 +299,7 @@ public final class SensorController implements SensorEventListener {
                     this.tiltResumeAt = nowMs + 1200;
                     kh5 state = SensorState.state;
                     state.k(null, SensorUiState.copy$default((SensorUiState) state.getValue(), false, null, 0.0F, 0.0F, ((SensorUiState) state.getValue()).shakeCount + 1, false, 0, null, 0, 0L, false, 2031));
-                    AppLogger.INSTANCE.log("sensors", "shake peak=" + magnitude);
+                    DeviceDiagnostics.INSTANCE.log("sensors", "shake peak=" + magnitude);
                     this.serviceAction.h();
                     return;
                 }
@@ -316,9 +316,9 @@ public final class SensorController implements SensorEventListener {
             try {
                 this.sensorManager.unregisterListener(this);
             } catch (RuntimeException e) {
-                AppLogger.INSTANCE.logError("sensor unregister", e);
+                DeviceDiagnostics.INSTANCE.logError("sensor unregister", e);
             }
-            AppLogger.INSTANCE.log("sensors", "unregistered: " + reason);
+            DeviceDiagnostics.INSTANCE.log("sensors", "unregistered: " + reason);
         }
         this.active = false;
         SensorState.setStatus(reason, false);
@@ -333,17 +333,17 @@ public final class SensorController implements SensorEventListener {
         try {
             Sensor defaultSensor = this.sensorManager.getDefaultSensor(type);
             if (defaultSensor == null) {
-                AppLogger.INSTANCE.log("sensors", "missing type=" + type);
+                DeviceDiagnostics.INSTANCE.log("sensors", "missing type=" + type);
                 return false;
             }
             // The sampling period is 60 ms (100 ms in low power) and the maximum report latency is
             // 100 ms (200 ms in low power), both in microseconds. Events arrive on the main
             // handler.
             boolean registerListener = this.sensorManager.registerListener(this, defaultSensor, this.lowPowerMode ? 100000 : 60000, this.lowPowerMode ? 200000 : 100000, this.handler);
-            AppLogger.INSTANCE.log("sensors", "register type=" + type + " success=" + registerListener + " name=" + defaultSensor.getName());
+            DeviceDiagnostics.INSTANCE.log("sensors", "register type=" + type + " success=" + registerListener + " name=" + defaultSensor.getName());
             return registerListener;
         } catch (RuntimeException e) {
-            AppLogger.INSTANCE.logError("sensor register type=" + type, e);
+            DeviceDiagnostics.INSTANCE.logError("sensor register type=" + type, e);
             return false;
         }
     }
@@ -356,7 +356,7 @@ public final class SensorController implements SensorEventListener {
                 sensorManager.unregisterListener(this, defaultSensor);
             }
         } catch (RuntimeException e) {
-            AppLogger.INSTANCE.logError("sensor unregister type=" + type, e);
+            DeviceDiagnostics.INSTANCE.logError("sensor unregister type=" + type, e);
         }
     }
 
@@ -386,7 +386,7 @@ public final class SensorController implements SensorEventListener {
             return;
         }
         this.lastStatus = str;
-        AppLogger.INSTANCE.log("sensors", str);
+        DeviceDiagnostics.INSTANCE.log("sensors", str);
     }
 
     @Override // android.hardware.SensorEventListener

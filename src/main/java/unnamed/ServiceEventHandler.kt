@@ -41,7 +41,7 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                     // falls through to the log below, which lists the conditions that may have
                     // blocked it.
                     if (probe.barShown) {
-                        AppLogger.log("notification reaction", "peek (metadata only)")
+                        DeviceDiagnostics.INSTANCE.log("notification reaction", "peek (metadata only)")
                         // Clears every pending callback and message on the handler, so nothing
                         // queued earlier runs in the middle of this reaction.
                         wasActive.removeCallbacksAndMessages(null)
@@ -68,7 +68,7 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                         return
                     }
                 }
-                AppLogger.log("notification reaction", "suppressed: visible=${svc.isPetVisible()} quiet=${appStartGuardTripped(svc.settings)} reduced=${svc.reducedMode} keyboard=${svc.keyboardOpen} bar=${svc.probe.barShown} busy=${svc.occupied || svc.games.isPlaying() || svc.reacting || svc.host.isBusy()} snooze=${svc.brain.state == AwakeState.SLEEP}")
+                DeviceDiagnostics.INSTANCE.log("notification reaction", "suppressed: visible=${svc.isPetVisible()} quiet=${appStartGuardTripped(svc.settings)} reduced=${svc.reducedMode} keyboard=${svc.keyboardOpen} bar=${svc.probe.barShown} busy=${svc.occupied || svc.games.isPlaying() || svc.reacting || svc.host.isBusy()} snooze=${svc.brain.state == AwakeState.SLEEP}")
                 return
             }
 
@@ -117,7 +117,7 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                     wasActive.postDelayed(task, 1900L)
                     return
                 }
-                AppLogger.log("money reaction", "suppressed")
+                DeviceDiagnostics.INSTANCE.log("money reaction", "suppressed")
                 return
             }
 
@@ -231,7 +231,7 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                     return
                 }
                 if (old != value) {
-                    AppLogger.log("settings", "applied activity=$pet voice=${value.voice} sensors=$sensors")
+                    DeviceDiagnostics.INSTANCE.log("settings", "applied activity=$pet voice=${value.voice} sensors=$sensors")
                     if (old.activity !== pet || old.playEnabled != enabled) {
                         val s = svc.brain
                         s.restartActivity()

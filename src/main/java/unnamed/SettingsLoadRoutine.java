@@ -148,7 +148,7 @@ public final class SettingsLoadRoutine extends SuspendLambdaBase implements TwoA
          Throwable var15 = ResultChecks.exceptionOrNull(var7);
          // Only a failure sets the message; a success leaves the earlier message as it was.
          if (var15 != null) {
-            AppLogger.INSTANCE.logError("auto backup", var15);
+            DeviceDiagnostics.INSTANCE.logError("auto backup", var15);
             var14.setValue("Couldn't use that folder");
          }
 

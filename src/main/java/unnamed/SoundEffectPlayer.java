@@ -165,8 +165,8 @@ public final class SoundEffectPlayer {
             soundPool = pool;
             return pool;
         } catch (RuntimeException ex) {
-            AppLogger logger = AppLogger.INSTANCE;
-            logger.error("sound pool", ex);
+            DeviceDiagnostics logger = DeviceDiagnostics.INSTANCE;
+            logger.logError("sound pool", ex);
             return null;
         } catch (IOException ex) {
             // An IOException from openFd escapes unchecked instead of returning null, so a missing

@@ -27,7 +27,7 @@ internal suspend fun loadStickers(context: Context, state: MutableState<Boolean>
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        AppLogger.instance.log("stickers read", e)
+        DeviceDiagnostics.INSTANCE.logError("stickers read", e)
     }
     // Only reached when reading failed.
     state.value = true

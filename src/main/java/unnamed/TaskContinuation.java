@@ -215,12 +215,12 @@ public final class TaskContinuation extends SuspendLambda implements TwoArgFunct
                 }
                 Throwable failure = ResultChecks.exceptionOrNull(backupResult);
                 if (failure != null) {
-                    AppLogger.INSTANCE.logError("auto backup", failure);
+                    DeviceDiagnostics.INSTANCE.logError("auto backup", failure);
                 }
                 // A failure counts as not saved, so a crash also asks for a reschedule.
                 Boolean ok = Boolean.FALSE;
                 if (!(backupResult instanceof FailureMarker)) ok = (Boolean) backupResult;
-                AppLogger.INSTANCE.log("auto backup", ok ? "saved" : "skipped");
+                DeviceDiagnostics.INSTANCE.log("auto backup", ok ? "saved" : "skipped");
                 // Ask for a reschedule when nothing was saved.
                 job.jobFinished(params, !ok);
                 return unit;
@@ -279,7 +279,7 @@ public final class TaskContinuation extends SuspendLambda implements TwoArgFunct
                 }
                 Throwable failure = ResultChecks.exceptionOrNull(migrated);
                 if (failure != null) {
-                    AppLogger.INSTANCE.logError("encrypt", failure);
+                    DeviceDiagnostics.INSTANCE.logError("encrypt", failure);
                 }
                 MutableState state = (MutableState) arg2;
                 boolean hasKey = new File(context.getNoBackupFilesDir(), "life.key").isFile();
@@ -572,7 +572,7 @@ public final class TaskContinuation extends SuspendLambda implements TwoArgFunct
                     returnObj = UpdateSuccess.INSTANCE;
                     return returnObj;
                 } catch (Exception e) {
-                    AppLogger.INSTANCE.logError("update install", e);
+                    DeviceDiagnostics.INSTANCE.logError("update install", e);
                     file.delete();
                 }
                 msg = new UpdateMessage();

@@ -11,7 +11,7 @@ class TileOpenJob(
             // An open failure is logged, not rethrown.
             CrizoActionRunner.open(service, service::openApp)
         } catch (e: Exception) {
-            AppLogger.logError("tile", e)
+            DeviceDiagnostics.INSTANCE.logError("tile", e)
         }
     }
 

@@ -80,7 +80,7 @@ class WidgetRefreshCoroutine : SuspendLambda, Function2<CoroutineScope?, Continu
                         }
                     }
                 } catch (e: Exception) {
-                    AppLogger.logError("widget", e)
+                    DeviceDiagnostics.INSTANCE.logError("widget", e)
                 }
             } catch (t: Throwable) {
                 pendingResult.finish()
@@ -103,7 +103,7 @@ class WidgetRefreshCoroutine : SuspendLambda, Function2<CoroutineScope?, Continu
                     }
                 }
                 catch (e: Exception) {
-                    AppLogger.logError("reminder", e)
+                    DeviceDiagnostics.INSTANCE.logError("reminder", e)
                 }
             } catch (t: Throwable) {
                 pendingResult.finish()

@@ -1,0 +1,334 @@
+package dev.drarenia.crizo.overlay
+
+import android.app.Service
+import android.content.Intent
+import android.content.pm.ServiceInfo
+import android.os.Handler
+import android.os.IBinder
+import android.os.Looper
+import android.provider.Settings
+import androidx.core.app.ServiceCompat
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import unnamed.*
+
+/** Foreground service that shows the floating mascot and runs its actions (wake, rest, hide, care, tests). */
+class CrizoService : Service() {
+    companion object {
+        /** Live service instances in this process. */
+        @JvmField var instanceCount = 0
+
+        const val NOTIFICATION_ID = 1
+    }
+
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    lateinit var host: MascotOverlay
+    lateinit var brain: Brain
+    lateinit var speech: SpeechController
+    lateinit var games: PetGameController
+    lateinit var motion: MotionController
+    lateinit var probe: KeyboardProbe
+    lateinit var sensors: SensorController
+    lateinit var personality: PetStatsRepository
+    lateinit var repository: SettingsRepository
+    lateinit var settings: AppSettings
+    lateinit var gesture: GestureTracker
+
+    @JvmField var systemMonitor: SystemStateMonitor? = null
+    @JvmField var batteryState: PowerState? = null
+    @JvmField var activeActivity: PetState? = null
+    @JvmField var lastIntent: Intent? = null
+    @JvmField var focusJob: Job? = null
+    @JvmField var actionJob: Job? = null
+    @JvmField var screenJob: Job? = null
+    @JvmField var menuJob: TaskHandle? = null
+    @JvmField var ringActions: List<Any?> = emptyList()
+    @JvmField var listeningState: Any? = null
+    @JvmField val shutdownRunnable = ServiceRunnable(5).also { it.service = this }
+    @JvmField val readingFinished = Runnable { speech.setEnabled(true) }
+
+    @JvmField var initializing = true
+    @JvmField var stopping = false
+    @JvmField var destroyed = false
+    @JvmField var monitorAttached = false
+    @JvmField var testMode = false
+    @JvmField var hidden = false
+    @JvmField var visible = false
+    @JvmField var sleeping = false
+    @JvmField var speaking = false
+    @JvmField var listening = false
+    @JvmField var dragging = false
+    @JvmField var pressing = false
+    @JvmField var holding = false
+    @JvmField var interacting = false
+    @JvmField var reacting = false
+    @JvmField var occupied = false
+    @JvmField var gameVisible = false
+    @JvmField var tapInProgress = false
+    @JvmField var faceDown = false
+    @JvmField var keyboardOpen = false
+    @JvmField var pendingMotion = false
+    @JvmField var quietHoursActive = false
+    @JvmField var systemAnimationsOff = false
+    @JvmField var reducedMode = false
+    @JvmField var selfTestRunning = false
+    @JvmField var selfTestComplete = false
+    @JvmField var selfTestBusy = false
+    @JvmField var diagnosticsRunning = false
+    @JvmField var appOpen = false
+    @JvmField var ignoreAppOpen = false
+    @JvmField var forcedSleep = false
+    @JvmField var autoStop = true
+    @JvmField var stopDeferred = false
+    @JvmField var skinApplied = false
+    @JvmField var settingsReceived = false
+    @JvmField var pendingSettings = false
+    @JvmField var taskActive = false
+    @JvmField var isMuted = false
+    @JvmField var isOverlayActive = false
+    @JvmField var launchBlocked = false
+    @JvmField var scheduled = false
+    @JvmField var placed = false
+    @JvmField var screenAvailable = true
+    @JvmField var hasPendingTarget = false
+    @JvmField var pendingX = 0f
+    @JvmField var pendingY = 0f
+    @JvmField var gravity = 0f
+    @JvmField var speedFactor = 0f
+    @JvmField var scaleFactor = 1f
+    @JvmField var tiltScale = 1f
+    @JvmField var keyboardHeight = 0
+    @JvmField var keyboardTop = 0
+    @JvmField var processPushes = 0
+    @JvmField var firstDeadline = 0L
+    @JvmField var secondDeadline = 0L
+    @JvmField var screenOffAt = 0L
+    @JvmField var lastCueMs = 0L
+    @JvmField var lastEventMs = 0L
+    @JvmField var lastBatteryMs = 0L
+    @JvmField var modeTimestamp = 0L
+    @JvmField var intervalTimestamp = 0L
+    @JvmField var lastCommandId = 0L
+
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        instanceCount++
+        // The notification goes up before anything else, within the time Android allows a
+        // foreground start.
+        ServiceCompat.startForeground(
+            this, NOTIFICATION_ID, NotificationFactory.createNotification(this),
+            ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE
+        )
+        DeviceDiagnostics.INSTANCE.log("service", "created")
+        repository = SettingsRepository(this)
+        personality = PetStatsRepository(this)
+        scope.launch { OverlayBootstrapTask(this@CrizoService, 0).run(this) }
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val action = intent?.action
+        // Any delivered command counts as the acknowledgement CommandDispatcher waits 8 s for.
+        CommandDispatcher.mainHandler.removeCallbacks(CommandDispatcher.delayedStopTask)
+        val id = intent?.getLongExtra("command_id", 0L) ?: 0L
+        if (id > 0) {
+            // A command replayed after initialization is not run twice.
+            if (id <= lastCommandId) return START_STICKY
+            lastCommandId = id
+            StatusFlows.setProbeStatus("Service received " + (action ?: "start").substringAfterLast('.'))
+        }
+        DeviceDiagnostics.INSTANCE.log("action", "received id=$id action=$action")
+        when (action) {
+            "com.example.crizo.REST" -> {
+                rest()
+                return START_NOT_STICKY
+            }
+            "com.example.crizo.HIDE" -> {
+                hidden = true
+                if (!initializing) updateVisibility("hidden from notification")
+                return START_STICKY
+            }
+        }
+        // Until the overlay is shown, the last command waits; the bootstrap replays it.
+        if (initializing) {
+            lastIntent = intent
+            return START_STICKY
+        }
+        when (action) {
+            "dev.drarenia.crizo.WAKE" -> {
+                hidden = false
+                forcedSleep = false
+                brain.wake()
+                applyVisibility("wake")
+            }
+            "dev.drarenia.crizo.SELF_TEST" -> {
+                testMode = true
+                scope.launch { OverlayBootstrapTask(this@CrizoService, 1).run(this) }
+            }
+            "dev.drarenia.crizo.FOCUS" -> {
+                cancelFocus()
+                focusJob = scope.launch { OverlayBootstrapTask(this@CrizoService, 2).run(this) }
+            }
+            "dev.drarenia.crizo.TEST_MOTION" -> scope.launch { OverlayWobbleTest(this@CrizoService).run() }
+            "dev.drarenia.crizo.FEED" -> handleCompanionAction(ActionType.FEED)
+            "dev.drarenia.crizo.PET" -> handleCompanionAction(ActionType.PET)
+            "dev.drarenia.crizo.PLAY" -> handleCompanionAction(ActionType.PLAY)
+        }
+        return START_STICKY
+    }
+
+    override fun onDestroy() {
+        destroyed = true
+        stopping = true
+        instanceCount--
+        handler.removeCallbacksAndMessages(null)
+        cancelFocus()
+        systemMonitor?.setMonitoring(false)
+        if (::host.isInitialized) host.hideSpeech()
+        scope.cancel()
+        DeviceDiagnostics.INSTANCE.log("service", "destroyed")
+        super.onDestroy()
+    }
+
+    /** Rest: the mascot goes to sleep and the service ends, taking its notification with it. */
+    fun rest() {
+        stopping = true
+        StatusFlows.setRestingStatus("Resting")
+        DeviceDiagnostics.INSTANCE.log("action", "rest from notification")
+        stopForeground(STOP_FOREGROUND_REMOVE)
+        stopSelf()
+    }
+
+    /** Shows the overlay with the given rig (null keeps the classic look). */
+    fun showOverlay(asset: String?) {
+        host = MascotOverlay(this, this, CrizoEventHandler(0), asset ?: "")
+        host.show()
+        isOverlayActive = true
+        visible = true
+        monitorAttached = true
+    }
+
+    suspend fun runSelfTest() {
+        selfTestRunning = true
+        try {
+            ServiceController.instance.start(this, 0)
+        } finally {
+            selfTestComplete = true
+            selfTestRunning = false
+        }
+    }
+
+    fun sendAction(action: String) {
+        onStartCommand(Intent(this, CrizoService::class.java).setAction(action), 0, 0)
+    }
+
+    fun handleCompanionAction(action: ActionType) {
+        interacting = true
+        scope.launch { personality.runAction(action) }
+        brain.react(action)
+    }
+
+    fun isFocusTimerRunning(): Boolean = focusJob?.isActive == true
+
+    fun cancelFocus() {
+        focusJob?.cancel()
+        focusJob = null
+    }
+
+    fun endFocus(reason: String) {
+        if (focusJob == null) return
+        cancelFocus()
+        StatusLog.record("Focus ended: $reason")
+    }
+
+    fun isScreenReady(): Boolean = screenAvailable && isOverlayActive && !hidden && Settings.canDrawOverlays(this)
+
+    fun isPetVisible(): Boolean = visible && !hidden
+
+    fun isReady(): Boolean = isScreenReady() && !stopping
+
+    fun isActive(): Boolean = isReady() && !sleeping
+
+    fun isShowing(): Boolean = isPetVisible() && !sleeping
+
+    fun isBusy(): Boolean = occupied || reacting || interacting || dragging
+
+    fun isBrainActive(): Boolean = ::brain.isInitialized && brain.enabled
+
+    fun isReactionsEnabled(): Boolean = settings.reactionsEnabled
+
+    fun isNudgeAllowed(): Boolean = !quietHoursActive && !AppSettings.isQuietNow(settings)
+
+    fun isSpeechReady(): Boolean = ::speech.isInitialized && !speaking
+
+    fun canReact(): Boolean = isShowing() && !reducedMode && !keyboardOpen && !AppSettings.isQuietNow(settings)
+
+    fun beginReaction() {
+        occupied = true
+    }
+
+    fun resetIdleState() {
+        interacting = false
+        reacting = false
+        occupied = false
+    }
+
+    fun refreshSensorStatus() {
+        sensors.refresh()
+    }
+
+    fun onBrainUpdated() {
+        WidgetUpdater.update(this)
+    }
+
+    fun refresh(reason: String) {
+        applyVisibility(reason)
+    }
+
+    fun updateVisibility(reason: String) {
+        applyVisibility(reason)
+    }
+
+    /** Shows or hides the overlay window as hidden, the screen and the open app allow. */
+    fun applyVisibility(reason: String) {
+        val show = !hidden && screenAvailable && !(appOpen && !ignoreAppOpen)
+        visible = show
+        host.setShown(show)
+        DeviceDiagnostics.INSTANCE.log("visibility", "$reason shown=$show")
+    }
+
+    fun applySettings() {
+        quietHoursActive = AppSettings.isQuietNow(settings)
+    }
+
+    fun applyPerformancePolicy() {
+        reducedMode = batteryState?.lowPower == true
+    }
+
+    fun scale(): Float = resources.displayMetrics.density
+
+    fun getDisplayDensity(): Float = resources.displayMetrics.density
+
+    fun reportDiagnostic(message: String) {
+        DiagnosticsLog.step("Live change", message, false)
+    }
+
+    fun onAppOpened() {
+        brain.stop()
+    }
+
+    fun onAppClosed() {
+        brain.wake()
+    }
+
+    fun log(message: String) {
+        DeviceDiagnostics.INSTANCE.log("service", message)
+    }
+}
