@@ -11,8 +11,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
-public final class CrashRecoveryCheck extends SuspendLambda implements BiLambdaBlock {
+public final class CrashRecoveryCheck extends SuspendLambda implements Function2 {
     public final byte kind;
 
     public CrashRecoveryCheck(boolean z, Continuation continuation, byte kind) {

@@ -41,7 +41,7 @@ public final class CrizoAction implements Function0 {
                 // tap, face-down state, focus timer, game or interaction, and play enabled.
                 if (service.isScreenReady() && !service.tapInProgress
                         && !service.faceDown && !service.isFocusTimerRunning()
-                        && !service.gameController.isGaming() && !service.interacting && service.settings.play) {
+                        && !service.games.isGaming() && !service.interacting && service.settings.play) {
                     service.brain.rest();
                     service.host.mascotView.showExpression(Emotion.DIZZY, 1800L);
                     SpeechController.playSoundFor(service.speech, SpeechSound.DIZZY);
@@ -61,8 +61,8 @@ public final class CrizoAction implements Function0 {
                     service2.refreshSensorStatus();
                     // gameController is null-checked here, but case 0 dereferences it without a
                     // check.
-                    if (service2.gameController != null) {
-                        GameController.interruptCurrent(service2.gameController, false, "ordinary snooze", 2);
+                    if (service2.games != null) {
+                        GameController.interruptCurrent(service2.games, false, "ordinary snooze", 2);
                     }
                     service2.speech.stopAll();
                     service2.host.hideSpeech();

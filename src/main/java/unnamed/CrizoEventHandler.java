@@ -137,7 +137,7 @@ public final class CrizoEventHandler extends j12 implements Function1 {
                 {
                     boolean available = (Boolean) arg;
                     CrizoService service = (CrizoService) target;
-                    int flags = CrizoService.defaultFlags;
+                    int flags = CrizoService.instanceCount;
                     // Every unavailable report calls handleInterruption, even when the screen was
                     // already off.
                     if (!available) {
@@ -228,7 +228,7 @@ public final class CrizoEventHandler extends j12 implements Function1 {
                 {
                     RectF bounds = (RectF) arg;
                     CrizoService service = (CrizoService) target;
-                    int flags = CrizoService.defaultFlags;
+                    int flags = CrizoService.instanceCount;
                     // Any running actionJob is cancelled on every bounds report, even when the
                     // bounds are unchanged.
                     sh2 actionJob = service.actionJob;
@@ -340,7 +340,7 @@ public final class CrizoEventHandler extends j12 implements Function1 {
                 {
                     RingAction action = (RingAction) arg;
                     CrizoService service = (CrizoService) target;
-                    int flags = CrizoService.defaultFlags;
+                    int flags = CrizoService.instanceCount;
                     dt0 scope = service.scope;
                     // The previous actionJob is cancelled first, so an older action job stops
                     // before a new action runs.
@@ -408,7 +408,7 @@ public final class CrizoEventHandler extends j12 implements Function1 {
                 {
                     ListItemState state = (ListItemState) arg;
                     CrizoService service = (CrizoService) target;
-                    int flags = CrizoService.defaultFlags;
+                    int flags = CrizoService.instanceCount;
                     service.onItemState(state);
                     return unit;
                 }
@@ -416,7 +416,7 @@ public final class CrizoEventHandler extends j12 implements Function1 {
                 {
                     QuickApp app = (QuickApp) arg;
                     CrizoService service = (CrizoService) target;
-                    int flags = CrizoService.defaultFlags;
+                    int flags = CrizoService.instanceCount;
                     // The launch is skipped silently unless the service is ready, launches are not
                     // blocked and settings are not suppressed.
                     if (service.isReady() && !service.launchBlocked && !ServiceSettings.isSuppressed(service.settings)) {

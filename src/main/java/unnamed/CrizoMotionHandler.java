@@ -35,7 +35,7 @@ public final class CrizoMotionHandler implements Function3 {
                 if ((crizoService.selfTestRunning && !crizoService.selfTestComplete) || crizoService.tapInProgress || crizoService.keyboardOpen || crizoService.faceDown || crizoService.isFocusTimerRunning()) {
                     return unit;
                 }
-                PetGameController petGameController = crizoService.gameController;
+                PetGameController petGameController = crizoService.games;
                 // An unset required field is reported through throwUninitialized with the field's
                 // name.
                 if (petGameController == null) {
@@ -109,7 +109,7 @@ public final class CrizoMotionHandler implements Function3 {
                 boolean charging = (Boolean) obj;
                 boolean lowBattery = (Boolean) obj2;
                 boolean fullyCharged = (Boolean) obj3;
-                int sharedState = CrizoService.sharedState;
+                int sharedState = CrizoService.instanceCount;
                 // The pending shutdown is cancelled before any guard runs. Charging or leaving low
                 // battery stops it even when no reaction follows.
                 if (charging || !lowBattery) {
@@ -140,7 +140,7 @@ public final class CrizoMotionHandler implements Function3 {
                 if (mascotOverlay2.hasRadialMenu() || crizoService.isFocusTimerRunning()) {
                     return unit;
                 }
-                PetGameController petGameController2 = crizoService.gameController;
+                PetGameController petGameController2 = crizoService.games;
                 if (petGameController2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("games");
                     throw null;

@@ -668,7 +668,7 @@ public final class CrizoPetView extends FrameLayout {
 
             service.cancelFocus();
             service.endFocus("Touched Crizo during self-test");
-            games = service.gameController;
+            games = service.games;
             if (games == null) {
                Intrinsics.throwUninitializedPropertyAccessException("games");
                throw null;
@@ -710,7 +710,7 @@ public final class CrizoPetView extends FrameLayout {
                this.resetTilt();
                service.pressing = false;
                service.dragging = false;
-               games = service.gameController;
+               games = service.games;
                if (games == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("games");
                   throw null;
@@ -758,7 +758,7 @@ public final class CrizoPetView extends FrameLayout {
          return true;
       }
 
-      games = service.gameController;
+      games = service.games;
       if (games == null) {
          Intrinsics.throwUninitializedPropertyAccessException("games");
          throw null;

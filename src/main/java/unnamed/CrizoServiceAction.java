@@ -44,7 +44,7 @@ public final class CrizoServiceAction implements Function1 {
                     boolean wasFaceDown = crizoService3.faceDown;
                     crizoService3.faceDown = faceDown;
                     if (faceDown) {
-                        PetGameController petGameController = crizoService3.gameController;
+                        PetGameController petGameController = crizoService3.games;
                         if (petGameController == null) {
                             // Each missing component ends in a throw. The throw null is reached
                             // only if ce2.l returns.
@@ -135,7 +135,7 @@ public final class CrizoServiceAction implements Function1 {
                 if (reducedMotion) {
                     crizoService5.cancelFocus();
                     crizoService5.endFocus("System animations off");
-                    PetGameController petGameController2 = crizoService5.gameController;
+                    PetGameController petGameController2 = crizoService5.games;
                     if (petGameController2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("games");
                         throw null;

@@ -39,7 +39,7 @@ public final class DispatchFunction extends FunctionReference implements TwoArgF
                 // reached.
                 animationState.getClass();
                 final CrizoService crizoService = (CrizoService) receiver;
-                final int defaultFlags = CrizoService.defaultFlags;
+                final int defaultFlags = CrizoService.instanceCount;
                 crizoService.setPose(animationState, booleanValue);
                 return unit;
             case 1:
@@ -47,7 +47,7 @@ public final class DispatchFunction extends FunctionReference implements TwoArgF
                 final boolean booleanValue2 = ((Boolean) p2).booleanValue();
                 animationState2.getClass();
                 final CrizoService crizoService2 = (CrizoService) receiver;
-                final int defaultFlags2 = CrizoService.defaultFlags;
+                final int defaultFlags2 = CrizoService.instanceCount;
                 crizoService2.setPose(animationState2, booleanValue2);
                 return unit;
             case 2:

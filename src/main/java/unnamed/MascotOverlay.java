@@ -151,7 +151,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
             try {
                 rigView = new RigView(crizo, rigPath);
             } catch (Exception e) {
-                OverlayLog.INSTANCE.error("rig load; using Classic", e);
+                DeviceDiagnostics.INSTANCE.logError("rig load; using Classic", e);
                 rigView = null;
             }
         }
@@ -465,14 +465,14 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
             insetsListener.overlay = this;
             crizoPetView.setOnApplyWindowInsetsListener(insetsListener);
             crizoPetView.requestApplyInsets();
-            OverlayLog.INSTANCE.info("overlay", "mascot attached " + this.mascotSize + "px");
+            DeviceDiagnostics.INSTANCE.log("overlay", "mascot attached " + this.mascotSize + "px");
             crizoPetView.getRootWindowInsets();
             updateGeometry();
         } catch (Exception e) {
             // addView may have thrown after the view was already attached, so the view's real
             // state is trusted.
             this.attached = crizoPetView.isAttachedToWindow();
-            OverlayLog.INSTANCE.error("overlay attach", e);
+            DeviceDiagnostics.INSTANCE.logError("overlay attach", e);
         }
         return this.attached;
     }
@@ -569,7 +569,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
                             ((WindowManager) challengeArgs.windowManager).updateViewLayout(entry.view, layoutParams2);
                             LayoutStats.updateCount += 1L;
                         } catch (Exception e) {
-                            OverlayLog.INSTANCE.error("message update", e);
+                            DeviceDiagnostics.INSTANCE.logError("message update", e);
                             // If the bubble window cannot be moved, it is dismissed and its own
                             // onDismiss still runs.
                             challengeArgs.dismiss(overlayChildView);
@@ -830,11 +830,11 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
                     }
                     // A copy is stored, so later changes to safeArea cannot alter the comparison.
                     this.lastSafeArea = new RectF(safeArea);
-                    OverlayLog.INSTANCE.info("geometry", rect.width() + "x" + rect.height() + " safe=" + safeArea + " keyboardTop=" + this.keyboardTop);
-                    this.listener.onSafeAreaChanged(safeArea);
+                    DeviceDiagnostics.INSTANCE.log("geometry", rect.width() + "x" + rect.height() + " safe=" + safeArea + " keyboardTop=" + this.keyboardTop);
+                    this.listener.invoke(safeArea);
                 }
             } catch (RuntimeException e) {
-                OverlayLog.INSTANCE.error("overlay geometry", e);
+                DeviceDiagnostics.INSTANCE.logError("overlay geometry", e);
             }
         }
     }
@@ -851,7 +851,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
             }
         } catch (Exception e) {
             view.setVisibility(8);
-            OverlayLog.INSTANCE.error("overlay remove", e);
+            DeviceDiagnostics.INSTANCE.logError("overlay remove", e);
         }
     }
 
@@ -1180,7 +1180,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         // A hint and a notice are shown, and dismissAction fires so the caller is not left waiting
         // on a ring that never opened.
         if (layout == null) {
-            OverlayLog.INSTANCE.info("menu", "no room for radial targets outside Crizo / keyboard");
+            DeviceDiagnostics.INSTANCE.log("menu", "no room for radial targets outside Crizo / keyboard");
             GameNotices.post("Action paused: no room for the ring. Move Crizo away from the edge.");
             CrizoAction crizoAction = this.dismissAction;
             if (crizoAction != null) {
@@ -1233,9 +1233,9 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         try {
             this.windowManager.addView(composeOverlayView, newLayoutParams);
             this.radialMenu = composeOverlayView;
-            OverlayLog.INSTANCE.info("menu", "radial shown " + items.size() + " targets; safe arc outsideCrizo=true");
+            DeviceDiagnostics.INSTANCE.log("menu", "radial shown " + items.size() + " targets; safe arc outsideCrizo=true");
         } catch (Exception e) {
-            OverlayLog.INSTANCE.error("menu", e);
+            DeviceDiagnostics.INSTANCE.logError("menu", e);
             composeOverlayView.dispose();
             this.radialLayout = null;
             this.menuItems = EmptyItems.INSTANCE;
@@ -1278,7 +1278,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
                 Closeables.closeFinally(it, null);
                 bitmap = decodeStream;
             } catch (Exception e) {
-                OverlayLog.INSTANCE.error("treat art", e);
+                DeviceDiagnostics.INSTANCE.logError("treat art", e);
             }
         }
         overlayTag.bitmap = bitmap;
@@ -1296,7 +1296,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
             this.ballView = overlayTag;
             return true;
         } catch (Exception e2) {
-            OverlayLog.INSTANCE.error("ball", e2);
+            DeviceDiagnostics.INSTANCE.logError("ball", e2);
             this.ballView = null;
             return false;
         }
@@ -1341,7 +1341,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
                     petHandler.removeCallbacks(speechTask);
                     petHandler.post(speechTask);
                 }
-                OverlayLog.INSTANCE.info("bubble", "shown with deadline");
+                DeviceDiagnostics.INSTANCE.log("bubble", "shown with deadline");
             }
         }
     }
@@ -1355,7 +1355,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
             LayoutStats.updateCount += 1L;
         } catch (Exception e) {
             this.overlayUpdateErrors++;
-            OverlayLog.INSTANCE.error("overlay update", e);
+            DeviceDiagnostics.INSTANCE.logError("overlay update", e);
         }
     }
 }

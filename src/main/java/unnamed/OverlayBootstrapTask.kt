@@ -29,7 +29,10 @@ class OverlayBootstrapTask(
             withTimeout(5000L) { CrizoServiceTask(service, 6).run(this) }
             val wake = service.lastIntent?.action == "dev.drarenia.crizo.WAKE" ||
                 service.lastIntent?.action == "dev.drarenia.crizo.TEST_MOTION"
-            val shouldContinue = withContext(Dispatchers.IO) { FlagTask(wake, 0).run(this) }
+            // A crash or restart loop keeps the overlay off unless an explicit wake forces it.
+            @Suppress("UNCHECKED_CAST")
+            val admission = CrashRecoveryCheck(wake, null, 0) as suspend CoroutineScope.() -> Any?
+            val shouldContinue = withContext(Dispatchers.IO, admission) as Boolean
             if (!shouldContinue) {
                 service.stopSelf()
                 return
@@ -110,7 +113,7 @@ class OverlayBootstrapTask(
             service.refreshSensorStatus()
             service.speech.speak("Focus finished. Time for a little stretch!", true)
             service.speech.playSoundFor(SpeechSound.WIN)
-            StatusLog.record("Focus finished")
+            StatusFlows.setLastFeatureAction("Focus finished")
         }
     }
 }

@@ -10,10 +10,10 @@ import kotlinx.coroutines.withContext
  * on the host when the companion is free to do so.
  */
 internal fun quickAppSyncCoroutine(service: CrizoService): suspend CoroutineScope.() -> Unit = sync@{
-    val apps = service.appSettings.quickApps
+    val apps = service.settings.quickApps
     val loaded = withContext(Dispatchers.IO) { service.filterAvailableApps(apps) }
     // The ring may have changed or the overlay become unusable while the apps were checked
-    if (apps != service.appSettings.quickApps || !service.isScreenReady() || service.keyboardOpen || AppSettings.isQuietNow(service.appSettings)) {
+    if (apps != service.settings.quickApps || !service.isScreenReady() || service.keyboardOpen || AppSettings.isQuietNow(service.settings)) {
         return@sync
     }
     // The ring is only saved when some apps were removed.
@@ -27,7 +27,7 @@ internal fun quickAppSyncCoroutine(service: CrizoService): suspend CoroutineScop
     }
     // Checked again after resolving, because the ring or the screen may have changed while it was
     // suspended. The ring is compared with loaded because that list has now been saved.
-    if (!service.isScreenReady() || service.keyboardOpen || AppSettings.isQuietNow(service.appSettings) || service.appSettings.quickApps != loaded) {
+    if (!service.isScreenReady() || service.keyboardOpen || AppSettings.isQuietNow(service.settings) || service.settings.quickApps != loaded) {
         return@sync
     }
     val games = service.games

@@ -78,7 +78,7 @@ public object RecoveryOverlay {
         if (!OverlayPreferences.instance.enabled.value) {
             return
         }
-        if (!OverlayAccess.isAllowed(appContext)) {
+        if (!OverlayPermissionChecker.isAllowed(appContext)) {
             return
         }
         // The background check runs on the IO dispatcher. A false result means no overlay is

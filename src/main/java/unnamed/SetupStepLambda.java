@@ -211,8 +211,8 @@ public final class SetupStepLambda implements Function3 {
                     // The list is fixed, so each pass makes the same number of O/k0 calls in the
                     // same order.
                     for (Pair entry : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("Wake and retry phone motion",
-                            "example.app.crizo.TEST_MOTION"), new Pair("Feed", "example.app.crizo.FEED"),
-                            new Pair("Pet", "example.app.crizo.PET"), new Pair("Choose a game", "example.app.crizo.PLAY")})) {
+                            "dev.drarenia.crizo.TEST_MOTION"), new Pair("Feed", "dev.drarenia.crizo.FEED"),
+                            new Pair("Pet", "dev.drarenia.crizo.PET"), new Pair("Choose a game", "dev.drarenia.crizo.PLAY")})) {
                         String label = (String) entry.getFirst();
                         String action = (String) entry.getSecond();
                         j60 colors = k60.e(((AppTheme) composer.consume(AppThemeLocals.localTheme)).colorScheme.q, composer);

@@ -108,7 +108,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                   if (!petView.pendingDrag) {
                      petView.pendingDrag = true;
                      petView.applySquash(-2.2F);
-                     PetGameController games = service.gameController;
+                     PetGameController games = service.games;
                      if (games == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("games");
                         throw null;
@@ -204,7 +204,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                   // A running focus timer keeps the pet in place, though it still wobbles and
                   // tilts.
                   if (!service.isFocusTimerRunning()) {
-                     PetGameController games = service.gameController;
+                     PetGameController games = service.games;
                      if (games == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("games");
                         throw null;

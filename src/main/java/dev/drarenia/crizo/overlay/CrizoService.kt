@@ -2,12 +2,10 @@ package dev.drarenia.crizo.overlay
 
 import android.app.Service
 import android.content.Intent
-import android.content.pm.ServiceInfo
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
 import android.provider.Settings
-import androidx.core.app.ServiceCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -123,10 +121,7 @@ class CrizoService : Service() {
         instanceCount++
         // The notification goes up before anything else, within the time Android allows a
         // foreground start.
-        ServiceCompat.startForeground(
-            this, NOTIFICATION_ID, NotificationFactory.createNotification(this),
-            ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE
-        )
+        startForeground(NOTIFICATION_ID, NotificationFactory.createNotification(this))
         DeviceDiagnostics.INSTANCE.log("service", "created")
         repository = SettingsRepository(this)
         personality = PetStatsRepository(this)
@@ -208,11 +203,17 @@ class CrizoService : Service() {
 
     /** Shows the overlay with the given rig (null keeps the classic look). */
     fun showOverlay(asset: String?) {
-        host = MascotOverlay(this, this, CrizoEventHandler(0), asset ?: "")
-        host.show()
-        isOverlayActive = true
-        visible = true
+        // Geometry changes of the overlay come back to the service as safe-area bounds.
+        val boundsListener = CrizoEventHandler(
+            1, this, CrizoService::class.java, "onSafeAreaChanged", "onSafeAreaChanged(Landroid/graphics/RectF;)V", 0, 3
+        )
+        host = MascotOverlay(this, this, boundsListener, asset ?: "")
+        isOverlayActive = host.attach()
+        visible = isOverlayActive
         monitorAttached = true
+        scope.launch {
+            repository.settingsFlow.collect { ServiceEventHandler(4).also { it.service = this@CrizoService }.invoke(it) }
+        }
     }
 
     suspend fun runSelfTest() {
@@ -232,7 +233,6 @@ class CrizoService : Service() {
     fun handleCompanionAction(action: ActionType) {
         interacting = true
         scope.launch { personality.runAction(action) }
-        brain.react(action)
     }
 
     fun isFocusTimerRunning(): Boolean = focusJob?.isActive == true
@@ -245,7 +245,7 @@ class CrizoService : Service() {
     fun endFocus(reason: String) {
         if (focusJob == null) return
         cancelFocus()
-        StatusLog.record("Focus ended: $reason")
+        StatusFlows.setLastFeatureAction("Focus ended: $reason")
     }
 
     fun isScreenReady(): Boolean = screenAvailable && isOverlayActive && !hidden && Settings.canDrawOverlays(this)
@@ -281,7 +281,7 @@ class CrizoService : Service() {
     }
 
     fun refreshSensorStatus() {
-        sensors.refresh()
+        sensors.updateStatus()
     }
 
     fun onBrainUpdated() {
@@ -300,7 +300,7 @@ class CrizoService : Service() {
     fun applyVisibility(reason: String) {
         val show = !hidden && screenAvailable && !(appOpen && !ignoreAppOpen)
         visible = show
-        host.setShown(show)
+        if (show) host.attach() else host.detach()
         DeviceDiagnostics.INSTANCE.log("visibility", "$reason shown=$show")
     }
 
@@ -309,7 +309,7 @@ class CrizoService : Service() {
     }
 
     fun applyPerformancePolicy() {
-        reducedMode = batteryState?.lowPower == true
+        reducedMode = batteryState?.saver == true
     }
 
     fun scale(): Float = resources.displayMetrics.density
@@ -330,5 +330,98 @@ class CrizoService : Service() {
 
     fun log(message: String) {
         DeviceDiagnostics.INSTANCE.log("service", message)
+    }
+
+    fun setPose(state: AnimationState, animate: Boolean) {
+        brain.setPose(state, animate)
+    }
+
+    /** A double tap asks the mascot to hop to the touched point on the next layout. */
+    fun hopTo(x: Float, y: Float) {
+        pendingX = x
+        pendingY = y
+        hasPendingTarget = true
+        updateLayout()
+    }
+
+    fun onFling(velocityX: Float, velocityY: Float) {
+        dragging = false
+        brain.tilt(velocityX, velocityY)
+    }
+
+    fun reactToTouch() {
+        lastEventMs = android.os.SystemClock.elapsedRealtime()
+        brain.noteTap()
+    }
+
+    fun openMenu() {
+        interacting = true
+        host.showRadialMenu(ArrayList(ringActions))
+    }
+
+    fun startPetActivity(activity: PetState, forced: Boolean, quiet: Boolean): Boolean {
+        if (!forced && (!isScreenReady() || interacting || keyboardOpen)) return false
+        activeActivity = activity
+        host.mascotView.playActivity(activity)
+        return true
+    }
+
+    fun handleInterruption(reason: String) {
+        cancelFocus()
+        games.stop(false, reason)
+        host.hideSpeech()
+        brain.interrupt()
+    }
+
+    fun onItemState(state: ListItemState) {
+        gameVisible = state != ListItemState.HIDE
+    }
+
+    fun runDefaultAction() {
+        scope.launch { OverlayBootstrapTask(this@CrizoService, 2).run(this) }
+    }
+
+    fun runAlternateAction() {
+        cancelFocus()
+    }
+
+    fun stopScheduled() {
+        handler.removeCallbacks(shutdownRunnable)
+        scheduled = false
+    }
+
+    fun updateLayout() {
+        host.updateGeometry()
+    }
+
+    fun filterAvailableApps(apps: List<QuickApp>): List<QuickApp> =
+        apps.filter { ModelDownloads.launchIntent(this, it) != null }
+
+    fun resolveQuickApp(app: QuickApp): Intent? = ModelDownloads.launchIntent(this, app)
+
+    fun launchQuickApp(app: QuickApp) {
+        val intent = resolveQuickApp(app) ?: return
+        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    fun runMenuFeature(feature: String?) {
+        log("Menu feature: $feature")
+    }
+
+    fun launchChat() {
+        startActivity(
+            Intent(this, dev.drarenia.crizo.MainActivity::class.java)
+                .setAction("dev.drarenia.crizo.WIDGET")
+                .putExtra("dev.drarenia.crizo.widget.GO", "chat")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
+
+    fun refreshMotionStatus() {
+        sensors.updateStatus()
+    }
+
+    fun startGame2(item: ListItemState) {
+        games.start(item)
     }
 }
