@@ -190,7 +190,7 @@ public final class CrizoEventHandler extends j12 implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("brain");
                                 throw null;
                             }
-                            if (brain.state != BrainState.SLEEP) {
+                            if (brain.state != AnimationState2.SLEEP) {
                                 OverlayHost host = service.host;
                                 if (host == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("host");
@@ -283,7 +283,7 @@ public final class CrizoEventHandler extends j12 implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("brain");
                                     throw null;
                                 }
-                                if (activeBrain.state != BrainState.SLEEP && !service.holding) {
+                                if (activeBrain.state != AnimationState2.SLEEP && !service.holding) {
                                     float targetX;
                                     // A pending target wins over the current position and is used
                                     // once, because hasPendingTarget is cleared below.

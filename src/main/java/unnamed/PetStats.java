@@ -126,7 +126,7 @@ public abstract class PetStats {
         int hideBestValue = hideBest != null ? hideBest.intValue() : 0;
         Integer ballBest = (Integer) store.get(WidgetDataLoader.ballBestKey);
         int ballBestValue = ballBest != null ? ballBest.intValue() : 0;
-        EntryList entries = ListItemState.entries;
+        EntryList entries = ListItemState.getEntries();
         int capacity;
         // The map is sized from the entry count with a minimum of 16. LinkedHashMap keeps the
         // scores in entry order.

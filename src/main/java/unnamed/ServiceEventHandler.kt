@@ -68,7 +68,7 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                         return
                     }
                 }
-                DeviceDiagnostics.INSTANCE.log("notification reaction", "suppressed: visible=${svc.isPetVisible()} quiet=${appStartGuardTripped(svc.settings)} reduced=${svc.reducedMode} keyboard=${svc.keyboardOpen} bar=${svc.probe.barShown} busy=${svc.occupied || svc.games.isPlaying() || svc.reacting || svc.host.isBusy()} snooze=${svc.brain.state == AwakeState.SLEEP}")
+                DeviceDiagnostics.INSTANCE.log("notification reaction", "suppressed: visible=${svc.isPetVisible()} quiet=${appStartGuardTripped(svc.settings)} reduced=${svc.reducedMode} keyboard=${svc.keyboardOpen} bar=${svc.probe.barShown} busy=${svc.occupied || svc.games.isPlaying() || svc.reacting || svc.host.isBusy()} snooze=${svc.brain.state == AnimationState2.SLEEP}")
                 return
             }
 
@@ -247,7 +247,7 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                         }
                         if (sensors) {
                             val s1 = svc.brain
-                            if (s1.state == AwakeState.SLEEP && !svc.forcedSleep && !appStartGuardTripped(value)) {
+                            if (s1.state == AnimationState2.SLEEP && !svc.forcedSleep && !appStartGuardTripped(value)) {
                                 val s0 = svc.brain
                                 s0.wake()
                             }

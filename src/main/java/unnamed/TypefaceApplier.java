@@ -21,11 +21,11 @@ public final class TypefaceApplier implements Runnable {
 		// variation settings are cleared while the typeface changes and restored afterwards
 		String fontVariationSettings = textView.getFontVariationSettings();
 		if (!TextUtils.isEmpty(fontVariationSettings)) {
-			FontVariationHelper.setFontVariationSettings(textView, null);
+			textView.setFontVariationSettings(null);
 		}
 		textView.setTypeface(typeface, style);
 		if (!TextUtils.isEmpty(fontVariationSettings)) {
-			FontVariationHelper.setFontVariationSettings(textView, fontVariationSettings);
+			textView.setFontVariationSettings(fontVariationSettings);
 		}
 	}
 }
