@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.random.Random;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
@@ -161,7 +162,7 @@ public final class AnimationTicker implements Runnable {
                     v.sleepStart = now + 130L;
 
                     v.nextIdleTime =
-                            RandomChance.INSTANCE.nextLong(
+                            Random.Default.nextLong(
                                     4500L,
                                     6001L
                             ) +
@@ -194,7 +195,7 @@ public final class AnimationTicker implements Runnable {
                     // wraps into 0..3, also for negative sums
                     int wander =
                             (v.wanderState +
-                                    RandomChance.INSTANCE.nextInt(1, 4)) & 3;
+                                    Random.Default.nextInt(1, 4)) & 3;
 
                     v.wanderState = wander;
 
@@ -205,7 +206,7 @@ public final class AnimationTicker implements Runnable {
 
                     v.idleUntil =
                             now +
-                                    RandomChance.INSTANCE.nextLong(
+                                    Random.Default.nextLong(
                                             12000L,
                                             24001L
                                     );

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.random.Random;
 import android.graphics.RectF;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -30,7 +31,7 @@ public final class BallTask implements Runnable {
                 // post ran.
                 if (ball.state != ListItemState.BALLOON || !ball.active) return;
                 RectF b = ball.bounds;
-                RandomSource random = RandomChance.source;
+                Random random = Random.Default;
                 float spawnX = b.left + random.nextFloat() * b.width();
                 ball.world.placeAt(spawnX, b.bottom);
                 ball.balloonActive = true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.random.Random;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
@@ -382,7 +383,7 @@ public final class CrizoPetView extends FrameLayout {
             // opens a 12 s idle window.
             if (!wasRunning) {
                long now = SystemClock.elapsedRealtime();
-               this.nextIdleTime = RandomChance.GENERATOR.nextLong(4500L, 6001L) + now;
+               this.nextIdleTime = Random.Default.nextLong(4500L, 6001L) + now;
                this.idleUntil = SystemClock.elapsedRealtime() + 12000L;
                this.nextAnimTime = this.nextIdleTime;
             }
@@ -860,7 +861,7 @@ public final class CrizoPetView extends FrameLayout {
 
             speech = service.speech;
             if (speech != null) {
-               speech.say(sleeping ? R.string.wake_up : ((Number)CollectionsKt.random((Collection)CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.tap_happy), Integer.valueOf(R.string.tap_laugh), Integer.valueOf(R.string.tap_friend)}), RandomChance.DEFAULT)).intValue(), true);
+               speech.say(sleeping ? R.string.wake_up : ((Number)CollectionsKt.random((Collection)CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.tap_happy), Integer.valueOf(R.string.tap_laugh), Integer.valueOf(R.string.tap_friend)}), Random.Default)).intValue(), true);
                host = service.host;
                if (host == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("host");
@@ -872,7 +873,7 @@ public final class CrizoPetView extends FrameLayout {
                if (sleeping) {
                   emotion = Emotion.JOYFUL;
                } else {
-                  emotion = (Emotion)CollectionsKt.random((Collection)CollectionsKt.listOf(new Emotion[]{Emotion.HAPPY, Emotion.JOYFUL, Emotion.WINK, Emotion.SILLY}), RandomChance.DEFAULT);
+                  emotion = (Emotion)CollectionsKt.random((Collection)CollectionsKt.listOf(new Emotion[]{Emotion.HAPPY, Emotion.JOYFUL, Emotion.WINK, Emotion.SILLY}), Random.Default);
                }
 
                mascotView.showExpression(emotion, 1800L);

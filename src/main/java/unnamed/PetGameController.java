@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.random.Random;
 import android.graphics.RectF;
 import android.os.Handler;
 import android.os.Looper;
@@ -118,12 +119,12 @@ public final class PetGameController implements Choreographer.FrameCallback {
         RectF r = motion.bounds;
         float tx;
         if (onEdge) {
-            RandomSource source = RandomChance.INSTANCE;
+            Random source = Random.Default;
             tx = source.nextBoolean() ? r.left : r.right;
         } else {
-            tx = r.left + RandomChance.INSTANCE.nextFloat() * r.width();
+            tx = r.left + Random.Default.nextFloat() * r.width();
         }
-        float ty = r.top + RandomChance.INSTANCE.nextFloat() * r.height();
+        float ty = r.top + Random.Default.nextFloat() * r.height();
         AnimationState2 animationState = onEdge ? AnimationState2.PERCH : AnimationState2.WALK;
         Boolean facing = tx < motion.x;
         notifier.invoke(animationState, facing);
@@ -382,7 +383,7 @@ public final class PetGameController implements Choreographer.FrameCallback {
                 break;
             }
             case 3: {
-                float directionalX = RandomChance.INSTANCE.nextFloat() * 900f * scale - 450f * scale;
+                float directionalX = Random.Default.nextFloat() * 900f * scale - 450f * scale;
                 toss(directionalX, -650f * scale);
                 break;
             }
@@ -396,7 +397,7 @@ public final class PetGameController implements Choreographer.FrameCallback {
                 feedback.invoke(SpeechSound.POP);
                 userProfile.clearSnack();
                 userProfile.showExpression(CompletionCallback.SURPRISED, 1800L);
-                float vx = (RandomChance.INSTANCE.nextFloat() - 0.5f) * 200f * scale;
+                float vx = (Random.Default.nextFloat() - 0.5f) * 200f * scale;
                 MotionController launcher = world;
                 MotionTask endPounce = new MotionTask((byte) 3, this);
                 launcher.launch(vx, -120f * scale, scale, endPounce);

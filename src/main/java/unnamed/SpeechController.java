@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.random.Random;
 import android.app.KeyguardManager;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -289,24 +290,24 @@ public final class SpeechController {
             return;
         }
         // The timestamps are taken before playback, so a sound that fails still starts the
-        // throttle window. For example, durationSeconds 0.4 sets nextAllowedTime to now + 460.
+        // throttle window. For example, duration 0.4 sets nextAllowedTime to now + 460.
         lastSoundTime = now;
-        nextAllowedTime = now + (long) (sound.durationSeconds * 1000.0) + 60L;
+        nextAllowedTime = now + (long) (sound.duration * 1000.0) + 60L;
         AppSettings current = this.settings;
         // TOY_BOX always goes to the queued path. Other sound sets fall back to it only when there
         // is no sample or play returns false.
         if (current.soundSet != SynthType.TOY_BOX) {
             // Throttled sounds play at half the effects volume.
             float throttledVolume = current.effectsVolume * (throttled ? 0.5F : 1.0F);
-            String soundName = (String) SoundEffectPlayer.soundEvents.get(sound);
+            String soundName = (String) SoundEffectPlayer.SPEECH_SOUND_EVENTS.get(sound);
             boolean played;
             if (soundName == null) {
                 played = false;
             } else {
-                Float pitchScale = (Float) SoundEffectPlayer.pitchScales.get(sound);
+                Float pitchScale = (Float) SoundEffectPlayer.PITCH_SCALES.get(sound);
                 played = SoundEffectPlayer.INSTANCE.play(this.context, soundName, throttledVolume,
                         (pitchScale != null ? pitchScale.floatValue() : 1.0F)
-                                * (float) RandomSource.shared.nextDouble(0.97, 1.03));
+                                * (float) Random.Default.nextDouble(0.97, 1.03));
             }
             if (played) {
                 return;
@@ -353,7 +354,7 @@ public final class SpeechController {
                     float volume = current.volume;
                     float pitch = current.pitch;
                     SoundEffectPlayer.INSTANCE.play(this.context, effect.sound, volume,
-                            effect.pitch * pitch * (float) RandomSource.shared.nextDouble(0.97, 1.04));
+                            effect.pitch * pitch * (float) Random.Default.nextDouble(0.97, 1.04));
                 }
             }
         }
@@ -464,7 +465,7 @@ public final class SpeechController {
                                 candidates.add(item);
                             }
                         }
-                        RandomGenerator random = RandomSource.shared;
+                        Random random = Random.Default;
                         previous = (String) CollectionsKt.random(candidates, random);
                         float notePitch = MathUtils.clamp((float) random.nextDouble(0.96, 1.08) * basePitch
                                 * (n == syllables - 1 && StringsKt.endsWith(text, "?", false) ? 1.12F : 1.0F), 0.5F, 2.0F);

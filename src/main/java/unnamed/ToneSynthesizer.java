@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.random.Random;
 import java.util.HashMap;
 
 public final class ToneSynthesizer {
@@ -155,7 +156,7 @@ public final class ToneSynthesizer {
             phase += 2.0 * Math.PI * freq / 22050.0;
 
             // Low-pass filtered noise, smoothed more as the sound fades
-            double white = RandomChance.INSTANCE.nextDouble(-1.0, 1.0);
+            double white = Random.Default.nextDouble(-1.0, 1.0);
             // One-pole smoothing whose coefficient falls from 0.38 at the start to just over 0.03
             // at the end.
             noiseLp += (0.35 * (1.0 - t) + 0.03) * (white - noiseLp);
