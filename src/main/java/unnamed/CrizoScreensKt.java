@@ -11,6 +11,7 @@ import dev.drarenia.crizo.R;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +41,7 @@ public abstract class CrizoScreensKt {
      * loading box is drawn.
      */
     public static final void mainScreen(Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onDialogConfirm,
-            Function0 onExtraAction, int mode, ScreenOptions options, Composer composer, int changed) {
+            Function0 onExtraAction, int mode, Pair options, Composer composer, int changed) {
         composer.startRestartGroup(-402639560);
         // Each parameter has a 3-bit slot above bit 0. It sets 4, 32, 256… when its value differs
         // from the last pass, and 2, 16, 128… when it matches. The caller may already have set

@@ -420,7 +420,7 @@ public abstract class MoneyScreens {
 
             // The route source is collected as state, so a new route recomposes this function and
             // reaches the effect keyed on it.
-            StateBox routeState = Collect.stateOf(PendingRoutes.route, composer);
+            StateBox routeState = Collect.stateOf(PendingRoute.moneyAction, composer);
             String route = pendingRoute(routeState);
             boolean routeInputsChanged = composer.changed(routeState) | composer.changed(page) | composer.changed(categoryState);
             Object routeEffect = composer.rememberedValue();
@@ -457,7 +457,7 @@ public abstract class MoneyScreens {
             // A lambda rebuilt after a context or dao change is stored but does not restart the
             // running task.
             Effects.launched((Action2) contextTask, composer, UnitHolder.value);
-            StateBox pendingIdState = Collect.stateOf(TransactionLinks.pending, composer);
+            StateBox pendingIdState = Collect.stateOf(MoneyNavigation.entryId, composer);
             Long pendingId = pendingTransactionId(pendingIdState);
             boolean pendingChanged = composer.changed(pendingIdState) | composer.changedInstance(dao);
             Object pendingLoader = composer.rememberedValue();

@@ -3,10 +3,13 @@ package unnamed;
 import dev.drarenia.crizo.MainActivity;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -27,7 +30,7 @@ public final class WakeScreenContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                int stable = MainActivity.stableFlags;
+                int stable = MainActivity.$stable;
                 if ((changed & 3) != 2 ? composer.shouldExecute(true, changed & 1) : composer.shouldExecute(false, changed & 1)) {
                     // The new instance shares this activity. The fence makes that field visible
                     // before the instance is handed to the factory.
@@ -43,7 +46,7 @@ public final class WakeScreenContent implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                int stable = MainActivity.stableFlags;
+                int stable = MainActivity.$stable;
                 if ((changed & 3) != 2 ? composer.shouldExecute(true, changed & 1) : composer.shouldExecute(false, changed & 1)) {
                     boolean enabled = (Boolean) composer.consume(AppThemeHost.localEnabled);
                     int color = MathUtils2.toColorInt(((AppTheme) composer.consume(LocalAppTheme.key)).colors.barColor);
@@ -66,9 +69,9 @@ public final class WakeScreenContent implements Function2 {
                         composer.updateRememberedValue(effect);
                     }
                     // Registered on every pass, whether the effect is new or reused.
-                    SideEffectKt.register((Function0) effect, composer);
-                    int openCount = this.activity.settingsOpenCount.current();
-                    CategoryRule value = (CategoryRule) this.activity.noteState.getValue();
+                    EffectsKt.SideEffect((Function0) effect, composer, 0);
+                    int openCount = this.activity.settingsOpenCount.getIntValue();
+                    Pair value = (Pair) this.activity.noteState.getValue();
                     boolean requestChanged = composer.changedInstance(this.activity);
                     MainActivity requestActivity = this.activity;
                     Object request = composer.rememberedValue();
@@ -78,7 +81,7 @@ public final class WakeScreenContent implements Function2 {
                         request = new DispatchTask2(0, requestActivity, MainActivity.class, "requestNotificationsAndWake", "requestNotificationsAndWake()V", 0, (byte) 10);
                         composer.updateRememberedValue(request);
                     }
-                    Function0 requestAction = (Function0) (PaymentFlags) request;
+                    Function0 requestAction = (Function0) (KFunction) request;
                     boolean firstChanged = composer.changedInstance(this.activity);
                     final MainActivity firstActivity = this.activity;
                     Object first = composer.rememberedValue();
@@ -115,7 +118,7 @@ public final class WakeScreenContent implements Function2 {
                     }
                     // Argument order: request action, then handlers 5, 6 and 7, then the open
                     // count and note state.
-                    CrizoScreensKt.CrizoScreen(requestAction, firstAction, secondAction, (Function0) third, openCount, value, composer, 0);
+                    CrizoScreensKt.mainScreen(requestAction, firstAction, secondAction, (Function0) third, openCount, value, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -8,48 +8,47 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import kotlinx.coroutines.launch
 import unnamed.ActivityState
-import unnamed.BackgroundTasks
-import unnamed.BarStyle
-import unnamed.CompatActivity
-import unnamed.ComposeHostView
-import unnamed.ContentLayout
-import unnamed.DarkModeDetector
-import unnamed.EventLog
+import unnamed.AppGraph
+import unnamed.CommandDispatcher
+import unnamed.DeviceDiagnostics
 import unnamed.ForegroundState
-import unnamed.IntState
-import unnamed.LifecycleState
+import unnamed.HelperRunner
 import unnamed.MoneyNavigation
-import unnamed.OwnerScopes
 import unnamed.PendingRoute
-import unnamed.Permissions
-import unnamed.ResultContract
-import unnamed.ServiceStarter
-import unnamed.SystemBars
-import unnamed.ViewTreeLifecycle
-import unnamed.ViewTreeModelStore
-import unnamed.ViewTreeSavedState
-import unnamed.Widgets
-import unnamed.launchTask
+import unnamed.WidgetUpdater
 import androidx.compose.runtime.mutableStateOf
 
-open class MainActivity : CompatActivity() {
+open class MainActivity : FragmentActivity() {
     var pendingWake = false
     var surfaceWake = false
-    val settingsOpenCount = IntState(0)
+    val settingsOpenCount = mutableIntStateOf(0)
     val noteState = mutableStateOf(Pair(0L, 0))
 
     /**
      * On grant, the wake service start is retried. A denial shows the failure toast only when a
      * wake was pending. The flag is cleared either way.
      */
-    val notificationPermissionLauncher = registerForResult(ResultContract(4)) { grant ->
+    val notificationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { grant ->
         if (grant) startWakeService()
         else if (pendingWake) Toast.makeText(this, R.string.start_failed, Toast.LENGTH_SHORT).show()
         pendingWake = false
     }
-    val activityLauncher = registerForResult(ResultContract(5)) {}
+    val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,15 +60,14 @@ open class MainActivity : CompatActivity() {
                 .start()
         }
         // Transparent status bar; translucent light and dark scrims behind the navigation bar
-        SystemBars.applyEdgeToEdge(
-            this,
-            BarStyle(0, 0, DarkModeDetector(15)),
-            BarStyle(-419430401, -2145707237, DarkModeDetector(15))
+        enableEdgeToEdge(
+            SystemBarStyle.auto(0, 0),
+            SystemBarStyle.auto(-419430401, -2145707237)
         )
-        OwnerScopes.of(this).launchTask {
+        lifecycleScope.launch {
             AppTheme.getInstance().inspect(this@MainActivity)
         }
-        EventLog.attach(this)
+        DeviceDiagnostics.INSTANCE.logEnvironment(this)
         // Restore both flags so a wake still in progress survives recreation.
         pendingWake = savedInstanceState?.getBoolean("pendingWake") ?: false
         // A fresh start arms surfaceWake only in the SurfaceWakeActivity subclass with the
@@ -79,24 +77,24 @@ open class MainActivity : CompatActivity() {
         // Count only on first creation, so recreation with the same intent adds nothing.
         if (savedInstanceState == null &&
             intent?.action == "dev.drarenia.crizo.OPEN_SETTINGS"
-        ) settingsOpenCount.setInt(settingsOpenCount.getInt() + 1)
+        ) settingsOpenCount.intValue = settingsOpenCount.intValue + 1
         // Recreation keeps the old intent, so handling it again would repeat its routing and the
         // open count.
         if (savedInstanceState == null) {
             handleIntent(intent)
             val preferences = getSharedPreferences("widgets", MODE_PRIVATE)
             preferences.edit().putInt("opens", preferences.getInt("opens", 0) + 1).apply()
-            BackgroundTasks.schedule(this)
-            OwnerScopes.of(this).launchTask { Widgets.update(this@MainActivity) }
+            HelperRunner.schedule(this)
+            lifecycleScope.launch { WidgetUpdater.update(this@MainActivity) }
         }
         // The lambda reads the state on each composition, so changes to the count or note
         // recompose the UI.
         val content: @Composable () -> Unit = {
-            App(settingsOpenCount.getInt(), noteState.value.first, noteState.value.second)
+            App(settingsOpenCount.intValue, noteState.value.first, noteState.value.second)
         }
         // Reuse a compose host that already fills the content view
         val existingView = (window.decorView.findViewById<View>(android.R.id.content) as ViewGroup)
-            .getChildAt(0) as? ComposeHostView
+            .getChildAt(0) as? ComposeView
         if (existingView != null) {
             // A returning host already carries its tree owners, so the owner setup below is
             // skipped.
@@ -104,22 +102,22 @@ open class MainActivity : CompatActivity() {
             existingView.setContent(content)
             return
         }
-        val composeView = ComposeHostView(this)
+        val composeView = ComposeView(this)
         composeView.setParentCompositionContext(null)
         composeView.setContent(content)
         val decorView = window.decorView
         // Register this activity as an owner only where none is set yet, before the host is
         // attached.
-        if (ViewTreeLifecycle.find(decorView) == null) {
+        if (decorView.findViewTreeLifecycleOwner() == null) {
             decorView.setTag(R.id.view_tree_lifecycle_owner, this)
         }
-        if (ViewTreeModelStore.find(decorView) == null) {
+        if (decorView.findViewTreeViewModelStoreOwner() == null) {
             decorView.setTag(R.id.view_tree_view_model_store_owner, this)
         }
-        if (ViewTreeSavedState.find(decorView) == null) {
+        if (decorView.findViewTreeSavedStateRegistryOwner() == null) {
             decorView.setTag(R.id.view_tree_saved_state_registry_owner, this)
         }
-        setContentView(composeView, ContentLayout.params)
+        setContentView(composeView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -132,23 +130,23 @@ open class MainActivity : CompatActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
-        if (intent.action == "dev.drarenia.crizo.OPEN_SETTINGS") settingsOpenCount.setInt(settingsOpenCount.getInt() + 1)
+        if (intent.action == "dev.drarenia.crizo.OPEN_SETTINGS") settingsOpenCount.intValue = settingsOpenCount.intValue + 1
         handleIntent(intent)
         if (this is SurfaceWakeActivity && intent.action == "dev.drarenia.crizo.WAKE_FROM_SURFACE") {
             surfaceWake = true
             // Before resume, onPostResume handles the wake instead.
-            if (lifecycleRegistry.state >= LifecycleState.RESUMED) handleSurfaceWake()
+            if (lifecycle.currentState >= Lifecycle.State.RESUMED) handleSurfaceWake()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        ActivityState.resumed.update(null, true)
+        ActivityState.resumed.value = true
     }
 
     override fun onPause() {
         // Cleared before super, the mirror of onResume setting it after super.
-        ActivityState.resumed.update(null, false)
+        ActivityState.resumed.value = false
         super.onPause()
     }
 
@@ -163,10 +161,10 @@ open class MainActivity : CompatActivity() {
         // skipped.
         if (!isChangingConfigurations) {
             ForegroundState.active.value = false
-            Widgets.update(this)
+            WidgetUpdater.update(this)
             // The application context lets the task outlive this activity without holding it.
             val appContext = applicationContext
-            BackgroundTasks.scope.launchTask { BackgroundTasks.schedule(appContext) }
+            HelperRunner.scope.launch { HelperRunner.schedule(appContext) }
         }
     }
 
@@ -174,24 +172,30 @@ open class MainActivity : CompatActivity() {
         if (!surfaceWake) return
         // Cleared first so onNewIntent and onPostResume act on a wake only once.
         surfaceWake = false
-        EventLog.record("action", "surface Wake received by visible activity")
+        DeviceDiagnostics.INSTANCE.log("action", "surface Wake received by visible activity")
         if (Settings.canDrawOverlays(this)) startWakeService() else {
             // Overlay denied: bump the same counter an OPEN_SETTINGS intent does.
-            settingsOpenCount.setInt(settingsOpenCount.getInt() + 1)
+            settingsOpenCount.intValue = settingsOpenCount.intValue + 1
             Toast.makeText(this, R.string.overlay_denied, Toast.LENGTH_LONG).show()
         }
+    }
+
+    /** A wake the user asked for: marks it pending so a notification denial is reported, then starts it. */
+    fun requestNotificationsAndWake() {
+        pendingWake = true
+        startWakeService()
     }
 
     fun startWakeService() {
         if (!Settings.canDrawOverlays(this)) return
         // Without the notification permission, request it and stop. The launcher callback calls
         // this again on grant.
-        if (Permissions.check(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(this, R.string.notification_explanation, Toast.LENGTH_LONG).show()
             notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             return
         }
-        if (!ServiceStarter.start(this, "dev.drarenia.crizo.WAKE", "App Wake")) Toast.makeText(this, R.string.start_failed, Toast.LENGTH_LONG).show()
+        if (!CommandDispatcher.sendCommand(this, "dev.drarenia.crizo.WAKE", "App Wake")) Toast.makeText(this, R.string.start_failed, Toast.LENGTH_LONG).show()
     }
 
     fun handleIntent(intent: Intent?) {
@@ -209,24 +213,24 @@ open class MainActivity : CompatActivity() {
             // A missing or unknown value changes no route.
             when(intent.getStringExtra("dev.drarenia.crizo.widget.GO")) {
                 "brain_new" -> {
-                    PendingRoute.brainAction.update(null, "NEW"); PendingRoute.screen.update(null, "brain")
+                    PendingRoute.brainAction.value = "NEW"; PendingRoute.screen.value = "brain"
                 }
                 "brain_voice" -> {
-                    PendingRoute.brainAction.update(null, "VOICE"); PendingRoute.screen.update(null, "brain")
+                    PendingRoute.brainAction.value = "VOICE"; PendingRoute.screen.value = "brain"
                 }
                 "brain_camera" -> {
-                    PendingRoute.brainAction.update(null, "CAMERA"); PendingRoute.screen.update(null, "brain")
+                    PendingRoute.brainAction.value = "CAMERA"; PendingRoute.screen.value = "brain"
                 }
                 "brain_list" -> {
-                    PendingRoute.brainAction.update(null, "CHECKLIST"); PendingRoute.screen.update(null, "brain")
+                    PendingRoute.brainAction.value = "CHECKLIST"; PendingRoute.screen.value = "brain"
                 }
                 "money_add" -> {
-                    PendingRoute.moneyAction.update(null, "ADD"); PendingRoute.screen.update(null, "money")
+                    PendingRoute.moneyAction.value = "ADD"; PendingRoute.screen.value = "money"
                 }
-                "money" -> PendingRoute.screen.update(null, "money")
-                "chat" -> PendingRoute.screen.update(null, "chat")
-                "brain" -> PendingRoute.screen.update(null, "brain")
-                "about" -> PendingRoute.screen.update(null, "about")
+                "money" -> PendingRoute.screen.value = "money"
+                "chat" -> PendingRoute.screen.value = "chat"
+                "brain" -> PendingRoute.screen.value = "brain"
+                "about" -> PendingRoute.screen.value = "about"
             }
         }
 
@@ -234,12 +238,12 @@ open class MainActivity : CompatActivity() {
         {
             val id = intent.getLongExtra("entry", 0L)
             if (id > 0) {
-                MoneyNavigation.entryId.update(null, id)
+                MoneyNavigation.entryId.value = id
             }
         }
         if (intent?.action == Intent.ACTION_SEND) {
             val text = if (intent.type?.startsWith("text/") == true) intent.getStringExtra(Intent.EXTRA_TEXT)?.trim()?.take(20_000) else null
-            if (!text.isNullOrBlank()) OwnerScopes.of(this).launchTask { AppGraph.captureAssistUseCase.captureSharedText(this@MainActivity, intent, text) }
+            if (!text.isNullOrBlank()) lifecycleScope.launch { AppGraph.captureAssistUseCase.captureSharedText(this@MainActivity, intent, text) }
         }
     }
 }
