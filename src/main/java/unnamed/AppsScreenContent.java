@@ -132,12 +132,12 @@ public final class AppsScreenContent implements Function3 {
                         VarHandle.storeStoreFence();
                         UiComponentsKt.drawTile(null, null, ComposableLambdaKt.rememberComposableLambda(1538960171, true, listeners, ui, 0),
                                 ui, 384, 3);
-                        SettingsContentLambda content = new SettingsContentLambda((byte) 0);
-                        content.items = filteredTags;
-                        content.primary = startPaymentFlow;
-                        content.secondary = onFolderSelected;
-                        content.tertiary = onChatSelected;
-                        content.extra = counts;
+                        SettingsPanelLambda content = new SettingsPanelLambda((byte) 0);
+                        content.first = filteredTags;
+                        content.second = startPaymentFlow;
+                        content.third = onFolderSelected;
+                        content.fourth = onChatSelected;
+                        content.fifth = counts;
                         VarHandle.storeStoreFence();
                         UiComponentsKt.drawTile("Folders", null, ComposableLambdaKt.rememberComposableLambda(1011654420, true, content, ui, 0),
                                 ui, 390, 2);
@@ -348,12 +348,12 @@ public final class AppsScreenContent implements Function3 {
                         // empty branch keeps a matching empty group.
                         if (!((Collection) eligibleApps).isEmpty()) {
                             ui.startReplaceGroup(198692970);
-                            SettingsContentLambda innerContent = new SettingsContentLambda((byte) 21);
-                            innerContent.items = eligibleApps;
-                            innerContent.primary = vm;
-                            innerContent.secondary = context;
-                            innerContent.tertiary = onDismissRequest;
-                            innerContent.extra = scannerRep2;
+                            SettingsPanelLambda innerContent = new SettingsPanelLambda((byte) 21);
+                            innerContent.first = eligibleApps;
+                            innerContent.second = vm;
+                            innerContent.third = context;
+                            innerContent.fourth = onDismissRequest;
+                            innerContent.fifth = scannerRep2;
                             VarHandle.storeStoreFence();
                             UiComponentsKt.drawTile("Apps", null,
                                     ComposableLambdaKt.rememberComposableLambda(905831427, true, innerContent, ui, 0), ui, 390, 2);

@@ -748,7 +748,7 @@ public final class ScreenContentLambda implements Function3 {
                             smoothness.settings = settings;
                             VarHandle.storeStoreFence();
                             SurfaceComposables.section("Smoothness", null, ComposableLambdaKt.rememberComposableLambda(-1111892927, true, smoothness, composer, 0), composer, 390, 2);
-                            SettingsContentLambda phoneMotion = new SettingsContentLambda((byte) 26);
+                            SettingsPanelLambda phoneMotion = new SettingsPanelLambda((byte) 26);
                             phoneMotion.chips = chips;
                             phoneMotion.repository = repository;
                             phoneMotion.scope = column;
@@ -898,7 +898,7 @@ public final class ScreenContentLambda implements Function3 {
                                 composer.startReplaceGroup(802661075);
                             }
                             composer.endReplaceGroup();
-                            SettingsContentLambda colour = new SettingsContentLambda((byte) 25);
+                            SettingsPanelLambda colour = new SettingsPanelLambda((byte) 25);
                             colour.chips = context;
                             colour.repository = chips;
                             colour.scope = repository;

@@ -446,7 +446,7 @@ public abstract class SettingsScreens {
         }
         ScopeUpdateScope scopeRecord = c.endRestartGroup();
         if (scopeRecord != null) {
-            SettingsContentLambda settingsContentLambda = new SettingsContentLambda((byte) 6);
+            SettingsPanelLambda settingsContentLambda = new SettingsPanelLambda((byte) 6);
             settingsContentLambda.first = settings;
             settingsContentLambda.second = navigateTo;
             settingsContentLambda.third = onDismiss;

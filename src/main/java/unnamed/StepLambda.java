@@ -199,9 +199,9 @@ public final class StepLambda implements Function1 {
                     VarHandle.storeStoreFence();
                     list.f(count, keyLambda, typeLambda, new ComposableLambdaImpl(802480018, true, itemLambda));
                     SettingsContentLambda capLambda = new SettingsContentLambda((byte) 0);
-                    capLambda.third = capState;
-                    capLambda.first = scope;
-                    capLambda.second = repository;
+                    capLambda.refreshRateState = capState;
+                    capLambda.navController = scope;
+                    capLambda.viewModel = repository;
                     VarHandle.storeStoreFence();
                     c03.e(list, "cap", new ComposableLambdaImpl(853792705, true, capLambda), 2);
                     ActionItemLambda startupLambda = new ActionItemLambda((byte) 5);

@@ -51,7 +51,7 @@ import androidx.compose.ui.Modifier;
  * to the types it expects, so a slot filled with the wrong type only fails, with
  * ClassCastException, when invoke runs.
  */
-public final class SettingsContentLambda implements Function2 {
+public final class SettingsPanelLambda implements Function2 {
     /**
      * Set once by a constructor; an instance never changes which body it runs.
      */
@@ -68,7 +68,7 @@ public final class SettingsContentLambda implements Function2 {
      * them on to folderSheet in the order second, first, fourth, fifth, third. unusedFlags is
      * never read.
      */
-    public SettingsContentLambda(Function0 second, Function0 first, Function0 fourth, Function0 fifth, Function1 third, int unusedFlags) {
+    public SettingsPanelLambda(Function0 second, Function0 first, Function0 fourth, Function0 fifth, Function1 third, int unusedFlags) {
         kind = 5;
         this.second = second;
         this.first = first;
@@ -289,7 +289,7 @@ public final class SettingsContentLambda implements Function2 {
                 // A fresh kind 24 instance is made for each app on every pass. The slots are
                 // filled before the fence so bf7.c never gets a half-filled object, and they match
                 // what appRowAction reads.
-                SettingsContentLambda content = new SettingsContentLambda((byte) 24);
+                SettingsPanelLambda content = new SettingsPanelLambda((byte) 24);
                 content.second = scope;
                 content.third = repository;
                 content.fourth = settings;
@@ -1344,7 +1344,7 @@ public final class SettingsContentLambda implements Function2 {
     /**
      * General form: scope goes to first, state to fifth, and second to fourth unchanged.
      */
-    public SettingsContentLambda(CoroutineScope scope, Object second, Object third, Object fourth, MutableState state, byte kind) {
+    public SettingsPanelLambda(CoroutineScope scope, Object second, Object third, Object fourth, MutableState state, byte kind) {
         this.kind = kind;
         first = scope;
         this.second = second;
@@ -1357,7 +1357,7 @@ public final class SettingsContentLambda implements Function2 {
      * Leaves every slot null. The caller must fill the slots invoke reads for this kind before
      * use, as appList does for kind 24.
      */
-    public SettingsContentLambda(byte kind) {
+    public SettingsPanelLambda(byte kind) {
         this.kind = kind;
     }
 
@@ -1365,7 +1365,7 @@ public final class SettingsContentLambda implements Function2 {
      * Kind 2: dialogState goes to first, scope to second, onSaved to third. These are the slots
      * case 2 reads; the parameter order differs from the slot order.
      */
-    public SettingsContentLambda(MutableState dialogState, Function1 onSaved, CoroutineScope scope, MutableState foldersState, FolderManager manager) {
+    public SettingsPanelLambda(MutableState dialogState, Function1 onSaved, CoroutineScope scope, MutableState foldersState, FolderManager manager) {
         kind = 2;
         this.first = dialogState;
         this.third = onSaved;
