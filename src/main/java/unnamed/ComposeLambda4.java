@@ -813,7 +813,7 @@ public final class ComposeLambda4 implements Function3 {
                 LockContentLambda content = new LockContentLambda((byte) 2);
                 content.capturedA = navController;
                 VarHandle.storeStoreFence();
-                LockScreen.show(48, ComposableLambdaKt.rememberComposableLambda(922041423, true, content, composer, 0), composer, lockScreen);
+                LockScreen.showLockedScreen(48, ComposableLambdaKt.rememberComposableLambda(922041423, true, content, composer, 0), composer, lockScreen);
                 return Unit.INSTANCE;
             }
             case 14: {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlagUpdateTask extends BaseTask {
+import androidx.biometric.BiometricPrompt;
+
+public final class FlagUpdateTask extends BiometricPrompt.AuthenticationCallback {
    public final byte kind;
 
    public FlagUpdateTask(byte kind) {
@@ -11,9 +13,10 @@ public final class FlagUpdateTask extends BaseTask {
    /**
     * Only kind 1 sets the flag; every other kind does nothing.
     */
-   public void run(TaskEvent event) {
+   @Override
+   public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult event) {
       if (this.kind == 1) {
-         FlagState.current.setValue(true);
+         UnlockState.unlocked.setValue(true);
       }
    }
 }

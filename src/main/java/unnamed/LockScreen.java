@@ -2,14 +2,26 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.biometric.BiometricPrompt;
+import androidx.fragment.app.FragmentActivity;
+
 import dev.drarenia.crizo.MainActivity;
 import dev.drarenia.crizo.R;
 
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -23,7 +35,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 public abstract class LockScreen {
    // Shows the content when no lock is required or the app is already unlocked,
    // otherwise a lock screen with a button that starts the unlock prompt.
-   public static final void showLockedScreen(final int $changed, final ComposableBlock unlockedContent, final Composer $composer, final boolean requireBiometric) {
+   public static final void showLockedScreen(final int $changed, final ComposableLambda unlockedContent, final Composer $composer, final boolean requireBiometric) {
       $composer.startRestartGroup(1122925190);
       int $dirty = $changed | ($composer.changed(requireBiometric) ? 4 : 2);
       ScopeUpdateScope scope;
@@ -128,9 +140,9 @@ public abstract class LockScreen {
     * AuthPrompt, which runs on the activity's main executor.
     */
    public static final void promptUnlock(final Context $this$promptUnlock) {
-      HostActivity host;
-      if ($this$promptUnlock instanceof HostActivity) {
-         host = (HostActivity)$this$promptUnlock;
+      FragmentActivity host;
+      if ($this$promptUnlock instanceof FragmentActivity) {
+         host = (FragmentActivity)$this$promptUnlock;
       } else {
          host = null;
       }
@@ -140,10 +152,10 @@ public abstract class LockScreen {
          return;
       }
 
-      AuthPrompt prompt = new AuthPrompt(host, host.getMainExecutor(), new FlagUpdateTask((byte)1));
-      AuthPromptInfoBuilder info = new AuthPromptInfoBuilder();
-      info.title = "Unlock Brain and Money";
-      info.allowedAuthenticators = '\u80ff';
+      BiometricPrompt prompt = new BiometricPrompt(host, host.getMainExecutor(), new FlagUpdateTask((byte)1));
+      BiometricPrompt.PromptInfo.Builder info = new BiometricPrompt.PromptInfo.Builder();
+      info.setTitle("Unlock Brain and Money");
+      info.setAllowedAuthenticators('\u80ff');
       prompt.authenticate(info.build());
    }
 
@@ -151,38 +163,36 @@ public abstract class LockScreen {
     * Creates at most one scope per lifecycle. Concurrent callers race on the compare-and-set, and
     * every caller gets the instance that won.
     */
-   public static final LifecycleScopeImpl getLifecycleScope(final MainActivity $this$lifecycleScope) {
-      LifecycleImpl lifecycle = $this$lifecycleScope.lifecycleRegistry;
+   public static final LifecycleCoroutineScopeImpl getLifecycleScope(final MainActivity $this$lifecycleScope) {
+      Lifecycle lifecycle = $this$lifecycleScope.getLifecycle();
       lifecycle.getClass();
-      ViewModelProvider ownerRef = lifecycle.scopeHolder;
-      MainDispatcher dispatchers;
-      LifecycleScopeImpl impl;
+      androidx.lifecycle.AtomicReference ownerRef = lifecycle.getInternalScopeRef();
+      MainCoroutineDispatcher dispatchers;
+      LifecycleCoroutineScopeImpl impl;
 
       do {
-         LifecycleScopeImpl existing = (LifecycleScopeImpl)((AtomicReference)ownerRef.reference).get();
+         LifecycleCoroutineScopeImpl existing = (LifecycleCoroutineScopeImpl)ownerRef.get();
          if (existing != null) {
             return existing;
          }
 
-         CancelOnAnyError error = DispatcherProvider.create();
-         DefaultDispatcher dispatcher = Dispatchers.getDefault();
+         CompletableJob error = SupervisorKt.SupervisorJob(null);
+         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
          dispatchers = Dispatchers.getMain();
-         JobContext context = SqlUtils.combineWith(error, dispatchers.immediate);
+         CoroutineContext context = error.plus(dispatchers.getImmediate());
          context.getClass();
-         impl = new LifecycleScopeImpl();
-         impl.lifecycle = lifecycle;
-         impl.coroutineContext = context;
+         impl = new LifecycleCoroutineScopeImpl(lifecycle, context);
          // A scope made for a destroyed lifecycle is cancelled at once but still stored and
          // returned.
-         if (lifecycle.currentState == LifecycleState2.DESTROYED) {
-            JobUtils.cancelJob(context, null);
+         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
+            JobKt.cancel(context, null);
          }
 
          VarHandle.storeStoreFence();
-      } while (!((AtomicReference)ownerRef.reference).compareAndSet((Object)null, impl));
+      } while (!ownerRef.compareAndSet((Object)null, impl));
 
-      // Only the caller whose compare-and-set succeeded starts this coroutine.
-      CoroutineStartUtils.launch(impl, dispatchers.immediate, new AppUpdateCoroutine(impl, null, (byte)9), 2);
+      // Only the caller whose compare-and-set succeeded registers the scope as an observer.
+      impl.register();
       return impl;
    }
 }
