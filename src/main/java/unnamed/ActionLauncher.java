@@ -11,7 +11,10 @@ import android.provider.Settings;
 import dev.drarenia.crizo.SurfaceWakeActivity;
 import dev.drarenia.crizo.notifications.CrizoNotificationListener;
 import dev.drarenia.crizo.overlay.CrizoService;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -70,11 +73,11 @@ public final class ActionLauncher implements Function0 {
             }
             case 5: {
                 DiagnosticsLog diagnosticsLog = DiagnosticsLog.INSTANCE;
-                ObservableValue state = DiagnosticsLog.selfTestState;
+                MutableStateFlow state = DiagnosticsLog.selfTestState;
                 // A self-test already running is left alone, so repeated taps never start a second
                 // run.
                 if (!((DiagnosticsState) state.getValue()).running) {
-                    state.updateState(null, new DiagnosticsState(4));
+                    state.setValue(new DiagnosticsState(4));
                     DeviceDiagnostics.INSTANCE.log("self-test", "requested from visible Diagnostics");
                     // The 8-second timeout is posted before the service start, so a service that
                     // never reports back still lets the run finish.
@@ -109,8 +112,8 @@ public final class ActionLauncher implements Function0 {
                 // Reports enabled only when all three hold: the permission is granted (0 is
                 // PERMISSION_GRANTED), app notifications are on, and the "crizo_companion" channel
                 // is not at importance 0. A missing channel counts as enabled.
-                if (PermissionChecks.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
-                    Object lock = NotificationAccess.lock;
+                if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+                    NotificationManagerCompat compat = NotificationManagerCompat.from(context);
                     if (((NotificationManager) context.getSystemService("notification")).areNotificationsEnabled()) {
                         NotificationChannel channel = context.getSystemService(NotificationManager.class).getNotificationChannel("crizo_companion");
                         if (channel != null && channel.getImportance() == 0) {

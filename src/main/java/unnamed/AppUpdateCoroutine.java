@@ -4,6 +4,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;
 
+import dev.drarenia.crizo.R;
 import dev.drarenia.crizo.overlay.CrizoService;
 
 import java.io.BufferedReader;
@@ -487,7 +488,7 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
                                     aborted: {
                                         BufferedReader reader;
                                         try {
-                                            URLConnection openConnection = new URL("https://updates.app.example/update.json").openConnection();
+                                            URLConnection openConnection = new URL(context.getString(R.string.update_feed_url)).openConnection();
                                             httpURLConnection = (HttpURLConnection) openConnection;
                                             // Connect and read each wait at most 8 seconds.
                                             httpURLConnection.setConnectTimeout(8000);
