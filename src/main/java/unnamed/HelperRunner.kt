@@ -18,7 +18,7 @@ import java.util.Locale
 object HelperRunner {
 
     private val mutex = Mutex()
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** Schedules the periodic run unless the helper is off or the job is already pending. */
     fun schedule(context: Context) {

@@ -27,7 +27,7 @@ import unnamed.AppGraph
 import unnamed.CommandDispatcher
 import unnamed.DeviceDiagnostics
 import unnamed.ForegroundState
-import unnamed.HelperRunner
+import unnamed.BackgroundTasks
 import unnamed.MoneyNavigation
 import unnamed.PendingRoute
 import unnamed.WidgetUpdater
@@ -84,7 +84,7 @@ open class MainActivity : FragmentActivity() {
             handleIntent(intent)
             val preferences = getSharedPreferences("widgets", MODE_PRIVATE)
             preferences.edit().putInt("opens", preferences.getInt("opens", 0) + 1).apply()
-            HelperRunner.schedule(this)
+            BackgroundTasks.schedule(this)
             lifecycleScope.launch { WidgetUpdater.update(this@MainActivity) }
         }
         // The lambda reads the state on each composition, so changes to the count or note
@@ -164,7 +164,7 @@ open class MainActivity : FragmentActivity() {
             WidgetUpdater.update(this)
             // The application context lets the task outlive this activity without holding it.
             val appContext = applicationContext
-            HelperRunner.scope.launch { HelperRunner.schedule(appContext) }
+            BackgroundTasks.scope.launch { BackgroundTasks.schedule(appContext) }
         }
     }
 
