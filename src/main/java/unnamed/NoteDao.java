@@ -337,6 +337,14 @@ public final class NoteDao {
         return DBUtil.performSuspending(dispatcher, true, false, action, cont);
     }
 
+    // Notes with a reminder that are not in the trash, for re-arming their alarms.
+    public final Object getReminderNotes(ContinuationImpl cont) {
+        Dispatcher dispatcher = this.database;
+        DbQueryFunction reader = new DbQueryFunction((byte) 7);
+        VarHandle.storeStoreFence();
+        return ChannelOps.execute(cont, reader, dispatcher, true, false);
+    }
+
     public final Object upsertNote(NoteTag noteTag, ContinuationImpl cont) {
         RoomDatabase dispatcher = this.database;
         LambdaDispatcher action = new LambdaDispatcher((byte) 16);
