@@ -1784,7 +1784,7 @@ public abstract class CalendarComponents {
             if (daoState == empty) {
                 // The DAO is looked up once from the database instance for the first composition's
                 // context and is reused afterwards.
-                daoState = LifeDatabase.dbConverters.getInstance(context).ruleDao();
+                daoState = LifeDatabase.dbConverters.getDatabase(context).ruleDao();
                 composer.updateRememberedValue(daoState);
             }
             DebtDao dao = (DebtDao) daoState;

@@ -1611,7 +1611,7 @@ public abstract class MoneyScreens {
             if (daoSlot == empty) {
                 // The DAO is looked up once and kept in its slot, so recompositions skip the
                 // database lookup.
-                daoSlot = LifeDatabase.holder.getInstance(context).shareDao();
+                daoSlot = LifeDatabase.getInstance(context).shareDao();
                 composer.updateRememberedValue(daoSlot);
             }
             BudgetDao budgetDao = (BudgetDao) daoSlot;
@@ -2177,7 +2177,7 @@ public abstract class MoneyScreens {
             if (repositorySlot == empty) {
                 // The repository is fetched from the database instance once and then reused from
                 // its slot.
-                repositorySlot = LifeDatabase.dbConverters.getInstance(context).budgetRepository();
+                repositorySlot = LifeDatabase.dbConverters.getDatabase(context).tagDao();
                 composer.updateRememberedValue(repositorySlot);
             }
             BudgetRepository repository = (BudgetRepository) repositorySlot;
