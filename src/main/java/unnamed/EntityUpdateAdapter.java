@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.jdk7.AutoCloseableKt;
 
 /**
  * Binds and runs the UPDATE statements for the app's entity tables.
@@ -17,14 +19,6 @@ public final class EntityUpdateAdapter {
         this.kind = kind;
     }public final byte kind;
 
-    /**
-     * Builds an IteratorAdapter of kind 4 around the given adapter.
-     */
-    public static final IteratorAdapter create(EntityAdapter entityAdapter) {
-        IteratorAdapter adapter = new IteratorAdapter((byte) 4);
-        adapter.source = entityAdapter;
-        return adapter;
-    }
 
     /**
      * Binds the entity's columns to the statement, with the id bound again last
@@ -293,11 +287,11 @@ public final class EntityUpdateAdapter {
             try {
                 throw t;
             }finally {
-                SliderKt.close(stmt, t);
+                AutoCloseableKt.closeFinally(stmt, t);
             }
-        }SliderKt.close(stmt, null);
+        }AutoCloseableKt.closeFinally(stmt, null);
         // The change count is read after the statement is closed and its result is not used here.
         // An id with no matching row updates zero rows without an error.
-        ConnectionUtil.readChangeCount(connection);
+        SQLiteConnectionUtil.getTotalChangedRows(connection);
     }
 }
