@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -61,13 +62,13 @@ public final class DatabaseTask2 implements Function1 {
                 final SQLiteStatement statement = connection.prepare("SELECT * FROM shares WHERE settled = 0 AND person = ? COLLATE NOCASE");
                 try {
                     statement.bindText(1, $query);
-                    final int column = zg7.c(statement, "id");
-                    final int column2 = zg7.c(statement, "person");
-                    final int column3 = zg7.c(statement, "amountMinor");
-                    final int column4 = zg7.c(statement, "moneyId");
-                    final int column5 = zg7.c(statement, "note");
-                    final int column6 = zg7.c(statement, "createdAt");
-                    final int column7 = zg7.c(statement, "settled");
+                    final int column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    final int column2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "person");
+                    final int column3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amountMinor");
+                    final int column4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "moneyId");
+                    final int column5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "note");
+                    final int column6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                    final int column7 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "settled");
                     final ArrayList<ShareEntity> list = new ArrayList<ShareEntity>();
                     // No matching row gives an empty list, never null.
                     while (statement.step()) {
@@ -115,20 +116,20 @@ public final class DatabaseTask2 implements Function1 {
                     statement2.bindText(1, $query);
                     statement2.bindText(2, $query);
                     statement2.bindText(3, $query);
-                    final int column8 = zg7.c(statement2, "id");
-                    final int column9 = zg7.c(statement2, "amountMinor");
-                    final int column10 = zg7.c(statement2, "currency");
-                    final int column11 = zg7.c(statement2, "merchant");
-                    final int column12 = zg7.c(statement2, "category");
-                    final int column13 = zg7.c(statement2, "note");
-                    final int column14 = zg7.c(statement2, "time");
-                    final int column15 = zg7.c(statement2, "source");
-                    final int column16 = zg7.c(statement2, "fingerprint");
-                    final int column17 = zg7.c(statement2, "pending");
-                    final int column18 = zg7.c(statement2, "kind");
-                    final int column19 = zg7.c(statement2, "accountId");
-                    final int column20 = zg7.c(statement2, "toAccountId");
-                    final int column21 = zg7.c(statement2, "refundOf");
+                    final int column8 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "id");
+                    final int column9 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "amountMinor");
+                    final int column10 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "currency");
+                    final int column11 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "merchant");
+                    final int column12 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "category");
+                    final int column13 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "note");
+                    final int column14 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "time");
+                    final int column15 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "source");
+                    final int column16 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "fingerprint");
+                    final int column17 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "pending");
+                    final int column18 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "kind");
+                    final int column19 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "accountId");
+                    final int column20 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "toAccountId");
+                    final int column21 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "refundOf");
                     final ArrayList<ChangeRequest> list2 = new ArrayList<ChangeRequest>();
                     while (statement2.step()) {
                         final long long4 = statement2.getLong(column8);
@@ -189,20 +190,20 @@ public final class DatabaseTask2 implements Function1 {
                 // reads.
                 final SQLiteStatement statement3 = $this$read2.prepare($sql2);
                 try {
-                    final int column22 = zg7.c(statement3, "id");
-                    final int column23 = zg7.c(statement3, "amountMinor");
-                    final int column24 = zg7.c(statement3, "currency");
-                    final int column25 = zg7.c(statement3, "merchant");
-                    final int column26 = zg7.c(statement3, "category");
-                    final int column27 = zg7.c(statement3, "note");
-                    final int column28 = zg7.c(statement3, "time");
-                    final int column29 = zg7.c(statement3, "source");
-                    final int column30 = zg7.c(statement3, "fingerprint");
-                    final int column31 = zg7.c(statement3, "pending");
-                    final int column32 = zg7.c(statement3, "kind");
-                    final int column33 = zg7.c(statement3, "accountId");
-                    final int column34 = zg7.c(statement3, "toAccountId");
-                    final int column35 = zg7.c(statement3, "refundOf");
+                    final int column22 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "id");
+                    final int column23 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "amountMinor");
+                    final int column24 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "currency");
+                    final int column25 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "merchant");
+                    final int column26 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "category");
+                    final int column27 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "note");
+                    final int column28 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "time");
+                    final int column29 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "source");
+                    final int column30 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "fingerprint");
+                    final int column31 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "pending");
+                    final int column32 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "kind");
+                    final int column33 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "accountId");
+                    final int column34 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "toAccountId");
+                    final int column35 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "refundOf");
                     final ArrayList<ChangeRequest> list3 = new ArrayList<ChangeRequest>();
                     while (statement3.step()) {
                         final long long7 = statement3.getLong(column22);
@@ -439,12 +440,12 @@ public final class DatabaseTask2 implements Function1 {
                 final SQLiteStatement statement10 = $this$read6.prepare("SELECT * FROM concept_nodes WHERE uid = ?");
                 try {
                     statement10.bindText(1, $uid4);
-                    final int column36 = zg7.c(statement10, "id");
-                    final int column37 = zg7.c(statement10, "uid");
-                    final int column38 = zg7.c(statement10, "kind");
-                    final int column39 = zg7.c(statement10, "label");
-                    final int column40 = zg7.c(statement10, "category");
-                    final int column41 = zg7.c(statement10, "layer");
+                    final int column36 = SQLiteStatementUtil.getColumnIndexOrThrow(statement10, "id");
+                    final int column37 = SQLiteStatementUtil.getColumnIndexOrThrow(statement10, "uid");
+                    final int column38 = SQLiteStatementUtil.getColumnIndexOrThrow(statement10, "kind");
+                    final int column39 = SQLiteStatementUtil.getColumnIndexOrThrow(statement10, "label");
+                    final int column40 = SQLiteStatementUtil.getColumnIndexOrThrow(statement10, "category");
+                    final int column41 = SQLiteStatementUtil.getColumnIndexOrThrow(statement10, "layer");
                     ConceptNodeEntity conceptNodeEntity;
                     if (statement10.step()) {
                         final long long10 = statement10.getLong(column36);
@@ -496,12 +497,12 @@ public final class DatabaseTask2 implements Function1 {
                     // wildcards must come with it.
                     statement11.bindText(1, needle);
                     statement11.bindText(2, needle);
-                    final int column42 = zg7.c(statement11, "id");
-                    final int column43 = zg7.c(statement11, "title");
-                    final int column44 = zg7.c(statement11, "createdAt");
-                    final int column45 = zg7.c(statement11, "updatedAt");
-                    final int column46 = zg7.c(statement11, "archived");
-                    final int column47 = zg7.c(statement11, "pinned");
+                    final int column42 = SQLiteStatementUtil.getColumnIndexOrThrow(statement11, "id");
+                    final int column43 = SQLiteStatementUtil.getColumnIndexOrThrow(statement11, "title");
+                    final int column44 = SQLiteStatementUtil.getColumnIndexOrThrow(statement11, "createdAt");
+                    final int column45 = SQLiteStatementUtil.getColumnIndexOrThrow(statement11, "updatedAt");
+                    final int column46 = SQLiteStatementUtil.getColumnIndexOrThrow(statement11, "archived");
+                    final int column47 = SQLiteStatementUtil.getColumnIndexOrThrow(statement11, "pinned");
                     final ArrayList<ChatLabelState> list4 = new ArrayList<ChatLabelState>();
                     while (statement11.step()) {
                         final long long11 = statement11.getLong(column42);
@@ -551,21 +552,21 @@ public final class DatabaseTask2 implements Function1 {
                 final SQLiteStatement statement13 = $this$read9.prepare("SELECT notes.* FROM notes JOIN notes_fts ON notes.rowid = notes_fts.rowid WHERE notes_fts MATCH ? AND notes.trashedAt IS NULL ORDER BY pinned DESC, updatedAt DESC LIMIT 5");
                 try {
                     statement13.bindText(1, $fts);
-                    final int column48 = zg7.c(statement13, "id");
-                    final int column49 = zg7.c(statement13, "title");
-                    final int column50 = zg7.c(statement13, "body");
-                    final int column51 = zg7.c(statement13, "plain");
-                    final int column52 = zg7.c(statement13, "pinned");
-                    final int column53 = zg7.c(statement13, "createdAt");
-                    final int column54 = zg7.c(statement13, "updatedAt");
-                    final int column55 = zg7.c(statement13, "folderId");
-                    final int column56 = zg7.c(statement13, "archived");
-                    final int column57 = zg7.c(statement13, "trashedAt");
-                    final int column58 = zg7.c(statement13, "remindAt");
-                    final int column59 = zg7.c(statement13, "repeat");
-                    final int column60 = zg7.c(statement13, "lat");
-                    final int column61 = zg7.c(statement13, "lon");
-                    final int column62 = zg7.c(statement13, "place");
+                    final int column48 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "id");
+                    final int column49 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "title");
+                    final int column50 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "body");
+                    final int column51 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "plain");
+                    final int column52 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "pinned");
+                    final int column53 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "createdAt");
+                    final int column54 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "updatedAt");
+                    final int column55 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "folderId");
+                    final int column56 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "archived");
+                    final int column57 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "trashedAt");
+                    final int column58 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "remindAt");
+                    final int column59 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "repeat");
+                    final int column60 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "lat");
+                    final int column61 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "lon");
+                    final int column62 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "place");
                     final ArrayList<ReminderRecord> list5 = new ArrayList<ReminderRecord>();
                     while (statement13.step()) {
                         final long long14 = statement13.getLong(column48);

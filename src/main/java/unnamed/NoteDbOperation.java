@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -36,21 +37,21 @@ public final Object invoke(Object o) {
             try {
                 statement.bindLong(1, noteId);
                 // Columns are found by name, so the column order of SELECT * does not matter.
-                int idIndex = zg7.c(statement, "id");
-                int titleIndex = zg7.c(statement, "title");
-                int bodyIndex = zg7.c(statement, "body");
-                int plainIndex = zg7.c(statement, "plain");
-                int pinnedIndex = zg7.c(statement, "pinned");
-                int createdAtIndex = zg7.c(statement, "createdAt");
-                int updatedAtIndex = zg7.c(statement, "updatedAt");
-                int folderIdIndex = zg7.c(statement, "folderId");
-                int archivedIndex = zg7.c(statement, "archived");
-                int trashedAtIndex = zg7.c(statement, "trashedAt");
-                int remindAtIndex = zg7.c(statement, "remindAt");
-                int repeatIndex = zg7.c(statement, "repeat");
-                int latIndex = zg7.c(statement, "lat");
-                int lonIndex = zg7.c(statement, "lon");
-                int placeIndex = zg7.c(statement, "place");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                int bodyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "body");
+                int plainIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "plain");
+                int pinnedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pinned");
+                int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+                int folderIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "folderId");
+                int archivedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "archived");
+                int trashedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trashedAt");
+                int remindAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "remindAt");
+                int repeatIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repeat");
+                int latIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lat");
+                int lonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lon");
+                int placeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "place");
                 b93 firstRelations = new b93(null);
                 b93 secondRelations = new b93(null);
                 // The first pass only collects ids, giving each an empty list in both maps so the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -144,12 +145,12 @@ public final class OpDispatcher implements Function1 {
                 SQLiteStatement statement = sQLiteConnection.prepare("SELECT * FROM goals ORDER BY createdAt");
                 ArrayList goals;
                 try {
-                    int idColumn = StatementColumns.indexOf(statement, "id");
-                    int nameColumn = StatementColumns.indexOf(statement, "name");
-                    int targetColumn = StatementColumns.indexOf(statement, "targetMinor");
-                    int savedColumn = StatementColumns.indexOf(statement, "savedMinor");
-                    int targetDateColumn = StatementColumns.indexOf(statement, "targetDate");
-                    int createdAtColumn = StatementColumns.indexOf(statement, "createdAt");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int targetColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "targetMinor");
+                    int savedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "savedMinor");
+                    int targetDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "targetDate");
+                    int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
                     goals = new ArrayList();
                     while (statement.step()) {
                         long id = statement.getLong(idColumn);
@@ -173,16 +174,16 @@ public final class OpDispatcher implements Function1 {
                 SQLiteStatement statement = sQLiteConnection2.prepare("SELECT * FROM recurring WHERE active = 1 ORDER BY nextDate");
                 ArrayList entries;
                 try {
-                    int idColumn = StatementColumns.indexOf(statement, "id");
-                    int nameColumn = StatementColumns.indexOf(statement, "name");
-                    int amountColumn = StatementColumns.indexOf(statement, "amountMinor");
-                    int categoryColumn = StatementColumns.indexOf(statement, "category");
-                    int periodColumn = StatementColumns.indexOf(statement, "period");
-                    int nextDateColumn = StatementColumns.indexOf(statement, "nextDate");
-                    int kindColumn = StatementColumns.indexOf(statement, "kind");
-                    int reminderColumn = StatementColumns.indexOf(statement, "reminderNoteId");
-                    int activeColumn = StatementColumns.indexOf(statement, "active");
-                    int anchorDayColumn = StatementColumns.indexOf(statement, "anchorDay");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int amountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amountMinor");
+                    int categoryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category");
+                    int periodColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "period");
+                    int nextDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nextDate");
+                    int kindColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "kind");
+                    int reminderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reminderNoteId");
+                    int activeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "active");
+                    int anchorDayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "anchorDay");
                     entries = new ArrayList();
                     while (statement.step()) {
                         long id = statement.getLong(idColumn);
@@ -211,16 +212,16 @@ public final class OpDispatcher implements Function1 {
                 SQLiteStatement statement = sQLiteConnection3.prepare("SELECT * FROM recurring WHERE active = 1 ORDER BY nextDate");
                 ArrayList entries;
                 try {
-                    int idColumn = StatementColumns.indexOf(statement, "id");
-                    int nameColumn = StatementColumns.indexOf(statement, "name");
-                    int amountColumn = StatementColumns.indexOf(statement, "amountMinor");
-                    int categoryColumn = StatementColumns.indexOf(statement, "category");
-                    int periodColumn = StatementColumns.indexOf(statement, "period");
-                    int nextDateColumn = StatementColumns.indexOf(statement, "nextDate");
-                    int kindColumn = StatementColumns.indexOf(statement, "kind");
-                    int reminderColumn = StatementColumns.indexOf(statement, "reminderNoteId");
-                    int activeColumn = StatementColumns.indexOf(statement, "active");
-                    int anchorDayColumn = StatementColumns.indexOf(statement, "anchorDay");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int amountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amountMinor");
+                    int categoryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category");
+                    int periodColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "period");
+                    int nextDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nextDate");
+                    int kindColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "kind");
+                    int reminderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reminderNoteId");
+                    int activeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "active");
+                    int anchorDayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "anchorDay");
                     entries = new ArrayList();
                     while (statement.step()) {
                         long id = statement.getLong(idColumn);
@@ -246,12 +247,12 @@ public final class OpDispatcher implements Function1 {
                 SQLiteStatement statement = sQLiteConnection4.prepare("SELECT * FROM goals ORDER BY createdAt");
                 ArrayList goals;
                 try {
-                    int idColumn = StatementColumns.indexOf(statement, "id");
-                    int nameColumn = StatementColumns.indexOf(statement, "name");
-                    int targetColumn = StatementColumns.indexOf(statement, "targetMinor");
-                    int savedColumn = StatementColumns.indexOf(statement, "savedMinor");
-                    int targetDateColumn = StatementColumns.indexOf(statement, "targetDate");
-                    int createdAtColumn = StatementColumns.indexOf(statement, "createdAt");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int targetColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "targetMinor");
+                    int savedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "savedMinor");
+                    int targetDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "targetDate");
+                    int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
                     goals = new ArrayList();
                     while (statement.step()) {
                         long id = statement.getLong(idColumn);

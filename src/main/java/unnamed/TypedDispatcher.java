@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -81,13 +82,13 @@ public final class TypedDispatcher implements Function1 {
                     SQLiteStatement statement = connection.prepare("SELECT * FROM facts WHERE status = 'KEPT' AND validTo IS NULL ORDER BY kind, createdAt DESC");
                     ArrayList facts;
                     try {
-                        int idColumn = StatementColumns.columnIndex(statement, "id");
-                        int textColumn = StatementColumns.columnIndex(statement, "text");
-                        int kindColumn = StatementColumns.columnIndex(statement, "kind");
-                        int statusColumn = StatementColumns.columnIndex(statement, "status");
-                        int sourceNoteColumn = StatementColumns.columnIndex(statement, "sourceNoteId");
-                        int createdAtColumn = StatementColumns.columnIndex(statement, "createdAt");
-                        int validToColumn = StatementColumns.columnIndex(statement, "validTo");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int textColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text");
+                        int kindColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "kind");
+                        int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                        int sourceNoteColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sourceNoteId");
+                        int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                        int validToColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "validTo");
                         facts = new ArrayList();
 
                         while (statement.step()) {
@@ -191,8 +192,8 @@ public final class TypedDispatcher implements Function1 {
                     SQLiteStatement statement = connection.prepare("SELECT * FROM stickers ORDER BY earnedDay, id");
                     ArrayList stickers;
                     try {
-                        int idColumn = StatementColumns.columnIndex(statement, "id");
-                        int earnedDayColumn = StatementColumns.columnIndex(statement, "earnedDay");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int earnedDayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "earnedDay");
                         stickers = new ArrayList();
 
                         while (statement.step()) {
