@@ -23,6 +23,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 public abstract class AutoBackup {
    /**
@@ -44,7 +45,7 @@ public abstract class AutoBackup {
             }
          } catch (Throwable e) {
             // Closes the cursor on failure and rethrows, so it is released on both paths.
-            CloseUtils.closeFinally(cursor, e);
+            CloseableKt.closeFinally(cursor, e);
             throw e;
          }
 
@@ -52,15 +53,6 @@ public abstract class AutoBackup {
       }
 
       return documents;
-   }
-
-   /**
-    * Casting to long before multiplying keeps large products from overflowing int. Whole 2,
-    * fraction 0.5, factor 1000 gives 2500.
-    */
-   public static final long totalScaled(ScaledValue value) {
-      long whole = (long)value.whole() * value.factor();
-      return MathUtils.roundToLong(value.fraction() * value.factor()) + whole;
    }
 
    public static void scheduleAutoBackup(Context context, Uri folder) {
@@ -111,7 +103,7 @@ public abstract class AutoBackup {
                try {
                   BackupHelper.exportBackup(context, stream);
                } catch (Throwable e) {
-                  CloseUtils.closeFinally(stream, e);
+                  CloseableKt.closeFinally(stream, e);
                   throw e;
                }
 

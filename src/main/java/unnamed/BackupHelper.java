@@ -27,10 +27,7 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateException;
 import java.security.spec.InvalidKeySpecException;
 import java.util.Arrays;
-import java.util.Collection;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
@@ -40,48 +37,16 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
 import kotlin.collections.ArraysKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers that write and read the backup archive: life.db plus the files under the memories
  * folder, optionally encrypted behind a header.
  */
 public abstract class BackupHelper {
-    public static final Descriptor[] EMPTY_ARRAY = new Descriptor[0];
-
-    /**
-     * A NameCache hands back its own names set. Anything else is copied by index into a new
-     * HashSet, so duplicate elements collapse.
-     */
-    public static final Set toSet(Descriptor x) {
-        if (x instanceof NameCache) {
-            return ((NameCache) x).names();
-        }
-        HashSet result = new HashSet<>(x.size());
-        int n = x.size();
-        for (int i = 0; i < n; ++i)
-            result.add(x.element(i));
-        return result;
-    }
-
-    /**
-     * Never returns null: a null or empty list yields the shared EMPTY_ARRAY.
-     */
-    public static final Descriptor[] toArray(List<? extends Descriptor> result) {
-        Descriptor[] xs = null;
-        Collection<? extends Descriptor> objects =
-                (result == null || result.isEmpty())
-                        ? null
-                        : result;
-        if (objects != null) {
-            Descriptor[] target = new Descriptor[0];
-            Descriptor[] tmp = objects.toArray(target);
-            if (tmp != null)
-                xs = tmp;
-        }
-
-        return xs == null ? EMPTY_ARRAY : xs;
-    }
-
     /**
      * Results: NEEDS_PASSWORD when the header shows encryption and no password was given, null for
      * a bad header, WRONG_PASSWORD, NOT_BACKUP when there is no life.db, otherwise OK.
@@ -142,7 +107,7 @@ public abstract class BackupHelper {
         // Clear the staging folder first so leftovers from an earlier restore are not moved into
         // place.
         File staging = new File(context.getCacheDir(), "restore");
-        FileUtils.deleteRecursively(staging);
+        FilesKt.deleteRecursively(staging);
         staging.mkdirs();
 
         boolean hasDatabase = false;
@@ -157,7 +122,7 @@ public abstract class BackupHelper {
                     out = new File(staging, "life.db");
                 } else {
                     // only direct children of "memories/" without path traversal are extracted
-                    if (StringHelper.startsWith(name, "memories/", false) && !StringMatcher.contains(name, "..", false)) {
+                    if (StringsKt.startsWith(name, "memories/", false) && !StringsKt.contains(name, "..", false)) {
                         // A name with exactly one slash that is longer than the 9-character
                         // "memories/" is a file directly under memories. "memories/a.jpg" passes.
                         // "memories/" and "memories/x/y" do not.
@@ -193,13 +158,13 @@ public abstract class BackupHelper {
         } catch (WrongPasswordException e) {
             // A wrong password surfaces while reading the zip. The partial staging is removed
             // before reporting it.
-            FileUtils.deleteRecursively(staging);
+            FilesKt.deleteRecursively(staging);
             return RestoreResult.WRONG_PASSWORD;
         }
 
         // An archive without life.db is not treated as a backup.
         if (!hasDatabase) {
-            FileUtils.deleteRecursively(staging);
+            FilesKt.deleteRecursively(staging);
             return RestoreResult.NOT_BACKUP;
         }
 
@@ -213,20 +178,20 @@ public abstract class BackupHelper {
 
         // Existing memories are removed even when the backup contains none.
         File memSrc = new File(context.getFilesDir(), "memories");
-        FileUtils.deleteRecursively(memSrc);
+        FilesKt.deleteRecursively(memSrc);
         File memDir = new File(staging, "memories");
         if (!memDir.isDirectory())
             memDir = null;
         if (memDir != null)
             memDir.renameTo(memSrc);
-        FileUtils.deleteRecursively(staging);
+        FilesKt.deleteRecursively(staging);
 
         File restoredDb = context.getDatabasePath("life.db");
         // Exports from an encrypted setup hold a plaintext database. If a key file exists and the
         // restored file is plaintext, the key is dropped and the database encrypted again.
-        if (DatabaseKeyManager.getKeyFile(context).isFile() && DatabaseKeyManager.isPlaintext(restoredDb)) {
+        if (DatabaseKeyManager.getKeyFile(context).isFile() && DatabaseKeyManager.isSqliteFile(restoredDb)) {
             DatabaseKeyManager.getKeyFile(context).delete();
-            DatabaseKeyManager.INSTANCE.encryptDatabase(context);
+            DatabaseKeyManager.instance.migrateDatabase(context);
         }
 
         return RestoreResult.OK;
@@ -250,7 +215,7 @@ public abstract class BackupHelper {
         db.execSQL("VACUUM");
 
         if (notes)
-            FileUtils.deleteRecursively(new File(context.getFilesDir(), "memories"));
+            FilesKt.deleteRecursively(new File(context.getFilesDir(), "memories"));
         if (money)
             context.getSharedPreferences("money_sync", 0).edit().clear().apply();
     }
@@ -268,7 +233,7 @@ public abstract class BackupHelper {
         try {
             cursor.moveToFirst();
         } catch (Throwable e) {
-            Closeables.closeFinally(cursor, e);
+            CloseableKt.closeFinally(cursor, e);
             throw e;
         }
         cursor.close();
@@ -284,13 +249,13 @@ public abstract class BackupHelper {
             path.getClass();
             // Single quotes are doubled to keep the path a valid SQL string literal. The empty key
             // makes the attached copy unencrypted.
-            db.execSQL("ATTACH DATABASE '" + StringHelper.replace(path, "'", "''") + "' AS plain KEY ''");
+            db.execSQL("ATTACH DATABASE '" + StringsKt.replace(path, "'", "''", false) + "' AS plain KEY ''");
             try {
                 Cursor exportCursor = db.query("SELECT sqlcipher_export('plain')");
                 try {
                     exportCursor.moveToFirst();
                 } catch (Throwable e) {
-                    Closeables.closeFinally(exportCursor, e);
+                    CloseableKt.closeFinally(exportCursor, e);
                     throw e;
                 }
 
@@ -301,7 +266,7 @@ public abstract class BackupHelper {
                 try {
                     versionCursor.moveToFirst();
                 } catch (Throwable e) {
-                    Closeables.closeFinally(versionCursor, e);
+                    CloseableKt.closeFinally(versionCursor, e);
                     throw e;
                 }
                 versionCursor.close();
@@ -359,9 +324,9 @@ public abstract class BackupHelper {
         zip.putNextEntry(entry);
         FileInputStream source = new FileInputStream(input);
         try {
-            StreamUtils.copy(source, zip);
+            ByteStreamsKt.copyTo(source, zip, 8192);
         } catch (Throwable e) {
-            Closeables.closeFinally(source, e);
+            CloseableKt.closeFinally(source, e);
             throw e;
         }
         source.close();

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -74,7 +75,7 @@ public final class BackupRestoreJob extends SuspendLambda implements TwoArgFunct
 		// Without a user password, the default password derived from the context is tried.
 		char[] passwordToUse = userPassword;
 		if (passwordToUse == null) {
-			passwordToUse = BackupPasswords.defaultPassword(ctx);
+			passwordToUse = Backups.getPassword(ctx);
 		}
 
 		Object streamResult;
@@ -86,10 +87,10 @@ public final class BackupRestoreJob extends SuspendLambda implements TwoArgFunct
 			} else {
 				Object res;
 				try {
-					res = BackupManager.restoreBackup(ctx, inputStream, passwordToUse);
+					res = BackupHelper.restoreBackup(ctx, inputStream, passwordToUse);
 				} catch (Throwable t) {
 					// close the stream and keep the original failure
-					Closeables.closeFinally(inputStream, t);
+					CloseableKt.closeFinally(inputStream, t);
 					throw t;
 				}
 				// On success the stream is closed here. A failure from close itself also becomes a
@@ -111,7 +112,7 @@ public final class BackupRestoreJob extends SuspendLambda implements TwoArgFunct
 		}
 
 		boolean success = true;
-		if (finalResult instanceof FailureMarker) {
+		if (finalResult instanceof kotlin.Result.Failure) {
 			success = false;
 		}
 

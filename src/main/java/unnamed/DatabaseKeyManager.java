@@ -30,7 +30,11 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 /**
  * Keeps the SQLCipher key for life.db in a file under no-backup storage. That file is encrypted
@@ -73,10 +77,10 @@ public final class DatabaseKeyManager {
                 return null;
             }
 
-            byte[] encryptedKeyAndIv = FileBytes.readAll(keyFile);
+            byte[] encryptedKeyAndIv = FilesKt.readBytes(keyFile);
             Cipher decryptCipher = Cipher.getInstance("AES/GCM/NoPadding");
             SecretKey secretKey = getOrCreateSecretKey();
-            byte[] iv = ArrayUtil.copyRange(encryptedKeyAndIv, 0, 12);
+            byte[] iv = ArraysKt.copyOfRange(encryptedKeyAndIv, 0, 12);
             decryptCipher.init(Cipher.DECRYPT_MODE, secretKey, new GCMParameterSpec(128, iv));
             // The result is the text x'<hex>' exactly as written by migrateDatabase, not the raw
             // 32 random bytes.
@@ -119,7 +123,7 @@ public final class DatabaseKeyManager {
         byte[] plainKeyBytes = new byte[32];
         new SecureRandom().nextBytes(plainKeyBytes);
         // 32 random bytes give the hex text used inside the x'...' raw-key literal.
-        String plainKeyHex = ArrayUtil.encode(plainKeyBytes, "", new ByteSwitchFunction((byte) 9), 30);
+        String plainKeyHex = ArraysKt.joinToString$default(plainKeyBytes, "", null, null, 0, null, new ByteSwitchFunction((byte) 9), 30, null);
 
         // The open database is closed first because its files are deleted or replaced below.
         LifeDatabase.dbConverters.closeDatabase();
@@ -152,11 +156,11 @@ public final class DatabaseKeyManager {
         
         byte[] iv = encryptCipher.getIV();
         
-        byte[] plainKeyWithMeta = ("x'" + plainKeyHex + "'").getBytes(TextCharsets.KEY_TEXT);
+        byte[] plainKeyWithMeta = ("x'" + plainKeyHex + "'").getBytes(Charsets.UTF_8);
         
         byte[] encryptedKeyBytes = encryptCipher.doFinal(plainKeyWithMeta);
         
-        byte[] keyAndIvBytes = ArrayUtil.concatBytes(iv, encryptedKeyBytes);
+        byte[] keyAndIvBytes = ArraysKt.plus(iv, encryptedKeyBytes);
 
         File keyFile = getKeyFile(context);
         File tempKeyFile = new File(keyFile.getPath() + ".tmp");
@@ -167,7 +171,7 @@ public final class DatabaseKeyManager {
             try {
                 throw e;
             } finally {
-                CloseHelper.closeFinally(stream, e);
+                CloseableKt.closeFinally(stream, e);
             }
         }
         stream.close();
@@ -196,12 +200,12 @@ public final class DatabaseKeyManager {
                     byte[] buffer = new byte[15];
                     // An unencrypted SQLite file starts with the 15 bytes "SQLite format 3". A
                     // shorter read counts as not plain.
-                    isSqlite = stream.read(buffer) == 15 && new String(buffer, TextCharsets.FILE_HEADER).equals("SQLite format 3");
+                    isSqlite = stream.read(buffer) == 15 && new String(buffer, Charsets.UTF_8).equals("SQLite format 3");
                 } catch (Throwable e) {
                     try {
                         throw e;
                     } finally {
-                        CloseHelper.closeFinally(stream, e);
+                        CloseableKt.closeFinally(stream, e);
                     }
                 }
                 stream.close();

@@ -639,7 +639,7 @@ public final class SettingsScreenLambda implements Function3 {
                it = $composer.rememberedValue();
                if (it == emptyMarker) {
                   // static read keeps the class initialized before use
-                  byte[] stringListKey = Backups.BYTES;
+                  byte[] stringListKey = Backups.MAGIC;
                   context.getClass();
                   File noBackupFilesDir = context.getNoBackupFilesDir();
                   // This is the same one-time existence check, for backup.pw in the no-backup
