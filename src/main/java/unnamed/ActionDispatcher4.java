@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
@@ -159,7 +161,7 @@ public final class ActionDispatcher4 implements QuadTransform {
                             }
                         }
                     }
-                    Dispatcher dispatcher = Dispatchers.getDefault();
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // The save is launched whenever the service is not destroyed, whatever react
                     // and finished hold.
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GameSaveCoroutine(service, game, durationValue, finished, null));

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import android.content.Context;
 
 import dev.drarenia.crizo.data.LifeDatabase;
@@ -1798,7 +1800,7 @@ public abstract class CalendarComponents {
             if (billsState == empty) {
                 // The flow is built once over the "recurring" table with the row mapper in
                 // QueryMapper.
-                Dispatcher boiler = dao.database;
+                RoomDatabase boiler = dao.database;
                 String[] arrayOfTables = new String[]{"recurring"};
                 QueryMapper oneTimeFactory = new QueryMapper((byte) 18);
                 VarHandle.storeStoreFence();
@@ -1812,7 +1814,7 @@ public abstract class CalendarComponents {
             State bills22 = BaseHolder.collectAsState(recurring, extractor, composer, 0x30);
             Object goalsState = composer.rememberedValue();
             if (goalsState == empty) {
-                Dispatcher database = dao.database;
+                RoomDatabase database = dao.database;
                 String[] arrayOfTables2 = new String[]{"goals"};
                 // The goals flow is built the same way over the "goals" table with another mapper,
                 // and also starts empty.

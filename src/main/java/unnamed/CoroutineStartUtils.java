@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import java.lang.annotation.Annotation;
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -135,7 +137,7 @@ public abstract class CoroutineStartUtils {
                undispatched.threadLocal = new ThreadLocal<>();
                // When the caller's interceptor is not a Dispatcher, the thread context values are
                // captured now and saved on the coroutine.
-               if (!(continuation.getContext().get(key) instanceof Dispatcher)) {
+               if (!(continuation.getContext().get(key) instanceof CoroutineDispatcher)) {
                   Object oldValue = ThreadContext.updateThreadContext(newContext, null);
                   ThreadContext.restoreThreadContext(newContext, oldValue);
                   undispatched.saveThreadContext(newContext, oldValue);

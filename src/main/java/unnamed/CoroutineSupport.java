@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.view.View;
 import android.view.ViewParent;
 
@@ -31,7 +33,7 @@ public abstract class CoroutineSupport {
      * Any failure inside the dispatcher is rethrown wrapped in DispatchFailure, along with the
      * dispatcher and context.
      */
-    public static final void safeDispatch(Dispatcher dispatcher, CoroutineContextMap context, Runnable block) {
+    public static final void safeDispatch(CoroutineDispatcher dispatcher, CoroutineContextMap context, Runnable block) {
         try {
             try {
                 dispatcher.dispatch(context, block);
@@ -44,7 +46,7 @@ public abstract class CoroutineSupport {
         }
     }
 
-    public static final boolean isDispatchNeeded(Dispatcher dispatcher, CoroutineContextMap context) {
+    public static final boolean isDispatchNeeded(CoroutineDispatcher dispatcher, CoroutineContextMap context) {
         try {
             try {
                 return dispatcher.isDispatchNeeded(context);
@@ -62,7 +64,7 @@ public abstract class CoroutineSupport {
             return;
         }
         DispatchingContinuation dispatched = (DispatchingContinuation) continuation;
-        Dispatcher dispatcher = dispatched.dispatcher;
+        CoroutineDispatcher dispatcher = dispatched.dispatcher;
         Continuation delegate = dispatched.continuation;
         Throwable exception = ResultChecks.exceptionOrNull(result);
         // A failed result is stored as CompletedWithError rather than as the raw result.

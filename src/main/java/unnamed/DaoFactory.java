@@ -66,7 +66,7 @@ public final class DaoFactory implements Function0 {
                 return textCommandSender;
             case 4:
                 DebtDao debtDao = new DebtDao();
-                debtDao.settings = db;
+                debtDao.database = db;
                 debtDao.insertAdapter = new InsertAdapter((byte) 19);
                 debtDao.replaceAdapter = new InsertAdapter((byte) 20);
                 debtDao.deleteAdapter = new EntityUpdateAdapter((byte) 7);

@@ -5,7 +5,7 @@ import androidx.room.util.DBUtil;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DebtDao {
-    public RoomDatabase settings;
+    public RoomDatabase database;
     public InsertAdapter insertAdapter;
     public InsertAdapter replaceAdapter;
     public EntityUpdateAdapter deleteAdapter;
@@ -14,6 +14,6 @@ public final class DebtDao {
     public final Object getTable(ContinuationImpl continuation) {
         // Operation kind 17 selects what OpDispatcher runs; the result comes back through the
         // continuation.
-        return DBUtil.performSuspending(this.settings, true, false, new OpDispatcher((byte) 17), continuation);
+        return DBUtil.performSuspending(this.database, true, false, new OpDispatcher((byte) 17), continuation);
     }
 }
