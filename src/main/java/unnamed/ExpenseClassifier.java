@@ -11,6 +11,8 @@ import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 
 /**
@@ -33,7 +35,7 @@ public abstract class ExpenseClassifier {
 	 * walks the list in order and stops at the first keyword found, so list order settles keywords
 	 * that overlap.
 	 */
-	public static final LazyValue lazyCategories;
+	public static final Lazy lazyCategories;
 	
 	// Strips payment app names, finds the first category whose keyword occurs in the text
 	// and returns that category's parent group.
@@ -446,7 +448,7 @@ public abstract class ExpenseClassifier {
 		paymentKeywords = SetsKt.setOf("amazon pay", "amzn pay", "paytm", "phonepe", "gpay", "google pay", "razorpay", "cashfree", "juspay", "billdesk", "upi", "bharatpe", "mobikwik");
 		// Built last in the static block; categorize reads it through getValue() as the ordered
 		// list of keyword and category entries.
-		LazyInitializer initializer = new LazyInitializer((byte) 17);
-		lazyCategories = new LazyValue(initializer);
+		ExpenseKeywords initializer = new ExpenseKeywords();
+		lazyCategories = LazyKt.lazy(initializer);
 	}
 }
