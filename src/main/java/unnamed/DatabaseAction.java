@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import android.graphics.BlendModeColorFilter;
 
 import androidx.sqlite.SQLiteConnection;
@@ -86,21 +87,21 @@ public final class DatabaseAction implements Function1 {
                 SQLiteStatement statement4 = ((SQLiteConnection) obj).prepare("SELECT * FROM notes WHERE id = ?");
                 try {
                     statement4.bindLong(1, this.rowId);
-                    int reminderIdx = ColumnIndexes.indexOf(statement4, "id");
-                    int titleIdx = ColumnIndexes.indexOf(statement4, "title");
-                    int bodyIdx = ColumnIndexes.indexOf(statement4, "body");
-                    int plainIdx = ColumnIndexes.indexOf(statement4, "plain");
-                    int pinnedIdx = ColumnIndexes.indexOf(statement4, "pinned");
-                    int createdAtIdx = ColumnIndexes.indexOf(statement4, "createdAt");
-                    int updatedAtIdx = ColumnIndexes.indexOf(statement4, "updatedAt");
-                    int folderIdIdx = ColumnIndexes.indexOf(statement4, "folderId");
-                    int archivedIdx = ColumnIndexes.indexOf(statement4, "archived");
-                    int trashedAtIdx = ColumnIndexes.indexOf(statement4, "trashedAt");
-                    int remindAtIdx = ColumnIndexes.indexOf(statement4, "remindAt");
-                    int repeatIdx = ColumnIndexes.indexOf(statement4, "repeat");
-                    int latIdx = ColumnIndexes.indexOf(statement4, "lat");
-                    int lonIdx = ColumnIndexes.indexOf(statement4, "lon");
-                    int placeIdx = ColumnIndexes.indexOf(statement4, "place");
+                    int reminderIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "id");
+                    int titleIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "title");
+                    int bodyIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "body");
+                    int plainIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "plain");
+                    int pinnedIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "pinned");
+                    int createdAtIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "createdAt");
+                    int updatedAtIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "updatedAt");
+                    int folderIdIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "folderId");
+                    int archivedIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "archived");
+                    int trashedAtIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "trashedAt");
+                    int remindAtIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "remindAt");
+                    int repeatIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "repeat");
+                    int latIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "lat");
+                    int lonIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "lon");
+                    int placeIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "place");
                     // This returns null when no note has the id. Integer columns pinned and
                     // archived read as true for any nonzero value. Nullable columns are checked
                     // with isNull first, so a NULL reads as null instead of 0.
@@ -179,11 +180,11 @@ public final class DatabaseAction implements Function1 {
                 SQLiteStatement statement7 = ((SQLiteConnection) obj).prepare("SELECT * FROM chat_messages WHERE threadId = ? ORDER BY id");
                 try {
                     statement7.bindLong(1, this.rowId);
-                    int idx = ColumnIndexes.indexOf(statement7, "id");
-                    int threadIdx = ColumnIndexes.indexOf(statement7, "threadId");
-                    int fromIdx = ColumnIndexes.indexOf(statement7, "fromCrizo");
-                    int textIdx = ColumnIndexes.indexOf(statement7, "text");
-                    int createdIdx = ColumnIndexes.indexOf(statement7, "createdAt");
+                    int idx = SQLiteStatementUtil.getColumnIndexOrThrow(statement7, "id");
+                    int threadIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement7, "threadId");
+                    int fromIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement7, "fromCrizo");
+                    int textIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement7, "text");
+                    int createdIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement7, "createdAt");
                     ArrayList messages = new ArrayList();
                     while (statement7.step()) {
                         long messageId = statement7.getLong(idx);
@@ -260,20 +261,20 @@ public final class DatabaseAction implements Function1 {
                 SQLiteStatement statement11 = ((SQLiteConnection) obj).prepare("SELECT * FROM money WHERE pending = 0 AND kind = 'EXPENSE' AND time >= ? ORDER BY time");
                 try {
                     statement11.bindLong(1, this.rowId);
-                    int idx2 = ColumnIndexes.indexOf(statement11, "id");
-                    int amountMinorIdx = ColumnIndexes.indexOf(statement11, "amountMinor");
-                    int currencyIdx = ColumnIndexes.indexOf(statement11, "currency");
-                    int merchantIdx = ColumnIndexes.indexOf(statement11, "merchant");
-                    int categoryIdx = ColumnIndexes.indexOf(statement11, "category");
-                    int noteIdx = ColumnIndexes.indexOf(statement11, "note");
-                    int timeIdx = ColumnIndexes.indexOf(statement11, "time");
-                    int sourceIdx = ColumnIndexes.indexOf(statement11, "source");
-                    int fingerprintIdx = ColumnIndexes.indexOf(statement11, "fingerprint");
-                    int pendingIdx = ColumnIndexes.indexOf(statement11, "pending");
-                    int kindIdx = ColumnIndexes.indexOf(statement11, "kind");
-                    int accountIdIdx = ColumnIndexes.indexOf(statement11, "accountId");
-                    int toAccountIdIdx = ColumnIndexes.indexOf(statement11, "toAccountId");
-                    int refundOfIdx = ColumnIndexes.indexOf(statement11, "refundOf");
+                    int idx2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement11, "id");
+                    int amountMinorIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement11, "amountMinor");
+                    int currencyIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement11, "currency");
+                    int merchantIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement11, "merchant");
+                    int categoryIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement11, "category");
+                    int noteIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement11, "note");
+                    int timeIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement11, "time");
+                    int sourceIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement11, "source");
+                    int fingerprintIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement11, "fingerprint");
+                    int pendingIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement11, "pending");
+                    int kindIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement11, "kind");
+                    int accountIdIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement11, "accountId");
+                    int toAccountIdIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement11, "toAccountId");
+                    int refundOfIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement11, "refundOf");
                     ArrayList expenses = new ArrayList();
                     while (statement11.step()) {
                         long expenseId = statement11.getLong(idx2);
@@ -314,20 +315,20 @@ public final class DatabaseAction implements Function1 {
                 SQLiteStatement statement13 = ((SQLiteConnection) obj).prepare("SELECT * FROM money WHERE pending = 0 AND kind = 'EXPENSE' AND time < ? ORDER BY time DESC LIMIT 30");
                 try {
                     statement13.bindLong(1, this.rowId);
-                    int idx3 = ColumnIndexes.indexOf(statement13, "id");
-                    int amountMinorIdx2 = ColumnIndexes.indexOf(statement13, "amountMinor");
-                    int currencyIdx2 = ColumnIndexes.indexOf(statement13, "currency");
-                    int merchantIdx2 = ColumnIndexes.indexOf(statement13, "merchant");
-                    int categoryIdx2 = ColumnIndexes.indexOf(statement13, "category");
-                    int noteIdx2 = ColumnIndexes.indexOf(statement13, "note");
-                    int timeIdx2 = ColumnIndexes.indexOf(statement13, "time");
-                    int sourceIdx2 = ColumnIndexes.indexOf(statement13, "source");
-                    int fingerprintIdx2 = ColumnIndexes.indexOf(statement13, "fingerprint");
-                    int pendingIdx2 = ColumnIndexes.indexOf(statement13, "pending");
-                    int kindIdx2 = ColumnIndexes.indexOf(statement13, "kind");
-                    int accountIdIdx2 = ColumnIndexes.indexOf(statement13, "accountId");
-                    int toAccountIdIdx2 = ColumnIndexes.indexOf(statement13, "toAccountId");
-                    int refundOfIdx2 = ColumnIndexes.indexOf(statement13, "refundOf");
+                    int idx3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "id");
+                    int amountMinorIdx2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "amountMinor");
+                    int currencyIdx2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "currency");
+                    int merchantIdx2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "merchant");
+                    int categoryIdx2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "category");
+                    int noteIdx2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "note");
+                    int timeIdx2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "time");
+                    int sourceIdx2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "source");
+                    int fingerprintIdx2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "fingerprint");
+                    int pendingIdx2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "pending");
+                    int kindIdx2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "kind");
+                    int accountIdIdx2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "accountId");
+                    int toAccountIdIdx2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "toAccountId");
+                    int refundOfIdx2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "refundOf");
                     ArrayList olderExpenses = new ArrayList();
                     while (statement13.step()) {
                         long olderExpenseId = statement13.getLong(idx3);
@@ -364,20 +365,20 @@ public final class DatabaseAction implements Function1 {
                 SQLiteStatement statement15 = ((SQLiteConnection) obj).prepare("SELECT * FROM money WHERE id = ?");
                 try {
                     statement15.bindLong(1, this.rowId);
-                    int idx4 = ColumnIndexes.indexOf(statement15, "id");
-                    int amountMinorIdx3 = ColumnIndexes.indexOf(statement15, "amountMinor");
-                    int currencyIdx3 = ColumnIndexes.indexOf(statement15, "currency");
-                    int merchantIdx3 = ColumnIndexes.indexOf(statement15, "merchant");
-                    int categoryIdx3 = ColumnIndexes.indexOf(statement15, "category");
-                    int noteIdx3 = ColumnIndexes.indexOf(statement15, "note");
-                    int timeIdx3 = ColumnIndexes.indexOf(statement15, "time");
-                    int sourceIdx3 = ColumnIndexes.indexOf(statement15, "source");
-                    int fingerprintIdx3 = ColumnIndexes.indexOf(statement15, "fingerprint");
-                    int pendingIdx3 = ColumnIndexes.indexOf(statement15, "pending");
-                    int kindIdx3 = ColumnIndexes.indexOf(statement15, "kind");
-                    int accountIdIdx3 = ColumnIndexes.indexOf(statement15, "accountId");
-                    int toAccountIdIdx3 = ColumnIndexes.indexOf(statement15, "toAccountId");
-                    int refundOfIdx3 = ColumnIndexes.indexOf(statement15, "refundOf");
+                    int idx4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement15, "id");
+                    int amountMinorIdx3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement15, "amountMinor");
+                    int currencyIdx3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement15, "currency");
+                    int merchantIdx3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement15, "merchant");
+                    int categoryIdx3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement15, "category");
+                    int noteIdx3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement15, "note");
+                    int timeIdx3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement15, "time");
+                    int sourceIdx3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement15, "source");
+                    int fingerprintIdx3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement15, "fingerprint");
+                    int pendingIdx3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement15, "pending");
+                    int kindIdx3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement15, "kind");
+                    int accountIdIdx3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement15, "accountId");
+                    int toAccountIdIdx3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement15, "toAccountId");
+                    int refundOfIdx3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement15, "refundOf");
                     // This returns null when no money row has the id.
                     if (statement15.step()) {
                         long moneyId = statement15.getLong(idx4);

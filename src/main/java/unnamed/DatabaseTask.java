@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -113,20 +114,20 @@ public final class DatabaseTask implements Function1 {
                     st.bindLong(2, secondArg);
                     // SELECT * gives no fixed column order, so each index is looked up by name
                     // once before the loop.
-                    int id = ColumnIndexes.indexOf(st, "id");
-                    int amount = ColumnIndexes.indexOf(st, "amountMinor");
-                    int currency = ColumnIndexes.indexOf(st, "currency");
-                    int merchant = ColumnIndexes.indexOf(st, "merchant");
-                    int category = ColumnIndexes.indexOf(st, "category");
-                    int note = ColumnIndexes.indexOf(st, "note");
-                    int time = ColumnIndexes.indexOf(st, "time");
-                    int source = ColumnIndexes.indexOf(st, "source");
-                    int fingerprint = ColumnIndexes.indexOf(st, "fingerprint");
-                    int pendingColumn = ColumnIndexes.indexOf(st, "pending");
-                    int kind = ColumnIndexes.indexOf(st, "kind");
-                    int accountId = ColumnIndexes.indexOf(st, "accountId");
-                    int toAccountId = ColumnIndexes.indexOf(st, "toAccountId");
-                    int refundOf = ColumnIndexes.indexOf(st, "refundOf");
+                    int id = SQLiteStatementUtil.getColumnIndexOrThrow(st, "id");
+                    int amount = SQLiteStatementUtil.getColumnIndexOrThrow(st, "amountMinor");
+                    int currency = SQLiteStatementUtil.getColumnIndexOrThrow(st, "currency");
+                    int merchant = SQLiteStatementUtil.getColumnIndexOrThrow(st, "merchant");
+                    int category = SQLiteStatementUtil.getColumnIndexOrThrow(st, "category");
+                    int note = SQLiteStatementUtil.getColumnIndexOrThrow(st, "note");
+                    int time = SQLiteStatementUtil.getColumnIndexOrThrow(st, "time");
+                    int source = SQLiteStatementUtil.getColumnIndexOrThrow(st, "source");
+                    int fingerprint = SQLiteStatementUtil.getColumnIndexOrThrow(st, "fingerprint");
+                    int pendingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(st, "pending");
+                    int kind = SQLiteStatementUtil.getColumnIndexOrThrow(st, "kind");
+                    int accountId = SQLiteStatementUtil.getColumnIndexOrThrow(st, "accountId");
+                    int toAccountId = SQLiteStatementUtil.getColumnIndexOrThrow(st, "toAccountId");
+                    int refundOf = SQLiteStatementUtil.getColumnIndexOrThrow(st, "refundOf");
                     ArrayList rows = new ArrayList();
 
                     while (st.step()) {
@@ -189,20 +190,20 @@ public final class DatabaseTask implements Function1 {
                 try {
                     st.bindLong(1, firstArg);
                     st.bindLong(2, secondArg);
-                    int id = ColumnIndexes.indexOf(st, "id");
-                    int amount = ColumnIndexes.indexOf(st, "amountMinor");
-                    int currency = ColumnIndexes.indexOf(st, "currency");
-                    int merchant = ColumnIndexes.indexOf(st, "merchant");
-                    int category = ColumnIndexes.indexOf(st, "category");
-                    int note = ColumnIndexes.indexOf(st, "note");
-                    int time = ColumnIndexes.indexOf(st, "time");
-                    int source = ColumnIndexes.indexOf(st, "source");
-                    int fingerprint = ColumnIndexes.indexOf(st, "fingerprint");
-                    int pendingColumn = ColumnIndexes.indexOf(st, "pending");
-                    int kind = ColumnIndexes.indexOf(st, "kind");
-                    int accountId = ColumnIndexes.indexOf(st, "accountId");
-                    int toAccountId = ColumnIndexes.indexOf(st, "toAccountId");
-                    int refundOf = ColumnIndexes.indexOf(st, "refundOf");
+                    int id = SQLiteStatementUtil.getColumnIndexOrThrow(st, "id");
+                    int amount = SQLiteStatementUtil.getColumnIndexOrThrow(st, "amountMinor");
+                    int currency = SQLiteStatementUtil.getColumnIndexOrThrow(st, "currency");
+                    int merchant = SQLiteStatementUtil.getColumnIndexOrThrow(st, "merchant");
+                    int category = SQLiteStatementUtil.getColumnIndexOrThrow(st, "category");
+                    int note = SQLiteStatementUtil.getColumnIndexOrThrow(st, "note");
+                    int time = SQLiteStatementUtil.getColumnIndexOrThrow(st, "time");
+                    int source = SQLiteStatementUtil.getColumnIndexOrThrow(st, "source");
+                    int fingerprint = SQLiteStatementUtil.getColumnIndexOrThrow(st, "fingerprint");
+                    int pendingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(st, "pending");
+                    int kind = SQLiteStatementUtil.getColumnIndexOrThrow(st, "kind");
+                    int accountId = SQLiteStatementUtil.getColumnIndexOrThrow(st, "accountId");
+                    int toAccountId = SQLiteStatementUtil.getColumnIndexOrThrow(st, "toAccountId");
+                    int refundOf = SQLiteStatementUtil.getColumnIndexOrThrow(st, "refundOf");
                     ArrayList rows = new ArrayList();
 
                     while (st.step()) {

@@ -2011,7 +2011,7 @@ public abstract class MoneyScreens {
         int dirty = changed | (composer.changed(total) ? 4 : 2) | (composer.changed(budget) ? 32 : 16) | (composer.changed(fallbackLimit) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             CategoryRegistry registry = CategoryRegistry.INSTANCE;
-            long spent = total.spent;
+            long spent = total.amount;
             long color = ColorKt.Color(CategoryRegistry.colorFor(category));
             ColorCompanion base = ColorCompanion.instance;
             // The whole row fills the width and calls onClick when tapped; the 14 and 10 are

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import android.webkit.WebView;
 
 import androidx.sqlite.SQLiteConnection;
@@ -200,9 +201,9 @@ public final class RoomStatement implements Function1 {
                 // here.
                 SQLiteStatement sQLiteStatementPrepare = sQLiteConnection.prepare("SELECT * FROM budgets");
                 try {
-                    int columnIndexOrThrow = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare, "category");
-                    int columnIndexOrThrow2 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare, "limitMinor");
-                    int columnIndexOrThrow3 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare, "rollover");
+                    int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "category");
+                    int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "limitMinor");
+                    int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "rollover");
                     ArrayList arrayList5 = new ArrayList();
                     while (sQLiteStatementPrepare.step()) {
                         String text0 = sQLiteStatementPrepare.getText(columnIndexOrThrow);
@@ -235,16 +236,16 @@ public final class RoomStatement implements Function1 {
                 // returns only enabled rules.
                 SQLiteStatement sQLiteStatementPrepare3 = sQLiteConnection3.prepare("SELECT * FROM money_rules ORDER BY id");
                 try {
-                    int columnIndexOrThrow4 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare3, "id");
-                    int columnIndexOrThrow5 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare3, "op");
-                    int columnIndexOrThrow6 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare3, "value");
-                    int columnIndexOrThrow7 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare3, "minMinor");
-                    int columnIndexOrThrow8 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare3, "maxMinor");
-                    int columnIndexOrThrow9 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare3, "setCategory");
-                    int columnIndexOrThrow10 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare3, "renameTo");
-                    int columnIndexOrThrow11 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare3, "markTransfer");
-                    int columnIndexOrThrow12 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare3, "enabled");
-                    int columnIndexOrThrow13 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare3, "createdAt");
+                    int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare3, "id");
+                    int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare3, "op");
+                    int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare3, "value");
+                    int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare3, "minMinor");
+                    int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare3, "maxMinor");
+                    int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare3, "setCategory");
+                    int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare3, "renameTo");
+                    int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare3, "markTransfer");
+                    int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare3, "enabled");
+                    int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare3, "createdAt");
                     ArrayList arrayList6 = new ArrayList();
                     while (sQLiteStatementPrepare3.step()) {
                         // minMinor, maxMinor, setCategory and renameTo may be null and map to
@@ -262,20 +263,20 @@ public final class RoomStatement implements Function1 {
                 // recent rows. Older rows are never returned.
                 SQLiteStatement sQLiteStatementPrepare4 = sQLiteConnection4.prepare("SELECT * FROM money WHERE kind != 'INCOME' ORDER BY time DESC LIMIT 5000");
                 try {
-                    int columnIndexOrThrow14 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare4, "id");
-                    int columnIndexOrThrow15 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare4, "amountMinor");
-                    int columnIndexOrThrow16 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare4, "currency");
-                    int columnIndexOrThrow17 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare4, "merchant");
-                    int columnIndexOrThrow18 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare4, "category");
-                    int columnIndexOrThrow19 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare4, "note");
-                    int columnIndexOrThrow20 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare4, "time");
-                    int columnIndexOrThrow21 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare4, "source");
-                    int columnIndexOrThrow22 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare4, "fingerprint");
-                    int columnIndexOrThrow23 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare4, "pending");
-                    int columnIndexOrThrow24 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare4, "kind");
-                    int columnIndexOrThrow25 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare4, "accountId");
-                    int columnIndexOrThrow26 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare4, "toAccountId");
-                    int columnIndexOrThrow27 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare4, "refundOf");
+                    int columnIndexOrThrow14 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare4, "id");
+                    int columnIndexOrThrow15 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare4, "amountMinor");
+                    int columnIndexOrThrow16 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare4, "currency");
+                    int columnIndexOrThrow17 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare4, "merchant");
+                    int columnIndexOrThrow18 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare4, "category");
+                    int columnIndexOrThrow19 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare4, "note");
+                    int columnIndexOrThrow20 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare4, "time");
+                    int columnIndexOrThrow21 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare4, "source");
+                    int columnIndexOrThrow22 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare4, "fingerprint");
+                    int columnIndexOrThrow23 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare4, "pending");
+                    int columnIndexOrThrow24 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare4, "kind");
+                    int columnIndexOrThrow25 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare4, "accountId");
+                    int columnIndexOrThrow26 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare4, "toAccountId");
+                    int columnIndexOrThrow27 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare4, "refundOf");
                     ArrayList arrayList7 = new ArrayList();
                     while (sQLiteStatementPrepare4.step()) {
                         long j5 = sQLiteStatementPrepare4.getLong(columnIndexOrThrow14);
@@ -303,20 +304,20 @@ public final class RoomStatement implements Function1 {
                 // has no row limit.
                 SQLiteStatement sQLiteStatementPrepare5 = sQLiteConnection5.prepare("SELECT * FROM money WHERE pending = 1 ORDER BY time DESC");
                 try {
-                    int columnIndexOrThrow28 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare5, "id");
-                    int columnIndexOrThrow29 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare5, "amountMinor");
-                    int columnIndexOrThrow30 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare5, "currency");
-                    int columnIndexOrThrow31 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare5, "merchant");
-                    int columnIndexOrThrow32 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare5, "category");
-                    int columnIndexOrThrow33 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare5, "note");
-                    int columnIndexOrThrow34 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare5, "time");
-                    int columnIndexOrThrow35 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare5, "source");
-                    int columnIndexOrThrow36 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare5, "fingerprint");
-                    int columnIndexOrThrow37 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare5, "pending");
-                    int columnIndexOrThrow38 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare5, "kind");
-                    int columnIndexOrThrow39 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare5, "accountId");
-                    int columnIndexOrThrow40 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare5, "toAccountId");
-                    int columnIndexOrThrow41 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare5, "refundOf");
+                    int columnIndexOrThrow28 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare5, "id");
+                    int columnIndexOrThrow29 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare5, "amountMinor");
+                    int columnIndexOrThrow30 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare5, "currency");
+                    int columnIndexOrThrow31 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare5, "merchant");
+                    int columnIndexOrThrow32 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare5, "category");
+                    int columnIndexOrThrow33 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare5, "note");
+                    int columnIndexOrThrow34 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare5, "time");
+                    int columnIndexOrThrow35 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare5, "source");
+                    int columnIndexOrThrow36 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare5, "fingerprint");
+                    int columnIndexOrThrow37 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare5, "pending");
+                    int columnIndexOrThrow38 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare5, "kind");
+                    int columnIndexOrThrow39 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare5, "accountId");
+                    int columnIndexOrThrow40 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare5, "toAccountId");
+                    int columnIndexOrThrow41 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare5, "refundOf");
                     ArrayList arrayList8 = new ArrayList();
                     while (sQLiteStatementPrepare5.step()) {
                         long j8 = sQLiteStatementPrepare5.getLong(columnIndexOrThrow28);
@@ -341,9 +342,9 @@ public final class RoomStatement implements Function1 {
                 // This is the same query and mapping as case 21.
                 SQLiteStatement sQLiteStatementPrepare6 = sQLiteConnection6.prepare("SELECT * FROM budgets");
                 try {
-                    int columnIndexOrThrow42 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare6, "category");
-                    int columnIndexOrThrow43 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare6, "limitMinor");
-                    int columnIndexOrThrow44 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare6, "rollover");
+                    int columnIndexOrThrow42 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare6, "category");
+                    int columnIndexOrThrow43 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare6, "limitMinor");
+                    int columnIndexOrThrow44 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare6, "rollover");
                     ArrayList arrayList9 = new ArrayList();
                     while (sQLiteStatementPrepare6.step()) {
                         String text1 = sQLiteStatementPrepare6.getText(columnIndexOrThrow42);
@@ -360,8 +361,8 @@ public final class RoomStatement implements Function1 {
                 // null.
                 SQLiteStatement sQLiteStatementPrepare7 = sQLiteConnection7.prepare("SELECT * FROM merchant_rules");
                 try {
-                    int columnIndexOrThrow45 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare7, "merchant");
-                    int columnIndexOrThrow46 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare7, "category");
+                    int columnIndexOrThrow45 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare7, "merchant");
+                    int columnIndexOrThrow46 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare7, "category");
                     ArrayList arrayList10 = new ArrayList();
                     while (sQLiteStatementPrepare7.step()) {
                         arrayList10.add(new MerchantRule(sQLiteStatementPrepare7.getText(columnIndexOrThrow45), sQLiteStatementPrepare7.getText(columnIndexOrThrow46)));
@@ -377,20 +378,20 @@ public final class RoomStatement implements Function1 {
                 // so row order is not fixed.
                 SQLiteStatement sQLiteStatementPrepare8 = sQLiteConnection8.prepare("SELECT * FROM money WHERE category = 'Other' AND kind = 'EXPENSE'");
                 try {
-                    int columnIndexOrThrow47 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare8, "id");
-                    int columnIndexOrThrow48 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare8, "amountMinor");
-                    int columnIndexOrThrow49 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare8, "currency");
-                    int columnIndexOrThrow50 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare8, "merchant");
-                    int columnIndexOrThrow51 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare8, "category");
-                    int columnIndexOrThrow52 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare8, "note");
-                    int columnIndexOrThrow53 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare8, "time");
-                    int columnIndexOrThrow54 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare8, "source");
-                    int columnIndexOrThrow55 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare8, "fingerprint");
-                    int columnIndexOrThrow56 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare8, "pending");
-                    int columnIndexOrThrow57 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare8, "kind");
-                    int columnIndexOrThrow58 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare8, "accountId");
-                    int columnIndexOrThrow59 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare8, "toAccountId");
-                    int columnIndexOrThrow60 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare8, "refundOf");
+                    int columnIndexOrThrow47 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare8, "id");
+                    int columnIndexOrThrow48 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare8, "amountMinor");
+                    int columnIndexOrThrow49 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare8, "currency");
+                    int columnIndexOrThrow50 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare8, "merchant");
+                    int columnIndexOrThrow51 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare8, "category");
+                    int columnIndexOrThrow52 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare8, "note");
+                    int columnIndexOrThrow53 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare8, "time");
+                    int columnIndexOrThrow54 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare8, "source");
+                    int columnIndexOrThrow55 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare8, "fingerprint");
+                    int columnIndexOrThrow56 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare8, "pending");
+                    int columnIndexOrThrow57 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare8, "kind");
+                    int columnIndexOrThrow58 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare8, "accountId");
+                    int columnIndexOrThrow59 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare8, "toAccountId");
+                    int columnIndexOrThrow60 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare8, "refundOf");
                     ArrayList arrayList11 = new ArrayList();
                     while (sQLiteStatementPrepare8.step()) {
                         long j11 = sQLiteStatementPrepare8.getLong(columnIndexOrThrow47);
@@ -416,16 +417,16 @@ public final class RoomStatement implements Function1 {
                 sQLiteConnection9.getClass();
                 SQLiteStatement sQLiteStatementPrepare9 = sQLiteConnection9.prepare("SELECT * FROM money_rules WHERE enabled = 1 ORDER BY id");
                 try {
-                    int columnIndexOrThrow61 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare9, "id");
-                    int columnIndexOrThrow62 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare9, "op");
-                    int columnIndexOrThrow63 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare9, "value");
-                    int columnIndexOrThrow64 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare9, "minMinor");
-                    int columnIndexOrThrow65 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare9, "maxMinor");
-                    int columnIndexOrThrow66 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare9, "setCategory");
-                    int columnIndexOrThrow67 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare9, "renameTo");
-                    int columnIndexOrThrow68 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare9, "markTransfer");
-                    int columnIndexOrThrow69 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare9, "enabled");
-                    int columnIndexOrThrow70 = Cursors.getColumnIndexOrThrow(sQLiteStatementPrepare9, "createdAt");
+                    int columnIndexOrThrow61 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare9, "id");
+                    int columnIndexOrThrow62 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare9, "op");
+                    int columnIndexOrThrow63 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare9, "value");
+                    int columnIndexOrThrow64 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare9, "minMinor");
+                    int columnIndexOrThrow65 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare9, "maxMinor");
+                    int columnIndexOrThrow66 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare9, "setCategory");
+                    int columnIndexOrThrow67 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare9, "renameTo");
+                    int columnIndexOrThrow68 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare9, "markTransfer");
+                    int columnIndexOrThrow69 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare9, "enabled");
+                    int columnIndexOrThrow70 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare9, "createdAt");
                     ArrayList arrayList12 = new ArrayList();
                     while (sQLiteStatementPrepare9.step()) {
                         arrayList12.add(new MoneyRule(sQLiteStatementPrepare9.getLong(columnIndexOrThrow61), sQLiteStatementPrepare9.getText(columnIndexOrThrow62), sQLiteStatementPrepare9.getText(columnIndexOrThrow63), sQLiteStatementPrepare9.isNull(columnIndexOrThrow64) ? null : Long.valueOf(sQLiteStatementPrepare9.getLong(columnIndexOrThrow64)), sQLiteStatementPrepare9.isNull(columnIndexOrThrow65) ? null : Long.valueOf(sQLiteStatementPrepare9.getLong(columnIndexOrThrow65)), sQLiteStatementPrepare9.isNull(columnIndexOrThrow66) ? null : sQLiteStatementPrepare9.getText(columnIndexOrThrow66), sQLiteStatementPrepare9.isNull(columnIndexOrThrow67) ? null : sQLiteStatementPrepare9.getText(columnIndexOrThrow67), ((int) sQLiteStatementPrepare9.getLong(columnIndexOrThrow68)) != 0, ((int) sQLiteStatementPrepare9.getLong(columnIndexOrThrow69)) != 0, sQLiteStatementPrepare9.getLong(columnIndexOrThrow70)));

@@ -302,13 +302,13 @@ public final class TransactionParser {
 
         // Spending, transfers, lending and borrowing keep positive paise. Income and refunds are
         // stored negated.
-        ChangeRequest entry = switch (intent) {
-            case SPENT -> new ChangeRequest(paise, null, merchant, category, noteParts, timestamp, null, null, null, null, null, null, 16261);
-            case RECEIVED -> new ChangeRequest(-paise, null, merchant, category, noteParts, timestamp, null, null, "INCOME", null, null, null, 15237);
-            case REFUND -> new ChangeRequest(-paise, null, merchant, category, noteParts, timestamp, null, null, "REFUND", null, null, null, 15237);
+        TransactionRecord entry = switch (intent) {
+            case SPENT -> new TransactionRecord(0L, paise, "INR", merchant, category, noteParts, timestamp, "manual", null, false, "EXPENSE", null, null, null);
+            case RECEIVED -> new TransactionRecord(0L, -paise, "INR", merchant, category, noteParts, timestamp, "manual", null, false, "INCOME", null, null, null);
+            case REFUND -> new TransactionRecord(0L, -paise, "INR", merchant, category, noteParts, timestamp, "manual", null, false, "REFUND", null, null, null);
             // Transfers always use "Transfer" as the merchant, whatever was parsed.
-            case TRANSFER -> new ChangeRequest(paise, null, "Transfer", "Transfer", noteParts, timestamp, null, null, "TRANSFER", null, null, null, 15237);
-            case LENT, BORROWED -> new ChangeRequest(paise, null, StringsKt.isBlank(merchant) ? "Transfer" : merchant, "Transfer", noteParts, timestamp, null, null, "TRANSFER", null, null, null, 15237);
+            case TRANSFER -> new TransactionRecord(0L, paise, "INR", "Transfer", "Transfer", noteParts, timestamp, "manual", null, false, "TRANSFER", null, null, null);
+            case LENT, BORROWED -> new TransactionRecord(0L, paise, "INR", StringsKt.isBlank(merchant) ? "Transfer" : merchant, "Transfer", noteParts, timestamp, "manual", null, false, "TRANSFER", null, null, null);
         };
 
         MatchResult parsedResult = new MatchResult();
