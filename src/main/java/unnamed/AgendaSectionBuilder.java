@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -34,7 +36,7 @@ public final class AgendaSectionBuilder implements Function1 {
 
     public boolean showHeader;
     public List items;
-    public WeekStats weekStats;
+    public Triple weekStats;
     public List overdueItems;
     public FilterState filterState;
     public Function1 resourceSource;
@@ -120,7 +122,7 @@ public final class AgendaSectionBuilder implements Function1 {
             if (!((Collection<?>) noteList).isEmpty()) {
                 // The three week counts are summed. For example, 0 + 0 + 0 hides the week card,
                 // while 2 + 0 + 1 = 3 shows it. A null count would throw when it is unboxed.
-                final int totalWeek = ((Number) this.weekStats.first).intValue() + ((Number) this.weekStats.second).intValue() + ((Number) this.weekStats.third).intValue();
+                final int totalWeek = ((Number) this.weekStats.getFirst()).intValue() + ((Number) this.weekStats.getSecond()).intValue() + ((Number) this.weekStats.getThird()).intValue();
                 if (totalWeek > 0) {
                     final ComposeLambda4 weekContent = new ComposeLambda4((byte) 6);
                     weekContent.capturedB = this.weekStats;

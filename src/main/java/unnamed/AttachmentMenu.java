@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Triple;
+
 import android.content.Context;
 
 import dev.drarenia.crizo.R;
@@ -127,22 +129,22 @@ public final class AttachmentMenu implements Function3 {
                     // Title styled with titleStyle from the theme read through
                     // ThemeLocals.localTheme.
                     SimpleText.Text("Create", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(ThemeLocals.localTheme)).typography.titleStyle, 131070, composer, 6, 0);
-                    // Each entry is a WeekStats triple of label, drawable id and action; the row
+                    // Each entry is a Triple of label, drawable id and action; the row
                     // loop reads them back as first, second and third.
-                    WeekStats cameraItem = new WeekStats("Camera", Integer.valueOf(R.drawable.ic_camera), camera);
-                    WeekStats voiceItem = voiceNote != null ? new WeekStats("Voice note", Integer.valueOf(R.drawable.ic_microphone), voiceNote) : null;
+                    Triple cameraItem = new Triple("Camera", Integer.valueOf(R.drawable.ic_camera), camera);
+                    Triple voiceItem = voiceNote != null ? new Triple("Voice note", Integer.valueOf(R.drawable.ic_microphone), voiceNote) : null;
                     // Slot order fixes on-screen order: entries fill rows left to right, two at a
                     // time.
-                    WeekStats[] items = new WeekStats[9];
-                    WeekStats memoryItem = new WeekStats("Memory", Integer.valueOf(R.drawable.ic_note_pencil), memory);
-                    WeekStats checklistItem = new WeekStats("Checklist", Integer.valueOf(R.drawable.ic_check_square), checklist);
-                    WeekStats galleryItem = new WeekStats("From gallery", Integer.valueOf(R.drawable.ic_image), gallery);
-                    WeekStats templateItem = new WeekStats("Template", Integer.valueOf(R.drawable.ic_list), template);
-                    WeekStats reminderItem = new WeekStats("Reminder", Integer.valueOf(R.drawable.ic_alarm), reminder);
-                    WeekStats folderItem = new WeekStats("Folder", Integer.valueOf(R.drawable.ic_folders), folder);
+                    Triple[] items = new Triple[9];
+                    Triple memoryItem = new Triple("Memory", Integer.valueOf(R.drawable.ic_note_pencil), memory);
+                    Triple checklistItem = new Triple("Checklist", Integer.valueOf(R.drawable.ic_check_square), checklist);
+                    Triple galleryItem = new Triple("From gallery", Integer.valueOf(R.drawable.ic_image), gallery);
+                    Triple templateItem = new Triple("Template", Integer.valueOf(R.drawable.ic_list), template);
+                    Triple reminderItem = new Triple("Reminder", Integer.valueOf(R.drawable.ic_alarm), reminder);
+                    Triple folderItem = new Triple("Folder", Integer.valueOf(R.drawable.ic_folders), folder);
                     items[0] = cameraItem;
                     items[1] = voiceItem;
-                    WeekStats aboutMeItem = new WeekStats("Something about me", Integer.valueOf(R.drawable.ic_sparkle), aboutMe);
+                    Triple aboutMeItem = new Triple("Something about me", Integer.valueOf(R.drawable.ic_sparkle), aboutMe);
                     items[2] = memoryItem;
                     items[3] = checklistItem;
                     items[4] = galleryItem;
@@ -178,10 +180,10 @@ public final class AttachmentMenu implements Function3 {
                         MiscUtils.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         NodeUpdater.set(setModifier, composer, rowMaterialized);
                         composer.startReplaceGroup(457297853);
-                        for (WeekStats item : (List<WeekStats>) row) {
-                            String label = (String) item.first;
-                            int icon = ((Number) item.second).intValue();
-                            Function0 action = (Function0) item.third;
+                        for (Triple item : (List<Triple>) row) {
+                            String label = (String) item.getFirst();
+                            int icon = ((Number) item.getSecond()).intValue();
+                            Function0 action = (Function0) item.getThird();
                             // Every entry and the filler take an equal weight, so a full row
                             // splits its width in half.
                             Modifier itemModifier = RowScope.weight();

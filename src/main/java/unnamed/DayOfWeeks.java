@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.time.DayOfWeek;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Days Monday through Sunday.
@@ -9,5 +11,5 @@ public abstract class DayOfWeeks {
    /**
     * Built once at class load from DayOfWeek.values() in declaration order.
     */
-   public static final EntryList DAYS = EnumEntryFactory.entriesOf(DayOfWeek.values());
+   public static final EnumEntries DAYS = EnumEntriesKt.enumEntries(DayOfWeek.values());
 }

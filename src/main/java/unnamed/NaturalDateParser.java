@@ -6,10 +6,17 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.temporal.TemporalAdjusters;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.RegexOption;
@@ -23,26 +30,26 @@ public abstract class NaturalDateParser {
     static {
         // Keys are lowercase full names and their first three letters, such as "monday" and "mon".
         // The full names are added first.
-        EntryList days = DayOfWeeks.DAYS;
-        int capacity = CapacityUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(days, 10));
+        EnumEntries days = DayOfWeeks.DAYS;
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(days, 10));
         // The capacity is never below 16.
         LinkedHashMap byFullName = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-        IteratorAdapter it = new IteratorAdapter(days);
+        Iterator it = days.iterator();
         while (it.hasNext()) {
             final Object element = it.next();
             String lowerCase = ((DayOfWeek) element).name().toLowerCase(Locale.ROOT);
             byFullName.put(lowerCase, element);
         }
-        EntryList days2 = DayOfWeeks.DAYS;
-        int capacity2 = CapacityUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(days2, 10));
+        EnumEntries days2 = DayOfWeeks.DAYS;
+        int capacity2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(days2, 10));
         LinkedHashMap byShortName = new LinkedHashMap(capacity2 >= 16 ? capacity2 : 16);
-        IteratorAdapter it2 = new IteratorAdapter(days2);
+        Iterator it2 = days2.iterator();
         while (it2.hasNext()) {
             final Object element2 = it2.next();
             String lowerCase2 = ((DayOfWeek) element2).name().toLowerCase(Locale.ROOT);
             byShortName.put(StringsKt.take(lowerCase2, 3), element2);
         }
-        dayOfWeekByName = CapacityUtils.plus(byFullName, byShortName);
+        dayOfWeekByName = (LinkedHashMap) MapsKt.plus(byFullName, byShortName);
     }
 
     public static String cleanTitle(String str) {
@@ -51,25 +58,25 @@ public abstract class NaturalDateParser {
         Pattern whitespace = Pattern.compile("\\s+");
         String collapsed = whitespace.matcher(str).replaceAll(" ");
         // Flag 2 is Pattern.CASE_INSENSITIVE.
-        Pattern trailingWord = Pattern.compile("\\s+(at|on|by|for)\\s*$", RegexFlags.withUnicodeCase(2));
+        Pattern trailingWord = Pattern.compile("\\s+(at|on|by|for)\\s*$", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
         String withoutTrailingWord = trailingWord.matcher(collapsed).replaceAll("");
         return StringsKt.trim(withoutTrailingWord).toString();
     }
 
     // Removes the first match from the holder's text and returns the match, or null when nothing matches.
-    public static final RegexMatchResult consumeMatch(ValueHolder3 textHolder, Regex regex) {
-        RegexMatchResult match = regex.find((CharSequence) textHolder.value);
+    public static final MatchResult consumeMatch(ValueHolder3 textHolder, Regex regex) {
+        MatchResult match = regex.find((CharSequence) textHolder.value, 0);
         if (match == null) {
             return null;
         }
         String str = (String) textHolder.value;
-        TextRangeView range = match.range();
+        IntRange range = match.getRange();
         // range.last is inclusive, hence the +1.
-        textHolder.value = MiscUtils.concat(StringsKt.removeRange(str, range.first, range.last + 1).toString(), " ");
+        textHolder.value = MiscUtils.concat(StringsKt.removeRange(str, range.getFirst(), range.getLast() + 1).toString(), " ");
         return match;
     }
 
-    public static WeekStats parseReminder(String rawInput, LocalDateTime now) {
+    public static Triple parseReminder(String rawInput, LocalDateTime now) {
         ValueHolder3 text = new ValueHolder3();
         text.value = MiscUtils.concat3(" ", rawInput, " ");
         String recurrence = "NONE";
@@ -90,13 +97,13 @@ public abstract class NaturalDateParser {
         // A relative offset returns at once; any date or time words that remain stay in the title.
         // The unit is chosen by its first letter, so "in 90 min" adds 90 minutes, and "week" or
         // "weeks" fall to the last branch.
-        RegexMatchResult relativeMatch = consumeMatch(text, new Regex("\\bin\\s+(\\d{1,3})\\s*(min|mins|minute|minutes|hr|hrs|hour|hours|day|days|week|weeks)\\b", RegexOption.IGNORE_CASE));
+        MatchResult relativeMatch = consumeMatch(text, new Regex("\\bin\\s+(\\d{1,3})\\s*(min|mins|minute|minutes|hr|hrs|hour|hours|day|days|week|weeks)\\b", RegexOption.IGNORE_CASE));
         if (relativeMatch != null) {
-            long amount = Long.parseLong((String) ((ValueList) relativeMatch.groups()).get(1));
-            String lowerCase = ((String) ((ValueList) relativeMatch.groups()).get(2)).toLowerCase(Locale.ROOT);
+            long amount = Long.parseLong((String) relativeMatch.getGroupValues().get(1));
+            String lowerCase = ((String) relativeMatch.getGroupValues().get(2)).toLowerCase(Locale.ROOT);
             char unit = StringsKt.first(lowerCase);
             LocalDateTime target = unit != 'd' ? unit != 'h' ? unit != 'm' ? now.plusWeeks(amount) : now.plusMinutes(amount) : now.plusHours(amount) : now.plusDays(amount);
-            return new WeekStats(cleanTitle((String) text.value), target.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), recurrence);
+            return new Triple(cleanTitle((String) text.value), target.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), recurrence);
         }
         LocalDate localDate = null;
         // This must be consumed before "tomorrow", or "tomorrow" would match inside it and leave
@@ -116,9 +123,9 @@ public abstract class NaturalDateParser {
         if (consumeMatch(text, new Regex("\\btoday\\b", RegexOption.IGNORE_CASE)) != null) {
             localDate = now.toLocalDate();
         }
-        RegexMatchResult weekdayMatch = consumeMatch(text, new Regex("\\b(?:on\\s+|next\\s+|this\\s+)?(monday|tuesday|wednesday|thursday|friday|saturday|sunday|mon|tue|wed|thu|fri|sat|sun)\\b", RegexOption.IGNORE_CASE));
+        MatchResult weekdayMatch = consumeMatch(text, new Regex("\\b(?:on\\s+|next\\s+|this\\s+)?(monday|tuesday|wednesday|thursday|friday|saturday|sunday|mon|tue|wed|thu|fri|sat|sun)\\b", RegexOption.IGNORE_CASE));
         if (weekdayMatch != null) {
-            String lowerCase2 = ((String) ((ValueList) weekdayMatch.groups()).get(1)).toLowerCase(Locale.ROOT);
+            String lowerCase2 = ((String) weekdayMatch.getGroupValues().get(1)).toLowerCase(Locale.ROOT);
             DayOfWeek dayOfWeek = (DayOfWeek) dayOfWeekByName.get(lowerCase2);
             if (dayOfWeek != null) {
                 // next() is strictly after today, so "monday" said on a Monday means a week later.
@@ -126,35 +133,35 @@ public abstract class NaturalDateParser {
                 localDate = now.toLocalDate().with(TemporalAdjusters.next(dayOfWeek));
             }
         }
-        RegexMatchResult ampmMatch = consumeMatch(text, new Regex("\\b(?:at\\s+)?(\\d{1,2})(?::(\\d{2}))?\\s*(am|pm)\\b", RegexOption.IGNORE_CASE));
+        MatchResult ampmMatch = consumeMatch(text, new Regex("\\b(?:at\\s+)?(\\d{1,2})(?::(\\d{2}))?\\s*(am|pm)\\b", RegexOption.IGNORE_CASE));
         if (ampmMatch != null) {
             // % 12 turns 12am into 0 and 12pm into 12, so "7:30pm" gives 19:30. The hour never
             // exceeds 23, and an absent minutes group reads as 0.
-            int i = Integer.parseInt((String) ((ValueList) ampmMatch.groups()).get(1)) % 12;
-            if (StringIgnoreCase.equalsText((String) ((ValueList) ampmMatch.groups()).get(3), "pm", true)) {
+            int i = Integer.parseInt((String) ampmMatch.getGroupValues().get(1)) % 12;
+            if (StringsKt.equals((String) ampmMatch.getGroupValues().get(3), "pm", true)) {
                 i += 12;
             }
-            CharSequence charSequence = (CharSequence) ((ValueList) ampmMatch.groups()).get(2);
+            CharSequence charSequence = (CharSequence) ampmMatch.getGroupValues().get(2);
             time = LocalTime.of(i, RangesKt.coerceIn(Integer.parseInt(charSequence.length() != 0 ? (String) charSequence : "0"), 0, 59));
         } else {
-            RegexMatchResult atMatch = consumeMatch(text, new Regex("\\bat\\s+(\\d{1,2})(?::(\\d{2}))?\\b", RegexOption.IGNORE_CASE));
+            MatchResult atMatch = consumeMatch(text, new Regex("\\bat\\s+(\\d{1,2})(?::(\\d{2}))?\\b", RegexOption.IGNORE_CASE));
             if (atMatch != null) {
                 // At 10:00, "at 3" gives 15:00; at 16:00 it gives 03:00, which then rolls to
                 // tomorrow.
-                int i2 = Integer.parseInt((String) ((ValueList) atMatch.groups()).get(1));
+                int i2 = Integer.parseInt((String) atMatch.getGroupValues().get(1));
                 int hour;
                 // A bare hour from 1 to 11 that has already passed today, while its afternoon time has not, is read as PM.
                 if (1 > i2 || i2 >= 12 || (hour = i2 + 12) <= now.getHour() || i2 > now.getHour()) {
                     hour = RangesKt.coerceIn(i2, 0, 23);
                 }
-                CharSequence charSequence2 = (CharSequence) ((ValueList) atMatch.groups()).get(2);
+                CharSequence charSequence2 = (CharSequence) atMatch.getGroupValues().get(2);
                 time = LocalTime.of(hour, RangesKt.coerceIn(Integer.parseInt(charSequence2.length() != 0 ? (String) charSequence2 : "0"), 0, 59));
             }
         }
         // Consumed even when a time is already set, so the phrase never stays in the title.
-        RegexMatchResult partOfDayMatch = consumeMatch(text, new Regex("\\b(?:in the |this )?(morning|afternoon|evening|night)\\b", RegexOption.IGNORE_CASE));
+        MatchResult partOfDayMatch = consumeMatch(text, new Regex("\\b(?:in the |this )?(morning|afternoon|evening|night)\\b", RegexOption.IGNORE_CASE));
         if (partOfDayMatch != null && time == null) {
-            String lowerCase3 = ((String) ((ValueList) partOfDayMatch.groups()).get(1)).toLowerCase(Locale.ROOT);
+            String lowerCase3 = ((String) partOfDayMatch.getGroupValues().get(1)).toLowerCase(Locale.ROOT);
             switch (lowerCase3.hashCode()) {
                 // "night" and any hash collision fall through to 21:00.
                 case -1376511864:
@@ -190,6 +197,6 @@ public abstract class NaturalDateParser {
         // Only a time with no date rolls forward: "at 8am" at 10:00 becomes tomorrow 8:00, while
         // "today at 8am" stays in the past.
         LocalDateTime target = (localDate == null && !dateTime.isAfter(now)) ? dateTime.plusDays(1L) : dateTime;
-        return new WeekStats(cleanTitle((String) text.value), target.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), recurrence);
+        return new Triple(cleanTitle((String) text.value), target.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), recurrence);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.location.Location;
@@ -37,7 +39,7 @@ public abstract class NoteCapture {
      * Eight note templates, each with a display name, an icon and a builder, in the order shown to
      * the user.
      */
-    public static final List TEMPLATES = CollectionsKt.listOf(new WeekStats[]{new WeekStats("Journal", R.drawable.ic_note_pencil, new TemplateBuilder((byte) 27)), new WeekStats("Meeting", R.drawable.ic_chat_dots, new TemplateBuilder((byte) 28)), new WeekStats("Shopping list", R.drawable.ic_check_square, new TemplateBuilder((byte) 29)), new WeekStats("To-do list", R.drawable.ic_list, new DefaultValueProvider((byte) 0)), new WeekStats("Trip", R.drawable.ic_footprints, new TemplateBuilder((byte) 21)), new WeekStats("Idea", R.drawable.ic_lightning, new TemplateBuilder((byte) 22)), new WeekStats("Recipe", R.drawable.ic_coffee, new TemplateBuilder((byte) 23)), new WeekStats("Book or film", R.drawable.ic_heart, new TemplateBuilder((byte) 24))});
+    public static final List TEMPLATES = CollectionsKt.listOf(new Triple[]{new Triple("Journal", R.drawable.ic_note_pencil, new TemplateBuilder((byte) 27)), new Triple("Meeting", R.drawable.ic_chat_dots, new TemplateBuilder((byte) 28)), new Triple("Shopping list", R.drawable.ic_check_square, new TemplateBuilder((byte) 29)), new Triple("To-do list", R.drawable.ic_list, new DefaultValueProvider((byte) 0)), new Triple("Trip", R.drawable.ic_footprints, new TemplateBuilder((byte) 21)), new Triple("Idea", R.drawable.ic_lightning, new TemplateBuilder((byte) 22)), new Triple("Recipe", R.drawable.ic_coffee, new TemplateBuilder((byte) 23)), new Triple("Book or film", R.drawable.ic_heart, new TemplateBuilder((byte) 24))});
 
     /**
      * Quick-capture sheet. It parses the typed text into a note kind live, loads an optional
@@ -399,11 +401,11 @@ public abstract class NoteCapture {
                             String listBody = CollectionsKt.joinToString((Iterable)CollectionsKt.take(items, 50), "\n", "", "", -1, "...", new ParserLambda((byte) 29));
                             parsedSlot = new ParsedNote(NoteKind.LIST, listTitle, listBody, null, "NONE", tags);
                         } else {
-                            LinkedHashMap keywordMap = ReminderTimeParser.keywordMap;
-                            WeekStats reminder = ReminderTimeParser.parse(reminderText != null ? reminderText : body, time);
-                            String reminderTitle = (String)reminder.first;
-                            long reminderMillis = ((Number)reminder.second).longValue();
-                            String repeat = (String)reminder.third;
+                            LinkedHashMap keywordMap = NaturalDateParser.dayOfWeekByName;
+                            Triple reminder = NaturalDateParser.parseReminder(reminderText != null ? reminderText : body, time);
+                            String reminderTitle = (String)reminder.getFirst();
+                            long reminderMillis = ((Number)reminder.getSecond()).longValue();
+                            String repeat = (String)reminder.getThird();
                             // The parsed title is trimmed, has trailing '.' and '!' removed and
                             // gets its first letter uppercased. "pay rent!" becomes "Pay rent".
                             String title = StringsKt.trimEnd(StringsKt.trim(reminderTitle).toString(), '.', '!');
@@ -636,9 +638,9 @@ public abstract class NoteCapture {
                 Matcher matcher = pattern.matcher(line);
                 matcher.getClass();
                 RegexMatch match = ComparatorHelper.findFrom(matcher, 0, line);
-                WeekStats task;
+                Triple task;
                 if (match != null) {
-                    task = new WeekStats(index, !StringsKt.isBlank((CharSequence)((GroupList)match.groupValues()).get(1)), ((GroupList)match.groupValues()).get(2));
+                    task = new Triple(index, !StringsKt.isBlank((CharSequence)((GroupList)match.groupValues()).get(1)), ((GroupList)match.groupValues()).get(2));
                 } else {
                     task = null;
                 }
