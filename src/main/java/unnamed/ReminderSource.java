@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a holder of reminder slots (ReminderSlots). */
+public interface ReminderSource {
+}
