@@ -331,10 +331,10 @@ public final class NoteDao {
 
     // Notes with a reminder that are not in the trash, for re-arming their alarms.
     public final Object getReminderNotes(ContinuationImpl cont) {
-        Dispatcher dispatcher = this.database;
+        RoomDatabase dispatcher = this.database;
         DbQueryFunction reader = new DbQueryFunction((byte) 7);
         VarHandle.storeStoreFence();
-        return ChannelOps.execute(cont, reader, dispatcher, true, false);
+        return DBUtil.performSuspending(dispatcher, true, false, reader, cont);
     }
 
     public final Object upsertNote(NoteTag noteTag, ContinuationImpl cont) {
