@@ -125,29 +125,29 @@ public final class ComposeBlockLambda implements Function3 {
                     String message;
                     // The branches must cover every ViewState first can hold. Anything else
                     // reaches ErrorReporter.unreachable and returns null instead of unit.
-                    if (Intrinsics.areEqual(viewState, TrashView.INSTANCE)) {
+                    if (Intrinsics.areEqual(viewState, TrashFilter.INSTANCE)) {
                         message = "Trash is empty";
-                    } else if (Intrinsics.areEqual(viewState, ArchiveView.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(viewState, ArchiveFilter.INSTANCE)) {
                         message = "Nothing archived";
                     } else if (Intrinsics.areEqual(viewState, OverdueFilter.INSTANCE)) {
                         message = "No reminders yet";
-                    } else if (Intrinsics.areEqual(viewState, PinnedView.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(viewState, PinnedFilter.INSTANCE)) {
                         message = "Nothing pinned";
-                    } else if (viewState instanceof FolderView) {
+                    } else if (viewState instanceof FolderFilter) {
                         message = "This folder is empty";
-                    } else if (Intrinsics.areEqual(viewState, NotesView.INSTANCE)
-                            || Intrinsics.areEqual(viewState, HomeView.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(viewState, AllFilter.INSTANCE)
+                            || Intrinsics.areEqual(viewState, UnknownFilter.INSTANCE)) {
                         // Here second must hold the query string. A blank query shows the welcome
                         // line; any other query shows "Nothing found".
                         String query = (String) second.getValue();
                         message = StringsKt.isBlank(query)
                                 ? "Write down what matters. Notewise will remember."
                                 : "Nothing found";
-                    } else if (Intrinsics.areEqual(viewState, InboxView.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(viewState, InboxFilter.INSTANCE)) {
                         message = "Inbox is empty";
                     } else if (Intrinsics.areEqual(viewState, CompletedFilter.INSTANCE)) {
                         message = "No open to-dos. Make a checklist or use the To-do template.";
-                    } else if (Intrinsics.areEqual(viewState, MemoriesView.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(viewState, PlacesFilter.INSTANCE)) {
                         message = "Memories you capture with the camera or voice show their place here.";
                     } else {
                         ErrorReporter.fail();

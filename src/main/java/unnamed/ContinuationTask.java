@@ -69,7 +69,7 @@ public final class ContinuationTask implements Function0 {
                     MutableState snackbarChannel = (MutableState) this.second;
                     // Archives when the active range is anything other than DEFAULT; otherwise the
                     // selection is taken back out of the archive.
-                    boolean archiving = !Intrinsics.areEqual((ViewState) activeRange.getValue(), ViewStateConstants.DEFAULT);
+                    boolean archiving = !Intrinsics.areEqual((ViewState) activeRange.getValue(), ArchiveFilter.INSTANCE);
                     // Only rows whose id is in the current selection are acted on.
                     ArrayList listMatches = new ArrayList();
                     for (Object obj : embeddings) {

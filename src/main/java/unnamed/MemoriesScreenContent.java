@@ -228,8 +228,8 @@ public final class MemoriesScreenContent implements Function3 {
                 composer.startReplaceGroup(492729457);
                 int selectedCount = selectedIds.size();
                 // These two flags tell the selection bar which bulk actions fit the current view.
-                boolean inTrash = Intrinsics.areEqual((MemoryFilter) filterState.getValue(), trashFilter);
-                boolean inArchive = Intrinsics.areEqual((MemoryFilter) filterState.getValue(), archiveFilter);
+                boolean inTrash = Intrinsics.areEqual((ViewState) filterState.getValue(), trashFilter);
+                boolean inArchive = Intrinsics.areEqual((ViewState) filterState.getValue(), archiveFilter);
                 // This compares counts only, not membership. For example, 3 selected out of 3
                 // listed memories reads as all selected.
                 boolean allSelected = selectedIds.size() == memories.size();
@@ -443,7 +443,7 @@ public final class MemoriesScreenContent implements Function3 {
             NoFilter noFilter = NoFilter.INSTANCE;
             // Shortcut tiles appear only with no selection and with NoFilter active. Any other
             // filter hides the whole grid.
-            if (noSelectionForShortcuts && Intrinsics.areEqual((MemoryFilter) filterState.getValue(), noFilter)) {
+            if (noSelectionForShortcuts && Intrinsics.areEqual((ViewState) filterState.getValue(), noFilter)) {
                 composer.startReplaceGroup(492819513);
                 MeasurePolicy shortcutsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), start,
                         composer, 6);
@@ -584,7 +584,7 @@ public final class MemoriesScreenContent implements Function3 {
                 NodeUpdater.set(setModifier, composer, chipsMaterialized);
                 if (!Intrinsics.areEqual(MemoriesUi.filterOf(filterState), noFilter)) {
                     composer.startReplaceGroup(-836094441);
-                    MemoryFilter activeFilter = MemoriesUi.filterOf(filterState);
+                    ViewState activeFilter = MemoriesUi.filterOf(filterState);
                     String filterLabel;
                     if (Intrinsics.areEqual(activeFilter, AllFilter.INSTANCE)) {
                         filterLabel = "All";
