@@ -304,7 +304,7 @@ object EmbeddingCache {
         if (downloadId >= 0) {
             context.getSystemService(
                 DownloadManager::class.java
-            ).remove(downloadId)
+            )!!.remove(downloadId)
         }
 
         context.getSharedPreferences(
@@ -347,7 +347,7 @@ object EmbeddingCache {
 
         context.getSystemService(
             DownloadManager::class.java
-        ).query(
+        )!!.query(
             DownloadManager.Query()
                 .setFilterById(
                     downloadId
