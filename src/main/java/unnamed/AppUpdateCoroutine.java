@@ -406,7 +406,7 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
                         modelsDir.mkdirs();
                         // A leftover partial file is deleted so the new download starts clean.
                         new File(modelsDir, "embeddinggemma-2-text-270m.litertlm.partial").delete();
-                        Uri parse = Uri.parse("https://huggingface.co/litert-community/embeddinggemma-2-text-270m-litert-lm/resolve/main/embeddinggemma-2-text-270m.litertlm");
+                        Uri parse = Uri.parse(LocalServer.url("models/embeddinggemma-2-text-270m.litertlm"));
                         // Network type 2 is Wi-Fi only, and metered and roaming networks are
                         // refused. Visibility 0 shows the notification while running.
                         DownloadManager.Request request = new DownloadManager.Request(parse).setTitle("Lumen meaning search").setDescription("Search memories by meaning (165 MB)").setAllowedNetworkTypes(2).setAllowedOverMetered(false).setAllowedOverRoaming(false).setNotificationVisibility(0);
@@ -487,7 +487,7 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
                                     aborted: {
                                         BufferedReader reader;
                                         try {
-                                            URLConnection openConnection = new URL("https://updates.app.example/update.json").openConnection();
+                                            URLConnection openConnection = new URL(LocalServer.url("update.json")).openConnection();
                                             httpURLConnection = (HttpURLConnection) openConnection;
                                             // Connect and read each wait at most 8 seconds.
                                             httpURLConnection.setConnectTimeout(8000);
