@@ -213,7 +213,7 @@ fun ChatScreen(onNavigate: () -> Unit) {
     val scope = rememberCoroutineScope()
     // Checked once per composition, so a brain installed while this screen is open is not picked
     // up here.
-    val hasBrain = remember { BrainManager.modelFile(context) != null }
+    val hasBrain = remember { ModelDownloads.getActiveModelFile(context) != null }
     val greeting = if (hasBrain) {
         "Hi! Ask me anything, or tell me things to remember. Everything stays on this phone."
     } else {
@@ -561,7 +561,7 @@ fun sendMessage(
         // more than one pattern becomes the earliest kind.
         val reminderMatch = ChatPatterns.reminder.find(line)
         if (reminderMatch != null) {
-            val (phrase, time, repeat) = ReminderParser.parse(reminderMatch.groupValues[1], now)
+            val (phrase, time, repeat) = NaturalDateParser.parseReminder(reminderMatch.groupValues[1], now)
             var title = phrase.trim().trimEnd('.', '!')
             if (title.isBlank()) {
                 title = "Reminder"
@@ -578,7 +578,7 @@ fun sendMessage(
                 if (!line.contains('?') && wordCount <= 8 &&
                     (ChatPatterns.amount.containsMatchIn(line) || ChatPatterns.spend.containsMatchIn(line))
                 ) {
-                    val transaction = ExpenseParser.parse(line)?.transaction
+                    val transaction = TransactionParser.parse(line)?.entry
                     if (transaction != null) ExpenseAction(transaction) else null
                 } else {
                     null
@@ -635,8 +635,8 @@ fun BrainSettingsScreen() {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val refresh = remember { mutableIntStateOf(0) }
-    val status = remember { mutableStateOf(BrainManager.status(context)) }
-    val pendingTier = remember { mutableStateOf<BrainTier?>(null) }
+    val status = remember { mutableStateOf(ModelDownloads.getDownloadStatus(context)) }
+    val pendingTier = remember { mutableStateOf<ModelTier?>(null) }
     // The stored "mobile" flag allows any network. Without it, only Wi-Fi is used.
     val network = remember {
         mutableStateOf(
@@ -652,15 +652,15 @@ fun BrainSettingsScreen() {
     val savedTier = remember(refresh.intValue) {
         val name = context.getSharedPreferences("chat_model", 0).getString("tier", null)
         // A stored name that matches no tier gives null.
-        if (name != null) BrainTier.entries.firstOrNull { it.name == name } else null
+        if (name != null) ModelTier.entries.firstOrNull { it.name == name } else null
     }
     val installedTier = remember(refresh.intValue) {
         // An installed tier is reported only when a model file exists.
-        if (BrainManager.modelFile(context) != null) BrainManager.installedTier(context) else null
+        if (ModelDownloads.getActiveModelFile(context) != null) ModelDownloads.chooseBestTier(context) else null
     }
     val downloadingTier = remember(refresh.intValue, status.value) {
         val name = context.getSharedPreferences("chat_model", 0).getString("downloading", null)
-        if (name != null) BrainTier.entries.firstOrNull { it.name == name } else null
+        if (name != null) ModelTier.entries.firstOrNull { it.name == name } else null
     }
     // Suggested tier from the device's total memory in GB.
     val recommended = remember {
@@ -671,11 +671,11 @@ fun BrainSettingsScreen() {
         // 8.1, which picks SMART. A report of 5.0 GiB becomes 5.8, which picks TINY.
         val totalGb = info.totalMem / 1.073741824E9 + 0.8
         if (totalGb >= 8.0) {
-            BrainTier.SMART
+            ModelTier.SMART
         } else if (totalGb >= 6.0) {
-            BrainTier.LITE
+            ModelTier.LITE
         } else {
-            BrainTier.TINY
+            ModelTier.TINY
         }
     }
 
