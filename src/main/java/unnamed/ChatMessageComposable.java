@@ -120,7 +120,7 @@ public final class ChatMessageComposable implements q02 {
                     composer.updateRememberedValue(O3);
                 }
                 // Entries with a card render only the action set, never a text bubble.
-                ChatScreenKt.MessageActions(message, onPrimary, onIndexed, (Function0) O3, composer, 0);
+                ChatScreenKt.ActionCard(message, onPrimary, onIndexed, (Function0) O3, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 Modifier.Companion base = Modifier.Companion;

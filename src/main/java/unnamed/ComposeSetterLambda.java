@@ -147,7 +147,7 @@ public final class ComposeSetterLambda implements TwoArgFunction {
             case 10: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                ChatScreenKt.ModelSetup(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                ChatScreenKt.BrainSettingsScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Folds node text with ", " between entries. Examples: "" with a gives "a"; "a" with b

@@ -136,8 +136,8 @@ public final class ScreenContentLambda2 implements Function2 {
 
     private Object invoke1(Object p0, Object p1) {
         CoroutineScope scope = (CoroutineScope) capture2;
-        ChatState chatState = (ChatState) capture1;
-        ChatEntry entry = (ChatEntry) capture3;
+        ChatDao chatState = (ChatDao) capture1;
+        ChatThread entry = (ChatThread) capture3;
         MutableState mutableStateHolder = (MutableState) capture5;
         MutableState showing = (MutableState) capture6;
         MutableState isNearBottom = (MutableState) capture4;
@@ -188,7 +188,7 @@ public final class ScreenContentLambda2 implements Function2 {
     }
 
     private Object invoke2(Object p0, Object p1) {
-        ChatState chatState = (ChatState) capture2;
+        ChatDao chatState = (ChatDao) capture2;
         Long long1 = (Long) capture1;
         Function0 composableLambdaFunction = (Function0) capture3;
         Function1 composableLambdaBlock = (Function1) capture5;
@@ -197,7 +197,7 @@ public final class ScreenContentLambda2 implements Function2 {
         Composer composer = (Composer) p0;
         // No skip check here, so the section is always drawn. The second argument is ignored and
         // fixed flags are passed instead.
-        ChatScreenKt.ChatContent(chatState, long1, composableLambdaFunction,
+        ChatScreenKt.ChatHistorySheet(chatState, long1, composableLambdaFunction,
                 composableLambdaBlock, composableLambdaFunction2, composableLambdaBlock2,
                 composer, RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
