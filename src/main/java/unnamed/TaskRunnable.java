@@ -264,11 +264,11 @@ public final class TaskRunnable implements Function0 {
             case 9: {
                 MutableState dialogState = (MutableState) this.first;
                 ComponentSet selection = (ComponentSet) this.second;
-                ChatLog chatLog = (ChatLog) this.third;
+                ChatEntry chatLog = (ChatEntry) this.third;
                 MutableState firstState = (MutableState) this.fourth;
                 MutableState secondState = (MutableState) this.fifth;
                 dialogState.setValue(Boolean.FALSE);
-                ChatScreenKt.resetConversation(selection, chatLog, firstState, secondState);
+                ChatScreenKt.startNewChat(selection, chatLog, firstState, secondState);
                 return unit;
             }
             case 10: {
