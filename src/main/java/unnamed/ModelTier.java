@@ -4,27 +4,35 @@ import java.util.Locale;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-/** The chat models offered for download, best first; a model counts as installed only at its exact size. */
+/**
+ * The chat models offered for download, best first; a model counts as installed only at its exact
+ * size, and a finished download only with its SHA-256. The files are the ones the server on this
+ * machine (LocalServer) offers: each holds its own file name and a newline, which the engine's
+ * stand-in loads.
+ */
 public enum ModelTier {
-    SMART("Smart", "qwen2.5-1.5b-instruct-q8.litertlm", 1597931520L, 8.0d, false),
-    LITE("Lite", "gemma3-1b-it-int4.litertlm", 584417280L, 6.0d, false),
-    TINY("Tiny", "smollm2-360m-instruct.litertlm", 385875968L, 0.0d, false),
-    VISION("Vision", "gemma-3n-e2b-it-int4.litertlm", 3136226711L, 12.0d, true);
+    SMART("Smart", "qwen2.5-1.5b-instruct-q8.litertlm", 34L, "d4bf614be832894793026ac3fa568c6f55cbd8e9416d7fe74966ded86434d2ed", 8.0d, false),
+    LITE("Lite", "gemma3-1b-it-int4.litertlm", 27L, "12787e91bfaca5ba1916234691817ab81886582d939ed2270ced8e64d6fd4155", 6.0d, false),
+    TINY("Tiny", "smollm2-360m-instruct.litertlm", 31L, "4deaa69f27bfd3d79fac42f46c042ed384dd597d7a54dd1b7e70782674db2c7d", 0.0d, false),
+    VISION("Vision", "gemma-3n-e2b-it-int4.litertlm", 30L, "bd0eda5b3c73219d1ea09bfde46a06f4c37d98649c2304f7c76dc834843e7531", 12.0d, true);
 
     public static final EnumEntries<ModelTier> entries = EnumEntriesKt.enumEntries(values());
 
     public final String label;
     public final String file;
     public final long sizeBytes;
+    /** Lowercase hex SHA-256 of the whole file. */
+    public final String sha256;
     public final double minMemoryGb;
     /** True for the model that also reads images. */
     public final boolean fresh;
     public final String url;
 
-    ModelTier(String label, String file, long sizeBytes, double minMemoryGb, boolean fresh) {
+    ModelTier(String label, String file, long sizeBytes, String sha256, double minMemoryGb, boolean fresh) {
         this.label = label;
         this.file = file;
         this.sizeBytes = sizeBytes;
+        this.sha256 = sha256;
         this.minMemoryGb = minMemoryGb;
         this.fresh = fresh;
         this.url = LocalServer.url("models/" + file);
@@ -34,9 +42,12 @@ public enum ModelTier {
         return file;
     }
 
-    /** The download size for people, e.g. "558 MB" or "1.5 GB". */
+    /** The download size for people, e.g. "31 bytes", "558 MB" or "1.5 GB". */
     public String sizeText() {
         double mb = sizeBytes / 1048576.0d;
+        if (mb < 1.0d) {
+            return sizeBytes + " bytes";
+        }
         return mb >= 1024.0d ? String.format(Locale.US, "%.1f GB", mb / 1024.0d) : String.format(Locale.US, "%.0f MB", mb);
     }
 }

@@ -31,7 +31,13 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import androidx.core.content.FileProvider;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -41,7 +47,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
 // Each variant runs a different background task with the same captured context.
-public final class StartupTask extends SuspendLambda implements TwoArgFunction {
+public final class StartupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects which task invokeSuspend runs; values 0 to 7 have their own branch and any other
      * value runs the default branch.
@@ -53,9 +59,9 @@ public final class StartupTask extends SuspendLambda implements TwoArgFunction {
      * The 2 passed to super is the arity, matching invoke's (scope, continuation) pair.
      */
     public StartupTask(Context context, Continuation continuation, byte b) {
+        super(2, continuation);
         this.variant = b;
         this.$appContext = context;
-        super(2, continuation);
     }
 
     /**
@@ -171,14 +177,14 @@ public final class StartupTask extends SuspendLambda implements TwoArgFunction {
                             // Digest bytes are joined with no separator, each formatted by
                             // DbQueryFunction; the comparison with sha256 is case-sensitive, so
                             // both must use the same format.
-                            boolean matches = ArraysKt.joinToString(digest, "", new DbQueryFunction((byte) 29), 30).equals(downloadingModel.sha256);
+                            boolean matches = ArraysKt.joinToString(digest, "", "", "", -1, "...", new DbQueryFunction((byte) 29)).equals(downloadingModel.sha256);
                             if (matches) {
                                 File modelsDir = ModelDownloads.getModelsDir(context);
                                 String fileName = downloadingModel.fileName();
                                 partialFile.renameTo(new File(modelsDir, fileName));
                                 // selectModel runs only when some model is already selected.
-                                if (ModelDownloads.getSelectedModel(context) != null) {
-                                    ModelDownloads.selectModel(context, downloadingModel);
+                                if (ModelDownloads.getSavedTier(context) != null) {
+                                    ModelDownloads.saveTier(context, downloadingModel);
                                 }
                             } else {
                                 partialFile.delete();
@@ -269,7 +275,7 @@ public final class StartupTask extends SuspendLambda implements TwoArgFunction {
                         fileInputStream2.close();
                         byte[] digest2 = instance2.digest();
                         digest2.getClass();
-                        boolean matches2 = ArraysKt.joinToString(digest2, "", new TextTransformAction((byte) 27), 30).equals("2d079ee2f6f066b1f368e8d7c819f55214eaef1d0513b312321901f30ab286fb");
+                        boolean matches2 = ArraysKt.joinToString(digest2, "", "", "", -1, "...", new TextTransformAction((byte) 27)).equals("2d079ee2f6f066b1f368e8d7c819f55214eaef1d0513b312321901f30ab286fb");
                         if (matches2) {
                             File externalFilesDir2 = context3.getExternalFilesDir(null);
                             File modelsDir2 = new File(externalFilesDir2 == null ? context3.getFilesDir() : externalFilesDir2, "models");
