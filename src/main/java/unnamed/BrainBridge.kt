@@ -251,7 +251,7 @@ object BrainBridge {
      * spending per category, so the model does not have to do arithmetic.
      */
     suspend fun buildContext(context: Context, question: String): String {
-        val db = LifeDatabase.instance(context)
+        val db = LifeDatabase.getInstance(context)
         val terms = question.lowercase().split(Pattern.compile("[^\\p{L}\\p{N}]+")).filter { it.length > 2 }.take(6)
         // Each term becomes a prefix match joined with OR, e.g. "how* OR much* OR did* OR spend*
         // OR food*".

@@ -143,7 +143,7 @@ object EmbeddingCache {
         loadCache(context)
 
         val records =
-            LifeDatabase.instance(context)
+            LifeDatabase.getInstance(context)
                 .noteDao()
                 .moneyFlow()
                 .first()
