@@ -9,6 +9,7 @@ import android.os.Messenger
 import dev.drarenia.crizo.ai.AiService
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +17,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.ModelDownloads
+import unnamed.ModelTier
 
 /** The assistant's model service: requests by Messenger, answers streamed back as tokens. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,5 +77,28 @@ class ChatTest {
         waitForEnd()
         assertEquals(12, replies.single().first)
         assertTrue(replies.single().second!!.contains("Model file not found"))
+    }
+
+    @Test
+    fun downloadedModelCountsOnlyAtItsExactSize() {
+        val app = RuntimeEnvironment.getApplication()
+        assertNull(ModelDownloads.getActiveModelFile(app))
+        val file = File(ModelDownloads.getModelsDir(app), ModelTier.TINY.fileName())
+        file.writeText("cut sho")
+        assertNull(ModelDownloads.getActiveModelFile(app))
+        file.writeText(ModelTier.TINY.fileName() + "\n")
+        assertEquals(ModelTier.TINY, ModelDownloads.chooseBestTier(app))
+        assertEquals(file, ModelDownloads.getActiveModelFile(app))
+    }
+
+    @Test
+    fun savedTierWinsOnlyWhileItsFileIsThere() {
+        val app = RuntimeEnvironment.getApplication()
+        File(ModelDownloads.getModelsDir(app), ModelTier.TINY.fileName()).writeText(ModelTier.TINY.fileName() + "\n")
+        ModelDownloads.saveTier(app, ModelTier.LITE)
+        // LITE is not downloaded, so the present TINY model is used.
+        assertEquals(ModelTier.TINY, ModelDownloads.chooseBestTier(app))
+        File(ModelDownloads.getModelsDir(app), ModelTier.LITE.fileName()).writeText(ModelTier.LITE.fileName() + "\n")
+        assertEquals(ModelTier.LITE, ModelDownloads.chooseBestTier(app))
     }
 }

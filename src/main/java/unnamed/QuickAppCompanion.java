@@ -1,0 +1,5 @@
+package unnamed;
+
+/** QuickApp's companion object (QuickApp.Companion); nothing calls a member of it. */
+public final class QuickAppCompanion {
+}
