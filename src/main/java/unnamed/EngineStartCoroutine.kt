@@ -7,6 +7,7 @@ import com.google.ai.edge.litertlm.Engine
 import com.google.ai.edge.litertlm.EngineConfig
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
@@ -53,7 +54,7 @@ class EngineStartCoroutine(
             hadEngine = LlmEngineManager.engine != null
             if (hadEngine) {
                 label = true
-                stopped = LlmEngineManager.waitForStop(this)
+                stopped = suspend { LlmEngineManager.waitForStop() }.startCoroutineUninterceptedOrReturn(this)
                 if (stopped === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -75,15 +76,10 @@ class EngineStartCoroutine(
         }
         // Runs on the CPU backend with threadCount threads. maxTokens and cacheDir may be null.
         val engineConfig = EngineConfig(
-            modelPath,
-            Backend.CPU(threadCount),
-            null,
-            null,
-            maxTokens,
-            null,
-            cacheDir,
-            null,
-            null)
+            modelPath = modelPath,
+            backend = Backend.CPU(threadCount),
+            maxNumTokens = maxTokens,
+            cacheDir = cacheDir)
         val engine = Engine(engineConfig)
         // Manager fields are set only after initialize succeeds, so a failed start leaves no
         // engine registered.
