@@ -14,7 +14,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
 import kotlin.ranges.RangesKt;
 import kotlin.Pair;
 
@@ -26,7 +29,7 @@ public final class SoundEffectPlayer {
     private static final float MIN_PLAYBACK_RATE = 0.5f;
     private static final float MAX_PLAYBACK_RATE = 2.0f;
 
-    public static final Map<String, Integer> SOUND_DURATIONS = ac3.f(
+    public static final Map<String, Integer> SOUND_DURATIONS = MapsKt.mapOf(
             new Pair("cute_01", 390),
             new Pair("cute_02", 462),
             new Pair("cute_03", 611),
@@ -55,7 +58,7 @@ public final class SoundEffectPlayer {
      * Several sounds share one sample. PITCH_SCALES sets some of them apart, for example BOUNCE
      * plays pluck_001 at 1.2 while BOING uses the same sample.
      */
-    public static final Map<SpeechSound, String> SPEECH_SOUND_EVENTS = ac3.f(
+    public static final Map<SpeechSound, String> SPEECH_SOUND_EVENTS = MapsKt.mapOf(
             new Pair(SpeechSound.POP, "click_001"),
             new Pair(SpeechSound.O, "click_001"),
             new Pair(SpeechSound.BOING, "pluck_001"),
@@ -93,7 +96,7 @@ public final class SoundEffectPlayer {
             new Pair(SpeechSound.NOTES, "select_001"),
             new Pair(SpeechSound.FOCUS, "close_001"));
 
-    public static final Map<SpeechSound, Float> PITCH_SCALES = ac3.f(
+    public static final Map<SpeechSound, Float> PITCH_SCALES = MapsKt.mapOf(
             new Pair(SpeechSound.O, Float.valueOf(1.25f)),
             new Pair(SpeechSound.BOUNCE, Float.valueOf(1.2f)),
             new Pair(SpeechSound.CLIMB, Float.valueOf(0.85f)),
@@ -114,7 +117,7 @@ public final class SoundEffectPlayer {
     public static SoundPool soundPool = null;
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static int generation = 0;
-    public static final tm activeStreams = new tm();
+    public static final ArrayDeque<Integer> activeStreams = new ArrayDeque<>();
 
     /**
      * Lazily builds one shared pool and queues every sample for loading. Synchronized so that two
@@ -154,11 +157,11 @@ public final class SoundEffectPlayer {
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        CloseHelper.closeFinally(gate, th);
+                        CloseableKt.closeFinally(gate, th);
                         throw th2;
                     }
                 }
-                CloseHelper.closeFinally(gate, null);
+                CloseableKt.closeFinally(gate, null);
             }
             // Published only after every asset was queued. A failure partway through leaves
             // soundPool null rather than holding a partly loaded pool.
@@ -207,7 +210,7 @@ public final class SoundEffectPlayer {
                 activeStreams.addLast(Integer.valueOf(streamId));
                 // Keeps at most 8 ids. Older streams are no longer tracked and are not stopped by
                 // stop().
-                while (activeStreams.b() > 8) {
+                while (activeStreams.size() > 8) {
                     activeStreams.removeFirst();
                 }
             }
