@@ -514,7 +514,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         CollectorArgs overlayState2 = this.overlayState;
         overlayState2.getClass();
         // Every overlay kind is dismissed, not only the ones known to be showing.
-        OverlayKindList entries = OverlayChildView.entries;
+        OverlayKindList entries = OverlayChildView.ALL;
         EntryIterator it = EntryIterators.of(entries, entries);
         while (it.hasNext()) {
             overlayState2.dismiss((OverlayChildView) it.next());
@@ -822,7 +822,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
                     clearMenu();
                     CollectorArgs overlayState2 = this.overlayState;
                     overlayState2.getClass();
-                    OverlayKindList entries = OverlayChildView.entries;
+                    OverlayKindList entries = OverlayChildView.ALL;
                     entries.getClass();
                     EntryIterator it = new EntryIterator(entries);
                     while (it.hasNext()) {

@@ -26,7 +26,7 @@ public abstract class PetStats {
                                 return TextWrappers.intKey("game_best_tickle_v1");
                             }
                             // Any other ordinal is reported, and a null key is returned.
-                            ErrorLogger.unreachable();
+                            ErrorReporter.fail();
                             return null;
                         }
                         return TextWrappers.intKey("game_best_balloon_v1");

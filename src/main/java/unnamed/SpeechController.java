@@ -24,6 +24,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Gates speech, sound effects and haptics on the settings, the ringer and interruption-filter
@@ -41,7 +45,7 @@ public final class SpeechController {
     public long lastPlaybackTime;
     public final Context context;
     public final Function0 prefs;
-    public final SubtitleSink subtitles;
+    public final Function1 subtitles;
     public final AudioQueue primaryWorker;
     public final AudioQueue secondaryWorker;
     public final AudioDecoder cache;
@@ -52,7 +56,7 @@ public final class SpeechController {
     public long lastSpeakTime;
     public AppSettings settings;
 
-    public SpeechController(Context context, Function0 prefs, SubtitleSink subtitles) {
+    public SpeechController(Context context, Function0 prefs, Function1 subtitles) {
         this.context = context;
         this.prefs = prefs;
         this.subtitles = subtitles;
@@ -77,7 +81,7 @@ public final class SpeechController {
             intentFilter.addAction("android.media.RINGER_MODE_CHANGED");
             intentFilter.addAction("android.app.action.INTERRUPTION_FILTER_CHANGED");
             // 4: register the receiver as not exported
-            ReceiverRegistrar.register(context, ringerReceiver, intentFilter, 4);
+            ContextCompat.registerReceiver(context, ringerReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         } catch (RuntimeException e) {
             DeviceDiagnostics.INSTANCE.logError("audio policy receiver", e);
         }
@@ -169,7 +173,7 @@ public final class SpeechController {
                 sound = SpeechSound.DING;
                 break;
             default:
-                Unreachable.fail();
+                ErrorReporter.fail();
                 return;
         }
         controller.playSound(sound, category);
@@ -273,7 +277,7 @@ public final class SpeechController {
                 categoryEnabled = settings.notificationSounds;
                 break;
             default:
-                Unreachable.fail();
+                ErrorReporter.fail();
                 return;
         }
         if (!categoryEnabled || !isAudioAllowed()) {
@@ -388,7 +392,7 @@ public final class SpeechController {
             this.lastSpeakTime = now;
         }
         if (this.settings.showSubtitles) {
-            this.subtitles.show(text);
+            this.subtitles.invoke(text);
         }
         if (isAudioAllowed()) {
             AppSettings settings = this.settings;
@@ -401,7 +405,7 @@ public final class SpeechController {
                 if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
-                            Unreachable.fail();
+                            ErrorReporter.fail();
                             return false;
                         }
                         if (ttsInitialized) {
@@ -431,7 +435,7 @@ public final class SpeechController {
                     float volume = current.volume;
                     // Earlier delayed syllables are stopped before the generation is captured for
                     // the new ones.
-                    player.stopAll();
+                    player.stop();
                     int generation = SoundEffectPlayer.generation;
                     int voiceOrdinal = voice.ordinal();
                     List sounds;
@@ -467,11 +471,11 @@ public final class SpeechController {
                         }
                         Random random = Random.Default;
                         previous = (String) CollectionsKt.random(candidates, random);
-                        float notePitch = MathUtils.clamp((float) random.nextDouble(0.96, 1.08) * basePitch
+                        float notePitch = RangesKt.coerceIn((float) random.nextDouble(0.96, 1.08) * basePitch
                                 * (n == syllables - 1 && StringsKt.endsWith(text, "?", false) ? 1.12F : 1.0F), 0.5F, 2.0F);
                         // A syllable that would start after 900 ms is skipped.
                         if (delay <= 900L) {
-                            Handler handler = SoundEffectPlayer.handler;
+                            Handler handler = SoundEffectPlayer.mainHandler;
                             DelayedSound delayedSound = new DelayedSound();
                             delayedSound.generation = generation;
                             delayedSound.context = context;
@@ -482,8 +486,8 @@ public final class SpeechController {
                         }
                         // For example, a duration of 300 at pitch 1.0 and rate 1.0 advances the
                         // delay by 210 + 40 = 250. The rate is clamped to 0.6–1.6.
-                        delay += (long) (((Number) MapUtils.getValue(SoundEffectPlayer.soundDurations, previous)).floatValue()
-                                / notePitch * 0.7F / MathUtils.clamp(speechRate, 0.6F, 1.6F)) + 40L;
+                        delay += (long) (((Number) MapsKt.getValue(SoundEffectPlayer.SOUND_DURATIONS, previous)).floatValue()
+                                / notePitch * 0.7F / RangesKt.coerceIn(speechRate, 0.6F, 1.6F)) + 40L;
                     }
                 }
             }
@@ -548,7 +552,7 @@ public final class SpeechController {
         }
         this.primaryWorker.cancelPending();
         this.secondaryWorker.cancelPending();
-        SoundEffectPlayer.INSTANCE.stopAll();
+        SoundEffectPlayer.INSTANCE.stop();
         AudioDecoder audioDecoder = this.cache;
         audioDecoder.generation++;
         audioDecoder.cache.clear();

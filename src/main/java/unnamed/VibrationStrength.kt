@@ -1,0 +1,6 @@
+package unnamed
+
+/** Strength of the haptic tick on touches. */
+enum class VibrationStrength {
+    LIGHT, STRONG
+}
