@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one fixed action chosen by actionId. Actions return Unit; cases 7 and 8 return a state
@@ -77,7 +78,7 @@ public final class ActionLauncher implements Function0 {
                 // A self-test already running is left alone, so repeated taps never start a second
                 // run.
                 if (!((DiagnosticsState) state.getValue()).running) {
-                    state.setValue(new DiagnosticsState(4));
+                    state.setValue(new DiagnosticsState(true, "Self-test running", CollectionsKt.emptyList()));
                     DeviceDiagnostics.INSTANCE.log("self-test", "requested from visible Diagnostics");
                     // The 8-second timeout is posted before the service start, so a service that
                     // never reports back still lets the run finish.
@@ -86,7 +87,7 @@ public final class ActionLauncher implements Function0 {
                         context.startForegroundService(new Intent(context, CrizoService.class).setAction("dev.drarenia.crizo.SELF_TEST"));
                     } catch (RuntimeException e) {
                         DeviceDiagnostics.INSTANCE.logError("self-test launch", e);
-                        DiagnosticsLog.reportCheck("Service delivery", e.getClass().getSimpleName() + ": Android rejected start. Wake from the app; review overlay/battery settings.", false);
+                        DiagnosticsLog.step("Service delivery", e.getClass().getSimpleName() + ": Android rejected start. Wake from the app; review overlay/battery settings.", false);
                         DiagnosticsLog.finish("Launch failed");
                     }
                 }

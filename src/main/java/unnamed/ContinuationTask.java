@@ -129,7 +129,7 @@ public final class ContinuationTask implements Function0 {
                     String errorText = (String) errorMessage.getValue();
                     String successText = (String) successMessage.getValue();
                     String infoText = (String) infoMessage.getValue();
-                    DiagnosticsState logState = (DiagnosticsState) DiagnosticsLog.logger.stateFlow.getValue();
+                    DiagnosticsState logState = DiagnosticsLog.selfTestState.getValue();
                     // The self-test section is the log header followed by one line per log entry.
                     String trackedState = logState.header + "\n" + CollectionsKt.joinToString((Iterable) logState.lines, "\n", "", "", -1, "...", new JoinTransform((byte) 25));
                     String remindersText = CollectionsKt.joinToString((Iterable) (List) lines.getValue(), "\n", "", "", -1, "...", null);

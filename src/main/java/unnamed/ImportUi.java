@@ -47,7 +47,7 @@ public abstract class ImportUi {
         if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
             MutableState serviceState = StateCollector.collect(ServiceFlags.flow, composer);
             MutableState loggerState = StateCollector.collect(DeviceDiagnostics.logLinesState, composer);
-            MutableState diagnosticsState = StateCollector.collect(DiagnosticsLog.flow, composer);
+            MutableState diagnosticsState = StateCollector.collect(DiagnosticsLog.selfTestState, composer);
             MutableState importedPaymentState = StateCollector.collect(StatusFlows.importedPaymentFlag, composer);
             MutableState reviewStatusState = StateCollector.collect(StatusFlows.reviewStatusFlag, composer);
             MutableState importStatusState = StateCollector.collect(StatusFlows.importStatusFlag, composer);

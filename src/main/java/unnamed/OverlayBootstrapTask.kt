@@ -78,7 +78,7 @@ class OverlayBootstrapTask(
             DiagnosticsLog.step("Settings load", "DataStore did not become ready within the test deadline", false)
             DiagnosticsLog.finish("Settings unavailable")
         } catch (cancellation: CancellationException) {
-            if (DiagnosticsLog.session.state.value.active) {
+            if (DiagnosticsLog.selfTestState.value.running) {
                 DiagnosticsLog.step("Session", "Cancelled by lifecycle or interaction; see preceding events", false)
             }
             DiagnosticsLog.finish("Cancelled")

@@ -2,7 +2,7 @@ package unnamed
 
 import dev.drarenia.crizo.overlay.CrizoService
 
-private suspend fun CrizoService.selfTestCoroutine(item: ListItemState): Pair<Any?, Any?> {
+internal suspend fun CrizoService.selfTestCoroutine(item: ListItemState): Pair<Any?, Any?> {
     startGame2(item)
     kotlinx.coroutines.delay(3300L)
 

@@ -7,7 +7,7 @@ import dev.drarenia.crizo.overlay.CrizoService
 import dev.drarenia.crizo.surfaces.CrizoWidgetProvider
 import kotlinx.coroutines.delay
 
-private suspend fun CrizoService.selfTest6(): Pair<Any?, Any?> {
+internal suspend fun CrizoService.selfTest6(): Pair<Any?, Any?> {
     launchChat()
     // Gives the chat launch time before checking the menu, which is cleared either way.
     delay(800)
@@ -52,7 +52,7 @@ suspend fun CrizoService.selfTest9(): Pair<Any?, Any?> {
     return Pair(surfaces, detail)
 }
 
-private suspend fun CrizoService.selfTest10(): Pair<Any?, Any?> {
+internal suspend fun CrizoService.selfTest10(): Pair<Any?, Any?> {
     // Cleared in finally, so the flag resets even if the delay is cancelled.
     selfTestBusy = true
     try {
@@ -76,7 +76,7 @@ private suspend fun CrizoService.selfTest10(): Pair<Any?, Any?> {
     }
 }
 
-private suspend fun CrizoService.selfTest11(): Pair<Any?, Any?> {
+internal suspend fun CrizoService.selfTest11(): Pair<Any?, Any?> {
     handleCompanionAction(ActionType.FEED)
     delay(650)
     val success = interacting && brain.state == AnimationState2.REACT &&

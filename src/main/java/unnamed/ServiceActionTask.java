@@ -173,9 +173,9 @@ public final class ServiceActionTask implements Runnable {
                 return;
             case 3:
                 // Reports only while diagnostics are enabled; otherwise this timeout is silent.
-                if (((DiagnosticsState) DiagnosticsLog.state.getValue()).enabled) {
-                    DiagnosticsLog.report("Service delivery", "No service acknowledgement in 8 seconds. Android may have blocked or killed the service. Open Permission guide, review overlay/battery, then Wake and retry.", false);
-                    DiagnosticsLog.reportFailure("Service did not answer");
+                if (DiagnosticsLog.selfTestState.getValue().running) {
+                    DiagnosticsLog.step("Service delivery", "No service acknowledgement in 8 seconds. Android may have blocked or killed the service. Open Permission guide, review overlay/battery, then Wake and retry.", false);
+                    DiagnosticsLog.finish("Service did not answer");
                     return;
                 }
                 return;

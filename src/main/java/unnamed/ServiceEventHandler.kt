@@ -226,7 +226,7 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                 }
                 if (value.serviceEnabled) {
                     svc.stopDeferred = false
-                } else if (svc.autoStop && !svc.stopDeferred && !(DiagnosticsState.current.status.value as DiagnosticsSnapshot).running) {
+                } else if (svc.autoStop && !svc.stopDeferred && !DiagnosticsLog.selfTestState.value.running) {
                     svc.stopSelf()
                     return
                 }

@@ -218,11 +218,15 @@ class CrizoService : Service() {
 
     suspend fun runSelfTest() {
         selfTestRunning = true
+        selfTestComplete = false
+        diagnosticsRunning = true
         try {
-            ServiceController.instance.start(this, 0)
+            for (index in ServiceController.checks.indices) ServiceController.instance.start(this, index)
+            DiagnosticsLog.finish("Self-test finished")
         } finally {
             selfTestComplete = true
             selfTestRunning = false
+            diagnosticsRunning = false
         }
     }
 
