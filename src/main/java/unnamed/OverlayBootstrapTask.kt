@@ -39,8 +39,9 @@ class OverlayBootstrapTask(
             }
             OverlayRuntime.started = true
             // Any failure while loading the rig asset falls back to the classic look.
+            @Suppress("UNCHECKED_CAST")
             val asset: String? = try {
-                withContext(Dispatchers.IO) { CrizoServiceJob(service, 8).run(this) }
+                withContext(Dispatchers.IO, StartupTask(service, null, 8) as suspend CoroutineScope.() -> Any?) as String?
             } catch (throwable: Exception) {
                 DeviceDiagnostics.INSTANCE.logError("rig asset; Classic fallback", throwable)
                 null
