@@ -1,0 +1,62 @@
+package dev.drarenia.crizo
+
+import android.content.ComponentName
+import android.content.Intent
+import androidx.biometric.BiometricPrompt
+import android.content.pm.PackageInstaller
+import android.provider.Settings
+import dev.drarenia.crizo.system.UpdateStatusReceiver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.FlagUpdateTask
+import unnamed.UnlockState
+
+/** Lock, update and start-path pieces of the settings shell. */
+@RunWith(RobolectricTestRunner::class)
+class ShellTest {
+    @Test
+    fun onlyTheUnlockCallbackOpensTheLock() {
+        // The result's constructor is the library's own; the prompt hands one to the callback.
+        val result = BiometricPrompt.AuthenticationResult::class.java
+            .getDeclaredConstructor(BiometricPrompt.CryptoObject::class.java, Int::class.javaPrimitiveType)
+            .apply { isAccessible = true }
+            .newInstance(null, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)
+        UnlockState.unlocked.value = false
+        FlagUpdateTask(0).onAuthenticationSucceeded(result)
+        assertEquals(false, UnlockState.unlocked.value)
+        FlagUpdateTask(1).onAuthenticationSucceeded(result)
+        assertEquals(true, UnlockState.unlocked.value)
+    }
+
+    @Test
+    fun installerAskingForConfirmationShowsItsScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        val confirm = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES)
+        UpdateStatusReceiver().onReceive(app, Intent("dev.drarenia.crizo.UPDATE_STATUS")
+            .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION)
+            .putExtra(Intent.EXTRA_INTENT, confirm))
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, started.action)
+        assertTrue(started.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+    }
+
+    @Test
+    fun failedOrForeignInstallStatusStartsNothing() {
+        val app = RuntimeEnvironment.getApplication()
+        UpdateStatusReceiver().onReceive(app, Intent("dev.drarenia.crizo.UPDATE_STATUS")
+            .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE))
+        UpdateStatusReceiver().onReceive(app, Intent("other")
+            .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION)
+            .putExtra(Intent.EXTRA_INTENT, Intent(Settings.ACTION_SETTINGS)))
+        assertNull(shadowOf(app).nextStartedActivity)
+        // The installer can only reach a receiver the manifest declares.
+        assertFalse(app.packageManager.getReceiverInfo(ComponentName(app, UpdateStatusReceiver::class.java), 0).exported)
+    }
+}
