@@ -2,7 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The money entry an OPEN_MONEY intent asked to open; the money screen loads it and clears it. */
+/** The money entry that an OPEN_MONEY intent asked the money screen to open; null when none is waiting. */
 object MoneyNavigation {
-    @JvmField val entryId = MutableStateFlow<Long?>(null)
+    @JvmField
+    val entryId = MutableStateFlow<Long?>(null)
 }

@@ -29,7 +29,10 @@ class OverlayBootstrapTask(
             withTimeout(5000L) { CrizoServiceTask(service, 6).run(this) }
             val wake = service.lastIntent?.action == "dev.drarenia.crizo.WAKE" ||
                 service.lastIntent?.action == "dev.drarenia.crizo.TEST_MOTION"
-            val shouldContinue = withContext(Dispatchers.IO) { FlagTask(wake, 0).run(this) }
+            // A crash or restart loop keeps the overlay off unless an explicit wake forces it.
+            @Suppress("UNCHECKED_CAST")
+            val admission = CrashRecoveryCheck(wake, null, 0) as suspend CoroutineScope.() -> Any?
+            val shouldContinue = withContext(Dispatchers.IO, admission) as Boolean
             if (!shouldContinue) {
                 service.stopSelf()
                 return
@@ -39,7 +42,7 @@ class OverlayBootstrapTask(
             val asset: String? = try {
                 withContext(Dispatchers.IO) { CrizoServiceJob(service, 8).run(this) }
             } catch (throwable: Exception) {
-                AppLogger.report("rig asset; Classic fallback", throwable)
+                DeviceDiagnostics.INSTANCE.logError("rig asset; Classic fallback", throwable)
                 null
             }
             // The overlay is shown only when the service is not stopping and overlay permission is
@@ -62,7 +65,7 @@ class OverlayBootstrapTask(
             // stops the service.
             throw cancellation
         } catch (throwable: Exception) {
-            AppLogger.report("overlay initialization", throwable)
+            DeviceDiagnostics.INSTANCE.logError("overlay initialization", throwable)
             service.stopSelf()
         }
     }
@@ -81,7 +84,7 @@ class OverlayBootstrapTask(
             DiagnosticsLog.finish("Cancelled")
             throw cancellation
         } catch (throwable: Exception) {
-            AppLogger.report("self-test", throwable)
+            DeviceDiagnostics.INSTANCE.logError("self-test", throwable)
             DiagnosticsLog.step("Test execution", "${throwable.javaClass.simpleName}; see diagnostic stack head", false)
             DiagnosticsLog.finish("Stopped after error")
         } finally {
@@ -110,7 +113,7 @@ class OverlayBootstrapTask(
             service.refreshSensorStatus()
             service.speech.speak("Focus finished. Time for a little stretch!", true)
             service.speech.playSoundFor(SpeechSound.WIN)
-            StatusLog.record("Focus finished")
+            StatusFlows.setLastFeatureAction("Focus finished")
         }
     }
 }
