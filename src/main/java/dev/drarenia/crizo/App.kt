@@ -11,7 +11,7 @@ import unnamed.AppThemeHost
 import unnamed.CrizoScreensKt
 import unnamed.LocalAppTheme
 import unnamed.MainActivityAction
-import unnamed.MathUtils2
+import unnamed.toArgb
 
 /**
  * The app's root: the theme host, the system bar colours, then the main screen with the
@@ -22,7 +22,7 @@ fun App(openCount: Int, noteId: Long, noteSeq: Int) {
     val activity = LocalActivity.current as MainActivity
     AppThemeHost.apply(false) {
         val enabled = AppThemeHost.localEnabled.current
-        val color = MathUtils2.toColorInt((LocalAppTheme.key.current as AppTheme).colors.barColor)
+        val color = toArgb((LocalAppTheme.key.current as AppTheme).colors.barColor)
         val effect = remember(activity, color, enabled) {
             ActivityEffect().also { it.activity = activity; it.color = color; it.enabled = enabled }
         }
