@@ -12,10 +12,23 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -55,9 +68,9 @@ public abstract class CrizoScreensKt {
         // six unchanged gives 2+16+128+1024+8192+65536 = 74898, which is exactly what the mask
         // must leave.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             FontScaleHolder.init(context);
-            LifecycleHost owner = (LifecycleHost) composer.consume(LifecycleLocals.localOwner);
+            LifecycleOwner owner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // rememberedValue takes no key, so slots are matched by call order. Every remember
             // block below must run in the same order on every pass.
             Object cachedSettingsRepo = composer.rememberedValue();
@@ -76,7 +89,7 @@ public abstract class CrizoScreensKt {
             }
             PetStatsRepository petRepo = (PetStatsRepository) cachedPetRepo;
             // Settings stay null until the flow emits. The null check further down relies on this.
-            MutableState settingsState = StateCollectors.collectAsState(settingsRepo.settingsFlow, null, composer, 48);
+            State settingsState = SnapshotStateKt.collectAsState(settingsRepo.settingsFlow, null, null, composer, 48, 2);
             boolean petRepoChanged = composer.changedInstance(petRepo);
             Object cachedLoad = composer.rememberedValue();
             // A new repository instance rebuilds the load block. The effect below is keyed by
@@ -85,21 +98,21 @@ public abstract class CrizoScreensKt {
                 cachedLoad = new PetCoroutine(petRepo, null, (byte) 0);
                 composer.updateRememberedValue(cachedLoad);
             }
-            SuspendBlock loadStats = (SuspendBlock) cachedLoad;
+            Function2 loadStats = (Function2) cachedLoad;
             List defaultStats = PetStatsRepository.defaults;
-            Effects.launchedEffect(loadStats, composer, petRepo);
+            EffectsKt.LaunchedEffect(petRepo, loadStats, composer, 0);
             StatsStream statsStream = petRepo.statsFlow;
             NoEntries noEntries = NoEntries.INSTANCE;
-            MutableState statsState = StateCollectors.collectAsState(statsStream,
-                    new PetStats(80.0F, 85.0F, 80.0F, 65.0F, 0, 0, 0, 0, noEntries), composer, 64);
-            MutableState statusState = StateCollectors.collectState(AppFlows.statusFlow, composer);
-            MutableState modeState = StateCollectors.collectState(AppFlows.modeFlow, composer);
-            State messageState = StateCollectors.collectState(AppFlows.messageFlow, composer);
+            State statsState = SnapshotStateKt.collectAsState(statsStream,
+                    new PetStats(80.0F, 85.0F, 80.0F, 65.0F, 0, 0, 0, 0, noEntries), null, composer, 64, 2);
+            State statusState = SnapshotStateKt.collectAsState(AppFlows.statusFlow, null, composer, 0, 1);
+            State modeState = SnapshotStateKt.collectAsState(AppFlows.modeFlow, null, composer, 0, 1);
+            State messageState = SnapshotStateKt.collectAsState(AppFlows.messageFlow, null, composer, 0, 1);
             Object cachedQueue = composer.rememberedValue();
             if (cachedQueue == empty) {
                 MessageQueueState queue = new MessageQueueState();
                 cachedQueue = queue;
-                queue.pending = new PendingMessages();
+                queue.pending = new ArrayDeque();
                 queue.current = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 // Fields are written before the fence and the object is stored after it. A reader
                 // that sees the remembered reference therefore also sees pending and current set.
@@ -117,13 +130,13 @@ public abstract class CrizoScreensKt {
                 cachedMessageEffect = new FeedCoroutine(messageQueue, messageState, null, (byte) 17);
                 composer.updateRememberedValue(cachedMessageEffect);
             }
-            Effects.launchedEffect((SuspendBlock) cachedMessageEffect, composer, message);
-            MutableState eventState = StateCollectors.collectState(EventFlows.events, composer);
-            MutableState diagnosticsState = StateCollectors.collectState(DeviceDiagnostics.stateFlow, composer);
-            State powerState = StateCollectors.collectState(PowerMonitor.stateFlow, composer);
+            EffectsKt.LaunchedEffect(message, (Function2) cachedMessageEffect, composer, 0);
+            State eventState = SnapshotStateKt.collectAsState(EventFlows.events, null, composer, 0, 1);
+            State diagnosticsState = SnapshotStateKt.collectAsState(DeviceDiagnostics.stateFlow, null, composer, 0, 1);
+            State powerState = SnapshotStateKt.collectAsState(PowerMonitor.stateFlow, null, composer, 0, 1);
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
-                cachedScope = Effects.rememberScope(composer);
+                cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(cachedScope);
             }
             CoroutineScope scope = (CoroutineScope) cachedScope;
@@ -174,7 +187,7 @@ public abstract class CrizoScreensKt {
                 composer.updateRememberedValue(cachedController);
             }
             ScreenController controller = (ScreenController) cachedController;
-            View view = (View) composer.consume(AndroidLocals.localView);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             ProvidableCompositionLocal handlerKey = UiLocals.localHandler;
             InputHandler inputHandler = (InputHandler) composer.consume(handlerKey);
             // The binding is rebuilt when controller or view differ by equals. It is provided
@@ -206,7 +219,7 @@ public abstract class CrizoScreensKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(cachedSideEffect);
             }
-            Effects.sideEffect((Function0) cachedSideEffect, composer);
+            EffectsKt.SideEffect((Function0) cachedSideEffect, composer, 0);
             // disposableEffect is keyed by owner. These five checks only decide when the captured
             // block is rebuilt.
             boolean lifecycleChanged = composer.changedInstance(controller) | composer.changedInstance(owner)
@@ -225,7 +238,7 @@ public abstract class CrizoScreensKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(cachedLifecycleEffect);
             }
-            Effects.disposableEffect(owner, (ResultFunction) cachedLifecycleEffect, composer);
+            EffectsKt.DisposableEffect(owner, (Function1) cachedLifecycleEffect, composer, 0);
             Integer primaryCount = ((PetStats) statsState.getValue()).primaryCount;
             // Null while settings are loading, so the sync effect sees a new key when settings
             // first arrive.
@@ -238,7 +251,7 @@ public abstract class CrizoScreensKt {
                 composer.updateRememberedValue(cachedSync);
             }
             // Relaunches when primaryCount or the active flag changes.
-            Effects.launchedEffectTwoKeys(primaryCount, active, (SuspendBlock) cachedSync, composer);
+            EffectsKt.LaunchedEffect(primaryCount, active, (Function2) cachedSync, composer, 0);
             // A change in any of these four counts relaunches the save effect. Changes to other
             // stats fields do not.
             Object[] statKeys = new Object[4];
@@ -252,7 +265,7 @@ public abstract class CrizoScreensKt {
                 cachedSave = new StatsSaveCoroutine(context, statsState, null, (byte) 6);
                 composer.updateRememberedValue(cachedSave);
             }
-            Effects.launchedEffectKeys(statKeys, (SuspendBlock) cachedSave, composer);
+            EffectsKt.LaunchedEffect(statKeys, (Function2) cachedSave, composer, 0);
             // Loading branch. It returns before the shared tail, so it has to end the restart
             // group and install its own restart block here.
             if (settings == null) {
@@ -318,16 +331,16 @@ public abstract class CrizoScreensKt {
             } else {
                 lowPower = true;
             }
-            ProvidableCompositionLocal densityKey = UiLocals.localDensity;
-            DensityInfo densityInfo = (DensityInfo) composer.consume(densityKey);
-            float density = densityInfo.density();
-            float fontScale = densityInfo.fontScale();
+            ProvidableCompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
+            Density densityInfo = (Density) composer.consume(densityKey);
+            float density = densityInfo.getDensity();
+            float fontScale = densityInfo.getFontScale();
             // The font scale is the app factor times the system one, while density passes through
             // unchanged. For example, 1.2 × 1.5 gives 1.8.
-            LocalValue densityValue = densityKey.provides(
-                    DensityFactory.create(density, ((Number) FontScaleHolder.scale.getValue()).floatValue() * fontScale));
+            ProvidedValue densityValue = densityKey.provides(
+                    DensityKt.Density(density, ((Number) FontScaleHolder.scale.getValue()).floatValue() * fontScale));
             // Re-providing lowPower hands the combined value to everything inside.
-            LocalValue lowPowerValue = lowPowerKey.provides(lowPower);
+            ProvidedValue lowPowerValue = lowPowerKey.provides(lowPower);
             ProvidableCompositionLocal controllerKey = Layouts.localController;
             boolean controllerChanged = composer.changedInstance(controller) | composer.changedInstance(view);
             Object cachedControllerLambda = composer.rememberedValue();
@@ -340,7 +353,7 @@ public abstract class CrizoScreensKt {
                 composer.updateRememberedValue(cachedControllerLambda);
             }
             // These locals are visible only inside the content lambda passed to provide.
-            LocalValue[] values = {densityValue, lowPowerValue, controllerKey.provides((Function0) cachedControllerLambda),
+            ProvidedValue[] values = {densityValue, lowPowerValue, controllerKey.provides((Function0) cachedControllerLambda),
                     handlerKey.provides(binding)};
             MainContent content = new MainContent();
             content.settings = settings;
@@ -366,7 +379,7 @@ public abstract class CrizoScreensKt {
             content.diagnosticsState = diagnosticsState;
             content.tabState = tabState;
             VarHandle.storeStoreFence();
-            Providers.provide(values, ComposableLambdaKt.rememberComposableLambda(-987998088, true, content, composer, 0), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(-987998088, true, content, composer, 0), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
