@@ -772,7 +772,7 @@ public final class DispatchTask5 implements Function0 {
 
                         if (latestBounds != null) {
 
-                            IntBounds rounded = UnlockCodes.roundOut(latestBounds);
+                            IntBounds rounded = UnlockCodes.roundToRect(latestBounds);
 
                             float left = rounded.left;
 
@@ -916,7 +916,7 @@ public final class DispatchTask5 implements Function0 {
 
                 String raw = (String) input.getValue();
 
-                byte[] arr = UnlockCodes.decode(raw);
+                byte[] arr = UnlockCodes.decodeCode(raw);
 
                 UnlockResult result2;
 
@@ -926,10 +926,10 @@ public final class DispatchTask5 implements Function0 {
                     // a failed check.
                     result2 = UnlockResult.INVALID;
 
-                } else if (arr.length == 79 && UnlockCodes.verify(arr)) {
+                } else if (arr.length == 79 && UnlockCodes.verifySignature(arr)) {
 
                     // Bytes 5 to 10 (the end index is exclusive) must equal this device's id.
-                    if (!Arrays.equals(ArraysKt.copyOfRange(arr, 5, 11), UnlockCodes.deviceId(ctx8))) {
+                    if (!Arrays.equals(ArraysKt.copyOfRange(arr, 5, 11), UnlockCodes.computeDeviceKey(ctx8))) {
 
                         result2 = UnlockResult.OTHER_PHONE;
 
@@ -947,7 +947,7 @@ public final class DispatchTask5 implements Function0 {
 
                         // Codes are stored in canonical form in a set, so entering the same code
                         // again adds no duplicate.
-                        editor25.putStringSet("codes", CollectionsKt.toSet(SetUtils.plus(set, UnlockCodes.canonical(raw)))).apply();
+                        editor25.putStringSet("codes", CollectionsKt.toSet(SetUtils.plus(set, UnlockCodes.normalizeCode(raw)))).apply();
 
                         // The cached expiry is dropped so the next read sees the new code.
                         UnlockCodes.cachedExpiry = null;

@@ -659,7 +659,7 @@ public abstract class SettingsSections {
             if (rememberedCode == empty) {
                 context.getClass();
                 // Device id as hex, split into dash-separated blocks of four
-                String hex = ByteArrays.joinToString(UnlockCodes.deviceId(context), "", new HexByteLambda((byte) 19), 30);
+                String hex = ByteArrays.joinToString(UnlockCodes.computeDeviceKey(context), "", new HexByteLambda((byte) 19), 30);
                 WindowChecks.checkWindowSize(4, 4);
                 int length = hex.length();
                 int fullChunks = length / 4;
@@ -695,10 +695,10 @@ public abstract class SettingsSections {
             boolean errorChanged = composer.changed((String) errorState.getValue());
             Object rememberedMask = composer.rememberedValue();
             // The mask is recomputed whenever the error text changes. Storage is read again only
-            // while UnlockCodes.cachedMask is null; otherwise the cached value is used as is.
+            // while UnlockCodes.cachedExpiry is null; otherwise the cached value is used as is.
             if (errorChanged || rememberedMask == empty) {
                 context.getClass();
-                Long cached = UnlockCodes.cachedMask;
+                Long cached = UnlockCodes.cachedExpiry;
                 long mask;
                 if (cached == null) {
                     // Combine the feature bits of every stored code that is valid for this device
@@ -715,15 +715,15 @@ public abstract class SettingsSections {
                         }
                         String code = iterator.next();
                         code.getClass();
-                        byte[] decoded = UnlockCodes.decode(code);
+                        byte[] decoded = UnlockCodes.decodeCode(code);
                         Long codeMask;
                         // A code counts only if it decodes, is 79 bytes long, passes the signature
                         // check, is not revoked, and its 5..11 byte range equals this device's id.
                         // Any other code adds no bits.
                         if (decoded == null) {
                             codeMask = null;
-                        } else if (decoded.length == 79 && UnlockCodes.hasValidSignature(decoded) && !UnlockCodes.isRevoked(decoded)
-                                && Arrays.equals(ByteArrays.copyOfRange(decoded, 5, 11), UnlockCodes.deviceId(context))) {
+                        } else if (decoded.length == 79 && UnlockCodes.verifySignature(decoded) && !UnlockCodes.isRevoked(decoded)
+                                && Arrays.equals(ByteArrays.copyOfRange(decoded, 5, 11), UnlockCodes.computeDeviceKey(context))) {
                             // Bytes from the 1..4 range are shifted in high to low. For example,
                             // two bytes 0x12 and 0x34 give 0x1234. The 0xff mask keeps a byte like
                             // 0x80 at 128 rather than a negative value that would set every high
@@ -748,7 +748,7 @@ public abstract class SettingsSections {
                     }
                     // The result is cached statically. Later dialogs skip the preference read
                     // until something sets the cache back to null.
-                    UnlockCodes.cachedMask = mask;
+                    UnlockCodes.cachedExpiry = mask;
                 } else {
                     mask = cached;
                 }

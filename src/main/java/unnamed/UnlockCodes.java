@@ -14,10 +14,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.ResultKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.IntRect;
 
 public abstract class UnlockCodes {
 
@@ -35,7 +38,7 @@ public abstract class UnlockCodes {
      * height the same way. Example: value 0x0000000A_00000014 with offset 0x00000005_00000003
      * gives (10, 20, 15, 23).
      */
-    public static final Layout2 unpackRect(long value, long offset) {
+    public static final IntRect unpackRect(long value, long offset) {
         int leftInt = (int) (value >> 32);
 
         int topInt = (int) (value & 0xFFFFFFFFL);
@@ -44,7 +47,7 @@ public abstract class UnlockCodes {
 
         int bottomInt = topInt + (int) (offset & 0xFFFFFFFFL);
 
-        return new Layout2(leftInt, topInt, rightInt, bottomInt);
+        return new IntRect(leftInt, topInt, rightInt, bottomInt);
     }
 
     /**
@@ -198,12 +201,12 @@ public abstract class UnlockCodes {
     /**
      * Each edge is rounded to the nearest int on its own.
      */
-    public static final Layout2 roundToRect(Rect2 rect) {
-        int l = Math.round(rect.left);
-        int t = Math.round(rect.top);
-        int r = Math.round(rect.right);
-        int b = Math.round(rect.bottom);
-        return new Layout2(l, t, r, b);
+    public static final IntRect roundToRect(Rect rect) {
+        int l = Math.round(rect.getLeft());
+        int t = Math.round(rect.getTop());
+        int r = Math.round(rect.getRight());
+        int b = Math.round(rect.getBottom());
+        return new IntRect(l, t, r, b);
     }
 
     /**
@@ -256,7 +259,7 @@ public abstract class UnlockCodes {
             result = ResultKt.createFailure(exc);
         }
 
-        if (result instanceof FailureMarker) {
+        if (result instanceof kotlin.Result.Failure) {
             result = Boolean.FALSE;
         }
         return (boolean) result;
