@@ -5,34 +5,39 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Graph-building callback: registers every app route on the RouteGraphBuilder passed to invoke.
+ * Graph-building callback: registers every app route on the NavGraphBuilder passed to invoke.
  * Each screen gets only the dependencies it captures, and all routes share the same host, list,
  * nav bar, context, back handler, navigator and settings.
  */
-public final class AppRoutes implements Lambda1 {
+public final class AppRoutes implements Function1 {
     public RouteHost routeHost;
     public ArrayList routeList;
-    public ComposableBlock firstTab;
-    public ComposableBlock secondTab;
-    public ComposableBlock thirdTab;
+    public ComposableLambdaImpl firstTab;
+    public ComposableLambdaImpl secondTab;
+    public ComposableLambdaImpl thirdTab;
     public StateHolder navBar;
     public Context context;
-    public Lambda0 onBack;
-    public RouteNavigator navigator;
+    public Function0 onBack;
+    public NavHostController navigator;
     public AppSettings appSettings;
     public CoroutineScope scope;
     public Repository repository;
     public StateHolder preferences;
     public StateHolder clock;
-    public Lambda0 onClose;
+    public Function0 onClose;
     public StateHolder dialogController;
     public StateHolder toaster;
     public Analytics analytics;
-    public Lambda0 onRefresh;
+    public Function0 onRefresh;
 
     /**
      * The fields are copied to locals before any screen is built, so every route registered by one
@@ -42,26 +47,26 @@ public final class AppRoutes implements Lambda1 {
     public final Object invoke(Object obj) {
         RouteHost routeHost = this.routeHost;
         ArrayList routeList = this.routeList;
-        ComposableBlock firstTab = this.firstTab;
-        ComposableBlock secondTab = this.secondTab;
-        ComposableBlock thirdTab = this.thirdTab;
+        ComposableLambdaImpl firstTab = this.firstTab;
+        ComposableLambdaImpl secondTab = this.secondTab;
+        ComposableLambdaImpl thirdTab = this.thirdTab;
         StateHolder navBar = this.navBar;
         Context context = this.context;
-        Lambda0 onBack = this.onBack;
-        RouteNavigator navigator = this.navigator;
+        Function0 onBack = this.onBack;
+        NavHostController navigator = this.navigator;
         AppSettings appSettings = this.appSettings;
         CoroutineScope scope = this.scope;
         Repository repository = this.repository;
         StateHolder preferences = this.preferences;
         StateHolder clock = this.clock;
-        Lambda0 onClose = this.onClose;
+        Function0 onClose = this.onClose;
         StateHolder dialogController = this.dialogController;
         StateHolder toaster = this.toaster;
         Analytics analytics = this.analytics;
-        Lambda0 onRefresh = this.onRefresh;
-        RouteGraphBuilder builder = (RouteGraphBuilder) obj;
+        Function0 onRefresh = this.onRefresh;
+        NavGraphBuilder builder = (NavGraphBuilder) obj;
         // Throws NullPointerException here if the argument is null, before any route is added. A
-        // non-RouteGraphBuilder argument fails one line earlier with ClassCastException.
+        // non-NavGraphBuilder argument fails one line earlier with ClassCastException.
         builder.getClass();
         // The byte passed to each screen constructor selects that class's variant. Two screens of
         // one class with different bytes draw different content.
@@ -75,37 +80,37 @@ public final class AppRoutes implements Lambda1 {
         // reader on another thread never sees it half-filled. Every screen below keeps this order:
         // fill fields, fence, register.
         VarHandle.storeStoreFence();
-        InitScreenKt.initAddScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "tabs", new ComposableBlock(-1391807656, true, tabsScreen));
+        CrizoScreensKt.addScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "tabs", new ComposableLambdaImpl(-1391807656, true, tabsScreen));
         ContentScreen moneyScreen = new ContentScreen((byte) 0);
         moneyScreen.appSettings = appSettings;
         VarHandle.storeStoreFence();
-        InitScreenKt.initAddScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "settings/money", new ComposableBlock(1509826511, true, moneyScreen));
+        CrizoScreensKt.addScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "settings/money", new ComposableLambdaImpl(1509826511, true, moneyScreen));
         // Shared placeholder screens capture nothing, so they are passed as they are, with no new
         // object and no fence.
-        InitScreenKt.initAddScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "settings/privacy", ScreenPlaceholders.privacyScreen);
+        CrizoScreensKt.addScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "settings/privacy", ScreenPlaceholders.privacyScreen);
         ComposeLambda4 chatScreen = new ComposeLambda4((byte) 13);
         chatScreen.appSettings = appSettings;
         chatScreen.navigator = navigator;
         VarHandle.storeStoreFence();
-        InitScreenKt.initAddScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "chat", new ComposableBlock(-362403887, true, chatScreen));
-        InitScreenKt.initAddScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "models", ScreenPlaceholders.modelsScreen);
+        CrizoScreensKt.addScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "chat", new ComposableLambdaImpl(-362403887, true, chatScreen));
+        CrizoScreensKt.addScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "models", ScreenPlaceholders.modelsScreen);
         ContentScreen knowsScreen = new ContentScreen((byte) 1);
         knowsScreen.appSettings = appSettings;
         VarHandle.storeStoreFence();
-        InitScreenKt.initAddScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "knows", new ComposableBlock(2060333011, true, knowsScreen));
+        CrizoScreensKt.addScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "knows", new ComposableLambdaImpl(2060333011, true, knowsScreen));
         RouteScreen mapScreen = new RouteScreen((byte) 0);
         mapScreen.appSettings = appSettings;
         mapScreen.navigator = navigator;
         mapScreen.onBack = onBack;
         VarHandle.storeStoreFence();
-        InitScreenKt.initAddScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "map", new ComposableBlock(-1023265836, true, mapScreen));
+        CrizoScreensKt.addScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "map", new ComposableLambdaImpl(-1023265836, true, mapScreen));
         RouteScreen noteScreen = new RouteScreen((byte) 1);
         noteScreen.appSettings = appSettings;
         noteScreen.onBack = onBack;
         noteScreen.navigator = navigator;
         VarHandle.storeStoreFence();
         // "{id}" is a path argument slot, so this entry matches note routes with any id value.
-        InitScreenKt.initAddScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "note/{id}", new ComposableBlock(188102613, true, noteScreen));
+        CrizoScreensKt.addScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "note/{id}", new ComposableLambdaImpl(188102613, true, noteScreen));
         // DetailScreen's numbered fields have no fixed meaning. What goes in "second", "ninth" and
         // so on depends on the variant byte. Here variant 2 takes the scope in "second", variant 3
         // takes onRefresh there, and variant 1 takes the section name in "ninth". Keep each
@@ -122,7 +127,7 @@ public final class AppRoutes implements Lambda1 {
         playScreen.ninth = dialogController;
         playScreen.tenth = toaster;
         VarHandle.storeStoreFence();
-        InitScreenKt.initAddScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "play", new ComposableBlock(1399471062, true, playScreen));
+        CrizoScreensKt.addScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "play", new ComposableLambdaImpl(1399471062, true, playScreen));
         JoyScreen joyScreen = new JoyScreen();
         joyScreen.appSettings = appSettings;
         joyScreen.analytics = analytics;
@@ -136,7 +141,7 @@ public final class AppRoutes implements Lambda1 {
         joyScreen.dialogController = dialogController;
         joyScreen.toaster = toaster;
         VarHandle.storeStoreFence();
-        InitScreenKt.initAddScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "joy", new ComposableBlock(-1684127785, true, joyScreen));
+        CrizoScreensKt.addScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "joy", new ComposableLambdaImpl(-1684127785, true, joyScreen));
         DetailScreen styleScreen = new DetailScreen((byte) 3);
         styleScreen.fourth = clock;
         styleScreen.fifth = context;
@@ -149,16 +154,16 @@ public final class AppRoutes implements Lambda1 {
         styleScreen.third = onBack;
         styleScreen.tenth = appSettings;
         VarHandle.storeStoreFence();
-        InitScreenKt.initAddScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "style", new ComposableBlock(1177741883, true, styleScreen));
+        CrizoScreensKt.addScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "style", new ComposableLambdaImpl(1177741883, true, styleScreen));
         SettingsScreen settingsScreen = new SettingsScreen((byte) 3);
         settingsScreen.navigator = navigator;
         settingsScreen.onBack = onBack;
         VarHandle.storeStoreFence();
-        InitScreenKt.initAddScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "settings", new ComposableBlock(-1905856964, true, settingsScreen));
-        InitScreenKt.initAddScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "display", ScreenPlaceholders.displayScreen);
+        CrizoScreensKt.addScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "settings", new ComposableLambdaImpl(-1905856964, true, settingsScreen));
+        CrizoScreensKt.addScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "display", ScreenPlaceholders.displayScreen);
         // Adds one route per settings category. For a category "x" the path is "settings/x". An
         // empty list adds no routes here.
-        for (String section : (List<String>) InitScreenKt.settingsCategories) {
+        for (String section : (List<String>) CrizoScreensKt.settingsCategories) {
             String path = MiscUtils.concat("settings/", section);
             // Each category needs its own screen instance because the category name is captured in
             // it. One shared instance would show the last category for every path.
@@ -176,43 +181,43 @@ public final class AppRoutes implements Lambda1 {
             VarHandle.storeStoreFence();
             // All category routes use the same block key and differ only in path and captured
             // section.
-            InitScreenKt.initAddScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, path, new ComposableBlock(1141645626, true, sectionScreen));
+            CrizoScreensKt.addScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, path, new ComposableLambdaImpl(1141645626, true, sectionScreen));
         }
         SettingsScreen permissionsScreen = new SettingsScreen((byte) 0);
         permissionsScreen.onBack = onBack;
         permissionsScreen.navigator = navigator;
         VarHandle.storeStoreFence();
-        InitScreenKt.initAddScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "permissions", new ComposableBlock(516879934, true, permissionsScreen));
+        CrizoScreensKt.addScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "permissions", new ComposableLambdaImpl(516879934, true, permissionsScreen));
         SettingsScreen performanceScreen = new SettingsScreen((byte) 1);
         performanceScreen.onBack = onBack;
         performanceScreen.navigator = navigator;
         VarHandle.storeStoreFence();
-        InitScreenKt.initAddScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "performance", new ComposableBlock(1728248383, true, performanceScreen));
+        CrizoScreensKt.addScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "performance", new ComposableLambdaImpl(1728248383, true, performanceScreen));
         SettingsScreen diagnosticsScreen = new SettingsScreen((byte) 2);
         diagnosticsScreen.onBack = onBack;
         diagnosticsScreen.navigator = navigator;
         VarHandle.storeStoreFence();
-        InitScreenKt.initAddScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "diagnostics", new ComposableBlock(-1355350464, true, diagnosticsScreen));
+        CrizoScreensKt.addScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "diagnostics", new ComposableLambdaImpl(-1355350464, true, diagnosticsScreen));
         StatusScreen batteryScreen = new StatusScreen((byte) 0);
         batteryScreen.onBack = onBack;
         VarHandle.storeStoreFence();
-        InitScreenKt.initAddScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "battery-check", new ComposableBlock(-143982015, true, batteryScreen));
+        CrizoScreensKt.addScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "battery-check", new ComposableLambdaImpl(-143982015, true, batteryScreen));
         StatusScreen notificationsScreen = new StatusScreen((byte) 1);
         notificationsScreen.onBack = onBack;
         VarHandle.storeStoreFence();
-        InitScreenKt.initAddScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "notifications", new ComposableBlock(1067386434, true, notificationsScreen));
+        CrizoScreensKt.addScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "notifications", new ComposableLambdaImpl(1067386434, true, notificationsScreen));
         StatusScreen ringScreen = new StatusScreen((byte) 2);
         ringScreen.onBack = onBack;
         VarHandle.storeStoreFence();
-        InitScreenKt.initAddScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "ring", new ComposableBlock(-2016212413, true, ringScreen));
+        CrizoScreensKt.addScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "ring", new ComposableLambdaImpl(-2016212413, true, ringScreen));
         StatusScreen aboutScreen = new StatusScreen((byte) 3);
         aboutScreen.onBack = onBack;
         VarHandle.storeStoreFence();
-        InitScreenKt.initAddScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "about", new ComposableBlock(-804843964, true, aboutScreen));
+        CrizoScreensKt.addScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "about", new ComposableLambdaImpl(-804843964, true, aboutScreen));
         StatusScreen stickersScreen = new StatusScreen((byte) 4);
         stickersScreen.onBack = onBack;
         VarHandle.storeStoreFence();
-        InitScreenKt.initAddScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "stickers", new ComposableBlock(75458138, true, stickersScreen));
+        CrizoScreensKt.addScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "stickers", new ComposableLambdaImpl(75458138, true, stickersScreen));
         // Routes are added only as side effects on the builder. The return value carries nothing.
         return Unit.INSTANCE;
     }

@@ -30,6 +30,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -449,8 +456,8 @@ public abstract class CrizoScreensKt {
     /**
      * Posts the route only when hasRoute is false, so repeated calls don't post it again.
      */
-    public static final void navigateTo(RouteNavigator navController, String route) {
-        if (!RouteNavigator.hasRoute(navController, route)) {
+    public static final void navigateTo(NavHostController navController, String route) {
+        if (!hasRoute(navController, route)) {
             MiscUtils.postAction(navController, route);
         }
     }
@@ -458,7 +465,7 @@ public abstract class CrizoScreensKt {
     /**
      * router is the route string, view the navigator and onBack the sheet content.
      */
-    public static final void addScreenEntry(RouteRegistry route, List args, Sized sized, State colorScheme, Context ctx, Function0 onNext, RouteNavigator view, AppSettings s, String router, ComposableLambdaImpl onBack) {
+    public static final void addScreenEntry(NavGraphBuilder route, List args, Sized sized, State colorScheme, Context ctx, Function0 onNext, NavHostController view, AppSettings s, String router, ComposableLambdaImpl onBack) {
         ScreenArgs screenArgs = new ScreenArgs();
         screenArgs.route = router;
         screenArgs.args = args;
@@ -471,36 +478,34 @@ public abstract class CrizoScreensKt {
         screenArgs.settings = s;
         VarHandle.storeStoreFence();
         ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(2131692531, true, screenArgs);
-        ProviderRegistry providerRegistry = route.providers;
-        // The provider is looked up by type. It serves both as the builder source and as its
-        // preferences.
-        ScreenProvider provider = (ScreenProvider) providerRegistry.getProvider(TypeTokens.of(ScreenProvider.class));
-        ScreenEntryBuilder builder = new ScreenEntryBuilder(provider, router);
-        builder.preferences = provider;
-        builder.sheet = composableLambda;
+        NavigatorProvider providerRegistry = route.getProvider();
+        // The navigator is looked up by type; the destination builder takes it with the route and
+        // the content.
+        ComposeNavigator provider = (ComposeNavigator) providerRegistry.getNavigator(ComposeNavigator.class);
+        ComposeNavigatorDestinationBuilder builder = new ComposeNavigatorDestinationBuilder(provider, router, composableLambda);
         VarHandle.storeStoreFence();
         // Entries are appended, so adding the same router twice yields two entries.
-        route.entries.add(builder.build());
+        route.addDestination(builder.build());
     }
 
     /**
      * Tab routes only change the selection and make sure "tabs" is shown. Other routes navigate
      * directly.
      */
-    public static final void selectTab(ArrayList tabs, RouteNavigator navController, MutableState selectedItemState, String route) {
+    public static final void selectTab(ArrayList tabs, NavHostController navController, MutableState selectedItemState, String route) {
         if (tabs.contains(route)) {
             selectedItemState.setValue(route);
-            BackStackEntry currentEntry = navController.backStack.currentEntry();
-            Destination destination;
+            NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
+            NavDestination destination;
             String currentRoute;
             // With no current entry or destination the route is null, which never equals "tabs".
-            if (currentEntry != null && (destination = currentEntry.destination) != null) {
-                currentRoute = (String) destination.arguments.route;
+            if (currentEntry != null && (destination = currentEntry.getDestination()) != null) {
+                currentRoute = destination.getRoute();
             } else {
                 currentRoute = null;
             }
             // Posts "tabs" only when it is neither the current route nor already in the stack.
-            if (!Intrinsics.areEqual(currentRoute, "tabs") && !RouteNavigator.hasRoute(navController, "tabs")) {
+            if (!Intrinsics.areEqual(currentRoute, "tabs") && !hasRoute(navController, "tabs")) {
                 MiscUtils.postAction(navController, "tabs");
             }
             return;
@@ -508,7 +513,17 @@ public abstract class CrizoScreensKt {
         NavigateLambda navigateLambda = new NavigateLambda((byte) 3);
         navigateLambda.navController = navController;
         VarHandle.storeStoreFence();
-        navController.navigateWith(navigateLambda, route);
+        navController.navigate(route, (Function1) navigateLambda);
+    }
+
+    // Whether an entry of the back stack shows route.
+    public static final boolean hasRoute(NavHostController navController, String route) {
+        for (NavBackStackEntry entry : navController.getCurrentBackStack().getValue()) {
+            if (Intrinsics.areEqual(entry.getDestination().getRoute(), route)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static final void openTab(CoroutineScope scope, SettingsRepository repo, Function0 tabAction) {

@@ -14,19 +14,19 @@ class SettingsRepository(context: Context) {
      */
     val dataStore: SettingsStore = context.applicationContext.createDataStore()
 
-    val values: SettingsFlow
+    val settingsFlow: SettingsFlow
 
     init {
         // Both casts throw ClassCastException if the store or its delegate has a different type.
         val data = ((dataStore as DelegatingSettingsStore).delegate as SettingsStore).data()
-        // The stored data flows through a stage, then a wrapper, into values.
+        // The stored data flows through a stage, then a wrapper, into settingsFlow.
         val stage = FlowStage(1.toByte())
         stage.upstream = data
         stage.action = FlowHandler(3, null, 1.toByte())
         val wrapper = FlowWrapper(3.toByte())
         wrapper.upstream = stage
-        // values is a val, so it is assigned only here and never replaced.
-        values = FlowOps.wrap(wrapper)
+        // settingsFlow is a val, so it is assigned only here and never replaced.
+        settingsFlow = FlowOps.wrap(wrapper)
     }
 
     /**

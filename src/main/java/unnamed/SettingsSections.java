@@ -55,7 +55,7 @@ public abstract class SettingsSections {
             }
             SettingsRepository repository = (SettingsRepository) rememberedRepository;
             // Until the settings flow emits, the UI sees a default AppSettings().
-            MutableState settingsState = FlowStates.collectAsState(repository.settings, new AppSettings(), composer, 0, 2);
+            MutableState settingsState = FlowStates.collectAsState(repository.settingsFlow, new AppSettings(), composer, 0, 2);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = SideEffects.rememberCoroutineScope(composer);
