@@ -12,11 +12,31 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -55,9 +75,9 @@ public abstract class CrizoScreensKt {
         // six unchanged gives 2+16+128+1024+8192+65536 = 74898, which is exactly what the mask
         // must leave.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             FontScaleHolder.init(context);
-            LifecycleHost owner = (LifecycleHost) composer.consume(LifecycleLocals.localOwner);
+            LifecycleOwner owner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // rememberedValue takes no key, so slots are matched by call order. Every remember
             // block below must run in the same order on every pass.
             Object cachedSettingsRepo = composer.rememberedValue();
@@ -76,7 +96,7 @@ public abstract class CrizoScreensKt {
             }
             PetStatsRepository petRepo = (PetStatsRepository) cachedPetRepo;
             // Settings stay null until the flow emits. The null check further down relies on this.
-            MutableState settingsState = StateCollectors.collectAsState(settingsRepo.settingsFlow, null, composer, 48);
+            State settingsState = SnapshotStateKt.collectAsState(settingsRepo.settingsFlow, null, null, composer, 48, 2);
             boolean petRepoChanged = composer.changedInstance(petRepo);
             Object cachedLoad = composer.rememberedValue();
             // A new repository instance rebuilds the load block. The effect below is keyed by
@@ -85,21 +105,21 @@ public abstract class CrizoScreensKt {
                 cachedLoad = new PetCoroutine(petRepo, null, (byte) 0);
                 composer.updateRememberedValue(cachedLoad);
             }
-            SuspendBlock loadStats = (SuspendBlock) cachedLoad;
+            Function2 loadStats = (Function2) cachedLoad;
             List defaultStats = PetStatsRepository.defaults;
-            Effects.launchedEffect(loadStats, composer, petRepo);
+            EffectsKt.LaunchedEffect(petRepo, loadStats, composer, 0);
             StatsStream statsStream = petRepo.statsFlow;
             NoEntries noEntries = NoEntries.INSTANCE;
-            MutableState statsState = StateCollectors.collectAsState(statsStream,
-                    new PetStats(80.0F, 85.0F, 80.0F, 65.0F, 0, 0, 0, 0, noEntries), composer, 64);
-            MutableState statusState = StateCollectors.collectState(AppFlows.statusFlow, composer);
-            MutableState modeState = StateCollectors.collectState(AppFlows.modeFlow, composer);
-            State messageState = StateCollectors.collectState(AppFlows.messageFlow, composer);
+            State statsState = SnapshotStateKt.collectAsState(statsStream,
+                    new PetStats(80.0F, 85.0F, 80.0F, 65.0F, 0, 0, 0, 0, noEntries), null, composer, 64, 2);
+            State statusState = SnapshotStateKt.collectAsState(AppFlows.statusFlow, null, composer, 0, 1);
+            State modeState = SnapshotStateKt.collectAsState(AppFlows.modeFlow, null, composer, 0, 1);
+            State messageState = SnapshotStateKt.collectAsState(AppFlows.messageFlow, null, composer, 0, 1);
             Object cachedQueue = composer.rememberedValue();
             if (cachedQueue == empty) {
                 MessageQueueState queue = new MessageQueueState();
                 cachedQueue = queue;
-                queue.pending = new PendingMessages();
+                queue.pending = new ArrayDeque();
                 queue.current = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 // Fields are written before the fence and the object is stored after it. A reader
                 // that sees the remembered reference therefore also sees pending and current set.
@@ -117,13 +137,13 @@ public abstract class CrizoScreensKt {
                 cachedMessageEffect = new FeedCoroutine(messageQueue, messageState, null, (byte) 17);
                 composer.updateRememberedValue(cachedMessageEffect);
             }
-            Effects.launchedEffect((SuspendBlock) cachedMessageEffect, composer, message);
-            MutableState eventState = StateCollectors.collectState(EventFlows.events, composer);
-            MutableState diagnosticsState = StateCollectors.collectState(DeviceDiagnostics.stateFlow, composer);
-            State powerState = StateCollectors.collectState(PowerMonitor.stateFlow, composer);
+            EffectsKt.LaunchedEffect(message, (Function2) cachedMessageEffect, composer, 0);
+            State eventState = SnapshotStateKt.collectAsState(EventFlows.events, null, composer, 0, 1);
+            State diagnosticsState = SnapshotStateKt.collectAsState(DeviceDiagnostics.stateFlow, null, composer, 0, 1);
+            State powerState = SnapshotStateKt.collectAsState(PowerMonitor.stateFlow, null, composer, 0, 1);
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
-                cachedScope = Effects.rememberScope(composer);
+                cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(cachedScope);
             }
             CoroutineScope scope = (CoroutineScope) cachedScope;
@@ -174,7 +194,7 @@ public abstract class CrizoScreensKt {
                 composer.updateRememberedValue(cachedController);
             }
             ScreenController controller = (ScreenController) cachedController;
-            View view = (View) composer.consume(AndroidLocals.localView);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             ProvidableCompositionLocal handlerKey = UiLocals.localHandler;
             InputHandler inputHandler = (InputHandler) composer.consume(handlerKey);
             // The binding is rebuilt when controller or view differ by equals. It is provided
@@ -206,7 +226,7 @@ public abstract class CrizoScreensKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(cachedSideEffect);
             }
-            Effects.sideEffect((Function0) cachedSideEffect, composer);
+            EffectsKt.SideEffect((Function0) cachedSideEffect, composer, 0);
             // disposableEffect is keyed by owner. These five checks only decide when the captured
             // block is rebuilt.
             boolean lifecycleChanged = composer.changedInstance(controller) | composer.changedInstance(owner)
@@ -225,7 +245,7 @@ public abstract class CrizoScreensKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(cachedLifecycleEffect);
             }
-            Effects.disposableEffect(owner, (ResultFunction) cachedLifecycleEffect, composer);
+            EffectsKt.DisposableEffect(owner, (Function1) cachedLifecycleEffect, composer, 0);
             Integer primaryCount = ((PetStats) statsState.getValue()).primaryCount;
             // Null while settings are loading, so the sync effect sees a new key when settings
             // first arrive.
@@ -238,7 +258,7 @@ public abstract class CrizoScreensKt {
                 composer.updateRememberedValue(cachedSync);
             }
             // Relaunches when primaryCount or the active flag changes.
-            Effects.launchedEffectTwoKeys(primaryCount, active, (SuspendBlock) cachedSync, composer);
+            EffectsKt.LaunchedEffect(primaryCount, active, (Function2) cachedSync, composer, 0);
             // A change in any of these four counts relaunches the save effect. Changes to other
             // stats fields do not.
             Object[] statKeys = new Object[4];
@@ -252,7 +272,7 @@ public abstract class CrizoScreensKt {
                 cachedSave = new StatsSaveCoroutine(context, statsState, null, (byte) 6);
                 composer.updateRememberedValue(cachedSave);
             }
-            Effects.launchedEffectKeys(statKeys, (SuspendBlock) cachedSave, composer);
+            EffectsKt.LaunchedEffect(statKeys, (Function2) cachedSave, composer, 0);
             // Loading branch. It returns before the shared tail, so it has to end the restart
             // group and install its own restart block here.
             if (settings == null) {
@@ -318,16 +338,16 @@ public abstract class CrizoScreensKt {
             } else {
                 lowPower = true;
             }
-            ProvidableCompositionLocal densityKey = UiLocals.localDensity;
-            DensityInfo densityInfo = (DensityInfo) composer.consume(densityKey);
-            float density = densityInfo.density();
-            float fontScale = densityInfo.fontScale();
+            ProvidableCompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
+            Density densityInfo = (Density) composer.consume(densityKey);
+            float density = densityInfo.getDensity();
+            float fontScale = densityInfo.getFontScale();
             // The font scale is the app factor times the system one, while density passes through
             // unchanged. For example, 1.2 × 1.5 gives 1.8.
-            LocalValue densityValue = densityKey.provides(
-                    DensityFactory.create(density, ((Number) FontScaleHolder.scale.getValue()).floatValue() * fontScale));
+            ProvidedValue densityValue = densityKey.provides(
+                    DensityKt.Density(density, ((Number) FontScaleHolder.scale.getValue()).floatValue() * fontScale));
             // Re-providing lowPower hands the combined value to everything inside.
-            LocalValue lowPowerValue = lowPowerKey.provides(lowPower);
+            ProvidedValue lowPowerValue = lowPowerKey.provides(lowPower);
             ProvidableCompositionLocal controllerKey = Layouts.localController;
             boolean controllerChanged = composer.changedInstance(controller) | composer.changedInstance(view);
             Object cachedControllerLambda = composer.rememberedValue();
@@ -340,7 +360,7 @@ public abstract class CrizoScreensKt {
                 composer.updateRememberedValue(cachedControllerLambda);
             }
             // These locals are visible only inside the content lambda passed to provide.
-            LocalValue[] values = {densityValue, lowPowerValue, controllerKey.provides((Function0) cachedControllerLambda),
+            ProvidedValue[] values = {densityValue, lowPowerValue, controllerKey.provides((Function0) cachedControllerLambda),
                     handlerKey.provides(binding)};
             MainContent content = new MainContent();
             content.settings = settings;
@@ -366,7 +386,7 @@ public abstract class CrizoScreensKt {
             content.diagnosticsState = diagnosticsState;
             content.tabState = tabState;
             VarHandle.storeStoreFence();
-            Providers.provide(values, ComposableLambdaKt.rememberComposableLambda(-987998088, true, content, composer, 0), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(-987998088, true, content, composer, 0), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -436,8 +456,8 @@ public abstract class CrizoScreensKt {
     /**
      * Posts the route only when hasRoute is false, so repeated calls don't post it again.
      */
-    public static final void navigateTo(RouteNavigator navController, String route) {
-        if (!RouteNavigator.hasRoute(navController, route)) {
+    public static final void navigateTo(NavHostController navController, String route) {
+        if (!hasRoute(navController, route)) {
             MiscUtils.postAction(navController, route);
         }
     }
@@ -445,7 +465,7 @@ public abstract class CrizoScreensKt {
     /**
      * router is the route string, view the navigator and onBack the sheet content.
      */
-    public static final void addScreenEntry(RouteRegistry route, List args, Sized sized, State colorScheme, Context ctx, Function0 onNext, RouteNavigator view, AppSettings s, String router, ComposableLambdaImpl onBack) {
+    public static final void addScreenEntry(NavGraphBuilder route, List args, Sized sized, State colorScheme, Context ctx, Function0 onNext, NavHostController view, AppSettings s, String router, ComposableLambdaImpl onBack) {
         ScreenArgs screenArgs = new ScreenArgs();
         screenArgs.route = router;
         screenArgs.args = args;
@@ -458,36 +478,34 @@ public abstract class CrizoScreensKt {
         screenArgs.settings = s;
         VarHandle.storeStoreFence();
         ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(2131692531, true, screenArgs);
-        ProviderRegistry providerRegistry = route.providers;
-        // The provider is looked up by type. It serves both as the builder source and as its
-        // preferences.
-        ScreenProvider provider = (ScreenProvider) providerRegistry.getProvider(TypeTokens.of(ScreenProvider.class));
-        ScreenEntryBuilder builder = new ScreenEntryBuilder(provider, router);
-        builder.preferences = provider;
-        builder.sheet = composableLambda;
+        NavigatorProvider providerRegistry = route.getProvider();
+        // The navigator is looked up by type; the destination builder takes it with the route and
+        // the content.
+        ComposeNavigator provider = (ComposeNavigator) providerRegistry.getNavigator(ComposeNavigator.class);
+        ComposeNavigatorDestinationBuilder builder = new ComposeNavigatorDestinationBuilder(provider, router, composableLambda);
         VarHandle.storeStoreFence();
         // Entries are appended, so adding the same router twice yields two entries.
-        route.entries.add(builder.build());
+        route.addDestination(builder.build());
     }
 
     /**
      * Tab routes only change the selection and make sure "tabs" is shown. Other routes navigate
      * directly.
      */
-    public static final void selectTab(ArrayList tabs, RouteNavigator navController, MutableState selectedItemState, String route) {
+    public static final void selectTab(ArrayList tabs, NavHostController navController, MutableState selectedItemState, String route) {
         if (tabs.contains(route)) {
             selectedItemState.setValue(route);
-            BackStackEntry currentEntry = navController.backStack.currentEntry();
-            Destination destination;
+            NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
+            NavDestination destination;
             String currentRoute;
             // With no current entry or destination the route is null, which never equals "tabs".
-            if (currentEntry != null && (destination = currentEntry.destination) != null) {
-                currentRoute = (String) destination.arguments.route;
+            if (currentEntry != null && (destination = currentEntry.getDestination()) != null) {
+                currentRoute = destination.getRoute();
             } else {
                 currentRoute = null;
             }
             // Posts "tabs" only when it is neither the current route nor already in the stack.
-            if (!Intrinsics.areEqual(currentRoute, "tabs") && !RouteNavigator.hasRoute(navController, "tabs")) {
+            if (!Intrinsics.areEqual(currentRoute, "tabs") && !hasRoute(navController, "tabs")) {
                 MiscUtils.postAction(navController, "tabs");
             }
             return;
@@ -495,7 +513,17 @@ public abstract class CrizoScreensKt {
         NavigateLambda navigateLambda = new NavigateLambda((byte) 3);
         navigateLambda.navController = navController;
         VarHandle.storeStoreFence();
-        navController.navigateWith(navigateLambda, route);
+        navController.navigate(route, (Function1) navigateLambda);
+    }
+
+    // Whether an entry of the back stack shows route.
+    public static final boolean hasRoute(NavHostController navController, String route) {
+        for (NavBackStackEntry entry : navController.getCurrentBackStack().getValue()) {
+            if (Intrinsics.areEqual(entry.getDestination().getRoute(), route)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static final void openTab(CoroutineScope scope, SettingsRepository repo, Function0 tabAction) {
