@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Holds the card's parameters and forwards them to CardContent.render with the first argument as
  * the compose context.
  */
-public final class ActionHandler implements TwoArgFunction {
+public final class ActionHandler implements Function2 {
     public Personality $state;
     public boolean $cardEnabled;
     public String $leadingContentDescription;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composer;
 /**
  * kind picks the body: 0 and 1 draw a reaction, and any other value draws the theme.
  */
-public final class ActionHandler5 implements TwoArgFunction {
+public final class ActionHandler5 implements Function2 {
     public AppSettings settings;
     public final byte kind;
 

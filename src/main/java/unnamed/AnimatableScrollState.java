@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+import kotlin.jvm.functions.Function2;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,7 +43,7 @@ public final class AnimatableScrollState implements DragScrollable {
     }
 
     @Override
-    public final Object scroll(DispatcherType dispatcherType, TwoArgFunction twoArgFunction, Continuation continuation) {
+    public final Object scroll(MutatePriority dispatcherType, Function2 twoArgFunction, Continuation continuation) {
         Object objScroll = this.fling.scroll(dispatcherType, twoArgFunction, continuation);
         // The suspension marker is passed through so the coroutine can resume later. Any other
         // result becomes Unit.

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.Intent;
 import android.view.Choreographer;
@@ -23,7 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
-public final class AppSyncCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class AppSyncCoroutine extends SuspendLambda implements Function2 {
 
     /**
      * The kind is set at construction and never changed, and every value above 6 takes the default

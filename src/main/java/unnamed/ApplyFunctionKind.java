@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ApplyFunctionKind extends FunctionKindBase {
     public static final ApplyFunctionKind APPLY = new ApplyFunctionKind(0, 2, 1);
 
@@ -12,6 +14,6 @@ public final class ApplyFunctionKind extends FunctionKindBase {
         // Argument 0 is the value and argument 1 the two-argument function; the stack applies the
         // function to it.
         Object collQueryTracker = argumentReader.get(0);
-        valueStack.apply((TwoArgFunction) argumentReader.get(1), collQueryTracker);
+        valueStack.apply((Function2) argumentReader.get(1), collQueryTracker);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -8,7 +9,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Calls ContentComposables.render again with the captured arguments and flags.
  */
-public final class ArgsForwardingLambda implements TwoArgFunction {
+public final class ArgsForwardingLambda implements Function2 {
     public LambdaWrapper $udId;
     public int $changed;
     public int $changed1;

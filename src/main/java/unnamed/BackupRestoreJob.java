@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.net.Uri;
 
@@ -16,7 +17,7 @@ import androidx.compose.runtime.MutableState;
  * Coroutine body that restores a backup from the uri and reports the outcome through the status,
  * restored-uri and password states.
  */
-public final class BackupRestoreJob extends SuspendLambda implements TwoArgFunction {
+public final class BackupRestoreJob extends SuspendLambda implements Function2 {
 
 	public final char[] password;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.MutableState;
  * Callback that starts a BackupTask in scope with the captured DAO, repository, context and
  * stores.
  */
-public final class BackupTaskInvoker implements TwoArgFunction {
+public final class BackupTaskInvoker implements Function2 {
    public final CoroutineScope scope;
    public final NoteDao dao;
    public final Repository2 repo;

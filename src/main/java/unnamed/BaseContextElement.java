@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class BaseContextElement implements ModifierNode{
 
     @Override
@@ -26,7 +28,7 @@ public abstract class BaseContextElement implements ModifierNode{
     /**
      * Applies operation exactly once, with this element as the only item.
      */
-    @Override public final Object fold(TwoArgFunction operation,Object initial){
+    @Override public final Object fold(Function2 operation,Object initial){
         return operation.invoke(initial,this);
     }
 

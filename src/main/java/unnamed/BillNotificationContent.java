@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Locale;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * One class serves three text slots chosen by kind: 0 shows the name, 1 shows the amount line, and
  * any other value shows the title.
  */
-public final class BillNotificationContent implements TwoArgFunction {
+public final class BillNotificationContent implements Function2 {
 
     public final byte kind;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import dev.drarenia.crizo.R;
 
 import java.lang.invoke.VarHandle;
@@ -21,8 +22,8 @@ import androidx.compose.ui.Modifier;
  * Composable body of a bottom sheet column. The fields are captured inputs, read once at the start
  * of each call.
  */
-public final class BottomSheetContent implements TwoArgFunction {
-    public TwoArgFunction contentProvider;
+public final class BottomSheetContent implements Function2 {
+    public Function2 contentProvider;
     public float maxHeight;
     public AnimationConfig sheetState;
     public ComposableLambdaImpl content;
@@ -33,7 +34,7 @@ public final class BottomSheetContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
-        TwoArgFunction contentPadding = this.contentProvider;
+        Function2 contentPadding = this.contentProvider;
         float maxSheetHeightPx = this.maxHeight;
         AnimationConfig sheetState = this.sheetState;
         ComposableLambdaImpl content = this.content;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import dev.drarenia.crizo.R;
 
 import java.lang.invoke.VarHandle;
@@ -14,7 +15,7 @@ import androidx.compose.runtime.Composer;
  * Reminders, Tasks and Places. Every other variant draws Archive and Trash. Set counts and
  * onSelect before invoke runs; a null counts throws on its first read.
  */
-public final class BrainMenuContent implements TwoArgFunction {
+public final class BrainMenuContent implements Function2 {
 
     public final byte variant;
 
@@ -26,7 +27,7 @@ public final class BrainMenuContent implements TwoArgFunction {
         this.variant = b;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object arg1, Object arg2) {
         int changed;
         byte b = this.variant;

@@ -8,6 +8,7 @@
  * one of its remembered editing states holds a value.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import android.content.ComponentName;
 import android.content.Context;
 import android.provider.Settings;
@@ -476,7 +477,7 @@ public abstract class CalendarComponents {
                 heartRateState = new SuspendingTask(context, apps, null, (byte) 12);
                 composer.updateRememberedValue(heartRateState);
             }
-            SideEffectKt.launchedEffect((TwoArgFunction) heartRateState, composer, effectKey);
+            SideEffectKt.launchedEffect((Function2) heartRateState, composer, effectKey);
             Object booleanState = composer.rememberedValue();
             // The permission check is remembered without keys. It runs on first composition and is
             // not repeated when permission changes while the sheet stays composed.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * One class serves two lambdas selected by kind. Fields are assigned after construction and read
  * on every call.
  */
-public final class CaptureLambda implements TwoArgFunction {
+public final class CaptureLambda implements Function2 {
 
     public final byte kind;
 

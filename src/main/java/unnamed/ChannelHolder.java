@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ChannelHolder {
@@ -11,7 +12,7 @@ public abstract class ChannelHolder {
      * Builds a kind 4 BundleSaver that holds the given save and restore functions.
      */
     public
-    static final BundleSaver createChannel(TwoArgFunction save, Function1 restore){
+    static final BundleSaver createChannel(Function2 save, Function1 restore){
         BundleSaver channel = new BundleSaver((byte)4);
         channel.save = save;
         channel.restore = restore;

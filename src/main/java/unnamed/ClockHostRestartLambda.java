@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
-public final class ClockHostRestartLambda extends ArityLambda implements TwoArgFunction {
+public final class ClockHostRestartLambda extends ArityLambda implements Function2 {
     public final Clock clock;
     public final Function0 host;
     public final int flags;

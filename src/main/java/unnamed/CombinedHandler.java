@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
- * Joins FunctionBase and TwoArgFunction under one type and adds no members of its own.
+ * Joins FunctionBase and Function2 under one type and adds no members of its own.
  */
-public interface CombinedHandler extends FunctionBase, TwoArgFunction
+public interface CombinedHandler extends FunctionBase, Function2
 {
 }

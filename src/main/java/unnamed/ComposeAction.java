@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -10,7 +11,7 @@ import androidx.compose.ui.Modifier;
  * Draws its content by wrapping time, flag, style and modifier into a ComposeActionContent. The
  * content itself is passed separately, through nq0.u.a.
  */
-public final class ComposeAction implements TwoArgFunction {
+public final class ComposeAction implements Function2 {
     public t76 content;
     public long time;
     public boolean flag;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.graphics.RectF;
 
 import dev.drarenia.crizo.R;
@@ -28,7 +29,7 @@ import androidx.compose.ui.Modifier;
  * Dispatches on kind to one of many two-argument callbacks. The types of arg1, arg2 and captured
  * depend on kind, and a wrong pairing fails at the casts with ClassCastException.
  */
-public final class ComposeActionLambda implements TwoArgFunction {
+public final class ComposeActionLambda implements Function2 {
     /**
      * Set after construction and read on every invoke. Its type must match the cast used in the
      * branch for kind.

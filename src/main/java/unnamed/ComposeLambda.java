@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.os.BaseBundle;
 
@@ -40,7 +41,7 @@ import androidx.compose.ui.Modifier;
  * Composable lambda bodies selected by {@link #switchIndex}; the captured values are kept in
  * {@link #first}, {@link #second} and {@link #third}.
  */
-public final class ComposeLambda implements TwoArgFunction {
+public final class ComposeLambda implements Function2 {
    /**
     * Fixed at construction. Indexes 0 to 28 pick a branch in invoke; any other value, negative
     * ones included, runs the default branch.
@@ -139,7 +140,7 @@ public final class ComposeLambda implements TwoArgFunction {
             return unit;
          }
          case 3: {
-            TwoArgFunction onSave = (TwoArgFunction) this.first;
+            Function2 onSave = (Function2) this.first;
             ValueHolder name = (MutableState) this.second;
             LongState color = (LongState) this.third;
             Composer composer = (Composer) input;
@@ -715,7 +716,7 @@ public final class ComposeLambda implements TwoArgFunction {
          }
          case 19: {
             MoneyRule rule = (MoneyRule) this.first;
-            TwoArgFunction onSave = (TwoArgFunction) this.second;
+            Function2 onSave = (Function2) this.second;
             MutableState deleting = (MutableState) this.third;
             Composer composer = (Composer) input;
             int flags = (Integer) extra;
@@ -830,14 +831,14 @@ public final class ComposeLambda implements TwoArgFunction {
                   startEffect = new HelperLambda(cell, null, (byte) 0);
                   composer.updateRememberedValue(startEffect);
                }
-               SideEffectKt.launchedEffect((TwoArgFunction) startEffect, composer, model);
+               SideEffectKt.launchedEffect((Function2) startEffect, composer, model);
                boolean cellChangedAgain = composer.changed(cell);
                Object endEffect = composer.rememberedValue();
                if (cellChangedAgain || endEffect == empty) {
                   endEffect = new HelperLambda(cell, null, (byte) 1);
                   composer.updateRememberedValue(endEffect);
                }
-               SideEffectKt.launchedEffect((TwoArgFunction) endEffect, composer, model);
+               SideEffectKt.launchedEffect((Function2) endEffect, composer, model);
                holder.render(model, content, composer, 0);
             } else {
                composer.skipToGroupEnd();

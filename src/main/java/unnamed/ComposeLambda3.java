@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposeLambda3 implements TwoArgFunction {
+public final class ComposeLambda3 implements Function2 {
     public final byte kind;
 
     public ContentHost content;

@@ -70,7 +70,7 @@ public final class ComposeLambda4 implements Function3 {
     private final Object renderText(Object first, Object second, Object third) {
         String value = (String) this.capturedB;
         String placeholder = (String) this.capturedA;
-        TwoArgFunction composable = (TwoArgFunction) first;
+        Function2 composable = (Function2) first;
         Composer composer = (Composer) second;
         int i = (Integer) third;
         // The 6 bits of the mask describe the first argument. When the caller left them 0, they
@@ -212,7 +212,7 @@ public final class ComposeLambda4 implements Function3 {
             composer.updateRememberedValue(rememberedEffect);
         }
         // The key is the constant UnitValue.INSTANCE, so it never differs between recompositions.
-        Effects.launch((TwoArgFunction) rememberedEffect, composer, Unit.INSTANCE);
+        Effects.launch((Function2) rememberedEffect, composer, Unit.INSTANCE);
         AnimatedState animState = animatable.state;
         boolean stateChanged = composer.changed(animState);
         Object rememberedOffset = composer.rememberedValue();
@@ -280,7 +280,7 @@ public final class ComposeLambda4 implements Function3 {
             case 1: {
                 ComposableContent container = (ComposableContent) this.capturedA;
                 ScrollPosition stateScroll = (ScrollPosition) this.capturedB;
-                TwoArgFunction composable2 = (TwoArgFunction) first;
+                Function2 composable2 = (Function2) first;
                 Composer composer = (Composer) second;
                 int i2 = (Integer) third;
                 // Rejects a null composable2 before it is captured into the scroll content.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
 
@@ -56,7 +57,7 @@ public abstract class ComposeLoopUtils {
             current2 = new FeedCoroutine(animated, initial, null, (byte) 4);
             composer.updateRememberedValue(current2);
         }
-        SideEffectKt.launchEffect(initial, animated, (TwoArgFunction) current2, composer);
+        SideEffectKt.launchEffect(initial, animated, (Function2) current2, composer);
         boolean b3 = composer.changed(animated);
         Object current3 = composer.rememberedValue();
         if (b3 || current3 == Composer.Companion.getEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 import dev.drarenia.crizo.R;
@@ -13,7 +14,7 @@ import androidx.compose.ui.Modifier;
  * One class serves many two-argument callbacks and lambdaId picks the branch, so an id must keep
  * its meaning wherever instances are built with it.
  */
-public final class ComposeSetterLambda implements TwoArgFunction {
+public final class ComposeSetterLambda implements Function2 {
     public final byte lambdaId;
 
     public ComposeSetterLambda(byte b) {

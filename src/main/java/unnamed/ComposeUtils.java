@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.BlendModeColorFilter;
 import android.graphics.Path;
@@ -139,7 +140,7 @@ public abstract class ComposeUtils {
                 loadTask = new ContextTask(context, chipAction, resultState, null, (byte) 28);
                 composer.updateRememberedValue(loadTask);
             }
-            Effects.launchEffect(((TwoArgFunction)loadTask), composer, Unit.INSTANCE);
+            Effects.launchEffect(((Function2)loadTask), composer, Unit.INSTANCE);
             boolean ownerChanged = composer.changedInstance(lifecycleOwner);
             Object observer = composer.rememberedValue();
             // The observer is keyed on the lifecycle owner, so a new owner gets a fresh observer
@@ -164,7 +165,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(resetTask);
             }
             // The reset effect restarts whenever the active flag or the preview flag changes.
-            Effects.launchKeyedEffect(active, preview, ((TwoArgFunction)resetTask), composer);
+            Effects.launchKeyedEffect(active, preview, ((Function2)resetTask), composer);
             // Settings and content use their dirty bits when these are known. Repository and
             // personality fall back to changedInstance when the bits do not say changed. Any true
             // result rebuilds the card content.
@@ -317,7 +318,7 @@ public abstract class ComposeUtils {
     }
 
     // Walks the segment list from start until a live segment with at least the given id exists, appending new segments as needed.
-    public static final Object findSegment(Segment start, long id, TwoArgFunction createNext) {
+    public static final Object findSegment(Segment start, long id, Function2 createNext) {
         while(true) {
             Segment current = start;
             while(true) {

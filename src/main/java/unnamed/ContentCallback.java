@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class ContentCallback implements TwoArgFunction {
+public final class ContentCallback implements Function2 {
     public Modifier modifier;
     public boolean enabled;
     public ComposableLambdaImpl shape;

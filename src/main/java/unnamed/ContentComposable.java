@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,7 +10,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Restart block that re-renders the list item with the stored arguments.
  */
-public final class ContentComposable implements TwoArgFunction {
+public final class ContentComposable implements Function2 {
     public ComposableBlock leading;
     public ComposableBlock headline;
     public ComposableBlock supporting;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class ContentInvoker extends BaseInvoker implements TwoArgFunction {
+public final class ContentInvoker extends BaseInvoker implements Function2 {
     public final boolean isFlagged;
     public final Modifier first;
     public final ModifierProvider second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -10,7 +11,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 
-public final class ContentLambda implements TwoArgFunction {
+public final class ContentLambda implements Function2 {
    public String label;
    public StateColors scheme;
    public boolean checked;

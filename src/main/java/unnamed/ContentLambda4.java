@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -10,7 +11,7 @@ import androidx.compose.ui.Modifier;
  * Holds the arguments of one compose call in public fields and replays them on each invoke. The
  * fields must be set before invoke runs, and the changed flags are always derived from 3457.
  */
-public final class ContentLambda4 implements TwoArgFunction {
+public final class ContentLambda4 implements Function2 {
     public Function0 state;
     public ComposableContent colors;
     public Modifier modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -8,7 +9,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Holds every argument of ContentTransition.render so that invoke can replay the call.
  */
-public final class ContentTransitionAction implements TwoArgFunction {
+public final class ContentTransitionAction implements Function2 {
     public float alpha;
     public Modifier sizeSpec;
     public AnimationConfig bounds;
@@ -20,7 +21,7 @@ public final class ContentTransitionAction implements TwoArgFunction {
     public long endTime;
     public float finalValue;
     public ComposableBlock brush;
-    public TwoArgFunction content;
+    public Function2 content;
     public ComposableBlock painter;
     public int changedFlags;
     public int defaultFlags;
@@ -38,7 +39,7 @@ public final class ContentTransitionAction implements TwoArgFunction {
         long j2 = this.endTime;
         float f3 = this.finalValue;
         ComposableBlock block = this.brush;
-        TwoArgFunction twoArgFunction = this.content;
+        Function2 twoArgFunction = this.content;
         ComposableBlock block2 = this.painter;
         int changed = this.changedFlags;
         int defaults = this.defaultFlags;

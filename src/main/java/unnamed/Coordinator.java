@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -24,7 +25,7 @@ public final class Coordinator {
      * Runs through scope.mutate. A suspension marker is passed back unchanged, and any other
      * result becomes Unit.
      */
-    public final Object execute(DispatcherType dispatcherType, SuspendFrame frame) {
+    public final Object execute(MutatePriority dispatcherType, SuspendFrame frame) {
         Object result = this.scope.mutate(dispatcherType, new TrashMessage(this, dispatcherType,
                 new DispatchSuspendLambda(this, null, (byte) 3), null, (byte) 3), frame);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.lang.annotation.Annotation;
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -16,7 +17,7 @@ public abstract class CoroutineStartUtils {
    /**
     * Always starts in the default mode, with the coroutine created active.
     */
-   public static LaunchCoroutine launchCoroutine(CoroutineScope scope, Modifier3 context, TwoArgFunction block) {
+   public static LaunchCoroutine launchCoroutine(CoroutineScope scope, Modifier3 context, Function2 block) {
       CoroutineStart start = CoroutineStart.DEFAULT;
       Modifier3 newContext = SqlExecutor.newCoroutineContext(scope, context);
       CoroutineStart defaultStart = CoroutineStart.DEFAULT;
@@ -43,7 +44,7 @@ public abstract class CoroutineStartUtils {
     * A lazy start creates the coroutine inactive, with its continuation prepared up front. Every
     * other mode creates it active.
     */
-   public static final AsyncCoroutine startCoroutine(CoroutineScope scope, Modifier3 context, CoroutineStart start, TwoArgFunction block) {
+   public static final AsyncCoroutine startCoroutine(CoroutineScope scope, Modifier3 context, CoroutineStart start, Function2 block) {
       Modifier3 newContext = SqlExecutor.newCoroutineContext(scope, context);
       AsyncCoroutine coroutine;
       if (start == CoroutineStart.LAZY) {
@@ -59,7 +60,7 @@ public abstract class CoroutineStartUtils {
    }
 
    // Bit 0 of mask selects the empty context, bit 1 the default start mode.
-   public static AsyncCoroutine startCoroutineWithDefaults(CoroutineScope scope, Modifier3 context, TwoArgFunction block, int mask) {
+   public static AsyncCoroutine startCoroutineWithDefaults(CoroutineScope scope, Modifier3 context, Function2 block, int mask) {
       // With mask 0 the given context and an undispatched start are used. Mask 3 gives the empty
       // context with the default start.
       CoroutineStart start = CoroutineStart.UNDISPATCHED;
@@ -71,7 +72,7 @@ public abstract class CoroutineStartUtils {
     * identical context runs inline. A different interceptor dispatches. A change within the same
     * interceptor runs undispatched, with the thread context swapped.
     */
-   public static final Object runBlockingCoroutine(Modifier3 context, TwoArgFunction block, Continuation continuation) {
+   public static final Object runBlockingCoroutine(Modifier3 context, Function2 block, Continuation continuation) {
       try {
          Modifier3 oldContext = continuation.getContext();
          Boolean initial = Boolean.FALSE;

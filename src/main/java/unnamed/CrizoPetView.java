@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
@@ -65,7 +66,7 @@ public final class CrizoPetView extends FrameLayout {
    public boolean touchActive;
    public float touchRawX;
    public float touchRawY;
-   public TwoArgFunction markingOpened;
+   public Function2 markingOpened;
    public boolean moved;
    public boolean petting;
    public float dragDistance;
@@ -240,7 +241,7 @@ public final class CrizoPetView extends FrameLayout {
       return this.listenerFollow;
    }
 
-   public final TwoArgFunction getMarkingOpened() {
+   public final Function2 getMarkingOpened() {
       return this.markingOpened;
    }
 
@@ -895,7 +896,7 @@ public final class CrizoPetView extends FrameLayout {
       super.performLongClick();
       DeviceDiagnostics.INSTANCE.log("gesture", "long press");
       this.service.openMenu();
-      TwoArgFunction markingOpened = this.markingOpened;
+      Function2 markingOpened = this.markingOpened;
       if (markingOpened != null) {
          markingOpened.invoke(this.touchRawX, this.touchRawY);
       }
@@ -1006,7 +1007,7 @@ public final class CrizoPetView extends FrameLayout {
       this.listenerFollow = listenerFollow;
    }
 
-   public final void setMarkingOpened(TwoArgFunction markingOpened) {
+   public final void setMarkingOpened(Function2 markingOpened) {
       this.markingOpened = markingOpened;
    }
 

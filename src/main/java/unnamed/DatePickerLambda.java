@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import dev.drarenia.crizo.R;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Composable bodies chosen by kind. The same fields carry different roles in each kind.
  */
-public final class DatePickerLambda implements TwoArgFunction {
+public final class DatePickerLambda implements Function2 {
     public boolean flag;
     public FunctionMarker callback;
     public Modifier content;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import dev.drarenia.crizo.R;
 
 import java.lang.invoke.VarHandle;
@@ -26,7 +27,7 @@ import androidx.compose.ui.Alignment;
  * id picks the body. 0 is the restore item, 1 is the debt list, and any other id is the add-debt
  * form. What each state field holds depends on id.
  */
-public final class DebtScreenLambda implements TwoArgFunction {
+public final class DebtScreenLambda implements Function2 {
     public MutableState stateFlow;
     public MutableState state;
     public MutableState mutableBooleanState;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class DeferredCall implements TwoArgFunction {
+public final class DeferredCall implements Function2 {
     public zc5 owner;
     public Modifier context;
     public t75 target;

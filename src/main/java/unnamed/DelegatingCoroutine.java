@@ -5,16 +5,17 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.ResultKt;
 
 public final class DelegatingCoroutine extends ContinuationImpl {
-    public final TwoArgFunction block;
+    public final Function2 block;
     public byte label;
     public final Continuation receiver;
 
-    public DelegatingCoroutine(final Continuation completion, final NavigationLambda context, final TwoArgFunction block, final Continuation delegate) {
+    public DelegatingCoroutine(final Continuation completion, final NavigationLambda context, final Function2 block, final Continuation delegate) {
         super(completion, context);
         this.block = block;
         this.receiver = delegate;
@@ -28,7 +29,7 @@ public final class DelegatingCoroutine extends ContinuationImpl {
             // the second path.
             this.label = (byte) 1;
             ResultKt.throwOnFailure($result);
-            TwoArgFunction twoArgFunction = this.block;
+            Function2 twoArgFunction = this.block;
             twoArgFunction.getClass();
             DebugTrace.checkFunctionArity(2, twoArgFunction);
             return twoArgFunction.invoke(this.receiver, this);

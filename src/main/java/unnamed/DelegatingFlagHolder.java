@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -32,7 +34,7 @@ public final class DelegatingFlagHolder implements DragScrollable {
     }
 
     @Override
-    public final Object scroll(DispatcherType dispatcherType, TwoArgFunction block, Continuation continuation) {
+    public final Object scroll(MutatePriority dispatcherType, Function2 block, Continuation continuation) {
         return this.delegate.scroll(dispatcherType, block, continuation);
     }
 }

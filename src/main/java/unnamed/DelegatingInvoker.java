@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -10,7 +11,7 @@ import androidx.compose.ui.Modifier;
  * kind picks the call: 0 draws a switch, any other value draws an icon. The second argument is
  * never read.
  */
-public final class DelegatingInvoker implements TwoArgFunction {
+public final class DelegatingInvoker implements Function2 {
 
     public final byte kind;
     public Object first;

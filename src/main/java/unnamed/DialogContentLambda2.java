@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -10,7 +11,7 @@ import androidx.compose.ui.Modifier;
  * The two constructors set lambdaId to 0 or 1 and store content and state as Object. invoke casts
  * them back by id, so each constructor's argument types must match its branch.
  */
-public final class DialogContentLambda2 extends LambdaBase implements TwoArgFunction {
+public final class DialogContentLambda2 extends LambdaBase implements Function2 {
     public final byte lambdaId;
     public final Object content;
     public final Object state;

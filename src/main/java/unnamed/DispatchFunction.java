@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.os.Handler;
 import android.os.SystemClock;
 
@@ -17,7 +18,7 @@ import kotlin.ranges.RangesKt;
  * Runs one of several two-argument bodies chosen by kind. The receiver is cast to a different type
  * in each body, so kind and receiver must be given as a pair.
  */
-public final class DispatchFunction extends FunctionReference implements TwoArgFunction {
+public final class DispatchFunction extends FunctionReference implements Function2 {
     public final byte kind;
 
     public DispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

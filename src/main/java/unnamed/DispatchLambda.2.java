@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -8,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 // Re-invokes one of several composables, selected by kind, with the captured arguments
-public final class DispatchLambda implements TwoArgFunction {
+public final class DispatchLambda implements Function2 {
     /**
      * Which casts apply to these three fields depends on kind. A field holding another type throws
      * ClassCastException when invoked.

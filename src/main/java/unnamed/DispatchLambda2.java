@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 
-public final class DispatchLambda2 implements TwoArgFunction {
+public final class DispatchLambda2 implements Function2 {
     public long token;
     public TextStyle scope;
     public ContentBlock state;

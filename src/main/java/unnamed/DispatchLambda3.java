@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * kind 0 renders SettingsSection, and every other kind renders TopBarAction. Both pass upstream
  * and sink.
  */
-public final class DispatchLambda3 implements TwoArgFunction {
+public final class DispatchLambda3 implements Function2 {
     public Function0 upstream;
     public Function1 sink;
     public final byte kind;

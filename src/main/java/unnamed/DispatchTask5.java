@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.appwidget.AppWidgetManager;
 import android.content.ClipData;
 import android.content.ComponentName;
@@ -199,7 +200,7 @@ public final class DispatchTask5 implements Function0 {
 
             case 5: {
 
-                TwoArgFunction onMenuHeightUpdated = (TwoArgFunction) first;
+                Function2 onMenuHeightUpdated = (Function2) first;
 
                 State recentCategory = (MutableState) second;
 
@@ -569,7 +570,7 @@ public final class DispatchTask5 implements Function0 {
 
             case 17: {
 
-                TwoArgFunction t3 = (TwoArgFunction) first;
+                Function2 t3 = (Function2) first;
 
                 ValueHolder3 anchor = (ValueHolder3) second;
 
@@ -675,7 +676,7 @@ public final class DispatchTask5 implements Function0 {
 
             case 22: {
 
-                TwoArgFunction increaseCategorySlotUseCase = (TwoArgFunction) first;
+                Function2 increaseCategorySlotUseCase = (Function2) first;
 
                 MoneyRule moneyRule = (MoneyRule) second;
 

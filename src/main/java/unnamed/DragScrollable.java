@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -18,5 +20,5 @@ public interface DragScrollable {
 
     float dispatchDelta(float dragDelta);
 
-    Object scroll(DispatcherType priority, TwoArgFunction block, Continuation context);
+    Object scroll(MutatePriority priority, Function2 block, Continuation context);
 }

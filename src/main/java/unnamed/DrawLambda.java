@@ -4,12 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class DrawLambda implements TwoArgFunction {
+public final class DrawLambda implements Function2 {
 
     public byte mode;
     public Modifier modifier;

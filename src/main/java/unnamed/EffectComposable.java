@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.text.TextStyle;
 
-public final class EffectComposable implements TwoArgFunction {
+public final class EffectComposable implements Function2 {
    public EffectColors style;
    public boolean pressed;
    public boolean enabled;

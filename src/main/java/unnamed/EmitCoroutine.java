@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +12,7 @@ import kotlin.ResultKt;
 /**
  * The constructor's argument order sets the mode: continuation first gives 0, sink first gives 1.
  */
-public final class EmitCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class EmitCoroutine extends SuspendLambda implements Function2 {
     public final byte mode;
     public final Function1 sink;
     public Object data;

@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Several suspend lambdas share this class; caseId selects which body runs.
-class MergedSuspendLambda : SuspendLambda, TwoArgFunction {
+class MergedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Set once the body has started; a resumed call then reads its saved locals from the fields
      * instead of running the setup again.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.lang.invoke.VarHandle;
 
 public abstract class FlowBuilders {
@@ -7,7 +8,7 @@ public abstract class FlowBuilders {
      * Wraps block in a kind-2 PrefsOrchestrator. The fence publishes block before the orchestrator
      * is returned.
      */
-    public static final PrefsOrchestrator wrap(TwoArgFunction block) {
+    public static final PrefsOrchestrator wrap(Function2 block) {
         PrefsOrchestrator orchestrator = new PrefsOrchestrator((byte) 2);
         orchestrator.block = block;
         VarHandle.storeStoreFence();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -217,7 +218,7 @@ public abstract class FlowStateKeys {
     }
 
     // Stores and applies the value unless it equals the remembered one outside of insertion.
-    public static final void emitIfChanged(TwoArgFunction block, Composer composer, Object value) {
+    public static final void emitIfChanged(Function2 block, Composer composer, Object value) {
         // While inserting there is nothing to compare against, so the value is stored and applied
         // unconditionally.
         if (composer.getInserting()) {

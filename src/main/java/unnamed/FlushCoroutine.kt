@@ -11,7 +11,7 @@ class FlushLambda(
     @JvmField val target: ObjectBox,
     completion: Continuation<Any?>?,
     @JvmField val caseId: Byte,
-) : SuspendLambda(2, completion), TwoArgFunction {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var started = false
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.HashSet;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
@@ -78,12 +79,12 @@ public final class ForwardingSession extends ParentContext {
    }
 
    @Override
-   public final void dispatchEvent(CompositionNode node, TwoArgFunction content) {
+   public final void dispatchEvent(CompositionNode node, Function2 content) {
       this.owner.parent.dispatchEvent(node, content);
    }
 
    @Override
-   public final ArrayTable openSession(CompositionNode node, StateRecord record, TwoArgFunction content) {
+   public final ArrayTable openSession(CompositionNode node, StateRecord record, Function2 content) {
       return this.owner.parent.openSession(node, record, content);
    }
 

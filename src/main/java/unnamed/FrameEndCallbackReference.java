@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 
 public final class FrameEndCallbackReference implements z23, x02 {
     public bq0 frameScheduler;
 
     @Override
-    public final ComposableFunction2 getFunctionReference() {
+    public final Function getFunctionReference() {
         return new j12(1, this.frameScheduler, bq0.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0);
     }
 

@@ -14,7 +14,7 @@ class GameSaveLambda(
     @JvmField val slot: Int,
     @JvmField val pip: Boolean,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), TwoArgFunction {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var started = false
 

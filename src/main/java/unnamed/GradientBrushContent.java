@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class GradientBrushContent implements TwoArgFunction {
+public final class GradientBrushContent implements Function2 {
     public float sizeX;
     public float sizeY;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntMinFunction extends j12 implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class IntMinFunction extends j12 implements Function2 {
     /**
      * Shared instance. Its arity of 2 matches invoke's two arguments.
      */

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface Invoker5 extends ComposableFunction2 {
+import kotlin.Function;
+
+public interface Invoker5 extends Function {
     /**
      * Takes exactly five untyped arguments and returns an untyped result.
      */

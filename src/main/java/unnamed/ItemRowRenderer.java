@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,14 +22,14 @@ import androidx.compose.ui.Modifier;
 
 public final class ItemRowRenderer implements QuadTransform {
     public ArrayList items;
-    public TwoArgFunction callback;
+    public Function2 callback;
     public MutableState stateFlow;
     public long anchorTime;
 
     @Override
     public final Object applyFour(Object obj, Object obj2, Object obj3, Object obj4) {
         ArrayList items = this.items;
-        TwoArgFunction callback = this.callback;
+        Function2 callback = this.callback;
         State stateFlow = this.stateFlow;
         long anchorTime = this.anchorTime;
         ColumnScope columnScope = (ColumnScope) obj;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-public final class ItemsInvoker extends SuspendBase implements TwoArgFunction {
+public final class ItemsInvoker extends SuspendBase implements Function2 {
    public final ComposeModifier scope;
    public final List items;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import dev.drarenia.crizo.overlay.CrizoService;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 handles keyboard visibility and height. Every other mode handles the music-playing state.
  * The first argument is always a Boolean.
  */
-public final class KeyboardVisibilityHandler implements TwoArgFunction {
+public final class KeyboardVisibilityHandler implements Function2 {
     public CrizoService service;
     public final byte mode;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * LabelContent shows a hint card built from the label, subtitle and minimum label height fields.
  */
-public final class LabelContent implements TwoArgFunction {
+public final class LabelContent implements Function2 {
     public String $label;
     public String $subtitle;
     public float $minLabelHeight;
@@ -17,7 +18,7 @@ public final class LabelContent implements TwoArgFunction {
         this.classId = b;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Both branches make the same call, so classId does not change the result. The second
         // argument must be an Integer but is otherwise unused.

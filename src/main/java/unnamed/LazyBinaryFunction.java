@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both dependency views return the same holder.
  */
-public final class LazyBinaryFunction extends LazyBase implements TwoArgFunction {
+public final class LazyBinaryFunction extends LazyBase implements Function2 {
     public LazyHolder holder;
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
@@ -79,7 +80,7 @@ public final class LazyMeasuredItem implements Measurable {
     }
 
     @Override // unnamed.Measurable
-    public final TwoArgFunction getRulers() {
+    public final Function2 getRulers() {
         return this.delegate.getRulers();
     }
 

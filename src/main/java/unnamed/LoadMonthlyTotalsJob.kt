@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState
 /**
  * One suspend block class shared by several call sites; [kind] selects which body runs.
  */
-class LoadMonthlyTotalsJob : CoroutineBlock, TwoArgFunction {
+class LoadMonthlyTotalsJob : CoroutineBlock, Function2<Any?, Any?, Any?> {
     @JvmField
     var resumed: Boolean = false
 

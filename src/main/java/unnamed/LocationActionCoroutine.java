@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import java.util.List;
@@ -18,7 +19,7 @@ import androidx.compose.runtime.MutableState;
  * the pending action. The four Object fields change type with label, so every read must cast to
  * match it.
  */
-public final class LocationActionCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class LocationActionCoroutine extends SuspendLambda implements Function2 {
     public final byte label;
     public final Context context;
     public final ExportState permissionRequester;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import dev.drarenia.crizo.MainActivity;
@@ -63,7 +64,7 @@ public abstract class LockScreen {
                $composer.updateRememberedValue(startup);
             }
 
-            EffectRunner.launchedEffect((TwoArgFunction)startup, $composer, tint);
+            EffectRunner.launchedEffect((Function2)startup, $composer, tint);
             Modifier padded = ModifierPadding.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 24.0F);
             HorizontalAlign alignment = Alignment.Companion.getCenter();
             ErrorReporter reporter = new ErrorReporter((byte)2);

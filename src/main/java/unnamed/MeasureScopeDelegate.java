@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 
@@ -62,7 +63,7 @@ public final class MeasureScopeDelegate extends PlaceableScope {
             case 0:
                 // A key with its own calculation skips the node walk and is called with NaN as its
                 // second argument.
-                TwoArgFunction function = alignmentLine.calculation;
+                Function2 function = alignmentLine.calculation;
                 if (function != null) {
                     float alignmentLine2 = ((Number) function.invoke(this, Float.NaN)).floatValue();
                     return alignmentLine2;
@@ -83,7 +84,7 @@ public final class MeasureScopeDelegate extends PlaceableScope {
                     int index = cache == null ? -1 : ArrayHelpers.indexOf(alignmentLine, (AlignmentKey[]) cache.keys);
                     float value = index >= 0 ? ((float[]) cache.values)[index] : Float.NaN;
                     if (Float.isNaN(value)) {
-                        TwoArgFunction calculator = ((CoordinatorNode) current).alignmentCalculator;
+                        Function2 calculator = ((CoordinatorNode) current).alignmentCalculator;
                         // A node without a calculator, or whose filter rejects the key, is passed
                         // over, and the walk moves to its parent.
                         if (calculator != null) {

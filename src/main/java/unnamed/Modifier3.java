@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Every method returns or takes Modifier3-related types, so calls chain.
  */
@@ -8,7 +10,7 @@ public interface Modifier3 {
 
    ModifierNode createNode(ModifierElement2 key);
 
-   Object fold(TwoArgFunction operation, Object initial);
+   Object fold(Function2 operation, Object initial);
 
    Modifier3 with(ModifierElement2 key);
 }

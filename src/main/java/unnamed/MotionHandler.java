@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.view.View;
@@ -28,7 +29,7 @@ public final class MotionHandler implements EventCallback, IndexedSelector, Inse
     }
 
     public final void register() {
-        TwoArgFunction listener = (TwoArgFunction) host;
+        Function2 listener = (Function2) host;
         synchronized (ListenerRegistry.lock) {
             // The read-modify-write of the shared listeners field is done under
             // ListenerRegistry.lock, so two concurrent registrations cannot drop each other's

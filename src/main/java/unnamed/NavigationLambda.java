@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * Composable body whose content is picked by routeId. Every branch draws with the same navigator
  * and returns Unit.a.
  */
-public final class NavigationLambda implements TwoArgFunction {
+public final class NavigationLambda implements Function2 {
    /**
     * Values 0 to 23 select a branch. Any other value, including negative bytes, falls to the
     * FallbackScreen default.

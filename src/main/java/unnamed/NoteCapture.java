@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.location.Location;
@@ -205,7 +206,7 @@ public abstract class NoteCapture {
             }
             // The key is a fixed value, so this effect starts once when the screen enters
             // composition. A rebuilt lambda does not restart it.
-            SideEffectKt.launchEffect((TwoArgFunction)locationEffectSlot, composer, NoValue.instance);
+            SideEffectKt.launchEffect((Function2)locationEffectSlot, composer, NoValue.instance);
             Object voiceCallbackSlot = composer.rememberedValue();
             if (voiceCallbackSlot == empty) {
                 ValueBinder valueBinder = new ValueBinder((byte) 5);
@@ -445,7 +446,7 @@ public abstract class NoteCapture {
             }
             // Keyed on attachmentUri, so a new URI cancels the running load and starts another
             // one.
-            SideEffectKt.launchEffect((TwoArgFunction)loadEffectSlot, composer, attachmentUri);
+            SideEffectKt.launchEffect((Function2)loadEffectSlot, composer, attachmentUri);
             Object actionSlot = composer.rememberedValue();
             if (actionSlot == empty) {
                 actionSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -472,7 +473,7 @@ public abstract class NoteCapture {
             }
             // The fill restarts whenever the current text or the loaded attachment changes, so it
             // always runs against the latest pair.
-            SideEffectKt.launchEffectWithTwoKeys(currentText, currentAttachment, (TwoArgFunction)fillTagsSlot, composer);
+            SideEffectKt.launchEffectWithTwoKeys(currentText, currentAttachment, (Function2)fillTagsSlot, composer);
             Object closeSlot = composer.rememberedValue();
             if (closeSlot == empty) {
                 SettingsAction settingsAction = new SettingsAction((byte) 0);
@@ -673,7 +674,7 @@ public abstract class NoteCapture {
      * Modal sheet in the theme's surface colour wrapping the given content. onDismiss runs when
      * the sheet is dismissed.
      */
-    public static final void ThemedContainer(final Function0 onDismiss, final TwoArgFunction content, Composer composer, final int $changed) {
+    public static final void ThemedContainer(final Function0 onDismiss, final Function2 content, Composer composer, final int $changed) {
         onDismiss.getClass();
         content.getClass();
         composer.startRestartGroup(-1654484811);

@@ -15,7 +15,7 @@ final class OffsetAnimationSuspend constructor(
     `$offsetX`: Float,
     `$offsetY`: Float,
     `$completion`: Continuation<Any?>?
-) : SuspendLambda(2, `$completion`), TwoArgFunction {
+) : SuspendLambda(2, `$completion`), Function2<Any?, Any?, Any?> {
     var label: Boolean = false
     val `$this_invokeWithFreshAnimationState`: ScopeState = `$this_invokeWithFreshAnimationState`
     val `$offsetX`: Float = `$offsetX`

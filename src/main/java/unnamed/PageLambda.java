@@ -40,7 +40,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * list. The Object fields are cast to different types in each body, so what a field holds depends
  * on arity.
  */
-public final class PageLambda implements TwoArgFunction {
+public final class PageLambda implements Function2 {
     public final byte arity;
     public Object route;
     public Serializable currentRoute;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
-public final class ParameterizedAction implements TwoArgFunction {
+public final class ParameterizedAction implements Function2 {
     public String key;
     public MarkdownNode type;
     public TextStyle request;

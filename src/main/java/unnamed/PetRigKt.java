@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import dev.drarenia.crizo.R;
@@ -61,7 +62,7 @@ public abstract class PetRigKt {
             composer.updateRememberedValue(loaderSlot);
          }
 
-         Effects.launchedEffect((TwoArgFunction) loaderSlot, composer, Unit.INSTANCE);
+         Effects.launchedEffect((Function2) loaderSlot, composer, Unit.INSTANCE);
          // The face view is recreated only when the rig name or classicLook changes. Either change
          // discards the old view.
          boolean rigKeysChanged = composer.changed((String) rigName.getValue()) | composer.changed(classicLook);
@@ -179,7 +180,7 @@ public abstract class PetRigKt {
             composer.updateRememberedValue(emotionSlot);
          }
 
-         Effects.launchedEffectWithKeys(emotionKeys, (TwoArgFunction) emotionSlot, composer);
+         Effects.launchedEffectWithKeys(emotionKeys, (Function2) emotionSlot, composer);
          String animationName = (String) source.nameState.getValue();
          Object[] chipKeys = new Object[4];
          // The effect restarts only when these keys change: the chip value, the face instance, the
@@ -200,7 +201,7 @@ public abstract class PetRigKt {
             composer.updateRememberedValue(chipEffectSlot);
          }
 
-         Effects.launchedEffectWithKeys(chipKeys, (TwoArgFunction) chipEffectSlot, composer);
+         Effects.launchedEffectWithKeys(chipKeys, (Function2) chipEffectSlot, composer);
          Object[] moodKeys = new Object[4];
          moodKeys[0] = faceView;
          moodKeys[1] = (Boolean) resumed.getValue();
@@ -216,7 +217,7 @@ public abstract class PetRigKt {
             composer.updateRememberedValue(moodSlot);
          }
 
-         Effects.launchedEffectWithKeys(moodKeys, (TwoArgFunction) moodSlot, composer);
+         Effects.launchedEffectWithKeys(moodKeys, (Function2) moodSlot, composer);
          float density = context.getResources().getDisplayMetrics().density;
          MutableState probeStatus = BaseHolder.create(StatusFlows.probeStatusFlow, composer);
          Object sizeSlot = composer.rememberedValue();
@@ -235,7 +236,7 @@ public abstract class PetRigKt {
             composer.updateRememberedValue(poseSlot);
          }
 
-         TwoArgFunction poseTask = (TwoArgFunction) poseSlot;
+         Function2 poseTask = (Function2) poseSlot;
          EffectContext applyContext = composer.getApplyCoroutineContext();
          // The wrapper is rebuilt when the pose, face or active flag changes. Otherwise the
          // earlier task instance is kept.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Locale;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Holds the arguments for PrepareHelper.prepare and forwards them with the composer received as
  * host.
  */
-public final class PrepareInvoker implements TwoArgFunction {
+public final class PrepareInvoker implements Function2 {
     public PrepareContext context;
     public ItemCallback composer;
     public long key;

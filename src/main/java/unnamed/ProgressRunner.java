@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ProgressRunner implements TwoArgFunction {
+public final class ProgressRunner implements Function2 {
     public String text;
     public int number;
     public long startValue;

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -88,7 +89,7 @@ public abstract class QuickAppsKt {
             }
             // The effect is keyed by app.component, so it restarts only when that string changes,
             // not on every recomposition.
-            SideEffectKt.launchedEffect((TwoArgFunction) value$iv$iv, cl, str);
+            SideEffectKt.launchedEffect((Function2) value$iv$iv, cl, str);
             ModifierRoot modifier2 = ModifierRoot.INSTANCE;
             // The row fills the width, is at least 56 tall and is padded by 14 and 6. The
             // clickable modifier is chained only when a handler exists; otherwise the plain root
@@ -245,7 +246,7 @@ public abstract class QuickAppsKt {
                 }
                 // Keyed on Unit, the effect starts once when the picker group enters and is not
                 // restarted by recomposition.
-                SideEffectKt.launchedEffect((TwoArgFunction) loader, cl, Unit.INSTANCE);
+                SideEffectKt.launchedEffect((Function2) loader, cl, Unit.INSTANCE);
                 // The dismiss action is rebuilt when the scope, the repository or the state
                 // changes. ($dirty & 0x70) == 32 and ($dirty & 0xe) == 4 are the repository and
                 // state slots reporting a change.

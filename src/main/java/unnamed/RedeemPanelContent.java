@@ -32,7 +32,7 @@ import androidx.compose.ui.Modifier;
  * redeem panel. The untyped fields mean different things per kind and are cast on use, so a field
  * holding the wrong type for its kind fails with ClassCastException.
  */
-public final class RedeemPanelContent implements TwoArgFunction {
+public final class RedeemPanelContent implements Function2 {
     public final byte kind;
     public Object code;
     public Object noteState;

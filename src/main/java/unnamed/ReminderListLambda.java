@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import dev.drarenia.crizo.R;
 
 import java.lang.invoke.VarHandle;
@@ -17,7 +18,7 @@ import androidx.compose.runtime.Composer;
  * Stateless list-rendering callback: kind picks which list or button it draws, using items and
  * state as its inputs.
  */
-public final class ReminderListLambda implements TwoArgFunction {
+public final class ReminderListLambda implements Function2 {
     public final byte kind;
     public List items;
     public Function1 state;

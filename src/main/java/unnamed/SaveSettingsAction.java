@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,7 +14,7 @@ import androidx.compose.runtime.MutableState;
  * Coroutine body: when pendingText holds a string, that text is sent through sendMessage with the
  * captured states.
  */
-public final class SaveSettingsAction extends SuspendLambda implements TwoArgFunction {
+public final class SaveSettingsAction extends SuspendLambda implements Function2 {
 
     public final MutableState pendingText;
 

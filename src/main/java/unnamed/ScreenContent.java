@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -20,7 +21,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Composable body that draws the tab row for the current route using captured screen state.
  */
-public final class ScreenContent implements TwoArgFunction {
+public final class ScreenContent implements Function2 {
     public AppSettings model;
     public boolean enabled;
     public RouteController onAction;

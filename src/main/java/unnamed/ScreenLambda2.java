@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -9,7 +10,7 @@ import androidx.compose.ui.Modifier;
  * Holds the captured arguments. invoke forwards them unchanged to FieldComponents.field on each
  * call.
  */
-public final class ScreenLambda2 implements TwoArgFunction {
+public final class ScreenLambda2 implements Function2 {
 
     public Modifier modifier;
     public FieldState state;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SemaphoreSegmentFactory extends FunctionRef implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class SemaphoreSegmentFactory extends FunctionRef implements Function2 {
 
     /**
      * Arity 2 matches invoke(id, previous).

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * One suspend block class shared by several call sites; [kind] selects which body runs.
  */
-class ServiceStartJob : CoroutineBlock, TwoArgFunction {
+class ServiceStartJob : CoroutineBlock, Function2<Any?, Any?, Any?> {
     @JvmField
     var resumed: Boolean = false
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import dev.drarenia.crizo.R;
@@ -23,7 +24,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * reminders, 2 is theme only, 3 is the frame-rate cap, and any other value is bubbles, chattiness
  * and the AI-lines toggle. Each row gets its own SettingsWriter code (1, 2, 3, 4, 8, 17, 18, 19).
  */
-public final class SettingsContent implements TwoArgFunction {
+public final class SettingsContent implements Function2 {
     public final byte screen;
     public SettingsRepository navigator;
     public CoroutineScope host;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import dev.drarenia.crizo.R;
@@ -28,7 +29,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class SettingsLambda implements TwoArgFunction {
+public final class SettingsLambda implements Function2 {
    /**
     * Fixed at construction; 0 and 1 select their own branches and every other value falls through
     * to default.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.net.Uri;
 
@@ -19,7 +20,7 @@ import androidx.compose.runtime.State;
  * holds depends on the variant, so the casts in create and invokeSuspend must match the
  * constructor that filled it.
  */
-public final class SettingsLoadRoutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class SettingsLoadRoutine extends SuspendLambdaBase implements Function2 {
    public final byte $stateId;
    public final Object second;
    public final Object third;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.net.Uri;
 
@@ -24,7 +25,7 @@ import androidx.compose.ui.Modifier;
  * Settings list content. kind 0 draws the look, helper, support and widgets rows, kind 1 the money
  * rows, and any other value the privacy and backup row.
  */
-public final class SettingsScreenContent implements TwoArgFunction {
+public final class SettingsScreenContent implements Function2 {
     public final byte kind;
     public Context context;
     public MutableState state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 import dev.drarenia.crizo.R;
@@ -18,7 +19,7 @@ import androidx.compose.runtime.Composer;
  * Composable body for one settings section chosen by tag: 0 draws the voice section, any other
  * value draws the sound section. The fields read by that section must be set before invoke runs.
  */
-public final class SettingsSectionsContent implements TwoArgFunction {
+public final class SettingsSectionsContent implements Function2 {
 
     public AppSettings settings;
 

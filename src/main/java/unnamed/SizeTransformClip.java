@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SizeTransformClip {
-    public TwoArgFunction animation;
+    public Function2 animation;
 
     @Override
     public final String toString() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -11,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
-public final class SnapshotFunction implements TwoArgFunction {
+public final class SnapshotFunction implements Function2 {
     public StateHolder primaryState;
     public StateHolder secondaryState;
     public Context context;

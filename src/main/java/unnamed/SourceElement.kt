@@ -1,7 +1,7 @@
 package unnamed
 
 private class SourceElement : ModifierNodeElement<SourceNode>() {
-    var source: TwoArgFunction? = null
+    var source: Function2<Any?, Any?, Any?>? = null
 
     override fun create() = SourceNode().also { it.source = source }
 

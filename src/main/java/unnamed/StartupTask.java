@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -41,7 +42,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
 // Each variant runs a different background task with the same captured context.
-public final class StartupTask extends SuspendLambda implements TwoArgFunction {
+public final class StartupTask extends SuspendLambda implements Function2 {
     /**
      * Selects which task invokeSuspend runs; values 0 to 7 have their own branch and any other
      * value runs the default branch.

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
-public final class StateInvoker implements TwoArgFunction {
+public final class StateInvoker implements Function2 {
    public ComposeModifier scope;
    public long startTime;
    public long endTime;

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 
-public final class StateResetLambda extends SuspendLambda implements TwoArgFunction {
+public final class StateResetLambda extends SuspendLambda implements Function2 {
     public final byte type;
     public final MutableState state;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.app.PendingIntent;
 import android.app.job.JobParameters;
 import android.content.ComponentName;
@@ -48,7 +49,7 @@ import kotlin.collections.ArraysKt;
  * is captured state carried over by create. For the others, value receives the lambda argument in
  * create.
  */
-public final class TaskContinuation extends SuspendLambda implements TwoArgFunction {
+public final class TaskContinuation extends SuspendLambda implements Function2 {
     // Selects which coroutine body this instance runs.
     public final byte kind;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import dev.drarenia.crizo.R;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * One class serves many content slots. The key picks which content to emit, and every call returns
  * UnitValue.INSTANCE.
  */
-public final class TextContentLambda implements TwoArgFunction {
+public final class TextContentLambda implements Function2 {
    public final byte key;
 
    /**

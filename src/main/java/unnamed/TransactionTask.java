@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -87,7 +88,7 @@ public final class TransactionTask implements Function0 {
                 // both to onSave.
                 Long amount = (Long) this.amountValue;
                 boolean editing = this.flag;
-                TwoArgFunction onSave = (TwoArgFunction) this.callback;
+                Function2 onSave = (Function2) this.callback;
                 State recordHolder = this.loadingState;
                 State selectedIdState = this.recordState;
                 State typeHolder = (MutableState) this.typeState;

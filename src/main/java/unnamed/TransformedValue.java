@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
@@ -26,7 +28,7 @@ public final class TransformedValue implements DragScrollable {
     }
 
     @Override
-    public final Object scroll(DispatcherType dispatcherType, TwoArgFunction block, Continuation continuation) {
+    public final Object scroll(MutatePriority dispatcherType, Function2 block, Continuation continuation) {
         Object result = CoroutineScopeKt.coroutineScope(new CrizoSuspendLambda(this, dispatcherType, block, null, (byte) 22), continuation);
         // The suspension marker is passed through so the caller suspends. Any other result becomes
         // unit.

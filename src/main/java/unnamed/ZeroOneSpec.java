@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind only changes scale(): 0 gives 0.0 and any other kind gives 1.0. combine, getElement, fold
  * and removeKey behave the same for every kind.
@@ -36,7 +38,7 @@ public final class ZeroOneSpec implements ModifierSpec {
     }
 
     @Override
-    public final Object fold(TwoArgFunction twoArgFunction, Object obj) {
+    public final Object fold(Function2 twoArgFunction, Object obj) {
         switch (this.kind) {
             case 0:
                 // Folds this single element into the accumulator, passing the accumulator first.
