@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.MutatePriority;
 import kotlin.jvm.functions.Function2;
 import java.lang.invoke.VarHandle;
@@ -12,7 +13,7 @@ public final class AnimatableScrollState implements DragScrollable {
     public final ChipAction offsetState;
     public final ChipAction minState;
     public final ChipAction maxState;
-    public final Snapshot2 animating;
+    public final MutableState animating;
     public final Dispatcher2 scope;
     public final ChipAction limitState;
     public final TransformedValue fling;

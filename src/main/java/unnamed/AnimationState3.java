@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class AnimationState3 implements State {
     public final VectorConverterPair spec;
-    public final Snapshot2 valueState;
+    public final MutableState valueState;
     public VectorValue velocity;
     public long lastFrameTimeNanos;
     public long finishedTimeNanos;

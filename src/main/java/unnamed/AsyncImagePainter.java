@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.os.Trace;
 
 import java.lang.invoke.VarHandle;
@@ -181,9 +182,9 @@ public final class AsyncImagePainter extends BasePainter implements RememberList
          }
 
          LoadBlock block = new LoadBlock(this, request, null, (byte)0);
-         Modifier3 context = scope.getCoroutineContext();
+         CoroutineContext context = scope.getCoroutineContext();
          int marker = StaticInit.token;
-         ContextElement element = context.get(ContextKeys.DISPATCHER);
+         CoroutineContext.Element element = context.get(ContextKeys.DISPATCHER);
          TaskDispatcher dispatcher;
          if (element instanceof TaskDispatcher) {
             dispatcher = (TaskDispatcher)element;

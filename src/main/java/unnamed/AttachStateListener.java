@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.view.View;
 
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
@@ -19,7 +20,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         FlowLauncher launcher = pendingAttach.launcher;
         Collector collector = pendingAttach.collector;
         // The coroutine context comes from the host's lazy value, which is read on every attach.
-        Modifier3 context = (Modifier3) launcher.host.contextLazy.getValue();
+        CoroutineContext context = (CoroutineContext) launcher.host.contextLazy.getValue();
         FlowUtils.collectInto(collector, CoroutineStartUtils.launchCoroutine(launcher.scope, context, new LaunchBlock(launcher, collector, null, (byte) 0)));
     }
 

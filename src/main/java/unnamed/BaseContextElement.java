@@ -1,38 +1,40 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.jvm.functions.Function2;
 
-public abstract class BaseContextElement implements ModifierNode{
+public abstract class BaseContextElement implements CoroutineContext.Element{
 
     @Override
-    public final ModifierElement2 getKey() {
+    public final CoroutineContext.Key getKey() {
         return key;
     }
 
-    public ModifierElement2 key;
+    public CoroutineContext.Key key;
 
     /**
-     * The no-argument constructor sets the key to Sentinel.KEY, unlike the int constructor.
+     * The no-argument constructor sets the key to CoroutineExceptionHandler.Key, unlike the int constructor.
      */
     public BaseContextElement(){
-        key = Sentinel.KEY;
+        key = CoroutineExceptionHandler.Key;
     }
-    @Override public final Modifier3 plus(Modifier3 modifier3){
+    @Override public final CoroutineContext plus(CoroutineContext modifier3){
         return SqlUtils.combineWith(this,modifier3);
     }
 
-    @Override public Modifier3 minusKey( ModifierElement2 key){
+    @Override public CoroutineContext minusKey( CoroutineContext.Key key){
         return SqlUtils.removeByKey(this,key);
     }
 
     /**
      * Applies operation exactly once, with this element as the only item.
      */
-    @Override public final Object fold(Function2 operation,Object initial){
+    @Override public final Object fold(Object initial,Function2 operation){
         return operation.invoke(initial,this);
     }
 
-    @Override public ModifierNode get( ModifierElement2 key){
+    @Override public CoroutineContext.Element get( CoroutineContext.Key key){
         return SqlUtils.filterByKey(this,key);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.intellij.markdown.ast.ASTNode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +14,7 @@ public final class BlockImageRange {
 
     public int end;
 
-    public MarkdownNode imageNode;
+    public ASTNode imageNode;
 
     @Override
     public final boolean equals(Object p) {

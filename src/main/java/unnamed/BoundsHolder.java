@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * call.
  */
 public final class BoundsHolder implements BoundsSource {
-    public Snapshot2 boundsState;
+    public MutableState boundsState;
     public String name;
 
     @Override

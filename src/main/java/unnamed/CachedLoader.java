@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 
 public final class CachedLoader {
     public LoaderStore store;
     public LoaderEntry entry;
-    public Snapshot2 valueHolder;
+    public MutableState valueHolder;
 
     public final ResolvedValue resolve(Lambda1 block, Object key, LoadHandle owner, Lambda1 keyBlock) {
         LoaderStore loaderStore = this.store;
         LoaderEntry ownerEntry = this.entry;
-        Snapshot2 valueHolder = this.valueHolder;
+        MutableState valueHolder = this.valueHolder;
         // The first call creates, starts and records the load. Later calls reuse the stored value
         // and only refresh the block and key block.
         ResolvedValue resolved = (ResolvedValue)valueHolder.getValue();

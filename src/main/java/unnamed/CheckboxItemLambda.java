@@ -1,17 +1,18 @@
 package unnamed;
 
+import org.intellij.markdown.ast.ASTNode;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
 public final class CheckboxItemLambda implements q02 {
-    public MarkdownNode content;
+    public ASTNode content;
     public TextStyle style;
 
     @Override
     public final Object S(Object checked, Object modifier, Object $composer, Object $changed) {
-        MarkdownNode markdownNode = this.content;
+        ASTNode markdownNode = this.content;
         TextStyle textStyle = this.style;
         boolean isChecked = ((Boolean) checked).booleanValue();
         Modifier modifier2 = (Modifier) modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.intellij.markdown.ast.ASTNode;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +36,7 @@ public final class ComposableLambda implements Function2 {
                 String text = label;
                 boolean selected = enabled;
                 Color colors = (Color) value1;
-                Modifier3 modifier3 = (Modifier3) value2;
+                Modifier modifier3 = (Modifier) value2;
                 Function0 composableLambdaFunction = (Function0) value3;
                 int flags = changedFlags;
                 byte tag = this.tag;
@@ -46,7 +48,7 @@ public final class ComposableLambda implements Function2 {
             }
             default: {
                 String text = label;
-                MarkdownNode markdownNode = (MarkdownNode) value1;
+                ASTNode markdownNode = (ASTNode) value1;
                 TextStyle textStyle3 = (TextStyle) value2;
                 boolean flag = enabled;
                 byte tag = this.tag;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -15,7 +16,7 @@ public final class ComposeContentLambda implements Function2 {
 
     public SecondSlot second;
 
-    public Modifier3 modifier;
+    public Modifier modifier;
 
     public ThirdSlot third;
 

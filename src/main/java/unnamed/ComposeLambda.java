@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.intellij.markdown.ast.ASTNode;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -486,7 +487,7 @@ public final class ComposeLambda implements Function2 {
          }
          case 12: {
             String text = (String) this.first;
-            MarkdownNode node = (MarkdownNode) this.second;
+            ASTNode node = (ASTNode) this.second;
             TextStyle style = (TextStyle) this.third;
             Composer composer = (Composer) input;
             Headers.render(text, node, style, composer, ChangedFlags.update(1));

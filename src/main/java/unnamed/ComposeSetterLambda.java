@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import android.view.View;
 
@@ -155,7 +156,7 @@ public final class ComposeSetterLambda implements Function2 {
             // gives "a, b".
             case 11: {
                 String str = (String) p0;
-                ModifierNode modifierNode = (ModifierNode) p1;
+                CoroutineContext.Element modifierNode = (CoroutineContext.Element) p1;
                 str.getClass();
                 modifierNode.getClass();
                 return str.length() == 0 ? modifierNode.toString() : new StringBuilder(str).append(", ").append(modifierNode).toString();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,6 +13,6 @@ public final class ComposeSlot {
     public boolean hasPendingChanges;
     public boolean hasSource;
     public SlotScope scope;
-    public Snapshot2 lifecycle;
+    public MutableState lifecycle;
     public boolean isSaved;
 }

@@ -381,8 +381,8 @@ public abstract class ComposeUtils {
             float resolvedHeight = Float.isNaN(viewportHeight) ? Float.intBitsToFloat(((int)(sizePx & 0xFFFFFFFFL))) : viewportHeight;
             long viewportSize = (long)Float.floatToRawIntBits(resolvedWidth) << 0x20 | ((long)Float.floatToRawIntBits(resolvedHeight)) & 0xFFFFFFFFL;
             VectorPainter painter = new VectorPainter();
-            Snapshot2 sizeState = painter.sizeState = SnapshotStateKt.mutableStateOf(LongOps.box(0L), SnapshotStateKt.structuralEqualityPolicy());
-            Snapshot2 mirrorState = painter.autoMirrorState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            MutableState sizeState = painter.sizeState = SnapshotStateKt.mutableStateOf(LongOps.box(0L), SnapshotStateKt.structuralEqualityPolicy());
+            MutableState mirrorState = painter.autoMirrorState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             VectorComponent vector = new VectorComponent();
             vector.root = root;
             VectorCallback rootCallback = new VectorCallback((byte) 0);
@@ -399,8 +399,8 @@ public abstract class ComposeUtils {
             VarHandle.storeStoreFence();
             vector.drawCache = drawCache;
             vector.onInvalidate = new SimpleCallback((byte) 1);
-            Snapshot2 tintState = vector.tintFilterState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-            Snapshot2 viewportState = vector.viewportSizeState = SnapshotStateKt.mutableStateOf(LongOps.box(0L), SnapshotStateKt.structuralEqualityPolicy());
+            MutableState tintState = vector.tintFilterState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            MutableState viewportState = vector.viewportSizeState = SnapshotStateKt.mutableStateOf(LongOps.box(0L), SnapshotStateKt.structuralEqualityPolicy());
             vector.previousDrawSize = 9205357640488583168L;
             vector.rootScaleX = 1.0f;
             vector.rootScaleY = 1.0f;
@@ -415,7 +415,7 @@ public abstract class ComposeUtils {
             vector.onInvalidate = painterCallback;
             painter.vector = vector;
             Sentinel policy = Sentinel.NEVER_EQUAL;
-            painter.invalidateState = new Snapshot2(Unit.INSTANCE, policy);
+            painter.invalidateState = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, policy);
             painter.alpha = 1.0f;
             VarHandle.storeStoreFence();
             String name = image.name;

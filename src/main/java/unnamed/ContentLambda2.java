@@ -275,7 +275,7 @@ public final class ContentLambda2 implements Function3 {
                 if (composerValue.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
                     String value = (String) mutableStateHolder.getValue();
                     // Full width, with 18 horizontal and 12 vertical padding.
-                    Modifier3 fieldModifier = PaddingModifier.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0F, 12.0F);
+                    Modifier fieldModifier = PaddingModifier.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0F, 12.0F);
                     ProvidableCompositionLocal themeLocal = AppThemeKt.LocalAppTheme;
                     TextStyle fieldStyle = TextStyle3.copy(((AppThemeValues) composerValue.consume(themeLocal)).typography.largeBodyStyle, ((AppThemeValues) composerValue.consume(themeLocal)).colors.contentColor, 0L, null, null, 0L, 0L, null, 0L, null, 16777214);
                     SolidColorBrush solidColorBrush = new SolidColorBrush(((AppThemeValues) composerValue.consume(themeLocal)).colors.contentColor);
@@ -395,7 +395,7 @@ public final class ContentLambda2 implements Function3 {
                 MutableState mutableStateHolder = this.state;
                 // Variant 15 is a modifier factory. It takes the incoming modifier and returns the
                 // chained result instead of UnitValue.
-                Modifier3 outerModifier = (Modifier3) obj;
+                Modifier outerModifier = (Modifier) obj;
                 // The two remembered values are read in a fixed order inside this group, because
                 // rememberedValue takes no key and matches by position. Reordering them, or making
                 // one conditional, would hand each its neighbour's slot.
@@ -406,7 +406,7 @@ public final class ContentLambda2 implements Function3 {
                     composerValue.updateRememberedValue(object);
                 }
                 // Created once on first composition and reused afterwards.
-                Modifier3 propertiesModifier = ModifierFactory2.withProperties(outerModifier, false, (ActionScope) object);
+                Modifier propertiesModifier = ModifierFactory2.withProperties(outerModifier, false, (ActionScope) object);
                 Object object2 = composerValue.rememberedValue();
                 if (object2 == Composer.Companion.getEmpty()) {
                     ActionHandler6 actionHandler = new ActionHandler6((byte) 0);
@@ -416,7 +416,7 @@ public final class ContentLambda2 implements Function3 {
                     VarHandle.storeStoreFence();
                     composerValue.updateRememberedValue(object2);
                 }
-                Modifier3 chainedModifier = ModifierChain.chain(propertiesModifier, (ActionScope) object2);
+                Modifier chainedModifier = ModifierChain.chain(propertiesModifier, (ActionScope) object2);
                 composerValue.endReplaceGroup();
                 return chainedModifier;
             }
@@ -449,7 +449,7 @@ public final class ContentLambda2 implements Function3 {
                 if (composerValue.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
                     String value = (String) mutableStateHolder.getValue();
                     // Same layout as variant 9, but with 14 vertical padding.
-                    Modifier3 fieldModifier = PaddingModifier.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0F, 14.0F);
+                    Modifier fieldModifier = PaddingModifier.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0F, 14.0F);
                     ProvidableCompositionLocal themeLocal = AppThemeKt.LocalAppTheme;
                     TextStyle fieldStyle = TextStyle3.copy(((AppThemeValues) composerValue.consume(themeLocal)).typography.largeBodyStyle, ((AppThemeValues) composerValue.consume(themeLocal)).colors.contentColor, 0L, null, null, 0L, 0L, null, 0L, null, 16777214);
                     SolidColorBrush solidColorBrush = new SolidColorBrush(((AppThemeValues) composerValue.consume(themeLocal)).colors.contentColor);
@@ -535,7 +535,7 @@ public final class ContentLambda2 implements Function3 {
                         composerValue.updateRememberedValue(object);
                     }
                     ActionScope actionScope = (ActionScope) object;
-                    Modifier3 fieldModifier = PaddingModifier.paddingAll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F);
+                    Modifier fieldModifier = PaddingModifier.paddingAll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F);
                     ProvidableCompositionLocal themeLocal = AppThemeKt.LocalAppTheme;
                     TextStyle fieldStyle = TextStyle3.copy(((AppThemeValues) composerValue.consume(themeLocal)).typography.bodyStyle, ((AppThemeValues) composerValue.consume(themeLocal)).colors.contentColor, 0L, null, null, 0L, 0L, null, 0L, null, 16777214);
                     SolidColorBrush solidColorBrush = new SolidColorBrush(((AppThemeValues) composerValue.consume(themeLocal)).colors.contentColor);

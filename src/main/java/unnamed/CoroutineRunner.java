@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
@@ -7,7 +8,7 @@ import kotlin.ResultKt;
 public final class CoroutineRunner extends Deferred {
     public Continuation coroutine;
 
-    public CoroutineRunner(Modifier3 parent, boolean relaxedExpect) {
+    public CoroutineRunner(CoroutineContext parent, boolean relaxedExpect) {
         super(parent, relaxedExpect);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import java.lang.annotation.Annotation;
 import java.lang.invoke.VarHandle;
@@ -17,9 +18,9 @@ public abstract class CoroutineStartUtils {
    /**
     * Always starts in the default mode, with the coroutine created active.
     */
-   public static LaunchCoroutine launchCoroutine(CoroutineScope scope, Modifier3 context, Function2 block) {
+   public static LaunchCoroutine launchCoroutine(CoroutineScope scope, CoroutineContext context, Function2 block) {
       CoroutineStart start = CoroutineStart.DEFAULT;
-      Modifier3 newContext = SqlExecutor.newCoroutineContext(scope, context);
+      CoroutineContext newContext = SqlExecutor.newCoroutineContext(scope, context);
       CoroutineStart defaultStart = CoroutineStart.DEFAULT;
       LaunchCoroutine coroutine = new LaunchCoroutine(newContext, true);
       coroutine.start(start, coroutine, block);
@@ -44,8 +45,8 @@ public abstract class CoroutineStartUtils {
     * A lazy start creates the coroutine inactive, with its continuation prepared up front. Every
     * other mode creates it active.
     */
-   public static final AsyncCoroutine startCoroutine(CoroutineScope scope, Modifier3 context, CoroutineStart start, Function2 block) {
-      Modifier3 newContext = SqlExecutor.newCoroutineContext(scope, context);
+   public static final AsyncCoroutine startCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+      CoroutineContext newContext = SqlExecutor.newCoroutineContext(scope, context);
       AsyncCoroutine coroutine;
       if (start == CoroutineStart.LAZY) {
          CoroutineRunner lazyCoroutine = new CoroutineRunner(newContext, false);
@@ -60,7 +61,7 @@ public abstract class CoroutineStartUtils {
    }
 
    // Bit 0 of mask selects the empty context, bit 1 the default start mode.
-   public static AsyncCoroutine startCoroutineWithDefaults(CoroutineScope scope, Modifier3 context, Function2 block, int mask) {
+   public static AsyncCoroutine startCoroutineWithDefaults(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
       // With mask 0 the given context and an undispatched start are used. Mask 3 gives the empty
       // context with the default start.
       CoroutineStart start = CoroutineStart.UNDISPATCHED;
@@ -72,11 +73,11 @@ public abstract class CoroutineStartUtils {
     * identical context runs inline. A different interceptor dispatches. A change within the same
     * interceptor runs undispatched, with the thread context swapped.
     */
-   public static final Object runBlockingCoroutine(Modifier3 context, Function2 block, Continuation continuation) {
+   public static final Object runBlockingCoroutine(CoroutineContext context, Function2 block, Continuation continuation) {
       try {
-         Modifier3 oldContext = continuation.getContext();
+         CoroutineContext oldContext = continuation.getContext();
          Boolean initial = Boolean.FALSE;
-         Modifier3 newContext;
+         CoroutineContext newContext;
          // When the fold over context yields false, the two contexts are simply joined. Otherwise
          // combineContexts merges them.
          if (!(Boolean) context.fold(new ContextLambda((byte) 28), initial)) {
@@ -142,7 +143,7 @@ public abstract class CoroutineStartUtils {
                   undispatched.saveThreadContext(newContext, oldValue);
                }
                VarHandle.storeStoreFence();
-               Modifier3 coroutineContext = undispatched.context;
+               CoroutineContext coroutineContext = undispatched.context;
                // The coroutine's thread context is installed for the call and restored in finally,
                // even when block throws.
                Object oldValue = ThreadContext.updateThreadContext(coroutineContext, null);

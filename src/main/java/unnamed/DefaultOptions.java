@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 
 public abstract class DefaultOptions implements OptionsProvider {
-   public static final Snapshot2 DEFAULT_OPTIONS;
+   public static final MutableState DEFAULT_OPTIONS;
 
    static {
       // The defaults start with no flags set. The fence keeps that write ordered before the

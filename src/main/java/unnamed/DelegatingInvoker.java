@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.intellij.markdown.ast.ASTNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +32,7 @@ public final class DelegatingInvoker implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             default: {
-                MarkdownNode arg1 = (MarkdownNode) this.first;
+                ASTNode arg1 = (ASTNode) this.first;
                 ElementStyle arg2 = (ElementStyle) this.second;
                 String arg3 = (String) this.third;
                 boolean arg4 = this.flag;

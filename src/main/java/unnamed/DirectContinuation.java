@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public class DirectContinuation extends ContinuationImpl implements CoroutineFrame {
     public final Continuation continuation;
 
-    public DirectContinuation(Continuation continuation2, Modifier3 context) {
+    public DirectContinuation(Continuation continuation2, CoroutineContext context) {
         super(context, true);
         this.continuation = continuation2;
     }

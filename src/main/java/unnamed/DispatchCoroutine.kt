@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 import java.lang.invoke.VarHandle
 import java.util.concurrent.CancellationException
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
@@ -20,7 +22,7 @@ class DispatchCoroutine private constructor(private val kind: Byte, private val 
         when (kind.toInt()) {
             // Runs the block repeatedly while the context is active, waiting for release after each run
             0 -> {
-                val l = input as Modifier3
+                val l = input as CoroutineContext
                 val m = arg as suspend AwaitPointerEventScope.() -> Unit
                 while (ContextChecks.isActive(l)) {
                     try {

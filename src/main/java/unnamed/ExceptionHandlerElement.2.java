@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context element whose handleException ignores every exception it receives.
  */
-public final class ExceptionHandlerElement extends BaseContextElement implements ContextExceptionHandler {
+final class SilentExceptionHandler extends BaseContextElement implements CoroutineExceptionHandler {
     private volatile Object _preHandler;
 
-    public ExceptionHandlerElement() {
+    public SilentExceptionHandler() {
         super(0);
-        this.key = Sentinel.KEY;
+        this.key = CoroutineExceptionHandler.Key;
         this._preHandler = this;
     }
 
     @Override
-    public final void handleException(Modifier3 context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Marker for context elements that handle exceptions; it declares no members of its own.
  */
-public interface ExceptionHandlerElement extends ContextElement {
+public interface ExceptionHandlerElement extends CoroutineContext.Element {
 }

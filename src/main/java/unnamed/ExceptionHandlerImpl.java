@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ExceptionHandlerImpl extends BaseContextElement implements ContextExceptionHandler {
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
+
+public final class ExceptionHandlerImpl extends BaseContextElement implements CoroutineExceptionHandler {
     public final byte kind;
 
     public ExceptionHandlerImpl(byte kind) {
@@ -8,16 +11,16 @@ public final class ExceptionHandlerImpl extends BaseContextElement implements Co
         this.kind = kind;
     }
 
-    private final void ignoreFailure(Modifier3 element, Throwable throwable) {
+    private final void ignoreFailure(CoroutineContext element, Throwable throwable) {
     }
 
-    private final void dropFailure(Modifier3 element, Throwable throwable) {
+    private final void dropFailure(CoroutineContext element, Throwable throwable) {
     }
 
     /**
      * Exceptions reaching this handler stop here and are not propagated, whatever the kind.
      */
     @Override
-    public final void handleException(Modifier3 coroutineContext, Throwable throwable) {
+    public final void handleException(CoroutineContext coroutineContext, Throwable throwable) {
     }
 }

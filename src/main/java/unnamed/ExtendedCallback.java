@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Adds no members and only names w02 under this type.
+ * Adds no members and only names Function under this type.
  */
-public interface ExtendedCallback extends w02 {}
+public interface ExtendedCallback extends Function {}

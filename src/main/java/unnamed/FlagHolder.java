@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class FlagHolder implements StateHolder {
     public CollectState scope;
-    public Snapshot2 visible;
-    public Snapshot2 enabled;
+    public MutableState visible;
+    public MutableState enabled;
 
     public final boolean isEnabled() {
         // Unboxing throws NullPointerException if the state holds null.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
@@ -37,7 +38,7 @@ public abstract class ItemOrdering {
      * Adds a node to result only when it merges its children or keepParent accepts it, and filter
      * also accepts it. A missing MERGE_CHILDREN entry counts as false.
      */
-    public static final void collectVisible(TreeNode node, ArrayList result, FunctionBase filter, FunctionBase keepParent, ListMap merged) {
+    public static final void collectVisible(TreeNode node, ArrayList result, Function1 filter, Function1 keepParent, ListMap merged) {
         NodeConfig config = node.config;
         ConfigKey key = Fields.MERGE_CHILDREN;
         Object value = config.entries.get(key);
@@ -65,7 +66,7 @@ public abstract class ItemOrdering {
      * Returns the nodes ordered row by row. Merged children follow their parent, or take its place
      * when keepParent rejects the parent. Empty input gives an empty list.
      */
-    public static final ArrayList orderAndMerge(TreeNode parent, FunctionBase filter, FunctionBase keepParent, List nodes) {
+    public static final ArrayList orderAndMerge(TreeNode parent, Function1 filter, Function1 keepParent, List nodes) {
         ListMap shared = ListMapDefaults.SHARED;
         ListMap merged = new ListMap();
         ArrayList collected = new ArrayList();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
 
@@ -10,7 +11,7 @@ public abstract class JobUtils {
     /**
      * Does nothing when the context holds no job.
      */
-    public static final void cancelJob(Modifier3 modifier3, CancellationException cancellationException) {
+    public static final void cancelJob(CoroutineContext modifier3, CancellationException cancellationException) {
         final Condition condition = (Condition) modifier3.get(LifeDatabaseProvider.JOB_KEY);
         if (condition != null)
             condition.cancel(cancellationException);
@@ -19,7 +20,7 @@ public abstract class JobUtils {
     /**
      * Throws only when a job exists and is inactive. A context without a job passes.
      */
-    public static final void ensureActive(Modifier3 modifier3) {
+    public static final void ensureActive(CoroutineContext modifier3) {
         final Condition condition = (Condition) modifier3.get(LifeDatabaseProvider.JOB_KEY);
         if (condition != null && !condition.isActive())
             throw condition.getCancellationException();
@@ -32,7 +33,7 @@ public abstract class JobUtils {
     /**
      * When no job is present, the error is reported, and if reporting returns, null comes back.
      */
-    public static final Condition requireJob(Modifier3 modifier3) {
+    public static final Condition requireJob(CoroutineContext modifier3) {
         final Condition condition = (Condition) modifier3.get(LifeDatabaseProvider.JOB_KEY);
         if (condition != null) {
             return condition;
@@ -55,7 +56,7 @@ public abstract class JobUtils {
     /**
      * A context without a job counts as active.
      */
-    public static final boolean isJobActive(Modifier3 modifier3) {
+    public static final boolean isJobActive(CoroutineContext modifier3) {
         final Condition condition = (Condition) modifier3.get(LifeDatabaseProvider.JOB_KEY);
         return condition == null || condition.isActive();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.intellij.markdown.ast.ASTNode;
+import androidx.compose.ui.Modifier;
 import java.lang.invoke.VarHandle;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +16,7 @@ public abstract class LabelTextKt {
      * @param instruction source text the node was parsed from
      * @param node node whose label is rendered
      */
-    public static final void LabelText(final String instruction, final MarkdownNode node, Composer composer, final int changed) {
+    public static final void LabelText(final String instruction, final ASTNode node, Composer composer, final int changed) {
         composer.startRestartGroup(174338955);
         // Per-argument flags: 4 if instruction changed, otherwise 2; 32 if node changed, otherwise
         // 16.
@@ -36,9 +38,9 @@ public abstract class LabelTextKt {
                     }
                     return;
                 }
-                MarkdownNode button = NodeText.findChild(node, NodeTypes.BUTTON);
+                ASTNode button = NodeText.findChild(node, NodeTypes.BUTTON);
                 if (button == null || StringsKt.trim(StringsKt.removeSurrounding(NodeText.textOf(button, instruction), String.valueOf('['), String.valueOf(']'))).toString().length() <= 0) {
-                    MarkdownNode inlineContent = NodeText.findChild(node, NodeTypes.INLINE);
+                    ASTNode inlineContent = NodeText.findChild(node, NodeTypes.INLINE);
                     if (inlineContent != null) {
                         StringsKt.trim(StringsKt.removeSurrounding(NodeText.textOf(inlineContent, instruction), String.valueOf('['), String.valueOf(']'))).toString();
                     }
@@ -63,7 +65,7 @@ public abstract class LabelTextKt {
         scope.updateScope(restart);
     }
 
-    public static final Modifier3 withBlock(Modifier3 modifier, Function2 block) {
+    public static final Modifier withBlock(Modifier modifier, Function2 block) {
         ScopeNodeElement element = new ScopeNodeElement();
         element.scope = block;
         // Same ordering: element.scope is written before the element is shared through then.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.Map;
@@ -24,7 +25,7 @@ public final class ListContentComposable implements QuadTransform {
     @Override
     public final Object applyFour(Object obj, Object obj2, Object obj3, Object obj4) {
         StyledText styledText = (StyledText) obj;
-        Modifier3 modifier = (Modifier3) obj2;
+        Modifier modifier = (Modifier) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();
         styledText.getClass();
@@ -64,7 +65,7 @@ public final class ListContentComposable implements QuadTransform {
             composer.startReplaceGroup(137598096);
             composer.endReplaceGroup();
         }
-        Modifier3 transformed = (Modifier3) this.cacheKey.transform.onValue(modifier);
+        Modifier transformed = (Modifier) this.cacheKey.transform.onValue(modifier);
         // The binder is rebuilt when rememberKey changes or nothing is remembered yet. Comparing
         // null on its own never reports a change.
         boolean changed = composer.changed(null) | composer.changed(this.rememberKey) | composer.changed(null);

@@ -64,12 +64,12 @@ public final class ListItemLambda implements QuadTransform {
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     EmbeddingRow row = (EmbeddingRow) items.get(index);
                     composer.startReplaceableGroup(721069431);
-                    Modifier3 itemModifier = AppComponents.getShareAnimationSpec(itemScope, composer);
+                    Modifier itemModifier = AppComponents.getShareAnimationSpec(itemScope, composer);
                     BoundsHolder2 boxPolicy = BorderFactory.create(Alignment.Companion.getTopStart(), false);
 
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier3 modifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(AnimationSpec.defaultSpec);
@@ -125,7 +125,7 @@ public final class ListItemLambda implements QuadTransform {
                 if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
                     ChangeRequest entry = (ChangeRequest) items.get(index);
                     composer.startReplaceableGroup(1490852555);
-                    Modifier3 rowBase = BrushUtils.brush(ModifierSize.fillWidth(Modifier.Companion, 1.0f), PaletteColors.DEFAULT);
+                    Modifier rowBase = BrushUtils.brush(ModifierSize.fillWidth(Modifier.Companion, 1.0f), PaletteColors.DEFAULT);
                     // The click action is re-remembered when the callback or the entry instance
                     // changes.
                     boolean invalid = composer.changed(onClick) | composer.changedInstance(entry);
@@ -139,11 +139,11 @@ public final class ListItemLambda implements QuadTransform {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    Modifier3 rowModifier = ModifierPadding.padding(ClickableStates.clickable(rowBase, false, null, null, (ClickHandler) remembered, 15), 8.0f, 10.0f);
+                    Modifier rowModifier = ModifierPadding.padding(ClickableStates.clickable(rowBase, false, null, null, (ClickHandler) remembered, 15), 8.0f, 10.0f);
                     MeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutColors.spacing(12.0f), Alignment.Companion.getCenterVertically(), composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier3 modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(AnimationSpec.defaultSpec);
@@ -164,7 +164,7 @@ public final class ListItemLambda implements QuadTransform {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutColors.TOP, Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier3 columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(AnimationSpec.defaultSpec);

@@ -1,11 +1,12 @@
 package unnamed;
 
+import org.intellij.markdown.ast.ASTNode;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MarkdownComponentModel {
 
     public final String content;
-    public final MarkdownNode node;
+    public final ASTNode node;
     public final u51 typography;
     public final da4 extra;
 
@@ -13,11 +14,11 @@ public final class MarkdownComponentModel {
      * The three-argument form fills extra with ea4.k, so it equals a model built with ea4.k passed
      * explicitly.
      */
-    public MarkdownComponentModel(String content, MarkdownNode node, u51 typography) {
+    public MarkdownComponentModel(String content, ASTNode node, u51 typography) {
         this(content, node, typography, ea4.k);
     }
 
-    public MarkdownComponentModel(String content, MarkdownNode node, u51 typography, da4 extra) {
+    public MarkdownComponentModel(String content, ASTNode node, u51 typography, da4 extra) {
         // The getClass calls throw NullPointerException on a null argument before any field is
         // assigned.
         content.getClass();

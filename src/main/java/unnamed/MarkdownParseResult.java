@@ -1,9 +1,10 @@
 package unnamed;
 
+import org.intellij.markdown.ast.ASTNode;
 import java.util.List;
 
 public final class MarkdownParseResult {
-   public MarkdownNode tree;
+   public ASTNode tree;
    public List openMarkers;
    /**
     * Equal only to another MarkdownParseResult whose tree and openMarkers are both equal. A null

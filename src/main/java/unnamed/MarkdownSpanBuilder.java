@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.intellij.markdown.ast.ASTNode;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +15,7 @@ public abstract class MarkdownSpanBuilder {
     /**
      * Renders an autolink as one link span whose target is its own visible text.
      */
-    public static final void renderLinkText(SpannableBuilder builder, String text, MarkdownNode node, RenderContext context) {
+    public static final void renderLinkText(SpannableBuilder builder, String text, ASTNode node, RenderContext context) {
         // Fails with NullPointerException before any output when text or context is null.
         text.getClass();
         context.getClass();
@@ -28,11 +29,11 @@ public abstract class MarkdownSpanBuilder {
                 break;
             }
             child = iterator.next();
-            if (Intrinsics.areEqual(((MarkdownNode) child).key.name, NodeTypes.AUTOLINK.name)) {
+            if (Intrinsics.areEqual(((ASTNode) child).key.name, NodeTypes.AUTOLINK.name)) {
                 break;
             }
         }
-        MarkdownNode linkNode = (MarkdownNode) child;
+        ASTNode linkNode = (ASTNode) child;
         // Without such a child, the whole node's text serves as both label and target.
         String label = NodeText.textOf(linkNode != null ? linkNode : node, text);
         LinkMap links = (LinkMap) context.links;
@@ -55,15 +56,15 @@ public abstract class MarkdownSpanBuilder {
      * Renders short and full reference links. Full references show their LINK_TEXT children and
      * short ones their LINK_LABEL children. The target is always looked up by the label's text.
      */
-    public static final void renderList(SpannableBuilder builder, String text, MarkdownNode node, RenderContext context) {
+    public static final void renderList(SpannableBuilder builder, String text, ASTNode node, RenderContext context) {
         text.getClass();
         context.getClass();
         boolean fullReference = Intrinsics.areEqual(node.key, NodeTypes.FULL_REFERENCE_LINK);
-        MarkdownNode labelNode = NodeLookup.findMatching(node, NodeTypes.LINK_LABEL);
+        ASTNode labelNode = NodeLookup.findMatching(node, NodeTypes.LINK_LABEL);
         String url = null;
         List textNodes;
         if (fullReference) {
-            MarkdownNode textNode = NodeLookup.findMatching(node, NodeTypes.LINK_TEXT);
+            ASTNode textNode = NodeLookup.findMatching(node, NodeTypes.LINK_TEXT);
             if (textNode != null) {
                 List children = textNode.getChildren();
                 if (children != null) {
@@ -112,7 +113,7 @@ public abstract class MarkdownSpanBuilder {
             }
 
             // no target found: render the link's text and label as plain content
-            MarkdownNode textNode = NodeLookup.findMatching(node, NodeTypes.LINK_TEXT);
+            ASTNode textNode = NodeLookup.findMatching(node, NodeTypes.LINK_TEXT);
             if (textNode != null) {
                 renderChildren(builder, text, textNode, context);
             }
@@ -125,7 +126,7 @@ public abstract class MarkdownSpanBuilder {
         builder.appendText(NodeText.textOf(node, text));
     }
 
-    public static final void renderChildren(SpannableBuilder builder, String text, MarkdownNode node, RenderContext context) {
+    public static final void renderChildren(SpannableBuilder builder, String text, ASTNode node, RenderContext context) {
         text.getClass();
         node.getClass();
         context.getClass();
@@ -158,7 +159,7 @@ public abstract class MarkdownSpanBuilder {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            MarkdownNode child = (MarkdownNode) item;
+            ASTNode child = (ASTNode) item;
 
             // The skip is consumed by the first later node of that type, not only an adjacent one.
             // A new EOL or BREAK_PREFIX replaces a pending skip, and recursive calls keep their
@@ -166,7 +167,7 @@ public abstract class MarkdownSpanBuilder {
             if (skipType != null && skipType.equals(child.key)) {
                 skipType = null;
             } else {
-                MarkdownNode parent = child.parent;
+                ASTNode parent = child.parent;
                 ElementType key = child.key;
                 ElementType parentKey;
                 if (parent != null) {
@@ -218,7 +219,7 @@ public abstract class MarkdownSpanBuilder {
                 } else if (Intrinsics.areEqual(key, NodeTypes.INLINE_LINK)) {
                     // Visible text comes from the LINK_TEXT children; without them the link's raw
                     // source text is appended.
-                    MarkdownNode textNode = NodeLookup.findMatching(child, NodeTypes.LINK_TEXT);
+                    ASTNode textNode = NodeLookup.findMatching(child, NodeTypes.LINK_TEXT);
                     List children;
                     List safeNodes;
                     if (textNode != null && (children = textNode.getChildren()) != null) {
@@ -231,7 +232,7 @@ public abstract class MarkdownSpanBuilder {
                         builder.appendText(NodeText.textOf(child, text));
                     } else {
                         // Only the first visible child's text is used as the key in context.links.
-                        MarkdownNode linkName = (MarkdownNode) CollectionsKt.firstOrNull(safeNodes);
+                        ASTNode linkName = (ASTNode) CollectionsKt.firstOrNull(safeNodes);
                         String nameText;
                         if (linkName != null) {
                             nameText = NodeText.textOf(linkName, text);
@@ -239,7 +240,7 @@ public abstract class MarkdownSpanBuilder {
                             nameText = null;
                         }
 
-                        MarkdownNode destinationNode = NodeLookup.findMatching(child, NodeTypes.LINK_DESTINATION);
+                        ASTNode destinationNode = NodeLookup.findMatching(child, NodeTypes.LINK_DESTINATION);
                         String destStr;
                         if (destinationNode != null) {
                             destStr = NodeText.textOf(destinationNode, text);
@@ -247,7 +248,7 @@ public abstract class MarkdownSpanBuilder {
                             destStr = null;
                         }
 
-                        MarkdownNode destLabel = NodeLookup.findMatching(child, NodeTypes.LINK_LABEL);
+                        ASTNode destLabel = NodeLookup.findMatching(child, NodeTypes.LINK_LABEL);
                         String labelStr = destLabel != null ? NodeText.textOf(destLabel, text) : null;
                         // A missing LINK_DESTINATION falls back to the LINK_LABEL text. With
                         // neither, the text renders without a link span.
@@ -323,14 +324,14 @@ public abstract class MarkdownSpanBuilder {
                     } else if (Intrinsics.areEqual(key, InlineTypes.RBRACKET)) {
                         builder.appendChar(']');
                     } else if (Intrinsics.areEqual(key, InlineTypes.LT)) {
-                        MarkdownNode next = (MarkdownNode) CollectionsKt.getOrNull(nodes, nextIndex);
+                        ASTNode next = (ASTNode) CollectionsKt.getOrNull(nodes, nextIndex);
                         // A '<' right before an email autolink is dropped, as is a '>' right after
                         // one, so only the address shows.
                         if (!Intrinsics.areEqual(next != null ? next.key : null, InlineTypes.EMAIL_AUTOLINK)) {
                             builder.appendChar('<');
                         }
                     } else if (Intrinsics.areEqual(key, InlineTypes.GT)) {
-                        MarkdownNode previous = (MarkdownNode) CollectionsKt.getOrNull(nodes, index - 1);
+                        ASTNode previous = (ASTNode) CollectionsKt.getOrNull(nodes, index - 1);
                         if (!Intrinsics.areEqual(previous != null ? previous.key : null, InlineTypes.EMAIL_AUTOLINK)) {
                             builder.appendChar('>');
                         }

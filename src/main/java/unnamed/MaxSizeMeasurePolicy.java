@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,7 +59,7 @@ public final class MaxSizeMeasurePolicy implements BoundsHolder2 {
 
     @Override
     public final LayoutResult measure(MeasuringScope measureScope, List list, long constraints) {
-        Snapshot2 targetState = this.node.snapshot;
+        MutableState targetState = this.node.snapshot;
         ArrayList placeables = new ArrayList(list.size());
         int size = list.size();
         int width = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 public interface Modifier3 {
    Modifier3 then(Modifier3 other);
 
-   ModifierNode createNode(ModifierElement2 key);
+   CoroutineContext.Element createNode(CoroutineContext.Key key);
 
    Object fold(Function2 operation, Object initial);
 
-   Modifier3 with(ModifierElement2 key);
+   Modifier3 with(CoroutineContext.Key key);
 }

@@ -1,36 +1,37 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Context element that links each updateData scope to its enclosing scope through parent.
  */
-public final class NestedDataStore implements ModifierNode {
+public final class NestedDataStore implements CoroutineContext.Element {
     public DataStoreInstance store;
     public NestedDataStore parent;
 
     @Override
-    public final ModifierElement2 getKey() {
+    public final CoroutineContext.Key getKey() {
         return UpdateKeys.NESTED_UPDATE;
     }
 
     @Override
-    public final ElementContext then(ElementContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return SqlUtils.combineWith(this, context);
     }
 
     @Override
-    public final ModifierNode createNode(ModifierElement2 element) {
+    public final CoroutineContext.Element get(CoroutineContext.Key element) {
         return SqlUtils.filterByKey(this, element);
     }
 
     @Override
-    public final Object fold(Function2 operation, Object obj) {
+    public final Object fold(Object obj, Function2 operation) {
         return operation.invoke(obj, this);
     }
 
     @Override
-    public final ElementContext with(ModifierElement2 element) {
+    public final CoroutineContext minusKey(CoroutineContext.Key element) {
         return SqlUtils.removeByKey(this, element);
     }
 

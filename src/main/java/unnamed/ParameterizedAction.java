@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.intellij.markdown.IElementType;
+import org.intellij.markdown.ast.ASTNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -8,9 +10,9 @@ import androidx.compose.ui.text.TextStyle;
 
 public final class ParameterizedAction implements Function2 {
     public String key;
-    public MarkdownNode type;
+    public ASTNode type;
     public TextStyle request;
-    public NodeKey options;
+    public IElementType options;
     public byte mode;
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -149,7 +150,7 @@ public abstract class ParcelReader {
      * Every handler runs in turn. A handler that throws is reported to the thread's uncaught
      * handler and the loop continues. The original exception is always reported at the end.
      */
-    public static final void handleCoroutineException(Modifier3 context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         for (CoroutineErrorHandler handler : (Collection<CoroutineErrorHandler>) CoroutineErrorHandlers.handlers) {
             try {
                 handler.handleException(context, exception);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.intellij.markdown.IElementType;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.collections.ArraysKt;
@@ -49,7 +50,7 @@ public final class ParserState {
             int offset = start - pos.column;
             int end = Math.min(LineParser.measure(state, pos.lineText) + offset, pos.remainingLength());
             Character char_ = ArraysKt.first(state.characters);
-            NodeKey nodeKey;
+            IElementType nodeKey;
             // '>' gives a block quote, '.' or ')' an ordered list, and anything else, including no
             // character, a bullet list.
             if (char_ != null && char_.charValue() == '>') {

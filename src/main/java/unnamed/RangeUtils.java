@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.intellij.markdown.IElementType;
+import org.intellij.markdown.ast.ASTNode;
 import java.util.HashSet;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,12 +10,12 @@ public abstract class RangeUtils {
     /**
      * Returns the first child whose key equals the given one, or null when none does.
      */
-    public static final MarkdownNode findMatching(MarkdownNode node, NodeKey key) {
+    public static final ASTNode findMatching(ASTNode node, IElementType key) {
         node.getClass();
         key.getClass();
         Iterable children = node.getChildren();
         for (Object next: children) {
-            MarkdownNode child = (MarkdownNode) next;
+            ASTNode child = (ASTNode) next;
             if (Intrinsics.areEqual(child.key, key)) {
                 return child;
             }
@@ -37,7 +39,7 @@ public abstract class RangeUtils {
         return result;
     }
 
-    public static final CharSequence subsequence(MarkdownNode node, CharSequence text) {
+    public static final CharSequence subsequence(ASTNode node, CharSequence text) {
         node.getClass();
         text.getClass();
         // The node's start and end must lie within text, or subSequence throws.

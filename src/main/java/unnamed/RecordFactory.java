@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -71,7 +73,7 @@ public abstract class RecordFactory {
                 if (matcher == null) {
                     matcher = ObfuscatedEnumHolder.defaultMatcher;
                 }
-                Snapshot2 snapshot = new Snapshot2(value, matcher);
+                MutableState snapshot = SnapshotStateKt.mutableStateOf(value, matcher);
                 MutableRecord newRec = new MutableRecord();
                 newRec.snapshot = snapshot;
                 // Publish the new record only after its snapshot is set.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -7,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Adds nothing. It passes both arguments straight to ContinuationImpl.
  */
 public final class RequestPair extends ContinuationImpl {
-    public RequestPair(Continuation continuation, Modifier3 modifier) {
+    public RequestPair(Continuation continuation, CoroutineContext modifier) {
         super(continuation, modifier);
     }
 }

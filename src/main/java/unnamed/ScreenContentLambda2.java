@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.intellij.markdown.ast.ASTNode;
 import android.content.Context;
 
 import dev.drarenia.crizo.R;
@@ -266,7 +267,7 @@ public final class ScreenContentLambda2 implements Function2 {
     private Object invoke4(Object p0, Object p1) {
         ContentOutcome outcome = (ContentOutcome) capture2;
         LambdaWrapper pageContent = (LambdaWrapper) capture1;
-        Modifier3 modifier = (Modifier3) capture3;
+        Modifier modifier = (Modifier) capture3;
         LambdaWrapper errorContent = (LambdaWrapper) capture5;
         LambdaWrapper walletContent = (LambdaWrapper) capture6;
         ErrorHolder errorHolder = (ErrorHolder) capture4;
@@ -311,7 +312,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
     private Object invoke5(Object p0, Object p1) {
         String str = (String) capture2;
-        MarkdownNode markdownNode = (MarkdownNode) capture1;
+        ASTNode markdownNode = (ASTNode) capture1;
         TextStyle textStyle = (TextStyle) capture3;
         Releasable2 renderable = (Releasable2) capture5;
         LambdaWrapper field = (LambdaWrapper) capture6;
@@ -449,7 +450,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 String category = bill.category;
                 long monthlyEquivalent = bill.amount;
                 long due = RecurringBillManager.daysUntil(nextRaise);
-                Modifier3 icon = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                Modifier icon = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 boolean changed = composer.changedInstance(bill);
                 Object onClick = composer.rememberedValue();
                 if (changed || onClick == Composer.Companion.getEmpty()) {
@@ -460,7 +461,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier3 padding = ModifierPadding.padding(Clickables.clickable(icon, false, null, null,
+                Modifier padding = ModifierPadding.padding(Clickables.clickable(icon, false, null, null,
                         (Function0) onClick, 15), 14.0F, 10.0F);
                 MeasurePolicy rowPolicy = BoxComposables.rowPolicy(ColorLayoutUtils.gap(12.0F),
                         spread, composer, 54);
@@ -468,7 +469,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 // this call position.
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeKey rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier3 rowModifier = ComposedModifierKt.materializeModifier(composer, padding);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padding);
                 composer.startReusableNode();
                 // A new layout node is created when inserting. Otherwise the existing node is
                 // reused. The setters that follow then push the measure policy, locals, key hash
@@ -490,7 +491,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         Alignment.Companion.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier3 columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -547,7 +548,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             spread, composer, 48);
                     int changeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeKey changeLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier3 changeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    Modifier changeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -651,7 +652,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -676,7 +677,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 // Each row is full width, at least 48 tall, and clipped to the rounded shape
                 // before it is made clickable. The ripple and hit area therefore follow the
                 // rounded outline.
-                Modifier3 rowBase = ShapeModifiers.clip(SizeHelper.heightIn(SizeKt.fillMaxWidth(
+                Modifier rowBase = ShapeModifiers.clip(SizeHelper.heightIn(SizeKt.fillMaxWidth(
                         Modifier.Companion, 1.0F), 48.0F, 0.0F, 2), Brushes.rounded);
                 boolean changed = composer.changedInstance(items)
                         | composer.changedInstance(coroutineScope)
@@ -696,13 +697,13 @@ public final class ScreenContentLambda2 implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier3 paddingEnd = ModifierPadding.padding(Clickables.clickable(rowBase, false, null, null,
+                Modifier paddingEnd = ModifierPadding.padding(Clickables.clickable(rowBase, false, null, null,
                         (Function0) onClick, 15), 8.0F, 0.0F, 2);
                 MeasurePolicy rowPolicy = BoxComposables.rowPolicy(ColorLayoutUtils.gap(12.0F),
                         Alignment.Companion.getCenterVertically(), composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeKey rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier3 rowModifier = ComposedModifierKt.materializeModifier(composer, paddingEnd);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddingEnd);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -972,12 +973,12 @@ public final class ScreenContentLambda2 implements Function2 {
             }
             // The outer box uses the placement callback so measuredState is updated each time the
             // box is placed.
-            Modifier3 outerModifier = LayoutCallbacks.onPlaced(Modifier.Companion, (Function1) onPlaced);
+            Modifier outerModifier = LayoutCallbacks.onPlaced(Modifier.Companion, (Function1) onPlaced);
             BoxAlignment topStart = Alignment.Companion.getTopStart();
             BoxMeasurePolicy outerPolicy = BoxPolicies.policy(topStart, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeKey outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1011,11 +1012,11 @@ public final class ScreenContentLambda2 implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(offset);
             }
-            Modifier3 innerModifier = OffsetModifiers.offset(Modifier.Companion, (Function1) offset);
+            Modifier innerModifier = OffsetModifiers.offset(Modifier.Companion, (Function1) offset);
             BoxMeasurePolicy innerPolicy = BoxPolicies.policy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeKey innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());

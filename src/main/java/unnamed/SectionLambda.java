@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.intellij.markdown.ast.ASTNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -8,7 +9,7 @@ import androidx.compose.ui.text.TextStyle;
 
 public final class SectionLambda implements Function2 {
     public String title;
-    public MarkdownNode content;
+    public ASTNode content;
     public float size;
     public TextStyle style;
     public Border border;
@@ -20,7 +21,7 @@ public final class SectionLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         String titleText = this.title;
-        MarkdownNode markdownNode = this.content;
+        ASTNode markdownNode = this.content;
         float sizeValue = this.size;
         TextStyle textStyle = this.style;
         Border border = this.border;

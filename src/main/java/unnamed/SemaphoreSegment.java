@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 /**
@@ -22,7 +23,7 @@ public final class SemaphoreSegment extends SegmentBase {
      * The slot is overwritten with the cancelled marker before cleanup runs; context is ignored.
      */
     @Override
-    public final void markCancelled(int index, Modifier3 context) {
+    public final void markCancelled(int index, CoroutineContext context) {
         Token2 cancelled = SemaphoreConfig.CANCELLED;
         this.slots.set(index, cancelled);
         cleanup();

@@ -204,7 +204,7 @@ public final class SettingsLoadRoutine extends SuspendLambdaBase implements Func
          ResultKt.throwOnFailure(var1);
          Clock var19 = (Clock)this.first;
          Object var20 = var19.transitionState.getCurrentState();
-         Snapshot2 var21 = var19.targetState;
+         MutableState var21 = var19.targetState;
          // This runs only once the transition has settled on its target, and either no entry is
          // current or the target is the captured entry.
          if (Intrinsics.areEqual(var20, var21.getValue()) && (((NavHost)this.fourth).controller.currentEntry() == null || Intrinsics.areEqual(var21.getValue(), this.fifth))) {

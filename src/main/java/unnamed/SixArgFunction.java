@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Function of six arguments.
  */
-public interface SixArgFunction extends w02 {
+public interface SixArgFunction extends Function {
     /**
      * All six arguments are untyped, so each implementation casts them to the types it expects.
      */

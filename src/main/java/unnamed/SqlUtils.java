@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import android.database.SQLException;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SqlUtils {
 
-    public static ModifierNode filterByKey(ModifierNode node, ModifierElement2 key) {
+    public static CoroutineContext.Element filterByKey(CoroutineContext.Element node, CoroutineContext.Key key) {
         if (Intrinsics.areEqual(node.getKey(), key)) {
             return node;
         } else {
@@ -13,19 +15,19 @@ public abstract class SqlUtils {
         }
     }
 
-    public static Modifier3 combineWith(ModifierNode node, Modifier3 other) {
+    public static CoroutineContext combineWith(CoroutineContext.Element node, CoroutineContext other) {
         // Combining with NONE returns node unchanged. Otherwise other is folded onto node.
-        if (other == ModifierDefaults.NONE) {
+        if (other == EmptyCoroutineContext.INSTANCE) {
             return node;
         } else {
-            return (Modifier3) other.fold(new CombineFunction((byte) 27), node);
+            return (CoroutineContext) other.fold(node, new CombineFunction((byte) 27));
         }
     }
 
-    public static Modifier3 removeByKey(ModifierNode node, ModifierElement2 key) {
+    public static CoroutineContext removeByKey(CoroutineContext.Element node, CoroutineContext.Key key) {
         if (Intrinsics.areEqual(node.getKey(), key)) {
             // A matching key removes the node entirely.
-            return ModifierDefaults.NONE;
+            return EmptyCoroutineContext.INSTANCE;
         } else {
             return node;
         }

@@ -29,7 +29,7 @@ class StartupCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     private lateinit var host: Any
     private lateinit var settings: Any
-    private val handler: w02?
+    private val handler: Function<*>?
     private lateinit var firstState: MutableState<Any?>
     private val store: Any
     private lateinit var appContext: Context

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 public final class StateHolder {
-    public Snapshot2 snapshot;
+    public MutableState snapshot;
     public Function1 onChange;
     public ValueSlot state;
 

@@ -66,7 +66,7 @@ public final class StateResetLambda extends SuspendLambda implements Function2 {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resume result is thrown before the state is touched.
                 ResultKt.throwOnFailure(result);
-                Snapshot2 pending = NoticeHolder.pending;
+                MutableState pending = NoticeHolder.pending;
                 String value = (String) pending.getValue();
                 // hand a pending value over to the state once, then clear it
                 if (value != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.intellij.markdown.ast.ASTNode;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
@@ -26,7 +27,7 @@ public final class StatefulFunction implements SixArgFunction {
             case 0:
                 RenderContext render = (RenderContext) state;
                 String content = (String) a;
-                MarkdownNode node = (MarkdownNode) b;
+                ASTNode node = (ASTNode) b;
                 qe1 dp = (qe1) c;
                 TextStyle textStyle = (TextStyle) d;
                 Composer composer = (Composer) e;
@@ -68,7 +69,7 @@ public final class StatefulFunction implements SixArgFunction {
             case 1:
                 RenderContext render2 = (RenderContext) state;
                 String content2 = (String) a;
-                MarkdownNode node2 = (MarkdownNode) b;
+                ASTNode node2 = (ASTNode) b;
                 qe1 dp2 = (qe1) c;
                 TextStyle textStyle2 = (TextStyle) d;
                 Composer composer2 = (Composer) e;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.MotionEvent;
@@ -479,7 +480,7 @@ public final class SwitchingLambda implements Function1 {
                         result = ((Function1) saver.function).invoke(value);
                     }
                     Matcher2 matcher = provider.provideControl();
-                    result = new Snapshot2(result, matcher);
+                    result = SnapshotStateKt.mutableStateOf(result, matcher);
                 } else {
                     ErrorReporter.illegalArgument("Failed requirement.");
                 }

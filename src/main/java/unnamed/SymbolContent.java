@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.intellij.markdown.ast.ASTNode;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
@@ -25,7 +26,7 @@ public final class SymbolContent implements Invoker5 {
             case 0: {
                 int first = (Integer) p0;
                 int second = (Integer) p1;
-                MarkdownNode node = (MarkdownNode) p2;
+                ASTNode node = (ASTNode) p2;
                 Composer composer = (Composer) p3;
                 int changed = (Integer) p4;
                 // Collect which arguments changed since the last composition.
@@ -63,7 +64,7 @@ public final class SymbolContent implements Invoker5 {
             default: {
                 int first = (Integer) p0;
                 int second = (Integer) p1;
-                MarkdownNode node = (MarkdownNode) p2;
+                ASTNode node = (ASTNode) p2;
                 Composer composer = (Composer) p3;
                 int changed = (Integer) p4;
                 int flags;

@@ -61,7 +61,7 @@ public final class TabRowContent implements Function3 {
                 // Runs the body unless the changed flags allow skipping; when skipped,
                 // skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-                    Modifier3 paddedModifier = ModifierPadding.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 5.0F);
+                    Modifier paddedModifier = ModifierPadding.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 5.0F);
                     TabRowContent tabsContent = new TabRowContent((byte) 1);
                     tabsContent.tabs = tabs;
                     tabsContent.selectedIndex = selectedIndex;
@@ -147,12 +147,12 @@ public final class TabRowContent implements Function3 {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(offsetBlock);
                     }
-                    Modifier3 offsetModifier = OffsetModifiers.offset((Function1)offsetBlock);
+                    Modifier offsetModifier = OffsetModifiers.offset((Function1)offsetBlock);
                     DensityInfo density = item.density;
                     long constraints = item.constraints;
                     // The indicator is at least tabWidth wide, capped at the constraint's max
                     // width in dp when that width is bounded, and unbounded otherwise.
-                    Modifier3 modifier = SizeHelper.widthIn(offsetModifier, tabWidth, ConstraintOps.hasBoundedWidth(constraints) ? density.toDp(ConstraintOps.maxWidth(constraints)) : Float.POSITIVE_INFINITY);
+                    Modifier modifier = SizeHelper.widthIn(offsetModifier, tabWidth, ConstraintOps.hasBoundedWidth(constraints) ? density.toDp(ConstraintOps.maxWidth(constraints)) : Float.POSITIVE_INFINITY);
                     boolean layerChanged = composer2.changed(colorTransition) | composer2.changed(liftState);
                     Object layerBlock = composer2.rememberedValue();
                     if (layerChanged || layerBlock == emptyMarker) {
@@ -196,11 +196,11 @@ public final class TabRowContent implements Function3 {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(tapBlock);
                     }
-                    Modifier3 modifier3 = UiComponentsKt.animatedBorder(container, length, modifierProvider, (Function1)tapBlock, composer2, 390, 0);
+                    Modifier modifier3 = UiComponentsKt.animatedBorder(container, length, modifierProvider, (Function1)tapBlock, composer2, 390, 0);
                     MeasurePolicy rowPolicy = ComposeEasingsKt.rowMeasurePolicy(ColorLayoutUtils.SRGB_ENCODER, Alignment.Companion.getTop(), composer2, 0);
                     int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
-                    Modifier3 modifier4 = ComposedModifierKt.materializeModifier(composer2, modifier3);
+                    Modifier modifier4 = ComposedModifierKt.materializeModifier(composer2, modifier3);
                     // Node setup order: open the node, create it or reuse it, then set measure
                     // policy, locals, key hash and modifier before any child is emitted.
                     composer2.startReusableNode();
@@ -250,7 +250,7 @@ public final class TabRowContent implements Function3 {
                         AnimatedValue iconScaleState = FloatAnimations.animateFloat(iconScale, iconSpec, "tab-icon", composer2);
                         // Weight 1 with fill gives every tab an equal slice of the row at full
                         // height.
-                        Modifier3 weighted = new WeightModifier(1.0F, true).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
+                        Modifier weighted = new WeightModifier(1.0F, true).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
                         boolean scaleChanged = composer2.changed(iconScaleState);
                         Object scaleBlock = composer2.rememberedValue();
                         if (scaleChanged || scaleBlock == emptyMarker) {
@@ -260,7 +260,7 @@ public final class TabRowContent implements Function3 {
                             VarHandle.storeStoreFence();
                             composer2.updateRememberedValue(scaleBlock);
                         }
-                        Modifier3 scaled = LayerModifiers.graphicsLayer(weighted, (Function1)scaleBlock);
+                        Modifier scaled = LayerModifiers.graphicsLayer(weighted, (Function1)scaleBlock);
                         // The click handler is also keyed on index and tab, so each tab keeps its
                         // own handler.
                         boolean clickChanged = composer2.changed(index) | composer2.changed(contentPadding) | composer2.changed(shape) | composer2.changed(onClick) | composer2.changed(tab);
@@ -276,12 +276,12 @@ public final class TabRowContent implements Function3 {
                             VarHandle.storeStoreFence();
                             composer2.updateRememberedValue(clickBlock);
                         }
-                        Modifier3 clickable = GestureModifiers.tappable(scaled, true, (Function1)clickBlock);
+                        Modifier clickable = GestureModifiers.tappable(scaled, true, (Function1)clickBlock);
                         HorizontalAlign columnAlign = Alignments.COLUMN_ALIGN;
                         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ColorLayoutUtils.CENTERED, columnAlign, composer2, 54);
                         int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
-                        Modifier3 columnModifier = ComposedModifierKt.materializeModifier(composer2, clickable);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, clickable);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(scrollConfig);
@@ -329,7 +329,7 @@ public final class TabRowContent implements Function3 {
                 int i = (Integer)obj2;
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     // Full-width bar, 68 dp tall, drawn as a pill surface.
-                    Modifier3 barModifier = SizeHelper.height(SizeKt.fillMaxWidth(companion, 1.0F), 68.0F);
+                    Modifier barModifier = SizeHelper.height(SizeKt.fillMaxWidth(companion, 1.0F), 68.0F);
                     TabShape pillShape = TabShapes.PILL;
                     TabRowContent rowContent = new TabRowContent((byte) 0);
                     rowContent.tabs = tabs;

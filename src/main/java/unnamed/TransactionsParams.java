@@ -84,7 +84,7 @@ public final class TransactionsParams implements Function3 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, verticalAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -103,7 +103,7 @@ public final class TransactionsParams implements Function3 {
             Object emptyMarker = Composer.Companion.getEmpty();
             if (isEmpty) {
                 composer.startReplaceGroup(748136714);
-                Modifier3 fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 ColorToken color = ColorRole.d;
                 CardContent cardContent = new CardContent((byte) 18);
                 cardContent.i = mutableStateHolder;
@@ -118,12 +118,12 @@ public final class TransactionsParams implements Function3 {
                     composer.startReplaceGroup(748791589);
                 }
                 composer.endReplaceGroup();
-                Modifier3 scrollModifier = ScrollHelper.c(Modifier.Companion, ScrollHelper.b(composer), false);
+                Modifier scrollModifier = ScrollHelper.c(Modifier.Companion, ScrollHelper.b(composer), false);
                 Arrangement.HorizontalOrVertical chipSpacing = ColorLayoutUtils.j(8.0f);
                 MeasurePolicy chipRowPolicy = LayoutHelper.a(chipSpacing, horizontalAlignment, composer, 6);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeKey chipRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier3 chipRowModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                Modifier chipRowModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -230,7 +230,7 @@ public final class TransactionsParams implements Function3 {
                     BoundsHolder2 boxPolicy = BoxPolicies.c(Alignment.Companion.getTopStart(), false);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeKey boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier3 boxModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -302,7 +302,7 @@ public final class TransactionsParams implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(750729895);
-                        Modifier3 hintPadding = ModifierPadding.padding(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                        Modifier hintPadding = ModifierPadding.padding(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                         ProvidableCompositionLocal logTag = LocalAppTheme.a;
                         TextStyle textStyle3 = ((AppThemeValues) composer.consume(logTag)).b.k;
                         SimpleText.Text("Tap to check one, or hold to select many and Approve.", hintPadding, ((AppThemeValues) composer.consume(logTag)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, 131064, composer, 54, 0);
@@ -359,11 +359,11 @@ public final class TransactionsParams implements Function3 {
                 composer.startReplaceGroup(752486479);
                 // Selection mode: a bar with clear, a count, select-all, and then a scrolling row
                 // of bulk actions.
-                Modifier3 barModifier = ModifierPadding.padding(UiComponentsKt.s(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorRole.a, false, 0L, composer, 6, 14), 12.0f, 8.0f);
+                Modifier barModifier = ModifierPadding.padding(UiComponentsKt.s(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorRole.a, false, 0L, composer, 6, 14), 12.0f, 8.0f);
                 MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.c, verticalAlignment, composer, 0);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeKey barLocals = composer.getCurrentCompositionLocalMap();
-                Modifier3 barNodeModifier = ComposedModifierKt.materializeModifier(composer, barModifier);
+                Modifier barNodeModifier = ComposedModifierKt.materializeModifier(composer, barModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -377,7 +377,7 @@ public final class TransactionsParams implements Function3 {
                 MeasurePolicy headerPolicy = LayoutHelper.a(ColorLayoutUtils.a, Alignment.Companion.getCenterVertically(), composer, 48);
                 int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeKey headerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier3 headerModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -418,12 +418,12 @@ public final class TransactionsParams implements Function3 {
                 VarHandle.storeStoreFence();
                 ButtonComposable.TextButton(onSelectAll, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(317869355, true, composeLambda4, composer, 0), 510, composer, 1572864);
                 composer.endNode();
-                Modifier3 actionsScroll = ScrollHelper.c(Modifier.Companion, ScrollHelper.b(composer), false);
+                Modifier actionsScroll = ScrollHelper.c(Modifier.Companion, ScrollHelper.b(composer), false);
                 Arrangement.HorizontalOrVertical actionsSpacing = ColorLayoutUtils.j(8.0f);
                 MeasurePolicy actionsPolicy = LayoutHelper.a(actionsSpacing, horizontalAlignment, composer, 6);
                 int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeKey actionsLocals = composer.getCurrentCompositionLocalMap();
-                Modifier3 actionsModifier = ComposedModifierKt.materializeModifier(composer, actionsScroll);
+                Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, actionsScroll);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.MutatePriority;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -12,9 +13,9 @@ public final class TransformedValue implements DragScrollable {
     public Function1 transform;
     public DragSource source;
     public StateScope scope;
-    public Snapshot2 visibleState;
-    public Snapshot2 hoverState;
-    public Snapshot2 pressedState;
+    public MutableState visibleState;
+    public MutableState hoverState;
+    public MutableState pressedState;
 
     @Override
     public final boolean canScrollForward() {

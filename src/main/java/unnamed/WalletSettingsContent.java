@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import dev.drarenia.crizo.R;
@@ -41,7 +42,7 @@ public final class WalletSettingsContent implements TwoArgCallback {
             case 0 -> {
                 List accountLabels = (List) items;
                 String balanceDsp = (String) title;
-                Modifier3 palette = (Modifier3) subtitle;
+                Modifier palette = (Modifier) subtitle;
                 boolean busy = hidePrivacy;
                 LambdaWrapper onRecommend = (LambdaWrapper) balance;
                 Function1 onRegister = (Function1) model;

@@ -1,26 +1,31 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
+
+import androidx.compose.foundation.layout.LayoutWeightNode
+import androidx.compose.ui.node.ModifierNodeElement
 
 /**
  * Node element that sets the weight and fill flags
- * of a [WeightFlagNode] when the modifier is updated
+ * of a [LayoutWeightNode] when the modifier is updated
  */
 class WeightFlagNodeElement(
     val amount: Float,
     val enabled: Boolean
-) : ModifierNodeElement<WeightFlagNode>() {
+) : ModifierNodeElement<LayoutWeightNode>() {
     /**
      * A new node gets both fields here; update() overwrites them the same way on reuse.
      */
-    override fun create(): WeightFlagNode {
-        return WeightFlagNode().apply {
+    override fun create(): LayoutWeightNode {
+        return LayoutWeightNode(amount, enabled).apply {
             weight = amount
             fill = enabled
         }
     }
 
-    override fun WeightFlagNode.update() {
-        weight = amount
-        fill = enabled
+    override fun update(node: LayoutWeightNode) {
+        node.weight = amount
+        node.fill = enabled
     }
 
     /**

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.MotionDurationScale;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind only changes scale(): 0 gives 0.0 and any other kind gives 1.0. combine, getElement, fold
- * and removeKey behave the same for every kind.
+ * kind only changes getScaleFactor(): 0 gives 0.0 and any other kind gives 1.0. plus, get, fold
+ * and minusKey behave the same for every kind.
  */
-public final class ZeroOneSpec implements ModifierSpec {
+public final class ZeroOneSpec implements MotionDurationScale {
     /**
-     * The shared instance has kind 0, so its scale is 0.0.
+     * The shared instance has kind 0, so its scale factor is 0.0.
      */
     public static final ZeroOneSpec INSTANCE = new ZeroOneSpec((byte) 0);
     public final byte kind;
@@ -18,27 +20,27 @@ public final class ZeroOneSpec implements ModifierSpec {
     }
 
     @Override
-    public final Modifier3 combine(Modifier3 modifier3) {
+    public final CoroutineContext plus(CoroutineContext modifier3) {
         switch (this.kind) {
             case 0:
-                return MapUtils.combineWith(this, modifier3);
+                return SqlUtils.combineWith(this, modifier3);
             default:
-                return MapUtils.combineWith(this, modifier3);
+                return SqlUtils.combineWith(this, modifier3);
         }
     }
 
     @Override
-    public final ModifierNode getElement(ModifierElement2 modifierElement2) {
+    public final CoroutineContext.Element get(CoroutineContext.Key modifierElement2) {
         switch (this.kind) {
             case 0:
-                return MapUtils.filterByKey(this, modifierElement2);
+                return SqlUtils.filterByKey(this, modifierElement2);
             default:
-                return MapUtils.filterByKey(this, modifierElement2);
+                return SqlUtils.filterByKey(this, modifierElement2);
         }
     }
 
     @Override
-    public final Object fold(Function2 twoArgFunction, Object obj) {
+    public final Object fold(Object obj, Function2 twoArgFunction) {
         switch (this.kind) {
             case 0:
                 // Folds this single element into the accumulator, passing the accumulator first.
@@ -49,17 +51,17 @@ public final class ZeroOneSpec implements ModifierSpec {
     }
 
     @Override
-    public final Modifier3 removeKey(ModifierElement2 modifierElement2) {
+    public final CoroutineContext minusKey(CoroutineContext.Key modifierElement2) {
         switch (this.kind) {
             case 0:
-                return MapUtils.removeByKey(this, modifierElement2);
+                return SqlUtils.removeByKey(this, modifierElement2);
             default:
-                return MapUtils.removeByKey(this, modifierElement2);
+                return SqlUtils.removeByKey(this, modifierElement2);
         }
     }
 
     @Override
-    public final float scale() {
+    public final float getScaleFactor() {
         switch (this.kind) {
             case 0:
                 return 0.0f;

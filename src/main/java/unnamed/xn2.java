@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Combines fn2 and w02, redeclares i and adds four boolean queries.
+ * Combines fn2 and Function, redeclares i and adds four boolean queries.
  */
-public interface xn2 extends fn2, w02 {
+public interface xn2 extends fn2, Function {
     @Override
     boolean i();
 
