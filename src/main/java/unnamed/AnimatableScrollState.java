@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.MutatePriority;
+import kotlin.jvm.functions.Function2;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +13,7 @@ public final class AnimatableScrollState implements DragScrollable {
     public final ChipAction offsetState;
     public final ChipAction minState;
     public final ChipAction maxState;
-    public final Snapshot2 animating;
+    public final MutableState animating;
     public final Dispatcher2 scope;
     public final ChipAction limitState;
     public final TransformedValue fling;
@@ -41,7 +44,7 @@ public final class AnimatableScrollState implements DragScrollable {
     }
 
     @Override
-    public final Object scroll(DispatcherType dispatcherType, TwoArgFunction twoArgFunction, Continuation continuation) {
+    public final Object scroll(MutatePriority dispatcherType, Function2 twoArgFunction, Continuation continuation) {
         Object objScroll = this.fling.scroll(dispatcherType, twoArgFunction, continuation);
         // The suspension marker is passed through so the coroutine can resume later. Any other
         // result becomes Unit.

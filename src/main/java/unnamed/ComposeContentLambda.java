@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposeContentLambda implements TwoArgFunction {
+public final class ComposeContentLambda implements Function2 {
     public final byte kind;
 
     public Object target;
@@ -14,7 +16,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
 
     public SecondSlot second;
 
-    public Modifier3 modifier;
+    public Modifier modifier;
 
     public ThirdSlot third;
 
