@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import com.google.firebase.encoders.FieldDescriptor;
 
 public final class ApiErrorHandler implements BoundedTypeMarker {
@@ -14,7 +16,7 @@ public final class ApiErrorHandler implements BoundedTypeMarker {
     }
 
     @Override
-    public final void onFailure(Object value, Object context) {
+    public final void encode(Object value, ObjectEncoderContext context) {
         throw MiscUtils.castFailure(value);
     }
 }

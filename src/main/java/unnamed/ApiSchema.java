@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -11,7 +13,7 @@ public final class ApiSchema implements BoundedTypeMarker {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("api");
-        ProtoFieldTag tag = new ProtoFieldTag();
+        LogAttribute tag = new LogAttribute();
         tag.tag = 1;
         VarHandle.storeStoreFence();
         builder.withProperty(tag);
@@ -19,7 +21,7 @@ public final class ApiSchema implements BoundedTypeMarker {
     }
 
     @Override
-    public final void invoke(Object value, Object context) {
+    public final void encode(Object value, ObjectEncoderContext context) {
         throw MiscUtils.castFailure(value);
     }
 }

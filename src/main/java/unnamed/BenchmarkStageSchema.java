@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -11,25 +13,25 @@ public final class BenchmarkStageSchema implements BoundedTypeMarker {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("name");
-        EncodingValue nameNumber = new EncodingValue();
-        nameNumber.number = 1;
+        LogAttribute nameNumber = new LogAttribute();
+        nameNumber.tag = 1;
         VarHandle.storeStoreFence();
         // Each addElement attaches the pending number to the current field and starts the next
         // one. The last number goes through annotate instead.
         FieldDescriptor.Builder g = DescriptorFactory.nextField(builder, nameNumber, "stages");
-        EncodingValue stagesNumber = new EncodingValue();
-        stagesNumber.number = 2;
+        LogAttribute stagesNumber = new LogAttribute();
+        stagesNumber.tag = 2;
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder g2 = DescriptorFactory.nextField(g, stagesNumber, "runMiniBenchmark");
-        EncodingValue benchmarkNumber = new EncodingValue();
-        benchmarkNumber.number = 3;
+        LogAttribute benchmarkNumber = new LogAttribute();
+        benchmarkNumber.tag = 3;
         VarHandle.storeStoreFence();
         g2.withProperty(benchmarkNumber);
         g2.build();
     }
 
     @Override
-    public final void reject(Object obj, Object obj2) {
+    public final void encode(Object obj, ObjectEncoderContext obj2) {
         // Always throws; obj is reported as the value that failed the cast.
         throw MiscUtils.castFailure(obj);
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
- * Declares no members beyond those inherited from fl1.
+ * Declares no members beyond those inherited from ObjectEncoder.
  */
-public interface BoundedTypeMarker extends fl1 {
+public interface BoundedTypeMarker extends ObjectEncoder {
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+
 public abstract class ComponentDefaults {
 
-    public static final h85 shape = h85.CornerFull;
+    public static final ShapeKeyTokens shape = ShapeKeyTokens.CornerFull;
     /**
      * largeSize (24) is three times smallSize (8), in the same unit.
      */

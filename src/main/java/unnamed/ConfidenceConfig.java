@@ -12,8 +12,8 @@ public final class ConfidenceConfig implements Handler2 {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("confidence");
-        EncodingValue encoding = new EncodingValue();
-        encoding.value = 1;
+        LogAttribute encoding = new LogAttribute();
+        encoding.tag = 1;
         // Makes the write of value 1 visible before the encoding is handed to the builder.
         VarHandle.storeStoreFence();
         builder.withProperty(encoding);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 import kotlin.ResultKt;
 
 public abstract class CoroutineDebugInfo {
@@ -14,7 +16,7 @@ public abstract class CoroutineDebugInfo {
 
       Object baseName;
       try {
-         baseName = ContinuationHolder.class.getCanonicalName();
+         baseName = BaseContinuationImpl.class.getCanonicalName();
       } catch (Throwable e) {
          baseName = ResultKt.createFailure(e);
       }

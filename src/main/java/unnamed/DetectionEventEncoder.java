@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -30,7 +32,7 @@ public final class DetectionEventEncoder implements BoundedTypeMarker {
       builder.build();
    }
 
-   public void encode(Object value, Object context) {
+   public void encode(Object value, ObjectEncoderContext context) {
       // Always throws, whatever value or context is passed.
       throw MiscUtils.castFailure(value);
    }

@@ -8,18 +8,18 @@ public final class DetectorEventEncoder implements Handler2 {
 
     static {
         FieldDescriptor.Builder m = FieldDescriptor.builder("detectorOptions");
-        EncodingValue encodingValue = new EncodingValue();
-        encodingValue.value = 1;
+        LogAttribute encodingValue = new LogAttribute();
+        encodingValue.tag = 1;
         // The fence orders the value write before the object is handed to the builder, so the
         // builder sees the assigned number.
         VarHandle.storeStoreFence();
         m = DescriptorFactory.nextField(m, encodingValue, "eventType");
-        EncodingValue encodingValue2 = new EncodingValue();
-        encodingValue2.value = 2;
+        LogAttribute encodingValue2 = new LogAttribute();
+        encodingValue2.tag = 2;
         VarHandle.storeStoreFence();
         m = DescriptorFactory.nextField(m, encodingValue2, "errorCode");
-        EncodingValue encodingValue3 = new EncodingValue();
-        encodingValue3.value = 3;
+        LogAttribute encodingValue3 = new LogAttribute();
+        encodingValue3.tag = 3;
         VarHandle.storeStoreFence();
         m.withProperty(encodingValue3);
         m.build();

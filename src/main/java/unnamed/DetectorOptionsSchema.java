@@ -10,15 +10,15 @@ public final class DetectorOptionsSchema implements Handler2 {
         // Chains detectorMode, streamModeSmoothingRatio and rawSizeMaskEnabled with tags 1, 2 and
         // 3, built once at class load.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorMode");
-        EncodingValue detectorModeTag = new EncodingValue();
+        LogAttribute detectorModeTag = new LogAttribute();
         detectorModeTag.tag = 1;
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder smoothingBuilder = DescriptorFactory.nextField(builder, detectorModeTag, "streamModeSmoothingRatio");
-        EncodingValue smoothingTag = new EncodingValue();
+        LogAttribute smoothingTag = new LogAttribute();
         smoothingTag.tag = 2;
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder maskBuilder = DescriptorFactory.nextField(smoothingBuilder, smoothingTag, "rawSizeMaskEnabled");
-        EncodingValue maskTag = new EncodingValue();
+        LogAttribute maskTag = new LogAttribute();
         maskTag.tag = 3;
         VarHandle.storeStoreFence();
         maskBuilder.withProperty(maskTag);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -12,11 +14,11 @@ public final class DurationErrorEncoder implements BoundedTypeMarker {
 
    static {
       FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-      EncodingValue errorCodeTag = new EncodingValue();
+      LogAttribute errorCodeTag = new LogAttribute();
       errorCodeTag.tag = 1;
       VarHandle.storeStoreFence();
       FieldDescriptor.Builder durationBuilder = DescriptorFactory.nextField(errorCodeBuilder, errorCodeTag, "durationMs");
-      EncodingValue durationTag = new EncodingValue();
+      LogAttribute durationTag = new LogAttribute();
       durationTag.tag = 2;
       VarHandle.storeStoreFence();
       durationBuilder.withProperty(durationTag);
@@ -24,7 +26,7 @@ public final class DurationErrorEncoder implements BoundedTypeMarker {
    }
 
    @Override
-   public final void encode(Object object, Object object2) {
+   public final void encode(Object object, ObjectEncoderContext object2) {
       // Never encodes; always throws the result of ThrowHelper.create.
       throw ThrowHelper.create(object);
    }

@@ -11,7 +11,7 @@ public final class ErrorCodeOptions implements Handler2 {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        EncodingValue encoding = new EncodingValue();
+        LogAttribute encoding = new LogAttribute();
         encoding.tag = 1;
         VarHandle.storeStoreFence();
         builder.withProperty(encoding);

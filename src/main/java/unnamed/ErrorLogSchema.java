@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -11,15 +13,15 @@ public final class ErrorLogSchema implements BoundedTypeMarker {
       // with the field declared just before it.
       FieldDescriptor.Builder errorCodeField = FieldDescriptor.builder("errorCode");
       LogAttribute errorCodeId = new LogAttribute();
-      errorCodeId.id = 1;
+      errorCodeId.tag = 1;
       VarHandle.storeStoreFence();
       FieldDescriptor.Builder durationMsField = DescriptorFactory.nextField(errorCodeField, errorCodeId, "durationMs");
       LogAttribute durationMsId = new LogAttribute();
-      durationMsId.id = 2;
+      durationMsId.tag = 2;
       VarHandle.storeStoreFence();
       FieldDescriptor.Builder subjectSegmenterOptionsField = DescriptorFactory.nextField(durationMsField, durationMsId, "subjectSegmenterOptions");
       LogAttribute subjectSegmenterOptionsId = new LogAttribute();
-      subjectSegmenterOptionsId.id = 3;
+      subjectSegmenterOptionsId.tag = 3;
       VarHandle.storeStoreFence();
       subjectSegmenterOptionsField.withProperty(subjectSegmenterOptionsId);
       subjectSegmenterOptionsField.build();
@@ -29,7 +31,7 @@ public final class ErrorLogSchema implements BoundedTypeMarker {
     * Every call throws, reporting schema as the unsupported value.
     */
    @Override
-   public final void logError(Object schema, Object error) {
+   public final void encode(Object schema, ObjectEncoderContext error) {
       throw MiscUtils.unsupportedValue(schema);
    }
 }

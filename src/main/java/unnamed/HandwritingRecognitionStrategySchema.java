@@ -9,11 +9,11 @@ public final class HandwritingRecognitionStrategySchema implements Handler2 {
     static {
         FieldDescriptor.Builder descriptor = FieldDescriptor.builder("handwritingRecognitionStrategy");
         LogAttribute firstAttribute = new LogAttribute();
-        firstAttribute.value = 1;
+        firstAttribute.tag = 1;
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder attached = DescriptorFactory.nextField(descriptor, firstAttribute, "recognitionSchedulingStrategy");
         LogAttribute secondAttribute = new LogAttribute();
-        secondAttribute.value = 2;
+        secondAttribute.tag = 2;
         VarHandle.storeStoreFence();
         attached.withProperty(secondAttribute);
         attached.build();

@@ -20,7 +20,7 @@ public final class InferenceCommonLogEventSchema implements Handler2 {
         // without a name.
         FieldDescriptor.Builder common_schema_extension_inference = FieldDescriptor.builder("inferenceCommonLogEvent");
         LogAttribute log_audiovideovalues = new LogAttribute();
-        log_audiovideovalues.value = 1;
+        log_audiovideovalues.tag = 1;
         // Orders the value write before the attribute is handed to the descriptor.
         VarHandle.storeStoreFence();
         common_schema_extension_inference = DescriptorFactory
@@ -30,7 +30,7 @@ public final class InferenceCommonLogEventSchema implements Handler2 {
                         "imageInfo"
                 );
         LogAttribute log_audiovideovalues2 = new LogAttribute();
-        log_audiovideovalues2.value = 2;
+        log_audiovideovalues2.tag = 2;
         VarHandle.storeStoreFence();
         common_schema_extension_inference = DescriptorFactory
                 .addField(
@@ -39,7 +39,7 @@ public final class InferenceCommonLogEventSchema implements Handler2 {
                         "errorCode"
                 );
         LogAttribute log_audiovideovalues3 = new LogAttribute();
-        log_audiovideovalues3.value = 3;
+        log_audiovideovalues3.tag = 3;
         VarHandle.storeStoreFence();
         common_schema_extension_inference = DescriptorFactory
                 .addField(
@@ -48,7 +48,7 @@ public final class InferenceCommonLogEventSchema implements Handler2 {
                         "params"
                 );
         LogAttribute log_audiovideovalues4 = new LogAttribute();
-        log_audiovideovalues4.value = 4;
+        log_audiovideovalues4.tag = 4;
         VarHandle.storeStoreFence();
         common_schema_extension_inference.withProperty(log_audiovideovalues4);
         // Runs once during class initialization, after INSTANCE is assigned.

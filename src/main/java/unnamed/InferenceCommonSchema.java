@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -11,16 +13,16 @@ public final class InferenceCommonSchema implements BoundedTypeMarker {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        ProtoTag firstTag = new ProtoTag();
+        LogAttribute firstTag = new LogAttribute();
         firstTag.tag = 1;
         // Orders the tag store before the tag object is handed to the builder.
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder optionsBuilder = DescriptorFactory.nextField(builder, firstTag, "options");
-        ProtoTag secondTag = new ProtoTag();
+        LogAttribute secondTag = new LogAttribute();
         secondTag.tag = 2;
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder imageBuilder = DescriptorFactory.nextField(optionsBuilder, secondTag, "imageInfo");
-        ProtoTag thirdTag = new ProtoTag();
+        LogAttribute thirdTag = new LogAttribute();
         thirdTag.tag = 3;
         VarHandle.storeStoreFence();
         imageBuilder.withProperty(thirdTag);
@@ -28,7 +30,7 @@ public final class InferenceCommonSchema implements BoundedTypeMarker {
     }
 
     @Override
-    public final void invoke(Object value, Object context) {
+    public final void encode(Object value, ObjectEncoderContext context) {
         // Always throws ClassCastException. A null value throws NullPointerException instead.
         throw MiscUtils.castFailure(value);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -20,7 +22,7 @@ public final class InferenceEventLogger2 implements BoundedTypeMarker {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object obj, ObjectEncoderContext obj2) {
         throw MiscUtils.castFailure(obj);
     }
 }

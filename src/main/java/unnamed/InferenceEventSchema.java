@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -11,16 +13,16 @@ public final class InferenceEventSchema implements BoundedTypeMarker {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("logEventKey");
-        ProtoTag firstTag = new ProtoTag();
+        LogAttribute firstTag = new LogAttribute();
         firstTag.tag = 1;
         // Orders the tag store before the tag object is handed to the builder.
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder countBuilder = DescriptorFactory.nextField(builder, firstTag, "eventCount");
-        ProtoTag secondTag = new ProtoTag();
+        LogAttribute secondTag = new LogAttribute();
         secondTag.tag = 2;
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder statsBuilder = DescriptorFactory.nextField(countBuilder, secondTag, "inferenceDurationStats");
-        ProtoTag thirdTag = new ProtoTag();
+        LogAttribute thirdTag = new LogAttribute();
         thirdTag.tag = 3;
         VarHandle.storeStoreFence();
         statsBuilder.withProperty(thirdTag);
@@ -28,7 +30,7 @@ public final class InferenceEventSchema implements BoundedTypeMarker {
     }
 
     @Override
-    public final void invoke(Object value, Object context) {
+    public final void encode(Object value, ObjectEncoderContext context) {
         // Always throws ClassCastException. A null value throws NullPointerException instead.
         throw MiscUtils.castFailure(value);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -10,20 +12,20 @@ public final class InferenceImageLogDescriptor implements BoundedTypeMarker {
         // Registers field 1 as imageInfo and an unnamed field 2 under "inferenceCommonLogEvent".
         // The built result is not kept.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        FieldNumber number1 = new FieldNumber();
-        number1.number = 1;
-        // Orders the number write before the FieldNumber reaches the builder.
+        LogAttribute number1 = new LogAttribute();
+        number1.tag = 1;
+        // Orders the number write before the LogAttribute reaches the builder.
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder builder2 = DescriptorFactory.nextField(builder, number1, "imageInfo");
-        FieldNumber number2 = new FieldNumber();
-        number2.number = 2;
+        LogAttribute number2 = new LogAttribute();
+        number2.tag = 2;
         VarHandle.storeStoreFence();
         builder2.withProperty(number2);
         builder2.build();
     }
 
     @Override
-    public final void write(Object obj, Object obj2) {
+    public final void encode(Object obj, ObjectEncoderContext obj2) {
         throw MiscUtils.castFailure(obj);
     }
 }

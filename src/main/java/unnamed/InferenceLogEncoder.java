@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -13,19 +15,19 @@ public final class InferenceLogEncoder implements BoundedTypeMarker {
 
     static {
       FieldDescriptor.Builder commonEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
-      EncodingValue commonEventTag = new EncodingValue();
+      LogAttribute commonEventTag = new LogAttribute();
       commonEventTag.tag = 1;
       VarHandle.storeStoreFence();
       FieldDescriptor.Builder optionsBuilder = DescriptorFactory.nextField(commonEventBuilder, commonEventTag, "options");
-      EncodingValue optionsTag = new EncodingValue();
+      LogAttribute optionsTag = new LogAttribute();
       optionsTag.tag = 2;
       VarHandle.storeStoreFence();
       FieldDescriptor.Builder languageResultBuilder = DescriptorFactory.nextField(optionsBuilder, optionsTag, "identifyLanguageResult");
-      EncodingValue languageResultTag = new EncodingValue();
+      LogAttribute languageResultTag = new LogAttribute();
       languageResultTag.tag = 3;
       VarHandle.storeStoreFence();
       FieldDescriptor.Builder possibleLanguagesBuilder = DescriptorFactory.nextField(languageResultBuilder, languageResultTag, "identifyPossibleLanguagesResult");
-      EncodingValue possibleLanguagesTag = new EncodingValue();
+      LogAttribute possibleLanguagesTag = new LogAttribute();
       possibleLanguagesTag.tag = 4;
       VarHandle.storeStoreFence();
       possibleLanguagesBuilder.withProperty(possibleLanguagesTag);
@@ -33,7 +35,7 @@ public final class InferenceLogEncoder implements BoundedTypeMarker {
    }
 
    @Override
-   public final void encode(Object object, Object object2) {
+   public final void encode(Object object, ObjectEncoderContext object2) {
       // Never encodes; always throws the result of ThrowHelper.create.
       throw ThrowHelper.create(object);
    }

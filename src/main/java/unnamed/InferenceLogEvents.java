@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -31,7 +33,7 @@ public final class InferenceLogEvents implements BoundedTypeMarker {
     }
 
     @Override
-    public final void reject(Object encoder, Object context) {
+    public final void encode(Object encoder, ObjectEncoderContext context) {
         // Always throws, building the exception from the encoder argument.
         throw MiscUtils.castFailure(encoder);
     }

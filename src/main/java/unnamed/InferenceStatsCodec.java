@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -7,7 +9,7 @@ public final class InferenceStatsCodec implements BoundedTypeMarker {
    public static final InferenceStatsCodec INSTANCE = new InferenceStatsCodec();
 
    @Override
-   public void write(Object value, Object context) {
+   public void encode(Object value, ObjectEncoderContext context) {
       throw MiscUtils.castFailure(value);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
@@ -14,7 +16,7 @@ public final class InferenceStatsEncoder implements BoundedTypeMarker {
     public static final FieldDescriptor inferenceDurationStatsDescriptor;
 
     @Override
-    public final void encode(Object obj, Object context) throws IOException {
+    public final void encode(Object obj, ObjectEncoderContext context) throws IOException {
         // Both casts throw ClassCastException for anything other than InferenceStats and
         // EncodeContext.
         InferenceStats inferenceStats = (InferenceStats) obj;
@@ -27,20 +29,20 @@ public final class InferenceStatsEncoder implements BoundedTypeMarker {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("logEventKey");
-        EncodingValue encodingValue = new EncodingValue();
+        LogAttribute encodingValue = new LogAttribute();
         encodingValue.tag = 1;
         // The fence makes the tag write visible before the value is attached to the builder.
         VarHandle.storeStoreFence();
         builder.withProperty(encodingValue);
         logEventKeyDescriptor = builder.build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("eventCount");
-        EncodingValue encodingValue2 = new EncodingValue();
+        LogAttribute encodingValue2 = new LogAttribute();
         encodingValue2.tag = 2;
         VarHandle.storeStoreFence();
         builder2.withProperty(encodingValue2);
         eventCountDescriptor = builder2.build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("inferenceDurationStats");
-        EncodingValue encodingValue3 = new EncodingValue();
+        LogAttribute encodingValue3 = new LogAttribute();
         encodingValue3.tag = 3;
         VarHandle.storeStoreFence();
         builder3.withProperty(encodingValue3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -10,25 +12,25 @@ public final class InferenceStatsMetrics implements BoundedTypeMarker {
      * This always throws whatever castFailure returns for object. Nothing is encoded.
      */
     @Override
-    public final void reject(Object object, Object encoder) {
+    public final void encode(Object object, ObjectEncoderContext encoder) {
         throw MiscUtils.castFailure(object);
     }
 
     static {
-        // Tags 1, 2 and 3 go in field order. The fence publishes each tag before its EncodingValue
+        // Tags 1, 2 and 3 go in field order. The fence publishes each tag before its LogAttribute
         // is handed on.
         FieldDescriptor.Builder b = FieldDescriptor.builder("logEventKey");
-        EncodingValue enc = new EncodingValue();
+        LogAttribute enc = new LogAttribute();
         enc.tag = 1;
         VarHandle.storeStoreFence();
         b = DescriptorFactory.nextField(b, enc, "eventCount");
 
-        enc = new EncodingValue();
+        enc = new LogAttribute();
         enc.tag = 2;
         VarHandle.storeStoreFence();
         b = DescriptorFactory.nextField(b, enc, "inferenceDurationStats");
 
-        enc = new EncodingValue();
+        enc = new LogAttribute();
         enc.tag = 3;
         VarHandle.storeStoreFence();
         b.withProperty(enc);

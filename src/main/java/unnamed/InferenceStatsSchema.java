@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -10,17 +12,17 @@ public final class InferenceStatsSchema implements BoundedTypeMarker {
         // Fields are numbered 1, 2 and 3 in order. Each fence orders the number's write before the
         // value is used.
         FieldDescriptor.Builder keyDescriptor = FieldDescriptor.builder("logEventKey");
-        EncodingValue encodingValue1 = new EncodingValue();
+        LogAttribute encodingValue1 = new LogAttribute();
         encodingValue1.a = 1;
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder htMessage = DescriptorFactory.nextField(keyDescriptor, encodingValue1, "eventCount");
 
-        EncodingValue encodingValue2 = new EncodingValue();
+        LogAttribute encodingValue2 = new LogAttribute();
         encodingValue2.a = 2;
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder exceptionMessage = DescriptorFactory.nextField(htMessage, encodingValue2, "inferenceDurationStats");
 
-        EncodingValue encodingValue3 = new EncodingValue();
+        LogAttribute encodingValue3 = new LogAttribute();
         encodingValue3.a = 3;
         VarHandle.storeStoreFence();
         exceptionMessage.withProperty(encodingValue3);
@@ -28,7 +30,7 @@ public final class InferenceStatsSchema implements BoundedTypeMarker {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, ObjectEncoderContext obj2) {
         // Always ends by throwing, so encoding through this type never returns normally.
         throw MiscUtils.castFailure(obj);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -12,17 +14,17 @@ public final class LanguageSettings implements BoundedTypeMarker {
     // Builds the descriptors of the encoded fields, each with its numeric tag.
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("languageOption");
-        EncodingValue encodingValue = new EncodingValue();
+        LogAttribute encodingValue = new LogAttribute();
         // Tags 3, 4 and 5 go with languageOption, isUsingLegacyApi and sdkVersion in chaining
         // order. Keep them distinct.
         encodingValue.tag = 3;
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder builder2 = DescriptorFactory.nextField(builder, encodingValue, "isUsingLegacyApi");
-        EncodingValue encodingValue2 = new EncodingValue();
+        LogAttribute encodingValue2 = new LogAttribute();
         encodingValue2.tag = 4;
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder builder3 = DescriptorFactory.nextField(builder2, encodingValue2, "sdkVersion");
-        EncodingValue encodingValue3 = new EncodingValue();
+        LogAttribute encodingValue3 = new LogAttribute();
         encodingValue3.tag = 5;
         VarHandle.storeStoreFence();
         builder3.withProperty(encodingValue3);
@@ -33,7 +35,7 @@ public final class LanguageSettings implements BoundedTypeMarker {
      * Never returns normally; every value makes it throw the cast failure.
      */
     @Override // unnamed.BoundedTypeMarker
-    public final void checkBounds(Object value, Object context) {
+    public final void encode(Object value, ObjectEncoderContext context) {
         throw MiscUtils.castFailure(value);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -41,7 +43,7 @@ public final class LogEventSerializer implements BoundedTypeMarker {
     }
 
     @Override
-    public final void encode(Object value, Object context) {
+    public final void encode(Object value, ObjectEncoderContext context) {
         throw MiscUtils.castFailure(value);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -10,7 +12,7 @@ public final class ModelInfoCodec implements BoundedTypeMarker {
     * This codec only describes fields; encoding through it always throws.
     */
    @Override
-   public void write(Object value, Object context) {
+   public void encode(Object value, ObjectEncoderContext context) {
       throw MiscUtils.castFailure(value);
    }
 

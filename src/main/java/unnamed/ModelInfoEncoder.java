@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -16,40 +18,40 @@ public final class ModelInfoEncoder implements BoundedTypeMarker {
         // hasLabelMap 8, isManifestModel 9.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("name");
         LogAttribute attribute = new LogAttribute();
-        attribute.id = 1;
+        attribute.tag = 1;
         // Each fence publishes the attribute's id before the builder receives it.
         VarHandle.storeStoreFence();
         builder = DescriptorFactory.nextField(builder, attribute, "version");
         attribute = new LogAttribute();
-        attribute.id = 2;
+        attribute.tag = 2;
         VarHandle.storeStoreFence();
         builder = DescriptorFactory.nextField(builder, attribute, "source");
         attribute = new LogAttribute();
-        attribute.id = 3;
+        attribute.tag = 3;
         VarHandle.storeStoreFence();
         builder = DescriptorFactory.nextField(builder, attribute, "uri");
         attribute = new LogAttribute();
-        attribute.id = 4;
+        attribute.tag = 4;
         VarHandle.storeStoreFence();
         builder = DescriptorFactory.nextField(builder, attribute, "hash");
         attribute = new LogAttribute();
-        attribute.id = 5;
+        attribute.tag = 5;
         VarHandle.storeStoreFence();
         builder = DescriptorFactory.nextField(builder, attribute, "modelType");
         attribute = new LogAttribute();
-        attribute.id = 6;
+        attribute.tag = 6;
         VarHandle.storeStoreFence();
         builder = DescriptorFactory.nextField(builder, attribute, "size");
         attribute = new LogAttribute();
-        attribute.id = 7;
+        attribute.tag = 7;
         VarHandle.storeStoreFence();
         builder = DescriptorFactory.nextField(builder, attribute, "hasLabelMap");
         attribute = new LogAttribute();
-        attribute.id = 8;
+        attribute.tag = 8;
         VarHandle.storeStoreFence();
         builder = DescriptorFactory.nextField(builder, attribute, "isManifestModel");
         attribute = new LogAttribute();
-        attribute.id = 9;
+        attribute.tag = 9;
         VarHandle.storeStoreFence();
         builder.withProperty(attribute);
         // The built result is not kept; only the builder calls run.
@@ -57,7 +59,7 @@ public final class ModelInfoEncoder implements BoundedTypeMarker {
     }
 
     @Override
-    public final void verify(Object value, Object context) {
+    public final void encode(Object value, ObjectEncoderContext context) {
         // Every call throws.
         throw MiscUtils.unsupported(value);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -12,15 +14,15 @@ public final class ModelSchema implements BoundedTypeMarker {
     static {
         // Fields are tagged 1 to 3 in declaration order: modelType, isDownloaded, modelName.
         FieldDescriptor.Builder modelTypeBuilder = FieldDescriptor.builder("modelType");
-        EncodingValue modelTypeTag = new EncodingValue();
+        LogAttribute modelTypeTag = new LogAttribute();
         modelTypeTag.tag = 1;
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder isDownloadedBuilder = DescriptorFactory.nextField(modelTypeBuilder, modelTypeTag, "isDownloaded");
-        EncodingValue isDownloadedTag = new EncodingValue();
+        LogAttribute isDownloadedTag = new LogAttribute();
         isDownloadedTag.tag = 2;
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder modelNameBuilder = DescriptorFactory.nextField(isDownloadedBuilder, isDownloadedTag, "modelName");
-        EncodingValue modelNameTag = new EncodingValue();
+        LogAttribute modelNameTag = new LogAttribute();
         modelNameTag.tag = 3;
         VarHandle.storeStoreFence();
         modelNameBuilder.withProperty(modelNameTag);
@@ -28,7 +30,7 @@ public final class ModelSchema implements BoundedTypeMarker {
     }
 
     @Override
-    public final void encode(Object value, Object context) {
+    public final void encode(Object value, ObjectEncoderContext context) {
         throw MiscUtils.castFailure(value);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -12,7 +14,7 @@ public final class OptionsTypeSerializer implements BoundedTypeMarker {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("optionsType");
-        OptionsAttribute field = new OptionsAttribute();
+        LogAttribute field = new LogAttribute();
         field.tag = 1;
         VarHandle.storeStoreFence();
         builder.withProperty(field);
@@ -21,7 +23,7 @@ public final class OptionsTypeSerializer implements BoundedTypeMarker {
     }
 
     @Override
-    public final void encode(Object value, Object context) {
+    public final void encode(Object value, ObjectEncoderContext context) {
         throw MiscUtils.castFailure(value);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -10,34 +12,34 @@ public final class RecognizerOptionsDescriptor implements BoundedTypeMarker {
     public static final RecognizerOptionsDescriptor INSTANCE = new RecognizerOptionsDescriptor();
 
     static {
-        // Each IntTag gets its number and a fence before it is handed on. The five tags run from 1
+        // Each LogAttribute gets its number and a fence before it is handed on. The five tags run from 1
         // to 5 in the order they are added.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        IntTag tag1 = new IntTag();
-        tag1.value = 1;
+        LogAttribute tag1 = new LogAttribute();
+        tag1.tag = 1;
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder builder2 = DescriptorFactory.nextField(builder, tag1, "hasResult");
-        IntTag tag2 = new IntTag();
-        tag2.value = 2;
+        LogAttribute tag2 = new LogAttribute();
+        tag2.tag = 2;
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder builder3 = DescriptorFactory.nextField(builder2, tag2, "isColdCall");
-        IntTag tag3 = new IntTag();
-        tag3.value = 3;
+        LogAttribute tag3 = new LogAttribute();
+        tag3.tag = 3;
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder builder4 = DescriptorFactory.nextField(builder3, tag3, "imageInfo");
-        IntTag tag4 = new IntTag();
-        tag4.value = 4;
+        LogAttribute tag4 = new LogAttribute();
+        tag4.tag = 4;
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder builder5 = DescriptorFactory.nextField(builder4, tag4, "recognizerOptions");
-        IntTag tag5 = new IntTag();
-        tag5.value = 5;
+        LogAttribute tag5 = new LogAttribute();
+        tag5.tag = 5;
         VarHandle.storeStoreFence();
         builder5.withProperty(tag5);
         builder5.build();
     }
 
     @Override
-    public final void fail(Object value, Object type) {
+    public final void encode(Object value, ObjectEncoderContext type) {
         // Always throws; there is no fallback value.
         throw MiscUtils.castFailure(value);
     }

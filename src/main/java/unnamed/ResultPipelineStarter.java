@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -8,12 +10,12 @@ public final class ResultPipelineStarter implements BoundedTypeMarker {
 
     static {
         FieldDescriptor.Builder field = FieldDescriptor.builder("result");
-        EncodingValue first = new EncodingValue();
+        LogAttribute first = new LogAttribute();
         first.tag = 1;
         // Orders the tag write before the value is passed on.
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder builder = DescriptorFactory.nextField(field, first, "ok");
-        EncodingValue second = new EncodingValue();
+        LogAttribute second = new LogAttribute();
         second.tag = 2;
         VarHandle.storeStoreFence();
         builder.withProperty(second);
@@ -21,7 +23,7 @@ public final class ResultPipelineStarter implements BoundedTypeMarker {
     }
 
     @Override
-    public final void encode(Object value, Object context) {
+    public final void encode(Object value, ObjectEncoderContext context) {
         // Always throws, whatever value is given.
         throw MiscUtils.unsupportedValue(value);
     }

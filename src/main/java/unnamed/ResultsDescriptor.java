@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -11,7 +13,7 @@ public final class ResultsDescriptor implements BoundedTypeMarker {
     public static final ResultsDescriptor INSTANCE = new ResultsDescriptor();
 
     @Override
-    public final void fail(Object obj, Object obj2) {
+    public final void encode(Object obj, ObjectEncoderContext obj2) {
         // Always throws the exception castFailure builds from obj; obj2 is not read.
         throw MiscUtils.castFailure(obj);
     }
@@ -20,15 +22,15 @@ public final class ResultsDescriptor implements BoundedTypeMarker {
         // Each addField call takes the tag for the field before it and names the next field; every
         // tag is written before its fence, so it is visible once handed on.
         FieldDescriptor.Builder numSamplesBuilder = FieldDescriptor.builder("numSamples");
-        EncodingValue numSamplesTag = new EncodingValue();
+        LogAttribute numSamplesTag = new LogAttribute();
         numSamplesTag.tag = 1;
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder errorCodeBuilder = DescriptorFactory.nextField(numSamplesBuilder, numSamplesTag, "errorCode");
-        EncodingValue errorCodeTag = new EncodingValue();
+        LogAttribute errorCodeTag = new LogAttribute();
         errorCodeTag.tag = 2;
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder metricResultsBuilder = DescriptorFactory.nextField(errorCodeBuilder, errorCodeTag, "metricResults");
-        EncodingValue metricResultsTag = new EncodingValue();
+        LogAttribute metricResultsTag = new LogAttribute();
         metricResultsTag.tag = 3;
         VarHandle.storeStoreFence();
         metricResultsBuilder.withProperty(metricResultsTag);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import com.google.firebase.encoders.FieldDescriptor;
 
 public final class StageFailureHandler implements BoundedTypeMarker {
@@ -9,17 +11,17 @@ public final class StageFailureHandler implements BoundedTypeMarker {
         // Builds a descriptor with field stageId as tag 1 and field device as tag 2. The built
         // result is not kept.
         FieldDescriptor.Builder stageIdBuilder = FieldDescriptor.builder("stageId");
-        EncodingValue stageIdTag = new EncodingValue();
+        LogAttribute stageIdTag = new LogAttribute();
         stageIdTag.tag = 1;
         FieldDescriptor.Builder deviceBuilder = DescriptorFactory.nextField(stageIdBuilder, stageIdTag, "device");
-        EncodingValue deviceTag = new EncodingValue();
+        LogAttribute deviceTag = new LogAttribute();
         deviceTag.tag = 2;
         deviceBuilder.withProperty(deviceTag);
         deviceBuilder.build();
     }
 
     @Override
-    public final void onFailure(Object value, Object context) {
+    public final void encode(Object value, ObjectEncoderContext context) {
         // Always throws the cast failure for value; context is ignored.
         throw MiscUtils.castFailure(value);
     }

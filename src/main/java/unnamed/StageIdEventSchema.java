@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -13,11 +15,11 @@ public final class StageIdEventSchema implements BoundedTypeMarker {
     static {
         INSTANCE = new StageIdEventSchema();
         final var descriptor = FieldDescriptor.builder("stageId");
-        final var annotation = new FieldTag();
+        final var annotation = new LogAttribute();
         annotation.tag = 1;
         VarHandle.storeStoreFence();
         final var descriptor2 = DescriptorFactory.nextField(descriptor, annotation, "device");
-        final var annotation2 = new FieldTag();
+        final var annotation2 = new LogAttribute();
         annotation2.tag = 2;
         VarHandle.storeStoreFence();
         descriptor2.withProperty(annotation2);
@@ -25,7 +27,7 @@ public final class StageIdEventSchema implements BoundedTypeMarker {
     }
 
     @Override
-    public final void encode(Object value, Object context) {
+    public final void encode(Object value, ObjectEncoderContext context) {
         // Every value passed in is rejected with an exception.
         throw MiscUtils.castFailure(value);
     }

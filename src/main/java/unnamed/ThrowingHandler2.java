@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -8,8 +10,8 @@ public final class ThrowingHandler2 implements BoundedTypeMarker {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        ProtoTag tag = new ProtoTag();
-        tag.number = 1;
+        LogAttribute tag = new LogAttribute();
+        tag.tag = 1;
         // The fence makes the tag number visible before the tag is handed to the builder.
         VarHandle.storeStoreFence();
         builder.withProperty(tag);
@@ -17,7 +19,7 @@ public final class ThrowingHandler2 implements BoundedTypeMarker {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, ObjectEncoderContext obj2) {
         // Every call throws; this handler never accepts a value.
         throw MiscUtils.castFailure(obj);
     }

@@ -12,12 +12,12 @@ public final class ThrowingHandler3 implements ValueEncoder {
     static {
         // Field tags: errorSpace is 1 and errorCode is 2.
         FieldDescriptor.Builder errorSpace = FieldDescriptor.builder("errorSpace");
-        ProtoTag tag = new ProtoTag();
-        tag.number = 1;
+        LogAttribute tag = new LogAttribute();
+        tag.tag = 1;
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder errorCode = DescriptorFactory.nextField(errorSpace, tag, "errorCode");
-        ProtoTag tag2 = new ProtoTag();
-        tag2.number = 2;
+        LogAttribute tag2 = new LogAttribute();
+        tag2.tag = 2;
         VarHandle.storeStoreFence();
         errorCode.withProperty(tag2);
         errorCode.build();

@@ -31,6 +31,6 @@ public final class UnsignedLong implements Comparable {
     @Override
     public final String toString() {
         // Prints the value as unsigned in base 10, so -1 prints 18446744073709551615.
-        return UnsignedFormat.toUnsignedString(10, value);
+        return Long.toUnsignedString(value, 10);
     }
 }

@@ -212,7 +212,7 @@ public final class ValueConverter implements Function1 {
             }
             case 19 -> {
                 Objects.requireNonNull(p0);
-                return IntTag.box((Integer) p0);
+                return LogAttribute.box((Integer) p0);
             }
             case 20 -> {
                 Objects.requireNonNull(p0);

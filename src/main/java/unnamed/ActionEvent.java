@@ -1,0 +1,5 @@
+package unnamed;
+
+// The event an ActionProvider is asked about.
+public class ActionEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Base of the DefaultInstance singleton.
+public abstract class BaseDefault {
+}

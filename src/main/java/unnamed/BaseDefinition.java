@@ -1,0 +1,5 @@
+package unnamed;
+
+// Base of DefaultLimits.
+public abstract class BaseDefinition {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Type of NoOpCallback.
+public interface CallbackType {
+}

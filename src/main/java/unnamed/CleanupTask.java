@@ -1,0 +1,5 @@
+package unnamed;
+
+// Cleanup run for a ResourceCleanupRef.
+public class CleanupTask {
+}

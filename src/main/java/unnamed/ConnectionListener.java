@@ -1,0 +1,5 @@
+package unnamed;
+
+// Listener side of AbstractServiceConnection; it declares nothing of its own.
+public interface ConnectionListener {
+}

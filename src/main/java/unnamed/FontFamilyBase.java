@@ -1,0 +1,5 @@
+package unnamed;
+
+// Base of DefaultFontFamily.
+public abstract class FontFamilyBase {
+}

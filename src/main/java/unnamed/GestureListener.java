@@ -1,0 +1,5 @@
+package unnamed;
+
+// Callbacks held by GestureState.
+public interface GestureListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Base of the SharedInstance singleton.
+public abstract class HandlerBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Kind of a TypedKey, compared by identity.
+public class KeyType {
+}

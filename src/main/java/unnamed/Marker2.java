@@ -1,0 +1,5 @@
+package unnamed;
+
+// Marker type implemented by AbstractTypeMarker.
+public interface Marker2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Holder side of ReadableHolder.
+public interface RecordHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// What a StringPairResolver resolves a parent and name to.
+public class ResourceHandle {
+}

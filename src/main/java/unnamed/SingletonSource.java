@@ -1,0 +1,5 @@
+package unnamed;
+
+// Type of SharedInstanceProvider.
+public interface SingletonSource {
+}

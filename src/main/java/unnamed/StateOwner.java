@@ -1,0 +1,5 @@
+package unnamed;
+
+// Owner recorded on a PlaybackState.
+public class StateOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Value held by ValueHolder7.
+public class StoredValue {
+}

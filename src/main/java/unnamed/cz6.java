@@ -1,0 +1,5 @@
+package unnamed;
+
+// Base of EmptyCompletion.
+public abstract class cz6 {
+}

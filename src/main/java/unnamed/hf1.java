@@ -1,0 +1,5 @@
+package unnamed;
+
+// Base of NoOpSingleton.
+public abstract class hf1 {
+}

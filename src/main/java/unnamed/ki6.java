@@ -1,0 +1,5 @@
+package unnamed;
+
+// Detail object held by ComponentOptions.
+public class ki6 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Base of TimestampedRecord.
+public abstract class ns5 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Base of EmptyByteString.
+public abstract class pg6 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Base of EmptySubclass.
+public abstract class pu3 {
+}

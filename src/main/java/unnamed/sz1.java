@@ -1,0 +1,5 @@
+package unnamed;
+
+// Source recorded on an ExceptionWrapper.
+public class sz1 {
+}
