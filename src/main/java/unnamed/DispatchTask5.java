@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.appwidget.AppWidgetManager;
 import android.content.ClipData;
 import android.content.ComponentName;
@@ -199,7 +200,7 @@ public final class DispatchTask5 implements Function0 {
 
             case 5: {
 
-                TwoArgFunction onMenuHeightUpdated = (TwoArgFunction) first;
+                Function2 onMenuHeightUpdated = (Function2) first;
 
                 State recentCategory = (MutableState) second;
 
@@ -569,7 +570,7 @@ public final class DispatchTask5 implements Function0 {
 
             case 17: {
 
-                TwoArgFunction t3 = (TwoArgFunction) first;
+                Function2 t3 = (Function2) first;
 
                 ValueHolder3 anchor = (ValueHolder3) second;
 
@@ -675,7 +676,7 @@ public final class DispatchTask5 implements Function0 {
 
             case 22: {
 
-                TwoArgFunction increaseCategorySlotUseCase = (TwoArgFunction) first;
+                Function2 increaseCategorySlotUseCase = (Function2) first;
 
                 MoneyRule moneyRule = (MoneyRule) second;
 
@@ -772,7 +773,7 @@ public final class DispatchTask5 implements Function0 {
 
                         if (latestBounds != null) {
 
-                            IntBounds rounded = UnlockCodes.roundOut(latestBounds);
+                            IntBounds rounded = UnlockCodes.roundToRect(latestBounds);
 
                             float left = rounded.left;
 
@@ -916,7 +917,7 @@ public final class DispatchTask5 implements Function0 {
 
                 String raw = (String) input.getValue();
 
-                byte[] arr = UnlockCodes.decode(raw);
+                byte[] arr = UnlockCodes.decodeCode(raw);
 
                 UnlockResult result2;
 
@@ -926,10 +927,10 @@ public final class DispatchTask5 implements Function0 {
                     // a failed check.
                     result2 = UnlockResult.INVALID;
 
-                } else if (arr.length == 79 && UnlockCodes.verify(arr)) {
+                } else if (arr.length == 79 && UnlockCodes.verifySignature(arr)) {
 
                     // Bytes 5 to 10 (the end index is exclusive) must equal this device's id.
-                    if (!Arrays.equals(ArraysKt.copyOfRange(arr, 5, 11), UnlockCodes.deviceId(ctx8))) {
+                    if (!Arrays.equals(ArraysKt.copyOfRange(arr, 5, 11), UnlockCodes.computeDeviceKey(ctx8))) {
 
                         result2 = UnlockResult.OTHER_PHONE;
 
@@ -947,7 +948,7 @@ public final class DispatchTask5 implements Function0 {
 
                         // Codes are stored in canonical form in a set, so entering the same code
                         // again adds no duplicate.
-                        editor25.putStringSet("codes", CollectionsKt.toSet(SetUtils.plus(set, UnlockCodes.canonical(raw)))).apply();
+                        editor25.putStringSet("codes", CollectionsKt.toSet(SetUtils.plus(set, UnlockCodes.normalizeCode(raw)))).apply();
 
                         // The cached expiry is dropped so the next read sees the new code.
                         UnlockCodes.cachedExpiry = null;

@@ -342,7 +342,7 @@ public final class NoteDao {
         RoomDatabase dispatcher = this.database;
         DbQueryFunction reader = new DbQueryFunction((byte) 7);
         VarHandle.storeStoreFence();
-        return ChannelOps.execute(cont, reader, dispatcher, true, false);
+        return DBUtil.performSuspending(dispatcher, true, false, reader, cont);
     }
 
     public final Object upsertNote(NoteTag noteTag, ContinuationImpl cont) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.MutatePriority;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
@@ -10,9 +13,9 @@ public final class TransformedValue implements DragScrollable {
     public Function1 transform;
     public DragSource source;
     public StateScope scope;
-    public Snapshot2 visibleState;
-    public Snapshot2 hoverState;
-    public Snapshot2 pressedState;
+    public MutableState visibleState;
+    public MutableState hoverState;
+    public MutableState pressedState;
 
     @Override
     public final boolean canScrollForward() {
@@ -26,7 +29,7 @@ public final class TransformedValue implements DragScrollable {
     }
 
     @Override
-    public final Object scroll(DispatcherType dispatcherType, TwoArgFunction block, Continuation continuation) {
+    public final Object scroll(MutatePriority dispatcherType, Function2 block, Continuation continuation) {
         Object result = CoroutineScopeKt.coroutineScope(new CrizoSuspendLambda(this, dispatcherType, block, null, (byte) 22), continuation);
         // The suspension marker is passed through so the caller suspends. Any other result becomes
         // unit.
