@@ -50,6 +50,7 @@ public final class InsertAdapter {
         if (entity instanceof Budget) return "INSERT OR REPLACE INTO `budgets` (`category`,`limitMinor`,`rollover`) VALUES (?,?,?)";
         if (entity instanceof TagRow) return "INSERT OR IGNORE INTO `tags` (`id`,`name`) VALUES (nullif(?, 0),?)";
         if (entity instanceof NoteTag) return "INSERT OR IGNORE INTO `note_tags` (`noteId`,`tagId`) VALUES (?,?)";
+        if (entity instanceof MerchantRule) return "INSERT OR REPLACE INTO `merchant_rules` (`merchant`,`category`) VALUES (?,?)";
         if (entity instanceof AttachmentEntity) return "INSERT OR ABORT INTO `attachments` (`id`,`noteId`,`path`,`createdAt`) VALUES (nullif(?, 0),?,?,?)";
         if (entity instanceof NoteLink) return "INSERT OR IGNORE INTO `links` (`fromId`,`toId`) VALUES (?,?)";
         throw new IllegalArgumentException("No table for " + entity.getClass().getName());
@@ -111,6 +112,9 @@ public final class InsertAdapter {
         } else if (entity instanceof NoteTag) {
             NoteTag e = (NoteTag) entity;
             s.bindLong(1, e.noteId); s.bindLong(2, e.tagId);
+        } else if (entity instanceof MerchantRule) {
+            MerchantRule e = (MerchantRule) entity;
+            s.bindText(1, e.merchant); s.bindText(2, e.category);
         } else if (entity instanceof AttachmentEntity) {
             AttachmentEntity e = (AttachmentEntity) entity;
             s.bindLong(1, e.id); s.bindLong(2, e.noteId); s.bindText(3, e.path); s.bindLong(4, e.createdAt);
