@@ -50,6 +50,7 @@ public final class InsertAdapter {
         if (entity instanceof Budget) return "INSERT OR REPLACE INTO `budgets` (`category`,`limitMinor`,`rollover`) VALUES (?,?,?)";
         if (entity instanceof TagRow) return "INSERT OR IGNORE INTO `tags` (`id`,`name`) VALUES (nullif(?, 0),?)";
         if (entity instanceof NoteTag) return "INSERT OR IGNORE INTO `note_tags` (`noteId`,`tagId`) VALUES (?,?)";
+        if (entity instanceof CategoryEntity) return "INSERT OR REPLACE INTO `user_categories` (`name`,`color`,`icon`,`createdAt`) VALUES (?,?,?,?)";
         if (entity instanceof MerchantRule) return "INSERT OR REPLACE INTO `merchant_rules` (`merchant`,`category`) VALUES (?,?)";
         if (entity instanceof AttachmentEntity) return "INSERT OR ABORT INTO `attachments` (`id`,`noteId`,`path`,`createdAt`) VALUES (nullif(?, 0),?,?,?)";
         if (entity instanceof NoteLink) return "INSERT OR IGNORE INTO `links` (`fromId`,`toId`) VALUES (?,?)";
@@ -112,6 +113,9 @@ public final class InsertAdapter {
         } else if (entity instanceof NoteTag) {
             NoteTag e = (NoteTag) entity;
             s.bindLong(1, e.noteId); s.bindLong(2, e.tagId);
+        } else if (entity instanceof CategoryEntity) {
+            CategoryEntity e = (CategoryEntity) entity;
+            s.bindText(1, e.name); s.bindLong(2, e.color); s.bindText(3, e.icon); s.bindLong(4, e.createdAt);
         } else if (entity instanceof MerchantRule) {
             MerchantRule e = (MerchantRule) entity;
             s.bindText(1, e.merchant); s.bindText(2, e.category);
