@@ -231,7 +231,7 @@ public final class AccountsScreenLambda implements Function2 {
                 MutableState editingState = (MutableState) this.state1;
                 CoroutineScope scope = (CoroutineScope) this.state2;
                 ChatLabelStore store = (ChatLabelStore) this.state3;
-                ChatLabelState label = (ChatLabelState) this.state4;
+                ChatThread label = (ChatThread) this.state4;
                 // onAction is read from state6 and dialogState from state5, so the creator must
                 // fill the slots in that order.
                 Function1 onAction = (Function1) this.state6;

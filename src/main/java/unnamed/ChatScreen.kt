@@ -807,14 +807,14 @@ suspend fun saveAction(context: Context, action: ChatAction): suspend () -> Unit
     val db = LifeDatabase.getInstance(context)
     return when (action) {
         is ExpenseAction -> {
-            val dao = db.transactionDao()
+            val dao = db.budgetDao()
             val prepared = TransactionEnricher.enrich(
-                db.transactionDao(),
+                db.budgetDao(),
                 action.transaction.copy(source = "chat")
             )
             val id = dao.insert(prepared)
             // The returned block undoes only this insert, by its row id.
-            suspend { db.transactionDao().delete(id) }
+            suspend { db.budgetDao().delete(id) }
         }
         is MemoryAction -> {
             val id = db.noteDao().insert(Note(title = action.title, body = action.body, preview = action.body))

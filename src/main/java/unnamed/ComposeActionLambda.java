@@ -239,7 +239,7 @@ public final class ComposeActionLambda implements Function2 {
             case 8 -> {
                 Composer composer = (Composer) arg1;
                 int i = (Integer) arg2;
-                ChatLabelState cache2 = (ChatLabelState) captured;
+                ChatThread cache2 = (ChatThread) captured;
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     String labelText = cache2.title;
                     // A blank or whitespace-only title falls back to "Chat".

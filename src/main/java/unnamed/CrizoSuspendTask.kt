@@ -37,7 +37,7 @@ private suspend fun editLabelTask(
 }
 
 private suspend fun categoriseTask(
-    kc: ChatLabelState,
+    kc: ChatThread,
     sink: EntrySink,
     options: EntryOptions,
     selection: ObservableValue<Any?>

@@ -503,7 +503,7 @@ public final class DatabaseTask2 implements Function1 {
                     final int column45 = SQLiteStatementUtil.getColumnIndexOrThrow(statement11, "updatedAt");
                     final int column46 = SQLiteStatementUtil.getColumnIndexOrThrow(statement11, "archived");
                     final int column47 = SQLiteStatementUtil.getColumnIndexOrThrow(statement11, "pinned");
-                    final ArrayList<ChatLabelState> list4 = new ArrayList<ChatLabelState>();
+                    final ArrayList<ChatThread> list4 = new ArrayList<ChatThread>();
                     while (statement11.step()) {
                         final long long11 = statement11.getLong(column42);
                         final String text23 = statement11.getText(column43);
@@ -511,7 +511,7 @@ public final class DatabaseTask2 implements Function1 {
                         final long long13 = statement11.getLong(column45);
                         final boolean b5 = (int)statement11.getLong(column46) != 0;
                         final boolean b6 = (int)statement11.getLong(column47) != 0;
-                        final ChatLabelState e4 = new ChatLabelState(long11, text23, long12, long13, b5, b6);
+                        final ChatThread e4 = new ChatThread(long11, text23, long12, long13, b5, b6);
                         list4.add(e4);
                     }
                     return list4;

@@ -89,7 +89,7 @@ public final class EntityUpdateAdapter {
                 break;
             }
             case 2: {
-                ChatLabelState ce = (ChatLabelState)entity;
+                ChatThread ce = (ChatThread)entity;
                 statement.getClass();
                 ce.getClass();
                 long id = ce.id;

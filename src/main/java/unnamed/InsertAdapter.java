@@ -39,7 +39,7 @@ public final class InsertAdapter {
     private static String sql(Object entity) {
         if (entity instanceof ReminderRecord) return "INSERT OR ABORT INTO `notes` (`id`,`title`,`body`,`plain`,`pinned`,`createdAt`,`updatedAt`,`folderId`,`archived`,`trashedAt`,`remindAt`,`repeat`,`lat`,`lon`,`place`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
         if (entity instanceof CacheEntry2) return "INSERT OR ABORT INTO `folders` (`id`,`name`,`color`,`parentId`,`sort`,`createdAt`) VALUES (nullif(?, 0),?,?,?,?,?)";
-        if (entity instanceof ChatLabelState) return "INSERT OR ABORT INTO `chat_threads` (`id`,`title`,`createdAt`,`updatedAt`,`archived`,`pinned`) VALUES (nullif(?, 0),?,?,?,?,?)";
+        if (entity instanceof ChatThread) return "INSERT OR ABORT INTO `chat_threads` (`id`,`title`,`createdAt`,`updatedAt`,`archived`,`pinned`) VALUES (nullif(?, 0),?,?,?,?,?)";
         if (entity instanceof EditLabelState) return "INSERT OR ABORT INTO `facts` (`id`,`text`,`kind`,`status`,`sourceNoteId`,`createdAt`,`validTo`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
         if (entity instanceof MoneyRule) return "INSERT OR ABORT INTO `money_rules` (`id`,`op`,`value`,`minMinor`,`maxMinor`,`setCategory`,`renameTo`,`markTransfer`,`enabled`,`createdAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
         if (entity instanceof ChangeRequest) return "INSERT OR IGNORE INTO `money` (`id`,`amountMinor`,`currency`,`merchant`,`category`,`note`,`time`,`source`,`fingerprint`,`pending`,`kind`,`accountId`,`toAccountId`,`refundOf`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -68,8 +68,8 @@ public final class InsertAdapter {
             CacheEntry2 e = (CacheEntry2) entity;
             s.bindLong(1, e.id); s.bindText(2, e.name); s.bindLong(3, e.color); bindLong(s, 4, e.parentId);
             s.bindLong(5, e.sort); s.bindLong(6, e.createdAt);
-        } else if (entity instanceof ChatLabelState) {
-            ChatLabelState e = (ChatLabelState) entity;
+        } else if (entity instanceof ChatThread) {
+            ChatThread e = (ChatThread) entity;
             s.bindLong(1, e.id); s.bindText(2, e.title); s.bindLong(3, e.createdAt); s.bindLong(4, e.updatedAt);
             s.bindBoolean(5, e.archived); s.bindBoolean(6, e.pinned);
         } else if (entity instanceof EditLabelState) {

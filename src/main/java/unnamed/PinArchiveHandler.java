@@ -9,14 +9,14 @@ import androidx.compose.runtime.Composer;
  * the archive label. Each label reads the current flag from state.
  */
 public final class PinArchiveHandler implements Function3 {
-   public ChatLabelState state;
+   public ChatThread state;
    public final byte kind;
    public PinArchiveHandler(byte k) { this.kind = k; }
    @Override
    public final Object invoke(Object a, Object b, Object c) {
       byte k = this.kind;
       Unit unit = Unit.INSTANCE;
-      ChatLabelState s = this.state;
+      ChatThread s = this.state;
       switch (k) {
          case 0: {
             RowScope rs = (RowScope) a;

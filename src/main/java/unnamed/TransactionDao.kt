@@ -105,6 +105,16 @@ class TransactionDao {
         }
     }
 
+    /** Removes the entry with this id. */
+    suspend fun delete(id: Long) {
+        performSuspending(db, false, true) { connection ->
+            connection.prepare("DELETE FROM money WHERE id = ?").use { statement ->
+                statement.bindLong(1, id)
+                statement.step()
+            }
+        }
+    }
+
     private fun bindNullable(statement: SQLiteStatement, index: Int, value: Any?) {
         when (value) {
             null -> statement.bindNull(index)

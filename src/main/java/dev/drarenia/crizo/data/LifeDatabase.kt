@@ -3,6 +3,7 @@ package dev.drarenia.crizo.data
 import android.content.Context
 import androidx.room.RoomDatabase
 import unnamed.BudgetDao
+import unnamed.ChatDao
 import unnamed.BudgetRepository
 import unnamed.DebtDao
 import unnamed.LifeDatabaseSource
@@ -23,6 +24,9 @@ abstract class LifeDatabase : RoomDatabase() {
     abstract fun ruleDao(): DebtDao
     abstract fun goalDao(): BudgetDao
     abstract fun shareDao(): UserCategoriesQuery
+
+    /** The chat's threads and messages. */
+    fun chatDao(): ChatDao = ChatDao(this)
 
     companion object {
         /**

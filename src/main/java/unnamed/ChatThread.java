@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** One row of the `chat_threads` table; fields are its columns. */
-public final class ChatLabelState {
+public final class ChatThread {
     public final long id;
     public final String title;
     public final long createdAt;
@@ -11,7 +11,7 @@ public final class ChatLabelState {
     public final boolean archived;
     public final boolean pinned;
 
-    public ChatLabelState(long id, String title, long createdAt, long updatedAt, boolean archived, boolean pinned) {
+    public ChatThread(long id, String title, long createdAt, long updatedAt, boolean archived, boolean pinned) {
         this.id = id;
         this.title = title;
         this.createdAt = createdAt;
@@ -23,8 +23,8 @@ public final class ChatLabelState {
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;
-        if (!(obj instanceof ChatLabelState)) return false;
-        ChatLabelState other = (ChatLabelState) obj;
+        if (!(obj instanceof ChatThread)) return false;
+        ChatThread other = (ChatThread) obj;
         return this.id == other.id
                 && Objects.equals(this.title, other.title)
                 && this.createdAt == other.createdAt
