@@ -12,8 +12,7 @@ public final class DebtDao {
     public EntityUpdateAdapter updateAdapter;
 
     public final Object getTable(ContinuationImpl continuation) {
-        // Operation kind 17 selects what OpDispatcher runs; the result comes back through the
-        // continuation.
-        return DBUtil.performSuspending(this.database, true, false, new OpDispatcher((byte) 17), continuation);
+        // RecurringQuery reads the bills; the result comes back through the continuation.
+        return DBUtil.performSuspending(this.database, true, false, new RecurringQuery(), continuation);
     }
 }
