@@ -132,7 +132,7 @@ public final class BudgetRepository {
     public final Object deleteBudget(long rowId, SuspendLambda continuation) {
         Object result;
         RoomDatabase lifecycleState = this.database;
-        DatabaseAction action = new DatabaseAction((byte) 19);
+        MoneyDelete action = new MoneyDelete();
         action.rowId = rowId;
         VarHandle.storeStoreFence();
         result = DBUtil.performSuspending(lifecycleState, false, true, action, continuation);
@@ -189,7 +189,7 @@ public final class BudgetRepository {
     public final Object getMerchantRule(String name, ContinuationImpl continuation) {
         Object result;
         RoomDatabase lifecycleState = this.database;
-        DatabaseTask2 task = new DatabaseTask2((byte) 23);
+        MerchantCategoryQuery task = new MerchantCategoryQuery();
         task.argument = name;
         VarHandle.storeStoreFence();
         result = DBUtil.performSuspending(lifecycleState, true, false, task, continuation);
@@ -202,7 +202,7 @@ public final class BudgetRepository {
     public final Flow observeMerchantRule(String name) {
         RoomDatabase lifecycleState = this.database;
         String[] tables = {"money"};
-        DatabaseTask2 task = new DatabaseTask2((byte) 26);
+        MoneySearchQuery task = new MoneySearchQuery();
         task.argument = name;
         VarHandle.storeStoreFence();
         return FlowUtil.createFlow(lifecycleState, false, tables, task);

@@ -83,55 +83,6 @@ public final class DatabaseAction implements Function1 {
                 } finally {
                     statement3.close();
                 }
-            case 4:
-                SQLiteStatement statement4 = ((SQLiteConnection) obj).prepare("SELECT * FROM notes WHERE id = ?");
-                try {
-                    statement4.bindLong(1, this.rowId);
-                    int reminderIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "id");
-                    int titleIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "title");
-                    int bodyIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "body");
-                    int plainIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "plain");
-                    int pinnedIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "pinned");
-                    int createdAtIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "createdAt");
-                    int updatedAtIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "updatedAt");
-                    int folderIdIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "folderId");
-                    int archivedIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "archived");
-                    int trashedAtIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "trashedAt");
-                    int remindAtIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "remindAt");
-                    int repeatIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "repeat");
-                    int latIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "lat");
-                    int lonIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "lon");
-                    int placeIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "place");
-                    // This returns null when no note has the id. Integer columns pinned and
-                    // archived read as true for any nonzero value. Nullable columns are checked
-                    // with isNull first, so a NULL reads as null instead of 0.
-                    if (statement4.step()) {
-                        long noteId = statement4.getLong(reminderIdx);
-                        String title = statement4.getText(titleIdx);
-                        String body = statement4.getText(bodyIdx);
-                        String plain = statement4.getText(plainIdx);
-                        boolean pinned = ((int) statement4.getLong(pinnedIdx)) != 0;
-                        long createdAt = statement4.getLong(createdAtIdx);
-                        long updatedAt = statement4.getLong(updatedAtIdx);
-                        Long folderId = statement4.isNull(folderIdIdx) ? null : Long.valueOf(statement4.getLong(folderIdIdx));
-                        boolean archived = ((int) statement4.getLong(archivedIdx)) != 0;
-                        Long trashedAt = statement4.isNull(trashedAtIdx) ? null : Long.valueOf(statement4.getLong(trashedAtIdx));
-                        Long remindAt = statement4.isNull(remindAtIdx) ? null : Long.valueOf(statement4.getLong(remindAtIdx));
-                        String rRule = statement4.getText(repeatIdx);
-                        Double lat = statement4.isNull(latIdx) ? null : Double.valueOf(statement4.getDouble(latIdx));
-                        Double lon = statement4.isNull(lonIdx) ? null : Double.valueOf(statement4.getDouble(lonIdx));
-                        String place = null;
-                        if (!statement4.isNull(placeIdx)) {
-                            place = statement4.getText(placeIdx);
-                        }
-                        result = new ReminderRecord(noteId, title, body, plain, pinned, createdAt, updatedAt, folderId, archived, trashedAt, remindAt, rRule, lat, lon, place);
-                    } else {
-                        result = null;
-                    }
-                    return result;
-                } finally {
-                    statement4.close();
-                }
             case 5:
                 // The cutoff is exclusive. A note trashed exactly at rowId is kept, and
                 // never-trashed notes are excluded.
@@ -229,15 +180,6 @@ public final class DatabaseAction implements Function1 {
                 ToastState this_runReducer = (ToastState) obj;
                 this_runReducer.set(SelectionKeys.handle, new SelectionHandleInfo(HandleKind.Cursor, this.rowId, HandleAnchor.Middle, true));
                 return Unit.INSTANCE;
-            case 12:
-                SQLiteStatement statement9 = ((SQLiteConnection) obj).prepare("DELETE FROM facts WHERE id = ?");
-                try {
-                    statement9.bindLong(1, this.rowId);
-                    statement9.step();
-                    return Unit.INSTANCE;
-                } finally {
-                    statement9.close();
-                }
             case 13:
                 // Radial gradient from the rowId color to transparent.
                 List colors = CollectionsKt.listOf(new Color[]{ColorUtils.box(this.rowId), ColorUtils.box(ColorUtils.transparent)});
@@ -351,15 +293,6 @@ public final class DatabaseAction implements Function1 {
                     return olderExpenses;
                 } finally {
                     statement13.close();
-                }
-            case 19:
-                SQLiteStatement statement14 = ((SQLiteConnection) obj).prepare("DELETE FROM money WHERE id = ?");
-                try {
-                    statement14.bindLong(1, this.rowId);
-                    statement14.step();
-                    return Unit.INSTANCE;
-                } finally {
-                    statement14.close();
                 }
             case 20:
                 SQLiteStatement statement15 = ((SQLiteConnection) obj).prepare("SELECT * FROM money WHERE id = ?");

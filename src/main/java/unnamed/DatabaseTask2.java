@@ -102,85 +102,6 @@ public final class DatabaseTask2 implements Function1 {
                 c55.f((e55)p0, query);
                 break;
             }
-            case 26: {
-                final String $query = (String)this.L$0;
-                final SQLiteConnection $this$read = (SQLiteConnection)p0;
-                $this$read.getClass();
-                // Pending rows are left out. Results come newest first, capped at 200. LIKE
-                // matches the whole value unless the caller adds % wildcards, and SQLite ignores
-                // case there for ASCII letters only.
-                final SQLiteStatement statement2 = $this$read.prepare("SELECT * FROM money WHERE pending = 0 AND (merchant LIKE ? OR category LIKE ? OR note LIKE ?) ORDER BY time DESC LIMIT 200");
-                try {
-                    // The same pattern is bound to all three placeholders, so a row matches if any
-                    // one of merchant, category or note fits.
-                    statement2.bindText(1, $query);
-                    statement2.bindText(2, $query);
-                    statement2.bindText(3, $query);
-                    final int column8 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "id");
-                    final int column9 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "amountMinor");
-                    final int column10 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "currency");
-                    final int column11 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "merchant");
-                    final int column12 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "category");
-                    final int column13 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "note");
-                    final int column14 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "time");
-                    final int column15 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "source");
-                    final int column16 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "fingerprint");
-                    final int column17 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "pending");
-                    final int column18 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "kind");
-                    final int column19 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "accountId");
-                    final int column20 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "toAccountId");
-                    final int column21 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "refundOf");
-                    final ArrayList<ChangeRequest> list2 = new ArrayList<ChangeRequest>();
-                    while (statement2.step()) {
-                        final long long4 = statement2.getLong(column8);
-                        final long long5 = statement2.getLong(column9);
-                        final String text3 = statement2.getText(column10);
-                        final String text4 = statement2.getText(column11);
-                        final String text5 = statement2.getText(column12);
-                        final String text6 = statement2.getText(column13);
-                        final long long6 = statement2.getLong(column14);
-                        final String text7 = statement2.getText(column15);
-                        String text8;
-                        // fingerprint and the three id columns below are nullable and must stay
-                        // null, not 0.
-                        if (statement2.isNull(column16)) {
-                            text8 = null;
-                        }
-                        else {
-                            text8 = statement2.getText(column16);
-                        }
-                        final boolean b2 = (int)statement2.getLong(column17) != 0;
-                        final String text9 = statement2.getText(column18);
-                        Long n2;
-                        if (statement2.isNull(column19)) {
-                            n2 = null;
-                        }
-                        else {
-                            n2 = statement2.getLong(column19);
-                        }
-                        Long n3;
-                        if (statement2.isNull(column20)) {
-                            n3 = null;
-                        }
-                        else {
-                            n3 = statement2.getLong(column20);
-                        }
-                        Long n4;
-                        if (statement2.isNull(column21)) {
-                            n4 = null;
-                        }
-                        else {
-                            n4 = statement2.getLong(column21);
-                        }
-                        final ChangeRequest e2 = new ChangeRequest(long4, long5, text3, text4, text5, text6, long6, text7, text8, b2, text9, n2, n3, n4);
-                        list2.add(e2);
-                    }
-                    return list2;
-                }
-                finally {
-                    statement2.close();
-                }
-            }
             case 25: {
                 final String $sql2 = (String)this.L$0;
                 final SQLiteConnection $this$read2 = (SQLiteConnection)p0;
@@ -270,28 +191,6 @@ public final class DatabaseTask2 implements Function1 {
                 }
                 finally {
                     statement4.close();
-                }
-            }
-            case 23: {
-                final String $m = (String)this.L$0;
-                final SQLiteConnection $this$read4 = (SQLiteConnection)p0;
-                $this$read4.getClass();
-                // Only the first matching rule is used. The result is null when there is no rule
-                // or its category is NULL.
-                final SQLiteStatement statement5 = $this$read4.prepare("SELECT category FROM merchant_rules WHERE merchant = ?");
-                try {
-                    statement5.bindText(1, $m);
-                    String text17;
-                    if (statement5.step() && !statement5.isNull(0)) {
-                        text17 = statement5.getText(0);
-                    }
-                    else {
-                        text17 = null;
-                    }
-                    return text17;
-                }
-                finally {
-                    statement5.close();
                 }
             }
             case 22: {
@@ -416,22 +315,6 @@ public final class DatabaseTask2 implements Function1 {
                 c55.f(p3, label);
                 break;
             }
-            case 8: {
-                final String key = (String)this.L$0;
-                final SQLiteConnection $this$write3 = (SQLiteConnection)p0;
-                $this$write3.getClass();
-                // Only aliases in the USER layer are removed, and aliases for the same key in
-                // other layers stay. The column is backquoted because KEY is an SQL keyword.
-                final SQLiteStatement statement9 = $this$write3.prepare("DELETE FROM concept_aliases WHERE `key` = ? AND layer = 'USER'");
-                try {
-                    statement9.bindText(1, key);
-                    statement9.step();
-                    return Unit.INSTANCE;
-                }
-                finally {
-                    statement9.close();
-                }
-            }
             case 7: {
                 final String $uid4 = (String)this.L$0;
                 final SQLiteConnection $this$read6 = (SQLiteConnection)p0;
@@ -518,27 +401,6 @@ public final class DatabaseTask2 implements Function1 {
                 }
                 finally {
                     statement11.close();
-                }
-            }
-            case 4: {
-                final String $name = (String)this.L$0;
-                final SQLiteConnection $this$read8 = (SQLiteConnection)p0;
-                $this$read8.getClass();
-                // Only the first id is used, and the result is null when no tag has this name.
-                final SQLiteStatement statement12 = $this$read8.prepare("SELECT id FROM tags WHERE name = ?");
-                try {
-                    statement12.bindText(1, $name);
-                    Long n8;
-                    if (statement12.step() && !statement12.isNull(0)) {
-                        n8 = statement12.getLong(0);
-                    }
-                    else {
-                        n8 = null;
-                    }
-                    return n8;
-                }
-                finally {
-                    statement12.close();
                 }
             }
             case 3: {

@@ -283,7 +283,7 @@ public final class NoteDao {
 
     public final Object deleteFolder(String name, ContinuationImpl cont) {
         RoomDatabase dispatcher = this.database;
-        DatabaseTask2 action = new DatabaseTask2((byte) 4);
+        TagIdQuery action = new TagIdQuery();
         action.argument = name;
         VarHandle.storeStoreFence();
         // Runs with the same execute flags as the read calls getNote and getAttachmentsForNotes,
@@ -331,7 +331,7 @@ public final class NoteDao {
 
     public final Object getNote(long noteId, ContinuationImpl cont) {
         RoomDatabase dispatcher = this.database;
-        DatabaseAction action = new DatabaseAction((byte) 4);
+        NoteByIdQuery action = new NoteByIdQuery();
         action.rowId = noteId;
         VarHandle.storeStoreFence();
         return DBUtil.performSuspending(dispatcher, true, false, action, cont);

@@ -15,7 +15,7 @@ public final class ScheduledTaskRunner {
     public final Object run(long workId, SuspendLambda continuation) {
         RoomDatabase dispatcher = this.dispatcher;
 
-        DatabaseAction updateFalseAction = new DatabaseAction((byte) 12);
+        FactDelete updateFalseAction = new FactDelete();
         updateFalseAction.rowId = workId;
         // Orders the rowId write before the action goes to DBUtil.performSuspending.
         VarHandle.storeStoreFence();

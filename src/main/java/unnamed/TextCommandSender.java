@@ -16,7 +16,7 @@ public final class TextCommandSender {
     }
 
     public final Object sendText(final String text, final ContinuationImpl continuation) {
-        DatabaseTask2 e = new DatabaseTask2((byte) 8);
+        ConceptAliasDelete e = new ConceptAliasDelete();
         e.argument = text;
         Object msg = DBUtil.performSuspending(this.session, false, true, e, continuation);
         // The suspension marker is passed through. Otherwise the send result is discarded and Unit
