@@ -84,7 +84,7 @@ public final class BudgetRepository {
     public final Flow getBudgets() {
         RoomDatabase lifecycleState = this.database;
         String[] tables = {"budgets"};
-        RoomStatement statement = new RoomStatement((byte) 21);
+        BudgetsQuery statement = new BudgetsQuery();
         VarHandle.storeStoreFence();
         return FlowUtil.createFlow(lifecycleState, false, tables, statement);
     }
@@ -92,7 +92,7 @@ public final class BudgetRepository {
     public final Object getBudgetsSuspend(ContinuationImpl continuation) {
         Object result;
         RoomDatabase lifecycleState = this.database;
-        RoomStatement statement = new RoomStatement((byte) 26);
+        BudgetsQuery statement = new BudgetsQuery();
         VarHandle.storeStoreFence();
         result = DBUtil.performSuspending(lifecycleState, true, false, statement, continuation);
         return result;

@@ -194,29 +194,6 @@ public final class RoomStatement implements Function1 {
                 sb4.append(": ");
                 sb4.append(MoneyAnswerer.formatAmount(jLongValue2));
                 return sb4.toString();
-            case 21:
-                SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
-                sQLiteConnection.getClass();
-                // Columns are found by name, so the order of columns in the table does not matter
-                // here.
-                SQLiteStatement sQLiteStatementPrepare = sQLiteConnection.prepare("SELECT * FROM budgets");
-                try {
-                    int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "category");
-                    int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "limitMinor");
-                    int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "rollover");
-                    ArrayList arrayList5 = new ArrayList();
-                    while (sQLiteStatementPrepare.step()) {
-                        String text0 = sQLiteStatementPrepare.getText(columnIndexOrThrow);
-                        // The constructor takes the limit first and the category second. rollover
-                        // is stored as an integer, and any nonzero value reads as true.
-                        arrayList5.add(new Budget(sQLiteStatementPrepare.getLong(columnIndexOrThrow2), text0, ((int) sQLiteStatementPrepare.getLong(columnIndexOrThrow3)) != 0));
-                    }
-                    return arrayList5;
-                } finally {
-                    // The close sits in finally so the statement is released even when a read or
-                    // the constructor throws.
-                    sQLiteStatementPrepare.close();
-                }
             case 22:
                 SQLiteConnection sQLiteConnection2 = (SQLiteConnection) obj;
                 sQLiteConnection2.getClass();
@@ -339,7 +316,7 @@ public final class RoomStatement implements Function1 {
             case 26:
                 SQLiteConnection sQLiteConnection6 = (SQLiteConnection) obj;
                 sQLiteConnection6.getClass();
-                // This is the same query and mapping as case 21.
+                // This is the same query and mapping as BudgetsQuery.
                 SQLiteStatement sQLiteStatementPrepare6 = sQLiteConnection6.prepare("SELECT * FROM budgets");
                 try {
                     int columnIndexOrThrow42 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare6, "category");
