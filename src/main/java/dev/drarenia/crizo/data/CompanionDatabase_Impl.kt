@@ -8,6 +8,7 @@ import androidx.sqlite.SQLiteConnection
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KClass
 import unnamed.CompanionDao
+import unnamed.CompanionDaoFactory
 import unnamed.RoomSchemaDelegate
 
 /** Implementation of [CompanionDatabase]: one lazily created DAO, no auto-migrations. */
