@@ -39,7 +39,7 @@ public final class InsertAdapter {
     private static String sql(Object entity) {
         if (entity instanceof ReminderRecord) return "INSERT OR ABORT INTO `notes` (`id`,`title`,`body`,`plain`,`pinned`,`createdAt`,`updatedAt`,`folderId`,`archived`,`trashedAt`,`remindAt`,`repeat`,`lat`,`lon`,`place`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
         if (entity instanceof CacheEntry2) return "INSERT OR ABORT INTO `folders` (`id`,`name`,`color`,`parentId`,`sort`,`createdAt`) VALUES (nullif(?, 0),?,?,?,?,?)";
-        if (entity instanceof ChatLabelState) return "INSERT OR ABORT INTO `chat_threads` (`id`,`title`,`createdAt`,`updatedAt`,`archived`,`pinned`) VALUES (nullif(?, 0),?,?,?,?,?)";
+        if (entity instanceof ChatThread) return "INSERT OR ABORT INTO `chat_threads` (`id`,`title`,`createdAt`,`updatedAt`,`archived`,`pinned`) VALUES (nullif(?, 0),?,?,?,?,?)";
         if (entity instanceof EditLabelState) return "INSERT OR ABORT INTO `facts` (`id`,`text`,`kind`,`status`,`sourceNoteId`,`createdAt`,`validTo`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
         if (entity instanceof MoneyRule) return "INSERT OR ABORT INTO `money_rules` (`id`,`op`,`value`,`minMinor`,`maxMinor`,`setCategory`,`renameTo`,`markTransfer`,`enabled`,`createdAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
         if (entity instanceof ChangeRequest) return "INSERT OR IGNORE INTO `money` (`id`,`amountMinor`,`currency`,`merchant`,`category`,`note`,`time`,`source`,`fingerprint`,`pending`,`kind`,`accountId`,`toAccountId`,`refundOf`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -50,6 +50,9 @@ public final class InsertAdapter {
         if (entity instanceof Budget) return "INSERT OR REPLACE INTO `budgets` (`category`,`limitMinor`,`rollover`) VALUES (?,?,?)";
         if (entity instanceof TagRow) return "INSERT OR IGNORE INTO `tags` (`id`,`name`) VALUES (nullif(?, 0),?)";
         if (entity instanceof NoteTag) return "INSERT OR IGNORE INTO `note_tags` (`noteId`,`tagId`) VALUES (?,?)";
+        if (entity instanceof CategoryEntity) return "INSERT OR REPLACE INTO `user_categories` (`name`,`color`,`icon`,`createdAt`) VALUES (?,?,?,?)";
+        if (entity instanceof MerchantRule) return "INSERT OR REPLACE INTO `merchant_rules` (`merchant`,`category`) VALUES (?,?)";
+        if (entity instanceof AttachmentEntity) return "INSERT OR ABORT INTO `attachments` (`id`,`noteId`,`path`,`createdAt`) VALUES (nullif(?, 0),?,?,?)";
         if (entity instanceof NoteLink) return "INSERT OR IGNORE INTO `links` (`fromId`,`toId`) VALUES (?,?)";
         throw new IllegalArgumentException("No table for " + entity.getClass().getName());
     }
@@ -65,8 +68,8 @@ public final class InsertAdapter {
             CacheEntry2 e = (CacheEntry2) entity;
             s.bindLong(1, e.id); s.bindText(2, e.name); s.bindLong(3, e.color); bindLong(s, 4, e.parentId);
             s.bindLong(5, e.sort); s.bindLong(6, e.createdAt);
-        } else if (entity instanceof ChatLabelState) {
-            ChatLabelState e = (ChatLabelState) entity;
+        } else if (entity instanceof ChatThread) {
+            ChatThread e = (ChatThread) entity;
             s.bindLong(1, e.id); s.bindText(2, e.title); s.bindLong(3, e.createdAt); s.bindLong(4, e.updatedAt);
             s.bindBoolean(5, e.archived); s.bindBoolean(6, e.pinned);
         } else if (entity instanceof EditLabelState) {
@@ -110,6 +113,15 @@ public final class InsertAdapter {
         } else if (entity instanceof NoteTag) {
             NoteTag e = (NoteTag) entity;
             s.bindLong(1, e.noteId); s.bindLong(2, e.tagId);
+        } else if (entity instanceof CategoryEntity) {
+            CategoryEntity e = (CategoryEntity) entity;
+            s.bindText(1, e.name); s.bindLong(2, e.color); s.bindText(3, e.icon); s.bindLong(4, e.createdAt);
+        } else if (entity instanceof MerchantRule) {
+            MerchantRule e = (MerchantRule) entity;
+            s.bindText(1, e.merchant); s.bindText(2, e.category);
+        } else if (entity instanceof AttachmentEntity) {
+            AttachmentEntity e = (AttachmentEntity) entity;
+            s.bindLong(1, e.id); s.bindLong(2, e.noteId); s.bindText(3, e.path); s.bindLong(4, e.createdAt);
         } else {
             NoteLink e = (NoteLink) entity;
             s.bindLong(1, e.fromId); s.bindLong(2, e.toId);
