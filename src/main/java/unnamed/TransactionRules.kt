@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import java.util.Locale
 import kotlin.math.abs
@@ -14,13 +14,13 @@ object TransactionRules {
     suspend fun applyRules(dao: TransactionDao, record: TransactionRecord): TransactionRecord {
         val rules = performSuspending(dao.db, true, false) { connection ->
             connection.prepare("SELECT * FROM money_rules WHERE enabled = 1 ORDER BY id").use { statement ->
-                val op = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "op")
-                val value = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "value")
-                val min = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minMinor")
-                val max = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maxMinor")
-                val setCategory = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "setCategory")
-                val renameTo = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "renameTo")
-                val markTransfer = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "markTransfer")
+                val op = getColumnIndexOrThrow(statement, "op")
+                val value = getColumnIndexOrThrow(statement, "value")
+                val min = getColumnIndexOrThrow(statement, "minMinor")
+                val max = getColumnIndexOrThrow(statement, "maxMinor")
+                val setCategory = getColumnIndexOrThrow(statement, "setCategory")
+                val renameTo = getColumnIndexOrThrow(statement, "renameTo")
+                val markTransfer = getColumnIndexOrThrow(statement, "markTransfer")
                 val rows = ArrayList<MoneyRule>()
                 while (statement.step()) {
                     rows.add(
