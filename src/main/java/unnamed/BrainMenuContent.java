@@ -57,76 +57,76 @@ public final class BrainMenuContent implements TwoArgFunction {
                         // Each row passes its own byte: 3 to 8 here, and 1 and 2 in the other
                         // variant. Changing a byte changes which Function0 variant that row
                         // uses.
-                        BrainFilterAction action = new BrainFilterAction((byte) 3);
+                        RouteNavigator action = new RouteNavigator((byte) 3);
                         slot = action;
-                        action.callback = this.onSelect;
+                        action.navigator = this.onSelect;
                         // Orders the callback store before the action is handed to the composer,
                         // so a reader of the slot never sees the action without its callback.
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(slot);
                     }
                     // Rows with a count pass 6 as the next-to-last argument.
-                    UiComponentsKt.drawListItem("All memories", valueOf, tint, valueOf2, (Function0) slot, null, composer, 6, 32);
+                    UiComponentsKt.drawListRow("All memories", valueOf, tint, valueOf2, (Function0) slot, null, composer, 6, 32);
                     Integer valueOf3 = Integer.valueOf((int) R.drawable.ic_tray);
                     String valueOf4 = String.valueOf(this.counts.inboxCount);
                     boolean f2 = composer.changed(this.onSelect);
                     Object slot2 = composer.rememberedValue();
                     if (f2 || slot2 == compositionLocal) {
-                        BrainFilterAction action2 = new BrainFilterAction(b3);
+                        RouteNavigator action2 = new RouteNavigator(b3);
                         slot2 = action2;
-                        action2.callback = this.onSelect;
+                        action2.navigator = this.onSelect;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(slot2);
                     }
-                    UiComponentsKt.drawListItem("Inbox", valueOf3, tint, valueOf4, (Function0) slot2, null, composer, 6, 32);
+                    UiComponentsKt.drawListRow("Inbox", valueOf3, tint, valueOf4, (Function0) slot2, null, composer, 6, 32);
                     Integer valueOf5 = Integer.valueOf((int) R.drawable.ic_push_pin);
                     String valueOf6 = String.valueOf(this.counts.pinnedCount);
                     boolean f3 = composer.changed(this.onSelect);
                     Object slot3 = composer.rememberedValue();
                     if (f3 || slot3 == compositionLocal) {
-                        BrainFilterAction action3 = new BrainFilterAction((byte) 5);
+                        RouteNavigator action3 = new RouteNavigator((byte) 5);
                         slot3 = action3;
-                        action3.callback = this.onSelect;
+                        action3.navigator = this.onSelect;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(slot3);
                     }
-                    UiComponentsKt.drawListItem("Pinned", valueOf5, tint, valueOf6, (Function0) slot3, null, composer, 6, 32);
+                    UiComponentsKt.drawListRow("Pinned", valueOf5, tint, valueOf6, (Function0) slot3, null, composer, 6, 32);
                     Integer valueOf7 = Integer.valueOf((int) R.drawable.ic_alarm);
                     String valueOf8 = String.valueOf(this.counts.reminderCount);
                     boolean f4 = composer.changed(this.onSelect);
                     Object slot4 = composer.rememberedValue();
                     if (f4 || slot4 == compositionLocal) {
-                        BrainFilterAction action4 = new BrainFilterAction((byte) 6);
+                        RouteNavigator action4 = new RouteNavigator((byte) 6);
                         slot4 = action4;
-                        action4.callback = this.onSelect;
+                        action4.navigator = this.onSelect;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(slot4);
                     }
-                    UiComponentsKt.drawListItem("Reminders", valueOf7, tint, valueOf8, (Function0) slot4, null, composer, 6, 32);
+                    UiComponentsKt.drawListRow("Reminders", valueOf7, tint, valueOf8, (Function0) slot4, null, composer, 6, 32);
                     Integer valueOf9 = Integer.valueOf((int) R.drawable.ic_check_square);
                     boolean f5 = composer.changed(this.onSelect);
                     Object slot5 = composer.rememberedValue();
                     if (f5 || slot5 == compositionLocal) {
-                        BrainFilterAction action5 = new BrainFilterAction((byte) 7);
+                        RouteNavigator action5 = new RouteNavigator((byte) 7);
                         slot5 = action5;
-                        action5.callback = this.onSelect;
+                        action5.navigator = this.onSelect;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(slot5);
                     }
                     // Tasks and Places pass null instead of a count string and use 3078 instead of
                     // 6. 3078 is 6 plus 0xC00.
-                    UiComponentsKt.drawListItem("Tasks", valueOf9, tint, null, (Function0) slot5, null, composer, 3078, 32);
+                    UiComponentsKt.drawListRow("Tasks", valueOf9, tint, null, (Function0) slot5, null, composer, 3078, 32);
                     Integer valueOf10 = Integer.valueOf((int) R.drawable.ic_map_pin);
                     boolean f6 = composer.changed(this.onSelect);
                     Object slot6 = composer.rememberedValue();
                     if (f6 || slot6 == compositionLocal) {
-                        BrainFilterAction action6 = new BrainFilterAction(b4);
+                        RouteNavigator action6 = new RouteNavigator(b4);
                         slot6 = action6;
-                        action6.callback = this.onSelect;
+                        action6.navigator = this.onSelect;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(slot6);
                     }
-                    UiComponentsKt.drawListItem("Places", valueOf10, tint, null, (Function0) slot6, null, composer, 3078, 32);
+                    UiComponentsKt.drawListRow("Places", valueOf10, tint, null, (Function0) slot6, null, composer, 3078, 32);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -141,13 +141,13 @@ public final class BrainMenuContent implements TwoArgFunction {
                     boolean f7 = composer2.changed(this.onSelect);
                     Object slot7 = composer2.rememberedValue();
                     if (f7 || slot7 == compositionLocal) {
-                        BrainFilterAction action7 = new BrainFilterAction((byte) 1);
+                        RouteNavigator action7 = new RouteNavigator((byte) 1);
                         slot7 = action7;
-                        action7.callback = this.onSelect;
+                        action7.navigator = this.onSelect;
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(slot7);
                     }
-                    UiComponentsKt.drawListItem("Archive", valueOf11, tint2, valueOf12, (Function0) slot7, null, composer2, 6, 32);
+                    UiComponentsKt.drawListRow("Archive", valueOf11, tint2, valueOf12, (Function0) slot7, null, composer2, 6, 32);
                     Integer valueOf13 = Integer.valueOf((int) R.drawable.ic_trash);
                     int trashCount = this.counts.trashCount;
                     // A trash count of zero or below shows "Empty"; any positive count goes
@@ -156,13 +156,13 @@ public final class BrainMenuContent implements TwoArgFunction {
                     boolean f8 = composer2.changed(this.onSelect);
                     Object slot8 = composer2.rememberedValue();
                     if (f8 || slot8 == compositionLocal) {
-                        BrainFilterAction action8 = new BrainFilterAction((byte) 2);
+                        RouteNavigator action8 = new RouteNavigator((byte) 2);
                         slot8 = action8;
-                        action8.callback = this.onSelect;
+                        action8.navigator = this.onSelect;
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(slot8);
                     }
-                    UiComponentsKt.drawListItem("Trash", valueOf13, tint2, str, (Function0) slot8, null, composer2, 6, 32);
+                    UiComponentsKt.drawListRow("Trash", valueOf13, tint2, str, (Function0) slot8, null, composer2, 6, 32);
                 } else {
                     composer2.skipToGroupEnd();
                 }

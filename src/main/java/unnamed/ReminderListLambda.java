@@ -62,7 +62,7 @@ public final class ReminderListLambda implements TwoArgFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(value);
                         }
-                        UiComponentsKt.drawListItem(title, Integer.valueOf(R.drawable.ic_alarm),
+                        UiComponentsKt.drawListRow(title, Integer.valueOf(R.drawable.ic_alarm),
                                 ButtonDefaults.iconColor,
                                 subtitle, (Function0) value, null, composer, 0, 32);
                     }
@@ -91,7 +91,7 @@ public final class ReminderListLambda implements TwoArgFunction {
                             VarHandle.storeStoreFence();
                             composer2.updateRememberedValue(notePressed);
                         }
-                        UiComponentsKt.drawListItem(label, null, 0L, null, (Function0) notePressed, null, composer2, 48, 44);
+                        UiComponentsKt.drawListRow(label, null, 0L, null, (Function0) notePressed, null, composer2, 48, 44);
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -122,7 +122,7 @@ public final class ReminderListLambda implements TwoArgFunction {
                             VarHandle.storeStoreFence();
                             composer3.updateRememberedValue(onPress);
                         }
-                        UiComponentsKt.drawListItem(label2, null, 0L, null, (Function0) onPress, null, composer3, 48, 44);
+                        UiComponentsKt.drawListRow(label2, null, 0L, null, (Function0) onPress, null, composer3, 48, 44);
                     }
                 } else {
                     composer3.skipToGroupEnd();

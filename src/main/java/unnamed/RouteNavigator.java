@@ -29,16 +29,16 @@ public final class RouteNavigator implements Function0 {
                 n.invoke(0L);
                 break;
             case 1:
-                n.invoke(AllFilter.INSTANCE);
+                n.invoke(ArchiveFilter.INSTANCE);
                 break;
             case 2:
-                n.invoke(TodayFilter.INSTANCE);
+                n.invoke(TrashFilter.INSTANCE);
                 break;
             case 3:
-                n.invoke(ActiveFilter.INSTANCE);
+                n.invoke(AllFilter.INSTANCE);
                 break;
             case 4:
-                n.invoke(UpcomingFilter.INSTANCE);
+                n.invoke(InboxFilter.INSTANCE);
                 break;
             case 5:
                 n.invoke(PinnedFilter.INSTANCE);
@@ -50,7 +50,7 @@ public final class RouteNavigator implements Function0 {
                 n.invoke(CompletedFilter.INSTANCE);
                 break;
             case 8:
-                n.invoke(ArchivedFilter.INSTANCE);
+                n.invoke(PlacesFilter.INSTANCE);
                 break;
             case 9:
                 n.invoke(null);
