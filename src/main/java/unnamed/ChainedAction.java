@@ -5,12 +5,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Both kinds do the same thing: pass the item's entity id to next.
+ * Kind 0 runs first and then second (a menu's onSelect, then the chosen entry's action); kind 1
+ * passes the row's note id to next.
  */
 public final class ChainedAction implements Function0 {
     public final byte kind;
     public Function1 next;
     public EmbeddingRow item;
+    public Function0 first;
+    public Function0 second;
 
     public ChainedAction(byte kind) {
         this.kind = kind;
@@ -20,10 +23,11 @@ public final class ChainedAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                next.invoke(item.entity.id);
+                first.invoke();
+                second.invoke();
                 return Unit.INSTANCE;
             default:
-                next.invoke(item.entity.id);
+                next.invoke(item.record.id);
                 return Unit.INSTANCE;
         }
     }

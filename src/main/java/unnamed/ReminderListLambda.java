@@ -37,14 +37,14 @@ public final class ReminderListLambda implements TwoArgFunction {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     for (EmbeddingRow row : (List<EmbeddingRow>) embeddings) {
                         ReminderRecord record = row.record;
-                        // A blank title falls back to the first 40 characters of the text, and if
+                        // A blank title falls back to the first 40 characters of the body, and if
                         // that is blank too, to "Reminder".
-                        String title = StringsKt.isBlank(record.title) ? StringsKt.take(record.text, 40) : record.title;
+                        String title = StringsKt.isBlank(record.title) ? StringsKt.take(record.body, 40) : record.title;
                         if (StringsKt.isBlank(title)) {
                             title = "Reminder";
                         }
-                        String subtitle = TimeFormats.format(record.time.longValue(),
-                                record.zone);
+                        String subtitle = TimeFormats.format(record.remindAt.longValue(),
+                                record.repeat);
                         // Uses | rather than || so both changed checks are always made, even when
                         // the first already reports a change.
                         boolean dirty = composer.changed(history) | composer
@@ -55,8 +55,8 @@ public final class ReminderListLambda implements TwoArgFunction {
                         if (dirty || value == Composer.Companion.getEmpty()) {
                             ChainedAction action = new ChainedAction((byte) 1);
                             value = action;
-                            action.handler = history;
-                            action.row = row;
+                            action.next = history;
+                            action.item = row;
                             // Orders the field writes before the action is handed to the composer,
                             // so a reader never sees it half set.
                             VarHandle.storeStoreFence();

@@ -316,8 +316,8 @@ public final class SettingsScreenLambda implements Function3 {
                if (titleChanged || onTitleClick == emptyMarker) {
                   ValueEmitter emitter = new ValueEmitter((byte) 0);
                   onTitleClick = emitter;
-                  emitter.capturedFirst = state;
-                  emitter.capturedSecond = checklist;
+                  emitter.handler = state;
+                  emitter.value = checklist;
                   VarHandle.storeStoreFence();
                   $composer.updateRememberedValue(onTitleClick);
                }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ValueEmitter implements Function0 {
-    public Function1 callback;
-    public ValueBox holder;
+    public Function1 handler;
+    public Object value;
     public final byte mode;
 
     public ValueEmitter(byte emitterMode) {
@@ -14,8 +14,7 @@ public final class ValueEmitter implements Function0 {
     }
 
     /**
-     * All four modes do the same thing: pass the holder's value, read at call time, to the
-     * callback.
+     * All four modes do the same thing: pass the value, read at call time, to the handler.
      */
     @Override
     public final Object invoke() {
@@ -24,22 +23,22 @@ public final class ValueEmitter implements Function0 {
         switch (emitterMode) {
             case 0:
                 {
-                    callback.invoke(holder.value);
+                    handler.invoke(value);
                     return done;
                 }
             case 1:
                 {
-                    callback.invoke(holder.value);
+                    handler.invoke(value);
                     return done;
                 }
             case 2:
                 {
-                    callback.invoke(holder.value);
+                    handler.invoke(value);
                     return done;
                 }
             default:
                 {
-                    callback.invoke(holder.value);
+                    handler.invoke(value);
                     return done;
                 }
         }
