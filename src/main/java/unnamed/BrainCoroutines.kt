@@ -46,7 +46,7 @@ internal suspend fun resetBrainAfterDelay(expectedCounter: Int) {
  */
 internal suspend fun updateChecklistItem(list: NoteDao, note: Preferences, index: Int) {
     val current = list.getNote(note.entry.id) ?: return
-    var content = current.content
+    var content = current.body
     val lines = content.lines().toMutableList()
     if (index in lines.indices) {
         val line = lines[index]
@@ -62,5 +62,5 @@ internal suspend fun updateChecklistItem(list: NoteDao, note: Preferences, index
         content = lines.joinToString("\n")
     }
     // The note is saved with a fresh timestamp even when the index is out of range.
-    list.updateFolder(current.copy(content = content, updatedAt = System.currentTimeMillis()))
+    list.updateFolder(current.copy(body = content, updatedAt = System.currentTimeMillis()))
 }

@@ -619,7 +619,7 @@ public abstract class NoteCapture {
             // Indexes count every line of the content, not just task lines, so a task's index is
             // its real line number. Toggling or editing that index hits the right line even with
             // plain text in between.
-            IndexedIterable indexedLines = CollectionsKt.withIndex((Iterable)StringsKt.lines(reminder.content));
+            IndexedIterable indexedLines = CollectionsKt.withIndex((Iterable)StringsKt.lines(reminder.body));
             final ArrayList tasks = new ArrayList<>();
             Iterator iterator = indexedLines.iterator();
             while (true) {
