@@ -367,7 +367,7 @@ public abstract class CalendarComponents {
          if (repositoryValue == empty) {
             // The database is reached through the current Context. The result is remembered, so it
             // is fetched only on first composition.
-            repositoryValue = LifeDatabase.dbConverters.getInstance(context).tagDao();
+            repositoryValue = LifeDatabase.dbConverters.getDatabase(context).tagDao();
             composer.updateRememberedValue(repositoryValue);
          }
 
@@ -1696,7 +1696,7 @@ public abstract class CalendarComponents {
                 heartRateState = new SuspendingTask(context, apps, null, (byte) 12);
                 composer.updateRememberedValue(heartRateState);
             }
-            SideEffectKt.launchedEffect((TwoArgFunction) heartRateState, composer, effectKey);
+            SideEffectKt.launchedEffect((Function2) heartRateState, composer, effectKey);
             Object booleanState = composer.rememberedValue();
             // The permission check is remembered without keys. It runs on first composition and is
             // not repeated when permission changes while the sheet stays composed.
@@ -1784,7 +1784,7 @@ public abstract class CalendarComponents {
             if (daoState == empty) {
                 // The DAO is looked up once from the database instance for the first composition's
                 // context and is reused afterwards.
-                daoState = LifeDatabase.dbConverters.getInstance(context).ruleDao();
+                daoState = LifeDatabase.dbConverters.getDatabase(context).ruleDao();
                 composer.updateRememberedValue(daoState);
             }
             DebtDao dao = (DebtDao) daoState;

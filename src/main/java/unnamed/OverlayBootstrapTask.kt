@@ -39,8 +39,9 @@ class OverlayBootstrapTask(
             }
             OverlayRuntime.started = true
             // Any failure while loading the rig asset falls back to the classic look.
+            @Suppress("UNCHECKED_CAST")
             val asset: String? = try {
-                withContext(Dispatchers.IO) { CrizoServiceJob(service, 8).run(this) }
+                withContext(Dispatchers.IO, StartupTask(service, null, 8) as suspend CoroutineScope.() -> Any?) as String?
             } catch (throwable: Exception) {
                 DeviceDiagnostics.INSTANCE.logError("rig asset; Classic fallback", throwable)
                 null
@@ -78,7 +79,7 @@ class OverlayBootstrapTask(
             DiagnosticsLog.step("Settings load", "DataStore did not become ready within the test deadline", false)
             DiagnosticsLog.finish("Settings unavailable")
         } catch (cancellation: CancellationException) {
-            if (DiagnosticsLog.session.state.value.active) {
+            if (DiagnosticsLog.selfTestState.value.running) {
                 DiagnosticsLog.step("Session", "Cancelled by lifecycle or interaction; see preceding events", false)
             }
             DiagnosticsLog.finish("Cancelled")

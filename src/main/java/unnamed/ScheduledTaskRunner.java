@@ -1,24 +1,26 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ScheduledTaskRunner {
-    public Dispatcher dispatcher;
+    public RoomDatabase dispatcher;
     public EntityUpdateAdapter adapter;
-    public SettingsStore settings;
+    public InsertAdapter settings;
 
     public final Object run(long workId, SuspendLambda continuation) {
-        Dispatcher dispatcher = this.dispatcher;
+        RoomDatabase dispatcher = this.dispatcher;
 
         DatabaseAction updateFalseAction = new DatabaseAction((byte) 12);
         updateFalseAction.rowId = workId;
-        // Orders the rowId write before the action goes to ChannelOps.c.
+        // Orders the rowId write before the action goes to DBUtil.performSuspending.
         VarHandle.storeStoreFence();
 
-        Object result = ChannelOps.c(continuation, updateFalseAction, dispatcher, false, true);
+        Object result = DBUtil.performSuspending(dispatcher, false, true, updateFalseAction, continuation);
         // The suspension marker is passed up unchanged so the caller suspends too.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
