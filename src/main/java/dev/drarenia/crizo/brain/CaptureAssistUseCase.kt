@@ -5,7 +5,7 @@ import dev.drarenia.crizo.MainActivity
 import dev.drarenia.crizo.data.LifeDatabase
 import unnamed.ReminderRecord
 
-/** Keeps text shared to the app (ACTION_SEND text/*) as a new memory, then opens it. */
+/** Keeps text shared to the app (ACTION_SEND of a text type) as a new memory, then opens it. */
 class CaptureAssistUseCase {
     suspend fun captureSharedText(activity: MainActivity, intent: Intent, text: String) {
         // The sender's subject (a page title, a mail subject) names the memory; without one the
