@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.room.util.SQLiteStatementUtil;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -9,6 +12,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance is one fixed function, chosen by the byte given at construction. apply casts obj
@@ -28,7 +32,7 @@ public final class DbQueryFunction implements Function1 {
         // which expects obj to be a Byte.
         switch (this.switching_field) {
             case 0:
-                ((Action) obj).perform();
+                ((Action) obj).execute();
                 return Unit.INSTANCE;
             // Cases 1 and 2 ignore their argument and only return Unit.
             case 1:
@@ -99,8 +103,8 @@ public final class DbQueryFunction implements Function1 {
                 try {
                     // Column positions are looked up by name once, before the loop, so the column
                     // order of SELECT * does not matter.
-                    int columnIndexOf = UtilKt.columnIndexOf(prepare3, "fromId");
-                    int columnIndexOf2 = UtilKt.columnIndexOf(prepare3, "toId");
+                    int columnIndexOf = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "fromId");
+                    int columnIndexOf2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "toId");
                     ArrayList arrayList2 = new ArrayList();
                     while (prepare3.step()) {
                         arrayList2.add(new NoteLink(prepare3.getLong(columnIndexOf), prepare3.getLong(columnIndexOf2)));
@@ -116,27 +120,27 @@ public final class DbQueryFunction implements Function1 {
                 // included.
                 SQLiteStatement prepare4 = withSQLiteConnection4.prepare("SELECT * FROM notes WHERE remindAt IS NOT NULL AND trashedAt IS NULL");
                 try {
-                    int columnIndexOf3 = UtilKt.columnIndexOf(prepare4, "id");
-                    int columnIndexOf4 = UtilKt.columnIndexOf(prepare4, "title");
-                    int columnIndexOf5 = UtilKt.columnIndexOf(prepare4, "body");
-                    int columnIndexOf6 = UtilKt.columnIndexOf(prepare4, "plain");
-                    int columnIndexOf7 = UtilKt.columnIndexOf(prepare4, "pinned");
-                    int columnIndexOf8 = UtilKt.columnIndexOf(prepare4, "createdAt");
-                    int columnIndexOf9 = UtilKt.columnIndexOf(prepare4, "updatedAt");
-                    int columnIndexOf10 = UtilKt.columnIndexOf(prepare4, "folderId");
-                    int columnIndexOf11 = UtilKt.columnIndexOf(prepare4, "archived");
-                    int columnIndexOf12 = UtilKt.columnIndexOf(prepare4, "trashedAt");
-                    int columnIndexOf13 = UtilKt.columnIndexOf(prepare4, "remindAt");
-                    int columnIndexOf14 = UtilKt.columnIndexOf(prepare4, "repeat");
-                    int columnIndexOf15 = UtilKt.columnIndexOf(prepare4, "lat");
-                    int columnIndexOf16 = UtilKt.columnIndexOf(prepare4, "lon");
-                    int columnIndexOf17 = UtilKt.columnIndexOf(prepare4, "place");
+                    int columnIndexOf3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "id");
+                    int columnIndexOf4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "title");
+                    int columnIndexOf5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "body");
+                    int columnIndexOf6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "plain");
+                    int columnIndexOf7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "pinned");
+                    int columnIndexOf8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "createdAt");
+                    int columnIndexOf9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "updatedAt");
+                    int columnIndexOf10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "folderId");
+                    int columnIndexOf11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "archived");
+                    int columnIndexOf12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "trashedAt");
+                    int columnIndexOf13 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "remindAt");
+                    int columnIndexOf14 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "repeat");
+                    int columnIndexOf15 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "lat");
+                    int columnIndexOf16 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "lon");
+                    int columnIndexOf17 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "place");
                     ArrayList arrayList3 = new ArrayList();
                     while (prepare4.step()) {
                         // Nullable columns are checked with isNull first, so a NULL becomes null
                         // instead of being read as a number. Integer flag columns count as true
                         // when non-zero.
-                        arrayList3.add(new NoteEntity(prepare4.getLong(columnIndexOf3), prepare4.getText(columnIndexOf4), prepare4.getText(columnIndexOf5), prepare4.getText(columnIndexOf6), ((int) prepare4.getLong(columnIndexOf7)) != 0, prepare4.getLong(columnIndexOf8), prepare4.getLong(columnIndexOf9), prepare4.isNull(columnIndexOf10) ? null : Long.valueOf(prepare4.getLong(columnIndexOf10)), ((int) prepare4.getLong(columnIndexOf11)) != 0, prepare4.isNull(columnIndexOf12) ? null : Long.valueOf(prepare4.getLong(columnIndexOf12)), prepare4.isNull(columnIndexOf13) ? null : Long.valueOf(prepare4.getLong(columnIndexOf13)), prepare4.getText(columnIndexOf14), prepare4.isNull(columnIndexOf15) ? null : Double.valueOf(prepare4.getDouble(columnIndexOf15)), prepare4.isNull(columnIndexOf16) ? null : Double.valueOf(prepare4.getDouble(columnIndexOf16)), prepare4.isNull(columnIndexOf17) ? null : prepare4.getText(columnIndexOf17)));
+                        arrayList3.add(new ReminderRecord(prepare4.getLong(columnIndexOf3), prepare4.getText(columnIndexOf4), prepare4.getText(columnIndexOf5), prepare4.getText(columnIndexOf6), ((int) prepare4.getLong(columnIndexOf7)) != 0, prepare4.getLong(columnIndexOf8), prepare4.getLong(columnIndexOf9), prepare4.isNull(columnIndexOf10) ? null : Long.valueOf(prepare4.getLong(columnIndexOf10)), ((int) prepare4.getLong(columnIndexOf11)) != 0, prepare4.isNull(columnIndexOf12) ? null : Long.valueOf(prepare4.getLong(columnIndexOf12)), prepare4.isNull(columnIndexOf13) ? null : Long.valueOf(prepare4.getLong(columnIndexOf13)), prepare4.getText(columnIndexOf14), prepare4.isNull(columnIndexOf15) ? null : Double.valueOf(prepare4.getDouble(columnIndexOf15)), prepare4.isNull(columnIndexOf16) ? null : Double.valueOf(prepare4.getDouble(columnIndexOf16)), prepare4.isNull(columnIndexOf17) ? null : prepare4.getText(columnIndexOf17)));
                     }
                     return arrayList3;
                 } finally {
@@ -149,15 +153,15 @@ public final class DbQueryFunction implements Function1 {
                 // regard to letter case.
                 SQLiteStatement prepare5 = withSQLiteConnection5.prepare("SELECT * FROM folders ORDER BY sort, name COLLATE NOCASE");
                 try {
-                    int columnIndexOf18 = UtilKt.columnIndexOf(prepare5, "id");
-                    int columnIndexOf19 = UtilKt.columnIndexOf(prepare5, "name");
-                    int columnIndexOf20 = UtilKt.columnIndexOf(prepare5, "color");
-                    int columnIndexOf21 = UtilKt.columnIndexOf(prepare5, "parentId");
-                    int columnIndexOf22 = UtilKt.columnIndexOf(prepare5, "sort");
-                    int columnIndexOf23 = UtilKt.columnIndexOf(prepare5, "createdAt");
+                    int columnIndexOf18 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "id");
+                    int columnIndexOf19 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "name");
+                    int columnIndexOf20 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "color");
+                    int columnIndexOf21 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "parentId");
+                    int columnIndexOf22 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "sort");
+                    int columnIndexOf23 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "createdAt");
                     ArrayList arrayList4 = new ArrayList();
                     while (prepare5.step()) {
-                        arrayList4.add(new FolderRow(prepare5.getLong(columnIndexOf18), prepare5.getText(columnIndexOf19), prepare5.getLong(columnIndexOf20), prepare5.isNull(columnIndexOf21) ? null : Long.valueOf(prepare5.getLong(columnIndexOf21)), (int) prepare5.getLong(columnIndexOf22), prepare5.getLong(columnIndexOf23)));
+                        arrayList4.add(new CacheEntry2(prepare5.getLong(columnIndexOf18), prepare5.getText(columnIndexOf19), prepare5.getLong(columnIndexOf20), prepare5.isNull(columnIndexOf21) ? null : Long.valueOf(prepare5.getLong(columnIndexOf21)), (int) prepare5.getLong(columnIndexOf22), prepare5.getLong(columnIndexOf23)));
                     }
                     return arrayList4;
                 } finally {
@@ -170,8 +174,8 @@ public final class DbQueryFunction implements Function1 {
                 // letter case affects the order.
                 SQLiteStatement prepare6 = withSQLiteConnection6.prepare("SELECT * FROM tags ORDER BY name");
                 try {
-                    int columnIndexOf24 = UtilKt.columnIndexOf(prepare6, "id");
-                    int columnIndexOf25 = UtilKt.columnIndexOf(prepare6, "name");
+                    int columnIndexOf24 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare6, "id");
+                    int columnIndexOf25 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare6, "name");
                     ArrayList arrayList5 = new ArrayList();
                     while (prepare6.step()) {
                         arrayList5.add(new TagRow(prepare6.getLong(columnIndexOf24), prepare6.getText(columnIndexOf25)));
@@ -189,31 +193,31 @@ public final class DbQueryFunction implements Function1 {
                 checklistItem2.getClass();
                 // Produces a Markdown-style task line: "- [x] " when checked, "- [ ] " otherwise.
                 // Newlines in the text are replaced with spaces.
-                return (checklistItem2.checked ? "- [x] " : "- [ ] ").concat(UnicodeEncoder.replace(checklistItem2.text, "\n", " "));
+                return (checklistItem2.checked ? "- [x] " : "- [ ] ").concat(StringsKt.replace(checklistItem2.text, "\n", " ", false));
             case 12:
                 EmbeddingRow embeddingRow = (EmbeddingRow) obj;
                 embeddingRow.getClass();
-                return StringFormatter.getDataEncoding(embeddingRow.embedding.text, "task");
+                return StringFormatter.concat(embeddingRow.record.id, "task");
             case 13:
                 EmbeddingRow embeddingRow2 = (EmbeddingRow) obj;
                 embeddingRow2.getClass();
-                return StringFormatter.getDataEncoding(embeddingRow2.embedding.text, "rm");
+                return StringFormatter.concat(embeddingRow2.record.id, "rm");
             case 14:
                 EmbeddingRow embeddingRow3 = (EmbeddingRow) obj;
                 embeddingRow3.getClass();
-                return embeddingRow3.embedding.text;
+                return embeddingRow3.record.id;
             case 15:
                 EmbeddingRow embeddingRow4 = (EmbeddingRow) obj;
                 embeddingRow4.getClass();
-                return StringFormatter.getDataEncoding(embeddingRow4.embedding.text, "m");
+                return StringFormatter.concat(embeddingRow4.record.id, "m");
             case 16:
                 EmbeddingRow embeddingRow5 = (EmbeddingRow) obj;
                 embeddingRow5.getClass();
-                return StringFormatter.getDataEncoding(embeddingRow5.embedding.text, "r");
+                return StringFormatter.concat(embeddingRow5.record.id, "r");
             case 17:
                 EmbeddingRow embeddingRow6 = (EmbeddingRow) obj;
                 embeddingRow6.getClass();
-                return StringFormatter.getDataEncoding(embeddingRow6.embedding.text, "d");
+                return StringFormatter.concat(embeddingRow6.record.id, "d");
             case 18:
                 ChecklistItem checklistItem3 = (ChecklistItem) obj;
                 checklistItem3.getClass();
@@ -224,19 +228,19 @@ public final class DbQueryFunction implements Function1 {
                 } else {
                     str = "";
                 }
-                return TextJoiner.concatStrings(str, checklistItem3.text);
+                return MiscUtils.concat(str, checklistItem3.text);
             case 19:
                 String str2 = (String) obj;
                 str2.getClass();
                 // Double quotes are removed before the trailing "*" is added.
-                return UnicodeEncoder.replace(str2, "\"", "").concat("*");
+                return StringsKt.replace(str2, "\"", "", false).concat("*");
             case 20:
                 String str3 = (String) obj;
                 str3.getClass();
                 // A "FOLDER:" token whose suffix does not parse as a long skips the exact matches
                 // and ends in UnknownFilter.
-                if (UnicodeEncoder.startsWith(str3, "FOLDER:", false)) {
-                    Long folderId = UnicodeEncoder.toLongOrNull(Texts_jvmKt.concatPrefix("FOLDER:", str3));
+                if (StringsKt.startsWith(str3, "FOLDER:", false)) {
+                    Long folderId = StringsKt.toLongOrNull(StringsKt.removePrefix(str3, "FOLDER:"));
                     if (folderId != null) {
                         return new FolderFilter(folderId.longValue());
                     }
@@ -276,44 +280,44 @@ public final class DbQueryFunction implements Function1 {
                 return checklistItem4.text;
             case 22:
                 String str4 = (String) obj;
-                return Util.concat(str4, "*");
+                return MiscUtils.concat(str4, "*");
             case 23:
                 TagRow tagRow = (TagRow) obj;
                 tagRow.getClass();
-                return TextJoiner.concatStrings("#", tagRow.name);
+                return MiscUtils.concat("#", tagRow.name);
             case 24:
                 // A device that reports the leanback feature gets TvMode. Every other device gets
                 // PhoneMode.
-                if (((Context) ((ContextScope) obj).get(ContextKeys.context)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                if (((Context) ((CompositionLocalAccessorScope) obj).getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     return TvMode.INSTANCE;
                 }
                 FormFactor.Companion.getClass();
                 return PhoneMode.INSTANCE;
             case 25:
-                Updates.applyIndex((IndexHolder) obj, 0);
+                ((IndexHolder) obj).setIndex(0);
                 return Unit.INSTANCE;
             case 26:
-                FolderRow folderRow = (FolderRow) obj;
+                CacheEntry2 folderRow = (CacheEntry2) obj;
                 folderRow.getClass();
                 return folderRow.name;
             case 27:
                 String str5 = (String) obj;
                 str5.getClass();
-                return UnicodeEncoder.replace(Texts_jvmKt.concatPrefix("Photo shows: ", Texts_jvmKt.concatPrefix("Text in photo: ", str5)), " · ", " ");
+                return StringsKt.replace(StringsKt.removePrefix(StringsKt.removePrefix(str5, "Text in photo: "), "Photo shows: "), " · ", " ", false);
             case 28:
                 SQLiteConnection withSQLiteConnection7 = (SQLiteConnection) obj;
                 withSQLiteConnection7.getClass();
                 // LIMIT 1 returns the unarchived thread updated most recently.
                 SQLiteStatement prepare7 = withSQLiteConnection7.prepare("SELECT * FROM chat_threads WHERE archived = 0 ORDER BY updatedAt DESC LIMIT 1");
                 try {
-                    int columnIndexOf26 = UtilKt.columnIndexOf(prepare7, "id");
-                    int columnIndexOf27 = UtilKt.columnIndexOf(prepare7, "title");
-                    int columnIndexOf28 = UtilKt.columnIndexOf(prepare7, "createdAt");
-                    int columnIndexOf29 = UtilKt.columnIndexOf(prepare7, "updatedAt");
-                    int columnIndexOf30 = UtilKt.columnIndexOf(prepare7, "archived");
-                    int columnIndexOf31 = UtilKt.columnIndexOf(prepare7, "pinned");
+                    int columnIndexOf26 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare7, "id");
+                    int columnIndexOf27 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare7, "title");
+                    int columnIndexOf28 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare7, "createdAt");
+                    int columnIndexOf29 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare7, "updatedAt");
+                    int columnIndexOf30 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare7, "archived");
+                    int columnIndexOf31 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare7, "pinned");
                     if (prepare7.step()) {
-                        return new ChatThread(prepare7.getLong(columnIndexOf26), prepare7.getText(columnIndexOf27), prepare7.getLong(columnIndexOf28), prepare7.getLong(columnIndexOf29), ((int) prepare7.getLong(columnIndexOf30)) != 0, ((int) prepare7.getLong(columnIndexOf31)) != 0);
+                        return new ChatLabelState(prepare7.getLong(columnIndexOf26), prepare7.getText(columnIndexOf27), prepare7.getLong(columnIndexOf28), prepare7.getLong(columnIndexOf29), ((int) prepare7.getLong(columnIndexOf30)) != 0, ((int) prepare7.getLong(columnIndexOf31)) != 0);
                     }
                     // There is no unarchived thread.
                     return null;

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/** A note with its tags and attachments, as the brain's lists read it. */
+public final class EmbeddingRow {
+    public final ReminderRecord record;
+    public final List tags;
+    public final List attachments;
+
+    public EmbeddingRow(ReminderRecord record, List tags, List attachments) {
+        this.record = record;
+        this.tags = tags;
+        this.attachments = attachments;
+    }
+}
