@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 // Either way the swipe state is reset to Settled afterwards.
 suspend fun archiveItems(
     direction: SwipeToDismissBoxValue,
-    entry: ListEntry,
+    entry: EmbeddingRow,
     archiver: NoteDao,
     ids: List<Long>,
     context: Context,
@@ -21,7 +21,7 @@ suspend fun archiveItems(
     // Any value other than StartToEnd, including Settled, takes the trash branch.
     if (direction == SwipeToDismissBoxValue.StartToEnd) {
         // Archive branch: flip the current archived flag.
-        val archived = entry.item.isArchived
+        val archived = entry.record.archived
         archiver.setArchived(ids, !archived)
         ui.value = UndoMessage().apply {
             text = if (archived) "Back from archive" else "Archived"
