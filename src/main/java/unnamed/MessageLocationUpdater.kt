@@ -18,16 +18,16 @@ class MessageLocationUpdater(
         // Skips a missing note or one that already has a label, so an existing label is never
         // overwritten.
         val note = messageDao.getNote(messageId) ?: return
-        if (note.label != null) return
+        if (note.place != null) return
 
         // A body "Lunch" with label "Cafe" becomes "Lunch\nCafe". A null or blank body becomes
         // just "Cafe".
         val body = listOf(note.body, label).filter { !it.isNullOrBlank() }.joinToString("\n")
         messageDao.updateFolder(
             note.copy(
-                latitude = latitude,
-                longitude = longitude,
-                label = label,
+                lat = latitude,
+                lon = longitude,
+                place = label,
                 body = body,
             ),
         )
