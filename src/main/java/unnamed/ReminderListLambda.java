@@ -38,14 +38,14 @@ public final class ReminderListLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     for (EmbeddingRow row : (List<EmbeddingRow>) embeddings) {
                         ReminderRecord record = row.record;
-                        // A blank title falls back to the first 40 characters of the text, and if
+                        // A blank title falls back to the first 40 characters of the body, and if
                         // that is blank too, to "Reminder".
-                        String title = StringsKt.isBlank(record.title) ? StringsKt.take(record.text, 40) : record.title;
+                        String title = StringsKt.isBlank(record.title) ? StringsKt.take(record.body, 40) : record.title;
                         if (StringsKt.isBlank(title)) {
                             title = "Reminder";
                         }
-                        String subtitle = TimeFormats.format(record.time.longValue(),
-                                record.zone);
+                        String subtitle = TimeFormats.format(record.remindAt.longValue(),
+                                record.repeat);
                         // Uses | rather than || so both changed checks are always made, even when
                         // the first already reports a change.
                         boolean dirty = composer.changed(history) | composer
@@ -56,14 +56,14 @@ public final class ReminderListLambda implements Function2 {
                         if (dirty || value == Composer.Companion.getEmpty()) {
                             ChainedAction action = new ChainedAction((byte) 1);
                             value = action;
-                            action.handler = history;
-                            action.row = row;
+                            action.next = history;
+                            action.item = row;
                             // Orders the field writes before the action is handed to the composer,
                             // so a reader never sees it half set.
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(value);
                         }
-                        UiComponentsKt.drawListItem(title, Integer.valueOf(R.drawable.ic_alarm),
+                        UiComponentsKt.drawListRow(title, Integer.valueOf(R.drawable.ic_alarm),
                                 ButtonDefaults.iconColor,
                                 subtitle, (Function0) value, null, composer, 0, 32);
                     }
@@ -92,7 +92,7 @@ public final class ReminderListLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer2.updateRememberedValue(notePressed);
                         }
-                        UiComponentsKt.drawListItem(label, null, 0L, null, (Function0) notePressed, null, composer2, 48, 44);
+                        UiComponentsKt.drawListRow(label, null, 0L, null, (Function0) notePressed, null, composer2, 48, 44);
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -123,7 +123,7 @@ public final class ReminderListLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer3.updateRememberedValue(onPress);
                         }
-                        UiComponentsKt.drawListItem(label2, null, 0L, null, (Function0) onPress, null, composer3, 48, 44);
+                        UiComponentsKt.drawListRow(label2, null, 0L, null, (Function0) onPress, null, composer3, 48, 44);
                     }
                 } else {
                     composer3.skipToGroupEnd();
