@@ -20,7 +20,7 @@ object AssistantActionParser {
         "(?i)^\\s*(what|how|why|when|where|who|which|can|could|should|is|are|do|does|did|tell me|show me|hi|hello|hey)\\b",
     )
 
-    suspend fun parseAction(context: Context, message: String): AssistantAction? {
+    suspend fun parseAction(context: Context, message: String): ChatAction? {
         if (ModelDownloads.getActiveModelFile(context) == null) return null
         // Short plain statements only; questions, greetings and long messages are chat.
         if (message.length !in 4..300) return null
@@ -72,8 +72,8 @@ object AssistantActionParser {
                 val repeat = s("repeat").uppercase().takeIf {
                     it in listOf("DAILY", "WEEKLY", "MONTHLY", "YEARLY")
                 }
-                AssistantAction.Reminder(
-                    timeMillis = parsedMillis,
+                ReminderAction(
+                    time = parsedMillis,
                     title = cap(phrase.ifBlank { parsedTitle }.ifBlank { "Reminder" }),
                     repeat = repeat ?: parsedRepeat,
                 )
@@ -81,7 +81,7 @@ object AssistantActionParser {
             "remember" -> {
                 // The title is the first 60 characters and the body is the full phrase, up to 120.
                 val memory = phrase.takeIf { it.length >= 3 } ?: return null
-                AssistantAction.Memory(cap(memory.take(60)), cap(memory))
+                MemoryAction(cap(memory.take(60)), cap(memory))
             }
             "spend", "income" -> {
                 // Zero, negative or unparseable amounts yield no action.
@@ -101,7 +101,7 @@ object AssistantActionParser {
                 val merchant = s("place").take(60).ifBlank { phrase }.let(::cap)
                 val income = action == "income"
                 // Income is stored as negative cents and spending as positive.
-                AssistantAction.Transaction(
+                ExpenseAction(
                     TransactionRecord(
                         amountCents = if (income) -amount else amount,
                         merchant = merchant,

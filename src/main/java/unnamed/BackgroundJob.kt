@@ -17,7 +17,7 @@ class BackgroundJob {
     val variant: Byte
     private lateinit var context: Context
     private lateinit var message: String
-    private lateinit var history: MutableList<ChatMessage>
+    private lateinit var history: MutableList<ChatEntry>
     private lateinit var output: ReplyOutput
     private lateinit var replyState: MutableState<Boolean>
     private lateinit var thinking: MutableState<Boolean>
@@ -30,7 +30,7 @@ class BackgroundJob {
     constructor(
         context: Context,
         message: String,
-        history: MutableList<ChatMessage>,
+        history: MutableList<ChatEntry>,
         output: ReplyOutput,
         replyState: MutableState<Boolean>,
         thinking: MutableState<Boolean>,
@@ -72,27 +72,27 @@ class BackgroundJob {
         try {
             // A failing quick answer counts as none, so the cards and the model still get a
             // chance.
-            val quick = runCatching { QuickAnswers.answer(context, message) }.getOrNull()
+            val quick = runCatching { MoneyAnswerer.answerQuestion(context, message) }.getOrNull()
             if (quick != null) {
                 // The last history entry is overwritten in place, so history must not be empty.
-                history[history.size - 1] = history[history.size - 1].copy(text = quick, attachment = null)
+                history[history.size - 1] = history[history.size - 1].copy(text = quick, action = null)
                 deliverReply(output, replyState, true, quick)
                 return
             }
-            if (!LocalModel.isReady(context)) {
+            if (!BrainBridge.isModelReady(context)) {
                 history[history.size - 1] =
-                    history[history.size - 1].copy(text = "My brain isn't ready yet.", attachment = null)
+                    history[history.size - 1].copy(text = "My brain isn't ready yet.", action = null)
                 // Returning still runs the finally block, so busy is cleared.
                 return
             }
             thinking.value = true
-            val card = AnswerCards.find(context, message)
+            val card = AssistantActionParser.parseAction(context, message)
             if (card != null) {
-                history[history.size - 1] = history[history.size - 1].copy(text = describe(card), attachment = card)
-                deliverReply(output, replyState, true, describe(card))
+                history[history.size - 1] = history[history.size - 1].copy(text = describeAction(card), action = card)
+                deliverReply(output, replyState, true, describeAction(card))
                 return
             }
-            val memories = LocalModel.recall(context, message)
+            val memories = BrainBridge.buildContext(context, message)
             val builder = StringBuilder()
             if (!memories.isBlank()) {
                 // Memories are capped at 2000 characters and the conversation at 900. A
@@ -107,7 +107,7 @@ class BackgroundJob {
             }
             val prompt = builder.append("User: " + message).toString()
             var reply = ""
-            LocalModel.generate(
+            BrainBridge.generateReply(
                 "You are Crizo, a small, friendly green companion who lives on the user's phone. Be warm, clear and brief: a few sentences, or a short bulleted list when comparing or listing. You may use Markdown (bold, bullets). Use only the user's memories, facts and money summary given in the message; mention memories by their [number]. Money amounts are exact: copy them as written, never estimate or invent numbers, and give practical, kind suggestions (for example where spending grew or which bill is next). If the answer is not in what you were given, say so kindly.",
                 prompt,
                 200,
@@ -123,14 +123,14 @@ class BackgroundJob {
             // Statements of a suitable length that are not questions may teach new facts.
             if (AppSettings.get(context).learnFacts &&
                 message.length in 12..400 &&
-                FactLearner.trigger.isMatch(message) &&
+                FactExtractor.selfReferencePattern.containsMatchIn(message) &&
                 !message.contains('?')
             ) {
                 // A failing learner yields no facts instead of replacing the reply with the error
                 // text.
-                val facts = runCatching { FactLearner.learn(context, message) }.getOrDefault(emptyList())
+                val facts = runCatching { FactExtractor.extractFacts(context, message) }.getOrDefault(emptyList())
                 for ((key, fact) in facts) {
-                    history.add(ChatMessage(true, "Crizo learned: $fact", LearnedFact(key, fact)))
+                    history.add(ChatEntry(true, "Crizo learned: $fact", LearnedAction(key, fact)))
                 }
             }
         } catch (e: Throwable) {
@@ -149,11 +149,11 @@ class BackgroundJob {
             } else {
                 "Sorry, I got confused. Try again?"
             }
-            history[history.size - 1] = history[history.size - 1].copy(text = text, attachment = null)
+            history[history.size - 1] = history[history.size - 1].copy(text = text, action = null)
         } finally {
             // Busy is cleared on every exit: quick answer, not ready, card, model reply, error or
             // cancellation.
-            markIdle(busy)
+            clearFlag(busy)
         }
     }
 

@@ -8,7 +8,7 @@ import dev.drarenia.crizo.data.LifeDatabase
  */
 object FactExtractor {
 
-    private val selfReferencePattern = Regex("(?i)\\b(i|i'm|im|i've|my|me|mine|we|our)\\b")
+    val selfReferencePattern = Regex("(?i)\\b(i|i'm|im|i've|my|me|mine|we|our)\\b")
 
     private val allowedKinds = setOf("PERSON", "PLACE", "LIKE", "HEALTH", "WORK", "DATE", "OTHER")
 
