@@ -103,7 +103,7 @@ object AssistantActionParser {
                 // Income is stored as negative cents and spending as positive.
                 ExpenseAction(
                     TransactionRecord(
-                        amountCents = if (income) -amount else amount,
+                        amount = if (income) -amount else amount,
                         merchant = merchant,
                         category = if (income) "Income" else ExpenseClassifier.categorize(merchant),
                         type = if (income) "INCOME" else "EXPENSE",

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.net.Uri;
 
@@ -10,13 +11,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that restores a backup from the uri and reports the outcome through the status,
  * restored-uri and password states.
  */
-public final class BackupRestoreJob extends SuspendLambda implements TwoArgFunction {
+public final class BackupRestoreJob extends SuspendLambda implements Function2 {
 
 	public final char[] password;
 
@@ -74,7 +76,7 @@ public final class BackupRestoreJob extends SuspendLambda implements TwoArgFunct
 		// Without a user password, the default password derived from the context is tried.
 		char[] passwordToUse = userPassword;
 		if (passwordToUse == null) {
-			passwordToUse = BackupPasswords.defaultPassword(ctx);
+			passwordToUse = Backups.getPassword(ctx);
 		}
 
 		Object streamResult;
@@ -86,10 +88,10 @@ public final class BackupRestoreJob extends SuspendLambda implements TwoArgFunct
 			} else {
 				Object res;
 				try {
-					res = BackupManager.restoreBackup(ctx, inputStream, passwordToUse);
+					res = BackupHelper.restoreBackup(ctx, inputStream, passwordToUse);
 				} catch (Throwable t) {
 					// close the stream and keep the original failure
-					Closeables.closeFinally(inputStream, t);
+					CloseableKt.closeFinally(inputStream, t);
 					throw t;
 				}
 				// On success the stream is closed here. A failure from close itself also becomes a
@@ -111,7 +113,7 @@ public final class BackupRestoreJob extends SuspendLambda implements TwoArgFunct
 		}
 
 		boolean success = true;
-		if (finalResult instanceof FailureMarker) {
+		if (finalResult instanceof kotlin.Result.Failure) {
 			success = false;
 		}
 

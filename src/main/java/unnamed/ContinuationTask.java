@@ -69,7 +69,7 @@ public final class ContinuationTask implements Function0 {
                     MutableState snackbarChannel = (MutableState) this.second;
                     // Archives when the active range is anything other than DEFAULT; otherwise the
                     // selection is taken back out of the archive.
-                    boolean archiving = !Intrinsics.areEqual((ViewState) activeRange.getValue(), ViewStateConstants.DEFAULT);
+                    boolean archiving = !Intrinsics.areEqual((ViewState) activeRange.getValue(), ArchiveFilter.INSTANCE);
                     // Only rows whose id is in the current selection are acted on.
                     ArrayList listMatches = new ArrayList();
                     for (Object obj : embeddings) {
@@ -129,7 +129,7 @@ public final class ContinuationTask implements Function0 {
                     String errorText = (String) errorMessage.getValue();
                     String successText = (String) successMessage.getValue();
                     String infoText = (String) infoMessage.getValue();
-                    DiagnosticsState logState = (DiagnosticsState) DiagnosticsLog.logger.stateFlow.getValue();
+                    DiagnosticsState logState = DiagnosticsLog.selfTestState.getValue();
                     // The self-test section is the log header followed by one line per log entry.
                     String trackedState = logState.header + "\n" + CollectionsKt.joinToString((Iterable) logState.lines, "\n", "", "", -1, "...", new JoinTransform((byte) 25));
                     String remindersText = CollectionsKt.joinToString((Iterable) (List) lines.getValue(), "\n", "", "", -1, "...", null);

@@ -91,12 +91,12 @@ public abstract class MoneyScreens {
             // store a value only while the slot still holds the empty marker. Slots are matched by
             // position, so adding, removing or reordering blocks shifts every later slot.
             Object cachedDao = composer.rememberedValue();
-            DatabaseProvider provider = LifeDatabase.provider;
+            LifeDatabaseSource provider = LifeDatabase.dbConverters;
             EmptyMarker empty = ComposerMarkers.empty;
             if (cachedDao == empty) {
                 // The DAO is taken from the database provider once, when the screen enters
                 // composition, and the same instance is reused on every recomposition.
-                cachedDao = provider.get(context).moneyDao();
+                cachedDao = provider.getDatabase(context).moneyDao();
                 composer.updateRememberedValue(cachedDao);
             }
             MoneyDao dao = (MoneyDao) cachedDao;
@@ -1611,7 +1611,7 @@ public abstract class MoneyScreens {
             if (daoSlot == empty) {
                 // The DAO is looked up once and kept in its slot, so recompositions skip the
                 // database lookup.
-                daoSlot = LifeDatabase.holder.getInstance(context).shareDao();
+                daoSlot = LifeDatabase.getInstance(context).shareDao();
                 composer.updateRememberedValue(daoSlot);
             }
             BudgetDao budgetDao = (BudgetDao) daoSlot;
@@ -2011,7 +2011,7 @@ public abstract class MoneyScreens {
         int dirty = changed | (composer.changed(total) ? 4 : 2) | (composer.changed(budget) ? 32 : 16) | (composer.changed(fallbackLimit) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             CategoryRegistry registry = CategoryRegistry.INSTANCE;
-            long spent = total.spent;
+            long spent = total.amount;
             long color = ColorKt.Color(CategoryRegistry.colorFor(category));
             ColorCompanion base = ColorCompanion.instance;
             // The whole row fills the width and calls onClick when tapped; the 14 and 10 are
@@ -2177,7 +2177,7 @@ public abstract class MoneyScreens {
             if (repositorySlot == empty) {
                 // The repository is fetched from the database instance once and then reused from
                 // its slot.
-                repositorySlot = LifeDatabase.dbConverters.getInstance(context).budgetRepository();
+                repositorySlot = LifeDatabase.dbConverters.getDatabase(context).tagDao();
                 composer.updateRememberedValue(repositorySlot);
             }
             BudgetRepository repository = (BudgetRepository) repositorySlot;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.net.Uri;
 
@@ -19,7 +20,7 @@ import androidx.compose.runtime.State;
  * holds depends on the variant, so the casts in create and invokeSuspend must match the
  * constructor that filled it.
  */
-public final class SettingsLoadRoutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class SettingsLoadRoutine extends SuspendLambdaBase implements Function2 {
    public final byte $stateId;
    public final Object second;
    public final Object third;
@@ -203,7 +204,7 @@ public final class SettingsLoadRoutine extends SuspendLambdaBase implements TwoA
          ResultKt.throwOnFailure(var1);
          Clock var19 = (Clock)this.first;
          Object var20 = var19.transitionState.getCurrentState();
-         Snapshot2 var21 = var19.targetState;
+         MutableState var21 = var19.targetState;
          // This runs only once the transition has settled on its target, and either no entry is
          // current or the target is the captured entry.
          if (Intrinsics.areEqual(var20, var21.getValue()) && (((NavHost)this.fourth).controller.currentEntry() == null || Intrinsics.areEqual(var21.getValue(), this.fifth))) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
