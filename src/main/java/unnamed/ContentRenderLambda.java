@@ -6,7 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class ContentLambda implements Function2 {
+/** Compose content that hands its captured values on to ContentRenderer.render. */
+public final class ContentRenderLambda implements Function2 {
     public ModelHolder model;
     public boolean enabled;
     public ItemModel item;
