@@ -6,8 +6,10 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withTimeout
 
 /**
  * kind is fixed by which constructor runs: kind 0 runs app startup, kind 1 reschedules trash
@@ -69,13 +71,13 @@ class WidgetRefreshCoroutine : SuspendLambda, Function2<CoroutineScope?, Continu
                     if (label) {
                         result.getOrThrow()
                     } else {
-                        val startup = AppStartupCoroutine(appContext, null, 0.toByte())
+                        val startup = AppStartupCoroutine(0.toByte(), appContext, false)
                         // label is set before the call, so a resume takes the rethrow path instead
                         // of starting the work again.
                         label = true
                         // The startup step gets an 8000 ms limit. Returning here leaves the
                         // broadcast pending until the coroutine resumes.
-                        if (withTimeout(8000L, startup, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { withTimeout(8000L) { startup.invokeSuspend() } }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -97,7 +99,7 @@ class WidgetRefreshCoroutine : SuspendLambda, Function2<CoroutineScope?, Continu
                         result.getOrThrow()
                     } else {
                         label = true
-                        if (ReminderScheduler.INSTANCE.rescheduleAll(appContext, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { ReminderScheduler.rescheduleAll(appContext) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
