@@ -106,6 +106,15 @@ object BrainBridge {
         }
     }
 
+    /** Unloads the model: the service frees its engine (message 3) and is unbound; the next call binds again. */
+    fun release() {
+        runCatching { brainMessenger?.send(Message.obtain(null, 3)) }
+        if (brainServiceConnected) runCatching { app.unbindService(connection) }
+        brainMessenger = null
+        brainHandle = null
+        brainServiceConnected = false
+    }
+
     /** Best-effort stop message to the service; failures are ignored. */
     fun sendShutdown() {
         try {

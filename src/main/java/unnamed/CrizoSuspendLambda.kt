@@ -763,11 +763,11 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         thirdArg = null
                         started = true
-                        val run = HelperRunner.run(job, true, this)
+                        val run = suspend { HelperRunner.run(job, true) }.startCoroutineUninterceptedOrReturn(this)
                         if (run === coroutineSuspended) return coroutineSuspended
                         run
                     }
-                    finished as HelperOutcome?
+                    finished as SyncResult?
                 } catch (throwable: Throwable) {
                     // Once the helper starts, any throwable, including cancellation, is logged
                     // below instead of being propagated.

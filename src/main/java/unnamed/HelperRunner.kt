@@ -65,7 +65,7 @@ object HelperRunner {
                     result.tagged + tagged.tagged,
                 )
                 // Indexing failures are ignored and do not change the result.
-                runCatching { Indexer.index(context, 500) }
+                runCatching { EmbeddingCache.refreshCache(context, 500) }
             }
             if (result.sorted + result.approved + result.tagged > 0) {
                 val parts = listOf(
@@ -84,7 +84,7 @@ object HelperRunner {
         } finally {
             if (deep) {
                 // A deep run may have loaded the on-device model; release it.
-                ModelDownloads.modelFile(context)?.let { BrainBridge.release() }
+                ModelDownloads.getActiveModelFile(context)?.let { BrainBridge.release() }
             }
             mutex.unlock()
         }
@@ -121,7 +121,7 @@ object HelperRunner {
             if (text.isBlank()) continue
             val category = dao.learnedCategory(entry.title.lowercase(Locale.ROOT))
                 ?: MerchantRules.categoryFor(entry.title).takeIf { it != "Other" }
-                ?: TextCategorizer.categorize(text)
+                ?: ExpenseClassifier.categorize(text)
             if (category != null && category != "Other") {
                 dao.setCategory(entry.id, category)
                 sorted++
@@ -129,11 +129,11 @@ object HelperRunner {
                 unresolved.add(Pair(entry.id, text))
             }
         }
-        if (deep && ModelDownloads.modelFile(context) != null) {
+        if (deep && ModelDownloads.getActiveModelFile(context) != null) {
             // The model is asked once per text, ignoring case, and at most 25 times per run; each
             // answer is then applied to every row with that text.
             for ((_, text) in unresolved.distinctBy { it.second.lowercase(Locale.ROOT) }.take(25)) {
-                val category = runCatching { AiCategorizer.classify(context, text) }.getOrNull() ?: continue
+                val category = runCatching { MerchantDirectory.categorizeWithAi(context, text) }.getOrNull() ?: continue
                 for ((id, _) in unresolved.filter { it.second.equals(text, ignoreCase = true) }) {
                     dao.setCategory(id, category)
                     sorted++
@@ -146,7 +146,7 @@ object HelperRunner {
 
     /** Suggests tags for up to ten recent untagged memories not tried before. */
     suspend fun tagMemories(context: Context): SyncResult {
-        if (ModelDownloads.modelFile(context) == null) return SyncResult()
+        if (ModelDownloads.getActiveModelFile(context) == null) return SyncResult()
         val dao = LifeDatabase.getInstance(context).memoryDao()
         val tried = context.getSharedPreferences("helper", Context.MODE_PRIVATE)
             .getStringSet("tagged", emptySet())!!.toMutableSet()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Handles the model service's requests on the main thread: what=1 starts an answer for the request
- * id in arg1 (replies go to replyTo), what=2 stops the running one.
+ * id in arg1 (replies go to replyTo), what=2 stops the running one, what=3 frees the engine.
  */
 class IncomingCallback : Handler.Callback {
     lateinit var service: AiService
@@ -30,6 +30,7 @@ class IncomingCallback : Handler.Callback {
                 }
                 job?.cancel()
             }
+            3 -> service.scope.launch { LlmEngineManager.stopActiveEngine() }
             else -> return false
         }
         return true

@@ -104,13 +104,13 @@ object MerchantDirectory {
      * the answer is unusable.
      */
     suspend fun categorizeWithAi(context: Context, counterparty: String): String? {
-        if (ModelStore.modelFile(context) == null || counterparty.isBlank()) return null
+        if (ModelDownloads.getActiveModelFile(context) == null || counterparty.isBlank()) return null
         CategoryRegistry.load(context)
         val choices = CategoryRegistry.getCategoryNames()
             .filter { it != "Transfer" && it != "Other" }
         val list = choices.joinToString(", ")
         val prompt = String.format(CATEGORIZE_PROMPT, list)
-        if (!BrainBridge.ensureLoaded(context)) return null
+        if (!BrainBridge.isModelReady(context)) return null
         var reply = ""
         try {
             BrainBridge.generateReply(prompt, "Payment to: " + counterparty.take(80), 16) { piece ->
