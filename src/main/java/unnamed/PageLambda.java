@@ -7,6 +7,7 @@ import dev.drarenia.crizo.R;
 import java.io.Serializable;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.enums.EnumEntries;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -124,8 +125,8 @@ public final class PageLambda implements Function2 {
                                 // With no installed model the title is "Get a brain ▾". With an
                                 // installed but unpinned model it is "Auto · <title> ▾", and with
                                 // a pinned model it is "<title> ▾".
-                                chatTitle = ModelDownloads.installedModel(context) != null
-                                        ? MiscUtils.concat3(ModelDownloads.pinnedModel(context) == null ? "Auto \u00b7 " : "", ModelDownloads.activeModel(context).title, " \u25be")
+                                chatTitle = ModelDownloads.getActiveModelFile(context) != null
+                                        ? MiscUtils.concat3(ModelDownloads.getSavedTier(context) == null ? "Auto \u00b7 " : "", ModelDownloads.chooseBestTier(context).label, " \u25be")
                                         : "Get a brain \u25be";
                                 composer.updateRememberedValue(chatTitle);
                             }
@@ -390,38 +391,38 @@ public final class PageLambda implements Function2 {
                     // In this body the fields hold the recommended, downloading, selected and
                     // in-use models, a refresh counter, and state holders for progress, the
                     // download target and the delete target.
-                    BrainModel recommended = (BrainModel) this.route;
+                    ModelTier recommended = (ModelTier) this.route;
                     Context context = (Context) this.context;
-                    BrainModel downloading = (BrainModel) this.currentRoute;
+                    ModelTier downloading = (ModelTier) this.currentRoute;
                     IntState refreshCounter = (IntState) this.state;
                     StateValue progressState = (MutableStateValue) this.content;
-                    BrainModel selected = (BrainModel) this.navigator;
-                    BrainModel inUse = (BrainModel) this.viewModel;
+                    ModelTier selected = (ModelTier) this.navigator;
+                    ModelTier inUse = (ModelTier) this.viewModel;
                     MutableStateValue downloadTarget = (MutableStateValue) this.onSelect;
                     MutableStateValue deleteTarget = (MutableStateValue) this.scope;
                     Composer composer2 = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        EntryList entries = BrainModel.ENTRIES;
+                        EnumEntries entries = ModelTier.entries;
                         ArrayList list = new ArrayList<>();
                         // Offer models that fit in memory, plus the recommended one and any already downloaded.
                         for (Object item : entries) {
-                            BrainModel model = (BrainModel) item;
+                            ModelTier model = (ModelTier) item;
                             // The recommended model skips both checks and is always listed.
                             if (model != recommended) {
-                                if (!(ModelDownloads.availableMemory(context) >= model.minMemory) && !ModelDownloads.isDownloaded(context, model)) {
+                                if (!(ModelDownloads.getTotalMemoryGb(context) >= model.minMemoryGb) && !ModelDownloads.isModelAvailable(context, model)) {
                                     continue;
                                 }
                             }
                             list.add(item);
                         }
-                        for (BrainModel model : (ArrayList<BrainModel>) list) {
+                        for (ModelTier model : (ArrayList<ModelTier>) list) {
                             // The downloaded flag is cached per row and checked again whenever the
                             // refresh counter changes value.
                             boolean refreshed = composer2.changed(refreshCounter.getIntValue());
                             Object downloadedValue = composer2.rememberedValue();
                             if (refreshed || downloadedValue == empty) {
-                                downloadedValue = ModelDownloads.isDownloaded(context, model);
+                                downloadedValue = ModelDownloads.isModelAvailable(context, model);
                                 composer2.updateRememberedValue(downloadedValue);
                             }
                             boolean booleanValue = (Boolean) downloadedValue;
@@ -509,7 +510,7 @@ public final class PageLambda implements Function2 {
                             MiscUtils.setKeyHash(hashCode1, composer2, setKeyHash, composer2, applyKeyHash);
                             NodeUpdater.set(setModifier, composer2, columnModifier);
                             // The recommended model shows "<title> · Recommended".
-                            String name = model.title.concat(model == recommended ? " \u00b7 Recommended" : "");
+                            String name = model.label.concat(model == recommended ? " \u00b7 Recommended" : "");
                             CompositionLocal themeKey = Theme.LOCAL;
                             SimpleText.Text(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer2.consume(themeKey)).typography.bodyLarge, 131070,
                                     composer2, 0, 0);
@@ -526,8 +527,8 @@ public final class PageLambda implements Function2 {
                                 // model shows "In use" or "Downloaded" with its size, and a model
                                 // not yet downloaded shows its summary and size.
                                 status = booleanValue
-                                        ? model == inUse ? "In use \u00b7 ".concat(model.sizeLabel())
-                                        : "Downloaded \u00b7 ".concat(model.sizeLabel()) : MiscUtils.concat3(model.summary, " \u00b7 ", model.sizeLabel());
+                                        ? model == inUse ? "In use \u00b7 ".concat(model.sizeText())
+                                        : "Downloaded \u00b7 ".concat(model.sizeText()) : MiscUtils.concat3(model.summary, " \u00b7 ", model.sizeText());
                             }
                             TextStyle smallStyle = ((ThemeValues) composer2.consume(themeKey)).typography.bodySmall;
                             SimpleText.Text(status, null, ((ThemeValues) composer2.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
