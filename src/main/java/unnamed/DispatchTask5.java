@@ -287,7 +287,7 @@ public final class DispatchTask5 implements Function0 {
 
                 ChipAction deleteClick = (ChipAction) third;
 
-                ModelDownloads.deleteAll(ctx);
+                ModelDownloads.clearDownload(ctx);
 
                 errorEvent.setValue(null);
 

@@ -21,6 +21,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -69,7 +73,7 @@ public final class PageLambda implements Function2 {
         Modifier.Companion modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        Action0 onTitleClick = null;
+        Function0 onTitleClick = null;
         switch (arity) {
             case 0:
                 {
@@ -82,9 +86,9 @@ public final class PageLambda implements Function2 {
                     // title, the floating bar and the inset choices.
                     String str = (String) this.route;
                     String str2 = (String) this.currentRoute;
-                    StateValue entryState = (StateValue) this.state;
+                    State entryState = (State) this.state;
                     Context context = (Context) this.context;
-                    Action0 onBack = (Action0) this.content;
+                    Function0 onBack = (Function0) this.content;
                     Navigator navigator = (Navigator) this.navigator;
                     PageModel pageModel = (PageModel) this.viewModel;
                     BackStackEntry entry = (BackStackEntry) this.onSelect;
@@ -289,7 +293,7 @@ public final class PageLambda implements Function2 {
                         }
                         // The top bar shows a back action only off the tabs route and only while
                         // the floating bar, which has its own back button, is hidden.
-                        Action0 backAction = !equals && !floating ? onBack : null;
+                        Function0 backAction = !equals && !floating ? onBack : null;
                         // Only the chat title is clickable. Its navigation action is rebuilt when
                         // the navigator instance changes.
                         if (Intrinsics.areEqual(str2, "chat")) {
@@ -303,7 +307,7 @@ public final class PageLambda implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(titleAction);
                             }
-                            onTitleClick = (Action0) titleAction;
+                            onTitleClick = (Function0) titleAction;
                         } else {
                             composer.startReplaceGroup(541620124);
                         }
@@ -383,7 +387,7 @@ public final class PageLambda implements Function2 {
                 {
                     // The fields are passed straight through, so the stored types must match these
                     // casts for arity 1.
-                    BrainScreen.content((List) this.route, (ArrayList) this.currentRoute, (BrainCounts) this.state, (LinkedHashMap) this.context, (Action0) this.content, (Function1) this.navigator, (Function1) this.viewModel, (Action0) this.onSelect, (Function1) this.scope, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(100687873));
+                    BrainScreen.content((List) this.route, (ArrayList) this.currentRoute, (BrainCounts) this.state, (LinkedHashMap) this.context, (Function0) this.content, (Function1) this.navigator, (Function1) this.viewModel, (Function0) this.onSelect, (Function1) this.scope, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(100687873));
                     return unit;
                 }
             default:
@@ -394,12 +398,12 @@ public final class PageLambda implements Function2 {
                     ModelTier recommended = (ModelTier) this.route;
                     Context context = (Context) this.context;
                     ModelTier downloading = (ModelTier) this.currentRoute;
-                    IntState refreshCounter = (IntState) this.state;
-                    StateValue progressState = (MutableStateValue) this.content;
+                    MutableIntState refreshCounter = (MutableIntState) this.state;
+                    State progressState = (MutableState) this.content;
                     ModelTier selected = (ModelTier) this.navigator;
                     ModelTier inUse = (ModelTier) this.viewModel;
-                    MutableStateValue downloadTarget = (MutableStateValue) this.onSelect;
-                    MutableStateValue deleteTarget = (MutableStateValue) this.scope;
+                    MutableState downloadTarget = (MutableState) this.onSelect;
+                    MutableState deleteTarget = (MutableState) this.scope;
                     Composer composer2 = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -428,7 +432,7 @@ public final class PageLambda implements Function2 {
                             boolean booleanValue = (Boolean) downloadedValue;
                             // A row counts as downloading only when it is the downloading model
                             // and progress has been reported.
-                            int isDownloading = downloading == model && (Progress) progressState.getValue() != null ? 1 : 0;
+                            int isDownloading = downloading == model && (Pair) progressState.getValue() != null ? 1 : 0;
                             // Each row fills the width and is at least 64 dp tall.
                             Modifier itemModifier = Padding.padding(SizeHelper.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2), 14.0F, 10.0F);
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -516,11 +520,11 @@ public final class PageLambda implements Function2 {
                                     composer2, 0, 0);
                             String status;
                             if (isDownloading != 0) {
-                                Progress value = (Progress) progressState.getValue();
+                                Pair value = (Pair) progressState.getValue();
                                 // For example, 250 of 1000 bytes shows "Downloading 25%". The
                                 // result is clamped to 0–100, and a missing progress value counts
                                 // as 0.
-                                status = "Downloading " + Ranges.coerceIn((value != null ? ((Number) value.downloaded).longValue() : 0L) * 100L
+                                status = "Downloading " + Ranges.coerceIn((value != null ? ((Number) value.getSecond()).longValue() : 0L) * 100L
                                         / model.sizeBytes, 0L, 100L) + "%";
                             } else {
                                 // A download in progress takes precedence. Otherwise a downloaded
@@ -545,7 +549,7 @@ public final class PageLambda implements Function2 {
                                 boolean changed = composer2.changedInstance(context);
                                 Object cancelAction = composer2.rememberedValue();
                                 if (changed || cancelAction == empty) {
-                                    ModelAction modelAction = new ModelAction((byte) 9);
+                                    DispatchTask5 modelAction = new DispatchTask5((byte) 9);
                                     cancelAction = modelAction;
                                     modelAction.first = context;
                                     modelAction.second = progressState;
@@ -553,7 +557,7 @@ public final class PageLambda implements Function2 {
                                     VarHandle.storeStoreFence();
                                     composer2.updateRememberedValue(cancelAction);
                                 }
-                                ButtonComposable.TextButton((Action0) cancelAction, null, false, null, null, null, ButtonLabels.CANCEL, 510, composer2, 1572864);
+                                ButtonComposable.TextButton((Function0) cancelAction, null, false, null, null, null, ButtonLabels.CANCEL, 510, composer2, 1572864);
                                 composer2.endReplaceGroup();
                             } else if (booleanValue) {
                                 if (selected == model) {
@@ -568,7 +572,7 @@ public final class PageLambda implements Function2 {
                                     boolean changed = composer2.changedInstance(context) | composer2.changed(model.ordinal());
                                     Object useAction = composer2.rememberedValue();
                                     if (changed || useAction == empty) {
-                                        ModelAction modelAction = new ModelAction((byte) 10);
+                                        DispatchTask5 modelAction = new DispatchTask5((byte) 10);
                                         useAction = modelAction;
                                         modelAction.first = context;
                                         modelAction.second = model;
@@ -576,7 +580,7 @@ public final class PageLambda implements Function2 {
                                         VarHandle.storeStoreFence();
                                         composer2.updateRememberedValue(useAction);
                                     }
-                                    ButtonComposable.TextButton((Action0) useAction, null, false, null, null, null, ButtonLabels.USE, 510, composer2, 1572864);
+                                    ButtonComposable.TextButton((Function0) useAction, null, false, null, null, null, ButtonLabels.USE, 510, composer2, 1572864);
                                     composer2.endReplaceGroup();
                                 }
                             } else if (downloading == null) {
@@ -594,7 +598,7 @@ public final class PageLambda implements Function2 {
                                     VarHandle.storeStoreFence();
                                     composer2.updateRememberedValue(downloadAction);
                                 }
-                                ButtonComposable.TextButton((Action0) downloadAction, null, false, null, null, null, ButtonLabels.DOWNLOAD, 510, composer2, 1572864);
+                                ButtonComposable.TextButton((Function0) downloadAction, null, false, null, null, null, ButtonLabels.DOWNLOAD, 510, composer2, 1572864);
                                 composer2.endReplaceGroup();
                             } else {
                                 composer2.startReplaceGroup(-2057574790);
@@ -614,7 +618,7 @@ public final class PageLambda implements Function2 {
                                     VarHandle.storeStoreFence();
                                     composer2.updateRememberedValue(deleteAction);
                                 }
-                                ButtonComposable.TextButton((Action0) deleteAction, null, false, null, null, null, ButtonLabels.DELETE, 510, composer2, 1572864);
+                                ButtonComposable.TextButton((Function0) deleteAction, null, false, null, null, null, ButtonLabels.DELETE, 510, composer2, 1572864);
                             } else {
                                 composer2.startReplaceGroup(-2057411110);
                             }
