@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import androidx.compose.runtime.MutableIntState;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -202,7 +204,7 @@ public final class TaskRunnable implements Function0 {
                 ModelTier modelTier = (ModelTier) this.second;
                 State networkState = (MutableState) this.third;
                 MutableState statusState = (MutableState) this.fourth;
-                ProgressInfo progressInfo = (ProgressInfo) this.fifth;
+                MutableIntState progressInfo = (MutableIntState) this.fifth;
                 // Only the stored value "ANY" allows mobile data. Anything else, including null,
                 // limits the download to Wi-Fi.
                 boolean anyNetwork = ValueChecks.same((String) networkState.getValue(), "ANY");
@@ -215,8 +217,8 @@ public final class TaskRunnable implements Function0 {
                 if (storedId >= 0L) {
                     // Only a download that is still running, pending or paused counts as active.
                     Iterable activeStatuses = (Iterable) CollectionsKt.listOf(new Integer[]{2, 1, 4});
-                    DownloadInfo info = ModelDownloads.getDownloadStatus(context);
-                    if (!CollectionsKt.contains(activeStatuses, info != null ? (Integer) info.status : null)) {
+                    Pair info = ModelDownloads.getDownloadStatus(context);
+                    if (!CollectionsKt.contains(activeStatuses, info != null ? (Integer) info.getFirst() : null)) {
                         activeId = null;
                     }
                 } else {
@@ -228,7 +230,7 @@ public final class TaskRunnable implements Function0 {
                 if (activeId != null) {
                     if (ModelDownloads.getDownloadingModel(context) == modelTier) {
                         statusState.setValue(ModelDownloads.getDownloadStatus(context));
-                        progressInfo.setCount(progressInfo.getCount() + 1);
+                        progressInfo.setIntValue(progressInfo.getIntValue() + 1);
                         return unit;
                     }
                     downloadManager.remove(activeId.longValue());
@@ -258,7 +260,7 @@ public final class TaskRunnable implements Function0 {
                 // Both the reuse path and the new-download path end by publishing the status and
                 // bumping the counter.
                 statusState.setValue(ModelDownloads.getDownloadStatus(context));
-                progressInfo.setCount(progressInfo.getCount() + 1);
+                progressInfo.setIntValue(progressInfo.getIntValue() + 1);
                 return unit;
             }
             case 9: {
