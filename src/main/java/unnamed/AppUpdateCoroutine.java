@@ -86,7 +86,7 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
             case 0:
                 return new AppUpdateCoroutine((MutableState) this.subject, (MutableState) captured, continuation, (byte) 0);
             case 1:
-                return new AppUpdateCoroutine((Context) this.subject, (LocalModel) captured, continuation, (byte) 1);
+                return new AppUpdateCoroutine((Context) this.subject, (ModelTier) captured, continuation, (byte) 1);
             case 2:
                 return new AppUpdateCoroutine((String) this.subject, (Db) captured, continuation, (byte) 2);
             case 3:
@@ -213,7 +213,7 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(obj);
                         Context context = (Context) this.subject;
-                        LocalModel model = (LocalModel) captured;
+                        ModelTier model = (ModelTier) captured;
                         File file = ModelDownloads.resolveModelFile(context, model);
                         // When no resolved file exists, only the partial file is deleted. Results
                         // of delete are ignored.

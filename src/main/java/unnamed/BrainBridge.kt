@@ -46,7 +46,7 @@ object BrainBridge {
     private val mutex = Mutex()
     val busyCount = AtomicInteger()
 
-    @Volatile private var brainMessenger: Messenger? = null
+    @Volatile var brainMessenger: Messenger? = null
     @Volatile private var brainHandle: CompletableDeferred<Messenger>? = null
     @Volatile private var activeJob: Channel<Pair<Int, String?>>? = null
     @Volatile private var requestCounter = 0

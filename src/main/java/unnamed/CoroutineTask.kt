@@ -10,6 +10,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.Flow
 
@@ -86,41 +87,41 @@ internal class CoroutineTask(
         3 -> {
             val context = slotFirst as Context
             val status = slotSecond as MutableState<Any?>
-            val refreshCounter = slotThird as Counter
+            val refreshCounter = slotThird as MutableIntState
             // Polls the status once a second; 8 starts background work, 16 resets it.
             while (true) {
-                status.value = readStatus(context)
-                val current = status.value as StatusPair<*, *>?
+                status.value = ModelDownloads.getDownloadStatus(context)
+                val current = status.value as Pair<*, *>?
                 if (current != null && (current.first as Number).toInt() == 8) {
-                    withContext(Dispatchers.IO, StatusTask(context, null, 0))
+                    withContext(Dispatchers.IO, StartupTask(context, null, 0) as suspend CoroutineScope.() -> Any?)
                     status.value = null
-                    refreshCounter.count = refreshCounter.count + 1
+                    refreshCounter.intValue = refreshCounter.intValue + 1
                 }
                 // Read again because the branch above may have reset the status to null.
-                val latest = status.value as StatusPair<*, *>?
+                val latest = status.value as Pair<*, *>?
                 if (latest != null && (latest.first as Number).toInt() == 16) {
-                    resetStatus(context)
+                    ModelDownloads.clearDownload(context)
                     status.value = null
-                    refreshCounter.count = refreshCounter.count + 1
+                    refreshCounter.intValue = refreshCounter.intValue + 1
                 }
                 delay(1000L)
             }
         }
         4 -> {
-            val session = slotFirst as Session
+            val session = slotFirst as ModelTier
             val context = slotSecond as Context
-            val refreshCounter = slotThird as Counter
+            val refreshCounter = slotThird as MutableIntState
             // A failed or absent messenger send must not stop the background task below.
             runCatching {
-                MessengerClient.messenger?.send(Message.obtain(null, 3))
+                BrainBridge.brainMessenger?.send(Message.obtain(null, 3))
             }
-            withContext(Dispatchers.IO, BackgroundTask(context, session, null, 1))
+            withContext(Dispatchers.IO, AppUpdateCoroutine(context, session, null, 1) as suspend CoroutineScope.() -> Any?)
             // Identity check: another session may have become active meanwhile and must stay
             // active.
-            if (activeSession(context) === session) {
-                setActiveSession(context, null)
+            if (ModelDownloads.getSavedTier(context) === session) {
+                ModelDownloads.saveTier(context, null)
             }
-            refreshCounter.count = refreshCounter.count + 1
+            refreshCounter.intValue = refreshCounter.intValue + 1
             Unit
         }
         5 -> {
