@@ -67,11 +67,11 @@ public final class BallTask implements Runnable {
                 // every 100 ms.
                 if (now >= ball.nextWalkTime) {
                     ball.nextWalkTime = now + 450L;
-                    ball.notifier.invoke(AnimationState2.WALK, ball.posX < world.currentX);
+                    ball.notifier.invoke(AnimationState2.WALK, ball.posX < world.x);
                     MotionController.moveTo(ball.world, ball.posX, ball.posY, 0.42f, 0.0f, ball.walkCallback, 24);
                 }
                 if (now >= ball.nextScoreTime) {
-                    float d = (float) Math.hypot(world.currentX - ball.posX, world.currentY - ball.posY);
+                    float d = (float) Math.hypot(world.x - ball.posX, world.y - ball.posY);
                     // Catch distance is 1.5 * 28 * scale, so 42 px at scale 1. After a hit,
                     // scoring is locked for 1200 ms so one contact counts once.
                     if (d < catchRadius * 1.5f) {
@@ -148,7 +148,7 @@ public final class BallTask implements Runnable {
                             // edges while hiding.
                             roam.left = b.left - Math.max(0.0f, wide - inset);
                             roam.right = b.right + view.getWidth() - inset;
-                            world.limits = roam;
+                            world.bounds = roam;
                             PetGameController.startHide(ball, true);
                         } else if (state == ListItemState.CATCH) {
                             handler.post(ball.catchTask);
@@ -203,10 +203,10 @@ public final class BallTask implements Runnable {
                     world.reset();
                     // Restores the roaming area saved before play; hide mode may have widened it.
                     RectF roam = new RectF(ball.savedBounds);
-                    world.limits = roam;
+                    world.bounds = roam;
                     PetView view2 = host.mascotView;
                     host.setTouchable(false);
-                    world.placeAt(world.currentX, world.currentY);
+                    world.placeAt(world.x, world.y);
                     OverlayTag bv = host.ballView;
                     if (bv != null) host.removeSafely(bv);
                     host.ballView = null;
@@ -244,11 +244,11 @@ public final class BallTask implements Runnable {
                 MotionController world = ball.world;
                 if (ball.state != ListItemState.TREAT || !ball.active) return;
                 RectF b = ball.bounds;
-                float x = world.currentX;
+                float x = world.x;
                 // Heads 15% in from the edge opposite the pet. With bounds 0..200 and the pet at x
                 // 50, the target is x 170.
                 float cx = x < b.centerX() ? b.right - 0.15f * b.width() : b.left + 0.15f * b.width();
-                boolean hf = cx < world.currentX;
+                boolean hf = cx < world.x;
                 ball.notifier.invoke(AnimationState2.WALK, hf);
                 StepTask step = new StepTask((byte) 4);
                 step.owner = ball;

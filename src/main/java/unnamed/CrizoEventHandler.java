@@ -275,7 +275,7 @@ public final class CrizoEventHandler extends j12 implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("motion");
                                 throw null;
                             }
-                            current.snapTo(bounds.centerX(), bounds.bottom);
+                            current.placeAt(bounds.centerX(), bounds.bottom);
                         } else {
                             if (service.isReady() && !service.interacting) {
                                 Brain activeBrain = service.brain;
@@ -331,7 +331,7 @@ public final class CrizoEventHandler extends j12 implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("motion");
                                 throw null;
                             }
-                            settle.snapTo(settle.x, settle.y);
+                            settle.placeAt(settle.x, settle.y);
                         }
                     }
                     return unit;

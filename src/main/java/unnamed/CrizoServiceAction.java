@@ -82,7 +82,7 @@ public final class CrizoServiceAction implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("host");
                             throw null;
                         }
-                        mascotOverlay2.mascotView.setPetState(AnimationState2.SLEEP, false);
+                        mascotOverlay2.mascotView.setState(AnimationState2.SLEEP, false);
                         MascotOverlay mascotOverlay3 = crizoService3.host;
                         if (mascotOverlay3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("host");

@@ -33,7 +33,7 @@ public final class DispatchFunction extends FunctionReference implements TwoArgF
         // Any kind above 9 falls to the default body, which casts the receiver to PairPredicate.
         switch (kind) {
             case 0:
-                final AnimationState animationState = (AnimationState) p1;
+                final AnimationState2 animationState = (AnimationState2) p1;
                 final boolean booleanValue = ((Boolean) p2).booleanValue();
                 // getClass() throws NullPointerException for a null state before the service is
                 // reached.
@@ -43,7 +43,7 @@ public final class DispatchFunction extends FunctionReference implements TwoArgF
                 crizoService.setPose(animationState, booleanValue);
                 return unit;
             case 1:
-                final AnimationState animationState2 = (AnimationState) p1;
+                final AnimationState2 animationState2 = (AnimationState2) p1;
                 final boolean booleanValue2 = ((Boolean) p2).booleanValue();
                 animationState2.getClass();
                 final CrizoService crizoService2 = (CrizoService) receiver;

@@ -18,12 +18,12 @@ class OverlayWobbleTest(private val overlayService: CrizoService) {
         val bounds: RectF = motion.bounds
 
         // Centres the overlay and waits 650 ms so the wobble starts from a known position.
-        motion.animateTo(bounds.centerX(), bounds.centerY(), 0.5f, 0f, ShiftCallback(14))
+        motion.moveTo(bounds.centerX(), bounds.centerY(), 0.5f, 0f, ShiftCallback(14))
         wh7.d(650L)
 
         service.brain.start()
         service.brain.clear()
-        startX = service.motion.positionX
+        startX = service.motion.x
         startWindowX = service.host.positionUpdates
 
         repeat(12) {
@@ -35,7 +35,7 @@ class OverlayWobbleTest(private val overlayService: CrizoService) {
 
         // Movement counts only beyond twice moveThreshold. It is measured before the tilt is
         // reset.
-        val wobbleObserved = Math.abs(service.motion.positionX - startX) > service.moveThreshold() * 2f
+        val wobbleObserved = Math.abs(service.motion.x - startX) > service.moveThreshold() * 2f
         service.brain.tilt(0f, 0f)
         wh7.d(350L)
 

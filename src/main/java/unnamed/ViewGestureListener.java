@@ -215,7 +215,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                            Intrinsics.throwUninitializedPropertyAccessException("motion");
                            throw null;
                         }
-                        motion.moveTo(motion.posX + dx, motion.posY + dy);
+                        motion.moveTo(motion.x + dx, motion.y + dy);
                      }
                   }
                }

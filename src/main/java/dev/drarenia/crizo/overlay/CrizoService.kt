@@ -336,8 +336,8 @@ class CrizoService : Service() {
         DeviceDiagnostics.INSTANCE.log("service", message)
     }
 
-    fun setPose(state: AnimationState, animate: Boolean) {
-        brain.setPose(state, animate)
+    fun setPose(state: AnimationState2, mirrored: Boolean) {
+        brain.setPose(state, mirrored)
     }
 
     /** A double tap asks the mascot to hop to the touched point on the next layout. */

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class DelayedTask extends TimedTask {
+public final class DelayedRunnableTask extends TimedTask {
     public Runnable task;
 
-    public DelayedTask(long time) {
+    public DelayedRunnableTask(long time) {
         super(time);
     }
 
