@@ -44,8 +44,8 @@ public final class CrizoAction implements Function0 {
                         && !service.games.isGaming() && !service.interacting && service.settings.play) {
                     service.brain.rest();
                     service.host.mascotView.showExpression(Emotion.DIZZY, 1800L);
-                    SpeechController.playSoundFor(service.speech, SpeechSound.DIZZY);
-                    service.speech.playClip(SpeechEmotion.SURPRISED);
+                    SpeechController.playSoundEffect(service.speech, SpeechSound.DIZZY);
+                    service.speech.playVoiceEffect(SpeechEmotion.SURPRISED);
                     long now = SystemClock.elapsedRealtime();
                     // The expression and sounds play every time, but the spoken line is throttled
                     // to at most once per 8000 ms using lastEventMs.
@@ -80,7 +80,7 @@ public final class CrizoAction implements Function0 {
                 service3.speech.performHaptic(service3.host.mascotView);
                 return Unit.INSTANCE;
             case 3:
-                SpeechController.playSoundFor(this.service.speech, SpeechSound.HOVER);
+                SpeechController.playSoundEffect(this.service.speech, SpeechSound.HOVER);
                 return Unit.INSTANCE;
             case 4:
                 CrizoService service4 = this.service;

@@ -94,7 +94,7 @@ public final class CrizoMotionHandler implements Function3 {
                         speechController.speak("Whoa!", false);
                         SpeechController speechController2 = crizoService.speech;
                         if (speechController2 != null) {
-                            SpeechController.playSoundFor(speechController2, SpeechSound.GIGGLE);
+                            SpeechController.playSoundEffect(speechController2, SpeechSound.GIGGLE);
                             return unit;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("speech");
@@ -165,7 +165,7 @@ public final class CrizoMotionHandler implements Function3 {
                         Intrinsics.throwUninitializedPropertyAccessException("speech");
                         throw null;
                     }
-                    speechController3.playClip(SpeechEmotion.EXCITED);
+                    speechController3.playVoiceEffect(SpeechEmotion.EXCITED);
                     SpeechController speechController4 = crizoService.speech;
                     if (speechController4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("speech");
@@ -177,7 +177,7 @@ public final class CrizoMotionHandler implements Function3 {
                         Intrinsics.throwUninitializedPropertyAccessException("speech");
                         throw null;
                     }
-                    SpeechController.playSoundFor(speechController5, SpeechSound.SPARKLE);
+                    SpeechController.playSoundEffect(speechController5, SpeechSound.SPARKLE);
                     // The celebration is skipped in low-power state or with system animations off.
                     // The face, clip, speech and sound above still play.
                     if (((PerformanceState) PowerPolicyHolder.shared.state.getValue()).lowPower || crizoService.systemAnimationsOff) {
@@ -224,7 +224,7 @@ public final class CrizoMotionHandler implements Function3 {
                         Intrinsics.throwUninitializedPropertyAccessException("speech");
                         throw null;
                     }
-                    SpeechController.playSoundFor(speechController7, SpeechSound.PLUG);
+                    SpeechController.playSoundEffect(speechController7, SpeechSound.PLUG);
                     return unit;
                 }
                 // This branch checks batteryReactions; the other three check chargingReactions.
@@ -249,7 +249,7 @@ public final class CrizoMotionHandler implements Function3 {
                         Intrinsics.throwUninitializedPropertyAccessException("speech");
                         throw null;
                     }
-                    speechController9.playClip(SpeechEmotion.SLEEPY);
+                    speechController9.playVoiceEffect(SpeechEmotion.SLEEPY);
                     // Removing first keeps a single pending shutdown. It runs 2400 ms later unless
                     // a later update cancels it.
                     handler.removeCallbacks(serviceRunnable);
@@ -272,10 +272,10 @@ public final class CrizoMotionHandler implements Function3 {
                         Intrinsics.throwUninitializedPropertyAccessException("speech");
                         throw null;
                     }
-                    SpeechController.playSoundFor(speechController10, SpeechSound.UNPLUG);
+                    SpeechController.playSoundEffect(speechController10, SpeechSound.UNPLUG);
                     SpeechController speechController11 = crizoService.speech;
                     if (speechController11 != null) {
-                        speechController11.playClip(SpeechEmotion.SAD);
+                        speechController11.playVoiceEffect(SpeechEmotion.SAD);
                         return unit;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("speech");

@@ -836,7 +836,7 @@ public final class CrizoPetView extends FrameLayout {
                throw null;
             }
 
-            speech.playClip(SpeechEmotion.ANGRY);
+            speech.playVoiceEffect(SpeechEmotion.ANGRY);
          } else {
             brain = service.brain;
             if (brain == null) {
@@ -854,14 +854,14 @@ public final class CrizoPetView extends FrameLayout {
             // A sleeping pet stretches, says wake_up and looks joyful; an awake one pops, with a
             // random line and face.
             if (sleeping) {
-               SpeechController.playSoundFor(speech, SpeechSound.STRETCH);
+               SpeechController.playSoundEffect(speech, SpeechSound.STRETCH);
             } else {
-               SpeechController.playSoundFor(speech, SpeechSound.POP);
+               SpeechController.playSoundEffect(speech, SpeechSound.POP);
             }
 
             speech = service.speech;
             if (speech != null) {
-               speech.say(sleeping ? R.string.wake_up : ((Number)CollectionsKt.random((Collection)CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.tap_happy), Integer.valueOf(R.string.tap_laugh), Integer.valueOf(R.string.tap_friend)}), Random.Default)).intValue(), true);
+               speech.speakResource(sleeping ? R.string.wake_up : ((Number)CollectionsKt.random((Collection)CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.tap_happy), Integer.valueOf(R.string.tap_laugh), Integer.valueOf(R.string.tap_friend)}), Random.Default)).intValue(), true);
                host = service.host;
                if (host == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("host");

@@ -254,7 +254,7 @@ public final class CrizoServiceAction implements Function1 {
                 speechSound3.getClass();
                 SpeechController speechController3 = crizoService7.speech;
                 if (speechController3 != null) {
-                    speechController3.playSound(speechSound3, SpeechPlay.GAMES);
+                    speechController3.playSound(speechSound3, SpeechCategory.GAMES);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("speech");

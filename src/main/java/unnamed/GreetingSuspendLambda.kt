@@ -48,7 +48,7 @@ suspend fun CrizoService.greet() {
                     host.mascotView.showSnack(false)
                     host.mascotView.showExpression(Emotion.EXCITED, 1800L)
                 }
-                SpeechController.playSoundFor(speech, SpeechSound.CONFETTI)
+                SpeechController.playSoundEffect(speech, SpeechSound.CONFETTI)
                 pendingSettings = true
             }
         } else if (celebrateStreak) {
@@ -69,7 +69,7 @@ suspend fun CrizoService.greet() {
                 personality.syncData()
                 host.mascotView.apply {
                     showExpression(Emotion.LOVE, 1800L)
-                    SpeechController.playSoundFor(speech, SpeechSound.HEART)
+                    SpeechController.playSoundEffect(speech, SpeechSound.HEART)
                 }
                 pendingSettings = true
             }
@@ -99,7 +99,7 @@ suspend fun CrizoService.greet() {
 
             host.mascotView.showExpression(Emotion.EXCITED, 1800L)
             host.celebrate()
-            SpeechController.playSoundFor(speech, SpeechSound.CONFETTI)
+            SpeechController.playSoundEffect(speech, SpeechSound.CONFETTI)
 
             if (isBirthday) {
                 val mascot = host.mascotView

@@ -185,7 +185,7 @@ public final class KeyboardVisibilityHandler implements TwoArgFunction {
                                 Intrinsics.throwUninitializedPropertyAccessException("speech");
                                 throw null;
                             }
-                            SpeechController.playSoundFor(speech, SpeechSound.NOTES);
+                            SpeechController.playSoundEffect(speech, SpeechSound.NOTES);
                         } else if (keyboardVisible) {
                             MascotOverlay curiousHost = service.host;
                             if (curiousHost == null) {
@@ -201,7 +201,7 @@ public final class KeyboardVisibilityHandler implements TwoArgFunction {
                                 Intrinsics.throwUninitializedPropertyAccessException("speech");
                                 throw null;
                             }
-                            SpeechController.playSoundFor(speech, SpeechSound.CURIOUS);
+                            SpeechController.playSoundEffect(speech, SpeechSound.CURIOUS);
                         }
                     }
                     return done;

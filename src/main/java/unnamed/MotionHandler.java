@@ -181,7 +181,7 @@ public final class MotionHandler implements EventCallback, IndexedSelector, Inse
                                     SpeechController speechController = crizoService.speech;
                                     if (speechController != null) {
                                         // Steeper than 45 degrees either way counts as climbing.
-                                        SpeechController.playSoundFor(speechController, Math.abs(angle) > 45.0f ? SpeechSound.CLIMB : SpeechSound.FOOTSTEP);
+                                        SpeechController.playSoundEffect(speechController, Math.abs(angle) > 45.0f ? SpeechSound.CLIMB : SpeechSound.FOOTSTEP);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("speech");
                                         throw null;

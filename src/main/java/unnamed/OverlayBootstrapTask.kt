@@ -113,7 +113,7 @@ class OverlayBootstrapTask(
             service.brain.refresh()
             service.refreshSensorStatus()
             service.speech.speak("Focus finished. Time for a little stretch!", true)
-            service.speech.playSoundFor(SpeechSound.WIN)
+            SpeechController.playSoundEffect(service.speech, SpeechSound.WIN)
             StatusFlows.setLastFeatureAction("Focus finished")
         }
     }

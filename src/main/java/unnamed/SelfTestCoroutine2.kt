@@ -19,7 +19,7 @@ internal suspend fun CrizoService.selfTest6(): Pair<Any?, Any?> {
 
 suspend fun CrizoService.selfTest7(): Pair<Any?, Any?> {
     host.mascotView.setEmotion(Emotion.EXCITED, 700)
-    speech.playSoundFor(SpeechSound.CHIME)
+    SpeechController.playSoundEffect(speech, SpeechSound.CHIME)
     // Only mascot visibility is checked; sound output is not verified.
     delay(550)
     

@@ -54,9 +54,9 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                         val host0 = svc.host
                         host0.petView.nudge(0f, -250f)
                         val speech = svc.speech
-                        speech.playSound(SpeechSound.DING)
+                        SpeechController.playSoundEffect(speech, SpeechSound.DING)
                         val speech0 = svc.speech
-                        speech0.setMood(SpeechEmotion.CURIOUS)
+                        speech0.playVoiceEffect(SpeechEmotion.CURIOUS)
                         val r = svc.motion
                         // Moves to the top of the bounds and keeps the current x.
                         r.moveTo(r.x, r.bounds.top, 1.2f, 0f, MotionLambdas(13))
@@ -109,9 +109,9 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                     if (kind == "INCOME" || isBig) svc.host.petView.burst(if (isBig) 4f else 3f)
 
                     val speech = svc.speech
-                    speech.playSound(sound)
-                    speech.setMood(tag)
-                    if (line != null) speech.say(line, false)
+                    SpeechController.playSoundEffect(speech, sound)
+                    speech.playVoiceEffect(tag)
+                    if (line != null) speech.speak(line, false)
                     val task = ServiceTask(7)
                     task.service = svc
                     wasActive.postDelayed(task, 1900L)
@@ -175,11 +175,11 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                 svc.applySettings()
                 svc.brain.settings = value
                 val speech0 = svc.speech
-                speech0.applySettings(value)
+                speech0.updateSettings(value)
                 val host = svc.host
                 val speech2 = svc.speech
                 val ttsOrHaptic =
-                    speech2.hapticsEnabled()
+                    speech2.canVibrate()
                 host.hapticEnabled = ttsOrHaptic
                 host.petView.setHapticFeedbackEnabled(ttsOrHaptic)
                 val h1 = svc.host

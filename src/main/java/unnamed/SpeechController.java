@@ -343,7 +343,7 @@ public final class SpeechController {
         }
     }
 
-    public final void playVoiceEffect(VoiceEffect effect) {
+    public final void playVoiceEffect(SpeechEmotion effect) {
         if (isSpeechAllowed() && isAudioAllowed()) {
             AppSettings settings = this.settings;
             VoiceType voice = settings.voice;

@@ -369,7 +369,7 @@ public final class TaggedTask implements Function0 {
             case 25: {
                 SpeechController controller = (SpeechController) first;
                 controller.performHaptic((View) second);
-                SpeechController.playSoundFor(controller, SpeechSound.HOVER);
+                SpeechController.playSoundEffect(controller, SpeechSound.HOVER);
                 return Unit.INSTANCE;
             }
             case 26: {

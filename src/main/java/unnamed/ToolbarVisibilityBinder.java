@@ -27,7 +27,7 @@ public final class ToolbarVisibilityBinder implements Function1 {
             o = ((AppSettings) o).voice;
             // Plays feedback with 12 unless voice is OFF.
             if (o != Instrument.OFF) {
-               SpeechController.playFeedback(sc, anchor, null, 12);
+               SpeechController.feedback$default(sc, anchor, null, 12);
             }
             break;
          }
@@ -63,7 +63,7 @@ public final class ToolbarVisibilityBinder implements Function1 {
             }
 
             if (tone != null) {
-               SpeechController.playFeedback(sc, anchor, tone, 6);
+               SpeechController.feedback$default(sc, anchor, tone, 6);
             }
             break;
          }
@@ -71,12 +71,12 @@ public final class ToolbarVisibilityBinder implements Function1 {
             o = (String) o;
             // Any text except the exact "OFF" plays feedback with 12.
             if (!o.equals("OFF")) {
-               SpeechController.playFeedback(sc, anchor, null, 12);
+               SpeechController.feedback$default(sc, anchor, null, 12);
             }
             break;
          default: {
             // Feedback with 10 plays only when vibration is on.
-            if (((AppSettings) o).vibration) SpeechController.playFeedback(sc, anchor, null, 10);
+            if (((AppSettings) o).vibration) SpeechController.feedback$default(sc, anchor, null, 10);
             break;
          }
       }

@@ -131,7 +131,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                               Intrinsics.throwUninitializedPropertyAccessException("speech");
                               throw null;
                            }
-                           SpeechController.playSoundFor(speech, SpeechSound.SQUEAK);
+                           SpeechController.playSoundEffect(speech, SpeechSound.SQUEAK);
                         }
                         Brain brain = service.brain;
                         if (brain == null) {
