@@ -125,7 +125,7 @@ public final class ActionDispatcher4 implements QuadTransform {
                             Intrinsics.throwUninitializedPropertyAccessException("games");
                             throw null;
                         }
-                        if (!games.isPlaying() && !service.gameVisible) {
+                        if (!games.isActive() && !service.gameVisible) {
                             MascotOverlay host = service.host;
                             if (host == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("host");

@@ -104,7 +104,7 @@ public final class BallTask implements Runnable {
                 Handler handler = ball.handler;
                 MascotOverlay host = ball.host;
                 // Session clock: first the pre-game countdown, then the game timer.
-                if (!ball.hasState()) return;
+                if (!ball.isActive()) return;
                 long now = SystemClock.elapsedRealtime();
                 if (!ball.active) {
                     long t = ball.graceDeadline;
@@ -117,7 +117,7 @@ public final class BallTask implements Runnable {
                     MascotOverlay.showHud(host, ball.score, 20, ball.hudTheme, ball.countdown, 16);
                     // Every HUD update or launch is followed by a hasState check; once it is false
                     // the loop stops without reposting.
-                    if (!ball.hasState()) return;
+                    if (!ball.isActive()) return;
                     int cd = ball.countdown;
                     if (cd > 0) {
                         feedback.play(SpeechSound.TICK);
@@ -181,14 +181,14 @@ public final class BallTask implements Runnable {
                             handler.post(ball.ballTask);
                         }
                     }
-                    if (!ball.hasState()) return;
+                    if (!ball.isActive()) return;
                 }
                 long changed = ball.deadline - SystemClock.elapsedRealtime();
                 long adjusted = changed + 999L;
                 long seconds = adjusted / 1000L;
                 int secondsLeft = (int) (seconds < 0 ? 0L : seconds);
                 MascotOverlay.showHud(host, ball.score, secondsLeft, ball.hudTheme, 0, 24);
-                if (!ball.hasState()) return;
+                if (!ball.isActive()) return;
                 // Ticks only for the last three seconds (3, 2, 1).
                 if (1 <= secondsLeft && secondsLeft < 4) feedback.play(SpeechSound.TICK);
                 // Time is up: tear everything down and show the result.
@@ -222,7 +222,7 @@ public final class BallTask implements Runnable {
                     Emotion emo = ball.score > 0 ? Emotion.PROUD : Emotion.SAD;
                     view2.showExpression(emo, 1800L);
                     MascotOverlay.showHud(host, ball.score, 0, ball.hudTheme, 0, 8);
-                    if (ball.hasState()) {
+                    if (ball.isActive()) {
                         ResetTask e = new ResetTask((byte) 3);
                         e.owner = ball;
                         VarHandle.storeStoreFence();

@@ -41,7 +41,7 @@ public final class CrizoAction implements Function0 {
                 // tap, face-down state, focus timer, game or interaction, and play enabled.
                 if (service.isScreenReady() && !service.tapInProgress
                         && !service.faceDown && !service.isFocusTimerRunning()
-                        && !service.games.isGaming() && !service.interacting && service.settings.play) {
+                        && !service.games.isActive() && !service.interacting && service.settings.play) {
                     service.brain.rest();
                     service.host.mascotView.showExpression(Emotion.DIZZY, 1800L);
                     SpeechController.playSoundEffect(service.speech, SpeechSound.DIZZY);
@@ -62,7 +62,7 @@ public final class CrizoAction implements Function0 {
                     // gameController is null-checked here, but case 0 dereferences it without a
                     // check.
                     if (service2.games != null) {
-                        GameController.interruptCurrent(service2.games, false, "ordinary snooze", 2);
+                        service2.games.endSession(false, false, "ordinary snooze");
                     }
                     service2.speech.stopAll();
                     service2.host.hideSpeech();

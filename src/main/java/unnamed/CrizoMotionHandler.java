@@ -44,7 +44,7 @@ public final class CrizoMotionHandler implements Function3 {
                 }
                 // A game in progress, an active interaction, or a screen that is not ready also
                 // drops the sample.
-                if (petGameController.hasState() || crizoService.interacting || !crizoService.isScreenReady()) {
+                if (petGameController.isActive() || crizoService.interacting || !crizoService.isScreenReady()) {
                     return unit;
                 }
                 Brain brain = crizoService.brain;
@@ -145,7 +145,7 @@ public final class CrizoMotionHandler implements Function3 {
                     Intrinsics.throwUninitializedPropertyAccessException("games");
                     throw null;
                 }
-                if (petGameController2.hasState() || crizoService.interacting || crizoService.tapInProgress) {
+                if (petGameController2.isActive() || crizoService.interacting || crizoService.tapInProgress) {
                     return unit;
                 }
                 // Branches are tried in this order and only the first match runs: full charge,

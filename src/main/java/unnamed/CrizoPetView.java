@@ -675,7 +675,7 @@ public final class CrizoPetView extends FrameLayout {
                throw null;
             }
 
-            if (!games.hasState() && !service.interacting) {
+            if (!games.isActive() && !service.interacting) {
                service.dragging = true;
                service.refreshSensorStatus();
                service.handler.removeCallbacksAndMessages(null);
@@ -717,7 +717,7 @@ public final class CrizoPetView extends FrameLayout {
                   throw null;
                }
 
-               if (!games.hasState() && !service.interacting) {
+               if (!games.isActive() && !service.interacting) {
                   if (service.isScreenReady() && !service.quietHoursActive && !service.faceDown) {
                      Brain brain = service.brain;
                      if (brain != null) {

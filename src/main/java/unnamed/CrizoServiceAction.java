@@ -53,7 +53,7 @@ public final class CrizoServiceAction implements Function1 {
                         }
                         // Teardown order: end the game, stop monitoring, disable and stop the
                         // brain, silence speech, then show sleep.
-                        PetGameController.endSession$default(petGameController, false, "face-down", 2);
+                        petGameController.endSession(false, false, "face-down");
                         SystemStateMonitor systemStateMonitor = crizoService3.systemMonitor;
                         if (systemStateMonitor != null) {
                             systemStateMonitor.setMonitoring(false);
@@ -140,7 +140,7 @@ public final class CrizoServiceAction implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("games");
                         throw null;
                     }
-                    PetGameController.endSession$default(petGameController2, false, "system animations off", 2);
+                    petGameController2.endSession(false, false, "system animations off");
                     crizoService5.resetIdleState();
                     // A null token makes the handler drop every pending callback and message.
                     crizoService5.handler.removeCallbacksAndMessages(null);

@@ -137,7 +137,7 @@ public final class KeyboardVisibilityHandler implements TwoArgFunction {
                                             Intrinsics.throwUninitializedPropertyAccessException("games");
                                             throw null;
                                         }
-                                        if (!idleGames.hasState() && !service.interacting) {
+                                        if (!idleGames.isActive() && !service.interacting) {
                                             Brain idleBrain = service.brain;
                                             if (idleBrain == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("brain");

@@ -15,7 +15,7 @@ public final class PetGameController implements Choreographer.FrameCallback {
     public final float scale;
     public final DispatchFunction notifier;
     public final CrizoServiceAction feedback;
-    public final FontResolver listener;
+    public final QuadTransform listener;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     public ListItemState state;
@@ -54,7 +54,7 @@ public final class PetGameController implements Choreographer.FrameCallback {
     public final BallTask startTask = new BallTask((byte) 0, this);
     public final BallTask endTask = new BallTask((byte) 4, this);
 
-    public PetGameController(MascotOverlay host, MotionController world, float scale, DispatchFunction notifier, CrizoServiceAction feedback, FontResolver listener) {
+    public PetGameController(MascotOverlay host, MotionController world, float scale, DispatchFunction notifier, CrizoServiceAction feedback, QuadTransform listener) {
         this.host = host;
         this.world = world;
         this.scale = scale;
@@ -128,7 +128,7 @@ public final class PetGameController implements Choreographer.FrameCallback {
         AnimationState2 animationState = onEdge ? AnimationState2.PERCH : AnimationState2.WALK;
         Boolean facing = tx < motion.x;
         notifier.invoke(animationState, facing);
-        MotionController.glideTo(world, tx, ty, yTarget, 0f, new MotionTask((byte) 2, this), 24);
+        MotionController.moveTo(world, tx, ty, yTarget, 0f, new MotionTask((byte) 2, this), 24);
         host.mascotView.applyTilt(tx - motion.x, ty - motion.y);
     }
 
@@ -353,7 +353,7 @@ public final class PetGameController implements Choreographer.FrameCallback {
         Boolean completedBox = completed;
         Boolean userBox = userInitiated;
         // The listener gets the game kind captured before state was cleared.
-        listener.notifyEnded(sessionState, scoreBox, completedBox, userBox);
+        listener.applyFour(sessionState, scoreBox, completedBox, userBox);
     }
 
     public boolean onTap() {

@@ -33,7 +33,7 @@ internal fun quickAppSyncCoroutine(service: CrizoService): suspend CoroutineScop
     val games = service.games
     // A running game or an ongoing interaction is never cut short. The brain stops and the sensors
     // pause before the page opens at index 0.
-    if (!games.hasState() && !service.interacting) {
+    if (!games.isActive() && !service.interacting) {
         val brain = service.brain
         brain.stop()
         val sensors = service.sensors

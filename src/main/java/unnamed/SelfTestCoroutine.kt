@@ -8,10 +8,10 @@ internal suspend fun CrizoService.selfTestCoroutine(item: ListItemState): Pair<A
 
     val mgr = this.games
     // The HUD only counts as attached when the manager has a state. Otherwise the check fails.
-    val sessionAttached = if (mgr.hasState()) host.views.isAttached(OverlayChildView.HUD) else false
-    val tapDelivered = this.games.isTapDelivered()
+    val sessionAttached = if (mgr.isActive()) host.views.isAttached(OverlayChildView.HUD) else false
+    val tapDelivered = this.games.onTap()
     kotlinx.coroutines.delay(350L)
-    this.games.stopSession(false, "self-test sample finished")
+    this.games.endSession(false, false, "self-test sample finished")
 
     val ok = sessionAttached && tapDelivered
     return Pair(ok, "Session/HUD attached=$sessionAttached, tap delivered=$tapDelivered; no best score saved")

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -19,9 +23,9 @@ import java.util.Locale;
  * main looper, and turns their samples into face-down, tilt and shake signals.
  */
 public final class SensorController implements SensorEventListener {
-    public final mx0 action;
-    public final px0 serviceAction;
-    public final ox0 motionHandler;
+    public final Function1 action;
+    public final Function0 serviceAction;
+    public final Function3 motionHandler;
     public final SensorManager sensorManager;
     public final WindowManager windowManager;
     public final Handler handler;
@@ -61,7 +65,7 @@ public final class SensorController implements SensorEventListener {
     public final DelayedTask idleTask;
     public final DelayedTask gravityTimeoutTask;
 
-    public SensorController(CrizoService service, ox0 motionHandler, px0 serviceAction, mx0 action) {
+    public SensorController(CrizoService service, Function3 motionHandler, Function0 serviceAction, Function1 action) {
         this.motionHandler = motionHandler;
         this.serviceAction = serviceAction;
         this.action = action;
@@ -210,7 +214,7 @@ public final class SensorController implements SensorEventListener {
             this.faceCheckPending = false;
             this.faceDown = faceDown;
             DeviceDiagnostics.INSTANCE.log("sensors", "faceDown=" + faceDown);
-            this.action.J(Boolean.valueOf(this.faceDown));
+            this.action.invoke(Boolean.valueOf(this.faceDown));
         }
         int rotation;
         try {
@@ -268,7 +272,7 @@ public final class SensorController implements SensorEventListener {
         Float valueOf2 = Float.valueOf(normY);
         // True only on the change from not tilted to tilted, not for every tilted sample.
         Boolean valueOf3 = Boolean.valueOf(tilted && !this.lastTilted);
-        this.motionHandler.D(valueOf, valueOf2, valueOf3);
+        this.motionHandler.invoke(valueOf, valueOf2, valueOf3);
         this.lastTilted = tilted;
     }
 
@@ -300,7 +304,7 @@ public final class SensorController implements SensorEventListener {
                     kh5 state = SensorState.state;
                     state.k(null, SensorUiState.copy$default((SensorUiState) state.getValue(), false, null, 0.0F, 0.0F, ((SensorUiState) state.getValue()).shakeCount + 1, false, 0, null, 0, 0L, false, 2031));
                     DeviceDiagnostics.INSTANCE.log("sensors", "shake peak=" + magnitude);
-                    this.serviceAction.h();
+                    this.serviceAction.invoke();
                     return;
                 }
             }

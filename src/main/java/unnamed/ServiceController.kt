@@ -25,7 +25,7 @@ class ServiceController {
             3 -> service.selfTest9()
             4 -> service.selfTest10()
             5 -> service.selfTest11()
-            6 -> service.selfTestCoroutine(ListItemState.CATCH)
+            6 -> service.selfTestCoroutine(ListItemState.TREAT)
             else -> OverlayWobbleTest(service).run()
         }
         DiagnosticsLog.step(checks[index], detail.toString(), passed == true)

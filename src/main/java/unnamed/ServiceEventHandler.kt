@@ -68,14 +68,14 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                         return
                     }
                 }
-                DeviceDiagnostics.INSTANCE.log("notification reaction", "suppressed: visible=${svc.isPetVisible()} quiet=${appStartGuardTripped(svc.settings)} reduced=${svc.reducedMode} keyboard=${svc.keyboardOpen} bar=${svc.probe.barShown} busy=${svc.occupied || svc.games.isPlaying() || svc.reacting || svc.host.isBusy()} snooze=${svc.brain.state == AnimationState2.SLEEP}")
+                DeviceDiagnostics.INSTANCE.log("notification reaction", "suppressed: visible=${svc.isPetVisible()} quiet=${appStartGuardTripped(svc.settings)} reduced=${svc.reducedMode} keyboard=${svc.keyboardOpen} bar=${svc.probe.barShown} busy=${svc.occupied || svc.games.isActive() || svc.reacting || svc.host.isBusy()} snooze=${svc.brain.state == AnimationState2.SLEEP}")
                 return
             }
 
             1 -> {
                 val ev = event as MoneyEvent
                 val svc = service!!
-                val busy = svc.occupied || svc.games.isPlaying() || svc.reacting || svc.host.isBusy()
+                val busy = svc.occupied || svc.games.isActive() || svc.reacting || svc.host.isBusy()
                 val wasActive = svc.handler
                 // Unlike the notification branch, this one also refuses while any busy flag is
                 // set.
@@ -133,7 +133,7 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                     // With ignoreAppOpen set, games keep running and the pet is not tucked. The
                     // state change and refresh still happen.
                     if (value && !svc.ignoreAppOpen) {
-                        svc.games.stop(false, "app opened")
+                        svc.games.endSession(false, false, "app opened")
                         svc.onAppOpened()
                         svc.host.tuck()
                     }
@@ -256,7 +256,7 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                 }
                 if (!enabled) {
                     val games1 = svc.games
-                    games1.stop(false, "Play disabled")
+                    games1.endSession(false, false, "Play disabled")
                 }
                 svc.refresh("settings")
                 return

@@ -115,7 +115,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                      }
                      // Pausing, squeaking and the scared face happen only outside games and
                      // existing interactions. The drag itself still proceeds.
-                     if (!games.hasState() && !service.interacting) {
+                     if (!games.isActive() && !service.interacting) {
                         service.tapInProgress = true;
                         if (!service.quietHoursActive) {
                            Brain brain = service.brain;
@@ -209,7 +209,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                         Intrinsics.throwUninitializedPropertyAccessException("games");
                         throw null;
                      }
-                     if (!games.hasState() && !service.interacting) {
+                     if (!games.isActive() && !service.interacting) {
                         MotionController motion = service.motionController;
                         if (motion == null) {
                            Intrinsics.throwUninitializedPropertyAccessException("motion");

@@ -203,11 +203,29 @@ class CrizoService : Service() {
 
     /** Shows the overlay with the given rig (null keeps the classic look). */
     fun showOverlay(asset: String?) {
+        val density = resources.displayMetrics.density
+        // Each motion sample moves the overlay window.
+        motion = MotionController(density, MotionHandler(3).also { it.host = this })
         // Geometry changes of the overlay come back to the service as safe-area bounds.
         val boundsListener = CrizoEventHandler(
             1, this, CrizoService::class.java, "onSafeAreaChanged", "onSafeAreaChanged(Landroid/graphics/RectF;)V", 0, 3
         )
-        host = MascotOverlay(this, this, boundsListener, asset ?: "")
+        // A null rig keeps the classic look.
+        host = MascotOverlay(this, this, boundsListener, asset)
+        speech = SpeechController(this, { settings }, { text: Any? -> host.showBubble(0, 4000L, text as String) })
+        brain = Brain(host.mascotView, motion, density, settings)
+        games = PetGameController(
+            host, motion, density,
+            DispatchFunction(2, this, CrizoService::class.java, "setPose", "setPose(Lunnamed/AnimationState2;Z)V", 0, 0),
+            CrizoServiceAction(7).also { it.service = this },
+            ActionDispatcher4(2).also { it.captured = this },
+        )
+        // Tilt samples, a shake and face-down changes from the phone's sensors.
+        sensors = SensorController(
+            this, CrizoMotionHandler(0).also { it.service = this }, CrizoAction(0).also { it.service = this },
+            CrizoServiceAction(1).also { it.service = this },
+        )
+        probe = KeyboardProbe(this, KeyboardVisibilityHandler(0).also { it.service = this })
         isOverlayActive = host.attach()
         visible = isOverlayActive
         monitorAttached = true
@@ -372,7 +390,7 @@ class CrizoService : Service() {
 
     fun handleInterruption(reason: String) {
         cancelFocus()
-        games.stop(false, reason)
+        games.endSession(false, false, reason)
         host.hideSpeech()
         brain.interrupt()
     }
@@ -425,7 +443,8 @@ class CrizoService : Service() {
         sensors.updateStatus()
     }
 
+    /** Starts a game session; the treat game is the one the controller starts on its own. */
     fun startGame2(item: ListItemState) {
-        games.start(item)
+        if (item == ListItemState.TREAT) games.startTreat()
     }
 }
