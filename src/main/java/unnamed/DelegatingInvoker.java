@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.intellij.markdown.ast.ASTNode;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -10,7 +12,7 @@ import androidx.compose.ui.Modifier;
  * kind picks the call: 0 draws a switch, any other value draws an icon. The second argument is
  * never read.
  */
-public final class DelegatingInvoker implements TwoArgFunction {
+public final class DelegatingInvoker implements Function2 {
 
     public final byte kind;
     public Object first;
@@ -30,7 +32,7 @@ public final class DelegatingInvoker implements TwoArgFunction {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             default: {
-                MarkdownNode arg1 = (MarkdownNode) this.first;
+                ASTNode arg1 = (ASTNode) this.first;
                 ElementStyle arg2 = (ElementStyle) this.second;
                 String arg3 = (String) this.third;
                 boolean arg4 = this.flag;

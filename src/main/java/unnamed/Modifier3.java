@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Every method returns or takes Modifier3-related types, so calls chain.
  */
 public interface Modifier3 {
    Modifier3 then(Modifier3 other);
 
-   ModifierNode createNode(ModifierElement2 key);
+   CoroutineContext.Element createNode(CoroutineContext.Key key);
 
-   Object fold(TwoArgFunction operation, Object initial);
+   Object fold(Function2 operation, Object initial);
 
-   Modifier3 with(ModifierElement2 key);
+   Modifier3 with(CoroutineContext.Key key);
 }
