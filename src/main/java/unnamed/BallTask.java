@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.random.Random;
 import android.graphics.RectF;
 import android.os.Handler;
@@ -169,7 +170,7 @@ public final class BallTask implements Runnable {
                             // If the ball window cannot be shown, the session ends here and break
                             // skips the toss and the ballTask post.
                             if (!shown) {
-                                AtomicRef probe = StatusFlows.probeActive;
+                                MutableStateFlow probe = StatusFlows.probeActive;
                                 StatusFlows.setProbeStatus("Ball could not open. Try Play again.");
                                 ball.endSession(false, true, "ball window unavailable");
                                 break start;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -35,11 +36,11 @@ public final class CallbackRunnable implements Runnable {
                 break;
             default:
                 // Publishes whether the mascot is on screen to StatusFlows.debugEnabled.
-                kh5 writer = StatusFlows.probeActive;
+                MutableStateFlow writer = StatusFlows.probeActive;
                 boolean active = mo.isMascotOnScreen();
-                kh5 debug = StatusFlows.debugEnabled;
+                MutableStateFlow debug = StatusFlows.debugEnabled;
                 Boolean val = active;
-                debug.k(null, val);
+                debug.setValue(val);
                 break;
         }
     }

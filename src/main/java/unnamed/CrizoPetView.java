@@ -808,7 +808,7 @@ public final class CrizoPetView extends FrameLayout {
          service.ringActions = updatedTaps;
          // three quick taps make the pet angry, at most once every 8 s
          if (!sleeping && updatedTaps.size() >= 3 && now >= service.lastCueMs) {
-            service.ringActions = EmptyItems.INSTANCE;
+            service.ringActions = CollectionsKt.emptyList();
             service.lastCueMs = now + 8000L;
             brain = service.brain;
             if (brain == null) {

@@ -8,7 +8,13 @@ import android.os.PowerManager;
 import android.os.SystemClock;
 
 import java.util.List;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Process-wide diagnostics: a rolling log of at most 200 lines plus a crash flag taken from the
@@ -17,11 +23,11 @@ import kotlin.collections.CollectionsKt;
 public final class DeviceDiagnostics {
    public static boolean exitLoggingDone;
    public static final DeviceDiagnostics INSTANCE = new DeviceDiagnostics();
-   public static final AtomicRef isCrashExit;
-   public static final StateFlowAdapter isCrashExitState;
-   public static final Store logBuffer;
-   public static final AtomicRef logLines;
-   public static final StateFlowAdapter logLinesState;
+   public static final MutableStateFlow isCrashExit;
+   public static final StateFlow isCrashExitState;
+   public static final ArrayDeque<String> logBuffer;
+   public static final MutableStateFlow logLines;
+   public static final StateFlow logLinesState;
 
    /**
     * Device and permission lines are logged on every call. Exit history is read only on the first
@@ -40,13 +46,13 @@ public final class DeviceDiagnostics {
          try {
             // Requests at most three past exits for this package; pid 0 matches any process.
             List<ApplicationExitInfo> exits = activityManager.getHistoricalProcessExitReasons(context.getPackageName(), 0, 3);
-            AtomicRef crashExit = isCrashExit;
+            MutableStateFlow crashExit = isCrashExit;
             // The crash flag depends only on the first returned exit, checked against reason codes
             // 13 and 10. An empty list looks up null.
             Iterable crashReasons = (Iterable) CollectionsKt.listOf(new Integer[]{13, 10});
             ApplicationExitInfo lastExit = (ApplicationExitInfo) CollectionsKt.firstOrNull(exits);
             Boolean crashed = CollectionsKt.contains(crashReasons, lastExit != null ? Integer.valueOf(lastExit.getReason()) : null);
-            crashExit.compareAndSet(null, crashed);
+            crashExit.setValue(crashed);
 
             for (ApplicationExitInfo it : exits) {
                diagnostics.log("previous process exit", "reason=" + it.getReason() + " status=" + it.getStatus() + " importance=" + it.getImportance() + " timestamp=" + it.getTimestamp() + " (Android ApplicationExitInfo codes)");
@@ -64,14 +70,14 @@ public final class DeviceDiagnostics {
     * since boot, so 125430 ms becomes "125s [tag] message".
     */
    public final synchronized void log(String tag, String message) {
-      Store buffer = logBuffer;
-      if (buffer.size == 200) {
+      ArrayDeque<String> buffer = logBuffer;
+      if (buffer.size() == 200) {
          buffer.removeFirst();
       }
       buffer.addLast(SystemClock.elapsedRealtime() / 1000L + "s [" + tag + "] " + message);
-      AtomicRef lines = logLines;
+      MutableStateFlow lines = logLines;
       List list = CollectionsKt.toList(buffer);
-      lines.compareAndSet(null, list);
+      lines.setValue(list);
    }
 
    /**
@@ -81,17 +87,17 @@ public final class DeviceDiagnostics {
    public final void logError(String tag, Throwable error) {
       String simpleName = error.getClass().getSimpleName();
       StackTraceElement[] stackTrace = error.getStackTrace();
-      this.log(tag, StringFormatter.concat4("Error: ", simpleName, " at ", CollectionsKt.joinToString((Iterable) ArrayUtils.take(4, stackTrace), " <- ", "", "", -1, "...", null)));
+      this.log(tag, StringFormatter.concat4("Error: ", simpleName, " at ", CollectionsKt.joinToString((Iterable) ArraysKt.take(stackTrace, 4), " <- ", "", "", -1, "...", null)));
    }
 
    static {
       // The crash flag starts false and the log lines start empty.
-      AtomicRef crashExit = Lazy3.of(Boolean.FALSE);
+      MutableStateFlow crashExit = StateFlowKt.MutableStateFlow(Boolean.FALSE);
       isCrashExit = crashExit;
-      isCrashExitState = StateFlows.asStateFlow(crashExit);
-      logBuffer = new Store(200);
-      AtomicRef lines = Lazy3.of(EmptyItems.INSTANCE);
+      isCrashExitState = FlowKt.asStateFlow(crashExit);
+      logBuffer = new ArrayDeque<>(200);
+      MutableStateFlow lines = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
       logLines = lines;
-      logLinesState = StateFlows.asStateFlow(lines);
+      logLinesState = FlowKt.asStateFlow(lines);
    }
 }
