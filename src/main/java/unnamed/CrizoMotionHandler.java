@@ -55,7 +55,7 @@ public final class CrizoMotionHandler implements Function3 {
                 // The tilt reaches the brain before the status text is chosen, so it is applied
                 // even while the planner is paused.
                 brain.updateTilt(floatValue, floatValue2);
-                StatusState current = SensorState.current;
+                SensorState current = SensorState.INSTANCE;
                 Brain brain2 = crizoService.brain;
                 if (brain2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("brain");
@@ -76,7 +76,7 @@ public final class CrizoMotionHandler implements Function3 {
                     }
                     str = motionController.tiltActive ? "Tilt owns movement" : "Tilt held at screen boundary - reverse direction";
                 }
-                SensorState.report(str, false);
+                SensorState.setNote(str, false);
                 // With the third flag set, the surprised face shows for 1800 ms, followed by
                 // "Whoa!" and a giggle. An unset speech is reported after the face has started.
                 if (booleanValue) {

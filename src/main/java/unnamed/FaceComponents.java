@@ -568,7 +568,7 @@ public abstract class FaceComponents {
             State oneShot = tk7.c(SensorState.ACTIVE, composer);
             // sensing is true only when both switches are on and the sensor state also reports
             // sensing.
-            boolean sensing = phoneMotion && crizoActive && ((SensorUiState) oneShot.getValue()).sensing;
+            boolean sensing = phoneMotion && crizoActive && ((SensorUiState) oneShot.getValue()).available;
             Modifier.Companion companion = Modifier.Companion;
             Modifier padding = ModifierPadding.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
@@ -605,7 +605,7 @@ public abstract class FaceComponents {
             int roundToInt = ef3.g(((SensorUiState) oneShot.getValue()).tiltX);
             int roundToInt2 = ef3.g(((SensorUiState) oneShot.getValue()).tiltY);
 
-            SimpleText.Text(tl5.j(((SensorUiState) oneShot.getValue()).shakes, ((SensorUiState) oneShot.getValue()).faceDown ? "   Face down" : "",
+            SimpleText.Text(tl5.j(((SensorUiState) oneShot.getValue()).shakeCount, ((SensorUiState) oneShot.getValue()).faceDown ? "   Face down" : "",
                     ro1.o(roundToInt, roundToInt2, "Tilt ", "\u00b0 \u00b7 ", "\u00b0   Shakes ")), null, 0L, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, ((bf3) composer.consume(theme)).b.k, 131070, composer, 0, 0);
 

@@ -33,7 +33,7 @@ suspend fun CrizoService.selfTest8(): Pair<Any?, Any?> {
     host.hideSpeech()
     delay(550)
     // Passes only if motion stopped, sensors are unavailable and the brain reached SLEEP.
-    val success = !motion.isCurrentlyMoving && !SensorState.current.state.value.available &&
+    val success = !motion.isCurrentlyMoving && !SensorState.state.value.available &&
         brain.state == AnimationState2.SLEEP
     
     // Settles the brain whether or not the check passed.
@@ -61,14 +61,14 @@ internal suspend fun CrizoService.selfTest10(): Pair<Any?, Any?> {
         refreshMotionStatus()
         // Gives sensors time to report; the freshness check needs a sample from the last 1.5 s.
         delay(3400)
-        val s = SensorState.current.state.value
+        val s = SensorState.state.value
         // Passes only with motion enabled and a fresh gravity sample in tilt mode or with tilt active
         val success = settings.motionEnabled &&
             s.available && s.gravitySamples > 0 &&
             SystemClock.elapsedRealtime() - s.lastSampleMs < 1500 &&
             (settings.tiltMode == TiltMode.TILT || s.tiltActive)
         
-        return Pair(success, "${s.summary}; samples=${s.samples}, gravitySamples=${s.gravitySamples}, mode=${settings.tiltMode}. Rotate/shake/face-down manually in Test phone motion; no synthetic sample counts as hardware.")
+        return Pair(success, "${s.statusText}; samples=${s.samples}, gravitySamples=${s.gravitySamples}, mode=${settings.tiltMode}. Rotate/shake/face-down manually in Test phone motion; no synthetic sample counts as hardware.")
     } finally {
         selfTestBusy = false
         sensors.record("Self-test feature sample")

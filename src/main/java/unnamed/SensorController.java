@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -248,11 +252,11 @@ public final class SensorController implements SensorEventListener {
             SensorState.setSampleCount(this.sampleCount);
             // The angle is the asin of the axis component over 9.81; e.g. a ratio of 0.5 gives 30
             // degrees.
-            float angleX = (float) Math.toDegrees((float) Math.asin(kd7.f(tiltX / 9.81f, -1.0f, 1.0f)));
-            float angleY = (float) Math.toDegrees((float) Math.asin(kd7.f(tiltY / 9.81f, -1.0f, 1.0f)));
+            float angleX = (float) Math.toDegrees((float) Math.asin(RangesKt.coerceIn(tiltX / 9.81f, -1.0f, 1.0f)));
+            float angleY = (float) Math.toDegrees((float) Math.asin(RangesKt.coerceIn(tiltY / 9.81f, -1.0f, 1.0f)));
             boolean isFaceDown = this.faceDown;
-            kh5 state = SensorState.state;
-            state.k(null, SensorUiState.copy$default((SensorUiState) state.getValue(), false, null, angleX, angleY, 0, isFaceDown, 0, null, 0, 0L, false, 2003));
+            MutableStateFlow state = SensorState.state;
+            state.setValue(SensorUiState.copy$default((SensorUiState) state.getValue(), false, null, angleX, angleY, 0, isFaceDown, 0, null, 0, 0L, false, 2003));
         }
         // No tilt input while face down, in SHAKE mode, within 1200 ms after a shake, or within
         // 100 ms of the last check.
@@ -264,8 +268,8 @@ public final class SensorController implements SensorEventListener {
         // Rescheduled on every check, so the reset task runs only after 900 ms without one.
         this.handler.postDelayed(this.tiltResetTask, 900L);
         // Dead zone: under 0.85 m/s², about 5 degrees, counts as level.
-        float normX = Math.abs(tiltX) < 0.85f ? 0.0f : kd7.f(tiltX / 9.81f, -1.0f, 1.0f);
-        float normY = Math.abs(tiltY) < 0.85f ? 0.0f : kd7.f(tiltY / 9.81f, -1.0f, 1.0f);
+        float normX = Math.abs(tiltX) < 0.85f ? 0.0f : RangesKt.coerceIn(tiltX / 9.81f, -1.0f, 1.0f);
+        float normY = Math.abs(tiltY) < 0.85f ? 0.0f : RangesKt.coerceIn(tiltY / 9.81f, -1.0f, 1.0f);
         // The thresholds are about 48.6 degrees on X and 58.2 degrees on Y.
         boolean tilted = Math.abs(normX) > 0.75f || Math.abs(normY) > 0.85f;
         Float valueOf = Float.valueOf(normX);
@@ -301,8 +305,8 @@ public final class SensorController implements SensorEventListener {
                     // read as tilt.
                     this.shakeCooldownUntil = timestamp + 2000;
                     this.tiltResumeAt = nowMs + 1200;
-                    kh5 state = SensorState.state;
-                    state.k(null, SensorUiState.copy$default((SensorUiState) state.getValue(), false, null, 0.0F, 0.0F, ((SensorUiState) state.getValue()).shakeCount + 1, false, 0, null, 0, 0L, false, 2031));
+                    MutableStateFlow state = SensorState.state;
+                    state.setValue(SensorUiState.copy$default((SensorUiState) state.getValue(), false, null, 0.0F, 0.0F, ((SensorUiState) state.getValue()).shakeCount + 1, false, 0, null, 0, 0L, false, 2031));
                     DeviceDiagnostics.INSTANCE.log("sensors", "shake peak=" + magnitude);
                     this.serviceAction.invoke();
                     return;
@@ -350,6 +354,12 @@ public final class SensorController implements SensorEventListener {
             DeviceDiagnostics.INSTANCE.logError("sensor register type=" + type, e);
             return false;
         }
+    }
+
+    /** Re-arms the 900 ms check for a missing tilt sample. */
+    public final void resetTimeout() {
+        this.handler.removeCallbacks(this.tiltResetTask);
+        this.handler.postDelayed(this.tiltResetTask, 900L);
     }
 
     public final void unregisterSensor(int type) {
