@@ -1,6 +1,17 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 /**
  * The settings persistence layer: the preference keys, a flow of the stored values and suspending
@@ -12,40 +23,32 @@ class SettingsRepository(context: Context) {
     /**
      * Created from the application context, not from the context passed in.
      */
-    val dataStore: SettingsStore = context.applicationContext.createDataStore()
+    val dataStore: DataStore<Preferences> = context.applicationContext.createDataStore()
 
-    val settingsFlow: SettingsFlow
-
-    init {
-        // Both casts throw ClassCastException if the store or its delegate has a different type.
-        val data = ((dataStore as DelegatingSettingsStore).delegate as SettingsStore).data()
-        // The stored data flows through a stage, then a wrapper, into settingsFlow.
-        val stage = FlowStage(1.toByte())
-        stage.upstream = data
-        stage.action = FlowHandler(3, null, 1.toByte())
-        val wrapper = FlowWrapper(3.toByte())
-        wrapper.upstream = stage
-        // settingsFlow is a val, so it is assigned only here and never replaced.
-        settingsFlow = FlowOps.wrap(wrapper)
-    }
+    /** The stored preferences turned into settings snapshots by SettingsEmitter. */
+    @Suppress("UNCHECKED_CAST")
+    val settingsFlow: Flow<AppSettings> =
+        flow { dataStore.data.collect(SettingsEmitter(1).also { it.downstream = this as FlowCollector<Any?> }) }
 
     /**
      * Unlike saveValue and resetAll, this never calls checkCompanionSurfaces afterwards.
      */
     suspend fun saveFlag(name: String, value: Boolean) {
-        dataStore.edit(FlagEdit(value, name, null))
+        dataStore.edit { it[booleanPreferencesKey(name)] = value }
     }
 
-    suspend fun saveValue(key: PreferenceKey, value: Any?) {
-        dataStore.edit(KeyedAction(key, value, null, 9.toByte()))
+    @Suppress("UNCHECKED_CAST")
+    suspend fun saveValue(key: Preferences.Key<*>, value: Any?) {
+        // A null value removes the key, so its default applies again.
+        dataStore.edit { if (value == null) it.remove(key) else it[key as Preferences.Key<Any>] = value }
         // Runs only after edit returns. If edit throws, the companion check is skipped.
-        CompanionRuntime.checkCompanionSurfaces(context)
+        WidgetUpdater2.checkCompanionSurfaces(context)
     }
 
     suspend fun resetAll() {
-        dataStore.edit(StoreAction(2, null, 5.toByte()))
+        dataStore.edit { it.clear() }
         // Same order as saveValue: the reset edit returns first, then the companion check runs.
-        CompanionRuntime.checkCompanionSurfaces(context)
+        WidgetUpdater2.checkCompanionSurfaces(context)
     }
 
     /**
@@ -54,95 +57,95 @@ class SettingsRepository(context: Context) {
      */
     companion object {
         /**
-         * Each key pairs a stored name with one of the PreferenceKeys wrap functions; keep both
+         * Each key pairs a stored name with one of the DataStore key functions; keep both
          * unchanged when moving a key.
          */
-        val SOUNDS = PreferenceKeys.wrapName("sounds")
-        val PHONE_MODE = PreferenceKeys.wrapValue("phone_mode")
-        val VOICE_TYPE = PreferenceKeys.wrapValue("voice_type")
-        val PITCH = PreferenceKeys.wrapLabel("pitch")
-        val VOICE_SPEED = PreferenceKeys.wrapLabel("voice_speed")
-        val VOLUME = PreferenceKeys.wrapLabel("volume")
-        val EFFECTS_VOLUME = PreferenceKeys.wrapLabel("effects_volume")
-        val SOUND_SET = PreferenceKeys.wrapValue("sound_set")
-        val MOVEMENT_SOUNDS = PreferenceKeys.wrapName("movement_sounds")
-        val REACTION_SOUNDS = PreferenceKeys.wrapName("reaction_sounds")
-        val MENU_SOUNDS = PreferenceKeys.wrapName("menu_sounds")
-        val GAME_SOUNDS = PreferenceKeys.wrapName("game_sounds")
-        val NOTIFICATION_SOUNDS = PreferenceKeys.wrapName("notification_sounds")
-        val VIBRATION = PreferenceKeys.wrapName("vibration")
-        val VIBRATION_STRENGTH = PreferenceKeys.wrapValue("vibration_strength")
-        val PAUSE_FOR_MUSIC = PreferenceKeys.wrapName("pause_for_music")
-        val REVERB = PreferenceKeys.wrapName("reverb")
-        val VOICE = PreferenceKeys.wrapName("voice")
+        @JvmField val SOUNDS = booleanPreferencesKey("sounds")
+        @JvmField val PHONE_MODE = stringPreferencesKey("phone_mode")
+        @JvmField val VOICE_TYPE = stringPreferencesKey("voice_type")
+        @JvmField val PITCH = floatPreferencesKey("pitch")
+        @JvmField val VOICE_SPEED = floatPreferencesKey("voice_speed")
+        @JvmField val VOLUME = floatPreferencesKey("volume")
+        @JvmField val EFFECTS_VOLUME = floatPreferencesKey("effects_volume")
+        @JvmField val SOUND_SET = stringPreferencesKey("sound_set")
+        @JvmField val MOVEMENT_SOUNDS = booleanPreferencesKey("movement_sounds")
+        @JvmField val REACTION_SOUNDS = booleanPreferencesKey("reaction_sounds")
+        @JvmField val MENU_SOUNDS = booleanPreferencesKey("menu_sounds")
+        @JvmField val GAME_SOUNDS = booleanPreferencesKey("game_sounds")
+        @JvmField val NOTIFICATION_SOUNDS = booleanPreferencesKey("notification_sounds")
+        @JvmField val VIBRATION = booleanPreferencesKey("vibration")
+        @JvmField val VIBRATION_STRENGTH = stringPreferencesKey("vibration_strength")
+        @JvmField val PAUSE_FOR_MUSIC = booleanPreferencesKey("pause_for_music")
+        @JvmField val REVERB = booleanPreferencesKey("reverb")
+        @JvmField val VOICE = booleanPreferencesKey("voice")
 
-        val APPEARANCE = PreferenceKeys.wrapValue("appearance")
-        val DEFAULT_TAB = PreferenceKeys.wrapValue("default_tab")
-        val MATERIAL_YOU = PreferenceKeys.wrapName("material_you")
-        val QUICK_APPS = PreferenceKeys.wrapValue("quick_apps")
-        val ACTIVITIES = PreferenceKeys.wrapDescription("activities")
-        val WATER_REMINDER = PreferenceKeys.wrapName("water_reminder")
-        val STRETCH_REMINDER = PreferenceKeys.wrapName("stretch_reminder")
-        val BIRTHDAY = PreferenceKeys.wrapValue("birthday")
-        val SEASONS = PreferenceKeys.wrapDescription("seasons")
-        val OUTFIT = PreferenceKeys.wrapValue("outfit")
-        val SKIN = PreferenceKeys.wrapValue("skin")
+        @JvmField val APPEARANCE = stringPreferencesKey("appearance")
+        @JvmField val DEFAULT_TAB = stringPreferencesKey("default_tab")
+        @JvmField val MATERIAL_YOU = booleanPreferencesKey("material_you")
+        @JvmField val QUICK_APPS = stringPreferencesKey("quick_apps")
+        @JvmField val ACTIVITIES = stringSetPreferencesKey("activities")
+        @JvmField val WATER_REMINDER = booleanPreferencesKey("water_reminder")
+        @JvmField val STRETCH_REMINDER = booleanPreferencesKey("stretch_reminder")
+        @JvmField val BIRTHDAY = stringPreferencesKey("birthday")
+        @JvmField val SEASONS = stringSetPreferencesKey("seasons")
+        @JvmField val OUTFIT = stringPreferencesKey("outfit")
+        @JvmField val SKIN = stringPreferencesKey("skin")
 
-        val HIDE_FROM_RECENTS = PreferenceKeys.wrapName("hide_from_recents")
+        @JvmField val HIDE_FROM_RECENTS = booleanPreferencesKey("hide_from_recents")
 
-        val SIZE = PreferenceKeys.wrapValue("size")
+        @JvmField val SIZE = stringPreferencesKey("size")
 
         /**
          * The quiet-period start and end each use one key for the hour part and another for the
          * minute part.
          */
-        val QUIET_START = PreferenceKeys.wrapTitle("quiet_start")
-        val QUIET_END = PreferenceKeys.wrapTitle("quiet_end")
-        val QUIET_START_MINUTE = PreferenceKeys.wrapTitle("quiet_start_minute")
-        val QUIET_END_MINUTE = PreferenceKeys.wrapTitle("quiet_end_minute")
+        @JvmField val QUIET_START = intPreferencesKey("quiet_start")
+        @JvmField val QUIET_END = intPreferencesKey("quiet_end")
+        @JvmField val QUIET_START_MINUTE = intPreferencesKey("quiet_start_minute")
+        @JvmField val QUIET_END_MINUTE = intPreferencesKey("quiet_end_minute")
 
         /**
          * Onboarding and notice-seen flags are absent from ALL_KEYS, unlike nearly every other key
          * here.
          */
-        val ONBOARDING_DONE = PreferenceKeys.wrapName("onboarding_done")
-        val ACCESSIBILITY_NOTICE_SEEN = PreferenceKeys.wrapName("accessibility_notice_seen")
-        val SUPPORT_MENTION_SEEN = PreferenceKeys.wrapName("support_mention_seen")
+        @JvmField val ONBOARDING_DONE = booleanPreferencesKey("onboarding_done")
+        @JvmField val ACCESSIBILITY_NOTICE_SEEN = booleanPreferencesKey("accessibility_notice_seen")
+        @JvmField val SUPPORT_MENTION_SEEN = booleanPreferencesKey("support_mention_seen")
 
-        val PERFORMANCE_MODE = PreferenceKeys.wrapValue("performance_mode")
-        val FPS_CAP = PreferenceKeys.wrapTitle("fps_cap")
+        @JvmField val PERFORMANCE_MODE = stringPreferencesKey("performance_mode")
+        @JvmField val FPS_CAP = intPreferencesKey("fps_cap")
 
         /**
          * ACTIVITY and ACTIVITIES are distinct keys with different names and wrap functions.
          */
-        val ACTIVITY = PreferenceKeys.wrapValue("activity")
-        val FOLLOW = PreferenceKeys.wrapName("follow")
-        val PLAY = PreferenceKeys.wrapName("play")
+        @JvmField val ACTIVITY = stringPreferencesKey("activity")
+        @JvmField val FOLLOW = booleanPreferencesKey("follow")
+        @JvmField val PLAY = booleanPreferencesKey("play")
 
-        val BUBBLES = PreferenceKeys.wrapName("bubbles")
-        val BUBBLE_MINUTES = PreferenceKeys.wrapTitle("bubble_minutes")
+        @JvmField val BUBBLES = booleanPreferencesKey("bubbles")
+        @JvmField val BUBBLE_MINUTES = intPreferencesKey("bubble_minutes")
 
-        val CHARGING_REACTIONS = PreferenceKeys.wrapName("charging_reactions")
-        val BATTERY_REACTIONS = PreferenceKeys.wrapName("battery_reactions")
-        val MUSIC_REACTIONS = PreferenceKeys.wrapName("music_reactions")
-        val NOTIFICATION_REACTIONS = PreferenceKeys.wrapName("notification_reactions")
-        val UNLOCK_REACTIONS = PreferenceKeys.wrapName("unlock_reactions")
-        val NOTIFICATION_APPS = PreferenceKeys.wrapDescription("notification_apps")
-        val NOTIFICATION_BLOCKED_APPS = PreferenceKeys.wrapDescription("notification_blocked_apps")
-        val QUIET = PreferenceKeys.wrapName("quiet")
+        @JvmField val CHARGING_REACTIONS = booleanPreferencesKey("charging_reactions")
+        @JvmField val BATTERY_REACTIONS = booleanPreferencesKey("battery_reactions")
+        @JvmField val MUSIC_REACTIONS = booleanPreferencesKey("music_reactions")
+        @JvmField val NOTIFICATION_REACTIONS = booleanPreferencesKey("notification_reactions")
+        @JvmField val UNLOCK_REACTIONS = booleanPreferencesKey("unlock_reactions")
+        @JvmField val NOTIFICATION_APPS = stringSetPreferencesKey("notification_apps")
+        @JvmField val NOTIFICATION_BLOCKED_APPS = stringSetPreferencesKey("notification_blocked_apps")
+        @JvmField val QUIET = booleanPreferencesKey("quiet")
 
-        val AUTO_START = PreferenceKeys.wrapName("auto_start")
+        @JvmField val AUTO_START = booleanPreferencesKey("auto_start")
 
-        val ENABLED = PreferenceKeys.wrapName("enabled")
-        val COMPANION = PreferenceKeys.wrapName("companion")
-        val RING_ACTIONS = PreferenceKeys.wrapValue("ring_actions")
-        val PRIVATE_LOCK = PreferenceKeys.wrapName("private_lock")
-        val MONEY_CAPTURE = PreferenceKeys.wrapName("money_capture")
-        val MONEY_APPS = PreferenceKeys.wrapDescription("money_apps")
+        @JvmField val ENABLED = booleanPreferencesKey("enabled")
+        @JvmField val COMPANION = booleanPreferencesKey("companion")
+        @JvmField val RING_ACTIONS = stringPreferencesKey("ring_actions")
+        @JvmField val PRIVATE_LOCK = booleanPreferencesKey("private_lock")
+        @JvmField val MONEY_CAPTURE = booleanPreferencesKey("money_capture")
+        @JvmField val MONEY_APPS = stringSetPreferencesKey("money_apps")
 
-        val PHONE_MOVEMENT = PreferenceKeys.wrapName("phone_movement")
-        val CLASSIC_LOOK = PreferenceKeys.wrapName("classic_look")
-        val JELLY_AMOUNT = PreferenceKeys.wrapValue("jelly_amount")
+        @JvmField val PHONE_MOVEMENT = booleanPreferencesKey("phone_movement")
+        @JvmField val CLASSIC_LOOK = booleanPreferencesKey("classic_look")
+        @JvmField val JELLY_AMOUNT = stringPreferencesKey("jelly_amount")
 
         init {
             // Builds the voice and sound key list; the result is not kept.
@@ -150,6 +153,6 @@ class SettingsRepository(context: Context) {
         }
 
         // Key list covering most of the settings above.
-        val ALL_KEYS: List<PreferenceKey> = listOf(VOICE_SPEED, SOUND_SET, MOVEMENT_SOUNDS, REACTION_SOUNDS, MENU_SOUNDS, GAME_SOUNDS, NOTIFICATION_SOUNDS, VIBRATION, VIBRATION_STRENGTH, PAUSE_FOR_MUSIC, REVERB, APPEARANCE, COMPANION, PRIVATE_LOCK, MONEY_CAPTURE, MONEY_APPS, MATERIAL_YOU, HIDE_FROM_RECENTS, PERFORMANCE_MODE, FPS_CAP, RING_ACTIONS, QUICK_APPS, ACTIVITIES, WATER_REMINDER, STRETCH_REMINDER, BIRTHDAY, SEASONS, OUTFIT, SKIN, SIZE, ACTIVITY, FOLLOW, PLAY, BUBBLES, BUBBLE_MINUTES, VOICE_TYPE, PITCH, VOLUME, EFFECTS_VOLUME, SOUNDS, PHONE_MOVEMENT, PHONE_MODE, DEFAULT_TAB, CLASSIC_LOOK, JELLY_AMOUNT, CHARGING_REACTIONS, BATTERY_REACTIONS, MUSIC_REACTIONS, UNLOCK_REACTIONS, NOTIFICATION_REACTIONS, NOTIFICATION_APPS, NOTIFICATION_BLOCKED_APPS, QUIET, QUIET_START_MINUTE, QUIET_END_MINUTE, AUTO_START, VOICE, QUIET_START, QUIET_END)
+        @JvmField val ALL_KEYS: List<Preferences.Key<*>> = listOf(VOICE_SPEED, SOUND_SET, MOVEMENT_SOUNDS, REACTION_SOUNDS, MENU_SOUNDS, GAME_SOUNDS, NOTIFICATION_SOUNDS, VIBRATION, VIBRATION_STRENGTH, PAUSE_FOR_MUSIC, REVERB, APPEARANCE, COMPANION, PRIVATE_LOCK, MONEY_CAPTURE, MONEY_APPS, MATERIAL_YOU, HIDE_FROM_RECENTS, PERFORMANCE_MODE, FPS_CAP, RING_ACTIONS, QUICK_APPS, ACTIVITIES, WATER_REMINDER, STRETCH_REMINDER, BIRTHDAY, SEASONS, OUTFIT, SKIN, SIZE, ACTIVITY, FOLLOW, PLAY, BUBBLES, BUBBLE_MINUTES, VOICE_TYPE, PITCH, VOLUME, EFFECTS_VOLUME, SOUNDS, PHONE_MOVEMENT, PHONE_MODE, DEFAULT_TAB, CLASSIC_LOOK, JELLY_AMOUNT, CHARGING_REACTIONS, BATTERY_REACTIONS, MUSIC_REACTIONS, UNLOCK_REACTIONS, NOTIFICATION_REACTIONS, NOTIFICATION_APPS, NOTIFICATION_BLOCKED_APPS, QUIET, QUIET_START_MINUTE, QUIET_END_MINUTE, AUTO_START, VOICE, QUIET_START, QUIET_END)
     }
 }
