@@ -27,14 +27,14 @@ public final class MainActivityAction implements Function0 {
         MainActivity activity = this.activity;
         switch (this.id) {
             case 5:
-                activity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                activity.getNotificationPermissionLauncher().launch("android.permission.POST_NOTIFICATIONS");
                 break;
             case 6:
-                activity.activityLauncher.launch(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                activity.getActivityLauncher().launch(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                         Uri.parse("package:" + activity.getPackageName())));
                 break;
             default:
-                activity.activityLauncher.launch(new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                activity.getActivityLauncher().launch(new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                         .putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName()));
                 break;
         }

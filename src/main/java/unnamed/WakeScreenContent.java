@@ -70,8 +70,8 @@ public final class WakeScreenContent implements Function2 {
                     }
                     // Registered on every pass, whether the effect is new or reused.
                     EffectsKt.SideEffect((Function0) effect, composer, 0);
-                    int openCount = this.activity.settingsOpenCount.getIntValue();
-                    Pair value = (Pair) this.activity.noteState.getValue();
+                    int openCount = this.activity.getSettingsOpenCount().getIntValue();
+                    Pair value = (Pair) this.activity.getNoteState().getValue();
                     boolean requestChanged = composer.changedInstance(this.activity);
                     MainActivity requestActivity = this.activity;
                     Object request = composer.rememberedValue();

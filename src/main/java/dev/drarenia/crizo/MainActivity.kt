@@ -24,6 +24,7 @@ import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import kotlinx.coroutines.launch
 import unnamed.ActivityState
 import unnamed.AppGraph
+import unnamed.AppTheme
 import unnamed.CommandDispatcher
 import unnamed.DeviceDiagnostics
 import unnamed.ForegroundState
