@@ -22,6 +22,10 @@ import kotlinx.coroutines.SupervisorKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -63,7 +67,7 @@ public abstract class LockScreen {
             $composer.startReplaceGroup(-435799332);
             // An empty group keeps the slot layout aligned with the unlocked branch.
             $composer.endReplaceGroup();
-            Context context = (Context)$composer.consume(AndroidLocals.context);
+            Context context = (Context)$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Boolean tint = (Boolean)$composer.consume(ThemeComponents.defaultTint);
             boolean booleanValue = tint;
             boolean changed = $composer.changed(booleanValue) | $composer.changedInstance(context);
@@ -76,30 +80,30 @@ public abstract class LockScreen {
                $composer.updateRememberedValue(startup);
             }
 
-            EffectRunner.launchedEffect((Function2)startup, $composer, tint);
+            EffectsKt.LaunchedEffect(tint, (Function2)startup, $composer, 0);
             Modifier padded = ModifierPadding.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 24.0F);
-            HorizontalAlign alignment = Alignment.Companion.getCenter();
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             ErrorReporter reporter = new ErrorReporter((byte)2);
             VarHandle.storeStoreFence();
-            MeasurePolicy policy = TextStyleUtils.create(SpacedAligned.create(14.0F, false, reporter), alignment, $composer, 54);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(SpacedAligned.create(14.0F, false, reporter), alignment, $composer, 54);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
-            DefaultsHolder.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-               $composer.createNode(AnimationSpec.factory);
+               $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                $composer.useNode();
             }
 
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, policy);
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
             Integer boxedHash = hash;
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedHash);
-            FlowStateKeys.init($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
-            Owner theme = SurfaceComposables.localTheme;
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedHash);
+            NodeUpdater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+            CompositionLocal theme = SurfaceComposables.localTheme;
             UiComponentsKt.drawIconBox(R.drawable.ic_lock, ((AppTheme)$composer.consume(theme)).colors.primary, 64.0F, $composer, 384, 0);
             SimpleText.Text("Locked", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme)$composer.consume(theme)).typography.headline, 131070, $composer, 6, 0);
             TextStyle bodyStyle = ((AppTheme)$composer.consume(theme)).typography.body;
