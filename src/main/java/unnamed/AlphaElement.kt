@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class AlphaElement : ModifierNodeElement<AlphaNode>() {
     public final var alpha: Float = 0F
     public final var shape: ChipAction? = null

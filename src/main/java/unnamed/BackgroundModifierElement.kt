@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class BackgroundModifierElement(
     val color: ResultListener,
-) : NodeElement<CallbackNode>() {
+) : ModifierNodeElement<CallbackNode>() {
     override fun create(): CallbackNode =
         CallbackNode().apply {
             callback = this@BackgroundModifierElement.color

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class BorderModifierNodeElement(
     val width: Dp,
     val brush: Brush,

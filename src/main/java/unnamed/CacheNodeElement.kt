@@ -1,12 +1,14 @@
 package unnamed
 
-class CacheNodeElement : jk3<TaskAttachment>() {
+import androidx.compose.ui.node.ModifierNodeElement
+
+class CacheNodeElement : ModifierNodeElement<TaskAttachment>() {
     var node: TaskAttachment? = null
     var scope: MessageChannel? = null
 
-    override fun f(): TaskAttachment = TaskAttachment(this)
+    override fun create(): TaskAttachment = TaskAttachment(this)
 
-    override fun h(node: TaskAttachment) {
+    override fun update(node: TaskAttachment) {
         // Nothing to refresh on the node.
     }
 

@@ -1,6 +1,9 @@
 package unnamed
 
-internal class CallbackElement : ModifierNodeElement() {
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
+internal class CallbackElement : ModifierNodeElement<Modifier.Node>() {
     @JvmField
     var action: ((Any?) -> Unit)? = null
 
@@ -12,7 +15,7 @@ internal class CallbackElement : ModifierNodeElement() {
         action === other.action
     )
 
-    override fun create(): ModifierNode {
+    override fun create(): Modifier.Node {
         val callbackElement = this
         val callbackWrapper = callbackElement.action
         val node = CallbackNode()
@@ -20,7 +23,7 @@ internal class CallbackElement : ModifierNodeElement() {
         return node
     }
 
-    override fun update(node: ModifierNode)  {
+    override fun update(node: Modifier.Node)  {
         val callbackElement = this
         val callbackWrapper = callbackElement.action
         (node as CallbackNode).action = callbackWrapper

@@ -1,6 +1,9 @@
 package unnamed
 
-internal class ContainerElement : NodeElement() {
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
+internal class ContainerElement : ModifierNodeElement<Modifier.Node>() {
     @JvmField
     var shape: ShapeSpec? = null
 
@@ -10,7 +13,7 @@ internal class ContainerElement : NodeElement() {
     @JvmField
     var enabled: Boolean = false
 
-    override fun create(): ElementNode {
+    override fun create(): Modifier.Node {
         val shape = this.shape
         val owner = this.owner
         val enabled = this.enabled
@@ -49,7 +52,7 @@ internal class ContainerElement : NodeElement() {
         return result
     }
 
-    override fun update(node: ElementNode) {
+    override fun update(node: Modifier.Node) {
         with(node as ContainerNode) {
             owner = this@ContainerElement.owner
             // The owner is always refreshed; the pointer handler is reset only when shape or

@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 // Re-invokes one of several composables, selected by kind, with the captured arguments
-public final class DispatchLambda implements Function2 {
+final class ComposableDispatchLambda implements Function2 {
     /**
      * Which casts apply to these three fields depends on kind. A field holding another type throws
      * ClassCastException when invoked.
@@ -20,7 +20,7 @@ public final class DispatchLambda implements Function2 {
     public short flags;
     public final byte kind;
 
-    public DispatchLambda(byte kind) {
+    public ComposableDispatchLambda(byte kind) {
         this.kind = kind;
     }
 

@@ -1,6 +1,8 @@
 package unnamed
 
-internal class EmptyModifierElement : NodeElement<EmptyModifierNode>() {
+import androidx.compose.ui.node.ModifierNodeElement
+
+internal class DrawResetElement : ModifierNodeElement<EmptyModifierNode>() {
     /**
      * Every new node starts with no draw modifier.
      */
@@ -24,7 +26,7 @@ internal class EmptyModifierElement : NodeElement<EmptyModifierNode>() {
 
     override fun equals(other: Any?): Boolean {
         // Any two instances are equal, which matches the constant hash code.
-        return this === other || other is EmptyModifierElement
+        return this === other || other is DrawResetElement
     }
 
     override fun hashCode(): Int {

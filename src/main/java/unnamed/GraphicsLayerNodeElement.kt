@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class GraphicsLayerNodeElement(
     val shape: ToggleValue,
     val color: Dispatcher2?,

@@ -1,6 +1,9 @@
 package unnamed
 
-internal class LayoutIdElement : NodeElement() {
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
+internal class LayoutIdElement : ModifierNodeElement<Modifier.Node>() {
     @JvmField
     var layoutId: Any? = null
 
@@ -11,8 +14,8 @@ internal class LayoutIdElement : NodeElement() {
         // are different objects.
         return layoutId == other.layoutId
     }
-    override fun create(): ElementNode = LayoutIdNode().also { it.layoutId = layoutId }
-    override fun update(node: ElementNode) {
+    override fun create(): Modifier.Node = LayoutIdNode().also { it.layoutId = layoutId }
+    override fun update(node: Modifier.Node) {
         (node as LayoutIdNode).layoutId = layoutId
     }
 

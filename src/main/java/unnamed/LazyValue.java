@@ -1,31 +1,33 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Thread-safe lazy holder. The lock is the instance itself.
  */
-public final class LazyValue implements LazyRef, Serializable {
+public final class LazyValue implements Lazy, Serializable {
     public Function0 initializer;
     public volatile Object value;
     public final Object lock;
 
     public LazyValue(Function0 initializer) {
         this.initializer = initializer;
-        this.value = TypeRenderer.UNINITIALIZED;
+        this.value = UNINITIALIZED_VALUE.INSTANCE;
         this.lock = this;
     }
 
     public final boolean isInitialized() {
-        return this.value != TypeRenderer.UNINITIALIZED;
+        return this.value != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
     public final Object getValue() {
         // Double-checked read. The volatile field lets callers skip the lock once a value is set.
         Object current = this.value;
-        TypeRenderer uninitialized = TypeRenderer.UNINITIALIZED;
+        UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         if(current != uninitialized) {
             return current;
         }

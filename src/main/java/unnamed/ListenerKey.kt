@@ -1,12 +1,14 @@
 package unnamed
 
-class ListenerKey : jk3<ListenerNode>() {
+import androidx.compose.ui.node.ModifierNodeElement
+
+class ListenerKey : ModifierNodeElement<ListenerNode>() {
     var node: ChainRunner? = null
-    override fun f(): ListenerNode {
+    override fun create(): ListenerNode {
         return ListenerNode().also { it.node = node }
     }
 
-    override fun h(node: ListenerNode) {
+    override fun update(node: ListenerNode) {
         val new = this.node
         val old = node.node
         // The old chain is released before the new one is joined, even when both are the same

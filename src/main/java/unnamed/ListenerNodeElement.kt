@@ -1,11 +1,13 @@
 package unnamed
 
-private class ListenerNodeElement : jk3<ActionDispatcher3>() {
+import androidx.compose.ui.node.ModifierNodeElement
+
+private class ListenerNodeElement : ModifierNodeElement<ActionDispatcher3>() {
     var handler: ((Any?) -> Any?)? = null
 
-    override fun f(): ActionDispatcher3 = ActionDispatcher3().also { it.actions = handler }
+    override fun create(): ActionDispatcher3 = ActionDispatcher3().also { it.actions = handler }
 
-    override fun h(node: ActionDispatcher3) {
+    override fun update(node: ActionDispatcher3) {
         val handler = handler
         // The check is by reference, so a new lambda instance invalidates the node even if it
         // behaves the same.

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Element that builds an og1 node in f() and updates an existing one in h(). equals and hashCode
  * cover the same eight fields so that equal elements hash alike.
  */
-class NodeElement : jk3<og1>() {
+class NodeElement : ModifierNodeElement<og1>() {
 
     lateinit var origin: dc5
     lateinit var shape: c24
@@ -33,7 +35,7 @@ class NodeElement : jk3<og1>() {
         return this.checked.hashCode() + combined
     }
 
-    override fun f(): og1 {
+    override fun create(): og1 {
         val origin = this.origin
         val shape = this.shape
         val enabled = this.enabled
@@ -52,7 +54,7 @@ class NodeElement : jk3<og1>() {
         return impl
     }
 
-    override fun h(node: og1) {
+    override fun update(node: og1) {
         val origin = this.origin
         val shape = this.shape
         val enabled = this.enabled

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class OffsetModifierElement(
     val x: Float,
     val y: Float,
     val rtlAware: Boolean,
-) : NodeElement<OffsetNode>() {
+) : ModifierNodeElement<OffsetNode>() {
     override fun create(): OffsetNode =
         OffsetNode().apply {
             this.offsetX = this@OffsetModifierElement.x

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 import java.lang.invoke.VarHandle
 
-class ReactiveBinding : jk3<Resolver>() {
+class ReactiveBinding : ModifierNodeElement<Resolver>() {
     @JvmField
     var source: ScrollConnection? = null
 

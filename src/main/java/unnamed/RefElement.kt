@@ -1,11 +1,14 @@
 package unnamed
 
-internal class RefElement : NodeElement() {
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
+internal class RefElement : ModifierNodeElement<Modifier.Node>() {
     @JvmField
     var callback: ((Any?) -> Any?)? = null
 
-    override fun create(): ElementNode = RefNode().also { it.callback = callback }
-    override fun update(node: ElementNode) {
+    override fun create(): Modifier.Node = RefNode().also { it.callback = callback }
+    override fun update(node: Modifier.Node) {
         (node as RefNode).callback = callback
     }
 

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 import java.lang.invoke.VarHandle
 
-class RefKey : jk3<ActiveNode>() {
+class RefKey : ModifierNodeElement<ActiveNode>() {
     lateinit var reference: ContinuationLambda
 
-    override fun f(): ActiveNode {
+    override fun create(): ActiveNode {
         return ActiveNode().apply {
             node = reference
             // The fence orders the node write before any later store that publishes this node.
@@ -13,7 +15,7 @@ class RefKey : jk3<ActiveNode>() {
         }
     }
 
-    override fun h(node: ActiveNode) {
+    override fun update(node: ActiveNode) {
         node.node = reference
         NodeUpdater.update(node)
     }

@@ -1,6 +1,8 @@
 package unnamed
 
-internal class ReferenceElement : jk3<ReferenceNode>() {
+import androidx.compose.ui.node.ModifierNodeElement
+
+internal class ReferenceElement : ModifierNodeElement<ReferenceNode>() {
 
     lateinit var target: (Any?) -> Any?
 
@@ -15,14 +17,14 @@ internal class ReferenceElement : jk3<ReferenceNode>() {
         return this.target.hashCode()
     }
 
-    override fun f(): ReferenceNode {
+    override fun create(): ReferenceNode {
         return ReferenceNode(ReferenceOwner(), this.target)
     }
 
     /**
      * The target is reassigned before refresh so that refresh sees the new one.
      */
-    override fun h(node: ReferenceNode) {
+    override fun update(node: ReferenceNode) {
         node.target = this.target
         node.refresh()
     }

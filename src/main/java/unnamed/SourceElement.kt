@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class SourceElement : ModifierNodeElement<SourceNode>() {
     var source: Function2<Any?, Any?, Any?>? = null
 

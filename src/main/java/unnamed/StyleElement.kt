@@ -1,13 +1,16 @@
 package unnamed
 
-class StyleElement : ModifierNodeElement() {
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
+class StyleElement : ModifierNodeElement<Modifier.Node>() {
     @JvmField
     var styleState: StyleState? = null
 
     @JvmField
     var style: Style? = null
 
-    override fun update(node: ModifierNode)  {
+    override fun update(node: Modifier.Node)  {
         val current = node as StyleNode
         val currentStyle = style
 
@@ -40,7 +43,7 @@ class StyleElement : ModifierNodeElement() {
         other.styleState == styleState
     )
 
-    override fun create(): ModifierNode  {
+    override fun create(): Modifier.Node  {
         val currentStyle = styleState
         val element = this
         val style = element.style

@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class TextElement(
     private val layoutKey: InputSource?,
     private val softWrap: Boolean,
     private val style: () -> Unit,
     private val colorProvider: (() -> Unit)?
-) : ModifierNodeElement() {
+) : ModifierNodeElement<Modifier.Node>() {
     /**
      * layoutKey and softWrap are compared by value, style and colorProvider by identity.
      */
@@ -32,7 +35,7 @@ internal class TextElement(
         return result
     }
 
-    override fun create(): ModifierNode {
+    override fun create(): Modifier.Node {
         val element = this
         val byteValue = element.layoutKey
         val modifierState = element.softWrap
@@ -49,7 +52,7 @@ internal class TextElement(
         return colorSelector
     }
 
-    override fun update(node: ModifierNode)  {
+    override fun update(node: Modifier.Node)  {
         val apiConverter = node as APIConverter
         val element = this
         apiConverter.flag = true

@@ -6,12 +6,12 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ToggleNode extends ClickableNodeBase {
+final class ToggleableNode extends ClickableNodeBase {
     public NodeRole state;
     public boolean checked;
     public Function1 onToggle;
 
-    public ToggleNode(Dispatcher2 dispatcher, IndicationSource indication, boolean enabled, boolean focusable, String label, RoleHint roleHint, Function0 activityHost) {
+    public ToggleableNode(Dispatcher2 dispatcher, IndicationSource indication, boolean enabled, boolean focusable, String label, RoleHint roleHint, Function0 activityHost) {
         super(dispatcher, indication, enabled, focusable, label, roleHint, activityHost);
     }
 

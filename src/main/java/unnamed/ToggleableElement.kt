@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class ToggleableElement(
     val enabled: Boolean,
     val dispatcher: Dispatcher2?,
@@ -7,7 +9,7 @@ internal class ToggleableElement(
     val active: Boolean,
     val hook: Hook?,
     val callback: Function0<Unit>
-) : NodeElement<ToggleNode>() {
+) : ModifierNodeElement<ToggleNode>() {
     /**
      * Equality decides whether update runs for an existing node, so every field passed to the node
      * is compared here.

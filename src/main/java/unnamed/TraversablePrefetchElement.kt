@@ -1,10 +1,15 @@
 package unnamed
 
-internal class TraversablePrefetchElement : NodeElement() {
-    @JvmField
-    var prefetchState: PrefetchStateHolder? = null
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 
-    override fun create(): ElementNode {
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
+internal class TraversablePrefetchElement : ModifierNodeElement<Modifier.Node>() {
+    @JvmField
+    var prefetchState: LazyLayoutPrefetchState? = null
+
+    override fun create(): Modifier.Node {
         val prefetchState = this.prefetchState
         val node = TraversablePrefetchNode()
         node.prefetchState = prefetchState
@@ -14,7 +19,7 @@ internal class TraversablePrefetchElement : NodeElement() {
     /**
      * The existing node is kept, and only its prefetch state is swapped.
      */
-    override fun update(node: ElementNode) {
+    override fun update(node: Modifier.Node) {
         (node as TraversablePrefetchNode).prefetchState = prefetchState
     }
 

@@ -1,17 +1,20 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * An element that creates a [ValueNode] for [value] and notifies the node when the value changes.
  */
-internal class ValueNodeElement : jk3() {
+internal class ValueNodeElement : ModifierNodeElement<Modifier.Node>() {
     /**
      * Reading this before assignment throws, including from f, equals and hashCode.
      */
     lateinit var value: NodeValue
 
-    override fun f(): dk3 = ValueNode(value)
+    override fun create(): Modifier.Node = ValueNode(value)
 
-    override fun h(node: dk3) {
+    override fun update(node: Modifier.Node) {
         node as ValueNode
         val v = value
         // Equal values leave the node untouched and send no onValueChanged call.

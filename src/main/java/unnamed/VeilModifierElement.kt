@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class VeilModifierElement : ModifierNodeElement<VeilNode>() {
     lateinit var transition: Clock
     lateinit var veilAnimation: CachedLoader

@@ -1,13 +1,16 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Element carrying a weight plus an arbitrary payload; create/update copy both onto the node.
  */
-internal class WeightedNodeElement : jk3() {
+internal class WeightedNodeElement : ModifierNodeElement<Modifier.Node>() {
     var weight: Float = 0f
     var data: Any? = null
 
-    override fun f(): dk3 {
+    override fun create(): Modifier.Node {
         val weight = this.weight
         val data = this.data
         val node = WeightedNode()
@@ -19,7 +22,7 @@ internal class WeightedNodeElement : jk3() {
     /**
      * Both fields are overwritten on every update, and the node instance is always kept.
      */
-    override fun h(node: dk3) {
+    override fun update(node: Modifier.Node) {
         node as WeightedNode
         node.weight = weight
         node.data = data
