@@ -11,9 +11,13 @@ import android.provider.Settings;
 import dev.drarenia.crizo.SurfaceWakeActivity;
 import dev.drarenia.crizo.notifications.CrizoNotificationListener;
 import dev.drarenia.crizo.overlay.CrizoService;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one fixed action chosen by actionId. Actions return Unit; cases 7 and 8 return a state
@@ -70,11 +74,11 @@ public final class ActionLauncher implements Function0 {
             }
             case 5: {
                 DiagnosticsLog diagnosticsLog = DiagnosticsLog.INSTANCE;
-                ObservableValue state = DiagnosticsLog.selfTestState;
+                MutableStateFlow state = DiagnosticsLog.selfTestState;
                 // A self-test already running is left alone, so repeated taps never start a second
                 // run.
                 if (!((DiagnosticsState) state.getValue()).running) {
-                    state.updateState(null, new DiagnosticsState(4));
+                    state.setValue(new DiagnosticsState(true, "Self-test running", CollectionsKt.emptyList()));
                     DeviceDiagnostics.INSTANCE.log("self-test", "requested from visible Diagnostics");
                     // The 8-second timeout is posted before the service start, so a service that
                     // never reports back still lets the run finish.
@@ -83,7 +87,7 @@ public final class ActionLauncher implements Function0 {
                         context.startForegroundService(new Intent(context, CrizoService.class).setAction("dev.drarenia.crizo.SELF_TEST"));
                     } catch (RuntimeException e) {
                         DeviceDiagnostics.INSTANCE.logError("self-test launch", e);
-                        DiagnosticsLog.reportCheck("Service delivery", e.getClass().getSimpleName() + ": Android rejected start. Wake from the app; review overlay/battery settings.", false);
+                        DiagnosticsLog.step("Service delivery", e.getClass().getSimpleName() + ": Android rejected start. Wake from the app; review overlay/battery settings.", false);
                         DiagnosticsLog.finish("Launch failed");
                     }
                 }
@@ -109,8 +113,8 @@ public final class ActionLauncher implements Function0 {
                 // Reports enabled only when all three hold: the permission is granted (0 is
                 // PERMISSION_GRANTED), app notifications are on, and the "crizo_companion" channel
                 // is not at importance 0. A missing channel counts as enabled.
-                if (PermissionChecks.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
-                    Object lock = NotificationAccess.lock;
+                if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+                    NotificationManagerCompat compat = NotificationManagerCompat.from(context);
                     if (((NotificationManager) context.getSystemService("notification")).areNotificationsEnabled()) {
                         NotificationChannel channel = context.getSystemService(NotificationManager.class).getNotificationChannel("crizo_companion");
                         if (channel != null && channel.getImportance() == 0) {

@@ -773,7 +773,7 @@ public final class DispatchTask5 implements Function0 {
 
                         if (latestBounds != null) {
 
-                            IntBounds rounded = UnlockCodes.roundOut(latestBounds);
+                            IntBounds rounded = UnlockCodes.roundToRect(latestBounds);
 
                             float left = rounded.left;
 
@@ -917,7 +917,7 @@ public final class DispatchTask5 implements Function0 {
 
                 String raw = (String) input.getValue();
 
-                byte[] arr = UnlockCodes.decode(raw);
+                byte[] arr = UnlockCodes.decodeCode(raw);
 
                 UnlockResult result2;
 
@@ -927,10 +927,10 @@ public final class DispatchTask5 implements Function0 {
                     // a failed check.
                     result2 = UnlockResult.INVALID;
 
-                } else if (arr.length == 79 && UnlockCodes.verify(arr)) {
+                } else if (arr.length == 79 && UnlockCodes.verifySignature(arr)) {
 
                     // Bytes 5 to 10 (the end index is exclusive) must equal this device's id.
-                    if (!Arrays.equals(ArraysKt.copyOfRange(arr, 5, 11), UnlockCodes.deviceId(ctx8))) {
+                    if (!Arrays.equals(ArraysKt.copyOfRange(arr, 5, 11), UnlockCodes.computeDeviceKey(ctx8))) {
 
                         result2 = UnlockResult.OTHER_PHONE;
 
@@ -948,7 +948,7 @@ public final class DispatchTask5 implements Function0 {
 
                         // Codes are stored in canonical form in a set, so entering the same code
                         // again adds no duplicate.
-                        editor25.putStringSet("codes", CollectionsKt.toSet(SetUtils.plus(set, UnlockCodes.canonical(raw)))).apply();
+                        editor25.putStringSet("codes", CollectionsKt.toSet(SetUtils.plus(set, UnlockCodes.normalizeCode(raw)))).apply();
 
                         // The cached expiry is dropped so the next read sees the new code.
                         UnlockCodes.cachedExpiry = null;
@@ -1017,7 +1017,7 @@ public final class DispatchTask5 implements Function0 {
 
                 MutableState requestPinWidget = (MutableState) third;
 
-                WidgetUpdater updater = WidgetUpdater.instance;
+                WidgetUpdater updater = WidgetUpdater.INSTANCE;
 
                 Class boundClass = remoteWidget.receiverClass;
 

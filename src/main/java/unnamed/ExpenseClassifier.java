@@ -9,7 +9,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 
 /**
@@ -32,7 +35,7 @@ public abstract class ExpenseClassifier {
 	 * walks the list in order and stops at the first keyword found, so list order settles keywords
 	 * that overlap.
 	 */
-	public static final LazyValue lazyCategories;
+	public static final Lazy lazyCategories;
 	
 	// Strips payment app names, finds the first category whose keyword occurs in the text
 	// and returns that category's parent group.
@@ -50,7 +53,7 @@ public abstract class ExpenseClassifier {
 			Iterator iterator = ((Iterable) paymentKeywords).iterator();
 			while (iterator.hasNext()) {
 				String keyword = (String) iterator.next();
-				normalized = StringIgnoreCase.replace(normalized, normalizeText(keyword), " ");
+				normalized = StringsKt.replace(normalized, normalizeText(keyword), " ", false);
 			}
 
 			// This second check catches notes made only of payment names or punctuation. "PhonePe"
@@ -340,7 +343,7 @@ public abstract class ExpenseClassifier {
 		keywordGroups[41] = staples;
 		keywordGroups[42] = vehicle;
 		keywordGroups[43] = other;
-		categoryByKeyword = CapacityUtils.linkedMapOf(keywordGroups);
+		categoryByKeyword = MapsKt.linkedMapOf(keywordGroups);
 		// Every category name above needs an entry here, spelled exactly the same including case
 		// and spaces, e.g. "Fruit and vegetables". Otherwise categorize returns null for notes
 		// that do match its keywords.
@@ -438,14 +441,14 @@ public abstract class ExpenseClassifier {
 		parentGroups[43] = otherParent;
 		// Used only for lookups by category name, so the order of parentGroups has no effect on
 		// results.
-		parentGroupByCategory = CapacityUtils.mapOf(parentGroups);
+		parentGroupByCategory = MapsKt.mapOf(parentGroups);
 		// This set is initialized before categorize can run, since static initialization finishes
 		// before any static method call from outside the class. Entries are normalized at each
 		// call rather than stored padded.
 		paymentKeywords = SetsKt.setOf("amazon pay", "amzn pay", "paytm", "phonepe", "gpay", "google pay", "razorpay", "cashfree", "juspay", "billdesk", "upi", "bharatpe", "mobikwik");
 		// Built last in the static block; categorize reads it through getValue() as the ordered
 		// list of keyword and category entries.
-		LazyInitializer initializer = new LazyInitializer((byte) 17);
-		lazyCategories = new LazyValue(initializer);
+		ExpenseKeywords initializer = new ExpenseKeywords();
+		lazyCategories = LazyKt.lazy(initializer);
 	}
 }

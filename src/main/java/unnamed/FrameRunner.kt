@@ -35,7 +35,7 @@ suspend fun fetchPhoto(
 
 suspend fun handleNotificationAction(context: Context, intent: Intent, entryId: Long, note: String?, pending: BroadcastReceiver.PendingResult) {
     try {
-        val repo = LifeDatabase.instance(context).budgetRepository()
+        val repo = LifeDatabase.getInstance(context).tagDao()
         val entry = repo.loadChange(entryId)
         val notifications = context.getSystemService(NotificationManager::class.java)
         when (intent.action) {
@@ -60,7 +60,7 @@ suspend fun handleNotificationAction(context: Context, intent: Intent, entryId: 
         }
     } catch (e: Exception) {
         // Errors are logged and not rethrown.
-        AppLogger.logError("money action", e)
+        DeviceDiagnostics.INSTANCE.logError("money action", e)
     } finally {
         // Runs in finally so the broadcast finishes on every path, including errors.
         pending.finish()

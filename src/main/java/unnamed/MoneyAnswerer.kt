@@ -42,7 +42,7 @@ object MoneyAnswerer {
                     .matcher(question.trim()).find()
         if (!isQuestion) return null
 
-        val database = LifeDatabase.get(context)
+        val database = LifeDatabase.getInstance(context)
         val money = database.moneyDao()
 
         // Branch order decides the topic: debts win over everything, and income is tested before
@@ -195,7 +195,7 @@ object MoneyAnswerer {
 
     /** A compact snapshot of this month's money, as plain text lines. */
     suspend fun buildMonthlyContext(context: Context): String {
-        val database = LifeDatabase.get(context)
+        val database = LifeDatabase.getInstance(context)
         val money = database.moneyDao()
         val thisMonth = parseRange("this month")
         val lastMonth = parseRange("last month")
@@ -242,7 +242,7 @@ object MoneyAnswerer {
      * The formatter's settings are changed and then used, so both steps must happen under this
      * lock or another caller could change the digit count in between.
      */
-    private fun formatAmount(amountMinor: Long): String = synchronized(currencyFormat) {
+    fun formatAmount(amountMinor: Long): String = synchronized(currencyFormat) {
         // Whole-rupee amounts print without decimals and others with two, so 150000 minor units
         // shows as ₹1,500 and 150050 as ₹1,500.50. Both limits are set on every call because the
         // shared formatter keeps the previous call's settings.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -38,7 +40,7 @@ public abstract class NoteCapture {
      * Eight note templates, each with a display name, an icon and a builder, in the order shown to
      * the user.
      */
-    public static final List TEMPLATES = CollectionsKt.listOf(new WeekStats[]{new WeekStats("Journal", R.drawable.ic_note_pencil, new TemplateBuilder((byte) 27)), new WeekStats("Meeting", R.drawable.ic_chat_dots, new TemplateBuilder((byte) 28)), new WeekStats("Shopping list", R.drawable.ic_check_square, new TemplateBuilder((byte) 29)), new WeekStats("To-do list", R.drawable.ic_list, new DefaultValueProvider((byte) 0)), new WeekStats("Trip", R.drawable.ic_footprints, new TemplateBuilder((byte) 21)), new WeekStats("Idea", R.drawable.ic_lightning, new TemplateBuilder((byte) 22)), new WeekStats("Recipe", R.drawable.ic_coffee, new TemplateBuilder((byte) 23)), new WeekStats("Book or film", R.drawable.ic_heart, new TemplateBuilder((byte) 24))});
+    public static final List TEMPLATES = CollectionsKt.listOf(new Triple[]{new Triple("Journal", R.drawable.ic_note_pencil, new TemplateBuilder((byte) 27)), new Triple("Meeting", R.drawable.ic_chat_dots, new TemplateBuilder((byte) 28)), new Triple("Shopping list", R.drawable.ic_check_square, new TemplateBuilder((byte) 29)), new Triple("To-do list", R.drawable.ic_list, new DefaultValueProvider((byte) 0)), new Triple("Trip", R.drawable.ic_footprints, new TemplateBuilder((byte) 21)), new Triple("Idea", R.drawable.ic_lightning, new TemplateBuilder((byte) 22)), new Triple("Recipe", R.drawable.ic_coffee, new TemplateBuilder((byte) 23)), new Triple("Book or film", R.drawable.ic_heart, new TemplateBuilder((byte) 24))});
 
     /**
      * Quick-capture sheet. It parses the typed text into a note kind live, loads an optional
@@ -221,14 +223,14 @@ public abstract class NoteCapture {
             boolean textChanged = composer.changed((String)text.getValue());
             Object parsedSlot = composer.rememberedValue();
             if (textChanged || parsedSlot == empty) {
-                RegexFlag flagHolder = SmartParser.ignoreCase;
+                RegexFlag flagHolder = SmartParser.caseInsensitive;
                 String value = (String)text.getValue();
                 LocalDateTime time = LocalDateTime.now();
                 time.getClass();
-                RegexFlag ignoreCase = SmartParser.ignoreCase;
+                RegexFlag ignoreCase = SmartParser.caseInsensitive;
                 value.getClass();
                 String trimmed = StringsKt.trim(value).toString();
-                CompiledRegex hashtagRegex = SmartParser.hashtagRegex;
+                CompiledRegex hashtagRegex = SmartParser.hashtagPattern;
                 MatchSequence hashtagMatches = CompiledRegex.findAll(hashtagRegex, trimmed);
                 ParserLambda toTag = new ParserLambda((byte) 28);
                 LazySequence tagSequence = new MappedSequence(hashtagMatches, toTag);
@@ -253,7 +255,7 @@ public abstract class NoteCapture {
                         // Classification reads the text with hashtags removed, but every kind
                         // except LIST stores the text with hashtags kept.
                         String body = StringsKt.trim(hashtagRegex.replace(trimmed, "")).toString();
-                        RegexMatch reminderMatch = SmartParser.remindRegex.find(body);
+                        RegexMatch reminderMatch = SmartParser.reminderPattern.find(body);
                         String reminderText;
                         if (reminderMatch != null) {
                             reminderText = (String)((GroupList)reminderMatch.groupValues()).get(1);
@@ -263,9 +265,9 @@ public abstract class NoteCapture {
                         // Without an explicit reminder phrase, text still counts as a reminder
                         // when it is one line of at most 120 characters containing both a time and
                         // an action.
-                        int looksLikeReminder = body.length() <= 120 && !StringsKt.contains(body, '\n', false) && SmartParser.timeRegex.containsMatchIn(body) && SmartParser.actionRegex.containsMatchIn(body) ? 1 : 0;
+                        int looksLikeReminder = body.length() <= 120 && !StringsKt.contains(body, '\n', false) && SmartParser.timePattern.containsMatchIn(body) && SmartParser.actionPattern.containsMatchIn(body) ? 1 : 0;
                         if (reminderText == null && looksLikeReminder == 0) {
-                            RegexMatch listMatch = SmartParser.listPrefixRegex.find(body);
+                            RegexMatch listMatch = SmartParser.shoppingPattern.find(body);
                             CharSequence listSource;
                             if (listMatch == null || (listSource = (String)((GroupList)listMatch.groupValues()).get(1)) == null) {
                                 listSource = body;
@@ -353,7 +355,7 @@ public abstract class NoteCapture {
                                             }
                                         } while (((String)itemIterator.next()).length() <= 30);
                                     }
-                                    RegexMatch urlMatch = SmartParser.urlRegex.find(body);
+                                    RegexMatch urlMatch = SmartParser.urlPattern.find(body);
                                     if (urlMatch != null) {
                                         if (!tags.contains("link")) {
                                             tags.add("link");
@@ -375,7 +377,7 @@ public abstract class NoteCapture {
                                         parsedSlot = new ParsedNote(NoteKind.IDEA, null, trimmed, null, "NONE", tags);
                                         break parse;
                                     }
-                                    if (SmartParser.contactRegex.containsMatchIn(body)) {
+                                    if (SmartParser.phonePattern.containsMatchIn(body)) {
                                         if (!tags.contains("contact")) {
                                             tags.add("contact");
                                         }
@@ -400,11 +402,11 @@ public abstract class NoteCapture {
                             String listBody = CollectionsKt.joinToString((Iterable)CollectionsKt.take(items, 50), "\n", "", "", -1, "...", new ParserLambda((byte) 29));
                             parsedSlot = new ParsedNote(NoteKind.LIST, listTitle, listBody, null, "NONE", tags);
                         } else {
-                            LinkedHashMap keywordMap = ReminderTimeParser.keywordMap;
-                            WeekStats reminder = ReminderTimeParser.parse(reminderText != null ? reminderText : body, time);
-                            String reminderTitle = (String)reminder.first;
-                            long reminderMillis = ((Number)reminder.second).longValue();
-                            String repeat = (String)reminder.third;
+                            LinkedHashMap keywordMap = NaturalDateParser.dayOfWeekByName;
+                            Triple reminder = NaturalDateParser.parseReminder(reminderText != null ? reminderText : body, time);
+                            String reminderTitle = (String)reminder.getFirst();
+                            long reminderMillis = ((Number)reminder.getSecond()).longValue();
+                            String repeat = (String)reminder.getThird();
                             // The parsed title is trimmed, has trailing '.' and '!' removed and
                             // gets its first letter uppercased. "pay rent!" becomes "Pay rent".
                             String title = StringsKt.trimEnd(StringsKt.trim(reminderTitle).toString(), '.', '!');
@@ -637,9 +639,9 @@ public abstract class NoteCapture {
                 Matcher matcher = pattern.matcher(line);
                 matcher.getClass();
                 RegexMatch match = ComparatorHelper.findFrom(matcher, 0, line);
-                WeekStats task;
+                Triple task;
                 if (match != null) {
-                    task = new WeekStats(index, !StringsKt.isBlank((CharSequence)((GroupList)match.groupValues()).get(1)), ((GroupList)match.groupValues()).get(2));
+                    task = new Triple(index, !StringsKt.isBlank((CharSequence)((GroupList)match.groupValues()).get(1)), ((GroupList)match.groupValues()).get(2));
                 } else {
                     task = null;
                 }

@@ -26,7 +26,7 @@ public abstract class PetStats {
                                 return TextWrappers.intKey("game_best_tickle_v1");
                             }
                             // Any other ordinal is reported, and a null key is returned.
-                            ErrorLogger.unreachable();
+                            ErrorReporter.fail();
                             return null;
                         }
                         return TextWrappers.intKey("game_best_balloon_v1");
@@ -126,7 +126,7 @@ public abstract class PetStats {
         int hideBestValue = hideBest != null ? hideBest.intValue() : 0;
         Integer ballBest = (Integer) store.get(WidgetDataLoader.ballBestKey);
         int ballBestValue = ballBest != null ? ballBest.intValue() : 0;
-        EntryList entries = ListItemState.entries;
+        EntryList entries = ListItemState.getEntries();
         int capacity;
         // The map is sized from the entry count with a minimum of 16. LinkedHashMap keeps the
         // scores in entry order.

@@ -44,7 +44,7 @@ public final class ReminderListLambda implements Function2 {
                         if (StringsKt.isBlank(title)) {
                             title = "Reminder";
                         }
-                        String subtitle = ActionRouter.format(record.time.longValue(),
+                        String subtitle = TimeFormats.format(record.time.longValue(),
                                 record.zone);
                         // Uses | rather than || so both changed checks are always made, even when
                         // the first already reports a change.

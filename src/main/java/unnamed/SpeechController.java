@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.random.Random;
 import android.app.KeyguardManager;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -23,6 +24,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Gates speech, sound effects and haptics on the settings, the ringer and interruption-filter
@@ -40,7 +45,7 @@ public final class SpeechController {
     public long lastPlaybackTime;
     public final Context context;
     public final Function0 prefs;
-    public final SubtitleSink subtitles;
+    public final Function1 subtitles;
     public final AudioQueue primaryWorker;
     public final AudioQueue secondaryWorker;
     public final AudioDecoder cache;
@@ -51,7 +56,7 @@ public final class SpeechController {
     public long lastSpeakTime;
     public AppSettings settings;
 
-    public SpeechController(Context context, Function0 prefs, SubtitleSink subtitles) {
+    public SpeechController(Context context, Function0 prefs, Function1 subtitles) {
         this.context = context;
         this.prefs = prefs;
         this.subtitles = subtitles;
@@ -76,7 +81,7 @@ public final class SpeechController {
             intentFilter.addAction("android.media.RINGER_MODE_CHANGED");
             intentFilter.addAction("android.app.action.INTERRUPTION_FILTER_CHANGED");
             // 4: register the receiver as not exported
-            ReceiverRegistrar.register(context, ringerReceiver, intentFilter, 4);
+            ContextCompat.registerReceiver(context, ringerReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         } catch (RuntimeException e) {
             DeviceDiagnostics.INSTANCE.logError("audio policy receiver", e);
         }
@@ -168,7 +173,7 @@ public final class SpeechController {
                 sound = SpeechSound.DING;
                 break;
             default:
-                Unreachable.fail();
+                ErrorReporter.fail();
                 return;
         }
         controller.playSound(sound, category);
@@ -272,7 +277,7 @@ public final class SpeechController {
                 categoryEnabled = settings.notificationSounds;
                 break;
             default:
-                Unreachable.fail();
+                ErrorReporter.fail();
                 return;
         }
         if (!categoryEnabled || !isAudioAllowed()) {
@@ -289,24 +294,24 @@ public final class SpeechController {
             return;
         }
         // The timestamps are taken before playback, so a sound that fails still starts the
-        // throttle window. For example, durationSeconds 0.4 sets nextAllowedTime to now + 460.
+        // throttle window. For example, duration 0.4 sets nextAllowedTime to now + 460.
         lastSoundTime = now;
-        nextAllowedTime = now + (long) (sound.durationSeconds * 1000.0) + 60L;
+        nextAllowedTime = now + (long) (sound.duration * 1000.0) + 60L;
         AppSettings current = this.settings;
         // TOY_BOX always goes to the queued path. Other sound sets fall back to it only when there
         // is no sample or play returns false.
         if (current.soundSet != SynthType.TOY_BOX) {
             // Throttled sounds play at half the effects volume.
             float throttledVolume = current.effectsVolume * (throttled ? 0.5F : 1.0F);
-            String soundName = (String) SoundEffectPlayer.soundEvents.get(sound);
+            String soundName = (String) SoundEffectPlayer.SPEECH_SOUND_EVENTS.get(sound);
             boolean played;
             if (soundName == null) {
                 played = false;
             } else {
-                Float pitchScale = (Float) SoundEffectPlayer.pitchScales.get(sound);
+                Float pitchScale = (Float) SoundEffectPlayer.PITCH_SCALES.get(sound);
                 played = SoundEffectPlayer.INSTANCE.play(this.context, soundName, throttledVolume,
                         (pitchScale != null ? pitchScale.floatValue() : 1.0F)
-                                * (float) RandomSource.shared.nextDouble(0.97, 1.03));
+                                * (float) Random.Default.nextDouble(0.97, 1.03));
             }
             if (played) {
                 return;
@@ -353,7 +358,7 @@ public final class SpeechController {
                     float volume = current.volume;
                     float pitch = current.pitch;
                     SoundEffectPlayer.INSTANCE.play(this.context, effect.sound, volume,
-                            effect.pitch * pitch * (float) RandomSource.shared.nextDouble(0.97, 1.04));
+                            effect.pitch * pitch * (float) Random.Default.nextDouble(0.97, 1.04));
                 }
             }
         }
@@ -387,7 +392,7 @@ public final class SpeechController {
             this.lastSpeakTime = now;
         }
         if (this.settings.showSubtitles) {
-            this.subtitles.show(text);
+            this.subtitles.invoke(text);
         }
         if (isAudioAllowed()) {
             AppSettings settings = this.settings;
@@ -400,7 +405,7 @@ public final class SpeechController {
                 if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
-                            Unreachable.fail();
+                            ErrorReporter.fail();
                             return false;
                         }
                         if (ttsInitialized) {
@@ -430,7 +435,7 @@ public final class SpeechController {
                     float volume = current.volume;
                     // Earlier delayed syllables are stopped before the generation is captured for
                     // the new ones.
-                    player.stopAll();
+                    player.stop();
                     int generation = SoundEffectPlayer.generation;
                     int voiceOrdinal = voice.ordinal();
                     List sounds;
@@ -464,13 +469,13 @@ public final class SpeechController {
                                 candidates.add(item);
                             }
                         }
-                        RandomGenerator random = RandomSource.shared;
+                        Random random = Random.Default;
                         previous = (String) CollectionsKt.random(candidates, random);
-                        float notePitch = MathUtils.clamp((float) random.nextDouble(0.96, 1.08) * basePitch
+                        float notePitch = RangesKt.coerceIn((float) random.nextDouble(0.96, 1.08) * basePitch
                                 * (n == syllables - 1 && StringsKt.endsWith(text, "?", false) ? 1.12F : 1.0F), 0.5F, 2.0F);
                         // A syllable that would start after 900 ms is skipped.
                         if (delay <= 900L) {
-                            Handler handler = SoundEffectPlayer.handler;
+                            Handler handler = SoundEffectPlayer.mainHandler;
                             DelayedSound delayedSound = new DelayedSound();
                             delayedSound.generation = generation;
                             delayedSound.context = context;
@@ -481,8 +486,8 @@ public final class SpeechController {
                         }
                         // For example, a duration of 300 at pitch 1.0 and rate 1.0 advances the
                         // delay by 210 + 40 = 250. The rate is clamped to 0.6–1.6.
-                        delay += (long) (((Number) MapUtils.getValue(SoundEffectPlayer.soundDurations, previous)).floatValue()
-                                / notePitch * 0.7F / MathUtils.clamp(speechRate, 0.6F, 1.6F)) + 40L;
+                        delay += (long) (((Number) MapsKt.getValue(SoundEffectPlayer.SOUND_DURATIONS, previous)).floatValue()
+                                / notePitch * 0.7F / RangesKt.coerceIn(speechRate, 0.6F, 1.6F)) + 40L;
                     }
                 }
             }
@@ -547,7 +552,7 @@ public final class SpeechController {
         }
         this.primaryWorker.cancelPending();
         this.secondaryWorker.cancelPending();
-        SoundEffectPlayer.INSTANCE.stopAll();
+        SoundEffectPlayer.INSTANCE.stop();
         AudioDecoder audioDecoder = this.cache;
         audioDecoder.generation++;
         audioDecoder.cache.clear();

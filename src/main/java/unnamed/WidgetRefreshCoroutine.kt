@@ -80,7 +80,7 @@ class WidgetRefreshCoroutine : SuspendLambda, Function2<CoroutineScope?, Continu
                         }
                     }
                 } catch (e: Exception) {
-                    AppLogger.logError("widget", e)
+                    DeviceDiagnostics.INSTANCE.logError("widget", e)
                 }
             } catch (t: Throwable) {
                 pendingResult.finish()
@@ -97,13 +97,13 @@ class WidgetRefreshCoroutine : SuspendLambda, Function2<CoroutineScope?, Continu
                         result.getOrThrow()
                     } else {
                         label = true
-                        if (TrashHelper.rescheduleAll(appContext, this) === COROUTINE_SUSPENDED) {
+                        if (ReminderScheduler.INSTANCE.rescheduleAll(appContext, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
                 }
                 catch (e: Exception) {
-                    AppLogger.logError("reminder", e)
+                    DeviceDiagnostics.INSTANCE.logError("reminder", e)
                 }
             } catch (t: Throwable) {
                 pendingResult.finish()
