@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -59,7 +61,7 @@ public final class AccountsScreenLambda implements Function2 {
      * state1 and list to state2, the reverse of the parameter order, and case 4 reads them back
      * the same way. Change both together when moving a slot.
      */
-    public AccountsScreenLambda(MutableState accountsState, List list, CoroutineScope scope, BudgetRepository repository, FilterState filterState, MutableState selectedState, MutableState dialogState) {
+    public AccountsScreenLambda(MutableState accountsState, List list, CoroutineScope scope, BudgetRepository repository, SnapshotStateList filterState, MutableState selectedState, MutableState dialogState) {
         this.kind = (byte) 4;
         this.state0 = accountsState;
         this.state2 = list;
@@ -411,7 +413,7 @@ public final class AccountsScreenLambda implements Function2 {
                 List list = (List) this.state2;
                 CoroutineScope scope = (CoroutineScope) this.state1;
                 BudgetRepository repository = (BudgetRepository) this.state3;
-                FilterState filterState = (FilterState) this.state4;
+                SnapshotStateList filterState = (SnapshotStateList) this.state4;
                 MutableState selectedState = (MutableState) this.state5;
                 MutableState dialogState = (MutableState) this.state6;
                 Composer composer = (Composer) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -36,7 +38,7 @@ public final class AgendaSectionBuilder implements Function1 {
     public List items;
     public WeekStats weekStats;
     public List overdueItems;
-    public FilterState filterState;
+    public SnapshotStateList filterState;
     public Function1 resourceSource;
     public Context context;
     public Function0 weekSink;

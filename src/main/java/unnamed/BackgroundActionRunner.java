@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -124,7 +126,7 @@ public final class BackgroundActionRunner implements Function0 {
             case 4: {
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
                 MutableState isLoading = (MutableState) argument;
-                FilterState filterState = (FilterState) secondArgument;
+                SnapshotStateList filterState = (SnapshotStateList) secondArgument;
                 FilterCriteria criteria = (FilterCriteria) thirdArgument;
                 CoroutineStartUtils.launch(coroutineScope,
                         null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.app.RemoteAction;
 import android.app.job.JobScheduler;
 import android.content.Context;
@@ -134,7 +136,7 @@ public final class ContinuationLambda implements Function1 {
                             }
                         }
                     }
-                    FilterState entries = editor.entries;
+                    SnapshotStateList entries = editor.entries;
                     entries.getClass();
                     Iterator iterator = ListSnapshots.readable(entries).items.listIterator(0);
                     int i = 0;
@@ -571,7 +573,7 @@ public final class ContinuationLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                FilterState entries = (FilterState) this.capture1;
+                SnapshotStateList entries = (SnapshotStateList) this.capture1;
                 StackEntry stackEntry = (StackEntry) this.capture2;
                 Function1 block = (Function1) this.capture3;
                 // The entry is added before the disposable is built. The action keeps the block,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.app.DatePickerDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -63,7 +65,7 @@ public final class ContinuationTask implements Function0 {
                 case 0:
                     List embeddings = (List) this.first;
                     State activeRange = (MutableState) this.fifth;
-                    FilterState customRange = (FilterState) this.sixth;
+                    SnapshotStateList customRange = (SnapshotStateList) this.sixth;
                     NoteDao reminderDao = (NoteDao) this.fourth;
                     CoroutineScope viewModelScope = (CoroutineScope) this.third;
                     MutableState snackbarChannel = (MutableState) this.second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.content.Context;
 
 import java.lang.reflect.Field;
@@ -50,7 +52,7 @@ public final class DispatchTask implements Function0 {
          case 3: {
             CalendarRecord record = (CalendarRecord) this.$id_notify;
             long recordId = record.id;
-            FilterState selection = (FilterState) this.$id_wait;
+            SnapshotStateList selection = (SnapshotStateList) this.$id_wait;
             // While a selection is in progress, the record's id is toggled in the selection. Only
             // when the selection is empty is the record routed to the active or inactive state
             // holder, according to its active flag.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +28,7 @@ public final class DisposableAction implements DisposeHandle {
                 return;
             }
             case 1: {
-                FilterState state = (FilterState) this.first;
+                SnapshotStateList state = (SnapshotStateList) this.first;
                 Object key = this.second;
                 state.remove(key);
                 ((StateRegistry) this.third).store.remove(key);
@@ -42,7 +44,7 @@ public final class DisposableAction implements DisposeHandle {
                 EntryHost host = (ListComposable) this.first;
                 StackEntry entry = (StackEntry) this.second;
                 host.getState().complete(entry);
-                ((FilterState) this.third).remove(entry);
+                ((SnapshotStateList) this.third).remove(entry);
                 return;
             }
             case 4: {

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -38,7 +40,7 @@ class EventRouter(val kind: Byte) : ht1 {
                     node.x = iu5.a(ip3.a())
                     val pressPosition = interaction.a
                     val offsetY = density.y(layout.b)
-                    val offsetX = density.y(layout.calculateStartPadding(this.fourth as qu2))
+                    val offsetX = density.y(layout.calculateStartPadding(this.fourth as LayoutDirection))
                     // Packed positions keep x in the high 32 bits and y in the low 32 bits, each
                     // as float bits. For example, x 100.0 with offsetX 20.0 gives 80.0.
                     val x = Float.fromBits((pressPosition shr 32).toInt()) - offsetX

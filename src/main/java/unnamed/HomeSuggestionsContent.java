@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.content.Context;
 
 import dev.drarenia.crizo.R;
@@ -31,7 +33,7 @@ public final class HomeSuggestionsContent implements Function3 {
     public SuggestionHandler onSuggestionClick;
     public Context context;
     public StateHolder columnPolicy;
-    public FilterState iconPolicy;
+    public SnapshotStateList iconPolicy;
     public StateHolder rowPolicy;
     public StateHolder textPolicy;
     public StateHolder viewState;
@@ -49,7 +51,7 @@ public final class HomeSuggestionsContent implements Function3 {
         SuggestionHandler onSuggestionClick = this.onSuggestionClick;
         Context context = this.context;
         StateHolder columnPolicy = this.columnPolicy;
-        FilterState iconPolicy = this.iconPolicy;
+        SnapshotStateList iconPolicy = this.iconPolicy;
         StateHolder rowPolicy = this.rowPolicy;
         StateHolder textPolicy = this.textPolicy;
         StateHolder viewState = this.viewState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.content.Context;
 import android.net.Uri;
 import android.view.accessibility.AccessibilityManager;
@@ -203,7 +205,7 @@ public final class LambdaDispatcher implements Function1 {
                 DrawHelpers.drawOutline(tint, pathHolder.path, solidColorBrush3, 0.0f, null, null, 60);
                 return Unit.INSTANCE;
             case 13:
-                FilterState filterState = (FilterState) first;
+                SnapshotStateList filterState = (SnapshotStateList) first;
                 MutableState draft = (MutableState) this.second;
                 String value = (String) arg;
                 // Text with no space or comma is still being typed: it stays in the draft, cut to
@@ -345,7 +347,7 @@ public final class LambdaDispatcher implements Function1 {
                 Repository2 repository = (Repository2) first;
                 State itemsFlow = (MutableState) this.second;
                 String str3 = (String) arg;
-                FilterState mutableList = (FilterState) itemsFlow.getValue();
+                SnapshotStateList mutableList = (SnapshotStateList) itemsFlow.getValue();
                 // When a checklist is present, the text becomes a new unchecked item. Otherwise it
                 // goes into the plain text.
                 if (mutableList != null) {

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
 class LaunchJobCoroutine(
     private val source: Dispatcher2,
-    private val target: FilterState,
+    private val target: SnapshotStateList<Any?>,
     private val mode: Byte
 ) {
     /**

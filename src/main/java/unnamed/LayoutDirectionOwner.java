@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Adds layout direction access and the r flag on top of u71.
  */
 public interface LayoutDirectionOwner extends u71 {
-    qu2 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     boolean r();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.location.Location;
@@ -97,10 +99,10 @@ public abstract class NoteCapture {
             final MutableState reminderAt = (MutableState)reminderAtSlot;
             Object tagStateSlot = composer.rememberedValue();
             if (tagStateSlot == empty) {
-                tagStateSlot = new FilterState();
+                tagStateSlot = new SnapshotStateList();
                 composer.updateRememberedValue(tagStateSlot);
             }
-            final FilterState tagState = (FilterState)tagStateSlot;
+            final SnapshotStateList tagState = (SnapshotStateList)tagStateSlot;
             Object placeHintSlot = composer.rememberedValue();
             if (placeHintSlot == empty) {
                 placeHintSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());

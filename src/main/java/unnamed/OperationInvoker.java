@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -20,7 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class OperationInvoker implements QuadTransform {
    public CoroutineScope theme;
-   public FilterState modifierChain;
+   public SnapshotStateList modifierChain;
    public Map attributes;
    public List labels;
    public Function0 scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import java.io.ByteArrayInputStream;
 import java.lang.invoke.VarHandle;
 import java.lang.reflect.Modifier;
@@ -47,7 +49,7 @@ public final class ReflectionCoroutine implements Function0 {
                     // Kind 0 resets the state to empty items and adds the row's item id to the
                     // filter.
                     state.setValue(EmptyItems.INSTANCE);
-                    ((FilterState) this.first).add(Long.valueOf(((EmbeddingRow) this.second).item.id));
+                    ((SnapshotStateList) this.first).add(Long.valueOf(((EmbeddingRow) this.second).item.id));
                     return unit;
                 }
             case 1:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.content.Context;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,7 +21,7 @@ public final class SaveSettingsAction extends SuspendLambda implements TwoArgFun
 
     public final MutableState textState;
 
-    public final FilterState filterState;
+    public final SnapshotStateList filterState;
 
     public final CoroutineScope scope;
 
@@ -37,7 +39,7 @@ public final class SaveSettingsAction extends SuspendLambda implements TwoArgFun
 
     public final MutableState fourthState;
 
-    public SaveSettingsAction(MutableState pendingText, MutableState textState, FilterState filterState, CoroutineScope scope, boolean enabled, MutableState firstState, ChatController controller, MutableState secondState, Context context, MutableState thirdState, MutableState fourthState, Continuation continuation) {
+    public SaveSettingsAction(MutableState pendingText, MutableState textState, SnapshotStateList filterState, CoroutineScope scope, boolean enabled, MutableState firstState, ChatController controller, MutableState secondState, Context context, MutableState thirdState, MutableState fourthState, Continuation continuation) {
         super(2, continuation);
         this.pendingText = pendingText;
         this.textState = textState;

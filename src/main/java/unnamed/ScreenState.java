@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -57,7 +59,7 @@ public final class ScreenState implements Invokable {
     public MutableState searchQuery;
     public MutableState accountFilter;
     public MutableState categoryFilter;
-    public FilterState currencyFormatter;
+    public SnapshotStateList currencyFormatter;
     public MutableState selectedRange;
     public MutableState reviewState;
     public BudgetRepository categoryResolver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -16,7 +18,7 @@ import androidx.compose.runtime.MutableState;
 public final class SelectionRemover implements Function0 {
     public final byte variant;
     public List items;
-    public FilterState selectedIds;
+    public SnapshotStateList selectedIds;
     public CoroutineScope scope;
     public BudgetRepository repository;
     public Context context;
@@ -32,7 +34,7 @@ public final class SelectionRemover implements Function0 {
         switch(this.variant) {
             case 0: {
                 List list = this.items;
-                FilterState selection = this.selectedIds;
+                SnapshotStateList selection = this.selectedIds;
                 CoroutineScope coroutineScope = this.scope;
                 BudgetRepository budgetRepository = this.repository;
                 Context appContext = this.context;
@@ -53,7 +55,7 @@ public final class SelectionRemover implements Function0 {
             }
             default: {
                 List list = this.items;
-                FilterState selection = this.selectedIds;
+                SnapshotStateList selection = this.selectedIds;
                 CoroutineScope coroutineScope = this.scope;
                 BudgetRepository budgetRepository = this.repository;
                 Context appContext = this.context;

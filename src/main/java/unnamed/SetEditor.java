@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SetEditor implements Function0 {
-    public FilterState set;
+    public SnapshotStateList set;
     public String element;
     public final byte mode;
 

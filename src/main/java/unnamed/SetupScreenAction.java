@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +13,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class SetupScreenAction implements Function1 {
     public MutableState textState;
-    public FilterState filterState;
+    public SnapshotStateList filterState;
     public CoroutineScope scope;
     public boolean enabled;
     public MutableState firstState;
@@ -24,7 +26,7 @@ public final class SetupScreenAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MutableState mutableState = this.textState;
-        FilterState filterState = this.filterState;
+        SnapshotStateList filterState = this.filterState;
         CoroutineScope coroutineScope3 = this.scope;
         boolean enabled = this.enabled;
         MutableState mutableState2 = this.firstState;

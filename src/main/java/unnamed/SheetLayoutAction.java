@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -46,7 +48,7 @@ public final class SheetLayoutAction implements Function1 {
             case 8:
                 sb4 placementScope = (sb4) obj;
                 // Left-to-right scopes, and scopes where e() is 0, place layout at x 0.
-                if (placementScope.c() == qu2.Ltr || placementScope.e() == 0) {
+                if (placementScope.c() == LayoutDirection.Ltr || placementScope.e() == 0) {
                     placementScope.f(this.layout);
                     this.layout.o0(pc2.e(0L, this.layout.l), 0.0f, null);
                     break;

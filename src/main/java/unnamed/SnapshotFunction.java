@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -22,7 +24,7 @@ public final class SnapshotFunction implements TwoArgFunction {
     public StateHolder filterState;
     public StateHolder sortOrder;
     public StateHolder searchQuery;
-    public FilterState filter;
+    public SnapshotStateList filter;
     public List transactions;
     public StateHolder selectedTab;
     public StateHolder detailState;

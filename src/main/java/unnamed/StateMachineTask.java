@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.content.Context;
 import android.graphics.Paint;
 import android.net.Uri;
@@ -90,7 +92,7 @@ public final class StateMachineTask implements Function1 {
                 Function0 composableLambdaFunction = (Function0) source;
                 oe4 properties = (oe4) scope;
                 String testTag = (String) target;
-                qu2 direction = (qu2) state;
+                LayoutDirection direction = (LayoutDirection) state;
                 sd1 effectScope = (sd1) arg;
                 popup.w.addView(popup, popup.x);
                 popup.o(composableLambdaFunction, properties, testTag, direction);

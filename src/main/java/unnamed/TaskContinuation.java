@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.app.PendingIntent;
 import android.app.job.JobParameters;
 import android.content.ComponentName;
@@ -89,7 +91,7 @@ public final class TaskContinuation extends SuspendLambda implements TwoArgFunct
             }
             case 1: return new TaskContinuation((ConfigHolder) this.value, (MutableState) arg1, (State) arg2, completion, (byte) 1);
             case 2: {
-                TaskContinuation continuation = new TaskContinuation((ValueHolder3) arg1, (FilterState) arg2, completion, (byte) 2);
+                TaskContinuation continuation = new TaskContinuation((ValueHolder3) arg1, (SnapshotStateList) arg2, completion, (byte) 2);
                 continuation.value = value;
                 return continuation;
             }
@@ -98,7 +100,7 @@ public final class TaskContinuation extends SuspendLambda implements TwoArgFunct
                 continuation.value = value;
                 return continuation;
             }
-            case 4: return new TaskContinuation((MutableState) this.value, (ListComposable) arg1, (FilterState) arg2, completion, (byte) 4);
+            case 4: return new TaskContinuation((MutableState) this.value, (ListComposable) arg1, (SnapshotStateList) arg2, completion, (byte) 4);
             case 5: {
                 TaskContinuation continuation = new TaskContinuation((ParallelScope) arg1, (ScrollToAction) arg2, completion, (byte) 5);
                 continuation.value = value;
@@ -254,7 +256,7 @@ public final class TaskContinuation extends SuspendLambda implements TwoArgFunct
                 // the trimmed total, or an ellipsis while it is still blank.
                 String joined = holder.value + s;
                 holder.value = joined;
-                FilterState filter = (FilterState) arg2;
+                SnapshotStateList filter = (SnapshotStateList) arg2;
                 CharSequence trimmed = StringsKt.trim(joined);
                 String line = trimmed.toString();
                 if (line.length() == 0) line = "\u2026";
@@ -291,7 +293,7 @@ public final class TaskContinuation extends SuspendLambda implements TwoArgFunct
                 ResultKt.throwOnFailure(result);
                 Iterable selection = (Iterable) (Set) ((MutableState) this.value).getValue();
                 ListOwner owner = (ListComposable) arg1;
-                FilterState filter = (FilterState) arg2;
+                SnapshotStateList filter = (SnapshotStateList) arg2;
                 // An entry is removed only when neither the store's current items nor the filter
                 // contain it.
                 for (ListEntry entry : (Iterable<ListEntry>) selection) {

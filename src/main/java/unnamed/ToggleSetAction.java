@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ToggleSetAction implements Function0 {
-   public FilterState items;
+   public SnapshotStateList items;
    public long itemKey;
 
    @Override
    public final Object invoke() {
-      FilterState var1 = this.items;
+      SnapshotStateList var1 = this.items;
       long var3 = this.itemKey;
       // Flips membership of itemKey: it is removed when present and added otherwise.
       if (var1.contains(var3)) {
