@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 import dev.drarenia.crizo.R;
@@ -13,7 +15,7 @@ import androidx.compose.ui.Modifier;
  * One class serves many two-argument callbacks and lambdaId picks the branch, so an id must keep
  * its meaning wherever instances are built with it.
  */
-public final class ComposeSetterLambda implements TwoArgFunction {
+public final class ComposeSetterLambda implements Function2 {
     public final byte lambdaId;
 
     public ComposeSetterLambda(byte b) {
@@ -147,14 +149,14 @@ public final class ComposeSetterLambda implements TwoArgFunction {
             case 10: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                ChatScreenKt.ModelSetup(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                ChatScreenKt.BrainSettingsScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Folds node text with ", " between entries. Examples: "" with a gives "a"; "a" with b
             // gives "a, b".
             case 11: {
                 String str = (String) p0;
-                ModifierNode modifierNode = (ModifierNode) p1;
+                CoroutineContext.Element modifierNode = (CoroutineContext.Element) p1;
                 str.getClass();
                 modifierNode.getClass();
                 return str.length() == 0 ? modifierNode.toString() : new StringBuilder(str).append(", ").append(modifierNode).toString();

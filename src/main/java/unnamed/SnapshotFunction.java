@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -13,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
-public final class SnapshotFunction implements TwoArgFunction {
+public final class SnapshotFunction implements Function2 {
     public StateHolder primaryState;
     public StateHolder secondaryState;
     public Context context;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
+import kotlin.jvm.functions.Function2;
 import android.app.PendingIntent;
 import android.app.job.JobParameters;
 import android.content.ComponentName;
@@ -50,7 +51,7 @@ import kotlin.collections.ArraysKt;
  * is captured state carried over by create. For the others, value receives the lambda argument in
  * create.
  */
-public final class TaskContinuation extends SuspendLambda implements TwoArgFunction {
+public final class TaskContinuation extends SuspendLambda implements Function2 {
     // Selects which coroutine body this instance runs.
     public final byte kind;
 
