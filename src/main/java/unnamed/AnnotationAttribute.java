@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 import java.lang.annotation.Annotation;
 
 public final class AnnotationAttribute extends AnnotationBase {
@@ -9,7 +11,7 @@ public final class AnnotationAttribute extends AnnotationBase {
      */
     public Annotation annotation;
 
-    public AnnotationAttribute(AnnotationContext annotationContext) {
+    public AnnotationAttribute(Name annotationContext) {
         super(annotationContext);
     }
 

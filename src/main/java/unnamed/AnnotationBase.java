@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 public abstract class AnnotationBase
 {
-    public final AnnotationContext name;
+    public final Name name;
 
     /**
      * The context is fixed at construction and cannot be replaced later.
      */
-    public AnnotationBase(AnnotationContext name) {
+    public AnnotationBase(Name name) {
         this.name = name;
     }
 }

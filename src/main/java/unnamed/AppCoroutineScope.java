@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -10,12 +13,12 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public abstract class AppCoroutineScope {
 
-    public static final CoroutineScopeRef scope;
+    public static final CoroutineScope scope;
 
     static {
-        SupervisorJobHandle job = SupervisorKt.SupervisorJob(null);
-        DispatcherRef defaultDispatcher = DefaultDispatchers.DEFAULT;
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Built once at class load; work in this scope runs on the IO dispatcher.
-        scope = CoroutineScopeKt.CoroutineScope(ContextUtils.combineWith(job, Dispatchers.getIO()));
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
     }
 }

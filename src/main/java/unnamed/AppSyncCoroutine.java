@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.Intent;
@@ -68,7 +70,7 @@ public final class AppSyncCoroutine extends SuspendLambda implements Function2 {
             case 0:
                 return ((AppSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                ((AppSyncCoroutine) create((SettingsFlow) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((AppSyncCoroutine) create((Flow) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
                 ((AppSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import android.content.Context;
 
 import dev.drarenia.crizo.data.LifeDatabase;
@@ -1805,7 +1807,7 @@ public abstract class CalendarComponents {
                 billsState = QueryExecutor.createFlow(boiler, false, arrayOfTables, oneTimeFactory);
                 composer.updateRememberedValue(billsState);
             }
-            SettingsFlow recurring = (SettingsFlow) billsState;
+            Flow recurring = (Flow) billsState;
             EmptyList extractor = EmptyList.INSTANCE;
             // Collection starts from an empty list, so the screen first renders with no bills
             // until the flow emits.
@@ -1821,7 +1823,7 @@ public abstract class CalendarComponents {
                 goalsState = QueryExecutor.createFlow(database, false, arrayOfTables2, goalsMapper);
                 composer.updateRememberedValue(goalsState);
             }
-            MutableState goals = BaseHolder.collectAsState((SettingsFlow) goalsState, extractor, composer, 0x30);
+            MutableState goals = BaseHolder.collectAsState((Flow) goalsState, extractor, composer, 0x30);
             // The three dialog states start as null, which means no dialog. Each is set to the
             // bill or goal to show and cleared through the lambdas that capture it.
             Object editingBillState = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 import kotlin.text.StringsKt;
 
 public final class ClassDescriptorReport implements LabelSource {
@@ -20,7 +22,7 @@ public final class ClassDescriptorReport implements LabelSource {
             packagePath = new ElementPath(name.substring(0, lastIndexOf).replace('/', '.'));
         }
         String str = file.name;
-        return new ClassId(packagePath, AnnotationContext.of(StringsKt.substringAfterLast(str, '/', str)));
+        return new ClassId(packagePath, Name.identifier(StringsKt.substringAfterLast(str, '/', str)));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import java.lang.annotation.Annotation;
@@ -65,7 +67,7 @@ public abstract class CoroutineStartUtils {
       // With mask 0 the given context and an undispatched start are used. Mask 3 gives the empty
       // context with the default start.
       CoroutineStart start = CoroutineStart.UNDISPATCHED;
-      return startCoroutine(scope, (mask & 1) != 0 ? EmptyContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+      return startCoroutine(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
    }
 
    /**

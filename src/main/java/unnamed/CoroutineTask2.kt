@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * The byte selects the variant: 0 collects [delegate] through an aborting collector, and any other
  * value combines an array of flows.
  */
-class CoroutineTask2(private val b: Byte) : SettingsFlow {
+class CoroutineTask2(private val b: Byte) : Flow<Any?> {
 
     var delegate: Any? = null
     var action: SuspendLambda? = null
@@ -39,7 +39,7 @@ class CoroutineTask2(private val b: Byte) : SettingsFlow {
                 }
             }
             else -> {
-                val flows = delegate as Array<SettingsFlow>
+                val flows = delegate as Array<Flow<Any?>>
                 val transform = action as MoodLabelCoroutine
                 val emitTransform = CombineEmitter(null, transform)
                 val body = CombineBlock(flows, emitTransform, collector, null)

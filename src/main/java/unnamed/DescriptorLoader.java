@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -37,7 +39,7 @@ public final class DescriptorLoader implements Function0 {
                 // more than one name.
                 LinkedHashSet resultSet = new LinkedHashSet<>();
                 if (descriptorFilter.isEnabled(DescriptorFilter.CLASSIFIERS_MASK)) {
-                    for (AnnotationContext annotationContext : (Set<AnnotationContext>) resolver.classNames(descriptorFilter, descriptorVisitor)) {
+                    for (Name annotationContext : (Set<Name>) resolver.classNames(descriptorFilter, descriptorVisitor)) {
                         descriptorVisitor.invoke(annotationContext);
                         Holder3 holder3 = resolver.contributedClassifier(annotationContext, whenType);
                         // A name may have no classifier; null results are skipped rather than
@@ -50,13 +52,13 @@ public final class DescriptorLoader implements Function0 {
                 // Functions and variables are skipped when the exclude list holds the marker;
                 // classifiers are collected regardless.
                 if (descriptorFilter.isEnabled(DescriptorFilter.FUNCTIONS_MASK) && !allow.contains(ExcludeMarker.INSTANCE)) {
-                    for (AnnotationContext annotationContext2 : (Set<AnnotationContext>) resolver.functionNames(descriptorFilter, descriptorVisitor)) {
+                    for (Name annotationContext2 : (Set<Name>) resolver.functionNames(descriptorFilter, descriptorVisitor)) {
                         descriptorVisitor.invoke(annotationContext2);
                         resultSet.addAll(resolver.contributedFunctions(annotationContext2, whenType));
                     }
                 }
                 if (descriptorFilter.isEnabled(DescriptorFilter.VARIABLES_MASK) && !allow.contains(ExcludeMarker.INSTANCE)) {
-                    for (AnnotationContext annotationContext3 : (Set<AnnotationContext>) resolver.propertyNames(descriptorFilter)) {
+                    for (Name annotationContext3 : (Set<Name>) resolver.propertyNames(descriptorFilter)) {
                         descriptorVisitor.invoke(annotationContext3);
                         resultSet.addAll(resolver.contributedVariables(annotationContext3, whenType));
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
 import android.content.ContextWrapper;
@@ -81,7 +83,7 @@ public final class DeviceDiagnostics {
    public final void logError(String tag, Throwable error) {
       String simpleName = error.getClass().getSimpleName();
       StackTraceElement[] stackTrace = error.getStackTrace();
-      this.log(tag, StringFormatter.concat4("Error: ", simpleName, " at ", CollectionsKt.joinToString((Iterable) ArrayUtils.take(4, stackTrace), " <- ", "", "", -1, "...", null)));
+      this.log(tag, StringFormatter.concat4("Error: ", simpleName, " at ", CollectionsKt.joinToString((Iterable) ArraysKt.take(stackTrace, 4), " <- ", "", "", -1, "...", null)));
    }
 
    static {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 import kotlin.Pair;
 
 public final class EnumEntryValue extends EnumValueType {
     public final ClassIdentifier enumClassId;
-    public final AnnotationContext entryName;
+    public final Name entryName;
 
-    public EnumEntryValue(ClassIdentifier enumClassId, AnnotationContext entryName) {
+    public EnumEntryValue(ClassIdentifier enumClassId, Name entryName) {
         super(new Pair(enumClassId, entryName));
         this.enumClassId = enumClassId;
         this.entryName = entryName;
@@ -33,7 +35,7 @@ public final class EnumEntryValue extends EnumValueType {
         ErrorKind errorKind = ErrorKind.ERROR_ENUM_TYPE;
         String[] args = new String[2];
         args[0] = classId.toString();
-        args[1] = this.entryName.name;
+        args[1] = this.entryName.asString();
         return ErrorTypes.createErrorType(errorKind, args);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,7 +23,7 @@ public final class FileClassDescriptor extends VisitorContext {
     }
 
     @Override // unnamed.VisitorContext
-    public final Collection c0(AnnotationContext annotationContext) {
+    public final Collection c0(Name annotationContext) {
         vp4 memberScope = ((lo2) this.data.getValue()).e;
         vo2 property = lo2.g[1];
         Object scope = memberScope.h();
@@ -89,7 +91,7 @@ public final class FileClassDescriptor extends VisitorContext {
     }
 
     @Override // unnamed.VisitorContext
-    public final Collection g0(AnnotationContext annotationContext) {
+    public final Collection g0(Name annotationContext) {
         vp4 memberScope = ((lo2) this.data.getValue()).e;
         vo2 property = lo2.g[1];
         Object scope = memberScope.h();

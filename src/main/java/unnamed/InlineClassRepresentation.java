@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 public final class InlineClassRepresentation extends ClassRepresentation {
-    public final AnnotationContext underlyingPropertyName;
+    public final Name underlyingPropertyName;
     public final TypeWrapper underlyingType;
 
-    public InlineClassRepresentation(AnnotationContext annotationContext, TypeWrapper typeWrapper) {
+    public InlineClassRepresentation(Name annotationContext, TypeWrapper typeWrapper) {
         super();
         // A null type fails at once with NullPointerException. The property name is not checked
         // and may be null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
@@ -398,7 +400,7 @@ public abstract class MemoryScreenKt {
                     rowsFlowValue = noteDao.observeEmbeddings();
                     composer.updateRememberedValue(rowsFlowValue);
                 }
-                SettingsFlow rowsFlow = (SettingsFlow) rowsFlowValue;
+                Flow rowsFlow = (Flow) rowsFlowValue;
                 EmptyItems emptyItems = EmptyItems.instance;
                 // Until the flow emits, the state holds the initial value passed here.
                 ObservedState rowsState = PathHolder.collectState(rowsFlow, emptyItems, composer, 48);
@@ -412,7 +414,7 @@ public abstract class MemoryScreenKt {
                     linksFlowValue = FlowQueries.createFlow(database, false, tables, query);
                     composer.updateRememberedValue(linksFlowValue);
                 }
-                ObservedState linksState = PathHolder.collectState((SettingsFlow) linksFlowValue, emptyItems, composer, 48);
+                ObservedState linksState = PathHolder.collectState((Flow) linksFlowValue, emptyItems, composer, 48);
                 Object simplifiedValue = composer.rememberedValue();
                 // simplified is computed once. Later changes to touch exploration are not picked
                 // up while this value stays remembered.

@@ -9,6 +9,10 @@
  * count must stay the same on every pass.
  */
 package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 
 import dev.drarenia.crizo.R;
@@ -166,7 +170,7 @@ public abstract class MoneyScreens {
                 composer.updateRememberedValue(recurringFlow);
             }
             DataFlow recurringData = (DataFlow) recurringFlow;
-            EmptyContext noContext = EmptyContext.instance;
+            EmptyCoroutineContext noContext = EmptyCoroutineContext.INSTANCE;
             // The flow is collected with an empty context, so the state box updates on each
             // emission and recomposes what reads it.
             StateBox recurring = Collect.asState(recurringData, noContext, composer, 48);
@@ -2193,7 +2197,7 @@ public abstract class MoneyScreens {
                 composer.updateRememberedValue(flowSlot);
             }
             // The rules state holds EmptyItems.instance until the flow first emits.
-            MutableState rulesState = FlowStates.collectAsState((SettingsFlow) flowSlot, EmptyItems.instance, composer, 48);
+            MutableState rulesState = FlowStates.collectAsState((Flow) flowSlot, EmptyItems.instance, composer, 48);
             Object selectedSlot = composer.rememberedValue();
             if (selectedSlot == empty) {
                 // A null selected rule means the editor is closed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 public abstract class NamedTypeRef {
     public final ElementPath owner;
     public final String name;
@@ -18,11 +20,11 @@ public abstract class NamedTypeRef {
     /**
      * Example: name "item" and i = 2 give "item2".
      */
-    public final AnnotationContext nameWithSuffix(int i) {
+    public final Name nameWithSuffix(int i) {
         StringBuilder sb = new StringBuilder();
         sb.append(this.name);
         sb.append(i);
-        return AnnotationContext.of(sb.toString());
+        return Name.identifier(sb.toString());
     }
 
     @Override

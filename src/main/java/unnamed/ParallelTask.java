@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ParallelTask implements SettingsFlow {
-   public SettingsFlow first;
-   public SettingsFlow second;
+public final class ParallelTask implements Flow {
+   public Flow first;
+   public Flow second;
    public Function3 handler;
 
    public final Object execute(SuspendBlock block, Continuation continuation) {
       // Both flows are collected by one ParallelCollector with the shared handler and block.
-      SettingsFlow[] flows = new SettingsFlow[]{this.first, this.second};
+      Flow[] flows = new Flow[]{this.first, this.second};
       ParallelCollectorFunction collectorFunction = new ParallelCollectorFunction(this.handler, null, (byte)2);
       ParallelCollector collector = new ParallelCollector(flows, collectorFunction, block, null);
       ContextHolder holder = new ContextHolder(continuation, continuation.getContext());

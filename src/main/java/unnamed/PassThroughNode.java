@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 import java.lang.invoke.VarHandle;
 import java.util.Collection;
 
@@ -7,12 +9,12 @@ import java.util.Collection;
  * Node that stays itself under copying and delegation: it has no body and no user data.
  */
 public final class PassThroughNode extends DeclarationNode {
-    public PassThroughNode(Disposable owner, DeclarationNode original, OwnerScope scope, AnnotationContext annotations, int mode, SourceElement source) {
+    public PassThroughNode(Disposable owner, DeclarationNode original, OwnerScope scope, Name annotations, int mode, SourceElement source) {
         super(owner, original, scope, annotations, mode, source);
     }
 
     @Override
-    public final CopiedNode copyWith(int mode, OwnerScope scope, Disposable owner, NodeKind nodeKind, AnnotationContext annotations, SourceElement source) {
+    public final CopiedNode copyWith(int mode, OwnerScope scope, Disposable owner, NodeKind nodeKind, Name annotations, SourceElement source) {
         // Mode 0 throws NullPointerException (throw null). Every other mode returns this same
         // instance.
         if(mode == 0) {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class QueryResult implements SettingsFlow {
-    public SettingsFlow upstream;
+public final class QueryResult implements Flow {
+    public Flow upstream;
     public Dispatcher scope;
     public boolean enabled;
     public Function1 handler;

@@ -18,6 +18,6 @@ public final class ResolveContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit tells resolve it is being resumed rather than called fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.resolve(this);
+        return this.owner.resolve(null, null, this);
     }
 }

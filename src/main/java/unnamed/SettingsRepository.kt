@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 import android.content.Context
 
 /**
@@ -14,7 +16,7 @@ class SettingsRepository(context: Context) {
      */
     val dataStore: SettingsStore = context.applicationContext.createDataStore()
 
-    val settingsFlow: SettingsFlow
+    val settingsFlow: Flow<AppSettings>
 
     init {
         // Both casts throw ClassCastException if the store or its delegate has a different type.

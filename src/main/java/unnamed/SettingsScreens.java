@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -1017,7 +1019,7 @@ public abstract class SettingsScreens {
                 // Here the generic types still hold the enclosing instance; leave it out.
                 int count = genericParameterTypes.length - 1;
                 // count < 0 only for a zero-length array, which is clamped to an empty result.
-                return (Type[]) ((Collection) ArrayUtils.takeLast(count < 0 ? 0 : count, genericParameterTypes)).toArray(new Type[0]);
+                return (Type[]) ((Collection) ArraysKt.takeLast(genericParameterTypes, count < 0 ? 0 : count)).toArray(new Type[0]);
             }
         }
         return genericParameterTypes;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import java.lang.reflect.Method;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +22,7 @@ public abstract class ThrowableSuppressionReflection {
                 parameterTypes.getClass();
                 // singleOrNull gives null for zero or several parameters, so only
                 // addSuppressed(Throwable) is taken.
-                if (Intrinsics.areEqual(ArrayUtils.singleOrNull(parameterTypes), Throwable.class)) {
+                if (Intrinsics.areEqual(ArraysKt.singleOrNull(parameterTypes), Throwable.class)) {
                     method = candidate;
                     break;
                 }

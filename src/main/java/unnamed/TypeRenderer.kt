@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.Name
+
 import android.content.Context
 import android.location.Geocoder
 import android.location.Location
@@ -999,7 +1001,7 @@ class TypeRenderer(
         fun appendEscapedName(builder: StringBuilder, s: String) {
             // The name is normalized before it is escaped, so the escaping applies to the
             // normalized form.
-            builder.append(NameUtils.escape(AnnotationContext.normalize(s)))
+            builder.append(NameUtils.escape(Name.normalize(s)))
         }
 
         @JvmStatic

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 import java.lang.annotation.Annotation;
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -11,7 +13,7 @@ public abstract class ValueWrappers {
 	 * Object[]; primitive arrays fall through to the literal wrapper. A null value throws at
 	 * getClass.
 	 */
-	public static AnnotationBase createWrapper(AnnotationContext annotations, Object value) {
+	public static AnnotationBase createWrapper(Name annotations, Object value) {
 		Class<?> valueType = value.getClass();
 		List types = ReflectionConstants.KNOWN_TYPES;
 		if (Enum.class.isAssignableFrom(valueType)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 import java.lang.invoke.VarHandle;
 
 public final class ViewEffectNode extends BaseNode implements ConfigProvider2 {
@@ -35,7 +37,7 @@ public final class ViewEffectNode extends BaseNode implements ConfigProvider2 {
     }
 
     @Override
-    public final BaseNode createNode(int flags, NodeKind nodeKind, Owner owner, Node2 original, AnnotationContext name, Holder holder) {
+    public final BaseNode createNode(int flags, NodeKind nodeKind, Owner owner, Node2 original, Name name, Holder holder) {
         owner.getClass();
         // Flags must be non-zero; zero throws NullPointerException.
         if (flags == 0) {

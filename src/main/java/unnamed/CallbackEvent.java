@@ -1,0 +1,5 @@
+package unnamed;
+
+// The event handed to an EventCallback or EventCallback2.
+public class CallbackEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A component that a LabelSource is.
+public interface Component {
+}
