@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Waiter;
+
 public final class BufferSlotReleaser implements Releasable {
     public SharedBuffer buffer;
     public long sequence;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import org.intellij.markdown.ast.ASTNode;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;

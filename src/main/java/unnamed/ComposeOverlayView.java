@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -85,7 +87,7 @@ public final class ComposeOverlayView extends FrameLayout implements LifecycleSo
         // owner by walking up the parent chain.
         setTag(R.id.view_tree_lifecycle_owner, this);
         setTag(R.id.view_tree_saved_state_registry_owner, this);
-        lifecycleRegistry.dispatchEvent(LifecycleEvent.ON_CREATE);
+        lifecycleRegistry.dispatchEvent(Lifecycle.Event.ON_CREATE);
         setFocusableInTouchMode(false);
 
         composeView.setId(View.generateViewId());
@@ -117,10 +119,10 @@ public final class ComposeOverlayView extends FrameLayout implements LifecycleSo
         // Once disposed, attaching again does not restart the lifecycle or register a Back
         // callback.
         if (destroyed) return;
-        LifecycleEvent movedState = LifecycleEvent.ON_START;
+        Lifecycle.Event movedState = Lifecycle.Event.ON_START;
         LifecycleImpl lifecycleImpl = this.lifecycleRegistry;
         lifecycleImpl.dispatchEvent(movedState);
-        lifecycleImpl.dispatchEvent(LifecycleEvent.ON_RESUME);
+        lifecycleImpl.dispatchEvent(Lifecycle.Event.ON_RESUME);
 
         BackCallbackAdapter backAdapter = new BackCallbackAdapter((byte) 3);
         backAdapter.owner = this;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.BlendModeColorFilter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+
 /**
  * DEFAULT_INDEX is always 0.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.RectF;
@@ -777,10 +779,10 @@ public final class DispatchRunnable implements Runnable {
                 // started activity and a pause already sent, so stop never precedes pause.
                 if (tracker.resumedCount == 0) {
                     tracker.pauseSent = true;
-                    dispatcher.handleEvent(LifecycleEvent.ON_PAUSE);
+                    dispatcher.handleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (tracker.startedCount == 0 && tracker.pauseSent) {
-                    dispatcher.handleEvent(LifecycleEvent.ON_STOP);
+                    dispatcher.handleEvent(Lifecycle.Event.ON_STOP);
                     tracker.stopSent = true;
                 }
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.content.Context;
@@ -64,7 +66,7 @@ public final class LambdaDispatcher implements Function1 {
                 AccessibilityManager am = (AccessibilityManager) this.second;
                 // Every lifecycle event except ON_RESUME is ignored, so state is refreshed and
                 // listeners attached only on resume.
-                if (((LifecycleEvent) arg) != LifecycleEvent.ON_RESUME) {
+                if (((Lifecycle.Event) arg) != Lifecycle.Event.ON_RESUME) {
                     return Unit.INSTANCE;
                 }
                 a11yService.getClass();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleAttacher implements ViewEventListener, AutoCloseable {
     public boolean attached;
     public ViewHolder owner;
@@ -23,10 +27,10 @@ public final class LifecycleAttacher implements ViewEventListener, AutoCloseable
     }
 
     @Override
-    public final void onEvent(LifecycleOwner owner, LifecycleEvent event) {
+    public final void onEvent(LifecycleOwner owner, Lifecycle.Event event) {
         // Only destroy resets the flag and removes the listener, after which attach may be called
         // again.
-        if (event == LifecycleEvent.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             this.attached = false;
             owner.getLifecycle().onStop(this);
         }

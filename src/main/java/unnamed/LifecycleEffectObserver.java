@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.app.Activity;
 import android.content.Context;
 import android.window.OnBackInvokedDispatcher;
@@ -19,13 +21,13 @@ public final class LifecycleEffectObserver implements ViewEventListener {
     }
 
     @Override
-    public final void onEvent(LifecycleHolder source, LifecycleEvent event) {
+    public final void onEvent(LifecycleHolder source, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
                 BackCallbackRegistrar host = (BackCallbackRegistrar) this.owner;
                 Activity activity = (HostActivity) this.target;
                 // Callbacks are registered only on ON_CREATE; other events are ignored.
-                if (event != LifecycleEvent.ON_CREATE) {
+                if (event != Lifecycle.Event.ON_CREATE) {
                     break;
                 }
 
@@ -41,7 +43,7 @@ public final class LifecycleEffectObserver implements ViewEventListener {
                 MutableState permissionState = (MutableState) this.target;
                 // Permission status is read again on each resume, so changes made while paused
                 // show up.
-                if (event == LifecycleEvent.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     permissionState.setValue(PermissionUtils.getPermissionStatus(context));
                 }
         }

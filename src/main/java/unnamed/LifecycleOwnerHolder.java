@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Returns whichever registry was assigned; null until lifecycleRegistry is set.
  */

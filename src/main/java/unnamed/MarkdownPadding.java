@@ -50,7 +50,7 @@ public final class MarkdownPadding {
         BlockPadding blockPadding3 = this.blockQuoteText;
         BarStyle barStyle = this.blockQuoteBar;
         AlertStyle alertStyle = this.alert;
-        StringBuilder sbS = MiscUtils.startBuilder("DefaultMarkdownPadding(block=", strD, ", list=", strD2, ", listItemTop=");
+        StringBuilder sbS = MiscUtils.buildFive("DefaultMarkdownPadding(block=", strD, ", list=", strD2, ", listItemTop=");
         StringFormatter.append4(sbS, strD3, ", listItemBottom=", strD4, ", listIndent=");
         sbS.append(strD5);
         sbS.append(", codeBlock=");

@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.room.util.TableInfo;
+import androidx.room.util.TableInfo;
 
 public abstract class MiscUtils {
     /**
@@ -262,7 +263,7 @@ public abstract class MiscUtils {
     /**
      * The returned set is new and empty and is not stored in map.
      */
-    public static LinkedHashSet putAndCreateSet(LinkedHashMap map, String key, ColumnEntry entry) {
+    public static LinkedHashSet putAndCreateSet(LinkedHashMap map, String key, TableInfo.Column entry) {
         map.put(key, entry);
         return new LinkedHashSet<>();
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.hardware.SensorManager;
 import androidx.compose.runtime.MutableState;
 
@@ -19,7 +23,7 @@ public final class SensorListener implements ViewEventListener {
      * handleLifecycleEvent, so all fields must be set before registration.
      */
     @Override
-    public final void onEvent(LifecycleOwner owner, LifecycleEvent event) {
+    public final void onEvent(LifecycleOwner owner, Lifecycle.Event event) {
         SensorEffects.handleLifecycleEvent(this.rateEnabled, this.warmedUp, this.sink, this.calibration, this.sensorManager, this.filter, this.clock, this.startTime, this.lastTime);
     }
 }
