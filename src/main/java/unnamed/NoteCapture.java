@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import kotlin.Triple;
 
 import kotlin.jvm.functions.Function2;
@@ -100,10 +102,10 @@ public abstract class NoteCapture {
             final MutableState reminderAt = (MutableState)reminderAtSlot;
             Object tagStateSlot = composer.rememberedValue();
             if (tagStateSlot == empty) {
-                tagStateSlot = new FilterState();
+                tagStateSlot = new SnapshotStateList();
                 composer.updateRememberedValue(tagStateSlot);
             }
-            final FilterState tagState = (FilterState)tagStateSlot;
+            final SnapshotStateList tagState = (SnapshotStateList)tagStateSlot;
             Object placeHintSlot = composer.rememberedValue();
             if (placeHintSlot == empty) {
                 placeHintSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
@@ -23,7 +25,7 @@ public final class SnapshotFunction implements Function2 {
     public StateHolder filterState;
     public StateHolder sortOrder;
     public StateHolder searchQuery;
-    public FilterState filter;
+    public SnapshotStateList filter;
     public List transactions;
     public StateHolder selectedTab;
     public StateHolder detailState;
