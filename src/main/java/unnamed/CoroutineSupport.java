@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.view.View;
 import android.view.ViewParent;

@@ -115,7 +115,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                      }
                      // Pausing, squeaking and the scared face happen only outside games and
                      // existing interactions. The drag itself still proceeds.
-                     if (!games.hasState() && !service.interacting) {
+                     if (!games.isActive() && !service.interacting) {
                         service.tapInProgress = true;
                         if (!service.quietHoursActive) {
                            Brain brain = service.brain;
@@ -131,7 +131,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                               Intrinsics.throwUninitializedPropertyAccessException("speech");
                               throw null;
                            }
-                           SpeechController.playSoundFor(speech, SpeechSound.SQUEAK);
+                           SpeechController.playSoundEffect(speech, SpeechSound.SQUEAK);
                         }
                         Brain brain = service.brain;
                         if (brain == null) {
@@ -209,13 +209,13 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                         Intrinsics.throwUninitializedPropertyAccessException("games");
                         throw null;
                      }
-                     if (!games.hasState() && !service.interacting) {
+                     if (!games.isActive() && !service.interacting) {
                         MotionController motion = service.motionController;
                         if (motion == null) {
                            Intrinsics.throwUninitializedPropertyAccessException("motion");
                            throw null;
                         }
-                        motion.moveTo(motion.posX + dx, motion.posY + dy);
+                        motion.moveTo(motion.x + dx, motion.y + dy);
                      }
                   }
                }
