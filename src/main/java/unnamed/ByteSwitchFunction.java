@@ -58,14 +58,6 @@ public final class ByteSwitchFunction implements ResultFunction {
             case 8:
                 CellHolder cellInfo = (CellHolder) it;
                 return unit;
-            case 9:
-                // Formats two lowercase hex digits, so 10 gives "0a". A negative byte is shown
-                // unsigned, so -1 gives "ff".
-                Object[] objArr = new Object[1];
-                Byte b = (Byte) it;
-                objArr[0] = b;
-                b.byteValue();
-                return String.format("%02x", Arrays.copyOf(objArr, 1));
             case 10:
                 // Wraps the label text at 60.
                 return StringsKt.take(((EditLabelState) it).text, 60);

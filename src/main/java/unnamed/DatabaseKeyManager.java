@@ -123,7 +123,7 @@ public final class DatabaseKeyManager {
         byte[] plainKeyBytes = new byte[32];
         new SecureRandom().nextBytes(plainKeyBytes);
         // 32 random bytes give the hex text used inside the x'...' raw-key literal.
-        String plainKeyHex = ArraysKt.joinToString(plainKeyBytes, "", "", "", -1, "...", new ByteSwitchFunction((byte) 9));
+        String plainKeyHex = ArraysKt.joinToString(plainKeyBytes, "", "", "", -1, "...", new HexByteFormat());
 
         // The open database is closed first because its files are deleted or replaced below.
         LifeDatabase.dbConverters.closeDatabase();
