@@ -317,7 +317,7 @@ public final class DbQueryFunction implements Function1 {
                     int columnIndexOf30 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare7, "archived");
                     int columnIndexOf31 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare7, "pinned");
                     if (prepare7.step()) {
-                        return new ChatLabelState(prepare7.getLong(columnIndexOf26), prepare7.getText(columnIndexOf27), prepare7.getLong(columnIndexOf28), prepare7.getLong(columnIndexOf29), ((int) prepare7.getLong(columnIndexOf30)) != 0, ((int) prepare7.getLong(columnIndexOf31)) != 0);
+                        return new ChatThread(prepare7.getLong(columnIndexOf26), prepare7.getText(columnIndexOf27), prepare7.getLong(columnIndexOf28), prepare7.getLong(columnIndexOf29), ((int) prepare7.getLong(columnIndexOf30)) != 0, ((int) prepare7.getLong(columnIndexOf31)) != 0);
                     }
                     // There is no unarchived thread.
                     return null;
