@@ -18,7 +18,7 @@ import androidx.compose.runtime.MutableState;
  * Coroutine body that restores a backup from the uri and reports the outcome through the status,
  * restored-uri and password states.
  */
-public final class BackupRestoreJob extends SuspendLambda implements Function2 {
+public final class BackupRestoreJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final char[] password;
 
