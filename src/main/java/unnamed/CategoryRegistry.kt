@@ -12,7 +12,7 @@ object CategoryRegistry {
      * makes that list visible to other threads.
      */
     @Volatile
-    var categories: List<TimedEffect> = emptyList()
+    var categories: List<CategoryEntity> = emptyList()
 
     private val iconResByKey = mapOf(
         "sparkle" to R.drawable.ic_sparkle,
@@ -49,7 +49,7 @@ object CategoryRegistry {
      */
     fun getCategoryColor(name: String): Long {
         val cat = categories.find { it.name == name }
-        if (cat != null) return cat.trackColor
+        if (cat != null) return cat.color
         return when (name) {
             "Food" -> 0xFFFF8A3D; "Groceries" -> 0xFF34C759; "Transport" -> 0xFF0A84FF
             "Shopping" -> 0xFFFF2D55; "Bills" -> 0xFFFFB800; "Health" -> 0xFF30B0C7
@@ -60,8 +60,8 @@ object CategoryRegistry {
 
     fun getCategoryIcon(name: String): Int {
         val cat = categories.find { it.name == name }
-        // A stored category whose effectKey has no icon falls back to the name-based icon.
-        if (cat != null) iconResByKey[cat.effectKey]?.let { return it }
+        // A stored category whose icon key has no icon falls back to the name-based icon.
+        if (cat != null) iconResByKey[cat.icon]?.let { return it }
         return when (name) {
             "Food" -> R.drawable.cat_food; "Groceries" -> R.drawable.cat_groceries
             "Transport" -> R.drawable.cat_transport; "Shopping" -> R.drawable.cat_shopping

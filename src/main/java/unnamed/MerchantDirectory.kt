@@ -105,7 +105,7 @@ object MerchantDirectory {
      */
     suspend fun categorizeWithAi(context: Context, counterparty: String): String? {
         if (ModelStore.modelFile(context) == null || counterparty.isBlank()) return null
-        CategoryRegistry.load(context)
+        CategoryRegistry.refreshCategories(context)
         val choices = CategoryRegistry.getCategoryNames()
             .filter { it != "Transfer" && it != "Other" }
         val list = choices.joinToString(", ")
@@ -131,7 +131,7 @@ object MerchantDirectory {
         if (name.equals("Other", ignoreCase = true) || name.equals("Transfer", ignoreCase = true)) return null
         val categoryDao = LifeDatabase.get(context).categoryDao()
         if (CategoryRegistry.getCategoryNames().none { it.equals(name, ignoreCase = true) }) {
-            val palette = CategoryRegistry.palette
+            val palette = CategoryRegistry.defaultColors
             categoryDao.insert(
                 CategoryEntity(
                     palette[(CategoryRegistry.categories.size + 7) % palette.size].toLong(),
@@ -140,7 +140,7 @@ object MerchantDirectory {
                     "sparkle",
                 ),
             )
-            CategoryRegistry.load(context)
+            CategoryRegistry.refreshCategories(context)
         }
         return CategoryRegistry.getCategoryNames().first { it.equals(name, ignoreCase = true) }
     }
