@@ -104,7 +104,7 @@ object MerchantDirectory {
      * the answer is unusable.
      */
     suspend fun categorizeWithAi(context: Context, counterparty: String): String? {
-        if (ModelStore.modelFile(context) == null || counterparty.isBlank()) return null
+        if (ModelDownloads.modelFile(context) == null || counterparty.isBlank()) return null
         CategoryRegistry.refreshCategories(context)
         val choices = CategoryRegistry.getCategoryNames()
             .filter { it != "Transfer" && it != "Other" }
