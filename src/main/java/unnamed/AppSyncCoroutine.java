@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.Intent;
 import android.view.Choreographer;
@@ -23,7 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
-public final class AppSyncCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class AppSyncCoroutine extends SuspendLambda implements Function2 {
 
     /**
      * The kind is set at construction and never changed, and every value above 6 takes the default
@@ -67,7 +70,7 @@ public final class AppSyncCoroutine extends SuspendLambda implements TwoArgFunct
             case 0:
                 return ((AppSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                ((AppSyncCoroutine) create((SettingsFlow) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((AppSyncCoroutine) create((Flow) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
                 ((AppSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);

@@ -86,7 +86,7 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
             case 0:
                 return new AppUpdateCoroutine((MutableState) this.subject, (MutableState) captured, continuation, (byte) 0);
             case 1:
-                return new AppUpdateCoroutine((Context) this.subject, (LocalModel) captured, continuation, (byte) 1);
+                return new AppUpdateCoroutine((Context) this.subject, (ModelTier) captured, continuation, (byte) 1);
             case 2:
                 return new AppUpdateCoroutine((String) this.subject, (Db) captured, continuation, (byte) 2);
             case 3:
@@ -213,7 +213,7 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(obj);
                         Context context = (Context) this.subject;
-                        LocalModel model = (LocalModel) captured;
+                        ModelTier model = (ModelTier) captured;
                         File file = ModelDownloads.resolveModelFile(context, model);
                         // When no resolved file exists, only the partial file is deleted. Results
                         // of delete are ignored.
@@ -407,7 +407,7 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
                         modelsDir.mkdirs();
                         // A leftover partial file is deleted so the new download starts clean.
                         new File(modelsDir, "embeddinggemma-2-text-270m.litertlm.partial").delete();
-                        Uri parse = Uri.parse("https://huggingface.co/litert-community/embeddinggemma-2-text-270m-litert-lm/resolve/main/embeddinggemma-2-text-270m.litertlm");
+                        Uri parse = Uri.parse(LocalServer.url("models/embeddinggemma-2-text-270m.litertlm"));
                         // Network type 2 is Wi-Fi only, and metered and roaming networks are
                         // refused. Visibility 0 shows the notification while running.
                         DownloadManager.Request request = new DownloadManager.Request(parse).setTitle("Lumen meaning search").setDescription("Search memories by meaning (165 MB)").setAllowedNetworkTypes(2).setAllowedOverMetered(false).setAllowedOverRoaming(false).setNotificationVisibility(0);

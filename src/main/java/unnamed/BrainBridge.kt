@@ -46,7 +46,7 @@ object BrainBridge {
     private val mutex = Mutex()
     val busyCount = AtomicInteger()
 
-    @Volatile private var brainMessenger: Messenger? = null
+    @Volatile var brainMessenger: Messenger? = null
     @Volatile private var brainHandle: CompletableDeferred<Messenger>? = null
     @Volatile private var activeJob: Channel<Pair<Int, String?>>? = null
     @Volatile private var requestCounter = 0
@@ -104,6 +104,15 @@ object BrainBridge {
                 runCatching { getOrStartMessenger() }
             }
         }
+    }
+
+    /** Unloads the model: the service frees its engine (message 3) and is unbound; the next call binds again. */
+    fun release() {
+        runCatching { brainMessenger?.send(Message.obtain(null, 3)) }
+        if (brainServiceConnected) runCatching { app.unbindService(connection) }
+        brainMessenger = null
+        brainHandle = null
+        brainServiceConnected = false
     }
 
     /** Best-effort stop message to the service; failures are ignored. */
@@ -251,7 +260,7 @@ object BrainBridge {
      * spending per category, so the model does not have to do arithmetic.
      */
     suspend fun buildContext(context: Context, question: String): String {
-        val db = LifeDatabase.instance(context)
+        val db = LifeDatabase.getInstance(context)
         val terms = question.lowercase().split(Pattern.compile("[^\\p{L}\\p{N}]+")).filter { it.length > 2 }.take(6)
         // Each term becomes a prefix match joined with OR, e.g. "how* OR much* OR did* OR spend*
         // OR food*".

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.graphics.RectF;
 
 import dev.drarenia.crizo.R;
@@ -28,7 +29,7 @@ import androidx.compose.ui.Modifier;
  * Dispatches on kind to one of many two-argument callbacks. The types of arg1, arg2 and captured
  * depend on kind, and a wrong pairing fails at the casts with ClassCastException.
  */
-public final class ComposeActionLambda implements TwoArgFunction {
+public final class ComposeActionLambda implements Function2 {
     /**
      * Set after construction and read on every invoke. Its type must match the cast used in the
      * branch for kind.
@@ -238,7 +239,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
             case 8 -> {
                 Composer composer = (Composer) arg1;
                 int i = (Integer) arg2;
-                ChatLabelState cache2 = (ChatLabelState) captured;
+                ChatThread cache2 = (ChatThread) captured;
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     String labelText = cache2.title;
                     // A blank or whitespace-only title falls back to "Chat".

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.BlendModeColorFilter;
 import android.graphics.Path;
@@ -139,7 +142,7 @@ public abstract class ComposeUtils {
                 loadTask = new ContextTask(context, chipAction, resultState, null, (byte) 28);
                 composer.updateRememberedValue(loadTask);
             }
-            Effects.launchEffect(((TwoArgFunction)loadTask), composer, Unit.INSTANCE);
+            Effects.launchEffect(((Function2)loadTask), composer, Unit.INSTANCE);
             boolean ownerChanged = composer.changedInstance(lifecycleOwner);
             Object observer = composer.rememberedValue();
             // The observer is keyed on the lifecycle owner, so a new owner gets a fresh observer
@@ -164,7 +167,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(resetTask);
             }
             // The reset effect restarts whenever the active flag or the preview flag changes.
-            Effects.launchKeyedEffect(active, preview, ((TwoArgFunction)resetTask), composer);
+            Effects.launchKeyedEffect(active, preview, ((Function2)resetTask), composer);
             // Settings and content use their dirty bits when these are known. Repository and
             // personality fall back to changedInstance when the bits do not say changed. Any true
             // result rebuilds the card content.
@@ -317,7 +320,7 @@ public abstract class ComposeUtils {
     }
 
     // Walks the segment list from start until a live segment with at least the given id exists, appending new segments as needed.
-    public static final Object findSegment(Segment start, long id, TwoArgFunction createNext) {
+    public static final Object findSegment(Segment start, long id, Function2 createNext) {
         while(true) {
             Segment current = start;
             while(true) {
@@ -380,8 +383,8 @@ public abstract class ComposeUtils {
             float resolvedHeight = Float.isNaN(viewportHeight) ? Float.intBitsToFloat(((int)(sizePx & 0xFFFFFFFFL))) : viewportHeight;
             long viewportSize = (long)Float.floatToRawIntBits(resolvedWidth) << 0x20 | ((long)Float.floatToRawIntBits(resolvedHeight)) & 0xFFFFFFFFL;
             VectorPainter painter = new VectorPainter();
-            Snapshot2 sizeState = painter.sizeState = SnapshotStateKt.mutableStateOf(LongOps.box(0L), SnapshotStateKt.structuralEqualityPolicy());
-            Snapshot2 mirrorState = painter.autoMirrorState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            MutableState sizeState = painter.sizeState = SnapshotStateKt.mutableStateOf(LongOps.box(0L), SnapshotStateKt.structuralEqualityPolicy());
+            MutableState mirrorState = painter.autoMirrorState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             VectorComponent vector = new VectorComponent();
             vector.root = root;
             VectorCallback rootCallback = new VectorCallback((byte) 0);
@@ -398,8 +401,8 @@ public abstract class ComposeUtils {
             VarHandle.storeStoreFence();
             vector.drawCache = drawCache;
             vector.onInvalidate = new SimpleCallback((byte) 1);
-            Snapshot2 tintState = vector.tintFilterState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-            Snapshot2 viewportState = vector.viewportSizeState = SnapshotStateKt.mutableStateOf(LongOps.box(0L), SnapshotStateKt.structuralEqualityPolicy());
+            MutableState tintState = vector.tintFilterState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            MutableState viewportState = vector.viewportSizeState = SnapshotStateKt.mutableStateOf(LongOps.box(0L), SnapshotStateKt.structuralEqualityPolicy());
             vector.previousDrawSize = 9205357640488583168L;
             vector.rootScaleX = 1.0f;
             vector.rootScaleY = 1.0f;
@@ -414,7 +417,7 @@ public abstract class ComposeUtils {
             vector.onInvalidate = painterCallback;
             painter.vector = vector;
             Sentinel policy = Sentinel.NEVER_EQUAL;
-            painter.invalidateState = new Snapshot2(Unit.INSTANCE, policy);
+            painter.invalidateState = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, policy);
             painter.alpha = 1.0f;
             VarHandle.storeStoreFence();
             String name = image.name;

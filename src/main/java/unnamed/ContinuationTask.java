@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.app.DatePickerDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -63,13 +65,13 @@ public final class ContinuationTask implements Function0 {
                 case 0:
                     List embeddings = (List) this.first;
                     State activeRange = (MutableState) this.fifth;
-                    FilterState customRange = (FilterState) this.sixth;
+                    SnapshotStateList customRange = (SnapshotStateList) this.sixth;
                     NoteDao reminderDao = (NoteDao) this.fourth;
                     CoroutineScope viewModelScope = (CoroutineScope) this.third;
                     MutableState snackbarChannel = (MutableState) this.second;
                     // Archives when the active range is anything other than DEFAULT; otherwise the
                     // selection is taken back out of the archive.
-                    boolean archiving = !Intrinsics.areEqual((ViewState) activeRange.getValue(), ViewStateConstants.DEFAULT);
+                    boolean archiving = !Intrinsics.areEqual((ViewState) activeRange.getValue(), ArchiveFilter.INSTANCE);
                     // Only rows whose id is in the current selection are acted on.
                     ArrayList listMatches = new ArrayList();
                     for (Object obj : embeddings) {
@@ -129,7 +131,7 @@ public final class ContinuationTask implements Function0 {
                     String errorText = (String) errorMessage.getValue();
                     String successText = (String) successMessage.getValue();
                     String infoText = (String) infoMessage.getValue();
-                    DiagnosticsState logState = (DiagnosticsState) DiagnosticsLog.logger.stateFlow.getValue();
+                    DiagnosticsState logState = DiagnosticsLog.selfTestState.getValue();
                     // The self-test section is the log header followed by one line per log entry.
                     String trackedState = logState.header + "\n" + CollectionsKt.joinToString((Iterable) logState.lines, "\n", "", "", -1, "...", new JoinTransform((byte) 25));
                     String remindersText = CollectionsKt.joinToString((Iterable) (List) lines.getValue(), "\n", "", "", -1, "...", null);

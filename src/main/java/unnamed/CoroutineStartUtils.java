@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import java.lang.annotation.Annotation;
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -16,9 +21,9 @@ public abstract class CoroutineStartUtils {
    /**
     * Always starts in the default mode, with the coroutine created active.
     */
-   public static LaunchCoroutine launchCoroutine(CoroutineScope scope, Modifier3 context, TwoArgFunction block) {
+   public static LaunchCoroutine launchCoroutine(CoroutineScope scope, CoroutineContext context, Function2 block) {
       CoroutineStart start = CoroutineStart.DEFAULT;
-      Modifier3 newContext = SqlExecutor.newCoroutineContext(scope, context);
+      CoroutineContext newContext = SqlExecutor.newCoroutineContext(scope, context);
       CoroutineStart defaultStart = CoroutineStart.DEFAULT;
       LaunchCoroutine coroutine = new LaunchCoroutine(newContext, true);
       coroutine.start(start, coroutine, block);
@@ -43,8 +48,8 @@ public abstract class CoroutineStartUtils {
     * A lazy start creates the coroutine inactive, with its continuation prepared up front. Every
     * other mode creates it active.
     */
-   public static final AsyncCoroutine startCoroutine(CoroutineScope scope, Modifier3 context, CoroutineStart start, TwoArgFunction block) {
-      Modifier3 newContext = SqlExecutor.newCoroutineContext(scope, context);
+   public static final AsyncCoroutine startCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+      CoroutineContext newContext = SqlExecutor.newCoroutineContext(scope, context);
       AsyncCoroutine coroutine;
       if (start == CoroutineStart.LAZY) {
          CoroutineRunner lazyCoroutine = new CoroutineRunner(newContext, false);
@@ -59,11 +64,11 @@ public abstract class CoroutineStartUtils {
    }
 
    // Bit 0 of mask selects the empty context, bit 1 the default start mode.
-   public static AsyncCoroutine startCoroutineWithDefaults(CoroutineScope scope, Modifier3 context, TwoArgFunction block, int mask) {
+   public static AsyncCoroutine startCoroutineWithDefaults(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
       // With mask 0 the given context and an undispatched start are used. Mask 3 gives the empty
       // context with the default start.
       CoroutineStart start = CoroutineStart.UNDISPATCHED;
-      return startCoroutine(scope, (mask & 1) != 0 ? EmptyContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+      return startCoroutine(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
    }
 
    /**
@@ -71,11 +76,11 @@ public abstract class CoroutineStartUtils {
     * identical context runs inline. A different interceptor dispatches. A change within the same
     * interceptor runs undispatched, with the thread context swapped.
     */
-   public static final Object runBlockingCoroutine(Modifier3 context, TwoArgFunction block, Continuation continuation) {
+   public static final Object runBlockingCoroutine(CoroutineContext context, Function2 block, Continuation continuation) {
       try {
-         Modifier3 oldContext = continuation.getContext();
+         CoroutineContext oldContext = continuation.getContext();
          Boolean initial = Boolean.FALSE;
-         Modifier3 newContext;
+         CoroutineContext newContext;
          // When the fold over context yields false, the two contexts are simply joined. Otherwise
          // combineContexts merges them.
          if (!(Boolean) context.fold(new ContextLambda((byte) 28), initial)) {
@@ -135,13 +140,13 @@ public abstract class CoroutineStartUtils {
                undispatched.threadLocal = new ThreadLocal<>();
                // When the caller's interceptor is not a Dispatcher, the thread context values are
                // captured now and saved on the coroutine.
-               if (!(continuation.getContext().get(key) instanceof Dispatcher)) {
+               if (!(continuation.getContext().get(key) instanceof CoroutineDispatcher)) {
                   Object oldValue = ThreadContext.updateThreadContext(newContext, null);
                   ThreadContext.restoreThreadContext(newContext, oldValue);
                   undispatched.saveThreadContext(newContext, oldValue);
                }
                VarHandle.storeStoreFence();
-               Modifier3 coroutineContext = undispatched.context;
+               CoroutineContext coroutineContext = undispatched.context;
                // The coroutine's thread context is installed for the call and restored in finally,
                // even when block throws.
                Object oldValue = ThreadContext.updateThreadContext(coroutineContext, null);

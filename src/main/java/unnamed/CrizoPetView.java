@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.random.Random;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
@@ -66,7 +67,7 @@ public final class CrizoPetView extends FrameLayout {
    public boolean touchActive;
    public float touchRawX;
    public float touchRawY;
-   public TwoArgFunction markingOpened;
+   public Function2 markingOpened;
    public boolean moved;
    public boolean petting;
    public float dragDistance;
@@ -241,7 +242,7 @@ public final class CrizoPetView extends FrameLayout {
       return this.listenerFollow;
    }
 
-   public final TwoArgFunction getMarkingOpened() {
+   public final Function2 getMarkingOpened() {
       return this.markingOpened;
    }
 
@@ -675,7 +676,7 @@ public final class CrizoPetView extends FrameLayout {
                throw null;
             }
 
-            if (!games.hasState() && !service.interacting) {
+            if (!games.isActive() && !service.interacting) {
                service.dragging = true;
                service.refreshSensorStatus();
                service.handler.removeCallbacksAndMessages(null);
@@ -717,7 +718,7 @@ public final class CrizoPetView extends FrameLayout {
                   throw null;
                }
 
-               if (!games.hasState() && !service.interacting) {
+               if (!games.isActive() && !service.interacting) {
                   if (service.isScreenReady() && !service.quietHoursActive && !service.faceDown) {
                      Brain brain = service.brain;
                      if (brain != null) {
@@ -807,7 +808,7 @@ public final class CrizoPetView extends FrameLayout {
          service.ringActions = updatedTaps;
          // three quick taps make the pet angry, at most once every 8 s
          if (!sleeping && updatedTaps.size() >= 3 && now >= service.lastCueMs) {
-            service.ringActions = EmptyItems.INSTANCE;
+            service.ringActions = CollectionsKt.emptyList();
             service.lastCueMs = now + 8000L;
             brain = service.brain;
             if (brain == null) {
@@ -836,7 +837,7 @@ public final class CrizoPetView extends FrameLayout {
                throw null;
             }
 
-            speech.playClip(SpeechEmotion.ANGRY);
+            speech.playVoiceEffect(SpeechEmotion.ANGRY);
          } else {
             brain = service.brain;
             if (brain == null) {
@@ -854,14 +855,14 @@ public final class CrizoPetView extends FrameLayout {
             // A sleeping pet stretches, says wake_up and looks joyful; an awake one pops, with a
             // random line and face.
             if (sleeping) {
-               SpeechController.playSoundFor(speech, SpeechSound.STRETCH);
+               SpeechController.playSoundEffect(speech, SpeechSound.STRETCH);
             } else {
-               SpeechController.playSoundFor(speech, SpeechSound.POP);
+               SpeechController.playSoundEffect(speech, SpeechSound.POP);
             }
 
             speech = service.speech;
             if (speech != null) {
-               speech.say(sleeping ? R.string.wake_up : ((Number)CollectionsKt.random((Collection)CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.tap_happy), Integer.valueOf(R.string.tap_laugh), Integer.valueOf(R.string.tap_friend)}), Random.Default)).intValue(), true);
+               speech.speakResource(sleeping ? R.string.wake_up : ((Number)CollectionsKt.random((Collection)CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.tap_happy), Integer.valueOf(R.string.tap_laugh), Integer.valueOf(R.string.tap_friend)}), Random.Default)).intValue(), true);
                host = service.host;
                if (host == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("host");
@@ -896,7 +897,7 @@ public final class CrizoPetView extends FrameLayout {
       super.performLongClick();
       DeviceDiagnostics.INSTANCE.log("gesture", "long press");
       this.service.openMenu();
-      TwoArgFunction markingOpened = this.markingOpened;
+      Function2 markingOpened = this.markingOpened;
       if (markingOpened != null) {
          markingOpened.invoke(this.touchRawX, this.touchRawY);
       }
@@ -1007,7 +1008,7 @@ public final class CrizoPetView extends FrameLayout {
       this.listenerFollow = listenerFollow;
    }
 
-   public final void setMarkingOpened(TwoArgFunction markingOpened) {
+   public final void setMarkingOpened(Function2 markingOpened) {
       this.markingOpened = markingOpened;
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import dev.drarenia.crizo.overlay.CrizoService;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +54,7 @@ public final class CrizoServiceAction implements Function1 {
                         }
                         // Teardown order: end the game, stop monitoring, disable and stop the
                         // brain, silence speech, then show sleep.
-                        PetGameController.endSession$default(petGameController, false, "face-down", 2);
+                        petGameController.endSession(false, false, "face-down");
                         SystemStateMonitor systemStateMonitor = crizoService3.systemMonitor;
                         if (systemStateMonitor != null) {
                             systemStateMonitor.setMonitoring(false);
@@ -82,14 +83,14 @@ public final class CrizoServiceAction implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("host");
                             throw null;
                         }
-                        mascotOverlay2.mascotView.setPetState(AnimationState2.SLEEP, false);
+                        mascotOverlay2.mascotView.setState(AnimationState2.SLEEP, false);
                         MascotOverlay mascotOverlay3 = crizoService3.host;
                         if (mascotOverlay3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("host");
                             throw null;
                         }
                         mascotOverlay3.mascotView.setActive(false, crizoService3.systemAnimationsOff);
-                        AtomicRef atomicRef = StatusFlows.probeActive;
+                        MutableStateFlow atomicRef = StatusFlows.probeActive;
                         StatusFlows.setRestingStatus("Face-down doze — lift to wake");
                         return Unit.INSTANCE;
                     }
@@ -140,7 +141,7 @@ public final class CrizoServiceAction implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("games");
                         throw null;
                     }
-                    PetGameController.endSession$default(petGameController2, false, "system animations off", 2);
+                    petGameController2.endSession(false, false, "system animations off");
                     crizoService5.resetIdleState();
                     // A null token makes the handler drop every pending callback and message.
                     crizoService5.handler.removeCallbacksAndMessages(null);
@@ -254,7 +255,7 @@ public final class CrizoServiceAction implements Function1 {
                 speechSound3.getClass();
                 SpeechController speechController3 = crizoService7.speech;
                 if (speechController3 != null) {
-                    speechController3.playSound(speechSound3, SpeechPlay.GAMES);
+                    speechController3.playSound(speechSound3, SpeechCategory.GAMES);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("speech");

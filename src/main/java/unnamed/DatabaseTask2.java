@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -61,13 +62,13 @@ public final class DatabaseTask2 implements Function1 {
                 final SQLiteStatement statement = connection.prepare("SELECT * FROM shares WHERE settled = 0 AND person = ? COLLATE NOCASE");
                 try {
                     statement.bindText(1, $query);
-                    final int column = zg7.c(statement, "id");
-                    final int column2 = zg7.c(statement, "person");
-                    final int column3 = zg7.c(statement, "amountMinor");
-                    final int column4 = zg7.c(statement, "moneyId");
-                    final int column5 = zg7.c(statement, "note");
-                    final int column6 = zg7.c(statement, "createdAt");
-                    final int column7 = zg7.c(statement, "settled");
+                    final int column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    final int column2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "person");
+                    final int column3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amountMinor");
+                    final int column4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "moneyId");
+                    final int column5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "note");
+                    final int column6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                    final int column7 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "settled");
                     final ArrayList<ShareEntity> list = new ArrayList<ShareEntity>();
                     // No matching row gives an empty list, never null.
                     while (statement.step()) {
@@ -101,85 +102,6 @@ public final class DatabaseTask2 implements Function1 {
                 c55.f((e55)p0, query);
                 break;
             }
-            case 26: {
-                final String $query = (String)this.L$0;
-                final SQLiteConnection $this$read = (SQLiteConnection)p0;
-                $this$read.getClass();
-                // Pending rows are left out. Results come newest first, capped at 200. LIKE
-                // matches the whole value unless the caller adds % wildcards, and SQLite ignores
-                // case there for ASCII letters only.
-                final SQLiteStatement statement2 = $this$read.prepare("SELECT * FROM money WHERE pending = 0 AND (merchant LIKE ? OR category LIKE ? OR note LIKE ?) ORDER BY time DESC LIMIT 200");
-                try {
-                    // The same pattern is bound to all three placeholders, so a row matches if any
-                    // one of merchant, category or note fits.
-                    statement2.bindText(1, $query);
-                    statement2.bindText(2, $query);
-                    statement2.bindText(3, $query);
-                    final int column8 = zg7.c(statement2, "id");
-                    final int column9 = zg7.c(statement2, "amountMinor");
-                    final int column10 = zg7.c(statement2, "currency");
-                    final int column11 = zg7.c(statement2, "merchant");
-                    final int column12 = zg7.c(statement2, "category");
-                    final int column13 = zg7.c(statement2, "note");
-                    final int column14 = zg7.c(statement2, "time");
-                    final int column15 = zg7.c(statement2, "source");
-                    final int column16 = zg7.c(statement2, "fingerprint");
-                    final int column17 = zg7.c(statement2, "pending");
-                    final int column18 = zg7.c(statement2, "kind");
-                    final int column19 = zg7.c(statement2, "accountId");
-                    final int column20 = zg7.c(statement2, "toAccountId");
-                    final int column21 = zg7.c(statement2, "refundOf");
-                    final ArrayList<ChangeRequest> list2 = new ArrayList<ChangeRequest>();
-                    while (statement2.step()) {
-                        final long long4 = statement2.getLong(column8);
-                        final long long5 = statement2.getLong(column9);
-                        final String text3 = statement2.getText(column10);
-                        final String text4 = statement2.getText(column11);
-                        final String text5 = statement2.getText(column12);
-                        final String text6 = statement2.getText(column13);
-                        final long long6 = statement2.getLong(column14);
-                        final String text7 = statement2.getText(column15);
-                        String text8;
-                        // fingerprint and the three id columns below are nullable and must stay
-                        // null, not 0.
-                        if (statement2.isNull(column16)) {
-                            text8 = null;
-                        }
-                        else {
-                            text8 = statement2.getText(column16);
-                        }
-                        final boolean b2 = (int)statement2.getLong(column17) != 0;
-                        final String text9 = statement2.getText(column18);
-                        Long n2;
-                        if (statement2.isNull(column19)) {
-                            n2 = null;
-                        }
-                        else {
-                            n2 = statement2.getLong(column19);
-                        }
-                        Long n3;
-                        if (statement2.isNull(column20)) {
-                            n3 = null;
-                        }
-                        else {
-                            n3 = statement2.getLong(column20);
-                        }
-                        Long n4;
-                        if (statement2.isNull(column21)) {
-                            n4 = null;
-                        }
-                        else {
-                            n4 = statement2.getLong(column21);
-                        }
-                        final ChangeRequest e2 = new ChangeRequest(long4, long5, text3, text4, text5, text6, long6, text7, text8, b2, text9, n2, n3, n4);
-                        list2.add(e2);
-                    }
-                    return list2;
-                }
-                finally {
-                    statement2.close();
-                }
-            }
             case 25: {
                 final String $sql2 = (String)this.L$0;
                 final SQLiteConnection $this$read2 = (SQLiteConnection)p0;
@@ -189,20 +111,20 @@ public final class DatabaseTask2 implements Function1 {
                 // reads.
                 final SQLiteStatement statement3 = $this$read2.prepare($sql2);
                 try {
-                    final int column22 = zg7.c(statement3, "id");
-                    final int column23 = zg7.c(statement3, "amountMinor");
-                    final int column24 = zg7.c(statement3, "currency");
-                    final int column25 = zg7.c(statement3, "merchant");
-                    final int column26 = zg7.c(statement3, "category");
-                    final int column27 = zg7.c(statement3, "note");
-                    final int column28 = zg7.c(statement3, "time");
-                    final int column29 = zg7.c(statement3, "source");
-                    final int column30 = zg7.c(statement3, "fingerprint");
-                    final int column31 = zg7.c(statement3, "pending");
-                    final int column32 = zg7.c(statement3, "kind");
-                    final int column33 = zg7.c(statement3, "accountId");
-                    final int column34 = zg7.c(statement3, "toAccountId");
-                    final int column35 = zg7.c(statement3, "refundOf");
+                    final int column22 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "id");
+                    final int column23 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "amountMinor");
+                    final int column24 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "currency");
+                    final int column25 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "merchant");
+                    final int column26 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "category");
+                    final int column27 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "note");
+                    final int column28 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "time");
+                    final int column29 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "source");
+                    final int column30 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "fingerprint");
+                    final int column31 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "pending");
+                    final int column32 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "kind");
+                    final int column33 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "accountId");
+                    final int column34 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "toAccountId");
+                    final int column35 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "refundOf");
                     final ArrayList<ChangeRequest> list3 = new ArrayList<ChangeRequest>();
                     while (statement3.step()) {
                         final long long7 = statement3.getLong(column22);
@@ -269,28 +191,6 @@ public final class DatabaseTask2 implements Function1 {
                 }
                 finally {
                     statement4.close();
-                }
-            }
-            case 23: {
-                final String $m = (String)this.L$0;
-                final SQLiteConnection $this$read4 = (SQLiteConnection)p0;
-                $this$read4.getClass();
-                // Only the first matching rule is used. The result is null when there is no rule
-                // or its category is NULL.
-                final SQLiteStatement statement5 = $this$read4.prepare("SELECT category FROM merchant_rules WHERE merchant = ?");
-                try {
-                    statement5.bindText(1, $m);
-                    String text17;
-                    if (statement5.step() && !statement5.isNull(0)) {
-                        text17 = statement5.getText(0);
-                    }
-                    else {
-                        text17 = null;
-                    }
-                    return text17;
-                }
-                finally {
-                    statement5.close();
                 }
             }
             case 22: {
@@ -415,22 +315,6 @@ public final class DatabaseTask2 implements Function1 {
                 c55.f(p3, label);
                 break;
             }
-            case 8: {
-                final String key = (String)this.L$0;
-                final SQLiteConnection $this$write3 = (SQLiteConnection)p0;
-                $this$write3.getClass();
-                // Only aliases in the USER layer are removed, and aliases for the same key in
-                // other layers stay. The column is backquoted because KEY is an SQL keyword.
-                final SQLiteStatement statement9 = $this$write3.prepare("DELETE FROM concept_aliases WHERE `key` = ? AND layer = 'USER'");
-                try {
-                    statement9.bindText(1, key);
-                    statement9.step();
-                    return Unit.INSTANCE;
-                }
-                finally {
-                    statement9.close();
-                }
-            }
             case 7: {
                 final String $uid4 = (String)this.L$0;
                 final SQLiteConnection $this$read6 = (SQLiteConnection)p0;
@@ -439,12 +323,12 @@ public final class DatabaseTask2 implements Function1 {
                 final SQLiteStatement statement10 = $this$read6.prepare("SELECT * FROM concept_nodes WHERE uid = ?");
                 try {
                     statement10.bindText(1, $uid4);
-                    final int column36 = zg7.c(statement10, "id");
-                    final int column37 = zg7.c(statement10, "uid");
-                    final int column38 = zg7.c(statement10, "kind");
-                    final int column39 = zg7.c(statement10, "label");
-                    final int column40 = zg7.c(statement10, "category");
-                    final int column41 = zg7.c(statement10, "layer");
+                    final int column36 = SQLiteStatementUtil.getColumnIndexOrThrow(statement10, "id");
+                    final int column37 = SQLiteStatementUtil.getColumnIndexOrThrow(statement10, "uid");
+                    final int column38 = SQLiteStatementUtil.getColumnIndexOrThrow(statement10, "kind");
+                    final int column39 = SQLiteStatementUtil.getColumnIndexOrThrow(statement10, "label");
+                    final int column40 = SQLiteStatementUtil.getColumnIndexOrThrow(statement10, "category");
+                    final int column41 = SQLiteStatementUtil.getColumnIndexOrThrow(statement10, "layer");
                     ConceptNodeEntity conceptNodeEntity;
                     if (statement10.step()) {
                         final long long10 = statement10.getLong(column36);
@@ -496,13 +380,13 @@ public final class DatabaseTask2 implements Function1 {
                     // wildcards must come with it.
                     statement11.bindText(1, needle);
                     statement11.bindText(2, needle);
-                    final int column42 = zg7.c(statement11, "id");
-                    final int column43 = zg7.c(statement11, "title");
-                    final int column44 = zg7.c(statement11, "createdAt");
-                    final int column45 = zg7.c(statement11, "updatedAt");
-                    final int column46 = zg7.c(statement11, "archived");
-                    final int column47 = zg7.c(statement11, "pinned");
-                    final ArrayList<ChatLabelState> list4 = new ArrayList<ChatLabelState>();
+                    final int column42 = SQLiteStatementUtil.getColumnIndexOrThrow(statement11, "id");
+                    final int column43 = SQLiteStatementUtil.getColumnIndexOrThrow(statement11, "title");
+                    final int column44 = SQLiteStatementUtil.getColumnIndexOrThrow(statement11, "createdAt");
+                    final int column45 = SQLiteStatementUtil.getColumnIndexOrThrow(statement11, "updatedAt");
+                    final int column46 = SQLiteStatementUtil.getColumnIndexOrThrow(statement11, "archived");
+                    final int column47 = SQLiteStatementUtil.getColumnIndexOrThrow(statement11, "pinned");
+                    final ArrayList<ChatThread> list4 = new ArrayList<ChatThread>();
                     while (statement11.step()) {
                         final long long11 = statement11.getLong(column42);
                         final String text23 = statement11.getText(column43);
@@ -510,34 +394,13 @@ public final class DatabaseTask2 implements Function1 {
                         final long long13 = statement11.getLong(column45);
                         final boolean b5 = (int)statement11.getLong(column46) != 0;
                         final boolean b6 = (int)statement11.getLong(column47) != 0;
-                        final ChatLabelState e4 = new ChatLabelState(long11, text23, long12, long13, b5, b6);
+                        final ChatThread e4 = new ChatThread(long11, text23, long12, long13, b5, b6);
                         list4.add(e4);
                     }
                     return list4;
                 }
                 finally {
                     statement11.close();
-                }
-            }
-            case 4: {
-                final String $name = (String)this.L$0;
-                final SQLiteConnection $this$read8 = (SQLiteConnection)p0;
-                $this$read8.getClass();
-                // Only the first id is used, and the result is null when no tag has this name.
-                final SQLiteStatement statement12 = $this$read8.prepare("SELECT id FROM tags WHERE name = ?");
-                try {
-                    statement12.bindText(1, $name);
-                    Long n8;
-                    if (statement12.step() && !statement12.isNull(0)) {
-                        n8 = statement12.getLong(0);
-                    }
-                    else {
-                        n8 = null;
-                    }
-                    return n8;
-                }
-                finally {
-                    statement12.close();
                 }
             }
             case 3: {
@@ -551,21 +414,21 @@ public final class DatabaseTask2 implements Function1 {
                 final SQLiteStatement statement13 = $this$read9.prepare("SELECT notes.* FROM notes JOIN notes_fts ON notes.rowid = notes_fts.rowid WHERE notes_fts MATCH ? AND notes.trashedAt IS NULL ORDER BY pinned DESC, updatedAt DESC LIMIT 5");
                 try {
                     statement13.bindText(1, $fts);
-                    final int column48 = zg7.c(statement13, "id");
-                    final int column49 = zg7.c(statement13, "title");
-                    final int column50 = zg7.c(statement13, "body");
-                    final int column51 = zg7.c(statement13, "plain");
-                    final int column52 = zg7.c(statement13, "pinned");
-                    final int column53 = zg7.c(statement13, "createdAt");
-                    final int column54 = zg7.c(statement13, "updatedAt");
-                    final int column55 = zg7.c(statement13, "folderId");
-                    final int column56 = zg7.c(statement13, "archived");
-                    final int column57 = zg7.c(statement13, "trashedAt");
-                    final int column58 = zg7.c(statement13, "remindAt");
-                    final int column59 = zg7.c(statement13, "repeat");
-                    final int column60 = zg7.c(statement13, "lat");
-                    final int column61 = zg7.c(statement13, "lon");
-                    final int column62 = zg7.c(statement13, "place");
+                    final int column48 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "id");
+                    final int column49 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "title");
+                    final int column50 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "body");
+                    final int column51 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "plain");
+                    final int column52 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "pinned");
+                    final int column53 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "createdAt");
+                    final int column54 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "updatedAt");
+                    final int column55 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "folderId");
+                    final int column56 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "archived");
+                    final int column57 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "trashedAt");
+                    final int column58 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "remindAt");
+                    final int column59 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "repeat");
+                    final int column60 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "lat");
+                    final int column61 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "lon");
+                    final int column62 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "place");
                     final ArrayList<ReminderRecord> list5 = new ArrayList<ReminderRecord>();
                     while (statement13.step()) {
                         final long long14 = statement13.getLong(column48);

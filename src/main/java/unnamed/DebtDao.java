@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DebtDao {
-    public fw4 settings;
-    public kz insertAdapter;
-    public kz replaceAdapter;
-    public lz deleteAdapter;
-    public lz updateAdapter;
+    public RoomDatabase database;
+    public InsertAdapter insertAdapter;
+    public InsertAdapter replaceAdapter;
+    public EntityUpdateAdapter deleteAdapter;
+    public EntityUpdateAdapter updateAdapter;
 
     public final Object getTable(ContinuationImpl continuation) {
-        // Operation kind 17 selects what OpDispatcher runs; the result comes back through the
-        // continuation.
-        return mh7.c(continuation, new OpDispatcher((byte) 17), this.settings, true, false);
+        // RecurringQuery reads the bills; the result comes back through the continuation.
+        return DBUtil.performSuspending(this.database, true, false, new RecurringQuery(), continuation);
     }
 }

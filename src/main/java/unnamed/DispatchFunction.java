@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.os.Handler;
 import android.os.SystemClock;
 
@@ -17,7 +18,7 @@ import kotlin.ranges.RangesKt;
  * Runs one of several two-argument bodies chosen by kind. The receiver is cast to a different type
  * in each body, so kind and receiver must be given as a pair.
  */
-public final class DispatchFunction extends FunctionReference implements TwoArgFunction {
+public final class DispatchFunction extends FunctionReference implements Function2 {
     public final byte kind;
 
     public DispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -33,7 +34,7 @@ public final class DispatchFunction extends FunctionReference implements TwoArgF
         // Any kind above 9 falls to the default body, which casts the receiver to PairPredicate.
         switch (kind) {
             case 0:
-                final AnimationState animationState = (AnimationState) p1;
+                final AnimationState2 animationState = (AnimationState2) p1;
                 final boolean booleanValue = ((Boolean) p2).booleanValue();
                 // getClass() throws NullPointerException for a null state before the service is
                 // reached.
@@ -43,7 +44,7 @@ public final class DispatchFunction extends FunctionReference implements TwoArgF
                 crizoService.setPose(animationState, booleanValue);
                 return unit;
             case 1:
-                final AnimationState animationState2 = (AnimationState) p1;
+                final AnimationState2 animationState2 = (AnimationState2) p1;
                 final boolean booleanValue2 = ((Boolean) p2).booleanValue();
                 animationState2.getClass();
                 final CrizoService crizoService2 = (CrizoService) receiver;

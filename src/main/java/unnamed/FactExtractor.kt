@@ -8,7 +8,7 @@ import dev.drarenia.crizo.data.LifeDatabase
  */
 object FactExtractor {
 
-    private val selfReferencePattern = Regex("(?i)\\b(i|i'm|im|i've|my|me|mine|we|our)\\b")
+    val selfReferencePattern = Regex("(?i)\\b(i|i'm|im|i've|my|me|mine|we|our)\\b")
 
     private val allowedKinds = setOf("PERSON", "PLACE", "LIKE", "HEALTH", "WORK", "DATE", "OTHER")
 
@@ -28,7 +28,7 @@ object FactExtractor {
         // Each reply overwrites output; the lines parsed are whatever it holds once generateReply
         // returns.
         BrainBridge.generateReply(system, text, 200) { reply -> output = reply }
-        val dao = LifeDatabase.get(context).chipDao()
+        val dao = LifeDatabase.getInstance(context).chipDao()
         // A NONE reply or an empty output has no '|' line and yields an empty list.
         return output.lines()
             .map { it.trim().trim('-', '*', ' ') }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import dev.drarenia.crizo.overlay.CrizoService;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 handles keyboard visibility and height. Every other mode handles the music-playing state.
  * The first argument is always a Boolean.
  */
-public final class KeyboardVisibilityHandler implements TwoArgFunction {
+public final class KeyboardVisibilityHandler implements Function2 {
     public CrizoService service;
     public final byte mode;
 
@@ -137,7 +138,7 @@ public final class KeyboardVisibilityHandler implements TwoArgFunction {
                                             Intrinsics.throwUninitializedPropertyAccessException("games");
                                             throw null;
                                         }
-                                        if (!idleGames.hasState() && !service.interacting) {
+                                        if (!idleGames.isActive() && !service.interacting) {
                                             Brain idleBrain = service.brain;
                                             if (idleBrain == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("brain");
@@ -185,7 +186,7 @@ public final class KeyboardVisibilityHandler implements TwoArgFunction {
                                 Intrinsics.throwUninitializedPropertyAccessException("speech");
                                 throw null;
                             }
-                            SpeechController.playSoundFor(speech, SpeechSound.NOTES);
+                            SpeechController.playSoundEffect(speech, SpeechSound.NOTES);
                         } else if (keyboardVisible) {
                             MascotOverlay curiousHost = service.host;
                             if (curiousHost == null) {
@@ -201,7 +202,7 @@ public final class KeyboardVisibilityHandler implements TwoArgFunction {
                                 Intrinsics.throwUninitializedPropertyAccessException("speech");
                                 throw null;
                             }
-                            SpeechController.playSoundFor(speech, SpeechSound.CURIOUS);
+                            SpeechController.playSoundEffect(speech, SpeechSound.CURIOUS);
                         }
                     }
                     return done;

@@ -28,7 +28,7 @@ object MerchantDirectory {
         fileName: String,
     ) {
         withContext(Dispatchers.IO) {
-            SeedRuleImporter.import(LifeDatabase.get(context), csvText, fileName)
+            SeedRuleImporter.import(LifeDatabase.getInstance(context), csvText, fileName)
             rules = null // reload on next use
         }
     }
@@ -104,13 +104,13 @@ object MerchantDirectory {
      * the answer is unusable.
      */
     suspend fun categorizeWithAi(context: Context, counterparty: String): String? {
-        if (ModelDownloads.modelFile(context) == null || counterparty.isBlank()) return null
+        if (ModelDownloads.getActiveModelFile(context) == null || counterparty.isBlank()) return null
         CategoryRegistry.refreshCategories(context)
         val choices = CategoryRegistry.getCategoryNames()
             .filter { it != "Transfer" && it != "Other" }
         val list = choices.joinToString(", ")
         val prompt = String.format(CATEGORIZE_PROMPT, list)
-        if (!BrainBridge.ensureLoaded(context)) return null
+        if (!BrainBridge.isModelReady(context)) return null
         var reply = ""
         try {
             BrainBridge.generateReply(prompt, "Payment to: " + counterparty.take(80), 16) { piece ->
@@ -129,7 +129,7 @@ object MerchantDirectory {
         val name = proposed.trim().split(*charArrayOf())
             .joinToString(" ") { word -> word.replaceFirstChar { it.titlecase() } }
         if (name.equals("Other", ignoreCase = true) || name.equals("Transfer", ignoreCase = true)) return null
-        val categoryDao = LifeDatabase.get(context).categoryDao()
+        val categoryDao = LifeDatabase.getInstance(context).categoryDao()
         if (CategoryRegistry.getCategoryNames().none { it.equals(name, ignoreCase = true) }) {
             val palette = CategoryRegistry.defaultColors
             categoryDao.insert(
@@ -151,7 +151,7 @@ object MerchantDirectory {
         loadMutex.withLock {
             if (rules != null) return
             withContext(Dispatchers.IO) {
-                val dao = LifeDatabase.get(context).moneyDao()
+                val dao = LifeDatabase.getInstance(context).moneyDao()
                 rules = buildSet {
                     for (row in dao.getRuleRows()) {
                         add(MerchantEntity(row.pattern, row.display, row.category, row.source))

@@ -9,6 +9,10 @@
  * count must stay the same on every pass.
  */
 package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 
 import dev.drarenia.crizo.R;
@@ -91,12 +95,12 @@ public abstract class MoneyScreens {
             // store a value only while the slot still holds the empty marker. Slots are matched by
             // position, so adding, removing or reordering blocks shifts every later slot.
             Object cachedDao = composer.rememberedValue();
-            DatabaseProvider provider = LifeDatabase.provider;
+            LifeDatabaseSource provider = LifeDatabase.dbConverters;
             EmptyMarker empty = ComposerMarkers.empty;
             if (cachedDao == empty) {
                 // The DAO is taken from the database provider once, when the screen enters
                 // composition, and the same instance is reused on every recomposition.
-                cachedDao = provider.get(context).moneyDao();
+                cachedDao = provider.getDatabase(context).moneyDao();
                 composer.updateRememberedValue(cachedDao);
             }
             MoneyDao dao = (MoneyDao) cachedDao;
@@ -166,7 +170,7 @@ public abstract class MoneyScreens {
                 composer.updateRememberedValue(recurringFlow);
             }
             DataFlow recurringData = (DataFlow) recurringFlow;
-            EmptyContext noContext = EmptyContext.instance;
+            EmptyCoroutineContext noContext = EmptyCoroutineContext.INSTANCE;
             // The flow is collected with an empty context, so the state box updates on each
             // emission and recomposes what reads it.
             StateBox recurring = Collect.asState(recurringData, noContext, composer, 48);
@@ -1611,7 +1615,7 @@ public abstract class MoneyScreens {
             if (daoSlot == empty) {
                 // The DAO is looked up once and kept in its slot, so recompositions skip the
                 // database lookup.
-                daoSlot = LifeDatabase.holder.getInstance(context).shareDao();
+                daoSlot = LifeDatabase.getInstance(context).shareDao();
                 composer.updateRememberedValue(daoSlot);
             }
             BudgetDao budgetDao = (BudgetDao) daoSlot;
@@ -2177,7 +2181,7 @@ public abstract class MoneyScreens {
             if (repositorySlot == empty) {
                 // The repository is fetched from the database instance once and then reused from
                 // its slot.
-                repositorySlot = LifeDatabase.dbConverters.getInstance(context).budgetRepository();
+                repositorySlot = LifeDatabase.dbConverters.getDatabase(context).tagDao();
                 composer.updateRememberedValue(repositorySlot);
             }
             BudgetRepository repository = (BudgetRepository) repositorySlot;
@@ -2193,7 +2197,7 @@ public abstract class MoneyScreens {
                 composer.updateRememberedValue(flowSlot);
             }
             // The rules state holds EmptyItems.instance until the flow first emits.
-            MutableState rulesState = FlowStates.collectAsState((SettingsFlow) flowSlot, EmptyItems.instance, composer, 48);
+            MutableState rulesState = FlowStates.collectAsState((Flow) flowSlot, EmptyItems.instance, composer, 48);
             Object selectedSlot = composer.rememberedValue();
             if (selectedSlot == empty) {
                 // A null selected rule means the editor is closed.

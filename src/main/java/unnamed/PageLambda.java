@@ -7,6 +7,7 @@ import dev.drarenia.crizo.R;
 import java.io.Serializable;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.enums.EnumEntries;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -20,6 +21,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -40,7 +45,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * list. The Object fields are cast to different types in each body, so what a field holds depends
  * on arity.
  */
-public final class PageLambda implements TwoArgFunction {
+public final class PageLambda implements Function2 {
     public final byte arity;
     public Object route;
     public Serializable currentRoute;
@@ -68,7 +73,7 @@ public final class PageLambda implements TwoArgFunction {
         Modifier.Companion modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        Action0 onTitleClick = null;
+        Function0 onTitleClick = null;
         switch (arity) {
             case 0:
                 {
@@ -81,9 +86,9 @@ public final class PageLambda implements TwoArgFunction {
                     // title, the floating bar and the inset choices.
                     String str = (String) this.route;
                     String str2 = (String) this.currentRoute;
-                    StateValue entryState = (StateValue) this.state;
+                    State entryState = (State) this.state;
                     Context context = (Context) this.context;
-                    Action0 onBack = (Action0) this.content;
+                    Function0 onBack = (Function0) this.content;
                     Navigator navigator = (Navigator) this.navigator;
                     PageModel pageModel = (PageModel) this.viewModel;
                     BackStackEntry entry = (BackStackEntry) this.onSelect;
@@ -124,8 +129,8 @@ public final class PageLambda implements TwoArgFunction {
                                 // With no installed model the title is "Get a brain ▾". With an
                                 // installed but unpinned model it is "Auto · <title> ▾", and with
                                 // a pinned model it is "<title> ▾".
-                                chatTitle = ModelDownloads.installedModel(context) != null
-                                        ? MiscUtils.concat3(ModelDownloads.pinnedModel(context) == null ? "Auto \u00b7 " : "", ModelDownloads.activeModel(context).title, " \u25be")
+                                chatTitle = ModelDownloads.getActiveModelFile(context) != null
+                                        ? MiscUtils.concat3(ModelDownloads.getSavedTier(context) == null ? "Auto \u00b7 " : "", ModelDownloads.chooseBestTier(context).label, " \u25be")
                                         : "Get a brain \u25be";
                                 composer.updateRememberedValue(chatTitle);
                             }
@@ -288,7 +293,7 @@ public final class PageLambda implements TwoArgFunction {
                         }
                         // The top bar shows a back action only off the tabs route and only while
                         // the floating bar, which has its own back button, is hidden.
-                        Action0 backAction = !equals && !floating ? onBack : null;
+                        Function0 backAction = !equals && !floating ? onBack : null;
                         // Only the chat title is clickable. Its navigation action is rebuilt when
                         // the navigator instance changes.
                         if (Intrinsics.areEqual(str2, "chat")) {
@@ -302,7 +307,7 @@ public final class PageLambda implements TwoArgFunction {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(titleAction);
                             }
-                            onTitleClick = (Action0) titleAction;
+                            onTitleClick = (Function0) titleAction;
                         } else {
                             composer.startReplaceGroup(541620124);
                         }
@@ -382,7 +387,7 @@ public final class PageLambda implements TwoArgFunction {
                 {
                     // The fields are passed straight through, so the stored types must match these
                     // casts for arity 1.
-                    BrainScreen.content((List) this.route, (ArrayList) this.currentRoute, (BrainCounts) this.state, (LinkedHashMap) this.context, (Action0) this.content, (Function1) this.navigator, (Function1) this.viewModel, (Action0) this.onSelect, (Function1) this.scope, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(100687873));
+                    BrainScreen.content((List) this.route, (ArrayList) this.currentRoute, (BrainCounts) this.state, (LinkedHashMap) this.context, (Function0) this.content, (Function1) this.navigator, (Function1) this.viewModel, (Function0) this.onSelect, (Function1) this.scope, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(100687873));
                     return unit;
                 }
             default:
@@ -390,44 +395,44 @@ public final class PageLambda implements TwoArgFunction {
                     // In this body the fields hold the recommended, downloading, selected and
                     // in-use models, a refresh counter, and state holders for progress, the
                     // download target and the delete target.
-                    BrainModel recommended = (BrainModel) this.route;
+                    ModelTier recommended = (ModelTier) this.route;
                     Context context = (Context) this.context;
-                    BrainModel downloading = (BrainModel) this.currentRoute;
-                    IntState refreshCounter = (IntState) this.state;
-                    StateValue progressState = (MutableStateValue) this.content;
-                    BrainModel selected = (BrainModel) this.navigator;
-                    BrainModel inUse = (BrainModel) this.viewModel;
-                    MutableStateValue downloadTarget = (MutableStateValue) this.onSelect;
-                    MutableStateValue deleteTarget = (MutableStateValue) this.scope;
+                    ModelTier downloading = (ModelTier) this.currentRoute;
+                    MutableIntState refreshCounter = (MutableIntState) this.state;
+                    State progressState = (MutableState) this.content;
+                    ModelTier selected = (ModelTier) this.navigator;
+                    ModelTier inUse = (ModelTier) this.viewModel;
+                    MutableState downloadTarget = (MutableState) this.onSelect;
+                    MutableState deleteTarget = (MutableState) this.scope;
                     Composer composer2 = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        EntryList entries = BrainModel.ENTRIES;
+                        EnumEntries entries = ModelTier.entries;
                         ArrayList list = new ArrayList<>();
                         // Offer models that fit in memory, plus the recommended one and any already downloaded.
                         for (Object item : entries) {
-                            BrainModel model = (BrainModel) item;
+                            ModelTier model = (ModelTier) item;
                             // The recommended model skips both checks and is always listed.
                             if (model != recommended) {
-                                if (!(ModelDownloads.availableMemory(context) >= model.minMemory) && !ModelDownloads.isDownloaded(context, model)) {
+                                if (!(ModelDownloads.getTotalMemoryGb(context) >= model.minMemoryGb) && !ModelDownloads.isModelAvailable(context, model)) {
                                     continue;
                                 }
                             }
                             list.add(item);
                         }
-                        for (BrainModel model : (ArrayList<BrainModel>) list) {
+                        for (ModelTier model : (ArrayList<ModelTier>) list) {
                             // The downloaded flag is cached per row and checked again whenever the
                             // refresh counter changes value.
                             boolean refreshed = composer2.changed(refreshCounter.getIntValue());
                             Object downloadedValue = composer2.rememberedValue();
                             if (refreshed || downloadedValue == empty) {
-                                downloadedValue = ModelDownloads.isDownloaded(context, model);
+                                downloadedValue = ModelDownloads.isModelAvailable(context, model);
                                 composer2.updateRememberedValue(downloadedValue);
                             }
                             boolean booleanValue = (Boolean) downloadedValue;
                             // A row counts as downloading only when it is the downloading model
                             // and progress has been reported.
-                            int isDownloading = downloading == model && (Progress) progressState.getValue() != null ? 1 : 0;
+                            int isDownloading = downloading == model && (Pair) progressState.getValue() != null ? 1 : 0;
                             // Each row fills the width and is at least 64 dp tall.
                             Modifier itemModifier = Padding.padding(SizeHelper.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2), 14.0F, 10.0F);
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -509,25 +514,25 @@ public final class PageLambda implements TwoArgFunction {
                             MiscUtils.setKeyHash(hashCode1, composer2, setKeyHash, composer2, applyKeyHash);
                             NodeUpdater.set(setModifier, composer2, columnModifier);
                             // The recommended model shows "<title> · Recommended".
-                            String name = model.title.concat(model == recommended ? " \u00b7 Recommended" : "");
+                            String name = model.label.concat(model == recommended ? " \u00b7 Recommended" : "");
                             CompositionLocal themeKey = Theme.LOCAL;
                             SimpleText.Text(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer2.consume(themeKey)).typography.bodyLarge, 131070,
                                     composer2, 0, 0);
                             String status;
                             if (isDownloading != 0) {
-                                Progress value = (Progress) progressState.getValue();
+                                Pair value = (Pair) progressState.getValue();
                                 // For example, 250 of 1000 bytes shows "Downloading 25%". The
                                 // result is clamped to 0–100, and a missing progress value counts
                                 // as 0.
-                                status = "Downloading " + Ranges.coerceIn((value != null ? ((Number) value.downloaded).longValue() : 0L) * 100L
+                                status = "Downloading " + Ranges.coerceIn((value != null ? ((Number) value.getSecond()).longValue() : 0L) * 100L
                                         / model.sizeBytes, 0L, 100L) + "%";
                             } else {
                                 // A download in progress takes precedence. Otherwise a downloaded
                                 // model shows "In use" or "Downloaded" with its size, and a model
                                 // not yet downloaded shows its summary and size.
                                 status = booleanValue
-                                        ? model == inUse ? "In use \u00b7 ".concat(model.sizeLabel())
-                                        : "Downloaded \u00b7 ".concat(model.sizeLabel()) : MiscUtils.concat3(model.summary, " \u00b7 ", model.sizeLabel());
+                                        ? model == inUse ? "In use \u00b7 ".concat(model.sizeText())
+                                        : "Downloaded \u00b7 ".concat(model.sizeText()) : MiscUtils.concat3(model.summary, " \u00b7 ", model.sizeText());
                             }
                             TextStyle smallStyle = ((ThemeValues) composer2.consume(themeKey)).typography.bodySmall;
                             SimpleText.Text(status, null, ((ThemeValues) composer2.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -544,7 +549,7 @@ public final class PageLambda implements TwoArgFunction {
                                 boolean changed = composer2.changedInstance(context);
                                 Object cancelAction = composer2.rememberedValue();
                                 if (changed || cancelAction == empty) {
-                                    ModelAction modelAction = new ModelAction((byte) 9);
+                                    DispatchTask5 modelAction = new DispatchTask5((byte) 9);
                                     cancelAction = modelAction;
                                     modelAction.first = context;
                                     modelAction.second = progressState;
@@ -552,7 +557,7 @@ public final class PageLambda implements TwoArgFunction {
                                     VarHandle.storeStoreFence();
                                     composer2.updateRememberedValue(cancelAction);
                                 }
-                                ButtonComposable.TextButton((Action0) cancelAction, null, false, null, null, null, ButtonLabels.CANCEL, 510, composer2, 1572864);
+                                ButtonComposable.TextButton((Function0) cancelAction, null, false, null, null, null, ButtonLabels.CANCEL, 510, composer2, 1572864);
                                 composer2.endReplaceGroup();
                             } else if (booleanValue) {
                                 if (selected == model) {
@@ -567,7 +572,7 @@ public final class PageLambda implements TwoArgFunction {
                                     boolean changed = composer2.changedInstance(context) | composer2.changed(model.ordinal());
                                     Object useAction = composer2.rememberedValue();
                                     if (changed || useAction == empty) {
-                                        ModelAction modelAction = new ModelAction((byte) 10);
+                                        DispatchTask5 modelAction = new DispatchTask5((byte) 10);
                                         useAction = modelAction;
                                         modelAction.first = context;
                                         modelAction.second = model;
@@ -575,7 +580,7 @@ public final class PageLambda implements TwoArgFunction {
                                         VarHandle.storeStoreFence();
                                         composer2.updateRememberedValue(useAction);
                                     }
-                                    ButtonComposable.TextButton((Action0) useAction, null, false, null, null, null, ButtonLabels.USE, 510, composer2, 1572864);
+                                    ButtonComposable.TextButton((Function0) useAction, null, false, null, null, null, ButtonLabels.USE, 510, composer2, 1572864);
                                     composer2.endReplaceGroup();
                                 }
                             } else if (downloading == null) {
@@ -593,7 +598,7 @@ public final class PageLambda implements TwoArgFunction {
                                     VarHandle.storeStoreFence();
                                     composer2.updateRememberedValue(downloadAction);
                                 }
-                                ButtonComposable.TextButton((Action0) downloadAction, null, false, null, null, null, ButtonLabels.DOWNLOAD, 510, composer2, 1572864);
+                                ButtonComposable.TextButton((Function0) downloadAction, null, false, null, null, null, ButtonLabels.DOWNLOAD, 510, composer2, 1572864);
                                 composer2.endReplaceGroup();
                             } else {
                                 composer2.startReplaceGroup(-2057574790);
@@ -613,7 +618,7 @@ public final class PageLambda implements TwoArgFunction {
                                     VarHandle.storeStoreFence();
                                     composer2.updateRememberedValue(deleteAction);
                                 }
-                                ButtonComposable.TextButton((Action0) deleteAction, null, false, null, null, null, ButtonLabels.DELETE, 510, composer2, 1572864);
+                                ButtonComposable.TextButton((Function0) deleteAction, null, false, null, null, null, ButtonLabels.DELETE, 510, composer2, 1572864);
                             } else {
                                 composer2.startReplaceGroup(-2057411110);
                             }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import org.intellij.markdown.IElementType;
+import org.intellij.markdown.ast.ASTNode;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
-public final class ParameterizedAction implements TwoArgFunction {
+public final class ParameterizedAction implements Function2 {
     public String key;
-    public MarkdownNode type;
+    public ASTNode type;
     public TextStyle request;
-    public NodeKey options;
+    public IElementType options;
     public byte mode;
 
     /**

@@ -7,7 +7,7 @@ import dev.drarenia.crizo.overlay.CrizoService
 import dev.drarenia.crizo.surfaces.CrizoWidgetProvider
 import kotlinx.coroutines.delay
 
-private suspend fun CrizoService.selfTest6(): Pair<Any?, Any?> {
+internal suspend fun CrizoService.selfTest6(): Pair<Any?, Any?> {
     launchChat()
     // Gives the chat launch time before checking the menu, which is cleared either way.
     delay(800)
@@ -19,7 +19,7 @@ private suspend fun CrizoService.selfTest6(): Pair<Any?, Any?> {
 
 suspend fun CrizoService.selfTest7(): Pair<Any?, Any?> {
     host.mascotView.setEmotion(Emotion.EXCITED, 700)
-    speech.playSoundFor(SpeechSound.CHIME)
+    SpeechController.playSoundEffect(speech, SpeechSound.CHIME)
     // Only mascot visibility is checked; sound output is not verified.
     delay(550)
     
@@ -33,7 +33,7 @@ suspend fun CrizoService.selfTest8(): Pair<Any?, Any?> {
     host.hideSpeech()
     delay(550)
     // Passes only if motion stopped, sensors are unavailable and the brain reached SLEEP.
-    val success = !motion.isCurrentlyMoving && !SensorState.current.state.value.available &&
+    val success = !motion.isCurrentlyMoving && !SensorState.state.value.available &&
         brain.state == AnimationState2.SLEEP
     
     // Settles the brain whether or not the check passed.
@@ -52,7 +52,7 @@ suspend fun CrizoService.selfTest9(): Pair<Any?, Any?> {
     return Pair(surfaces, detail)
 }
 
-private suspend fun CrizoService.selfTest10(): Pair<Any?, Any?> {
+internal suspend fun CrizoService.selfTest10(): Pair<Any?, Any?> {
     // Cleared in finally, so the flag resets even if the delay is cancelled.
     selfTestBusy = true
     try {
@@ -61,14 +61,14 @@ private suspend fun CrizoService.selfTest10(): Pair<Any?, Any?> {
         refreshMotionStatus()
         // Gives sensors time to report; the freshness check needs a sample from the last 1.5 s.
         delay(3400)
-        val s = SensorState.current.state.value
+        val s = SensorState.state.value
         // Passes only with motion enabled and a fresh gravity sample in tilt mode or with tilt active
         val success = settings.motionEnabled &&
             s.available && s.gravitySamples > 0 &&
             SystemClock.elapsedRealtime() - s.lastSampleMs < 1500 &&
             (settings.tiltMode == TiltMode.TILT || s.tiltActive)
         
-        return Pair(success, "${s.summary}; samples=${s.samples}, gravitySamples=${s.gravitySamples}, mode=${settings.tiltMode}. Rotate/shake/face-down manually in Test phone motion; no synthetic sample counts as hardware.")
+        return Pair(success, "${s.statusText}; samples=${s.samples}, gravitySamples=${s.gravitySamples}, mode=${settings.tiltMode}. Rotate/shake/face-down manually in Test phone motion; no synthetic sample counts as hardware.")
     } finally {
         selfTestBusy = false
         sensors.record("Self-test feature sample")
@@ -76,7 +76,7 @@ private suspend fun CrizoService.selfTest10(): Pair<Any?, Any?> {
     }
 }
 
-private suspend fun CrizoService.selfTest11(): Pair<Any?, Any?> {
+internal suspend fun CrizoService.selfTest11(): Pair<Any?, Any?> {
     handleCompanionAction(ActionType.FEED)
     delay(650)
     val success = interacting && brain.state == AnimationState2.REACT &&

@@ -54,9 +54,9 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                         val host0 = svc.host
                         host0.petView.nudge(0f, -250f)
                         val speech = svc.speech
-                        speech.playSound(SpeechSound.DING)
+                        SpeechController.playSoundEffect(speech, SpeechSound.DING)
                         val speech0 = svc.speech
-                        speech0.setMood(SpeechEmotion.CURIOUS)
+                        speech0.playVoiceEffect(SpeechEmotion.CURIOUS)
                         val r = svc.motion
                         // Moves to the top of the bounds and keeps the current x.
                         r.moveTo(r.x, r.bounds.top, 1.2f, 0f, MotionLambdas(13))
@@ -68,14 +68,14 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                         return
                     }
                 }
-                DeviceDiagnostics.INSTANCE.log("notification reaction", "suppressed: visible=${svc.isPetVisible()} quiet=${appStartGuardTripped(svc.settings)} reduced=${svc.reducedMode} keyboard=${svc.keyboardOpen} bar=${svc.probe.barShown} busy=${svc.occupied || svc.games.isPlaying() || svc.reacting || svc.host.isBusy()} snooze=${svc.brain.state == AnimationState2.SLEEP}")
+                DeviceDiagnostics.INSTANCE.log("notification reaction", "suppressed: visible=${svc.isPetVisible()} quiet=${appStartGuardTripped(svc.settings)} reduced=${svc.reducedMode} keyboard=${svc.keyboardOpen} bar=${svc.probe.barShown} busy=${svc.occupied || svc.games.isActive() || svc.reacting || svc.host.isBusy()} snooze=${svc.brain.state == AnimationState2.SLEEP}")
                 return
             }
 
             1 -> {
                 val ev = event as MoneyEvent
                 val svc = service!!
-                val busy = svc.occupied || svc.games.isPlaying() || svc.reacting || svc.host.isBusy()
+                val busy = svc.occupied || svc.games.isActive() || svc.reacting || svc.host.isBusy()
                 val wasActive = svc.handler
                 // Unlike the notification branch, this one also refuses while any busy flag is
                 // set.
@@ -109,9 +109,9 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                     if (kind == "INCOME" || isBig) svc.host.petView.burst(if (isBig) 4f else 3f)
 
                     val speech = svc.speech
-                    speech.playSound(sound)
-                    speech.setMood(tag)
-                    if (line != null) speech.say(line, false)
+                    SpeechController.playSoundEffect(speech, sound)
+                    speech.playVoiceEffect(tag)
+                    if (line != null) speech.speak(line, false)
                     val task = ServiceTask(7)
                     task.service = svc
                     wasActive.postDelayed(task, 1900L)
@@ -133,7 +133,7 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                     // With ignoreAppOpen set, games keep running and the pet is not tucked. The
                     // state change and refresh still happen.
                     if (value && !svc.ignoreAppOpen) {
-                        svc.games.stop(false, "app opened")
+                        svc.games.endSession(false, false, "app opened")
                         svc.onAppOpened()
                         svc.host.tuck()
                     }
@@ -175,11 +175,11 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                 svc.applySettings()
                 svc.brain.settings = value
                 val speech0 = svc.speech
-                speech0.applySettings(value)
+                speech0.updateSettings(value)
                 val host = svc.host
                 val speech2 = svc.speech
                 val ttsOrHaptic =
-                    speech2.hapticsEnabled()
+                    speech2.canVibrate()
                 host.hapticEnabled = ttsOrHaptic
                 host.petView.setHapticFeedbackEnabled(ttsOrHaptic)
                 val h1 = svc.host
@@ -226,7 +226,7 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                 }
                 if (value.serviceEnabled) {
                     svc.stopDeferred = false
-                } else if (svc.autoStop && !svc.stopDeferred && !(DiagnosticsState.current.status.value as DiagnosticsSnapshot).running) {
+                } else if (svc.autoStop && !svc.stopDeferred && !DiagnosticsLog.selfTestState.value.running) {
                     svc.stopSelf()
                     return
                 }
@@ -256,7 +256,7 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                 }
                 if (!enabled) {
                     val games1 = svc.games
-                    games1.stop(false, "Play disabled")
+                    games1.endSession(false, false, "Play disabled")
                 }
                 svc.refresh("settings")
                 return

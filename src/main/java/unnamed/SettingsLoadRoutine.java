@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.net.Uri;
 
@@ -19,7 +22,7 @@ import androidx.compose.runtime.State;
  * holds depends on the variant, so the casts in create and invokeSuspend must match the
  * constructor that filled it.
  */
-public final class SettingsLoadRoutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class SettingsLoadRoutine extends SuspendLambdaBase implements Function2 {
    public final byte $stateId;
    public final Object second;
    public final Object third;
@@ -28,7 +31,7 @@ public final class SettingsLoadRoutine extends SuspendLambdaBase implements TwoA
    public final Object sixth;
    public Object fifth;
 
-   public SettingsLoadRoutine(MutableState var1, FilterState var2, ChatController var3, MutableState var4, MutableState var5, MutableState var6, Continuation var7) {
+   public SettingsLoadRoutine(MutableState var1, SnapshotStateList var2, ChatController var3, MutableState var4, MutableState var5, MutableState var6, Continuation var7) {
       super(2, var7);
       this.$stateId = 0;
       this.first = var1;
@@ -66,7 +69,7 @@ public final class SettingsLoadRoutine extends SuspendLambdaBase implements TwoA
       // storing it in fifth, which its body reads as the coroutine scope.
       switch(this.$stateId) {
       case 0:
-         return new SettingsLoadRoutine((MutableState)this.first, (FilterState)this.third, (ChatController)this.sixth, (MutableState)this.fourth, (MutableState)this.fifth, (MutableState)this.second, var2);
+         return new SettingsLoadRoutine((MutableState)this.first, (SnapshotStateList)this.third, (ChatController)this.sixth, (MutableState)this.fourth, (MutableState)this.fifth, (MutableState)this.second, var2);
       case 1:
          SettingsLoadRoutine var4 = new SettingsLoadRoutine((Context)this.second, (Uri)this.third, (MutableState)this.first, (MutableState)this.fourth, (Callback)this.sixth, var2);
          var4.fifth = var1;
@@ -114,7 +117,7 @@ public final class SettingsLoadRoutine extends SuspendLambdaBase implements TwoA
          // nothing.
          String var5 = (String)((MutableState)this.first).getValue();
          if (Intrinsics.areEqual(var5, "NEW")) {
-            ChatScreenKt.startNewChat((FilterState)this.third, (ChatController)this.sixth, (MutableState)this.fourth, (MutableState)this.fifth);
+            ChatScreenKt.startNewChat((SnapshotStateList)this.third, (ChatController)this.sixth, (MutableState)this.fourth, (MutableState)this.fifth);
          } else if (Intrinsics.areEqual(var5, "HISTORY")) {
             ((MutableState)this.second).setValue(Boolean.TRUE);
          }
@@ -203,7 +206,7 @@ public final class SettingsLoadRoutine extends SuspendLambdaBase implements TwoA
          ResultKt.throwOnFailure(var1);
          Clock var19 = (Clock)this.first;
          Object var20 = var19.transitionState.getCurrentState();
-         Snapshot2 var21 = var19.targetState;
+         MutableState var21 = var19.targetState;
          // This runs only once the transition has settled on its target, and either no entry is
          // current or the target is the captured entry.
          if (Intrinsics.areEqual(var20, var21.getValue()) && (((NavHost)this.fourth).controller.currentEntry() == null || Intrinsics.areEqual(var21.getValue(), this.fifth))) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -11,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
-public final class SnapshotFunction implements TwoArgFunction {
+public final class SnapshotFunction implements Function2 {
     public StateHolder primaryState;
     public StateHolder secondaryState;
     public Context context;
@@ -22,7 +25,7 @@ public final class SnapshotFunction implements TwoArgFunction {
     public StateHolder filterState;
     public StateHolder sortOrder;
     public StateHolder searchQuery;
-    public FilterState filter;
+    public SnapshotStateList filter;
     public List transactions;
     public StateHolder selectedTab;
     public StateHolder detailState;

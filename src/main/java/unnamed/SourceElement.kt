@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class SourceElement : ModifierNodeElement<SourceNode>() {
-    var source: TwoArgFunction? = null
+    var source: Function2<Any?, Any?, Any?>? = null
 
     override fun create() = SourceNode().also { it.source = source }
 

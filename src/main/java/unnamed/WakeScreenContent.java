@@ -49,7 +49,7 @@ public final class WakeScreenContent implements Function2 {
                 int stable = MainActivity.$stable;
                 if ((changed & 3) != 2 ? composer.shouldExecute(true, changed & 1) : composer.shouldExecute(false, changed & 1)) {
                     boolean enabled = (Boolean) composer.consume(AppThemeHost.localEnabled);
-                    int color = MathUtils2.toColorInt(((AppTheme) composer.consume(LocalAppTheme.key)).colors.barColor);
+                    int color = ColorUtils.toArgb(((AppTheme) composer.consume(LocalAppTheme.key)).colors.barColor);
                     // Uses | rather than || so all three checks run on every pass, even after one
                     // reports a change.
                     boolean effectChanged = composer.changedInstance(this.activity) | composer.changed(color) | composer.changed(enabled);
@@ -70,8 +70,8 @@ public final class WakeScreenContent implements Function2 {
                     }
                     // Registered on every pass, whether the effect is new or reused.
                     EffectsKt.SideEffect((Function0) effect, composer, 0);
-                    int openCount = this.activity.settingsOpenCount.getIntValue();
-                    Pair value = (Pair) this.activity.noteState.getValue();
+                    int openCount = this.activity.getSettingsOpenCount().getIntValue();
+                    Pair value = (Pair) this.activity.getNoteState().getValue();
                     boolean requestChanged = composer.changedInstance(this.activity);
                     MainActivity requestActivity = this.activity;
                     Object request = composer.rememberedValue();
