@@ -37,24 +37,24 @@ suspend fun handleNotificationAction(context: Context, intent: Intent, entryId: 
     try {
         val repo = LifeDatabase.getInstance(context).tagDao()
         val entry = repo.loadChange(entryId)
-        val notifications = context.getSystemService(NotificationManager::class.java)
+        val notifications = context.getSystemService(NotificationManager::class.java)!!
         when (intent.action) {
             "dev.example.app.MONEY_CONFIRM" -> {
                 if (entry != null) {
-                    repo.replaceEntry(entry.copy(pending = false))
+                    repo.replaceEntry(entry.copy(needsReview = false))
                 }
                 // The notification is cancelled even when the entry no longer exists.
                 notifications.cancel("money-$entryId", 0)
             }
             "dev.example.app.MONEY_NOTE" -> {
                 if (entry != null && !note.isNullOrEmpty()) {
-                    repo.replaceEntry(entry.copy(note = stripControlCharacters(300, note), pending = false))
+                    repo.replaceEntry(entry.copy(note = stripControlCharacters(300, note), needsReview = false))
                 }
                 notifications.cancel("money-$entryId", 0)
             }
             "dev.example.app.MONEY_IGNORE" -> {
                 // Only entries that are still pending change state.
-                if (entry != null && entry.pending) repo.updateState(entryId)
+                if (entry != null && entry.needsReview) repo.updateState(entryId)
                 notifications.cancel("money-$entryId", 0)
             }
         }
