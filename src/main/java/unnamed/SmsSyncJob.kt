@@ -26,8 +26,8 @@ suspend fun syncSmsRecords(items: List<SmsRecord>, includeCumulative: Boolean, c
         val label = entry.category
         // The rule stores the keyword lowercased, while the seed import below gets its original
         // case.
-        client.saveRule(MerchantRule(where = whenValue.lowercase(), label = label))
-        TransactionCategorizer.importSeedRules(context, whenValue, label)
+        client.saveRule(MerchantRule(whenValue.lowercase(), label))
+        MerchantDirectory.importSeedRules(context, whenValue, label)
     }
     if (includeCumulative) {
         // Remember when the last SMS sync happened
@@ -37,5 +37,5 @@ suspend fun syncSmsRecords(items: List<SmsRecord>, includeCumulative: Boolean, c
             .apply()
     }
     // Runs even when no row was inserted or no rule saved.
-    callback.onSyncFinished()
+    callback()
 }
