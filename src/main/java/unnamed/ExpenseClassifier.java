@@ -121,7 +121,7 @@ public abstract class ExpenseClassifier {
 		String cleaned = pattern.matcher(lowered).replaceAll(" ");
 		// Example: "Masala-Chai!!" becomes "masala chai", then " masala chai ". An input with no
 		// letters or digits comes back as two spaces, which isBlank treats as blank.
-		return MiscUtils.concat3(" ", StringsKt.trim(cleaned).toString(), " ");
+		return " " + StringsKt.trim(cleaned).toString() + " ";
 	}
 
 	static {
