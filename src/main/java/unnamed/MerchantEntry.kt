@@ -1,4 +1,4 @@
 package unnamed
 
 /** A merchant match from MerchantDirectory: the display name, its category, how sure the match is and how it was found (RULE, EXACT, FUZZY). */
-data class MerchantEntry(val display: String, val category: String, val confidence: Double, val source: String)
+data class MerchantEntry(@JvmField val display: String, @JvmField val category: String, @JvmField val confidence: Double, @JvmField val source: String)

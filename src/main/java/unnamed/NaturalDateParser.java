@@ -72,13 +72,13 @@ public abstract class NaturalDateParser {
         String str = (String) textHolder.value;
         IntRange range = match.getRange();
         // range.last is inclusive, hence the +1.
-        textHolder.value = MiscUtils.concat(StringsKt.removeRange(str, range.getFirst(), range.getLast() + 1).toString(), " ");
+        textHolder.value = StringsKt.removeRange(str, range.getFirst(), range.getLast() + 1).toString() + " ";
         return match;
     }
 
     public static Triple parseReminder(String rawInput, LocalDateTime now) {
         ValueHolder3 text = new ValueHolder3();
-        text.value = MiscUtils.concat3(" ", rawInput, " ");
+        text.value = " " + rawInput + " ";
         String recurrence = "NONE";
         // Each phrase found is cut out of the title. When several appear, the later check wins, so
         // "daily weekly" gives WEEKLY.

@@ -4,7 +4,8 @@ import java.util.LinkedHashMap;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends ContinuationImpl {
+// The continuation of Coordinator.run (named apart from SuspendResumer's SuspendContinuation).
+public final class CoordinatorContinuation extends ContinuationImpl {
     public final Coordinator self;
     public Object result;
     public int label;
@@ -13,7 +14,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public LinkedHashMap cache;
     public ResumeContinuation2 stateHolder;
 
-    public SuspendContinuation(Coordinator self, Continuation completion) {
+    public CoordinatorContinuation(Coordinator self, Continuation completion) {
         super(completion);
         this.self = self;
     }
