@@ -42,10 +42,10 @@ public final class BillNotificationContent implements Function2 {
                 $changed = (Integer) p1;
                 if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // The amount is always formatted as INR, whatever the bill holds.
-                    String amount = CalendarComponents.formatCurrency(this.input.amount, "INR");
+                    String amount = CalendarComponents.formatMoney(this.input.amountMinor, "INR");
                     RecurringBill this$0 = this.input;
                     // Locale.ROOT keeps the lowercasing independent of the device locale.
-                    String lowerCase = this$0.frequency.toLowerCase(Locale.ROOT);
+                    String lowerCase = this$0.period.toLowerCase(Locale.ROOT);
                     SimpleText.Text(amount + " · " + lowerCase + " · reminder the day before at 9 AM", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer, 0, 0);
                 } else {
                     $composer.skipToGroupEnd();

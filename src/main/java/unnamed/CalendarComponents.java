@@ -174,7 +174,7 @@ public abstract class CalendarComponents {
          SimpleText.Text(spentLabel, null, mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, 131066, composer, 384, 0);
          // The mask replaces the digits but keeps the rupee sign, so hidden and visible amounts
          // keep a similar look.
-         String amountText = hideAmounts ? "\u20b9 \u2022\u2022\u2022\u2022" : formatCurrency(spentMinor, "INR");
+         String amountText = hideAmounts ? "\u20b9 \u2022\u2022\u2022\u2022" : CalendarComponents.formatMoney(spentMinor, "INR");
          TextStyle headlineStyle = ((AppTheme)composer.consume(localCrizoType)).typography.headline;
          Color2 strongWeight = Color2.strong;
          // The semantics block is rebuilt only when hideAmounts changed (flag 0x100000 in bits
@@ -203,8 +203,8 @@ public abstract class CalendarComponents {
             // Three outcomes: hideAmounts shows a masked allowance; remaining ≤ 0 gives "Budgets
             // used up for <month>"; otherwise the daily allowance and days left are shown. For
             // example, allowance 500 and daysLeft 12 read "Safe to spend ₹500 a day · 12 days
-            // left", with the amount formatted by formatCurrency.
-            String text = hideAmounts ? "Safe to spend today \u20b9 \u2022\u2022\u2022\u2022" : (budget.remaining <= 0L ? TextConcat.concat("Budgets used up for ", monthName) : "Safe to spend " + formatCurrency(budget.dailyAllowance, "INR") + " a day \u00b7 " + budget.daysLeft + " days left");
+            // left", with the amount formatted by formatMoney.
+            String text = hideAmounts ? "Safe to spend today \u20b9 \u2022\u2022\u2022\u2022" : (budget.remaining <= 0L ? TextConcat.concat("Budgets used up for ", monthName) : "Safe to spend " + CalendarComponents.formatMoney(budget.dailyAllowance, "INR") + " a day \u00b7 " + budget.daysLeft + " days left");
             Modifier modifier1 = ModifierPadding.padding(BrushModifiers.colorBackground(BrushUtils.clip(base, BrushDefaults.chipShape), ColorUtils.withAlpha(0.16F, onCardColor), ArrayUtils2.pillShape), 12.0F, 6.0F);
             TextStyle labelStyle = ((AppTheme)composer.consume(localCrizoType)).typography.label;
             SimpleText.Text(text, modifier1, onCardColor, 0L, null, Color2.medium, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131000, composer, 196992, 0);
@@ -270,7 +270,7 @@ public abstract class CalendarComponents {
          composer.endNode();
          // Prefixes "Money in <amount>  ·  " only when lastMonthMinor > 0 and amounts are visible.
          // Otherwise the prefix is the empty string, giving for example "3 payments".
-         SimpleText.Text(TextJoin.join(lastMonthMinor > 0L && !hideAmounts ? Outlined.concat("Money in ", formatCurrency(lastMonthMinor, "INR"), "  \u00b7  ") : incomePrefix, paymentCount, " payments"), null, mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme)composer.consume(localCrizoType)).typography.caption, 131066, composer, 384, 0);
+         SimpleText.Text(TextJoin.join(lastMonthMinor > 0L && !hideAmounts ? Outlined.concat("Money in ", CalendarComponents.formatMoney(lastMonthMinor, "INR"), "  \u00b7  ") : incomePrefix, paymentCount, " payments"), null, mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme)composer.consume(localCrizoType)).typography.caption, 131066, composer, 384, 0);
          // The chart needs at least two payments. Its flags keep the month bits, move the payments
          // bits (17–19) down into slot 1, and add fixed flags (0xd80) for the colour and modifier.
          if (payments.size() >= 2) {
@@ -1113,7 +1113,7 @@ public abstract class CalendarComponents {
             SimpleText.Text(label, null, muted, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, 110586, composer, dirty & 0xe | 0x180, 390);
             // The masked spent text keeps a leading currency sign, while the masked received text
             // further down does not.
-            String spentText = hidden ? "\u20b9 \u2022\u2022\u2022\u2022" : formatCurrency(spent, "INR");
+            String spentText = hidden ? "\u20b9 \u2022\u2022\u2022\u2022" : CalendarComponents.formatMoney(spent, "INR");
             TextStyle amountStyle = ((bf3) composer.consume(themeLocal)).b.e;
             SimpleText.Text(spentText, null, accent, 0L, null, yx1.s, null, 0L, null, 0L, 0, false, 1, 0, amountStyle, 114618, composer, 196992, 384);
             SimpleText.Text(ro1.m("spent  \u00b7  ", count, " payments"), null, muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1139,7 +1139,7 @@ public abstract class CalendarComponents {
                 NodeUpdater.set(localsSetter, composer, receivedLocalMap);
                 yv.u(receivedHashCode, composer, keyHashSetter, composer, nodeCallback);
                 NodeUpdater.set(modifierSetter, composer, receivedModifier);
-                String receivedText = hidden ? "\u2022\u2022\u2022\u2022" : formatCurrency(received, "INR");
+                String receivedText = hidden ? "\u2022\u2022\u2022\u2022" : CalendarComponents.formatMoney(received, "INR");
                 TextStyle receivedStyle = ((bf3) composer.consume(themeLocal)).b.h;
                 SimpleText.Text(receivedText, null, accent, 0L, null, yx1.r, null, 0L, null, 0L, 0, false, 1, 0, receivedStyle, 114618, composer, 196992, 384);
                 SimpleText.Text("money in", null, muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((bf3) composer.consume(themeLocal)).b.n, 131066, composer, 390, 0);
@@ -1563,7 +1563,7 @@ public abstract class CalendarComponents {
             // title did not change.
             SimpleText.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, SurfaceComposables.typography(composer).titleStyle, 131070, composer, flags2 & 0xe, 0);
             // This mask also replaces the per-row amounts below.
-            String summary = (hideAmounts ? "\u2022\u2022\u2022\u2022" : formatCurrency(total, "INR"));
+            String summary = (hideAmounts ? "\u2022\u2022\u2022\u2022" : CalendarComponents.formatMoney(total, "INR"));
             // The count is the size of the whole list passed in. For example, three expenses and
             // one income give a total over three entries but a line reading "4 payments".
             String summaryLine = new StringBuilder(summary)
@@ -1616,7 +1616,7 @@ public abstract class CalendarComponents {
                 long amount = e2.amount;
                 // A negative amount is shown as its absolute value with a plus sign. For example,
                 // -2500 is shown as "+" followed by the formatted 2500.
-                String s = (amount < 0 ? "+" : "") + (hideAmounts ? "\u2022\u2022\u2022\u2022" : formatCurrency(Math.abs(amount), "INR"));
+                String s = (amount < 0 ? "+" : "") + (hideAmounts ? "\u2022\u2022\u2022\u2022" : CalendarComponents.formatMoney(Math.abs(amount), "INR"));
                 // The click handler is rebuilt when onTap's slot reports changed (pattern 4, which
                 // is 2048 under mask 0x1C00) or when this transaction is a different instance.
                 // Otherwise the remembered handler is reused.
@@ -1877,7 +1877,7 @@ public abstract class CalendarComponents {
                 // shows the plain heading without a zero amount.
                 String subtitle = "Bills & subscriptions"
                         + (!((Collection) (List) bills22.getValue()).isEmpty()
-                        ? MiscUtils.concat3(" \u00b7 ", formatCurrency(amount, "INR"), "/month")
+                        ? MiscUtils.concat3(" \u00b7 ", CalendarComponents.formatMoney(amount, "INR"), "/month")
                         : "");
                 // The bills tile content gets the collected bills, the viewing and editing states,
                 // the scope, the context and the suggestion list.
@@ -3208,7 +3208,7 @@ public abstract class CalendarComponents {
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             // With hideBalance set, four bullet characters replace the amount. Otherwise
             // totalSpent is formatted with the fixed code "INR".
-            SimpleText.Text(hideBalance ? "\u2022\u2022\u2022\u2022" : formatCurrency(totalSpent, "INR"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false,
+            SimpleText.Text(hideBalance ? "\u2022\u2022\u2022\u2022" : CalendarComponents.formatMoney(totalSpent, "INR"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false,
                     1, 0, ((bf3) composer.consume(themeLocal)).b.i, 114686, composer, 0, 384);
             TextStyle captionStyle = ((bf3) composer.consume(themeLocal)).b.o;
             SimpleText.Text("spent", null, ((bf3) composer.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, 131066, composer, 6, 0);
@@ -3449,9 +3449,9 @@ public abstract class CalendarComponents {
             composer.endNode();
             long amount = t.amount;
             // A negative amount gets a leading "+" and is shown by its absolute value. For
-            // example, -5000 prints as "+" followed by formatCurrency(5000, currency), while a
+            // example, -5000 prints as "+" followed by CalendarComponents.formatMoney(5000, currency), while a
             // positive amount carries no sign.
-            SimpleText.Text((amount < 0L ? "+" : "").concat(formatCurrency(Math.abs(amount), t.currency)), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
+            SimpleText.Text((amount < 0L ? "+" : "").concat(CalendarComponents.formatMoney(Math.abs(amount), t.currency)), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, a57.b(composer).j, 131070, composer, 0, 0);
             composer.endNode();
         } else {

@@ -144,11 +144,11 @@ public final class DebtScreenLambda implements Function2 {
                         long j2;
                         // A positive amount means they owe you. Zero and negatives read "you owe"
                         // with the absolute value. For example, -250 → "you owe " +
-                        // formatCurrency(250, "INR").
+                        // formatMoney(250, "INR").
                         if (j > 0) {
-                            formatCurrency = CalendarComponents.formatCurrency(j, "INR");
+                            formatCurrency = CalendarComponents.formatMoney(j, "INR");
                         } else {
-                            formatCurrency = CalendarComponents.formatCurrency(-j, "INR");
+                            formatCurrency = CalendarComponents.formatMoney(-j, "INR");
                         }
                         String concat = (j > 0 ? "owes you " : "you owe ").concat(formatCurrency);
                         // Only the else branch reads the theme. The differing group keys keep its

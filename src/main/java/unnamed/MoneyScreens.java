@@ -2087,7 +2087,7 @@ public abstract class MoneyScreens {
             SimpleText.Text(categoryName, nameModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(themeKey)).typography.titleStyle, 131068, composer, 0, 0);
             // With no budget the caption is just the spent amount. With a budget it is spent, " /
             // ", then the budget, both formatted as INR.
-            String amountText = formatCurrency(spent, "INR").concat(budget != null ? " / ".concat(formatCurrency(budget.longValue(), "INR")) : "");
+            String amountText = CalendarComponents.formatMoney(spent, "INR").concat(budget != null ? " / ".concat(CalendarComponents.formatMoney(budget.longValue(), "INR")) : "");
             TextStyle6 amountStyle = ((AppTheme) composer.consume(themeKey)).typography.captionStyle;
             long amountColor;
             // Only a spend strictly above the budget uses the alert color; spending exactly the

@@ -349,7 +349,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 // The balance lookup is then skipped.
                 String displayValue = MoneyScreens.isEnabled(hideBalances)
                         ? "\u2022\u2022\u2022\u2022"
-                        : MoneyScreens.formatCurrency(AccountLookup.find(account, (List) balances.getValue()), account.currency);
+                        : CalendarComponents.formatMoney(AccountLookup.find(account, (List) balances.getValue()), account.currency);
                 boolean changed = composer.changedInstance(account);
                 Object onClick = composer.rememberedValue();
                 if (changed || onClick == Composer.Companion.getEmpty()) {
@@ -508,7 +508,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         false, 1, 0, ((AppThemeValues) composer.consume(themeKey)).typography.bodyStyle, 110590,
                         composer, 0, 390);
                 // Bill amounts and matched balances are always formatted as INR here.
-                String amountText = MoneyScreens.formatCurrency(monthlyEquivalent, "INR");
+                String amountText = CalendarComponents.formatMoney(monthlyEquivalent, "INR");
                 // Turns the day count into text. For example, -3 gives "overdue 3 d", 0 gives "due
                 // today", 1 gives "due tomorrow" and 5 gives "in 5 days".
                 String dueText2 = due < 0L ? "overdue " + (-due) + " d" : due == 0L ? "due today" : due == 1L ? "due tomorrow" : "in " + due + " days";
@@ -562,7 +562,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // An up arrow when the balance is above the bill amount, otherwise a down
                     // arrow. The text colour follows the same comparison.
                     String currentEntry = (nearestAccount.longValue() > monthlyEquivalent ? "\u25b2 Now " : "\u25bc Now ")
-                            .concat(MoneyScreens.formatCurrency(nearestAccount, "INR"));
+                            .concat(CalendarComponents.formatMoney(nearestAccount, "INR"));
                     TextStyle page = ((AppThemeValues) composer.consume(LocalAppTheme.KEY)).typography.captionStyle;
                     SimpleText.Text(currentEntry, null,
                             ColorKt.Color(nearestAccount.longValue() > monthlyEquivalent ? 4293216333L : 4281245763L),

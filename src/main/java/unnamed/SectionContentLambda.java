@@ -464,7 +464,7 @@ public final class SectionContentLambda implements Function3 {
                     if (j3 > 0L) {
                         composer.startReplaceGroup(529695611);
                         // Amounts are masked while the hidden state is set
-                        String strConcat = CalendarComponents.isEditing(hiddenState) ? "\u2022\u2022\u2022\u2022" : "\u2212".concat(CalendarComponents.formatCurrency(j3, "INR"));
+                        String strConcat = CalendarComponents.isEditing(hiddenState) ? "\u2022\u2022\u2022\u2022" : "\u2212".concat(CalendarComponents.formatMoney(j3, "INR"));
                         Modifier amountModifier = ModifierPadding.padding(rowBase, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                         TextStyle amountStyle = ((AppTheme) composer.consume(stringKey2)).typography.labelStyle;
                         SimpleText.Text(strConcat, amountModifier, ((AppTheme) composer.consume(stringKey2)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
