@@ -242,6 +242,7 @@ object MoneyAnswerer {
      * The formatter's settings are changed and then used, so both steps must happen under this
      * lock or another caller could change the digit count in between.
      */
+    @JvmStatic
     fun formatAmount(amountMinor: Long): String = synchronized(currencyFormat) {
         // Whole-rupee amounts print without decimals and others with two, so 150000 minor units
         // shows as ₹1,500 and 150050 as ₹1,500.50. Both limits are set on every call because the

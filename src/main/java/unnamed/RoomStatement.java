@@ -141,9 +141,9 @@ public final class RoomStatement implements Function1 {
                 return ModelInfo.Llm.n((Long) obj);
             case 18:
                 Debt debt = (Debt) obj;
-                MoneyAnswerer moneyAnswerer = MoneyAnswerer.instance;
+                MoneyAnswerer moneyAnswerer = MoneyAnswerer.INSTANCE;
                 debt.getClass();
-                long j2 = debt.amount;
+                long j2 = debt.amountMinor;
                 String str = debt.name;
                 // A positive amount means the other person owes you. Zero and negative amounts
                 // take the second form with the sign removed, so -2500 is formatted as 2500 after
@@ -165,16 +165,16 @@ public final class RoomStatement implements Function1 {
             case 19:
                 RecurringBill recurringBill = (RecurringBill) obj;
                 recurringBill.getClass();
-                // dueTime is epoch milliseconds. The calendar day depends on the device's default
-                // zone, so the same dueTime can show as a different day in another zone.
-                Instant instant = Instant.ofEpochMilli(recurringBill.dueTime);
-                MoneyAnswerer moneyAnswerer4 = MoneyAnswerer.instance;
+                // nextDate is epoch milliseconds. The calendar day depends on the device's default
+                // zone, so the same nextDate can show as a different day in another zone.
+                Instant instant = Instant.ofEpochMilli(recurringBill.nextDate);
+                MoneyAnswerer moneyAnswerer4 = MoneyAnswerer.INSTANCE;
                 LocalDate localDate = instant.atZone(ZoneId.systemDefault()).toLocalDate();
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append("• ");
                 sb3.append(recurringBill.name);
                 sb3.append(": ");
-                sb3.append(MoneyAnswerer.formatAmount(recurringBill.amount));
+                sb3.append(MoneyAnswerer.formatAmount(recurringBill.amountMinor));
                 sb3.append(" on ");
                 // Only the day and the abbreviated month are shown, in the default locale, for
                 // example "5 Mar". The year is dropped.
@@ -184,7 +184,7 @@ public final class RoomStatement implements Function1 {
                 Map.Entry entry = (Map.Entry) obj;
                 entry.getClass();
                 Object key = entry.getKey();
-                MoneyAnswerer moneyAnswerer5 = MoneyAnswerer.instance;
+                MoneyAnswerer moneyAnswerer5 = MoneyAnswerer.INSTANCE;
                 // The value must be a Number. The key is appended through its string form, so a
                 // null key prints as "null".
                 long jLongValue2 = ((Number) entry.getValue()).longValue();
