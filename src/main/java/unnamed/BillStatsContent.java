@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import java.lang.invoke.VarHandle;
 import java.time.YearMonth;
 import java.time.ZoneId;

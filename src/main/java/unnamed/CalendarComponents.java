@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.runtime.LongState;
+
 import androidx.room.RoomDatabase;
 import kotlinx.coroutines.flow.Flow;
 

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.DecayAnimation;
+import androidx.core.graphics.Insets;
+import androidx.compose.runtime.LongState;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHost;
+import androidx.compose.foundation.gestures.ScrollConfig;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.semantics.SemanticsOwner;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import org.intellij.markdown.ast.ASTNode;

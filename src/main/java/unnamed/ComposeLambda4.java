@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.graphics.ImageBitmap;
+
 import androidx.room.util.SQLiteStatementUtil;
 import android.graphics.BlendModeColorFilter;
 

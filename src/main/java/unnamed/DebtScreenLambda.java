@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollConfig;
+import androidx.compose.ui.text.TextRange;
+
 import kotlin.jvm.functions.Function2;
 import dev.drarenia.crizo.R;
 

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.flow.Flow;

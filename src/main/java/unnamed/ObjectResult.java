@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Always yields NoValue.INSTANCE; holder plays no part in the result.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.gestures.ScrollConfig;
+
 import java.lang.invoke.VarHandle;
 import java.time.Instant;
 import java.time.ZoneId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import org.intellij.markdown.ast.ASTNode;
 import android.content.Context;
 

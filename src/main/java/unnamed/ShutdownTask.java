@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class ShutdownTask implements rd1 {
     public Clock target;
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;

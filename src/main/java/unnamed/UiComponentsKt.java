@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.shape.GenericShape;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.gestures.ScrollConfig;
+import androidx.compose.ui.graphics.Shape;
+
 import dev.drarenia.crizo.R;
 
 import java.lang.invoke.VarHandle;
