@@ -15,6 +15,7 @@ import java.time.ZonedDateTime;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -115,13 +116,13 @@ public final class ReminderScheduler {
      * Arms the alarm of every reminder note again (after a reboot or an exact-alarm grant). A repeating reminder
      * whose time has passed moves to its next time; a one-off one already past fires at once.
      */
-    public final Object rescheduleAll(Context context, ContinuationImpl continuation) {
+    public static Object rescheduleAll(Context context, Continuation continuation) {
         HandleContinuation frame;
         if (continuation instanceof HandleContinuation && (((HandleContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (HandleContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new HandleContinuation(this, continuation);
+            frame = new HandleContinuation(INSTANCE, (ContinuationImpl) continuation);
         }
         Object result = frame.result;
         switch (frame.label) {
