@@ -38,6 +38,11 @@ public final class ReminderScheduler {
         }
     }
 
+    /** Whether reminders may ring at their exact time (the exact-alarm grant; always before Android 12). */
+    public static boolean canSchedule(Context context) {
+        return Build.VERSION.SDK_INT < 31 || context.getSystemService(AlarmManager.class).canScheduleExactAlarms();
+    }
+
     /** A null time cancels the note's alarm. */
     public static void schedule(Context context, long noteId, Long time) {
         AlarmManager alarms = context.getSystemService(AlarmManager.class);
@@ -47,7 +52,7 @@ public final class ReminderScheduler {
             return;
         }
         // Without the exact-alarm grant the alarm may come a little late, but it still comes.
-        if (Build.VERSION.SDK_INT < 31 || alarms.canScheduleExactAlarms()) {
+        if (canSchedule(context)) {
             alarms.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, time, pending);
         } else {
             alarms.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, time, pending);
