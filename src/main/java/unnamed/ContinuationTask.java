@@ -233,7 +233,7 @@ public final class ContinuationTask implements Function0 {
                     Long cents = CalendarComponents.parseCents((String) budgetInput.getValue());
                     cents.getClass();
                     long amount = cents;
-                    CoroutineStartUtils.launchWithMode(viewModelScope3, null, new ReminderCoroutine(budgetDao, amount, budgetState, messageState, null), 3);
+                    CoroutineStartUtils.launchWithMode(viewModelScope3, null, new StateActionCoroutine(budgetDao, amount, budgetState, messageState, null), 3);
                     // Hidden only after the save coroutine has been launched.
                     showDialog.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;

@@ -1,10 +1,9 @@
 package unnamed
 
 import android.content.Context
-import android.view.textclassifier.TextClassifier
 import java.time.LocalDateTime
 import java.time.ZoneId
-import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
 
 /**
  * kind selects the action invoke runs. Each constructor fixes one kind and decides what label,
@@ -16,15 +15,13 @@ class ReminderCoroutine private constructor(
     private val received: Any?,
     private val into: Any?,
     private val state: Any?
-) {
+) : suspend (Any?) -> Unit {
 
-    constructor(reminder: ReminderRecord, viewModel: NoteDao, context: Context) : this(0, 0L, reminder, viewModel, context)
-    constructor(viewModel: NoteDao, context: Context, onCreated: (Long) -> Unit) : this(1, 0L, onCreated, viewModel, context)
-    constructor(adapter: MutableActionsAdapter, amount: Long, text: EditableState, positive: EditableState) : this(2, amount, adapter, text, positive)
-    constructor(time: Long, classifier: RemExtId, sequence: CharSequence) : this(3, time, null, classifier, sequence)
-    constructor(tracker: Tracker, time: Long, previous: Ref.FloatRef) : this(4, time, null, tracker, previous)
+    // The last parameter is the completion the Java launch sites pass (always null).
+    constructor(reminder: ReminderRecord, viewModel: NoteDao, context: Context, completion: Continuation<*>?) : this(0, 0L, reminder, viewModel, context)
+    constructor(viewModel: NoteDao, context: Context, onCreated: (Long) -> Unit, completion: Continuation<*>?) : this(1, 0L, onCreated, viewModel, context)
 
-    suspend operator fun invoke(receiver: Any?) {
+    override suspend operator fun invoke(receiver: Any?) {
         when (kind) {
             0 -> {
                 val context = state as Context
@@ -32,10 +29,10 @@ class ReminderCoroutine private constructor(
                 val id = reminder.id
                 // The snooze ends one hour from now.
                 val until = System.currentTimeMillis() + 3_600_000L
-                // One-off reminders are snoozed through the view model. Recurring ones keep the
-                // time in preferences under the reminder id.
-                if (reminder.recurrence == "NONE") {
-                    (into as NoteDao).snooze(id, until)
+                // One-off reminders are snoozed by moving the note's reminder time. Recurring ones
+                // keep the time in preferences under the reminder id.
+                if (reminder.repeat == "NONE") {
+                    (into as NoteDao).setFolderId(id, until)
                 } else {
                     context.getSharedPreferences("reminder_snooze", 0).edit().putLong(id.toString(), until).apply()
                 }
@@ -46,30 +43,14 @@ class ReminderCoroutine private constructor(
                 // Next full hour from now
                 val time = LocalDateTime.now().plusHours(1L).withMinute(0).withSecond(0).withNano(0)
                     .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
-                val event = ReminderRecord(title = "Reminder", remindAt = time)
+                val now = System.currentTimeMillis()
+                val event = ReminderRecord(0L, "Reminder", "", "", false, now, now, null, false, null, time, "NONE", null, null, null)
                 // The id returned by insert is used for scheduling and is also passed to the
                 // callback.
-                val result = (into as NoteDao).insert(event)
+                val result = (into as NoteDao).insertFolder(event) as Long
                 ReminderScheduler.schedule(state as Context, result, time)
                 @Suppress("UNCHECKED_CAST")
                 (received as (Long) -> Unit)(result)
-            }
-            2 -> {
-                val text = ((into as EditableState).value as String).trim()
-                val positive = (state as EditableState).value as Boolean
-                // label holds the amount here. A false toggle makes it negative, so 250 becomes
-                // -250.
-                val amount = if (!positive) -label else label
-                (received as MutableActionsAdapter).add(ShareEntity(label = text, amount = amount))
-            }
-            // For this kind, receiver must be a TextClassifier, or the cast throws.
-            3 -> (into as RemExtId).classify(state as CharSequence, label, receiver as TextClassifier)
-            else -> {
-                val tracker = into as Tracker
-                val target = tracker.valueAt(label)
-                // For this kind, receiver must be a TrackScope.
-                val block = ValueCallback(21, state as Ref.FloatRef, tracker, receiver as TrackScope)
-                animateValue(0f, target, block = block)
             }
         }
     }
