@@ -120,7 +120,7 @@ object HelperRunner {
             // Rows with a blank title and note are neither categorized nor passed to the model.
             if (text.isBlank()) continue
             val category = dao.learnedCategory(entry.title.lowercase(Locale.ROOT))
-                ?: MerchantRules.categoryFor(entry.title).takeIf { it != "Other" }
+                ?: MerchantDirectory.matchCategory(entry.title)?.category?.takeIf { it != "Other" }
                 ?: ExpenseClassifier.categorize(text)
             if (category != null && category != "Other") {
                 dao.setCategory(entry.id, category)
@@ -138,7 +138,7 @@ object HelperRunner {
                     dao.setCategory(id, category)
                     sorted++
                 }
-                runCatching { AiCategorizer.learn(context, text, category) }
+                runCatching { MerchantDirectory.learnUserCategory(LifeDatabase.getInstance(context), text, category) }
             }
         }
         return SyncResult(sorted = sorted)
