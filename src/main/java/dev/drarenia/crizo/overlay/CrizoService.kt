@@ -1,5 +1,6 @@
 package dev.drarenia.crizo.overlay
 
+import dev.drarenia.crizo.notifications.CrizoNotificationListener
 import android.app.Service
 import android.content.Intent
 import android.os.Handler
@@ -213,6 +214,10 @@ class CrizoService : Service() {
         monitorAttached = true
         scope.launch {
             repository.settingsFlow.collect { ServiceEventHandler(4).also { it.service = this@CrizoService }.invoke(it) }
+        }
+        // Notifications other apps post reach the mascot's reactions from the notification listener.
+        scope.launch {
+            CrizoNotificationListener.events.collect { ServiceEventHandler(0).also { it.service = this@CrizoService }.invoke(it) }
         }
     }
 
