@@ -156,7 +156,7 @@ public final class NavigationLambda implements Function2 {
          case 7: {
             Function0 callback = this.navigator;
             changed.getClass();
-            ChatScreens.ChatScreen(callback, composer, ChangedFlags.update(1));
+            ChatScreenKt.ChatScreen(callback, composer, ChangedFlags.update(1));
             break;
          }
          case 8: {
