@@ -139,13 +139,13 @@ public final class DispatchLambda implements Function1 {
     	case 3: {
     		MutableState selectedId = (MutableState) this.first;
     		ComponentSet components = (ComponentSet) this.second;
-    		ChatScreenState screenState = (ChatScreenState) this.third;
+    		ChatEntry screenState = (ChatEntry) this.third;
     		MutableState otherState = (MutableState) this.fourth;
     		long id = (Long) arg;
     		Long current = (Long) selectedId.getValue();
     		// A null selection never matches, so nothing happens until an id is selected.
     		if (current != null && id == current.longValue()) {
-    			ChatScreenKt.onSelectedIdMatched(components, screenState, otherState, selectedId);
+    			ChatScreenKt.startNewChat(components, screenState, otherState, selectedId);
     		}
 
     		return unit;
