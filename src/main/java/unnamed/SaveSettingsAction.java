@@ -28,7 +28,7 @@ public final class SaveSettingsAction extends SuspendLambda implements Function2
 
     public final MutableState firstState;
 
-    public final ChatController controller;
+    public final ChatDao controller;
 
     public final MutableState secondState;
 
@@ -38,7 +38,7 @@ public final class SaveSettingsAction extends SuspendLambda implements Function2
 
     public final MutableState fourthState;
 
-    public SaveSettingsAction(MutableState pendingText, MutableState textState, FilterState filterState, CoroutineScope scope, boolean enabled, MutableState firstState, ChatController controller, MutableState secondState, Context context, MutableState thirdState, MutableState fourthState, Continuation continuation) {
+    public SaveSettingsAction(MutableState pendingText, MutableState textState, FilterState filterState, CoroutineScope scope, boolean enabled, MutableState firstState, ChatDao controller, MutableState secondState, Context context, MutableState thirdState, MutableState fourthState, Continuation continuation) {
         super(2, continuation);
         this.pendingText = pendingText;
         this.textState = textState;

@@ -29,7 +29,7 @@ public final class SettingsLoadRoutine extends SuspendLambdaBase implements Func
    public final Object sixth;
    public Object fifth;
 
-   public SettingsLoadRoutine(MutableState var1, FilterState var2, ChatController var3, MutableState var4, MutableState var5, MutableState var6, Continuation var7) {
+   public SettingsLoadRoutine(MutableState var1, FilterState var2, ChatEntry var3, MutableState var4, MutableState var5, MutableState var6, Continuation var7) {
       super(2, var7);
       this.$stateId = 0;
       this.first = var1;
@@ -67,7 +67,7 @@ public final class SettingsLoadRoutine extends SuspendLambdaBase implements Func
       // storing it in fifth, which its body reads as the coroutine scope.
       switch(this.$stateId) {
       case 0:
-         return new SettingsLoadRoutine((MutableState)this.first, (FilterState)this.third, (ChatController)this.sixth, (MutableState)this.fourth, (MutableState)this.fifth, (MutableState)this.second, var2);
+         return new SettingsLoadRoutine((MutableState)this.first, (FilterState)this.third, (ChatEntry)this.sixth, (MutableState)this.fourth, (MutableState)this.fifth, (MutableState)this.second, var2);
       case 1:
          SettingsLoadRoutine var4 = new SettingsLoadRoutine((Context)this.second, (Uri)this.third, (MutableState)this.first, (MutableState)this.fourth, (Callback)this.sixth, var2);
          var4.fifth = var1;
@@ -115,7 +115,7 @@ public final class SettingsLoadRoutine extends SuspendLambdaBase implements Func
          // nothing.
          String var5 = (String)((MutableState)this.first).getValue();
          if (Intrinsics.areEqual(var5, "NEW")) {
-            ChatScreenKt.startNewChat((FilterState)this.third, (ChatController)this.sixth, (MutableState)this.fourth, (MutableState)this.fifth);
+            ChatScreenKt.startNewChat((FilterState)this.third, (ChatEntry)this.sixth, (MutableState)this.fourth, (MutableState)this.fifth);
          } else if (Intrinsics.areEqual(var5, "HISTORY")) {
             ((MutableState)this.second).setValue(Boolean.TRUE);
          }

@@ -15,7 +15,7 @@ public final class SetupScreenAction implements Function1 {
     public CoroutineScope scope;
     public boolean enabled;
     public MutableState firstState;
-    public ChatController controller;
+    public ChatDao controller;
     public MutableState secondState;
     public Context context;
     public MutableState thirdState;
@@ -28,7 +28,7 @@ public final class SetupScreenAction implements Function1 {
         CoroutineScope coroutineScope3 = this.scope;
         boolean enabled = this.enabled;
         MutableState mutableState2 = this.firstState;
-        ChatController chatController = this.controller;
+        ChatDao chatController = this.controller;
         MutableState mutableState3 = this.secondState;
         Context context = this.context;
         MutableState mutableState4 = this.thirdState;
