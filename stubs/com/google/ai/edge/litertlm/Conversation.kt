@@ -27,17 +27,16 @@ class Conversation(private val systemInstruction: String, private val maxNumToke
         }, "litertlm-standin").start()
     }
 
-    /** The lines of the prompt that best match the question's words, or the question's own words. */
+    /** The lines of the prompt (headings left out) that best match the question's words, or the question's own words. */
     private fun answerFor(question: String): String {
         val terms = words(question).filter { it.length > 2 }.toSet()
         val lines = (systemInstruction.lines() + question.lines())
             .map { it.trim().trimStart('-', '*', ' ').replace(Regex("^\\[\\d+]\\s*"), "") }
-            .filter { it.isNotEmpty() && !question.trim().equals(it, ignoreCase = true) }
-        val best = lines.map { line -> line to words(line).count { it in terms } }
-            .filter { it.second > 0 }
-            .sortedByDescending { it.second }
-            .take(3)
-            .map { it.first }
+            .filter { it.isNotEmpty() && !it.endsWith(":") && !question.trim().equals(it, ignoreCase = true) }
+        val scored = lines.map { line -> line to words(line).count { it in terms } }
+        val top = scored.maxOfOrNull { it.second } ?: 0
+        // The lines sharing the most words with the question, in the order the prompt gives them.
+        val best = if (top == 0) emptyList() else scored.filter { it.second == top }.take(3).map { it.first }
         if (best.isNotEmpty()) return best.joinToString(" ")
         return if (terms.isEmpty()) question.trim() else "Nothing here about ${terms.joinToString(", ")} yet."
     }
