@@ -676,7 +676,7 @@ public final class CrizoPetView extends FrameLayout {
                throw null;
             }
 
-            if (!games.hasState() && !service.interacting) {
+            if (!games.isActive() && !service.interacting) {
                service.dragging = true;
                service.refreshSensorStatus();
                service.handler.removeCallbacksAndMessages(null);
@@ -718,7 +718,7 @@ public final class CrizoPetView extends FrameLayout {
                   throw null;
                }
 
-               if (!games.hasState() && !service.interacting) {
+               if (!games.isActive() && !service.interacting) {
                   if (service.isScreenReady() && !service.quietHoursActive && !service.faceDown) {
                      Brain brain = service.brain;
                      if (brain != null) {
@@ -808,7 +808,7 @@ public final class CrizoPetView extends FrameLayout {
          service.ringActions = updatedTaps;
          // three quick taps make the pet angry, at most once every 8 s
          if (!sleeping && updatedTaps.size() >= 3 && now >= service.lastCueMs) {
-            service.ringActions = EmptyItems.INSTANCE;
+            service.ringActions = CollectionsKt.emptyList();
             service.lastCueMs = now + 8000L;
             brain = service.brain;
             if (brain == null) {
@@ -837,7 +837,7 @@ public final class CrizoPetView extends FrameLayout {
                throw null;
             }
 
-            speech.playClip(SpeechEmotion.ANGRY);
+            speech.playVoiceEffect(SpeechEmotion.ANGRY);
          } else {
             brain = service.brain;
             if (brain == null) {
@@ -855,14 +855,14 @@ public final class CrizoPetView extends FrameLayout {
             // A sleeping pet stretches, says wake_up and looks joyful; an awake one pops, with a
             // random line and face.
             if (sleeping) {
-               SpeechController.playSoundFor(speech, SpeechSound.STRETCH);
+               SpeechController.playSoundEffect(speech, SpeechSound.STRETCH);
             } else {
-               SpeechController.playSoundFor(speech, SpeechSound.POP);
+               SpeechController.playSoundEffect(speech, SpeechSound.POP);
             }
 
             speech = service.speech;
             if (speech != null) {
-               speech.say(sleeping ? R.string.wake_up : ((Number)CollectionsKt.random((Collection)CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.tap_happy), Integer.valueOf(R.string.tap_laugh), Integer.valueOf(R.string.tap_friend)}), Random.Default)).intValue(), true);
+               speech.speakResource(sleeping ? R.string.wake_up : ((Number)CollectionsKt.random((Collection)CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.tap_happy), Integer.valueOf(R.string.tap_laugh), Integer.valueOf(R.string.tap_friend)}), Random.Default)).intValue(), true);
                host = service.host;
                if (host == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("host");

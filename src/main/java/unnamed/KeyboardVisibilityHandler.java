@@ -138,7 +138,7 @@ public final class KeyboardVisibilityHandler implements Function2 {
                                             Intrinsics.throwUninitializedPropertyAccessException("games");
                                             throw null;
                                         }
-                                        if (!idleGames.hasState() && !service.interacting) {
+                                        if (!idleGames.isActive() && !service.interacting) {
                                             Brain idleBrain = service.brain;
                                             if (idleBrain == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("brain");
@@ -186,7 +186,7 @@ public final class KeyboardVisibilityHandler implements Function2 {
                                 Intrinsics.throwUninitializedPropertyAccessException("speech");
                                 throw null;
                             }
-                            SpeechController.playSoundFor(speech, SpeechSound.NOTES);
+                            SpeechController.playSoundEffect(speech, SpeechSound.NOTES);
                         } else if (keyboardVisible) {
                             MascotOverlay curiousHost = service.host;
                             if (curiousHost == null) {
@@ -202,7 +202,7 @@ public final class KeyboardVisibilityHandler implements Function2 {
                                 Intrinsics.throwUninitializedPropertyAccessException("speech");
                                 throw null;
                             }
-                            SpeechController.playSoundFor(speech, SpeechSound.CURIOUS);
+                            SpeechController.playSoundEffect(speech, SpeechSound.CURIOUS);
                         }
                     }
                     return done;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import kotlin.Triple;
 
 import kotlin.jvm.functions.Function2;
@@ -100,10 +102,10 @@ public abstract class NoteCapture {
             final MutableState reminderAt = (MutableState)reminderAtSlot;
             Object tagStateSlot = composer.rememberedValue();
             if (tagStateSlot == empty) {
-                tagStateSlot = new FilterState();
+                tagStateSlot = new SnapshotStateList();
                 composer.updateRememberedValue(tagStateSlot);
             }
-            final FilterState tagState = (FilterState)tagStateSlot;
+            final SnapshotStateList tagState = (SnapshotStateList)tagStateSlot;
             Object placeHintSlot = composer.rememberedValue();
             if (placeHintSlot == empty) {
                 placeHintSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
@@ -620,7 +622,7 @@ public abstract class NoteCapture {
             // Indexes count every line of the content, not just task lines, so a task's index is
             // its real line number. Toggling or editing that index hits the right line even with
             // plain text in between.
-            IndexedIterable indexedLines = CollectionsKt.withIndex((Iterable)StringsKt.lines(reminder.content));
+            IndexedIterable indexedLines = CollectionsKt.withIndex((Iterable)StringsKt.lines(reminder.body));
             final ArrayList tasks = new ArrayList<>();
             Iterator iterator = indexedLines.iterator();
             while (true) {
