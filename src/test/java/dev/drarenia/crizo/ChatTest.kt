@@ -71,6 +71,23 @@ class ChatTest {
     }
 
     @Test
+    fun stopEndsTheAnswerWithoutDone() {
+        val model = File(RuntimeEnvironment.getApplication().filesDir, "tiny.litertlm").apply { writeText("model") }
+        val service = bind()
+        val facts = (1..40).joinToString("\n") { "- Note $it about the garden and the roses" }
+        request(service, 5, model.path, facts, "Tell me about the garden roses")
+        // Let the answer start, then stop it.
+        while (replies.none { it.first == 10 }) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        service.send(Message.obtain(null, 2))
+        waitForEnd()
+        assertTrue(replies.none { it.first == 11 })
+        assertEquals(12, replies.last().first)
+    }
+
+    @Test
     fun missingModelFileRepliesError() {
         val service = bind()
         request(service, 3, "/nowhere/model.litertlm", "", "Hello there")

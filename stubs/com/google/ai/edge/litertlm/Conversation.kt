@@ -22,6 +22,8 @@ class Conversation(private val systemInstruction: String, private val maxNumToke
                     return@Thread
                 }
                 callback.onMessage(Message(Contents.of(if (i == 0) word else " $word")))
+                // About the pace of a small on-device model.
+                Thread.sleep(15)
             }
             callback.onDone()
         }, "litertlm-standin").start()
