@@ -85,9 +85,9 @@ public final class CrizoMotionHandler implements Function3 {
                         Intrinsics.throwUninitializedPropertyAccessException("host");
                         throw null;
                     }
-                    MascotView mascotView = mascotOverlay.mascotView;
+                    CrizoPetView mascotView = mascotOverlay.mascotView;
                     Emotion emotion = Emotion.SURPRISED;
-                    int[] sharedTable = MascotView.sharedTable;
+                    int[] sharedTable = CrizoPetView.frameOrder;
                     mascotView.showExpression(emotion, 1800L);
                     SpeechController speechController = crizoService.speech;
                     if (speechController != null) {
@@ -156,9 +156,9 @@ public final class CrizoMotionHandler implements Function3 {
                         Intrinsics.throwUninitializedPropertyAccessException("host");
                         throw null;
                     }
-                    MascotView mascotView = mascotOverlay3.mascotView;
+                    CrizoPetView mascotView = mascotOverlay3.mascotView;
                     Emotion emotion = Emotion.EXCITED;
-                    int[] sharedTable = MascotView.sharedTable;
+                    int[] sharedTable = CrizoPetView.frameOrder;
                     mascotView.showExpression(emotion, 1800L);
                     SpeechController speechController3 = crizoService.speech;
                     if (speechController3 == null) {
@@ -197,16 +197,16 @@ public final class CrizoMotionHandler implements Function3 {
                         Intrinsics.throwUninitializedPropertyAccessException("host");
                         throw null;
                     }
-                    MascotView mascotView = mascotOverlay5.mascotView;
+                    CrizoPetView mascotView = mascotOverlay5.mascotView;
                     Emotion emotion = Emotion.JOYFUL;
-                    int[] sharedTable = MascotView.sharedTable;
+                    int[] sharedTable = CrizoPetView.frameOrder;
                     mascotView.showExpression(emotion, 1800L);
                     MascotOverlay mascotOverlay6 = crizoService.host;
                     if (mascotOverlay6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("host");
                         throw null;
                     }
-                    MascotView mascotView2 = mascotOverlay6.mascotView;
+                    CrizoPetView mascotView2 = mascotOverlay6.mascotView;
                     // Pose reset and the battery indicator happen only while chargingShown is
                     // false. The face and speech run every time.
                     if (!mascotView2.chargingShown) {
@@ -234,9 +234,9 @@ public final class CrizoMotionHandler implements Function3 {
                         Intrinsics.throwUninitializedPropertyAccessException("host");
                         throw null;
                     }
-                    MascotView mascotView = mascotOverlay7.mascotView;
+                    CrizoPetView mascotView = mascotOverlay7.mascotView;
                     Emotion emotion = Emotion.SICK;
-                    int[] sharedTable = MascotView.sharedTable;
+                    int[] sharedTable = CrizoPetView.frameOrder;
                     mascotView.showExpression(emotion, 1800L);
                     SpeechController speechController8 = crizoService.speech;
                     if (speechController8 == null) {
@@ -263,9 +263,9 @@ public final class CrizoMotionHandler implements Function3 {
                         Intrinsics.throwUninitializedPropertyAccessException("host");
                         throw null;
                     }
-                    MascotView mascotView = mascotOverlay8.mascotView;
+                    CrizoPetView mascotView = mascotOverlay8.mascotView;
                     Emotion emotion = Emotion.SAD;
-                    int[] sharedTable = MascotView.sharedTable;
+                    int[] sharedTable = CrizoPetView.frameOrder;
                     mascotView.showExpression(emotion, 1800L);
                     SpeechController speechController10 = crizoService.speech;
                     if (speechController10 == null) {

@@ -115,7 +115,7 @@ public final class CrizoServiceAction implements Function1 {
                 str.getClass();
                 MascotOverlay mascotOverlay4 = crizoService4.host;
                 if (mascotOverlay4 != null) {
-                    MascotOverlay.showHint$default(mascotOverlay4, str, 6);
+                    MascotOverlay.showHint(mascotOverlay4, str, 6);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("host");
@@ -193,7 +193,7 @@ public final class CrizoServiceAction implements Function1 {
                     } else {
                         speechSound = SpeechSound.LAND;
                     }
-                    SpeechController.playSoundFor$default(speechController2, speechSound);
+                    SpeechController.playSoundEffect(speechController2, speechSound);
                     MascotOverlay mascotOverlay6 = crizoService6.host;
                     if (mascotOverlay6 != null) {
                         CrizoPetView crizoPetView = mascotOverlay6.mascotView;
