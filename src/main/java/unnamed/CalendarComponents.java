@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import kotlinx.coroutines.flow.Flow;
+
 import android.content.Context;
 
 import dev.drarenia.crizo.data.LifeDatabase;
@@ -1798,21 +1801,21 @@ public abstract class CalendarComponents {
             if (billsState == empty) {
                 // The flow is built once over the "recurring" table with the row mapper in
                 // QueryMapper.
-                Dispatcher boiler = dao.database;
+                RoomDatabase boiler = dao.database;
                 String[] arrayOfTables = new String[]{"recurring"};
                 QueryMapper oneTimeFactory = new QueryMapper((byte) 18);
                 VarHandle.storeStoreFence();
                 billsState = QueryExecutor.createFlow(boiler, false, arrayOfTables, oneTimeFactory);
                 composer.updateRememberedValue(billsState);
             }
-            SettingsFlow recurring = (SettingsFlow) billsState;
+            Flow recurring = (Flow) billsState;
             EmptyList extractor = EmptyList.INSTANCE;
             // Collection starts from an empty list, so the screen first renders with no bills
             // until the flow emits.
             State bills22 = BaseHolder.collectAsState(recurring, extractor, composer, 0x30);
             Object goalsState = composer.rememberedValue();
             if (goalsState == empty) {
-                Dispatcher database = dao.database;
+                RoomDatabase database = dao.database;
                 String[] arrayOfTables2 = new String[]{"goals"};
                 // The goals flow is built the same way over the "goals" table with another mapper,
                 // and also starts empty.
@@ -1821,7 +1824,7 @@ public abstract class CalendarComponents {
                 goalsState = QueryExecutor.createFlow(database, false, arrayOfTables2, goalsMapper);
                 composer.updateRememberedValue(goalsState);
             }
-            MutableState goals = BaseHolder.collectAsState((SettingsFlow) goalsState, extractor, composer, 0x30);
+            MutableState goals = BaseHolder.collectAsState((Flow) goalsState, extractor, composer, 0x30);
             // The three dialog states start as null, which means no dialog. Each is set to the
             // bill or goal to show and cleared through the lambdas that capture it.
             Object editingBillState = composer.rememberedValue();

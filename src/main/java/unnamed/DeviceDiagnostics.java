@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
 import android.content.ContextWrapper;
