@@ -93,7 +93,7 @@ public final class ReflectionCoroutine implements Function0 {
                                 // non-null.
                                 SectionPresenter returnMatch = returnMatcher.match(declaredReturnType, candidateReturnTypes, null, false);
                                 TypeBase returnType = (TypeBase) lazyValue.getValue();
-                                TypeBase substitutedReturnType = (TypeBase) NotificationFactory.apply(returnType, returnMatch, 0).result;
+                                TypeBase substitutedReturnType = (TypeBase) TypeEnhancement.apply(returnType, returnMatch, 0).result;
                                 if (substitutedReturnType != null) {
                                     returnType = substitutedReturnType;
                                 }
@@ -123,7 +123,7 @@ public final class ReflectionCoroutine implements Function0 {
                                         SectionPresenter parameterMatch = parameterMatcher.match(parameterType, candidateTypes, null, false);
                                         FieldRef refs = valueParam.owner;
                                         String name = valueParam.name;
-                                        TypeBase substitutedType = (TypeBase) NotificationFactory.apply(parameterType, parameterMatch, 0).result;
+                                        TypeBase substitutedType = (TypeBase) TypeEnhancement.apply(parameterType, parameterMatch, 0).result;
                                         TypeBase newType = substitutedType == null ? parameterType : substitutedType;
                                         int index = valueParam.index;
                                         ParamMode paramMode = valueParam.mode;
