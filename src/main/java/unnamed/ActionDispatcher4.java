@@ -152,12 +152,12 @@ public final class ActionDispatcher4 implements QuadTransform {
                                     Intrinsics.throwUninitializedPropertyAccessException("host");
                                     throw null;
                                 }
-                                CrizoPetView petView = host2.petView;
+                                CrizoPetView petView = host2.mascotView;
                                 // Only a positive duration gives PROUD. A duration of zero or
                                 // below gives SAD, shown for 1800 ms.
                                 Emotion emotion = durationValue > 0 ? Emotion.PROUD : Emotion.SAD;
                                 int[] frameOrder = CrizoPetView.frameOrder;
-                                petView.showEmotion(emotion, 1800L);
+                                petView.showExpression(emotion, 1800L);
                             }
                         }
                     }

@@ -145,9 +145,15 @@ public final class Brain {
         lastInteractionAt = SystemClock.elapsedRealtime();
     }
 
+    /** A phone tilt: while it lasts the mascot drifts sideways along it. */
     public final void tilt(float x, float y) {
         tiltX = x;
         tiltY = y;
+        mover.tilt = x;
+        mover.tiltActive = x != 0.0F || y != 0.0F;
+        if (mover.tiltActive) {
+            mover.moveTo(mover.x + x * 40.0F * scale, mover.y, 0.1F, 0.0F, null);
+        }
     }
 
     public final void updateTilt(float x, float y) {

@@ -94,7 +94,7 @@ public final class KeyboardVisibilityHandler implements Function2 {
                                     Intrinsics.throwUninitializedPropertyAccessException("host");
                                     throw null;
                                 }
-                                openHost.petView.reset();
+                                openHost.mascotView.reset();
                                 service.handler.removeCallbacksAndMessages(null);
                             }
                             DebugLog log = DebugLog.INSTANCE;
@@ -122,7 +122,7 @@ public final class KeyboardVisibilityHandler implements Function2 {
                                     // from the new one.
                                     if (insetsHost.keyboardTop != keyboardTop) {
                                         insetsHost.keyboardTop = keyboardTop;
-                                        insetsHost.petView.getRootWindowInsets();
+                                        insetsHost.mascotView.getRootWindowInsets();
                                         insetsHost.applyInsets();
                                     }
                                     // pendingMotion is true only while refreshPosition and
@@ -180,7 +180,7 @@ public final class KeyboardVisibilityHandler implements Function2 {
                             }
                             // Music start shows the music expression for 8000 ms, then plays the
                             // notes sound.
-                            musicHost.petView.showExpression(Emotion.MUSIC, 8000L);
+                            musicHost.mascotView.showExpression(Emotion.MUSIC, 8000L);
                             SpeechController speech = service.speech;
                             if (speech == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("speech");
@@ -193,7 +193,7 @@ public final class KeyboardVisibilityHandler implements Function2 {
                                 Intrinsics.throwUninitializedPropertyAccessException("host");
                                 throw null;
                             }
-                            CrizoPetView mascotView = curiousHost.petView;
+                            CrizoPetView mascotView = curiousHost.mascotView;
                             Emotion curious = Emotion.CURIOUS;
                             int[] frames = CrizoPetView.frames;
                             mascotView.showExpression(curious, 1800L);

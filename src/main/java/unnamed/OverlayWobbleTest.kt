@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.RectF
 import dev.drarenia.crizo.overlay.CrizoService
+import kotlinx.coroutines.delay
 
 /**
  * Feeds the brain a constant sideways tilt for a short while and reports whether
@@ -9,7 +10,7 @@ import dev.drarenia.crizo.overlay.CrizoService
  */
 class OverlayWobbleTest(private val overlayService: CrizoService) {
 
-    private var startWindowX = 0
+    private var startWindowX = 0L
     private var startX = 0f
 
     suspend fun run(): Pair<Any?, Any?> {
@@ -19,33 +20,33 @@ class OverlayWobbleTest(private val overlayService: CrizoService) {
 
         // Centres the overlay and waits 650 ms so the wobble starts from a known position.
         motion.moveTo(bounds.centerX(), bounds.centerY(), 0.5f, 0f, ShiftCallback(14))
-        wh7.d(650L)
+        delay(650L)
 
         service.brain.start()
         service.brain.clear()
         startX = service.motion.x
-        startWindowX = service.host.positionUpdates
+        startWindowX = LayoutStats.updateCount
 
         repeat(12) {
             // The tilt always points back across the centre from where the overlay started.
             val direction = if (startX > bounds.centerX()) -0.65f else 0.65f
             service.brain.tilt(direction, 0f)
-            wh7.d(100L)
+            delay(100L)
         }
 
         // Movement counts only beyond twice moveThreshold. It is measured before the tilt is
         // reset.
         val wobbleObserved = Math.abs(service.motion.x - startX) > service.moveThreshold() * 2f
         service.brain.tilt(0f, 0f)
-        wh7.d(350L)
+        delay(350L)
 
         service.brain.stop()
 
         // Passing needs both the movement and at least one window position update since the start.
-        val passed = wobbleObserved && service.host.positionUpdates > startWindowX
+        val passed = wobbleObserved && LayoutStats.updateCount > startWindowX
         return Pair(
             passed,
-            "Moved=$wobbleObserved, WindowManager position updates=${service.host.positionUpdates - startWindowX}. " +
+            "Moved=$wobbleObserved, WindowManager position updates=${LayoutStats.updateCount - startWindowX}. " +
                 "Tests planner ownership and rendering, not the physical sensor."
         )
     }

@@ -18,7 +18,7 @@ internal suspend fun CrizoService.selfTest6(): Pair<Any?, Any?> {
 }
 
 suspend fun CrizoService.selfTest7(): Pair<Any?, Any?> {
-    host.mascotView.setEmotion(Emotion.EXCITED, 700)
+    host.mascotView.showExpression(Emotion.EXCITED, 700L)
     SpeechController.playSoundEffect(speech, SpeechSound.CHIME)
     // Only mascot visibility is checked; sound output is not verified.
     delay(550)

@@ -50,9 +50,9 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                         svc.reacting = true
                         svc.beginReaction()
                         val host = svc.host
-                        host.petView.showEmotion(Emotion.CURIOUS, 1800L)
+                        host.mascotView.showExpression(Emotion.CURIOUS, 1800L)
                         val host0 = svc.host
-                        host0.petView.nudge(0f, -250f)
+                        host0.mascotView.nudge(0f, -250f)
                         val speech = svc.speech
                         SpeechController.playSoundEffect(speech, SpeechSound.DING)
                         val speech0 = svc.speech
@@ -103,10 +103,10 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                     }
 
                     val host = svc.host
-                    host.petView.showEmotion(emotionN, 1800L)
+                    host.mascotView.showExpression(emotionN, 1800L)
                     // The burst is 4 for any big event, including big income, and 3 for plain
                     // income. Refunds get no burst.
-                    if (kind == "INCOME" || isBig) svc.host.petView.burst(if (isBig) 4f else 3f)
+                    if (kind == "INCOME" || isBig) svc.host.mascotView.burst(if (isBig) 4f else 3f)
 
                     val speech = svc.speech
                     SpeechController.playSoundEffect(speech, sound)
@@ -181,9 +181,9 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                 val ttsOrHaptic =
                     speech2.canVibrate()
                 host.hapticEnabled = ttsOrHaptic
-                host.petView.setHapticFeedbackEnabled(ttsOrHaptic)
+                host.mascotView.setHapticFeedbackEnabled(ttsOrHaptic)
                 val h1 = svc.host
-                val host1 = h1.petView
+                val host1 = h1.mascotView
                 val lp = h1.layoutParams
                 val level = size.level
                 val n = h1.sizeFor(level)
@@ -197,15 +197,15 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                     h1.keepOnScreen()
                 }
                 val h2 = svc.host
-                h2.petView.setListenerFollow(value.listenerFollow)
+                h2.mascotView.setListenerFollow(value.listenerFollow)
                 if (old.classic != value.classic) {
                     val h3 = svc.host
-                    h3.petView.setClassic(value.classic)
+                    h3.mascotView.setClassic(value.classic)
                 }
                 val h12 = svc.host
-                h12.petView.setJelly(value.jelly.strength)
+                h12.mascotView.setJelly(value.jelly.strength)
                 val h13 = svc.host
-                val host2 = h13.petView
+                val host2 = h13.mascotView
                 // An unknown font name falls back to NONE.
                 val k = SpeechFont.entries.firstOrNull { it.name == value.font } ?: SpeechFont.NONE
                 host2.font = k
@@ -214,7 +214,7 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                 if (old.skin != smooth || !svc.skinApplied) {
                     val descriptor = Skin.fromId(smooth)
                     val h14 = svc.host
-                    descriptor.applyTo(h14.petView)
+                    descriptor.applyTo(h14.mascotView)
                     svc.skinApplied = true
                 }
                 val r1 = svc.motion

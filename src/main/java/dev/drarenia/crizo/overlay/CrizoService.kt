@@ -338,6 +338,9 @@ class CrizoService : Service() {
 
     fun getDisplayDensity(): Float = resources.displayMetrics.density
 
+    /** Smallest move that counts as the mascot moving: 4 dp. */
+    fun moveThreshold(): Float = 4f * resources.displayMetrics.density
+
     fun reportDiagnostic(message: String) {
         DiagnosticsLog.step("Live change", message, false)
     }
