@@ -184,15 +184,15 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                 host.mascotView.setHapticFeedbackEnabled(ttsOrHaptic)
                 val h1 = svc.host
                 val host1 = h1.mascotView
-                val lp = h1.layoutParams
+                val lp = h1.mascotParams
                 val level = size.level
                 val n = h1.sizeFor(level)
-                if (h1.currentSize != n) {
-                    h1.currentSize = n
+                if (h1.mascotSize != n) {
+                    h1.mascotSize = n
                     lp.width = n
                     lp.height = n
                     host1.setSize(n)
-                    if (h1.attached) h1.updateViewLayout(host1, lp)
+                    if (h1.attached) h1.updateLayout(host1, lp)
                     host1.rootWindowInsets
                     h1.keepOnScreen()
                 }
