@@ -111,21 +111,21 @@ public final class AppRoutes implements Function1 {
         VarHandle.storeStoreFence();
         // "{id}" is a path argument slot, so this entry matches note routes with any id value.
         CrizoScreensKt.addScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "note/{id}", new ComposableLambdaImpl(188102613, true, noteScreen));
-        // DetailScreen's numbered fields have no fixed meaning. What goes in "second", "ninth" and
-        // so on depends on the variant byte. Here variant 2 takes the scope in "second", variant 3
-        // takes onRefresh there, and variant 1 takes the section name in "ninth". Keep each
+        // AttachmentMenu's fields have no fixed meaning. What goes in voiceAction, aboutMeAction and
+        // so on depends on the variant byte. Here variant 2 takes the scope in voiceAction, variant
+        // 3 takes onRefresh there, and variant 1 takes the section name in aboutMeAction. Keep each
         // assignment matched to its byte.
-        DetailScreen playScreen = new DetailScreen((byte) 2);
-        playScreen.second = scope;
-        playScreen.third = repository;
-        playScreen.fourth = context;
-        playScreen.fifth = preferences;
-        playScreen.sixth = appSettings;
-        playScreen.seventh = clock;
-        playScreen.first = onClose;
-        playScreen.eighth = navigator;
-        playScreen.ninth = dialogController;
-        playScreen.tenth = toaster;
+        AttachmentMenu playScreen = new AttachmentMenu((byte) 2);
+        playScreen.voiceAction = scope;
+        playScreen.memoryAction = repository;
+        playScreen.checklistAction = context;
+        playScreen.galleryAction = preferences;
+        playScreen.templateAction = appSettings;
+        playScreen.reminderAction = clock;
+        playScreen.cameraAction = onClose;
+        playScreen.folderAction = navigator;
+        playScreen.aboutMeAction = dialogController;
+        playScreen.onSelect = toaster;
         VarHandle.storeStoreFence();
         CrizoScreensKt.addScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "play", new ComposableLambdaImpl(1399471062, true, playScreen));
         JoyScreen joyScreen = new JoyScreen();
@@ -142,17 +142,17 @@ public final class AppRoutes implements Function1 {
         joyScreen.toaster = toaster;
         VarHandle.storeStoreFence();
         CrizoScreensKt.addScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "joy", new ComposableLambdaImpl(-1684127785, true, joyScreen));
-        DetailScreen styleScreen = new DetailScreen((byte) 3);
-        styleScreen.fourth = clock;
-        styleScreen.fifth = context;
-        styleScreen.first = onClose;
-        styleScreen.sixth = preferences;
-        styleScreen.seventh = scope;
-        styleScreen.eighth = analytics;
-        styleScreen.second = onRefresh;
-        styleScreen.ninth = navigator;
-        styleScreen.third = onBack;
-        styleScreen.tenth = appSettings;
+        AttachmentMenu styleScreen = new AttachmentMenu((byte) 3);
+        styleScreen.checklistAction = clock;
+        styleScreen.galleryAction = context;
+        styleScreen.cameraAction = onClose;
+        styleScreen.templateAction = preferences;
+        styleScreen.reminderAction = scope;
+        styleScreen.folderAction = analytics;
+        styleScreen.voiceAction = onRefresh;
+        styleScreen.aboutMeAction = navigator;
+        styleScreen.memoryAction = onBack;
+        styleScreen.onSelect = appSettings;
         VarHandle.storeStoreFence();
         CrizoScreensKt.addScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "style", new ComposableLambdaImpl(1177741883, true, styleScreen));
         SettingsScreen settingsScreen = new SettingsScreen((byte) 3);
@@ -167,17 +167,17 @@ public final class AppRoutes implements Function1 {
             String path = MiscUtils.concat("settings/", section);
             // Each category needs its own screen instance because the category name is captured in
             // it. One shared instance would show the last category for every path.
-            DetailScreen sectionScreen = new DetailScreen((byte) 1);
-            sectionScreen.fourth = clock;
-            sectionScreen.fifth = context;
-            sectionScreen.first = onClose;
-            sectionScreen.sixth = preferences;
-            sectionScreen.seventh = scope;
-            sectionScreen.eighth = analytics;
-            sectionScreen.second = onRefresh;
-            sectionScreen.ninth = section;
-            sectionScreen.tenth = navigator;
-            sectionScreen.third = onBack;
+            AttachmentMenu sectionScreen = new AttachmentMenu((byte) 1);
+            sectionScreen.checklistAction = clock;
+            sectionScreen.galleryAction = context;
+            sectionScreen.cameraAction = onClose;
+            sectionScreen.templateAction = preferences;
+            sectionScreen.reminderAction = scope;
+            sectionScreen.folderAction = analytics;
+            sectionScreen.voiceAction = onRefresh;
+            sectionScreen.aboutMeAction = section;
+            sectionScreen.onSelect = navigator;
+            sectionScreen.memoryAction = onBack;
             VarHandle.storeStoreFence();
             // All category routes use the same block key and differ only in path and captured
             // section.
