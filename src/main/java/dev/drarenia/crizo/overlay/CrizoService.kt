@@ -133,12 +133,7 @@ class CrizoService : Service() {
         // Any delivered command counts as the acknowledgement CommandDispatcher waits 8 s for.
         CommandDispatcher.mainHandler.removeCallbacks(CommandDispatcher.delayedStopTask)
         val id = intent?.getLongExtra("command_id", 0L) ?: 0L
-        if (id > 0) {
-            // A command replayed after initialization is not run twice.
-            if (id <= lastCommandId) return START_STICKY
-            lastCommandId = id
-            StatusFlows.setProbeStatus("Service received " + (action ?: "start").substringAfterLast('.'))
-        }
+        if (id > 0) StatusFlows.setProbeStatus("Service received " + (action ?: "start").substringAfterLast('.'))
         DeviceDiagnostics.INSTANCE.log("action", "received id=$id action=$action")
         when (action) {
             "com.example.crizo.REST" -> {
@@ -155,6 +150,11 @@ class CrizoService : Service() {
         if (initializing) {
             lastIntent = intent
             return START_STICKY
+        }
+        // A command that was already handled (same or older id) is not run twice.
+        if (id > 0) {
+            if (id <= lastCommandId) return START_STICKY
+            lastCommandId = id
         }
         when (action) {
             "dev.drarenia.crizo.WAKE" -> {
@@ -186,7 +186,13 @@ class CrizoService : Service() {
         handler.removeCallbacksAndMessages(null)
         cancelFocus()
         systemMonitor?.setMonitoring(false)
-        if (::host.isInitialized) host.hideSpeech()
+        if (::sensors.isInitialized) sensors.stop("service destroyed")
+        if (::speech.isInitialized) speech.shutdown()
+        // The overlay windows leave the screen with the service.
+        if (::host.isInitialized) {
+            host.hideSpeech()
+            host.detach()
+        }
         scope.cancel()
         DeviceDiagnostics.INSTANCE.log("service", "destroyed")
         super.onDestroy()
