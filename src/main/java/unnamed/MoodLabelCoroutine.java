@@ -6,11 +6,12 @@ import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function4;
 
-public final class MoodLabelCoroutine extends SuspendLambda implements q02 {
+public final class MoodLabelCoroutine extends SuspendLambda implements Function4 {
     public AppSettings settings;
 
-    public Mood mood;
+    public Personality mood;
 
     public boolean wasAwake;
 
@@ -23,9 +24,9 @@ public final class MoodLabelCoroutine extends SuspendLambda implements q02 {
      * instance is never reused.
      */
     @Override
-    public final Object S(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         AppSettings settings = (AppSettings) p1;
-        Mood mood = (Mood) p2;
+        Personality mood = (Personality) p2;
         boolean wasAwake = (Boolean) p3;
         Continuation completion = (Continuation) p4;
         MoodLabelCoroutine coroutine = new MoodLabelCoroutine(4, completion);
@@ -38,7 +39,7 @@ public final class MoodLabelCoroutine extends SuspendLambda implements q02 {
     @Override
     public final Object invokeSuspend(Object obj) {
         AppSettings currentSettings = this.settings;
-        Mood currentMood = this.mood;
+        Personality currentMood = this.mood;
         boolean awakeNow = this.wasAwake;
         ResultKt.throwOnFailure(obj);
         // The mood label applies only when settings are enabled and the pet was awake. Otherwise
