@@ -30,8 +30,8 @@ public object RecoveryOverlay {
     public val screenOffReceiver: `OverlayRecovery$screenOff$1` = `OverlayRecovery$screenOff$1`()
 
     public fun canShowOverlay(context: Context): Boolean {
-        return Settings.canDrawOverlays(context) && context.getSystemService(PowerManager::class.java).isInteractive &&
-                !context.getSystemService(KeyguardManager::class.java).isKeyguardLocked
+        return Settings.canDrawOverlays(context) && context.getSystemService(PowerManager::class.java)!!.isInteractive &&
+                !context.getSystemService(KeyguardManager::class.java)!!.isKeyguardLocked
     }
 
     public fun dismiss() {
@@ -86,7 +86,7 @@ public object RecoveryOverlay {
         if (!withContext(Dispatchers.IO, BackgroundCheck(2, null, 3))) {
             return
         }
-        if (!SettingsRepository(appContext).settings.first().overlayRecoveryEnabled ||
+        if (!SettingsRepository(appContext).settingsFlow.first().overlayRecoveryEnabled ||
             OverlayBlockState.instance.blocked.value ||
             RecoveryBlockState.instance.blocked.value ||
             underlayView != null
@@ -105,7 +105,7 @@ public object RecoveryOverlay {
         }
         // Settings, permission and preference are checked again because they may have changed
         // while the bitmap was loading.
-        if (SettingsRepository(appContext).settings.first().overlayRecoveryEnabled) {
+        if (SettingsRepository(appContext).settingsFlow.first().overlayRecoveryEnabled) {
             if (canShowOverlay(appContext) && OverlayPreferences.instance.enabled.value) {
                 val imageView = ImageView(appContext)
                 imageView.setImageBitmap(loadedBitmap)

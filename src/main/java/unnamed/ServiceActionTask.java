@@ -169,7 +169,7 @@ public final class ServiceActionTask implements Runnable {
                 }
                 return;
             case 2:
-                RecoveryOverlay.dismiss();
+                RecoveryOverlay.INSTANCE.dismiss();
                 return;
             case 3:
                 // Reports only while diagnostics are enabled; otherwise this timeout is silent.
