@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -170,7 +171,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         PetTask idleTask = new PetTask((byte) 1);
         idleTask.view = crizoPetView;
         crizoPetView.idleTask = idleTask;
-        crizoPetView.gestureDetector = new GestureDetector(crizo, new TapGestureListener(crizoPetView, (byte) 1));
+        crizoPetView.gestureDetector = new GestureDetector(crizo, new ViewGestureListener(crizoPetView, (byte) 1));
         PetTask speechTask = new PetTask((byte) 2);
         speechTask.view = crizoPetView;
         crizoPetView.speechTask = speechTask;
@@ -1252,7 +1253,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
      * Replaces any ball already shown. Returns false and leaves ballView null if the window cannot
      * be added.
      */
-    public final boolean showBall(float f, float f2, boolean z, BallListener ballListener) {
+    public final boolean showBall(float f, float f2, boolean z, Function2 ballListener) {
         OverlayTag previous = this.ballView;
         if (previous != null) {
             removeSafely(previous);
@@ -1283,7 +1284,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         }
         overlayTag.bitmap = bitmap;
         overlayTag.bounds = new RectF();
-        overlayTag.gestureDetector = new GestureDetector(context, new TapGestureListener(overlayTag, (byte) 0));
+        overlayTag.gestureDetector = new GestureDetector(context, new ViewGestureListener(overlayTag, (byte) 0));
         overlayTag.setSoundEffectsEnabled(false);
         overlayTag.setContentDescription(overlayTag.treat ? "Treat" : context.getString(dev.drarenia.crizo.R.string.ball_description));
         overlayTag.setClickable(true);
