@@ -809,7 +809,7 @@ public final class ComposeLambda4 implements Function3 {
                 entry.getClass();
                 // lockEnabled is read on every call, so a changed setting applies at the next
                 // composition.
-                boolean lockScreen = settings.lockEnabled;
+                boolean lockScreen = settings.privateLock;
                 LockContentLambda content = new LockContentLambda((byte) 2);
                 content.capturedA = navController;
                 VarHandle.storeStoreFence();
@@ -909,7 +909,7 @@ public final class ComposeLambda4 implements Function3 {
                         Iterator iterator = Accessory.entries.iterator();
                         while (iterator.hasNext()) {
                             Object candidate = iterator.next();
-                            if (Intrinsics.areEqual(((Accessory) candidate).name(), settings.accessoryName)) {
+                            if (Intrinsics.areEqual(((Accessory) candidate).name(), settings.outfit)) {
                                 match = candidate;
                                 break;
                             }

@@ -249,7 +249,7 @@ public abstract class CrizoScreensKt {
             Integer primaryCount = ((PetStats) statsState.getValue()).primaryCount;
             // Null while settings are loading, so the sync effect sees a new key when settings
             // first arrive.
-            Boolean active = settings != null ? Boolean.valueOf(settings.active) : null;
+            Boolean active = settings != null ? Boolean.valueOf(settings.enabled) : null;
             boolean syncChanged = composer.changedInstance(settings) | composer.changed(statsState) | composer.changed(tabState)
                     | composer.changedInstance(settingsRepo);
             Object cachedSync = composer.rememberedValue();
@@ -333,7 +333,7 @@ public abstract class CrizoScreensKt {
             // power check, the power monitor, or BATTERY_SAVER in settings. Only when all four are
             // clear is it false.
             if (!(Boolean) composer.consume(lowPowerKey) && !(Boolean) powerSavingState.getValue()
-                    && !((PowerState) powerState.getValue()).lowPower && settings.powerMode != PowerMode.BATTERY_SAVER) {
+                    && !((PowerState) powerState.getValue()).lowPower && settings.powerMode != PerformanceMode.BATTERY_SAVER) {
                 lowPower = false;
             } else {
                 lowPower = true;

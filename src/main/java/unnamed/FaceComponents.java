@@ -308,7 +308,7 @@ public abstract class FaceComponents {
                 NodeUpdater.set(modifierSetter, composer, composed);
 
                 // Preview height depends on the configured size
-                int ordinal = settings.previewSize.ordinal();
+                int ordinal = settings.size.ordinal();
                 int height;
                 // Ordinals 0, 1 and 2 map to heights 120, 150 and 180. Any other ordinal calls
                 // sn1.m() and returns here, so none of the later steps in this function run.

@@ -90,13 +90,13 @@ class IdleStateAnimation(
                     "PHONE_TILT", "ACTIVITY" -> {
                         // Ordinals 0 to 2 give larger, faster bounces as they rise; ordinal 1
                         // plays 440 + 880 + 440 = 1760 ms.
-                        val bounceAmount = when (petConfig.energyLevel.ordinal) {
+                        val bounceAmount = when (petConfig.activity.ordinal) {
                             0 -> 8f
                             1 -> 14f
                             2 -> 20f
                             else -> throw NoWhenBranchMatchedException()
                         }
-                        val bounceDuration = when (petConfig.energyLevel.ordinal) {
+                        val bounceDuration = when (petConfig.activity.ordinal) {
                             0 -> 650
                             1 -> 440
                             2 -> 300

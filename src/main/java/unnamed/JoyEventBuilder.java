@@ -67,7 +67,7 @@ public final class JoyEventBuilder implements Function1 {
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : events) {
             DateEvent event = (DateEvent) obj2;
-            if (appSettings.eventNames.contains(event.name())) {
+            if (appSettings.seasons.contains(event.name())) {
                 // The selected date is read on each pass and must be non-null for any enabled
                 // event.
                 LocalDate localDate = (LocalDate) mutableState.getValue();
@@ -104,7 +104,7 @@ public final class JoyEventBuilder implements Function1 {
         ArrayList arrayList2 = new ArrayList();
         for (Object obj3 : activities) {
             Activity2 activity2 = (Activity2) obj3;
-            if (appSettings.activityNames.contains(activity2.name())) {
+            if (appSettings.activities.contains(activity2.name())) {
                 arrayList2.add(obj3);
             }
         }

@@ -239,7 +239,7 @@ public final class ListItemLambda implements QuadTransform {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                    FrameRateMode mode = (FrameRateMode) ((EntryList) items).get(index);
+                    PerformanceMode mode = (PerformanceMode) ((EntryList) items).get(index);
                     composer.startReplaceableGroup(1144231913);
                     // Ordinals 0, 1 and 2 map to Balanced, Battery saver and Smooth. Any other
                     // ordinal reports no branch match and the lambda returns null instead of Unit.

@@ -171,7 +171,7 @@ public abstract class PetRigKt {
          Function1 lifecycleEffect = (Function1) lifecycleSlot;
          int defaultMode = JellyFaceView.DEFAULT_MODE;
          Effects.disposableEffect(lifecycleOwner, faceView, lifecycleEffect, composer);
-         Object[] emotionKeys = {faceView, awake, settings.outfit, settings.sizeMode, settings.skin};
+         Object[] emotionKeys = {faceView, awake, settings.outfit, settings.size, settings.skin};
          boolean faceChanged = composer.changedInstance(faceView);
          // 32 in this slot means settings changed since the last composition.
          int settingsBits = dirty & 0x70;
@@ -386,7 +386,7 @@ public abstract class PetRigKt {
          case "ACTIVITY":
             // ACTIVITY is muted to HAPPY only when the activity setting is CALM. Any other value
             // gives JOYFUL.
-            if (settings.activity == Volume.CALM) {
+            if (settings.activity == ActivityLevel.CALM) {
                return Emotion.HAPPY;
             }
             return Emotion.JOYFUL;

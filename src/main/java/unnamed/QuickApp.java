@@ -1,6 +1,11 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public final class QuickApp {
     public static final QuickAppCompanion Companion = new QuickAppCompanion();
@@ -32,5 +37,32 @@ public final class QuickApp {
     @Override
     public final String toString() {
         return DescriptorFactory.toStringWith("QuickApp(component=", this.component, ", label=", this.label, ")");
+    }
+
+    /** Reads the stored ring of quick apps: a JSON array of {component, label}; malformed JSON throws. */
+    public static List<QuickApp> decodeList(String raw) throws JSONException {
+        JSONArray array = new JSONArray(raw);
+        List<QuickApp> apps = new ArrayList<>(array.length());
+        for (int i = 0; i < array.length(); i++) {
+            JSONObject item = array.getJSONObject(i);
+            QuickApp app = new QuickApp();
+            app.component = item.getString("component");
+            app.label = item.optString("label", "");
+            apps.add(app);
+        }
+        return apps;
+    }
+
+    /** Writes quick apps in the form decodeList reads. */
+    public static String encodeList(List<QuickApp> apps) {
+        JSONArray array = new JSONArray();
+        for (QuickApp app : apps) {
+            try {
+                array.put(new JSONObject().put("component", app.component).put("label", app.label));
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return array.toString();
     }
 }

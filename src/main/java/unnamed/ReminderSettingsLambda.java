@@ -749,7 +749,7 @@ public final class ReminderSettingsLambda implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Integer icon = R.drawable.ic_vibrate;
                         long iconColor = DialogDefaults.accentColor;
-                        boolean enabled = ((AppSettings) settingsState.getValue()).haptics;
+                        boolean enabled = ((AppSettings) settingsState.getValue()).vibration;
                         boolean invalid = composer.changed(scope) | composer.changed(settings) | composer.changed(haptics);
                         Object rememberedValue = composer.rememberedValue();
                         if (invalid || rememberedValue == empty) {
@@ -763,10 +763,10 @@ public final class ReminderSettingsLambda implements Function2 {
                         }
                         UiComponentsKt.switchRow("Haptics", icon, iconColor, enabled, null, (Function1) rememberedValue, composer, 6, 16);
                         // The strength choice appears only while haptics are on.
-                        if (((AppSettings) settingsState.getValue()).haptics) {
+                        if (((AppSettings) settingsState.getValue()).vibration) {
                             composer.startReplaceGroup(88346960);
                             List strengths = CollectionsKt.listOf(new Pair[]{new Pair("LIGHT", "Light"), new Pair("MEDIUM", "Medium")});
-                            String current = ((AppSettings) settingsState.getValue()).hapticStrength.name();
+                            String current = ((AppSettings) settingsState.getValue()).vibrationStrength.name();
                             boolean invalid2 = composer.changed(scope) | composer.changed(settings) | composer.changed(haptics);
                             Object rememberedValue2 = composer.rememberedValue();
                             if (invalid2 || rememberedValue2 == empty) {

@@ -42,9 +42,9 @@ public final class SettingsContent implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SettingsSections.sectionHeader("Theme", composer, 6);
-                    Iterable entries = AudioOutput.ENTRIES;
+                    Iterable entries = ThemeMode.getEntries();
                     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
-                    for (AudioOutput entry : (Iterable<AudioOutput>) entries) {
+                    for (ThemeMode entry : (Iterable<ThemeMode>) entries) {
                         String id = entry.name();
                         // Locale.ROOT keeps lower-casing the same under every device locale; a
                         // Turkish default would turn "I" into a dotless ı. After the first letter
@@ -140,9 +140,9 @@ public final class SettingsContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Iterable entries = AudioOutput.ENTRIES;
+                    Iterable entries = ThemeMode.getEntries();
                     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
-                    for (AudioOutput entry : (Iterable<AudioOutput>) entries) {
+                    for (ThemeMode entry : (Iterable<ThemeMode>) entries) {
                         String id = entry.name();
                         String label = entry.name().toLowerCase(Locale.ROOT);
                         if (label.length() > 0) {

@@ -487,7 +487,7 @@ public final class SettingsPanelLambda implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Integer icon = R.drawable.ic_device_mobile;
             long tint = SettingsColors.neutral;
-            boolean enabled = ((AppSettings) settings.getValue()).tiltShakeEnabled;
+            boolean enabled = ((AppSettings) settings.getValue()).phoneMovement;
             boolean invalid = composer.changedInstance(scope) | composer.changedInstance(repository);
             Object onToggle = composer.rememberedValue();
             // Rebuilt on a scope or repository change only. The on/off state is passed to the
@@ -501,7 +501,7 @@ public final class SettingsPanelLambda implements Function2 {
                 composer.updateRememberedValue(onToggle);
             }
             ComposeUtilsDrawer.drawLabeledIconButton("Tilt & shake", icon, tint, enabled, null, (Function1) onToggle, composer, 6, 16);
-            boolean visible = ((AppSettings) settings.getValue()).tiltShakeEnabled;
+            boolean visible = ((AppSettings) settings.getValue()).phoneMovement;
             gm1 enter = bm1.e(null, 3).a(bm1.d(null, 15));
             so1 exit = bm1.f(null, 3).a(bm1.i(null, 15));
             // A new dz2 is made on every pass and handed to bf7.c; its fields are filled before
@@ -816,7 +816,7 @@ public final class SettingsPanelLambda implements Function2 {
                             }
                             ComposeUtilsDrawer.drawListItem("Customize", styleIcon, customizeColor, styleName, (Function0) onCustomize, null, composer, 6, 32);
                             Integer movementIcon = R.drawable.ic_footprints;
-                            String fps = yv.j(((AppSettings) settings.getValue()).fps, " fps");
+                            String fps = yv.j(((AppSettings) settings.getValue()).fpsCap, " fps");
                             boolean movementChanged = composer.changed(onNavigate);
                             Object onMovement = composer.rememberedValue();
                             if (movementChanged || onMovement == empty) {

@@ -909,7 +909,7 @@ public final class SettingsScreenLambda implements Function3 {
                        new TextRowOption("SHAKE", "Shake"), new TextRowOption("BOTH", "Both")});
                // selected is the enum constant name. It matches the uppercase option ids only
                // while the constants keep the names TILT, SHAKE and BOTH.
-               String selected = ((AppSettings) settings2.getValue()).motionTrigger.name();
+               String selected = ((AppSettings) settings2.getValue()).tiltMode.name();
                boolean labelChanged = $composer.changed(context2);
                Object labelCallback = $composer.rememberedValue();
                if (labelChanged || labelCallback == emptyMarker) {

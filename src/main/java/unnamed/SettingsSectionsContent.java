@@ -93,7 +93,7 @@ public final class SettingsSectionsContent implements Function2 {
                     }
 
                     UiComponentsKt.drawSegmentedControl(voiceOptions, name, null, anonymousLambda, (Callback1) remembered2, composer, 6, 4);
-                    float pitch = appSettings.voicePitch;
+                    float pitch = appSettings.pitch;
                     // The three meters use the ranges 0.6 to 1.8 for pitch, 0.6 to 1.6 for speed
                     // and 0 to 1 for volume.
                     ClosedFloatingPointRange pitchRange = RangesKt.rangeTo(0.6F, 1.8F);
@@ -124,7 +124,7 @@ public final class SettingsSectionsContent implements Function2 {
                     }
 
                     UiComponentsKt.drawMeter("Pitch", pitch, pitchRange, pitchIcon, 0L, 0, null, anonymousLambda4, (Callback1) remembered4, composer, 100663302, 112);
-                    float speed = appSettings.voiceSpeed;
+                    float speed = appSettings.speechRate;
                     ClosedFloatingPointRange speedRange = RangesKt.rangeTo(0.6F, 1.6F);
                     Integer speedIcon = R.drawable.ic_speedometer;
                     boolean hChanged5 = composer.changedInstance(callbacks) | composer.changedInstance(repository) | composer.changedInstance(speechController) | composer.changed(onChange);
@@ -149,7 +149,7 @@ public final class SettingsSectionsContent implements Function2 {
                     }
 
                     UiComponentsKt.drawMeter("Speed", speed, speedRange, speedIcon, 0L, 0, null, anonymousLambda7, (Callback1) remembered6, composer, 100663302, 112);
-                    float volume = appSettings.voiceVolume;
+                    float volume = appSettings.volume;
                     ClosedFloatingPointRange volumeRange = RangesKt.rangeTo(0.0F, 1.0F);
                     Integer volumeIcon = R.drawable.ic_waveform;
                     boolean hChanged6 = composer.changedInstance(callbacks) | composer.changedInstance(repository) | composer.changedInstance(speechController) | composer.changed(onChange);
@@ -190,7 +190,7 @@ public final class SettingsSectionsContent implements Function2 {
                 Composer composer2 = (Composer) arg;
                 int intValue2 = ((Integer) arg2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    float soundVolume = soundSettings.soundVolume;
+                    float soundVolume = soundSettings.effectsVolume;
                     ClosedFloatingPointRange soundVolumeRange = RangesKt.rangeTo(0.0F, 1.0F);
                     Integer soundVolumeIcon = R.drawable.ic_equalizer;
                     boolean hChanged7 = composer2.changedInstance(callbackScope) | composer2.changedInstance(settingsRepository) | composer2.changedInstance(controller) | composer2.changed(changeCallback);
@@ -259,7 +259,7 @@ public final class SettingsSectionsContent implements Function2 {
 
                     long iconColor = DialogDefaults.iconColor;
 
-                    boolean isActive5 = soundSettings.movementEnabled;
+                    boolean isActive5 = soundSettings.movementSounds;
                     // The preview is created fresh on every pass; it is not remembered.
                     CategoryPreview movementPreview = CategoryPreviews.create(controller, anchor, FeedbackCategory.MOVEMENT);
                     // The setters do not capture changeCallback, so unlike the meter lambdas it is
@@ -282,7 +282,7 @@ public final class SettingsSectionsContent implements Function2 {
 
                     Integer reactionsIcon = R.drawable.ic_smiley;
 
-                    boolean isActive6 = soundSettings.reactionsEnabled;
+                    boolean isActive6 = soundSettings.reactionSounds;
                     CategoryPreview reactionsPreview = CategoryPreviews.create(controller, anchor, FeedbackCategory.REACTIONS);
                     boolean hChanged11 = composer2.changedInstance(callbackScope) | composer2.changedInstance(settingsRepository) | composer2.changedInstance(controller);
                     Object remembered14 = composer2.rememberedValue();
@@ -299,7 +299,7 @@ public final class SettingsSectionsContent implements Function2 {
                     UiComponentsKt.drawLabeledIconButton("Reactions", reactionsIcon, iconColor, isActive6, reactionsPreview, (Callback1) remembered14, composer2, 6, 0);
 
                     Integer buttonsIcon = R.drawable.ic_hand_pointing;
-                    boolean isActive7 = soundSettings.buttonsEnabled;
+                    boolean isActive7 = soundSettings.menuSounds;
                     CategoryPreview buttonsPreview = CategoryPreviews.create(controller, anchor, FeedbackCategory.MENU);
 
                     boolean hChanged12 = composer2.changedInstance(callbackScope) | composer2.changedInstance(settingsRepository) | composer2.changedInstance(controller);
@@ -317,7 +317,7 @@ public final class SettingsSectionsContent implements Function2 {
 
                     Integer gamesIcon = R.drawable.menu_play;
 
-                    boolean isActive8 = soundSettings.gamesEnabled;
+                    boolean isActive8 = soundSettings.gameSounds;
                     CategoryPreview gamesPreview = CategoryPreviews.create(controller, anchor, FeedbackCategory.GAMES);
 
                     boolean hChanged13 = composer2.changedInstance(callbackScope) | composer2.changedInstance(settingsRepository) | composer2.changedInstance(controller);
@@ -334,7 +334,7 @@ public final class SettingsSectionsContent implements Function2 {
                     UiComponentsKt.drawLabeledIconButton("Games", gamesIcon, iconColor, isActive8, gamesPreview, (Callback1) remembered16, composer2, 6, 0);
 
                     Integer notificationsIcon = R.drawable.ic_bell;
-                    boolean isActive9 = soundSettings.notificationsEnabled;
+                    boolean isActive9 = soundSettings.notificationSounds;
                     CategoryPreview notificationsPreview = CategoryPreviews.create(controller, anchor, FeedbackCategory.NOTIFICATIONS);
 
                     boolean hChanged14 = composer2.changedInstance(callbackScope) | composer2.changedInstance(settingsRepository) | composer2.changedInstance(controller);

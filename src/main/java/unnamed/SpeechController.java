@@ -391,7 +391,7 @@ public final class SpeechController {
             // lastSpeakTime alone.
             this.lastSpeakTime = now;
         }
-        if (this.settings.showSubtitles) {
+        if (this.settings.bubbles) {
             this.subtitles.invoke(text);
         }
         if (isAudioAllowed()) {

@@ -26,7 +26,7 @@ public final class ToolbarVisibilityBinder implements Function1 {
          case 0: {
             o = ((AppSettings) o).voice;
             // Plays feedback with 12 unless voice is OFF.
-            if (o != Instrument.OFF) {
+            if (o != VoiceType.OFF) {
                SpeechController.feedback$default(sc, anchor, null, 12);
             }
             break;
