@@ -59,7 +59,7 @@ data class AppSettings(
     /** Minutes after midnight, 0..1439. */
     @JvmField val quietStart: Int = 22 * 60,
     @JvmField val quietEnd: Int = 8 * 60,
-    @JvmField val startAfterRestart: Boolean = false,
+    @JvmField val autoStart: Boolean = false,
     @JvmField val companion: Boolean = false,
     @JvmField val moneyCapture: Boolean = true,
     @JvmField val privateLock: Boolean = false,

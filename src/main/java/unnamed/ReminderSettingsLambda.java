@@ -871,7 +871,7 @@ public final class ReminderSettingsLambda implements Function2 {
                         if (((AppSettings) settingsState.getValue()).restartOptionAvailable) {
                             composer.startReplaceGroup(-537072409);
                             Integer restartIcon = R.drawable.menu_rest;
-                            boolean startAfterRestart = ((AppSettings) settingsState.getValue()).startAfterRestart;
+                            boolean startAfterRestart = ((AppSettings) settingsState.getValue()).autoStart;
                             boolean invalid = composer.changed(scope) | composer.changed(settings);
                             Object rememberedValue3 = composer.rememberedValue();
                             if (invalid || rememberedValue3 == empty) {

@@ -2,11 +2,11 @@
 
 package unnamed
 
-import androidx.datastore.core.Data
-import androidx.datastore.core.Final
-import androidx.datastore.core.ReadException
-import androidx.datastore.core.State
-import androidx.datastore.core.UnInitialized
+import androidx.datastore.core.Data as DataState
+import androidx.datastore.core.Final as FinalState
+import androidx.datastore.core.ReadException as ReadErrorState
+import androidx.datastore.core.State as StoreState
+import androidx.datastore.core.UnInitialized as UninitializedState
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -34,11 +34,11 @@ class SettingsEmitter(
   override suspend fun emit(value: Any?) {
     when (kind) {
       0.toByte() -> {
-        val state = value as State<*>
+        val state = value as StoreState<*>
         when (state) {
-          is Final -> throw state.finalException
-          is Data -> downstream.emit(state.value)
-          is UnInitialized, is ReadException ->
+          is FinalState<*> -> throw state.finalException
+          is DataState<*> -> downstream.emit(state.value)
+          is UninitializedState, is ReadErrorState<*> ->
             error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
           else -> throw NoWhenBranchMatchedException()
         }

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow
 
 import android.content.Context
 import androidx.datastore.core.DataStore

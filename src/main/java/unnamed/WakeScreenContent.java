@@ -49,7 +49,7 @@ public final class WakeScreenContent implements Function2 {
                 int stable = MainActivity.$stable;
                 if ((changed & 3) != 2 ? composer.shouldExecute(true, changed & 1) : composer.shouldExecute(false, changed & 1)) {
                     boolean enabled = (Boolean) composer.consume(AppThemeHost.localEnabled);
-                    int color = ColorUtils.toArgb(((AppTheme) composer.consume(LocalAppTheme.key)).colors.barColor);
+                    int color = ColorUtils.toArgb(((AppTheme) composer.consume(AppTheme.key)).colors.barColor);
                     // Uses | rather than || so all three checks run on every pass, even after one
                     // reports a change.
                     boolean effectChanged = composer.changedInstance(this.activity) | composer.changed(color) | composer.changed(enabled);

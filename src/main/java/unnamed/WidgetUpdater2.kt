@@ -57,7 +57,7 @@ object WidgetUpdater2 {
     ) {
         val settings = SettingsRepository(context).settingsFlow.first()
         // Shown as awake only when both the saved setting and awakeAllowed are true.
-        val isAwake = settings.awake && StatusFlows.awakeAllowed.value
+        val isAwake = settings.enabled && StatusFlows.awakeAllowed.value
 
         val stats = PetStatsRepository(context).statsFlow.first()
 
@@ -160,7 +160,7 @@ object WidgetUpdater2 {
                     )
                 }
                 manager.updateAppWidget(id, views)
-                DeviceDiagnostics.log("widget", "updated id=$id wide=$wide awake=$isAwake savedAwake=${settings.awake} force=$force")
+                DeviceDiagnostics.log("widget", "updated id=$id wide=$wide awake=$isAwake savedAwake=${settings.enabled} force=$force")
                 // The caches change only after updateAppWidget returns, so a failed redraw is
                 // tried again on the next refresh.
                 lastWidgetStates[id] = finalKey
@@ -186,7 +186,7 @@ object WidgetUpdater2 {
                     CrizoTileService::class.java
                 )
             )
-            DeviceDiagnostics.log("tile", "listening requested awake=$isAwake savedAwake=${settings.awake}")
+            DeviceDiagnostics.log("tile", "listening requested awake=$isAwake savedAwake=${settings.enabled}")
             lastTileState = tileState
         }
 

@@ -9,7 +9,6 @@ import unnamed.ActivityEffect
 import unnamed.AppTheme
 import unnamed.AppThemeHost
 import unnamed.CrizoScreensKt
-import unnamed.LocalAppTheme
 import unnamed.MainActivityAction
 import unnamed.toArgb
 
@@ -22,7 +21,7 @@ fun App(openCount: Int, noteId: Long, noteSeq: Int) {
     val activity = LocalActivity.current as MainActivity
     AppThemeHost.apply(false) {
         val enabled = AppThemeHost.localEnabled.current
-        val color = toArgb((LocalAppTheme.key.current as AppTheme).colors.barColor)
+        val color = toArgb(AppTheme.key.current.colors.barColor)
         val effect = remember(activity, color, enabled) {
             ActivityEffect().also { it.activity = activity; it.color = color; it.enabled = enabled }
         }
