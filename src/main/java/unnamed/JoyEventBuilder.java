@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -142,7 +143,7 @@ public final class JoyEventBuilder implements Function1 {
         SectionBuilder.item(sectionBuilder, "joy-11", new ComposableLambdaImpl(-1354869260, true, settingsSectionContent), 2);
         SectionBuilder.item(sectionBuilder, "joy-12", JoySections.CONTENT_12, 2);
         // One row per GroupType entry, not filtered by settings.
-        EntryList entryList = GroupType.ENTRIES;
+        EnumEntries entryList = GroupType.ENTRIES;
         TypedDispatcher typedDispatcher2 = new TypedDispatcher((byte) 24);
         int count = entryList.count();
         SectionPresenter sectionPresenter2 = new SectionPresenter((byte) 22);

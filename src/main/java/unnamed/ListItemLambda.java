@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import dev.drarenia.crizo.R;
 
 import java.lang.invoke.VarHandle;
@@ -239,7 +240,7 @@ public final class ListItemLambda implements QuadTransform {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                    FrameRateMode mode = (FrameRateMode) ((EntryList) items).get(index);
+                    FrameRateMode mode = (FrameRateMode) ((EnumEntries) items).get(index);
                     composer.startReplaceableGroup(1144231913);
                     // Ordinals 0, 1 and 2 map to Balanced, Battery saver and Smooth. Any other
                     // ordinal reports no branch match and the lambda returns null instead of Unit.

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.KotlinNothingValueException;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -158,7 +162,7 @@ public abstract class MiscUtils {
     /**
      * map is only null-checked. The adapter wraps d.
      */
-    public static IteratorAdapter wrap(EntryList map, EntryList d) {
+    public static IteratorAdapter wrap(EnumEntries map, EnumEntries d) {
         map.getClass();
         return new IteratorAdapter(d);
     }
@@ -191,19 +195,19 @@ public abstract class MiscUtils {
         ThrowHelper.throwClassCast();
     }
 
-    public static IllegalArgumentError newNamed(String name) {
+    public static KotlinNothingValueException newNamed(String name) {
         PreconditionsKt.throwIllegalStateReturningVoid(name);
-        return new IllegalArgumentError(0);
+        return new KotlinNothingValueException();
     }
 
     /**
-     * Ends three groups in the order attr1, attr2, attr3.
+     * Deactivates to the end of three groups in the order attr1, attr2, attr3.
      */
     public static void setFlags(
             Composer composer, boolean attr1, boolean attr2, boolean attr3) {
-        composer.endGroup(attr1);
-        composer.endGroup(attr2);
-        composer.endGroup(attr3);
+        composer.deactivateToEndGroup(attr1);
+        composer.deactivateToEndGroup(attr2);
+        composer.deactivateToEndGroup(attr3);
     }
 
     public static void postAction(RouteController handler, String value) {
@@ -213,11 +217,11 @@ public abstract class MiscUtils {
     public static void configure(
             int anInt,
             Composer composer1,
-            GroupSelector selector,
+            Function2 selector,
             Composer composer2,
-            ComposeLambda block) {
-        FlowStateKeys.updateGroup(selector, composer1, anInt);
-        FlowStateKeys.runUpdate(composer2, block);
+            Function1 block) {
+        NodeUpdater.set(selector, composer1, anInt);
+        NodeUpdater.reconcile(composer2, block);
     }
 
     /**
@@ -235,7 +239,7 @@ public abstract class MiscUtils {
      */
     public static Pair colorEntry(
             int red, int green, int blue, String label) {
-        Color color = ColorUtils.wrap(ColorKt.Color(red, green, blue, 255));
+        Color color = ColorUtils.box(ColorKt.Color(red, green, blue, 255));
         return new Pair(label, color);
     }
 
@@ -262,7 +266,7 @@ public abstract class MiscUtils {
     /**
      * The returned set is new and empty and is not stored in map.
      */
-    public static LinkedHashSet putAndCreateSet(LinkedHashMap map, String key, ColumnEntry entry) {
+    public static LinkedHashSet putAndCreateSet(LinkedHashMap map, String key, TableInfo.Column entry) {
         map.put(key, entry);
         return new LinkedHashSet<>();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import android.content.Context;
 
 import dev.drarenia.crizo.R;
@@ -402,7 +403,7 @@ public final class PageLambda implements Function2 {
                     Composer composer2 = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        EntryList entries = BrainModel.ENTRIES;
+                        EnumEntries entries = BrainModel.ENTRIES;
                         ArrayList list = new ArrayList<>();
                         // Offer models that fit in memory, plus the recommended one and any already downloaded.
                         for (Object item : entries) {

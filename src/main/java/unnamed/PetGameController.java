@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import kotlin.random.Random;
 import android.graphics.RectF;
 import android.os.Handler;
@@ -302,7 +303,7 @@ public final class PetGameController implements Choreographer.FrameCallback {
                 owner.removeSafely(misplacedBall);
             }
             owner.ballView = null;
-            EntryList entries = OverlayChildView.ALL;
+            EnumEntries entries = OverlayChildView.ALL;
             EnumIterator it = MiscUtils.wrap(entries, entries);
             while (it.hasNext()) {
                 OverlayChildView view = (OverlayChildView) it.next();
@@ -337,7 +338,7 @@ public final class PetGameController implements Choreographer.FrameCallback {
             owner.removeSafely(finalBall);
         }
         owner.ballView = null;
-        EntryList views = OverlayChildView.ALL;
+        EnumEntries views = OverlayChildView.ALL;
         EnumIterator it = MiscUtils.wrap(views, views);
         while (it.hasNext()) {
             OverlayChildView child = (OverlayChildView) it.next();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import java.io.File;
 import java.time.LocalDate;
 import java.util.LinkedHashMap;
@@ -126,7 +127,7 @@ public abstract class PetStats {
         int hideBestValue = hideBest != null ? hideBest.intValue() : 0;
         Integer ballBest = (Integer) store.get(WidgetDataLoader.ballBestKey);
         int ballBestValue = ballBest != null ? ballBest.intValue() : 0;
-        EntryList entries = ListItemState.getEntries();
+        EnumEntries entries = ListItemState.getEntries();
         int capacity;
         // The map is sized from the entry count with a minimum of 16. LinkedHashMap keeps the
         // scores in entry order.
