@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Triple;
 
 import android.content.Context;
@@ -38,7 +39,7 @@ public final class AgendaSectionBuilder implements Function1 {
     public List items;
     public Triple weekStats;
     public List overdueItems;
-    public FilterState filterState;
+    public SnapshotStateList filterState;
     public Function1 resourceSource;
     public Context context;
     public Function0 weekSink;

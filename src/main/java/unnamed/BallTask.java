@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.random.Random;
 import android.graphics.RectF;
 import android.os.Handler;
@@ -67,11 +68,11 @@ public final class BallTask implements Runnable {
                 // every 100 ms.
                 if (now >= ball.nextWalkTime) {
                     ball.nextWalkTime = now + 450L;
-                    ball.notifier.invoke(AnimationState2.WALK, ball.posX < world.currentX);
+                    ball.notifier.invoke(AnimationState2.WALK, ball.posX < world.x);
                     MotionController.moveTo(ball.world, ball.posX, ball.posY, 0.42f, 0.0f, ball.walkCallback, 24);
                 }
                 if (now >= ball.nextScoreTime) {
-                    float d = (float) Math.hypot(world.currentX - ball.posX, world.currentY - ball.posY);
+                    float d = (float) Math.hypot(world.x - ball.posX, world.y - ball.posY);
                     // Catch distance is 1.5 * 28 * scale, so 42 px at scale 1. After a hit,
                     // scoring is locked for 1200 ms so one contact counts once.
                     if (d < catchRadius * 1.5f) {
@@ -104,7 +105,7 @@ public final class BallTask implements Runnable {
                 Handler handler = ball.handler;
                 MascotOverlay host = ball.host;
                 // Session clock: first the pre-game countdown, then the game timer.
-                if (!ball.hasState()) return;
+                if (!ball.isActive()) return;
                 long now = SystemClock.elapsedRealtime();
                 if (!ball.active) {
                     long t = ball.graceDeadline;
@@ -117,7 +118,7 @@ public final class BallTask implements Runnable {
                     MascotOverlay.showHud(host, ball.score, 20, ball.hudTheme, ball.countdown, 16);
                     // Every HUD update or launch is followed by a hasState check; once it is false
                     // the loop stops without reposting.
-                    if (!ball.hasState()) return;
+                    if (!ball.isActive()) return;
                     int cd = ball.countdown;
                     if (cd > 0) {
                         feedback.play(SpeechSound.TICK);
@@ -148,7 +149,7 @@ public final class BallTask implements Runnable {
                             // edges while hiding.
                             roam.left = b.left - Math.max(0.0f, wide - inset);
                             roam.right = b.right + view.getWidth() - inset;
-                            world.limits = roam;
+                            world.bounds = roam;
                             PetGameController.startHide(ball, true);
                         } else if (state == ListItemState.CATCH) {
                             handler.post(ball.catchTask);
@@ -169,7 +170,7 @@ public final class BallTask implements Runnable {
                             // If the ball window cannot be shown, the session ends here and break
                             // skips the toss and the ballTask post.
                             if (!shown) {
-                                AtomicRef probe = StatusFlows.probeActive;
+                                MutableStateFlow probe = StatusFlows.probeActive;
                                 StatusFlows.setProbeStatus("Ball could not open. Try Play again.");
                                 ball.endSession(false, true, "ball window unavailable");
                                 break start;
@@ -181,14 +182,14 @@ public final class BallTask implements Runnable {
                             handler.post(ball.ballTask);
                         }
                     }
-                    if (!ball.hasState()) return;
+                    if (!ball.isActive()) return;
                 }
                 long changed = ball.deadline - SystemClock.elapsedRealtime();
                 long adjusted = changed + 999L;
                 long seconds = adjusted / 1000L;
                 int secondsLeft = (int) (seconds < 0 ? 0L : seconds);
                 MascotOverlay.showHud(host, ball.score, secondsLeft, ball.hudTheme, 0, 24);
-                if (!ball.hasState()) return;
+                if (!ball.isActive()) return;
                 // Ticks only for the last three seconds (3, 2, 1).
                 if (1 <= secondsLeft && secondsLeft < 4) feedback.play(SpeechSound.TICK);
                 // Time is up: tear everything down and show the result.
@@ -203,10 +204,10 @@ public final class BallTask implements Runnable {
                     world.reset();
                     // Restores the roaming area saved before play; hide mode may have widened it.
                     RectF roam = new RectF(ball.savedBounds);
-                    world.limits = roam;
+                    world.bounds = roam;
                     PetView view2 = host.mascotView;
                     host.setTouchable(false);
-                    world.placeAt(world.currentX, world.currentY);
+                    world.placeAt(world.x, world.y);
                     OverlayTag bv = host.ballView;
                     if (bv != null) host.removeSafely(bv);
                     host.ballView = null;
@@ -222,7 +223,7 @@ public final class BallTask implements Runnable {
                     Emotion emo = ball.score > 0 ? Emotion.PROUD : Emotion.SAD;
                     view2.showExpression(emo, 1800L);
                     MascotOverlay.showHud(host, ball.score, 0, ball.hudTheme, 0, 8);
-                    if (ball.hasState()) {
+                    if (ball.isActive()) {
                         ResetTask e = new ResetTask((byte) 3);
                         e.owner = ball;
                         VarHandle.storeStoreFence();
@@ -244,11 +245,11 @@ public final class BallTask implements Runnable {
                 MotionController world = ball.world;
                 if (ball.state != ListItemState.TREAT || !ball.active) return;
                 RectF b = ball.bounds;
-                float x = world.currentX;
+                float x = world.x;
                 // Heads 15% in from the edge opposite the pet. With bounds 0..200 and the pet at x
                 // 50, the target is x 170.
                 float cx = x < b.centerX() ? b.right - 0.15f * b.width() : b.left + 0.15f * b.width();
-                boolean hf = cx < world.currentX;
+                boolean hf = cx < world.x;
                 ball.notifier.invoke(AnimationState2.WALK, hf);
                 StepTask step = new StepTask((byte) 4);
                 step.owner = ball;

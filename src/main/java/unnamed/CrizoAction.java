@@ -41,11 +41,11 @@ public final class CrizoAction implements Function0 {
                 // tap, face-down state, focus timer, game or interaction, and play enabled.
                 if (service.isScreenReady() && !service.tapInProgress
                         && !service.faceDown && !service.isFocusTimerRunning()
-                        && !service.games.isGaming() && !service.interacting && service.settings.play) {
+                        && !service.games.isActive() && !service.interacting && service.settings.play) {
                     service.brain.rest();
                     service.host.mascotView.showExpression(Emotion.DIZZY, 1800L);
-                    SpeechController.playSoundFor(service.speech, SpeechSound.DIZZY);
-                    service.speech.playClip(SpeechEmotion.SURPRISED);
+                    SpeechController.playSoundEffect(service.speech, SpeechSound.DIZZY);
+                    service.speech.playVoiceEffect(SpeechEmotion.SURPRISED);
                     long now = SystemClock.elapsedRealtime();
                     // The expression and sounds play every time, but the spoken line is throttled
                     // to at most once per 8000 ms using lastEventMs.
@@ -62,7 +62,7 @@ public final class CrizoAction implements Function0 {
                     // gameController is null-checked here, but case 0 dereferences it without a
                     // check.
                     if (service2.games != null) {
-                        GameController.interruptCurrent(service2.games, false, "ordinary snooze", 2);
+                        service2.games.endSession(false, false, "ordinary snooze");
                     }
                     service2.speech.stopAll();
                     service2.host.hideSpeech();
@@ -80,7 +80,7 @@ public final class CrizoAction implements Function0 {
                 service3.speech.performHaptic(service3.host.mascotView);
                 return Unit.INSTANCE;
             case 3:
-                SpeechController.playSoundFor(this.service.speech, SpeechSound.HOVER);
+                SpeechController.playSoundEffect(this.service.speech, SpeechSound.HOVER);
                 return Unit.INSTANCE;
             case 4:
                 CrizoService service4 = this.service;

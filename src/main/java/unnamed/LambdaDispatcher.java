@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.content.Context;
 import android.net.Uri;
 import android.view.accessibility.AccessibilityManager;
@@ -62,7 +66,7 @@ public final class LambdaDispatcher implements Function1 {
                 AccessibilityManager am = (AccessibilityManager) this.second;
                 // Every lifecycle event except ON_RESUME is ignored, so state is refreshed and
                 // listeners attached only on resume.
-                if (((LifecycleEvent) arg) != LifecycleEvent.ON_RESUME) {
+                if (((Lifecycle.Event) arg) != Lifecycle.Event.ON_RESUME) {
                     return Unit.INSTANCE;
                 }
                 a11yService.getClass();
@@ -203,7 +207,7 @@ public final class LambdaDispatcher implements Function1 {
                 DrawHelpers.drawOutline(tint, pathHolder.path, solidColorBrush3, 0.0f, null, null, 60);
                 return Unit.INSTANCE;
             case 13:
-                FilterState filterState = (FilterState) first;
+                SnapshotStateList filterState = (SnapshotStateList) first;
                 MutableState draft = (MutableState) this.second;
                 String value = (String) arg;
                 // Text with no space or comma is still being typed: it stays in the draft, cut to
@@ -345,7 +349,7 @@ public final class LambdaDispatcher implements Function1 {
                 Repository2 repository = (Repository2) first;
                 State itemsFlow = (MutableState) this.second;
                 String str3 = (String) arg;
-                FilterState mutableList = (FilterState) itemsFlow.getValue();
+                SnapshotStateList mutableList = (SnapshotStateList) itemsFlow.getValue();
                 // When a checklist is present, the text becomes a new unchecked item. Otherwise it
                 // goes into the plain text.
                 if (mutableList != null) {

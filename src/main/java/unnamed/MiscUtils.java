@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.room.util.TableInfo;
+import androidx.room.util.TableInfo;
 
 public abstract class MiscUtils {
     /**

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -19,9 +27,9 @@ import java.util.Locale;
  * main looper, and turns their samples into face-down, tilt and shake signals.
  */
 public final class SensorController implements SensorEventListener {
-    public final mx0 action;
-    public final px0 serviceAction;
-    public final ox0 motionHandler;
+    public final Function1 action;
+    public final Function0 serviceAction;
+    public final Function3 motionHandler;
     public final SensorManager sensorManager;
     public final WindowManager windowManager;
     public final Handler handler;
@@ -61,7 +69,7 @@ public final class SensorController implements SensorEventListener {
     public final DelayedTask idleTask;
     public final DelayedTask gravityTimeoutTask;
 
-    public SensorController(CrizoService service, ox0 motionHandler, px0 serviceAction, mx0 action) {
+    public SensorController(CrizoService service, Function3 motionHandler, Function0 serviceAction, Function1 action) {
         this.motionHandler = motionHandler;
         this.serviceAction = serviceAction;
         this.action = action;
@@ -210,7 +218,7 @@ public final class SensorController implements SensorEventListener {
             this.faceCheckPending = false;
             this.faceDown = faceDown;
             DeviceDiagnostics.INSTANCE.log("sensors", "faceDown=" + faceDown);
-            this.action.J(Boolean.valueOf(this.faceDown));
+            this.action.invoke(Boolean.valueOf(this.faceDown));
         }
         int rotation;
         try {
@@ -244,11 +252,11 @@ public final class SensorController implements SensorEventListener {
             SensorState.setSampleCount(this.sampleCount);
             // The angle is the asin of the axis component over 9.81; e.g. a ratio of 0.5 gives 30
             // degrees.
-            float angleX = (float) Math.toDegrees((float) Math.asin(kd7.f(tiltX / 9.81f, -1.0f, 1.0f)));
-            float angleY = (float) Math.toDegrees((float) Math.asin(kd7.f(tiltY / 9.81f, -1.0f, 1.0f)));
+            float angleX = (float) Math.toDegrees((float) Math.asin(RangesKt.coerceIn(tiltX / 9.81f, -1.0f, 1.0f)));
+            float angleY = (float) Math.toDegrees((float) Math.asin(RangesKt.coerceIn(tiltY / 9.81f, -1.0f, 1.0f)));
             boolean isFaceDown = this.faceDown;
-            kh5 state = SensorState.state;
-            state.k(null, SensorUiState.copy$default((SensorUiState) state.getValue(), false, null, angleX, angleY, 0, isFaceDown, 0, null, 0, 0L, false, 2003));
+            MutableStateFlow state = SensorState.state;
+            state.setValue(SensorUiState.copy$default((SensorUiState) state.getValue(), false, null, angleX, angleY, 0, isFaceDown, 0, null, 0, 0L, false, 2003));
         }
         // No tilt input while face down, in SHAKE mode, within 1200 ms after a shake, or within
         // 100 ms of the last check.
@@ -260,15 +268,15 @@ public final class SensorController implements SensorEventListener {
         // Rescheduled on every check, so the reset task runs only after 900 ms without one.
         this.handler.postDelayed(this.tiltResetTask, 900L);
         // Dead zone: under 0.85 m/s², about 5 degrees, counts as level.
-        float normX = Math.abs(tiltX) < 0.85f ? 0.0f : kd7.f(tiltX / 9.81f, -1.0f, 1.0f);
-        float normY = Math.abs(tiltY) < 0.85f ? 0.0f : kd7.f(tiltY / 9.81f, -1.0f, 1.0f);
+        float normX = Math.abs(tiltX) < 0.85f ? 0.0f : RangesKt.coerceIn(tiltX / 9.81f, -1.0f, 1.0f);
+        float normY = Math.abs(tiltY) < 0.85f ? 0.0f : RangesKt.coerceIn(tiltY / 9.81f, -1.0f, 1.0f);
         // The thresholds are about 48.6 degrees on X and 58.2 degrees on Y.
         boolean tilted = Math.abs(normX) > 0.75f || Math.abs(normY) > 0.85f;
         Float valueOf = Float.valueOf(normX);
         Float valueOf2 = Float.valueOf(normY);
         // True only on the change from not tilted to tilted, not for every tilted sample.
         Boolean valueOf3 = Boolean.valueOf(tilted && !this.lastTilted);
-        this.motionHandler.D(valueOf, valueOf2, valueOf3);
+        this.motionHandler.invoke(valueOf, valueOf2, valueOf3);
         this.lastTilted = tilted;
     }
 
@@ -297,10 +305,10 @@ public final class SensorController implements SensorEventListener {
                     // read as tilt.
                     this.shakeCooldownUntil = timestamp + 2000;
                     this.tiltResumeAt = nowMs + 1200;
-                    kh5 state = SensorState.state;
-                    state.k(null, SensorUiState.copy$default((SensorUiState) state.getValue(), false, null, 0.0F, 0.0F, ((SensorUiState) state.getValue()).shakeCount + 1, false, 0, null, 0, 0L, false, 2031));
+                    MutableStateFlow state = SensorState.state;
+                    state.setValue(SensorUiState.copy$default((SensorUiState) state.getValue(), false, null, 0.0F, 0.0F, ((SensorUiState) state.getValue()).shakeCount + 1, false, 0, null, 0, 0L, false, 2031));
                     DeviceDiagnostics.INSTANCE.log("sensors", "shake peak=" + magnitude);
-                    this.serviceAction.h();
+                    this.serviceAction.invoke();
                     return;
                 }
             }
@@ -346,6 +354,12 @@ public final class SensorController implements SensorEventListener {
             DeviceDiagnostics.INSTANCE.logError("sensor register type=" + type, e);
             return false;
         }
+    }
+
+    /** Re-arms the 900 ms check for a missing tilt sample. */
+    public final void resetTimeout() {
+        this.handler.removeCallbacks(this.tiltResetTask);
+        this.handler.postDelayed(this.tiltResetTask, 900L);
     }
 
     public final void unregisterSensor(int type) {
