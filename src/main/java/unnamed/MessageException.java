@@ -1,0 +1,8 @@
+package unnamed;
+
+// Unchecked exception carrying the message ThrowHelper built.
+public class MessageException extends RuntimeException {
+    public MessageException(String message) {
+        super(message);
+    }
+}
