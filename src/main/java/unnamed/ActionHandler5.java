@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import kotlin.Unit;
@@ -84,7 +85,7 @@ public final class ActionHandler5 implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The Integer argument is ignored, and the flags are always update(1).
-                ThemeRenderer.render(appSettings, composer3, ChangedFlags.update(1));
+                ThemeRenderer.render(appSettings, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
@@ -57,7 +58,7 @@ public final class CaptureLambda implements Function2 {
                 var content = this.content;
 
                 Composer composer = (Composer) composerArg;
-                CaptureScreen.screen(state, owner, content, composer, ChangedFlags.update(385));
+                CaptureScreen.screen(state, owner, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
 
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,8 +23,8 @@ public final class ClockHostRestartLambda extends ArityLambda implements Functio
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         // The incoming changed value is ignored. The stored flags, with bit 0 forced on, pass
-        // through ChangedFlags.update before ClockHost runs again.
-        int updatedFlags = ChangedFlags.update(this.flags | 1);
+        // through RecomposeScopeImplKt.updateChangedFlags before ClockHost runs again.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ClockScreens.ClockHost(this.clock, this.host, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import org.intellij.markdown.ast.ASTNode;
@@ -67,7 +68,7 @@ public final class ComposeLambda implements Function2 {
    public final Object invoke(Object input, Object extra) {
       // In most branches input is the Composer and extra is the boxed changed-flags int. In 20 and
       // 21 input is a Float and extra is unused. Branches that delegate pass fixed flags from
-      // ChangedFlags.update instead of extra. Every branch returns Unit.
+      // RecomposeScopeImplKt.updateChangedFlags instead of extra. Every branch returns Unit.
       byte switchIndex = this.switchIndex;
       // Shared constants read once for the branches below. None depend on the captures.
       Vector rectangle = ArrayUtils2.empty;
@@ -85,7 +86,7 @@ public final class ComposeLambda implements Function2 {
             Function1 onAction = (Function1) this.second;
             Function0 onDismiss = (Function0) this.third;
             Composer composer = (Composer) input;
-            OwnerScreens.render(owner, onAction, onDismiss, composer, ChangedFlags.update(1));
+            OwnerScreens.render(owner, onAction, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 1: {
@@ -139,7 +140,7 @@ public final class ComposeLambda implements Function2 {
             Function1 onEdit = (Function1) this.second;
             Function1 onPick = (Function1) this.third;
             Composer composer = (Composer) input;
-            ListComponents.render(entry, onEdit, onPick, composer, ChangedFlags.update(1));
+            ListComponents.render(entry, onEdit, onPick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 3: {
@@ -402,7 +403,7 @@ public final class ComposeLambda implements Function2 {
             Function1 onChange = (Function1) this.second;
             ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
             Composer composer = (Composer) input;
-            SettingsScreens.render(personality, onChange, content, composer, ChangedFlags.update(9));
+            SettingsScreens.render(personality, onChange, content, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return unit;
          }
          case 7: {
@@ -410,7 +411,7 @@ public final class ComposeLambda implements Function2 {
             StyleSheet styleSheet = (StyleSheet) this.second;
             ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
             Composer composer = (Composer) input;
-            NotificationScreens.render(model, styleSheet, content, composer, ChangedFlags.update(1));
+            NotificationScreens.render(model, styleSheet, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 8: {
@@ -418,7 +419,7 @@ public final class ComposeLambda implements Function2 {
             ScrollPosition position = (ScrollPosition) this.second;
             ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
             Composer composer = (Composer) input;
-            Reflection.render(baseModifier, position, content, composer, ChangedFlags.update(385));
+            Reflection.render(baseModifier, position, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
             return unit;
          }
          case 9: {
@@ -484,7 +485,7 @@ public final class ComposeLambda implements Function2 {
             Function0 onMore = (Function0) this.third;
             ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;
             Composer composer = (Composer) input;
-            UiComponentsKt.section(text, onMore, content, composer, ChangedFlags.update(385));
+            UiComponentsKt.section(text, onMore, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
             return unit;
          }
          case 12: {
@@ -492,7 +493,7 @@ public final class ComposeLambda implements Function2 {
             ASTNode node = (ASTNode) this.second;
             TextStyle style = (TextStyle) this.third;
             Composer composer = (Composer) input;
-            Headers.render(text, node, style, composer, ChangedFlags.update(1));
+            Headers.render(text, node, style, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 13: {
@@ -714,7 +715,7 @@ public final class ComposeLambda implements Function2 {
             Function0 onClick = (Function0) this.third;
             Function1 onChange = (Function1) this.second;
             Composer composer = (Composer) input;
-            CalendarComponents.billRow(bill, onClick, onChange, composer, ChangedFlags.update(49));
+            CalendarComponents.billRow(bill, onClick, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return unit;
          }
          case 19: {
@@ -799,7 +800,7 @@ public final class ComposeLambda implements Function2 {
             Modifier baseModifier = (Modifier) this.second;
             ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
             Composer composer = (Composer) input;
-            BoxComposable.render(boxState, baseModifier, content, composer, ChangedFlags.update(55));
+            BoxComposable.render(boxState, baseModifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(55));
             return unit;
          }
          case 24: {
@@ -807,7 +808,7 @@ public final class ComposeLambda implements Function2 {
             SettingsRepository settingsRepository = (SettingsRepository) this.second;
             SpeechController controller = (SpeechController) this.third;
             Composer composer = (Composer) input;
-            SpeechScreens.render(settings, settingsRepository, controller, composer, ChangedFlags.update(577));
+            SpeechScreens.render(settings, settingsRepository, controller, composer, RecomposeScopeImplKt.updateChangedFlags(577));
             return unit;
          }
          case 25:
@@ -901,7 +902,7 @@ public final class ComposeLambda implements Function2 {
       Object[] keys = (Object[]) this.third;
       Function1 onChange = (Function1) this.second;
       Composer composer = (Composer) state;
-      renderer.render(keys, onChange, composer, ChangedFlags.update(1));
+      renderer.render(keys, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 
@@ -986,7 +987,7 @@ public final class ComposeLambda implements Function2 {
       Modifier modifier = (Modifier) this.second;
       ContentLambda content = (ContentLambda) this.third;
       Composer composer = (Composer) state;
-      BarComposables.bars(ChangedFlags.update(1), composer, modifier, content, panel);
+      BarComposables.bars(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, content, panel);
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,9 +46,9 @@ public final class ContentTransitionAction implements Function2 {
         int defaults = this.defaultFlags;
         Composer $composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Bit 0 is set on the stored changed flags. The defaults go through ChangedFlags.update
+        // Bit 0 is set on the stored changed flags. The defaults go through RecomposeScopeImplKt.updateChangedFlags
         // without it.
-        ContentTransition.render(f, modifier2, animationConfig, activityHost, f2, z, brush, j, j2, f3, block, twoArgFunction, block2, $composer, ChangedFlags.update(changed | 1), ChangedFlags.update(defaults));
+        ContentTransition.render(f, modifier2, animationConfig, activityHost, f2, z, brush, j, j2, f3, block, twoArgFunction, block2, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(defaults));
         return Unit.INSTANCE;
     }
 }

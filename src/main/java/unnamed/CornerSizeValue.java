@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * A corner size in dp. The time argument is ignored and only density converts it to pixels.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import dev.drarenia.crizo.R;
 
@@ -106,12 +107,12 @@ public final class DatePickerLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LayoutHelpers.renderCard(this.flag, (Function0) this.callback, this.content, this.enabled, (LongRect) this.source, composer2, ChangedFlags.update(1));
+                LayoutHelpers.renderCard(this.flag, (Function0) this.callback, this.content, this.enabled, (LongRect) this.source, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SurfaceRenderer.render(this.flag, (Function1) this.callback, this.content, this.enabled, (ColorPalette) this.source, composer3, ChangedFlags.update(1));
+                SurfaceRenderer.render(this.flag, (Function1) this.callback, this.content, this.enabled, (ColorPalette) this.source, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

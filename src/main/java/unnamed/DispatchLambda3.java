@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ public final class DispatchLambda3 implements Function2 {
                 Function0 upstream = this.upstream;
                 Composer composer = (Composer) composerArg;
                 ((Number) changed).intValue();
-                SettingsScreens.SettingsSection(ChangedFlags.update(1), upstream, sink, composer);
+                SettingsScreens.SettingsSection(RecomposeScopeImplKt.updateChangedFlags(1), upstream, sink, composer);
                 return unit;
             }
             default: {
@@ -36,7 +37,7 @@ public final class DispatchLambda3 implements Function2 {
                 Function1 sink = this.sink;
                 Composer composer = (Composer) composerArg;
                 ((Number) changed).intValue();
-                CalendarComponents.TopBarAction(ChangedFlags.update(7), upstream, sink, composer);
+                CalendarComponents.TopBarAction(RecomposeScopeImplKt.updateChangedFlags(7), upstream, sink, composer);
                 return unit;
             }
         }

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.unit.Density
+
 import android.content.Context
 import android.content.res.Resources
 import android.net.Uri

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.view.View;
 
 public interface InsetsListener {
    /**
-    * Receives the view with its insets and returns the ya6 to apply.
+    * Receives the view with its insets and returns the WindowInsetsCompat to apply.
     */
-   ya6 onApplyInsets(View view, ya6 insets);
+   WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat insets);
 }

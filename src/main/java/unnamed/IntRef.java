@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 public final class IntRef {
     public int element;
 
@@ -11,7 +13,7 @@ public final class IntRef {
     public final String toString() {
         int i = this.element;
         int hashCode = hashCode();
-        ed7.c(16);
+        CharsKt.checkRadix(16);
         String num = Integer.toString(hashCode, 16);
         num.getClass();
         return "IntRef(element = " + i + ")@" + num;

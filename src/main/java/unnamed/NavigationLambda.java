@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,8 +42,8 @@ public final class NavigationLambda implements Function2 {
             // Screen branches never read the flags. getClass here only makes a null argument throw
             // NullPointerException.
             changed.getClass();
-            // Screen branches pass ChangedFlags.update(1) whatever flags came in.
-            EntryScreens.EntryScreen(callback, composer, ChangedFlags.update(1));
+            // Screen branches pass RecomposeScopeImplKt.updateChangedFlags(1) whatever flags came in.
+            EntryScreens.EntryScreen(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          }
          case 1: {
@@ -156,7 +157,7 @@ public final class NavigationLambda implements Function2 {
          case 7: {
             Function0 callback = this.navigator;
             changed.getClass();
-            ChatScreens.ChatScreen(callback, composer, ChangedFlags.update(1));
+            ChatScreens.ChatScreen(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          }
          case 8: {
@@ -179,13 +180,13 @@ public final class NavigationLambda implements Function2 {
          case 9: {
             Function0 callback = this.navigator;
             changed.getClass();
-            PanelScreens.PanelScreen(callback, composer, ChangedFlags.update(1));
+            PanelScreens.PanelScreen(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          }
          case 10: {
             Function0 callback = this.navigator;
             changed.getClass();
-            PanelScreens.PanelOverlay(callback, composer, ChangedFlags.update(1));
+            PanelScreens.PanelOverlay(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          }
          case 11: {
@@ -276,8 +277,8 @@ public final class NavigationLambda implements Function2 {
          case 16: {
             Function0 callback = this.navigator;
             changed.getClass();
-            // Unlike the other screen branches, DetailScreen receives ChangedFlags.update(7).
-            DetailScreens.DetailScreen(callback, composer, ChangedFlags.update(7));
+            // Unlike the other screen branches, DetailScreen receives RecomposeScopeImplKt.updateChangedFlags(7).
+            DetailScreens.DetailScreen(callback, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             break;
          }
          case 17: {
@@ -300,13 +301,13 @@ public final class NavigationLambda implements Function2 {
          case 18: {
             Function0 callback = this.navigator;
             changed.getClass();
-            DetailScreens.DetailOverlay(callback, composer, ChangedFlags.update(1));
+            DetailScreens.DetailOverlay(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          }
          case 19: {
             Function0 callback = this.navigator;
             changed.getClass();
-            InfoScreens.InfoScreen(callback, composer, ChangedFlags.update(1));
+            InfoScreens.InfoScreen(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          }
          case 20: {
@@ -382,7 +383,7 @@ public final class NavigationLambda implements Function2 {
          default: {
             Function0 callback = this.navigator;
             changed.getClass();
-            FallbackScreens.FallbackScreen(callback, composer, ChangedFlags.update(1));
+            FallbackScreens.FallbackScreen(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          }
       }
 

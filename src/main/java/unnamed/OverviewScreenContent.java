@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -226,7 +227,7 @@ public final class OverviewScreenContent implements Function2 {
             zm6.e((Function2) pageEffect, composer, pagerState);
             // The top padding is h from composer.consume(zn0.c) plus 8, and the other sides are 0. For
             // example, h = 24 gives 32.
-            Modifier columnModifier = ModifierPadding.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, ((qe1) composer.consume(zn0.c)).h + 8.0F, 0.0F, 0.0F, 13);
+            Modifier columnModifier = ModifierPadding.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, ((Dp) composer.consume(zn0.c)).getValue() + 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

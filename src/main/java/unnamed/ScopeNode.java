@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class ScopeNode extends Node implements ParentDataNode {
     public LayoutSpec spec;
     public boolean flag;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +38,7 @@ public final class ScreenLambda2 implements Function2 {
 
         Composer composer = (Composer) composerArg;
         FieldComponents.field(modifier, state, label, icon, enabled, leadingPadding, trailingPadding, shape, composer,
-                ChangedFlags.update(1 | flags));
+                RecomposeScopeImplKt.updateChangedFlags(1 | flags));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
 import org.intellij.markdown.ast.ASTNode;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -28,7 +29,7 @@ public final class StatefulFunction implements SixArgFunction {
                 RenderContext render = (RenderContext) state;
                 String content = (String) a;
                 ASTNode node = (ASTNode) b;
-                qe1 dp = (qe1) c;
+                Dp dp = (Dp) c;
                 TextStyle textStyle = (TextStyle) d;
                 Composer composer = (Composer) e;
                 int intValue = ((Integer) f).intValue();
@@ -48,7 +49,7 @@ public final class StatefulFunction implements SixArgFunction {
                     i |= composer.changed(node) ? 32 : 16;
                 }
                 if ((intValue & 384) == 0) {
-                    i |= composer.changed(dp.h) ? 256 : 128;
+                    i |= composer.changed(dp.getValue()) ? 256 : 128;
                 }
                 if ((intValue & 3072) == 0) {
                     i |= composer.changed(textStyle) ? 2048 : 1024;
@@ -61,7 +62,7 @@ public final class StatefulFunction implements SixArgFunction {
                 }
                 if (composer.shouldExecute(flag, i & 1)) {
                     // The 8190 mask keeps bits 1 to 12 and drops bit 0 and bit 13.
-                    od3.c(content, node, dp.h, textStyle, null, 0, 0, render, composer, i & 8190);
+                    od3.c(content, node, dp.getValue(), textStyle, null, 0, 0, render, composer, i & 8190);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -70,7 +71,7 @@ public final class StatefulFunction implements SixArgFunction {
                 RenderContext render2 = (RenderContext) state;
                 String content2 = (String) a;
                 ASTNode node2 = (ASTNode) b;
-                qe1 dp2 = (qe1) c;
+                Dp dp2 = (Dp) c;
                 TextStyle textStyle2 = (TextStyle) d;
                 Composer composer2 = (Composer) e;
                 int intValue2 = ((Integer) f).intValue();
@@ -87,7 +88,7 @@ public final class StatefulFunction implements SixArgFunction {
                     i2 |= composer2.changed(node2) ? 32 : 16;
                 }
                 if ((intValue2 & 384) == 0) {
-                    i2 |= composer2.changed(dp2.h) ? 256 : 128;
+                    i2 |= composer2.changed(dp2.getValue()) ? 256 : 128;
                 }
                 if ((intValue2 & 3072) == 0) {
                     i2 |= composer2.changed(textStyle2) ? 2048 : 1024;
@@ -96,7 +97,7 @@ public final class StatefulFunction implements SixArgFunction {
                     flag = false;
                 }
                 if (composer2.shouldExecute(flag, i2 & 1)) {
-                    od3.d(content2, node2, dp2.h, textStyle2, 0, null, 0, 0, render2, composer2, i2 & 8190);
+                    od3.d(content2, node2, dp2.getValue(), textStyle2, 0, null, 0, 0, render2, composer2, i2 & 8190);
                 } else {
                     composer2.skipToGroupEnd();
                 }

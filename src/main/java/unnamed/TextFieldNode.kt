@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+
 class TextFieldNode(
     block: Function1<Any?, Any?>,
     enabled: Boolean,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import dev.drarenia.crizo.R;
 
 import java.lang.invoke.VarHandle;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.AbstractList;
 import java.util.List;
 
 /**
  * Size comes from b() and removal from d(index), so every subclass must implement both.
  */
-public abstract class a1 extends AbstractList implements List, zn2 {
+public abstract class a1 extends AbstractList implements List, KMappedMarker {
   public a1() {}
 
   @Override
