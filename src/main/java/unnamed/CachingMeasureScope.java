@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -77,7 +78,7 @@ public final class CachingMeasureScope implements sf3 {
     }
 
     @Override
-    public final Config getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return scope.getLayoutDirection();
     }
 

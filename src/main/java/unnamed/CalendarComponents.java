@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.room.RoomDatabase;
 import kotlinx.coroutines.flow.Flow;
 
@@ -974,7 +977,7 @@ public abstract class CalendarComponents {
                 if (currentAccount != null) {
                     name = currentAccount.name;
                 }
-                nameValue = ej7.c(name == null ? "" : name);
+                nameValue = SnapshotStateKt.mutableStateOf(name == null ? "" : name, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(nameValue);
             }
             MutableState nameState = (MutableState) nameValue;
@@ -985,7 +988,7 @@ public abstract class CalendarComponents {
                 if (currentAccount == null || (type = currentAccount.type) == null) {
                     type = "BANK";
                 }
-                typeValue = ej7.c(type);
+                typeValue = SnapshotStateKt.mutableStateOf(type, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(typeValue);
             }
             MutableState typeState = (MutableState) typeValue;
@@ -998,7 +1001,7 @@ public abstract class CalendarComponents {
                         balanceText = plain;
                     }
                 }
-                balanceValue = ej7.c(balanceText);
+                balanceValue = SnapshotStateKt.mutableStateOf(balanceText, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(balanceValue);
             }
             MutableState balanceState = (MutableState) balanceValue;
@@ -1209,56 +1212,56 @@ public abstract class CalendarComponents {
             Object amountValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (amountValue == empty) {
-                amountValue = ej7.c("");
+                amountValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(amountValue);
             }
             MutableState amountState = (MutableState) amountValue;
             Object noteValue = composer.rememberedValue();
             if (noteValue == empty) {
-                noteValue = ej7.c("");
+                noteValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(noteValue);
             }
             MutableState noteState = (MutableState) noteValue;
             Object categoryValue = composer.rememberedValue();
             if (categoryValue == empty) {
-                categoryValue = ej7.c("Food");
+                categoryValue = SnapshotStateKt.mutableStateOf("Food", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(categoryValue);
             }
             MutableState categoryState = (MutableState) categoryValue;
             Object modeValue = composer.rememberedValue();
             if (modeValue == empty) {
-                modeValue = ej7.c(initialValue);
+                modeValue = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(modeValue);
             }
             MutableState modeState = (MutableState) modeValue;
             Object accountIdValue = composer.rememberedValue();
             if (accountIdValue == empty) {
                 Account first = (Account) CollectionsKt.firstOrNull(accounts);
-                accountIdValue = ej7.c(first != null ? Long.valueOf(first.id) : null);
+                accountIdValue = SnapshotStateKt.mutableStateOf(first != null ? Long.valueOf(first.id) : null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(accountIdValue);
             }
             MutableState accountIdState = (MutableState) accountIdValue;
             Object targetAccountIdValue = composer.rememberedValue();
             if (targetAccountIdValue == empty) {
-                targetAccountIdValue = ej7.c(null);
+                targetAccountIdValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(targetAccountIdValue);
             }
             MutableState targetAccountIdState = (MutableState) targetAccountIdValue;
             Object tagValue = composer.rememberedValue();
             if (tagValue == empty) {
-                tagValue = ej7.c("");
+                tagValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(tagValue);
             }
             MutableState tagState = (MutableState) tagValue;
             Object dateValue = composer.rememberedValue();
             if (dateValue == empty) {
-                dateValue = ej7.c(null);
+                dateValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dateValue);
             }
             MutableState dateState = (MutableState) dateValue;
             Object timeValue = composer.rememberedValue();
             if (timeValue == empty) {
-                timeValue = ej7.c(null);
+                timeValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(timeValue);
             }
             MutableState timeState = (MutableState) timeValue;
@@ -2902,7 +2905,7 @@ public abstract class CalendarComponents {
             Object scopeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = zm6.i(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -2910,37 +2913,37 @@ public abstract class CalendarComponents {
             if (amountValue == empty) {
                 // Amount is held in hundredths. For example -12345 becomes BigDecimal 123.45 with
                 // scale 2, and toPlainString keeps it as "123.45" rather than an exponent form.
-                amountValue = ej7.c(BigDecimal.valueOf(Math.abs(amount), 2).toPlainString());
+                amountValue = SnapshotStateKt.mutableStateOf(BigDecimal.valueOf(Math.abs(amount), 2).toPlainString(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(amountValue);
             }
             MutableState editAmount = (MutableState) amountValue;
             Object merchantValue = composer.rememberedValue();
             if (merchantValue == empty) {
-                merchantValue = ej7.c(t.merchant);
+                merchantValue = SnapshotStateKt.mutableStateOf(t.merchant, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(merchantValue);
             }
             MutableState editMerchant = (MutableState) merchantValue;
             Object categoryValue = composer.rememberedValue();
             if (categoryValue == empty) {
-                categoryValue = ej7.c(t.category);
+                categoryValue = SnapshotStateKt.mutableStateOf(t.category, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(categoryValue);
             }
             MutableState editCategory = (MutableState) categoryValue;
             Object accountValue = composer.rememberedValue();
             if (accountValue == empty) {
-                accountValue = ej7.c(t.accountId);
+                accountValue = SnapshotStateKt.mutableStateOf(t.accountId, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(accountValue);
             }
             MutableState selectedAccountId = (MutableState) accountValue;
             Object splitValue = composer.rememberedValue();
             if (splitValue == empty) {
-                splitValue = ej7.c(Boolean.FALSE);
+                splitValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(splitValue);
             }
             MutableState splitEnabled = (MutableState) splitValue;
             Object tagsValue = composer.rememberedValue();
             if (tagsValue == empty) {
-                tagsValue = ej7.c(t.tags);
+                tagsValue = SnapshotStateKt.mutableStateOf(t.tags, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(tagsValue);
             }
             MutableState tags = (MutableState) tagsValue;
@@ -2951,7 +2954,7 @@ public abstract class CalendarComponents {
             if (dateValue == empty) {
                 long timestamp = t.timestamp;
                 // The date holder starts from the transaction timestamp in epoch milliseconds. It
-                // is stored directly, not wrapped by ej7.c like the other states.
+                // is stored directly, not wrapped by mutableStateOf like the other states.
                 k64 date = new k64(timestamp);
                 composer.updateRememberedValue(date);
                 dateValue = date;
@@ -2959,7 +2962,7 @@ public abstract class CalendarComponents {
             k64 selectedDate = (k64) dateValue;
             Object tagDialogValue = composer.rememberedValue();
             if (tagDialogValue == empty) {
-                tagDialogValue = ej7.c(Boolean.FALSE);
+                tagDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(tagDialogValue);
             }
             MutableState tagDialogVisible = (MutableState) tagDialogValue;
@@ -3007,13 +3010,13 @@ public abstract class CalendarComponents {
             }
             Object pickerVisibleValue = composer.rememberedValue();
             if (pickerVisibleValue == empty) {
-                pickerVisibleValue = ej7.c(Boolean.FALSE);
+                pickerVisibleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pickerVisibleValue);
             }
             MutableState datePickerVisible = (MutableState) pickerVisibleValue;
             Object typeValue = composer.rememberedValue();
             if (typeValue == empty) {
-                typeValue = ej7.c(t.type);
+                typeValue = SnapshotStateKt.mutableStateOf(t.type, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(typeValue);
             }
             MutableState typeState = (MutableState) typeValue;
@@ -3160,7 +3163,7 @@ public abstract class CalendarComponents {
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             // The chart box is a square of 120 on each side, and the drawing fills it.
             Modifier chartBoxModifier = SizeHelper.size(modifier, 120.0F);
-            qf3 boxPolicy = zx.c(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, chartBoxModifier);
@@ -3271,7 +3274,7 @@ public abstract class CalendarComponents {
                 CategoryRegistry categoryRegistry = CategoryRegistry.INSTANCE;
                 // The dot colour comes from the registry lookup by category name, and the dot is
                 // clipped to shape p53.d at size 10.
-                zx.a(fg6.c(dotModifier, ColorKt.Color(CategoryRegistry.getCategoryColor(category.category)), h27.a), composer, 0);
+                BoxKt.Box(fg6.c(dotModifier, ColorKt.Color(CategoryRegistry.getCategoryColor(category.category)), h27.a), composer, 0);
                 String name = category.category;
                 yv2 nameWeight = new yv2(1.0F, true);
                 ProvidableCompositionLocal itemThemeLocal = df3.a;
@@ -3385,7 +3388,7 @@ public abstract class CalendarComponents {
             if (selected) {
                 composer.startReplaceGroup(-623411481);
                 Modifier checkModifier = fg6.c(ud7.a(SizeHelper.size(modifier, 24.0F), p53.d), a57.a(composer).a, rectangle);
-                qf3 checkPolicy = zx.c(Alignment.Companion.getCenter(), false);
+                MeasurePolicy checkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int checkKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap checkLocals = composer.getCurrentCompositionLocalMap();
                 Modifier checkMaterialized = ComposedModifierKt.materializeModifier(composer, checkModifier);
@@ -3493,7 +3496,7 @@ public abstract class CalendarComponents {
             if (inputValue == empty) {
                 // The input starts as an empty string, and it survives later passes because it is
                 // remembered in a slot.
-                inputValue = ej7.c("");
+                inputValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(inputValue);
             }
             State input = (MutableState) inputValue;

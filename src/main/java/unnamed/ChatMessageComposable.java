@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.BoxKt;
 import android.content.Context;
 
 import dev.drarenia.crizo.R;
@@ -210,7 +213,7 @@ public final class ChatMessageComposable implements q02 {
                         Object O5 = composer.rememberedValue();
                         String prompt = null;
                         if (e || O5 == Composer.Companion.getEmpty()) {
-                            O5 = ej7.c(null);
+                            O5 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(O5);
                         }
                         MutableState feedback = (MutableState) O5;
@@ -222,7 +225,7 @@ public final class ChatMessageComposable implements q02 {
                             composer.updateRememberedValue(O6);
                         }
                         // str2 is passed with the effect so it follows the current feedback value.
-                        zm6.e((Function2) O6, composer, str2);
+                        EffectsKt.LaunchedEffect(str2, (Function2) O6, composer, 0);
                         // The action row appears only for i > 0, so the first entry never gets
                         // Copy, Save, Share or Retry.
                         if (i > 0) {
@@ -360,11 +363,11 @@ public final class ChatMessageComposable implements q02 {
                     boolean e3 = composer.changed(j);
                     Object O11 = composer.rememberedValue();
                     if (e3 || O11 == Composer.Companion.getEmpty()) {
-                        O11 = ej7.c(Boolean.FALSE);
+                        O11 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(O11);
                     }
                     MutableState expanded = (MutableState) O11;
-                    qf3 box = zx.c(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
                     Modifier f9 = ComposedModifierKt.materializeModifier(composer, base);

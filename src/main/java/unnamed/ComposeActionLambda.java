@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
 import android.graphics.RectF;
@@ -469,7 +470,7 @@ public final class ComposeActionLambda implements Function2 {
                 int[] widths = CollectionsKt.toIntArray(columns);
                 // arrange fills this with each column's start.
                 int[] startOffsets = new int[widths.length];
-                state.arrange(scrollerConfig, containerWidth, widths, Config.Ltr, startOffsets);
+                state.arrange(scrollerConfig, containerWidth, widths, LayoutDirection.Ltr, startOffsets);
                 GridSlots result = new GridSlots((byte) 11, false);
                 result.spans = widths;
                 result.offsets = startOffsets;

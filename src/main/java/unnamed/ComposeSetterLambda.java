@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import android.view.View;
@@ -70,7 +71,7 @@ public final class ComposeSetterLambda implements Function2 {
             // (LAYOUT_DIRECTION_RTL).
             case 6: {
                 HostNode node = (HostNode) p0;
-                Config config = (Config) p1;
+                LayoutDirection config = (LayoutDirection) p1;
                 View view = ViewFactoryHolders.holderOf(node);
                 int ordinal = config.ordinal();
                 if (ordinal != 0) {

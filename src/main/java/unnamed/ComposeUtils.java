@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -395,7 +396,7 @@ public abstract class ComposeUtils {
             vector.name = "";
             vector.dirty = true;
             DrawCache drawCache = new DrawCache();
-            Config direction = Config.Ltr;
+            LayoutDirection direction = LayoutDirection.Ltr;
             drawCache.size = 0L;
             drawCache.cached = false;
             drawCache.drawScope = new DrawScopeImpl();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import android.graphics.PathMeasure;
 
 import java.lang.invoke.VarHandle;
@@ -130,24 +131,24 @@ public final class DefaultValueFactory implements Function0 {
                 // Each call yields a new random UUID.
                 return UUID.randomUUID();
             case 5:
-                return ej7.c("OVERVIEW");
+                return SnapshotStateKt.mutableStateOf("OVERVIEW", SnapshotStateKt.structuralEqualityPolicy());
             case 6:
-                return ej7.c("6");
+                return SnapshotStateKt.mutableStateOf("6", SnapshotStateKt.structuralEqualityPolicy());
             case 7:
-                return ej7.c(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
                 return unit;
             case 9:
-                return ej7.c("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 10:
-                return ej7.c(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 11:
-                return ej7.c(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 12:
                 // This captures the month at creation time, not when the value is read.
-                return ej7.c(YearMonth.now());
+                return SnapshotStateKt.mutableStateOf(YearMonth.now(), SnapshotStateKt.structuralEqualityPolicy());
             case 13:
-                return ej7.c(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 14:
                 iz4 iz4Holder = new iz4();
                 iz4Holder.b = new a86(null);

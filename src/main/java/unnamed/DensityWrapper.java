@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.lang.invoke.VarHandle;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DensityWrapper implements SizingScope, LayoutDirectionOwner {
     public final LayoutDirectionOwner density;
-    public final Config layoutDirection;
+    public final LayoutDirection layoutDirection;
 
-    public DensityWrapper(LayoutDirectionOwner density, Config layoutDirection) {
+    public DensityWrapper(LayoutDirectionOwner density, LayoutDirection layoutDirection) {
         this.density = density;
         this.layoutDirection = layoutDirection;
     }
@@ -70,7 +71,7 @@ public final class DensityWrapper implements SizingScope, LayoutDirectionOwner {
     }
 
     @Override
-    public final Config getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return layoutDirection;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.BoxKt;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.text.format.DateFormat;
@@ -95,7 +98,7 @@ public abstract class FaceComponents {
             Object obj4 = composer.rememberedValue();
 
             // filterState3 is created once per slot and never rebuilt. It is shared by every
-            // dialog's content and by zm6.f below.
+            // dialog's content and by the LaunchedEffect below.
             if (obj4 == composeEmpty) {
                 obj4 = new me5();
                 composer.updateRememberedValue(obj4);
@@ -154,7 +157,7 @@ public abstract class FaceComponents {
                 obj8 = repoAction;
             }
 
-            zm6.f(selectedKeys, filterState3, (Function2) obj8, composer);
+            EffectsKt.LaunchedEffect(selectedKeys, filterState3, (Function2) obj8, composer, 0);
 
         } else {
             composer.skipToGroupEnd();
@@ -208,7 +211,7 @@ public abstract class FaceComponents {
             Object rememberedValue = composer.rememberedValue();
 
             if (rememberedValue == composeEmpty) {
-                rememberedValue = ej7.c(null);
+                rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
 
@@ -221,7 +224,7 @@ public abstract class FaceComponents {
                 composer.updateRememberedValue(rememberedValue2);
             }
 
-            zm6.e((Function2) rememberedValue2, composer, context);
+            EffectsKt.LaunchedEffect(context, (Function2) rememberedValue2, composer, 0);
 
             String str = (String) itemsFlow.getValue();
             boolean classicLook = settings.classicLook;
@@ -286,10 +289,10 @@ public abstract class FaceComponents {
 
                 int i3 = JellyFaceView.DEFAULT_MODE;
 
-                zm6.c(lifecycleOwner, jellyFaceView3, flagValue, listUpdatePayload2, composer);
+                EffectsKt.DisposableEffect(lifecycleOwner, jellyFaceView3, flagValue, listUpdatePayload2, composer, 0);
 
                 Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-                qf3 border = zx.c(center, false);
+                MeasurePolicy border = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier composed = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -366,13 +369,13 @@ public abstract class FaceComponents {
                 Object rememberedValue8 = composer.rememberedValue();
                 if (z3 || rememberedValue8 == composeEmpty) {
                     // The ld0 effect is rebuilt when i, the flag, settings or the jelly view
-                    // changes. zm6.e below is keyed on i.
+                    // changes. The LaunchedEffect below is keyed on i.
                     ld0 facePreviewEffect = new ld0(i, booleanValue, settings, jellyFaceView3, null);
                     composer.updateRememberedValue(facePreviewEffect);
                     rememberedValue8 = facePreviewEffect;
                 }
 
-                zm6.e((Function2) rememberedValue8, composer, key);
+                EffectsKt.LaunchedEffect(key, (Function2) rememberedValue8, composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
 
@@ -380,7 +383,7 @@ public abstract class FaceComponents {
                 composer.startReplaceGroup(1890779567);
 
                 Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(companion, 1.0F);
-                qf3 border2 = zx.c(center, false);
+                MeasurePolicy border2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int i8 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier composed2 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth2);
@@ -676,7 +679,7 @@ public abstract class FaceComponents {
                     composer.updateRememberedValue(obj2);
                 }
 
-                zm6.a(observerEntry, (Function1) obj2, composer);
+                EffectsKt.DisposableEffect(observerEntry, (Function1) obj2, composer, 0);
             }
 
         } else {
@@ -750,7 +753,7 @@ public abstract class FaceComponents {
             Object hostActivity = composer.rememberedValue();
 
             if (hostActivity == composeEmpty) {
-                hostActivity = zm6.i(composer);
+                hostActivity = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(hostActivity);
             }
 
@@ -790,7 +793,7 @@ public abstract class FaceComponents {
                 composer.updateRememberedValue(rememberedValue);
             }
 
-            zm6.h((Function0) rememberedValue, composer);
+            EffectsKt.SideEffect((Function0) rememberedValue, composer, 0);
 
             boolean changed3 = composer.changedInstance(speechController) | i5 == 2048 | composer.changedInstance(observerEntry);
 
@@ -807,7 +810,7 @@ public abstract class FaceComponents {
                 composer.updateRememberedValue(dispatchAction);
             }
 
-            zm6.b(observerEntry, speechController, (Function1) dispatchAction, composer);
+            EffectsKt.DisposableEffect(observerEntry, speechController, (Function1) dispatchAction, composer, 0);
 
             lg4 stateSource = (lg4) composer.consume(kg4.a);
 

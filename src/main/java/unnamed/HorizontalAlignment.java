@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class HorizontalAlignment implements OffsetAligner {
     public final AlignmentBias alignment;
 
@@ -12,7 +14,7 @@ public final class HorizontalAlignment implements OffsetAligner {
      * uses the full gap; width 100, height 40, bias 0 gives 30.
      */
     @Override
-    public final int getOffset(Layout2 heights, long width, int height, Config direction) {
+    public final int getOffset(Layout2 heights, long width, int height, LayoutDirection direction) {
         // The upper 32 bits of the packed value hold the available width
         return Math.round((1.0F + this.alignment.bias) * (((int) (width >> 32) - height) / 2.0F));
     }

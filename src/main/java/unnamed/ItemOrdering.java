@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -74,7 +75,7 @@ public abstract class ItemOrdering {
         for (int i = 0; i < size; i++) {
             collectVisible((TreeNode) nodes.get(i), collected, filter, keepParent, merged);
         }
-        boolean rtl = parent.layoutNode.layoutDirection == Config.Rtl;
+        boolean rtl = parent.layoutNode.layoutDirection == LayoutDirection.Rtl;
         ArrayList groups = new ArrayList(collected.size() / 2);
         int lastIndex = collected.size() - 1;
         if (lastIndex >= 0) {

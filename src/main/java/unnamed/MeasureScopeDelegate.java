@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +29,7 @@ public final class MeasureScopeDelegate extends PlaceableScope {
     }
 
     @Override
-    public final Config getLayoutDirectionValue() {
+    public final LayoutDirection getLayoutDirectionValue() {
         switch (this.kind) {
             case 0:
                 return ((CoordinatorNode) this.owner).getLayoutDirection();

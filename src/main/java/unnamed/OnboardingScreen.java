@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -69,7 +70,7 @@ public final class OnboardingScreen implements q02 {
       NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
       NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
       NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
-      qf3 border = zx.c(Alignment.Companion.getCenter(), false);
+      MeasurePolicy border = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
       int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap currentKey2 = composer.getCurrentCompositionLocalMap();
       Modifier.Companion modifier2 = Modifier.Companion;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.unit.Dp;
 import android.content.Context;
 
@@ -213,7 +214,7 @@ public final class OverviewScreenContent implements Function2 {
                 tabEffect = new TabEffectLambda(tabKeys, pagerState, tabState, null, (byte) 2);
                 composer.updateRememberedValue(tabEffect);
             }
-            zm6.e((Function2) tabEffect, composer, selectedValue);
+            EffectsKt.LaunchedEffect(selectedValue, (Function2) tabEffect, composer, 0);
             boolean pageChanged = composer.changed(pagerState) | composer.changed(tabState);
             MutableState progressState = this.progressState;
             boolean pageEffectChanged = pageChanged | composer.changed(progressState);
@@ -224,7 +225,7 @@ public final class OverviewScreenContent implements Function2 {
                 pageEffect = new PageEffectLambda(pagerState, tabKeys, tabState, progressState, null, (byte) 16);
                 composer.updateRememberedValue(pageEffect);
             }
-            zm6.e((Function2) pageEffect, composer, pagerState);
+            EffectsKt.LaunchedEffect(pagerState, (Function2) pageEffect, composer, 0);
             // The top padding is h from composer.consume(zn0.c) plus 8, and the other sides are 0. For
             // example, h = 24 gives 32.
             Modifier columnModifier = ModifierPadding.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, ((Dp) composer.consume(zn0.c)).getValue() + 8.0F, 0.0F, 0.0F, 13);

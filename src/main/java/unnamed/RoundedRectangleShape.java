@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * This constructor always sets the style to Continuous. The radius is scaled by density before
  * use.
@@ -15,7 +17,7 @@ public final class RoundedRectangleShape implements CornerShape {
     }
 
     @Override
-    public final CornerRadii createOutline(long layout, Config rtl, DensityInfo density) {
+    public final CornerRadii createOutline(long layout, LayoutDirection rtl, DensityInfo density) {
         rtl.getClass();
         // The radius is scaled to pixels, raised to 0 if negative, and capped at half the shorter
         // side. For example, radius 8 at scale 2 on a 100x20 box gives 16, which is capped to 10.
@@ -33,7 +35,7 @@ public final class RoundedRectangleShape implements CornerShape {
     }
 
     @Override
-    public final ShapePath createOutlineDensity(long layout, Config rtl, PixelDensity density) {
+    public final ShapePath createOutlineDensity(long layout, LayoutDirection rtl, PixelDensity density) {
         rtl.getClass();
         density.getClass();
         var data = this.style;

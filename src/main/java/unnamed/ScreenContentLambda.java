@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -126,7 +128,7 @@ public final class ScreenContentLambda implements Function3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = ej7.c("");
+                        remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(remembered);
                     }
                     MutableState quickEntry = (MutableState) remembered;
@@ -164,7 +166,7 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     // The quick entry text read just above is passed along with the task on every
                     // pass.
-                    zm6.e((Function2) parseTask, composer, entryForEffect);
+                    EffectsKt.LaunchedEffect(entryForEffect, (Function2) parseTask, composer, 0);
                     ParseOutcome outcome = (ParseOutcome) parsed.getValue();
                     if (outcome == null) {
                         // Each branch opens a0 with its own key and closes it with one p(false).
@@ -878,7 +880,7 @@ public final class ScreenContentLambda implements Function3 {
                             SurfaceComposables.section("Look", null, ComposableLambdaKt.rememberComposableLambda(1212695161, true, look, composer, 0), composer, 390, 2);
                             Object remembered = composer.rememberedValue();
                             if (remembered == empty) {
-                                remembered = ej7.c(Boolean.FALSE);
+                                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                                 composer.updateRememberedValue(remembered);
                             }
                             MutableState skinsVisible = (MutableState) remembered;

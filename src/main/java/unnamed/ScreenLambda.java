@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import dev.drarenia.crizo.R;
 
 import java.lang.invoke.VarHandle;
@@ -141,7 +142,7 @@ public final class ScreenLambda implements Function2 {
 						long trackColor = ColorUtils.withAlpha(0.08F, a57.a(builder).q);
 						q62 rectangle = h27.a;
 						Modifier prefix = fg6.c(applied, trackColor, rectangle);
-						qf3 bar = zx.c(Alignment.Companion.getTopStart(), false);
+						MeasurePolicy bar = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 						int totalContentType = Long.hashCode(builder.getCompositeKeyHashCode());
 						CompositionLocalMap textColor = builder.getCurrentCompositionLocalMap();
 						Modifier styled = ComposedModifierKt.materializeModifier(builder, prefix);
@@ -156,7 +157,7 @@ public final class ScreenLambda implements Function2 {
 						yv.u(totalContentType, builder, setHash, builder, finishHash);
 						NodeUpdater.set(setModifier, builder, styled);
 						// The filled part of the bar takes the progress fraction of the width.
-						zx.a(fg6.c(SizeKt.fillMaxWidth(fill, standardInterest).then(ob5.b), AppColors.accent, rectangle), builder, 0);
+						BoxKt.Box(fg6.c(SizeKt.fillMaxWidth(fill, standardInterest).then(ob5.b), AppColors.accent, rectangle), builder, 0);
 						builder.endNode();
 						Number deadline = saving.deadline;
 						// Both branches open a group with a0 and close it, so a goal without a

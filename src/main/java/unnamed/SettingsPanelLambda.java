@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.BoxKt;
 import android.content.Context;
 import android.graphics.Color;
 
@@ -459,7 +461,7 @@ public final class SettingsPanelLambda implements Function2 {
                     composer.endReplaceGroup();
                     border = base;
                 }
-                zx.a(dot.then(border), composer, 0);
+                BoxKt.Box(dot.then(border), composer, 0);
                 SimpleText.Text(mode.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((bf3) composer.consume(df3.a)).b.n, 131070, composer, 0, 0);
                 composer.endNode();
             }
@@ -595,7 +597,7 @@ public final class SettingsPanelLambda implements Function2 {
                             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                            zx.a(fg6.c(ud7.a(SizeHelper.size(modifier, 12.0F), p53.d), ColorKt.Color(folder.color), h27.a), composer, 0);
+                            BoxKt.Box(fg6.c(ud7.a(SizeHelper.size(modifier, 12.0F), p53.d), ColorKt.Color(folder.color), h27.a), composer, 0);
                             String name = folder.name;
                             yv2 weight = new yv2(1.0F, true);
                             ProvidableCompositionLocal theme = df3.a;
@@ -1108,7 +1110,7 @@ public final class SettingsPanelLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onChange);
                         }
-                        zm6.a(state, (Function1) onChange, composer);
+                        EffectsKt.DisposableEffect(state, (Function1) onChange, composer, 0);
                         t7 content = new t7((byte) 24);
                         content.i = decoration;
                         content.j = state;
@@ -1289,7 +1291,7 @@ public final class SettingsPanelLambda implements Function2 {
                             composer.updateRememberedValue(onSized);
                         }
                         Modifier measured = a07.b(baseModifier, (Function1) onSized);
-                        qf3 boxPolicy = zx.c(Alignment.Companion.getTopStart(), true);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, measured);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.BoxKt;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -228,7 +231,7 @@ public final class SettingsScreenLambda implements Function3 {
                   composer.updateRememberedValue(effect);
                }
 
-               zm6.d(keys, (Function1) effect, composer);
+               EffectsKt.DisposableEffect(keys, (Function1) effect, composer, 0);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1744076749);
@@ -504,21 +507,21 @@ public final class SettingsScreenLambda implements Function3 {
                ob3 dynamicProvideDelegate = b77.b(backingDataType, (Function1) executionContext, $composer, 0);
                Object it = $composer.rememberedValue();
                if (it == emptyMarker) {
-                  it = ej7.c(null);
+                  it = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                   $composer.updateRememberedValue(it);
                }
 
                MutableState backupUriState = (MutableState) it;
                it = $composer.rememberedValue();
                if (it == emptyMarker) {
-                  it = ej7.c(null);
+                  it = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                   $composer.updateRememberedValue(it);
                }
 
                MutableState backupFileNameState = (MutableState) it;
                it = $composer.rememberedValue();
                if (it == emptyMarker) {
-                  it = ej7.c(Boolean.FALSE);
+                  it = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                   $composer.updateRememberedValue(it);
                }
 
@@ -530,7 +533,7 @@ public final class SettingsScreenLambda implements Function3 {
                   // is false for a missing path or for a directory named life.key, and
                   // recomposition does not read the disk again.
                   File noBackupFilesDir = context.getNoBackupFilesDir();
-                  it = ej7.c(new File(noBackupFilesDir, "life.key").isFile());
+                  it = SnapshotStateKt.mutableStateOf(new File(noBackupFilesDir, "life.key").isFile(), SnapshotStateKt.structuralEqualityPolicy());
                   $composer.updateRememberedValue(it);
                }
 
@@ -602,7 +605,7 @@ public final class SettingsScreenLambda implements Function3 {
                   // the flag is true exactly when some folder string is stored, whatever it
                   // contains.
                   String folderUri = context.getSharedPreferences("auto_backup", 0).getString("folder", null);
-                  it = ej7.c((folderUri != null ? Uri.parse(folderUri) : null) != null);
+                  it = SnapshotStateKt.mutableStateOf((folderUri != null ? Uri.parse(folderUri) : null) != null, SnapshotStateKt.structuralEqualityPolicy());
                   $composer.updateRememberedValue(it);
                }
 
@@ -644,7 +647,7 @@ public final class SettingsScreenLambda implements Function3 {
                   File noBackupFilesDir = context.getNoBackupFilesDir();
                   // This is the same one-time existence check, for backup.pw in the no-backup
                   // directory.
-                  it = ej7.c(new File(noBackupFilesDir, "backup.pw").isFile());
+                  it = SnapshotStateKt.mutableStateOf(new File(noBackupFilesDir, "backup.pw").isFile(), SnapshotStateKt.structuralEqualityPolicy());
                   $composer.updateRememberedValue(it);
                }
 
@@ -652,7 +655,7 @@ public final class SettingsScreenLambda implements Function3 {
 
                it = $composer.rememberedValue();
                if (it == emptyMarker) {
-                  it = ej7.c(Boolean.FALSE);
+                  it = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                   $composer.updateRememberedValue(it);
                }
 
@@ -709,14 +712,14 @@ public final class SettingsScreenLambda implements Function3 {
 
                it = $composer.rememberedValue();
                if (it == emptyMarker) {
-                  it = ej7.c(null);
+                  it = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                   $composer.updateRememberedValue(it);
                }
 
                MutableState pendingRestoreUriState = (MutableState) it;
                it = $composer.rememberedValue();
                if (it == emptyMarker) {
-                  it = ej7.c(Boolean.FALSE);
+                  it = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                   $composer.updateRememberedValue(it);
                }
 
@@ -769,7 +772,7 @@ public final class SettingsScreenLambda implements Function3 {
                   boolean newUri = $composer.changed(pendingUri3);
                   Object restoreFileName = $composer.rememberedValue();
                   if (newUri || restoreFileName == emptyMarker) {
-                     restoreFileName = ej7.c("");
+                     restoreFileName = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                      $composer.updateRememberedValue(restoreFileName);
                   }
                   MutableState restoreFileNameState = (MutableState) restoreFileName;
@@ -984,7 +987,7 @@ public final class SettingsScreenLambda implements Function3 {
                   composer.updateRememberedValue(result);
                }
 
-               zm6.f(element2, host, (Function2) result, composer);
+               EffectsKt.LaunchedEffect(element2, host, (Function2) result, composer, 0);
                boolean drawChanged = composer.changedInstance(this_$iv) | composer.changedInstance(layoutHolder) | composer.changed(indicatorThickness)
                        | composer.changedInstance(indicatorColor) | composer.changed(fillSource);
                Object draw = composer.rememberedValue();
@@ -1073,7 +1076,7 @@ public final class SettingsScreenLambda implements Function3 {
             alphaEffect = alphaFlow;
          }
 
-         zm6.e((Function2) alphaEffect, composer, alphaKey);
+         EffectsKt.LaunchedEffect(alphaKey, (Function2) alphaEffect, composer, 0);
          qh alphaState = alpha.c;
          ig5 spatialSpring = f67.A(sp3.FastSpatial, composer);
          Object scaleHolder = composer.rememberedValue();
@@ -1092,7 +1095,7 @@ public final class SettingsScreenLambda implements Function3 {
             composer.updateRememberedValue(scaleEffect);
          }
 
-         zm6.e((Function2) scaleEffect, composer, scaleKey);
+         EffectsKt.LaunchedEffect(scaleKey, (Function2) scaleEffect, composer, 0);
          qh scaleState = scale.c;
          // The same scale value is read twice and passed to bo6.c as both the first and second
          // factor. Alpha comes from the separate alpha holder.
@@ -1117,7 +1120,7 @@ public final class SettingsScreenLambda implements Function3 {
 
          Modifier enabledMod = u45.b(pressMod, false, (Function1) semantics);
 
-         qf3 vAlignment = zx.c(Alignment.Companion.getTopStart(), false);
+         MeasurePolicy vAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier modifierElement = ComposedModifierKt.materializeModifier(composer, enabledMod);

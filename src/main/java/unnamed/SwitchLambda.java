@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.BoxKt;
 import java.lang.invoke.VarHandle;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -419,7 +421,7 @@ public final class SwitchLambda implements Function3 {
                 receiver2.getClass();
                 boolean shouldRun = (receiver3 & 17) != 16 ? enabled : disabled;
                 if (composer6.shouldExecute(shouldRun, receiver3 & 1)) {
-                    zx.a(line, composer6, 0);
+                    BoxKt.Box(line, composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -505,7 +507,7 @@ public final class SwitchLambda implements Function3 {
                 if (neverEqualPolicy == compositionLocal) {
                     // This state, starting at xc2.a(0L), is created once and then shared by both
                     // callbacks below, so they read and write the same value.
-                    neverEqualPolicy = ej7.c(xc2.a(0L));
+                    neverEqualPolicy = SnapshotStateKt.mutableStateOf(xc2.a(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer10.updateRememberedValue(neverEqualPolicy);
                 }
                 MutableState mutableState4 = (MutableState) neverEqualPolicy;
@@ -562,7 +564,7 @@ public final class SwitchLambda implements Function3 {
                 u71 density2 = (u71) composer11.consume(nq0.h);
                 Object neverEqualPolicy2 = composer11.rememberedValue();
                 if (neverEqualPolicy2 == compositionLocal) {
-                    neverEqualPolicy2 = ej7.c(xc2.a(0L));
+                    neverEqualPolicy2 = SnapshotStateKt.mutableStateOf(xc2.a(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer11.updateRememberedValue(neverEqualPolicy2);
                 }
                 MutableState mutableState5 = (MutableState) neverEqualPolicy2;

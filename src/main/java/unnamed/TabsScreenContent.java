@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -145,7 +149,7 @@ public final class TabsScreenContent implements Function2 {
             // Built once with no watched inputs, so the flag keeps its value across recompositions
             // and starts as false.
             if (backHandlerValue == empty) {
-                backHandlerValue = ej7.c(Boolean.FALSE);
+                backHandlerValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(backHandlerValue);
             }
             MutableState backHandlerEnabled = (MutableState) backHandlerValue;
@@ -157,7 +161,7 @@ public final class TabsScreenContent implements Function2 {
                 contextEffect = new ContextStateEffect(context, backHandlerEnabled, null, (byte) 5);
                 composer.updateRememberedValue(contextEffect);
             }
-            zm6.e((Function2) contextEffect, composer, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) contextEffect, composer, 0);
             // The back handler is composed only while the flag is true. Its lambda has no watched
             // inputs because backHandlerEnabled is the same object on every pass.
             if ((Boolean) backHandlerEnabled.getValue()) {
@@ -248,7 +252,7 @@ public final class TabsScreenContent implements Function2 {
                 pagerSync = new PagerRouteSync(pager, routes, selectedRoute, null);
                 composer.updateRememberedValue(pagerSync);
             }
-            zm6.e((Function2) pagerSync, composer, pager);
+            EffectsKt.LaunchedEffect(pager, (Function2) pagerSync, composer, 0);
             String selectedValue = (String) selectedRoute.getValue();
             boolean routeSyncChanged = composer.changedInstance(routes) | composer.changed(selectedRoute) | composer.changed(pager);
             Object routeSync = composer.rememberedValue();
@@ -256,7 +260,7 @@ public final class TabsScreenContent implements Function2 {
                 routeSync = new PagerRouteSync(routes, pager, selectedRoute, null);
                 composer.updateRememberedValue(routeSync);
             }
-            zm6.e((Function2) routeSync, composer, selectedValue);
+            EffectsKt.LaunchedEffect(selectedValue, (Function2) routeSync, composer, 0);
             String currentRoute;
             if (route.equals("tabs")) {
                 // routes.get throws IndexOutOfBoundsException if the index is outside the list, so
@@ -292,25 +296,25 @@ public final class TabsScreenContent implements Function2 {
                 composer.updateRememberedValue(initialTabEffect);
             }
             // The effect is rebuilt when initialTabIndex or navController changes.
-            zm6.e((Function2) initialTabEffect, composer, initialTab);
+            EffectsKt.LaunchedEffect(initialTab, (Function2) initialTabEffect, composer, 0);
             boolean lazyStateChanged = composer.changed(lazyState) | composer.changedInstance(navController);
             Object lazyStateEffect = composer.rememberedValue();
             if (lazyStateChanged || lazyStateEffect == empty) {
                 lazyStateEffect = new KeyedEffect(lazyState, navController, null, (byte) 3);
                 composer.updateRememberedValue(lazyStateEffect);
             }
-            zm6.e((Function2) lazyStateEffect, composer, lazyState);
+            EffectsKt.LaunchedEffect(lazyState, (Function2) lazyStateEffect, composer, 0);
             MutableState reselectState = dj7.b(TabReselectEvents.state, composer);
             Long reselectValue = (Long) reselectState.getValue();
             // Rebuilt when the reselect state, routes, selectedRoute or navController changes.
-            // reselectValue is passed to zm6.e along with the effect.
+            // reselectValue is passed to LaunchedEffect along with the effect.
             boolean reselectChanged = composer.changed(reselectState) | composer.changedInstance(routes) | composer.changed(selectedRoute) | composer.changedInstance(navController);
             Object reselectEffect = composer.rememberedValue();
             if (reselectChanged || reselectEffect == empty) {
                 reselectEffect = new RouteRequestEffect(reselectState, routes, navController, selectedRoute, null);
                 composer.updateRememberedValue(reselectEffect);
             }
-            zm6.e((Function2) reselectEffect, composer, reselectValue);
+            EffectsKt.LaunchedEffect(reselectValue, (Function2) reselectEffect, composer, 0);
             MutableState requestState = dj7.b(RouteRequests.state, composer);
             String requestValue = (String) requestState.getValue();
             boolean requestChanged = composer.changed(requestState) | composer.changedInstance(navController) | composer.changedInstance(routes) | composer.changed(selectedRoute);
@@ -319,7 +323,7 @@ public final class TabsScreenContent implements Function2 {
                 requestEffect = new RouteRequestEffect(requestState, navController, routes, selectedRoute, null);
                 composer.updateRememberedValue(requestEffect);
             }
-            zm6.e((Function2) requestEffect, composer, requestValue);
+            EffectsKt.LaunchedEffect(requestValue, (Function2) requestEffect, composer, 0);
             // Computed from route, not currentRoute, so it is true only when no other destination
             // is on top of the tabs.
             boolean onTabsRoute = route.equals("tabs");
@@ -342,7 +346,7 @@ public final class TabsScreenContent implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(sideEffect);
             }
-            zm6.h((Function0) sideEffect, composer);
+            EffectsKt.SideEffect((Function0) sideEffect, composer, 0);
             // Rebuilt when currentRoute or the controller changes, so the controller is told about
             // every route change.
             boolean currentRouteChanged = composer.changed(currentRoute) | composer.changed(gestureController);
@@ -351,7 +355,7 @@ public final class TabsScreenContent implements Function2 {
                 routeEffect = new KeyedEffect(currentRoute, gestureController, null, (byte) 2);
                 composer.updateRememberedValue(routeEffect);
             }
-            zm6.e((Function2) routeEffect, composer, currentRoute);
+            EffectsKt.LaunchedEffect(currentRoute, (Function2) routeEffect, composer, 0);
             hu2 contentLayerState = op6.b(composer);
             hu2 overlayLayerState = op6.b(composer);
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
@@ -382,7 +386,7 @@ public final class TabsScreenContent implements Function2 {
             // Outer layout node: fills the screen and carries the optional gesture handler.
             Modifier rootModifier = fillModifier.then(gestureModifier);
             uu topStart = Alignment.Companion.getTopStart();
-            qf3 rootPolicy = zx.c(topStart, false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -412,7 +416,7 @@ public final class TabsScreenContent implements Function2 {
             NodeUpdater.set(setModifier, composer, rootMaterialized);
             // Inner layout node hosting the pager content.
             Modifier contentModifier = rp6.b(fillModifier, contentLayerState);
-            qf3 contentPolicy = zx.c(topStart, false);
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);

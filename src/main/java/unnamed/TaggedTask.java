@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -379,7 +380,7 @@ public final class TaggedTask implements Function0 {
                 // A default tab missing from the list falls back to "home".
                 Object fallback = tabs.contains(tab) ? tab : null;
                 if (fallback == null) fallback = "home";
-                return ej7.c(fallback);
+                return SnapshotStateKt.mutableStateOf(fallback, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 27: {
                 StateSource ss = (StateSource) first;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
@@ -201,7 +205,7 @@ public abstract class UiDrawing {
          }
 
          jf alpha = (jf)remembered;
-         MutableState onSelectState = ej7.d(onSelect, composer);
+         MutableState onSelectState = SnapshotStateKt.rememberUpdatedState(onSelect, composer, 0);
          Boolean activeKey = active;
          // Bits 10 to 12 hold active's slot; 2048 is the higher value set at 657.
          boolean invalid = composer.changed(inspecting) | composer.changedInstance(alpha) | (flags & 0x1c00) == 2048 | composer.changed(onSelectState);
@@ -211,11 +215,11 @@ public abstract class UiDrawing {
             composer.updateRememberedValue(effect);
          }
 
-         zm6.f(activeKey, inspectionMode, (Function2)effect, composer);
+         EffectsKt.LaunchedEffect(activeKey, inspectionMode, (Function2)effect, composer, 0);
          float widthDp = layout.width / density;
          float heightDp = layout.height / density;
          Modifier boxModifier = SizeHelper.size(Modifier.Companion, widthDp, heightDp);
-         qf3 measurePolicy = zx.c(Alignment.Companion.getTopStart(), false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -261,7 +265,7 @@ public abstract class UiDrawing {
                composer.updateRememberedValue(itemEffect);
             }
 
-            zm6.e((Function2)itemEffect, composer, inspectionMode);
+            EffectsKt.LaunchedEffect(inspectionMode, (Function2)itemEffect, composer, 0);
             boolean highlighted = selectedIndex == index;
             float targetScale = highlighted ? 1.08F : 1.0F;
             sr1 spec;

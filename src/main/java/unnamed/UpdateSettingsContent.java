@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
 import android.content.Context;
 
 import dev.drarenia.crizo.R;
@@ -50,19 +52,19 @@ public final class UpdateSettingsContent implements Function2 {
                     Object result = composer.rememberedValue();
                     Object marker = Composer.Companion.getEmpty();
                     if (result == marker) {
-                        result = ej7.c(Boolean.valueOf(Boolean.FALSE.booleanValue()));
+                        result = SnapshotStateKt.mutableStateOf(Boolean.valueOf(Boolean.FALSE.booleanValue()), SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(result);
                     }
                     MutableState checking = (MutableState) result;
                     Object update = composer.rememberedValue();
                     if (update == marker) {
-                        update = ej7.c(null);
+                        update = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(update);
                     }
                     MutableState updateInfoState = (MutableState) update;
                     Object prog = composer.rememberedValue();
                     if (prog == marker) {
-                        prog = ej7.c(null);
+                        prog = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(prog);
                     }
                     State progressState = (MutableState) prog;
@@ -74,7 +76,7 @@ public final class UpdateSettingsContent implements Function2 {
                         updateCheckEffect = new UpdateCheckEffect(context, updateInfoState, null);
                         composer.updateRememberedValue(updateCheckEffect);
                     }
-                    zm6.e((Function2) updateCheckEffect, composer, Unit.INSTANCE);
+                    EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) updateCheckEffect, composer, 0);
                     UpdateInfo updateInfo = (UpdateInfo) updateInfoState.getValue();
                     // With update info present the row offers the download, otherwise it offers a
                     // check. Every a0 group opened below is closed by a matching p(false).
