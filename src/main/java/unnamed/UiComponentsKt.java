@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.Role;
 import androidx.compose.foundation.gestures.ScrollConfig;
 import androidx.compose.ui.graphics.Shape;
 
+import androidx.compose.ui.unit.Density;
 import dev.drarenia.crizo.R;
 
 import java.lang.invoke.VarHandle;
