@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,7 +27,7 @@ public final class AllOfFilter implements PackageFragmentProvider {
     }
 
     @Override
-    public final boolean matches(ElementPath elementPath) {
+    public final boolean matches(FqName elementPath) {
         elementPath.getClass();
         Iterable iterable = this.predicates;
         // An empty predicate collection matches every path. An iterable that is not a Collection
@@ -48,7 +50,7 @@ public final class AllOfFilter implements PackageFragmentProvider {
     }
 
     @Override
-    public final void collectInto(ElementPath elementPath, ArrayList arrayList) {
+    public final void collectInto(FqName elementPath, ArrayList arrayList) {
         elementPath.getClass();
         // All predicates append to the same list in list order, and duplicates are kept.
         for (PackageFragmentProvider packageFragmentProvider : (List<PackageFragmentProvider>) this.predicates) {
@@ -59,7 +61,7 @@ public final class AllOfFilter implements PackageFragmentProvider {
     }
 
     @Override
-    public final Collection collect(ElementPath elementPath, Function1 suspendFunction1) {
+    public final Collection collect(FqName elementPath, Function1 suspendFunction1) {
         elementPath.getClass();
         // Results are merged into a HashSet, so duplicates across predicates collapse and order is
         // lost. No predicates gives an empty set.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +20,7 @@ public class AnnotationsList implements Annotations {
     }
 
     @Override
-    public final boolean hasAnnotation(ElementPath elementPath) {
+    public final boolean hasAnnotation(FqName elementPath) {
         // Both lookups pass this to AnnotationUtils.
         return AnnotationUtils.hasAnnotation(this, elementPath);
     }
@@ -38,7 +40,7 @@ public class AnnotationsList implements Annotations {
     }
 
     @Override
-    public final AnnotationDescriptor findAnnotation(ElementPath elementPath) {
+    public final AnnotationDescriptor findAnnotation(FqName elementPath) {
         return AnnotationUtils.findAnnotation(this, elementPath);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
+
 import java.lang.invoke.VarHandle;
 
 /**
@@ -58,9 +61,9 @@ public final class BuiltinsLocator {
      * For "a.b" the prefix is "a/b/", then the short name (or "default-package" for the root) plus
      * ".kotlin_builtins".
      */
-    public static String builtinsFilePath(ElementPath pkg) {
-        PathNode node = pkg.node;
-        StringBuilder builder = new StringBuilder(StringExtensions.replace(node.value, '.', '/')).append('/');
+    public static String builtinsFilePath(FqName pkg) {
+        FqNameUnsafe node = pkg.toUnsafe();
+        StringBuilder builder = new StringBuilder(node.asString().replace('.', '/')).append('/');
         String fileName = node.isRoot() ? "default-package" : node.shortName().asString();
         return builder.append(fileName.concat(".kotlin_builtins")).toString();
     }

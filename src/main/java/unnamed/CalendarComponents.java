@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlinx.coroutines.flow.Flow;
 
 import android.content.Context;
@@ -3884,7 +3886,7 @@ public abstract class CalendarComponents {
             MutableState selectedState = (MutableState) selectedValue;
             Object itemsValue = composer.rememberedValue();
             if (itemsValue == empty) {
-                itemsValue = SnapshotStateKt.mutableStateOf(EmptyItems.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+                itemsValue = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(itemsValue);
             }
             MutableState itemsState = (MutableState) itemsValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
@@ -29,7 +31,7 @@ public final class CapturedType extends PlainType implements CapturedMarker {
 
     @Override
     public final List getArguments() {
-        return EmptyItems.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override

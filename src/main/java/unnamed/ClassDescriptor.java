@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +67,7 @@ public abstract class ClassDescriptor implements Descriptor {
     @Override
     public final List getElementAnnotations(int index) {
         IndexChecks.requireValidIndex(index, this.getSerialName());
-        return EmptyItems.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import kotlin.text.StringsKt;
@@ -15,11 +19,11 @@ public final class ClassDescriptorReport implements LabelSource {
         // The name uses '/' separators. For example, "a/b/C" gives package "a.b" and class "C". A
         // name with no slash maps to the root package with the whole name.
         int lastIndexOf = name.lastIndexOf("/");
-        ElementPath packagePath;
+        FqName packagePath;
         if (lastIndexOf == -1) {
-            packagePath = ElementPath.ROOT;
+            packagePath = FqName.ROOT;
         } else {
-            packagePath = new ElementPath(name.substring(0, lastIndexOf).replace('/', '.'));
+            packagePath = new FqName(name.substring(0, lastIndexOf).replace('/', '.'));
         }
         String str = file.name;
         return new ClassId(packagePath, Name.identifier(StringsKt.substringAfterLast(str, '/', str)));
@@ -27,7 +31,7 @@ public final class ClassDescriptorReport implements LabelSource {
 
     @Override
     public final String getLabel() {
-        return MiscUtils.appendCharAndGet(new StringBuilder("Class '"), toClassId().getPackageFqName().node.name, '\'');
+        return MiscUtils.appendCharAndGet(new StringBuilder("Class '"), toClassId().getPackageFqName().asString(), '\'');
     }
 
     @Override

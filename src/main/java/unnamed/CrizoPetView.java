@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.random.Random;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -808,7 +810,7 @@ public final class CrizoPetView extends FrameLayout {
          service.ringActions = updatedTaps;
          // three quick taps make the pet angry, at most once every 8 s
          if (!sleeping && updatedTaps.size() >= 3 && now >= service.lastCueMs) {
-            service.ringActions = EmptyItems.INSTANCE;
+            service.ringActions = EmptyList.INSTANCE;
             service.lastCueMs = now + 8000L;
             brain = service.brain;
             if (brain == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.collections.ArraysKt;
 
 import android.app.ActivityManager;
@@ -92,7 +94,7 @@ public final class DeviceDiagnostics {
       isCrashExit = crashExit;
       isCrashExitState = StateFlows.asStateFlow(crashExit);
       logBuffer = new Store(200);
-      AtomicRef lines = Lazy3.of(EmptyItems.INSTANCE);
+      AtomicRef lines = Lazy3.of(EmptyList.INSTANCE);
       logLines = lines;
       logLinesState = StateFlows.asStateFlow(lines);
    }

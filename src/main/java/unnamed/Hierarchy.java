@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -13,11 +15,11 @@ public interface Hierarchy extends HierarchyNode {
 
     List children();
 
-    Placeable resolveChild(ElementPath path);
+    Placeable resolveChild(FqName path);
 
     Identity identity();
 
     Object lookup(Token2 token);
 
-    Collection collectNodes(ElementPath path, Function1 block);
+    Collection collectNodes(FqName path, Function1 block);
 }

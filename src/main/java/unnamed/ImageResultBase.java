@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 public abstract class ImageResultBase {
 
    public final ImageData data;
    public final Request params;
    public final ImageError measurement;
 
-   public abstract ElementPath getDetails();
+   public abstract FqName getDetails();
 
    public ImageResultBase(ImageData data, Request params, ImageError measurement) {
       this.data = data;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -10,7 +12,7 @@ public final class LazyPackageFragmentProvider implements PackageFragmentSource 
    public MemoizedStorage storage;
 
    @Override
-   public final Collection getPackageFragments(ElementPath fqName, NameFilter nameFilter) {
+   public final Collection getPackageFragments(FqName fqName, NameFilter nameFilter) {
       // getClass() serves as a null check, throwing NullPointerException on a null fqName before
       // any work.
       fqName.getClass();
@@ -20,14 +22,14 @@ public final class LazyPackageFragmentProvider implements PackageFragmentSource 
    }
 
    @Override
-   public final void addPackageFragment(ElementPath fqName, ArrayList packageFragments) {
+   public final void addPackageFragment(FqName fqName, ArrayList packageFragments) {
       fqName.getClass();
       PackageFragmentHolder fragment = this.getOrCreatePackageFragment(fqName);
       packageFragments.add(fragment);
    }
 
    @Override
-   public final boolean contains(ElementPath fqName) {
+   public final boolean contains(FqName fqName) {
       fqName.getClass();
       Object module = this.components.value;
       return false;
@@ -42,7 +44,7 @@ public final class LazyPackageFragmentProvider implements PackageFragmentSource 
     * Looks up the fragment in storage, keyed by fqName. task carries this provider and the
     * request, in case an entry has to be computed.
     */
-   public final PackageFragmentHolder getOrCreatePackageFragment(ElementPath fqName) {
+   public final PackageFragmentHolder getOrCreatePackageFragment(FqName fqName) {
       Object module = this.components.value;
       fqName.getClass();
       RequestHolder request = new RequestHolder();

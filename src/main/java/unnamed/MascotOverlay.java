@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -307,7 +309,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         newLayoutParams2.alpha = 1.0f;
         this.bubbleParams = newLayoutParams2;
         this.menuVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-        this.menuItems = EmptyItems.INSTANCE;
+        this.menuItems = EmptyList.INSTANCE;
         this.highlightIndex = SnapshotStateKt.mutableStateOf(-1, SnapshotStateKt.structuralEqualityPolicy());
         this.dragPoint = SnapshotStateKt.mutableStateOf(new Pair(0, 20), SnapshotStateKt.structuralEqualityPolicy());
         this.dragPointState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
@@ -592,7 +594,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         this.menuOpen = false;
         this.menuVisible.setValue(Boolean.FALSE);
         this.radialLayout = null;
-        this.menuItems = EmptyItems.INSTANCE;
+        this.menuItems = EmptyList.INSTANCE;
         this.highlightIndex.setValue(-1);
         this.tapPending = false;
         ComposeOverlayView composeOverlayView = this.radialMenu;
@@ -1238,7 +1240,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
             DeviceDiagnostics.INSTANCE.logError("menu", e);
             composeOverlayView.dispose();
             this.radialLayout = null;
-            this.menuItems = EmptyItems.INSTANCE;
+            this.menuItems = EmptyList.INSTANCE;
             CrizoAction crizoAction = this.dismissAction;
             if (crizoAction != null) {
                 crizoAction.invoke();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlinx.coroutines.flow.Flow;
 
 import android.app.ActivityManager;
@@ -401,7 +403,7 @@ public abstract class MemoryScreenKt {
                     composer.updateRememberedValue(rowsFlowValue);
                 }
                 Flow rowsFlow = (Flow) rowsFlowValue;
-                EmptyItems emptyItems = EmptyItems.instance;
+                EmptyList emptyItems = EmptyList.INSTANCE;
                 // Until the flow emits, the state holds the initial value passed here.
                 ObservedState rowsState = PathHolder.collectState(rowsFlow, emptyItems, composer, 48);
                 Object linksFlowValue = composer.rememberedValue();

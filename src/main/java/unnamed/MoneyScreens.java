@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.EmptyList;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.flow.Flow;
@@ -145,7 +149,7 @@ public abstract class MoneyScreens {
             // true, so none of them is enabled while the screen is off the selected page.
             boolean active = (Boolean) composer.consume(UiLocals.pageSelected);
             // Back closes an open section detail first
-            boolean sectionBack = active && Checks.equal((String) page.getValue(), "SECTIONS") && sectionDetail(sectionState) != null;
+            boolean sectionBack = active && Intrinsics.areEqual((String) page.getValue(), "SECTIONS") && sectionDetail(sectionState) != null;
             // The back action captures sectionState, so it is rebuilt whenever that box changes
             // and always acts on the current one.
             boolean sectionChanged = composer.changed(sectionState);
@@ -312,7 +316,7 @@ public abstract class MoneyScreens {
             }
             // Per-category spending starts as an empty list. It is produced again when the
             // category list or monthStart key changes.
-            StateBox categorySpending = Produce.stateWith(EmptyList.instance, categoryList, spendingKey, (Action2) spendingProducer, composer, 6);
+            StateBox categorySpending = Produce.stateWith(EmptyList.INSTANCE, categoryList, spendingKey, (Action2) spendingProducer, composer, 6);
             Long zero = 0L;
             Long statsKey = monthStart;
             boolean statsInputsChanged = composer.changed(month) | composer.changedInstance(zone) | composer.changedInstance(dao)
@@ -426,7 +430,7 @@ public abstract class MoneyScreens {
             StateBox contextFlagState = (StateBox) Remember.saveable(new Object[0], (Action0) flagInit, composer, 0);
 
             // Back clears any active transaction filter first
-            boolean filterBack = active && Checks.equal((String) page.getValue(), "TRANSACTIONS")
+            boolean filterBack = active && Intrinsics.areEqual((String) page.getValue(), "TRANSACTIONS")
                     && (categoryFilter(categoryState) != null || !Text.isBlank(searchQuery(searchState)) || accountFilter(accountFilterState) != null);
             // The reset action captures all three filter boxes and is rebuilt if any of them
             // changes.
@@ -497,7 +501,7 @@ public abstract class MoneyScreens {
                 ArrayList outgoing = new ArrayList<>();
                 for (Object item : source) {
                     MoneyTransaction entry = (MoneyTransaction) item;
-                    if (!Checks.equal(entry.type, "EXPENSE") && !Checks.equal(entry.type, "REFUND")) {
+                    if (!Intrinsics.areEqual(entry.type, "EXPENSE") && !Intrinsics.areEqual(entry.type, "REFUND")) {
                         continue;
                     }
                     outgoing.add(item);
@@ -518,7 +522,7 @@ public abstract class MoneyScreens {
                 Iterable source = (Iterable) monthTransactions(monthTransactionsState);
                 ArrayList incoming = new ArrayList<>();
                 for (Object item : source) {
-                    if (Checks.equal(((MoneyTransaction) item).type, "INCOME")) {
+                    if (Intrinsics.areEqual(((MoneyTransaction) item).type, "INCOME")) {
                         incoming.add(item);
                     }
                 }
@@ -652,7 +656,7 @@ public abstract class MoneyScreens {
             if (visibleChanged || cachedVisible == empty) {
                 // REVIEW bypasses every other filter: the review list is shown as is, ignoring
                 // search text and the account filter.
-                if (Checks.equal(categoryFilter(categoryState), "REVIEW")) {
+                if (Intrinsics.areEqual(categoryFilter(categoryState), "REVIEW")) {
                     cachedVisible = reviewTransactions(reviewState);
                 } else {
                     // Without search text the source is the month's transactions. With it the
@@ -664,18 +668,18 @@ public abstract class MoneyScreens {
                         MoneyTransaction entry = (MoneyTransaction) item;
                         // An account filter keeps entries whose source or target account matches,
                         // so a transfer shows under both of its accounts.
-                        if (accountFilter(accountFilterState) == null || (Checks.equal(entry.accountId, accountFilter(accountFilterState)) || Checks.equal(entry.targetAccountId, accountFilter(accountFilterState)))) {
+                        if (accountFilter(accountFilterState) == null || (Intrinsics.areEqual(entry.accountId, accountFilter(accountFilterState)) || Intrinsics.areEqual(entry.targetAccountId, accountFilter(accountFilterState)))) {
                             String category = categoryFilter(categoryState);
                             if (category != null) {
                                 // IN keeps only amounts below zero. Any other category keeps
                                 // non-transfer entries of that category. With filter Food, a Food
                                 // expense stays, while a Food transfer and a Rent expense are
                                 // dropped.
-                                if (Checks.equal(category, "IN")) {
+                                if (Intrinsics.areEqual(category, "IN")) {
                                     if (entry.amount >= 0L) {
                                         continue;
                                     }
-                                } else if (!Checks.equal(entry.category, categoryFilter(categoryState)) || Checks.equal(entry.type, "TRANSFER")) {
+                                } else if (!Intrinsics.areEqual(entry.category, categoryFilter(categoryState)) || Intrinsics.areEqual(entry.type, "TRANSFER")) {
                                     continue;
                                 }
                             }
@@ -1047,7 +1051,7 @@ public abstract class MoneyScreens {
                     MoneyTransaction entry = (MoneyTransaction) item;
                     // Lists this month's entries in the category with transfers excluded, the same
                     // rule as the non-IN category filter above.
-                    if (Checks.equal(entry.category, category) && !Checks.equal(entry.type, "TRANSFER")) {
+                    if (Intrinsics.areEqual(entry.category, category) && !Intrinsics.areEqual(entry.type, "TRANSFER")) {
                         entries.add(item);
                     }
                 }
@@ -2196,8 +2200,8 @@ public abstract class MoneyScreens {
                 flowSlot = FlowQueries.createFlow(database, false, tables, query);
                 composer.updateRememberedValue(flowSlot);
             }
-            // The rules state holds EmptyItems.instance until the flow first emits.
-            MutableState rulesState = FlowStates.collectAsState((Flow) flowSlot, EmptyItems.instance, composer, 48);
+            // The rules state holds EmptyList.INSTANCE until the flow first emits.
+            MutableState rulesState = FlowStates.collectAsState((Flow) flowSlot, EmptyList.INSTANCE, composer, 48);
             Object selectedSlot = composer.rememberedValue();
             if (selectedSlot == empty) {
                 // A null selected rule means the editor is closed.

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public abstract class NamedTypeRef {
-    public final ElementPath owner;
+    public final FqName owner;
     public final String name;
     public final int index;
 
     /**
      * A null owner throws at once; name is not checked.
      */
-    public NamedTypeRef(ElementPath owner, String name, int index) {
+    public NamedTypeRef(FqName owner, String name, int index) {
         owner.getClass();
         this.owner = owner;
         this.name = name;

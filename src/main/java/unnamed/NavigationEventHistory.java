@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 
 /**
@@ -15,7 +17,7 @@ public final class NavigationEventHistory {
 
     public NavigationEventHistory() {
         // Empty history: no current entry, both stacks empty, index -1.
-        this((ReceiverContext) null, EmptyItems.INSTANCE, EmptyItems.INSTANCE, -1);
+        this((ReceiverContext) null, EmptyList.INSTANCE, EmptyList.INSTANCE, -1);
     }
 
     public NavigationEventHistory(ReceiverContext receiverContext, List backStack, List forwardStack, int i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.content.Context;
 import android.graphics.Matrix;
 import android.provider.Settings;
@@ -408,7 +410,7 @@ public abstract class PermissionScreens {
     }
 
     /**
-     * Returns the sticky headers to place. It returns EmptyItems.INSTANCE when marker is null,
+     * Returns the sticky headers to place. It returns EmptyList.INSTANCE when marker is null,
      * items is empty or there are no header indices. It may remove a header from items.
      */
     public static final List placeItems(Marker marker, int firstVisible, int lastVisible, ArrayList items, Accumulator headerIndices, int beforeContentPadding, int layoutWidth, int layoutHeight, boolean vertical, Function1 itemProvider) {
@@ -537,6 +539,6 @@ public abstract class PermissionScreens {
                 return placed;
             }
         }
-        return EmptyItems.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 }

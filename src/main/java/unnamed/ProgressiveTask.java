@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 public final class ProgressiveTask extends TaskBase {
-    public ElementPath resultValue;
+    public FqName resultValue;
 
     @Override
-    public final ElementPath getResult() {
+    public final FqName getResult() {
         // Returns null until resultValue has been assigned.
         return this.resultValue;
     }

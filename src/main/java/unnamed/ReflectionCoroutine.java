@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.io.ByteArrayInputStream;
@@ -48,7 +50,7 @@ public final class ReflectionCoroutine implements Function0 {
                     List defaultList = SharedLists.DEFAULT;
                     // Kind 0 resets the state to empty items and adds the row's item id to the
                     // filter.
-                    state.setValue(EmptyItems.INSTANCE);
+                    state.setValue(EmptyList.INSTANCE);
                     ((SnapshotStateList) this.first).add(Long.valueOf(((EmbeddingRow) this.second).item.id));
                     return unit;
                 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 import java.lang.invoke.VarHandle;
 import java.util.Map;
 
 public final class RouteProvider implements RouteSource {
     public final Identity identity;
-    public final ElementPath destination;
+    public final FqName destination;
     public final Map arguments;
     public final LazyValue route;
 
@@ -23,7 +25,7 @@ public final class RouteProvider implements RouteSource {
     }
 
     @Override
-    public final ElementPath getDestination() {
+    public final FqName getDestination() {
         return this.destination;
     }
 
@@ -32,7 +34,7 @@ public final class RouteProvider implements RouteSource {
         return this.arguments;
     }
 
-    public RouteProvider(Identity identity, ElementPath elementPath, Map map) {
+    public RouteProvider(Identity identity, FqName elementPath, Map map) {
         // Identity and destination are checked for null here. Arguments are stored as given, null
         // included.
         identity.getClass();

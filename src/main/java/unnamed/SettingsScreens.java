@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.collections.ArraysKt;
 
 import android.content.Context;
@@ -485,7 +487,7 @@ public abstract class SettingsScreens {
             // entriesState, not this local.
             ArrayList menuEntries = CollectionsKt.plus((Collection) (gamesUnlocked
                     ? ArrayThreadContext.listOf(new MenuEntry[]{new MenuEntry("Customize", Integer.valueOf(R.drawable.nav_style), "style"),
-                    new MenuEntry("Games", Integer.valueOf(R.drawable.menu_play), "play")}) : EmptyItems.INSTANCE),
+                    new MenuEntry("Games", Integer.valueOf(R.drawable.menu_play), "play")}) : EmptyList.INSTANCE),
                     new MenuEntry("Settings", R.drawable.ic_gear, "settings"));
             Object rememberedAnchor = c.rememberedValue();
             if (rememberedAnchor == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.Messenger;
 
@@ -42,7 +44,7 @@ public final class StateMachineAction implements Function1 {
                 CompositionHost host = (CompositionHost) obj;
                 // Pruning runs only while the scope's token still equals the captured index and
                 // the same instance table is tracked.
-                if (scope.token == index && Checks.areEqual(instances, scope.trackedInstances) && host instanceof TrackingComposition) {
+                if (scope.token == index && Intrinsics.areEqual(instances, scope.trackedInstances) && host instanceof TrackingComposition) {
                     long[] metadata = instances.metadata;
                     int lastIndex = metadata.length - 2;
                     if (lastIndex >= 0) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 public final class SuspendFunctionKind extends NamedTypeRef {
     /**
      * Index sits one below FUNCTION's, for example 3 when FUNCTION.index is 4.
      */
     public static final SuspendFunctionKind SUSPEND_FUNCTION = new SuspendFunctionKind(KnownPackages.coroutines, "SuspendFunction", FunctionRole.FUNCTION.index - 1);
 
-    public SuspendFunctionKind(ElementPath elementPath, String name, int index) {
+    public SuspendFunctionKind(FqName elementPath, String name, int index) {
         super(elementPath, name, index);
     }
 }

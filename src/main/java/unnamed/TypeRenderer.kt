@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+
 import kotlin.reflect.jvm.internal.impl.name.Name
 
 import android.content.Context

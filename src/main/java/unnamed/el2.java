@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,7 +16,7 @@ public final class el2 implements FragmentLookup {
     public CacheKeyFactory cacheKeyFactory;
 
     @Override
-    public final boolean isMissing(ElementPath descriptorMetadata) {
+    public final boolean isMissing(FqName descriptorMetadata) {
         descriptorMetadata.getClass();
         ResourceCache resourceCache = this.resourceCache;
         Object valueOrNull = ((ConcurrentHashMap) resourceCache.entries).get(descriptorMetadata);
@@ -39,7 +41,7 @@ public final class el2 implements FragmentLookup {
     }
 
     @Override
-    public final void collectInto(ElementPath descriptorMetadata, ArrayList list) {
+    public final void collectInto(FqName descriptorMetadata, ArrayList list) {
         descriptorMetadata.getClass();
         // Only non-null cache hits are appended.
         Object obj = this.resourceCache.lookup(descriptorMetadata);
@@ -49,7 +51,7 @@ public final class el2 implements FragmentLookup {
     }
 
     @Override
-    public final Collection emptyCollection(ElementPath elementPath, Function1 function1) {
+    public final Collection emptyCollection(FqName elementPath, Function1 function1) {
         elementPath.getClass();
         return EmptyCollections.EMPTY;
     }
