@@ -46,7 +46,7 @@ object BrainBridge {
     private val mutex = Mutex()
     val busyCount = AtomicInteger()
 
-    @Volatile private var brainMessenger: Messenger? = null
+    @Volatile var brainMessenger: Messenger? = null
     @Volatile private var brainHandle: CompletableDeferred<Messenger>? = null
     @Volatile private var activeJob: Channel<Pair<Int, String?>>? = null
     @Volatile private var requestCounter = 0
@@ -104,6 +104,15 @@ object BrainBridge {
                 runCatching { getOrStartMessenger() }
             }
         }
+    }
+
+    /** Unloads the model: the service frees its engine (message 3) and is unbound; the next call binds again. */
+    fun release() {
+        runCatching { brainMessenger?.send(Message.obtain(null, 3)) }
+        if (brainServiceConnected) runCatching { app.unbindService(connection) }
+        brainMessenger = null
+        brainHandle = null
+        brainServiceConnected = false
     }
 
     /** Best-effort stop message to the service; failures are ignored. */

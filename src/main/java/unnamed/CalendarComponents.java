@@ -11,6 +11,7 @@ package unnamed;
 
 import kotlin.collections.EmptyList;
 
+import androidx.room.RoomDatabase;
 import kotlinx.coroutines.flow.Flow;
 
 import android.content.Context;
@@ -1802,7 +1803,7 @@ public abstract class CalendarComponents {
             if (billsState == empty) {
                 // The flow is built once over the "recurring" table with the row mapper in
                 // QueryMapper.
-                Dispatcher boiler = dao.database;
+                RoomDatabase boiler = dao.database;
                 String[] arrayOfTables = new String[]{"recurring"};
                 QueryMapper oneTimeFactory = new QueryMapper((byte) 18);
                 VarHandle.storeStoreFence();
@@ -1816,7 +1817,7 @@ public abstract class CalendarComponents {
             State bills22 = BaseHolder.collectAsState(recurring, extractor, composer, 0x30);
             Object goalsState = composer.rememberedValue();
             if (goalsState == empty) {
-                Dispatcher database = dao.database;
+                RoomDatabase database = dao.database;
                 String[] arrayOfTables2 = new String[]{"goals"};
                 // The goals flow is built the same way over the "goals" table with another mapper,
                 // and also starts empty.
