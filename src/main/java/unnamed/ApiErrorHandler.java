@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoderContext;
-
 import com.google.firebase.encoders.FieldDescriptor;
 
 public final class ApiErrorHandler implements BoundedTypeMarker {
@@ -16,7 +14,7 @@ public final class ApiErrorHandler implements BoundedTypeMarker {
     }
 
     @Override
-    public final void encode(Object value, ObjectEncoderContext context) {
+    public final void encode(Object value, Object context) {
         throw MiscUtils.castFailure(value);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoderContext;
-
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -31,7 +29,7 @@ public final class BenchmarkStageSchema implements BoundedTypeMarker {
     }
 
     @Override
-    public final void encode(Object obj, ObjectEncoderContext obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Always throws; obj is reported as the value that failed the cast.
         throw MiscUtils.castFailure(obj);
     }

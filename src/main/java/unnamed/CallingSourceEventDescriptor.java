@@ -1,38 +1,40 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
-public final class CallingSourceEventDescriptor implements ey3 {
+public final class CallingSourceEventDescriptor implements ObjectEncoder {
     public static final CallingSourceEventDescriptor INSTANCE = new CallingSourceEventDescriptor();
 
     static {
         // Tags 1 to 3 go to "supportedFormats", "durationMs" and "errorCode" in that order. Tag 4
         // is passed to g1 on the last builder.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("callingSource");
-        fk6 firstTag = new fk6();
-        firstTag.a = 1;
+        LogAttribute firstTag = new LogAttribute();
+        firstTag.tag = 1;
         // Orders each tag's field store before the tag is passed to the builder.
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder supportedFormatsBuilder = DescriptorFactory.nextField(builder, firstTag, "supportedFormats");
-        fk6 secondTag = new fk6();
-        secondTag.a = 2;
+        LogAttribute secondTag = new LogAttribute();
+        secondTag.tag = 2;
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder durationBuilder = DescriptorFactory.nextField(supportedFormatsBuilder, secondTag, "durationMs");
-        fk6 thirdTag = new fk6();
-        thirdTag.a = 3;
+        LogAttribute thirdTag = new LogAttribute();
+        thirdTag.tag = 3;
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder errorCodeBuilder = DescriptorFactory.nextField(durationBuilder, thirdTag, "errorCode");
-        fk6 fourthTag = new fk6();
-        fourthTag.a = 4;
+        LogAttribute fourthTag = new LogAttribute();
+        fourthTag.tag = 4;
         VarHandle.storeStoreFence();
         errorCodeBuilder.withProperty(fourthTag);
         errorCodeBuilder.build();
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Always throws whatever yv.h builds from value.
-        throw yv.h(value);
+        throw MiscUtils.castFailure(value);
     }
 }

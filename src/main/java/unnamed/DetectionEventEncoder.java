@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoderContext;
-
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -32,7 +30,7 @@ public final class DetectionEventEncoder implements BoundedTypeMarker {
       builder.build();
    }
 
-   public void encode(Object value, ObjectEncoderContext context) {
+   public void encode(Object value, Object context) {
       // Always throws, whatever value or context is passed.
       throw MiscUtils.castFailure(value);
    }

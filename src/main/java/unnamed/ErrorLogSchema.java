@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoderContext;
-
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -31,7 +29,7 @@ public final class ErrorLogSchema implements BoundedTypeMarker {
     * Every call throws, reporting schema as the unsupported value.
     */
    @Override
-   public final void encode(Object schema, ObjectEncoderContext error) {
+   public final void encode(Object schema, Object error) {
       throw MiscUtils.unsupportedValue(schema);
    }
 }

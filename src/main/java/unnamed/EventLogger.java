@@ -1,12 +1,10 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoderContext;
-
 public final class EventLogger implements BoundedTypeMarker {
     public static final EventLogger LOGGER = new EventLogger();
 
     @Override
-    public void encode(final Object object, final ObjectEncoderContext context) {
+    public void encode(final Object object, final Object context) {
         // Every call throws, treating the value as unexpected.
         throw Errors.unexpected(object);
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoderContext;
-
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -30,7 +28,7 @@ public final class FormatSchema implements BoundedTypeMarker {
     }
 
     @Override
-    public final void encode(Object o, ObjectEncoderContext o2) {
+    public final void encode(Object o, Object o2) {
         throw MiscUtils.castFailure(o);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoderContext;
-
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -37,7 +35,7 @@ public final class InferenceCommonLogDescriptor implements BoundedTypeMarker {
     }
 
     @Override
-    public final void encode(Object obj, ObjectEncoderContext obj2) {
+    public final void encode(Object obj, Object obj2) {
         // write never returns normally; it always throws.
         throw MiscUtils.castFailure(obj);
     }

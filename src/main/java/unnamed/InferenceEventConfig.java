@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoderContext;
-
 import com.google.firebase.encoders.FieldDescriptor;
 
 public final class InferenceEventConfig implements BoundedTypeMarker {
@@ -11,7 +9,7 @@ public final class InferenceEventConfig implements BoundedTypeMarker {
     public static final InferenceEventConfig INSTANCE = new InferenceEventConfig();
 
     @Override
-    public final void encode(Object value, ObjectEncoderContext context) {
+    public final void encode(Object value, Object context) {
         throw MiscUtils.castFailure(value);
     }
 

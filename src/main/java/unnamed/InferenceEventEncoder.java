@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoderContext;
-
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -32,7 +30,7 @@ public final class InferenceEventEncoder implements BoundedTypeMarker {
     }
 
     @Override
-    public final void encode(Object value, ObjectEncoderContext context) {
+    public final void encode(Object value, Object context) {
         // Always throws, reporting value as a failed cast.
         throw MiscUtils.castFailure(value);
     }

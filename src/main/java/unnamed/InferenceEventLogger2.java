@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoderContext;
-
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -22,7 +20,7 @@ public final class InferenceEventLogger2 implements BoundedTypeMarker {
     }
 
     @Override
-    public final void encode(Object obj, ObjectEncoderContext obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw MiscUtils.castFailure(obj);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoderContext;
-
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -25,7 +23,7 @@ public final class InferenceImageLogDescriptor implements BoundedTypeMarker {
     }
 
     @Override
-    public final void encode(Object obj, ObjectEncoderContext obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw MiscUtils.castFailure(obj);
     }
 }

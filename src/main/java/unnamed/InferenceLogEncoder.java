@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoderContext;
-
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -35,7 +33,7 @@ public final class InferenceLogEncoder implements BoundedTypeMarker {
    }
 
    @Override
-   public final void encode(Object object, ObjectEncoderContext object2) {
+   public final void encode(Object object, Object object2) {
       // Never encodes; always throws the result of ThrowHelper.create.
       throw ThrowHelper.create(object);
    }

@@ -1,34 +1,36 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
-public final class InferenceLogEventDescriptor implements ey3 {
+public final class InferenceLogEventDescriptor implements ObjectEncoder {
     public static final InferenceLogEventDescriptor INSTANCE = new InferenceLogEventDescriptor();
 
     static {
         // Tags 1 and 2 are attached to "options" and "imageInfo" in order. Tag 3 goes to g1 on the
         // last builder.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        fk6 firstTag = new fk6();
-        firstTag.a = 1;
+        LogAttribute firstTag = new LogAttribute();
+        firstTag.tag = 1;
         // Orders the tag's field store before the tag is passed on.
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder optionsBuilder = DescriptorFactory.nextField(builder, firstTag, "options");
-        fk6 secondTag = new fk6();
-        secondTag.a = 2;
+        LogAttribute secondTag = new LogAttribute();
+        secondTag.tag = 2;
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder imageInfoBuilder = DescriptorFactory.nextField(optionsBuilder, secondTag, "imageInfo");
-        fk6 thirdTag = new fk6();
-        thirdTag.a = 3;
+        LogAttribute thirdTag = new LogAttribute();
+        thirdTag.tag = 3;
         VarHandle.storeStoreFence();
         imageInfoBuilder.withProperty(thirdTag);
         imageInfoBuilder.build();
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Always throws whatever yv.h builds from value.
-        throw yv.h(value);
+        throw MiscUtils.castFailure(value);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoderContext;
-
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -33,7 +31,7 @@ public final class InferenceLogEvents implements BoundedTypeMarker {
     }
 
     @Override
-    public final void encode(Object encoder, ObjectEncoderContext context) {
+    public final void encode(Object encoder, Object context) {
         // Always throws, building the exception from the encoder argument.
         throw MiscUtils.castFailure(encoder);
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoderContext;
-
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -9,7 +7,7 @@ public final class InferenceStatsCodec implements BoundedTypeMarker {
    public static final InferenceStatsCodec INSTANCE = new InferenceStatsCodec();
 
    @Override
-   public void encode(Object value, ObjectEncoderContext context) {
+   public void encode(Object value, Object context) {
       throw MiscUtils.castFailure(value);
    }
 

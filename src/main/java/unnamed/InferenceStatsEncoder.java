@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoderContext;
-
 import java.io.IOException;
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
@@ -16,7 +14,7 @@ public final class InferenceStatsEncoder implements BoundedTypeMarker {
     public static final FieldDescriptor inferenceDurationStatsDescriptor;
 
     @Override
-    public final void encode(Object obj, ObjectEncoderContext context) throws IOException {
+    public final void encode(Object obj, Object context) throws IOException {
         // Both casts throw ClassCastException for anything other than InferenceStats and
         // EncodeContext.
         InferenceStats inferenceStats = (InferenceStats) obj;

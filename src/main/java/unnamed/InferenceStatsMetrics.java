@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoderContext;
-
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -12,7 +10,7 @@ public final class InferenceStatsMetrics implements BoundedTypeMarker {
      * This always throws whatever castFailure returns for object. Nothing is encoded.
      */
     @Override
-    public final void encode(Object object, ObjectEncoderContext encoder) {
+    public final void encode(Object object, Object encoder) {
         throw MiscUtils.castFailure(object);
     }
 

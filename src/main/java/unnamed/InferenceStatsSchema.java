@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoderContext;
-
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -30,7 +28,7 @@ public final class InferenceStatsSchema implements BoundedTypeMarker {
     }
 
     @Override
-    public final void encode(Object obj, ObjectEncoderContext obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Always ends by throwing, so encoding through this type never returns normally.
         throw MiscUtils.castFailure(obj);
     }

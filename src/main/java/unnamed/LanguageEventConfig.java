@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
-public final class LanguageEventConfig implements ey3 {
+public final class LanguageEventConfig implements ObjectEncoder {
     public static final LanguageEventConfig INSTANCE = new LanguageEventConfig();
 
     static {
@@ -22,7 +24,7 @@ public final class LanguageEventConfig implements ey3 {
     }
 
     @Override
-    public final void a(Object o, Object o2) {
+    public final void encode(Object o, Object o2) {
         // Always throws; this config is never applied directly.
         throw MiscUtils.castError(o);
     }

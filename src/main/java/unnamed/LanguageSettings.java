@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoderContext;
-
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -35,7 +33,7 @@ public final class LanguageSettings implements BoundedTypeMarker {
      * Never returns normally; every value makes it throw the cast failure.
      */
     @Override // unnamed.BoundedTypeMarker
-    public final void encode(Object value, ObjectEncoderContext context) {
+    public final void encode(Object value, Object context) {
         throw MiscUtils.castFailure(value);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import com.google.firebase.encoders.FieldDescriptor;
 
-public final class LogRequestEncoder implements ey3 {
+public final class LogRequestEncoder implements ObjectEncoder {
 
     public static final LogRequestEncoder INSTANCE = new LogRequestEncoder();
 
@@ -15,7 +17,7 @@ public final class LogRequestEncoder implements ey3 {
      * the "logRequest" field.
      */
     @Override
-    public final void a(Object object, Object context) throws IOException {
+    public final void encode(Object object, Object context) throws IOException {
         BatchedLogRequest batchedLogRequest = (BatchedLogRequest) object;
         fy3 objectEncoderContext = (fy3) context;
 

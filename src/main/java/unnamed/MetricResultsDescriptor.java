@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoderContext;
-
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -9,7 +7,7 @@ public final class MetricResultsDescriptor implements BoundedTypeMarker {
    public static final MetricResultsDescriptor INSTANCE = new MetricResultsDescriptor();
 
    @Override
-   public final void encode(Object target, ObjectEncoderContext value) {
+   public final void encode(Object target, Object value) {
       // Writing is not supported. Every call throws the cast failure built for target.
       throw MiscUtils.castFailure(target);
    }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
 public final class MiniBenchmarkStages
-implements ey3 {
+implements ObjectEncoder {
     public static final MiniBenchmarkStages INSTANCE = new MiniBenchmarkStages();
 
     static {
@@ -27,7 +29,7 @@ implements ey3 {
     }
 
     @Override
-    public final void a(Object object, Object context) {
+    public final void encode(Object object, Object context) {
         // This member never completes normally. Every call throws the result of
         // Smoothing.castFailure for the given object.
         throw MiscUtils.castFailure(object);

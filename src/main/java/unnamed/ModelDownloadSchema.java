@@ -1,25 +1,27 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
-public final class ModelDownloadSchema implements ey3 {
+public final class ModelDownloadSchema implements ObjectEncoder {
     public static final ModelDownloadSchema INSTANCE = new ModelDownloadSchema();
 
     // Field descriptors of the encoded record, tagged 1 to 3.
     static {
         FieldDescriptor.Builder modelType = FieldDescriptor.builder("modelType");
-        fk6 modelTypeTag = new fk6();
-        modelTypeTag.a = 1;
+        LogAttribute modelTypeTag = new LogAttribute();
+        modelTypeTag.tag = 1;
         // Each fence orders the tag's field write before the tag is passed on.
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder isDownloaded = DescriptorFactory.nextField(modelType, modelTypeTag, "isDownloaded");
-        fk6 isDownloadedTag = new fk6();
-        isDownloadedTag.a = 2;
+        LogAttribute isDownloadedTag = new LogAttribute();
+        isDownloadedTag.tag = 2;
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder modelName = DescriptorFactory.nextField(isDownloaded, isDownloadedTag, "modelName");
-        fk6 modelNameTag = new fk6();
-        modelNameTag.a = 3;
+        LogAttribute modelNameTag = new LogAttribute();
+        modelNameTag.tag = 3;
         VarHandle.storeStoreFence();
         // The third tag is attached directly, and E0 ends the chain.
         modelName.withProperty(modelNameTag);
@@ -30,7 +32,7 @@ public final class ModelDownloadSchema implements ey3 {
      * a never returns normally, whatever it is given.
      */
     @Override
-    public final void a(Object obj, Object obj2) {
-        throw yv.h(obj);
+    public final void encode(Object obj, Object obj2) {
+        throw MiscUtils.castFailure(obj);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoderContext;
-
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -12,7 +10,7 @@ public final class ModelInfoCodec implements BoundedTypeMarker {
     * This codec only describes fields; encoding through it always throws.
     */
    @Override
-   public void encode(Object value, ObjectEncoderContext context) {
+   public void encode(Object value, Object context) {
       throw MiscUtils.castFailure(value);
    }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoderContext;
-
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -59,7 +57,7 @@ public final class ModelInfoEncoder implements BoundedTypeMarker {
     }
 
     @Override
-    public final void encode(Object value, ObjectEncoderContext context) {
+    public final void encode(Object value, Object context) {
         // Every call throws.
         throw MiscUtils.unsupported(value);
     }

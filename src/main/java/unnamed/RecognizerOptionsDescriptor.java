@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoderContext;
-
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -39,7 +37,7 @@ public final class RecognizerOptionsDescriptor implements BoundedTypeMarker {
     }
 
     @Override
-    public final void encode(Object value, ObjectEncoderContext type) {
+    public final void encode(Object value, Object type) {
         // Always throws; there is no fallback value.
         throw MiscUtils.castFailure(value);
     }

@@ -4,8 +4,6 @@
  */
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoderContext;
-
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -13,7 +11,7 @@ public final class ResultsDescriptor implements BoundedTypeMarker {
     public static final ResultsDescriptor INSTANCE = new ResultsDescriptor();
 
     @Override
-    public final void encode(Object obj, ObjectEncoderContext obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Always throws the exception castFailure builds from obj; obj2 is not read.
         throw MiscUtils.castFailure(obj);
     }

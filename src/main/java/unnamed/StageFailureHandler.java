@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoderContext;
-
 import com.google.firebase.encoders.FieldDescriptor;
 
 public final class StageFailureHandler implements BoundedTypeMarker {
@@ -21,7 +19,7 @@ public final class StageFailureHandler implements BoundedTypeMarker {
     }
 
     @Override
-    public final void encode(Object value, ObjectEncoderContext context) {
+    public final void encode(Object value, Object context) {
         // Always throws the cast failure for value; context is ignored.
         throw MiscUtils.castFailure(value);
     }

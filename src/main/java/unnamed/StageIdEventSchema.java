@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoderContext;
-
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -27,7 +25,7 @@ public final class StageIdEventSchema implements BoundedTypeMarker {
     }
 
     @Override
-    public final void encode(Object value, ObjectEncoderContext context) {
+    public final void encode(Object value, Object context) {
         // Every value passed in is rejected with an exception.
         throw MiscUtils.castFailure(value);
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Handler whose {@code a} always throws; registers an "errorCode" field descriptor when loaded.
  */
-public final class ThrowingHandler implements ey3 {
+public final class ThrowingHandler implements ObjectEncoder {
     public static final ThrowingHandler INSTANCE;
 
     static {
@@ -14,16 +16,16 @@ public final class ThrowingHandler implements ey3 {
         INSTANCE = new ThrowingHandler();
 
         FieldDescriptor.Builder MessageBuilder = FieldDescriptor.builder("errorCode");
-        fk6 message = new fk6();
-        message.a = 1;
+        LogAttribute message = new LogAttribute();
+        message.tag = 1;
         VarHandle.storeStoreFence();
         MessageBuilder.withProperty(message);
         MessageBuilder.build();
     }
 
     @Override
-    public final void a(Object value, Object context) {
-        // Never returns normally. The result of yv.h(value) is always thrown.
-        throw yv.h(value);
+    public final void encode(Object value, Object context) {
+        // Never returns normally. The result of MiscUtils.castFailure(value) is always thrown.
+        throw MiscUtils.castFailure(value);
     }
 }

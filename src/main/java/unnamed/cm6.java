@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
-public final class cm6 implements ey3 {
+public final class cm6 implements ObjectEncoder {
     public static final cm6 a = new cm6();
 
     // Field descriptors of the log event, tagged 1 to 3
@@ -28,8 +30,8 @@ public final class cm6 implements ey3 {
     }
 
     @Override
-    public final void a(Object value, Object encoderContext) {
+    public final void encode(Object value, Object encoderContext) {
         // Encoding always throws, whatever value is passed.
-        throw yv.h(value);
+        throw MiscUtils.castFailure(value);
     }
 }
