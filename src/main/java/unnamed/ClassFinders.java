@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 import java.lang.invoke.VarHandle;
 
 public abstract class ClassFinders {
-    public static final Token2 stdlibClassFinder;
+    public static final Symbol stdlibClassFinder;
 
     static {
-        Token2 token2 = new Token2();
-        token2.name = "StdlibClassFinder";
+        Symbol token2 = new Symbol("StdlibClassFinder");
         // Makes the name write visible before the instance is published.
         VarHandle.storeStoreFence();
         stdlibClassFinder = token2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 import sun.misc.Unsafe;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +23,7 @@ public final class CompletableResumeHandler extends Subscriber {
             Unsafe var4 = UnsafeAccess.UNSAFE;
             long var5 = SharedContinuation.STATE_OFFSET;
             Object var9 = var4.getObjectVolatile(var2, var5);
-            Token2 var8 = CoroutineSupport.REUSABLE_CLAIMED;
+            Symbol var8 = CoroutineSupport.REUSABLE_CLAIMED;
             // A claimed continuation takes the cause and the handler returns without cancelling.
             if (Intrinsics.areEqual(var9, var8)) {
                if (var4.compareAndSwapObject(var2, var5, var8, var7)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function2;
@@ -26,10 +28,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeUtils {
-    public static final Token2 CLOSED;
+    public static final Symbol CLOSED;
 
     static {
-        CLOSED = new Token2("CLOSED");
+        CLOSED = new Symbol("CLOSED");
     }
 
     /**
@@ -332,7 +334,7 @@ public abstract class ComposeUtils {
                 Unsafe unsafe = UnsafeAccess.UNSAFE;
                 long offset = ConcurrentNode.NEXT_OFFSET;
                 Object next = unsafe.getObjectVolatile(current, offset);
-                Token2 closed = ComposeUtils.CLOSED;
+                Symbol closed = ComposeUtils.CLOSED;
                 // A closed list ends the search with the CLOSED token instead of a segment.
                 if(next == closed) {
                     return closed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -10,8 +12,8 @@ import dev.drarenia.crizo.R;
 import kotlin.coroutines.Continuation;
 
 public abstract class CoroutineSupport {
-    public static final Token2 undefinedMarker = new Token2("UNDEFINED");
-    public static final Token2 reusableClaimedMarker = new Token2("REUSABLE_CLAIMED");
+    public static final Symbol undefinedMarker = new Symbol("UNDEFINED");
+    public static final Symbol reusableClaimedMarker = new Symbol("REUSABLE_CLAIMED");
 
     /**
      * Walks up from view through each parent. Returns the first LifecycleOwner found in the tag,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.foundation.MutatePriority;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -9,8 +11,8 @@ import kotlin.coroutines.Continuation;
  * null value throws on unboxing. Scroll calls go straight to the delegate.
  */
 public final class DelegatingFlagHolder implements DragScrollable {
-    public ComputedState firstFlag;
-    public ComputedState secondFlag;
+    public State firstFlag;
+    public State secondFlag;
     public DragScrollable delegate;
 
     @Override

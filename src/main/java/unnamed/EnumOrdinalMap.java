@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+
 public abstract class EnumOrdinalMap {
     /**
-     * Indexed by LayoutPhase ordinal and holding switch case numbers. Unset slots stay 0, which
+     * Indexed by LayoutNode.LayoutState ordinal and holding switch case numbers. Unset slots stay 0, which
      * matches no case.
      */
     public static final int[] $SwitchMap$unnamed$LayoutPhase;
 
     static {
-        int[] ordinals = new int[LayoutPhase.values().length];
+        int[] ordinals = new int[LayoutNode.LayoutState.values().length];
         try {
-            LayoutPhase phase = LayoutPhase.Measuring;
+            LayoutNode.LayoutState phase = LayoutNode.LayoutState.Measuring;
             // slot of Measuring
             ordinals[4] = 1;
         } catch (NoSuchFieldError e) {

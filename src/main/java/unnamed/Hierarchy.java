@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import java.util.Collection;
@@ -19,7 +21,7 @@ public interface Hierarchy extends HierarchyNode {
 
     Identity identity();
 
-    Object lookup(Token2 token);
+    Object lookup(Symbol token);
 
     Collection collectNodes(FqName path, Function1 block);
 }

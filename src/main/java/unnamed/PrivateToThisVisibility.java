@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PrivateToThisVisibility extends k4 {
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+
+public final class PrivateToThisVisibility extends Visibility {
     public static final PrivateToThisVisibility PRIVATE_TO_THIS = new PrivateToThisVisibility("private_to_this", false);
 
     public PrivateToThisVisibility(String name, boolean flag) {
@@ -11,7 +13,7 @@ public final class PrivateToThisVisibility extends k4 {
      * Renders as plain private, with the qualifier kept inside a comment.
      */
     @Override
-    public final String d() {
+    public final String getInternalDisplayName() {
         return "private/*private to this*/";
     }
 }

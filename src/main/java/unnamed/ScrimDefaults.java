@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+
 public abstract class ScrimDefaults {
     /**
-     * Shared SCRIM constant, read from pi0.Scrim when the class loads.
+     * Shared SCRIM constant, read from ColorSchemeKeyTokens.Scrim when the class loads.
      */
-    public static final pi0 SCRIM = pi0.Scrim;
+    public static final ColorSchemeKeyTokens SCRIM = ColorSchemeKeyTokens.Scrim;
 }

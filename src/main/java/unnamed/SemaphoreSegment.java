@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlinx.coroutines.internal.Segment;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
- * Fixed-size block of semaphore slots; getSize matches the slot array length.
+ * Fixed-size block of semaphore slots; getNumberOfSlots matches the slot array length.
  */
-public final class SemaphoreSegment extends SegmentBase {
+public final class SemaphoreSegment extends Segment {
 
     public final AtomicReferenceArray slots = new AtomicReferenceArray(SemaphoreConfig.SEGMENT_SIZE);
 
@@ -15,18 +17,18 @@ public final class SemaphoreSegment extends SegmentBase {
     }
 
     @Override
-    public final int getSize() {
+    public final int getNumberOfSlots() {
         return SemaphoreConfig.SEGMENT_SIZE;
     }
 
     /**
-     * The slot is overwritten with the cancelled marker before cleanup runs; context is ignored.
+     * The slot is overwritten with the cancelled marker before cleanup runs; cause and context are ignored.
      */
     @Override
-    public final void markCancelled(int index, CoroutineContext context) {
-        Token2 cancelled = SemaphoreConfig.CANCELLED;
+    public final void onCancellation(int index, Throwable cause, CoroutineContext context) {
+        Symbol cancelled = SemaphoreConfig.CANCELLED;
         this.slots.set(index, cancelled);
-        cleanup();
+        onSlotCleaned();
     }
 
     @Override

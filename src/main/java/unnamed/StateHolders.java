@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
@@ -37,7 +39,7 @@ public abstract class StateHolders{
         return (StateEntry)value;
     }
 
-    public final static Token2 NO_OWNER = new Token2("NO_OWNER");
+    public final static Symbol NO_OWNER = new Symbol("NO_OWNER");
     public static Mutex createHolder(){
         return MutexKt.Mutex(false);
     }

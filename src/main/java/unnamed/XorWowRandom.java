@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.random.Random;
 
 /** Xorwow generator: five words of xorshift state plus a Weyl counter. */
-public final class XorWowRandom extends RandomChance implements Serializable {
+public final class XorWowRandom extends Random implements Serializable {
 
     public int x;
 
@@ -18,7 +19,7 @@ public final class XorWowRandom extends RandomChance implements Serializable {
     public int addend;
 
     public XorWowRandom() {
-        super(0);
+        super();
     }
 
     @Override

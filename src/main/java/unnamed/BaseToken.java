@@ -1,0 +1,5 @@
+package unnamed;
+
+// Base of EqualityToken.
+public abstract class BaseToken {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// What a LabelProvider is asked to label.
+public interface LabelTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// One side of a ResultPair.
+public class ResultItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Base of the EmptyKey singleton key.
+public abstract class gg7 {
+}
