@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;
@@ -272,7 +274,7 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
                         // The old job is taken and cleared first and handed to the new loader. The
                         // new job is stored only if the slot is still empty. The result reports
                         // whether that store succeeded.
-                        jh2 previous = (jh2) jobHolder.job.getAndSet(null);
+                        Job previous = (Job) jobHolder.job.getAndSet(null);
                         return jobHolder.job.compareAndSet(null, BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeatureLoader(previous, jobHolder, null, (byte) 8)));
                     }
                 case 6:

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlinx.coroutines.Job
+
 import androidx.compose.ui.unit.LayoutDirection
 
 import java.time.LocalDate
@@ -82,7 +84,7 @@ class EventRouter(val kind: Byte) : ht1 {
                 } else {
                     outcome.throwOnFailure()
                     // Cancel the previous block and wait for it before starting the next one
-                    val previous = job.h as jh2?
+                    val previous = job.h as Job?
                     if (previous != null) {
                         previous.a(qe0("Child of the scoped flow was cancelled"))
                         // The emitted value is stored in the continuation so that it survives

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Activity;
@@ -22,7 +24,7 @@ public abstract class LifecycleHelper {
       }
    }
 
-   public static void registerLifecycleObserver(Activity activity, i23 observer) {
+   public static void registerLifecycleObserver(Activity activity, Lifecycle.Event observer) {
       // Does nothing unless the activity's lifecycle is a LifecycleRegistry.
       if (activity instanceof LifecycleOwner) {
          Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();

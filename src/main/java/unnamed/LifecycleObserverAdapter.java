@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class LifecycleObserverAdapter implements r23 {
     public boolean flag;
     public Object target;
@@ -11,7 +13,7 @@ public final class LifecycleObserverAdapter implements r23 {
     }
 
     @Override
-    public final void d(u23 lifecycleOwner, i23 lifecycleEvent) {
+    public final void d(u23 lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         switch (this.kind) {
             // Attached only while the lifecycle is at least RESUMED.
             default -> ((JellyFaceView) this.target).setAttachedState(((x23) entry.getLifecycle()).i.compareTo(j23.RESUMED) >= 0, flag);
@@ -23,10 +25,10 @@ public final class LifecycleObserverAdapter implements r23 {
                 if (flag && !entries.contains(backStackEntry)) {
                     entries.add(backStackEntry);
                 }
-                if (lifecycleEvent == i23.ON_START && !entries.contains(backStackEntry)) {
+                if (lifecycleEvent == Lifecycle.Event.ON_START && !entries.contains(backStackEntry)) {
                     entries.add(backStackEntry);
                 }
-                if (lifecycleEvent == i23.ON_STOP) {
+                if (lifecycleEvent == Lifecycle.Event.ON_STOP) {
                     entries.remove(backStackEntry);
                 }
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import androidx.lifecycle.Lifecycle;
+
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -15,23 +19,23 @@ public final class LifecycleResetObserver implements r23 {
     }
 
     @Override
-    public final void d(u23 lifecycleOwner, i23 lifecycleEvent) {
+    public final void d(u23 lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         switch (this.variant) {
             case 0:
-                if (lifecycleEvent == i23.ON_STOP) {
+                if (lifecycleEvent == Lifecycle.Event.ON_STOP) {
                     BrainBridge.INSTANCE.sendShutdown();
                     // A null value in state means there is nothing to complete, so only the
                     // shutdown is sent.
-                    jh2 condition = (jh2) this.state.getValue();
+                    Job condition = (Job) this.state.getValue();
                     if (condition != null) {
-                        condition.a(null);
+                        condition.cancel(null);
                         return;
                     }
                     return;
                 }
                 return;
             default:
-                if (lifecycleEvent == i23.ON_PAUSE) {
+                if (lifecycleEvent == Lifecycle.Event.ON_PAUSE) {
                     this.state.setValue(false);
                     return;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -8,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class StateFlowAdapter implements ih5, gt1, s12 {
     public final kh5 state;
-    private final jh2 job;
+    private final Job job;
 
     public StateFlowAdapter(kh5 state, mg5 job) {
         this.state = state;

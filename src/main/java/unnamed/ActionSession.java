@@ -1,0 +1,5 @@
+package unnamed;
+
+// Action session a MenuEntry belongs to.
+public class ActionSession {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// State of a MenuEntry.
+public class EntryState {
+}

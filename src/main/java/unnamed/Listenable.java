@@ -1,0 +1,5 @@
+package unnamed;
+
+// Listenable side of a StateObserver.
+public interface Listenable {
+}

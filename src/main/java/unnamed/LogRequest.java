@@ -1,0 +1,5 @@
+package unnamed;
+
+// Base of BatchedLogRequest.
+public abstract class LogRequest {
+}

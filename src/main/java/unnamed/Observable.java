@@ -1,0 +1,5 @@
+package unnamed;
+
+// Observable side of a StateObserver.
+public interface Observable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Category of a DataRecord.
+public class RecordCategory {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Kind of a DataRecord.
+public class RecordKind {
+}

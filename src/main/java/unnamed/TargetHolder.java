@@ -1,0 +1,5 @@
+package unnamed;
+
+// Holder an IndexedTarget belongs to.
+public class TargetHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Node an IndexedTarget points at.
+public class TargetNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Owner recorded on a TaskState.
+public class TaskOwner {
+}
