@@ -469,7 +469,7 @@ public final class AppsScreenContent implements Function3 {
                                 PaymentApp paymentApp = (PaymentApp) element3;
                                 // Matches the search text and leaves out this app's own entries
                                 if (StringsKt.contains(paymentApp.info.label, (String) searchQuery.getValue(), true)
-                                        && !StringIgnoreCase.startsWith(paymentApp.info.component,
+                                        && !StringsKt.startsWith(paymentApp.info.component,
                                                 context2.getPackageName() + "/", false)) {
                                     filtered2.add(element3);
                                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaCodec;
@@ -42,7 +46,7 @@ public final class AudioDecoder {
             } catch (Throwable t) {
                 // Closes the descriptor with t attached, then rethrows; on success it is closed
                 // right after setDataSource.
-                CloseableUtils.closeFinally(afd, t);
+                CloseableKt.closeFinally(afd, t);
                 throw t;
             }
             afd.close();
@@ -51,7 +55,7 @@ public final class AudioDecoder {
             int audioTrack = -1;
             for (int track = 0; track < trackCount; track++) {
                 String trackMime = extractor.getTrackFormat(track).getString(MediaFormat.KEY_MIME);
-                if (trackMime != null && StringIgnoreCase.startsWith(trackMime, "audio/", false)) {
+                if (trackMime != null && StringsKt.startsWith(trackMime, "audio/", false)) {
                     audioTrack = track;
                     break;
                 }

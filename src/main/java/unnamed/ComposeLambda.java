@@ -434,7 +434,7 @@ public final class ComposeLambda implements Function2 {
                long id;
                // A missing bundle, a missing "id" argument, or text that does not parse as a long
                // all give id 0.
-               if (bundle != null && (idText = bundle.getString("id")) != null && (parsedId = StringIgnoreCase.parseLongOrNull(idText)) != null) {
+               if (bundle != null && (idText = bundle.getString("id")) != null && (parsedId = StringsKt.toLongOrNull(idText)) != null) {
                   id = parsedId;
                } else {
                   id = 0L;

@@ -212,7 +212,7 @@ public final class LambdaDispatcher implements Function1 {
                 String value = (String) arg;
                 // Text with no space or comma is still being typed: it stays in the draft, cut to
                 // at most 30 characters.
-                if (!StringIgnoreCase.contains(value, " ", false) && !StringIgnoreCase.contains(value, ",", false)) {
+                if (!StringsKt.contains(value, " ", false) && !StringsKt.contains(value, ",", false)) {
                     draft.setValue(StringsKt.take(value, 30));
                 } else {
                     // A space or comma ends the entry. Spaces, commas and '#' characters are

@@ -288,7 +288,7 @@ public final class OpDispatcher implements Function1 {
                 ClassToken classToken = (ClassToken) obj;
                 PathPrefix pathPrefix = ClassPathScanner.PREFIX;
                 // True for type names that do not end in .class, ignoring case.
-                return Boolean.valueOf(!StringIgnoreCase.endsWith(classToken.type.getName(), ".class", true));
+                return Boolean.valueOf(!StringsKt.endsWith(classToken.type.getName(), ".class", true));
             default: {
                 // The list must hold text, then two integers as strings. A shorter list throws
                 // IndexOutOfBoundsException, and a non-numeric entry throws NumberFormatException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function2;
@@ -328,7 +330,7 @@ public abstract class PetRigKt {
 
          // The icon overlay appears only while active, for animation names starting with "IDLE_"
          // (case-sensitive), and never in inspection mode.
-         if ((Boolean) active.getValue() && animationName != null && StringIgnoreCase.startsWith(animationName, "IDLE_", false) && !inspectionMode) {
+         if ((Boolean) active.getValue() && animationName != null && StringsKt.startsWith(animationName, "IDLE_", false) && !inspectionMode) {
             composer.startReplaceGroup(1483735124);
             boolean iconViewChanged = composer.changedInstance(iconView);
             Object iconFactorySlot = composer.rememberedValue();

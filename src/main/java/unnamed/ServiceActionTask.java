@@ -70,7 +70,7 @@ public final class ServiceActionTask implements Runnable {
                                 processName.getClass();
                                 // Takes the first record whose process name ends in ":ai", stopped
                                 // under 600000 ms (10 minutes) ago, with reason 2, 3, 4 or 5.
-                                if (StringIgnoreCase.endsWith(processName, ":ai", false) && System.currentTimeMillis() - info.getTimestamp() < 600000 && ArrayHelpers.setOf(new Integer[]{5, 4, 3, 2}).contains(Integer.valueOf(info.getReason()))) {
+                                if (StringsKt.endsWith(processName, ":ai", false) && System.currentTimeMillis() - info.getTimestamp() < 600000 && ArrayHelpers.setOf(new Integer[]{5, 4, 3, 2}).contains(Integer.valueOf(info.getReason()))) {
                                     found = next;
                                     break;
                                 }

@@ -49,7 +49,7 @@ public final class TagInputHandler implements Function1 {
                 String input = (String) obj;
                 // A space or comma ends the tag; otherwise the input is kept, capped at 30
                 // characters.
-                if (StringIgnoreCase.contains(input, " ", false) || StringIgnoreCase.contains(input, ",", false)) {
+                if (StringsKt.contains(input, " ", false) || StringsKt.contains(input, ",", false)) {
                     String tag = StringsKt.trim(input, ' ', ',', '#').toLowerCase(Locale.ROOT);
                     if (!StringsKt.isBlank(tag) && !list.contains(tag)) {
                         joinedState.setValue(CollectionsKt.joinToString(CollectionsKt.plus((Collection) list, tag), " ", "", "", -1, "...", null));

@@ -344,7 +344,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 for (ImageEntry entry : (Collection<ImageEntry>) ((HashMap) ((ChangeInput) this.value).imageMap()).values()) {
                     String data = entry.src;
                     // Inline images come as base64 data URLs.
-                    if (entry.image == null && StringIgnoreCase.startsWith(data, "data:", false)
+                    if (entry.image == null && StringsKt.startsWith(data, "data:", false)
                             && StringsKt.indexOf(data, "base64,", 0, false) > 0) {
                         try {
                             String payload = data.substring(StringsKt.indexOf(data, ',', 0, false) + 1);

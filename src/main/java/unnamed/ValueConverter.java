@@ -31,7 +31,7 @@ public final class ValueConverter implements Function1 {
                 SerializedValue serializedValue = (SerializedValue) p0;
                 // The repeat count is one less than the matched text's length, so a four-character
                 // match gives a count of 3.
-                return MiscUtils.concat(" ", StringIgnoreCase.repeat(((RegexMatchResult) serializedValue).value().length() - 1, "&#32;"));
+                return MiscUtils.concat(" ", StringsKt.repeat("&#32;", ((RegexMatchResult) serializedValue).value().length() - 1));
             }
             case 2 -> {
                 KeyItem keyItem = (KeyItem) p0;
@@ -59,7 +59,7 @@ public final class ValueConverter implements Function1 {
             case 6 -> {
                 String str2 = (String) p0;
                 // Keeps only non-empty lines that do not begin with "#".
-                return Boolean.valueOf(str2.length() > 0 && !StringIgnoreCase.startsWith(str2, "#", false));
+                return Boolean.valueOf(str2.length() > 0 && !StringsKt.startsWith(str2, "#", false));
             }
             case 7 -> {
                 String str3 = (String) p0;
