@@ -15,6 +15,8 @@ import androidx.compose.runtime.LongState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.collections.EmptyList;
+
 import androidx.room.RoomDatabase;
 import kotlinx.coroutines.flow.Flow;
 
@@ -3891,7 +3893,7 @@ public abstract class CalendarComponents {
             MutableState selectedState = (MutableState) selectedValue;
             Object itemsValue = composer.rememberedValue();
             if (itemsValue == empty) {
-                itemsValue = SnapshotStateKt.mutableStateOf(EmptyItems.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+                itemsValue = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(itemsValue);
             }
             MutableState itemsState = (MutableState) itemsValue;
