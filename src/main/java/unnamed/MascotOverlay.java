@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -170,7 +173,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         PetTask idleTask = new PetTask((byte) 1);
         idleTask.view = crizoPetView;
         crizoPetView.idleTask = idleTask;
-        crizoPetView.gestureDetector = new GestureDetector(crizo, new TapGestureListener(crizoPetView, (byte) 1));
+        crizoPetView.gestureDetector = new GestureDetector(crizo, new ViewGestureListener(crizoPetView, (byte) 1));
         PetTask speechTask = new PetTask((byte) 2);
         speechTask.view = crizoPetView;
         crizoPetView.speechTask = speechTask;
@@ -307,7 +310,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         newLayoutParams2.alpha = 1.0f;
         this.bubbleParams = newLayoutParams2;
         this.menuVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-        this.menuItems = EmptyItems.INSTANCE;
+        this.menuItems = EmptyList.INSTANCE;
         this.highlightIndex = SnapshotStateKt.mutableStateOf(-1, SnapshotStateKt.structuralEqualityPolicy());
         this.dragPoint = SnapshotStateKt.mutableStateOf(new Pair(0, 20), SnapshotStateKt.structuralEqualityPolicy());
         this.dragPointState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
@@ -592,7 +595,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         this.menuOpen = false;
         this.menuVisible.setValue(Boolean.FALSE);
         this.radialLayout = null;
-        this.menuItems = EmptyItems.INSTANCE;
+        this.menuItems = EmptyList.INSTANCE;
         this.highlightIndex.setValue(-1);
         this.tapPending = false;
         ComposeOverlayView composeOverlayView = this.radialMenu;
@@ -1238,7 +1241,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
             DeviceDiagnostics.INSTANCE.logError("menu", e);
             composeOverlayView.dispose();
             this.radialLayout = null;
-            this.menuItems = EmptyItems.INSTANCE;
+            this.menuItems = EmptyList.INSTANCE;
             CrizoAction crizoAction = this.dismissAction;
             if (crizoAction != null) {
                 crizoAction.invoke();
@@ -1252,7 +1255,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
      * Replaces any ball already shown. Returns false and leaves ballView null if the window cannot
      * be added.
      */
-    public final boolean showBall(float f, float f2, boolean z, BallListener ballListener) {
+    public final boolean showBall(float f, float f2, boolean z, Function2 ballListener) {
         OverlayTag previous = this.ballView;
         if (previous != null) {
             removeSafely(previous);
@@ -1283,7 +1286,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         }
         overlayTag.bitmap = bitmap;
         overlayTag.bounds = new RectF();
-        overlayTag.gestureDetector = new GestureDetector(context, new TapGestureListener(overlayTag, (byte) 0));
+        overlayTag.gestureDetector = new GestureDetector(context, new ViewGestureListener(overlayTag, (byte) 0));
         overlayTag.setSoundEffectsEnabled(false);
         overlayTag.setContentDescription(overlayTag.treat ? "Treat" : context.getString(dev.drarenia.crizo.R.string.ball_description));
         overlayTag.setClickable(true);
