@@ -191,7 +191,7 @@ public abstract class BackupHelper {
         // restored file is plaintext, the key is dropped and the database encrypted again.
         if (DatabaseKeyManager.getKeyFile(context).isFile() && DatabaseKeyManager.isSqliteFile(restoredDb)) {
             DatabaseKeyManager.getKeyFile(context).delete();
-            DatabaseKeyManager.instance.migrateDatabase(context);
+            DatabaseKeyManager.INSTANCE.migrateDatabase(context);
         }
 
         return RestoreResult.OK;

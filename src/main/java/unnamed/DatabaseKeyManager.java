@@ -41,7 +41,7 @@ import kotlin.text.Charsets;
  * with an AES-GCM key held in the AndroidKeyStore.
  */
 public final class DatabaseKeyManager {
-  public static final DatabaseKeyManager instance = new DatabaseKeyManager();
+  public static final DatabaseKeyManager INSTANCE = new DatabaseKeyManager();
 
   /**
    * Returns the stored key text, or null when life.db should be opened without a key. The key file
