@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 
 public final class CrashRecoveryCheck extends SuspendLambda implements Function2 {
@@ -91,7 +92,7 @@ public final class CrashRecoveryCheck extends SuspendLambda implements Function2
                                 + "\nRecovery: Crizo stayed off after 3 restarts in 10 minutes. Wait 10 minutes, then Wake explicitly.";
                         Object obj5 = ServiceFlags.lock;
                         ServiceFlags.store(RecoveryState.copy(recoveryState, str, false, true, null, 10));
-                        NoticeChannel channel = Notices.channel;
+                        MutableStateFlow channel = Notices.state;
                         Notices.post("Crash recovery paused: 3 restarts in 10 minutes. See Diagnostics; wait 10 minutes, then Wake.");
                         DeviceDiagnostics.INSTANCE.log("crash recovery", "blocked; overlay stays off");
                         allowed = false;

@@ -21,6 +21,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 /**
@@ -183,30 +188,30 @@ public final class CrizoEventHandler extends j12 implements Function1 {
                             throw null;
                         }
                         PersonalityState.refresh();
-                        ServiceSettings settings = service.settings;
-                        if (settings.greetOnUnlock && settings.animationsEnabled && !ServiceSettings.isSuppressed(settings) && !service.interacting) {
+                        AppSettings settings = service.settings;
+                        if (settings.greetOnUnlock && settings.animationsEnabled && !AppSettings.isSuppressed(settings) && !service.interacting) {
                             Brain brain = service.brain;
                             if (brain == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("brain");
                                 throw null;
                             }
                             if (brain.state != AnimationState2.SLEEP) {
-                                OverlayHost host = service.host;
+                                MascotOverlay host = service.host;
                                 if (host == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("host");
                                     throw null;
                                 }
-                                Face face = host.face;
-                                Expression expression = Expression.WINK;
-                                int[] expressionMap = Face.EXPRESSION_MAP;
+                                CrizoPetView face = host.mascotView;
+                                Emotion expression = Emotion.WINK;
+                                int[] expressionMap = CrizoPetView.frameOrder;
                                 // The wink lasts 1800 ms and plays only while the brain is awake
                                 // and the user is not interacting.
-                                face.play(expression, 1800L);
+                                face.showExpression(expression, 1800L);
                             }
                         }
                     }
                     DeviceDiagnostics diagnostics = DeviceDiagnostics.INSTANCE;
-                    MotionController motion = service.motionController;
+                    MotionController motion = service.motion;
                     if (motion == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("motion");
                         throw null;
@@ -216,9 +221,9 @@ public final class CrizoEventHandler extends j12 implements Function1 {
                     // below runs in both directions.
                     if (!available) {
                         service.holding = false;
-                        sh2 screenJob = service.screenJob;
+                        Job screenJob = service.screenJob;
                         if (screenJob != null) {
-                            screenJob.a(null);
+                            screenJob.cancel((CancellationException) null);
                         }
                     }
                     service.updateVisibility(available ? "unlock/screen on" : "screen off/locked");
@@ -231,14 +236,14 @@ public final class CrizoEventHandler extends j12 implements Function1 {
                     int flags = CrizoService.instanceCount;
                     // Any running actionJob is cancelled on every bounds report, even when the
                     // bounds are unchanged.
-                    sh2 actionJob = service.actionJob;
+                    Job actionJob = service.actionJob;
                     if (actionJob != null) {
-                        actionJob.a(null);
+                        actionJob.cancel((CancellationException) null);
                     }
                     if (service.visible) {
                         service.updateLayout();
                     }
-                    MotionController motion = service.motionController;
+                    MotionController motion = service.motion;
                     if (motion == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("motion");
                         throw null;
@@ -261,7 +266,7 @@ public final class CrizoEventHandler extends j12 implements Function1 {
                             throw null;
                         }
                         brain.reset();
-                        MotionController current = service.motionController;
+                        MotionController current = service.motion;
                         if (current == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("motion");
                             throw null;
@@ -290,26 +295,26 @@ public final class CrizoEventHandler extends j12 implements Function1 {
                                     if (service.hasPendingTarget) {
                                         targetX = service.pendingX;
                                     } else {
-                                        MotionController source = service.motionController;
+                                        MotionController source = service.motion;
                                         if (source == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("motion");
                                             throw null;
                                         }
-                                        targetX = kd7.f(source.x, bounds.left, bounds.right);
+                                        targetX = RangesKt.coerceIn(source.x, bounds.left, bounds.right);
                                     }
                                     float targetY;
                                     if (service.hasPendingTarget) {
                                         targetY = service.pendingY;
                                     } else {
-                                        MotionController source = service.motionController;
+                                        MotionController source = service.motion;
                                         if (source == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("motion");
                                             throw null;
                                         }
-                                        targetY = kd7.f(source.y, bounds.top, bounds.bottom);
+                                        targetY = RangesKt.coerceIn(source.y, bounds.top, bounds.bottom);
                                     }
                                     service.hasPendingTarget = false;
-                                    MotionController mover = service.motionController;
+                                    MotionController mover = service.motion;
                                     if (mover == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("motion");
                                         throw null;
@@ -326,7 +331,7 @@ public final class CrizoEventHandler extends j12 implements Function1 {
                             // When the service is not ready, the user is interacting, the brain
                             // sleeps or the overlay is held, the mover snaps in place instead of
                             // animating.
-                            MotionController settle = service.motionController;
+                            MotionController settle = service.motion;
                             if (settle == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("motion");
                                 throw null;
@@ -341,21 +346,21 @@ public final class CrizoEventHandler extends j12 implements Function1 {
                     RingAction action = (RingAction) arg;
                     CrizoService service = (CrizoService) target;
                     int flags = CrizoService.instanceCount;
-                    dt0 scope = service.scope;
+                    CoroutineScope scope = service.scope;
                     // The previous actionJob is cancelled first, so an older action job stops
                     // before a new action runs.
-                    sh2 actionJob = service.actionJob;
+                    Job actionJob = service.actionJob;
                     if (actionJob != null) {
-                        actionJob.a(null);
+                        actionJob.cancel((CancellationException) null);
                     }
                     // Every action except these three plays the select sound before it runs.
                     if (!CollectionsKt.listOf(new RingAction[]{RingAction.RUN_TASK, RingAction.OPEN_SETTINGS, RingAction.START_JOB}).contains(action)) {
-                        Speech speech = service.speech;
+                        SpeechController speech = service.speech;
                         if (speech == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("speech");
                             throw null;
                         }
-                        Speech.play(speech, Sound.SELECT);
+                        SpeechController.playSoundEffect(speech, SpeechSound.SELECT);
                     }
                     // Dispatch goes by ordinal, so reordering RingAction constants changes which
                     // branch runs.
@@ -389,9 +394,9 @@ public final class CrizoEventHandler extends j12 implements Function1 {
                             {
                                 // Cancels again before storing the new job, so the next action or
                                 // a bounds change can cancel it through actionJob.
-                                sh2 previous = service.actionJob;
+                                Job previous = service.actionJob;
                                 if (previous != null) {
-                                    previous.a(null);
+                                    previous.cancel((CancellationException) null);
                                 }
                                 service.actionJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceJob(service, null));
                                 break;
@@ -419,7 +424,7 @@ public final class CrizoEventHandler extends j12 implements Function1 {
                     int flags = CrizoService.instanceCount;
                     // The launch is skipped silently unless the service is ready, launches are not
                     // blocked and settings are not suppressed.
-                    if (service.isReady() && !service.launchBlocked && !ServiceSettings.isSuppressed(service.settings)) {
+                    if (service.isReady() && !service.launchBlocked && !AppSettings.isSuppressed(service.settings)) {
                         Intent intent = QuickApps.launchIntent(service, app);
                         try {
                             // A null intent takes the same path as a missing activity.
@@ -432,27 +437,27 @@ public final class CrizoEventHandler extends j12 implements Function1 {
                             // must stay ahead of the general one. Only this path launches the
                             // removal task for the app.
                             DeviceDiagnostics.INSTANCE.report("quick app missing", e);
-                            kh5 notices = Notices.state;
+                            MutableStateFlow notices = Notices.state;
                             Notices.post("Action paused: app unavailable. Removed from the ring.");
-                            OverlayHost host = service.host;
+                            MascotOverlay host = service.host;
                             if (host == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("host");
                                 throw null;
                             }
-                            OverlayHost.showMessage(host, "App unavailable. Removed from ring.", 6);
+                            MascotOverlay.showHint(host, "App unavailable. Removed from ring.", 6);
                             BuildersKt.launch(service.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceSuspendTask(service, app, null, (byte) 21));
                         } catch (RuntimeException e) {
                             // Any other runtime failure only reports the error and shows a retry
                             // message, and the app stays in the ring.
                             DeviceDiagnostics.INSTANCE.report("quick app launch", e);
-                            kh5 notices = Notices.state;
+                            MutableStateFlow notices = Notices.state;
                             Notices.post("Action paused: could not open the app.");
-                            OverlayHost host = service.host;
+                            MascotOverlay host = service.host;
                             if (host == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("host");
                                 throw null;
                             }
-                            OverlayHost.showMessage(host, "Couldn't open it. Try again.", 6);
+                            MascotOverlay.showHint(host, "Couldn't open it. Try again.", 6);
                         }
                     }
                     return unit;

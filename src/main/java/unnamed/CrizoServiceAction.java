@@ -197,7 +197,7 @@ public final class CrizoServiceAction implements Function1 {
                     MascotOverlay mascotOverlay6 = crizoService6.host;
                     if (mascotOverlay6 != null) {
                         CrizoPetView crizoPetView = mascotOverlay6.mascotView;
-                        MotionController motionController = crizoService6.motionController;
+                        MotionController motionController = crizoService6.motion;
                         if (motionController != null) {
                             // The squash is velocity/100 clamped to [1.2, 6]. For example, 300
                             // gives 3.0, 50 gives 1.2 and 900 gives 6.0.

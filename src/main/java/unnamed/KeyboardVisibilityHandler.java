@@ -52,7 +52,7 @@ public final class KeyboardVisibilityHandler implements Function2 {
                         if (keyboardVisible != wasOpen || keyboardTop != service.keyboardTop) {
                             // Remember the motion state from the moment the keyboard appeared
                             if (keyboardVisible && !wasOpen) {
-                                ActorAgent motionController = service.motion;
+                                MotionController motionController = service.motion;
                                 if (motionController == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("motion");
                                     throw null;

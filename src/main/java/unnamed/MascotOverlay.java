@@ -367,7 +367,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
             // Below 280 x 240 dp of safe area the HUD is refused, and callback runs at once so the
             // caller can continue.
             if (mascotOverlay.safeBounds.width() < mascotOverlay.dp(280) || mascotOverlay.safeBounds.height() < mascotOverlay.dp(240)) {
-                GameNotices.post("Game paused: more screen space is needed.");
+                Notices.post("Game paused: more screen space is needed.");
                 callback.invoke();
                 return;
             }
@@ -437,7 +437,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         // "Previous".
         if (mutableList.isEmpty()) {
             showHint(this, "Add apps in Settings > Hold menu.", 6);
-            GameNotices.post("Action paused: add apps in Settings > Hold menu.");
+            Notices.post("Action paused: add apps in Settings > Hold menu.");
             CrizoAction crizoAction = this.dismissAction;
             if (crizoAction != null) {
                 crizoAction.invoke();
@@ -1182,7 +1182,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         // on a ring that never opened.
         if (layout == null) {
             DeviceDiagnostics.INSTANCE.log("menu", "no room for radial targets outside Crizo / keyboard");
-            GameNotices.post("Action paused: no room for the ring. Move Crizo away from the edge.");
+            Notices.post("Action paused: no room for the ring. Move Crizo away from the edge.");
             CrizoAction crizoAction = this.dismissAction;
             if (crizoAction != null) {
                 crizoAction.invoke();

@@ -57,7 +57,7 @@ public final class MotionHandler implements EventCallback, IndexedSelector, Inse
                     float hypot = (float) Math.hypot(dx, dy);
                     // Degrees to radians, e.g. 90 becomes about 1.5708.
                     float radians = (3.1415927f * angle) / 180.0f;
-                    MotionController motionController = crizoService.motionController;
+                    MotionController motionController = crizoService.motion;
                     float stride = 0.0f;
                     if (motionController == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("motion");

@@ -210,7 +210,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                         throw null;
                      }
                      if (!games.isActive() && !service.interacting) {
-                        MotionController motion = service.motionController;
+                        MotionController motion = service.motion;
                         if (motion == null) {
                            Intrinsics.throwUninitializedPropertyAccessException("motion");
                            throw null;
