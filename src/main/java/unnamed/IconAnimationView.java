@@ -32,7 +32,7 @@ public final class IconAnimationView extends View implements Choreographer.Frame
         context.getClass();
 
         final FrameThrottle throttle = new FrameThrottle();
-        throttle.frameRate = 30;
+        throttle.fps = 30;
         this.throttler = throttle;
 
         // The view is decorative only, so it is hidden from accessibility services.

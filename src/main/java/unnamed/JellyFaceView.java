@@ -117,14 +117,14 @@ public final class JellyFaceView extends android.view.View
 
     public final void setFpsCap(int fps) {
         FrameThrottle tracker = frameClock;
-        if (tracker.fpsCap != fps) {
-            tracker.fpsCap = fps;
+        if (tracker.fps != fps) {
+            tracker.fps = fps;
             // The frame time is zeroed only when the cap actually changes.
             tracker.lastFrameTime = 0L;
         }
     }
 
-    public final int getFpsCap()  { return frameClock.fpsCap; }
+    public final int getFpsCap()  { return frameClock.fps; }
 
 
     @Override
@@ -137,7 +137,7 @@ public final class JellyFaceView extends android.view.View
             return;
         }
 
-        frameClock.shouldDraw(frameTimeNanos);
+        frameClock.allowFrame(frameTimeNanos);
 
         if (!animating) {
             invalidate();

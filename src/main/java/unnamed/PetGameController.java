@@ -151,7 +151,7 @@ public final class PetGameController implements Choreographer.FrameCallback {
             }
             FrameThrottle throttle = frameTimer;
             throttle.fps = fps;
-            boolean render = throttle.shouldRender(time);
+            boolean render = throttle.allowFrame(time);
             FrameClock scheduler2 = scheduler;
             if (!render) {
                 // A skipped frame still re-registers, so the next vsync is checked again.
