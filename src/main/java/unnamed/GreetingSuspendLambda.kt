@@ -22,8 +22,8 @@ suspend fun CrizoService.greet() {
     }
     val greetHoliday = occasion != null && ObfuscatedEnumHolder.greetings.shouldGreet(this, occasion)
     val speaking =
-        isScreenReady && !settings.isQuietNow &&
-                !faceDown && !keyboardOpen && !isFocusTimerRunning &&
+        isScreenReady() && !settings.isQuietNow &&
+                !faceDown && !keyboardOpen && !isFocusTimerRunning() &&
                 !games.isActive && !taskActive && !host.paintActive &&
                 speech.isCooldownElapsed
     // Returns before any speech or state change if any blocking condition holds.
