@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 
-public final class CrashRecoveryCheck extends SuspendLambda implements Function2 {
+public final class CrashRecoveryCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
 
     public CrashRecoveryCheck(boolean z, Continuation continuation, byte kind) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function4;
 
-public final class MoodLabelCoroutine extends SuspendLambda implements Function4 {
+public final class MoodLabelCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public AppSettings settings;
 
     public Personality mood;
