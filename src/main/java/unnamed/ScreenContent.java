@@ -55,7 +55,7 @@ public final class ScreenContent implements Function2 {
                 // Each branch opens a replace group with its own key so the composer can tell the
                 // branches apart. The keys must stay distinct.
                 composer.startReplaceGroup(1393490319);
-                List list = TabCatalog.tabs;
+                List list = CrizoScreensKt.tabs;
                 Modifier.Companion base = Modifier.Companion;
                 OverlayFilters filters = OverlayFilters.INSTANCE;
                 Modifier modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -15,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function1;
@@ -33,28 +36,28 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
  * of them.
  */
 public final class TabsScreenContent implements Function2 {
-    public MutableState tabSelectionState;
-    public MutableState scrollState;
+    public State tabSelectionState;
+    public State scrollState;
     public MutableState pagerState;
     public AppSettings settings;
     public MutableState visibleState;
     public Function0 headerContent;
     public CoroutineScope themeColors;
     public SettingsRepository layoutParams;
-    public MutableState selectedItemState;
+    public State selectedItemState;
     public Context context;
     public Function0 tabContent;
     public int initialTabIndex;
-    public CategoryRule lazyState;
+    public Pair lazyState;
     public boolean isSelectionPinned;
     public MutableState searchQueryState;
     public MutableState stickerQueryState;
-    public BoxState bottomInsets;
-    public MutableState keyboardState;
-    public WidgetDataLoader navigationState;
+    public MessageQueueState bottomInsets;
+    public State keyboardState;
+    public PetStatsRepository navigationState;
     public Function0 footerContent;
-    public MutableState isLoadingState;
-    public MutableState hasErrorState;
+    public State isLoadingState;
+    public State hasErrorState;
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
@@ -63,22 +66,22 @@ public final class TabsScreenContent implements Function2 {
         Function0 headerContent = this.headerContent;
         CoroutineScope themeColors = this.themeColors;
         SettingsRepository layoutParams = this.layoutParams;
-        MutableState selectedItemState = this.selectedItemState;
+        State selectedItemState = this.selectedItemState;
         Context context = this.context;
         Function0 tabContent = this.tabContent;
         int initialTabIndex = this.initialTabIndex;
-        CategoryRule lazyState = this.lazyState;
+        Pair lazyState = this.lazyState;
         boolean isSelectionPinned = this.isSelectionPinned;
         MutableState searchQueryState = this.searchQueryState;
         MutableState stickerQueryState = this.stickerQueryState;
-        BoxState bottomInsets = this.bottomInsets;
-        MutableState keyboardState = this.keyboardState;
-        WidgetDataLoader navigationState = this.navigationState;
+        MessageQueueState bottomInsets = this.bottomInsets;
+        State keyboardState = this.keyboardState;
+        PetStatsRepository navigationState = this.navigationState;
         Function0 footerContent = this.footerContent;
-        MutableState isLoadingState = this.isLoadingState;
-        MutableState hasErrorState = this.hasErrorState;
-        MutableState tabSelectionState = this.tabSelectionState;
-        MutableState scrollState = this.scrollState;
+        State isLoadingState = this.isLoadingState;
+        State hasErrorState = this.hasErrorState;
+        State tabSelectionState = this.tabSelectionState;
+        State scrollState = this.scrollState;
         MutableState pagerState = this.pagerState;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
@@ -205,12 +208,12 @@ public final class TabsScreenContent implements Function2 {
             if (entry == null || (destination = entry.i) == null || (route = (String) destination.i.f) == null) {
                 route = "tabs";
             }
-            Iterable tabs = (Iterable) TabRoutes.tabs;
-            // routes keeps the order of TabRoutes.tabs, so a route's index in this list is also
+            Iterable tabs = (Iterable) CrizoScreensKt.tabs;
+            // routes keeps the order of CrizoScreensKt.tabs, so a route's index in this list is also
             // its pager page.
             ArrayList routes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabs, 10));
             for (TabItem tab : (Iterable<TabItem>) tabs) {
-                routes.add(tab.route);
+                routes.add(tab.id);
             }
             Object[] selectedInputs = new Object[0];
             boolean routesChanged = composer.changedInstance(settings) | composer.changedInstance(routes);
