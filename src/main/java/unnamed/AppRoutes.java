@@ -5,6 +5,8 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
@@ -19,24 +21,24 @@ import kotlinx.coroutines.CoroutineScope;
  * nav bar, context, back handler, navigator and settings.
  */
 public final class AppRoutes implements Function1 {
-    public RouteHost routeHost;
+    public PagerState routeHost;
     public ArrayList routeList;
     public ComposableLambdaImpl firstTab;
     public ComposableLambdaImpl secondTab;
     public ComposableLambdaImpl thirdTab;
-    public StateHolder navBar;
+    public MutableState navBar;
     public Context context;
     public Function0 onBack;
     public NavHostController navigator;
     public AppSettings appSettings;
     public CoroutineScope scope;
-    public Repository repository;
-    public StateHolder preferences;
-    public StateHolder clock;
+    public SettingsRepository repository;
+    public MutableState preferences;
+    public MutableState clock;
     public Function0 onClose;
-    public StateHolder dialogController;
-    public StateHolder toaster;
-    public Analytics analytics;
+    public MutableState dialogController;
+    public MutableState toaster;
+    public PetStatsRepository analytics;
     public Function0 onRefresh;
 
     /**
@@ -45,24 +47,24 @@ public final class AppRoutes implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        RouteHost routeHost = this.routeHost;
+        PagerState routeHost = this.routeHost;
         ArrayList routeList = this.routeList;
         ComposableLambdaImpl firstTab = this.firstTab;
         ComposableLambdaImpl secondTab = this.secondTab;
         ComposableLambdaImpl thirdTab = this.thirdTab;
-        StateHolder navBar = this.navBar;
+        MutableState navBar = this.navBar;
         Context context = this.context;
         Function0 onBack = this.onBack;
         NavHostController navigator = this.navigator;
         AppSettings appSettings = this.appSettings;
         CoroutineScope scope = this.scope;
-        Repository repository = this.repository;
-        StateHolder preferences = this.preferences;
-        StateHolder clock = this.clock;
+        SettingsRepository repository = this.repository;
+        MutableState preferences = this.preferences;
+        MutableState clock = this.clock;
         Function0 onClose = this.onClose;
-        StateHolder dialogController = this.dialogController;
-        StateHolder toaster = this.toaster;
-        Analytics analytics = this.analytics;
+        MutableState dialogController = this.dialogController;
+        MutableState toaster = this.toaster;
+        PetStatsRepository analytics = this.analytics;
         Function0 onRefresh = this.onRefresh;
         NavGraphBuilder builder = (NavGraphBuilder) obj;
         // Throws NullPointerException here if the argument is null, before any route is added. A

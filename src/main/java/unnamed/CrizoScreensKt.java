@@ -37,6 +37,7 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.NavigatorProvider;
 import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -465,7 +466,7 @@ public abstract class CrizoScreensKt {
     /**
      * router is the route string, view the navigator and onBack the sheet content.
      */
-    public static final void addScreenEntry(NavGraphBuilder route, List args, Sized sized, State colorScheme, Context ctx, Function0 onNext, NavHostController view, AppSettings s, String router, ComposableLambdaImpl onBack) {
+    public static final void addScreenEntry(NavGraphBuilder route, List args, PagerState sized, State colorScheme, Context ctx, Function0 onNext, NavHostController view, AppSettings s, String router, ComposableLambdaImpl onBack) {
         ScreenArgs screenArgs = new ScreenArgs();
         screenArgs.route = router;
         screenArgs.args = args;
