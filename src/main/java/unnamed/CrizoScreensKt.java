@@ -11,6 +11,7 @@ import dev.drarenia.crizo.R;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
@@ -542,8 +543,8 @@ public abstract class CrizoScreensKt {
         }
         if (Settings.canDrawOverlays(context)) {
             // The crash-exit flag is cleared before the action runs.
-            FlagFlow isCrashExit = DeviceDiagnostics.isCrashExit;
-            isCrashExit.getAndUpdate(null, Boolean.FALSE);
+            MutableStateFlow isCrashExit = DeviceDiagnostics.isCrashExit;
+            isCrashExit.setValue(Boolean.FALSE);
             tabAction.invoke();
             return;
         }

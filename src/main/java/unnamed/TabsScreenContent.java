@@ -3,6 +3,22 @@ package unnamed;
 import kotlin.Pair;
 
 import android.content.Context;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -160,7 +176,7 @@ public final class TabsScreenContent implements Function2 {
                 contextEffect = new ContextStateEffect(context, backHandlerEnabled, null, (byte) 5);
                 composer.updateRememberedValue(contextEffect);
             }
-            zm6.e((Function2) contextEffect, composer, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) contextEffect, composer, 0);
             // The back handler is composed only while the flag is true. Its lambda has no watched
             // inputs because backHandlerEnabled is the same object on every pass.
             if ((Boolean) backHandlerEnabled.getValue()) {
@@ -173,39 +189,20 @@ public final class TabsScreenContent implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(backAction);
                 }
-                ld7.h(true, (Function0) backAction, composer, 54);
+                BackHandlerKt.BackHandler(true, (Function0) backAction, composer, 54, 0);
             } else {
                 composer.startReplaceGroup(-39342710);
             }
             composer.endReplaceGroup();
-            // With an empty input array, the saved controller is not keyed on any value; only a
-            // change of localContext rebuilds the create lambda.
-            uu3[] navigators = new uu3[0];
-            Context localContext = (Context) composer.consume(da.b);
-            Object[] saveInputs = Arrays.copyOf(navigators, 0);
-            lu0 saveLambda = new lu0((byte) 22);
-            bu3 restoreLambda = new bu3((byte) 0);
-            restoreLambda.i = localContext;
-            VarHandle.storeStoreFence();
-            vd4 saver = lz4.a(saveLambda, restoreLambda);
-            boolean localContextChanged = composer.changedInstance(localContext);
-            Object createAction = composer.rememberedValue();
-            if (localContextChanged || createAction == empty) {
-                r00 createLambda = new r00((byte) 8);
-                createAction = createLambda;
-                createLambda.i = localContext;
-                VarHandle.storeStoreFence();
-                composer.updateRememberedValue(createAction);
-            }
-            au3 navController = (au3) RememberSaveableKt.rememberSaveable(saveInputs, saver, (Function0<Object>) createAction, composer, 0);
-            j95 backStackFlow = navController.b.z;
-            MutableState backStackEntry = dj7.a(new om4(backStackFlow), null, composer, 48, 2);
-            ft3 entry = (ft3) backStackEntry.getValue();
-            tt3 destination;
+            // The nav controller is saved with the screen state and rebuilt only with a new context.
+            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+            State backStackEntry = NavHostControllerKt.currentBackStackEntryAsState(navController, composer, 0);
+            NavBackStackEntry entry = (NavBackStackEntry) backStackEntry.getValue();
+            NavDestination destination;
             String route;
             // Any null along entry, destination or route falls back to "tabs", the state where the
             // pager decides the current route.
-            if (entry == null || (destination = entry.i) == null || (route = (String) destination.i.f) == null) {
+            if (entry == null || (destination = entry.getDestination()) == null || (route = destination.getRoute()) == null) {
                 route = "tabs";
             }
             Iterable tabs = (Iterable) CrizoScreensKt.tabs;
@@ -242,7 +239,7 @@ public final class TabsScreenContent implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(pageCount);
             }
-            y51 pager = n54.b(initialPage, (Function0) pageCount, composer, 0);
+            PagerState pager = PagerStateKt.rememberPagerState(initialPage, 0.0F, (Function0) pageCount, composer, 0, 2);
             // The two PagerRouteSync effects get the same three objects in different argument
             // order. Keep that order when editing either one.
             boolean pagerSyncChanged = composer.changed(pager) | composer.changed(selectedRoute) | composer.changedInstance(routes);
@@ -251,7 +248,7 @@ public final class TabsScreenContent implements Function2 {
                 pagerSync = new PagerRouteSync(pager, routes, selectedRoute, null);
                 composer.updateRememberedValue(pagerSync);
             }
-            zm6.e((Function2) pagerSync, composer, pager);
+            EffectsKt.LaunchedEffect(pager, (Function2) pagerSync, composer, 0);
             String selectedValue = (String) selectedRoute.getValue();
             boolean routeSyncChanged = composer.changedInstance(routes) | composer.changed(selectedRoute) | composer.changed(pager);
             Object routeSync = composer.rememberedValue();
@@ -259,12 +256,12 @@ public final class TabsScreenContent implements Function2 {
                 routeSync = new PagerRouteSync(routes, pager, selectedRoute, null);
                 composer.updateRememberedValue(routeSync);
             }
-            zm6.e((Function2) routeSync, composer, selectedValue);
+            EffectsKt.LaunchedEffect(selectedValue, (Function2) routeSync, composer, 0);
             String currentRoute;
             if (route.equals("tabs")) {
                 // routes.get throws IndexOutOfBoundsException if the index is outside the list, so
                 // routes must not be empty while the route is "tabs".
-                currentRoute = (String) routes.get(pager.k());
+                currentRoute = (String) routes.get(pager.getCurrentPage());
             } else {
                 currentRoute = route;
             }
@@ -295,26 +292,26 @@ public final class TabsScreenContent implements Function2 {
                 composer.updateRememberedValue(initialTabEffect);
             }
             // The effect is rebuilt when initialTabIndex or navController changes.
-            zm6.e((Function2) initialTabEffect, composer, initialTab);
+            EffectsKt.LaunchedEffect(initialTab, (Function2) initialTabEffect, composer, 0);
             boolean lazyStateChanged = composer.changed(lazyState) | composer.changedInstance(navController);
             Object lazyStateEffect = composer.rememberedValue();
             if (lazyStateChanged || lazyStateEffect == empty) {
                 lazyStateEffect = new KeyedEffect(lazyState, navController, null, (byte) 3);
                 composer.updateRememberedValue(lazyStateEffect);
             }
-            zm6.e((Function2) lazyStateEffect, composer, lazyState);
-            MutableState reselectState = dj7.b(TabReselectEvents.state, composer);
+            EffectsKt.LaunchedEffect(lazyState, (Function2) lazyStateEffect, composer, 0);
+            State reselectState = SnapshotStateKt.collectAsState(TabReselectEvents.state, null, composer, 0, 1);
             Long reselectValue = (Long) reselectState.getValue();
             // Rebuilt when the reselect state, routes, selectedRoute or navController changes.
-            // reselectValue is passed to zm6.e along with the effect.
+            // reselectValue is passed to LaunchedEffect along with the effect.
             boolean reselectChanged = composer.changed(reselectState) | composer.changedInstance(routes) | composer.changed(selectedRoute) | composer.changedInstance(navController);
             Object reselectEffect = composer.rememberedValue();
             if (reselectChanged || reselectEffect == empty) {
                 reselectEffect = new RouteRequestEffect(reselectState, routes, navController, selectedRoute, null);
                 composer.updateRememberedValue(reselectEffect);
             }
-            zm6.e((Function2) reselectEffect, composer, reselectValue);
-            MutableState requestState = dj7.b(RouteRequests.state, composer);
+            EffectsKt.LaunchedEffect(reselectValue, (Function2) reselectEffect, composer, 0);
+            State requestState = SnapshotStateKt.collectAsState(PendingRoute.screen, null, composer, 0, 1);
             String requestValue = (String) requestState.getValue();
             boolean requestChanged = composer.changed(requestState) | composer.changedInstance(navController) | composer.changedInstance(routes) | composer.changed(selectedRoute);
             Object requestEffect = composer.rememberedValue();
@@ -322,7 +319,7 @@ public final class TabsScreenContent implements Function2 {
                 requestEffect = new RouteRequestEffect(requestState, navController, routes, selectedRoute, null);
                 composer.updateRememberedValue(requestEffect);
             }
-            zm6.e((Function2) requestEffect, composer, requestValue);
+            EffectsKt.LaunchedEffect(requestValue, (Function2) requestEffect, composer, 0);
             // Computed from route, not currentRoute, so it is true only when no other destination
             // is on top of the tabs.
             boolean onTabsRoute = route.equals("tabs");
@@ -345,7 +342,7 @@ public final class TabsScreenContent implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(sideEffect);
             }
-            zm6.h((Function0) sideEffect, composer);
+            EffectsKt.SideEffect((Function0) sideEffect, composer, 0);
             // Rebuilt when currentRoute or the controller changes, so the controller is told about
             // every route change.
             boolean currentRouteChanged = composer.changed(currentRoute) | composer.changed(gestureController);
@@ -354,7 +351,7 @@ public final class TabsScreenContent implements Function2 {
                 routeEffect = new KeyedEffect(currentRoute, gestureController, null, (byte) 2);
                 composer.updateRememberedValue(routeEffect);
             }
-            zm6.e((Function2) routeEffect, composer, currentRoute);
+            EffectsKt.LaunchedEffect(currentRoute, (Function2) routeEffect, composer, 0);
             hu2 contentLayerState = op6.b(composer);
             hu2 overlayLayerState = op6.b(composer);
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
@@ -375,7 +372,7 @@ public final class TabsScreenContent implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(handler);
                 }
-                gestureModifier = ol5.b(modifierCompanion, unit, (PointerInputEventHandler) handler);
+                gestureModifier = SuspendingPointerInputFilterKt.pointerInput(modifierCompanion, unit, (PointerInputEventHandler) handler);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-278075488);
@@ -384,8 +381,8 @@ public final class TabsScreenContent implements Function2 {
             }
             // Outer layout node: fills the screen and carries the optional gesture handler.
             Modifier rootModifier = fillModifier.then(gestureModifier);
-            uu topStart = Alignment.Companion.getTopStart();
-            qf3 rootPolicy = zx.c(topStart, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -415,7 +412,7 @@ public final class TabsScreenContent implements Function2 {
             NodeUpdater.set(setModifier, composer, rootMaterialized);
             // Inner layout node hosting the pager content.
             Modifier contentModifier = rp6.b(fillModifier, contentLayerState);
-            qf3 contentPolicy = zx.c(topStart, false);
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -429,10 +426,10 @@ public final class TabsScreenContent implements Function2 {
             NodeUpdater.set(setLocals, composer, contentLocals);
             NodeUpdater.setKeyHash(contentHash, composer, setHash, composer, setHashIfNeeded);
             NodeUpdater.set(setModifier, composer, contentMaterialized);
-            Modifier overlayModifier = ey.a.b(modifierCompanion);
+            Modifier overlayModifier = BoxScopeInstance.INSTANCE.matchParentSize(modifierCompanion);
             // The array size must equal the three entries filled below. An extra slot would pass a
-            // null entry to pf7.b.
-            qk4[] providedValues = new qk4[3];
+            // null entry to CompositionLocalProvider.
+            ProvidedValue[] providedValues = new ProvidedValue[3];
             o53.h(rp6.b(overlayModifier, overlayLayerState), composer, 0);
             ok4 layerLocal = o53.a;
             providedValues[0] = layerLocal.a(overlayLayerState);
@@ -468,13 +465,13 @@ public final class TabsScreenContent implements Function2 {
             pagerContent.searchQueryState = searchQueryState;
             pagerContent.pagerState = pagerState;
             VarHandle.storeStoreFence();
-            pf7.b(providedValues, ComposableLambdaKt.rememberComposableLambda(371383468, true, pagerContent, composer, 0), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(providedValues, ComposableLambdaKt.rememberComposableLambda(371383468, true, pagerContent, composer, 0), composer, 48);
             composer.endNode();
             // A loading state always hides the overlay. Otherwise it shows when forced in settings
             // or on error. For example: loading gives false; not loading, not forced, with an
             // error gives true.
             boolean showOverlay = !(Boolean) isLoadingState.getValue() && (settings.forceOverlay || (Boolean) hasErrorState.getValue());
-            qk4 layerValue = layerLocal.a(contentLayerState);
+            ProvidedValue layerValue = layerLocal.a(contentLayerState);
             TabsOverlayContent overlayContent = new TabsOverlayContent();
             overlayContent.currentRoute = currentRoute;
             overlayContent.visibleRoute = visibleRoute;
@@ -493,7 +490,7 @@ public final class TabsScreenContent implements Function2 {
             overlayContent.visibleState = visibleState;
             overlayContent.gestureController = gestureController;
             VarHandle.storeStoreFence();
-            pf7.a(layerValue, ComposableLambdaKt.rememberComposableLambda(1476308722, true, overlayContent, composer, 0), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(layerValue, ComposableLambdaKt.rememberComposableLambda(1476308722, true, overlayContent, composer, 0), composer, 48);
             composer.endNode();
             return unit;
         }
