@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.collections.ArraysKt;
 
 import android.app.ActivityManager;

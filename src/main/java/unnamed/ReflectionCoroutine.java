@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.io.ByteArrayInputStream;
@@ -48,7 +50,7 @@ public final class ReflectionCoroutine implements Function0 {
                     List defaultList = SharedLists.DEFAULT;
                     // Kind 0 resets the state to empty items and adds the row's item id to the
                     // filter.
-                    state.setValue(EmptyItems.INSTANCE);
+                    state.setValue(EmptyList.INSTANCE);
                     ((SnapshotStateList) this.first).add(Long.valueOf(((EmbeddingRow) this.second).item.id));
                     return unit;
                 }
@@ -93,7 +95,7 @@ public final class ReflectionCoroutine implements Function0 {
                                 // non-null.
                                 SectionPresenter returnMatch = returnMatcher.match(declaredReturnType, candidateReturnTypes, null, false);
                                 TypeBase returnType = (TypeBase) lazyValue.getValue();
-                                TypeBase substitutedReturnType = (TypeBase) NotificationFactory.apply(returnType, returnMatch, 0).result;
+                                TypeBase substitutedReturnType = (TypeBase) TypeEnhancement.apply(returnType, returnMatch, 0).result;
                                 if (substitutedReturnType != null) {
                                     returnType = substitutedReturnType;
                                 }
@@ -123,7 +125,7 @@ public final class ReflectionCoroutine implements Function0 {
                                         SectionPresenter parameterMatch = parameterMatcher.match(parameterType, candidateTypes, null, false);
                                         FieldRef refs = valueParam.owner;
                                         String name = valueParam.name;
-                                        TypeBase substitutedType = (TypeBase) NotificationFactory.apply(parameterType, parameterMatch, 0).result;
+                                        TypeBase substitutedType = (TypeBase) TypeEnhancement.apply(parameterType, parameterMatch, 0).result;
                                         TypeBase newType = substitutedType == null ? parameterType : substitutedType;
                                         int index = valueParam.index;
                                         ParamMode paramMode = valueParam.mode;

@@ -15,6 +15,7 @@ import java.time.ZonedDateTime;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -37,6 +38,11 @@ public final class ReminderScheduler {
         }
     }
 
+    /** Whether reminders may ring at their exact time (the exact-alarm grant; always before Android 12). */
+    public static boolean canSchedule(Context context) {
+        return Build.VERSION.SDK_INT < 31 || context.getSystemService(AlarmManager.class).canScheduleExactAlarms();
+    }
+
     /** A null time cancels the note's alarm. */
     public static void schedule(Context context, long noteId, Long time) {
         AlarmManager alarms = context.getSystemService(AlarmManager.class);
@@ -46,7 +52,7 @@ public final class ReminderScheduler {
             return;
         }
         // Without the exact-alarm grant the alarm may come a little late, but it still comes.
-        if (Build.VERSION.SDK_INT < 31 || alarms.canScheduleExactAlarms()) {
+        if (canSchedule(context)) {
             alarms.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, time, pending);
         } else {
             alarms.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, time, pending);
@@ -115,13 +121,13 @@ public final class ReminderScheduler {
      * Arms the alarm of every reminder note again (after a reboot or an exact-alarm grant). A repeating reminder
      * whose time has passed moves to its next time; a one-off one already past fires at once.
      */
-    public final Object rescheduleAll(Context context, ContinuationImpl continuation) {
+    public static Object rescheduleAll(Context context, Continuation continuation) {
         HandleContinuation frame;
         if (continuation instanceof HandleContinuation && (((HandleContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (HandleContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new HandleContinuation(this, continuation);
+            frame = new HandleContinuation(INSTANCE, (ContinuationImpl) continuation);
         }
         Object result = frame.result;
         switch (frame.label) {

@@ -164,7 +164,7 @@ public final class TabsScreenContent implements Function2 {
             // Built once with no watched inputs, so the flag keeps its value across recompositions
             // and starts as false.
             if (backHandlerValue == empty) {
-                backHandlerValue = ej7.c(Boolean.FALSE);
+                backHandlerValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(backHandlerValue);
             }
             MutableState backHandlerEnabled = (MutableState) backHandlerValue;
