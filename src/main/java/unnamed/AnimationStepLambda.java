@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -72,10 +73,10 @@ public final class AnimationStepLambda implements Function1 {
                 }
             case 1:
                 {
-                    jf offsetX = (jf) this.first;
+                    Animatable offsetX = (Animatable) this.first;
                     float scale = this.scale;
-                    jf offsetY = (jf) this.second;
-                    jf zoom = (jf) this.third;
+                    Animatable offsetY = (Animatable) this.second;
+                    Animatable zoom = (Animatable) this.third;
                     State hidden = (MutableState) this.fourth;
                     lt4 layer = (lt4) o;
                     layer.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import android.content.res.AssetManager;
 
 import java.io.FileInputStream;
@@ -24,7 +25,7 @@ public final class AssetLoader {
     public Serializable lastConfig;
     public Object cached;
 
-    public AssetLoader(StyledText text, TextStyle textStyle3, boolean flag, u71 scale, StyleResolver resolver) {
+    public AssetLoader(StyledText text, TextStyle textStyle3, boolean flag, Density scale, StyleResolver resolver) {
         this.host = text;
         this.delegate = textStyle3;
         this.flag = flag;
@@ -39,7 +40,7 @@ public final class AssetLoader {
         if (context == null || config != ((Config) this.lastConfig) || context.isStale()) {
             this.lastConfig = config;
             TextStyle style = MathUtils.resolveStyle((TextStyle) this.delegate, config);
-            context = new RenderContext((StyledText) this.host, style, CollectionsKt.emptyList(), (u71) this.scale, (StyleResolver) this.resolver, this.flag);
+            context = new RenderContext((StyledText) this.host, style, CollectionsKt.emptyList(), (Density) this.scale, (StyleResolver) this.resolver, this.flag);
         }
         this.cached = context;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -80,7 +81,7 @@ public final class BoundsTask implements Function1 {
                     final float top = Math.min(n3, n5);
                     final float bottom = Math.max(Float.intBitsToFloat((int)(o & 0xffffffffL)), Float.intBitsToFloat((int)(p4 & 0xffffffffL)));
                     // bottom is extended by 25 times b().
-                    bounds = new tn4(left, top, right, ((u71)d.a.d).b() * 25.0f + bottom);
+                    bounds = new tn4(left, top, right, ((Density)d.a.d).getDensity() * 25.0f + bottom);
                 }
                 else {
                     bounds = tn4.e;

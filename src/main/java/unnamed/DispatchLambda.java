@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -54,7 +55,7 @@ public final class DispatchLambda implements Function1 {
     	// fails here with ClassCastException.
     	switch (tag) {
     	case 0: {
-    		jf animatable = (jf) this.first;
+    		Animatable animatable = (Animatable) this.first;
     		qh animationState = (qh) this.second;
     		Function1 callback = (Function1) this.third;
     		ao4 clamped = (ao4) this.fourth;

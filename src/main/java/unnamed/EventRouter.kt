@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.unit.Density
+
 import androidx.compose.ui.unit.LayoutDirection
 
 import java.time.LocalDate
@@ -31,7 +33,7 @@ class EventRouter(val kind: Byte) : ht1 {
             0 -> {
                 val interaction = value as ed2
                 val layout = this.third as q44
-                val density = this.second as u71
+                val density = this.second as Density
                 val node = this.first as ou4
                 // Kind 0: a press is moved into the layout's local space before it is handed to
                 // the node. Release or cancel just clears w.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -966,7 +968,7 @@ public abstract class FaceComponents {
                     forceCompact = true;
                 } else {
                     composer.startReplaceGroup(269407165);
-                    forceCompact = ((u71) composer.consume(nq0.h)).l() > 1.1F;
+                    forceCompact = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getFontScale() > 1.1F;
                     composer.endReplaceGroup();
                 }
 

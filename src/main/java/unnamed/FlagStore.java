@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -26,7 +27,7 @@ public abstract class FlagStore {
         enabledState = cl7.a(enabledFlow);
         eventChannel = ac3.a(1, 5, null);
         eventFlow = new om4(eventChannel);
-        overrideFlow = r37.e(yk1.h);
+        overrideFlow = r37.e(MapsKt.emptyMap());
         overrideState = cl7.a(overrideFlow);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class InterpolatedFloatSource implements hu0 {
     public hu0 start;
     public hu0 stop;
@@ -10,7 +12,7 @@ public final class InterpolatedFloatSource implements hu0 {
      * fraction.
      */
     @Override
-    public final float a(long size, u71 density) {
+    public final float a(long size, Density density) {
         return d57.b(start.a(size, density), stop.a(size, density), fraction);
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
- * Adds layout direction access and the r flag on top of u71.
+ * Adds layout direction access and the r flag on top of Density.
  */
-public interface LayoutDirectionOwner extends u71 {
+public interface LayoutDirectionOwner extends Density {
     LayoutDirection getLayoutDirection();
 
     boolean r();

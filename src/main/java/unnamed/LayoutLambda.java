@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -45,8 +47,8 @@ public final class LayoutLambda implements Function2 {
             ThemeKey themeKey = ThemeLookup.key;
             ThemeValues themeValues = ((yv4) composer.consume(themeKey)).a;
             // Border color is derived from elevation and fraction. offset is converted through the
-            // composer's nq0.h local.
-            Modifier decorated = BorderSpec.apply(sized.then(Modifier.Companion), theme, BorderSpec.resolveColor(elevation, fraction, composer), shape, ((u71) composer.consume(nq0.h)).y(offset));
+            // composer's CompositionLocalsKt.getLocalDensity() local.
+            Modifier decorated = BorderSpec.apply(sized.then(Modifier.Companion), theme, BorderSpec.resolveColor(elevation, fraction, composer), shape, ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).y(offset));
             ThemeValues themeValues2 = ((yv4) composer.consume(themeKey)).a;
             Modifier padded = SettingsSections.applyInsetPadding(SurfaceDefaults.clickable(decorated, pageState, ThemeLookup.indication(false, 0.0f, 0L, theme, 215), enabled, null, callbackHolder, 24));
             LayoutKey key = BorderFactory.create(Alignment.Companion.getTopStart(), true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -138,7 +139,7 @@ public final Object invoke(Object o) {
         case 2: {
             wy2 target = (wy2) this.argument;
             long offset = this.noteId;
-            long delta = pc2.d(((pc2) ((jf) o).d()).a, offset);
+            long delta = pc2.d(((pc2) ((Animatable) o).getValue()).a, offset);
             target.r.setValue(pc2.a(delta));
             target.c.h();
             return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import android.content.Context;
@@ -492,7 +493,7 @@ public final class ScreenContentLambda implements Function3 {
                             currentSpan.h = null;
                         }
                         String style = (String) attributes.get("style");
-                        yk1 emptyStyles = yk1.h;
+                        Map emptyStyles = MapsKt.emptyMap();
                         Map styleMap;
                         if (style != null) {
                             styleMap = dz0.c(style);

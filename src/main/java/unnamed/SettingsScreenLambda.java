@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -1064,7 +1065,7 @@ public final class SettingsScreenLambda implements Function3 {
             composer.updateRememberedValue(alphaHolder);
          }
 
-         jf alpha = (jf) alphaHolder;
+         Animatable alpha = (Animatable) alphaHolder;
          Boolean alphaKey = selected;
          // The alpha effect is also keyed on colors, so a new onClick lambda (after option or
          // onValue changes) rebuilds it. The scale effect below has no such key.
@@ -1086,7 +1087,7 @@ public final class SettingsScreenLambda implements Function3 {
             composer.updateRememberedValue(scaleHolder);
          }
 
-         jf scale = (jf) scaleHolder;
+         Animatable scale = (Animatable) scaleHolder;
          Boolean scaleKey = selected;
          boolean scaleChanged = composer.changedInstance(scale) | composer.changed(selected) | composer.changedInstance(spatialSpring);
          Object scaleEffect = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import android.content.Context;
@@ -285,8 +286,8 @@ public final class StateMachineTask implements Function1 {
                 return unit;
             }
             case 15: {
-                jf firstAnimation = (jf) owner;
-                jf secondAnimation = (jf) source;
+                Animatable firstAnimation = (Animatable) owner;
+                Animatable secondAnimation = (Animatable) source;
                 ml4 origin = (ml4) target;
                 nl4 offset = (nl4) scope;
                 State scaleState = (State) state;

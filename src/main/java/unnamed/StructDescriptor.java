@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -87,7 +88,7 @@ public class StructDescriptor implements Descriptor3, c80 {
         this.elementAnnotations = new List[count];
         this.optionalFlags = new boolean[count];
         // Lookups use this initial map until the final addElement replaces it.
-        this.indexByName = yk1.h;
+        this.indexByName = MapsKt.emptyMap();
         a13 mode = a13.PUBLICATION;
         kd4 serializersInit = new kd4((byte) 0);
         serializersInit.i = this;

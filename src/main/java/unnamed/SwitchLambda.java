@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
 import java.lang.invoke.VarHandle;
@@ -502,7 +504,7 @@ public final class SwitchLambda implements Function3 {
                 ((Integer) flags).getClass();
                 // This group is closed by the p(false) just before the return.
                 composer10.startReplaceGroup(-1914520728);
-                u71 density = (u71) composer10.consume(nq0.h);
+                Density density = (Density) composer10.consume(CompositionLocalsKt.getLocalDensity());
                 Object neverEqualPolicy = composer10.rememberedValue();
                 if (neverEqualPolicy == compositionLocal) {
                     // This state, starting at xc2.a(0L), is created once and then shared by both
@@ -561,7 +563,7 @@ public final class SwitchLambda implements Function3 {
                 Composer composer11 = (Composer) compose;
                 ((Integer) flags).getClass();
                 composer11.startReplaceGroup(1980580247);
-                u71 density2 = (u71) composer11.consume(nq0.h);
+                Density density2 = (Density) composer11.consume(CompositionLocalsKt.getLocalDensity());
                 Object neverEqualPolicy2 = composer11.rememberedValue();
                 if (neverEqualPolicy2 == compositionLocal) {
                     neverEqualPolicy2 = SnapshotStateKt.mutableStateOf(xc2.a(0L), SnapshotStateKt.structuralEqualityPolicy());

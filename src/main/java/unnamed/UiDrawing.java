@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -204,7 +205,7 @@ public abstract class UiDrawing {
             composer.updateRememberedValue(remembered);
          }
 
-         jf alpha = (jf)remembered;
+         Animatable alpha = (Animatable)remembered;
          MutableState onSelectState = SnapshotStateKt.rememberUpdatedState(onSelect, composer, 0);
          Boolean activeKey = active;
          // Bits 10 to 12 hold active's slot; 2048 is the higher value set at 657.
@@ -257,7 +258,7 @@ public abstract class UiDrawing {
                composer.updateRememberedValue(rememberedAlpha);
             }
 
-            jf itemAlpha = (jf)rememberedAlpha;
+            Animatable itemAlpha = (Animatable)rememberedAlpha;
             boolean itemInvalid = composer.changed(inspecting) | composer.changedInstance(itemAlpha) | composer.changed(index);
             Object itemEffect = composer.rememberedValue();
             if (itemInvalid || itemEffect == empty) {

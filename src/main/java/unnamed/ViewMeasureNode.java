@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import android.view.ViewGroup;
 
 import java.lang.invoke.VarHandle;
@@ -35,7 +37,7 @@ public final class ViewMeasureNode implements qf3 {
    public final rf3 f(sf3 scope, List measurables, long constraints) {
       u76 view = this.view;
       int childCount = view.getChildCount();
-      yk1 alignmentLines = yk1.h;
+      Map alignmentLines = MapsKt.emptyMap();
       // A view with no children is sized to the minimum constraints and is not measured.
       if (childCount == 0) {
          return scope.m0(sr0.k(constraints), sr0.j(constraints), alignmentLines, new t1((byte) 20));

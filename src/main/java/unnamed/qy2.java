@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.lang.invoke.VarHandle;
 
 public final class qy2 extends dk3 implements av2 {
@@ -80,6 +81,6 @@ public final class qy2 extends dk3 implements av2 {
         k0 placementBlock = new k0((byte) 9);
         placementBlock.i = placeable;
         VarHandle.storeStoreFence();
-        return measureScope.m0(width, height, yk1.h, placementBlock);
+        return measureScope.m0(width, height, MapsKt.emptyMap(), placementBlock);
     }
 }
