@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -161,7 +162,7 @@ public final class ActionHandler2 implements Function3 {
                 // as 20, always gives true.
                 if (composer13.shouldExecute((intValue13 & 0x13) != 18, intValue13 & 1)) {
                     // The scope's shape is the only input that varies between calls here.
-                    BorderFactory.render(ShapeModifiers.withShape(BoxScopeInstance.INSTANCE.align(SizeKt.fillMaxWidth(LayoutModifiers.wrap(Modifier.Companion, 0.0F, Alignments.edgeAnchor, 1), 1.0F), Alignment.Companion.getCenter()), slotScope.shape, ShapeTokens.DEFAULT), composer13, 0);
+                    BoxKt.Box(ShapeModifiers.withShape(BoxScopeInstance.INSTANCE.align(SizeKt.fillMaxWidth(LayoutModifiers.wrap(Modifier.Companion, 0.0F, Alignments.edgeAnchor, 1), 1.0F), Alignment.Companion.getCenter()), slotScope.shape, ShapeTokens.DEFAULT), composer13, 0);
                 } else {
                     composer13.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -10,7 +11,7 @@ import androidx.compose.ui.Modifier;
  * Calls ContentComposables.render again with the captured arguments and flags.
  */
 public final class ArgsForwardingLambda implements Function2 {
-    public LambdaWrapper $udId;
+    public ComposableLambda $udId;
     public int $changed;
     public int $changed1;
     public int $changed2;
@@ -31,8 +32,8 @@ public final class ArgsForwardingLambda implements Function2 {
     public LinkMap $content;
     public boolean $fast;
     public boolean $newAdd;
-    public LambdaWrapper $file;
-    public LambdaWrapper $badge;
+    public ComposableLambda $file;
+    public ComposableLambda $badge;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -53,9 +54,9 @@ public final class ArgsForwardingLambda implements Function2 {
         LinkMap linkMap = this.$content;
         boolean z = this.$fast;
         boolean z2 = this.$newAdd;
-        LambdaWrapper lambdaWrapper = this.$file;
-        LambdaWrapper lambdaWrapper2 = this.$badge;
-        LambdaWrapper lambdaWrapper3 = this.$udId;
+        ComposableLambda lambdaWrapper = this.$file;
+        ComposableLambda lambdaWrapper2 = this.$badge;
+        ComposableLambda lambdaWrapper3 = this.$udId;
         int i = this.$changed;
         int i2 = this.$changed1;
         int i3 = this.$changed2;

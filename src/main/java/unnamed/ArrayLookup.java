@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ArrayLookup {
-    public static final LambdaWrapper defaultContent = new LambdaWrapper(-2073598089, false, new DefaultContentLambda((byte) 12));
+    public static final ComposableLambda defaultContent = new ComposableLambdaImpl(-2073598089, false, new DefaultContentLambda((byte) 12));
 
     // Binary search for the range whose start is the closest one not above the target.
     public static final int findSortedIndex(int target, RangeList rangeList) {

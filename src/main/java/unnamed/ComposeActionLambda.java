@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
@@ -382,7 +384,7 @@ public final class ComposeActionLambda implements Function2 {
                     composer.updateRememberedValue(it);
                 }
                 Modifier withAccessibility = modifier.then(ModifierFactory2.semantics(modifier2, false, (Function1) it));
-                BoundsHolder2 borderInfo = BorderFactory.measurePolicy(Alignment.Companion.getCenter(), true);
+                MeasurePolicy borderInfo = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), true);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap globalFocusCount = composer.getCurrentCompositionLocalMap();
                 Modifier basic = ComposedModifierKt.materializeModifier(composer, withAccessibility);

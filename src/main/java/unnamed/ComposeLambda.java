@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -112,7 +114,7 @@ public final class ComposeLambda implements Function2 {
                   composer.updateRememberedValue(binder);
                }
                Modifier combined = ModifierCombiner.combine(baseModifier, (Function1) binder);
-               BoundsHolder policy = BorderFactory.create(Alignment.Companion.getTopStart(), true);
+               MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier composed = ComposedModifierKt.materializeModifier(composer, combined);
@@ -243,7 +245,7 @@ public final class ComposeLambda implements Function2 {
                      composer.updateRememberedValue(onPick);
                   }
                   Modifier clickable = ClickableModifiers.clickable(swatch, false, null, null, (Function0) onPick, 15);
-                  BoundsHolder box = BorderFactory.create(ColorRole.SURFACE, false);
+                  MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(ColorRole.SURFACE, false);
                   int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                   Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -372,7 +374,7 @@ public final class ComposeLambda implements Function2 {
                      composer.endReplaceGroup();
                      dotColor = ColorUtils.value(labelColor);
                   }
-                  BorderFactory.box(ColorModifiers.background(dot, dotColor, rectangle), composer, 0);
+                  BoxKt.Box(ColorModifiers.background(dot, dotColor, rectangle), composer, 0);
                   String labelName;
                   // A label whose name is null is also shown as Inbox.
                   if (label == null || (labelName = label.name) == null) {
@@ -872,7 +874,7 @@ public final class ComposeLambda implements Function2 {
          getter.second = semantics;
          VarHandle.storeStoreFence();
          Modifier wrapped = ModifierSupport.wrap(tagged, getter);
-         BoundsHolder policy = BorderFactory.create(Alignment.Companion.getTopStart(), true);
+         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier composed = ComposedModifierKt.materializeModifier(composer, wrapped);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.Lifecycle;
 
 import android.view.KeyEvent;
@@ -47,7 +49,7 @@ public final class ComposeOverlayView extends FrameLayout implements LifecycleSo
         return (SavedStateRegistryHandle) savedStateController.registry;
     }
 
-    public ComposeOverlayView(CrizoService context, Function0 lambdaFunction, boolean dismissOnOutsideTouch, LambdaWrapper wrapper) {
+    public ComposeOverlayView(CrizoService context, Function0 lambdaFunction, boolean dismissOnOutsideTouch, ComposableLambda wrapper) {
         super(context);
         this.onDismissRequest = lambdaFunction;
         this.dismissOnOutsideTouch = dismissOnOutsideTouch;
@@ -95,7 +97,7 @@ public final class ComposeOverlayView extends FrameLayout implements LifecycleSo
         ContentWrapper contentWrapper = new ContentWrapper((byte) 8);
         contentWrapper.lambda = wrapper;
         VarHandle.storeStoreFence();
-        composeView.setContent(new LambdaWrapper(709293345, true, contentWrapper));
+        composeView.setContent(new ComposableLambdaImpl(709293345, true, contentWrapper));
         // -2 is WRAP_CONTENT for both dimensions, so the overlay is sized by its content.
         addView(composeView, new FrameLayout.LayoutParams(-2, -2));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +32,7 @@ public final class ContentLambda implements Function2 {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier.Companion base = Modifier.Companion;
          Modifier filled = SizeKt.fillMaxWidth(base, 1.0F);
-         MeasureRule measureRule = BorderFactory.create(AlignmentValues.DEFAULT_ALIGNMENT, false);
+         MeasurePolicy measureRule = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.DEFAULT_ALIGNMENT, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, filled);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -8,22 +9,22 @@ import androidx.compose.ui.Modifier;
 
 public final class ContentLambda3 implements Function2 {
     public ContentState state;
-    public LambdaWrapper content;
+    public ComposableLambda content;
     public ShapeHolder shape;
     public Modifier modifier;
     public boolean enabled;
-    public LambdaWrapper trailingContent;
+    public ComposableLambda trailingContent;
     public int changed;
     public short defaults;
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         ContentState state = this.state;
-        LambdaWrapper content = this.content;
+        ComposableLambda content = this.content;
         ShapeHolder shape = this.shape;
         Modifier modifier = this.modifier;
         boolean enabled = this.enabled;
-        LambdaWrapper trailingContent = this.trailingContent;
+        ComposableLambda trailingContent = this.trailingContent;
         int changed = this.changed;
         short defaults = this.defaults;
         Composer composer = (Composer) composerObject;

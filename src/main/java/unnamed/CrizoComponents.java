@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.PathMeasure;
@@ -112,7 +113,7 @@ public abstract class CrizoComponents {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SizeModifier fillModifier = SizeHelper.defaultSize;
-            BoundsHolder2 boxPolicy = RearrangePreview.boxOf(Header.Center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Header.Center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -210,7 +211,7 @@ public abstract class CrizoComponents {
         // clear.
         if (composer.shouldExecute((dirty & 0x81) != 128, dirty & 1)) {
             SizeModifier fillModifier = SizeHelper.defaultSize;
-            BoundsHolder2 boxPolicy = RearrangePreview.boxOf(Header.Center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Header.Center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -351,7 +352,7 @@ public abstract class CrizoComponents {
         // changed.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             RememberedValue stateHolder = RememberHelper.rememberStateHolder(composer);
-            BoundsHolder2 boxPolicy = RearrangePreview.boxOf(Header.TopCenter, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Header.TopCenter, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

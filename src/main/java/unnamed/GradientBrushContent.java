@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -21,7 +22,7 @@ public final class GradientBrushContent implements Function2 {
         boolean active = (i & 3) != 2;
         if (layoutFlags.shouldExecute(navigationActions, active)) {
             // Draws at sizeX by sizeY.
-            BorderFactory.draw(SizeHelper.size(Modifier.Companion, scope, modifier), layoutFlags, 0);
+            BoxKt.Box(SizeHelper.size(Modifier.Companion, scope, modifier), layoutFlags, 0);
         } else {
             layoutFlags.skipToGroupEnd();
         }

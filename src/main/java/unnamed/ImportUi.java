@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
@@ -62,7 +63,7 @@ public abstract class ImportUi {
             }
             MutableState mutableState = (MutableState) objectW;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            BoundsHolder2 boxPolicy = BorderFactory.measurePolicy(Alignment.Companion.getStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getStart(), false);
             // The hash of composer.getCompositeKeyHashCode() is set on the node as its key hash, together with the
             // policy, locals and modifier below.
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());

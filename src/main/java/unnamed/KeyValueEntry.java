@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 
 public final class KeyValueEntry implements MapEntry {
   public final Function1 key;
-  public final LambdaWrapper meta;
+  public final ComposableLambda meta;
   public final Function1 value;
 
   /**
    * The arguments are stored as given. configure is reachable only through the meta field, not
    * through MapEntry.
    */
-  public KeyValueEntry(Function1 key, Function1 value, LambdaWrapper configure) {
+  public KeyValueEntry(Function1 key, Function1 value, ComposableLambda configure) {
     this.value = value;
     this.key = key;
     this.meta = configure;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
@@ -24,7 +27,7 @@ public final class LayoutLambda implements Function2 {
     public boolean enabled;
     public Function0 callbackHolder;
     public float offset;
-    public LambdaWrapper colors;
+    public ComposableLambda colors;
 
     @Override
     public final Object invoke(Object object, Object object2) {
@@ -37,7 +40,7 @@ public final class LayoutLambda implements Function2 {
         boolean enabled = this.enabled;
         Function0 callbackHolder = this.callbackHolder;
         float offset = this.offset;
-        LambdaWrapper colors = this.colors;
+        ComposableLambda colors = this.colors;
         Composer composer = (Composer) object;
         int flags = (Integer) object2;
         // Same skip rule as other bodies: when R() is false, U() skips the group.
@@ -51,7 +54,7 @@ public final class LayoutLambda implements Function2 {
             Modifier decorated = BorderSpec.apply(sized.then(Modifier.Companion), theme, BorderSpec.resolveColor(elevation, fraction, composer), shape, ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).y(offset));
             ThemeValues themeValues2 = ((yv4) composer.consume(themeKey)).a;
             Modifier padded = SettingsSections.applyInsetPadding(SurfaceDefaults.clickable(decorated, pageState, ThemeLookup.indication(false, 0.0f, 0L, theme, 215), enabled, null, callbackHolder, 24));
-            LayoutKey key = BorderFactory.create(Alignment.Companion.getTopStart(), true);
+            MeasurePolicy key = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeKey currentCompositeKeyHash = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
@@ -52,7 +53,7 @@ public abstract class ListContent2 {
                     cached = BoundsHolders.DEFAULT;
                     composer.updateRememberedValue(cached);
                 }
-                BoundsHolder2 policy = (BoundsHolder2) cached;
+                MeasurePolicy policy = (MeasurePolicy) cached;
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ResolvedModifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

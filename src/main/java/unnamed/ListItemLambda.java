@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.enums.EnumEntries;
 import dev.drarenia.crizo.R;
 
@@ -66,7 +67,7 @@ public final class ListItemLambda implements QuadTransform {
                     EmbeddingRow row = (EmbeddingRow) items.get(index);
                     composer.startReplaceableGroup(721069431);
                     Modifier itemModifier = AppComponents.getShareAnimationSpec(itemScope, composer);
-                    BoundsHolder2 boxPolicy = BorderFactory.create(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

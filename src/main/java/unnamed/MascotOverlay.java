@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -377,7 +379,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
             content.overlay = mascotOverlay;
             content.width = min;
             content.callback = callback;
-            LambdaWrapper lambdaWrapper = new LambdaWrapper(1863891953, true, content);
+            ComposableLambda lambdaWrapper = new ComposableLambdaImpl(1863891953, true, content);
             ComposeOverlayView composeOverlayView = new ComposeOverlayView(crizo, callback, false, lambdaWrapper);
             WindowManager.LayoutParams newLayoutParams = newLayoutParams();
             newLayoutParams.flags |= 262144;
@@ -1219,7 +1221,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         content.layout = layout;
         content.overlay = this;
         content.labelHeight = labelHeight;
-        LambdaWrapper lambdaWrapper = new LambdaWrapper(-2097619150, true, content);
+        ComposableLambda lambdaWrapper = new ComposableLambdaImpl(-2097619150, true, content);
         ComposeOverlayView composeOverlayView = new ComposeOverlayView(crizo, onDismiss, true, lambdaWrapper);
         PointerHandler pointer = new PointerHandler((byte) 18);
         pointer.owner = this;

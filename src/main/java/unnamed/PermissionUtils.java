@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -107,7 +109,7 @@ public abstract class PermissionUtils {
             MutableState visibleState = (MutableState) visibleValue;
             composer.startReplaceGroup(-1104742522);
             composer.endReplaceGroup();
-            BoundsHolder2 measurePolicy = BorderFactory.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -332,7 +334,7 @@ public abstract class PermissionUtils {
             focusLambda.hovered = localVisible;
             VarHandle.storeStoreFence();
             Modifier withFocus = ModifierExtensions.attach(withGesture, focusLambda);
-            BoundsHolder2 measurePolicy = BorderFactory.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, withFocus);

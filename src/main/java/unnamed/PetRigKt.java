@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function2;
@@ -278,7 +280,7 @@ public abstract class PetRigKt {
          }
 
          Modifier layeredModifier = LayerModifiers.layered(trackedModifier, (Function1) layerSlot);
-         ObserverDispatcher measurePolicy = BorderFactory.create(Alignment.Companion.getCenter(), false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositeKey locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, layeredModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Ruler;
 import java.io.Serializable;
 import kotlin.collections.ArraysKt;
 
@@ -7,10 +8,10 @@ import kotlin.collections.ArraysKt;
  * Holds four ruler lines. kind only changes toString.
  */
 public final class Rulers {
-    public RulerLine left;
-    public RulerLine right;
-    public RulerLine top;
-    public RulerLine bottom;
+    public Ruler left;
+    public Ruler right;
+    public Ruler top;
+    public Ruler bottom;
     public Serializable rulers;
     public final byte kind;
 
@@ -21,7 +22,7 @@ public final class Rulers {
     /**
      * Each getter returns the same field whatever kind is.
      */
-    public final RulerLine getBottom() {
+    public final Ruler getBottom() {
         switch (this.kind) {
             case 0:
                 return bottom;
@@ -30,7 +31,7 @@ public final class Rulers {
         }
     }
 
-    public final RulerLine getLeft() {
+    public final Ruler getLeft() {
         switch (this.kind) {
             case 0:
                 return left;
@@ -39,7 +40,7 @@ public final class Rulers {
         }
     }
 
-    public final RulerLine getTop() {
+    public final Ruler getTop() {
         switch (this.kind) {
             case 0:
                 return top;
@@ -48,7 +49,7 @@ public final class Rulers {
         }
     }
 
-    public final RulerLine getRight() {
+    public final Ruler getRight() {
         switch (this.kind) {
             case 0:
                 return right;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
@@ -719,7 +720,7 @@ public final class ScreenContentLambda implements Function3 {
                 Context context = (Context) budgets;
                 Function0 wakeAction = (Function0) callback;
                 Function0 afterWake = (Function0) amountState;
-                LambdaWrapper styleSource = (LambdaWrapper) whereState;
+                ComposableLambda styleSource = (ComposableLambda) whereState;
                 MutableState settings = (MutableState) transactionState;
                 ProgressInfo progress = (ProgressInfo) typeState;
                 ChipAction chips = (ChipAction) categoryState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import org.intellij.markdown.ast.ASTNode;
 import android.content.Context;
 
@@ -266,10 +267,10 @@ public final class ScreenContentLambda2 implements Function2 {
 
     private Object invoke4(Object p0, Object p1) {
         ContentOutcome outcome = (ContentOutcome) capture2;
-        LambdaWrapper pageContent = (LambdaWrapper) capture1;
+        ComposableLambda pageContent = (ComposableLambda) capture1;
         Modifier modifier = (Modifier) capture3;
-        LambdaWrapper errorContent = (LambdaWrapper) capture5;
-        LambdaWrapper walletContent = (LambdaWrapper) capture6;
+        ComposableLambda errorContent = (ComposableLambda) capture5;
+        ComposableLambda walletContent = (ComposableLambda) capture6;
         ErrorHolder errorHolder = (ErrorHolder) capture4;
         Composer composer = (Composer) p0;
         int it = (Integer) p1;
@@ -315,8 +316,8 @@ public final class ScreenContentLambda2 implements Function2 {
         ASTNode markdownNode = (ASTNode) capture1;
         TextStyle textStyle = (TextStyle) capture3;
         Releasable2 renderable = (Releasable2) capture5;
-        LambdaWrapper field = (LambdaWrapper) capture6;
-        LambdaWrapper method = (LambdaWrapper) capture4;
+        ComposableLambda field = (ComposableLambda) capture6;
+        ComposableLambda method = (ComposableLambda) capture4;
         Composer composer = (Composer) p0;
         // Always draws. The second argument is ignored and fixed flags are passed through
         // updateFlags.
@@ -956,7 +957,7 @@ public final class ScreenContentLambda2 implements Function2 {
         AnimatedValue offsetX = (AnimatedValue) capture2;
         AnimatedValue offsetY = (AnimatedValue) capture1;
         MutableState groupKey = (MutableState) capture3;
-        LambdaWrapper content = (LambdaWrapper) capture6;
+        ComposableLambda content = (ComposableLambda) capture6;
         OverlayScope overlayScope = (OverlayScope) capture4;
         Composer composer = (Composer) p0;
         int it = (Integer) p1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import android.content.Context;
 
 import dev.drarenia.crizo.R;
@@ -95,7 +96,7 @@ public final class SectionContentLambda implements Function3 {
                     Modifier track = BackgroundHelper.background(
                             SurfaceFill.clip(SizeHelper.height(SizeKt.fillMaxWidth(base, 1.0F), 6.0F), BrushHolder.roundedShape),
                             ColorUtils.withAlpha(0.1F, palette.onSurface), rectangle);
-                    BoundsHolder2 policy = BorderFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, track);
@@ -117,7 +118,7 @@ public final class SectionContentLambda implements Function3 {
                     FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The filled part takes the given fraction of the track width and its full
                     // height. A fraction of 0 draws nothing visible.
-                    BorderFactory.box(BackgroundHelper.background(SizeKt.fillMaxWidth(base, fraction).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), palette.primary, rectangle), composer, 0);
+                    BoxKt.Box(BackgroundHelper.background(SizeKt.fillMaxWidth(base, fraction).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), palette.primary, rectangle), composer, 0);
                     // Closes the node opened by startReusableNode and must stay paired with it.
                     composer.endNode();
                 } else {

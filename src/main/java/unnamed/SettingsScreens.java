@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.collections.ArraysKt;
 
 import android.content.Context;
@@ -111,11 +112,11 @@ public abstract class SettingsScreens {
                 VersionLambda lambdaWrapper2 = new VersionLambda((byte) 6);
                 lambdaWrapper2.first = textState;
                 VarHandle.storeStoreFence();
-                LambdaWrapper confirmContent = ComposableLambdaKt.rememberComposableLambda(-1947487911, true, lambdaWrapper2, c, 0);
+                ComposableLambda confirmContent = ComposableLambdaKt.rememberComposableLambda(-1947487911, true, lambdaWrapper2, c, 0);
                 VersionTextLambda lambdaWrapper3 = new VersionTextLambda((byte) 2);
                 lambdaWrapper3.first = value;
                 VarHandle.storeStoreFence();
-                LambdaWrapper textContent = ComposableLambdaKt.rememberComposableLambda(-960467980, true, lambdaWrapper3, c, 0);
+                ComposableLambda textContent = ComposableLambdaKt.rememberComposableLambda(-960467980, true, lambdaWrapper3, c, 0);
                 Dialogs.AlertDialog(onDismiss, confirmContent, null, null, Defaults.aboutIcon, textContent, null, 0L, 0L, 0L, 0L, null, 16284, c, 221238, 0);
                 c.endReplaceGroup();
             }
@@ -170,15 +171,15 @@ public abstract class SettingsScreens {
             passwordLambda.first = valid;
             passwordLambda.third = password;
             VarHandle.storeStoreFence();
-            LambdaWrapper confirmContent = ComposableLambdaKt.rememberComposableLambda(1846167661, true, passwordLambda, c, 0);
+            ComposableLambda confirmContent = ComposableLambdaKt.rememberComposableLambda(1846167661, true, passwordLambda, c, 0);
             NavigationLambda navigationLambda = new NavigationLambda((byte) 8);
             navigationLambda.first = onBack;
             VarHandle.storeStoreFence();
-            LambdaWrapper dismissContent = ComposableLambdaKt.rememberComposableLambda(-204241237, true, navigationLambda, c, 0);
+            ComposableLambda dismissContent = ComposableLambdaKt.rememberComposableLambda(-204241237, true, navigationLambda, c, 0);
             ToggleLambda lambdaWrapper = new ToggleLambda((byte) 0);
             lambdaWrapper.first = enabled;
             VarHandle.storeStoreFence();
-            LambdaWrapper iconContent = ComposableLambdaKt.rememberComposableLambda(2040317161, true, lambdaWrapper, c, 0);
+            ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(2040317161, true, lambdaWrapper, c, 0);
             AmountDetailState amountDetailState = new AmountDetailState((byte) 0);
             amountDetailState.fourth = action;
             amountDetailState.first = enabled;
@@ -749,7 +750,7 @@ public abstract class SettingsScreens {
                 dataActionLambda.fourth = mutableState2;
                 dataActionLambda.fifth = mutableState3;
                 VarHandle.storeStoreFence();
-                LambdaWrapper confirmContent = ComposableLambdaKt.rememberComposableLambda(-1239273922, true, dataActionLambda, c, 0);
+                ComposableLambda confirmContent = ComposableLambdaKt.rememberComposableLambda(-1239273922, true, dataActionLambda, c, 0);
                 VersionLambda versionLambda = new VersionLambda((byte) 7);
                 versionLambda.first = mutableState;
                 VarHandle.storeStoreFence();
@@ -955,16 +956,16 @@ public abstract class SettingsScreens {
             amountDetailState.second = mutableState;
             amountDetailState.third = mutableState2;
             VarHandle.storeStoreFence();
-            LambdaWrapper confirmContent = ComposableLambdaKt.rememberComposableLambda(-244947423, true, amountDetailState, c, 0);
+            ComposableLambda confirmContent = ComposableLambdaKt.rememberComposableLambda(-244947423, true, amountDetailState, c, 0);
             NavigationLambda navigationLambda = new NavigationLambda((byte) 11);
             navigationLambda.first = onResetChange;
             VarHandle.storeStoreFence();
-            LambdaWrapper dismissContent = ComposableLambdaKt.rememberComposableLambda(226408927, true, navigationLambda, c, 0);
+            ComposableLambda dismissContent = ComposableLambdaKt.rememberComposableLambda(226408927, true, navigationLambda, c, 0);
             DangerLambda dangerLambda = new DangerLambda((byte) 2);
             dangerLambda.first = mutableState;
             dangerLambda.second = mutableState2;
             VarHandle.storeStoreFence();
-            LambdaWrapper formContent = ComposableLambdaKt.rememberComposableLambda(933443452, true, dangerLambda, c, 0);
+            ComposableLambda formContent = ComposableLambdaKt.rememberComposableLambda(933443452, true, dangerLambda, c, 0);
             Dialogs.AlertDialog(onResetChange, confirmContent, null, dismissContent, Defaults.moneyIcon, formContent, null, 0L, 0L, 0L, 0L, null, 16276, c, 224310, 0);
         } else {
             c.skipToGroupEnd();

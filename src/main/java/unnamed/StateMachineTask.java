@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -193,20 +194,20 @@ public final class StateMachineTask implements Function1 {
                 itemBlock.i = itemContent;
                 itemBlock.j = onClick;
                 VarHandle.storeStoreFence();
-                ListScope.g(listScope, size, keys, new LambdaWrapper(-1377100229, true, itemBlock), 4);
+                ListScope.g(listScope, size, keys, new ComposableLambdaImpl(-1377100229, true, itemBlock), 4);
                 if (!((Collection) links).isEmpty()) {
                     tg3 linksBlock = new tg3((byte) 0);
                     linksBlock.i = links;
                     linksBlock.j = onClick;
                     VarHandle.storeStoreFence();
-                    ListScope.e(listScope, "links", new LambdaWrapper(-1879708467, true, linksBlock), 2);
+                    ListScope.e(listScope, "links", new ComposableLambdaImpl(-1879708467, true, linksBlock), 2);
                 }
                 if (!((Collection) loose).isEmpty()) {
                     tg3 looseBlock = new tg3((byte) 1);
                     looseBlock.i = loose;
                     looseBlock.j = onClick;
                     VarHandle.storeStoreFence();
-                    ListScope.e(listScope, "loose", new LambdaWrapper(1834677892, true, looseBlock), 2);
+                    ListScope.e(listScope, "loose", new ComposableLambdaImpl(1834677892, true, looseBlock), 2);
                 }
                 return unit;
             }

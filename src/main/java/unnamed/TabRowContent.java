@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Unit;
@@ -167,7 +168,7 @@ public final class TabRowContent implements Function3 {
                     // The layer transform is applied, then the clip to the pill, then the
                     // background. The clip comes first so the animated color fills only the pill
                     // shape.
-                    BorderFactory.box(Backgrounds.background(ClipModifiers.clip(LayerModifiers.graphicsLayer(modifier, (Function1)layerBlock), TabShapes.PILL), ColorUtils.value(indicatorColorState.getValue()), ArrayUtils2.DEFAULT_SHAPE), composer2, 0);
+                    BoxKt.Box(Backgrounds.background(ClipModifiers.clip(LayerModifiers.graphicsLayer(modifier, (Function1)layerBlock), TabShapes.PILL), ColorUtils.value(indicatorColorState.getValue()), ArrayUtils2.DEFAULT_SHAPE), composer2, 0);
                     Modifier container = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     int length = tabs.size();
                     boolean dragChanged = composer2.changedInstance(modifierState);

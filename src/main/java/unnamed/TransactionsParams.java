@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -227,7 +228,7 @@ public final class TransactionsParams implements Function3 {
                         composer.updateRememberedValue(menuState);
                     }
                     MutableState expanded = (MutableState) menuState;
-                    BoundsHolder2 boxPolicy = BoxPolicies.c(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeKey boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

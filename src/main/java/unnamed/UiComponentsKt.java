@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.unit.Density;
 import dev.drarenia.crizo.R;
 
@@ -74,7 +76,7 @@ public abstract class UiComponentsKt {
                 composer.updateRememberedValue(remembered);
             }
             Modifier modifier = ContentModifierKt.clearSemantics(background, (Callback1) remembered);
-            BoundsHolder2 measurePolicy = BorderFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -123,7 +125,7 @@ public abstract class UiComponentsKt {
     /**
      * Column with an optional small heading above a full-width surface holding content.
      */
-    public static final void drawTile(String title, Modifier modifier, LambdaWrapper content, Composer composer, int changed, int defaults) {
+    public static final void drawTile(String title, Modifier modifier, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2030854749);
         int titleDefault = defaults & 1;
         int dirty;
@@ -305,7 +307,7 @@ public abstract class UiComponentsKt {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Modifier described = ModifierFactory2.semantics(clickable, false, (Callback1) rememberedSemantics);
-            BoundsHolder2 measurePolicy = BorderFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, described);
@@ -348,7 +350,7 @@ public abstract class UiComponentsKt {
      * Row at least 56dp high containing an optional badge icon, a weighted title, an optional
      * subtitle capped at 140dp and a trailing slot.
      */
-    public static final void drawListRow(String title, Integer iconRes, long iconColor, String subtitle, Function0 onClick, LambdaWrapper trailing, Composer composer, int changed, int defaults) {
+    public static final void drawListRow(String title, Integer iconRes, long iconColor, String subtitle, Function0 onClick, ComposableLambda trailing, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-111963556);
         int dirty;
         if ((changed & 6) == 0) {
@@ -388,7 +390,7 @@ public abstract class UiComponentsKt {
             resolvedOnClick = onClick;
         }
         int trailingDefault = defaults & 0x20;
-        LambdaWrapper resolvedTrailing;
+        ComposableLambda resolvedTrailing;
         if (trailingDefault != 0) {
             dirty |= 0x30000;
             resolvedTrailing = trailing;
@@ -544,7 +546,7 @@ public abstract class UiComponentsKt {
      * Box whose modifier goes through glassSurface. Content is called with BoxScopeImpl as its
      * receiver.
      */
-    public static final void drawSurface(Modifier modifier, Shape shape, boolean glass, long tint, BoxAlignment contentAlignment, LambdaWrapper content, Composer composer, int changed, int defaults) {
+    public static final void drawSurface(Modifier modifier, Shape shape, boolean glass, long tint, BoxAlignment contentAlignment, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1864602910);
         int dirty;
         if ((changed & 6) == 0) {
@@ -600,7 +602,7 @@ public abstract class UiComponentsKt {
             // again below, ending in bits 4..6. That is slot 1 of content's own flags; slot 0 is
             // the BoxScope receiver.
             int contentFlags = resolvedDirty >> 9 & 0x70 | resolvedDirty >> 6 & 0x1c00;
-            BoundsHolder2 measurePolicy = BorderFactory.boxMeasurePolicy(resolvedAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(resolvedAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, surface);
@@ -645,7 +647,7 @@ public abstract class UiComponentsKt {
      * Row holding the tabs in an animated-visibility slot that takes the remaining width, plus
      * optional trailing content. The indicator animates to the tab whose id matches selectedId.
      */
-    public static final void drawTabBar(List tabs, String selectedId, Modifier modifier, boolean visible, LambdaWrapper trailing, Callback1 onSelect, Composer composer, int changed) {
+    public static final void drawTabBar(List tabs, String selectedId, Modifier modifier, boolean visible, ComposableLambda trailing, Callback1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-2001128107);
         int dirty = changed | (composer.changed(tabs) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | (composer.changed(visible) ? 2048 : 1024)
                 | (composer.changedInstance(onSelect) ? 131072 : 65536);
@@ -802,7 +804,7 @@ public abstract class UiComponentsKt {
             long primary = ((AppThemeValues) composer.consume(AppThemeKt.LocalAppTheme)).colors.primary;
             Modifier.Companion companion = Modifier.Companion;
             Modifier background = BackgroundKt.background(BrushUtils.applyBrush(SizeHelper.size(companion, 32.0F), ComponentTokens.circleShape), usesDefault ? ColorUtils.withAlpha(0.13F, primary) : color, ArrayUtils2.empty);
-            BoundsHolder2 measurePolicy = BorderFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
@@ -1172,7 +1174,7 @@ public abstract class UiComponentsKt {
             } else {
                 if (resolvedAccent != null) {
                     composer.startReplaceableGroup(1786437547);
-                    BorderFactory.box(BackgroundKt.background(BrushUtils.applyBrush(SizeHelper.size(companion, 8.0F), shape), ColorUtils.value(resolvedAccent), rectangle), composer, 0);
+                    BoxKt.Box(BackgroundKt.background(BrushUtils.applyBrush(SizeHelper.size(companion, 8.0F), shape), ColorUtils.value(resolvedAccent), rectangle), composer, 0);
                 } else {
                     composer.startReplaceableGroup(-454946502);
                 }
@@ -1252,7 +1254,7 @@ public abstract class UiComponentsKt {
             // surface.
             Modifier titleModifier = ModifierPadding.padding(glassSurface(titleSize, shape, true, 0L, composer, 438, 12)
                     .then(onTitleClick != null ? ClickableKt.clickableNoSource(BrushUtils.applyBrush(companion, shape), false, null, null, onTitleClick, 15) : companion), 18.0F, 10.0F);
-            BoundsHolder2 boxPolicy = BorderFactory.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
@@ -1653,7 +1655,7 @@ public abstract class UiComponentsKt {
             thumb.colors = colors;
             thumb.state = valueState;
             VarHandle.storeStoreFence();
-            LambdaWrapper thumbContent = ComposableLambdaKt.rememberComposableLambda(-270624705, true, thumb, composer, 0);
+            ComposableLambda thumbContent = ComposableLambdaKt.rememberComposableLambda(-270624705, true, thumb, composer, 0);
             // dirtyAll << 6 & 0x1c00000 moves steps from bits 16..18 to bits 22..24, slot 7 of
             // slider, where steps sits. The second flags word covers slider's parameters from the
             // eleventh on: dirtyAll >> 6 & 0xe moves range from bits 7..9 into that word's slot 0.
@@ -1757,7 +1759,7 @@ public abstract class UiComponentsKt {
                 resolvedModifier = toggle;
             }
             Modifier switchModifier = track.then(toggle);
-            BoundsHolder2 measurePolicy = BorderFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, switchModifier);
@@ -1788,7 +1790,7 @@ public abstract class UiComponentsKt {
             Modifier thumbLayer = GraphicsLayerKt.graphicsLayer(thumbModifier, (Callback1) rememberedShadow);
             long thumbOff = ColorUtils.DISABLED;
             long thumbOn = colors.onPrimary;
-            BorderFactory.box(BackgroundKt.background(thumbLayer, lerpColor(((Number) progress.getValue()).floatValue(), thumbOff, thumbOn), rectangle), composer, 0);
+            BoxKt.Box(BackgroundKt.background(thumbLayer, lerpColor(((Number) progress.getValue()).floatValue(), thumbOff, thumbOn), rectangle), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1812,7 +1814,7 @@ public abstract class UiComponentsKt {
      * 68dp box that scales to 90% while pressed and carries semantics built from description.
      * Content is called with BoxScopeImpl as its receiver.
      */
-    public static final void drawIconButton(String description, Function0 onClick, LambdaWrapper content, Composer composer, int changed) {
+    public static final void drawIconButton(String description, Function0 onClick, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1922633685);
         int dirty = changed | (composer.changed(description) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -1848,7 +1850,7 @@ public abstract class UiComponentsKt {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Modifier described = ModifierFactory2.semantics(clickable, false, (Callback1) rememberedSemantics);
-            BoundsHolder2 measurePolicy = BorderFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, described);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 
@@ -44,7 +45,7 @@ public final class WalletSettingsContent implements TwoArgCallback {
                 String balanceDsp = (String) title;
                 Modifier palette = (Modifier) subtitle;
                 boolean busy = hidePrivacy;
-                LambdaWrapper onRecommend = (LambdaWrapper) balance;
+                ComposableLambda onRecommend = (ComposableLambda) balance;
                 Function1 onRegister = (Function1) model;
                 Composer composer = (Composer) first;
 
