@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -30,7 +32,7 @@ public final class ActionContentLambda
         // The kind decides both the label and which scope type obj must be.
         switch (this.kind) {
             case 0:
-                ix4 rowScope = (ix4) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // The scope is never used, but getClass() throws NullPointerException on null. So
@@ -50,7 +52,7 @@ public final class ActionContentLambda
                 }
                 return Unit.INSTANCE;
             case 1:
-                ix4 rowScope2 = (ix4) obj;
+                RowScope rowScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 rowScope2.getClass();
@@ -64,7 +66,7 @@ public final class ActionContentLambda
             // and 20). The kinds stay separate, so changing the text of one leaves the others
             // unchanged.
             case 2:
-                ix4 rowScope3 = (ix4) obj;
+                RowScope rowScope3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 rowScope3.getClass();
@@ -75,7 +77,7 @@ public final class ActionContentLambda
                 }
                 return Unit.INSTANCE;
             case 3:
-                ix4 rowScope4 = (ix4) obj;
+                RowScope rowScope4 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 rowScope4.getClass();
@@ -86,7 +88,7 @@ public final class ActionContentLambda
                 }
                 return Unit.INSTANCE;
             case 4:
-                ix4 rowScope5 = (ix4) obj;
+                RowScope rowScope5 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 rowScope5.getClass();
@@ -97,7 +99,7 @@ public final class ActionContentLambda
                 }
                 return Unit.INSTANCE;
             case 5:
-                ix4 rowScope6 = (ix4) obj;
+                RowScope rowScope6 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 rowScope6.getClass();
@@ -107,10 +109,10 @@ public final class ActionContentLambda
                     composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            // Kinds 6, 7, 8, 12 and 13 expect an fx2 scope rather than ix4. Passing an ix4 to them
+            // Kinds 6, 7, 8, 12 and 13 expect an ColumnScope scope rather than RowScope. Passing an RowScope to them
             // throws ClassCastException.
             case 6:
-                fx2 columnScope = (fx2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 columnScope.getClass();
@@ -123,7 +125,7 @@ public final class ActionContentLambda
                 }
                 return Unit.INSTANCE;
             case 7:
-                fx2 columnScope2 = (fx2) obj;
+                ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 columnScope2.getClass();
@@ -134,11 +136,11 @@ public final class ActionContentLambda
                 }
                 return Unit.INSTANCE;
             case 8:
-                fx2 columnScope3 = (fx2) obj;
+                ColumnScope columnScope3 = (ColumnScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 columnScope3.getClass();
-                // Unlike the other fx2 kinds, this one passes no style and so uses 262142.
+                // Unlike the other ColumnScope kinds, this one passes no style and so uses 262142.
                 if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     SimpleText.Text("Overlay access is required; other access is optional. Phone motion needs no permission.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer9, 6, 0);
                 } else {
@@ -146,7 +148,7 @@ public final class ActionContentLambda
                 }
                 return Unit.INSTANCE;
             case 9:
-                ix4 rowScope7 = (ix4) obj;
+                RowScope rowScope7 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 rowScope7.getClass();
@@ -157,7 +159,7 @@ public final class ActionContentLambda
                 }
                 return Unit.INSTANCE;
             case 10:
-                ix4 rowScope8 = (ix4) obj;
+                RowScope rowScope8 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
                 rowScope8.getClass();
@@ -168,7 +170,7 @@ public final class ActionContentLambda
                 }
                 return Unit.INSTANCE;
             case 11:
-                ix4 rowScope9 = (ix4) obj;
+                RowScope rowScope9 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
                 rowScope9.getClass();
@@ -179,7 +181,7 @@ public final class ActionContentLambda
                 }
                 return Unit.INSTANCE;
             case 12:
-                fx2 columnScope4 = (fx2) obj;
+                ColumnScope columnScope4 = (ColumnScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
                 columnScope4.getClass();
@@ -190,7 +192,7 @@ public final class ActionContentLambda
                 }
                 return Unit.INSTANCE;
             case 13:
-                fx2 columnScope5 = (fx2) obj;
+                ColumnScope columnScope5 = (ColumnScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
                 columnScope5.getClass();
@@ -201,7 +203,7 @@ public final class ActionContentLambda
                 }
                 return Unit.INSTANCE;
             case 14:
-                ix4 rowScope10 = (ix4) obj;
+                RowScope rowScope10 = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
                 rowScope10.getClass();
@@ -212,7 +214,7 @@ public final class ActionContentLambda
                 }
                 return Unit.INSTANCE;
             case 15:
-                ix4 rowScope11 = (ix4) obj;
+                RowScope rowScope11 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
                 rowScope11.getClass();
@@ -223,7 +225,7 @@ public final class ActionContentLambda
                 }
                 return Unit.INSTANCE;
             case 16:
-                ix4 rowScope12 = (ix4) obj;
+                RowScope rowScope12 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = (Integer) obj3;
                 rowScope12.getClass();
@@ -234,7 +236,7 @@ public final class ActionContentLambda
                 }
                 return Unit.INSTANCE;
             case 17:
-                ix4 rowScope13 = (ix4) obj;
+                RowScope rowScope13 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = (Integer) obj3;
                 rowScope13.getClass();
@@ -245,7 +247,7 @@ public final class ActionContentLambda
                 }
                 return Unit.INSTANCE;
             case 18:
-                ix4 rowScope14 = (ix4) obj;
+                RowScope rowScope14 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
                 rowScope14.getClass();
@@ -256,7 +258,7 @@ public final class ActionContentLambda
                 }
                 return Unit.INSTANCE;
             case 19:
-                ix4 rowScope15 = (ix4) obj;
+                RowScope rowScope15 = (RowScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = (Integer) obj3;
                 rowScope15.getClass();
@@ -267,7 +269,7 @@ public final class ActionContentLambda
                 }
                 return Unit.INSTANCE;
             case 20:
-                ix4 rowScope16 = (ix4) obj;
+                RowScope rowScope16 = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = (Integer) obj3;
                 rowScope16.getClass();
@@ -278,7 +280,7 @@ public final class ActionContentLambda
                 }
                 return Unit.INSTANCE;
             case 21:
-                ix4 rowScope17 = (ix4) obj;
+                RowScope rowScope17 = (RowScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = (Integer) obj3;
                 rowScope17.getClass();
@@ -289,7 +291,7 @@ public final class ActionContentLambda
                 }
                 return Unit.INSTANCE;
             case 22:
-                ix4 rowScope18 = (ix4) obj;
+                RowScope rowScope18 = (RowScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = (Integer) obj3;
                 rowScope18.getClass();
@@ -300,7 +302,7 @@ public final class ActionContentLambda
                 }
                 return Unit.INSTANCE;
             case 23:
-                ix4 rowScope19 = (ix4) obj;
+                RowScope rowScope19 = (RowScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = (Integer) obj3;
                 rowScope19.getClass();
@@ -312,7 +314,7 @@ public final class ActionContentLambda
                 }
                 return Unit.INSTANCE;
             case 24:
-                ix4 rowScope20 = (ix4) obj;
+                RowScope rowScope20 = (RowScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = (Integer) obj3;
                 rowScope20.getClass();
@@ -323,7 +325,7 @@ public final class ActionContentLambda
                 }
                 return Unit.INSTANCE;
             case 25:
-                ix4 rowScope21 = (ix4) obj;
+                RowScope rowScope21 = (RowScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue26 = (Integer) obj3;
                 rowScope21.getClass();
@@ -334,7 +336,7 @@ public final class ActionContentLambda
                 }
                 return Unit.INSTANCE;
             case 26:
-                ix4 rowScope22 = (ix4) obj;
+                RowScope rowScope22 = (RowScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = (Integer) obj3;
                 rowScope22.getClass();
@@ -345,7 +347,7 @@ public final class ActionContentLambda
                 }
                 return Unit.INSTANCE;
             case 27:
-                ix4 rowScope23 = (ix4) obj;
+                RowScope rowScope23 = (RowScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue28 = (Integer) obj3;
                 rowScope23.getClass();
@@ -356,7 +358,7 @@ public final class ActionContentLambda
                 }
                 return Unit.INSTANCE;
             case 28:
-                ix4 rowScope24 = (ix4) obj;
+                RowScope rowScope24 = (RowScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue29 = (Integer) obj3;
                 rowScope24.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -33,7 +35,7 @@ public final class ActionHandler3 implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
-                ix4 rowScope = (ix4) p0;
+                RowScope rowScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int n = (Integer) p2;
                 // The second argument is false only when bit 4 of n is set and bit 0 is clear. For
@@ -53,7 +55,7 @@ public final class ActionHandler3 implements Function3 {
             }
 
             case 1: {
-                ix4 rowScope = (ix4) p0;
+                RowScope rowScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int n = (Integer) p2;
                 if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -67,7 +69,7 @@ public final class ActionHandler3 implements Function3 {
             }
 
             case 2: {
-                ix4 rowScope = (ix4) p0;
+                RowScope rowScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int n = (Integer) p2;
                 if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -79,7 +81,7 @@ public final class ActionHandler3 implements Function3 {
             }
 
             case 3: {
-                ix4 rowScope = (ix4) p0;
+                RowScope rowScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int n = (Integer) p2;
                 if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -91,7 +93,7 @@ public final class ActionHandler3 implements Function3 {
             }
 
             case 4: {
-                ix4 rowScope = (ix4) p0;
+                RowScope rowScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int n = (Integer) p2;
                 if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -103,7 +105,7 @@ public final class ActionHandler3 implements Function3 {
             }
 
             case 5: {
-                ix4 rowScope = (ix4) p0;
+                RowScope rowScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int n = (Integer) p2;
                 if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -115,7 +117,7 @@ public final class ActionHandler3 implements Function3 {
             }
 
             case 6: {
-                ix4 rowScope = (ix4) p0;
+                RowScope rowScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int n = (Integer) p2;
                 if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -127,7 +129,7 @@ public final class ActionHandler3 implements Function3 {
             }
 
             case 7: {
-                ix4 rowScope = (ix4) p0;
+                RowScope rowScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int n = (Integer) p2;
                 if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -139,7 +141,7 @@ public final class ActionHandler3 implements Function3 {
             }
 
             case 8: {
-                ix4 rowScope = (ix4) p0;
+                RowScope rowScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int n = (Integer) p2;
                 if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -151,7 +153,7 @@ public final class ActionHandler3 implements Function3 {
             }
 
             case 9: {
-                ix4 rowScope = (ix4) p0;
+                RowScope rowScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int n = (Integer) p2;
                 if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -163,7 +165,7 @@ public final class ActionHandler3 implements Function3 {
             }
 
             case 10: {
-                ix4 rowScope = (ix4) p0;
+                RowScope rowScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int n = (Integer) p2;
                 if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -175,7 +177,7 @@ public final class ActionHandler3 implements Function3 {
             }
 
             case 11: {
-                ix4 rowScope = (ix4) p0;
+                RowScope rowScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int n = (Integer) p2;
                 if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -187,7 +189,7 @@ public final class ActionHandler3 implements Function3 {
             }
 
             case 12: {
-                ix4 rowScope = (ix4) p0;
+                RowScope rowScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int n = (Integer) p2;
                 if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -199,7 +201,7 @@ public final class ActionHandler3 implements Function3 {
             }
 
             case 13: {
-                ix4 rowScope = (ix4) p0;
+                RowScope rowScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int n = (Integer) p2;
                 if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -211,7 +213,7 @@ public final class ActionHandler3 implements Function3 {
             }
 
             case 14: {
-                ix4 rowScope = (ix4) p0;
+                RowScope rowScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int n = (Integer) p2;
                 if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -223,7 +225,7 @@ public final class ActionHandler3 implements Function3 {
             }
 
             case 15: {
-                ix4 rowScope = (ix4) p0;
+                RowScope rowScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int n = (Integer) p2;
                 if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -235,7 +237,7 @@ public final class ActionHandler3 implements Function3 {
             }
 
             case 16: {
-                ix4 rowScope = (ix4) p0;
+                RowScope rowScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int n = (Integer) p2;
                 if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -247,7 +249,7 @@ public final class ActionHandler3 implements Function3 {
             }
 
             case 17: {
-                ix4 rowScope = (ix4) p0;
+                RowScope rowScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int n = (Integer) p2;
                 if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -259,7 +261,7 @@ public final class ActionHandler3 implements Function3 {
             }
 
             case 18: {
-                ix4 rowScope = (ix4) p0;
+                RowScope rowScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int n = (Integer) p2;
                 if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -271,9 +273,9 @@ public final class ActionHandler3 implements Function3 {
             }
 
             case 19: {
-                // This branch and kind 28 cast p0 to fx2 rather than ix4, so they must be invoked
-                // with that scope type. All other kinds need an ix4.
-                fx2 columnScope = (fx2) p0;
+                // This branch and kind 28 cast p0 to ColumnScope rather than RowScope, so they must be invoked
+                // with that scope type. All other kinds need an RowScope.
+                ColumnScope columnScope = (ColumnScope) p0;
                 Composer composer = (Composer) p1;
                 int n = (Integer) p2;
                 if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -287,7 +289,7 @@ public final class ActionHandler3 implements Function3 {
             }
 
             case 20: {
-                ix4 rowScope = (ix4) p0;
+                RowScope rowScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int n = (Integer) p2;
                 if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -299,7 +301,7 @@ public final class ActionHandler3 implements Function3 {
             }
 
             case 21: {
-                ix4 rowScope = (ix4) p0;
+                RowScope rowScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int n = (Integer) p2;
                 if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -311,7 +313,7 @@ public final class ActionHandler3 implements Function3 {
             }
 
             case 22: {
-                ix4 rowScope = (ix4) p0;
+                RowScope rowScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int n = (Integer) p2;
                 if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -323,7 +325,7 @@ public final class ActionHandler3 implements Function3 {
             }
 
             case 23: {
-                ix4 rowScope = (ix4) p0;
+                RowScope rowScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int n = (Integer) p2;
                 if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -335,7 +337,7 @@ public final class ActionHandler3 implements Function3 {
             }
 
             case 24: {
-                ix4 rowScope = (ix4) p0;
+                RowScope rowScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int n = (Integer) p2;
                 if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -349,7 +351,7 @@ public final class ActionHandler3 implements Function3 {
             }
 
             case 25: {
-                ix4 rowScope = (ix4) p0;
+                RowScope rowScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int n = (Integer) p2;
                 if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -361,7 +363,7 @@ public final class ActionHandler3 implements Function3 {
             }
 
             case 26: {
-                ix4 rowScope = (ix4) p0;
+                RowScope rowScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int n = (Integer) p2;
                 if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -373,7 +375,7 @@ public final class ActionHandler3 implements Function3 {
             }
 
             case 27: {
-                ix4 rowScope = (ix4) p0;
+                RowScope rowScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int n = (Integer) p2;
                 if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -385,7 +387,7 @@ public final class ActionHandler3 implements Function3 {
             }
 
             case 28: {
-                fx2 columnScope = (fx2) p0;
+                ColumnScope columnScope = (ColumnScope) p0;
                 Composer composer = (Composer) p1;
                 int n = (Integer) p2;
                 if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -399,7 +401,7 @@ public final class ActionHandler3 implements Function3 {
             // Reached for any kind outside 0 to 28, so an unexpected kind renders "Update" instead
             // of failing.
             default: {
-                ix4 rowScope = (ix4) p0;
+                RowScope rowScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int n = (Integer) p2;
                 if (!composer.shouldExecute((n & 17) != 16, n & 1)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -54,11 +56,11 @@ public final class ChatMessageComposable implements q02 {
 
     @Override
     public final Object S(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((fx2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(fx2 itemScope, int i, Composer composer, int i2) {
+    public final void invoke(LazyItemScope itemScope, int i, Composer composer, int i2) {
         // When bits 1-2 of i2 are 0 they are computed here: 4 if composer.changed(itemScope) is true,
         // otherwise 2. The index bits below work the same way with 32 and 16. For example, i2 = 0
         // with both checks true gives t = 36.
@@ -152,7 +154,7 @@ public final class ChatMessageComposable implements q02 {
                     yv.u(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, f2);
                     mh6.b(s97.b(R.drawable.crizo_happy, 0, composer), "Crizo", SizeHelper.size(ModifierPadding.padding(base, 0.0f, 2.0f, 0.0f, 0.0f, 13), 28.0f), null, null, 0.0f, null, composer, 440, 120);
-                    Modifier s2 = ix4.a();
+                    Modifier s2 = RowScope.a();
                     MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0f), Alignment.Companion.getStart(), composer, 6);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import android.content.res.Resources;
 
 import dev.drarenia.crizo.R;
@@ -66,7 +68,7 @@ public final class ComposeSwitchLambda implements Function3 {
             }
             case 1: {
                 ComposableLambdaImpl base32 = (ComposableLambdaImpl) this.captured;
-                ix4 rowScope = (ix4) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 // Work runs unless the flag bits allow skipping, in which case composer.U runs
@@ -152,7 +154,7 @@ public final class ComposeSwitchLambda implements Function3 {
             }
             default: {
                 State itemsFlow = (MutableState) this.captured;
-                fx2 columnScope = (fx2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 columnScope.getClass();

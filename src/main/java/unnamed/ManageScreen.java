@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import android.content.Context;
 
 import dev.drarenia.crizo.R;
@@ -105,7 +106,7 @@ public final class ManageScreen implements Function3 {
         MutableState accountsFilter = $accountsFilter;
         MutableState accountsSort = $accountsSort;
         State categoryTotals = $categoryTotals;
-        fx2 scope = (fx2) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         // When neither bit of mask 6 is set, the scope has not been compared yet, so it is

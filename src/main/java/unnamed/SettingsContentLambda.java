@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Unit;
@@ -51,7 +52,7 @@ public final class SettingsContentLambda implements Function3 {
                 MutableState state = this.refreshRateState;
                 CoroutineScope scope = this.navController;
                 SettingsRepository repository = this.viewModel;
-                fx2 column = (fx2) scopeArg;
+                ColumnScope column = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 column.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
@@ -438,7 +439,7 @@ public final class SettingsScreenLambda implements Function3 {
             Function1 function = (Function1) this.capturedSecond;
             MutableState state = (MutableState) this.capturedFourth;
             Map cacheByArtistId = (Map) this.capturedThird;
-            fx2 $this$LazyColumn = (fx2) p0;
+            LazyListScope $this$LazyColumn = (LazyListScope) p0;
             Composer $composer = (Composer) p1;
             int flags = (Integer) p2;
             $this$LazyColumn.getClass();

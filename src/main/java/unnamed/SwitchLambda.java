@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -289,7 +291,7 @@ public final class SwitchLambda implements Function3 {
             }
             case 3: {
                 j64 counter = (j64) this.captured;
-                fx2 columnScope = (fx2) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer3 = (Composer) compose;
                 int state2 = (Integer) flags;
                 columnScope.getClass();
@@ -398,7 +400,7 @@ public final class SwitchLambda implements Function3 {
             }
             case 6: {
                 Iterable spotlights = (ArrayList) this.captured;
-                fx2 columnScope2 = (fx2) receiver;
+                ColumnScope columnScope2 = (ColumnScope) receiver;
                 Composer composer5 = (Composer) compose;
                 int state4 = (Integer) flags;
                 columnScope2.getClass();
@@ -431,7 +433,7 @@ public final class SwitchLambda implements Function3 {
             }
             case 8: {
                 LocalDate dueDate = (LocalDate) this.captured;
-                ix4 rowScope = (ix4) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 Composer composer7 = (Composer) compose;
                 int compose2 = (Integer) flags;
                 rowScope.getClass();
@@ -449,7 +451,7 @@ public final class SwitchLambda implements Function3 {
             }
             case 9: {
                 k64 event = (k64) this.captured;
-                ix4 rowScope2 = (ix4) receiver;
+                RowScope rowScope2 = (RowScope) receiver;
                 Composer composer8 = (Composer) compose;
                 int state5 = (Integer) flags;
                 rowScope2.getClass();
@@ -478,7 +480,7 @@ public final class SwitchLambda implements Function3 {
             }
             case 11: {
                 RingAction ring = (RingAction) this.captured;
-                ix4 rowScope3 = (ix4) receiver;
+                RowScope rowScope3 = (RowScope) receiver;
                 Composer composer9 = (Composer) compose;
                 int state6 = (Integer) flags;
                 rowScope3.getClass();

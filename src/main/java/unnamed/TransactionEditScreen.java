@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -362,7 +363,7 @@ public final class TransactionEditScreen implements Function3 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onSplit);
                 }
-                UiComponentsKt.drawButton("Split", (Function0) onSplit, ix4.a(), ButtonStyle.GLASS, null, false, composer, 3126, 48);
+                UiComponentsKt.drawButton("Split", (Function0) onSplit, RowScope.a(), ButtonStyle.GLASS, null, false, composer, 3126, 48);
             } else {
                 composer.startReplaceGroup(-603464503);
             }
@@ -384,7 +385,7 @@ public final class TransactionEditScreen implements Function3 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onRefund);
                 }
-                UiComponentsKt.drawButton("Add refund", (Function0) onRefund, ix4.a(), ButtonStyle.GLASS, null, false, composer, 3078, 48);
+                UiComponentsKt.drawButton("Add refund", (Function0) onRefund, RowScope.a(), ButtonStyle.GLASS, null, false, composer, 3078, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-602907991);
@@ -405,7 +406,7 @@ public final class TransactionEditScreen implements Function3 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onDelete);
             }
-            UiComponentsKt.drawButton(deleteLabel, (Function0) onDelete, ix4.a(), ButtonStyle.GLASS, null, false, composer, 3072, 48);
+            UiComponentsKt.drawButton(deleteLabel, (Function0) onDelete, RowScope.a(), ButtonStyle.GLASS, null, false, composer, 3072, 48);
             // These close the actions row and then the column opened at the top.
             composer.endNode();
             composer.endNode();
