@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

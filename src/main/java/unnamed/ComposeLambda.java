@@ -2,6 +2,17 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.DecayAnimation;
+import androidx.core.graphics.Insets;
+import androidx.compose.runtime.LongState;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHost;
+import androidx.compose.foundation.gestures.ScrollConfig;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.semantics.SemanticsOwner;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -437,7 +448,7 @@ public final class ComposeLambda implements Function2 {
                long id;
                // A missing bundle, a missing "id" argument, or text that does not parse as a long
                // all give id 0.
-               if (bundle != null && (idText = bundle.getString("id")) != null && (parsedId = StringIgnoreCase.parseLongOrNull(idText)) != null) {
+               if (bundle != null && (idText = bundle.getString("id")) != null && (parsedId = StringsKt.toLongOrNull(idText)) != null) {
                   id = parsedId;
                } else {
                   id = 0L;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.collections.EmptyList;
+
 import kotlin.collections.ArraysKt;
 
 import android.content.Context;
@@ -486,7 +488,7 @@ public abstract class SettingsScreens {
             // entriesState, not this local.
             ArrayList menuEntries = CollectionsKt.plus((Collection) (gamesUnlocked
                     ? ArrayThreadContext.listOf(new MenuEntry[]{new MenuEntry("Customize", Integer.valueOf(R.drawable.nav_style), "style"),
-                    new MenuEntry("Games", Integer.valueOf(R.drawable.menu_play), "play")}) : EmptyItems.INSTANCE),
+                    new MenuEntry("Games", Integer.valueOf(R.drawable.menu_play), "play")}) : EmptyList.INSTANCE),
                     new MenuEntry("Settings", R.drawable.ic_gear, "settings"));
             Object rememberedAnchor = c.rememberedValue();
             if (rememberedAnchor == empty) {
