@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.database.sqlite.SQLiteCursor;
@@ -185,7 +186,7 @@ public final class ActionDispatcher4 implements QuadTransform {
                 GestureHandler gestureHandler = (GestureHandler) this.captured;
                 boolean inTouchMode = (Boolean) arg1;
                 MeasureScope coordinates = (MeasureScope) arg2;
-                ValueHolder6 position = (ValueHolder6) arg3;
+                Offset position = (Offset) arg3;
                 SelectionResolver resolver = (SelectionResolver) arg4;
                 // Width sits in the high 32 bits and height in the low 32 bits, as ints. Example:
                 // 0x00000064000000C8 gives width 100 and height 200.
@@ -247,10 +248,10 @@ public final class ActionDispatcher4 implements QuadTransform {
                 // The State is read on every call, so the newest transform runs even though this
                 // object was created once.
                 State latestTransform = (MutableState) this.captured;
-                ValueHolder6 pan = (ValueHolder6) arg1;
+                Offset pan = (Offset) arg1;
                 Float zoom = (Float) arg2;
                 zoom.getClass();
-                ValueHolder6 centroid = (ValueHolder6) arg3;
+                Offset centroid = (Offset) arg3;
                 Float rotation = (Float) arg4;
                 rotation.getClass();
                 ((QuadTransform) latestTransform.getValue()).applyFour(pan, zoom, centroid, rotation);
@@ -283,7 +284,7 @@ public final class ActionDispatcher4 implements QuadTransform {
             Source scaleState = (Source) it;
             Object mutableState = composer.rememberedValue();
             if (mutableState == empty) {
-                mutableState = SnapshotStateKt.mutableStateOf(ValueHolder6.box(0L), SnapshotStateKt.structuralEqualityPolicy());
+                mutableState = SnapshotStateKt.mutableStateOf(OffsetUtils.box(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(mutableState);
             }
             MutableState offsetState = (MutableState) mutableState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -270,7 +271,7 @@ public final class ComposeActionLambda implements Function2 {
             }
             case 9 -> {
                 Item2 item = (Item2) arg1;
-                ValueHolder6 scope = (ValueHolder6) arg2;
+                Offset scope = (Offset) arg2;
                 ViewModelHolder holder = (ViewModelHolder) captured;
                 // item is not read; only scope reaches the launched action.
                 CoroutineStartUtils.launch(holder.getCoroutineScope(), null, new ScopeAction(holder, scope, null, (byte) 0), 3);
@@ -482,7 +483,7 @@ public final class ComposeActionLambda implements Function2 {
             }
             case 23 -> {
                 Item2 item = (Item2) arg1;
-                ValueHolder6 value = (ValueHolder6) arg2;
+                Offset value = (Offset) arg2;
                 ScrollToAction action = (ScrollToAction) captured;
                 // Only the position is used; item is not read.
                 action.scrollTo(value.position);

@@ -78,7 +78,7 @@ public final class LinearGradient2 extends ShaderBrush implements Interpolator2 
             return false;
         }
         LinearGradient2 linearGradient2 = (LinearGradient2) obj;
-        return Intrinsics.areEqual(this.colors, linearGradient2.colors) && Intrinsics.areEqual(this.stops, linearGradient2.stops) && ValueHolder6.equal(this.start, linearGradient2.start) && ValueHolder6.equal(this.end, linearGradient2.end);
+        return Intrinsics.areEqual(this.colors, linearGradient2.colors) && Intrinsics.areEqual(this.stops, linearGradient2.stops) && OffsetUtils.isEqual(this.start, linearGradient2.start) && OffsetUtils.isEqual(this.end, linearGradient2.end);
     }
 
     @Override
@@ -93,10 +93,10 @@ public final class LinearGradient2 extends ShaderBrush implements Interpolator2 
         long start = this.start;
         String str = "";
         // both packed coordinates are finite
-        String startText = ((((start & 0x7f8000007f800000L) ^ 0x7f8000007f800000L) - 4294967297L) & 0x8000000080000000L) == 0L ? MiscUtils.concat3("start=", ValueHolder6.format(start), ", ") : "";
+        String startText = ((((start & 0x7f8000007f800000L) ^ 0x7f8000007f800000L) - 4294967297L) & 0x8000000080000000L) == 0L ? MiscUtils.concat3("start=", OffsetUtils.format(start), ", ") : "";
         long end = this.end;
         if (((((end & 0x7f8000007f800000L) ^ 0x7f8000007f800000L) - 4294967297L) & 0x8000000080000000L) == 0L) {
-            str = MiscUtils.concat3("end=", ValueHolder6.format(end), ", ");
+            str = MiscUtils.concat3("end=", OffsetUtils.format(end), ", ");
         }
         return "LinearGradient(colors=" + this.colors + ", stops=" + this.stops + ", " + startText + str + "tileMode=Clamp)";
     }

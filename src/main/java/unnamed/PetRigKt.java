@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.text.StringsKt;
@@ -228,12 +229,12 @@ public abstract class PetRigKt {
          MutableState probeStatus = BaseHolder.create(StatusFlows.probeStatusFlow, composer);
          Object sizeSlot = composer.rememberedValue();
          if (sizeSlot == empty) {
-            sizeSlot = FlowStateKeys.mutableStateOf(ValueHolder6.of(0L));
+            sizeSlot = FlowStateKeys.mutableStateOf(OffsetUtils.box(0L));
             composer.updateRememberedValue(sizeSlot);
          }
 
          MutableState size = (MutableState) sizeSlot;
-         ValueHolder6 pose = (ValueHolder6) source.pose.getValue();
+         Offset pose = (Offset) source.pose.getValue();
          Boolean activeValue = (Boolean) active.getValue();
          boolean poseChanged = composer.changedInstance(faceView) | composer.changed(pose) | composer.changed(baseEmotion.ordinal());
          Object poseSlot = composer.rememberedValue();

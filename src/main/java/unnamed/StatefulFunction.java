@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.Dp;
 import org.intellij.markdown.ast.ASTNode;
 import kotlin.Unit;
@@ -106,8 +107,8 @@ public final class StatefulFunction implements SixArgFunction {
                 e45 model = (e45) state;
                 boolean isVisible = ((Boolean) a).booleanValue();
                 pu2 item = (pu2) b;
-                ValueHolder6 anchor = (ValueHolder6) c;
-                ValueHolder6 focus = (ValueHolder6) d;
+                Offset anchor = (Offset) c;
+                Offset focus = (Offset) d;
                 boolean reverse = ((Boolean) e).booleanValue();
                 SelectionResolver adjacentResolver = (SelectionResolver) f;
                 // Anchor and focus are both resolved against the same item before visibility is

@@ -101,7 +101,7 @@ public final class SweepGradientBrush extends ShaderBrushBase implements Lerpabl
             if (o instanceof SweepGradientBrush) {
                 SweepGradientBrush other = (SweepGradientBrush) o;
                 long otherCenter = other.center;
-                if (ValueHolder6.isEqual(this.center, otherCenter) && this.colors.equals(other.colors) && Intrinsics.areEqual(this.stops, other.stops)) {
+                if (OffsetUtils.isEqual(this.center, otherCenter) && this.colors.equals(other.colors) && Intrinsics.areEqual(this.stops, other.stops)) {
                     return true;
                 }
             }
@@ -123,7 +123,7 @@ public final class SweepGradientBrush extends ShaderBrushBase implements Lerpabl
         long center = this.center;
         // The center is printed only when one was given, using the same test as createShader.
         return "SweepGradient("
-                + ((0x7fffffff7fffffffL & center) != 9205357640488583168L ? MiscUtils.concat3("center=", ValueHolder6.format(center), ", ") : "") + "colors="
+                + ((0x7fffffff7fffffffL & center) != 9205357640488583168L ? MiscUtils.concat3("center=", OffsetUtils.format(center), ", ") : "") + "colors="
                 + this.colors + ", stops=" + this.stops + ")";
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -203,7 +204,7 @@ public final class ValueConverter implements Function1 {
                 long color = ColorUtils.value(colorUtils);
                 Object savedOffset = list6.get(1);
                 StateSaver offsetSaver = Savers.offsetSaver;
-                ValueHolder6 valueHolder6 = (MiscUtils.areEqual(savedOffset, Boolean.FALSE) && offsetSaver == null || savedOffset == null) ? null : (ValueHolder6) offsetSaver.restorer.convert(savedOffset);
+                Offset valueHolder6 = (MiscUtils.areEqual(savedOffset, Boolean.FALSE) && offsetSaver == null || savedOffset == null) ? null : (Offset) offsetSaver.restorer.convert(savedOffset);
                 Objects.requireNonNull(valueHolder6);
                 long offset = valueHolder6.packed;
                 Object savedRadius = list6.get(2);
@@ -283,7 +284,7 @@ public final class ValueConverter implements Function1 {
             case 28 -> {
                 // Boolean.FALSE stands for a fixed constant instead of a saved x and y pair.
                 if (MiscUtils.areEqual(p0, Boolean.FALSE)) {
-                    return ValueHolder6.box(9205357640488583168L);
+                    return OffsetUtils.box(9205357640488583168L);
                 }
                 Objects.requireNonNull(p0);
                 List list = (List) p0;
@@ -294,7 +295,7 @@ public final class ValueConverter implements Function1 {
                 Float y = (Float) list.get(1);
                 Objects.requireNonNull(y);
                 // Both floats are packed into one long: x in the high 32 bits, y in the low 32 bits.
-                return ValueHolder6.box((((long) Float.floatToRawIntBits(x.floatValue())) << 32) | (Float.floatToRawIntBits(y.floatValue()) & 4294967295L));
+                return OffsetUtils.box((((long) Float.floatToRawIntBits(x.floatValue())) << 32) | (Float.floatToRawIntBits(y.floatValue()) & 4294967295L));
             }
             default -> {
                 // Same pattern as the range list, wrapped in an ElementList.
