@@ -287,7 +287,7 @@ public final class ComposeActionLambda implements Function2 {
             }
             case 11 -> {
                 Modifier outer = (Modifier) arg1;
-                Modifier inner = (ModifierElement) arg2;
+                Modifier inner = (Modifier.Element) arg2;
                 Composer composer = (Composer) captured;
                 Modifier resolved = inner;
                 if (resolved instanceof ModifierWrapper wrapper) {

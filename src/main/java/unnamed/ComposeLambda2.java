@@ -213,7 +213,7 @@ public final class ComposeLambda2 implements TriFunction {
                                 // other branch uses transparent, so unselected rows keep the same
                                 // height modifier but show no fill.
                                 backgroundColor = ColorUtils.withAlpha(0.12F,
-                                        ((AppThemeValues) composer.consume(LocalAppTheme.current)).colors.primary);
+                                        ((AppThemeValues) composer.consume(AppTheme.key)).colors.primary);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-889997713);
@@ -314,7 +314,7 @@ public final class ComposeLambda2 implements TriFunction {
                         KeyHashHelper.setCompoundKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
                         NodeUpdater.set(setModifier, composer, rowModifier);
                         SimpleText.Text(title, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((AppThemeValues) composer.consume(LocalAppTheme.current)).typography.titleMedium, 131068, composer, 0, 0);
+                                ((AppThemeValues) composer.consume(AppTheme.key)).typography.titleMedium, 131068, composer, 0, 0);
                         // The reset callback depends on the preferences instance and the key. Both
                         // are compared on every pass, and state is captured but not compared.
                         boolean changed = composer.changedInstance(preferences) | composer.changed(key);
@@ -452,7 +452,7 @@ public final class ComposeLambda2 implements TriFunction {
                     column.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         SimpleText.Text("Your phone stopped Crizo", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((AppThemeValues) composer.consume(LocalAppTheme.current)).typography.titleMedium, 131070, composer, 6, 0);
+                                ((AppThemeValues) composer.consume(AppTheme.key)).typography.titleMedium, 131070, composer, 6, 0);
                         // The "Bring back" callback captures four values and is rebuilt if any one
                         // of them changes.
                         boolean changed = composer.changed(firstState) | composer.changedInstance(context)
@@ -540,7 +540,7 @@ public final class ComposeLambda2 implements TriFunction {
                     // The texts appear in order title, body, note, then a button at least 48 units
                     // tall that shows actionLabel.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ProvidableCompositionLocal themeLocal = LocalAppTheme.current;
+                        ProvidableCompositionLocal themeLocal = AppTheme.key;
                         SimpleText.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((AppThemeValues) composer.consume(themeLocal)).typography.titleMedium, 131070, composer, 0, 0);
                         SimpleText.Text(body, null, ((AppThemeValues) composer.consume(themeLocal)).colors.onSurface, 0L, null,
@@ -588,7 +588,7 @@ public final class ComposeLambda2 implements TriFunction {
                         Modifier.Companion companion = Modifier.Companion;
                         SimpleText.Text("Add actions", ModifierPadding.padding(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((AppThemeValues) composer.consume(LocalAppTheme.current)).typography.titleLarge, 131068, composer, 54, 0);
+                                ((AppThemeValues) composer.consume(AppTheme.key)).typography.titleLarge, 131068, composer, 54, 0);
                         // This outer group wraps the whole add-button loop and is closed by the
                         // endGroup(false) after the loop.
                         composer.startReplaceGroup(-1443138395);
@@ -628,7 +628,7 @@ public final class ComposeLambda2 implements TriFunction {
                             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                             ButtonDefaultsHolder defaults = ButtonColorDefaults.instance;
                             ButtonColorSet colors = ButtonColorDefaults.outlinedColors(
-                                    ((AppThemeValues) composer.consume(LocalAppTheme.current)).colors.onSurface, composer);
+                                    ((AppThemeValues) composer.consume(AppTheme.key)).colors.onSurface, composer);
                             // Adding is enabled only while fewer than 8 actions are chosen and no
                             // action is pending. With 8 actions, every add button is disabled.
                             boolean enabled = ((List) actions.getValue()).size() < 8
@@ -661,7 +661,7 @@ public final class ComposeLambda2 implements TriFunction {
                         composer.endReplaceGroup();
                         ButtonDefaultsHolder defaults = ButtonColorDefaults.instance;
                         ButtonColorSet resetColors = ButtonColorDefaults.textColors(
-                                ((AppThemeValues) composer.consume(LocalAppTheme.current)).colors.onSurface, composer);
+                                ((AppThemeValues) composer.consume(AppTheme.key)).colors.onSurface, composer);
                         // Reset is disabled only while an action is pending. It does not depend on
                         // the action count.
                         boolean resetEnabled = (MenuAction) pendingAction.getValue() == null;

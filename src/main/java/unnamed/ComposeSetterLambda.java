@@ -164,7 +164,7 @@ public final class ComposeSetterLambda implements Function2 {
             }
             case 12: {
                 StringBuilder sb = (StringBuilder) p0;
-                ModifierElement modifierElement = (ModifierElement) p1;
+                Modifier.Element modifierElement = (Modifier.Element) p1;
                 // The comma is skipped while the builder holds at most one character, so a
                 // one-character seed gets no leading separator. Example: "[" with x gives "[x",
                 // then y gives "[x, y".

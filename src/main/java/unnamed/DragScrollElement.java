@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DragScrollElement implements ModifierElement {
+import androidx.compose.ui.Modifier;
+
+public final class DragScrollElement implements Modifier.Element {
     public DragScrollable scrollable;
     public final byte kind;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Builds a MeasureOutcome from a context, an input and a packed long.
  */
-public interface MeasureFactory extends ModifierElement {
+public interface MeasureFactory extends Modifier.Element {
     MeasureOutcome create(MeasureContext measureContext, MeasureInput input, long packed);
 }

@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 // модификатор элемента
-public abstract class ModifierNodeElement implements ModifierElement {
+public abstract class ModifierNodeElement implements Modifier.Element {
    public  Node createInitialState() {
       TaskBuilderBase node = new TaskBuilder();
       node.addChild(new FocusTarget(2, null, 10));

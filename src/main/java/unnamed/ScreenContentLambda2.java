@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import org.intellij.markdown.ast.ASTNode;
@@ -505,7 +506,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 NodeUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashApplier);
                 NodeUpdater.set(setModifier, composer, columnModifier);
                 String str = bill.name;
-                ThemeKey themeKey = LocalAppTheme.KEY;
+                ProvidableCompositionLocal themeKey = AppTheme.key;
                 SimpleText.Text(str, null, 0L, 0L, null, null, null, 0L, null, 0L, 2,
                         false, 1, 0, ((AppThemeValues) composer.consume(themeKey)).typography.bodyStyle, 110590,
                         composer, 0, 390);
@@ -565,7 +566,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // arrow. The text colour follows the same comparison.
                     String currentEntry = (nearestAccount.longValue() > monthlyEquivalent ? "\u25b2 Now " : "\u25bc Now ")
                             .concat(CalendarComponents.formatMoney(nearestAccount, "INR"));
-                    TextStyle page = ((AppThemeValues) composer.consume(LocalAppTheme.KEY)).typography.captionStyle;
+                    TextStyle page = ((AppThemeValues) composer.consume(AppTheme.key)).typography.captionStyle;
                     SimpleText.Text(currentEntry, null,
                             ColorKt.Color(nearestAccount.longValue() > monthlyEquivalent ? 4293216333L : 4281245763L),
                             0L, null, null, null, 0L, null, 0L, 0,
@@ -719,7 +720,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 UiComponentsKt.drawCategoryIcon(CategoryRegistry.getCategoryIcon(cat2),
                         ColorKt.Color(CategoryRegistry.getCategoryColor(cat2)), 28.0F, composer, 384, 0);
                 SimpleText.Text(cat2, null, 0L, 0L, null, null, null, 0L, null, 0L,
-                        0, false, 0, 0, ((AppThemeValues) composer.consume(LocalAppTheme.KEY)).typography.bodyStyle, 131070,
+                        0, false, 0, 0, ((AppThemeValues) composer.consume(AppTheme.key)).typography.bodyStyle, 131070,
                         composer, 0, 0);
                 composer.endNode();
             }

@@ -75,7 +75,7 @@ public final class SettingsContentLambda implements Function3 {
                     NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String caption = StringFormatter.prefixed(((AppSettings) state.getValue()).fpsCap, "FPS cap: ");
-                    ProvidableCompositionLocal themeLocal = LocalAppTheme.local;
+                    ProvidableCompositionLocal themeLocal = AppTheme.key;
                     SimpleText.Text(caption, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((AppThemeValues) composer.consume(themeLocal)).typography.h, 131070, composer, 0, 0);
                     pm horizontalSpacing = Arrangements.spacedBy(8.0F);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotStateKt;
 import android.app.Dialog;
 import android.content.Context;
@@ -323,7 +324,7 @@ public final class SwitchingLambda implements Function1 {
                 return result;
             }
             case 17:
-                ((ElementList) captured).add((ModifierElement) obj);
+                ((ElementList) captured).add((Modifier.Element) obj);
                 // Always reports success after adding.
                 return Boolean.TRUE;
             case 18: {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
-public final class TouchHandler implements ModifierElement {
+public final class TouchHandler implements Modifier.Element {
    public TouchEventHandler touchListener;
    public GestureTracker gestureDetector;
    public boolean attached;
