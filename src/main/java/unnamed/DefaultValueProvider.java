@@ -48,9 +48,9 @@ public final class DefaultValueProvider implements Function0 {
                 // Returns another provider whose kind, 16, yields Unit.
                 return new DefaultValueProvider((byte) 16);
             case 12:
-                return Dp.of(24.0f);
+                return qe1.a(24.0f);
             case 13:
-                return Dp.of(0.0f);
+                return qe1.a(0.0f);
             case 14:
                 return Boolean.TRUE;
             case 15:

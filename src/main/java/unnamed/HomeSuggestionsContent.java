@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Triple;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.content.Context;

@@ -8,7 +8,7 @@ public final class LayerOutsets {
    static {
       LayerOutsets outsets = new LayerOutsets();
       // All four values are zero, so the check can never fail.
-      if (Dp.b(0.0F, 0.0F) < 0 || Dp.b(0.0F, 0.0F) < 0 || Dp.b(0.0F, 0.0F) < 0 || Dp.b(0.0F, 0.0F) < 0) {
+      if (qe1.b(0.0F, 0.0F) < 0 || qe1.b(0.0F, 0.0F) < 0 || qe1.b(0.0F, 0.0F) < 0 || qe1.b(0.0F, 0.0F) < 0) {
          Requirements.fail("Layer outsets must be non-negative");
       }
 
@@ -22,7 +22,7 @@ public final class LayerOutsets {
          return true;
       } else {
          // Any two LayerOutsets compare equal, which matches the constant hashCode of 0.
-         return other instanceof LayerOutsets && Dp.c(0.0F, 0.0F) && Dp.c(0.0F, 0.0F) && Dp.c(0.0F, 0.0F) && Dp.c(0.0F, 0.0F);
+         return other instanceof LayerOutsets && qe1.c(0.0F, 0.0F) && qe1.c(0.0F, 0.0F) && qe1.c(0.0F, 0.0F) && qe1.c(0.0F, 0.0F);
       }
    }
 
@@ -31,10 +31,10 @@ public final class LayerOutsets {
    }
 
    public final String toString() {
-      String left = Dp.d(0.0F);
-      String top = Dp.d(0.0F);
-      String right = Dp.d(0.0F);
-      String bottom = Dp.d(0.0F);
+      String left = qe1.d(0.0F);
+      String top = qe1.d(0.0F);
+      String right = qe1.d(0.0F);
+      String bottom = qe1.d(0.0F);
       StringBuilder builder = new StringBuilder("LayerOutsets(left=");
       builder.append(left);
       builder.append(", top=");

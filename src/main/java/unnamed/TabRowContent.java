@@ -153,7 +153,7 @@ public final class TabRowContent implements Function3 {
                     long constraints = item.constraints;
                     // The indicator is at least tabWidth wide, capped at the constraint's max
                     // width in dp when that width is bounded, and unbounded otherwise.
-                    Modifier modifier = SizeHelper.widthIn(offsetModifier, tabWidth, ConstraintOps.hasBoundedWidth(constraints) ? density.toDp(ConstraintOps.maxWidth(constraints)) : Float.POSITIVE_INFINITY);
+                    Modifier modifier = SizeHelper.widthIn(offsetModifier, tabWidth, sr0.hasBoundedWidth(constraints) ? density.toDp(sr0.i(constraints)) : Float.POSITIVE_INFINITY);
                     boolean layerChanged = composer2.changed(colorTransition) | composer2.changed(liftState);
                     Object layerBlock = composer2.rememberedValue();
                     if (layerChanged || layerBlock == emptyMarker) {

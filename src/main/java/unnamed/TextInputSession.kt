@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.CompositionLocalMap
 
-object TextInputSession {
+object TextInputSessionStarter {
     val interceptorKey = CompositionKey(ValueFactory(28))
 
     suspend fun establish(

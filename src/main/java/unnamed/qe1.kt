@@ -10,3 +10,9 @@ fun a(value: Float): Dp? = Dp(value)
 
 /** Dp.toString: "12.0.dp", or "Dp.Unspecified". */
 fun d(value: Float): String = Dp(value).toString()
+
+/** Dp.compareTo: negative, zero or positive as [a] is below, equal to or above [b]. */
+fun b(a: Float, b: Float): Int = Dp(a).compareTo(Dp(b))
+
+/** Dp equality of two raw dp values. */
+fun c(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
