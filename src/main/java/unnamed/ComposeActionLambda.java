@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
@@ -268,7 +271,7 @@ public final class ComposeActionLambda implements Function2 {
             }
             case 9 -> {
                 Item2 item = (Item2) arg1;
-                ValueHolder6 scope = (ValueHolder6) arg2;
+                Offset scope = (Offset) arg2;
                 ViewModelHolder holder = (ViewModelHolder) captured;
                 // item is not read; only scope reaches the launched action.
                 CoroutineStartUtils.launch(holder.getCoroutineScope(), null, new ScopeAction(holder, scope, null, (byte) 0), 3);
@@ -284,7 +287,7 @@ public final class ComposeActionLambda implements Function2 {
             }
             case 11 -> {
                 Modifier outer = (Modifier) arg1;
-                Modifier inner = (ModifierElement) arg2;
+                Modifier inner = (Modifier.Element) arg2;
                 Composer composer = (Composer) captured;
                 Modifier resolved = inner;
                 if (resolved instanceof ModifierWrapper wrapper) {
@@ -382,7 +385,7 @@ public final class ComposeActionLambda implements Function2 {
                     composer.updateRememberedValue(it);
                 }
                 Modifier withAccessibility = modifier.then(ModifierFactory2.semantics(modifier2, false, (Function1) it));
-                BoundsHolder2 borderInfo = BorderFactory.measurePolicy(Alignment.Companion.getCenter(), true);
+                MeasurePolicy borderInfo = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), true);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap globalFocusCount = composer.getCurrentCompositionLocalMap();
                 Modifier basic = ComposedModifierKt.materializeModifier(composer, withAccessibility);
@@ -480,7 +483,7 @@ public final class ComposeActionLambda implements Function2 {
             }
             case 23 -> {
                 Item2 item = (Item2) arg1;
-                ValueHolder6 value = (ValueHolder6) arg2;
+                Offset value = (Offset) arg2;
                 ScrollToAction action = (ScrollToAction) captured;
                 // Only the position is used; item is not read.
                 action.scrollTo(value.position);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import org.intellij.markdown.ast.ASTNode;
 import android.content.Context;
@@ -267,10 +269,10 @@ public final class ScreenContentLambda2 implements Function2 {
 
     private Object invoke4(Object p0, Object p1) {
         ContentOutcome outcome = (ContentOutcome) capture2;
-        LambdaWrapper pageContent = (LambdaWrapper) capture1;
+        ComposableLambda pageContent = (ComposableLambda) capture1;
         Modifier modifier = (Modifier) capture3;
-        LambdaWrapper errorContent = (LambdaWrapper) capture5;
-        LambdaWrapper walletContent = (LambdaWrapper) capture6;
+        ComposableLambda errorContent = (ComposableLambda) capture5;
+        ComposableLambda walletContent = (ComposableLambda) capture6;
         ErrorHolder errorHolder = (ErrorHolder) capture4;
         Composer composer = (Composer) p0;
         int it = (Integer) p1;
@@ -316,8 +318,8 @@ public final class ScreenContentLambda2 implements Function2 {
         ASTNode markdownNode = (ASTNode) capture1;
         TextStyle textStyle = (TextStyle) capture3;
         Releasable2 renderable = (Releasable2) capture5;
-        LambdaWrapper field = (LambdaWrapper) capture6;
-        LambdaWrapper method = (LambdaWrapper) capture4;
+        ComposableLambda field = (ComposableLambda) capture6;
+        ComposableLambda method = (ComposableLambda) capture4;
         Composer composer = (Composer) p0;
         // Always draws. The second argument is ignored and fixed flags are passed through
         // updateFlags.
@@ -504,7 +506,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 NodeUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashApplier);
                 NodeUpdater.set(setModifier, composer, columnModifier);
                 String str = bill.name;
-                ThemeKey themeKey = LocalAppTheme.KEY;
+                ProvidableCompositionLocal themeKey = AppTheme.key;
                 SimpleText.Text(str, null, 0L, 0L, null, null, null, 0L, null, 0L, 2,
                         false, 1, 0, ((AppThemeValues) composer.consume(themeKey)).typography.bodyStyle, 110590,
                         composer, 0, 390);
@@ -564,7 +566,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // arrow. The text colour follows the same comparison.
                     String currentEntry = (nearestAccount.longValue() > monthlyEquivalent ? "\u25b2 Now " : "\u25bc Now ")
                             .concat(CalendarComponents.formatMoney(nearestAccount, "INR"));
-                    TextStyle page = ((AppThemeValues) composer.consume(LocalAppTheme.KEY)).typography.captionStyle;
+                    TextStyle page = ((AppThemeValues) composer.consume(AppTheme.key)).typography.captionStyle;
                     SimpleText.Text(currentEntry, null,
                             ColorKt.Color(nearestAccount.longValue() > monthlyEquivalent ? 4293216333L : 4281245763L),
                             0L, null, null, null, 0L, null, 0L, 0,
@@ -718,7 +720,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 UiComponentsKt.drawCategoryIcon(CategoryRegistry.getCategoryIcon(cat2),
                         ColorKt.Color(CategoryRegistry.getCategoryColor(cat2)), 28.0F, composer, 384, 0);
                 SimpleText.Text(cat2, null, 0L, 0L, null, null, null, 0L, null, 0L,
-                        0, false, 0, 0, ((AppThemeValues) composer.consume(LocalAppTheme.KEY)).typography.bodyStyle, 131070,
+                        0, false, 0, 0, ((AppThemeValues) composer.consume(AppTheme.key)).typography.bodyStyle, 131070,
                         composer, 0, 0);
                 composer.endNode();
             }
@@ -957,7 +959,7 @@ public final class ScreenContentLambda2 implements Function2 {
         AnimatedValue offsetX = (AnimatedValue) capture2;
         AnimatedValue offsetY = (AnimatedValue) capture1;
         MutableState groupKey = (MutableState) capture3;
-        LambdaWrapper content = (LambdaWrapper) capture6;
+        ComposableLambda content = (ComposableLambda) capture6;
         OverlayScope overlayScope = (OverlayScope) capture4;
         Composer composer = (Composer) p0;
         int it = (Integer) p1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Unit;
@@ -51,7 +52,7 @@ public final class SettingsContentLambda implements Function3 {
                 MutableState state = this.refreshRateState;
                 CoroutineScope scope = this.navController;
                 SettingsRepository repository = this.viewModel;
-                fx2 column = (fx2) scopeArg;
+                ColumnScope column = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 column.getClass();
@@ -74,7 +75,7 @@ public final class SettingsContentLambda implements Function3 {
                     NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String caption = StringFormatter.prefixed(((AppSettings) state.getValue()).fpsCap, "FPS cap: ");
-                    ProvidableCompositionLocal themeLocal = LocalAppTheme.local;
+                    ProvidableCompositionLocal themeLocal = AppTheme.key;
                     SimpleText.Text(caption, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((AppThemeValues) composer.consume(themeLocal)).typography.h, 131070, composer, 0, 0);
                     pm horizontalSpacing = Arrangements.spacedBy(8.0F);
