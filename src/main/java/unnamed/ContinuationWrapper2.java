@@ -13,8 +13,8 @@ public final class ContinuationWrapper2 extends ContinuationImpl {
     public final ListStateUpdater owner;
 
     public ContinuationWrapper2(ListStateUpdater owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.android.style.IndentationFixSpan_androidKt;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.Layout;
@@ -23,8 +25,8 @@ public final class EllipsisLeadingMarginSpan implements LeadingMarginSpan {
                 if (line == layout.getLineCount() - 1) {
                     ThreadLocal threadLocal = EllipsisCache.cache;
                     if (layout.getEllipsisCount(line) > 0) {
-                        widthFator = EllipsisMetrics.leadingWidth(layout, line, p);
-                        float widthFactor = EllipsisMetrics.ellipsisWidth(layout, line, p);
+                        widthFator = IndentationFixSpan_androidKt.getEllipsizedLeftPadding(layout, line, p);
+                        float widthFactor = IndentationFixSpan_androidKt.getEllipsizedRightPadding(layout, line, p);
                         widthFator += widthFactor;
                         widthFactor = 0.0f;
                         // A zero total width skips the translate.

@@ -8,8 +8,8 @@ public final class IndexedCallContinuation extends ContinuationImpl {
     public int label;
 
     public IndexedCallContinuation(n03 owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     /**

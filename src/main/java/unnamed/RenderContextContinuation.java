@@ -8,8 +8,8 @@ public final class RenderContextContinuation extends ContinuationImpl {
     public int label;
 
     public RenderContextContinuation(RenderContext owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     /**

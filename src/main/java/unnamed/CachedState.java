@@ -1,0 +1,5 @@
+package unnamed;
+
+// Cached list state saved across ContinuationWrapper2 suspensions.
+public class CachedState {
+}

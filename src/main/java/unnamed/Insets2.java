@@ -1,0 +1,5 @@
+package unnamed;
+
+// A set of insets handed along an InsetsNode chain.
+public class Insets2 {
+}

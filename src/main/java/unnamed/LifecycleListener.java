@@ -1,0 +1,5 @@
+package unnamed;
+
+// Listener a StateHandler starts and stops.
+public class LifecycleListener {
+}

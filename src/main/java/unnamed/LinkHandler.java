@@ -1,0 +1,5 @@
+package unnamed;
+
+// Handler of links carried by a result.
+public class LinkHandler {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A result that carries its link handler (ErrorResult is one).
+public interface ResultBase {
+    LinkHandler getLinkHandler();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Controller a StateHandler reports to.
+public class StateController {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Base type of xo2.
+public interface en2 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Base query i() that xn2 redeclares.
+public interface fn2 {
+    boolean i();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// What xo2.I() returns.
+public interface tn2 {
+}
