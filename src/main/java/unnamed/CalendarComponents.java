@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.runtime.LongState;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.collections.EmptyList;
 
 import androidx.room.RoomDatabase;
@@ -176,7 +182,7 @@ public abstract class CalendarComponents {
          SimpleText.Text(spentLabel, null, mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, 131066, composer, 384, 0);
          // The mask replaces the digits but keeps the rupee sign, so hidden and visible amounts
          // keep a similar look.
-         String amountText = hideAmounts ? "\u20b9 \u2022\u2022\u2022\u2022" : formatCurrency(spentMinor, "INR");
+         String amountText = hideAmounts ? "\u20b9 \u2022\u2022\u2022\u2022" : CalendarComponents.formatMoney(spentMinor, "INR");
          TextStyle headlineStyle = ((AppTheme)composer.consume(localCrizoType)).typography.headline;
          Color2 strongWeight = Color2.strong;
          // The semantics block is rebuilt only when hideAmounts changed (flag 0x100000 in bits
@@ -205,8 +211,8 @@ public abstract class CalendarComponents {
             // Three outcomes: hideAmounts shows a masked allowance; remaining ≤ 0 gives "Budgets
             // used up for <month>"; otherwise the daily allowance and days left are shown. For
             // example, allowance 500 and daysLeft 12 read "Safe to spend ₹500 a day · 12 days
-            // left", with the amount formatted by formatCurrency.
-            String text = hideAmounts ? "Safe to spend today \u20b9 \u2022\u2022\u2022\u2022" : (budget.remaining <= 0L ? TextConcat.concat("Budgets used up for ", monthName) : "Safe to spend " + formatCurrency(budget.dailyAllowance, "INR") + " a day \u00b7 " + budget.daysLeft + " days left");
+            // left", with the amount formatted by formatMoney.
+            String text = hideAmounts ? "Safe to spend today \u20b9 \u2022\u2022\u2022\u2022" : (budget.remaining <= 0L ? TextConcat.concat("Budgets used up for ", monthName) : "Safe to spend " + CalendarComponents.formatMoney(budget.dailyAllowance, "INR") + " a day \u00b7 " + budget.daysLeft + " days left");
             Modifier modifier1 = ModifierPadding.padding(BrushModifiers.colorBackground(BrushUtils.clip(base, BrushDefaults.chipShape), ColorUtils.withAlpha(0.16F, onCardColor), ArrayUtils2.pillShape), 12.0F, 6.0F);
             TextStyle labelStyle = ((AppTheme)composer.consume(localCrizoType)).typography.label;
             SimpleText.Text(text, modifier1, onCardColor, 0L, null, Color2.medium, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131000, composer, 196992, 0);
@@ -272,7 +278,7 @@ public abstract class CalendarComponents {
          composer.endNode();
          // Prefixes "Money in <amount>  ·  " only when lastMonthMinor > 0 and amounts are visible.
          // Otherwise the prefix is the empty string, giving for example "3 payments".
-         SimpleText.Text(TextJoin.join(lastMonthMinor > 0L && !hideAmounts ? Outlined.concat("Money in ", formatCurrency(lastMonthMinor, "INR"), "  \u00b7  ") : incomePrefix, paymentCount, " payments"), null, mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme)composer.consume(localCrizoType)).typography.caption, 131066, composer, 384, 0);
+         SimpleText.Text(TextJoin.join(lastMonthMinor > 0L && !hideAmounts ? Outlined.concat("Money in ", CalendarComponents.formatMoney(lastMonthMinor, "INR"), "  \u00b7  ") : incomePrefix, paymentCount, " payments"), null, mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme)composer.consume(localCrizoType)).typography.caption, 131066, composer, 384, 0);
          // The chart needs at least two payments. Its flags keep the month bits, move the payments
          // bits (17–19) down into slot 1, and add fixed flags (0xd80) for the colour and modifier.
          if (payments.size() >= 2) {
@@ -976,7 +982,7 @@ public abstract class CalendarComponents {
                 if (currentAccount != null) {
                     name = currentAccount.name;
                 }
-                nameValue = ej7.c(name == null ? "" : name);
+                nameValue = SnapshotStateKt.mutableStateOf(name == null ? "" : name, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(nameValue);
             }
             MutableState nameState = (MutableState) nameValue;
@@ -987,7 +993,7 @@ public abstract class CalendarComponents {
                 if (currentAccount == null || (type = currentAccount.type) == null) {
                     type = "BANK";
                 }
-                typeValue = ej7.c(type);
+                typeValue = SnapshotStateKt.mutableStateOf(type, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(typeValue);
             }
             MutableState typeState = (MutableState) typeValue;
@@ -1000,7 +1006,7 @@ public abstract class CalendarComponents {
                         balanceText = plain;
                     }
                 }
-                balanceValue = ej7.c(balanceText);
+                balanceValue = SnapshotStateKt.mutableStateOf(balanceText, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(balanceValue);
             }
             MutableState balanceState = (MutableState) balanceValue;
@@ -1115,7 +1121,7 @@ public abstract class CalendarComponents {
             SimpleText.Text(label, null, muted, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, 110586, composer, dirty & 0xe | 0x180, 390);
             // The masked spent text keeps a leading currency sign, while the masked received text
             // further down does not.
-            String spentText = hidden ? "\u20b9 \u2022\u2022\u2022\u2022" : formatCurrency(spent, "INR");
+            String spentText = hidden ? "\u20b9 \u2022\u2022\u2022\u2022" : CalendarComponents.formatMoney(spent, "INR");
             TextStyle amountStyle = ((bf3) composer.consume(themeLocal)).b.e;
             SimpleText.Text(spentText, null, accent, 0L, null, yx1.s, null, 0L, null, 0L, 0, false, 1, 0, amountStyle, 114618, composer, 196992, 384);
             SimpleText.Text(ro1.m("spent  \u00b7  ", count, " payments"), null, muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1141,7 +1147,7 @@ public abstract class CalendarComponents {
                 NodeUpdater.set(localsSetter, composer, receivedLocalMap);
                 yv.u(receivedHashCode, composer, keyHashSetter, composer, nodeCallback);
                 NodeUpdater.set(modifierSetter, composer, receivedModifier);
-                String receivedText = hidden ? "\u2022\u2022\u2022\u2022" : formatCurrency(received, "INR");
+                String receivedText = hidden ? "\u2022\u2022\u2022\u2022" : CalendarComponents.formatMoney(received, "INR");
                 TextStyle receivedStyle = ((bf3) composer.consume(themeLocal)).b.h;
                 SimpleText.Text(receivedText, null, accent, 0L, null, yx1.r, null, 0L, null, 0L, 0, false, 1, 0, receivedStyle, 114618, composer, 196992, 384);
                 SimpleText.Text("money in", null, muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((bf3) composer.consume(themeLocal)).b.n, 131066, composer, 390, 0);
@@ -1211,56 +1217,56 @@ public abstract class CalendarComponents {
             Object amountValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (amountValue == empty) {
-                amountValue = ej7.c("");
+                amountValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(amountValue);
             }
             MutableState amountState = (MutableState) amountValue;
             Object noteValue = composer.rememberedValue();
             if (noteValue == empty) {
-                noteValue = ej7.c("");
+                noteValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(noteValue);
             }
             MutableState noteState = (MutableState) noteValue;
             Object categoryValue = composer.rememberedValue();
             if (categoryValue == empty) {
-                categoryValue = ej7.c("Food");
+                categoryValue = SnapshotStateKt.mutableStateOf("Food", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(categoryValue);
             }
             MutableState categoryState = (MutableState) categoryValue;
             Object modeValue = composer.rememberedValue();
             if (modeValue == empty) {
-                modeValue = ej7.c(initialValue);
+                modeValue = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(modeValue);
             }
             MutableState modeState = (MutableState) modeValue;
             Object accountIdValue = composer.rememberedValue();
             if (accountIdValue == empty) {
                 Account first = (Account) CollectionsKt.firstOrNull(accounts);
-                accountIdValue = ej7.c(first != null ? Long.valueOf(first.id) : null);
+                accountIdValue = SnapshotStateKt.mutableStateOf(first != null ? Long.valueOf(first.id) : null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(accountIdValue);
             }
             MutableState accountIdState = (MutableState) accountIdValue;
             Object targetAccountIdValue = composer.rememberedValue();
             if (targetAccountIdValue == empty) {
-                targetAccountIdValue = ej7.c(null);
+                targetAccountIdValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(targetAccountIdValue);
             }
             MutableState targetAccountIdState = (MutableState) targetAccountIdValue;
             Object tagValue = composer.rememberedValue();
             if (tagValue == empty) {
-                tagValue = ej7.c("");
+                tagValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(tagValue);
             }
             MutableState tagState = (MutableState) tagValue;
             Object dateValue = composer.rememberedValue();
             if (dateValue == empty) {
-                dateValue = ej7.c(null);
+                dateValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dateValue);
             }
             MutableState dateState = (MutableState) dateValue;
             Object timeValue = composer.rememberedValue();
             if (timeValue == empty) {
-                timeValue = ej7.c(null);
+                timeValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(timeValue);
             }
             MutableState timeState = (MutableState) timeValue;
@@ -1565,7 +1571,7 @@ public abstract class CalendarComponents {
             // title did not change.
             SimpleText.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, SurfaceComposables.typography(composer).titleStyle, 131070, composer, flags2 & 0xe, 0);
             // This mask also replaces the per-row amounts below.
-            String summary = (hideAmounts ? "\u2022\u2022\u2022\u2022" : formatCurrency(total, "INR"));
+            String summary = (hideAmounts ? "\u2022\u2022\u2022\u2022" : CalendarComponents.formatMoney(total, "INR"));
             // The count is the size of the whole list passed in. For example, three expenses and
             // one income give a total over three entries but a line reading "4 payments".
             String summaryLine = new StringBuilder(summary)
@@ -1618,7 +1624,7 @@ public abstract class CalendarComponents {
                 long amount = e2.amount;
                 // A negative amount is shown as its absolute value with a plus sign. For example,
                 // -2500 is shown as "+" followed by the formatted 2500.
-                String s = (amount < 0 ? "+" : "") + (hideAmounts ? "\u2022\u2022\u2022\u2022" : formatCurrency(Math.abs(amount), "INR"));
+                String s = (amount < 0 ? "+" : "") + (hideAmounts ? "\u2022\u2022\u2022\u2022" : CalendarComponents.formatMoney(Math.abs(amount), "INR"));
                 // The click handler is rebuilt when onTap's slot reports changed (pattern 4, which
                 // is 2048 under mask 0x1C00) or when this transaction is a different instance.
                 // Otherwise the remembered handler is reused.
@@ -1879,7 +1885,7 @@ public abstract class CalendarComponents {
                 // shows the plain heading without a zero amount.
                 String subtitle = "Bills & subscriptions"
                         + (!((Collection) (List) bills22.getValue()).isEmpty()
-                        ? MiscUtils.concat3(" \u00b7 ", formatCurrency(amount, "INR"), "/month")
+                        ? MiscUtils.concat3(" \u00b7 ", CalendarComponents.formatMoney(amount, "INR"), "/month")
                         : "");
                 // The bills tile content gets the collected bills, the viewing and editing states,
                 // the scope, the context and the suggestion list.
@@ -2904,7 +2910,7 @@ public abstract class CalendarComponents {
             Object scopeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = zm6.i(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -2912,37 +2918,37 @@ public abstract class CalendarComponents {
             if (amountValue == empty) {
                 // Amount is held in hundredths. For example -12345 becomes BigDecimal 123.45 with
                 // scale 2, and toPlainString keeps it as "123.45" rather than an exponent form.
-                amountValue = ej7.c(BigDecimal.valueOf(Math.abs(amount), 2).toPlainString());
+                amountValue = SnapshotStateKt.mutableStateOf(BigDecimal.valueOf(Math.abs(amount), 2).toPlainString(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(amountValue);
             }
             MutableState editAmount = (MutableState) amountValue;
             Object merchantValue = composer.rememberedValue();
             if (merchantValue == empty) {
-                merchantValue = ej7.c(t.merchant);
+                merchantValue = SnapshotStateKt.mutableStateOf(t.merchant, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(merchantValue);
             }
             MutableState editMerchant = (MutableState) merchantValue;
             Object categoryValue = composer.rememberedValue();
             if (categoryValue == empty) {
-                categoryValue = ej7.c(t.category);
+                categoryValue = SnapshotStateKt.mutableStateOf(t.category, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(categoryValue);
             }
             MutableState editCategory = (MutableState) categoryValue;
             Object accountValue = composer.rememberedValue();
             if (accountValue == empty) {
-                accountValue = ej7.c(t.accountId);
+                accountValue = SnapshotStateKt.mutableStateOf(t.accountId, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(accountValue);
             }
             MutableState selectedAccountId = (MutableState) accountValue;
             Object splitValue = composer.rememberedValue();
             if (splitValue == empty) {
-                splitValue = ej7.c(Boolean.FALSE);
+                splitValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(splitValue);
             }
             MutableState splitEnabled = (MutableState) splitValue;
             Object tagsValue = composer.rememberedValue();
             if (tagsValue == empty) {
-                tagsValue = ej7.c(t.tags);
+                tagsValue = SnapshotStateKt.mutableStateOf(t.tags, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(tagsValue);
             }
             MutableState tags = (MutableState) tagsValue;
@@ -2953,7 +2959,7 @@ public abstract class CalendarComponents {
             if (dateValue == empty) {
                 long timestamp = t.timestamp;
                 // The date holder starts from the transaction timestamp in epoch milliseconds. It
-                // is stored directly, not wrapped by ej7.c like the other states.
+                // is stored directly, not wrapped by mutableStateOf like the other states.
                 k64 date = new k64(timestamp);
                 composer.updateRememberedValue(date);
                 dateValue = date;
@@ -2961,7 +2967,7 @@ public abstract class CalendarComponents {
             k64 selectedDate = (k64) dateValue;
             Object tagDialogValue = composer.rememberedValue();
             if (tagDialogValue == empty) {
-                tagDialogValue = ej7.c(Boolean.FALSE);
+                tagDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(tagDialogValue);
             }
             MutableState tagDialogVisible = (MutableState) tagDialogValue;
@@ -3009,13 +3015,13 @@ public abstract class CalendarComponents {
             }
             Object pickerVisibleValue = composer.rememberedValue();
             if (pickerVisibleValue == empty) {
-                pickerVisibleValue = ej7.c(Boolean.FALSE);
+                pickerVisibleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pickerVisibleValue);
             }
             MutableState datePickerVisible = (MutableState) pickerVisibleValue;
             Object typeValue = composer.rememberedValue();
             if (typeValue == empty) {
-                typeValue = ej7.c(t.type);
+                typeValue = SnapshotStateKt.mutableStateOf(t.type, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(typeValue);
             }
             MutableState typeState = (MutableState) typeValue;
@@ -3162,7 +3168,7 @@ public abstract class CalendarComponents {
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             // The chart box is a square of 120 on each side, and the drawing fills it.
             Modifier chartBoxModifier = SizeHelper.size(modifier, 120.0F);
-            qf3 boxPolicy = zx.c(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, chartBoxModifier);
@@ -3210,7 +3216,7 @@ public abstract class CalendarComponents {
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             // With hideBalance set, four bullet characters replace the amount. Otherwise
             // totalSpent is formatted with the fixed code "INR".
-            SimpleText.Text(hideBalance ? "\u2022\u2022\u2022\u2022" : formatCurrency(totalSpent, "INR"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false,
+            SimpleText.Text(hideBalance ? "\u2022\u2022\u2022\u2022" : CalendarComponents.formatMoney(totalSpent, "INR"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false,
                     1, 0, ((bf3) composer.consume(themeLocal)).b.i, 114686, composer, 0, 384);
             TextStyle captionStyle = ((bf3) composer.consume(themeLocal)).b.o;
             SimpleText.Text("spent", null, ((bf3) composer.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, 131066, composer, 6, 0);
@@ -3273,7 +3279,7 @@ public abstract class CalendarComponents {
                 CategoryRegistry categoryRegistry = CategoryRegistry.INSTANCE;
                 // The dot colour comes from the registry lookup by category name, and the dot is
                 // clipped to shape p53.d at size 10.
-                zx.a(fg6.c(dotModifier, ColorKt.Color(CategoryRegistry.getCategoryColor(category.category)), h27.a), composer, 0);
+                BoxKt.Box(fg6.c(dotModifier, ColorKt.Color(CategoryRegistry.getCategoryColor(category.category)), h27.a), composer, 0);
                 String name = category.category;
                 yv2 nameWeight = new yv2(1.0F, true);
                 ProvidableCompositionLocal itemThemeLocal = df3.a;
@@ -3387,7 +3393,7 @@ public abstract class CalendarComponents {
             if (selected) {
                 composer.startReplaceGroup(-623411481);
                 Modifier checkModifier = fg6.c(ud7.a(SizeHelper.size(modifier, 24.0F), p53.d), a57.a(composer).a, rectangle);
-                qf3 checkPolicy = zx.c(Alignment.Companion.getCenter(), false);
+                MeasurePolicy checkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int checkKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap checkLocals = composer.getCurrentCompositionLocalMap();
                 Modifier checkMaterialized = ComposedModifierKt.materializeModifier(composer, checkModifier);
@@ -3451,9 +3457,9 @@ public abstract class CalendarComponents {
             composer.endNode();
             long amount = t.amount;
             // A negative amount gets a leading "+" and is shown by its absolute value. For
-            // example, -5000 prints as "+" followed by formatCurrency(5000, currency), while a
+            // example, -5000 prints as "+" followed by CalendarComponents.formatMoney(5000, currency), while a
             // positive amount carries no sign.
-            SimpleText.Text((amount < 0L ? "+" : "").concat(formatCurrency(Math.abs(amount), t.currency)), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
+            SimpleText.Text((amount < 0L ? "+" : "").concat(CalendarComponents.formatMoney(Math.abs(amount), t.currency)), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, a57.b(composer).j, 131070, composer, 0, 0);
             composer.endNode();
         } else {
@@ -3495,7 +3501,7 @@ public abstract class CalendarComponents {
             if (inputValue == empty) {
                 // The input starts as an empty string, and it survives later passes because it is
                 // remembered in a slot.
-                inputValue = ej7.c("");
+                inputValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(inputValue);
             }
             State input = (MutableState) inputValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -809,7 +811,7 @@ public final class ComposeLambda4 implements Function3 {
                 entry.getClass();
                 // lockEnabled is read on every call, so a changed setting applies at the next
                 // composition.
-                boolean lockScreen = settings.lockEnabled;
+                boolean lockScreen = settings.privateLock;
                 LockContentLambda content = new LockContentLambda((byte) 2);
                 content.capturedA = navController;
                 VarHandle.storeStoreFence();
@@ -909,7 +911,7 @@ public final class ComposeLambda4 implements Function3 {
                         Iterator iterator = Accessory.entries.iterator();
                         while (iterator.hasNext()) {
                             Object candidate = iterator.next();
-                            if (Intrinsics.areEqual(((Accessory) candidate).name(), settings.accessoryName)) {
+                            if (Intrinsics.areEqual(((Accessory) candidate).name(), settings.outfit)) {
                                 match = candidate;
                                 break;
                             }
