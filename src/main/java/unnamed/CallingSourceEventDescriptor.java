@@ -35,6 +35,6 @@ public final class CallingSourceEventDescriptor implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object context) {
         // Always throws whatever yv.h builds from value.
-        throw MiscUtils.castFailure(value);
+        throw yv.h(value);
     }
 }

@@ -31,6 +31,6 @@ public final class InferenceLogEventDescriptor implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object context) {
         // Always throws whatever yv.h builds from value.
-        throw MiscUtils.castFailure(value);
+        throw yv.h(value);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
 
 import android.app.Activity;
 import android.app.FragmentManager;
@@ -12,7 +14,7 @@ public abstract class LifecycleHelper {
     * The tag check keeps this to one ReportFragment per activity when called repeatedly.
     */
    public static void installLifecycleDispatcher(Activity activity) {
-      activity.registerActivityLifecycleCallbacks(new ReportFragment.a());
+      activity.registerActivityLifecycleCallbacks(new ReportFragment.LifecycleCallbacks());
       FragmentManager fragmentManager = activity.getFragmentManager();
       if (fragmentManager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
          fragmentManager.beginTransaction()
@@ -29,7 +31,7 @@ public abstract class LifecycleHelper {
       if (activity instanceof LifecycleOwner) {
          Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
          if (lifecycle instanceof LifecycleRegistry) {
-            ((LifecycleRegistry) lifecycle).e(observer);
+            ((LifecycleRegistry) lifecycle).handleLifecycleEvent(observer);
          }
       }
    }

@@ -33,6 +33,6 @@ public final class ModelDownloadSchema implements ObjectEncoder {
      */
     @Override
     public final void encode(Object obj, Object obj2) {
-        throw MiscUtils.castFailure(obj);
+        throw yv.h(obj);
     }
 }

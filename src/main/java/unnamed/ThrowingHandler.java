@@ -25,7 +25,7 @@ public final class ThrowingHandler implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        // Never returns normally. The result of MiscUtils.castFailure(value) is always thrown.
-        throw MiscUtils.castFailure(value);
+        // Never returns normally. The result of yv.h(value) is always thrown.
+        throw yv.h(value);
     }
 }

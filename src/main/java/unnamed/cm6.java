@@ -32,6 +32,6 @@ public final class cm6 implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object encoderContext) {
         // Encoding always throws, whatever value is passed.
-        throw MiscUtils.castFailure(value);
+        throw yv.h(value);
     }
 }

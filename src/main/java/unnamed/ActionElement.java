@@ -1,0 +1,5 @@
+package unnamed;
+
+// Element side of an ActionHandler4.
+public interface ActionElement {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Target side of an ActionHandler4.
+public interface ActionTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Context of a delivery kept across DeliveryContinuation suspensions.
+public class DeliveryContext {
+}

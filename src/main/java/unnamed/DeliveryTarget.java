@@ -1,0 +1,5 @@
+package unnamed;
+
+// Receiver of a delivery kept across DeliveryContinuation suspensions.
+public class DeliveryTarget {
+}

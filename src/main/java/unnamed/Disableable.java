@@ -1,0 +1,5 @@
+package unnamed;
+
+// Disableable side of an ActionHandler4.
+public interface Disableable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Step of a progress load kept across LoaderContinuation suspensions.
+public class LoadStep {
+}
