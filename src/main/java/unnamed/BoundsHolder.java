@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,22 +14,22 @@ public final class BoundsHolder implements BoundsSource {
     public String name;
 
     @Override
-    public final int getBottom(ScreenDensity density) {
+    public final int getBottom(Density density) {
         return getBounds().bottom;
     }
 
     @Override
-    public final int getTop(ScreenDensity density) {
+    public final int getTop(Density density) {
         return getBounds().top;
     }
 
     @Override
-    public final int getRight(ScreenDensity density, LayoutDir layoutDirection) {
+    public final int getRight(Density density, LayoutDir layoutDirection) {
         return getBounds().right;
     }
 
     @Override
-    public final int getLeft(ScreenDensity density, LayoutDir layoutDirection) {
+    public final int getLeft(Density density, LayoutDir layoutDirection) {
         return getBounds().left;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +53,7 @@ public final class ComposeSetterLambda implements Function2 {
             }
             case 3: {
                 HostNode node = (HostNode) p0;
-                ScreenDensity density = (ScreenDensity) p1;
+                Density density = (Density) p1;
                 ViewFactoryHolders.holderOf(node).setDensity(density);
                 return unit;
             }

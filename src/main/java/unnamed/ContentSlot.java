@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -28,7 +30,7 @@ public final class ContentSlot implements Function3 {
                 // (flags & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
                 // example, flags 16 gives false and flags 17 gives true.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocalKeys.DENSITY);
+                    Density density = (Density) composer.consume(CompositionLocalKeys.DENSITY);
                     FontResolver fontProvider = (FontResolver) composer.consume(TextLocals.FONT_RESOLVER);
                     long packed = ((PackedValue) ((StateCarrier) composer.consume(TextLocals.PACKED_VALUE)).state.getValue()).bits;
                     fontProvider.getClass();

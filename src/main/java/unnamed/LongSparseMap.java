@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.internal.ContainerHelpersKt;
+import kotlin.collections.ArraysKt;
+
 import java.util.Arrays;
 
 /**
@@ -27,8 +30,8 @@ public final class LongSparseMap implements Cloneable {
      */
     public LongSparseMap(int initialCapacity) {
         if (initialCapacity == 0) {
-            this.keys = hm6.b;
-            this.values = hm6.c;
+            this.keys = ContainerHelpersKt.EMPTY_LONGS;
+            this.values = ContainerHelpersKt.EMPTY_OBJECTS;
         } else {
             int bytes = initialCapacity << 3;
             int shift = 4;
@@ -86,7 +89,7 @@ public final class LongSparseMap implements Cloneable {
             this.size = live;
         }
         // A negative result is the bitwise complement of the insertion point, which put relies on.
-        return hm6.c(this.keys, this.size, key) >= 0;
+        return ContainerHelpersKt.binarySearch(this.keys, this.size, key) >= 0;
     }
 
     /**
@@ -94,7 +97,7 @@ public final class LongSparseMap implements Cloneable {
      * into null.
      */
     public final Object get(long key) {
-        int index = hm6.c(this.keys, this.size, key);
+        int index = ContainerHelpersKt.binarySearch(this.keys, this.size, key);
         if (index >= 0) {
             Object value = this.values[index];
             if (value != zy6.a) {
@@ -145,7 +148,7 @@ public final class LongSparseMap implements Cloneable {
 
     public final void put(long key, Object value) {
         long searchKey = key;
-        int found = hm6.c(this.keys, this.size, searchKey);
+        int found = ContainerHelpersKt.binarySearch(this.keys, this.size, searchKey);
         // An existing key, even one marked removed, is overwritten in place, which revives it.
         if (found >= 0) {
             this.values[found] = value;
@@ -183,7 +186,7 @@ public final class LongSparseMap implements Cloneable {
                 }
                 this.garbage = false;
                 this.size = live;
-                insertAt = ~hm6.c(this.keys, live, searchKey);
+                insertAt = ~ContainerHelpersKt.binarySearch(this.keys, live, searchKey);
             }
         }
         // Growth example: 14 full slots need 15. That is 120 bytes, which rounds to 244 and gives
@@ -210,9 +213,9 @@ public final class LongSparseMap implements Cloneable {
         // Nothing has to move when inserting at the end.
         if (this.size - insertAt != 0) {
             long[] shiftedKeys = this.keys;
-            in.j(shiftedKeys, shiftedKeys, insertAt + 1, insertAt, this.size);
+            ArraysKt.copyInto(shiftedKeys, shiftedKeys, insertAt + 1, insertAt, this.size);
             Object[] shiftedValues = this.values;
-            in.k(shiftedValues, shiftedValues, insertAt + 1, insertAt, this.size);
+            ArraysKt.copyInto(shiftedValues, shiftedValues, insertAt + 1, insertAt, this.size);
         }
         this.keys[insertAt] = searchKey;
         this.values[insertAt] = value;
@@ -224,7 +227,7 @@ public final class LongSparseMap implements Cloneable {
      * key is ignored.
      */
     public final void remove(long key) {
-        int index = hm6.c(this.keys, this.size, key);
+        int index = ContainerHelpersKt.binarySearch(this.keys, this.size, key);
         if (index >= 0) {
             Object value = this.values[index];
             Object deleted = zy6.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +16,7 @@ public final class ProviderWrapper implements OutlineShape {
      * changes. Other kinds wrap state as a new GenericOutline on every call.
      */
     @Override
-    public final ShapeOutline evaluate(long size, LayoutDirection direction, ScreenDensity density) {
+    public final ShapeOutline evaluate(long size, LayoutDirection direction, Density density) {
         switch (this.kind) {
             case 0: {
                 StateHolder2 provider = (StateHolder2) this.state;

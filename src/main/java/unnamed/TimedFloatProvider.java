@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Supplies a float for a time in milliseconds, given the screen density.
  */
 public interface TimedFloatProvider {
 
-    float valueAt(long timeMillis, ScreenDensity density);
+    float valueAt(long timeMillis, Density density);
 }
