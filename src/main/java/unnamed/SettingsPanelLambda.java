@@ -784,7 +784,7 @@ public final class SettingsPanelLambda implements Function2 {
                     // Reactions item use it.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         long onScreenColor = SettingsColors.onScreen;
-                        boolean onScreenEnabled = ((AppSettings) settings.getValue()).onScreenEnabled;
+                        boolean onScreenEnabled = ((AppSettings) settings.getValue()).companion;
                         boolean invalid = composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changedInstance(context);
                         Object onToggle = composer.rememberedValue();
                         if (invalid || onToggle == empty) {
@@ -800,7 +800,7 @@ public final class SettingsPanelLambda implements Function2 {
                         // The six detail items are drawn only while onScreenEnabled is true. The
                         // else branch still makes one a0 and one p(false) call, with a different
                         // key.
-                        if (((AppSettings) settings.getValue()).onScreenEnabled) {
+                        if (((AppSettings) settings.getValue()).companion) {
                             composer.startReplaceGroup(1691345843);
                             Integer styleIcon = R.drawable.nav_style;
                             long customizeColor = SettingsColors.customize;
@@ -844,7 +844,7 @@ public final class SettingsPanelLambda implements Function2 {
                             ComposeUtilsDrawer.drawListItem("Reactions", smileyIcon, reactionsColor, reactionsState, (Function0) onReactions, null, composer, 6, 32);
                             Integer soundIcon = R.drawable.menu_sound;
                             long soundsColor = SettingsColors.sounds;
-                            String soundsState = ((AppSettings) settings.getValue()).soundsEnabled ? "On" : "Off";
+                            String soundsState = ((AppSettings) settings.getValue()).sounds ? "On" : "Off";
                             boolean soundsChanged = composer.changed(onNavigate);
                             Object onSounds = composer.rememberedValue();
                             if (soundsChanged || onSounds == empty) {
@@ -857,7 +857,7 @@ public final class SettingsPanelLambda implements Function2 {
                             ComposeUtilsDrawer.drawListItem("Sounds", soundIcon, soundsColor, soundsState, (Function0) onSounds, null, composer, 6, 32);
                             Integer bellIcon = R.drawable.ic_bell;
                             long notificationsColor = SettingsColors.notifications;
-                            String notificationsState = ((AppSettings) settings.getValue()).notificationsEnabled ? "On" : "Off";
+                            String notificationsState = ((AppSettings) settings.getValue()).notificationReactions ? "On" : "Off";
                             boolean notificationsChanged = composer.changed(onNavigate);
                             Object onNotifications = composer.rememberedValue();
                             if (notificationsChanged || onNotifications == empty) {
@@ -870,7 +870,7 @@ public final class SettingsPanelLambda implements Function2 {
                             ComposeUtilsDrawer.drawListItem("Notifications", bellIcon, notificationsColor, notificationsState, (Function0) onNotifications, null, composer, 6, 32);
                             Integer focusIcon = R.drawable.menu_focus;
                             long quietHoursColor = SettingsColors.quietHours;
-                            String quietHoursState = ((AppSettings) settings.getValue()).quietHoursEnabled ? "On" : "Off";
+                            String quietHoursState = ((AppSettings) settings.getValue()).quietHours ? "On" : "Off";
                             boolean quietHoursChanged = composer.changed(onNavigate);
                             Object onQuietHours = composer.rememberedValue();
                             if (quietHoursChanged || onQuietHours == empty) {
@@ -885,7 +885,7 @@ public final class SettingsPanelLambda implements Function2 {
                             long holdMenuColor = SettingsColors.holdMenu;
                             // Shows the item count as a decimal string: three items show "3", an
                             // empty list "0".
-                            String holdMenuCount = String.valueOf(((AppSettings) settings.getValue()).holdMenuItems.size());
+                            String holdMenuCount = String.valueOf(((AppSettings) settings.getValue()).ringActions.size());
                             boolean holdMenuChanged = composer.changed(onNavigate);
                             Object onHoldMenu = composer.rememberedValue();
                             if (holdMenuChanged || onHoldMenu == empty) {
