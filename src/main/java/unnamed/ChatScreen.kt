@@ -37,6 +37,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
@@ -90,8 +91,8 @@ fun ActionCard(
     val action = entry.action ?: return
     val (icon, color) = when (action) {
         is ExpenseAction -> Pair(
-            Categories.iconFor(action.transaction.category),
-            Color(Categories.colorFor(action.transaction.category))
+            CategoryRegistry.getCategoryIcon(action.transaction.category),
+            Color(CategoryRegistry.getCategoryColor(action.transaction.category))
         )
         is MemoryAction -> Pair(R.drawable.ic_brain, Color(0xFF6540C8))
         is LearnedAction -> Pair(R.drawable.ic_sparkle, Color(0xFF6540C8))
@@ -110,7 +111,7 @@ fun ActionCard(
             horizontalArrangement = Arrangement.spacedBy(10.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            IconBadge(icon, color, 32.dp)
+            UiComponentsKt.drawBadgeIcon(icon, color.value.toLong(), 32f, currentComposer, 0)
             Text(entry.text, modifier = Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
         }
 
@@ -135,8 +136,8 @@ fun ActionCard(
             "PENDING" -> Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 // Learned facts are confirmed with "Keep"/"No" instead of "Save"/"Cancel".
                 val learned = action is LearnedAction
-                ChatButton(if (learned) "Keep" else "Save", onSave, Modifier.weight(1f))
-                ChatButton(if (learned) "No" else "Cancel", onCancel, Modifier.weight(1f), ButtonStyle.GLASS)
+                UiComponentsKt.drawButton(if (learned) "Keep" else "Save", onSave, Modifier.weight(1f), null, null, false, currentComposer, 0, 56)
+                UiComponentsKt.drawButton(if (learned) "No" else "Cancel", onCancel, Modifier.weight(1f), ButtonStyle.GLASS, null, false, currentComposer, 0, 48)
             }
 
             "FAILED" -> Text(
@@ -390,10 +391,12 @@ fun ChatScreen(onNavigate: () -> Unit) {
         }
 
         Row(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(start = 12.dp, end = 12.dp, bottom = 10.dp)
-                .glass(AppShapes.card)
+            modifier = UiComponentsKt.glassSurface(
+                Modifier
+                    .fillMaxWidth()
+                    .padding(start = 12.dp, end = 12.dp, bottom = 10.dp),
+                AppShapes.card, false, 0L, currentComposer, 0, 6
+            )
                 .padding(start = 18.dp, top = 6.dp, end = 8.dp, bottom = 6.dp),
             verticalAlignment = Alignment.Bottom
         ) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
@@ -15,7 +16,7 @@ import androidx.compose.runtime.State;
  * One Disposable for many unregister actions chosen by kind. target is what was registered with,
  * and listener is what was registered. A wrong pairing for a kind fails its cast.
  */
-public final class CleanupRunnable implements Disposable {
+public final class CleanupRunnable implements DisposableEffectResult {
     public final byte kind;
     public Object listener;
     public Object target;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.compose.runtime.MutableState;
 
@@ -10,7 +12,7 @@ import androidx.compose.runtime.MutableState;
  * Variant 0 reacts only to ON_STOP and any other variant only to ON_PAUSE. Every other lifecycle
  * event is ignored.
  */
-public final class LifecycleResetObserver implements r23 {
+public final class LifecycleResetObserver implements LifecycleEventObserver {
     public MutableState state;
     public final byte variant;
 
@@ -19,7 +21,7 @@ public final class LifecycleResetObserver implements r23 {
     }
 
     @Override
-    public final void d(u23 lifecycleOwner, Lifecycle.Event lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         switch (this.variant) {
             case 0:
                 if (lifecycleEvent == Lifecycle.Event.ON_STOP) {

@@ -59,6 +59,6 @@ public final class ModelInfoEncoder implements BoundedTypeMarker {
     @Override
     public final void encode(Object value, Object context) {
         // Every call throws.
-        throw MiscUtils.unsupported(value);
+        throw MiscUtils.castFailure(value);
     }
 }

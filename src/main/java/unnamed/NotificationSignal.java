@@ -37,6 +37,6 @@ public final class NotificationSignal {
     public final String toString() {
         String str = this.packageName;
         String str2 = this.category;
-        return DescriptorFactory.suffixed(this.importance, ")", MiscUtils.builderOf("NotificationSignal(packageName=", str, ", category=", str2, ", importance="));
+        return DescriptorFactory.suffixed(this.importance, ")", MiscUtils.buildFive("NotificationSignal(packageName=", str, ", category=", str2, ", importance="));
     }
 }

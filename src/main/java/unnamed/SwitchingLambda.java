@@ -291,7 +291,7 @@ public final class SwitchingLambda implements Function1 {
                     suffix = " over";
                 }
                 String remainingText = amountText.concat(suffix);
-                return MiscUtils.builderOf("\u2022 ", category, ": ", spentFormatted, " of ").append(limitFormatted).append(" \u2014 ").append(remainingText).toString();
+                return MiscUtils.buildFive("\u2022 ", category, ": ", spentFormatted, " of ").append(limitFormatted).append(" \u2014 ").append(remainingText).toString();
             }
             case 15: {
                 Mutex lock = (Mutex) captured;
