@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.text.Regex
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.app.ActivityManager
@@ -8,6 +10,7 @@ import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
@@ -33,6 +36,8 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -58,6 +63,7 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.mikepenz.markdown.m3.markdownTypography
@@ -76,6 +82,7 @@ import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.atan2
 import kotlin.math.roundToInt
+import kotlin.text.Regex
 
 var lastSeen = 0L
 
@@ -349,7 +356,7 @@ fun ChatScreen(onNavigate: () -> Unit) {
             state = listState,
             contentPadding = PaddingValues(
                 start = 16.dp,
-                top = LocalScreenInsets.current.top + 12.dp,
+                top = (CrizoComponents.largeTextStyle.current as Dp) + 12.dp,
                 end = 16.dp,
                 bottom = 12.dp
             ),
@@ -668,7 +675,7 @@ fun BrainSettingsScreen() {
     // Suggested tier from the device's total memory in GB.
     val recommended = remember {
         val info = ActivityManager.MemoryInfo()
-        context.getSystemService(ActivityManager::class.java).getMemoryInfo(info)
+        context.getSystemService(ActivityManager::class.java)!!.getMemoryInfo(info)
         // Total memory is converted from bytes to GiB (2^30 bytes), and 0.8 is added so a device
         // slightly under a threshold still reaches it. For example, a report of 7.3 GiB becomes
         // 8.1, which picks SMART. A report of 5.0 GiB becomes 5.8, which picks TINY.
@@ -682,11 +689,16 @@ fun BrainSettingsScreen() {
         }
     }
 
-    SettingsPage("Chat brain") {
+    // The settings page frame (scrolling column within the screen insets) is CrizoComponents'
+    // titled content.
+    val page: @Composable ColumnScope.() -> Unit = {
         BrainSettingsContent(
             savedTier, installedTier, context, refresh, recommended, downloadingTier, status, network, pendingTier
         )
     }
+    CrizoComponents.showTitledContent(
+        "Chat brain", rememberComposableLambda(-1288996722, true, page) as ComposableLambdaImpl, currentComposer, 0x186
+    )
 
     val tier = pendingTier.value
     if (tier != null) {

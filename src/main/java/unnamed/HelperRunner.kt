@@ -24,7 +24,7 @@ object HelperRunner {
     fun schedule(context: Context) {
         val prefs = context.getSharedPreferences("helper", Context.MODE_PRIVATE)
         if (!prefs.getBoolean("on", true)) return
-        val js = context.getSystemService(JobScheduler::class.java)
+        val js = context.getSystemService(JobScheduler::class.java)!!
         // Scheduling again under the same id would replace the pending job, so an existing one is
         // left alone.
         if (js.getPendingJob(4712) != null) return

@@ -76,7 +76,7 @@ public abstract class NaturalDateParser {
         return match;
     }
 
-    public static Triple parseReminder(String rawInput, LocalDateTime now) {
+    public static Triple<String, Long, String> parseReminder(String rawInput, LocalDateTime now) {
         ValueHolder3 text = new ValueHolder3();
         text.value = " " + rawInput + " ";
         String recurrence = "NONE";

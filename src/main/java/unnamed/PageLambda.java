@@ -38,6 +38,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * One lambda class with three bodies, chosen by arity: 0 draws the page frame with its top bar and
@@ -68,8 +73,8 @@ public final class PageLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte arity = this.arity;
-        VerticalArrangement top = Arrangement.INSTANCE.getTop();
-        Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -78,7 +83,7 @@ public final class PageLambda implements Function2 {
             case 0:
                 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    NodeBlock applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -160,7 +165,7 @@ public final class PageLambda implements Function2 {
                         int isBrainOrMoney = !Intrinsics.areEqual(str2, "brain") && !Intrinsics.areEqual(str2, "money") ? 0 : 1;
                         // The box takes the column height left over after the top bar.
                         WeightModifier weightModifier = new WeightModifier(1.0F, true);
-                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
@@ -174,21 +179,21 @@ public final class PageLambda implements Function2 {
                         NodeUpdater.set(setLocalMap, composer, localMap1);
                         MiscUtils.setKeyHash(hashCode1, composer, setKeyHash, composer, applyKeyHash);
                         NodeUpdater.set(setModifier, composer, boxModifier);
-                        ProvidableCompositionLocal bottomInsetKey = ContentInsets.BOTTOM;
+                        ProvidableCompositionLocal bottomInsetKey = CrizoComponents.mediumTextStyle;
                         // The inherited bottom inset is read before it is overridden, because both
                         // the provided value and the floating bar padding build on it.
-                        float bottomInset = ((DpValue) composer.consume(bottomInsetKey)).value;
-                        ProvidedLocal topInset = ContentInsets.TOP.provides(DpValue.box(64.0F));
+                        float bottomInset = ((Dp) composer.consume(bottomInsetKey)).getValue();
+                        ProvidedValue topInset = CrizoComponents.largeTextStyle.provides(qe1.a(64.0F));
                         float barHeight = 60.0F;
                         // The floating bar adds its height to the bottom inset of the page content.
-                        ProvidedLocal[] insets = {topInset, bottomInsetKey.provides(DpValue.box(floating && isBrainOrMoney == 0 ? bottomInset + 60.0F : bottomInset))};
+                        ProvidedValue[] insets = {topInset, bottomInsetKey.provides(qe1.a(floating && isBrainOrMoney == 0 ? bottomInset + 60.0F : bottomInset))};
                         ScaffoldLambda scaffoldLambda = new ScaffoldLambda((byte) 0);
                         scaffoldLambda.model = pageModel;
                         scaffoldLambda.entry = entry;
                         // The fence orders the field writes before the lambda is handed to the
                         // composer.
                         VarHandle.storeStoreFence();
-                        LocalProvider.provide(insets, ComposableLambdaKt.rememberComposableLambda(272691169, true, scaffoldLambda, composer, 0), composer, 48);
+                        CompositionLocalKt.CompositionLocalProvider(insets, ComposableLambdaKt.rememberComposableLambda(272691169, true, scaffoldLambda, composer, 0), composer, 48);
                         // This table runs only when no chat title was built above.
                         if (str3 == null) {
                             switch (str2) {
@@ -434,7 +439,7 @@ public final class PageLambda implements Function2 {
                             // and progress has been reported.
                             int isDownloading = downloading == model && (Pair) progressState.getValue() != null ? 1 : 0;
                             // Each row fills the width and is at least 64 dp tall.
-                            Modifier itemModifier = Padding.padding(SizeHelper.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2), 14.0F, 10.0F);
+                            Modifier itemModifier = ModifierPadding.padding(SizeHelper.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2), 14.0F, 10.0F);
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer2, 54);
                             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -453,7 +458,7 @@ public final class PageLambda implements Function2 {
                             Integer integer = hashCode;
                             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             NodeUpdater.set(setKeyHash, composer2, integer);
-                            NodeBlock applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                             NodeUpdater.reconcile(composer2, applyKeyHash);
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             NodeUpdater.set(setModifier, composer2, rowModifier);
@@ -524,7 +529,7 @@ public final class PageLambda implements Function2 {
                                 // For example, 250 of 1000 bytes shows "Downloading 25%". The
                                 // result is clamped to 0–100, and a missing progress value counts
                                 // as 0.
-                                status = "Downloading " + Ranges.coerceIn((value != null ? ((Number) value.getSecond()).longValue() : 0L) * 100L
+                                status = "Downloading " + RangesKt.coerceIn((value != null ? ((Number) value.getSecond()).longValue() : 0L) * 100L
                                         / model.sizeBytes, 0L, 100L) + "%";
                             } else {
                                 // A download in progress takes precedence. Otherwise a downloaded
