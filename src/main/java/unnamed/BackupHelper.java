@@ -173,7 +173,7 @@ public abstract class BackupHelper {
         LifeDatabase.Companion.closeInstance();
         File db = context.getDatabasePath("life.db");
         for (String suffix : (List<String>) ArraysKt.asList(new String[]{"", "-wal", "-shm"}))
-            new File(MiscUtils.concat(db.getPath(), suffix)).delete();
+            new File(db.getPath() + suffix).delete();
         new File(staging, "life.db").renameTo(db);
 
         // Existing memories are removed even when the backup contains none.

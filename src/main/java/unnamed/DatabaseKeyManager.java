@@ -50,7 +50,7 @@ public final class DatabaseKeyManager {
   public static byte[] loadKeyBytes(Context context) {
         try {
             File keyFile = getKeyFile(context);
-            File tempKeyFile = new File(MiscUtils.concat(keyFile.getPath(), ".tmp"));
+            File tempKeyFile = new File(keyFile.getPath() + ".tmp");
 
             File databaseFile = context.getDatabasePath("life.db");
             boolean databaseIsPlain = isSqliteFile(databaseFile);
@@ -98,9 +98,9 @@ public final class DatabaseKeyManager {
         // exists, since nothing can decrypt it then. Renaming it and its -wal and -shm files to
         // .locked keeps the bytes on disk.
         if (databaseFile.isFile() && !isSqliteFile(databaseFile) && !getKeyFile(context).isFile()
-                && !new File(MiscUtils.concat(getKeyFile(context).getPath(), ".tmp")).isFile()) {
+                && !new File(getKeyFile(context).getPath() + ".tmp").isFile()) {
             for (String suffix : (List<String>) CollectionsKt.listOf(new String[]{"", "-wal", "-shm"})) {
-                new File(MiscUtils.concat(databaseFile.getPath(), suffix)).renameTo(new File(databaseFile.getPath() + suffix + ".locked"));
+                new File(databaseFile.getPath() + suffix).renameTo(new File(databaseFile.getPath() + suffix + ".locked"));
             }
         }
     }

@@ -235,8 +235,8 @@ public final class RoomSchemaDelegate extends RoomOpenDelegate {
             // part of it. Here day is 1 and action is 2, matching PRIMARY KEY(`day`, `action`).
             journalColumns.put("day", new TableInfo.Column("day", "INTEGER", true, 1, null, 1));
             journalColumns.put("action", new TableInfo.Column("action", "TEXT", true, 2, null, 1));
-            // Adds the last column and returns a fresh set for the foreign keys
-            LinkedHashSet foreignKeys = MiscUtils.putAndNewSet(journalColumns, "count", new TableInfo.Column("count", "INTEGER", true, 0, null, 1));
+            journalColumns.put("count", new TableInfo.Column("count", "INTEGER", true, 0, null, 1));
+            LinkedHashSet foreignKeys = new LinkedHashSet();
             LinkedHashSet indices = new LinkedHashSet<>();
             TableInfo expected = new TableInfo("journal", journalColumns, foreignKeys, indices);
             TableInfo found = TableInfo.read(connection, "journal");
@@ -245,16 +245,17 @@ public final class RoomSchemaDelegate extends RoomOpenDelegate {
             if (!expected.equals(found)) {
                // The message names the table and its entity class, then both descriptions, so a
                // mismatch shows which side differs.
-               return new RoomOpenDelegate.ValidationResult(false, MiscUtils.concatTwo("journal(dev.drarenia.crizo.data.JournalEntry).\n Expected:\n", expected, "\n Found:\n", found));
+               return new RoomOpenDelegate.ValidationResult(false, "journal(dev.drarenia.crizo.data.JournalEntry).\n Expected:\n" + expected + "\n Found:\n" + found);
             } else {
                LinkedHashMap stickerColumns = new LinkedHashMap<>();
                stickerColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-               LinkedHashSet stickerForeignKeys = MiscUtils.putAndNewSet(stickerColumns, "earnedDay", new TableInfo.Column("earnedDay", "INTEGER", true, 0, null, 1));
+               stickerColumns.put("earnedDay", new TableInfo.Column("earnedDay", "INTEGER", true, 0, null, 1));
+               LinkedHashSet stickerForeignKeys = new LinkedHashSet();
                LinkedHashSet stickerIndices = new LinkedHashSet<>();
                expected = new TableInfo("stickers", stickerColumns, stickerForeignKeys, stickerIndices);
                found = TableInfo.read(connection, "stickers");
                if (!expected.equals(found)) {
-                  return new RoomOpenDelegate.ValidationResult(false, MiscUtils.concatTwo("stickers(dev.drarenia.crizo.data.EarnedSticker).\n Expected:\n", expected, "\n Found:\n", found));
+                  return new RoomOpenDelegate.ValidationResult(false, "stickers(dev.drarenia.crizo.data.EarnedSticker).\n Expected:\n" + expected + "\n Found:\n" + found);
                } else {
                   // Reached only when both journal and stickers match.
                   return new RoomOpenDelegate.ValidationResult(true, null);
@@ -292,12 +293,13 @@ public final class RoomSchemaDelegate extends RoomOpenDelegate {
       columns.put("repeat", new TableInfo.Column("repeat", "TEXT", true, 0, "'NONE'", 1));
       columns.put("lat", new TableInfo.Column("lat", "REAL", false, 0, null, 1));
       columns.put("lon", new TableInfo.Column("lon", "REAL", false, 0, null, 1));
-      LinkedHashSet foreignKeys = MiscUtils.putAndNewSet(columns, "place", new TableInfo.Column("place", "TEXT", false, 0, null, 1));
+      columns.put("place", new TableInfo.Column("place", "TEXT", false, 0, null, 1));
+      LinkedHashSet foreignKeys = new LinkedHashSet();
       LinkedHashSet indices = new LinkedHashSet<>();
       TableInfo expected = new TableInfo("notes", columns, foreignKeys, indices);
       TableInfo found = TableInfo.read(connection, "notes");
       if (!expected.equals(found)) {
-         return new RoomOpenDelegate.ValidationResult(false, MiscUtils.concatTwo("notes(dev.drarenia.crizo.data.Note).\n Expected:\n", expected, "\n Found:\n", found));
+         return new RoomOpenDelegate.ValidationResult(false, "notes(dev.drarenia.crizo.data.Note).\n Expected:\n" + expected + "\n Found:\n" + found);
       }
 
       // Only the set of indexed column names is compared, in the same order as the FTS4
@@ -313,7 +315,8 @@ public final class RoomSchemaDelegate extends RoomOpenDelegate {
 
       columns = new LinkedHashMap<>();
       columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-      foreignKeys = MiscUtils.putAndNewSet(columns, "name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+      columns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+      foreignKeys = new LinkedHashSet();
       indices = new LinkedHashSet<>();
       // true marks the index as unique, matching CREATE UNIQUE INDEX. ASC is listed because the
       // CREATE statement gives no order.
@@ -321,12 +324,13 @@ public final class RoomSchemaDelegate extends RoomOpenDelegate {
       expected = new TableInfo("tags", columns, foreignKeys, indices);
       found = TableInfo.read(connection, "tags");
       if (!expected.equals(found)) {
-         return new RoomOpenDelegate.ValidationResult(false, MiscUtils.concatTwo("tags(dev.drarenia.crizo.data.Tag).\n Expected:\n", expected, "\n Found:\n", found));
+         return new RoomOpenDelegate.ValidationResult(false, "tags(dev.drarenia.crizo.data.Tag).\n Expected:\n" + expected + "\n Found:\n" + found);
       }
 
       columns = new LinkedHashMap<>();
       columns.put("noteId", new TableInfo.Column("noteId", "INTEGER", true, 1, null, 1));
-      foreignKeys = MiscUtils.putAndNewSet(columns, "tagId", new TableInfo.Column("tagId", "INTEGER", true, 2, null, 1));
+      columns.put("tagId", new TableInfo.Column("tagId", "INTEGER", true, 2, null, 1));
+      foreignKeys = new LinkedHashSet();
       // Each entry is compared against a FOREIGN KEY clause: referenced table, ON DELETE action,
       // ON UPDATE action, local columns, then referenced columns. Here that means ON DELETE
       // CASCADE and ON UPDATE NO ACTION.
@@ -337,26 +341,28 @@ public final class RoomSchemaDelegate extends RoomOpenDelegate {
       expected = new TableInfo("note_tags", columns, foreignKeys, indices);
       found = TableInfo.read(connection, "note_tags");
       if (!expected.equals(found)) {
-         return new RoomOpenDelegate.ValidationResult(false, MiscUtils.concatTwo("note_tags(dev.drarenia.crizo.data.NoteTag).\n Expected:\n", expected, "\n Found:\n", found));
+         return new RoomOpenDelegate.ValidationResult(false, "note_tags(dev.drarenia.crizo.data.NoteTag).\n Expected:\n" + expected + "\n Found:\n" + found);
       }
 
       columns = new LinkedHashMap<>();
       columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
       columns.put("noteId", new TableInfo.Column("noteId", "INTEGER", true, 0, null, 1));
       columns.put("path", new TableInfo.Column("path", "TEXT", true, 0, null, 1));
-      foreignKeys = MiscUtils.putAndNewSet(columns, "createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+      columns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+      foreignKeys = new LinkedHashSet();
       foreignKeys.add(new TableInfo.ForeignKey("notes", "CASCADE", "NO ACTION", CollectionsKt.listOf("noteId"), CollectionsKt.listOf("id")));
       indices = new LinkedHashSet<>();
       indices.add(new TableInfo.Index("index_attachments_noteId", false, CollectionsKt.listOf("noteId"), CollectionsKt.listOf("ASC")));
       expected = new TableInfo("attachments", columns, foreignKeys, indices);
       found = TableInfo.read(connection, "attachments");
       if (!expected.equals(found)) {
-         return new RoomOpenDelegate.ValidationResult(false, MiscUtils.concatTwo("attachments(dev.drarenia.crizo.data.Attachment).\n Expected:\n", expected, "\n Found:\n", found));
+         return new RoomOpenDelegate.ValidationResult(false, "attachments(dev.drarenia.crizo.data.Attachment).\n Expected:\n" + expected + "\n Found:\n" + found);
       }
 
       columns = new LinkedHashMap<>();
       columns.put("fromId", new TableInfo.Column("fromId", "INTEGER", true, 1, null, 1));
-      foreignKeys = MiscUtils.putAndNewSet(columns, "toId", new TableInfo.Column("toId", "INTEGER", true, 2, null, 1));
+      columns.put("toId", new TableInfo.Column("toId", "INTEGER", true, 2, null, 1));
+      foreignKeys = new LinkedHashSet();
       foreignKeys.add(new TableInfo.ForeignKey("notes", "CASCADE", "NO ACTION", CollectionsKt.listOf("fromId"), CollectionsKt.listOf("id")));
       // links refers to notes twice. Both entries are needed, because the set holds one entry per
       // FOREIGN KEY clause.
@@ -366,7 +372,7 @@ public final class RoomSchemaDelegate extends RoomOpenDelegate {
       expected = new TableInfo("links", columns, foreignKeys, indices);
       found = TableInfo.read(connection, "links");
       if (!expected.equals(found)) {
-         return new RoomOpenDelegate.ValidationResult(false, MiscUtils.concatTwo("links(dev.drarenia.crizo.data.NoteLink).\n Expected:\n", expected, "\n Found:\n", found));
+         return new RoomOpenDelegate.ValidationResult(false, "links(dev.drarenia.crizo.data.NoteLink).\n Expected:\n" + expected + "\n Found:\n" + found);
       }
 
       columns = new LinkedHashMap<>();
@@ -385,7 +391,8 @@ public final class RoomSchemaDelegate extends RoomOpenDelegate {
       columns.put("toAccountId", new TableInfo.Column("toAccountId", "INTEGER", false, 0, null, 1));
       // The money CREATE statement has no FOREIGN KEY clause, so this set stays empty even though
       // several columns hold ids.
-      foreignKeys = MiscUtils.putAndNewSet(columns, "refundOf", new TableInfo.Column("refundOf", "INTEGER", false, 0, null, 1));
+      columns.put("refundOf", new TableInfo.Column("refundOf", "INTEGER", false, 0, null, 1));
+      foreignKeys = new LinkedHashSet();
       indices = new LinkedHashSet<>();
       indices.add(new TableInfo.Index("index_money_time", false, CollectionsKt.listOf("time"), CollectionsKt.listOf("ASC")));
       indices.add(new TableInfo.Index("index_money_category", false, CollectionsKt.listOf("category"), CollectionsKt.listOf("ASC")));
@@ -394,18 +401,19 @@ public final class RoomSchemaDelegate extends RoomOpenDelegate {
       expected = new TableInfo("money", columns, foreignKeys, indices);
       found = TableInfo.read(connection, "money");
       if (!expected.equals(found)) {
-         return new RoomOpenDelegate.ValidationResult(false, MiscUtils.concatTwo("money(dev.drarenia.crizo.data.MoneyEntry).\n Expected:\n", expected, "\n Found:\n", found));
+         return new RoomOpenDelegate.ValidationResult(false, "money(dev.drarenia.crizo.data.MoneyEntry).\n Expected:\n" + expected + "\n Found:\n" + found);
       }
 
       columns = new LinkedHashMap<>();
       columns.put("category", new TableInfo.Column("category", "TEXT", true, 1, null, 1));
       columns.put("limitMinor", new TableInfo.Column("limitMinor", "INTEGER", true, 0, null, 1));
-      foreignKeys = MiscUtils.putAndNewSet(columns, "rollover", new TableInfo.Column("rollover", "INTEGER", true, 0, "0", 1));
+      columns.put("rollover", new TableInfo.Column("rollover", "INTEGER", true, 0, "0", 1));
+      foreignKeys = new LinkedHashSet();
       indices = new LinkedHashSet<>();
       expected = new TableInfo("budgets", columns, foreignKeys, indices);
       found = TableInfo.read(connection, "budgets");
       if (!expected.equals(found)) {
-         return new RoomOpenDelegate.ValidationResult(false, MiscUtils.concatTwo("budgets(dev.drarenia.crizo.data.Budget).\n Expected:\n", expected, "\n Found:\n", found));
+         return new RoomOpenDelegate.ValidationResult(false, "budgets(dev.drarenia.crizo.data.Budget).\n Expected:\n" + expected + "\n Found:\n" + found);
       }
 
       columns = new LinkedHashMap<>();
@@ -414,22 +422,24 @@ public final class RoomSchemaDelegate extends RoomOpenDelegate {
       columns.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
       columns.put("currency", new TableInfo.Column("currency", "TEXT", true, 0, null, 1));
       columns.put("openingMinor", new TableInfo.Column("openingMinor", "INTEGER", true, 0, null, 1));
-      foreignKeys = MiscUtils.putAndNewSet(columns, "archived", new TableInfo.Column("archived", "INTEGER", true, 0, null, 1));
+      columns.put("archived", new TableInfo.Column("archived", "INTEGER", true, 0, null, 1));
+      foreignKeys = new LinkedHashSet();
       indices = new LinkedHashSet<>();
       expected = new TableInfo("accounts", columns, foreignKeys, indices);
       found = TableInfo.read(connection, "accounts");
       if (!expected.equals(found)) {
-         return new RoomOpenDelegate.ValidationResult(false, MiscUtils.concatTwo("accounts(dev.drarenia.crizo.data.Account).\n Expected:\n", expected, "\n Found:\n", found));
+         return new RoomOpenDelegate.ValidationResult(false, "accounts(dev.drarenia.crizo.data.Account).\n Expected:\n" + expected + "\n Found:\n" + found);
       }
 
       columns = new LinkedHashMap<>();
       columns.put("merchant", new TableInfo.Column("merchant", "TEXT", true, 1, null, 1));
-      foreignKeys = MiscUtils.putAndNewSet(columns, "category", new TableInfo.Column("category", "TEXT", true, 0, null, 1));
+      columns.put("category", new TableInfo.Column("category", "TEXT", true, 0, null, 1));
+      foreignKeys = new LinkedHashSet();
       indices = new LinkedHashSet<>();
       expected = new TableInfo("merchant_rules", columns, foreignKeys, indices);
       found = TableInfo.read(connection, "merchant_rules");
       if (!expected.equals(found)) {
-         return new RoomOpenDelegate.ValidationResult(false, MiscUtils.concatTwo("merchant_rules(dev.drarenia.crizo.data.MerchantRule).\n Expected:\n", expected, "\n Found:\n", found));
+         return new RoomOpenDelegate.ValidationResult(false, "merchant_rules(dev.drarenia.crizo.data.MerchantRule).\n Expected:\n" + expected + "\n Found:\n" + found);
       }
 
       columns = new LinkedHashMap<>();
@@ -438,12 +448,13 @@ public final class RoomSchemaDelegate extends RoomOpenDelegate {
       columns.put("color", new TableInfo.Column("color", "INTEGER", true, 0, null, 1));
       columns.put("parentId", new TableInfo.Column("parentId", "INTEGER", false, 0, null, 1));
       columns.put("sort", new TableInfo.Column("sort", "INTEGER", true, 0, null, 1));
-      foreignKeys = MiscUtils.putAndNewSet(columns, "createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+      columns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+      foreignKeys = new LinkedHashSet();
       indices = new LinkedHashSet<>();
       expected = new TableInfo("folders", columns, foreignKeys, indices);
       found = TableInfo.read(connection, "folders");
       if (!expected.equals(found)) {
-         return new RoomOpenDelegate.ValidationResult(false, MiscUtils.concatTwo("folders(dev.drarenia.crizo.data.Folder).\n Expected:\n", expected, "\n Found:\n", found));
+         return new RoomOpenDelegate.ValidationResult(false, "folders(dev.drarenia.crizo.data.Folder).\n Expected:\n" + expected + "\n Found:\n" + found);
       }
 
       columns = new LinkedHashMap<>();
@@ -453,13 +464,14 @@ public final class RoomSchemaDelegate extends RoomOpenDelegate {
       columns.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
       columns.put("sourceNoteId", new TableInfo.Column("sourceNoteId", "INTEGER", false, 0, null, 1));
       columns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
-      foreignKeys = MiscUtils.putAndNewSet(columns, "validTo", new TableInfo.Column("validTo", "INTEGER", false, 0, null, 1));
+      columns.put("validTo", new TableInfo.Column("validTo", "INTEGER", false, 0, null, 1));
+      foreignKeys = new LinkedHashSet();
       indices = new LinkedHashSet<>();
       indices.add(new TableInfo.Index("index_facts_status", false, CollectionsKt.listOf("status"), CollectionsKt.listOf("ASC")));
       expected = new TableInfo("facts", columns, foreignKeys, indices);
       found = TableInfo.read(connection, "facts");
       if (!expected.equals(found)) {
-         return new RoomOpenDelegate.ValidationResult(false, MiscUtils.concatTwo("facts(dev.drarenia.crizo.data.Fact).\n Expected:\n", expected, "\n Found:\n", found));
+         return new RoomOpenDelegate.ValidationResult(false, "facts(dev.drarenia.crizo.data.Fact).\n Expected:\n" + expected + "\n Found:\n" + found);
       }
 
       columns = new LinkedHashMap<>();
@@ -468,20 +480,22 @@ public final class RoomSchemaDelegate extends RoomOpenDelegate {
       columns.put("kind", new TableInfo.Column("kind", "TEXT", true, 0, null, 1));
       columns.put("label", new TableInfo.Column("label", "TEXT", true, 0, null, 1));
       columns.put("category", new TableInfo.Column("category", "TEXT", false, 0, null, 1));
-      foreignKeys = MiscUtils.putAndNewSet(columns, "layer", new TableInfo.Column("layer", "TEXT", true, 0, null, 1));
+      columns.put("layer", new TableInfo.Column("layer", "TEXT", true, 0, null, 1));
+      foreignKeys = new LinkedHashSet();
       indices = new LinkedHashSet<>();
       indices.add(new TableInfo.Index("index_concept_nodes_uid", true, CollectionsKt.listOf("uid"), CollectionsKt.listOf("ASC")));
       expected = new TableInfo("concept_nodes", columns, foreignKeys, indices);
       found = TableInfo.read(connection, "concept_nodes");
       if (!expected.equals(found)) {
-         return new RoomOpenDelegate.ValidationResult(false, MiscUtils.concatTwo("concept_nodes(dev.drarenia.crizo.data.ConceptNode).\n Expected:\n", expected, "\n Found:\n", found));
+         return new RoomOpenDelegate.ValidationResult(false, "concept_nodes(dev.drarenia.crizo.data.ConceptNode).\n Expected:\n" + expected + "\n Found:\n" + found);
       }
 
       columns = new LinkedHashMap<>();
       columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
       columns.put("key", new TableInfo.Column("key", "TEXT", true, 0, null, 1));
       columns.put("nodeId", new TableInfo.Column("nodeId", "INTEGER", true, 0, null, 1));
-      foreignKeys = MiscUtils.putAndNewSet(columns, "layer", new TableInfo.Column("layer", "TEXT", true, 0, null, 1));
+      columns.put("layer", new TableInfo.Column("layer", "TEXT", true, 0, null, 1));
+      foreignKeys = new LinkedHashSet();
       foreignKeys.add(new TableInfo.ForeignKey("concept_nodes", "CASCADE", "NO ACTION", CollectionsKt.listOf("nodeId"), CollectionsKt.listOf("id")));
       indices = new LinkedHashSet<>();
       // Columns and their orders are listed in the same sequence as the index definition, (key,
@@ -491,7 +505,7 @@ public final class RoomSchemaDelegate extends RoomOpenDelegate {
       expected = new TableInfo("concept_aliases", columns, foreignKeys, indices);
       found = TableInfo.read(connection, "concept_aliases");
       if (!expected.equals(found)) {
-         return new RoomOpenDelegate.ValidationResult(false, MiscUtils.concatTwo("concept_aliases(dev.drarenia.crizo.data.ConceptAlias).\n Expected:\n", expected, "\n Found:\n", found));
+         return new RoomOpenDelegate.ValidationResult(false, "concept_aliases(dev.drarenia.crizo.data.ConceptAlias).\n Expected:\n" + expected + "\n Found:\n" + found);
       }
 
       columns = new LinkedHashMap<>();
@@ -500,7 +514,8 @@ public final class RoomSchemaDelegate extends RoomOpenDelegate {
       // All three columns belong to the primary key, at positions 1 to 3 as in PRIMARY
       // KEY(`fromId`, `toId`, `relation`).
       columns.put("relation", new TableInfo.Column("relation", "TEXT", true, 3, null, 1));
-      foreignKeys = MiscUtils.putAndNewSet(columns, "layer", new TableInfo.Column("layer", "TEXT", true, 0, null, 1));
+      columns.put("layer", new TableInfo.Column("layer", "TEXT", true, 0, null, 1));
+      foreignKeys = new LinkedHashSet();
       foreignKeys.add(new TableInfo.ForeignKey("concept_nodes", "CASCADE", "NO ACTION", CollectionsKt.listOf("fromId"), CollectionsKt.listOf("id")));
       foreignKeys.add(new TableInfo.ForeignKey("concept_nodes", "CASCADE", "NO ACTION", CollectionsKt.listOf("toId"), CollectionsKt.listOf("id")));
       indices = new LinkedHashSet<>();
@@ -508,7 +523,7 @@ public final class RoomSchemaDelegate extends RoomOpenDelegate {
       expected = new TableInfo("concept_edges", columns, foreignKeys, indices);
       found = TableInfo.read(connection, "concept_edges");
       if (!expected.equals(found)) {
-         return new RoomOpenDelegate.ValidationResult(false, MiscUtils.concatTwo("concept_edges(dev.drarenia.crizo.data.ConceptEdge).\n Expected:\n", expected, "\n Found:\n", found));
+         return new RoomOpenDelegate.ValidationResult(false, "concept_edges(dev.drarenia.crizo.data.ConceptEdge).\n Expected:\n" + expected + "\n Found:\n" + found);
       }
 
       columns = new LinkedHashMap<>();
@@ -523,12 +538,13 @@ public final class RoomSchemaDelegate extends RoomOpenDelegate {
       // active defaults to 1 and anchorDay to 0. Both must match the DEFAULT clauses in the
       // recurring CREATE statement.
       columns.put("active", new TableInfo.Column("active", "INTEGER", true, 0, "1", 1));
-      foreignKeys = MiscUtils.putAndNewSet(columns, "anchorDay", new TableInfo.Column("anchorDay", "INTEGER", true, 0, "0", 1));
+      columns.put("anchorDay", new TableInfo.Column("anchorDay", "INTEGER", true, 0, "0", 1));
+      foreignKeys = new LinkedHashSet();
       indices = new LinkedHashSet<>();
       expected = new TableInfo("recurring", columns, foreignKeys, indices);
       found = TableInfo.read(connection, "recurring");
       if (!expected.equals(found)) {
-         return new RoomOpenDelegate.ValidationResult(false, MiscUtils.concatTwo("recurring(dev.drarenia.crizo.data.Recurring).\n Expected:\n", expected, "\n Found:\n", found));
+         return new RoomOpenDelegate.ValidationResult(false, "recurring(dev.drarenia.crizo.data.Recurring).\n Expected:\n" + expected + "\n Found:\n" + found);
       }
 
       columns = new LinkedHashMap<>();
@@ -537,24 +553,26 @@ public final class RoomSchemaDelegate extends RoomOpenDelegate {
       columns.put("targetMinor", new TableInfo.Column("targetMinor", "INTEGER", true, 0, null, 1));
       columns.put("savedMinor", new TableInfo.Column("savedMinor", "INTEGER", true, 0, null, 1));
       columns.put("targetDate", new TableInfo.Column("targetDate", "INTEGER", false, 0, null, 1));
-      foreignKeys = MiscUtils.putAndNewSet(columns, "createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+      columns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+      foreignKeys = new LinkedHashSet();
       indices = new LinkedHashSet<>();
       expected = new TableInfo("goals", columns, foreignKeys, indices);
       found = TableInfo.read(connection, "goals");
       if (!expected.equals(found)) {
-         return new RoomOpenDelegate.ValidationResult(false, MiscUtils.concatTwo("goals(dev.drarenia.crizo.data.Goal).\n Expected:\n", expected, "\n Found:\n", found));
+         return new RoomOpenDelegate.ValidationResult(false, "goals(dev.drarenia.crizo.data.Goal).\n Expected:\n" + expected + "\n Found:\n" + found);
       }
 
       columns = new LinkedHashMap<>();
       columns.put("name", new TableInfo.Column("name", "TEXT", true, 1, null, 1));
       columns.put("color", new TableInfo.Column("color", "INTEGER", true, 0, null, 1));
       columns.put("icon", new TableInfo.Column("icon", "TEXT", true, 0, null, 1));
-      foreignKeys = MiscUtils.putAndNewSet(columns, "createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+      columns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+      foreignKeys = new LinkedHashSet();
       indices = new LinkedHashSet<>();
       expected = new TableInfo("user_categories", columns, foreignKeys, indices);
       found = TableInfo.read(connection, "user_categories");
       if (!expected.equals(found)) {
-         return new RoomOpenDelegate.ValidationResult(false, MiscUtils.concatTwo("user_categories(dev.drarenia.crizo.data.UserCategory).\n Expected:\n", expected, "\n Found:\n", found));
+         return new RoomOpenDelegate.ValidationResult(false, "user_categories(dev.drarenia.crizo.data.UserCategory).\n Expected:\n" + expected + "\n Found:\n" + found);
       }
 
       columns = new LinkedHashMap<>();
@@ -563,12 +581,13 @@ public final class RoomSchemaDelegate extends RoomOpenDelegate {
       columns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
       columns.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, null, 1));
       columns.put("archived", new TableInfo.Column("archived", "INTEGER", true, 0, null, 1));
-      foreignKeys = MiscUtils.putAndNewSet(columns, "pinned", new TableInfo.Column("pinned", "INTEGER", true, 0, null, 1));
+      columns.put("pinned", new TableInfo.Column("pinned", "INTEGER", true, 0, null, 1));
+      foreignKeys = new LinkedHashSet();
       indices = new LinkedHashSet<>();
       expected = new TableInfo("chat_threads", columns, foreignKeys, indices);
       found = TableInfo.read(connection, "chat_threads");
       if (!expected.equals(found)) {
-         return new RoomOpenDelegate.ValidationResult(false, MiscUtils.concatTwo("chat_threads(dev.drarenia.crizo.data.ChatThread).\n Expected:\n", expected, "\n Found:\n", found));
+         return new RoomOpenDelegate.ValidationResult(false, "chat_threads(dev.drarenia.crizo.data.ChatThread).\n Expected:\n" + expected + "\n Found:\n" + found);
       }
 
       columns = new LinkedHashMap<>();
@@ -576,14 +595,15 @@ public final class RoomSchemaDelegate extends RoomOpenDelegate {
       columns.put("threadId", new TableInfo.Column("threadId", "INTEGER", true, 0, null, 1));
       columns.put("fromCrizo", new TableInfo.Column("fromCrizo", "INTEGER", true, 0, null, 1));
       columns.put("text", new TableInfo.Column("text", "TEXT", true, 0, null, 1));
-      foreignKeys = MiscUtils.putAndNewSet(columns, "createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+      columns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+      foreignKeys = new LinkedHashSet();
       foreignKeys.add(new TableInfo.ForeignKey("chat_threads", "CASCADE", "NO ACTION", CollectionsKt.listOf("threadId"), CollectionsKt.listOf("id")));
       indices = new LinkedHashSet<>();
       indices.add(new TableInfo.Index("index_chat_messages_threadId", false, CollectionsKt.listOf("threadId"), CollectionsKt.listOf("ASC")));
       expected = new TableInfo("chat_messages", columns, foreignKeys, indices);
       found = TableInfo.read(connection, "chat_messages");
       if (!expected.equals(found)) {
-         return new RoomOpenDelegate.ValidationResult(false, MiscUtils.concatTwo("chat_messages(dev.drarenia.crizo.data.ChatMessage).\n Expected:\n", expected, "\n Found:\n", found));
+         return new RoomOpenDelegate.ValidationResult(false, "chat_messages(dev.drarenia.crizo.data.ChatMessage).\n Expected:\n" + expected + "\n Found:\n" + found);
       }
 
       columns = new LinkedHashMap<>();
@@ -593,13 +613,14 @@ public final class RoomSchemaDelegate extends RoomOpenDelegate {
       columns.put("moneyId", new TableInfo.Column("moneyId", "INTEGER", false, 0, null, 1));
       columns.put("note", new TableInfo.Column("note", "TEXT", true, 0, null, 1));
       columns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
-      foreignKeys = MiscUtils.putAndNewSet(columns, "settled", new TableInfo.Column("settled", "INTEGER", true, 0, null, 1));
+      columns.put("settled", new TableInfo.Column("settled", "INTEGER", true, 0, null, 1));
+      foreignKeys = new LinkedHashSet();
       indices = new LinkedHashSet<>();
       indices.add(new TableInfo.Index("index_shares_person", false, CollectionsKt.listOf("person"), CollectionsKt.listOf("ASC")));
       expected = new TableInfo("shares", columns, foreignKeys, indices);
       found = TableInfo.read(connection, "shares");
       if (!expected.equals(found)) {
-         return new RoomOpenDelegate.ValidationResult(false, MiscUtils.concatTwo("shares(dev.drarenia.crizo.data.Share).\n Expected:\n", expected, "\n Found:\n", found));
+         return new RoomOpenDelegate.ValidationResult(false, "shares(dev.drarenia.crizo.data.Share).\n Expected:\n" + expected + "\n Found:\n" + found);
       }
 
       columns = new LinkedHashMap<>();
@@ -613,12 +634,13 @@ public final class RoomSchemaDelegate extends RoomOpenDelegate {
       columns.put("markTransfer", new TableInfo.Column("markTransfer", "INTEGER", true, 0, null, 1));
       // enabled defaults to 1, as in the money_rules CREATE statement.
       columns.put("enabled", new TableInfo.Column("enabled", "INTEGER", true, 0, "1", 1));
-      foreignKeys = MiscUtils.putAndNewSet(columns, "createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+      columns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+      foreignKeys = new LinkedHashSet();
       indices = new LinkedHashSet<>();
       expected = new TableInfo("money_rules", columns, foreignKeys, indices);
       found = TableInfo.read(connection, "money_rules");
       if (!expected.equals(found)) {
-         return new RoomOpenDelegate.ValidationResult(false, MiscUtils.concatTwo("money_rules(dev.drarenia.crizo.data.MoneyRule).\n Expected:\n", expected, "\n Found:\n", found));
+         return new RoomOpenDelegate.ValidationResult(false, "money_rules(dev.drarenia.crizo.data.MoneyRule).\n Expected:\n" + expected + "\n Found:\n" + found);
       }
       // Reached only when every notes/money table and the FTS table match.
       return new RoomOpenDelegate.ValidationResult(true, null);
