@@ -6,8 +6,8 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Builds the list ExpenseClassifier.categorize walks: each keyword of categoryByKeyword paired with its category, in
- * table order.
+ * Builds the list ExpenseClassifier.categorize walks: each keyword of categoryByKeyword, normalized (padded) as the note
+ * is, paired with its category, in table order.
  */
 public final class ExpenseKeywords implements Function0 {
     @Override
@@ -16,7 +16,7 @@ public final class ExpenseKeywords implements Function0 {
         for (Object item : ExpenseClassifier.categoryByKeyword.entrySet()) {
             Map.Entry group = (Map.Entry) item;
             for (Object keyword : (Iterable) group.getValue()) {
-                entries.add(new Pair(keyword, group.getKey()));
+                entries.add(new Pair(ExpenseClassifier.normalizeText((String) keyword), group.getKey()));
             }
         }
         return entries;
