@@ -171,8 +171,8 @@ object MerchantDirectory {
         val dao = db.moneyDao()
         val catKey = "user:category:${category.lowercase()}"
         val existing = dao.getRule(catKey)
-        val keyId = existing?.id ?: dao.insertRule(
-            RuleEntity(pattern = catKey, type = "CATEGORY", value = category, display = category, source = "USER"),
+        val keyId = existing?.rowId ?: dao.insertRule(
+            ConceptNodeEntity(id = catKey, type = "CATEGORY", label = category, canonicalName = category, createdFrom = "USER"),
         )
         dao.removeAlias(normalized)
         dao.addMapping(EntityAliasEntity(keyId, normalized, "USER"))
