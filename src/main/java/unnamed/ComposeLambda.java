@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.DecayAnimation;
 import androidx.core.graphics.Insets;
@@ -11,6 +13,7 @@ import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.semantics.SemanticsOwner;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import org.intellij.markdown.ast.ASTNode;
@@ -78,7 +81,7 @@ public final class ComposeLambda implements Function2 {
    public final Object invoke(Object input, Object extra) {
       // In most branches input is the Composer and extra is the boxed changed-flags int. In 20 and
       // 21 input is a Float and extra is unused. Branches that delegate pass fixed flags from
-      // ChangedFlags.update instead of extra. Every branch returns Unit.
+      // RecomposeScopeImplKt.updateChangedFlags instead of extra. Every branch returns Unit.
       byte switchIndex = this.switchIndex;
       // Shared constants read once for the branches below. None depend on the captures.
       Vector rectangle = ArrayUtils2.empty;
@@ -96,7 +99,7 @@ public final class ComposeLambda implements Function2 {
             Function1 onAction = (Function1) this.second;
             Function0 onDismiss = (Function0) this.third;
             Composer composer = (Composer) input;
-            OwnerScreens.render(owner, onAction, onDismiss, composer, ChangedFlags.update(1));
+            OwnerScreens.render(owner, onAction, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 1: {
@@ -122,7 +125,7 @@ public final class ComposeLambda implements Function2 {
                   composer.updateRememberedValue(binder);
                }
                Modifier combined = ModifierCombiner.combine(baseModifier, (Function1) binder);
-               BoundsHolder policy = BorderFactory.create(Alignment.Companion.getTopStart(), true);
+               MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier composed = ComposedModifierKt.materializeModifier(composer, combined);
@@ -150,7 +153,7 @@ public final class ComposeLambda implements Function2 {
             Function1 onEdit = (Function1) this.second;
             Function1 onPick = (Function1) this.third;
             Composer composer = (Composer) input;
-            ListComponents.render(entry, onEdit, onPick, composer, ChangedFlags.update(1));
+            ListComponents.render(entry, onEdit, onPick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 3: {
@@ -253,7 +256,7 @@ public final class ComposeLambda implements Function2 {
                      composer.updateRememberedValue(onPick);
                   }
                   Modifier clickable = ClickableModifiers.clickable(swatch, false, null, null, (Function0) onPick, 15);
-                  BoundsHolder box = BorderFactory.create(ColorRole.SURFACE, false);
+                  MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(ColorRole.SURFACE, false);
                   int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                   Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -382,7 +385,7 @@ public final class ComposeLambda implements Function2 {
                      composer.endReplaceGroup();
                      dotColor = ColorUtils.value(labelColor);
                   }
-                  BorderFactory.box(ColorModifiers.background(dot, dotColor, rectangle), composer, 0);
+                  BoxKt.Box(ColorModifiers.background(dot, dotColor, rectangle), composer, 0);
                   String labelName;
                   // A label whose name is null is also shown as Inbox.
                   if (label == null || (labelName = label.name) == null) {
@@ -413,7 +416,7 @@ public final class ComposeLambda implements Function2 {
             Function1 onChange = (Function1) this.second;
             ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
             Composer composer = (Composer) input;
-            SettingsScreens.render(personality, onChange, content, composer, ChangedFlags.update(9));
+            SettingsScreens.render(personality, onChange, content, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return unit;
          }
          case 7: {
@@ -421,7 +424,7 @@ public final class ComposeLambda implements Function2 {
             StyleSheet styleSheet = (StyleSheet) this.second;
             ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
             Composer composer = (Composer) input;
-            NotificationScreens.render(model, styleSheet, content, composer, ChangedFlags.update(1));
+            NotificationScreens.render(model, styleSheet, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 8: {
@@ -429,7 +432,7 @@ public final class ComposeLambda implements Function2 {
             ScrollPosition position = (ScrollPosition) this.second;
             ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
             Composer composer = (Composer) input;
-            Reflection.render(baseModifier, position, content, composer, ChangedFlags.update(385));
+            Reflection.render(baseModifier, position, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
             return unit;
          }
          case 9: {
@@ -445,7 +448,7 @@ public final class ComposeLambda implements Function2 {
                long id;
                // A missing bundle, a missing "id" argument, or text that does not parse as a long
                // all give id 0.
-               if (bundle != null && (idText = bundle.getString("id")) != null && (parsedId = StringIgnoreCase.parseLongOrNull(idText)) != null) {
+               if (bundle != null && (idText = bundle.getString("id")) != null && (parsedId = StringsKt.toLongOrNull(idText)) != null) {
                   id = parsedId;
                } else {
                   id = 0L;
@@ -495,7 +498,7 @@ public final class ComposeLambda implements Function2 {
             Function0 onMore = (Function0) this.third;
             ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;
             Composer composer = (Composer) input;
-            UiComponentsKt.section(text, onMore, content, composer, ChangedFlags.update(385));
+            UiComponentsKt.section(text, onMore, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
             return unit;
          }
          case 12: {
@@ -503,7 +506,7 @@ public final class ComposeLambda implements Function2 {
             ASTNode node = (ASTNode) this.second;
             TextStyle style = (TextStyle) this.third;
             Composer composer = (Composer) input;
-            Headers.render(text, node, style, composer, ChangedFlags.update(1));
+            Headers.render(text, node, style, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 13: {
@@ -725,7 +728,7 @@ public final class ComposeLambda implements Function2 {
             Function0 onClick = (Function0) this.third;
             Function1 onChange = (Function1) this.second;
             Composer composer = (Composer) input;
-            CalendarComponents.billRow(bill, onClick, onChange, composer, ChangedFlags.update(49));
+            CalendarComponents.billRow(bill, onClick, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return unit;
          }
          case 19: {
@@ -810,7 +813,7 @@ public final class ComposeLambda implements Function2 {
             Modifier baseModifier = (Modifier) this.second;
             ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
             Composer composer = (Composer) input;
-            BoxComposable.render(boxState, baseModifier, content, composer, ChangedFlags.update(55));
+            BoxComposable.render(boxState, baseModifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(55));
             return unit;
          }
          case 24: {
@@ -818,7 +821,7 @@ public final class ComposeLambda implements Function2 {
             SettingsRepository settingsRepository = (SettingsRepository) this.second;
             SpeechController controller = (SpeechController) this.third;
             Composer composer = (Composer) input;
-            SpeechScreens.render(settings, settingsRepository, controller, composer, ChangedFlags.update(577));
+            SpeechScreens.render(settings, settingsRepository, controller, composer, RecomposeScopeImplKt.updateChangedFlags(577));
             return unit;
          }
          case 25:
@@ -882,7 +885,7 @@ public final class ComposeLambda implements Function2 {
          getter.second = semantics;
          VarHandle.storeStoreFence();
          Modifier wrapped = ModifierSupport.wrap(tagged, getter);
-         BoundsHolder policy = BorderFactory.create(Alignment.Companion.getTopStart(), true);
+         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier composed = ComposedModifierKt.materializeModifier(composer, wrapped);
@@ -912,7 +915,7 @@ public final class ComposeLambda implements Function2 {
       Object[] keys = (Object[]) this.third;
       Function1 onChange = (Function1) this.second;
       Composer composer = (Composer) state;
-      renderer.render(keys, onChange, composer, ChangedFlags.update(1));
+      renderer.render(keys, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 
@@ -997,7 +1000,7 @@ public final class ComposeLambda implements Function2 {
       Modifier modifier = (Modifier) this.second;
       ContentLambda content = (ContentLambda) this.third;
       Composer composer = (Composer) state;
-      BarComposables.bars(ChangedFlags.update(1), composer, modifier, content, panel);
+      BarComposables.bars(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, content, panel);
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import android.view.View;
@@ -50,7 +53,7 @@ public final class ComposeSetterLambda implements Function2 {
             }
             case 3: {
                 HostNode node = (HostNode) p0;
-                ScreenDensity density = (ScreenDensity) p1;
+                Density density = (Density) p1;
                 ViewFactoryHolders.holderOf(node).setDensity(density);
                 return unit;
             }
@@ -70,7 +73,7 @@ public final class ComposeSetterLambda implements Function2 {
             // (LAYOUT_DIRECTION_RTL).
             case 6: {
                 HostNode node = (HostNode) p0;
-                Config config = (Config) p1;
+                LayoutDirection config = (LayoutDirection) p1;
                 View view = ViewFactoryHolders.holderOf(node);
                 int ordinal = config.ordinal();
                 if (ordinal != 0) {
@@ -163,7 +166,7 @@ public final class ComposeSetterLambda implements Function2 {
             }
             case 12: {
                 StringBuilder sb = (StringBuilder) p0;
-                ModifierElement modifierElement = (ModifierElement) p1;
+                Modifier.Element modifierElement = (Modifier.Element) p1;
                 // The comma is skipped while the builder holds at most one character, so a
                 // one-character seed gets no leading separator. Example: "[" with x gives "[x",
                 // then y gives "[x, y".

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.random.Random;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;

@@ -115,7 +115,7 @@ public final class CrizoServiceAction implements Function1 {
                 str.getClass();
                 MascotOverlay mascotOverlay4 = crizoService4.host;
                 if (mascotOverlay4 != null) {
-                    MascotOverlay.showHint$default(mascotOverlay4, str, 6);
+                    MascotOverlay.showHint(mascotOverlay4, str, 6);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("host");
@@ -193,11 +193,11 @@ public final class CrizoServiceAction implements Function1 {
                     } else {
                         speechSound = SpeechSound.LAND;
                     }
-                    SpeechController.playSoundFor$default(speechController2, speechSound);
+                    SpeechController.playSoundEffect(speechController2, speechSound);
                     MascotOverlay mascotOverlay6 = crizoService6.host;
                     if (mascotOverlay6 != null) {
                         CrizoPetView crizoPetView = mascotOverlay6.mascotView;
-                        MotionController motionController = crizoService6.motionController;
+                        MotionController motionController = crizoService6.motion;
                         if (motionController != null) {
                             // The squash is velocity/100 clamped to [1.2, 6]. For example, 300
                             // gives 3.0, 50 gives 1.2 and 900 gives 6.0.

@@ -41,7 +41,7 @@ import kotlin.text.Charsets;
  * with an AES-GCM key held in the AndroidKeyStore.
  */
 public final class DatabaseKeyManager {
-  public static final DatabaseKeyManager instance = new DatabaseKeyManager();
+  public static final DatabaseKeyManager INSTANCE = new DatabaseKeyManager();
 
   /**
    * Returns the stored key text, or null when life.db should be opened without a key. The key file
@@ -123,7 +123,7 @@ public final class DatabaseKeyManager {
         byte[] plainKeyBytes = new byte[32];
         new SecureRandom().nextBytes(plainKeyBytes);
         // 32 random bytes give the hex text used inside the x'...' raw-key literal.
-        String plainKeyHex = ArraysKt.joinToString$default(plainKeyBytes, "", null, null, 0, null, new ByteSwitchFunction((byte) 9), 30, null);
+        String plainKeyHex = ArraysKt.joinToString(plainKeyBytes, "", "", "", -1, "...", new HexByteFormat());
 
         // The open database is closed first because its files are deleted or replaced below.
         LifeDatabase.dbConverters.closeDatabase();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -54,7 +55,7 @@ public final class DispatchLambda implements Function1 {
     	// fails here with ClassCastException.
     	switch (tag) {
     	case 0: {
-    		jf animatable = (jf) this.first;
+    		Animatable animatable = (Animatable) this.first;
     		qh animationState = (qh) this.second;
     		Function1 callback = (Function1) this.third;
     		ao4 clamped = (ao4) this.fourth;
@@ -139,13 +140,13 @@ public final class DispatchLambda implements Function1 {
     	case 3: {
     		MutableState selectedId = (MutableState) this.first;
     		ComponentSet components = (ComponentSet) this.second;
-    		ChatScreenState screenState = (ChatScreenState) this.third;
+    		ChatEntry screenState = (ChatEntry) this.third;
     		MutableState otherState = (MutableState) this.fourth;
     		long id = (Long) arg;
     		Long current = (Long) selectedId.getValue();
     		// A null selection never matches, so nothing happens until an id is selected.
     		if (current != null && id == current.longValue()) {
-    			ChatScreenKt.onSelectedIdMatched(components, screenState, otherState, selectedId);
+    			ChatScreenKt.startNewChat(components, screenState, otherState, selectedId);
     		}
 
     		return unit;

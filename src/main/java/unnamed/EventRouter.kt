@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.Job
+
 import androidx.compose.ui.unit.LayoutDirection
 
 import java.time.LocalDate
@@ -31,7 +34,7 @@ class EventRouter(val kind: Byte) : ht1 {
             0 -> {
                 val interaction = value as ed2
                 val layout = this.third as q44
-                val density = this.second as u71
+                val density = this.second as Density
                 val node = this.first as ou4
                 // Kind 0: a press is moved into the layout's local space before it is handed to
                 // the node. Release or cancel just clears w.
@@ -82,7 +85,7 @@ class EventRouter(val kind: Byte) : ht1 {
                 } else {
                     outcome.throwOnFailure()
                     // Cancel the previous block and wait for it before starting the next one
-                    val previous = job.h as jh2?
+                    val previous = job.h as Job?
                     if (previous != null) {
                         previous.a(qe0("Child of the scoped flow was cancelled"))
                         // The emitted value is stored in the continuation so that it survives

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -67,7 +68,7 @@ public final class JoyEventBuilder implements Function1 {
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : events) {
             DateEvent event = (DateEvent) obj2;
-            if (appSettings.eventNames.contains(event.name())) {
+            if (appSettings.seasons.contains(event.name())) {
                 // The selected date is read on each pass and must be non-null for any enabled
                 // event.
                 LocalDate localDate = (LocalDate) mutableState.getValue();
@@ -104,7 +105,7 @@ public final class JoyEventBuilder implements Function1 {
         ArrayList arrayList2 = new ArrayList();
         for (Object obj3 : activities) {
             Activity2 activity2 = (Activity2) obj3;
-            if (appSettings.activityNames.contains(activity2.name())) {
+            if (appSettings.activities.contains(activity2.name())) {
                 arrayList2.add(obj3);
             }
         }
@@ -142,7 +143,7 @@ public final class JoyEventBuilder implements Function1 {
         SectionBuilder.item(sectionBuilder, "joy-11", new ComposableLambdaImpl(-1354869260, true, settingsSectionContent), 2);
         SectionBuilder.item(sectionBuilder, "joy-12", JoySections.CONTENT_12, 2);
         // One row per GroupType entry, not filtered by settings.
-        EntryList entryList = GroupType.ENTRIES;
+        EnumEntries entryList = GroupType.ENTRIES;
         TypedDispatcher typedDispatcher2 = new TypedDispatcher((byte) 24);
         int count = entryList.count();
         SectionPresenter sectionPresenter2 = new SectionPresenter((byte) 22);

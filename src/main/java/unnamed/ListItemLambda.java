@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.enums.EnumEntries;
 import dev.drarenia.crizo.R;
 
 import java.lang.invoke.VarHandle;
@@ -65,7 +67,7 @@ public final class ListItemLambda implements QuadTransform {
                     EmbeddingRow row = (EmbeddingRow) items.get(index);
                     composer.startReplaceableGroup(721069431);
                     Modifier itemModifier = AppComponents.getShareAnimationSpec(itemScope, composer);
-                    BoundsHolder2 boxPolicy = BorderFactory.create(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -239,7 +241,7 @@ public final class ListItemLambda implements QuadTransform {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                    FrameRateMode mode = (FrameRateMode) ((EntryList) items).get(index);
+                    PerformanceMode mode = (PerformanceMode) ((EnumEntries) items).get(index);
                     composer.startReplaceableGroup(1144231913);
                     // Ordinals 0, 1 and 2 map to Balanced, Battery saver and Smooth. Any other
                     // ordinal reports no branch match and the lambda returns null instead of Unit.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -170,7 +175,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         PetTask idleTask = new PetTask((byte) 1);
         idleTask.view = crizoPetView;
         crizoPetView.idleTask = idleTask;
-        crizoPetView.gestureDetector = new GestureDetector(crizo, new TapGestureListener(crizoPetView, (byte) 1));
+        crizoPetView.gestureDetector = new GestureDetector(crizo, new ViewGestureListener(crizoPetView, (byte) 1));
         PetTask speechTask = new PetTask((byte) 2);
         speechTask.view = crizoPetView;
         crizoPetView.speechTask = speechTask;
@@ -307,7 +312,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         newLayoutParams2.alpha = 1.0f;
         this.bubbleParams = newLayoutParams2;
         this.menuVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-        this.menuItems = EmptyItems.INSTANCE;
+        this.menuItems = EmptyList.INSTANCE;
         this.highlightIndex = SnapshotStateKt.mutableStateOf(-1, SnapshotStateKt.structuralEqualityPolicy());
         this.dragPoint = SnapshotStateKt.mutableStateOf(new Pair(0, 20), SnapshotStateKt.structuralEqualityPolicy());
         this.dragPointState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
@@ -366,7 +371,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
             // Below 280 x 240 dp of safe area the HUD is refused, and callback runs at once so the
             // caller can continue.
             if (mascotOverlay.safeBounds.width() < mascotOverlay.dp(280) || mascotOverlay.safeBounds.height() < mascotOverlay.dp(240)) {
-                GameNotices.post("Game paused: more screen space is needed.");
+                Notices.post("Game paused: more screen space is needed.");
                 callback.invoke();
                 return;
             }
@@ -377,7 +382,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
             content.overlay = mascotOverlay;
             content.width = min;
             content.callback = callback;
-            LambdaWrapper lambdaWrapper = new LambdaWrapper(1863891953, true, content);
+            ComposableLambda lambdaWrapper = new ComposableLambdaImpl(1863891953, true, content);
             ComposeOverlayView composeOverlayView = new ComposeOverlayView(crizo, callback, false, lambdaWrapper);
             WindowManager.LayoutParams newLayoutParams = newLayoutParams();
             newLayoutParams.flags |= 262144;
@@ -436,7 +441,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         // "Previous".
         if (mutableList.isEmpty()) {
             showHint(this, "Add apps in Settings > Hold menu.", 6);
-            GameNotices.post("Action paused: add apps in Settings > Hold menu.");
+            Notices.post("Action paused: add apps in Settings > Hold menu.");
             CrizoAction crizoAction = this.dismissAction;
             if (crizoAction != null) {
                 crizoAction.invoke();
@@ -592,7 +597,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         this.menuOpen = false;
         this.menuVisible.setValue(Boolean.FALSE);
         this.radialLayout = null;
-        this.menuItems = EmptyItems.INSTANCE;
+        this.menuItems = EmptyList.INSTANCE;
         this.highlightIndex.setValue(-1);
         this.tapPending = false;
         ComposeOverlayView composeOverlayView = this.radialMenu;
@@ -1181,7 +1186,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         // on a ring that never opened.
         if (layout == null) {
             DeviceDiagnostics.INSTANCE.log("menu", "no room for radial targets outside Crizo / keyboard");
-            GameNotices.post("Action paused: no room for the ring. Move Crizo away from the edge.");
+            Notices.post("Action paused: no room for the ring. Move Crizo away from the edge.");
             CrizoAction crizoAction = this.dismissAction;
             if (crizoAction != null) {
                 crizoAction.invoke();
@@ -1219,7 +1224,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         content.layout = layout;
         content.overlay = this;
         content.labelHeight = labelHeight;
-        LambdaWrapper lambdaWrapper = new LambdaWrapper(-2097619150, true, content);
+        ComposableLambda lambdaWrapper = new ComposableLambdaImpl(-2097619150, true, content);
         ComposeOverlayView composeOverlayView = new ComposeOverlayView(crizo, onDismiss, true, lambdaWrapper);
         PointerHandler pointer = new PointerHandler((byte) 18);
         pointer.owner = this;
@@ -1238,7 +1243,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
             DeviceDiagnostics.INSTANCE.logError("menu", e);
             composeOverlayView.dispose();
             this.radialLayout = null;
-            this.menuItems = EmptyItems.INSTANCE;
+            this.menuItems = EmptyList.INSTANCE;
             CrizoAction crizoAction = this.dismissAction;
             if (crizoAction != null) {
                 crizoAction.invoke();
@@ -1252,7 +1257,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
      * Replaces any ball already shown. Returns false and leaves ballView null if the window cannot
      * be added.
      */
-    public final boolean showBall(float f, float f2, boolean z, BallListener ballListener) {
+    public final boolean showBall(float f, float f2, boolean z, Function2 ballListener) {
         OverlayTag previous = this.ballView;
         if (previous != null) {
             removeSafely(previous);
@@ -1283,7 +1288,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         }
         overlayTag.bitmap = bitmap;
         overlayTag.bounds = new RectF();
-        overlayTag.gestureDetector = new GestureDetector(context, new TapGestureListener(overlayTag, (byte) 0));
+        overlayTag.gestureDetector = new GestureDetector(context, new ViewGestureListener(overlayTag, (byte) 0));
         overlayTag.setSoundEffectsEnabled(false);
         overlayTag.setContentDescription(overlayTag.treat ? "Treat" : context.getString(dev.drarenia.crizo.R.string.ball_description));
         overlayTag.setClickable(true);

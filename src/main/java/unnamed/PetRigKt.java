@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.text.StringsKt;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function2;
@@ -171,7 +176,7 @@ public abstract class PetRigKt {
          Function1 lifecycleEffect = (Function1) lifecycleSlot;
          int defaultMode = JellyFaceView.DEFAULT_MODE;
          Effects.disposableEffect(lifecycleOwner, faceView, lifecycleEffect, composer);
-         Object[] emotionKeys = {faceView, awake, settings.outfit, settings.sizeMode, settings.skin};
+         Object[] emotionKeys = {faceView, awake, settings.outfit, settings.size, settings.skin};
          boolean faceChanged = composer.changedInstance(faceView);
          // 32 in this slot means settings changed since the last composition.
          int settingsBits = dirty & 0x70;
@@ -224,12 +229,12 @@ public abstract class PetRigKt {
          MutableState probeStatus = BaseHolder.create(StatusFlows.probeStatusFlow, composer);
          Object sizeSlot = composer.rememberedValue();
          if (sizeSlot == empty) {
-            sizeSlot = FlowStateKeys.mutableStateOf(ValueHolder6.of(0L));
+            sizeSlot = FlowStateKeys.mutableStateOf(OffsetUtils.box(0L));
             composer.updateRememberedValue(sizeSlot);
          }
 
          MutableState size = (MutableState) sizeSlot;
-         ValueHolder6 pose = (ValueHolder6) source.pose.getValue();
+         Offset pose = (Offset) source.pose.getValue();
          Boolean activeValue = (Boolean) active.getValue();
          boolean poseChanged = composer.changedInstance(faceView) | composer.changed(pose) | composer.changed(baseEmotion.ordinal());
          Object poseSlot = composer.rememberedValue();
@@ -278,7 +283,7 @@ public abstract class PetRigKt {
          }
 
          Modifier layeredModifier = LayerModifiers.layered(trackedModifier, (Function1) layerSlot);
-         ObserverDispatcher measurePolicy = BorderFactory.create(Alignment.Companion.getCenter(), false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositeKey locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, layeredModifier);
@@ -328,7 +333,7 @@ public abstract class PetRigKt {
 
          // The icon overlay appears only while active, for animation names starting with "IDLE_"
          // (case-sensitive), and never in inspection mode.
-         if ((Boolean) active.getValue() && animationName != null && StringIgnoreCase.startsWith(animationName, "IDLE_", false) && !inspectionMode) {
+         if ((Boolean) active.getValue() && animationName != null && StringsKt.startsWith(animationName, "IDLE_", false) && !inspectionMode) {
             composer.startReplaceGroup(1483735124);
             boolean iconViewChanged = composer.changedInstance(iconView);
             Object iconFactorySlot = composer.rememberedValue();
@@ -386,7 +391,7 @@ public abstract class PetRigKt {
          case "ACTIVITY":
             // ACTIVITY is muted to HAPPY only when the activity setting is CALM. Any other value
             // gives JOYFUL.
-            if (settings.activity == Volume.CALM) {
+            if (settings.activity == ActivityLevel.CALM) {
                return Emotion.HAPPY;
             }
             return Emotion.JOYFUL;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.collections.MapsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -126,7 +130,7 @@ public final class ScreenContentLambda implements Function3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = ej7.c("");
+                        remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(remembered);
                     }
                     MutableState quickEntry = (MutableState) remembered;
@@ -164,7 +168,7 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     // The quick entry text read just above is passed along with the task on every
                     // pass.
-                    zm6.e((Function2) parseTask, composer, entryForEffect);
+                    EffectsKt.LaunchedEffect(entryForEffect, (Function2) parseTask, composer, 0);
                     ParseOutcome outcome = (ParseOutcome) parsed.getValue();
                     if (outcome == null) {
                         // Each branch opens a0 with its own key and closes it with one p(false).
@@ -240,7 +244,7 @@ public final class ScreenContentLambda implements Function3 {
                             summary = wi5.p(summary, entryLabel, labelText);
                         }
                         String caption = new StringBuilder(prefix).append((Object) summary).toString();
-                        ProvidableCompositionLocal themeLocal = LocalAppTheme.local;
+                        ProvidableCompositionLocal themeLocal = AppTheme.key;
                         TextStyle captionStyle = ((AppThemeValues) composer.consume(themeLocal)).typography.caption;
                         SimpleText.Text(caption, null, ((AppThemeValues) composer.consume(themeLocal)).colors.accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, 131066, composer, 0, 0);
                         composer.endReplaceGroup();
@@ -490,7 +494,7 @@ public final class ScreenContentLambda implements Function3 {
                             currentSpan.h = null;
                         }
                         String style = (String) attributes.get("style");
-                        yk1 emptyStyles = yk1.h;
+                        Map emptyStyles = MapsKt.emptyMap();
                         Map styleMap;
                         if (style != null) {
                             styleMap = dz0.c(style);
@@ -716,7 +720,7 @@ public final class ScreenContentLambda implements Function3 {
                 Context context = (Context) budgets;
                 Function0 wakeAction = (Function0) callback;
                 Function0 afterWake = (Function0) amountState;
-                LambdaWrapper styleSource = (LambdaWrapper) whereState;
+                ComposableLambda styleSource = (ComposableLambda) whereState;
                 MutableState settings = (MutableState) transactionState;
                 ProgressInfo progress = (ProgressInfo) typeState;
                 ChipAction chips = (ChipAction) categoryState;
@@ -878,7 +882,7 @@ public final class ScreenContentLambda implements Function3 {
                             SurfaceComposables.section("Look", null, ComposableLambdaKt.rememberComposableLambda(1212695161, true, look, composer, 0), composer, 390, 2);
                             Object remembered = composer.rememberedValue();
                             if (remembered == empty) {
-                                remembered = ej7.c(Boolean.FALSE);
+                                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                                 composer.updateRememberedValue(remembered);
                             }
                             MutableState skinsVisible = (MutableState) remembered;

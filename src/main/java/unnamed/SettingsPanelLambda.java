@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.BoxKt;
 import android.content.Context;
 import android.graphics.Color;
 
@@ -459,7 +461,7 @@ public final class SettingsPanelLambda implements Function2 {
                     composer.endReplaceGroup();
                     border = base;
                 }
-                zx.a(dot.then(border), composer, 0);
+                BoxKt.Box(dot.then(border), composer, 0);
                 SimpleText.Text(mode.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((bf3) composer.consume(df3.a)).b.n, 131070, composer, 0, 0);
                 composer.endNode();
             }
@@ -487,7 +489,7 @@ public final class SettingsPanelLambda implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Integer icon = R.drawable.ic_device_mobile;
             long tint = SettingsColors.neutral;
-            boolean enabled = ((AppSettings) settings.getValue()).tiltShakeEnabled;
+            boolean enabled = ((AppSettings) settings.getValue()).phoneMovement;
             boolean invalid = composer.changedInstance(scope) | composer.changedInstance(repository);
             Object onToggle = composer.rememberedValue();
             // Rebuilt on a scope or repository change only. The on/off state is passed to the
@@ -501,7 +503,7 @@ public final class SettingsPanelLambda implements Function2 {
                 composer.updateRememberedValue(onToggle);
             }
             ComposeUtilsDrawer.drawLabeledIconButton("Tilt & shake", icon, tint, enabled, null, (Function1) onToggle, composer, 6, 16);
-            boolean visible = ((AppSettings) settings.getValue()).tiltShakeEnabled;
+            boolean visible = ((AppSettings) settings.getValue()).phoneMovement;
             gm1 enter = bm1.e(null, 3).a(bm1.d(null, 15));
             so1 exit = bm1.f(null, 3).a(bm1.i(null, 15));
             // A new dz2 is made on every pass and handed to bf7.c; its fields are filled before
@@ -595,7 +597,7 @@ public final class SettingsPanelLambda implements Function2 {
                             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                            zx.a(fg6.c(ud7.a(SizeHelper.size(modifier, 12.0F), p53.d), ColorKt.Color(folder.color), h27.a), composer, 0);
+                            BoxKt.Box(fg6.c(ud7.a(SizeHelper.size(modifier, 12.0F), p53.d), ColorKt.Color(folder.color), h27.a), composer, 0);
                             String name = folder.name;
                             yv2 weight = new yv2(1.0F, true);
                             ProvidableCompositionLocal theme = df3.a;
@@ -782,7 +784,7 @@ public final class SettingsPanelLambda implements Function2 {
                     // Reactions item use it.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         long onScreenColor = SettingsColors.onScreen;
-                        boolean onScreenEnabled = ((AppSettings) settings.getValue()).onScreenEnabled;
+                        boolean onScreenEnabled = ((AppSettings) settings.getValue()).companion;
                         boolean invalid = composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changedInstance(context);
                         Object onToggle = composer.rememberedValue();
                         if (invalid || onToggle == empty) {
@@ -798,7 +800,7 @@ public final class SettingsPanelLambda implements Function2 {
                         // The six detail items are drawn only while onScreenEnabled is true. The
                         // else branch still makes one a0 and one p(false) call, with a different
                         // key.
-                        if (((AppSettings) settings.getValue()).onScreenEnabled) {
+                        if (((AppSettings) settings.getValue()).companion) {
                             composer.startReplaceGroup(1691345843);
                             Integer styleIcon = R.drawable.nav_style;
                             long customizeColor = SettingsColors.customize;
@@ -816,7 +818,7 @@ public final class SettingsPanelLambda implements Function2 {
                             }
                             ComposeUtilsDrawer.drawListItem("Customize", styleIcon, customizeColor, styleName, (Function0) onCustomize, null, composer, 6, 32);
                             Integer movementIcon = R.drawable.ic_footprints;
-                            String fps = yv.j(((AppSettings) settings.getValue()).fps, " fps");
+                            String fps = yv.j(((AppSettings) settings.getValue()).fpsCap, " fps");
                             boolean movementChanged = composer.changed(onNavigate);
                             Object onMovement = composer.rememberedValue();
                             if (movementChanged || onMovement == empty) {
@@ -842,7 +844,7 @@ public final class SettingsPanelLambda implements Function2 {
                             ComposeUtilsDrawer.drawListItem("Reactions", smileyIcon, reactionsColor, reactionsState, (Function0) onReactions, null, composer, 6, 32);
                             Integer soundIcon = R.drawable.menu_sound;
                             long soundsColor = SettingsColors.sounds;
-                            String soundsState = ((AppSettings) settings.getValue()).soundsEnabled ? "On" : "Off";
+                            String soundsState = ((AppSettings) settings.getValue()).sounds ? "On" : "Off";
                             boolean soundsChanged = composer.changed(onNavigate);
                             Object onSounds = composer.rememberedValue();
                             if (soundsChanged || onSounds == empty) {
@@ -855,7 +857,7 @@ public final class SettingsPanelLambda implements Function2 {
                             ComposeUtilsDrawer.drawListItem("Sounds", soundIcon, soundsColor, soundsState, (Function0) onSounds, null, composer, 6, 32);
                             Integer bellIcon = R.drawable.ic_bell;
                             long notificationsColor = SettingsColors.notifications;
-                            String notificationsState = ((AppSettings) settings.getValue()).notificationsEnabled ? "On" : "Off";
+                            String notificationsState = ((AppSettings) settings.getValue()).notificationReactions ? "On" : "Off";
                             boolean notificationsChanged = composer.changed(onNavigate);
                             Object onNotifications = composer.rememberedValue();
                             if (notificationsChanged || onNotifications == empty) {
@@ -868,7 +870,7 @@ public final class SettingsPanelLambda implements Function2 {
                             ComposeUtilsDrawer.drawListItem("Notifications", bellIcon, notificationsColor, notificationsState, (Function0) onNotifications, null, composer, 6, 32);
                             Integer focusIcon = R.drawable.menu_focus;
                             long quietHoursColor = SettingsColors.quietHours;
-                            String quietHoursState = ((AppSettings) settings.getValue()).quietHoursEnabled ? "On" : "Off";
+                            String quietHoursState = ((AppSettings) settings.getValue()).quietHours ? "On" : "Off";
                             boolean quietHoursChanged = composer.changed(onNavigate);
                             Object onQuietHours = composer.rememberedValue();
                             if (quietHoursChanged || onQuietHours == empty) {
@@ -883,7 +885,7 @@ public final class SettingsPanelLambda implements Function2 {
                             long holdMenuColor = SettingsColors.holdMenu;
                             // Shows the item count as a decimal string: three items show "3", an
                             // empty list "0".
-                            String holdMenuCount = String.valueOf(((AppSettings) settings.getValue()).holdMenuItems.size());
+                            String holdMenuCount = String.valueOf(((AppSettings) settings.getValue()).ringActions.size());
                             boolean holdMenuChanged = composer.changed(onNavigate);
                             Object onHoldMenu = composer.rememberedValue();
                             if (holdMenuChanged || onHoldMenu == empty) {
@@ -1108,7 +1110,7 @@ public final class SettingsPanelLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onChange);
                         }
-                        zm6.a(state, (Function1) onChange, composer);
+                        EffectsKt.DisposableEffect(state, (Function1) onChange, composer, 0);
                         t7 content = new t7((byte) 24);
                         content.i = decoration;
                         content.j = state;
@@ -1289,7 +1291,7 @@ public final class SettingsPanelLambda implements Function2 {
                             composer.updateRememberedValue(onSized);
                         }
                         Modifier measured = a07.b(baseModifier, (Function1) onSized);
-                        qf3 boxPolicy = zx.c(Alignment.Companion.getTopStart(), true);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, measured);

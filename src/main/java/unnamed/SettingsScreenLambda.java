@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.BoxKt;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -228,7 +233,7 @@ public final class SettingsScreenLambda implements Function3 {
                   composer.updateRememberedValue(effect);
                }
 
-               zm6.d(keys, (Function1) effect, composer);
+               EffectsKt.DisposableEffect(keys, (Function1) effect, composer, 0);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1744076749);
@@ -434,7 +439,7 @@ public final class SettingsScreenLambda implements Function3 {
             Function1 function = (Function1) this.capturedSecond;
             MutableState state = (MutableState) this.capturedFourth;
             Map cacheByArtistId = (Map) this.capturedThird;
-            fx2 $this$LazyColumn = (fx2) p0;
+            LazyListScope $this$LazyColumn = (LazyListScope) p0;
             Composer $composer = (Composer) p1;
             int flags = (Integer) p2;
             $this$LazyColumn.getClass();
@@ -504,21 +509,21 @@ public final class SettingsScreenLambda implements Function3 {
                ob3 dynamicProvideDelegate = b77.b(backingDataType, (Function1) executionContext, $composer, 0);
                Object it = $composer.rememberedValue();
                if (it == emptyMarker) {
-                  it = ej7.c(null);
+                  it = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                   $composer.updateRememberedValue(it);
                }
 
                MutableState backupUriState = (MutableState) it;
                it = $composer.rememberedValue();
                if (it == emptyMarker) {
-                  it = ej7.c(null);
+                  it = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                   $composer.updateRememberedValue(it);
                }
 
                MutableState backupFileNameState = (MutableState) it;
                it = $composer.rememberedValue();
                if (it == emptyMarker) {
-                  it = ej7.c(Boolean.FALSE);
+                  it = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                   $composer.updateRememberedValue(it);
                }
 
@@ -530,7 +535,7 @@ public final class SettingsScreenLambda implements Function3 {
                   // is false for a missing path or for a directory named life.key, and
                   // recomposition does not read the disk again.
                   File noBackupFilesDir = context.getNoBackupFilesDir();
-                  it = ej7.c(new File(noBackupFilesDir, "life.key").isFile());
+                  it = SnapshotStateKt.mutableStateOf(new File(noBackupFilesDir, "life.key").isFile(), SnapshotStateKt.structuralEqualityPolicy());
                   $composer.updateRememberedValue(it);
                }
 
@@ -602,7 +607,7 @@ public final class SettingsScreenLambda implements Function3 {
                   // the flag is true exactly when some folder string is stored, whatever it
                   // contains.
                   String folderUri = context.getSharedPreferences("auto_backup", 0).getString("folder", null);
-                  it = ej7.c((folderUri != null ? Uri.parse(folderUri) : null) != null);
+                  it = SnapshotStateKt.mutableStateOf((folderUri != null ? Uri.parse(folderUri) : null) != null, SnapshotStateKt.structuralEqualityPolicy());
                   $composer.updateRememberedValue(it);
                }
 
@@ -644,7 +649,7 @@ public final class SettingsScreenLambda implements Function3 {
                   File noBackupFilesDir = context.getNoBackupFilesDir();
                   // This is the same one-time existence check, for backup.pw in the no-backup
                   // directory.
-                  it = ej7.c(new File(noBackupFilesDir, "backup.pw").isFile());
+                  it = SnapshotStateKt.mutableStateOf(new File(noBackupFilesDir, "backup.pw").isFile(), SnapshotStateKt.structuralEqualityPolicy());
                   $composer.updateRememberedValue(it);
                }
 
@@ -652,7 +657,7 @@ public final class SettingsScreenLambda implements Function3 {
 
                it = $composer.rememberedValue();
                if (it == emptyMarker) {
-                  it = ej7.c(Boolean.FALSE);
+                  it = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                   $composer.updateRememberedValue(it);
                }
 
@@ -709,14 +714,14 @@ public final class SettingsScreenLambda implements Function3 {
 
                it = $composer.rememberedValue();
                if (it == emptyMarker) {
-                  it = ej7.c(null);
+                  it = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                   $composer.updateRememberedValue(it);
                }
 
                MutableState pendingRestoreUriState = (MutableState) it;
                it = $composer.rememberedValue();
                if (it == emptyMarker) {
-                  it = ej7.c(Boolean.FALSE);
+                  it = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                   $composer.updateRememberedValue(it);
                }
 
@@ -769,7 +774,7 @@ public final class SettingsScreenLambda implements Function3 {
                   boolean newUri = $composer.changed(pendingUri3);
                   Object restoreFileName = $composer.rememberedValue();
                   if (newUri || restoreFileName == emptyMarker) {
-                     restoreFileName = ej7.c("");
+                     restoreFileName = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                      $composer.updateRememberedValue(restoreFileName);
                   }
                   MutableState restoreFileNameState = (MutableState) restoreFileName;
@@ -909,7 +914,7 @@ public final class SettingsScreenLambda implements Function3 {
                        new TextRowOption("SHAKE", "Shake"), new TextRowOption("BOTH", "Both")});
                // selected is the enum constant name. It matches the uppercase option ids only
                // while the constants keep the names TILT, SHAKE and BOTH.
-               String selected = ((AppSettings) settings2.getValue()).motionTrigger.name();
+               String selected = ((AppSettings) settings2.getValue()).tiltMode.name();
                boolean labelChanged = $composer.changed(context2);
                Object labelCallback = $composer.rememberedValue();
                if (labelChanged || labelCallback == emptyMarker) {
@@ -984,7 +989,7 @@ public final class SettingsScreenLambda implements Function3 {
                   composer.updateRememberedValue(result);
                }
 
-               zm6.f(element2, host, (Function2) result, composer);
+               EffectsKt.LaunchedEffect(element2, host, (Function2) result, composer, 0);
                boolean drawChanged = composer.changedInstance(this_$iv) | composer.changedInstance(layoutHolder) | composer.changed(indicatorThickness)
                        | composer.changedInstance(indicatorColor) | composer.changed(fillSource);
                Object draw = composer.rememberedValue();
@@ -1061,7 +1066,7 @@ public final class SettingsScreenLambda implements Function3 {
             composer.updateRememberedValue(alphaHolder);
          }
 
-         jf alpha = (jf) alphaHolder;
+         Animatable alpha = (Animatable) alphaHolder;
          Boolean alphaKey = selected;
          // The alpha effect is also keyed on colors, so a new onClick lambda (after option or
          // onValue changes) rebuilds it. The scale effect below has no such key.
@@ -1073,7 +1078,7 @@ public final class SettingsScreenLambda implements Function3 {
             alphaEffect = alphaFlow;
          }
 
-         zm6.e((Function2) alphaEffect, composer, alphaKey);
+         EffectsKt.LaunchedEffect(alphaKey, (Function2) alphaEffect, composer, 0);
          qh alphaState = alpha.c;
          ig5 spatialSpring = f67.A(sp3.FastSpatial, composer);
          Object scaleHolder = composer.rememberedValue();
@@ -1083,7 +1088,7 @@ public final class SettingsScreenLambda implements Function3 {
             composer.updateRememberedValue(scaleHolder);
          }
 
-         jf scale = (jf) scaleHolder;
+         Animatable scale = (Animatable) scaleHolder;
          Boolean scaleKey = selected;
          boolean scaleChanged = composer.changedInstance(scale) | composer.changed(selected) | composer.changedInstance(spatialSpring);
          Object scaleEffect = composer.rememberedValue();
@@ -1092,7 +1097,7 @@ public final class SettingsScreenLambda implements Function3 {
             composer.updateRememberedValue(scaleEffect);
          }
 
-         zm6.e((Function2) scaleEffect, composer, scaleKey);
+         EffectsKt.LaunchedEffect(scaleKey, (Function2) scaleEffect, composer, 0);
          qh scaleState = scale.c;
          // The same scale value is read twice and passed to bo6.c as both the first and second
          // factor. Alpha comes from the separate alpha holder.
@@ -1117,7 +1122,7 @@ public final class SettingsScreenLambda implements Function3 {
 
          Modifier enabledMod = u45.b(pressMod, false, (Function1) semantics);
 
-         qf3 vAlignment = zx.c(Alignment.Companion.getTopStart(), false);
+         MeasurePolicy vAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier modifierElement = ComposedModifierKt.materializeModifier(composer, enabledMod);

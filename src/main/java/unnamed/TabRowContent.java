@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Unit;
@@ -152,7 +153,7 @@ public final class TabRowContent implements Function3 {
                     long constraints = item.constraints;
                     // The indicator is at least tabWidth wide, capped at the constraint's max
                     // width in dp when that width is bounded, and unbounded otherwise.
-                    Modifier modifier = SizeHelper.widthIn(offsetModifier, tabWidth, ConstraintOps.hasBoundedWidth(constraints) ? density.toDp(ConstraintOps.maxWidth(constraints)) : Float.POSITIVE_INFINITY);
+                    Modifier modifier = SizeHelper.widthIn(offsetModifier, tabWidth, sr0.hasBoundedWidth(constraints) ? density.toDp(sr0.i(constraints)) : Float.POSITIVE_INFINITY);
                     boolean layerChanged = composer2.changed(colorTransition) | composer2.changed(liftState);
                     Object layerBlock = composer2.rememberedValue();
                     if (layerChanged || layerBlock == emptyMarker) {
@@ -167,7 +168,7 @@ public final class TabRowContent implements Function3 {
                     // The layer transform is applied, then the clip to the pill, then the
                     // background. The clip comes first so the animated color fills only the pill
                     // shape.
-                    BorderFactory.box(Backgrounds.background(ClipModifiers.clip(LayerModifiers.graphicsLayer(modifier, (Function1)layerBlock), TabShapes.PILL), ColorUtils.value(indicatorColorState.getValue()), ArrayUtils2.DEFAULT_SHAPE), composer2, 0);
+                    BoxKt.Box(Backgrounds.background(ClipModifiers.clip(LayerModifiers.graphicsLayer(modifier, (Function1)layerBlock), TabShapes.PILL), ColorUtils.value(indicatorColorState.getValue()), ArrayUtils2.DEFAULT_SHAPE), composer2, 0);
                     Modifier container = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     int length = tabs.size();
                     boolean dragChanged = composer2.changedInstance(modifierState);

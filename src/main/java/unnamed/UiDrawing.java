@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
@@ -98,7 +103,7 @@ public abstract class UiDrawing {
          Modifier cardModifier = SizeHelper.heightIn(widthModifier, 0.0F, maxHeight, 1);
          bx4 shape = p53.a;
          long background = ColorUtils.withAlpha(0.97F, o53.q(composer));
-         zw border = sa7.a(0.6F, ColorUtils.withAlpha(0.08F, ((AppThemeValues)composer.consume(LocalAppTheme.local)).colors.q));
+         zw border = sa7.a(0.6F, ColorUtils.withAlpha(0.08F, ((AppThemeValues)composer.consume(AppTheme.key)).colors.q));
          HighlightCardContent content = new HighlightCardContent();
          content.highlighted = highlighted;
          content.tertiaryValue = tertiaryValue;
@@ -200,8 +205,8 @@ public abstract class UiDrawing {
             composer.updateRememberedValue(remembered);
          }
 
-         jf alpha = (jf)remembered;
-         MutableState onSelectState = ej7.d(onSelect, composer);
+         Animatable alpha = (Animatable)remembered;
+         MutableState onSelectState = SnapshotStateKt.rememberUpdatedState(onSelect, composer, 0);
          Boolean activeKey = active;
          // Bits 10 to 12 hold active's slot; 2048 is the higher value set at 657.
          boolean invalid = composer.changed(inspecting) | composer.changedInstance(alpha) | (flags & 0x1c00) == 2048 | composer.changed(onSelectState);
@@ -211,11 +216,11 @@ public abstract class UiDrawing {
             composer.updateRememberedValue(effect);
          }
 
-         zm6.f(activeKey, inspectionMode, (Function2)effect, composer);
+         EffectsKt.LaunchedEffect(activeKey, inspectionMode, (Function2)effect, composer, 0);
          float widthDp = layout.width / density;
          float heightDp = layout.height / density;
          Modifier boxModifier = SizeHelper.size(Modifier.Companion, widthDp, heightDp);
-         qf3 measurePolicy = zx.c(Alignment.Companion.getTopStart(), false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -253,7 +258,7 @@ public abstract class UiDrawing {
                composer.updateRememberedValue(rememberedAlpha);
             }
 
-            jf itemAlpha = (jf)rememberedAlpha;
+            Animatable itemAlpha = (Animatable)rememberedAlpha;
             boolean itemInvalid = composer.changed(inspecting) | composer.changedInstance(itemAlpha) | composer.changed(index);
             Object itemEffect = composer.rememberedValue();
             if (itemInvalid || itemEffect == empty) {
@@ -261,7 +266,7 @@ public abstract class UiDrawing {
                composer.updateRememberedValue(itemEffect);
             }
 
-            zm6.e((Function2)itemEffect, composer, inspectionMode);
+            EffectsKt.LaunchedEffect(inspectionMode, (Function2)itemEffect, composer, 0);
             boolean highlighted = selectedIndex == index;
             float targetScale = highlighted ? 1.08F : 1.0F;
             sr1 spec;
@@ -335,7 +340,7 @@ public abstract class UiDrawing {
             // conversion.
             Modifier labelModifier = SizeHelper.heightIn(SizeHelper.width(xz6.c((layout.centerX - labelWidth / 2.0F - left) / density, (layout.centerY - top) / density - 18.0F), labelWidth / density), 0.0F, maxHeightPx / density, 1);
             aa0 labelShape = p53.d;
-            long labelColor = ((AppThemeValues)composer.consume(LocalAppTheme.local)).colors.a;
+            long labelColor = ((AppThemeValues)composer.consume(AppTheme.key)).colors.a;
             SelectedLabelLambda label = new SelectedLabelLambda((byte)3);
             label.items = items;
             label.index = selectedIndex;
