@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.Locale
 
-/** Reads one bank message into a Transaction with the generic BankPatterns: amount, direction, account, reference, payee, balance and channel; null when it names no amount or no direction. */
+/** Reads one bank message into a Transaction with the generic BankPatterns: amount, direction, account, reference, payee (skipping account wording), balance and channel; null when it names no amount or no direction. */
 class TransactionSmsParser {
     fun parse(body: String, sender: String?): ParseSuccess? {
         val amount = BankPatterns.amountPattern.find(body)?.groupValues?.get(1)?.replace(",", "")?.toBigDecimalOrNull()
@@ -17,7 +17,10 @@ class TransactionSmsParser {
         }
         val account = BankPatterns.accountNumberPattern.find(body)?.groupValues?.get(1)
         val reference = BankPatterns.referencePattern.find(body)?.groupValues?.get(1)
-        val merchant = BankPatterns.payeePattern.find(body)?.groupValues?.get(1)?.trim()
+        // The first payee phrase that is not account wording ("your a/c", "card", a number...).
+        val merchant = BankPatterns.payeePattern.findAll(body)
+            .map { it.groupValues[1].trim() }
+            .firstOrNull { !BankPatterns.prefixPattern.containsMatchIn(it) }
         val balance = BankPatterns.balancePattern.find(body)?.groupValues?.get(1)?.replace(",", "")?.toBigDecimalOrNull()
         val channelWord = BankPatterns.accountKeywordPattern.findAll(body)
             .map { it.groupValues[1].uppercase(Locale.ROOT) }
