@@ -1194,7 +1194,7 @@ public abstract class CalendarComponents {
         } while (!Intrinsics.areEqual(((Budget) item).category, category));
         Budget budget = (Budget) item;
         if (budget != null) {
-            long limit = budget.limit;
+            long limit = budget.limitMinor;
             Long extra = (Long) ((Map) extras.getValue()).get(category);
             return limit + (extra != null ? extra.longValue() : 0L);
         }

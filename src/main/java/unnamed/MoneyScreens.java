@@ -61,6 +61,9 @@ import java.time.LocalDate;
 import java.util.Iterator;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
 
 /**
  * The class declares only static members and is abstract, so it serves as a holder and is never
@@ -86,7 +89,7 @@ public abstract class MoneyScreens {
      * lambda. changed carries the caller's change bits, which are merged with this call's own
      * check of onClose before deciding whether the body must run.
      */
-    public static final void MoneyScreen(Action0 onClose, Composer composer, int changed) {
+    public static final void MoneyScreen(Function0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(-2040024095);
         // Bit 4 marks onClose as a new instance and bit 2 as the same one. With changed 0 and the
         // same onClose, dirty is 2, dirty & 3 equals 2, and the body may be skipped. A new onClose
@@ -126,25 +129,25 @@ public abstract class MoneyScreens {
             // Page, search text, category filter and section detail go through the saveable
             // helper, so they come back with saved instance state. Each factory is stored once, so
             // the same initializer object is passed on every pass.
-            StateBox page = (StateBox) Remember.saveable(new Object[0], (Action0) pageInit, composer, 48);
+            MutableState page = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) pageInit, composer, 48);
             Object searchInit = composer.rememberedValue();
             if (searchInit == empty) {
                 searchInit = new MoneyStateFactory((byte) 9);
                 composer.updateRememberedValue(searchInit);
             }
-            StateBox searchState = (StateBox) Remember.saveable(new Object[0], (Action0) searchInit, composer, 48);
+            MutableState searchState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) searchInit, composer, 48);
             Object categoryInit = composer.rememberedValue();
             if (categoryInit == empty) {
                 categoryInit = new MoneyStateFactory((byte) 10);
                 composer.updateRememberedValue(categoryInit);
             }
-            StateBox categoryState = (StateBox) Remember.saveable(new Object[0], (Action0) categoryInit, composer, 48);
+            MutableState categoryState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) categoryInit, composer, 48);
             Object sectionInit = composer.rememberedValue();
             if (sectionInit == empty) {
                 sectionInit = new MoneyStateFactory((byte) 11);
                 composer.updateRememberedValue(sectionInit);
             }
-            StateBox sectionState = (StateBox) Remember.saveable(new Object[0], (Action0) sectionInit, composer, 48);
+            MutableState sectionState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) sectionInit, composer, 48);
 
             // Reads whether this page is the selected one. All three back handlers need it to be
             // true, so none of them is enabled while the screen is off the selected page.
@@ -159,7 +162,7 @@ public abstract class MoneyScreens {
                 sectionBackAction = new StateLambda(sectionState, (byte) 27);
                 composer.updateRememberedValue(sectionBackAction);
             }
-            BackHandlers.handle(sectionBack, (Action0) sectionBackAction, composer, 0, 0);
+            BackHandlers.handle(sectionBack, (Function0) sectionBackAction, composer, 0, 0);
 
             Object recurringFlow = composer.rememberedValue();
             if (recurringFlow == empty) {
@@ -174,11 +177,11 @@ public abstract class MoneyScreens {
                 recurringFlow = FlowBuilder.create(db, false, tables, query);
                 composer.updateRememberedValue(recurringFlow);
             }
-            DataFlow recurringData = (DataFlow) recurringFlow;
+            Flow recurringData = (Flow) recurringFlow;
             EmptyCoroutineContext noContext = EmptyCoroutineContext.INSTANCE;
             // The flow is collected with an empty context, so the state box updates on each
             // emission and recomposes what reads it.
-            StateBox recurring = Collect.asState(recurringData, noContext, composer, 48);
+            State recurring = Collect.asState(recurringData, noContext, composer, 48);
             Object goalsFlow = composer.rememberedValue();
             if (goalsFlow == empty) {
                 RoomDb db = provider.get(context).planDao().db;
@@ -190,7 +193,7 @@ public abstract class MoneyScreens {
             }
             // The goals, shares and concepts flows follow the same once-built pattern. Concepts
             // names two tables instead of one.
-            StateBox goals = Collect.asState((DataFlow) goalsFlow, noContext, composer, 48);
+            State goals = Collect.asState((Flow) goalsFlow, noContext, composer, 48);
             Object sharesFlow = composer.rememberedValue();
             if (sharesFlow == empty) {
                 RoomDb db = provider.get(context).shareDao().db;
@@ -200,7 +203,7 @@ public abstract class MoneyScreens {
                 sharesFlow = FlowBuilder.create(db, false, tables, query);
                 composer.updateRememberedValue(sharesFlow);
             }
-            StateBox shares = Collect.asState((DataFlow) sharesFlow, noContext, composer, 48);
+            State shares = Collect.asState((Flow) sharesFlow, noContext, composer, 48);
             Object conceptsFlow = composer.rememberedValue();
             if (conceptsFlow == empty) {
                 RoomDb db = provider.get(context).conceptDao().db;
@@ -210,7 +213,7 @@ public abstract class MoneyScreens {
                 conceptsFlow = FlowBuilder.create(db, false, tables, query);
                 composer.updateRememberedValue(conceptsFlow);
             }
-            StateBox concepts = Collect.asState((DataFlow) conceptsFlow, noContext, composer, 48);
+            State concepts = Collect.asState((Flow) conceptsFlow, noContext, composer, 48);
             Object cachedStore = composer.rememberedValue();
             if (cachedStore == empty) {
                 // One settings store is created from the context and reused for as long as the
@@ -227,7 +230,7 @@ public abstract class MoneyScreens {
                 cachedSave = new SaveLambdas((byte) 21);
                 composer.updateRememberedValue(cachedSave);
             }
-            Action2 saveMonth = (Action2) cachedSave;
+            Function2 saveMonth = (Function2) cachedSave;
             Object cachedRestore = composer.rememberedValue();
             if (cachedRestore == empty) {
                 cachedRestore = new RestoreLambdas((byte) 7);
@@ -244,7 +247,7 @@ public abstract class MoneyScreens {
             }
             // month is the single source of the selected month. The range below, the three
             // month-bound flows and both producers all derive from it.
-            StateBox month = Remember.saveableWith(new Object[0], monthSaver, (Action0) monthInit, composer, 384);
+            MutableState month = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], monthSaver, (Function0) monthInit, composer, 384);
             ZoneId zone = ZoneId.systemDefault();
             // Start of the selected month: day 1 at midnight in the device zone, as epoch
             // milliseconds.
@@ -265,21 +268,21 @@ public abstract class MoneyScreens {
             }
             // Holds the selected month's transactions. Spending, income, the visible list and the
             // category sheet all read this box.
-            StateBox monthTransactionsState = Collect.asState((DataFlow) transactionsFlow, noContext, composer, 48);
+            State monthTransactionsState = Collect.asState((Flow) transactionsFlow, noContext, composer, 48);
             boolean startChanged1 = composer.changed(monthStart);
             Object totalsFlow = composer.rememberedValue();
             if (startChanged1 || totalsFlow == empty) {
                 totalsFlow = dao.periodTotals(monthStart, monthEnd);
                 composer.updateRememberedValue(totalsFlow);
             }
-            StateBox totals = Collect.asState((DataFlow) totalsFlow, noContext, composer, 48);
+            State totals = Collect.asState((Flow) totalsFlow, noContext, composer, 48);
             boolean startChanged2 = composer.changed(monthStart);
             Object summaryFlow = composer.rememberedValue();
             if (startChanged2 || summaryFlow == empty) {
                 summaryFlow = dao.periodSummary(monthStart, monthEnd);
                 composer.updateRememberedValue(summaryFlow);
             }
-            StateBox summary = Collect.asState((DataFlow) summaryFlow, noContext, composer, 48);
+            State summary = Collect.asState((Flow) summaryFlow, noContext, composer, 48);
             // Categories, accounts and the full transaction list do not depend on the month, so
             // these flows are built once.
             Object categoriesFlow = composer.rememberedValue();
@@ -287,19 +290,19 @@ public abstract class MoneyScreens {
                 categoriesFlow = dao.categories();
                 composer.updateRememberedValue(categoriesFlow);
             }
-            StateBox categories = Collect.asState((DataFlow) categoriesFlow, noContext, composer, 48);
+            State categories = Collect.asState((Flow) categoriesFlow, noContext, composer, 48);
             Object accountsFlow = composer.rememberedValue();
             if (accountsFlow == empty) {
                 accountsFlow = dao.accounts();
                 composer.updateRememberedValue(accountsFlow);
             }
-            StateBox accounts = Collect.asState((DataFlow) accountsFlow, noContext, composer, 48);
+            State accounts = Collect.asState((Flow) accountsFlow, noContext, composer, 48);
             Object allFlow = composer.rememberedValue();
             if (allFlow == empty) {
                 allFlow = dao.allTransactions();
                 composer.updateRememberedValue(allFlow);
             }
-            StateBox allTransactions = Collect.asState((DataFlow) allFlow, noContext, composer, 48);
+            State allTransactions = Collect.asState((Flow) allFlow, noContext, composer, 48);
 
             // The category list is also passed to the producer call as a key, so a new list
             // restarts production.
@@ -317,7 +320,7 @@ public abstract class MoneyScreens {
             }
             // Per-category spending starts as an empty list. It is produced again when the
             // category list or monthStart key changes.
-            StateBox categorySpending = Produce.stateWith(EmptyList.INSTANCE, categoryList, spendingKey, (Action2) spendingProducer, composer, 6);
+            State categorySpending = Produce.stateWith(EmptyList.INSTANCE, categoryList, spendingKey, (Function2) spendingProducer, composer, 6);
             Long zero = 0L;
             Long statsKey = monthStart;
             boolean statsInputsChanged = composer.changed(month) | composer.changedInstance(zone) | composer.changedInstance(dao)
@@ -328,7 +331,7 @@ public abstract class MoneyScreens {
                 composer.updateRememberedValue(statsProducer);
             }
             // Month statistics start at 0 and are produced again with monthStart as the key.
-            StateBox monthStats = Produce.state(zero, statsKey, (Action2) statsProducer, composer, 6);
+            State monthStats = Produce.state(zero, statsKey, (Function2) statsProducer, composer, 6);
 
             Object cachedCreatorOpen = composer.rememberedValue();
             if (cachedCreatorOpen == empty) {
@@ -338,25 +341,25 @@ public abstract class MoneyScreens {
                 cachedCreatorOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedCreatorOpen);
             }
-            StateBox accountCreatorOpen = (StateBox) cachedCreatorOpen;
+            State accountCreatorOpen = (State) cachedCreatorOpen;
             Object cachedEditing = composer.rememberedValue();
             if (cachedEditing == empty) {
                 cachedEditing = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedEditing);
             }
-            StateBox editingAccountState = (StateBox) cachedEditing;
+            State editingAccountState = (State) cachedEditing;
             Object cachedOpened = composer.rememberedValue();
             if (cachedOpened == empty) {
                 cachedOpened = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedOpened);
             }
-            StateBox openedTransactionState = (StateBox) cachedOpened;
+            State openedTransactionState = (State) cachedOpened;
             Object cachedSelectedCategory = composer.rememberedValue();
             if (cachedSelectedCategory == empty) {
                 cachedSelectedCategory = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedSelectedCategory);
             }
-            StateBox selectedCategoryState = (StateBox) cachedSelectedCategory;
+            State selectedCategoryState = (State) cachedSelectedCategory;
             Object reviewFlow = composer.rememberedValue();
             if (reviewFlow == empty) {
                 RoomDb db = dao.db;
@@ -368,13 +371,13 @@ public abstract class MoneyScreens {
                 reviewFlow = FlowBuilder.create(db, false, tables, query);
                 composer.updateRememberedValue(reviewFlow);
             }
-            StateBox reviewState = Collect.asState((DataFlow) reviewFlow, noContext, composer, 48);
+            State reviewState = Collect.asState((Flow) reviewFlow, noContext, composer, 48);
             Object cachedEditorOpen = composer.rememberedValue();
             if (cachedEditorOpen == empty) {
                 cachedEditorOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedEditorOpen);
             }
-            StateBox entryEditorOpen = (StateBox) cachedEditorOpen;
+            State entryEditorOpen = (State) cachedEditorOpen;
             Object cachedEntryType = composer.rememberedValue();
             if (cachedEntryType == empty) {
                 // New entries default to the EXPENSE type. The entry editor receives this box's
@@ -382,25 +385,25 @@ public abstract class MoneyScreens {
                 cachedEntryType = SnapshotStateKt.mutableStateOf("EXPENSE", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedEntryType);
             }
-            StateBox entryTypeState = (StateBox) cachedEntryType;
+            State entryTypeState = (State) cachedEntryType;
             Object cachedSelectedTransaction = composer.rememberedValue();
             if (cachedSelectedTransaction == empty) {
                 cachedSelectedTransaction = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedSelectedTransaction);
             }
-            StateBox selectedTransactionState = (StateBox) cachedSelectedTransaction;
+            State selectedTransactionState = (State) cachedSelectedTransaction;
             Object cachedSelectedAccount = composer.rememberedValue();
             if (cachedSelectedAccount == empty) {
                 cachedSelectedAccount = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedSelectedAccount);
             }
-            StateBox selectedAccountState = (StateBox) cachedSelectedAccount;
+            State selectedAccountState = (State) cachedSelectedAccount;
             Object cachedQuickAdd = composer.rememberedValue();
             if (cachedQuickAdd == empty) {
                 cachedQuickAdd = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedQuickAdd);
             }
-            StateBox quickAddOpen = (StateBox) cachedQuickAdd;
+            State quickAddOpen = (State) cachedQuickAdd;
             Object accountFilterInit = composer.rememberedValue();
             if (accountFilterInit == empty) {
                 accountFilterInit = new MoneyStateFactory((byte) 13);
@@ -408,19 +411,19 @@ public abstract class MoneyScreens {
             }
             // The account filter is saveable like page and search, so it survives with saved
             // state, unlike the dialog flags around it.
-            StateBox accountFilterState = (StateBox) Remember.saveable(new Object[0], (Action0) accountFilterInit, composer, 48);
+            MutableState accountFilterState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) accountFilterInit, composer, 48);
             Object cachedFilterDialog = composer.rememberedValue();
             if (cachedFilterDialog == empty) {
                 cachedFilterDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedFilterDialog);
             }
-            StateBox filterDialogOpen = (StateBox) cachedFilterDialog;
+            State filterDialogOpen = (State) cachedFilterDialog;
             Object cachedSelectionSheet = composer.rememberedValue();
             if (cachedSelectionSheet == empty) {
                 cachedSelectionSheet = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedSelectionSheet);
             }
-            StateBox selectionSheetOpen = (StateBox) cachedSelectionSheet;
+            State selectionSheetOpen = (State) cachedSelectionSheet;
             boolean contextChanged = composer.changedInstance(context);
             Object flagInit = composer.rememberedValue();
             if (contextChanged || flagInit == empty) {
@@ -428,11 +431,11 @@ public abstract class MoneyScreens {
                 flagInit = new ContextFlagInit(context);
                 composer.updateRememberedValue(flagInit);
             }
-            StateBox contextFlagState = (StateBox) Remember.saveable(new Object[0], (Action0) flagInit, composer, 0);
+            MutableState contextFlagState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) flagInit, composer, 0);
 
             // Back clears any active transaction filter first
             boolean filterBack = active && Intrinsics.areEqual((String) page.getValue(), "TRANSACTIONS")
-                    && (categoryFilter(categoryState) != null || !Text.isBlank(searchQuery(searchState)) || accountFilter(accountFilterState) != null);
+                    && (categoryFilter(categoryState) != null || !StringsKt.isBlank(searchQuery(searchState)) || accountFilter(accountFilterState) != null);
             // The reset action captures all three filter boxes and is rebuilt if any of them
             // changes.
             boolean filtersChanged = composer.changed(categoryState) | composer.changed(searchState) | composer.changed(accountFilterState);
@@ -441,11 +444,11 @@ public abstract class MoneyScreens {
                 filterReset = new FilterReset(categoryState, searchState, accountFilterState, (byte) 2);
                 composer.updateRememberedValue(filterReset);
             }
-            BackHandlers.handle(filterBack, (Action0) filterReset, composer, 0, 0);
+            BackHandlers.handle(filterBack, (Function0) filterReset, composer, 0, 0);
 
             // The route source is collected as state, so a new route recomposes this function and
             // reaches the effect keyed on it.
-            StateBox routeState = Collect.stateOf(PendingRoute.moneyAction, composer);
+            State routeState = SnapshotStateKt.collectAsState(PendingRoute.moneyAction, null, composer, 0, 1);
             String route = pendingRoute(routeState);
             boolean routeInputsChanged = composer.changed(routeState) | composer.changed(page) | composer.changed(categoryState);
             Object routeEffect = composer.rememberedValue();
@@ -457,13 +460,13 @@ public abstract class MoneyScreens {
             }
             // Keyed on the route string. A different route cancels any running route effect and
             // starts a new one. The same route again does not restart it.
-            Effects.launched((Action2) routeEffect, composer, route);
+            EffectsKt.LaunchedEffect(route, (Function2) routeEffect, composer, 0);
             Object statusFlow = composer.rememberedValue();
             if (statusFlow == empty) {
                 statusFlow = provider.get(context).statusDao().observe();
                 composer.updateRememberedValue(statusFlow);
             }
-            StateBox status = Collect.asState((DataFlow) statusFlow, noContext, composer, 48);
+            State status = Collect.asState((Flow) statusFlow, noContext, composer, 48);
             boolean statusChanged = composer.changed(status);
             Object statusObserver = composer.rememberedValue();
             if (statusChanged || statusObserver == empty) {
@@ -471,7 +474,7 @@ public abstract class MoneyScreens {
                 composer.updateRememberedValue(statusObserver);
             }
             // Runs after every successful composition, with the current status box.
-            Effects.sideEffect((Action0) statusObserver, composer);
+            EffectsKt.SideEffect((Function0) statusObserver, composer, 0);
             boolean contextOrDaoChanged = composer.changedInstance(context) | composer.changedInstance(dao);
             Object contextTask = composer.rememberedValue();
             if (contextOrDaoChanged || contextTask == empty) {
@@ -481,8 +484,8 @@ public abstract class MoneyScreens {
             // Keyed on a constant value, the task starts once when the screen enters composition.
             // A lambda rebuilt after a context or dao change is stored but does not restart the
             // running task.
-            Effects.launched((Action2) contextTask, composer, UnitHolder.value);
-            StateBox pendingIdState = Collect.stateOf(MoneyNavigation.entryId, composer);
+            EffectsKt.LaunchedEffect(UnitHolder.value, (Function2) contextTask, composer, 0);
+            State pendingIdState = SnapshotStateKt.collectAsState(MoneyNavigation.entryId, null, composer, 0, 1);
             Long pendingId = pendingTransactionId(pendingIdState);
             boolean pendingChanged = composer.changed(pendingIdState) | composer.changedInstance(dao);
             Object pendingLoader = composer.rememberedValue();
@@ -492,7 +495,7 @@ public abstract class MoneyScreens {
             }
             // Keyed on the pending id, so each new id, including a change to null, restarts the
             // loader. The loader is given openedTransactionState and the dao.
-            Effects.launched((Action2) pendingLoader, composer, pendingId);
+            EffectsKt.LaunchedEffect(pendingId, (Function2) pendingLoader, composer, 0);
 
             // Month spending: expenses and refunds, never below zero
             boolean spendingChanged = composer.changed(monthTransactions(monthTransactionsState));
@@ -588,13 +591,13 @@ public abstract class MoneyScreens {
                 cachedSelectionMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedSelectionMenu);
             }
-            StateBox selectionMenuOpen = (StateBox) cachedSelectionMenu;
+            State selectionMenuOpen = (State) cachedSelectionMenu;
             Object cachedPair = composer.rememberedValue();
             if (cachedPair == empty) {
                 cachedPair = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedPair);
             }
-            StateBox pendingPair = (StateBox) cachedPair;
+            State pendingPair = (State) cachedPair;
             // A new pair value stored in this box by the delete, save or selection lambdas
             // restarts the effect below.
             Pair pairValue = (Pair) pendingPair.getValue();
@@ -605,7 +608,7 @@ public abstract class MoneyScreens {
             }
             // Keyed on the pair value, so each new value cancels the previous run and starts
             // again.
-            Effects.launched((Action2) pairEffect, composer, pairValue);
+            EffectsKt.LaunchedEffect(pairValue, (Function2) pairEffect, composer, 0);
             String pageValue = (String) page.getValue();
             Object selectionClear = composer.rememberedValue();
             if (selectionClear == empty) {
@@ -614,7 +617,7 @@ public abstract class MoneyScreens {
             }
             // Keyed on the page string, so moving to another page restarts this effect with the
             // selection set.
-            Effects.launched((Action2) selectionClear, composer, pageValue);
+            EffectsKt.LaunchedEffect(pageValue, (Function2) selectionClear, composer, 0);
             // The third back handler is enabled only while the screen is active and at least one
             // item is selected.
             boolean selectionBack = active && !selection.isEmpty();
@@ -623,14 +626,14 @@ public abstract class MoneyScreens {
                 selectionBackAction = new SelectionBack(selection, (byte) 4);
                 composer.updateRememberedValue(selectionBackAction);
             }
-            BackHandlers.handle(selectionBack, (Action0) selectionBackAction, composer, 48, 0);
+            BackHandlers.handle(selectionBack, (Function0) selectionBackAction, composer, 48, 0);
 
             boolean queryChanged = composer.changed(searchQuery(searchState));
             Object searchFlow = composer.rememberedValue();
             if (queryChanged || searchFlow == empty) {
                 // A blank query uses an EmptyFlow instance instead of a DAO query, so no search
                 // runs while the box is blank or whitespace.
-                if (Text.isBlank(searchQuery(searchState))) {
+                if (StringsKt.isBlank(searchQuery(searchState))) {
                     EmptyFlow none = new EmptyFlow((byte) 1);
                     searchFlow = none;
                     none.context = noContext;
@@ -638,12 +641,12 @@ public abstract class MoneyScreens {
                 } else {
                     // The trimmed text is wrapped in % on both sides, so a query of ' taxi ' is
                     // passed as %taxi%.
-                    searchFlow = dao.search("%" + Text.trim(searchQuery(searchState)).toString() + "%");
+                    searchFlow = dao.search("%" + StringsKt.trim(searchQuery(searchState)).toString() + "%");
                 }
                 composer.updateRememberedValue(searchFlow);
             }
             // searchResults is read below only when the query is not blank.
-            ReadState searchResults = Collect.asState((DataFlow) searchFlow, noContext, composer, 48);
+            ReadState searchResults = Collect.asState((Flow) searchFlow, noContext, composer, 48);
             List monthList = monthTransactions(monthTransactionsState);
             List results = (List) searchResults.getValue();
             String query = searchQuery(searchState);
@@ -662,7 +665,7 @@ public abstract class MoneyScreens {
                 } else {
                     // Without search text the source is the month's transactions. With it the
                     // source is the search results, which this code does not limit to the month.
-                    Iterable source = (Iterable) (Text.isBlank(searchQuery(searchState)) ? monthTransactions(monthTransactionsState) : (List) searchResults.getValue());
+                    Iterable source = (Iterable) (StringsKt.isBlank(searchQuery(searchState)) ? monthTransactions(monthTransactionsState) : (List) searchResults.getValue());
                     ArrayList filtered = new ArrayList<>();
                     cachedVisible = filtered;
                     for (Object item : source) {
@@ -750,19 +753,19 @@ public abstract class MoneyScreens {
                     addAction = new EntryLambda(entryTypeState, entryEditorOpen, (byte) 4);
                     composer.updateRememberedValue(addAction);
                 }
-                Action0 onAdd = (Action0) addAction;
+                Function0 onAdd = (Function0) addAction;
                 Object moneyInAction = composer.rememberedValue();
                 if (moneyInAction == empty) {
                     moneyInAction = new EntryLambda(entryTypeState, entryEditorOpen, (byte) 5);
                     composer.updateRememberedValue(moneyInAction);
                 }
-                MenuAction moneyIn = new MenuAction("Money in", R.drawable.ic_wallet, (Action0) moneyInAction);
+                MenuAction moneyIn = new MenuAction("Money in", R.drawable.ic_wallet, (Function0) moneyInAction);
                 Object transferAction = composer.rememberedValue();
                 if (transferAction == empty) {
                     transferAction = new EntryLambda(entryTypeState, entryEditorOpen, (byte) 6);
                     composer.updateRememberedValue(transferAction);
                 }
-                MenuAction transfer = new MenuAction("Transfer", R.drawable.ic_arrows_out_line_vertical, (Action0) transferAction);
+                MenuAction transfer = new MenuAction("Transfer", R.drawable.ic_arrows_out_line_vertical, (Function0) transferAction);
                 boolean searchInputsChanged = composer.changed(page) | composer.changed(categoryState);
                 Object searchAction = composer.rememberedValue();
                 if (searchInputsChanged || searchAction == empty) {
@@ -771,7 +774,7 @@ public abstract class MoneyScreens {
                     searchAction = new EntryLambda(page, categoryState, (byte) 7);
                     composer.updateRememberedValue(searchAction);
                 }
-                MenuAction search = new MenuAction("Search", R.drawable.ic_magnifying_glass, (Action0) searchAction);
+                MenuAction search = new MenuAction("Search", R.drawable.ic_magnifying_glass, (Function0) searchAction);
                 Object moreAction = composer.rememberedValue();
                 if (moreAction == empty) {
                     moreAction = new MenuToggle(quickAddOpen);
@@ -782,7 +785,7 @@ public abstract class MoneyScreens {
                 menu[1] = transfer;
                 menu[2] = search;
                 // The fourth item captures the quick add box that drives the menu overlay below.
-                menu[3] = new MenuAction("Bill, budget, goal\u2026", R.drawable.ic_list_dashes, (Action0) moreAction);
+                menu[3] = new MenuAction("Bill, budget, goal\u2026", R.drawable.ic_list_dashes, (Function0) moreAction);
                 List menuItems = CollectionsKt.listOf(menu);
                 Widgets.actionButton("Add", "Add payment", onAdd, menuItems, composer, 3510);
                 composer.endReplaceGroup();
@@ -810,7 +813,7 @@ public abstract class MoneyScreens {
                     pick = new StatePairLambda(categoryState, filterDialogOpen, (byte) 4);
                     composer.updateRememberedValue(pick);
                 }
-                FilterDialog(6, (Action0) dismiss, (Function1) pick, composer);
+                FilterDialog(6, (Function0) dismiss, (Function1) pick, composer);
             } else {
                 composer.startReplaceGroup(-536127551);
             }
@@ -827,7 +830,7 @@ public abstract class MoneyScreens {
                 // The selection actions get accounts, the visible list, the scope, dao, selection,
                 // sheet flag and pendingPair, so they work on the rows currently shown.
                 SelectionActions actions = new SelectionActions(accounts, visible, scope, dao, selection, selectionSheetOpen, pendingPair);
-                Dialogs.AlertDialog((Action0) dismiss, title, null, null, text, Remember.composableLambda(2113152348, actions, composer), null, 0L, 0L, 0L, 0L, null, 16284, composer, 221238, 0);
+                Dialogs.AlertDialog((Function0) dismiss, title, null, null, text, Remember.composableLambda(2113152348, actions, composer), null, 0L, 0L, 0L, 0L, null, 16284, composer, 221238, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-534776447);
@@ -849,7 +852,7 @@ public abstract class MoneyScreens {
                     choose = new QuickAddActions(quickAddOpen, entryTypeState, entryEditorOpen, accountCreatorOpen, page, sectionState, (byte) 6);
                     composer.updateRememberedValue(choose);
                 }
-                QuickAddMenu(6, (Action0) dismiss, (Function1) choose, composer);
+                QuickAddMenu(6, (Function0) dismiss, (Function1) choose, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-534447103);
@@ -892,7 +895,7 @@ public abstract class MoneyScreens {
                     update = new TransactionUpdate(scope, dao, selected, context, selectedTransactionState, (byte) 10);
                     composer.updateRememberedValue(update);
                 }
-                TransactionSheet(selected, accountNames, flag, (Action0) dismiss, (Action0) open, (Action0) delete, (Function1) update, composer, 3072);
+                TransactionSheet(selected, accountNames, flag, (Function0) dismiss, (Function0) open, (Function0) delete, (Function1) update, composer, 3072);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }
@@ -947,7 +950,7 @@ public abstract class MoneyScreens {
                     openEntry = new StatePairLambda(selectedAccountState, selectedTransactionState, (byte) 6);
                     composer.updateRememberedValue(openEntry);
                 }
-                AccountDetailSheet(account, balance, sorted, (Action0) dismiss, (Action0) edit, (Function1) openEntry, composer, 199680);
+                AccountDetailSheet(account, balance, sorted, (Function0) dismiss, (Function0) edit, (Function1) openEntry, composer, 199680);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }
@@ -969,7 +972,7 @@ public abstract class MoneyScreens {
                     save = new EntrySaver(scope, dao, pendingPair, entryEditorOpen, entryTypeState);
                     composer.updateRememberedValue(save);
                 }
-                TransactionEditor(categoryValues, accountValues, (Action0) dismiss, type, (Action2) save, composer, 384);
+                TransactionEditor(categoryValues, accountValues, (Function0) dismiss, type, (Function2) save, composer, 384);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-533099967);
@@ -982,7 +985,7 @@ public abstract class MoneyScreens {
                     dismiss = new StateLambda(selectionMenuOpen, (byte) 12);
                     composer.updateRememberedValue(dismiss);
                 }
-                Dialogs.AlertDialog((Action0) dismiss, Remember.composableLambda(2085020788, new SheetLambda(selectionMenuOpen, (byte) 20), composer), null, null,
+                Dialogs.AlertDialog((Function0) dismiss, Remember.composableLambda(2085020788, new SheetLambda(selectionMenuOpen, (byte) 20), composer), null, null,
                         Remember.composableLambda(-1981767304, new SelectionLambda(selection, (byte) 2), composer),
                         Remember.composableLambda(-850980679, new SelectionMenu(visible, scope, dao, selection, selectionMenuOpen, pendingPair), composer), null, 0L, 0L, 0L,
                         0L, null, 16284, composer, 221238, 0);
@@ -1006,7 +1009,7 @@ public abstract class MoneyScreens {
                 }
                 // Here the editor gets a null account and a zero balance. The editing call below
                 // passes the account and its computed balance instead.
-                AccountEditor((Action0) dismiss, null, 0L, (Function1) save, composer, 6, 6);
+                AccountEditor((Function0) dismiss, null, 0L, (Function1) save, composer, 6, 6);
             } else {
                 composer.startReplaceGroup(-531787551);
             }
@@ -1036,7 +1039,7 @@ public abstract class MoneyScreens {
                     save = new AccountSaver(scope, dao, editingAccountState, (byte) 1);
                     composer.updateRememberedValue(save);
                 }
-                AccountEditor((Action0) dismiss, edited, editedBalance, (Function1) save, composer, 6, 0);
+                AccountEditor((Function0) dismiss, edited, editedBalance, (Function1) save, composer, 6, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }
@@ -1078,7 +1081,7 @@ public abstract class MoneyScreens {
                     saveBudget = new CategoryBudgetSaver(scope, dao, category, categories, (byte) 9);
                     composer.updateRememberedValue(saveBudget);
                 }
-                CategorySheet(category, entries, budget, monthName, (Action0) dismiss, (Function1) openEntry, (Function1) saveBudget, composer, 221184);
+                CategorySheet(category, entries, budget, monthName, (Function0) dismiss, (Function1) openEntry, (Function1) saveBudget, composer, 221184);
                 composer.endReplaceGroup();
             }
             MoneyTransaction opened = openedTransaction(openedTransactionState);
@@ -1094,7 +1097,7 @@ public abstract class MoneyScreens {
                     dismiss = new StateLambda(openedTransactionState, (byte) 26);
                     composer.updateRememberedValue(dismiss);
                 }
-                TransactionDialog(opened, accountValues, dao, (Action0) dismiss, composer, 3072);
+                TransactionDialog(opened, accountValues, dao, (Function0) dismiss, composer, 3072);
                 composer.endReplaceGroup();
             }
             // Closes the replace group started in either branch. The end call sits after the if so
@@ -1634,7 +1637,7 @@ public abstract class MoneyScreens {
                 flowSlot = QueryExecutor.createFlow(database, false, tables, query);
                 composer.updateRememberedValue(flowSlot);
             }
-            StateHolder shares = BaseHolder.collectAsState((DataFlow) flowSlot, EmptyLists.INSTANCE, composer, 48);
+            StateHolder shares = BaseHolder.collectAsState((Flow) flowSlot, EmptyLists.INSTANCE, composer, 48);
             Object selectedSlot = composer.rememberedValue();
             if (selectedSlot == empty) {
                 selectedSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -2538,6 +2541,85 @@ public abstract class MoneyScreens {
             VarHandle.storeStoreFence();
             restartScope.updateScope(restarter);
         }
+    }
+
+    // Readers of MoneyScreen's state boxes: each returns the box's current value.
+    private static List monthTransactions(State state) {
+        return (List) state.getValue();
+    }
+    private static String searchQuery(MutableState state) {
+        return (String) state.getValue();
+    }
+    private static String categoryFilter(MutableState state) {
+        return (String) state.getValue();
+    }
+    private static Long accountFilter(MutableState state) {
+        return (Long) state.getValue();
+    }
+    private static YearMonth selectedMonth(MutableState state) {
+        return (YearMonth) state.getValue();
+    }
+    private static List reviewTransactions(State state) {
+        return (List) state.getValue();
+    }
+    private static MoneyTransaction selectedTransaction(State state) {
+        return (MoneyTransaction) state.getValue();
+    }
+    private static String selectedCategory(State state) {
+        return (String) state.getValue();
+    }
+    private static Account selectedAccount(State state) {
+        return (Account) state.getValue();
+    }
+    private static String sectionDetail(MutableState state) {
+        return (String) state.getValue();
+    }
+    private static Long pendingTransactionId(State state) {
+        return (Long) state.getValue();
+    }
+    private static String pendingRoute(State state) {
+        return (String) state.getValue();
+    }
+    private static MoneyTransaction openedTransaction(State state) {
+        return (MoneyTransaction) state.getValue();
+    }
+    private static boolean isSelectionSheetOpen(State state) {
+        return (Boolean) state.getValue();
+    }
+    private static boolean isSelectionMenuOpen(State state) {
+        return (Boolean) state.getValue();
+    }
+    private static boolean isQuickAddOpen(State state) {
+        return (Boolean) state.getValue();
+    }
+    private static boolean isFilterDialogOpen(State state) {
+        return (Boolean) state.getValue();
+    }
+    private static boolean isEntryEditorOpen(State state) {
+        return (Boolean) state.getValue();
+    }
+    private static boolean isAccountCreatorOpen(State state) {
+        return (Boolean) state.getValue();
+    }
+    private static String entryType(State state) {
+        return (String) state.getValue();
+    }
+    private static Account editingAccount(State state) {
+        return (Account) state.getValue();
+    }
+    private static boolean contextFlag(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+    // A category's budget for the month: its limit plus any amount carried into it, or null without a budget.
+    private static Long categoryBudget(State budgets, State extras, String category) {
+        for (Object item : (Iterable) budgets.getValue()) {
+            Budget budget = (Budget) item;
+            if (Intrinsics.areEqual(budget.category, category)) {
+                Long extra = (Long) ((Map) extras.getValue()).get(category);
+                return budget.limitMinor + (extra != null ? extra.longValue() : 0L);
+            }
+        }
+        return null;
     }
 
     static {
