@@ -178,10 +178,10 @@ public abstract class MoneyScreens {
                 composer.updateRememberedValue(recurringFlow);
             }
             Flow recurringData = (Flow) recurringFlow;
-            EmptyCoroutineContext noContext = EmptyCoroutineContext.INSTANCE;
-            // The flow is collected with an empty context, so the state box updates on each
-            // emission and recomposes what reads it.
-            State recurring = Collect.asState(recurringData, noContext, composer, 48);
+            List noItems = CollectionsKt.emptyList();
+            // The flow is collected with an empty list as its first value, so the state box updates
+            // on each emission and recomposes what reads it.
+            State recurring = SnapshotStateKt.collectAsState(recurringData, noItems, null, composer, 48, 2);
             Object goalsFlow = composer.rememberedValue();
             if (goalsFlow == empty) {
                 RoomDb db = provider.get(context).planDao().db;
@@ -193,7 +193,7 @@ public abstract class MoneyScreens {
             }
             // The goals, shares and concepts flows follow the same once-built pattern. Concepts
             // names two tables instead of one.
-            State goals = Collect.asState((Flow) goalsFlow, noContext, composer, 48);
+            State goals = SnapshotStateKt.collectAsState((Flow) goalsFlow, noItems, null, composer, 48, 2);
             Object sharesFlow = composer.rememberedValue();
             if (sharesFlow == empty) {
                 RoomDb db = provider.get(context).shareDao().db;
@@ -203,7 +203,7 @@ public abstract class MoneyScreens {
                 sharesFlow = FlowBuilder.create(db, false, tables, query);
                 composer.updateRememberedValue(sharesFlow);
             }
-            State shares = Collect.asState((Flow) sharesFlow, noContext, composer, 48);
+            State shares = SnapshotStateKt.collectAsState((Flow) sharesFlow, noItems, null, composer, 48, 2);
             Object conceptsFlow = composer.rememberedValue();
             if (conceptsFlow == empty) {
                 RoomDb db = provider.get(context).conceptDao().db;
@@ -213,7 +213,7 @@ public abstract class MoneyScreens {
                 conceptsFlow = FlowBuilder.create(db, false, tables, query);
                 composer.updateRememberedValue(conceptsFlow);
             }
-            State concepts = Collect.asState((Flow) conceptsFlow, noContext, composer, 48);
+            State concepts = SnapshotStateKt.collectAsState((Flow) conceptsFlow, noItems, null, composer, 48, 2);
             Object cachedStore = composer.rememberedValue();
             if (cachedStore == empty) {
                 // One settings store is created from the context and reused for as long as the
@@ -223,7 +223,7 @@ public abstract class MoneyScreens {
             }
             // Until the store's settings flow emits, a fresh AppSettings is the value, so option
             // starts at that default's featureEnabled.
-            boolean option = ((AppSettings) Collect.asState(((SettingsStore) cachedStore).settings, new AppSettings(), composer, 0).getValue()).featureEnabled;
+            boolean option = ((AppSettings) SnapshotStateKt.collectAsState(((SettingsStore) cachedStore).settings, new AppSettings(), null, composer, 0, 2).getValue()).featureEnabled;
 
             Object cachedSave = composer.rememberedValue();
             if (cachedSave == empty) {
@@ -268,21 +268,21 @@ public abstract class MoneyScreens {
             }
             // Holds the selected month's transactions. Spending, income, the visible list and the
             // category sheet all read this box.
-            State monthTransactionsState = Collect.asState((Flow) transactionsFlow, noContext, composer, 48);
+            State monthTransactionsState = SnapshotStateKt.collectAsState((Flow) transactionsFlow, noItems, null, composer, 48, 2);
             boolean startChanged1 = composer.changed(monthStart);
             Object totalsFlow = composer.rememberedValue();
             if (startChanged1 || totalsFlow == empty) {
                 totalsFlow = dao.periodTotals(monthStart, monthEnd);
                 composer.updateRememberedValue(totalsFlow);
             }
-            State totals = Collect.asState((Flow) totalsFlow, noContext, composer, 48);
+            State totals = SnapshotStateKt.collectAsState((Flow) totalsFlow, noItems, null, composer, 48, 2);
             boolean startChanged2 = composer.changed(monthStart);
             Object summaryFlow = composer.rememberedValue();
             if (startChanged2 || summaryFlow == empty) {
                 summaryFlow = dao.periodSummary(monthStart, monthEnd);
                 composer.updateRememberedValue(summaryFlow);
             }
-            State summary = Collect.asState((Flow) summaryFlow, noContext, composer, 48);
+            State summary = SnapshotStateKt.collectAsState((Flow) summaryFlow, noItems, null, composer, 48, 2);
             // Categories, accounts and the full transaction list do not depend on the month, so
             // these flows are built once.
             Object categoriesFlow = composer.rememberedValue();
@@ -290,19 +290,19 @@ public abstract class MoneyScreens {
                 categoriesFlow = dao.categories();
                 composer.updateRememberedValue(categoriesFlow);
             }
-            State categories = Collect.asState((Flow) categoriesFlow, noContext, composer, 48);
+            State categories = SnapshotStateKt.collectAsState((Flow) categoriesFlow, noItems, null, composer, 48, 2);
             Object accountsFlow = composer.rememberedValue();
             if (accountsFlow == empty) {
                 accountsFlow = dao.accounts();
                 composer.updateRememberedValue(accountsFlow);
             }
-            State accounts = Collect.asState((Flow) accountsFlow, noContext, composer, 48);
+            State accounts = SnapshotStateKt.collectAsState((Flow) accountsFlow, noItems, null, composer, 48, 2);
             Object allFlow = composer.rememberedValue();
             if (allFlow == empty) {
                 allFlow = dao.allTransactions();
                 composer.updateRememberedValue(allFlow);
             }
-            State allTransactions = Collect.asState((Flow) allFlow, noContext, composer, 48);
+            State allTransactions = SnapshotStateKt.collectAsState((Flow) allFlow, noItems, null, composer, 48, 2);
 
             // The category list is also passed to the producer call as a key, so a new list
             // restarts production.
@@ -371,7 +371,7 @@ public abstract class MoneyScreens {
                 reviewFlow = FlowBuilder.create(db, false, tables, query);
                 composer.updateRememberedValue(reviewFlow);
             }
-            State reviewState = Collect.asState((Flow) reviewFlow, noContext, composer, 48);
+            State reviewState = SnapshotStateKt.collectAsState((Flow) reviewFlow, noItems, null, composer, 48, 2);
             Object cachedEditorOpen = composer.rememberedValue();
             if (cachedEditorOpen == empty) {
                 cachedEditorOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -466,7 +466,7 @@ public abstract class MoneyScreens {
                 statusFlow = provider.get(context).statusDao().observe();
                 composer.updateRememberedValue(statusFlow);
             }
-            State status = Collect.asState((Flow) statusFlow, noContext, composer, 48);
+            State status = SnapshotStateKt.collectAsState((Flow) statusFlow, noItems, null, composer, 48, 2);
             boolean statusChanged = composer.changed(status);
             Object statusObserver = composer.rememberedValue();
             if (statusChanged || statusObserver == empty) {
@@ -636,7 +636,7 @@ public abstract class MoneyScreens {
                 if (StringsKt.isBlank(searchQuery(searchState))) {
                     EmptyFlow none = new EmptyFlow((byte) 1);
                     searchFlow = none;
-                    none.context = noContext;
+                    none.context = noItems;
                     VarHandle.storeStoreFence();
                 } else {
                     // The trimmed text is wrapped in % on both sides, so a query of ' taxi ' is
@@ -646,7 +646,7 @@ public abstract class MoneyScreens {
                 composer.updateRememberedValue(searchFlow);
             }
             // searchResults is read below only when the query is not blank.
-            ReadState searchResults = Collect.asState((Flow) searchFlow, noContext, composer, 48);
+            State searchResults = SnapshotStateKt.collectAsState((Flow) searchFlow, noItems, null, composer, 48, 2);
             List monthList = monthTransactions(monthTransactionsState);
             List results = (List) searchResults.getValue();
             String query = searchQuery(searchState);
