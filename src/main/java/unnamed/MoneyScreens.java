@@ -504,15 +504,15 @@ public abstract class MoneyScreens {
                 Iterable source = (Iterable) monthTransactions(monthTransactionsState);
                 ArrayList outgoing = new ArrayList<>();
                 for (Object item : source) {
-                    MoneyTransaction entry = (MoneyTransaction) item;
-                    if (!Intrinsics.areEqual(entry.type, "EXPENSE") && !Intrinsics.areEqual(entry.type, "REFUND")) {
+                    ChangeRequest entry = (ChangeRequest) item;
+                    if (!Intrinsics.areEqual(entry.kind, "EXPENSE") && !Intrinsics.areEqual(entry.kind, "REFUND")) {
                         continue;
                     }
                     outgoing.add(item);
                 }
                 long total = 0L;
-                for (MoneyTransaction entry : (ArrayList<MoneyTransaction>) outgoing) {
-                    total += entry.amount;
+                for (ChangeRequest entry : (ArrayList<ChangeRequest>) outgoing) {
+                    total += entry.amountMinor;
                 }
                 // Example: an EXPENSE of 5000 and a REFUND of -1500 give 3500. If the amounts
                 // summed to -200, the result would be clamped to 0.
@@ -526,13 +526,13 @@ public abstract class MoneyScreens {
                 Iterable source = (Iterable) monthTransactions(monthTransactionsState);
                 ArrayList incoming = new ArrayList<>();
                 for (Object item : source) {
-                    if (Intrinsics.areEqual(((MoneyTransaction) item).type, "INCOME")) {
+                    if (Intrinsics.areEqual(((ChangeRequest) item).kind, "INCOME")) {
                         incoming.add(item);
                     }
                 }
                 long total = 0L;
-                for (MoneyTransaction entry : (ArrayList<MoneyTransaction>) incoming) {
-                    total += entry.amount;
+                for (ChangeRequest entry : (ArrayList<ChangeRequest>) incoming) {
+                    total += entry.amountMinor;
                 }
                 // INCOME amounts are negated. Entries of -20000 and -5000 give income 25000, which
                 // matches the IN filter below, where amounts below zero count as money in.
@@ -669,10 +669,10 @@ public abstract class MoneyScreens {
                     ArrayList filtered = new ArrayList<>();
                     cachedVisible = filtered;
                     for (Object item : source) {
-                        MoneyTransaction entry = (MoneyTransaction) item;
+                        ChangeRequest entry = (ChangeRequest) item;
                         // An account filter keeps entries whose source or target account matches,
                         // so a transfer shows under both of its accounts.
-                        if (accountFilter(accountFilterState) == null || (Intrinsics.areEqual(entry.accountId, accountFilter(accountFilterState)) || Intrinsics.areEqual(entry.targetAccountId, accountFilter(accountFilterState)))) {
+                        if (accountFilter(accountFilterState) == null || (Intrinsics.areEqual(entry.accountId, accountFilter(accountFilterState)) || Intrinsics.areEqual(entry.toAccountId, accountFilter(accountFilterState)))) {
                             String category = categoryFilter(categoryState);
                             if (category != null) {
                                 // IN keeps only amounts below zero. Any other category keeps
@@ -680,10 +680,10 @@ public abstract class MoneyScreens {
                                 // expense stays, while a Food transfer and a Rent expense are
                                 // dropped.
                                 if (Intrinsics.areEqual(category, "IN")) {
-                                    if (entry.amount >= 0L) {
+                                    if (entry.amountMinor >= 0L) {
                                         continue;
                                     }
-                                } else if (!Intrinsics.areEqual(entry.category, categoryFilter(categoryState)) || Intrinsics.areEqual(entry.type, "TRANSFER")) {
+                                } else if (!Intrinsics.areEqual(entry.category, categoryFilter(categoryState)) || Intrinsics.areEqual(entry.kind, "TRANSFER")) {
                                     continue;
                                 }
                             }
@@ -860,7 +860,7 @@ public abstract class MoneyScreens {
             }
             // Showing the transaction sheet depends only on this box being non-null. The account
             // and category sheets write into it when an entry is opened.
-            MoneyTransaction selected = selectedTransaction(selectedTransactionState);
+            ChangeRequest selected = selectedTransaction(selectedTransactionState);
             if (selected == null) {
                 composer.startReplaceGroup(-534413376);
                 composer.endReplaceGroup();
@@ -916,13 +916,13 @@ public abstract class MoneyScreens {
                 ArrayList related = new ArrayList<>();
                 // Transactions from or to this account
                 for (Object item : all) {
-                    MoneyTransaction entry = (MoneyTransaction) item;
+                    ChangeRequest entry = (ChangeRequest) item;
                     Long from = entry.accountId;
                     // An entry is kept when its source or its target is this account. A null id
                     // never matches. A transfer whose two ends are both this account is added
                     // once.
                     if (from == null || from.longValue() != accountId) {
-                        Long to = entry.targetAccountId;
+                        Long to = entry.toAccountId;
                         if (to == null || to.longValue() != accountId) {
                             continue;
                         }
@@ -1052,10 +1052,10 @@ public abstract class MoneyScreens {
                 Iterable source = (Iterable) monthTransactions(monthTransactionsState);
                 ArrayList entries = new ArrayList<>();
                 for (Object item : source) {
-                    MoneyTransaction entry = (MoneyTransaction) item;
+                    ChangeRequest entry = (ChangeRequest) item;
                     // Lists this month's entries in the category with transfers excluded, the same
                     // rule as the non-IN category filter above.
-                    if (Intrinsics.areEqual(entry.category, category) && !Intrinsics.areEqual(entry.type, "TRANSFER")) {
+                    if (Intrinsics.areEqual(entry.category, category) && !Intrinsics.areEqual(entry.kind, "TRANSFER")) {
                         entries.add(item);
                     }
                 }
@@ -1084,7 +1084,7 @@ public abstract class MoneyScreens {
                 CategorySheet(category, entries, budget, monthName, (Function0) dismiss, (Function1) openEntry, (Function1) saveBudget, composer, 221184);
                 composer.endReplaceGroup();
             }
-            MoneyTransaction opened = openedTransaction(openedTransactionState);
+            ChangeRequest opened = openedTransaction(openedTransactionState);
             if (opened == null) {
                 composer.startReplaceGroup(-530910810);
             } else {
@@ -2562,8 +2562,8 @@ public abstract class MoneyScreens {
     private static List reviewTransactions(State state) {
         return (List) state.getValue();
     }
-    private static MoneyTransaction selectedTransaction(State state) {
-        return (MoneyTransaction) state.getValue();
+    private static ChangeRequest selectedTransaction(State state) {
+        return (ChangeRequest) state.getValue();
     }
     private static String selectedCategory(State state) {
         return (String) state.getValue();
@@ -2580,8 +2580,8 @@ public abstract class MoneyScreens {
     private static String pendingRoute(State state) {
         return (String) state.getValue();
     }
-    private static MoneyTransaction openedTransaction(State state) {
-        return (MoneyTransaction) state.getValue();
+    private static ChangeRequest openedTransaction(State state) {
+        return (ChangeRequest) state.getValue();
     }
     private static boolean isSelectionSheetOpen(State state) {
         return (Boolean) state.getValue();
