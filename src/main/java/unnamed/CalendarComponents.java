@@ -1690,7 +1690,7 @@ public abstract class CalendarComponents {
                 composer.updateRememberedValue(repo);
             }
             SettingsRepository settingsRepository = (SettingsRepository) repo;
-            MutableState appSettings = BaseHolder.collectAsState(settingsRepository.settingsFlow, new AppSettings(), composer, 0);
+            State appSettings = SnapshotStateKt.collectAsState(settingsRepository.settingsFlow, new AppSettings(), null, composer, 0, 2);
             Object appsState = composer.rememberedValue();
             if (appsState == empty) {
                 // The apps state stays null until the launched task below stores a value.
@@ -1817,10 +1817,10 @@ public abstract class CalendarComponents {
                 composer.updateRememberedValue(billsState);
             }
             Flow recurring = (Flow) billsState;
-            EmptyList extractor = EmptyList.INSTANCE;
+            List extractor = CollectionsKt.emptyList();
             // Collection starts from an empty list, so the screen first renders with no bills
             // until the flow emits.
-            State bills22 = BaseHolder.collectAsState(recurring, extractor, composer, 0x30);
+            State bills22 = SnapshotStateKt.collectAsState(recurring, extractor, null, composer, 0x30, 2);
             Object goalsState = composer.rememberedValue();
             if (goalsState == empty) {
                 RoomDatabase database = dao.database;
@@ -1832,7 +1832,7 @@ public abstract class CalendarComponents {
                 goalsState = QueryExecutor.createFlow(database, false, arrayOfTables2, goalsMapper);
                 composer.updateRememberedValue(goalsState);
             }
-            MutableState goals = BaseHolder.collectAsState((Flow) goalsState, extractor, composer, 0x30);
+            State goals = SnapshotStateKt.collectAsState((Flow) goalsState, extractor, null, composer, 0x30, 2);
             // The three dialog states start as null, which means no dialog. Each is set to the
             // bill or goal to show and cleared through the lambdas that capture it.
             Object editingBillState = composer.rememberedValue();
@@ -2575,7 +2575,7 @@ public abstract class CalendarComponents {
 
             // Collection starts with NoItems, so the title and list see an empty list until the
             // flow emits.
-            final MutableState rulesList = FlowStates.collect((DataFlow) repObj, NoItems.INSTANCE, composer, 48);
+            final State rulesList = SnapshotStateKt.collectAsState((Flow) repObj, CollectionsKt.emptyList(), null, composer, 48, 2);
 
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {

@@ -1286,13 +1286,13 @@ public abstract class MoneyScreens {
                 confirmStateSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(confirmStateSlot);
             }
-            StateHolder showConfirm = (StateHolder) confirmStateSlot;
+            MutableState showConfirm = (MutableState) confirmStateSlot;
             Object amountStateSlot = composer.rememberedValue();
             if (amountStateSlot == empty) {
                 amountStateSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(amountStateSlot);
             }
-            StateHolder showAmount = (StateHolder) amountStateSlot;
+            MutableState showAmount = (MutableState) amountStateSlot;
             Object resultStateSlot = composer.rememberedValue();
             if (resultStateSlot == empty) {
                 // Pending result starts null and is the same state object given to the confirm
@@ -1300,7 +1300,7 @@ public abstract class MoneyScreens {
                 resultStateSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(resultStateSlot);
             }
-            StateHolder pendingResult = (StateHolder) resultStateSlot;
+            MutableState pendingResult = (MutableState) resultStateSlot;
             // Each dialog branch opens a replace group with its own key, even when empty, so the
             // slots remembered inside a branch stay tied to it when the flag flips.
             if ((Boolean) showConfirm.getValue()) {
@@ -1637,25 +1637,25 @@ public abstract class MoneyScreens {
                 flowSlot = QueryExecutor.createFlow(database, false, tables, query);
                 composer.updateRememberedValue(flowSlot);
             }
-            StateHolder shares = BaseHolder.collectAsState((Flow) flowSlot, EmptyLists.INSTANCE, composer, 48);
+            State shares = SnapshotStateKt.collectAsState((Flow) flowSlot, CollectionsKt.emptyList(), null, composer, 48, 2);
             Object selectedSlot = composer.rememberedValue();
             if (selectedSlot == empty) {
                 selectedSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedSlot);
             }
-            StateHolder selectedShare = (StateHolder) selectedSlot;
+            MutableState selectedShare = (MutableState) selectedSlot;
             Object addSlot = composer.rememberedValue();
             if (addSlot == empty) {
                 addSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(addSlot);
             }
-            StateHolder showAdd = (StateHolder) addSlot;
+            MutableState showAdd = (MutableState) addSlot;
             Object pendingSlot = composer.rememberedValue();
             if (pendingSlot == empty) {
                 pendingSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingSlot);
             }
-            StateHolder pendingShare = (StateHolder) pendingSlot;
+            MutableState pendingShare = (MutableState) pendingSlot;
             // pending is read here to key the effect, so the effect restarts each time the pending
             // pair changes, including to or from null.
             Pair pending = (Pair) pendingShare.getValue();
@@ -1740,19 +1740,19 @@ public abstract class MoneyScreens {
                     nameSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(nameSlot);
                 }
-                StateHolder nameInput = (StateHolder) nameSlot;
+                MutableState nameInput = (MutableState) nameSlot;
                 Object amountSlot = composer.rememberedValue();
                 if (amountSlot == empty) {
                     amountSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(amountSlot);
                 }
-                StateHolder amountInput = (StateHolder) amountSlot;
+                MutableState amountInput = (MutableState) amountSlot;
                 Object flagSlot = composer.rememberedValue();
                 if (flagSlot == empty) {
                     flagSlot = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(flagSlot);
                 }
-                StateHolder flagInput = (StateHolder) flagSlot;
+                MutableState flagInput = (MutableState) flagSlot;
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     ClickLambda dismissTask = new ClickLambda((byte) 18);
@@ -2205,7 +2205,7 @@ public abstract class MoneyScreens {
                 composer.updateRememberedValue(flowSlot);
             }
             // The rules state holds EmptyList.INSTANCE until the flow first emits.
-            MutableState rulesState = FlowStates.collectAsState((Flow) flowSlot, EmptyList.INSTANCE, composer, 48);
+            State rulesState = SnapshotStateKt.collectAsState((Flow) flowSlot, CollectionsKt.emptyList(), null, composer, 48, 2);
             Object selectedSlot = composer.rememberedValue();
             if (selectedSlot == empty) {
                 // A null selected rule means the editor is closed.
