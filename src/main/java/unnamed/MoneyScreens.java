@@ -1115,7 +1115,7 @@ public abstract class MoneyScreens {
     }
 
     // Month title between a previous and a next arrow; the next arrow is dimmed and not clickable when onNext is null.
-    public static final void MonthHeader(YearMonth month, Callback onPrevious, Callback onNext, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void MonthHeader(YearMonth month, Function0 onPrevious, Function0 onNext, Modifier modifier, Composer composer, int changed, int defaults) {
         // startRestartGroup must be matched by the endRestartGroup below on every path, including
         // the skip path, or the composer's group stack goes out of balance.
         composer.startRestartGroup(-1753101176);
@@ -1259,7 +1259,7 @@ public abstract class MoneyScreens {
      * Bottom sheet for one ChangeRequest that can raise a confirmation card and an amount step
      * above it; onClose is handed to the sheet as its dismiss handler.
      */
-    public static final void SharesContent(ChangeRequest change, Map items, boolean enabled, Callback onClose, Callback onShare, Callback onEdit, ValueCallback onConfirm, Composer composer, int changed) {
+    public static final void SharesContent(ChangeRequest change, Map items, boolean enabled, Function0 onClose, Function0 onShare, Function0 onEdit, Function1 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(-476175612);
         // Slots: change bits 0-2, items 3-5, enabled 6-8, onClose 9-11, onShare 12-14, onEdit
         // 15-17, onConfirm 18-20.
@@ -1314,7 +1314,7 @@ public abstract class MoneyScreens {
                     dismissTask.state = showConfirm;
                     composer.updateRememberedValue(dismissSlot);
                 }
-                Callback dismiss = (Callback) dismissSlot;
+                Function0 dismiss = (Function0) dismissSlot;
                 // The confirm handler is rebuilt when onConfirm's slot reads changed (1048576 in
                 // bits 18-20) or change's slot reads changed (4); otherwise the remembered handler
                 // is reused.
@@ -1329,7 +1329,7 @@ public abstract class MoneyScreens {
                     confirmTask.resultState = pendingResult;
                     composer.updateRememberedValue(confirmSlot);
                 }
-                renderCard(6, dismiss, (ValueCallback) confirmSlot, composer);
+                renderCard(6, dismiss, (Function1) confirmSlot, composer);
             } else {
                 composer.startReplaceGroup(529921758);
             }
@@ -1346,7 +1346,7 @@ public abstract class MoneyScreens {
                     dismissTask.state = showAmount;
                     composer.updateRememberedValue(dismissSlot);
                 }
-                Callback dismiss = (Callback) dismissSlot;
+                Function0 dismiss = (Function0) dismissSlot;
                 // The submit handler is rebuilt when the scope, the change or the context instance
                 // differs; the state objects it captures are remembered and keep their identity.
                 boolean invalid = composer.changedInstance(scope) | (dirty & 0xe) == 4 | composer.changedInstance(context);
@@ -1361,7 +1361,7 @@ public abstract class MoneyScreens {
                     submitTask.resultState = pendingResult;
                     composer.updateRememberedValue(submitSlot);
                 }
-                TagChips(amount, dismiss, (ValueCallback) submitSlot, composer, 48);
+                TagChips(amount, dismiss, (Function1) submitSlot, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(530445534);
@@ -1406,7 +1406,7 @@ public abstract class MoneyScreens {
      * underneath; selectedIndex and highlightIndex go to the drawing lambda, and onSelect, when
      * present, makes the chart tappable.
      */
-    public static final void BarChart(List primary, List label, int selectedIndex, long barColor, Modifier modifier, Color color, int highlightIndex, ValueCallback onSelect, Composer composer, int changed, int defaults) {
+    public static final void BarChart(List primary, List label, int selectedIndex, long barColor, Modifier modifier, Color color, int highlightIndex, Function1 onSelect, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-848203500);
         int dirty = (composer.changed(primary) ? 4 : 2) | changed;
         // Slots: primary bits 0-2, label 3-5, selectedIndex 6-8, barColor 9-11, modifier 12-14,
@@ -1524,7 +1524,7 @@ public abstract class MoneyScreens {
                 draw.dimColor = dimColor;
                 composer.updateRememberedValue(drawSlot);
             }
-            Canvases.draw(chartModifier, (ValueCallback) drawSlot, composer, 0);
+            Canvases.draw(chartModifier, (Function1) drawSlot, composer, 0);
             Modifier labelRowModifier = SizeKt.fillMaxWidth(root, 1.0F);
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1692,7 +1692,7 @@ public abstract class MoneyScreens {
                     action.pair = undo;
                     composer.updateRememberedValue(actionSlot);
                 }
-                showLabelRow(labelText, (Callback) actionSlot, composer, 0);
+                showLabelRow(labelText, (Function0) actionSlot, composer, 0);
             }
             composer.endReplaceGroup();
             // A selected share opens an alert. Its confirm button gets the scope, the DAO, the
@@ -1711,7 +1711,7 @@ public abstract class MoneyScreens {
                     dismissTask.state = selectedShare;
                     composer.updateRememberedValue(dismissSlot);
                 }
-                Callback dismiss = (Callback) dismissSlot;
+                Function0 dismiss = (Function0) dismissSlot;
                 SettingsContentLambda confirm = new SettingsContentLambda((byte) 16);
                 confirm.scope = scope;
                 confirm.dao = budgetDao;
@@ -1760,7 +1760,7 @@ public abstract class MoneyScreens {
                     dismissTask.state = showAdd;
                     composer.updateRememberedValue(dismissSlot);
                 }
-                Callback dismiss = (Callback) dismissSlot;
+                Function0 dismiss = (Function0) dismissSlot;
                 ScreenContentLambda save = new ScreenContentLambda((byte) 7);
                 save.scope = scope;
                 save.dao = budgetDao;
