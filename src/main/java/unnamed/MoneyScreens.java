@@ -9,6 +9,10 @@
  * count must stay the same on every pass.
  */
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.RoomDatabase;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.material3.SheetState;
 import kotlin.jvm.internal.Intrinsics;
@@ -98,7 +102,7 @@ public abstract class MoneyScreens {
         // When skipping is allowed, the else branch at the end jumps to the group end and the
         // previous output stays in place.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Every remember block below follows one pattern: read the next slot, and build and
             // store a value only while the slot still holds the empty marker. Slots are matched by
             // position, so adding, removing or reordering blocks shifts every later slot.
@@ -116,7 +120,7 @@ public abstract class MoneyScreens {
             if (cachedScope == empty) {
                 // One remembered scope is shared by the delete, save and selection lambdas built
                 // later, so all their work launches into the same scope.
-                cachedScope = Effects.rememberScope(composer);
+                cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(cachedScope);
             }
             CoroutineScope scope = (CoroutineScope) cachedScope;
@@ -168,13 +172,13 @@ public abstract class MoneyScreens {
             if (recurringFlow == empty) {
                 // Flows over other DAOs reuse the database handle those DAOs expose. Each flow is
                 // built once, with the table names it watches, and stored in its slot.
-                RoomDb db = provider.get(context).planDao().db;
+                RoomDatabase db = provider.get(context).planDao().db;
                 String[] tables = {"recurring"};
                 PlanQueries query = new PlanQueries((byte) 18);
                 // The store-store fence orders the writes that built the query object before the
                 // object is handed to the flow and stored.
                 VarHandle.storeStoreFence();
-                recurringFlow = FlowBuilder.create(db, false, tables, query);
+                recurringFlow = FlowUtil.createFlow(db, false, tables, query);
                 composer.updateRememberedValue(recurringFlow);
             }
             Flow recurringData = (Flow) recurringFlow;
@@ -184,11 +188,11 @@ public abstract class MoneyScreens {
             State recurring = SnapshotStateKt.collectAsState(recurringData, noItems, null, composer, 48, 2);
             Object goalsFlow = composer.rememberedValue();
             if (goalsFlow == empty) {
-                RoomDb db = provider.get(context).planDao().db;
+                RoomDatabase db = provider.get(context).planDao().db;
                 String[] tables = {"goals"};
                 PlanQueries query = new PlanQueries((byte) 16);
                 VarHandle.storeStoreFence();
-                goalsFlow = FlowBuilder.create(db, false, tables, query);
+                goalsFlow = FlowUtil.createFlow(db, false, tables, query);
                 composer.updateRememberedValue(goalsFlow);
             }
             // The goals, shares and concepts flows follow the same once-built pattern. Concepts
@@ -196,21 +200,21 @@ public abstract class MoneyScreens {
             State goals = SnapshotStateKt.collectAsState((Flow) goalsFlow, noItems, null, composer, 48, 2);
             Object sharesFlow = composer.rememberedValue();
             if (sharesFlow == empty) {
-                RoomDb db = provider.get(context).shareDao().db;
+                RoomDatabase db = provider.get(context).shareDao().db;
                 String[] tables = {"shares"};
                 ShareQueries query = new ShareQueries((byte) 3);
                 VarHandle.storeStoreFence();
-                sharesFlow = FlowBuilder.create(db, false, tables, query);
+                sharesFlow = FlowUtil.createFlow(db, false, tables, query);
                 composer.updateRememberedValue(sharesFlow);
             }
             State shares = SnapshotStateKt.collectAsState((Flow) sharesFlow, noItems, null, composer, 48, 2);
             Object conceptsFlow = composer.rememberedValue();
             if (conceptsFlow == empty) {
-                RoomDb db = provider.get(context).conceptDao().db;
+                RoomDatabase db = provider.get(context).conceptDao().db;
                 String[] tables = {"concept_aliases", "concept_nodes"};
                 ConceptQueries query = new ConceptQueries((byte) 13);
                 VarHandle.storeStoreFence();
-                conceptsFlow = FlowBuilder.create(db, false, tables, query);
+                conceptsFlow = FlowUtil.createFlow(db, false, tables, query);
                 composer.updateRememberedValue(conceptsFlow);
             }
             State concepts = SnapshotStateKt.collectAsState((Flow) conceptsFlow, noItems, null, composer, 48, 2);
@@ -362,13 +366,13 @@ public abstract class MoneyScreens {
             State selectedCategoryState = (State) cachedSelectedCategory;
             Object reviewFlow = composer.rememberedValue();
             if (reviewFlow == empty) {
-                RoomDb db = dao.db;
+                RoomDatabase db = dao.db;
                 String[] tables = {"money"};
                 MoneyQueries query = new MoneyQueries((byte) 25);
                 VarHandle.storeStoreFence();
                 // A flow over the money table, built once from the DAO's own database handle. It
                 // feeds the REVIEW filter below.
-                reviewFlow = FlowBuilder.create(db, false, tables, query);
+                reviewFlow = FlowUtil.createFlow(db, false, tables, query);
                 composer.updateRememberedValue(reviewFlow);
             }
             State reviewState = SnapshotStateKt.collectAsState((Flow) reviewFlow, noItems, null, composer, 48, 2);
@@ -725,12 +729,11 @@ public abstract class MoneyScreens {
             // Every box and derived value above is passed in, so the content works on the same
             // boxes that the overlays below check.
             LocalProviders.provide(insetKey.provides(DpValue.of(((DpValue) composer.consume(insetKey)).value + 60.0F)),
-                    Remember.composableLambda(-1016892069,
-                    new MoneyContent(page, sectionState, selection, contextFlagState, onClose, month, categories, categorySpending, spending, recurring, monthEnd,
+                    ComposableLambdaKt.rememberComposableLambda(-1016892069, true, new MoneyContent(page, sectionState, selection, contextFlagState, onClose, month, categories, categorySpending, spending, recurring, monthEnd,
                     summary, income, monthStats, monthTransactionsState, scope, categoryState, searchState, reviewState, goals, accounts,
                     context, option, accountNames, formatter, zone, totals, allTransactions, accountFilterState, dao, visible,
                     shares, concepts, status, monthStart, pendingPair, accountCreatorOpen, selectedTransactionState, selectedCategoryState, selectedAccountState, filterDialogOpen,
-                    selectionMenuOpen, selectionSheetOpen, openedTransactionState), composer), composer, 56);
+                    selectionMenuOpen, selectionSheetOpen, openedTransactionState), composer, 54), composer, 56);
             // The tip and Add button appear only while nothing is selected. Each branch opens a
             // replace group with its own key, so the composer can tell the two shapes apart.
             if (selection.isEmpty()) {
@@ -825,12 +828,12 @@ public abstract class MoneyScreens {
                     dismiss = new DismissLambda(selectionSheetOpen, (byte) 12);
                     composer.updateRememberedValue(dismiss);
                 }
-                UiLambda title = Remember.composableLambda(754186519, new SheetLambda(selectionSheetOpen, (byte) 15), composer);
-                UiLambda text = Remember.composableLambda(982365723, new SelectionLambda(selection, (byte) 1), composer);
+                ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(754186519, true, new SheetLambda(selectionSheetOpen, (byte) 15), composer, 54);
+                ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(982365723, true, new SelectionLambda(selection, (byte) 1), composer, 54);
                 // The selection actions get accounts, the visible list, the scope, dao, selection,
                 // sheet flag and pendingPair, so they work on the rows currently shown.
                 SelectionActions actions = new SelectionActions(accounts, visible, scope, dao, selection, selectionSheetOpen, pendingPair);
-                Dialogs.AlertDialog((Function0) dismiss, title, null, null, text, Remember.composableLambda(2113152348, actions, composer), null, 0L, 0L, 0L, 0L, null, 16284, composer, 221238, 0);
+                Dialogs.AlertDialog((Function0) dismiss, title, null, null, text, ComposableLambdaKt.rememberComposableLambda(2113152348, true, actions, composer, 54), null, 0L, 0L, 0L, 0L, null, 16284, composer, 221238, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-534776447);
@@ -985,9 +988,9 @@ public abstract class MoneyScreens {
                     dismiss = new StateLambda(selectionMenuOpen, (byte) 12);
                     composer.updateRememberedValue(dismiss);
                 }
-                Dialogs.AlertDialog((Function0) dismiss, Remember.composableLambda(2085020788, new SheetLambda(selectionMenuOpen, (byte) 20), composer), null, null,
-                        Remember.composableLambda(-1981767304, new SelectionLambda(selection, (byte) 2), composer),
-                        Remember.composableLambda(-850980679, new SelectionMenu(visible, scope, dao, selection, selectionMenuOpen, pendingPair), composer), null, 0L, 0L, 0L,
+                Dialogs.AlertDialog((Function0) dismiss, ComposableLambdaKt.rememberComposableLambda(2085020788, true, new SheetLambda(selectionMenuOpen, (byte) 20), composer, 54), null, null,
+                        ComposableLambdaKt.rememberComposableLambda(-1981767304, true, new SelectionLambda(selection, (byte) 2), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-850980679, true, new SelectionMenu(visible, scope, dao, selection, selectionMenuOpen, pendingPair), composer, 54), null, 0L, 0L, 0L,
                         0L, null, 16284, composer, 221238, 0);
                 composer.endReplaceGroup();
             } else {
@@ -1268,14 +1271,14 @@ public abstract class MoneyScreens {
         // 0x92493 tests bit 0 and the low flag bit of all seven slots; 599186 (0x92492) is that
         // pattern with only the unchanged flags set, so any changed argument runs the body.
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The rememberedValue reads come in a fixed order: scope, confirm flag, amount flag,
             // pending result. Each slot is filled only while it still holds the EMPTY sentinel, so
             // reordering or skipping one would hand later reads the wrong object.
             Object scopeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = Effects.createScope(composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
@@ -1611,11 +1614,11 @@ public abstract class MoneyScreens {
         // With no parameters, only the caller's changed flags decide whether the body runs or is
         // skipped.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = Effects.createScope(composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
@@ -1664,7 +1667,7 @@ public abstract class MoneyScreens {
                 effectSlot = new SuspendStateLambda(pendingShare, null, (byte) 3);
                 composer.updateRememberedValue(effectSlot);
             }
-            Effects.launchedEffect((BiCallback) effectSlot, composer, pending);
+            EffectsKt.LaunchedEffect(pending, (Function2) effectSlot, composer, 0);
             // The tile content gets the share list plus the selection and add-form states it can
             // write to.
             DebtScreenLambda headerContent = new DebtScreenLambda((byte) 1);
@@ -1808,7 +1811,7 @@ public abstract class MoneyScreens {
         // function2). The composer then either runs the body or skips to the group end.
         int dirty = changed | (composer.changed(rule) ? 4 : 2) | (composer.changedInstance(activityHost2) ? 256 : 128) | (composer.changedInstance(function2) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each field state is created from the rule only when its slot is empty. Later changes
             // to the same rule argument therefore do not reset text the user is editing.
             // SmartRulesScreen wraps this call in a group keyed by rule id, so a different rule
@@ -2175,13 +2178,13 @@ public abstract class MoneyScreens {
     public static final void SmartRulesScreen(int changed, Composer composer) {
         composer.startRestartGroup(-344448314);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 // The coroutine scope is remembered once, so the handlers below keep launching
                 // work in the same scope across runs.
-                scopeSlot = Effects.rememberScope(composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
@@ -2233,7 +2236,7 @@ public abstract class MoneyScreens {
                 timeoutSlot = new MessageTimeout(messageState, null, (byte) 4);
                 composer.updateRememberedValue(timeoutSlot);
             }
-            Effects.launchedEffect((Callback2) timeoutSlot, composer, message);
+            EffectsKt.LaunchedEffect(message, (Function2) timeoutSlot, composer, 0);
             // The list content shares rulesState and selectedState, which is how a rule chosen
             // from the list reaches the editor below.
             RulesListContent content = new RulesListContent((byte) 5);
