@@ -9,6 +9,10 @@
  * count must stay the same on every pass.
  */
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.RoomDatabase;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.material3.SheetState;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,6 +65,9 @@ import java.time.LocalDate;
 import java.util.Iterator;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
 
 /**
  * The class declares only static members and is abstract, so it serves as a holder and is never
@@ -86,7 +93,7 @@ public abstract class MoneyScreens {
      * lambda. changed carries the caller's change bits, which are merged with this call's own
      * check of onClose before deciding whether the body must run.
      */
-    public static final void MoneyScreen(Action0 onClose, Composer composer, int changed) {
+    public static final void MoneyScreen(Function0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(-2040024095);
         // Bit 4 marks onClose as a new instance and bit 2 as the same one. With changed 0 and the
         // same onClose, dirty is 2, dirty & 3 equals 2, and the body may be skipped. A new onClose
@@ -95,7 +102,7 @@ public abstract class MoneyScreens {
         // When skipping is allowed, the else branch at the end jumps to the group end and the
         // previous output stays in place.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Every remember block below follows one pattern: read the next slot, and build and
             // store a value only while the slot still holds the empty marker. Slots are matched by
             // position, so adding, removing or reordering blocks shifts every later slot.
@@ -113,7 +120,7 @@ public abstract class MoneyScreens {
             if (cachedScope == empty) {
                 // One remembered scope is shared by the delete, save and selection lambdas built
                 // later, so all their work launches into the same scope.
-                cachedScope = Effects.rememberScope(composer);
+                cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(cachedScope);
             }
             CoroutineScope scope = (CoroutineScope) cachedScope;
@@ -126,25 +133,25 @@ public abstract class MoneyScreens {
             // Page, search text, category filter and section detail go through the saveable
             // helper, so they come back with saved instance state. Each factory is stored once, so
             // the same initializer object is passed on every pass.
-            StateBox page = (StateBox) Remember.saveable(new Object[0], (Action0) pageInit, composer, 48);
+            MutableState page = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) pageInit, composer, 48);
             Object searchInit = composer.rememberedValue();
             if (searchInit == empty) {
                 searchInit = new MoneyStateFactory((byte) 9);
                 composer.updateRememberedValue(searchInit);
             }
-            StateBox searchState = (StateBox) Remember.saveable(new Object[0], (Action0) searchInit, composer, 48);
+            MutableState searchState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) searchInit, composer, 48);
             Object categoryInit = composer.rememberedValue();
             if (categoryInit == empty) {
                 categoryInit = new MoneyStateFactory((byte) 10);
                 composer.updateRememberedValue(categoryInit);
             }
-            StateBox categoryState = (StateBox) Remember.saveable(new Object[0], (Action0) categoryInit, composer, 48);
+            MutableState categoryState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) categoryInit, composer, 48);
             Object sectionInit = composer.rememberedValue();
             if (sectionInit == empty) {
                 sectionInit = new MoneyStateFactory((byte) 11);
                 composer.updateRememberedValue(sectionInit);
             }
-            StateBox sectionState = (StateBox) Remember.saveable(new Object[0], (Action0) sectionInit, composer, 48);
+            MutableState sectionState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) sectionInit, composer, 48);
 
             // Reads whether this page is the selected one. All three back handlers need it to be
             // true, so none of them is enabled while the screen is off the selected page.
@@ -159,58 +166,58 @@ public abstract class MoneyScreens {
                 sectionBackAction = new StateLambda(sectionState, (byte) 27);
                 composer.updateRememberedValue(sectionBackAction);
             }
-            BackHandlers.handle(sectionBack, (Action0) sectionBackAction, composer, 0, 0);
+            BackHandlers.handle(sectionBack, (Function0) sectionBackAction, composer, 0, 0);
 
             Object recurringFlow = composer.rememberedValue();
             if (recurringFlow == empty) {
                 // Flows over other DAOs reuse the database handle those DAOs expose. Each flow is
                 // built once, with the table names it watches, and stored in its slot.
-                RoomDb db = provider.get(context).planDao().db;
+                RoomDatabase db = provider.get(context).planDao().db;
                 String[] tables = {"recurring"};
                 PlanQueries query = new PlanQueries((byte) 18);
                 // The store-store fence orders the writes that built the query object before the
                 // object is handed to the flow and stored.
                 VarHandle.storeStoreFence();
-                recurringFlow = FlowBuilder.create(db, false, tables, query);
+                recurringFlow = FlowUtil.createFlow(db, false, tables, query);
                 composer.updateRememberedValue(recurringFlow);
             }
-            DataFlow recurringData = (DataFlow) recurringFlow;
-            EmptyCoroutineContext noContext = EmptyCoroutineContext.INSTANCE;
-            // The flow is collected with an empty context, so the state box updates on each
-            // emission and recomposes what reads it.
-            StateBox recurring = Collect.asState(recurringData, noContext, composer, 48);
+            Flow recurringData = (Flow) recurringFlow;
+            List noItems = CollectionsKt.emptyList();
+            // The flow is collected with an empty list as its first value, so the state box updates
+            // on each emission and recomposes what reads it.
+            State recurring = SnapshotStateKt.collectAsState(recurringData, noItems, null, composer, 48, 2);
             Object goalsFlow = composer.rememberedValue();
             if (goalsFlow == empty) {
-                RoomDb db = provider.get(context).planDao().db;
+                RoomDatabase db = provider.get(context).planDao().db;
                 String[] tables = {"goals"};
                 PlanQueries query = new PlanQueries((byte) 16);
                 VarHandle.storeStoreFence();
-                goalsFlow = FlowBuilder.create(db, false, tables, query);
+                goalsFlow = FlowUtil.createFlow(db, false, tables, query);
                 composer.updateRememberedValue(goalsFlow);
             }
             // The goals, shares and concepts flows follow the same once-built pattern. Concepts
             // names two tables instead of one.
-            StateBox goals = Collect.asState((DataFlow) goalsFlow, noContext, composer, 48);
+            State goals = SnapshotStateKt.collectAsState((Flow) goalsFlow, noItems, null, composer, 48, 2);
             Object sharesFlow = composer.rememberedValue();
             if (sharesFlow == empty) {
-                RoomDb db = provider.get(context).shareDao().db;
+                RoomDatabase db = provider.get(context).shareDao().db;
                 String[] tables = {"shares"};
                 ShareQueries query = new ShareQueries((byte) 3);
                 VarHandle.storeStoreFence();
-                sharesFlow = FlowBuilder.create(db, false, tables, query);
+                sharesFlow = FlowUtil.createFlow(db, false, tables, query);
                 composer.updateRememberedValue(sharesFlow);
             }
-            StateBox shares = Collect.asState((DataFlow) sharesFlow, noContext, composer, 48);
+            State shares = SnapshotStateKt.collectAsState((Flow) sharesFlow, noItems, null, composer, 48, 2);
             Object conceptsFlow = composer.rememberedValue();
             if (conceptsFlow == empty) {
-                RoomDb db = provider.get(context).conceptDao().db;
+                RoomDatabase db = provider.get(context).conceptDao().db;
                 String[] tables = {"concept_aliases", "concept_nodes"};
                 ConceptQueries query = new ConceptQueries((byte) 13);
                 VarHandle.storeStoreFence();
-                conceptsFlow = FlowBuilder.create(db, false, tables, query);
+                conceptsFlow = FlowUtil.createFlow(db, false, tables, query);
                 composer.updateRememberedValue(conceptsFlow);
             }
-            StateBox concepts = Collect.asState((DataFlow) conceptsFlow, noContext, composer, 48);
+            State concepts = SnapshotStateKt.collectAsState((Flow) conceptsFlow, noItems, null, composer, 48, 2);
             Object cachedStore = composer.rememberedValue();
             if (cachedStore == empty) {
                 // One settings store is created from the context and reused for as long as the
@@ -220,14 +227,14 @@ public abstract class MoneyScreens {
             }
             // Until the store's settings flow emits, a fresh AppSettings is the value, so option
             // starts at that default's featureEnabled.
-            boolean option = ((AppSettings) Collect.asState(((SettingsStore) cachedStore).settings, new AppSettings(), composer, 0).getValue()).featureEnabled;
+            boolean option = ((AppSettings) SnapshotStateKt.collectAsState(((SettingsStore) cachedStore).settings, new AppSettings(), null, composer, 0, 2).getValue()).featureEnabled;
 
             Object cachedSave = composer.rememberedValue();
             if (cachedSave == empty) {
                 cachedSave = new SaveLambdas((byte) 21);
                 composer.updateRememberedValue(cachedSave);
             }
-            Action2 saveMonth = (Action2) cachedSave;
+            Function2 saveMonth = (Function2) cachedSave;
             Object cachedRestore = composer.rememberedValue();
             if (cachedRestore == empty) {
                 cachedRestore = new RestoreLambdas((byte) 7);
@@ -244,7 +251,7 @@ public abstract class MoneyScreens {
             }
             // month is the single source of the selected month. The range below, the three
             // month-bound flows and both producers all derive from it.
-            StateBox month = Remember.saveableWith(new Object[0], monthSaver, (Action0) monthInit, composer, 384);
+            MutableState month = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], monthSaver, (Function0) monthInit, composer, 384);
             ZoneId zone = ZoneId.systemDefault();
             // Start of the selected month: day 1 at midnight in the device zone, as epoch
             // milliseconds.
@@ -265,21 +272,21 @@ public abstract class MoneyScreens {
             }
             // Holds the selected month's transactions. Spending, income, the visible list and the
             // category sheet all read this box.
-            StateBox monthTransactionsState = Collect.asState((DataFlow) transactionsFlow, noContext, composer, 48);
+            State monthTransactionsState = SnapshotStateKt.collectAsState((Flow) transactionsFlow, noItems, null, composer, 48, 2);
             boolean startChanged1 = composer.changed(monthStart);
             Object totalsFlow = composer.rememberedValue();
             if (startChanged1 || totalsFlow == empty) {
                 totalsFlow = dao.periodTotals(monthStart, monthEnd);
                 composer.updateRememberedValue(totalsFlow);
             }
-            StateBox totals = Collect.asState((DataFlow) totalsFlow, noContext, composer, 48);
+            State totals = SnapshotStateKt.collectAsState((Flow) totalsFlow, noItems, null, composer, 48, 2);
             boolean startChanged2 = composer.changed(monthStart);
             Object summaryFlow = composer.rememberedValue();
             if (startChanged2 || summaryFlow == empty) {
                 summaryFlow = dao.periodSummary(monthStart, monthEnd);
                 composer.updateRememberedValue(summaryFlow);
             }
-            StateBox summary = Collect.asState((DataFlow) summaryFlow, noContext, composer, 48);
+            State summary = SnapshotStateKt.collectAsState((Flow) summaryFlow, noItems, null, composer, 48, 2);
             // Categories, accounts and the full transaction list do not depend on the month, so
             // these flows are built once.
             Object categoriesFlow = composer.rememberedValue();
@@ -287,19 +294,19 @@ public abstract class MoneyScreens {
                 categoriesFlow = dao.categories();
                 composer.updateRememberedValue(categoriesFlow);
             }
-            StateBox categories = Collect.asState((DataFlow) categoriesFlow, noContext, composer, 48);
+            State categories = SnapshotStateKt.collectAsState((Flow) categoriesFlow, noItems, null, composer, 48, 2);
             Object accountsFlow = composer.rememberedValue();
             if (accountsFlow == empty) {
                 accountsFlow = dao.accounts();
                 composer.updateRememberedValue(accountsFlow);
             }
-            StateBox accounts = Collect.asState((DataFlow) accountsFlow, noContext, composer, 48);
+            State accounts = SnapshotStateKt.collectAsState((Flow) accountsFlow, noItems, null, composer, 48, 2);
             Object allFlow = composer.rememberedValue();
             if (allFlow == empty) {
                 allFlow = dao.allTransactions();
                 composer.updateRememberedValue(allFlow);
             }
-            StateBox allTransactions = Collect.asState((DataFlow) allFlow, noContext, composer, 48);
+            State allTransactions = SnapshotStateKt.collectAsState((Flow) allFlow, noItems, null, composer, 48, 2);
 
             // The category list is also passed to the producer call as a key, so a new list
             // restarts production.
@@ -317,7 +324,7 @@ public abstract class MoneyScreens {
             }
             // Per-category spending starts as an empty list. It is produced again when the
             // category list or monthStart key changes.
-            StateBox categorySpending = Produce.stateWith(EmptyList.INSTANCE, categoryList, spendingKey, (Action2) spendingProducer, composer, 6);
+            State categorySpending = Produce.stateWith(EmptyList.INSTANCE, categoryList, spendingKey, (Function2) spendingProducer, composer, 6);
             Long zero = 0L;
             Long statsKey = monthStart;
             boolean statsInputsChanged = composer.changed(month) | composer.changedInstance(zone) | composer.changedInstance(dao)
@@ -328,7 +335,7 @@ public abstract class MoneyScreens {
                 composer.updateRememberedValue(statsProducer);
             }
             // Month statistics start at 0 and are produced again with monthStart as the key.
-            StateBox monthStats = Produce.state(zero, statsKey, (Action2) statsProducer, composer, 6);
+            State monthStats = Produce.state(zero, statsKey, (Function2) statsProducer, composer, 6);
 
             Object cachedCreatorOpen = composer.rememberedValue();
             if (cachedCreatorOpen == empty) {
@@ -338,43 +345,43 @@ public abstract class MoneyScreens {
                 cachedCreatorOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedCreatorOpen);
             }
-            StateBox accountCreatorOpen = (StateBox) cachedCreatorOpen;
+            State accountCreatorOpen = (State) cachedCreatorOpen;
             Object cachedEditing = composer.rememberedValue();
             if (cachedEditing == empty) {
                 cachedEditing = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedEditing);
             }
-            StateBox editingAccountState = (StateBox) cachedEditing;
+            State editingAccountState = (State) cachedEditing;
             Object cachedOpened = composer.rememberedValue();
             if (cachedOpened == empty) {
                 cachedOpened = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedOpened);
             }
-            StateBox openedTransactionState = (StateBox) cachedOpened;
+            State openedTransactionState = (State) cachedOpened;
             Object cachedSelectedCategory = composer.rememberedValue();
             if (cachedSelectedCategory == empty) {
                 cachedSelectedCategory = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedSelectedCategory);
             }
-            StateBox selectedCategoryState = (StateBox) cachedSelectedCategory;
+            State selectedCategoryState = (State) cachedSelectedCategory;
             Object reviewFlow = composer.rememberedValue();
             if (reviewFlow == empty) {
-                RoomDb db = dao.db;
+                RoomDatabase db = dao.db;
                 String[] tables = {"money"};
                 MoneyQueries query = new MoneyQueries((byte) 25);
                 VarHandle.storeStoreFence();
                 // A flow over the money table, built once from the DAO's own database handle. It
                 // feeds the REVIEW filter below.
-                reviewFlow = FlowBuilder.create(db, false, tables, query);
+                reviewFlow = FlowUtil.createFlow(db, false, tables, query);
                 composer.updateRememberedValue(reviewFlow);
             }
-            StateBox reviewState = Collect.asState((DataFlow) reviewFlow, noContext, composer, 48);
+            State reviewState = SnapshotStateKt.collectAsState((Flow) reviewFlow, noItems, null, composer, 48, 2);
             Object cachedEditorOpen = composer.rememberedValue();
             if (cachedEditorOpen == empty) {
                 cachedEditorOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedEditorOpen);
             }
-            StateBox entryEditorOpen = (StateBox) cachedEditorOpen;
+            State entryEditorOpen = (State) cachedEditorOpen;
             Object cachedEntryType = composer.rememberedValue();
             if (cachedEntryType == empty) {
                 // New entries default to the EXPENSE type. The entry editor receives this box's
@@ -382,25 +389,25 @@ public abstract class MoneyScreens {
                 cachedEntryType = SnapshotStateKt.mutableStateOf("EXPENSE", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedEntryType);
             }
-            StateBox entryTypeState = (StateBox) cachedEntryType;
+            State entryTypeState = (State) cachedEntryType;
             Object cachedSelectedTransaction = composer.rememberedValue();
             if (cachedSelectedTransaction == empty) {
                 cachedSelectedTransaction = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedSelectedTransaction);
             }
-            StateBox selectedTransactionState = (StateBox) cachedSelectedTransaction;
+            State selectedTransactionState = (State) cachedSelectedTransaction;
             Object cachedSelectedAccount = composer.rememberedValue();
             if (cachedSelectedAccount == empty) {
                 cachedSelectedAccount = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedSelectedAccount);
             }
-            StateBox selectedAccountState = (StateBox) cachedSelectedAccount;
+            State selectedAccountState = (State) cachedSelectedAccount;
             Object cachedQuickAdd = composer.rememberedValue();
             if (cachedQuickAdd == empty) {
                 cachedQuickAdd = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedQuickAdd);
             }
-            StateBox quickAddOpen = (StateBox) cachedQuickAdd;
+            State quickAddOpen = (State) cachedQuickAdd;
             Object accountFilterInit = composer.rememberedValue();
             if (accountFilterInit == empty) {
                 accountFilterInit = new MoneyStateFactory((byte) 13);
@@ -408,19 +415,19 @@ public abstract class MoneyScreens {
             }
             // The account filter is saveable like page and search, so it survives with saved
             // state, unlike the dialog flags around it.
-            StateBox accountFilterState = (StateBox) Remember.saveable(new Object[0], (Action0) accountFilterInit, composer, 48);
+            MutableState accountFilterState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) accountFilterInit, composer, 48);
             Object cachedFilterDialog = composer.rememberedValue();
             if (cachedFilterDialog == empty) {
                 cachedFilterDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedFilterDialog);
             }
-            StateBox filterDialogOpen = (StateBox) cachedFilterDialog;
+            State filterDialogOpen = (State) cachedFilterDialog;
             Object cachedSelectionSheet = composer.rememberedValue();
             if (cachedSelectionSheet == empty) {
                 cachedSelectionSheet = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedSelectionSheet);
             }
-            StateBox selectionSheetOpen = (StateBox) cachedSelectionSheet;
+            State selectionSheetOpen = (State) cachedSelectionSheet;
             boolean contextChanged = composer.changedInstance(context);
             Object flagInit = composer.rememberedValue();
             if (contextChanged || flagInit == empty) {
@@ -428,11 +435,11 @@ public abstract class MoneyScreens {
                 flagInit = new ContextFlagInit(context);
                 composer.updateRememberedValue(flagInit);
             }
-            StateBox contextFlagState = (StateBox) Remember.saveable(new Object[0], (Action0) flagInit, composer, 0);
+            MutableState contextFlagState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) flagInit, composer, 0);
 
             // Back clears any active transaction filter first
             boolean filterBack = active && Intrinsics.areEqual((String) page.getValue(), "TRANSACTIONS")
-                    && (categoryFilter(categoryState) != null || !Text.isBlank(searchQuery(searchState)) || accountFilter(accountFilterState) != null);
+                    && (categoryFilter(categoryState) != null || !StringsKt.isBlank(searchQuery(searchState)) || accountFilter(accountFilterState) != null);
             // The reset action captures all three filter boxes and is rebuilt if any of them
             // changes.
             boolean filtersChanged = composer.changed(categoryState) | composer.changed(searchState) | composer.changed(accountFilterState);
@@ -441,11 +448,11 @@ public abstract class MoneyScreens {
                 filterReset = new FilterReset(categoryState, searchState, accountFilterState, (byte) 2);
                 composer.updateRememberedValue(filterReset);
             }
-            BackHandlers.handle(filterBack, (Action0) filterReset, composer, 0, 0);
+            BackHandlers.handle(filterBack, (Function0) filterReset, composer, 0, 0);
 
             // The route source is collected as state, so a new route recomposes this function and
             // reaches the effect keyed on it.
-            StateBox routeState = Collect.stateOf(PendingRoute.moneyAction, composer);
+            State routeState = SnapshotStateKt.collectAsState(PendingRoute.moneyAction, null, composer, 0, 1);
             String route = pendingRoute(routeState);
             boolean routeInputsChanged = composer.changed(routeState) | composer.changed(page) | composer.changed(categoryState);
             Object routeEffect = composer.rememberedValue();
@@ -457,13 +464,13 @@ public abstract class MoneyScreens {
             }
             // Keyed on the route string. A different route cancels any running route effect and
             // starts a new one. The same route again does not restart it.
-            Effects.launched((Action2) routeEffect, composer, route);
+            EffectsKt.LaunchedEffect(route, (Function2) routeEffect, composer, 0);
             Object statusFlow = composer.rememberedValue();
             if (statusFlow == empty) {
                 statusFlow = provider.get(context).statusDao().observe();
                 composer.updateRememberedValue(statusFlow);
             }
-            StateBox status = Collect.asState((DataFlow) statusFlow, noContext, composer, 48);
+            State status = SnapshotStateKt.collectAsState((Flow) statusFlow, noItems, null, composer, 48, 2);
             boolean statusChanged = composer.changed(status);
             Object statusObserver = composer.rememberedValue();
             if (statusChanged || statusObserver == empty) {
@@ -471,7 +478,7 @@ public abstract class MoneyScreens {
                 composer.updateRememberedValue(statusObserver);
             }
             // Runs after every successful composition, with the current status box.
-            Effects.sideEffect((Action0) statusObserver, composer);
+            EffectsKt.SideEffect((Function0) statusObserver, composer, 0);
             boolean contextOrDaoChanged = composer.changedInstance(context) | composer.changedInstance(dao);
             Object contextTask = composer.rememberedValue();
             if (contextOrDaoChanged || contextTask == empty) {
@@ -481,8 +488,8 @@ public abstract class MoneyScreens {
             // Keyed on a constant value, the task starts once when the screen enters composition.
             // A lambda rebuilt after a context or dao change is stored but does not restart the
             // running task.
-            Effects.launched((Action2) contextTask, composer, UnitHolder.value);
-            StateBox pendingIdState = Collect.stateOf(MoneyNavigation.entryId, composer);
+            EffectsKt.LaunchedEffect(UnitHolder.value, (Function2) contextTask, composer, 0);
+            State pendingIdState = SnapshotStateKt.collectAsState(MoneyNavigation.entryId, null, composer, 0, 1);
             Long pendingId = pendingTransactionId(pendingIdState);
             boolean pendingChanged = composer.changed(pendingIdState) | composer.changedInstance(dao);
             Object pendingLoader = composer.rememberedValue();
@@ -492,7 +499,7 @@ public abstract class MoneyScreens {
             }
             // Keyed on the pending id, so each new id, including a change to null, restarts the
             // loader. The loader is given openedTransactionState and the dao.
-            Effects.launched((Action2) pendingLoader, composer, pendingId);
+            EffectsKt.LaunchedEffect(pendingId, (Function2) pendingLoader, composer, 0);
 
             // Month spending: expenses and refunds, never below zero
             boolean spendingChanged = composer.changed(monthTransactions(monthTransactionsState));
@@ -501,15 +508,15 @@ public abstract class MoneyScreens {
                 Iterable source = (Iterable) monthTransactions(monthTransactionsState);
                 ArrayList outgoing = new ArrayList<>();
                 for (Object item : source) {
-                    MoneyTransaction entry = (MoneyTransaction) item;
-                    if (!Intrinsics.areEqual(entry.type, "EXPENSE") && !Intrinsics.areEqual(entry.type, "REFUND")) {
+                    ChangeRequest entry = (ChangeRequest) item;
+                    if (!Intrinsics.areEqual(entry.kind, "EXPENSE") && !Intrinsics.areEqual(entry.kind, "REFUND")) {
                         continue;
                     }
                     outgoing.add(item);
                 }
                 long total = 0L;
-                for (MoneyTransaction entry : (ArrayList<MoneyTransaction>) outgoing) {
-                    total += entry.amount;
+                for (ChangeRequest entry : (ArrayList<ChangeRequest>) outgoing) {
+                    total += entry.amountMinor;
                 }
                 // Example: an EXPENSE of 5000 and a REFUND of -1500 give 3500. If the amounts
                 // summed to -200, the result would be clamped to 0.
@@ -523,13 +530,13 @@ public abstract class MoneyScreens {
                 Iterable source = (Iterable) monthTransactions(monthTransactionsState);
                 ArrayList incoming = new ArrayList<>();
                 for (Object item : source) {
-                    if (Intrinsics.areEqual(((MoneyTransaction) item).type, "INCOME")) {
+                    if (Intrinsics.areEqual(((ChangeRequest) item).kind, "INCOME")) {
                         incoming.add(item);
                     }
                 }
                 long total = 0L;
-                for (MoneyTransaction entry : (ArrayList<MoneyTransaction>) incoming) {
-                    total += entry.amount;
+                for (ChangeRequest entry : (ArrayList<ChangeRequest>) incoming) {
+                    total += entry.amountMinor;
                 }
                 // INCOME amounts are negated. Entries of -20000 and -5000 give income 25000, which
                 // matches the IN filter below, where amounts below zero count as money in.
@@ -588,13 +595,13 @@ public abstract class MoneyScreens {
                 cachedSelectionMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedSelectionMenu);
             }
-            StateBox selectionMenuOpen = (StateBox) cachedSelectionMenu;
+            State selectionMenuOpen = (State) cachedSelectionMenu;
             Object cachedPair = composer.rememberedValue();
             if (cachedPair == empty) {
                 cachedPair = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedPair);
             }
-            StateBox pendingPair = (StateBox) cachedPair;
+            State pendingPair = (State) cachedPair;
             // A new pair value stored in this box by the delete, save or selection lambdas
             // restarts the effect below.
             Pair pairValue = (Pair) pendingPair.getValue();
@@ -605,7 +612,7 @@ public abstract class MoneyScreens {
             }
             // Keyed on the pair value, so each new value cancels the previous run and starts
             // again.
-            Effects.launched((Action2) pairEffect, composer, pairValue);
+            EffectsKt.LaunchedEffect(pairValue, (Function2) pairEffect, composer, 0);
             String pageValue = (String) page.getValue();
             Object selectionClear = composer.rememberedValue();
             if (selectionClear == empty) {
@@ -614,7 +621,7 @@ public abstract class MoneyScreens {
             }
             // Keyed on the page string, so moving to another page restarts this effect with the
             // selection set.
-            Effects.launched((Action2) selectionClear, composer, pageValue);
+            EffectsKt.LaunchedEffect(pageValue, (Function2) selectionClear, composer, 0);
             // The third back handler is enabled only while the screen is active and at least one
             // item is selected.
             boolean selectionBack = active && !selection.isEmpty();
@@ -623,27 +630,27 @@ public abstract class MoneyScreens {
                 selectionBackAction = new SelectionBack(selection, (byte) 4);
                 composer.updateRememberedValue(selectionBackAction);
             }
-            BackHandlers.handle(selectionBack, (Action0) selectionBackAction, composer, 48, 0);
+            BackHandlers.handle(selectionBack, (Function0) selectionBackAction, composer, 48, 0);
 
             boolean queryChanged = composer.changed(searchQuery(searchState));
             Object searchFlow = composer.rememberedValue();
             if (queryChanged || searchFlow == empty) {
                 // A blank query uses an EmptyFlow instance instead of a DAO query, so no search
                 // runs while the box is blank or whitespace.
-                if (Text.isBlank(searchQuery(searchState))) {
+                if (StringsKt.isBlank(searchQuery(searchState))) {
                     EmptyFlow none = new EmptyFlow((byte) 1);
                     searchFlow = none;
-                    none.context = noContext;
+                    none.context = noItems;
                     VarHandle.storeStoreFence();
                 } else {
                     // The trimmed text is wrapped in % on both sides, so a query of ' taxi ' is
                     // passed as %taxi%.
-                    searchFlow = dao.search("%" + Text.trim(searchQuery(searchState)).toString() + "%");
+                    searchFlow = dao.search("%" + StringsKt.trim(searchQuery(searchState)).toString() + "%");
                 }
                 composer.updateRememberedValue(searchFlow);
             }
             // searchResults is read below only when the query is not blank.
-            ReadState searchResults = Collect.asState((DataFlow) searchFlow, noContext, composer, 48);
+            State searchResults = SnapshotStateKt.collectAsState((Flow) searchFlow, noItems, null, composer, 48, 2);
             List monthList = monthTransactions(monthTransactionsState);
             List results = (List) searchResults.getValue();
             String query = searchQuery(searchState);
@@ -662,14 +669,14 @@ public abstract class MoneyScreens {
                 } else {
                     // Without search text the source is the month's transactions. With it the
                     // source is the search results, which this code does not limit to the month.
-                    Iterable source = (Iterable) (Text.isBlank(searchQuery(searchState)) ? monthTransactions(monthTransactionsState) : (List) searchResults.getValue());
+                    Iterable source = (Iterable) (StringsKt.isBlank(searchQuery(searchState)) ? monthTransactions(monthTransactionsState) : (List) searchResults.getValue());
                     ArrayList filtered = new ArrayList<>();
                     cachedVisible = filtered;
                     for (Object item : source) {
-                        MoneyTransaction entry = (MoneyTransaction) item;
+                        ChangeRequest entry = (ChangeRequest) item;
                         // An account filter keeps entries whose source or target account matches,
                         // so a transfer shows under both of its accounts.
-                        if (accountFilter(accountFilterState) == null || (Intrinsics.areEqual(entry.accountId, accountFilter(accountFilterState)) || Intrinsics.areEqual(entry.targetAccountId, accountFilter(accountFilterState)))) {
+                        if (accountFilter(accountFilterState) == null || (Intrinsics.areEqual(entry.accountId, accountFilter(accountFilterState)) || Intrinsics.areEqual(entry.toAccountId, accountFilter(accountFilterState)))) {
                             String category = categoryFilter(categoryState);
                             if (category != null) {
                                 // IN keeps only amounts below zero. Any other category keeps
@@ -677,10 +684,10 @@ public abstract class MoneyScreens {
                                 // expense stays, while a Food transfer and a Rent expense are
                                 // dropped.
                                 if (Intrinsics.areEqual(category, "IN")) {
-                                    if (entry.amount >= 0L) {
+                                    if (entry.amountMinor >= 0L) {
                                         continue;
                                     }
-                                } else if (!Intrinsics.areEqual(entry.category, categoryFilter(categoryState)) || Intrinsics.areEqual(entry.type, "TRANSFER")) {
+                                } else if (!Intrinsics.areEqual(entry.category, categoryFilter(categoryState)) || Intrinsics.areEqual(entry.kind, "TRANSFER")) {
                                     continue;
                                 }
                             }
@@ -722,12 +729,11 @@ public abstract class MoneyScreens {
             // Every box and derived value above is passed in, so the content works on the same
             // boxes that the overlays below check.
             LocalProviders.provide(insetKey.provides(DpValue.of(((DpValue) composer.consume(insetKey)).value + 60.0F)),
-                    Remember.composableLambda(-1016892069,
-                    new MoneyContent(page, sectionState, selection, contextFlagState, onClose, month, categories, categorySpending, spending, recurring, monthEnd,
+                    ComposableLambdaKt.rememberComposableLambda(-1016892069, true, new MoneyContent(page, sectionState, selection, contextFlagState, onClose, month, categories, categorySpending, spending, recurring, monthEnd,
                     summary, income, monthStats, monthTransactionsState, scope, categoryState, searchState, reviewState, goals, accounts,
                     context, option, accountNames, formatter, zone, totals, allTransactions, accountFilterState, dao, visible,
                     shares, concepts, status, monthStart, pendingPair, accountCreatorOpen, selectedTransactionState, selectedCategoryState, selectedAccountState, filterDialogOpen,
-                    selectionMenuOpen, selectionSheetOpen, openedTransactionState), composer), composer, 56);
+                    selectionMenuOpen, selectionSheetOpen, openedTransactionState), composer, 54), composer, 56);
             // The tip and Add button appear only while nothing is selected. Each branch opens a
             // replace group with its own key, so the composer can tell the two shapes apart.
             if (selection.isEmpty()) {
@@ -750,19 +756,19 @@ public abstract class MoneyScreens {
                     addAction = new EntryLambda(entryTypeState, entryEditorOpen, (byte) 4);
                     composer.updateRememberedValue(addAction);
                 }
-                Action0 onAdd = (Action0) addAction;
+                Function0 onAdd = (Function0) addAction;
                 Object moneyInAction = composer.rememberedValue();
                 if (moneyInAction == empty) {
                     moneyInAction = new EntryLambda(entryTypeState, entryEditorOpen, (byte) 5);
                     composer.updateRememberedValue(moneyInAction);
                 }
-                MenuAction moneyIn = new MenuAction("Money in", R.drawable.ic_wallet, (Action0) moneyInAction);
+                MenuAction moneyIn = new MenuAction("Money in", R.drawable.ic_wallet, (Function0) moneyInAction);
                 Object transferAction = composer.rememberedValue();
                 if (transferAction == empty) {
                     transferAction = new EntryLambda(entryTypeState, entryEditorOpen, (byte) 6);
                     composer.updateRememberedValue(transferAction);
                 }
-                MenuAction transfer = new MenuAction("Transfer", R.drawable.ic_arrows_out_line_vertical, (Action0) transferAction);
+                MenuAction transfer = new MenuAction("Transfer", R.drawable.ic_arrows_out_line_vertical, (Function0) transferAction);
                 boolean searchInputsChanged = composer.changed(page) | composer.changed(categoryState);
                 Object searchAction = composer.rememberedValue();
                 if (searchInputsChanged || searchAction == empty) {
@@ -771,7 +777,7 @@ public abstract class MoneyScreens {
                     searchAction = new EntryLambda(page, categoryState, (byte) 7);
                     composer.updateRememberedValue(searchAction);
                 }
-                MenuAction search = new MenuAction("Search", R.drawable.ic_magnifying_glass, (Action0) searchAction);
+                MenuAction search = new MenuAction("Search", R.drawable.ic_magnifying_glass, (Function0) searchAction);
                 Object moreAction = composer.rememberedValue();
                 if (moreAction == empty) {
                     moreAction = new MenuToggle(quickAddOpen);
@@ -782,7 +788,7 @@ public abstract class MoneyScreens {
                 menu[1] = transfer;
                 menu[2] = search;
                 // The fourth item captures the quick add box that drives the menu overlay below.
-                menu[3] = new MenuAction("Bill, budget, goal\u2026", R.drawable.ic_list_dashes, (Action0) moreAction);
+                menu[3] = new MenuAction("Bill, budget, goal\u2026", R.drawable.ic_list_dashes, (Function0) moreAction);
                 List menuItems = CollectionsKt.listOf(menu);
                 Widgets.actionButton("Add", "Add payment", onAdd, menuItems, composer, 3510);
                 composer.endReplaceGroup();
@@ -810,7 +816,7 @@ public abstract class MoneyScreens {
                     pick = new StatePairLambda(categoryState, filterDialogOpen, (byte) 4);
                     composer.updateRememberedValue(pick);
                 }
-                FilterDialog(6, (Action0) dismiss, (Function1) pick, composer);
+                FilterDialog(6, (Function0) dismiss, (Function1) pick, composer);
             } else {
                 composer.startReplaceGroup(-536127551);
             }
@@ -822,12 +828,12 @@ public abstract class MoneyScreens {
                     dismiss = new DismissLambda(selectionSheetOpen, (byte) 12);
                     composer.updateRememberedValue(dismiss);
                 }
-                UiLambda title = Remember.composableLambda(754186519, new SheetLambda(selectionSheetOpen, (byte) 15), composer);
-                UiLambda text = Remember.composableLambda(982365723, new SelectionLambda(selection, (byte) 1), composer);
+                ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(754186519, true, new SheetLambda(selectionSheetOpen, (byte) 15), composer, 54);
+                ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(982365723, true, new SelectionLambda(selection, (byte) 1), composer, 54);
                 // The selection actions get accounts, the visible list, the scope, dao, selection,
                 // sheet flag and pendingPair, so they work on the rows currently shown.
                 SelectionActions actions = new SelectionActions(accounts, visible, scope, dao, selection, selectionSheetOpen, pendingPair);
-                Dialogs.AlertDialog((Action0) dismiss, title, null, null, text, Remember.composableLambda(2113152348, actions, composer), null, 0L, 0L, 0L, 0L, null, 16284, composer, 221238, 0);
+                Dialogs.AlertDialog((Function0) dismiss, title, null, null, text, ComposableLambdaKt.rememberComposableLambda(2113152348, true, actions, composer, 54), null, 0L, 0L, 0L, 0L, null, 16284, composer, 221238, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-534776447);
@@ -849,7 +855,7 @@ public abstract class MoneyScreens {
                     choose = new QuickAddActions(quickAddOpen, entryTypeState, entryEditorOpen, accountCreatorOpen, page, sectionState, (byte) 6);
                     composer.updateRememberedValue(choose);
                 }
-                QuickAddMenu(6, (Action0) dismiss, (Function1) choose, composer);
+                QuickAddMenu(6, (Function0) dismiss, (Function1) choose, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-534447103);
@@ -857,7 +863,7 @@ public abstract class MoneyScreens {
             }
             // Showing the transaction sheet depends only on this box being non-null. The account
             // and category sheets write into it when an entry is opened.
-            MoneyTransaction selected = selectedTransaction(selectedTransactionState);
+            ChangeRequest selected = selectedTransaction(selectedTransactionState);
             if (selected == null) {
                 composer.startReplaceGroup(-534413376);
                 composer.endReplaceGroup();
@@ -892,7 +898,7 @@ public abstract class MoneyScreens {
                     update = new TransactionUpdate(scope, dao, selected, context, selectedTransactionState, (byte) 10);
                     composer.updateRememberedValue(update);
                 }
-                TransactionSheet(selected, accountNames, flag, (Action0) dismiss, (Action0) open, (Action0) delete, (Function1) update, composer, 3072);
+                TransactionSheet(selected, accountNames, flag, (Function0) dismiss, (Function0) open, (Function0) delete, (Function1) update, composer, 3072);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }
@@ -913,13 +919,13 @@ public abstract class MoneyScreens {
                 ArrayList related = new ArrayList<>();
                 // Transactions from or to this account
                 for (Object item : all) {
-                    MoneyTransaction entry = (MoneyTransaction) item;
+                    ChangeRequest entry = (ChangeRequest) item;
                     Long from = entry.accountId;
                     // An entry is kept when its source or its target is this account. A null id
                     // never matches. A transfer whose two ends are both this account is added
                     // once.
                     if (from == null || from.longValue() != accountId) {
-                        Long to = entry.targetAccountId;
+                        Long to = entry.toAccountId;
                         if (to == null || to.longValue() != accountId) {
                             continue;
                         }
@@ -947,7 +953,7 @@ public abstract class MoneyScreens {
                     openEntry = new StatePairLambda(selectedAccountState, selectedTransactionState, (byte) 6);
                     composer.updateRememberedValue(openEntry);
                 }
-                AccountDetailSheet(account, balance, sorted, (Action0) dismiss, (Action0) edit, (Function1) openEntry, composer, 199680);
+                AccountDetailSheet(account, balance, sorted, (Function0) dismiss, (Function0) edit, (Function1) openEntry, composer, 199680);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }
@@ -969,7 +975,7 @@ public abstract class MoneyScreens {
                     save = new EntrySaver(scope, dao, pendingPair, entryEditorOpen, entryTypeState);
                     composer.updateRememberedValue(save);
                 }
-                TransactionEditor(categoryValues, accountValues, (Action0) dismiss, type, (Action2) save, composer, 384);
+                TransactionEditor(categoryValues, accountValues, (Function0) dismiss, type, (Function2) save, composer, 384);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-533099967);
@@ -982,9 +988,9 @@ public abstract class MoneyScreens {
                     dismiss = new StateLambda(selectionMenuOpen, (byte) 12);
                     composer.updateRememberedValue(dismiss);
                 }
-                Dialogs.AlertDialog((Action0) dismiss, Remember.composableLambda(2085020788, new SheetLambda(selectionMenuOpen, (byte) 20), composer), null, null,
-                        Remember.composableLambda(-1981767304, new SelectionLambda(selection, (byte) 2), composer),
-                        Remember.composableLambda(-850980679, new SelectionMenu(visible, scope, dao, selection, selectionMenuOpen, pendingPair), composer), null, 0L, 0L, 0L,
+                Dialogs.AlertDialog((Function0) dismiss, ComposableLambdaKt.rememberComposableLambda(2085020788, true, new SheetLambda(selectionMenuOpen, (byte) 20), composer, 54), null, null,
+                        ComposableLambdaKt.rememberComposableLambda(-1981767304, true, new SelectionLambda(selection, (byte) 2), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-850980679, true, new SelectionMenu(visible, scope, dao, selection, selectionMenuOpen, pendingPair), composer, 54), null, 0L, 0L, 0L,
                         0L, null, 16284, composer, 221238, 0);
                 composer.endReplaceGroup();
             } else {
@@ -1006,7 +1012,7 @@ public abstract class MoneyScreens {
                 }
                 // Here the editor gets a null account and a zero balance. The editing call below
                 // passes the account and its computed balance instead.
-                AccountEditor((Action0) dismiss, null, 0L, (Function1) save, composer, 6, 6);
+                AccountEditor((Function0) dismiss, null, 0L, (Function1) save, composer, 6, 6);
             } else {
                 composer.startReplaceGroup(-531787551);
             }
@@ -1036,7 +1042,7 @@ public abstract class MoneyScreens {
                     save = new AccountSaver(scope, dao, editingAccountState, (byte) 1);
                     composer.updateRememberedValue(save);
                 }
-                AccountEditor((Action0) dismiss, edited, editedBalance, (Function1) save, composer, 6, 0);
+                AccountEditor((Function0) dismiss, edited, editedBalance, (Function1) save, composer, 6, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }
@@ -1049,10 +1055,10 @@ public abstract class MoneyScreens {
                 Iterable source = (Iterable) monthTransactions(monthTransactionsState);
                 ArrayList entries = new ArrayList<>();
                 for (Object item : source) {
-                    MoneyTransaction entry = (MoneyTransaction) item;
+                    ChangeRequest entry = (ChangeRequest) item;
                     // Lists this month's entries in the category with transfers excluded, the same
                     // rule as the non-IN category filter above.
-                    if (Intrinsics.areEqual(entry.category, category) && !Intrinsics.areEqual(entry.type, "TRANSFER")) {
+                    if (Intrinsics.areEqual(entry.category, category) && !Intrinsics.areEqual(entry.kind, "TRANSFER")) {
                         entries.add(item);
                     }
                 }
@@ -1078,10 +1084,10 @@ public abstract class MoneyScreens {
                     saveBudget = new CategoryBudgetSaver(scope, dao, category, categories, (byte) 9);
                     composer.updateRememberedValue(saveBudget);
                 }
-                CategorySheet(category, entries, budget, monthName, (Action0) dismiss, (Function1) openEntry, (Function1) saveBudget, composer, 221184);
+                CategorySheet(category, entries, budget, monthName, (Function0) dismiss, (Function1) openEntry, (Function1) saveBudget, composer, 221184);
                 composer.endReplaceGroup();
             }
-            MoneyTransaction opened = openedTransaction(openedTransactionState);
+            ChangeRequest opened = openedTransaction(openedTransactionState);
             if (opened == null) {
                 composer.startReplaceGroup(-530910810);
             } else {
@@ -1094,7 +1100,7 @@ public abstract class MoneyScreens {
                     dismiss = new StateLambda(openedTransactionState, (byte) 26);
                     composer.updateRememberedValue(dismiss);
                 }
-                TransactionDialog(opened, accountValues, dao, (Action0) dismiss, composer, 3072);
+                TransactionDialog(opened, accountValues, dao, (Function0) dismiss, composer, 3072);
                 composer.endReplaceGroup();
             }
             // Closes the replace group started in either branch. The end call sits after the if so
@@ -1112,7 +1118,7 @@ public abstract class MoneyScreens {
     }
 
     // Month title between a previous and a next arrow; the next arrow is dimmed and not clickable when onNext is null.
-    public static final void MonthHeader(YearMonth month, Callback onPrevious, Callback onNext, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void MonthHeader(YearMonth month, Function0 onPrevious, Function0 onNext, Modifier modifier, Composer composer, int changed, int defaults) {
         // startRestartGroup must be matched by the endRestartGroup below on every path, including
         // the skip path, or the composer's group stack goes out of balance.
         composer.startRestartGroup(-1753101176);
@@ -1256,7 +1262,7 @@ public abstract class MoneyScreens {
      * Bottom sheet for one ChangeRequest that can raise a confirmation card and an amount step
      * above it; onClose is handed to the sheet as its dismiss handler.
      */
-    public static final void SharesContent(ChangeRequest change, Map items, boolean enabled, Callback onClose, Callback onShare, Callback onEdit, ValueCallback onConfirm, Composer composer, int changed) {
+    public static final void SharesContent(ChangeRequest change, Map items, boolean enabled, Function0 onClose, Function0 onShare, Function0 onEdit, Function1 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(-476175612);
         // Slots: change bits 0-2, items 3-5, enabled 6-8, onClose 9-11, onShare 12-14, onEdit
         // 15-17, onConfirm 18-20.
@@ -1265,14 +1271,14 @@ public abstract class MoneyScreens {
         // 0x92493 tests bit 0 and the low flag bit of all seven slots; 599186 (0x92492) is that
         // pattern with only the unchanged flags set, so any changed argument runs the body.
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The rememberedValue reads come in a fixed order: scope, confirm flag, amount flag,
             // pending result. Each slot is filled only while it still holds the EMPTY sentinel, so
             // reordering or skipping one would hand later reads the wrong object.
             Object scopeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = Effects.createScope(composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
@@ -1283,13 +1289,13 @@ public abstract class MoneyScreens {
                 confirmStateSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(confirmStateSlot);
             }
-            StateHolder showConfirm = (StateHolder) confirmStateSlot;
+            MutableState showConfirm = (MutableState) confirmStateSlot;
             Object amountStateSlot = composer.rememberedValue();
             if (amountStateSlot == empty) {
                 amountStateSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(amountStateSlot);
             }
-            StateHolder showAmount = (StateHolder) amountStateSlot;
+            MutableState showAmount = (MutableState) amountStateSlot;
             Object resultStateSlot = composer.rememberedValue();
             if (resultStateSlot == empty) {
                 // Pending result starts null and is the same state object given to the confirm
@@ -1297,7 +1303,7 @@ public abstract class MoneyScreens {
                 resultStateSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(resultStateSlot);
             }
-            StateHolder pendingResult = (StateHolder) resultStateSlot;
+            MutableState pendingResult = (MutableState) resultStateSlot;
             // Each dialog branch opens a replace group with its own key, even when empty, so the
             // slots remembered inside a branch stay tied to it when the flag flips.
             if ((Boolean) showConfirm.getValue()) {
@@ -1311,7 +1317,7 @@ public abstract class MoneyScreens {
                     dismissTask.state = showConfirm;
                     composer.updateRememberedValue(dismissSlot);
                 }
-                Callback dismiss = (Callback) dismissSlot;
+                Function0 dismiss = (Function0) dismissSlot;
                 // The confirm handler is rebuilt when onConfirm's slot reads changed (1048576 in
                 // bits 18-20) or change's slot reads changed (4); otherwise the remembered handler
                 // is reused.
@@ -1326,7 +1332,7 @@ public abstract class MoneyScreens {
                     confirmTask.resultState = pendingResult;
                     composer.updateRememberedValue(confirmSlot);
                 }
-                renderCard(6, dismiss, (ValueCallback) confirmSlot, composer);
+                renderCard(6, dismiss, (Function1) confirmSlot, composer);
             } else {
                 composer.startReplaceGroup(529921758);
             }
@@ -1343,7 +1349,7 @@ public abstract class MoneyScreens {
                     dismissTask.state = showAmount;
                     composer.updateRememberedValue(dismissSlot);
                 }
-                Callback dismiss = (Callback) dismissSlot;
+                Function0 dismiss = (Function0) dismissSlot;
                 // The submit handler is rebuilt when the scope, the change or the context instance
                 // differs; the state objects it captures are remembered and keep their identity.
                 boolean invalid = composer.changedInstance(scope) | (dirty & 0xe) == 4 | composer.changedInstance(context);
@@ -1358,7 +1364,7 @@ public abstract class MoneyScreens {
                     submitTask.resultState = pendingResult;
                     composer.updateRememberedValue(submitSlot);
                 }
-                TagChips(amount, dismiss, (ValueCallback) submitSlot, composer, 48);
+                TagChips(amount, dismiss, (Function1) submitSlot, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(530445534);
@@ -1403,7 +1409,7 @@ public abstract class MoneyScreens {
      * underneath; selectedIndex and highlightIndex go to the drawing lambda, and onSelect, when
      * present, makes the chart tappable.
      */
-    public static final void BarChart(List primary, List label, int selectedIndex, long barColor, Modifier modifier, Color color, int highlightIndex, ValueCallback onSelect, Composer composer, int changed, int defaults) {
+    public static final void BarChart(List primary, List label, int selectedIndex, long barColor, Modifier modifier, Color color, int highlightIndex, Function1 onSelect, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-848203500);
         int dirty = (composer.changed(primary) ? 4 : 2) | changed;
         // Slots: primary bits 0-2, label 3-5, selectedIndex 6-8, barColor 9-11, modifier 12-14,
@@ -1521,7 +1527,7 @@ public abstract class MoneyScreens {
                 draw.dimColor = dimColor;
                 composer.updateRememberedValue(drawSlot);
             }
-            Canvases.draw(chartModifier, (ValueCallback) drawSlot, composer, 0);
+            Canvases.draw(chartModifier, (Function1) drawSlot, composer, 0);
             Modifier labelRowModifier = SizeKt.fillMaxWidth(root, 1.0F);
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1608,11 +1614,11 @@ public abstract class MoneyScreens {
         // With no parameters, only the caller's changed flags decide whether the body runs or is
         // skipped.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = Effects.createScope(composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
@@ -1634,25 +1640,25 @@ public abstract class MoneyScreens {
                 flowSlot = QueryExecutor.createFlow(database, false, tables, query);
                 composer.updateRememberedValue(flowSlot);
             }
-            StateHolder shares = BaseHolder.collectAsState((DataFlow) flowSlot, EmptyLists.INSTANCE, composer, 48);
+            State shares = SnapshotStateKt.collectAsState((Flow) flowSlot, CollectionsKt.emptyList(), null, composer, 48, 2);
             Object selectedSlot = composer.rememberedValue();
             if (selectedSlot == empty) {
                 selectedSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedSlot);
             }
-            StateHolder selectedShare = (StateHolder) selectedSlot;
+            MutableState selectedShare = (MutableState) selectedSlot;
             Object addSlot = composer.rememberedValue();
             if (addSlot == empty) {
                 addSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(addSlot);
             }
-            StateHolder showAdd = (StateHolder) addSlot;
+            MutableState showAdd = (MutableState) addSlot;
             Object pendingSlot = composer.rememberedValue();
             if (pendingSlot == empty) {
                 pendingSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingSlot);
             }
-            StateHolder pendingShare = (StateHolder) pendingSlot;
+            MutableState pendingShare = (MutableState) pendingSlot;
             // pending is read here to key the effect, so the effect restarts each time the pending
             // pair changes, including to or from null.
             Pair pending = (Pair) pendingShare.getValue();
@@ -1661,7 +1667,7 @@ public abstract class MoneyScreens {
                 effectSlot = new SuspendStateLambda(pendingShare, null, (byte) 3);
                 composer.updateRememberedValue(effectSlot);
             }
-            Effects.launchedEffect((BiCallback) effectSlot, composer, pending);
+            EffectsKt.LaunchedEffect(pending, (Function2) effectSlot, composer, 0);
             // The tile content gets the share list plus the selection and add-form states it can
             // write to.
             DebtScreenLambda headerContent = new DebtScreenLambda((byte) 1);
@@ -1689,7 +1695,7 @@ public abstract class MoneyScreens {
                     action.pair = undo;
                     composer.updateRememberedValue(actionSlot);
                 }
-                showLabelRow(labelText, (Callback) actionSlot, composer, 0);
+                showLabelRow(labelText, (Function0) actionSlot, composer, 0);
             }
             composer.endReplaceGroup();
             // A selected share opens an alert. Its confirm button gets the scope, the DAO, the
@@ -1708,7 +1714,7 @@ public abstract class MoneyScreens {
                     dismissTask.state = selectedShare;
                     composer.updateRememberedValue(dismissSlot);
                 }
-                Callback dismiss = (Callback) dismissSlot;
+                Function0 dismiss = (Function0) dismissSlot;
                 SettingsContentLambda confirm = new SettingsContentLambda((byte) 16);
                 confirm.scope = scope;
                 confirm.dao = budgetDao;
@@ -1737,19 +1743,19 @@ public abstract class MoneyScreens {
                     nameSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(nameSlot);
                 }
-                StateHolder nameInput = (StateHolder) nameSlot;
+                MutableState nameInput = (MutableState) nameSlot;
                 Object amountSlot = composer.rememberedValue();
                 if (amountSlot == empty) {
                     amountSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(amountSlot);
                 }
-                StateHolder amountInput = (StateHolder) amountSlot;
+                MutableState amountInput = (MutableState) amountSlot;
                 Object flagSlot = composer.rememberedValue();
                 if (flagSlot == empty) {
                     flagSlot = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(flagSlot);
                 }
-                StateHolder flagInput = (StateHolder) flagSlot;
+                MutableState flagInput = (MutableState) flagSlot;
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     ClickLambda dismissTask = new ClickLambda((byte) 18);
@@ -1757,7 +1763,7 @@ public abstract class MoneyScreens {
                     dismissTask.state = showAdd;
                     composer.updateRememberedValue(dismissSlot);
                 }
-                Callback dismiss = (Callback) dismissSlot;
+                Function0 dismiss = (Function0) dismissSlot;
                 ScreenContentLambda save = new ScreenContentLambda((byte) 7);
                 save.scope = scope;
                 save.dao = budgetDao;
@@ -1805,7 +1811,7 @@ public abstract class MoneyScreens {
         // function2). The composer then either runs the body or skips to the group end.
         int dirty = changed | (composer.changed(rule) ? 4 : 2) | (composer.changedInstance(activityHost2) ? 256 : 128) | (composer.changedInstance(function2) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each field state is created from the rule only when its slot is empty. Later changes
             // to the same rule argument therefore do not reset text the user is editing.
             // SmartRulesScreen wraps this call in a group keyed by rule id, so a different rule
@@ -2172,13 +2178,13 @@ public abstract class MoneyScreens {
     public static final void SmartRulesScreen(int changed, Composer composer) {
         composer.startRestartGroup(-344448314);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 // The coroutine scope is remembered once, so the handlers below keep launching
                 // work in the same scope across runs.
-                scopeSlot = Effects.rememberScope(composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
@@ -2202,7 +2208,7 @@ public abstract class MoneyScreens {
                 composer.updateRememberedValue(flowSlot);
             }
             // The rules state holds EmptyList.INSTANCE until the flow first emits.
-            MutableState rulesState = FlowStates.collectAsState((Flow) flowSlot, EmptyList.INSTANCE, composer, 48);
+            State rulesState = SnapshotStateKt.collectAsState((Flow) flowSlot, CollectionsKt.emptyList(), null, composer, 48, 2);
             Object selectedSlot = composer.rememberedValue();
             if (selectedSlot == empty) {
                 // A null selected rule means the editor is closed.
@@ -2230,7 +2236,7 @@ public abstract class MoneyScreens {
                 timeoutSlot = new MessageTimeout(messageState, null, (byte) 4);
                 composer.updateRememberedValue(timeoutSlot);
             }
-            Effects.launchedEffect((Callback2) timeoutSlot, composer, message);
+            EffectsKt.LaunchedEffect(message, (Function2) timeoutSlot, composer, 0);
             // The list content shares rulesState and selectedState, which is how a rule chosen
             // from the list reaches the editor below.
             RulesListContent content = new RulesListContent((byte) 5);
@@ -2538,6 +2544,85 @@ public abstract class MoneyScreens {
             VarHandle.storeStoreFence();
             restartScope.updateScope(restarter);
         }
+    }
+
+    // Readers of MoneyScreen's state boxes: each returns the box's current value.
+    private static List monthTransactions(State state) {
+        return (List) state.getValue();
+    }
+    private static String searchQuery(MutableState state) {
+        return (String) state.getValue();
+    }
+    private static String categoryFilter(MutableState state) {
+        return (String) state.getValue();
+    }
+    private static Long accountFilter(MutableState state) {
+        return (Long) state.getValue();
+    }
+    private static YearMonth selectedMonth(MutableState state) {
+        return (YearMonth) state.getValue();
+    }
+    private static List reviewTransactions(State state) {
+        return (List) state.getValue();
+    }
+    private static ChangeRequest selectedTransaction(State state) {
+        return (ChangeRequest) state.getValue();
+    }
+    private static String selectedCategory(State state) {
+        return (String) state.getValue();
+    }
+    private static Account selectedAccount(State state) {
+        return (Account) state.getValue();
+    }
+    private static String sectionDetail(MutableState state) {
+        return (String) state.getValue();
+    }
+    private static Long pendingTransactionId(State state) {
+        return (Long) state.getValue();
+    }
+    private static String pendingRoute(State state) {
+        return (String) state.getValue();
+    }
+    private static ChangeRequest openedTransaction(State state) {
+        return (ChangeRequest) state.getValue();
+    }
+    private static boolean isSelectionSheetOpen(State state) {
+        return (Boolean) state.getValue();
+    }
+    private static boolean isSelectionMenuOpen(State state) {
+        return (Boolean) state.getValue();
+    }
+    private static boolean isQuickAddOpen(State state) {
+        return (Boolean) state.getValue();
+    }
+    private static boolean isFilterDialogOpen(State state) {
+        return (Boolean) state.getValue();
+    }
+    private static boolean isEntryEditorOpen(State state) {
+        return (Boolean) state.getValue();
+    }
+    private static boolean isAccountCreatorOpen(State state) {
+        return (Boolean) state.getValue();
+    }
+    private static String entryType(State state) {
+        return (String) state.getValue();
+    }
+    private static Account editingAccount(State state) {
+        return (Account) state.getValue();
+    }
+    private static boolean contextFlag(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+    // A category's budget for the month: its limit plus any amount carried into it, or null without a budget.
+    private static Long categoryBudget(State budgets, State extras, String category) {
+        for (Object item : (Iterable) budgets.getValue()) {
+            Budget budget = (Budget) item;
+            if (Intrinsics.areEqual(budget.category, category)) {
+                Long extra = (Long) ((Map) extras.getValue()).get(category);
+                return budget.limitMinor + (extra != null ? extra.longValue() : 0L);
+            }
+        }
+        return null;
     }
 
     static {
