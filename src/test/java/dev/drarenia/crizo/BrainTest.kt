@@ -7,9 +7,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.NaturalDateParser
 import unnamed.SmartParser
+import java.time.LocalDateTime
+import java.time.ZoneId
 
-/** Memories and reminders: the rules NoteCapture reads a new memory with. */
+/** Memories and reminders: the rules NoteCapture reads a new memory and its reminder time with. */
 @RunWith(RobolectricTestRunner::class)
 class BrainTest {
     @Test
@@ -42,5 +45,30 @@ class BrainTest {
         assertFalse(SmartParser.phonePattern.containsMatchIn("1234567890"))
         assertEquals("example.com", SmartParser.urlPattern.find("see https://example.com/a?b=1 now")!!.groupValues[1])
         assertEquals(listOf("work_1", "home"), SmartParser.hashtagPattern.findAll("#work_1 and #home, not #a").map { it.groupValues[1] }.toList())
+    }
+
+    // Tuesday 10 March 2026, 10:00.
+    private val now = LocalDateTime.of(2026, 3, 10, 10, 0)
+
+    private fun at(time: LocalDateTime) = time.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+
+    @Test
+    fun reminderTimeIsReadAndCutFromTheTitle() {
+        assertEquals(Triple("call mom", at(LocalDateTime.of(2026, 3, 11, 17, 0)), "NONE"), NaturalDateParser.parseReminder("call mom tomorrow at 5pm", now))
+        assertEquals(Triple("water plants", at(now.plusMinutes(90)), "NONE"), NaturalDateParser.parseReminder("water plants in 90 min", now))
+        // A bare hour that has passed today while its afternoon has not is read as PM.
+        assertEquals(at(LocalDateTime.of(2026, 3, 10, 15, 0)), NaturalDateParser.parseReminder("dentist at 3", now).second)
+        // A weekday is the next one, so Tuesday said on a Tuesday is a week later.
+        assertEquals(at(LocalDateTime.of(2026, 3, 17, 9, 0)), NaturalDateParser.parseReminder("standup tuesday", now).second)
+    }
+
+    @Test
+    fun repeatsAndDefaults() {
+        // No time at all: tomorrow at 9:00.
+        assertEquals(Triple("pay rent", at(LocalDateTime.of(2026, 3, 11, 9, 0)), "MONTHLY"), NaturalDateParser.parseReminder("pay rent every month", now))
+        // A time already past rolls to tomorrow unless a day was named.
+        assertEquals(at(LocalDateTime.of(2026, 3, 11, 8, 0)), NaturalDateParser.parseReminder("gym at 8am", now).second)
+        assertEquals(at(LocalDateTime.of(2026, 3, 10, 8, 0)), NaturalDateParser.parseReminder("gym today at 8am", now).second)
+        assertEquals("WEEKLY", NaturalDateParser.parseReminder("daily weekly review", now).third)
     }
 }
