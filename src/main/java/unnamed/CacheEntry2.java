@@ -6,12 +6,12 @@ import java.util.Objects;
 public final class CacheEntry2 {
     public final long id;
     public final String name;
-    public final int color;
+    public final long color;
     public final Long parentId;
     public final int sort;
     public final long createdAt;
 
-    public CacheEntry2(long id, String name, int color, Long parentId, int sort, long createdAt) {
+    public CacheEntry2(long id, String name, long color, Long parentId, int sort, long createdAt) {
         this.id = id;
         this.name = name;
         this.color = color;

@@ -228,7 +228,7 @@ public final class DbQueryFunction implements Function1 {
                 } else {
                     str = "";
                 }
-                return MiscUtils.concat(str, checklistItem3.text);
+                return str + checklistItem3.text;
             case 19:
                 String str2 = (String) obj;
                 str2.getClass();
@@ -280,11 +280,11 @@ public final class DbQueryFunction implements Function1 {
                 return checklistItem4.text;
             case 22:
                 String str4 = (String) obj;
-                return MiscUtils.concat(str4, "*");
+                return str4 + "*";
             case 23:
                 TagRow tagRow = (TagRow) obj;
                 tagRow.getClass();
-                return MiscUtils.concat("#", tagRow.name);
+                return "#" + tagRow.name;
             case 24:
                 // A device that reports the leanback feature gets TvMode. Every other device gets
                 // PhoneMode.
@@ -317,7 +317,7 @@ public final class DbQueryFunction implements Function1 {
                     int columnIndexOf30 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare7, "archived");
                     int columnIndexOf31 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare7, "pinned");
                     if (prepare7.step()) {
-                        return new ChatLabelState(prepare7.getLong(columnIndexOf26), prepare7.getText(columnIndexOf27), prepare7.getLong(columnIndexOf28), prepare7.getLong(columnIndexOf29), ((int) prepare7.getLong(columnIndexOf30)) != 0, ((int) prepare7.getLong(columnIndexOf31)) != 0);
+                        return new ChatThread(prepare7.getLong(columnIndexOf26), prepare7.getText(columnIndexOf27), prepare7.getLong(columnIndexOf28), prepare7.getLong(columnIndexOf29), ((int) prepare7.getLong(columnIndexOf30)) != 0, ((int) prepare7.getLong(columnIndexOf31)) != 0);
                     }
                     // There is no unarchived thread.
                     return null;
