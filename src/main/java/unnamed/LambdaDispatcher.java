@@ -228,6 +228,112 @@ public final class LambdaDispatcher implements Function1 {
                     draft.setValue("");
                 }
                 return Unit.INSTANCE;
+            case 14:
+                NoteDao noteDao = (NoteDao) first;
+                NoteLink updated = (NoteLink) this.second;
+                SQLiteConnection it = (SQLiteConnection) arg;
+                // Writes run on the connection passed in, so they join whatever transaction that
+                // connection holds. The returning variants below hand back the write result.
+                noteDao.searchQueries.write(it, updated);
+                return Unit.INSTANCE;
+            case 15:
+                NoteDao noteDao2 = (NoteDao) first;
+                TagRow value2 = (TagRow) this.second;
+                SQLiteConnection it2 = (SQLiteConnection) arg;
+                return noteDao2.attachmentQueries.writeReturning(it2, value2);
+            case 16:
+                NoteDao noteDao3 = (NoteDao) first;
+                NoteTag updated2 = (NoteTag) this.second;
+                SQLiteConnection it3 = (SQLiteConnection) arg;
+                noteDao3.folderQueries.write(it3, updated2);
+                return Unit.INSTANCE;
+            case 17:
+                String str2 = (String) first;
+                NoteDao noteDao4 = (NoteDao) this.second;
+                SQLiteConnection it4 = (SQLiteConnection) arg;
+                // Trashed notes are excluded. Pinned notes come first, then the most recently
+                // updated.
+                SQLiteStatement prepared = it4.prepare(
+                        "SELECT notes.* FROM notes JOIN notes_fts ON notes.rowid = notes_fts.rowid " +
+                                "WHERE notes_fts MATCH ? AND notes.trashedAt IS NULL ORDER BY pinned DESC, updatedAt DESC");
+                try {
+                    prepared.bindText(1, str2);
+                    int columnIndexOrThrow = Cursors.columnIndexOrThrow(prepared, "id");
+                    int columnIndexOrThrow2 = Cursors.columnIndexOrThrow(prepared, "title");
+                    int columnIndexOrThrow3 = Cursors.columnIndexOrThrow(prepared, "body");
+                    int columnIndexOrThrow4 = Cursors.columnIndexOrThrow(prepared, "plain");
+                    int columnIndexOrThrow5 = Cursors.columnIndexOrThrow(prepared, "pinned");
+                    int columnIndexOrThrow6 = Cursors.columnIndexOrThrow(prepared, "createdAt");
+                    int columnIndexOrThrow7 = Cursors.columnIndexOrThrow(prepared, "updatedAt");
+                    int columnIndexOrThrow8 = Cursors.columnIndexOrThrow(prepared, "folderId");
+                    int columnIndexOrThrow9 = Cursors.columnIndexOrThrow(prepared, "archived");
+                    int columnIndexOrThrow10 = Cursors.columnIndexOrThrow(prepared, "trashedAt");
+                    int columnIndexOrThrow11 = Cursors.columnIndexOrThrow(prepared, "remindAt");
+                    int columnIndexOrThrow12 = Cursors.columnIndexOrThrow(prepared, "repeat");
+                    int columnIndexOrThrow13 = Cursors.columnIndexOrThrow(prepared, "lat");
+                    int columnIndexOrThrow14 = Cursors.columnIndexOrThrow(prepared, "lon");
+                    int columnIndexOrThrow15 = Cursors.columnIndexOrThrow(prepared, "place");
+                    // One map per related table, both keyed by note id, so each id gets its own
+                    // tag list and attachment list.
+                    LongObjectMap longObjectMap = new LongObjectMap(null);
+                    LongObjectMap longObjectMap2 = new LongObjectMap(null);
+                    // First pass collects the note ids so the related rows can be loaded in bulk
+                    while (prepared.step()) {
+                        long key = prepared.getLong(columnIndexOrThrow);
+                        if (!longObjectMap.containsKey(key)) {
+                            longObjectMap.put(key, new ArrayList());
+                        }
+                        long key2 = prepared.getLong(columnIndexOrThrow);
+                        if (!longObjectMap2.containsKey(key2)) {
+                            longObjectMap2.put(key2, new ArrayList());
+                        }
+                    }
+                    // Rewinds the statement so the loop below reads the same rows again, after the
+                    // related rows are loaded.
+                    prepared.reset();
+                    noteDao4.loadTags(it4, longObjectMap);
+                    noteDao4.loadAttachments(it4, longObjectMap2);
+                    ArrayList arrayList = new ArrayList();
+                    while (prepared.step()) {
+                        ReminderRecord entity = new ReminderRecord(
+                                prepared.getLong(columnIndexOrThrow),
+                                prepared.getText(columnIndexOrThrow2),
+                                prepared.getText(columnIndexOrThrow3),
+                                prepared.getText(columnIndexOrThrow4),
+                                ((int) prepared.getLong(columnIndexOrThrow5)) != 0,
+                                prepared.getLong(columnIndexOrThrow6),
+                                prepared.getLong(columnIndexOrThrow7),
+                                prepared.isNull(columnIndexOrThrow8) ? null : Long.valueOf(prepared.getLong(columnIndexOrThrow8)),
+                                ((int) prepared.getLong(columnIndexOrThrow9)) != 0,
+                                prepared.isNull(columnIndexOrThrow10) ? null : Long.valueOf(prepared.getLong(columnIndexOrThrow10)),
+                                prepared.isNull(columnIndexOrThrow11) ? null : Long.valueOf(prepared.getLong(columnIndexOrThrow11)),
+                                prepared.getText(columnIndexOrThrow12),
+                                prepared.isNull(columnIndexOrThrow13) ? null : Double.valueOf(prepared.getDouble(columnIndexOrThrow13)),
+                                prepared.isNull(columnIndexOrThrow14) ? null : Double.valueOf(prepared.getDouble(columnIndexOrThrow14)),
+                                prepared.isNull(columnIndexOrThrow15) ? null : prepared.getText(columnIndexOrThrow15));
+                        List list3 = (List) longObjectMap.get(prepared.getLong(columnIndexOrThrow));
+                        // Every id got a list in the first pass. A missing list means the second
+                        // pass saw a row the first did not.
+                        if (list3 == null) {
+                            throw new IllegalStateException("Required value was null.");
+                        }
+                        List list = (List) longObjectMap2.get(prepared.getLong(columnIndexOrThrow));
+                        if (list == null) {
+                            throw new IllegalStateException("Required value was null.");
+                        }
+                        List list2 = list;
+                        arrayList.add(new EmbeddingRow(entity, list3, list2));
+                    }
+                    return arrayList;
+                } finally {
+                    // The statement is closed on every path, including when a lookup throws.
+                    prepared.close();
+                }
+            case 18:
+                NoteDao noteDao5 = (NoteDao) first;
+                TagLinkRow value3 = (TagLinkRow) this.second;
+                SQLiteConnection it5 = (SQLiteConnection) arg;
+                return noteDao5.noteTagQueries.writeReturning(it5, value3);
             case 19:
                 Function0 activityHost = (Function0) first;
                 Function0 activityHost2 = (Function0) this.second;

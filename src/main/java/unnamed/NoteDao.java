@@ -301,7 +301,7 @@ public final class NoteDao {
 
     public final Object insertTag(TagRow tagRow, ContinuationImpl cont) {
         RoomDatabase dispatcher = this.database;
-        NoteRowOp action = new NoteRowOp((byte) 15);
+        LambdaDispatcher action = new LambdaDispatcher((byte) 15);
         action.first = this;
         action.second = tagRow;
         VarHandle.storeStoreFence();
@@ -347,7 +347,7 @@ public final class NoteDao {
 
     public final Object upsertNote(NoteTag noteTag, ContinuationImpl cont) {
         RoomDatabase dispatcher = this.database;
-        NoteRowOp action = new NoteRowOp((byte) 16);
+        LambdaDispatcher action = new LambdaDispatcher((byte) 16);
         action.first = this;
         action.second = noteTag;
         VarHandle.storeStoreFence();
@@ -389,7 +389,7 @@ public final class NoteDao {
         RoomDatabase dispatcher = this.database;
         // notes_fts is also watched, so the results refresh when the search table changes.
         String[] tables = {"note_tags", "tags", "attachments", "notes", "notes_fts"};
-        NoteRowOp action = new NoteRowOp((byte) 17);
+        LambdaDispatcher action = new LambdaDispatcher((byte) 17);
         action.first = query;
         action.second = this;
         VarHandle.storeStoreFence();
@@ -412,7 +412,7 @@ public final class NoteDao {
 
     public final Object insertAttachment(AttachmentEntity attachmentEntity, SuspendLambda cont) {
         RoomDatabase dispatcher = this.database;
-        NoteRowOp action = new NoteRowOp((byte) 18);
+        LambdaDispatcher action = new LambdaDispatcher((byte) 18);
         action.first = this;
         action.second = attachmentEntity;
         VarHandle.storeStoreFence();
