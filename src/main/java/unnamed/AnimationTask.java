@@ -18,10 +18,10 @@ public final class AnimationTask implements Runnable {
         CrizoPetView petView = this.petView;
         switch (this.action) {
             case 0:
-                AlphaEpsilonControl alphaEpsilonControl = petView.rigView;
+                JellyFaceView alphaEpsilonControl = petView.rigView;
                 if (alphaEpsilonControl != null) {
-                    // Re-applies the outfit from eventTimer before redrawing.
-                    alphaEpsilonControl.setOutfit(petView.eventTimer);
+                    // Re-applies the outfit from outfit before redrawing.
+                    alphaEpsilonControl.setOutfit(petView.outfit);
                 }
                 if (alphaEpsilonControl != null) {
                     alphaEpsilonControl.invalidate();

@@ -15,7 +15,7 @@ public final class AnimationTicker implements Runnable {
     /**
      * Must be set before the first run, because every mode reads it without a check.
      */
-    public PetView host;
+    public CrizoPetView host;
 
     public AnimationTicker(byte mode) {
         this.mode = mode;
@@ -23,7 +23,7 @@ public final class AnimationTicker implements Runnable {
 
     @Override
     public final void run() {
-        PetView v;
+        CrizoPetView v;
         switch (mode) {
 
             /* ================================================================
@@ -31,7 +31,7 @@ public final class AnimationTicker implements Runnable {
              * ================================================================ */
             case 0: {
                 v = host;
-                StatusView act = v.statusOverlay;
+                CrizoStatusView act = v.statusOverlay;
                 long now = SystemClock.elapsedRealtime();
 
                 long elapsed = now - v.snackStart;

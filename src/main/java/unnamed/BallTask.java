@@ -36,7 +36,7 @@ public final class BallTask implements Runnable {
                 float spawnX = b.left + random.nextFloat() * b.width();
                 ball.world.placeAt(spawnX, b.bottom);
                 ball.balloonActive = true;
-                host.mascotView.playActivity(Activity2.BALLOON);
+                host.mascotView.playActivity(PetState.BALLOON);
                 host.mascotView.showExpression(Emotion.CURIOUS, 1800L);
                 ball.notifier.invoke(AnimationState2.REACT, Boolean.FALSE);
                 // The float gets faster by 0.08 s per point, floored at 1.5 s. Score 5 gives 2.2

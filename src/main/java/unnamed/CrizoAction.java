@@ -110,7 +110,7 @@ public final class CrizoAction implements Function0 {
                 CrizoService service6 = this.service;
                 int hour = LocalTime.now().getHour();
                 List candidates = new ArrayList<>();
-                for (Object entry : PetState.entries) {
+                for (Object entry : PetState.getEntries()) {
                     PetState activity = (PetState) entry;
                     // STARS is a candidate only from 20:00 to 05:59. Other activities need only to
                     // be enabled in settings.

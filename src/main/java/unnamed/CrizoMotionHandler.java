@@ -180,7 +180,7 @@ public final class CrizoMotionHandler implements Function3 {
                     SpeechController.playSoundEffect(speechController5, SpeechSound.SPARKLE);
                     // The celebration is skipped in low-power state or with system animations off.
                     // The face, clip, speech and sound above still play.
-                    if (((PerformanceState) PowerPolicyHolder.shared.state.getValue()).lowPower || crizoService.systemAnimationsOff) {
+                    if (((PerformanceState) PowerPolicyHolder.INSTANCE.performance.getValue()).lowPower || crizoService.systemAnimationsOff) {
                         return unit;
                     }
                     MascotOverlay mascotOverlay4 = crizoService.host;
@@ -207,11 +207,11 @@ public final class CrizoMotionHandler implements Function3 {
                         throw null;
                     }
                     CrizoPetView mascotView2 = mascotOverlay6.mascotView;
-                    // Pose reset and the battery indicator happen only while chargingShown is
+                    // Pose reset and the battery indicator happen only while the charging mark is
                     // false. The face and speech run every time.
-                    if (!mascotView2.chargingShown) {
-                        mascotView2.resetPose(false);
-                        mascotView2.batteryView.setCharging(true);
+                    if (!mascotView2.statusOverlay.charging) {
+                        mascotView2.setState(AnimationState2.IDLE, false);
+                        mascotView2.statusOverlay.setCharging(true);
                     }
                     SpeechController speechController6 = crizoService.speech;
                     if (speechController6 == null) {

@@ -24,6 +24,10 @@ import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Pet view that shows either bitmap frames (classic mode: frameImage and crossfadeImage) or the
@@ -54,11 +58,11 @@ public final class CrizoPetView extends FrameLayout {
    public static final int[][] frameSets;
    public boolean paused;
    public int frameIndex;
-   public long lastTickTime;
+   public long idleStartTime;
    public long nextIdleTime;
    public long nextAnimTime;
    public int tickCount;
-   public float bobPhase;
+   public float jumpScale;
    public long sleepStart;
    public long joyfulUntil;
    public float baseRotation;
@@ -87,12 +91,13 @@ public final class CrizoPetView extends FrameLayout {
    public Handler handler;
    public float downY;
    public SparseArray bitmapCache;
-   public TouchBinding touchBinding;
+   public boolean initialized;
    public CoroutineScope coroutineScope;
    public JellyFaceView rigView;
-   public LaunchedTask idleJob;
-   public AnimationTask resetTouchRunnable;
-   public ViewTracker tracker;
+   public Job idleJob;
+   public AnimationTask settleTask;
+   public int selectedIndex;
+   public FrameClock animationClock;
    public boolean classicMode;
    public boolean running;
    public long expressionUntil;
@@ -111,9 +116,10 @@ public final class CrizoPetView extends FrameLayout {
    public int size;
    public AnimationTicker animRunnable;
    public int currentFrame;
-   public AnimationTask idleRunnable;
+   public AnimationTask outfitReset;
+   public Outfit outfit;
    public int displayedFrame;
-   public AnimationTask settleRunnable;
+   public AnimationTask squashTask;
    public AnimationState2 state;
    public boolean listenerFollow;
    public boolean mirrored;
@@ -123,7 +129,7 @@ public final class CrizoPetView extends FrameLayout {
     * A reaction plays only while the view is shown, unpaused and not suppressed; otherwise the
     * request is dropped.
     */
-   public final void playActivity(Activity2 activity) {
+   public final void playActivity(PetState activity) {
       if (this.visible && !this.paused && !this.suppressed) {
          this.reactionController.start(activity);
       }
@@ -224,7 +230,7 @@ public final class CrizoPetView extends FrameLayout {
    public final void startIdle() {
       this.running = true;
       if (this.size > 0 && this.bitmapCache.size() <= 0) {
-         TaskHandle job = this.idleJob;
+         Job job = this.idleJob;
          if (job == null || !job.isActive()) {
             // the frame size handed to the loader is capped at 128
             int loadSize;
@@ -234,7 +240,7 @@ public final class CrizoPetView extends FrameLayout {
                loadSize = this.size;
             }
 
-            this.idleJob = CoroutineStartUtils.launch(this.coroutineScope, null, new FrameLoadTask(this, loadSize, null), 3);
+            this.idleJob = BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FrameLoadTask(this, loadSize, null));
          }
 
       }
@@ -315,7 +321,7 @@ public final class CrizoPetView extends FrameLayout {
       SparseArray bitmapCache = this.bitmapCache;
       View container = this.container;
       this.running = false;
-      TaskHandle job = this.idleJob;
+      Job job = this.idleJob;
       if (job != null) {
          job.cancel(null);
       }
@@ -376,7 +382,7 @@ public final class CrizoPetView extends FrameLayout {
             container.setTranslationY(0.0F);
             // A synthetic ACTION_CANCEL (3) clears any tap or long press the detector is still
             // waiting on, so none fires after hiding.
-            this.resetTouchRunnable.run();
+            this.settleTask.run();
             long uptime = SystemClock.uptimeMillis();
             MotionEvent cancelEvent = MotionEvent.obtain(uptime, uptime, 3, 0.0F, 0.0F, 0);
             this.gestureDetector.onTouchEvent(cancelEvent);
@@ -617,7 +623,7 @@ public final class CrizoPetView extends FrameLayout {
    public final void showReading() {
       if (this.visible && !this.paused && !this.suppressed) {
          IconAnimationView reactionController = this.reactionController;
-         reactionController.start(Activity2.READ);
+         reactionController.start(PetState.READ);
          reactionController.showStar = true;
       }
 
@@ -665,7 +671,7 @@ public final class CrizoPetView extends FrameLayout {
          if (event.getActionMasked() == 0) {
             this.downX = event.getX();
             this.downY = event.getY();
-            TaskHandle menu = service.menuJob;
+            Job menu = service.menuJob;
             if (menu != null) {
                menu.cancel(null);
             }

@@ -220,15 +220,15 @@ public final class CrizoServiceAction implements Function1 {
                     throw null;
                 }
                 CrizoPetView crizoPetView2 = mascotOverlay7.mascotView;
-                WalkCycle walkCycle = crizoPetView2.walkCycle;
+                JellyFaceView walkCycle = crizoPetView2.rigView;
                 float offset = 50.0f;
                 if (walkCycle != null) {
                     int direction = towardRight ? 1 : -1;
                     float base = direction * 50.0f;
                     float correction = 0.0f;
-                    if (walkCycle.active) {
+                    if (walkCycle.hopping) {
                         // Position within the 56-unit cycle, shifted by half a cycle when moving right
-                        float phase = walkCycle.offset / 56.0f;
+                        float phase = walkCycle.hopPhase / 56.0f;
                         float shift = direction > 0 ? 0.5f : 0.0f;
                         // Java % keeps the sign, so the second modulo maps negatives into [0, 1).
                         // For example, -0.25 becomes 0.75.

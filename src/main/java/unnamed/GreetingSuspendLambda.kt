@@ -31,7 +31,7 @@ suspend fun CrizoService.greet() {
     // The occasion line is used only when greetHoliday is true and neither reduced performance nor
     // disabled animations apply.
     val playFull =
-        !greetHoliday || occasion == null || PowerPolicyHolder.instance.performance.value.reduced
+        !greetHoliday || occasion == null || PowerPolicyHolder.performance.value.reduced
                 || systemAnimationsOff
     if (playFull) {
         if (visitStreak > 0) {
@@ -56,7 +56,7 @@ suspend fun CrizoService.greet() {
                 personality.isMorning()
                 host.mascotView.showExpression(Emotion.JOYFUL, 1800L)
                 pendingSettings = true
-                if (!PowerPolicyHolder.instance.performance.value.reduced
+                if (!PowerPolicyHolder.performance.value.reduced
                     && !systemAnimationsOff
                     && settings.activities.contains("STRETCH")
                 ) {

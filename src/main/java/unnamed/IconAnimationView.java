@@ -19,7 +19,7 @@ public final class IconAnimationView extends View implements Choreographer.Frame
 
     public final FrameThrottle throttler;
 
-    public Activity2 state;
+    public PetState state;
     public boolean showStar;
 
     public long startFrame;
@@ -51,7 +51,7 @@ public final class IconAnimationView extends View implements Choreographer.Frame
         invalidate();
     }
 
-    public final void start(final Activity2 newState) {
+    public final void start(final PetState newState) {
         if (newState == null) throw new NullPointerException();
 
         // Resetting first removes any callback left from an earlier run before the new one is

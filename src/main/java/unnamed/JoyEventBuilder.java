@@ -101,10 +101,10 @@ public final class JoyEventBuilder implements Function1 {
         SectionBuilder.item(sectionBuilder, "joy-6", new ComposableLambdaImpl(-1717863048, true, contentLambda2), 2);
         SectionBuilder.item(sectionBuilder, "joy-7", JoySections.CONTENT_7, 2);
         // Only activities enabled by name in settings get a row; order follows the enum.
-        EnumEntrySet activities = Activity2.ENTRIES;
+        EnumEntries activities = PetState.getEntries();
         ArrayList arrayList2 = new ArrayList();
         for (Object obj3 : activities) {
-            Activity2 activity2 = (Activity2) obj3;
+            PetState activity2 = (PetState) obj3;
             if (appSettings.activities.contains(activity2.name())) {
                 arrayList2.add(obj3);
             }

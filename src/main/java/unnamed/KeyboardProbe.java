@@ -6,6 +6,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowManager;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import dev.drarenia.crizo.overlay.CrizoService;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +78,7 @@ public final class KeyboardProbe {
         // Drops a pending delayed publish so it cannot fire after detach.
         this.handler.removeCallbacksAndMessages(null);
         this.probeView.getViewTreeObserver().removeOnGlobalLayoutListener(this.layoutListener);
-        ViewListenerHelper.setListener(this.probeView, null);
+        ViewCompat.setOnApplyWindowInsetsListener(this.probeView, null);
         this.probeView.setWindowInsetsAnimationCallback(null);
         // Listeners are always removed. State reset and the zero-height callback happen only if
         // the probe was attached, so calling detach again reports nothing.
@@ -83,7 +86,7 @@ public final class KeyboardProbe {
             try {
                 this.windowManager.removeViewImmediate(this.probeView);
             } catch (Exception e) {
-                DeviceDiagnostics.INSTANCE.error("probe", e);
+                DeviceDiagnostics.INSTANCE.logError("probe", e);
             }
             // Cleared even when removal throws, so a later detach does not report a second time.
             this.attached = false;
@@ -107,17 +110,17 @@ public final class KeyboardProbe {
      * Recomputes the keyboard height. It does nothing before attach or before the first layout. A
      * null snapshot counts as no IME insets and no visible bottom bar.
      */
-    public final void updateGeometry(InsetsSnapshot insets) {
+    public final void updateGeometry(WindowInsetsCompat insets) {
         if (!this.attached || !this.probeView.isLaidOut()) return;
         try {
             this.probeView.getWindowVisibleDisplayFrame(this.visibleFrame);
             this.probeView.getLocationOnScreen(this.screenLocation);
             Rect bounds = new Rect(this.windowManager.getCurrentWindowMetrics().getBounds());
-            InsetsInfo imeInsets = insets != null ? insets.data.insetsOf(647) : null;
-            this.imeRequested = insets != null && insets.data.isVisible(1);
+            Insets imeInsets = insets != null ? insets.getInsets(647) : null;
+            this.imeRequested = insets != null && insets.isVisible(1);
             int systemBottom = 0;
-            if (insets != null && insets.data.isVisible(8)) {
-                systemBottom = insets.data.rawInsetsOf(8).bottom;
+            if (insets != null && insets.isVisible(8)) {
+                systemBottom = insets.getInsets(8).bottom;
             }
             ProbeResult result = ProbeGeometry.compute(
                     bounds,
@@ -148,7 +151,7 @@ public final class KeyboardProbe {
                 handlerVar.postDelayed(runnable, 300L);
             }
         } catch (RuntimeException e) {
-            DeviceDiagnostics.INSTANCE.error("probe geometry", e);
+            DeviceDiagnostics.INSTANCE.logError("probe geometry", e);
         }
     }
 

@@ -82,37 +82,37 @@ public final class KeyboardVisibilityHandler implements Function2 {
                                     throw null;
                                 }
                                 openBrain.pause();
-                                ItemWrapper openGames = service.games;
+                                PetGameController openGames = service.games;
                                 if (openGames == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("games");
                                     throw null;
                                 }
-                                ItemWrapper.stopGame$default(openGames, false, "keyboard opened", 2);
+                                PetGameController.endSessionDefaults(openGames, false, "keyboard opened", 2);
                                 service.resetIdleState();
                                 MascotOverlay openHost = service.host;
                                 if (openHost == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("host");
                                     throw null;
                                 }
-                                openHost.mascotView.reset();
+                                openHost.mascotView.resetTilt();
                                 service.handler.removeCallbacksAndMessages(null);
                             }
-                            DebugLog log = DebugLog.INSTANCE;
+                            DeviceDiagnostics log = DeviceDiagnostics.INSTANCE;
                             KeyboardProbe probe = service.probe;
                             if (probe == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("probe");
                                 throw null;
                             }
                             log.log("keyboard",
-                                    "effective=" + keyboardVisible + " source=" + probe.state.source + " height=" + service.keyboardHeight + " top=" + keyboardTop);
+                                    "effective=" + keyboardVisible + " source=" + probe.applied.source + " height=" + service.keyboardHeight + " top=" + keyboardTop);
                             // The host must exist here. A missing host falls through to the
                             // uninitialized error below.
                             MascotOverlay positionHost = service.host;
                             if (positionHost != null) {
-                                positionHost.refreshPosition();
+                                positionHost.updateGeometry();
                                 MascotOverlay clampHost = service.host;
                                 if (clampHost != null) {
-                                    clampHost.clampPosition();
+                                    clampHost.updateGeometry();
                                     MascotOverlay insetsHost = service.host;
                                     if (insetsHost == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("host");
@@ -123,7 +123,7 @@ public final class KeyboardVisibilityHandler implements Function2 {
                                     if (insetsHost.keyboardTop != keyboardTop) {
                                         insetsHost.keyboardTop = keyboardTop;
                                         insetsHost.mascotView.getRootWindowInsets();
-                                        insetsHost.applyInsets();
+                                        insetsHost.updateGeometry();
                                     }
                                     // pendingMotion is true only while refreshPosition and
                                     // clampPosition run above.
@@ -133,7 +133,7 @@ public final class KeyboardVisibilityHandler implements Function2 {
                                     // focus timer runs. Opening the keyboard therefore never
                                     // resumes it.
                                     if (service.isActive() && !service.quietHoursActive && !service.faceDown && !service.keyboardOpen && !service.isFocusTimerRunning()) {
-                                        ItemWrapper idleGames = service.games;
+                                        PetGameController idleGames = service.games;
                                         if (idleGames == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("games");
                                             throw null;
@@ -195,7 +195,7 @@ public final class KeyboardVisibilityHandler implements Function2 {
                             }
                             CrizoPetView mascotView = curiousHost.mascotView;
                             Emotion curious = Emotion.CURIOUS;
-                            int[] frames = CrizoPetView.frames;
+                            int[] frames = CrizoPetView.frameOrder;
                             mascotView.showExpression(curious, 1800L);
                             SpeechController speech = service.speech;
                             if (speech == null) {

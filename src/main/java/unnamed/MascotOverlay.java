@@ -124,67 +124,67 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         CrizoPetView crizoPetView = new CrizoPetView(crizo);
         crizoPetView.service = source;
         crizoPetView.handler = new Handler(Looper.getMainLooper());
-        crizoPetView.slots = new SparseArray<>();
-        crizoPetView.scope = CoroutineScopeKt.CoroutineScope(ContextOps.combine(SupervisorKt.SupervisorJob(null), Dispatchers.getMain().getImmediate()));
-        crizoPetView.animationClock = new AnimationClock();
-        crizoPetView.frameRate = 60;
-        crizoPetView.backgroundView = new ImageView(crizo);
+        crizoPetView.bitmapCache = new SparseArray<>();
+        crizoPetView.coroutineScope = CoroutineScopeKt.CoroutineScope(ContextOps.combine(SupervisorKt.SupervisorJob(null), Dispatchers.getMain().getImmediate()));
+        crizoPetView.animationClock = FrameClock.INSTANCE;
+        crizoPetView.fps = 60;
+        crizoPetView.ghostImage = new ImageView(crizo);
         FrameLayout frameLayout = new FrameLayout(crizo);
-        crizoPetView.spriteLayer = frameLayout;
+        crizoPetView.container = frameLayout;
         ImageView imageView = new ImageView(crizo);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        crizoPetView.fadeView = imageView;
+        crizoPetView.crossfadeImage = imageView;
         ImageView imageView2 = new ImageView(crizo);
         imageView2.setScaleType(ImageView.ScaleType.FIT_CENTER);
         imageView2.setImportantForAccessibility(2);
         imageView2.setLayerType(2, null);
-        crizoPetView.spriteView = imageView2;
-        crizoPetView.drawableRes = dev.drarenia.crizo.R.drawable.crizo_idle;
-        crizoPetView.state = MascotState.IDLE;
+        crizoPetView.frameImage = imageView2;
+        crizoPetView.currentFrame = dev.drarenia.crizo.R.drawable.crizo_idle;
+        crizoPetView.state = AnimationState2.IDLE;
         crizoPetView.selectedIndex = -1;
         CrizoStatusView crizoStatusView = new CrizoStatusView(crizo);
         crizoStatusView.paint = new Paint(1);
         crizoStatusView.scale = 1.0f;
         crizoStatusView.setImportantForAccessibility(2);
-        crizoPetView.statusView = crizoStatusView;
-        crizoPetView.iconView = new IconAnimationView(crizo);
-        crizoPetView.effect = EffectKind.NONE;
+        crizoPetView.statusOverlay = crizoStatusView;
+        crizoPetView.reactionController = new IconAnimationView(crizo);
+        crizoPetView.outfit = Outfit.NONE;
         // A null rigPath, or any exception while loading the rig, leaves rigView null and the pet
         // in classic mode.
-        RigView rigView = null;
+        JellyFaceView rigView = null;
         if (rigPath != null) {
             try {
-                rigView = new RigView(crizo, rigPath);
+                rigView = new JellyFaceView(crizo, rigPath);
             } catch (Exception e) {
                 DeviceDiagnostics.INSTANCE.logError("rig load; using Classic", e);
                 rigView = null;
             }
         }
         crizoPetView.rigView = rigView;
-        PetCallback rigCallback = new PetCallback((byte) 0);
-        rigCallback.view = crizoPetView;
-        crizoPetView.rigCallback = rigCallback;
-        crizoPetView.classic = rigView == null;
-        crizoPetView.expression = Expression.NEUTRAL;
-        PetCallback expressionCallback = new PetCallback((byte) 1);
-        expressionCallback.view = crizoPetView;
-        crizoPetView.expressionCallback = expressionCallback;
-        PetTask frameTask = new PetTask((byte) 0);
-        frameTask.view = crizoPetView;
-        crizoPetView.frameTask = frameTask;
-        PetTask idleTask = new PetTask((byte) 1);
-        idleTask.view = crizoPetView;
-        crizoPetView.idleTask = idleTask;
+        AnimationTask rigCallback = new AnimationTask((byte) 0);
+        rigCallback.petView = crizoPetView;
+        crizoPetView.outfitReset = rigCallback;
+        crizoPetView.classicMode = rigView == null;
+        crizoPetView.currentExpression = Emotion.NEUTRAL;
+        AnimationTask expressionCallback = new AnimationTask((byte) 1);
+        expressionCallback.petView = crizoPetView;
+        crizoPetView.expressionRunnable = expressionCallback;
+        AnimationTicker frameTask = new AnimationTicker((byte) 0);
+        frameTask.host = crizoPetView;
+        crizoPetView.snackRunnable = frameTask;
+        AnimationTicker idleTask = new AnimationTicker((byte) 1);
+        idleTask.host = crizoPetView;
+        crizoPetView.crossfadeRunnable = idleTask;
         crizoPetView.gestureDetector = new GestureDetector(crizo, new ViewGestureListener(crizoPetView, (byte) 1));
-        PetTask speechTask = new PetTask((byte) 2);
-        speechTask.view = crizoPetView;
-        crizoPetView.speechTask = speechTask;
+        AnimationTicker speechTask = new AnimationTicker((byte) 2);
+        speechTask.host = crizoPetView;
+        crizoPetView.animRunnable = speechTask;
         crizoPetView.setSoundEffectsEnabled(false);
         // Child order sets the z-order: background at the bottom, then sprites, then the status
         // view, with the icon view on top.
-        crizoPetView.addView(crizoPetView.backgroundView, new FrameLayout.LayoutParams(-1, -1));
+        crizoPetView.addView(crizoPetView.ghostImage, new FrameLayout.LayoutParams(-1, -1));
         frameLayout.addView(imageView, new FrameLayout.LayoutParams(-1, -1));
-        frameLayout.addView(crizoPetView.spriteView, new FrameLayout.LayoutParams(-1, -1));
+        frameLayout.addView(crizoPetView.frameImage, new FrameLayout.LayoutParams(-1, -1));
         if (rigView != null) {
             frameLayout.addView(rigView, new FrameLayout.LayoutParams(-1, -1));
         }
@@ -192,8 +192,8 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         frameLayout.setLayerType(2, null);
         imageView.setAlpha(0.0f);
         crizoPetView.addView(frameLayout, new FrameLayout.LayoutParams(-1, -1));
-        crizoPetView.addView(crizoPetView.statusView, new FrameLayout.LayoutParams(-1, -1));
-        crizoPetView.addView(crizoPetView.iconView, new FrameLayout.LayoutParams(-1, -1));
+        crizoPetView.addView(crizoPetView.statusOverlay, new FrameLayout.LayoutParams(-1, -1));
+        crizoPetView.addView(crizoPetView.reactionController, new FrameLayout.LayoutParams(-1, -1));
         crizoPetView.setClipChildren(true);
         crizoPetView.setContentDescription(crizo.getString(dev.drarenia.crizo.R.string.crizo_description));
         crizoPetView.setClickable(true);
@@ -288,12 +288,12 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
                 }
             }
         }
-        PetCallback pressCallback = new PetCallback((byte) 2);
-        pressCallback.view = crizoPetView;
-        crizoPetView.pressCallback = pressCallback;
-        PetCallback releaseCallback = new PetCallback((byte) 3);
-        releaseCallback.view = crizoPetView;
-        crizoPetView.releaseCallback = releaseCallback;
+        AnimationTask pressCallback = new AnimationTask((byte) 2);
+        pressCallback.petView = crizoPetView;
+        crizoPetView.squashTask = pressCallback;
+        AnimationTask releaseCallback = new AnimationTask((byte) 3);
+        releaseCallback.petView = crizoPetView;
+        crizoPetView.settleTask = releaseCallback;
         crizoPetView.initialized = true;
         this.mascotView = crizoPetView;
         // dp() truncates, so at density 2.625 the mascot is (int) 231.0 = 231 px square.
@@ -507,7 +507,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
      * Then come menus and child windows, then the mascot itself.
      */
     public final void detach() {
-        this.gestureSession.removeFrameCallback(this);
+        this.gestureSession.removeCallback(this);
         this.layoutDirty = false;
         hideSpeech();
         clearMenu();
@@ -1338,11 +1338,11 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
             if (this.overlayState.show(overlayChildView, textView, this.bubbleParams, shownFor, onDismiss)) {
                 // The mascot talks for at most 2200 ms, even when the bubble stays longer.
                 long talkFor = Math.min(shownFor, 2200L);
-                PetTask speechTask = crizoPetView.speechTask;
+                AnimationTicker speechTask = crizoPetView.animRunnable;
                 Handler petHandler = crizoPetView.handler;
-                crizoPetView.speakUntil = SystemClock.elapsedRealtime() + talkFor;
+                crizoPetView.joyfulUntil = SystemClock.elapsedRealtime() + talkFor;
                 // The speech task is restarted only when the pet is animating and not paused.
-                if (crizoPetView.animating && !crizoPetView.paused) {
+                if (crizoPetView.visible && !crizoPetView.paused) {
                     petHandler.removeCallbacks(speechTask);
                     petHandler.post(speechTask);
                 }

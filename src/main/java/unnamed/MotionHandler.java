@@ -7,6 +7,9 @@ import android.view.View;
 
 import dev.drarenia.crizo.overlay.CrizoService;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.core.view.WindowInsetsCompat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
@@ -15,7 +18,7 @@ import kotlin.ranges.RangesKt;
  * different type in each method, so a handler must be built with the kind and host that match the
  * role it is registered for.
  */
-public final class MotionHandler implements EventCallback, IndexedSelector, InsetsListener {
+public final class MotionHandler implements EventListener, IndexedSelector, InsetsListener {
     public Object host;
     public final byte kind;
 
@@ -39,7 +42,7 @@ public final class MotionHandler implements EventCallback, IndexedSelector, Inse
     }
 
     @Override
-    public final int selectIndex(int i, Config config) {
+    public final int selectIndex(int i, LayoutDirection config) {
         RangeSelector selector = (RangeSelector) host;
         // The search always starts at index 0.
         return selector.select(0, i, config);
@@ -79,7 +82,7 @@ public final class MotionHandler implements EventCallback, IndexedSelector, Inse
                         // within one pass queues a single layout.
                         if (!(mascotOverlay.layoutDirty || !mascotOverlay.visible)) {
                             mascotOverlay.layoutDirty = true;
-                            mascotOverlay.gestureSession.schedule(mascotOverlay);
+                            mascotOverlay.gestureSession.addCallback(mascotOverlay);
                         }
                         MascotOverlay currentOverlay = crizoService.host;
                         if (currentOverlay != null) {
@@ -212,7 +215,7 @@ public final class MotionHandler implements EventCallback, IndexedSelector, Inse
                 samples[5] = squash;
 
                 if (!controller.frozen) {
-                    ArrayHelpers.copyInto(samples, controller.history, 14);
+                    ArraysKt.copyInto(samples, controller.history, 0, 0, samples.length);
                     controller.motionHandler.onMotion(x, y, angle, velocityX, fade, squash);
                     break;
                 }
@@ -222,7 +225,7 @@ public final class MotionHandler implements EventCallback, IndexedSelector, Inse
     }
 
     @Override
-    public final InsetsSnapshot onApplyInsets(View view, InsetsSnapshot insetsSnapshot) {
+    public final WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat insetsSnapshot) {
         KeyboardProbe keyboardProbe = (KeyboardProbe) host;
 
         keyboardProbe.updateGeometry(insetsSnapshot);

@@ -108,7 +108,7 @@ class OverlayBootstrapTask(
         service.focusJob = null
         // The finish cue is skipped if the timer was stopped, quiet hours apply, or the keyboard
         // is open.
-        if (service.isFocusTimerRunning() && !isQuietNow(service.settings) && !service.keyboardOpen) {
+        if (service.isFocusTimerRunning() && !AppSettings.isQuietNow(service.settings) && !service.keyboardOpen) {
             service.brain.endFocus()
             service.brain.refresh()
             service.refreshSensorStatus()

@@ -19,7 +19,7 @@ class OverlayWobbleTest(private val overlayService: CrizoService) {
         val bounds: RectF = motion.bounds
 
         // Centres the overlay and waits 650 ms so the wobble starts from a known position.
-        motion.moveTo(bounds.centerX(), bounds.centerY(), 0.5f, 0f, ShiftCallback(14))
+        motion.moveTo(bounds.centerX(), bounds.centerY(), 0.5f, 0f) { }
         delay(650L)
 
         service.brain.start()

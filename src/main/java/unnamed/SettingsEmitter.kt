@@ -90,7 +90,7 @@ class SettingsEmitter(
               }.getOrDefault(emptyList())
             }
             ?: emptyList(),
-          prefs[SettingsRepository.ACTIVITIES] ?: Activity2.entries.map { it.name }.toSet(),
+          prefs[SettingsRepository.ACTIVITIES] ?: PetState.entries.map { it.name }.toSet(),
           prefs[SettingsRepository.WATER_REMINDER] ?: false,
           prefs[SettingsRepository.STRETCH_REMINDER] ?: false,
           prefs[SettingsRepository.BIRTHDAY] ?: "",

@@ -37,16 +37,16 @@ class CrizoService : Service() {
     lateinit var personality: PetStatsRepository
     lateinit var repository: SettingsRepository
     lateinit var settings: AppSettings
-    lateinit var gesture: GestureTracker
 
     @JvmField var systemMonitor: SystemStateMonitor? = null
+    @JvmField var gesture: GestureTracker? = null
     @JvmField var batteryState: PowerState? = null
     @JvmField var activeActivity: PetState? = null
     @JvmField var lastIntent: Intent? = null
     @JvmField var focusJob: Job? = null
     @JvmField var actionJob: Job? = null
     @JvmField var screenJob: Job? = null
-    @JvmField var menuJob: TaskHandle? = null
+    @JvmField var menuJob: Job? = null
     @JvmField var ringActions: List<Any?> = emptyList()
     @JvmField var listeningState: Any? = null
     @JvmField val shutdownRunnable = ServiceRunnable(5).also { it.service = this }
@@ -295,7 +295,7 @@ class CrizoService : Service() {
 
     fun isBrainActive(): Boolean = ::brain.isInitialized && brain.enabled
 
-    fun isReactionsEnabled(): Boolean = settings.reactionsEnabled
+    fun isReactionsEnabled(): Boolean = settings.reactionSounds
 
     fun isNudgeAllowed(): Boolean = !quietHoursActive && !AppSettings.isQuietNow(settings)
 
@@ -342,7 +342,8 @@ class CrizoService : Service() {
     }
 
     fun applyPerformancePolicy() {
-        reducedMode = batteryState?.saver == true
+        PowerPolicyHolder.update(batteryState, settings.powerMode)
+        reducedMode = PowerPolicyHolder.performance.value.reduced
     }
 
     fun scale(): Float = resources.displayMetrics.density
