@@ -1,15 +1,16 @@
 // Facade (ui-geometry): androidx.compose.ui.geometry.Offset members that Java cannot call by their real (boxed or -impl, mangled) names.
-@file:JvmName("OffsetUtils")
 
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
 
-/** Offset.box: the packed offset as an Offset object (nullable type only so that the JVM return type is the boxed Offset). */
-fun box(packed: Long): Offset? = Offset(packed)
+object OffsetUtils {
+    /** Offset.box: the packed offset as an Offset object (nullable type only so that the JVM return type is the boxed Offset). */
+    @JvmStatic fun box(packed: Long): Offset? = Offset(packed)
 
-/** Offset equality of two packed offsets. */
-fun isEqual(a: Long, b: Long): Boolean = Offset(a) == Offset(b)
+    /** Offset equality of two packed offsets. */
+    @JvmStatic fun isEqual(a: Long, b: Long): Boolean = Offset(a) == Offset(b)
 
-/** Offset.toString: "Offset(x, y)" with one decimal each, or "Offset.Unspecified". */
-fun format(packed: Long): String = Offset(packed).toString()
+    /** Offset.toString: "Offset(x, y)" with one decimal each, or "Offset.Unspecified". */
+    @JvmStatic fun format(packed: Long): String = Offset(packed).toString()
+}

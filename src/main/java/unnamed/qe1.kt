@@ -1,18 +1,19 @@
 // Facade (ui-unit): androidx.compose.ui.unit.Dp members that Java cannot call by their real (-impl, mangled) names.
-@file:JvmName("qe1")
 
 package unnamed
 
 import androidx.compose.ui.unit.Dp
 
-/** Dp.box: the float as a Dp object (nullable type only so that the JVM return type is the boxed Dp). */
-fun a(value: Float): Dp? = Dp(value)
+object qe1 {
+    /** Dp.box: the float as a Dp object (nullable type only so that the JVM return type is the boxed Dp). */
+    @JvmStatic fun a(value: Float): Dp? = Dp(value)
 
-/** Dp.toString: "12.0.dp", or "Dp.Unspecified". */
-fun d(value: Float): String = Dp(value).toString()
+    /** Dp.toString: "12.0.dp", or "Dp.Unspecified". */
+    @JvmStatic fun d(value: Float): String = Dp(value).toString()
 
-/** Dp.compareTo: negative, zero or positive as [a] is below, equal to or above [b]. */
-fun b(a: Float, b: Float): Int = Dp(a).compareTo(Dp(b))
+    /** Dp.compareTo: negative, zero or positive as [a] is below, equal to or above [b]. */
+    @JvmStatic fun b(a: Float, b: Float): Int = Dp(a).compareTo(Dp(b))
 
-/** Dp equality of two raw dp values. */
-fun c(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
+    /** Dp equality of two raw dp values. */
+    @JvmStatic fun c(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
+}
