@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Fifteen token sets, each made of a color, a tokenDp and tokenSp value, a fraction and a weight.
  * Because the fields are blank finals, a field can be read only after it is assigned. Moving a

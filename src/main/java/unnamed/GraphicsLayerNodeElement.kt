@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Shape
+
 import androidx.compose.ui.node.ModifierNodeElement
 
 private class GraphicsLayerNodeElement(

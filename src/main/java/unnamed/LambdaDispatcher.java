@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.lifecycle.Lifecycle;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;

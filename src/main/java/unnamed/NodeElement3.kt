@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Shape
+
+import androidx.compose.ui.graphics.Brush
+
 import androidx.compose.ui.Modifier
 
 private class NodeElement3 : ModifierNodeElement() {

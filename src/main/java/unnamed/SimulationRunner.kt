@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState
+
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 

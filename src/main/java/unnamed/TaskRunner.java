@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.os.Bundle;
