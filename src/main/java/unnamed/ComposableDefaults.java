@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import androidx.compose.ui.unit.Density;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;

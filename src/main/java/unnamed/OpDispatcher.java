@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import androidx.room.util.SQLiteStatementUtil;
 import android.content.Context;
 import android.content.Intent;
