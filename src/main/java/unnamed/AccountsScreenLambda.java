@@ -436,7 +436,7 @@ public final class AccountsScreenLambda implements Function2 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                     NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    ProvidableCompositionLocal themeLocal = SurfaceComposables.LocalAppTheme;
+                    ProvidableCompositionLocal themeLocal = AppTheme.key;
                     // The theme is looked up once for the style and again for the colour below.
                     // Both lookups use the same LocalAppTheme.
                     TextStyle introStyle = ((AppTheme) composer.consume(themeLocal)).typography.k;
@@ -476,7 +476,7 @@ public final class AccountsScreenLambda implements Function2 {
                             composer.updateRememberedValue(onClick);
                         }
                         SimpleText.Text(accountName, ModifierPadding.padding(tg6.c(rowModifier, false, null, null, (Function0) onClick, 15), 8.0F, 12.0F), 0L, 0L, null,
-                                null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(SurfaceComposables.LocalAppTheme)).typography.j, 131068, composer, 0, 0);
+                                null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.j, 131068, composer, 0, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();

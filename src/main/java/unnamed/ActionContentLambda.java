@@ -117,9 +117,10 @@ public final class ActionContentLambda
                 int intValue7 = (Integer) obj3;
                 columnScope.getClass();
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
-                    // The style is read from the theme through composer7.consume(SurfaceComposables.a),
-                    // field b.m here. Kinds 7 and 13 read b.l, and kind 12 reads b.g.
-                    SimpleText.Text("Mode", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer7.consume(SurfaceComposables.a)).b.m, 131070, composer7, 6, 0);
+                    // The style is read from the theme through composer7.consume(AppTheme.key),
+                    // typography.label here. Kinds 7 and 13 read typography.caption, and kind 12 reads
+                    // typography.title.
+                    SimpleText.Text("Mode", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer7.consume(AppTheme.key)).typography.label, 131070, composer7, 6, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -130,7 +131,7 @@ public final class ActionContentLambda
                 int intValue8 = (Integer) obj3;
                 columnScope2.getClass();
                 if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
-                    SimpleText.Text("Policy estimate, not measured drain: idle up to 30 fps; Rest pauses activity.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer8.consume(SurfaceComposables.a)).b.l, 131070, composer8, 6, 0);
+                    SimpleText.Text("Policy estimate, not measured drain: idle up to 30 fps; Rest pauses activity.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer8.consume(AppTheme.key)).typography.caption, 131070, composer8, 6, 0);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -186,7 +187,7 @@ public final class ActionContentLambda
                 int intValue13 = (Integer) obj3;
                 columnScope4.getClass();
                 if (composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
-                    SimpleText.Text("Try the live service", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer13.consume(SurfaceComposables.a)).b.g, 131070, composer13, 6, 0);
+                    SimpleText.Text("Try the live service", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer13.consume(AppTheme.key)).typography.title, 131070, composer13, 6, 0);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -197,7 +198,7 @@ public final class ActionContentLambda
                 int intValue14 = (Integer) obj3;
                 columnScope5.getClass();
                 if (composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
-                    SimpleText.Text("Retry enables phone motion and wakes Crizo; safety rules still apply.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer14.consume(SurfaceComposables.a)).b.l, 131070, composer14, 6, 0);
+                    SimpleText.Text("Retry enables phone motion and wakes Crizo; safety rules still apply.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer14.consume(AppTheme.key)).typography.caption, 131070, composer14, 6, 0);
                 } else {
                     composer14.skipToGroupEnd();
                 }

@@ -61,7 +61,7 @@ public final class ActionHandler2 implements Function3 {
                 if (composer3.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                     // The danger color is read from the theme through the composer and fills the
                     // third argument, so this call uses the 262138 mask.
-                    SimpleText.Text("Remove password", null, ((AppTheme) composer3.consume(SurfaceComposables.themeLocal)).colors.danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer3, 6, 0);
+                    SimpleText.Text("Remove password", null, ((AppTheme) composer3.consume(AppTheme.key)).colors.danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer3, 6, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -124,7 +124,7 @@ public final class ActionHandler2 implements Function3 {
                 Composer composer10 = (Composer) object2;
                 int intValue10 = ((Integer) object3).intValue();
                 if (composer10.shouldExecute((intValue10 & 0x11) != 16, intValue10 & 1)) {
-                    SimpleText.Text("All", null, ((AppTheme) composer10.consume(SurfaceComposables.themeLocal)).colors.accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer10, 6, 0);
+                    SimpleText.Text("All", null, ((AppTheme) composer10.consume(AppTheme.key)).colors.accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer10, 6, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -142,7 +142,7 @@ public final class ActionHandler2 implements Function3 {
                 Composer composer12 = (Composer) object2;
                 int intValue12 = ((Integer) object3).intValue();
                 if (composer12.shouldExecute((intValue12 & 0x11) != 16, intValue12 & 1)) {
-                    SimpleText.Text("Done", null, ((AppTheme) composer12.consume(SurfaceComposables.themeLocal)).colors.success, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer12, 6, 0);
+                    SimpleText.Text("Done", null, ((AppTheme) composer12.consume(AppTheme.key)).colors.success, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer12, 6, 0);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -259,7 +259,7 @@ public final class ActionHandler2 implements Function3 {
                 if (composer25.shouldExecute((intValue22 & 0x11) != 16, intValue22 & 1)) {
                     // The body text style fills an argument that other calls leave null, which is
                     // why this call uses the 131070 mask.
-                    SimpleText.Text("Event log", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer25.consume(SurfaceComposables.themeLocal)).typography.body, 131070, composer25, 6, 0);
+                    SimpleText.Text("Event log", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer25.consume(AppTheme.key)).typography.body, 131070, composer25, 6, 0);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -272,7 +272,7 @@ public final class ActionHandler2 implements Function3 {
                 Composer composer27 = (Composer) object2;
                 int intValue23 = ((Integer) object3).intValue();
                 if (composer27.shouldExecute((intValue23 & 0x11) != 16, intValue23 & 1)) {
-                    SimpleText.Text("Try an activity", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer27.consume(SurfaceComposables.themeLocal)).typography.body, 131070, composer27, 6, 0);
+                    SimpleText.Text("Try an activity", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer27.consume(AppTheme.key)).typography.body, 131070, composer27, 6, 0);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -292,7 +292,7 @@ public final class ActionHandler2 implements Function3 {
                 if (composer29.shouldExecute((intValue25 & 0x11) != 16, intValue25 & 1)) {
                     // The caption style from the theme goes in the same argument as the body style
                     // above and uses the same 131070 mask.
-                    SimpleText.Text("Scripted, about 14 seconds. Rest or Hide stops the story.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer29.consume(SurfaceComposables.themeLocal)).typography.caption, 131070, composer29, 6, 0);
+                    SimpleText.Text("Scripted, about 14 seconds. Rest or Hide stops the story.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer29.consume(AppTheme.key)).typography.caption, 131070, composer29, 6, 0);
                 } else {
                     composer29.skipToGroupEnd();
                 }

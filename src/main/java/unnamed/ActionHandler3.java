@@ -49,7 +49,7 @@ public final class ActionHandler3 implements Function3 {
                     // style lookup happens when U runs instead. The calls that pass a colour as
                     // the third argument all use 262138 as the last argument. Those passing 0L use
                     // 262142, which is larger by exactly 4 (bit 2).
-                    SimpleText.Text("Delete goal", null, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).colors.danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 6, 0);
+                    SimpleText.Text("Delete goal", null, ((AppTheme) composer.consume(AppTheme.key)).colors.danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 6, 0);
                 }
                 return unit;
             }
@@ -111,7 +111,7 @@ public final class ActionHandler3 implements Function3 {
                 if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    SimpleText.Text("Delete (payments keep their name)", null, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).colors.danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 6, 0);
+                    SimpleText.Text("Delete (payments keep their name)", null, ((AppTheme) composer.consume(AppTheme.key)).colors.danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 6, 0);
                 }
                 return unit;
             }
@@ -159,7 +159,7 @@ public final class ActionHandler3 implements Function3 {
                 if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    SimpleText.Text("Delete rule", null, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).colors.danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 6, 0);
+                    SimpleText.Text("Delete rule", null, ((AppTheme) composer.consume(AppTheme.key)).colors.danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 6, 0);
                 }
                 return unit;
             }
@@ -195,7 +195,7 @@ public final class ActionHandler3 implements Function3 {
                 if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    SimpleText.Text("Stop", null, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).colors.danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 6, 0);
+                    SimpleText.Text("Stop", null, ((AppTheme) composer.consume(AppTheme.key)).colors.danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 6, 0);
                 }
                 return unit;
             }
@@ -267,7 +267,7 @@ public final class ActionHandler3 implements Function3 {
                 if (!composer.shouldExecute((n & 17) != 16, n & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    SimpleText.Text("Delete payment", null, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).colors.danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 6, 0);
+                    SimpleText.Text("Delete payment", null, ((AppTheme) composer.consume(AppTheme.key)).colors.danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 6, 0);
                 }
                 return unit;
             }
@@ -345,7 +345,7 @@ public final class ActionHandler3 implements Function3 {
                 } else {
                     // Renders exactly what kind 9 does. The two stay separate kinds, so changing
                     // one label leaves the other untouched.
-                    SimpleText.Text("Delete rule", null, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).colors.danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 6, 0);
+                    SimpleText.Text("Delete rule", null, ((AppTheme) composer.consume(AppTheme.key)).colors.danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 6, 0);
                 }
                 return unit;
             }

@@ -121,7 +121,7 @@ public final class AppsScreenContent implements Function3 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), ui, integer);
                         NodeUpdater.reconcile(ui, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), ui, materialized);
-                        ProvidableCompositionLocal theme = SurfaceComposables.localTheme;
+                        ProvidableCompositionLocal theme = AppTheme.key;
                         SimpleText.Text("Library", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ThemeValues) ui.consume(theme)).typography.titleStyle, 131070, ui, 6, 0);
                         SidebarItemsLambda listeners = new SidebarItemsLambda((byte) 0);
@@ -242,7 +242,7 @@ public final class AppsScreenContent implements Function3 {
                         NodeUpdater.set(setModifier, ui, d3);
                         SimpleText.Text("Chats", new WeightFlagNodeElement(1.0F, true), 0L, 0L, null, null, null, 0L,
                                 null, 0L, 0, false, 0, 0,
-                                ((ThemeValues) ui.consume(SurfaceComposables.localTheme)).typography.titleStyle, 131068, ui, 6, 0);
+                                ((ThemeValues) ui.consume(AppTheme.key)).typography.titleStyle, 131068, ui, 6, 0);
                         UiComponentsKt.drawButton("New chat", startPaymentFlow2, null, null, R.drawable.ic_note_pencil,
                                 false, ui, 6, 44);
                         ui.endNode();
@@ -339,7 +339,7 @@ public final class AppsScreenContent implements Function3 {
                         UiComponentsKt.drawTile(null, null,
                                 ComposableLambdaKt.rememberComposableLambda(1402967550, true, contrastChecker, ui, 0), ui, 384, 3);
                         Modifier h5 = ModifierPadding.padding(modifier, 16.0F, 0.0F, 2);
-                        ProvidableCompositionLocal theme = SurfaceComposables.localTheme;
+                        ProvidableCompositionLocal theme = AppTheme.key;
                         TextStyle textStyle3 = ((ThemeValues) ui.consume(theme)).typography.bodyStyle;
                         SimpleText.Text("Only the app name and type. Never the message.", h5,
                                 ((ThemeValues) ui.consume(theme)).colors.mutedText, 0L, null, null, null, 0L, null, 0L,
@@ -426,7 +426,7 @@ public final class AppsScreenContent implements Function3 {
                         MiscUtils.applyKeyHash(hashCode1, ui, setKeyHash, ui, keyHashUpdate);
                         NodeUpdater.set(setModifier, ui, tag);
                         WeightFlagNodeElement modifier3 = new WeightFlagNodeElement(1.0F, true);
-                        ProvidableCompositionLocal theme = SurfaceComposables.localTheme;
+                        ProvidableCompositionLocal theme = AppTheme.key;
                         SimpleText.Text("Quick apps", modifier3, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ThemeValues) ui.consume(theme)).typography.titleStyle, 131068, ui, 6, 0);
                         // Counter label made from the selection size and the "/24" suffix.

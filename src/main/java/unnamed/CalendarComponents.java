@@ -176,7 +176,7 @@ public abstract class CalendarComponents {
          MonthTitle(month, leftSlot, rightSlot, fullWidth, composer, monthFlags | 0xc00 | $dirty >> 24 & 0x70 | $dirty1 << 6 & 0x380, 0);
          Divider.spacer(composer, SizeHelper.height(base, 4.0F));
          String spentLabel = "Spent in " + monthName;
-         ProvidableCompositionLocal localCrizoType = SurfaceComposables.localTheme;
+         ProvidableCompositionLocal localCrizoType = AppTheme.key;
          TextStyle subtitleStyle = ((AppTheme)composer.consume(localCrizoType)).typography.subtitle;
          long mutedColor = CalendarComponents.cardBorder;
          SimpleText.Text(spentLabel, null, mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, 131066, composer, 384, 0);
@@ -334,7 +334,7 @@ public abstract class CalendarComponents {
       // caller-supplied onAction bits) unchanged.
       if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
          TextFieldConfig buttonColors = SurfaceDefaults.iconButtonColors(composer);
-         long tint = ((AppTheme)composer.consume(SurfaceComposables.localTheme)).colors.iconTint;
+         long tint = ((AppTheme)composer.consume(AppTheme.key)).colors.iconTint;
          CategoryContentFactory iconContent = new CategoryContentFactory((byte)2);
          iconContent.content = content;
          VarHandle.storeStoreFence();
@@ -3662,7 +3662,7 @@ public abstract class CalendarComponents {
             FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // dirty & 14 passes only label's two bits on, because label is also the text call's
             // first argument.
-            SimpleText.Text(label, new WeightFlagNodeElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).typography.bodyLarge, 131068, composer, dirty & 14, 0);
+            SimpleText.Text(label, new WeightFlagNodeElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.bodyLarge, 131068, composer, dirty & 14, 0);
             // Shifting right by 3 moves content's bits (16/32) into the first slot (2/4), since
             // content is the button's first argument.
             ButtonComposable.Button(content, null, false, null, null, null, FlowStateKeys.stateKey5, composer, ((dirty >> 3) & 14) | 805306368, 510);
@@ -3958,7 +3958,7 @@ public abstract class CalendarComponents {
             }
             ResultLauncher launcher = LauncherFactory.remember(contract, (Function1) handler, composer, 0);
             SheetStateHolder sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
-            long containerColor = ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).colors.surface;
+            long containerColor = ((AppTheme) composer.consume(AppTheme.key)).colors.surface;
             // The sheet content is the only place where the launcher and all eight remembered
             // values meet, so it receives every one of them.
             SheetContent sheet = new SheetContent();
@@ -4048,7 +4048,7 @@ public abstract class CalendarComponents {
         }
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Modifier clipped = ModifierClip.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), BrushHolder.panelShape);
-            ProvidableCompositionLocal theme = SurfaceComposables.LocalSurfaceStyle;
+            ProvidableCompositionLocal theme = AppTheme.key;
             Modifier modifier = ModifierPadding.padding(ModifierBackground.background(clipped, ((AppTheme) composer.consume(theme)).colors.surface, RectShape.INSTANCE), 16.0f);
             MeasurePolicy columnPolicy = ColumnPolicies.remember(ColorLayoutUtils.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -111,7 +111,7 @@ public final class CategoryContentFactory implements Function3 {
 				MiscUtils.configure(keyHash, p3, method3, p3, method2);
 				FlowStateKeys.emitIfChanged(method, p3, modifierFactoryD);
 				SimpleText.Text("Create", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-						((AppTheme)p3.consume(SurfaceComposables.LocalSurfaceStyle)).typography.headerStyle, 131070, p3, 6, 0);
+						((AppTheme)p3.consume(AppTheme.key)).typography.headerStyle, 131070, p3, 6, 0);
 				p3.startReplaceGroup(1407971084);
 				// Ten entries of key, label and icon; the key is what the click handler reports.
 				Trio[] entries = new Trio[10];
@@ -162,7 +162,7 @@ public final class CategoryContentFactory implements Function3 {
 						// Weight 1 splits each row evenly between its tiles, with a minimum height
 						// of 56 and clipping to the shape.
 						Modifier tileModifier = ClipModifiers.clip(SizeHelper.heightIn(new WeightModifier(1.0f, true), 56.0f, 0.0f, 2), RoundedShapes.DEFAULT);
-						ProvidableCompositionLocal themeKey = SurfaceComposables.LocalSurfaceStyle;
+						ProvidableCompositionLocal themeKey = AppTheme.key;
 						Modifier backgroundModifier = BackgroundModifiers.background(tileModifier, ((AppTheme)p3.consume(themeKey)).colors.tileBackground, ShapeDefaults.RECTANGLE);
 						// Keyed on both action and key so each tile remembers its own handler.
 						boolean zF = p3.changed(action3) | p3.changed(key);

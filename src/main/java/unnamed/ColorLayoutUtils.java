@@ -47,7 +47,7 @@ public abstract class ColorLayoutUtils {
     // Resolves the color set once and caches it on the theme colors.
     public static ComponentColors materialColorScheme(Composer composer) {
         // The cache lives on the theme colors, so a different scheme resolves its own set.
-        ThemeColors colorScheme = ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).scheme;
+        ThemeColors colorScheme = ((AppTheme) composer.consume(AppTheme.key)).scheme;
         ComponentColors cached = colorScheme.cachedComponentColors;
         if (cached != null) {
             return cached;

@@ -277,7 +277,7 @@ public final class ComposeLambda implements Function2 {
                      // one ran. Both are closed right after.
                      composer.startReplaceableGroup(585883160);
                      SimpleText.Text("\u2713", null, ColorUtils.CHECK_TINT, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                           ((AppTheme) composer.consume(SurfaceComposables.LOCAL_THEME)).typography.labelStyle, 131066, composer, 390, 0);
+                           ((AppTheme) composer.consume(AppTheme.key)).typography.labelStyle, 131066, composer, 390, 0);
                   } else {
                      composer.startReplaceableGroup(982581814);
                   }
@@ -378,7 +378,7 @@ public final class ComposeLambda implements Function2 {
                      // Both branches open and close their own keyed group before the colour is
                      // used.
                      composer.startReplaceableGroup(1974194663);
-                     dotColor = ((AppTheme) composer.consume(SurfaceComposables.LOCAL_THEME)).colors.mutedColor;
+                     dotColor = ((AppTheme) composer.consume(AppTheme.key)).colors.mutedColor;
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceableGroup(1974192927);
@@ -392,7 +392,7 @@ public final class ComposeLambda implements Function2 {
                      labelName = "Inbox";
                   }
                   SimpleText.Text(labelName, new ItemsCheck(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((AppTheme) composer.consume(SurfaceComposables.LOCAL_THEME)).typography.bodyStyle, 131068, composer, 0, 0);
+                        ((AppTheme) composer.consume(AppTheme.key)).typography.bodyStyle, 131068, composer, 0, 0);
                   // The inbox row compares a null id against selectedId. Other rows compare their
                   // boxed id.
                   if (Intrinsics.areEqual(label != null ? Long.valueOf(label.id) : null, selectedId)) {

@@ -220,7 +220,7 @@ public final class ComposeSetterLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ActionButtonKt.actionButton(IconRes.load(R.drawable.ic_microphone, 0, composer), "Add by voice", null, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).scheme.primary, composer, 56, 4);
+                    ActionButtonKt.actionButton(IconRes.load(R.drawable.ic_microphone, 0, composer), "Add by voice", null, ((AppTheme) composer.consume(AppTheme.key)).scheme.primary, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -240,7 +240,7 @@ public final class ComposeSetterLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ActionButtonKt.actionButton(IconRes.load(R.drawable.ic_more, 0, composer), "More", null, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).scheme.onSurfaceVariant, composer, 56, 4);
+                    ActionButtonKt.actionButton(IconRes.load(R.drawable.ic_more, 0, composer), "More", null, ((AppTheme) composer.consume(AppTheme.key)).scheme.onSurfaceVariant, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -272,7 +272,7 @@ public final class ComposeSetterLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Unlike the other text branches, this one passes the theme's error color as
                     // the third argument.
-                    SimpleText.Text("Move to Trash", null, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).scheme.error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 6, 0);
+                    SimpleText.Text("Move to Trash", null, ((AppTheme) composer.consume(AppTheme.key)).scheme.error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 6, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -282,7 +282,7 @@ public final class ComposeSetterLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ActionButtonKt.actionButton(IconRes.load(R.drawable.ic_microphone, 0, composer), "Dictate", null, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).scheme.primary, composer, 56, 4);
+                    ActionButtonKt.actionButton(IconRes.load(R.drawable.ic_microphone, 0, composer), "Dictate", null, ((AppTheme) composer.consume(AppTheme.key)).scheme.primary, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -292,7 +292,7 @@ public final class ComposeSetterLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ActionButtonKt.actionButton(IconRes.load(R.drawable.ic_image, 0, composer), "Add photo", null, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).scheme.primary, composer, 56, 4);
+                    ActionButtonKt.actionButton(IconRes.load(R.drawable.ic_image, 0, composer), "Add photo", null, ((AppTheme) composer.consume(AppTheme.key)).scheme.primary, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

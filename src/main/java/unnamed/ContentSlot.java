@@ -51,7 +51,7 @@ public final class ContentSlot implements Function3 {
                     // LocalSurfaceStyle. The other style arguments stay null or zero.
                     SimpleText.Text("Edit",
                             null,
-                            ((AppTheme) buttonComposer.consume(SurfaceComposables.LocalSurfaceStyle))
+                            ((AppTheme) buttonComposer.consume(AppTheme.key))
                                     .colors.buttonText,
                             0L,
                             null,

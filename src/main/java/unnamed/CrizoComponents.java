@@ -80,7 +80,7 @@ public abstract class CrizoComponents {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ButtonShape.Icon(UiDimens.painterResource(R.drawable.crizo_happy, 0, composer), "Crizo",
                     SizeHelper.size(companion, 80.0F), null, null, 0.0F, null, composer, 440, 120);
-            ProvidableCompositionLocal themeLocal = SurfaceComposables.LocalSurfaceStyle;
+            ProvidableCompositionLocal themeLocal = AppTheme.key;
             TextStyle bodyLarge = ((ThemeValues) composer.consume(themeLocal)).typography.bodyLarge;
             SimpleText.Text(text, null, ((ThemeValues) composer.consume(themeLocal)).colors.onSurface, 0L, null, null,
                     null, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, bodyLarge, 130042, composer, dirty & 0xe, 0);
@@ -179,7 +179,7 @@ public abstract class CrizoComponents {
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             showProgressArc(64.0F, 0L, composer, 6);
-            ProvidableCompositionLocal themeLocal = SurfaceComposables.LocalSurfaceStyle;
+            ProvidableCompositionLocal themeLocal = AppTheme.key;
             TextStyle bodyLarge = ((ThemeValues) composer.consume(themeLocal)).typography.bodyLarge;
             SimpleText.Text(text, null, ((ThemeValues) composer.consume(themeLocal)).colors.onSurface, 0L, null, null,
                     null, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, bodyLarge, 130042, composer, 6, 0);
@@ -554,7 +554,7 @@ public abstract class CrizoComponents {
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                color = ((ThemeValues) composer.consume(SurfaceComposables.LocalSurfaceStyle)).colors.primary;
+                color = ((ThemeValues) composer.consume(AppTheme.key)).colors.primary;
             }
             composer.endDefaults();
             Boolean reducedMotion = (Boolean) composer.consume(MotionLocals.LocalReducedMotion);

@@ -140,7 +140,7 @@ public final class DebtScreenLambda implements Function2 {
                         String str = debt.name;
                         long j = debt.amount;
                         WeightFlagNodeElement weight = new WeightFlagNodeElement(1.0f, true);
-                        ProvidableCompositionLocal themeLocal = SurfaceComposables.LOCAL_THEME;
+                        ProvidableCompositionLocal themeLocal = AppTheme.key;
                         SimpleText.Text(str, weight, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((AppTheme) composer3.consume(themeLocal)).typography.titleStyle, 131068, composer3, 0, 0);
                         String formatCurrency;

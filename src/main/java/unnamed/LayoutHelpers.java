@@ -40,7 +40,7 @@ public abstract class LayoutHelpers {
             // Defaults are applied only when bit 0 of flags is clear or the composer invalidated
             // them. Otherwise the passed-in values are kept as they are.
             if ((flags & 1) == 0 || composer.getDefaultsInvalid()) {
-                ThemeColors themeColors = ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).colors;
+                ThemeColors themeColors = ((AppTheme) composer.consume(AppTheme.key)).colors;
                 LongRect longRect = themeColors.cachedControlColors;
                 // the default colors are built once and cached on the theme
                 if (longRect == null) {

@@ -103,7 +103,7 @@ public abstract class LockScreen {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedHash);
             NodeUpdater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
-            CompositionLocal theme = SurfaceComposables.localTheme;
+            CompositionLocal theme = AppTheme.key;
             UiComponentsKt.drawIconBox(R.drawable.ic_lock, ((AppTheme)$composer.consume(theme)).colors.primary, 64.0F, $composer, 384, 0);
             SimpleText.Text("Locked", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme)$composer.consume(theme)).typography.headline, 131070, $composer, 6, 0);
             TextStyle bodyStyle = ((AppTheme)$composer.consume(theme)).typography.body;

@@ -1175,7 +1175,7 @@ public abstract class MoneyScreens {
             // The previous arrow is always clickable, and the pill clip gives its tap feedback a
             // rounded shape.
             Modifier previousModifier = ModifierPadding.padding(Clickables.clickable(Clips.clip(root, pill), false, null, null, onPrevious, 15), 10.0F, 2.0F);
-            CompositionKey themeKey = SurfaceComposables.LocalSurfaceStyle;
+            CompositionKey themeKey = AppTheme.key;
             TextStyle previousStyle = ((AppTheme) composer.consume(themeKey)).typography.headline;
             long accent = MoneyScreens.primaryColor;
             SimpleText.Text("\u2039", previousModifier, accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, previousStyle, 131064, composer, 390, 0);
@@ -1237,7 +1237,7 @@ public abstract class MoneyScreens {
             // The background is applied on top of the pill clip, so the tint follows the rounded
             // shape.
             Modifier chipModifier = ModifierPadding.padding(Backgrounds.background(clipped, ColorUtils.withAlpha(0.16F, accent), RectangleShapes.DEFAULT).then(root), 12.0F, 6.0F);
-            TextStyle labelStyle = ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).typography.label;
+            TextStyle labelStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.label;
             // dirty & 0xe forwards the text's change bits to the text call so it can skip when
             // text is unchanged.
             SimpleText.Text(text, chipModifier, accent, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131000, composer, dirty & 0xe | 0x30180, 0);
@@ -1367,7 +1367,7 @@ public abstract class MoneyScreens {
             // The sheet state comes from the bottom sheet helper, and the sheet is filled with the
             // theme's surface color.
             BottomSheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
-            long surface = ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).colors.surface;
+            long surface = ((AppTheme) composer.consume(AppTheme.key)).colors.surface;
             // The content lambda gets both dialog flags and the pending result. These are the same
             // state objects the branches above read, along with items, enabled and the share and
             // edit callbacks.
@@ -1553,7 +1553,7 @@ public abstract class MoneyScreens {
                 // Each label gets equal weight, so the labels split the row width evenly whatever
                 // their text length.
                 WeightModifier weight = new WeightModifier(1.0F, true);
-                CompositionKey themeKey = SurfaceComposables.LocalSurfaceStyle;
+                CompositionKey themeKey = AppTheme.key;
                 TextStyle captionStyle = ((AppTheme) composer.consume(themeKey)).typography.caption;
                 long textColor;
                 // An explicit labelColor applies to every label. Otherwise the label at

@@ -184,7 +184,7 @@ public final class PaymentListComposable implements QuadTransform {
                     MiscUtils.configure(columnKeyHash, composer, setHash, composer, model);
                     FlowStateKeys.emitIfChanged(setModifier, composer, columnModifier);
                     // The title shows the request name, or the sender when the name is blank.
-                    SimpleText.Text(StringsKt.isBlank(changeRequest.name) ? accountDisplayName : changeRequest.name, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).typography.titleStyle, 110590, composer, 0, 390);
+                    SimpleText.Text(StringsKt.isBlank(changeRequest.name) ? accountDisplayName : changeRequest.name, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.titleStyle, 110590, composer, 0, 390);
                     // For three records from sender X this reads "3 payments · X ▾".
                     String summary = group.size() + " payments · " + accountDisplayName + " ▾";
                     boolean groupChanged = composer.changedInstance(group);
@@ -199,8 +199,8 @@ public final class PaymentListComposable implements QuadTransform {
                         composer.updateRememberedValue(sheetAction);
                     }
                     Modifier summaryModifier = ClickHelper.clickable(modifierCompanion, false, null, null, (Function0) sheetAction, 15);
-                    TextStyle summaryStyle = ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).typography.captionStyle;
-                    SimpleText.Text(summary, summaryModifier, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).colors.accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, 131064, composer, 0, 0);
+                    TextStyle summaryStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.captionStyle;
+                    SimpleText.Text(summary, summaryModifier, ((AppTheme) composer.consume(AppTheme.key)).colors.accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, 131064, composer, 0, 0);
                     // Closes the text column; the total and the checkbox follow in the same row.
                     composer.endNode();
                     long total = 0;
@@ -311,8 +311,8 @@ public final class PaymentListComposable implements QuadTransform {
                         // missing reference, else sender and date in the device zone, such as "X ·
                         // 5 Mar".
                         String status = alreadyAdded ? "Already added" : smsRecord.nearDuplicate ? "Looks like one you have · tap to add" : smsRecord.lacksIdentifiers ? "No account or reference · tap to add" : MiscUtils.concat3(sender, " · ", Instant.ofEpochMilli(request.timestamp).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("d MMM")));
-                        TextStyle statusStyle = ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).typography.captionStyle;
-                        SimpleText.Text(status, null, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).colors.mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, 131066, composer, 0, 0);
+                        TextStyle statusStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.captionStyle;
+                        SimpleText.Text(status, null, ((AppTheme) composer.consume(AppTheme.key)).colors.mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, 131066, composer, 0, 0);
                         composer.endNode();
                         long amount = request.amount;
                         StringBuilder sb = new StringBuilder();
@@ -407,8 +407,8 @@ public final class PaymentListComposable implements QuadTransform {
                 // get an empty group.
                 if (PaymentAppRegistry.packages.contains(packageName)) {
                     composer2.startReplaceGroup(2132971763);
-                    TextStyle badgeStyle = ((AppTheme) composer2.consume(SurfaceComposables.LocalSurfaceStyle)).typography.captionStyle;
-                    SimpleText.Text("Payments", null, ((AppTheme) composer2.consume(SurfaceComposables.LocalSurfaceStyle)).colors.mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, 131066, composer2, 6, 0);
+                    TextStyle badgeStyle = ((AppTheme) composer2.consume(AppTheme.key)).typography.captionStyle;
+                    SimpleText.Text("Payments", null, ((AppTheme) composer2.consume(AppTheme.key)).colors.mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, 131066, composer2, 6, 0);
                 } else {
                     composer2.startReplaceGroup(2133081317);
                 }

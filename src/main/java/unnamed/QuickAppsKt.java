@@ -144,7 +144,7 @@ public abstract class QuickAppsKt {
             // A weight of 1.0 with fill set gives the label the row width left after the icon and
             // the spacing.
             SimpleText.Text(app.label, new WeightFlagNodeElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
-                    ((AppTheme) cl.consume(SurfaceComposables.LocalTheme)).typography.body, 110588, cl, 0, 390);
+                    ((AppTheme) cl.consume(AppTheme.key)).typography.body, 110588, cl, 0, 390);
             // Closes the row node opened above and hands props to closeNode.
             StringFormatter.renderContent(6, props, cl, true);
         } else {
@@ -265,7 +265,7 @@ public abstract class QuickAppsKt {
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 SheetState2 sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, cl, 0, 3);
-                long sheetColor = ((AppTheme) cl.consume(SurfaceComposables.LocalTheme)).colors.surface;
+                long sheetColor = ((AppTheme) cl.consume(AppTheme.key)).colors.surface;
                 SheetContent sheetContent = new SheetContent((byte) 3);
                 sheetContent.scope = scope;
                 sheetContent.repository = repository;

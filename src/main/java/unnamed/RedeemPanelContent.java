@@ -198,7 +198,7 @@ public final class RedeemPanelContent implements Function2 {
                         composer.startReplaceGroup(-485787222);
                         // Two titles A and B give "Unlocked: A, B".
                         String unlockedText = "Unlocked: " + CollectionsKt.joinToString(titles, ", ", "", "", -1, "...", null);
-                        ProvidableCompositionLocal themeKey = SurfaceComposables.localTheme;
+                        ProvidableCompositionLocal themeKey = AppTheme.key;
                         TextStyle unlockedStyle = ((AppTheme) composer.consume(themeKey)).typography.n;
                         SjSetsPager unlockedColors = ((AppTheme) composer.consume(themeKey)).colors;
                         SimpleText.Text(unlockedText, null, unlockedColors.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, unlockedStyle, 131066, composer, 0, 0);

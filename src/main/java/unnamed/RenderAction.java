@@ -63,7 +63,7 @@ public final class RenderAction implements Function3 {
                 if (composer.shouldExecute((flagsMask & 19) != 18, flagsMask & 1)) {
                     TextItem tv = (TextItem) source;
 
-                    AppTheme appTheme = (AppTheme) composer.consume(SurfaceComposables.LOCAL_THEME);
+                    AppTheme appTheme = (AppTheme) composer.consume(AppTheme.key);
 
                     long textColor = appTheme.colors.secondaryText;
                     TextStyle style = (TextStyle) theme;

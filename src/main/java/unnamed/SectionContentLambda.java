@@ -311,7 +311,7 @@ public final class SectionContentLambda implements Function3 {
                     // The field is at least 96 dp wide, and the box is tinted onSurface at 6%
                     // alpha.
                     Modifier clipped = SurfaceFill.clip(SizeHelper.widthIn(base, 96.0F, 0.0F, 2), BrushHolder.roundedShape);
-                    ProvidableCompositionLocal stringKey = SurfaceComposables.localTheme;
+                    ProvidableCompositionLocal stringKey = AppTheme.key;
                     Modifier fieldModifier = ModifierPadding.padding(BackgroundHelper.background(clipped,
                             ColorUtils.withAlpha(0.06F, ((AppTheme) composer.consume(stringKey)).colors.onSurface), rectangle), 14.0F, 10.0F);
                     TextStyle textStyle = TextStyle3.copy(((AppTheme) composer.consume(stringKey)).typography.labelStyle,
@@ -374,7 +374,7 @@ public final class SectionContentLambda implements Function3 {
                     if (AppSettingsUtils.isBirthday(appSettings, localDate)) {
                         composer.startReplaceGroup(-1542981464);
                         SimpleText.Text("Happy birthday!", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((AppTheme) composer.consume(SurfaceComposables.localTheme)).typography.titleStyle, 131070, composer, 6, 0);
+                                ((AppTheme) composer.consume(AppTheme.key)).typography.titleStyle, 131070, composer, 6, 0);
                         Object onParty = composer.rememberedValue();
                         // The party action is remembered once, with the partyState captured on
                         // first composition.
@@ -452,7 +452,7 @@ public final class SectionContentLambda implements Function3 {
                     }
                     str5.getClass();
                     Modifier chipClip = SurfaceFill.clip(rowBase, BrushHolder.roundedShape);
-                    ProvidableCompositionLocal stringKey2 = SurfaceComposables.localTheme;
+                    ProvidableCompositionLocal stringKey2 = AppTheme.key;
                     Modifier chipModifier = ModifierPadding.padding(BackgroundHelper.background(chipClip,
                             ColorUtils.withAlpha(0.12F, ((AppTheme) composer.consume(stringKey2)).colors.primary), rectangle), 12.0F, 5.0F);
                     TextStyle dateStyle = ((AppTheme) composer.consume(stringKey2)).typography.labelStyle;

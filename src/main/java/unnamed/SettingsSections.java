@@ -151,7 +151,7 @@ public abstract class SettingsSections {
             ComposeUtils.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUtils.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             SimpleText.Text(text, new WeightModifier(1.0F, false), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((AppTheme) composer.consume(SurfaceComposables.localTheme)).typography.small, 131068, composer, 6, 0);
+                    ((AppTheme) composer.consume(AppTheme.key)).typography.small, 131068, composer, 6, 0);
             // The dismiss action is rebuilt only when the state object or the context instance
             // changes; otherwise the remembered one is reused.
             boolean dismissChanged = composer.changed(visibleState) | composer.changedInstance(context);
@@ -275,7 +275,7 @@ public abstract class SettingsSections {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Action action = (Action) composer.consume(CrizoComponents.localAction);
             FeedbackHandler feedback = (FeedbackHandler) composer.consume(UiLocals.localFeedback);
-            ProvidableCompositionLocal themeKey = SurfaceComposables.localTheme;
+            ProvidableCompositionLocal themeKey = AppTheme.key;
             long accent = ((AppTheme) composer.consume(themeKey)).colors.accent;
             long muted = ((AppTheme) composer.consume(themeKey)).colors.muted;
             Object rememberedOpen = composer.rememberedValue();
@@ -423,7 +423,7 @@ public abstract class SettingsSections {
                     ComposeInline.setKeyHash(itemHashCode, composer, setKeyHash, composer, checkNode);
                     ComposeUtils.update(setModifier, composer, itemMaterialized);
                     Icons.icon(Painters.painterResource(entry.iconRes, 0, composer), null, SizeHelper.size(base, 20.0F), accent, composer, 440, 0);
-                    SimpleText.Text(entry.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(SurfaceComposables.localTheme)).typography.body, 131070,
+                    SimpleText.Text(entry.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.body, 131070,
                             composer, 0, 0);
                     composer.endNode();
                     index = nextIndex;
@@ -508,7 +508,7 @@ public abstract class SettingsSections {
             ComposeUtils.update(setModifier, composer, materialized);
             Icons.icon(Painters.painterResource(R.drawable.ic_plus, 0, composer), null, SizeHelper.size(base, 20.0F), muted, composer, 440, 0);
             Spacers.spacer(composer, SizeHelper.width(base, 8.0F));
-            SimpleText.Text(title, null, muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(SurfaceComposables.localTheme)).typography.label, 131066, composer, 6, 0);
+            SimpleText.Text(title, null, muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.label, 131066, composer, 6, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -628,7 +628,7 @@ public abstract class SettingsSections {
         // The body is skipped only when the changed bits in flags say the title is unchanged.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier modifier = ModifierPadding.padding(Modifier.Companion, 16.0F, 4.0F, 0.0F, 0.0F, 12);
-            ProvidableCompositionLocal themeKey = SurfaceComposables.localTheme;
+            ProvidableCompositionLocal themeKey = AppTheme.key;
             TextStyle style = ((AppTheme) composer.consume(themeKey)).typography.header;
             SimpleText.Text(title, modifier, ((AppTheme) composer.consume(themeKey)).colors.sectionLabel, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131064, composer, 54, 0);
         } else {

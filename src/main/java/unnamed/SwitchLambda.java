@@ -88,7 +88,7 @@ public final class SwitchLambda implements Function3 {
                     // different keys, so the one p(false) below closes whichever was opened.
                     if (item.text.length() == 0) {
                         composer.startReplaceGroup(1624169481);
-                        ProvidableCompositionLocal colorKey = SurfaceComposables.localTheme;
+                        ProvidableCompositionLocal colorKey = AppTheme.key;
                         SimpleText.Text("Item", null, ((AppTheme) composer.consume(colorKey)).colors.mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 6, 0);
                     } else {
                         composer.startReplaceGroup(-1190292135);
@@ -223,7 +223,7 @@ public final class SwitchLambda implements Function3 {
                         Function1 onValueChange = (Function1) obj2;
                         yv2 weightModifier = new yv2(1.0f, true);
                         Modifier textModifier = ModifierPadding.padding(weightModifier, 0.0f, 8.0f, 1);
-                        ProvidableCompositionLocal colorKey2 = SurfaceComposables.localTheme;
+                        ProvidableCompositionLocal colorKey2 = AppTheme.key;
                         TextStyle baseStyle = ((AppTheme) composer2.consume(colorKey2)).typography.fieldText;
                         long textColor;
                         // Checked items get the muted color and the bp5.d decoration. Each arm
@@ -387,7 +387,7 @@ public final class SwitchLambda implements Function3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, hashCode3);
                     NodeUpdater.reconcile(composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer4, modifiedModifier3);
-                    long color = ((AppTheme) composer4.consume(SurfaceComposables.localTheme)).colors.text;
+                    long color = ((AppTheme) composer4.consume(AppTheme.key)).colors.text;
                     StatRows.statRow("Mood", personality.mood, color, composer4, 6);
                     StatRows.statRow("Energy", personality.energy, color, composer4, 6);
                     StatRows.statRow("Food", personality.food, color, composer4, 6);
@@ -409,7 +409,7 @@ public final class SwitchLambda implements Function3 {
                     for (DailyHighlight spotlight : (Iterable<DailyHighlight>) spotlights) {
                         // Every title gets the same fixed suffix.
                         String html = spotlight.title.concat(" · a little sparkle for today");
-                        ProvidableCompositionLocal colorKey3 = SurfaceComposables.localTheme;
+                        ProvidableCompositionLocal colorKey3 = AppTheme.key;
                         SimpleText.Text(html, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer5.consume(colorKey3)).typography.noteText, 131070, composer5, 0, 0);
                     }
                 } else {
@@ -489,7 +489,7 @@ public final class SwitchLambda implements Function3 {
                     q54 icon = s97.b(ring.iconRes, 0, composer9);
                     Modifier.Companion modifier6 = Modifier.Companion;
                     Modifier sizedModifier = SizeHelper.size(modifier6, 24.0f);
-                    ProvidableCompositionLocal colorKey4 = SurfaceComposables.localTheme;
+                    ProvidableCompositionLocal colorKey4 = AppTheme.key;
                     v72.b(icon, null, sizedModifier, ((AppTheme) composer9.consume(colorKey4)).colors.text, composer9, 440, 0);
                     Modifier paddedModifier4 = ModifierPadding.padding(modifier6, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     String actionText = ring.label;
