@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Single-child descriptor that reports the Kotlin ArrayList class name.
  */
@@ -9,7 +11,7 @@ public final class ArrayListDescriptor extends SingleChildNode {
         return "kotlin.collections.ArrayList";
     }
 
-    public ArrayListDescriptor(Descriptor3 elementDescriptor) {
+    public ArrayListDescriptor(SerialDescriptor elementDescriptor) {
         super(elementDescriptor);
     }
 }

@@ -1,6 +1,8 @@
 /*
- * An abstract base that adds nothing to Serializer; subclasses supply all behaviour.
+ * An abstract base that adds nothing to KSerializer; subclasses supply all behaviour.
  */
 package unnamed;
 
-public abstract class BaseMarker implements Serializer {}
+import kotlinx.serialization.KSerializer;
+
+public abstract class BaseMarker implements KSerializer {}

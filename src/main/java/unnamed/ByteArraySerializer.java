@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class ByteArraySerializer extends ArraySerializerBase {
 
     public static final ByteArraySerializer INSTANCE = new ByteArraySerializer(ByteArrayDescriptors.DESCRIPTOR);
@@ -31,13 +33,13 @@ public final class ByteArraySerializer extends ArraySerializerBase {
     }
 
     @Override
-    public final void writeValues(kotlinx.serialization.json.internal.b composite, Object obj, int i) {
+    public final void writeValues(CompositeEncoder composite, Object obj, int i) {
         byte[] bytes = ((ByteArrayValue) obj).storage;
         composite.getClass();
         // Writes the first i bytes; i larger than the array length throws
         // ArrayIndexOutOfBoundsException.
         for (int index = 0; index < i; index++) {
-            composite.i(this.descriptor, index).c(bytes[index]);
+            composite.encodeInlineElement(this.descriptor, index).encodeByte(bytes[index]);
         }
     }
 

@@ -1,14 +1,26 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
+import kotlinx.serialization.encoding.Decoder;
+
+import kotlinx.serialization.KSerializer;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Encodes a single character under the descriptor name "kotlin.Char".
  */
-public final class CharSerializer implements Serializer {
+public final class CharSerializer implements KSerializer {
    public static final CharSerializer INSTANCE = new CharSerializer();
-   public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Char", PrimitiveKinds.CHAR);
+   public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Char", PrimitiveKind.CHAR.INSTANCE);
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       return decoder.decodeChar();
    }
 
@@ -16,12 +28,12 @@ public final class CharSerializer implements Serializer {
     * A value that is not a Character fails with ClassCastException before anything is written.
     */
    @Override
-   public final void serialize(kotlinx.serialization.json.internal.b encoder, Object value) {
-      encoder.d((Character) value);
+   public final void serialize(Encoder encoder, Object value) {
+      encoder.encodeChar((Character) value);
    }
 
    @Override
-   public final Descriptor3 getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

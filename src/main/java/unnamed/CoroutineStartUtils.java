@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -34,7 +36,7 @@ public abstract class CoroutineStartUtils {
     * An annotation on the descriptor takes precedence over the format-wide setting, and the first
     * matching annotation wins.
     */
-   public static final String getDiscriminator(JsonFormat json, Descriptor3 desc) {
+   public static final String getDiscriminator(JsonFormat json, SerialDescriptor desc) {
       for (Annotation annotation : (List<Annotation>) desc.getAnnotations()) {
          if (annotation instanceof ClassDiscriminator) {
             return ((ClassDiscriminator)annotation).discriminator();

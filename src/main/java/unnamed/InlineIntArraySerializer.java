@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializes an IntArrayValue as a list of ints. Decoding goes through a growable IntBufferBuilder
  * that starts with 10 slots.
@@ -35,10 +37,10 @@ public final class InlineIntArraySerializer extends ArraySerializerBase {
     }
 
     @Override
-    public final void writeContent(kotlinx.serialization.json.internal.b encoder, Object obj, int size) {
+    public final void writeContent(CompositeEncoder encoder, Object obj, int size) {
         int[] values = ((IntArrayValue) obj).storage;
         for (int i = 0; i < size; i++) {
-            encoder.i(descriptor, i).j(values[i]);
+            encoder.encodeInlineElement(descriptor, i).encodeInt(values[i]);
         }
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JsonElementUtils {
 
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 
-    public static final Descriptor3 unwrapInlineDescriptor(Descriptor3 descriptor, TypeRenderer typeRenderer) {
+    public static final SerialDescriptor unwrapInlineDescriptor(SerialDescriptor descriptor, TypeRenderer typeRenderer) {
         // An inline-kind descriptor is checked and returned as is. Other inline descriptors are
         // unwrapped through element 0, recursively, until a non-inline descriptor is reached.
         if (Intrinsics.areEqual(descriptor.getKind(), InlineKinds.INLINE)) {
@@ -16,7 +18,7 @@ public abstract class JsonElementUtils {
         return descriptor.isInline() ? unwrapInlineDescriptor(descriptor.getElementDescriptor(0), typeRenderer) : descriptor;
     }
 
-    public static final ElementKind classifyKind(Json json, Descriptor3 inline) {
+    public static final ElementKind classifyKind(Json json, SerialDescriptor inline) {
         SerialKind serialKind = inline.getKind();
         // Polymorphic kinds are tested first, before the list and map checks.
         if (serialKind instanceof PolymorphicKind) {
@@ -28,7 +30,7 @@ public abstract class JsonElementUtils {
         if (Intrinsics.areEqual(serialKind, UnitTag.MAP)) {
             // The key descriptor is element 0, unwrapped, so an inline key class is judged by its
             // underlying kind.
-            Descriptor3 serialDescriptor = unwrapInlineDescriptor(inline.getElementDescriptor(0), json.configuration);
+            SerialDescriptor serialDescriptor = unwrapInlineDescriptor(inline.getElementDescriptor(0), json.configuration);
             SerialKind serialKind2 = serialDescriptor.getKind();
             // Map keys must be primitive or enum.
             if (!(serialKind2 instanceof PrimitiveKind) && !Intrinsics.areEqual(serialKind2, EnumKinds.ENUM)) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-public abstract class ListReader implements Serializer {
+public abstract class ListReader implements KSerializer {
     @Override
     public Object read(PrimitiveValue that) {
         return readList(that);

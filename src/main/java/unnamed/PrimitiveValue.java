@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * A reader of one primitive or nested value per call, selected by descriptor where needed.
  */
@@ -24,7 +26,7 @@ public interface PrimitiveValue {
 
     String readString();
 
-    default Object accept(Serializer serializer) {
+    default Object accept(KSerializer serializer) {
         // This throws NullPointerException on a null serializer before delegating.
         serializer.getClass();
         return serializer.serializeValue(this);

@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+import kotlinx.serialization.encoding.Encoder;
+
 import java.lang.invoke.VarHandle;
 
 /**
- * Serializer for RuleSample. sms and expected are required, while sender and source may be absent
+ * KSerializer for RuleSample. sms and expected are required, while sender and source may be absent
  * or null.
  */
 public final class RuleSampleSerializer implements y22 {
@@ -87,22 +93,22 @@ public final class RuleSampleSerializer implements y22 {
     }
 
     @Override // unnamed.y22
-    public final void c(kotlinx.serialization.json.internal.b encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         RuleSample ruleSample = (RuleSample) obj;
         ruleSample.getClass();
         x55 descriptor2 = descriptor;
-        kotlinx.serialization.json.internal.b writer = encoder.a(descriptor2);
-        writer.r(descriptor2, 0, ruleSample.sms);
-        // Null optional fields are skipped unless writer.t returns true.
-        if (writer.t(descriptor2) || ruleSample.sender != null) {
-            writer.m(descriptor2, 1, mi5.a, ruleSample.sender);
+        CompositeEncoder writer = encoder.beginStructure(descriptor2);
+        writer.encodeStringElement(descriptor2, 0, ruleSample.sms);
+        // Null optional fields are skipped unless writer.shouldEncodeElementDefault returns true.
+        if (writer.shouldEncodeElementDefault(descriptor2, 1) || ruleSample.sender != null) {
+            writer.encodeNullableSerializableElement(descriptor2, 1, mi5.a, ruleSample.sender);
         }
-        if (writer.t(descriptor2) || ruleSample.source != null) {
-            writer.m(descriptor2, 2, mi5.a, ruleSample.source);
+        if (writer.shouldEncodeElementDefault(descriptor2, 2) || ruleSample.source != null) {
+            writer.encodeNullableSerializableElement(descriptor2, 2, mi5.a, ruleSample.source);
         }
         // expected is always written.
-        writer.n(descriptor2, 3, uo1.a, ruleSample.expected);
-        writer.s(descriptor2);
+        writer.encodeSerializableElement(descriptor2, 3, uo1.a, ruleSample.expected);
+        writer.endStructure(descriptor2);
     }
 
     @Override // unnamed.y22

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -13,7 +15,7 @@ import kotlin.collections.CollectionsKt;
  * addElement fills element metadata one index at a time. Name lookups reflect the elements only
  * after all elementsCount of them are added.
  */
-public class StructDescriptor implements Descriptor3, c80 {
+public class StructDescriptor implements SerialDescriptor, c80 {
     public final String serialName;
     public final Codec3 codec;
     public final int elementsCount;
@@ -34,15 +36,15 @@ public class StructDescriptor implements Descriptor3, c80 {
         if (!(obj instanceof StructDescriptor)) {
             return false;
         }
-        if (!this.serialName.equals(((Descriptor3) obj).getSerialName())) {
+        if (!this.serialName.equals(((SerialDescriptor) obj).getSerialName())) {
             return false;
         }
         StructDescriptor structDescriptor = (StructDescriptor) obj;
         // Reading typeDescriptors here forces its lazy value on both descriptors.
-        if (!Arrays.equals((Descriptor3[]) this.typeDescriptors.getValue(), (Descriptor3[]) structDescriptor.typeDescriptors.getValue())) {
+        if (!Arrays.equals((SerialDescriptor[]) this.typeDescriptors.getValue(), (SerialDescriptor[]) structDescriptor.typeDescriptors.getValue())) {
             return false;
         }
-        int otherCount = ((Descriptor3) obj).getElementsCount();
+        int otherCount = ((SerialDescriptor) obj).getElementsCount();
         int count = this.elementsCount;
         if (count != otherCount) {
             return false;
@@ -50,10 +52,10 @@ public class StructDescriptor implements Descriptor3, c80 {
         // Elements are compared by the serial name and kind of their descriptors. Element names
         // and optional flags are not compared.
         for (int index = 0; index < count; index++) {
-            if (!Intrinsics.areEqual(getElementDescriptor(index).getSerialName(), ((Descriptor3) obj).getElementDescriptor(index).getSerialName())) {
+            if (!Intrinsics.areEqual(getElementDescriptor(index).getSerialName(), ((SerialDescriptor) obj).getElementDescriptor(index).getSerialName())) {
                 return false;
             }
-            if (!Intrinsics.areEqual(getElementDescriptor(index).getKind(), ((Descriptor3) obj).getElementDescriptor(index).getKind())) {
+            if (!Intrinsics.areEqual(getElementDescriptor(index).getKind(), ((SerialDescriptor) obj).getElementDescriptor(index).getKind())) {
                 return false;
             }
         }
@@ -156,7 +158,7 @@ public class StructDescriptor implements Descriptor3, c80 {
     }
 
     @Override // unnamed.Descriptor3
-    public Descriptor3 getElementDescriptor(int i) {
+    public SerialDescriptor getElementDescriptor(int i) {
         // This forces the serializer array, and an index outside 0..elementsCount-1 throws.
         return ((wo2[]) this.elementSerializers.getValue())[i].d();
     }

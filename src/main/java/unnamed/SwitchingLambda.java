@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import android.app.Dialog;
 import android.content.Context;
@@ -415,7 +417,7 @@ public final class SwitchingLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                Descriptor3 descriptor = (Descriptor3) captured;
+                SerialDescriptor descriptor = (SerialDescriptor) captured;
                 int intValue = (Integer) obj;
                 return descriptor.nameAt(intValue) + ": " + descriptor.descriptorAt(intValue).name();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.os.Bundle;
@@ -193,7 +195,7 @@ public final class TaskRunner implements Function0 {
             } else if (id == 13) {
                 return ((Resolver) this.target).resolve();
             } else if (id == 14) {
-                return Descriptors.register("kotlin.Unit", UnitTag.INSTANCE, new Descriptor3[0], new ClickHandler((byte) 27));
+                return Descriptors.register("kotlin.Unit", UnitTag.INSTANCE, new SerialDescriptor[0], new ClickHandler((byte) 27));
             } else if (id == 15) {
                 BackCallbackRegistrar backCallbackRegistrar = (BackCallbackRegistrar) this.target;
                 Builder2 builder2 = new Builder2();

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class UShortSerializer implements Serializer {
+import kotlinx.serialization.KSerializer;
+
+import kotlinx.serialization.encoding.Encoder;
+
+public final class UShortSerializer implements KSerializer {
     public static final UShortSerializer INSTANCE = new UShortSerializer();
     public static final ComposableKey DESCRIPTOR;
 
@@ -16,11 +20,11 @@ public final class UShortSerializer implements Serializer {
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.json.internal.b encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // The raw 16 bits are written as a signed short, so values above 32767 appear negative in
         // the encoded form.
         short data = ((UShortValue) value).data;
-        encoder.h(DESCRIPTOR).p(data);
+        encoder.encodeInline(DESCRIPTOR).encodeShort(data);
     }
 
     static {

@@ -1,17 +1,22 @@
 package unnamed;
 
-import kotlinx.serialization.json.internal.b;
+import kotlinx.serialization.KSerializer;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlinx.serialization.encoding.Encoder;
+
 
 /**
  * Every operation except childSerializers throws. childSerializers returns only the serializer
  * field, which may be unset.
  */
 public final class UnsupportedSerializer implements Codec3 {
-   public Serializer serializer;
+   public KSerializer serializer;
 
    @Override
-   public final Serializer[] childSerializers() {
-      Serializer[] serializers = new Serializer[]{this.serializer};
+   public final KSerializer[] childSerializers() {
+      KSerializer[] serializers = new KSerializer[]{this.serializer};
       return serializers;
    }
 
@@ -21,12 +26,12 @@ public final class UnsupportedSerializer implements Codec3 {
    }
 
    @Override
-   public final void serialize(b encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       throw new IllegalStateException("unsupported");
    }
 
    @Override
-   public final Descriptor3 descriptor() {
+   public final SerialDescriptor descriptor() {
       throw new IllegalStateException("unsupported");
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import kotlin.ranges.RangesKt;
@@ -26,7 +28,7 @@ public abstract class ValueUtils {
      * The result is the name, "(", the values from range(0, element count) joined by ", " through
      * the lambda, then ")".
      */
-    public static final String formatSignature(Descriptor3 descriptor) {
+    public static final String formatSignature(SerialDescriptor descriptor) {
         String prefix = descriptor.getName() + "(";
         SwitchingLambda lambda = new SwitchingLambda((byte) 22);
         lambda.receiver = descriptor;
@@ -38,7 +40,7 @@ public abstract class ValueUtils {
      * The hash combines the name, the type parameters, every element name and every element kind,
      * with factor 31. Order matters, and a null name or kind counts as 0.
      */
-    public static final int computeHash(Descriptor3 descriptor, Descriptor3[] typeParameters) {
+    public static final int computeHash(SerialDescriptor descriptor, SerialDescriptor[] typeParameters) {
         int result = descriptor.getName().hashCode() * 31 + Arrays.hashCode(typeParameters);
 
         IteratorAdapter names = new IteratorAdapter((byte) 2);
@@ -48,7 +50,7 @@ public abstract class ValueUtils {
         int kindsHash = 1;
         int namesHash = 1;
         while (names.hasNext()) {
-            String name = ((Descriptor3) names.next()).getName();
+            String name = ((SerialDescriptor) names.next()).getName();
             namesHash = namesHash * 31 + (name != null ? name.hashCode() : 0);
         }
 
@@ -58,7 +60,7 @@ public abstract class ValueUtils {
         kinds.count = descriptor.getElementCount();
         VarHandle.storeStoreFence();
         while (kinds.hasNext()) {
-            DescriptorKind kind = ((Descriptor3) kinds.next()).getKind();
+            DescriptorKind kind = ((SerialDescriptor) kinds.next()).getKind();
             kindsHash = kindsHash * 31 + (kind != null ? kind.hashCode() : 0);
         }
 
