@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.Job
 
 import androidx.compose.ui.unit.LayoutDirection
@@ -33,7 +34,7 @@ class EventRouter(val kind: Byte) : ht1 {
             0 -> {
                 val interaction = value as ed2
                 val layout = this.third as q44
-                val density = this.second as u71
+                val density = this.second as Density
                 val node = this.first as ou4
                 // Kind 0: a press is moved into the layout's local space before it is handed to
                 // the node. Release or cancel just clears w.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.collections.MapsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import android.content.Context;
@@ -242,7 +244,7 @@ public final class ScreenContentLambda implements Function3 {
                             summary = wi5.p(summary, entryLabel, labelText);
                         }
                         String caption = new StringBuilder(prefix).append((Object) summary).toString();
-                        ProvidableCompositionLocal themeLocal = LocalAppTheme.local;
+                        ProvidableCompositionLocal themeLocal = AppTheme.key;
                         TextStyle captionStyle = ((AppThemeValues) composer.consume(themeLocal)).typography.caption;
                         SimpleText.Text(caption, null, ((AppThemeValues) composer.consume(themeLocal)).colors.accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, 131066, composer, 0, 0);
                         composer.endReplaceGroup();
@@ -492,7 +494,7 @@ public final class ScreenContentLambda implements Function3 {
                             currentSpan.h = null;
                         }
                         String style = (String) attributes.get("style");
-                        yk1 emptyStyles = yk1.h;
+                        Map emptyStyles = MapsKt.emptyMap();
                         Map styleMap;
                         if (style != null) {
                             styleMap = dz0.c(style);
@@ -718,7 +720,7 @@ public final class ScreenContentLambda implements Function3 {
                 Context context = (Context) budgets;
                 Function0 wakeAction = (Function0) callback;
                 Function0 afterWake = (Function0) amountState;
-                LambdaWrapper styleSource = (LambdaWrapper) whereState;
+                ComposableLambda styleSource = (ComposableLambda) whereState;
                 MutableState settings = (MutableState) transactionState;
                 ProgressInfo progress = (ProgressInfo) typeState;
                 ChipAction chips = (ChipAction) categoryState;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
+import kotlin.collections.MapsKt;
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -89,7 +90,7 @@ public class StructDescriptor implements SerialDescriptor, c80 {
         this.elementAnnotations = new List[count];
         this.optionalFlags = new boolean[count];
         // Lookups use this initial map until the final addElement replaces it.
-        this.indexByName = yk1.h;
+        this.indexByName = MapsKt.emptyMap();
         a13 mode = a13.PUBLICATION;
         kd4 serializersInit = new kd4((byte) 0);
         serializersInit.i = this;

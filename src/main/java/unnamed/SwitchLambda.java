@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
 import java.lang.invoke.VarHandle;
@@ -287,7 +291,7 @@ public final class SwitchLambda implements Function3 {
             }
             case 3: {
                 j64 counter = (j64) this.captured;
-                fx2 columnScope = (fx2) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer3 = (Composer) compose;
                 int state2 = (Integer) flags;
                 columnScope.getClass();
@@ -396,7 +400,7 @@ public final class SwitchLambda implements Function3 {
             }
             case 6: {
                 Iterable spotlights = (ArrayList) this.captured;
-                fx2 columnScope2 = (fx2) receiver;
+                ColumnScope columnScope2 = (ColumnScope) receiver;
                 Composer composer5 = (Composer) compose;
                 int state4 = (Integer) flags;
                 columnScope2.getClass();
@@ -429,7 +433,7 @@ public final class SwitchLambda implements Function3 {
             }
             case 8: {
                 LocalDate dueDate = (LocalDate) this.captured;
-                ix4 rowScope = (ix4) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 Composer composer7 = (Composer) compose;
                 int compose2 = (Integer) flags;
                 rowScope.getClass();
@@ -447,7 +451,7 @@ public final class SwitchLambda implements Function3 {
             }
             case 9: {
                 k64 event = (k64) this.captured;
-                ix4 rowScope2 = (ix4) receiver;
+                RowScope rowScope2 = (RowScope) receiver;
                 Composer composer8 = (Composer) compose;
                 int state5 = (Integer) flags;
                 rowScope2.getClass();
@@ -476,7 +480,7 @@ public final class SwitchLambda implements Function3 {
             }
             case 11: {
                 RingAction ring = (RingAction) this.captured;
-                ix4 rowScope3 = (ix4) receiver;
+                RowScope rowScope3 = (RowScope) receiver;
                 Composer composer9 = (Composer) compose;
                 int state6 = (Integer) flags;
                 rowScope3.getClass();
@@ -502,7 +506,7 @@ public final class SwitchLambda implements Function3 {
                 ((Integer) flags).getClass();
                 // This group is closed by the p(false) just before the return.
                 composer10.startReplaceGroup(-1914520728);
-                u71 density = (u71) composer10.consume(nq0.h);
+                Density density = (Density) composer10.consume(CompositionLocalsKt.getLocalDensity());
                 Object neverEqualPolicy = composer10.rememberedValue();
                 if (neverEqualPolicy == compositionLocal) {
                     // This state, starting at xc2.a(0L), is created once and then shared by both
@@ -561,7 +565,7 @@ public final class SwitchLambda implements Function3 {
                 Composer composer11 = (Composer) compose;
                 ((Integer) flags).getClass();
                 composer11.startReplaceGroup(1980580247);
-                u71 density2 = (u71) composer11.consume(nq0.h);
+                Density density2 = (Density) composer11.consume(CompositionLocalsKt.getLocalDensity());
                 Object neverEqualPolicy2 = composer11.rememberedValue();
                 if (neverEqualPolicy2 == compositionLocal) {
                     neverEqualPolicy2 = SnapshotStateKt.mutableStateOf(xc2.a(0L), SnapshotStateKt.structuralEqualityPolicy());

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotStateKt;
 import android.app.Dialog;
 import android.content.Context;
@@ -325,7 +326,7 @@ public final class SwitchingLambda implements Function1 {
                 return result;
             }
             case 17:
-                ((ElementList) captured).add((ModifierElement) obj);
+                ((ElementList) captured).add((Modifier.Element) obj);
                 // Always reports success after adding.
                 return Boolean.TRUE;
             case 18: {
