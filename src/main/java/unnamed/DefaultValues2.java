@@ -4,7 +4,7 @@ import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public abstract class DefaultValues2 {
     /**
-     * Shared default path taken from ElementPaths.DEFAULT.
+     * Shared default path taken from FqName.ROOT.
      */
-    public static final FqName value = ElementPaths.DEFAULT;
+    public static final FqName value = FqName.ROOT;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.util.MathHelpersKt;
+
 import androidx.compose.ui.unit.Density;
 
 public final class InterpolatedFloatSource implements hu0 {
@@ -13,6 +15,6 @@ public final class InterpolatedFloatSource implements hu0 {
      */
     @Override
     public final float a(long size, Density density) {
-        return d57.b(start.a(size, density), stop.a(size, density), fraction);
+        return MathHelpersKt.lerp(start.a(size, density), stop.a(size, density), fraction);
     }
 }
