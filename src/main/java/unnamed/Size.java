@@ -2,15 +2,15 @@ package unnamed;
 
 public final class Size {
     /**
-     * Both dimensions of ZERO share DefaultDimension.INSTANCE.
+     * Both dimensions of ZERO share UndefinedDimension.INSTANCE.
      */
     public static final Size ZERO;
     public final SizeDimension width;
     public final SizeDimension height;
 
     static {
-        DefaultDimension dimension;
-        ZERO = new Size(dimension = DefaultDimension.INSTANCE, dimension);
+        UndefinedDimension dimension;
+        ZERO = new Size(dimension = UndefinedDimension.INSTANCE, dimension);
     }
 
     public Size(SizeDimension width, SizeDimension height) {
