@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.Collections;
@@ -79,7 +81,7 @@ public final class CompactSet extends CountedSet {
 				changed = true;
 			}
 		} else {
-			changed = DebugTrace.asMutableSet(elements).add(object);
+			changed = TypeIntrinsics.asMutableSet(elements).add(object);
 		}
 		// Duplicates leave size untouched.
 		if (changed) {
@@ -127,7 +129,7 @@ public final class CompactSet extends CountedSet {
 			VarHandle.storeStoreFence();
 			iterator = arrayIterator;
 		} else {
-			iterator = DebugTrace.asMutableSet(elements).iterator();
+			iterator = TypeIntrinsics.asMutableSet(elements).iterator();
 		}
 		return iterator;
 	}

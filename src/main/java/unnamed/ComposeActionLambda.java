@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
@@ -295,7 +297,7 @@ public final class ComposeActionLambda implements Function2 {
                     // The wrapper content must take three arguments. It is called with the
                     // companion, the composer and 0, and its result is materialized against this
                     // composer before chaining.
-                    DebugTrace.checkArity(3, content);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(content, 3);
                     Modifier derived = ComposedModifierKt.materializeModifier(composer, (Modifier) content.invoke(Modifier.Companion, composer, 0));
                     resolved = derived;
                 }
@@ -601,7 +603,7 @@ public final class ComposeActionLambda implements Function2 {
                     visitor.capture3 = pending;
                     VarHandle.storeStoreFence();
 
-                    DebugTrace.checkArity(1, visitor);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(visitor, 1);
 
                     // walk the occupied slots of the hash table, eight control bytes per metadata word
                     Object[] elements = s.elements;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 import kotlin.jvm.functions.Function3;
 
 public abstract class Defaults {
@@ -9,7 +11,7 @@ public abstract class Defaults {
         SharedLambdas content = SharedLambdas.CONTENT;
         // Checks that the shared lambda takes three arguments before it is published as the
         // default.
-        DebugTrace.checkArity(3, content);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(content, 3);
         DEFAULT = content;
     }
 }

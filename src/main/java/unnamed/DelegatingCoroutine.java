@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -31,7 +33,7 @@ public final class DelegatingCoroutine extends ContinuationImpl {
             ResultKt.throwOnFailure($result);
             Function2 twoArgFunction = this.block;
             twoArgFunction.getClass();
-            DebugTrace.checkFunctionArity(2, twoArgFunction);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(twoArgFunction, 2);
             return twoArgFunction.invoke(this.receiver, this);
         }
         if (b != 1) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public class HashTrieIterator extends TrieIteratorBase {
@@ -104,7 +106,7 @@ public class HashTrieIterator extends TrieIteratorBase {
         if (!hasNext) {
             PersistentMap pm = map;
             Object key = currentKey;
-            DebugTrace.mutable(pm).remove(key);
+            TypeIntrinsics.asMutableMap(pm).remove(key);
         } else {
             if (!hasNext) {
                 ThrowHelper.throwNoSuchElement();
@@ -115,7 +117,7 @@ public class HashTrieIterator extends TrieIteratorBase {
             Object k0 = iterator.array[iterator.index];
             PersistentMap pm = map;
             Object key = currentKey;
-            DebugTrace.mutable(pm).remove(key);
+            TypeIntrinsics.asMutableMap(pm).remove(key);
             int hashCode0 = k0 != null ? k0.hashCode() : 0;
             TrieNode root = map.root;
             Object key2 = currentKey;
