@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import com.google.firebase.encoders.ObjectEncoder;
 
 import java.io.IOException;
@@ -13,16 +15,16 @@ public final class LogRequestEncoder implements ObjectEncoder {
     public static final FieldDescriptor logRequestKey = FieldDescriptor.of("logRequest");
 
     /**
-     * The object must be a yp, or the cast throws ClassCastException. Its list is written under
+     * The object must be a BatchedLogRequest, or the cast throws ClassCastException. Its list is written under
      * the "logRequest" field.
      */
     @Override
     public final void encode(Object object, Object context) throws IOException {
         BatchedLogRequest batchedLogRequest = (BatchedLogRequest) object;
-        fy3 objectEncoderContext = (fy3) context;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
 
-        ArrayList list = ((yp) batchedLogRequest).a;
-        objectEncoderContext.a(logRequestKey, list);
+        ArrayList list = ((BatchedLogRequest) batchedLogRequest).logRequests;
+        objectEncoderContext.add(logRequestKey, list);
     }
 
 }
