@@ -25,7 +25,7 @@ public final class DurationErrorEncoder implements BoundedTypeMarker {
 
    @Override
    public final void encode(Object object, Object object2) {
-      // Never encodes; always throws the result of ThrowHelper.create.
-      throw ThrowHelper.create(object);
+      // Never encodes; always throws the result of MiscUtils.castFailure.
+      throw MiscUtils.castFailure(object);
    }
 }
