@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  * null.
  */
 public final class BorderCache {
-    public BitmapImage imageBitmap = null;
-    public DrawCanvas canvas = null;
-    public DrawScopeImpl canvasDrawScope = null;
-    public PathImpl borderPath = null;
+    public ImageBitmap imageBitmap = null;
+    public Canvas canvas = null;
+    public CanvasDrawScope canvasDrawScope = null;
+    public Path borderPath = null;
 
     @Override
     public final boolean equals(Object obj) {
@@ -30,16 +34,16 @@ public final class BorderCache {
     @Override
     public final int hashCode() {
         int i;
-        BitmapImage bitmapImage = this.imageBitmap;
+        ImageBitmap bitmapImage = this.imageBitmap;
         int hashCode = (bitmapImage == null ? 0 : bitmapImage.hashCode()) * 31;
-        DrawCanvas drawCanvas = this.canvas;
+        Canvas drawCanvas = this.canvas;
         if (drawCanvas == null) {
             i = 0;
         } else {
             i = drawCanvas.hashCode();
         }
         int i2 = (hashCode + i) * 31;
-        DrawScopeImpl drawScope = this.canvasDrawScope;
+        CanvasDrawScope drawScope = this.canvasDrawScope;
         if (drawScope == null) {
             i = 0;
         } else {
@@ -51,10 +55,10 @@ public final class BorderCache {
 
     @Override
     public final String toString() {
-        BitmapImage bitmapImage = this.imageBitmap;
-        DrawCanvas drawCanvas = this.canvas;
-        DrawScopeImpl drawScope = this.canvasDrawScope;
-        PathImpl path = this.borderPath;
+        ImageBitmap bitmapImage = this.imageBitmap;
+        Canvas drawCanvas = this.canvas;
+        CanvasDrawScope drawScope = this.canvasDrawScope;
+        Path path = this.borderPath;
         return "BorderCache(imageBitmap=" + bitmapImage + ", canvas=" + drawCanvas + ", canvasDrawScope=" + drawScope + ", borderPath=" + path + ")";
     }
 }

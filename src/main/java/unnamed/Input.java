@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.mikepenz.markdown.model.ReferenceLinkHandler;
 import kotlin.jvm.internal.Intrinsics;
+import org.intellij.markdown.flavours.MarkdownFlavourDescriptor;
+import org.intellij.markdown.parser.MarkdownParser;
 
 public final class Input {
     public String content;
     public boolean lookupLinks;
-    public mw4 flavour;
-    public ContentParser parser;
-    public LinkMap referenceLinkHandler;
+    public MarkdownFlavourDescriptor flavour;
+    public MarkdownParser parser;
+    public ReferenceLinkHandler referenceLinkHandler;
 
     /**
      * Content and flavour compare by value, while parser and referenceLinkHandler compare by

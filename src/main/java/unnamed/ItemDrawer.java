@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +31,7 @@ public final class ItemDrawer implements Function1 {
                 if (size >= 0) {
                     int i = 0;
                     while (true) {
-                        PlacementScope.place(scope, arrayList.get(i), 0, 0);
+                        scope.place(arrayList.get(i), 0, 0, 0.0f);
                         if (i == size) {
                             break;
                         }

@@ -13,16 +13,16 @@ implements ObjectEncoder {
         // This builds a chain of descriptors: name, then stages, then runMiniBenchmark. Their
         // options are numbered 1, 2 and 3 in that order.
         FieldDescriptor.Builder name = FieldDescriptor.builder("name");
-        we6 fieldOptions = new we6();
-        fieldOptions.a = 1;
+        ProtobufTag fieldOptions = new ProtobufTag();
+        fieldOptions.tag = 1;
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder stages = DescriptorFactory.nextField(name, fieldOptions, "stages");
-        we6 fieldOptions2 = new we6();
-        fieldOptions2.a = 2;
+        ProtobufTag fieldOptions2 = new ProtobufTag();
+        fieldOptions2.tag = 2;
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder descriptor = DescriptorFactory.nextField(stages, fieldOptions2, "runMiniBenchmark");
-        we6 fieldOptions3 = new we6();
-        fieldOptions3.a = 3;
+        ProtobufTag fieldOptions3 = new ProtobufTag();
+        fieldOptions3.tag = 3;
         VarHandle.storeStoreFence();
         descriptor.withProperty(fieldOptions3);
         descriptor.build();

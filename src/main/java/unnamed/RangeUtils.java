@@ -3,6 +3,7 @@ package unnamed;
 import org.intellij.markdown.IElementType;
 import org.intellij.markdown.ast.ASTNode;
 import java.util.HashSet;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RangeUtils {
@@ -16,7 +17,7 @@ public abstract class RangeUtils {
         Iterable children = node.getChildren();
         for (Object next: children) {
             ASTNode child = (ASTNode) next;
-            if (Intrinsics.areEqual(child.key, key)) {
+            if (Intrinsics.areEqual(child.getType(), key)) {
                 return child;
             }
         }
@@ -34,7 +35,7 @@ public abstract class RangeUtils {
             if (values == null) {
                 return null;
             }
-            SetUtils.addAll(result, values);
+            CollectionsKt.addAll(result, values);
         }
         return result;
     }
@@ -43,6 +44,6 @@ public abstract class RangeUtils {
         node.getClass();
         text.getClass();
         // The node's start and end must lie within text, or subSequence throws.
-        return text.subSequence(node.start, node.end);
+        return text.subSequence(node.getStartOffset(), node.getEndOffset());
     }
 }

@@ -11,17 +11,17 @@ public final class cm6 implements ObjectEncoder {
     // Field descriptors of the log event, tagged 1 to 3
     static {
         FieldDescriptor.Builder eventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        we6 eventTag = new we6();
-        eventTag.a = 1;
+        ProtobufTag eventTag = new ProtobufTag();
+        eventTag.tag = 1;
         // The fence publishes each tag value before the tag is handed to the builder.
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder optionsBuilder = DescriptorFactory.nextField(eventBuilder, eventTag, "options");
-        we6 optionsTag = new we6();
-        optionsTag.a = 2;
+        ProtobufTag optionsTag = new ProtobufTag();
+        optionsTag.tag = 2;
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder imageInfoBuilder = DescriptorFactory.nextField(optionsBuilder, optionsTag, "imageInfo");
-        we6 imageInfoTag = new we6();
-        imageInfoTag.a = 3;
+        ProtobufTag imageInfoTag = new ProtobufTag();
+        imageInfoTag.tag = 3;
         VarHandle.storeStoreFence();
         // Tags are assigned 1, 2 and 3 in declaration order, so changing this order renumbers the
         // fields.

@@ -5,8 +5,8 @@ import android.os.Build;
 import java.lang.invoke.VarHandle;
 import kotlin.collections.CollectionsKt;
 
-public final class Defaults {
-    public static final Defaults INSTANCE = new Defaults();
+public final class ImageDecoderDefaults {
+    public static final ImageDecoderDefaults INSTANCE = new ImageDecoderDefaults();
     public static final DecoderConfig holder;
 
     static {
