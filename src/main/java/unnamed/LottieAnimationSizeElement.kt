@@ -1,14 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class LottieAnimationSizeElement(
     val width: Int,
     val height: Int,
-) : NodeElement<LottieSizeNode>() {
+) : ModifierNodeElement<LottieSizeNode>() {
     override fun create(): LottieSizeNode =
-        LottieSizeNode().apply {
-            width = this@LottieAnimationSizeElement.width
-            height = this@LottieAnimationSizeElement.height
-        }
+        LottieSizeNode(width, height)
 
     /**
      * Size is copied without invalidating layout.

@@ -1,6 +1,12 @@
 package unnamed
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.node.invalidateMeasurement
 
 internal class PainterElement : ModifierNodeElement<PainterNode>() {
     public final lateinit var painter: Painter
@@ -29,7 +35,7 @@ internal class PainterElement : ModifierNodeElement<PainterNode>() {
         val newSizeToIntrinsics = sizeToIntrinsics
         // Layout must be redone when intrinsic sizing is toggled or the intrinsic size changed
         val update = !(node.sizeToIntrinsics == newSizeToIntrinsics &&
-                (!newSizeToIntrinsics || CubicTween.sameSize(node.painter.intrinsicSize, newPainter.intrinsicSize)))
+                (!newSizeToIntrinsics || node.painter.intrinsicSize == newPainter.intrinsicSize))
 
         node.painter = newPainter
         node.sizeToIntrinsics = newSizeToIntrinsics
@@ -40,9 +46,9 @@ internal class PainterElement : ModifierNodeElement<PainterNode>() {
         // Invalidation happens only when intrinsic sizing is toggled or the intrinsic size
         // changed. Other property changes are just copied onto the node.
         if (update) {
-            InvalidationHelper.invalidate(node)
+            node.invalidateMeasurement()
         }
-        Checks.checkNode(node)
+        node.invalidateDraw()
     }
 
     public override fun toString(): String {
@@ -58,7 +64,7 @@ internal class PainterElement : ModifierNodeElement<PainterNode>() {
         val hash2 = DescriptorFactory.combine(hash1, 31, sizeToIntrinsics)
         val hash3 = (alignment.hashCode() + hash2) * 31
         val hash4 = (contentScale.hashCode() + hash3) * 31
-        val hash5 = Animations.combine(alpha, hash4, 31)
+        val hash5 = (alpha.hashCode() + hash4) * 31
 
         return hash5 + (colorFilter?.hashCode() ?: 0)
     }
