@@ -3,31 +3,31 @@ package unnamed;
 import android.graphics.Bitmap;
 
 public abstract class BitmapConfigDefaults {
-    public static final MaybeSet bitmapConfigDefault = new MaybeSet(ConfigDefaults.bitmapConfig);
-    public static final MaybeSet falseBoolean;
-    public static final MaybeSet nullBoolean;
+    public static final ExtrasKey bitmapConfigDefault = new ExtrasKey(Bitmap.Config.ARGB_8888);
+    public static final ExtrasKey falseBoolean;
+    public static final ExtrasKey nullBoolean;
     /**
      * nullValue and nullBoolean both hold null.
      */
-    public static final MaybeSet nullValue = new MaybeSet(null);
-    public static final MaybeSet trueBoolean;
-    public static final MaybeSet trueBooleanFirst;
-    public static final MaybeSet trueBooleanSecond;
-    public static final MaybeSet zeroInt = new MaybeSet(IntDefaults.zero);
+    public static final ExtrasKey nullValue = new ExtrasKey(null);
+    public static final ExtrasKey trueBoolean;
+    public static final ExtrasKey trueBooleanFirst;
+    public static final ExtrasKey trueBooleanSecond;
+    public static final ExtrasKey zeroInt = new ExtrasKey(0);
 
     static {
         Boolean trueValue = true;
-        trueBoolean = new MaybeSet(trueValue);
-        nullBoolean = new MaybeSet(null);
+        trueBoolean = new ExtrasKey(trueValue);
+        nullBoolean = new ExtrasKey(null);
         // trueBoolean, trueBooleanFirst and trueBooleanSecond are distinct instances with equal
         // contents, so an identity check tells them apart.
-        trueBooleanFirst = new MaybeSet(trueValue);
-        trueBooleanSecond = new MaybeSet(trueValue);
-        falseBoolean = new MaybeSet(Boolean.FALSE);
+        trueBooleanFirst = new ExtrasKey(trueValue);
+        trueBooleanSecond = new ExtrasKey(trueValue);
+        falseBoolean = new ExtrasKey(Boolean.FALSE);
     }
 
     public static final Bitmap.Config toBitmapConfig(BitmapOptions bitmapOptions) {
-        // Resolution is handed to Resolver with bitmapConfigDefault as the second argument.
-        return (Bitmap.Config) Resolver.resolve(bitmapOptions, bitmapConfigDefault);
+        // Resolution is handed to BitmapOptions.resolve with bitmapConfigDefault as the second argument.
+        return (Bitmap.Config) BitmapOptions.resolve(bitmapOptions, bitmapConfigDefault);
     }
 }

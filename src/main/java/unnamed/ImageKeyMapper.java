@@ -16,17 +16,17 @@ public final class ImageKeyMapper {
     /**
      * variant fixes the expected data type, and a mismatched type throws ClassCastException.
      */
-    public final g46 map(Object data, y14 options) {
+    public final Uri map(Object data, BitmapOptions options) {
         switch (this.variant) {
             case 0:
-                return wk6.f(((Uri) data).toString());
+                return Uri.parse(((Uri) data).toString());
             case 1:
-                return wk6.a(((File) data).getPath());
+                return Uri.fromFile(new File(((File) data).getPath()));
             case 2:
-                return wk6.a(((PathPrefix) data).h.n());
+                return Uri.fromFile(new File(((okio.Path) data).toString()));
             case 3:
                 int intValue = ((Number) data).intValue();
-                Context context = options.a;
+                Context context = options.context;
                 try {
                     // An id with no resource entry, including one raising NotFoundException,
                     // yields a null key.
@@ -36,9 +36,9 @@ public final class ImageKeyMapper {
                 } catch (Resources.NotFoundException e) {
                     return null;
                 }
-                return wk6.f("android.resource://" + context.getPackageName() + "/" + intValue);
+                return Uri.parse("android.resource://" + context.getPackageName() + "/" + intValue);
             default:
-                return wk6.f((String) data);
+                return Uri.parse((String) data);
         }
     }
 }
