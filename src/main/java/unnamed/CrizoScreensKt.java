@@ -11,6 +11,7 @@ import dev.drarenia.crizo.R;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
@@ -37,6 +38,7 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.NavigatorProvider;
 import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -362,29 +364,29 @@ public abstract class CrizoScreensKt {
             // These locals are visible only inside the content lambda passed to provide.
             ProvidedValue[] values = {densityValue, lowPowerValue, controllerKey.provides((Function0) cachedControllerLambda),
                     handlerKey.provides(binding)};
-            MainContent content = new MainContent();
+            TabsScreenContent content = new TabsScreenContent();
             content.settings = settings;
-            content.dialogState = dialogState;
-            content.onExtraAction = onExtraAction;
-            content.scope = scope;
-            content.settingsRepo = settingsRepo;
-            content.settingsState = settingsState;
+            content.visibleState = dialogState;
+            content.headerContent = onExtraAction;
+            content.themeColors = scope;
+            content.layoutParams = settingsRepo;
+            content.selectedItemState = settingsState;
             content.context = context;
-            content.onPrimaryAction = onPrimaryAction;
-            content.mode = mode;
-            content.options = options;
-            content.lowPower = lowPower;
-            content.systemFlagState = systemFlagState;
-            content.selectionState = selectionState;
-            content.messageQueue = messageQueue;
-            content.statsState = statsState;
-            content.petRepo = petRepo;
-            content.onSecondaryAction = onSecondaryAction;
-            content.eventState = eventState;
-            content.statusState = statusState;
-            content.modeState = modeState;
-            content.diagnosticsState = diagnosticsState;
-            content.tabState = tabState;
+            content.tabContent = onPrimaryAction;
+            content.initialTabIndex = mode;
+            content.lazyState = options;
+            content.isSelectionPinned = lowPower;
+            content.searchQueryState = systemFlagState;
+            content.stickerQueryState = selectionState;
+            content.bottomInsets = messageQueue;
+            content.keyboardState = statsState;
+            content.navigationState = petRepo;
+            content.footerContent = onSecondaryAction;
+            content.isLoadingState = eventState;
+            content.hasErrorState = statusState;
+            content.tabSelectionState = modeState;
+            content.scrollState = diagnosticsState;
+            content.pagerState = tabState;
             VarHandle.storeStoreFence();
             CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(-987998088, true, content, composer, 0), composer, 48);
         } else {
@@ -465,7 +467,7 @@ public abstract class CrizoScreensKt {
     /**
      * router is the route string, view the navigator and onBack the sheet content.
      */
-    public static final void addScreenEntry(NavGraphBuilder route, List args, Sized sized, State colorScheme, Context ctx, Function0 onNext, NavHostController view, AppSettings s, String router, ComposableLambdaImpl onBack) {
+    public static final void addScreenEntry(NavGraphBuilder route, List args, PagerState sized, State colorScheme, Context ctx, Function0 onNext, NavHostController view, AppSettings s, String router, ComposableLambdaImpl onBack) {
         ScreenArgs screenArgs = new ScreenArgs();
         screenArgs.route = router;
         screenArgs.args = args;
@@ -541,8 +543,8 @@ public abstract class CrizoScreensKt {
         }
         if (Settings.canDrawOverlays(context)) {
             // The crash-exit flag is cleared before the action runs.
-            FlagFlow isCrashExit = DeviceDiagnostics.isCrashExit;
-            isCrashExit.getAndUpdate(null, Boolean.FALSE);
+            MutableStateFlow isCrashExit = DeviceDiagnostics.isCrashExit;
+            isCrashExit.setValue(Boolean.FALSE);
             tabAction.invoke();
             return;
         }

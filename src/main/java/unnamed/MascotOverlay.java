@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 
@@ -369,7 +371,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
             // Below 280 x 240 dp of safe area the HUD is refused, and callback runs at once so the
             // caller can continue.
             if (mascotOverlay.safeBounds.width() < mascotOverlay.dp(280) || mascotOverlay.safeBounds.height() < mascotOverlay.dp(240)) {
-                GameNotices.post("Game paused: more screen space is needed.");
+                Notices.post("Game paused: more screen space is needed.");
                 callback.invoke();
                 return;
             }
@@ -380,7 +382,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
             content.overlay = mascotOverlay;
             content.width = min;
             content.callback = callback;
-            LambdaWrapper lambdaWrapper = new LambdaWrapper(1863891953, true, content);
+            ComposableLambda lambdaWrapper = new ComposableLambdaImpl(1863891953, true, content);
             ComposeOverlayView composeOverlayView = new ComposeOverlayView(crizo, callback, false, lambdaWrapper);
             WindowManager.LayoutParams newLayoutParams = newLayoutParams();
             newLayoutParams.flags |= 262144;
@@ -439,7 +441,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         // "Previous".
         if (mutableList.isEmpty()) {
             showHint(this, "Add apps in Settings > Hold menu.", 6);
-            GameNotices.post("Action paused: add apps in Settings > Hold menu.");
+            Notices.post("Action paused: add apps in Settings > Hold menu.");
             CrizoAction crizoAction = this.dismissAction;
             if (crizoAction != null) {
                 crizoAction.invoke();
@@ -1184,7 +1186,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         // on a ring that never opened.
         if (layout == null) {
             DeviceDiagnostics.INSTANCE.log("menu", "no room for radial targets outside Crizo / keyboard");
-            GameNotices.post("Action paused: no room for the ring. Move Crizo away from the edge.");
+            Notices.post("Action paused: no room for the ring. Move Crizo away from the edge.");
             CrizoAction crizoAction = this.dismissAction;
             if (crizoAction != null) {
                 crizoAction.invoke();
@@ -1222,7 +1224,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         content.layout = layout;
         content.overlay = this;
         content.labelHeight = labelHeight;
-        LambdaWrapper lambdaWrapper = new LambdaWrapper(-2097619150, true, content);
+        ComposableLambda lambdaWrapper = new ComposableLambdaImpl(-2097619150, true, content);
         ComposeOverlayView composeOverlayView = new ComposeOverlayView(crizo, onDismiss, true, lambdaWrapper);
         PointerHandler pointer = new PointerHandler((byte) 18);
         pointer.owner = this;

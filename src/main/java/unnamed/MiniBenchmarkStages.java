@@ -13,15 +13,15 @@ implements ObjectEncoder {
         // This builds a chain of descriptors: name, then stages, then runMiniBenchmark. Their
         // options are numbered 1, 2 and 3 in that order.
         FieldDescriptor.Builder name = FieldDescriptor.builder("name");
-        ProtobufTag fieldOptions = new ProtobufTag();
+        LogAttribute fieldOptions = new LogAttribute();
         fieldOptions.tag = 1;
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder stages = DescriptorFactory.nextField(name, fieldOptions, "stages");
-        ProtobufTag fieldOptions2 = new ProtobufTag();
+        LogAttribute fieldOptions2 = new LogAttribute();
         fieldOptions2.tag = 2;
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder descriptor = DescriptorFactory.nextField(stages, fieldOptions2, "runMiniBenchmark");
-        ProtobufTag fieldOptions3 = new ProtobufTag();
+        LogAttribute fieldOptions3 = new LogAttribute();
         fieldOptions3.tag = 3;
         VarHandle.storeStoreFence();
         descriptor.withProperty(fieldOptions3);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.text.StringsKt;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -226,12 +229,12 @@ public abstract class PetRigKt {
          MutableState probeStatus = BaseHolder.create(StatusFlows.probeStatusFlow, composer);
          Object sizeSlot = composer.rememberedValue();
          if (sizeSlot == empty) {
-            sizeSlot = FlowStateKeys.mutableStateOf(ValueHolder6.of(0L));
+            sizeSlot = FlowStateKeys.mutableStateOf(OffsetUtils.box(0L));
             composer.updateRememberedValue(sizeSlot);
          }
 
          MutableState size = (MutableState) sizeSlot;
-         ValueHolder6 pose = (ValueHolder6) source.pose.getValue();
+         Offset pose = (Offset) source.pose.getValue();
          Boolean activeValue = (Boolean) active.getValue();
          boolean poseChanged = composer.changedInstance(faceView) | composer.changed(pose) | composer.changed(baseEmotion.ordinal());
          Object poseSlot = composer.rememberedValue();
@@ -280,7 +283,7 @@ public abstract class PetRigKt {
          }
 
          Modifier layeredModifier = LayerModifiers.layered(trackedModifier, (Function1) layerSlot);
-         ObserverDispatcher measurePolicy = BorderFactory.create(Alignment.Companion.getCenter(), false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositeKey locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, layeredModifier);

@@ -1,10 +1,24 @@
 package unnamed;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
+import kotlin.Pair;
+
 import android.content.Context;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -19,6 +33,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function1;
@@ -37,28 +52,28 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
  * of them.
  */
 public final class TabsScreenContent implements Function2 {
-    public MutableState tabSelectionState;
-    public MutableState scrollState;
+    public State tabSelectionState;
+    public State scrollState;
     public MutableState pagerState;
     public AppSettings settings;
     public MutableState visibleState;
     public Function0 headerContent;
     public CoroutineScope themeColors;
     public SettingsRepository layoutParams;
-    public MutableState selectedItemState;
+    public State selectedItemState;
     public Context context;
     public Function0 tabContent;
     public int initialTabIndex;
-    public CategoryRule lazyState;
+    public Pair lazyState;
     public boolean isSelectionPinned;
     public MutableState searchQueryState;
     public MutableState stickerQueryState;
-    public BoxState bottomInsets;
-    public MutableState keyboardState;
-    public WidgetDataLoader navigationState;
+    public MessageQueueState bottomInsets;
+    public State keyboardState;
+    public PetStatsRepository navigationState;
     public Function0 footerContent;
-    public MutableState isLoadingState;
-    public MutableState hasErrorState;
+    public State isLoadingState;
+    public State hasErrorState;
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
@@ -67,22 +82,22 @@ public final class TabsScreenContent implements Function2 {
         Function0 headerContent = this.headerContent;
         CoroutineScope themeColors = this.themeColors;
         SettingsRepository layoutParams = this.layoutParams;
-        MutableState selectedItemState = this.selectedItemState;
+        State selectedItemState = this.selectedItemState;
         Context context = this.context;
         Function0 tabContent = this.tabContent;
         int initialTabIndex = this.initialTabIndex;
-        CategoryRule lazyState = this.lazyState;
+        Pair lazyState = this.lazyState;
         boolean isSelectionPinned = this.isSelectionPinned;
         MutableState searchQueryState = this.searchQueryState;
         MutableState stickerQueryState = this.stickerQueryState;
-        BoxState bottomInsets = this.bottomInsets;
-        MutableState keyboardState = this.keyboardState;
-        WidgetDataLoader navigationState = this.navigationState;
+        MessageQueueState bottomInsets = this.bottomInsets;
+        State keyboardState = this.keyboardState;
+        PetStatsRepository navigationState = this.navigationState;
         Function0 footerContent = this.footerContent;
-        MutableState isLoadingState = this.isLoadingState;
-        MutableState hasErrorState = this.hasErrorState;
-        MutableState tabSelectionState = this.tabSelectionState;
-        MutableState scrollState = this.scrollState;
+        State isLoadingState = this.isLoadingState;
+        State hasErrorState = this.hasErrorState;
+        State tabSelectionState = this.tabSelectionState;
+        State scrollState = this.scrollState;
         MutableState pagerState = this.pagerState;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
@@ -174,47 +189,28 @@ public final class TabsScreenContent implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(backAction);
                 }
-                ld7.h(true, (Function0) backAction, composer, 54);
+                BackHandlerKt.BackHandler(true, (Function0) backAction, composer, 54, 0);
             } else {
                 composer.startReplaceGroup(-39342710);
             }
             composer.endReplaceGroup();
-            // With an empty input array, the saved controller is not keyed on any value; only a
-            // change of localContext rebuilds the create lambda.
-            uu3[] navigators = new uu3[0];
-            Context localContext = (Context) composer.consume(da.b);
-            Object[] saveInputs = Arrays.copyOf(navigators, 0);
-            lu0 saveLambda = new lu0((byte) 22);
-            bu3 restoreLambda = new bu3((byte) 0);
-            restoreLambda.i = localContext;
-            VarHandle.storeStoreFence();
-            vd4 saver = lz4.a(saveLambda, restoreLambda);
-            boolean localContextChanged = composer.changedInstance(localContext);
-            Object createAction = composer.rememberedValue();
-            if (localContextChanged || createAction == empty) {
-                r00 createLambda = new r00((byte) 8);
-                createAction = createLambda;
-                createLambda.i = localContext;
-                VarHandle.storeStoreFence();
-                composer.updateRememberedValue(createAction);
-            }
-            au3 navController = (au3) RememberSaveableKt.rememberSaveable(saveInputs, saver, (Function0<Object>) createAction, composer, 0);
-            j95 backStackFlow = navController.b.z;
-            MutableState backStackEntry = dj7.a(new om4(backStackFlow), null, composer, 48, 2);
-            ft3 entry = (ft3) backStackEntry.getValue();
-            tt3 destination;
+            // The nav controller is saved with the screen state and rebuilt only with a new context.
+            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+            State backStackEntry = NavHostControllerKt.currentBackStackEntryAsState(navController, composer, 0);
+            NavBackStackEntry entry = (NavBackStackEntry) backStackEntry.getValue();
+            NavDestination destination;
             String route;
             // Any null along entry, destination or route falls back to "tabs", the state where the
             // pager decides the current route.
-            if (entry == null || (destination = entry.i) == null || (route = (String) destination.i.f) == null) {
+            if (entry == null || (destination = entry.getDestination()) == null || (route = destination.getRoute()) == null) {
                 route = "tabs";
             }
-            Iterable tabs = (Iterable) TabRoutes.tabs;
-            // routes keeps the order of TabRoutes.tabs, so a route's index in this list is also
+            Iterable tabs = (Iterable) CrizoScreensKt.tabs;
+            // routes keeps the order of CrizoScreensKt.tabs, so a route's index in this list is also
             // its pager page.
             ArrayList routes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabs, 10));
             for (TabItem tab : (Iterable<TabItem>) tabs) {
-                routes.add(tab.route);
+                routes.add(tab.id);
             }
             Object[] selectedInputs = new Object[0];
             boolean routesChanged = composer.changedInstance(settings) | composer.changedInstance(routes);
@@ -243,7 +239,7 @@ public final class TabsScreenContent implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(pageCount);
             }
-            y51 pager = n54.b(initialPage, (Function0) pageCount, composer, 0);
+            PagerState pager = PagerStateKt.rememberPagerState(initialPage, 0.0F, (Function0) pageCount, composer, 0, 2);
             // The two PagerRouteSync effects get the same three objects in different argument
             // order. Keep that order when editing either one.
             boolean pagerSyncChanged = composer.changed(pager) | composer.changed(selectedRoute) | composer.changedInstance(routes);
@@ -265,7 +261,7 @@ public final class TabsScreenContent implements Function2 {
             if (route.equals("tabs")) {
                 // routes.get throws IndexOutOfBoundsException if the index is outside the list, so
                 // routes must not be empty while the route is "tabs".
-                currentRoute = (String) routes.get(pager.k());
+                currentRoute = (String) routes.get(pager.getCurrentPage());
             } else {
                 currentRoute = route;
             }
@@ -304,7 +300,7 @@ public final class TabsScreenContent implements Function2 {
                 composer.updateRememberedValue(lazyStateEffect);
             }
             EffectsKt.LaunchedEffect(lazyState, (Function2) lazyStateEffect, composer, 0);
-            MutableState reselectState = dj7.b(TabReselectEvents.state, composer);
+            State reselectState = SnapshotStateKt.collectAsState(TabReselectEvents.state, null, composer, 0, 1);
             Long reselectValue = (Long) reselectState.getValue();
             // Rebuilt when the reselect state, routes, selectedRoute or navController changes.
             // reselectValue is passed to LaunchedEffect along with the effect.
@@ -315,7 +311,7 @@ public final class TabsScreenContent implements Function2 {
                 composer.updateRememberedValue(reselectEffect);
             }
             EffectsKt.LaunchedEffect(reselectValue, (Function2) reselectEffect, composer, 0);
-            MutableState requestState = dj7.b(RouteRequests.state, composer);
+            State requestState = SnapshotStateKt.collectAsState(PendingRoute.screen, null, composer, 0, 1);
             String requestValue = (String) requestState.getValue();
             boolean requestChanged = composer.changed(requestState) | composer.changedInstance(navController) | composer.changedInstance(routes) | composer.changed(selectedRoute);
             Object requestEffect = composer.rememberedValue();
@@ -376,7 +372,7 @@ public final class TabsScreenContent implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(handler);
                 }
-                gestureModifier = ol5.b(modifierCompanion, unit, (PointerInputEventHandler) handler);
+                gestureModifier = SuspendingPointerInputFilterKt.pointerInput(modifierCompanion, unit, (PointerInputEventHandler) handler);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-278075488);
@@ -385,7 +381,7 @@ public final class TabsScreenContent implements Function2 {
             }
             // Outer layout node: fills the screen and carries the optional gesture handler.
             Modifier rootModifier = fillModifier.then(gestureModifier);
-            uu topStart = Alignment.Companion.getTopStart();
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -430,10 +426,10 @@ public final class TabsScreenContent implements Function2 {
             NodeUpdater.set(setLocals, composer, contentLocals);
             NodeUpdater.setKeyHash(contentHash, composer, setHash, composer, setHashIfNeeded);
             NodeUpdater.set(setModifier, composer, contentMaterialized);
-            Modifier overlayModifier = ey.a.b(modifierCompanion);
+            Modifier overlayModifier = BoxScopeInstance.INSTANCE.matchParentSize(modifierCompanion);
             // The array size must equal the three entries filled below. An extra slot would pass a
-            // null entry to pf7.b.
-            qk4[] providedValues = new qk4[3];
+            // null entry to CompositionLocalProvider.
+            ProvidedValue[] providedValues = new ProvidedValue[3];
             o53.h(rp6.b(overlayModifier, overlayLayerState), composer, 0);
             ok4 layerLocal = o53.a;
             providedValues[0] = layerLocal.a(overlayLayerState);
@@ -469,13 +465,13 @@ public final class TabsScreenContent implements Function2 {
             pagerContent.searchQueryState = searchQueryState;
             pagerContent.pagerState = pagerState;
             VarHandle.storeStoreFence();
-            pf7.b(providedValues, ComposableLambdaKt.rememberComposableLambda(371383468, true, pagerContent, composer, 0), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(providedValues, ComposableLambdaKt.rememberComposableLambda(371383468, true, pagerContent, composer, 0), composer, 48);
             composer.endNode();
             // A loading state always hides the overlay. Otherwise it shows when forced in settings
             // or on error. For example: loading gives false; not loading, not forced, with an
             // error gives true.
             boolean showOverlay = !(Boolean) isLoadingState.getValue() && (settings.forceOverlay || (Boolean) hasErrorState.getValue());
-            qk4 layerValue = layerLocal.a(contentLayerState);
+            ProvidedValue layerValue = layerLocal.a(contentLayerState);
             TabsOverlayContent overlayContent = new TabsOverlayContent();
             overlayContent.currentRoute = currentRoute;
             overlayContent.visibleRoute = visibleRoute;
@@ -494,7 +490,7 @@ public final class TabsScreenContent implements Function2 {
             overlayContent.visibleState = visibleState;
             overlayContent.gestureController = gestureController;
             VarHandle.storeStoreFence();
-            pf7.a(layerValue, ComposableLambdaKt.rememberComposableLambda(1476308722, true, overlayContent, composer, 0), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(layerValue, ComposableLambdaKt.rememberComposableLambda(1476308722, true, overlayContent, composer, 0), composer, 48);
             composer.endNode();
             return unit;
         }

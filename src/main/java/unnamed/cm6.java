@@ -11,16 +11,16 @@ public final class cm6 implements ObjectEncoder {
     // Field descriptors of the log event, tagged 1 to 3
     static {
         FieldDescriptor.Builder eventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        ProtobufTag eventTag = new ProtobufTag();
+        LogAttribute eventTag = new LogAttribute();
         eventTag.tag = 1;
         // The fence publishes each tag value before the tag is handed to the builder.
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder optionsBuilder = DescriptorFactory.nextField(eventBuilder, eventTag, "options");
-        ProtobufTag optionsTag = new ProtobufTag();
+        LogAttribute optionsTag = new LogAttribute();
         optionsTag.tag = 2;
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder imageInfoBuilder = DescriptorFactory.nextField(optionsBuilder, optionsTag, "imageInfo");
-        ProtobufTag imageInfoTag = new ProtobufTag();
+        LogAttribute imageInfoTag = new LogAttribute();
         imageInfoTag.tag = 3;
         VarHandle.storeStoreFence();
         // Tags are assigned 1, 2 and 3 in declaration order, so changing this order renumbers the
@@ -32,6 +32,6 @@ public final class cm6 implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object encoderContext) {
         // Encoding always throws, whatever value is passed.
-        throw MiscUtils.castFailure(value);
+        throw yv.h(value);
     }
 }
