@@ -1,11 +1,28 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutOrientation;
+import androidx.compose.foundation.text.InlineTextContentKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.unit.ConstraintsKt;
+import com.mikepenz.markdown.model.ReferenceLinkHandler;
+import com.mikepenz.markdown.utils.ExtensionsKt;
+import org.intellij.markdown.IElementType;
+import org.intellij.markdown.MarkdownElementTypes;
+import org.intellij.markdown.MarkdownTokenTypes;
 import org.intellij.markdown.ast.ASTNode;
+import org.intellij.markdown.ast.ASTUtilKt;
+import org.intellij.markdown.flavours.gfm.GFMElementTypes;
+import org.intellij.markdown.flavours.gfm.GFMTokenTypes;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Turns parsed markdown nodes into styled text. Every method reads node text from the shared
@@ -15,7 +32,7 @@ public abstract class MarkdownSpanBuilder {
     /**
      * Renders an autolink as one link span whose target is its own visible text.
      */
-    public static final void renderLinkText(SpannableBuilder builder, String text, ASTNode node, RenderContext context) {
+    public static final void renderLinkText(AnnotatedString.Builder builder, String text, ASTNode node, AnnotatorContext context) {
         // Fails with NullPointerException before any output when text or context is null.
         text.getClass();
         context.getClass();
@@ -29,26 +46,26 @@ public abstract class MarkdownSpanBuilder {
                 break;
             }
             child = iterator.next();
-            if (Intrinsics.areEqual(((ASTNode) child).key.name, NodeTypes.AUTOLINK.name)) {
+            if (Intrinsics.areEqual(((ASTNode) child).getType().getName(), MarkdownElementTypes.AUTOLINK.getName())) {
                 break;
             }
         }
         ASTNode linkNode = (ASTNode) child;
         // Without such a child, the whole node's text serves as both label and target.
-        String label = NodeText.textOf(linkNode != null ? linkNode : node, text);
-        LinkMap links = (LinkMap) context.links;
+        String label = ExtensionsKt.getUnescapedTextInNode(linkNode != null ? linkNode : node, text);
+        ReferenceLinkHandler links = context.links;
         if (links != null) {
             // The label is stored as its own target, so a later lookup by that text finds the same
             // string.
-            links.put(label, label);
+            links.store(label, label);
         }
         // The marker is popped in finally, so the marker stack stays balanced even if appending
         // throws.
-        int token = builder.pushMarker(new SpanMarker(label, (StyleSet) context.styles, (UrlOpener) context.urlOpener));
+        int token = builder.pushLink(new LinkAnnotation.Url(label, context.styles, context.urlOpener));
         try {
-            builder.appendText(label);
+            builder.append(label);
         } finally {
-            builder.popMarker(token);
+            builder.pop(token);
         }
     }
 
@@ -56,19 +73,19 @@ public abstract class MarkdownSpanBuilder {
      * Renders short and full reference links. Full references show their LINK_TEXT children and
      * short ones their LINK_LABEL children. The target is always looked up by the label's text.
      */
-    public static final void renderList(SpannableBuilder builder, String text, ASTNode node, RenderContext context) {
+    public static final void renderList(AnnotatedString.Builder builder, String text, ASTNode node, AnnotatorContext context) {
         text.getClass();
         context.getClass();
-        boolean fullReference = Intrinsics.areEqual(node.key, NodeTypes.FULL_REFERENCE_LINK);
-        ASTNode labelNode = NodeLookup.findMatching(node, NodeTypes.LINK_LABEL);
+        boolean fullReference = Intrinsics.areEqual(node.getType(), MarkdownElementTypes.FULL_REFERENCE_LINK);
+        ASTNode labelNode = ASTUtilKt.findChildOfType(node, MarkdownElementTypes.LINK_LABEL);
         String url = null;
         List textNodes;
         if (fullReference) {
-            ASTNode textNode = NodeLookup.findMatching(node, NodeTypes.LINK_TEXT);
+            ASTNode textNode = ASTUtilKt.findChildOfType(node, MarkdownElementTypes.LINK_TEXT);
             if (textNode != null) {
                 List children = textNode.getChildren();
                 if (children != null) {
-                    textNodes = NodeText.mapNodes(children);
+                    textNodes = ExtensionsKt.innerList(children);
                 } else {
                     textNodes = null;
                 }
@@ -78,7 +95,7 @@ public abstract class MarkdownSpanBuilder {
         } else if (labelNode != null) {
             List children = labelNode.getChildren();
             if (children != null) {
-                textNodes = NodeText.mapNodes(children);
+                textNodes = ExtensionsKt.innerList(children);
             } else {
                 textNodes = null;
             }
@@ -89,10 +106,10 @@ public abstract class MarkdownSpanBuilder {
         // Both visible nodes and a label are needed; without them the node's own source text is
         // appended unchanged.
         if (textNodes != null && labelNode != null) {
-            String labelText = NodeText.textOf(labelNode, text);
-            LinkMap links = (LinkMap) context.links;
+            String labelText = ExtensionsKt.getUnescapedTextInNode(labelNode, text);
+            ReferenceLinkHandler links = context.links;
             if (links != null) {
-                String resolvedUrl = links.resolve(labelText);
+                String resolvedUrl = links.find(labelText);
                 // resolve must return non-null here, and an empty result counts as no target.
                 if (resolvedUrl.length() > 0) {
                     url = resolvedUrl;
@@ -101,19 +118,19 @@ public abstract class MarkdownSpanBuilder {
 
             // url is null when context.links is absent or the label did not resolve.
             if (url != null) {
-                int token = builder.pushMarker(new SpanMarker(url, (StyleSet) context.styles, (UrlOpener) context.urlOpener));
+                int token = builder.pushLink(new LinkAnnotation.Url(url, context.styles, context.urlOpener));
                 try {
-                    // The children are wrapped with InlineTypes.TEXT and rendered inside the
+                    // The children are wrapped with MarkdownTokenTypes.TEXT and rendered inside the
                     // single link span.
-                    renderNodes(builder, text, NodeText.wrapAll(InlineTypes.TEXT, textNodes), context);
+                    renderNodes(builder, text, ExtensionsKt.mapAutoLinkToType(textNodes, MarkdownTokenTypes.TEXT), context);
                 } finally {
-                    builder.popMarker(token);
+                    builder.pop(token);
                 }
                 return;
             }
 
             // no target found: render the link's text and label as plain content
-            ASTNode textNode = NodeLookup.findMatching(node, NodeTypes.LINK_TEXT);
+            ASTNode textNode = ASTUtilKt.findChildOfType(node, MarkdownElementTypes.LINK_TEXT);
             if (textNode != null) {
                 renderChildren(builder, text, textNode, context);
             }
@@ -123,10 +140,10 @@ public abstract class MarkdownSpanBuilder {
             return;
         }
 
-        builder.appendText(NodeText.textOf(node, text));
+        builder.append(ExtensionsKt.getUnescapedTextInNode(node, text));
     }
 
-    public static final void renderChildren(SpannableBuilder builder, String text, ASTNode node, RenderContext context) {
+    public static final void renderChildren(AnnotatedString.Builder builder, String text, ASTNode node, AnnotatorContext context) {
         text.getClass();
         node.getClass();
         context.getClass();
@@ -139,17 +156,17 @@ public abstract class MarkdownSpanBuilder {
      * Renders each node in list order. index tracks the position so LT and GT can inspect their
      * neighbours.
      */
-    public static final void renderNodes(SpannableBuilder builder, String text, List nodes, RenderContext context) {
+    public static final void renderNodes(AnnotatedString.Builder builder, String text, List nodes, AnnotatorContext context) {
         text.getClass();
         nodes.getClass();
         context.getClass();
 
-        UrlOpener urlOpener = (UrlOpener) context.urlOpener;
-        StyleSet styles = (StyleSet) context.styles;
-        LinkMap links = (LinkMap) context.links;
+        LinkInteractionListener urlOpener = context.urlOpener;
+        TextLinkStyles styles = context.styles;
+        ReferenceLinkHandler links = context.links;
         int index = 0;
         // when set, the next node of this type is skipped
-        ElementType skipType = null;
+        IElementType skipType = null;
 
         for (Object item : nodes) {
             int nextIndex = index + 1;
@@ -164,92 +181,92 @@ public abstract class MarkdownSpanBuilder {
             // The skip is consumed by the first later node of that type, not only an adjacent one.
             // A new EOL or BREAK_PREFIX replaces a pending skip, and recursive calls keep their
             // own.
-            if (skipType != null && skipType.equals(child.key)) {
+            if (skipType != null && skipType.equals(child.getType())) {
                 skipType = null;
             } else {
-                ASTNode parent = child.parent;
-                ElementType key = child.key;
-                ElementType parentKey;
+                ASTNode parent = child.getParent();
+                IElementType key = child.getType();
+                IElementType parentKey;
                 if (parent != null) {
-                    parentKey = parent.key;
+                    parentKey = parent.getType();
                 } else {
                     parentKey = null;
                 }
 
                 // A paragraph adds no separator of its own; its children go straight into the
                 // builder.
-                if (Intrinsics.areEqual(key, NodeTypes.PARAGRAPH)) {
+                if (Intrinsics.areEqual(key, MarkdownElementTypes.PARAGRAPH)) {
                     renderChildren(builder, text, child, context);
-                } else if (Intrinsics.areEqual(key, NodeTypes.IMAGE)) {
+                } else if (Intrinsics.areEqual(key, MarkdownElementTypes.IMAGE)) {
                     String imageUrl = NodeText.rawText(child, text, links);
                     // An image contributes only a tag keyed by its URL and no visible text. A null
                     // URL adds nothing.
                     if (imageUrl != null) {
-                        ImageTags.putTag(builder, "MARKDOWN_IMAGE_URL_".concat(imageUrl), imageUrl);
+                        InlineTextContentKt.appendInlineContent(builder, "MARKDOWN_IMAGE_URL_".concat(imageUrl), imageUrl);
                     }
-                } else if (Intrinsics.areEqual(key, NodeTypes.EMPH)) {
-                    TextStyle textStyle = new TextStyle(0L, 0L, null, FontSlant.of(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527);
+                } else if (Intrinsics.areEqual(key, MarkdownElementTypes.EMPH)) {
+                    SpanStyle textStyle = SpanStyles.of(null, 1, null);
 
                     // Each pushStyle is paired with popStyle after the children, so the style
                     // covers only this node's content.
                     builder.pushStyle(textStyle);
                     renderChildren(builder, text, child, context);
-                    builder.popStyle();
-                } else if (Intrinsics.areEqual(key, NodeTypes.STRONG)) {
-                    TextStyle bold = new TextStyle(0L, 0L, FontWeights.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+                    builder.pop();
+                } else if (Intrinsics.areEqual(key, MarkdownElementTypes.STRONG)) {
+                    SpanStyle bold = SpanStyles.of(FontWeight.Companion.getBold(), null, null);
                     builder.pushStyle(bold);
                     renderChildren(builder, text, child, context);
-                    builder.popStyle();
-                } else if (Intrinsics.areEqual(key, BlockTypes.STRIKETHROUGH)) {
-                    TextStyle textStyle = new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, Decorations.UNDERLINE, null, 61439);
+                    builder.pop();
+                } else if (Intrinsics.areEqual(key, GFMElementTypes.STRIKETHROUGH)) {
+                    SpanStyle textStyle = SpanStyles.of(null, null, TextDecoration.Companion.getLineThrough());
 
                     builder.pushStyle(textStyle);
                     renderChildren(builder, text, child, context);
-                    builder.popStyle();
-                } else if (Intrinsics.areEqual(key, NodeTypes.CODE_SPAN)) {
-                    builder.pushStyle((TextStyle) context.inlineStyle);
+                    builder.pop();
+                } else if (Intrinsics.areEqual(key, MarkdownElementTypes.CODE_SPAN)) {
+                    builder.pushStyle(context.inlineStyle);
                     // The padding spaces sit inside the pushed style, so they take the code style
                     // too.
-                    builder.appendChar(' ');
-                    renderNodes(builder, text, NodeText.mapNodes(child.getChildren()), context);
-                    builder.appendChar(' ');
-                    builder.popStyle();
-                } else if (Intrinsics.areEqual(key, NodeTypes.AUTOLINK)) {
+                    builder.append(' ');
+                    renderNodes(builder, text, ExtensionsKt.innerList(child.getChildren()), context);
+                    builder.append(' ');
+                    builder.pop();
+                } else if (Intrinsics.areEqual(key, MarkdownElementTypes.AUTOLINK)) {
                     renderLinkText(builder, text, child, context);
-                } else if (Intrinsics.areEqual(key, NodeTypes.INLINE_LINK)) {
+                } else if (Intrinsics.areEqual(key, MarkdownElementTypes.INLINE_LINK)) {
                     // Visible text comes from the LINK_TEXT children; without them the link's raw
                     // source text is appended.
-                    ASTNode textNode = NodeLookup.findMatching(child, NodeTypes.LINK_TEXT);
+                    ASTNode textNode = ASTUtilKt.findChildOfType(child, MarkdownElementTypes.LINK_TEXT);
                     List children;
                     List safeNodes;
                     if (textNode != null && (children = textNode.getChildren()) != null) {
-                        safeNodes = NodeText.mapNodes(children);
+                        safeNodes = ExtensionsKt.innerList(children);
                     } else {
                         safeNodes = null;
                     }
 
                     if (safeNodes == null) {
-                        builder.appendText(NodeText.textOf(child, text));
+                        builder.append(ExtensionsKt.getUnescapedTextInNode(child, text));
                     } else {
                         // Only the first visible child's text is used as the key in context.links.
                         ASTNode linkName = (ASTNode) CollectionsKt.firstOrNull(safeNodes);
                         String nameText;
                         if (linkName != null) {
-                            nameText = NodeText.textOf(linkName, text);
+                            nameText = ExtensionsKt.getUnescapedTextInNode(linkName, text);
                         } else {
                             nameText = null;
                         }
 
-                        ASTNode destinationNode = NodeLookup.findMatching(child, NodeTypes.LINK_DESTINATION);
+                        ASTNode destinationNode = ASTUtilKt.findChildOfType(child, MarkdownElementTypes.LINK_DESTINATION);
                         String destStr;
                         if (destinationNode != null) {
-                            destStr = NodeText.textOf(destinationNode, text);
+                            destStr = ExtensionsKt.getUnescapedTextInNode(destinationNode, text);
                         } else {
                             destStr = null;
                         }
 
-                        ASTNode destLabel = NodeLookup.findMatching(child, NodeTypes.LINK_LABEL);
-                        String labelStr = destLabel != null ? NodeText.textOf(destLabel, text) : null;
+                        ASTNode destLabel = ASTUtilKt.findChildOfType(child, MarkdownElementTypes.LINK_LABEL);
+                        String labelStr = destLabel != null ? ExtensionsKt.getUnescapedTextInNode(destLabel, text) : null;
                         // A missing LINK_DESTINATION falls back to the LINK_LABEL text. With
                         // neither, the text renders without a link span.
                         if (destStr == null) {
@@ -258,114 +275,114 @@ public abstract class MarkdownSpanBuilder {
 
                         if (destStr != null) {
                             if (nameText != null && links != null) {
-                                links.put(nameText, destStr);
+                                links.store(nameText, destStr);
                             }
-                            int token = builder.pushMarker(new SpanMarker(destStr, styles, urlOpener));
+                            int token = builder.pushLink(new LinkAnnotation.Url(destStr, styles, urlOpener));
                             try {
-                                renderNodes(builder, text, NodeText.wrapAll(InlineTypes.TEXT, safeNodes), context);
+                                renderNodes(builder, text, ExtensionsKt.mapAutoLinkToType(safeNodes, MarkdownTokenTypes.TEXT), context);
                             } finally {
-                                builder.popMarker(token);
+                                builder.pop(token);
                             }
                         } else {
                             renderNodes(builder, text, safeNodes, context);
                         }
                     }
-                } else if (Intrinsics.areEqual(key, NodeTypes.SHORT_REFERENCE_LINK)) {
+                } else if (Intrinsics.areEqual(key, MarkdownElementTypes.SHORT_REFERENCE_LINK)) {
                     renderList(builder, text, child, context);
-                } else if (Intrinsics.areEqual(key, NodeTypes.FULL_REFERENCE_LINK)) {
+                } else if (Intrinsics.areEqual(key, MarkdownElementTypes.FULL_REFERENCE_LINK)) {
                     renderList(builder, text, child, context);
-                } else if (!Intrinsics.areEqual(key, BlockTypes.RAW_BLOCK) && !Intrinsics.areEqual(key, BlockTypes.RAW_INLINE)) {
-                    if (Intrinsics.areEqual(key, BlockTypes.MATH)) {
-                        builder.pushStyle((TextStyle) context.blockStyle);
+                } else if (!Intrinsics.areEqual(key, MarkdownElementTypes.HTML_BLOCK) && !Intrinsics.areEqual(key, MarkdownTokenTypes.HTML_TAG)) {
+                    if (Intrinsics.areEqual(key, GFMElementTypes.INLINE_MATH)) {
+                        builder.pushStyle(context.blockStyle);
                         renderNodes(builder, text, CollectionsKt.take(CollectionsKt.drop((Iterable) child.getChildren(), 2), 2), context);
-                        builder.popStyle();
-                    } else if (Intrinsics.areEqual(key, InlineTypes.TEXT)) {
-                        builder.appendText(NodeText.textOf(child, text));
-                    } else if (Intrinsics.areEqual(key, InlineTypes.EMAIL_AUTOLINK)) {
+                        builder.pop();
+                    } else if (Intrinsics.areEqual(key, MarkdownTokenTypes.TEXT)) {
+                        builder.append(ExtensionsKt.getUnescapedTextInNode(child, text));
+                    } else if (Intrinsics.areEqual(key, MarkdownTokenTypes.EMAIL_AUTOLINK)) {
                         // Inside LINK_TEXT the address stays plain text, so no second link span
                         // opens within the enclosing link.
-                        if (Intrinsics.areEqual(parentKey, NodeTypes.LINK_TEXT)) {
-                            builder.appendText(NodeText.textOf(child, text));
+                        if (Intrinsics.areEqual(parentKey, MarkdownElementTypes.LINK_TEXT)) {
+                            builder.append(ExtensionsKt.getUnescapedTextInNode(child, text));
                         } else {
-                            String address = NodeText.textOf(child, text);
+                            String address = ExtensionsKt.getUnescapedTextInNode(child, text);
                             // The mailto: target is recorded under the bare address.
                             String mailTo = MiscUtils.concat("mailto:", address);
                             if (links != null) {
-                                links.put(address, mailTo);
+                                links.store(address, mailTo);
                             }
-                            int token = builder.pushMarker(new SpanMarker(mailTo, styles, urlOpener));
+                            int token = builder.pushLink(new LinkAnnotation.Url(mailTo, styles, urlOpener));
                             try {
-                                builder.appendText(address);
+                                builder.append(address);
                             } finally {
-                                builder.popMarker(token);
+                                builder.pop(token);
                             }
                         }
-                    } else if (Intrinsics.areEqual(key, ListTypes.AUTOLINK_URL)) {
+                    } else if (Intrinsics.areEqual(key, GFMTokenTypes.GFM_AUTOLINK)) {
                         // Same rule as for email autolinks: no nested span inside LINK_TEXT.
-                        if (Intrinsics.areEqual(parentKey, NodeTypes.LINK_TEXT)) {
-                            builder.appendText(NodeText.textOf(child, text));
+                        if (Intrinsics.areEqual(parentKey, MarkdownElementTypes.LINK_TEXT)) {
+                            builder.append(ExtensionsKt.getUnescapedTextInNode(child, text));
                         } else {
                             renderLinkText(builder, text, child, context);
                         }
-                    } else if (Intrinsics.areEqual(key, ListTypes.DOLLAR)) {
-                        builder.appendChar('$');
+                    } else if (Intrinsics.areEqual(key, GFMTokenTypes.DOLLAR)) {
+                        builder.append('$');
                     } else if (Intrinsics.areEqual(key, ListTypes.EQUALS)) {
-                        builder.appendChar('=');
-                    } else if (Intrinsics.areEqual(key, InlineTypes.SINGLE_QUOTE)) {
-                        builder.appendChar('\'');
-                    } else if (Intrinsics.areEqual(key, InlineTypes.DOUBLE_QUOTE)) {
-                        builder.appendChar('\"');
-                    } else if (Intrinsics.areEqual(key, InlineTypes.LPAREN)) {
-                        builder.appendChar('(');
-                    } else if (Intrinsics.areEqual(key, InlineTypes.RPAREN)) {
-                        builder.appendChar(')');
-                    } else if (Intrinsics.areEqual(key, InlineTypes.LBRACKET)) {
-                        builder.appendChar('[');
-                    } else if (Intrinsics.areEqual(key, InlineTypes.RBRACKET)) {
-                        builder.appendChar(']');
-                    } else if (Intrinsics.areEqual(key, InlineTypes.LT)) {
+                        builder.append('=');
+                    } else if (Intrinsics.areEqual(key, MarkdownTokenTypes.SINGLE_QUOTE)) {
+                        builder.append('\'');
+                    } else if (Intrinsics.areEqual(key, MarkdownTokenTypes.DOUBLE_QUOTE)) {
+                        builder.append('\"');
+                    } else if (Intrinsics.areEqual(key, MarkdownTokenTypes.LPAREN)) {
+                        builder.append('(');
+                    } else if (Intrinsics.areEqual(key, MarkdownTokenTypes.RPAREN)) {
+                        builder.append(')');
+                    } else if (Intrinsics.areEqual(key, MarkdownTokenTypes.LBRACKET)) {
+                        builder.append('[');
+                    } else if (Intrinsics.areEqual(key, MarkdownTokenTypes.RBRACKET)) {
+                        builder.append(']');
+                    } else if (Intrinsics.areEqual(key, MarkdownTokenTypes.LT)) {
                         ASTNode next = (ASTNode) CollectionsKt.getOrNull(nodes, nextIndex);
                         // A '<' right before an email autolink is dropped, as is a '>' right after
                         // one, so only the address shows.
-                        if (!Intrinsics.areEqual(next != null ? next.key : null, InlineTypes.EMAIL_AUTOLINK)) {
-                            builder.appendChar('<');
+                        if (!Intrinsics.areEqual(next != null ? next.getType() : null, MarkdownTokenTypes.EMAIL_AUTOLINK)) {
+                            builder.append('<');
                         }
-                    } else if (Intrinsics.areEqual(key, InlineTypes.GT)) {
+                    } else if (Intrinsics.areEqual(key, MarkdownTokenTypes.GT)) {
                         ASTNode previous = (ASTNode) CollectionsKt.getOrNull(nodes, index - 1);
-                        if (!Intrinsics.areEqual(previous != null ? previous.key : null, InlineTypes.EMAIL_AUTOLINK)) {
-                            builder.appendChar('>');
+                        if (!Intrinsics.areEqual(previous != null ? previous.getType() : null, MarkdownTokenTypes.EMAIL_AUTOLINK)) {
+                            builder.append('>');
                         }
-                    } else if (Intrinsics.areEqual(key, InlineTypes.COLON)) {
-                        builder.appendChar(':');
-                    } else if (Intrinsics.areEqual(key, InlineTypes.EXCLAMATION_MARK)) {
-                        builder.appendChar('!');
-                    } else if (Intrinsics.areEqual(key, InlineTypes.BACKTICK)) {
-                        builder.appendChar('`');
-                    } else if (Intrinsics.areEqual(key, InlineTypes.EOL)) {
-                        builder.appendChar('\n');
+                    } else if (Intrinsics.areEqual(key, MarkdownTokenTypes.COLON)) {
+                        builder.append(':');
+                    } else if (Intrinsics.areEqual(key, MarkdownTokenTypes.EXCLAMATION_MARK)) {
+                        builder.append('!');
+                    } else if (Intrinsics.areEqual(key, MarkdownTokenTypes.BACKTICK)) {
+                        builder.append('`');
+                    } else if (Intrinsics.areEqual(key, MarkdownTokenTypes.HARD_LINE_BREAK)) {
+                        builder.append('\n');
                         // After a newline, the next whitespace node is dropped.
-                        skipType = InlineTypes.WHITE_SPACE;
-                    } else if (Intrinsics.areEqual(key, InlineTypes.EMPHASIS_MARKER)) {
+                        skipType = MarkdownTokenTypes.EOL;
+                    } else if (Intrinsics.areEqual(key, MarkdownTokenTypes.EMPH)) {
                         // Markers directly under EMPH or STRONG became styling. Any others are
                         // literal and are copied from the source.
-                        if (!Intrinsics.areEqual(parentKey, NodeTypes.EMPH) && !Intrinsics.areEqual(parentKey, NodeTypes.STRONG)) {
-                            builder.appendRaw(NodeLookup.subsequence(child, text));
+                        if (!Intrinsics.areEqual(parentKey, MarkdownElementTypes.EMPH) && !Intrinsics.areEqual(parentKey, MarkdownElementTypes.STRONG)) {
+                            builder.append(ASTUtilKt.getTextInNode(child, text));
                         }
-                    } else if (Intrinsics.areEqual(key, InlineTypes.WHITE_SPACE)) {
-                        builder.appendChar(' ');
-                    } else if (Intrinsics.areEqual(key, InlineTypes.LINE_BREAK)) {
+                    } else if (Intrinsics.areEqual(key, MarkdownTokenTypes.EOL)) {
+                        builder.append(' ');
+                    } else if (Intrinsics.areEqual(key, MarkdownTokenTypes.WHITE_SPACE)) {
                         // Avoids a leading space at the very start of the output.
-                        if (builder.buffer.length() > 0) {
-                            builder.appendChar(' ');
+                        if (builder.getLength() > 0) {
+                            builder.append(' ');
                         }
-                    } else if (Intrinsics.areEqual(key, InlineTypes.BREAK_PREFIX)) {
+                    } else if (Intrinsics.areEqual(key, MarkdownTokenTypes.BLOCK_QUOTE)) {
                         // The following LINE_BREAK node is swallowed.
-                        skipType = InlineTypes.LINE_BREAK;
-                    } else if (Intrinsics.areEqual(key.name, "~") && !Intrinsics.areEqual(parentKey, BlockTypes.STRIKETHROUGH)) {
-                        builder.appendRaw(NodeLookup.subsequence(child, text));
+                        skipType = MarkdownTokenTypes.WHITE_SPACE;
+                    } else if (Intrinsics.areEqual(key.getName(), "~") && !Intrinsics.areEqual(parentKey, GFMElementTypes.STRIKETHROUGH)) {
+                        builder.append(ASTUtilKt.getTextInNode(child, text));
                     }
                 } else {
-                    builder.appendRaw(NodeLookup.subsequence(child, text));
+                    builder.append(ASTUtilKt.getTextInNode(child, text));
                 }
             }
             index = nextIndex;
@@ -376,23 +393,23 @@ public abstract class MarkdownSpanBuilder {
      * For Horizontal, packs left, top, right, bottom in that order. Any other axis packs right,
      * bottom, left, top, e.g. left 1, top 2, right 3, bottom 4 packs as 3, 4, 1, 2.
      */
-    public static long toOrientedInsets(long orientation, LayoutAxis orientation2) {
+    public static long toOrientedInsets(long orientation, LayoutOrientation orientation2) {
         int checkVerticalBounds;
         int verticalBound;
         int checkScrollableContainerConstraints;
         int orientationBasedBound;
-        if (orientation2 == LayoutAxis.Horizontal) {
-            checkVerticalBounds = PackedConstraints.getLeft(orientation);
-            verticalBound = PackedConstraints.getTop(orientation);
-            checkScrollableContainerConstraints = PackedConstraints.getRight(orientation);
-            orientationBasedBound = PackedConstraints.getBottom(orientation);
+        if (orientation2 == LayoutOrientation.Horizontal) {
+            checkVerticalBounds = PackedConstraints.getMinWidth(orientation);
+            verticalBound = PackedConstraints.getMaxWidth(orientation);
+            checkScrollableContainerConstraints = PackedConstraints.getMinHeight(orientation);
+            orientationBasedBound = PackedConstraints.getMaxHeight(orientation);
         } else {
-            checkVerticalBounds = PackedConstraints.getRight(orientation);
-            verticalBound = PackedConstraints.getBottom(orientation);
-            checkScrollableContainerConstraints = PackedConstraints.getLeft(orientation);
-            orientationBasedBound = PackedConstraints.getTop(orientation);
+            checkVerticalBounds = PackedConstraints.getMinHeight(orientation);
+            verticalBound = PackedConstraints.getMaxHeight(orientation);
+            checkScrollableContainerConstraints = PackedConstraints.getMinWidth(orientation);
+            orientationBasedBound = PackedConstraints.getMaxWidth(orientation);
         }
-        return ChannelCapacity.pack(checkVerticalBounds, verticalBound, checkScrollableContainerConstraints, orientationBasedBound);
+        return ConstraintsKt.Constraints(checkVerticalBounds, verticalBound, checkScrollableContainerConstraints, orientationBasedBound);
     }
 
     /**
@@ -402,21 +419,21 @@ public abstract class MarkdownSpanBuilder {
      */
     public static long toStartInsets(int i, long insets) {
         int start = 0;
-        int top = PackedConstraints.getTop(insets);
+        int top = PackedConstraints.getMaxWidth(insets);
         int end = i & 4;
         if (end != 0) {
-            start = PackedConstraints.getRight(insets);
+            start = PackedConstraints.getMinHeight(insets);
         }
-        return ChannelCapacity.pack(0, top, start, PackedConstraints.getBottom(insets));
+        return ConstraintsKt.Constraints(0, top, start, PackedConstraints.getMaxHeight(insets));
     }
 
     /**
      * Same mapping as toOrientedInsets.
      */
-    public static final long flipInsets(long j, LayoutAxis orientation) {
-        if (orientation == LayoutAxis.Horizontal) {
-            return ChannelCapacity.pack(PackedConstraints.getLeft(j), PackedConstraints.getTop(j), PackedConstraints.getRight(j), PackedConstraints.getBottom(j));
+    public static final long flipInsets(long j, LayoutOrientation orientation) {
+        if (orientation == LayoutOrientation.Horizontal) {
+            return ConstraintsKt.Constraints(PackedConstraints.getMinWidth(j), PackedConstraints.getMaxWidth(j), PackedConstraints.getMinHeight(j), PackedConstraints.getMaxHeight(j));
         }
-        return ChannelCapacity.pack(PackedConstraints.getRight(j), PackedConstraints.getBottom(j), PackedConstraints.getLeft(j), PackedConstraints.getTop(j));
+        return ConstraintsKt.Constraints(PackedConstraints.getMinHeight(j), PackedConstraints.getMaxHeight(j), PackedConstraints.getMinWidth(j), PackedConstraints.getMaxWidth(j));
     }
 }
