@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.Job;
 
 import android.app.DownloadManager;
@@ -67,13 +70,13 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
 
     // Only https links on the app's own domain are accepted.
     public static final boolean isTrustedUrl(String url) {
-        if (url != null && wi5.q(url, "https://", false)) {
+        if (url != null && StringsKt.startsWith(url, "https://", false)) {
             String host = Uri.parse(url).getHost();
             // A URL without a host becomes an empty string, so the checks below never see null.
             if (host == null) {
                 host = "";
             }
-            if (host.equals("app.example") || wi5.j(host, ".app.example", false)) {
+            if (host.equals("app.example") || StringsKt.endsWith(host, ".app.example", false)) {
                 return true;
             }
         }
@@ -504,7 +507,7 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
                                                     break skipped;
                                                 }
                                                 InputStream inputStream = httpURLConnection.getInputStream();
-                                                Charset charset = bc0.a;
+                                                Charset charset = Charsets.UTF_8;
                                                 InputStreamReader streamReader = new InputStreamReader(inputStream, charset);
                                                 reader = new BufferedReader(streamReader, 8192);
                                             } catch (Throwable th) {
@@ -517,13 +520,13 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
                                         }
                                         String body;
                                         try {
-                                            body = StringsKt.take(on2.j(reader), 20000);
+                                            body = StringsKt.take(TextStreamsKt.readText(reader), 20000);
                                         } catch (Throwable th) {
                                             try {
                                                 throw th;
                                             } catch (Throwable rethrown) {
                                                 try {
-                                                    xd7.a(reader, th);
+                                                    CloseableKt.closeFinally(reader, th);
                                                     throw rethrown;
                                                 } catch (Throwable closeError) {
                                                     error = closeError;
@@ -565,7 +568,7 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
                                             updateInfo.versionName = versionName;
                                             updateInfo.url = url;
                                             updateInfo.notes = notes;
-                                            updateInfo.apkUrl = apkUrl;
+                                            updateInfo.apk = apkUrl;
                                             updateInfo.sha256 = apkChecksum;
                                             VarHandle.storeStoreFence();
                                             // An untrusted page url discards the whole result, not
@@ -626,7 +629,7 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
                             update = ResultKt.createFailure(failure);
                         }
                         // Only the failure's class name is logged.
-                        Throwable problem = at4.a(update);
+                        Throwable problem = ResultChecks.exceptionOrNull(update);
                         if (problem != null) {
                             DeviceDiagnostics.INSTANCE.log("update", "check failed: ".concat(problem.getClass().getSimpleName()));
                         }

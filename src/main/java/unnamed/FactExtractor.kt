@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import dev.drarenia.crizo.data.LifeDatabase
+import kotlin.text.Regex
 
 /**
  * Asks the on-device model for lasting personal facts in a user message.

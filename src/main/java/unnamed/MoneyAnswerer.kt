@@ -13,6 +13,7 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
 import java.util.Locale
 import java.util.regex.Pattern
+import kotlin.text.Regex
 
 object MoneyAnswerer {
 
