@@ -16,6 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import com.mikepenz.markdown.model.MarkdownTypography;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -38,16 +42,16 @@ import androidx.compose.ui.Modifier;
  * messages.size() - 1 and used to look up the previous entry in messages, so the two lists are
  * expected to line up.
  */
-public final class ChatMessageComposable implements q02 {
+public final class ChatMessageComposable implements Function4 {
     public List items;
     public CoroutineScope scope;
     public Context context;
-    public me5 messages;
+    public SnapshotStateList messages;
     public TextStyle textStyle;
-    public u51 contentStyle;
+    public MarkdownTypography contentStyle;
     public MutableState streamingState;
-    public wg0 clipboard;
-    public kc0 controller;
+    public ClipboardManager clipboard;
+    public ChatDao controller;
     public MutableState inputState;
     public boolean retryOption;
     public MutableState pendingState;
@@ -55,7 +59,7 @@ public final class ChatMessageComposable implements q02 {
     public MutableState jobState;
 
     @Override
-    public final Object S(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
@@ -70,10 +74,10 @@ public final class ChatMessageComposable implements q02 {
         }
         // When R returns false, the whole body is skipped and only composer.U runs.
         if (composer.shouldExecute((t & 147) != 146, t & 1)) {
-            ChatMessage message = (ChatMessage) this.items.get(i);
+            ChatEntry message = (ChatEntry) this.items.get(i);
             composer.startReplaceGroup(900987992);
-            MessageCard card = message.card;
-            long j = message.id;
+            ChatAction card = message.getAction();
+            long j = message.getId();
             if (card != null) {
                 composer.startReplaceGroup(-1772055353);
                 boolean h = composer.changedInstance(this.scope) | composer.changedInstance(this.context) | composer.changedInstance(message);
@@ -132,7 +136,7 @@ public final class ChatMessageComposable implements q02 {
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Every a0 call is matched by a p(false) in the same branch, and each branch uses
                 // its own constant. Changing one side without the other unbalances the sequence.
-                if (message.assistant) {
+                if (message.getFromBot()) {
                     composer.startReplaceGroup(-1772032036);
                     Modifier s = SizeKt.fillMaxWidth(base, 1.0f);
                     MeasurePolicy a = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getTop(), composer, 6);
@@ -170,10 +174,10 @@ public final class ChatMessageComposable implements q02 {
                     yv.u(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, f3);
                     // The last message is shown as plain text while it is still streaming
-                    boolean z2 = ChatScreenKt.readFlag(this.streamingState) && i == this.messages.size() - 1;
+                    boolean z2 = ChatScreenKt.isThinking(this.streamingState) && i == this.messages.size() - 1;
                     // A text of exactly one ellipsis character is a placeholder. It is rendered as
                     // the Thinking indicator, never as content.
-                    if (Intrinsics.areEqual(message.text, "\u2026")) {
+                    if (Intrinsics.areEqual(message.getText(), "\u2026")) {
                         composer.startReplaceGroup(361321140);
                         MeasurePolicy h6 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getCenterVertically(), composer, 54);
                         int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -197,12 +201,12 @@ public final class ChatMessageComposable implements q02 {
                         // While streaming, the last entry goes through plain xq5.b instead of the
                         // styled f47.a rendering.
                         composer.startReplaceGroup(361781149);
-                        SimpleText.Text(message.text, SizeKt.fillMaxWidth(base, 1.0f), ((bf3) composer.consume(df3.a)).a.q, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, this.textStyle, 131064, composer, 48, 0);
+                        SimpleText.Text(message.getText(), SizeKt.fillMaxWidth(base, 1.0f), ((bf3) composer.consume(df3.a)).a.q, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, this.textStyle, 131064, composer, 48, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(362001776);
-                        String text = message.text;
-                        u51 style = this.contentStyle;
+                        String text = message.getText();
+                        MarkdownTypography style = this.contentStyle;
                         Modifier f5 = SizeKt.fillMaxWidth(base, 1.0f);
                         StyledMessageContent content = new StyledMessageContent((byte) 1);
                         content.message = message;
@@ -260,7 +264,7 @@ public final class ChatMessageComposable implements q02 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(O7);
                             }
-                            ChatScreenKt.MessageActionButton(str4, (Function0) O7, composer, 0);
+                            ChatScreenKt.LinkLabel(str4, (Function0) O7, composer, 0);
                             String str6 = Intrinsics.areEqual((String) feedback.getValue(), "save") ? "Saved \u2713" : "Save to Brain";
                             boolean h9 = composer.changedInstance(this.scope) | composer.changedInstance(message) | composer.changedInstance(this.context) | composer.changed(feedback);
                             Object O8 = composer.rememberedValue();
@@ -274,7 +278,7 @@ public final class ChatMessageComposable implements q02 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(O8);
                             }
-                            ChatScreenKt.MessageActionButton(str6, (Function0) O8, composer, 0);
+                            ChatScreenKt.LinkLabel(str6, (Function0) O8, composer, 0);
                             boolean h10 = composer.changedInstance(this.context) | composer.changedInstance(message);
                             Object O9 = composer.rememberedValue();
                             if (h10 || O9 == Composer.Companion.getEmpty()) {
@@ -285,17 +289,17 @@ public final class ChatMessageComposable implements q02 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(O9);
                             }
-                            ChatScreenKt.MessageActionButton("Share", (Function0) O9, composer, 6);
+                            ChatScreenKt.LinkLabel("Share", (Function0) O9, composer, 6);
                             // Retry needs the preceding user message as its prompt
-                            ChatMessage previous = (ChatMessage) CollectionsKt.getOrNull(this.messages, i - 1);
+                            ChatEntry previous = (ChatEntry) CollectionsKt.getOrNull(this.messages, i - 1);
                             if (previous != null) {
                                 // An assistant entry before this one counts the same as none.
                                 // prompt stays null and Retry is hidden.
-                                if (previous.assistant) {
+                                if (previous.getFromBot()) {
                                     previous = null;
                                 }
                                 if (previous != null) {
-                                    prompt = previous.text;
+                                    prompt = previous.getText();
                                 }
                             }
                             // Retry appears only on the last entry, with no stream running and a
@@ -323,7 +327,7 @@ public final class ChatMessageComposable implements q02 {
                                     VarHandle.storeStoreFence();
                                     composer.updateRememberedValue(O10);
                                 }
-                                ChatScreenKt.MessageActionButton("Retry", (Function0) O10, composer, 6);
+                                ChatScreenKt.LinkLabel("Retry", (Function0) O10, composer, 6);
                                 composer.endReplaceGroup();
                             } else {
                                 // This empty group keeps the a0/p sequence identical whether or
@@ -383,7 +387,7 @@ public final class ChatMessageComposable implements q02 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap6);
                     yv.u(hashCode6, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, f9);
-                    String text = message.text;
+                    String text = message.getText();
                     // Three corners use 20 and the third value is 6, which gives the bubble one
                     // tighter corner.
                     Modifier clipped = ud7.a(base, vw4.b(20.0f, 20.0f, 6.0f, 20.0f));

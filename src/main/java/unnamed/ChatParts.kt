@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.atomic.AtomicLong
 import kotlin.text.Regex
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -13,7 +14,11 @@ data class ChatEntry(
     val text: String,
     val action: ChatAction? = null,
     val status: String = "PENDING",
+    // Each new line gets its own id (copies keep it), so the list remembers a line's state by it.
+    val id: Long = entryIds.incrementAndGet(),
 )
+
+private val entryIds = AtomicLong()
 
 /** Something a chat line asks to save, offered as a card to confirm. */
 sealed class ChatAction

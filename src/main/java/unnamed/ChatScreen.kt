@@ -419,10 +419,11 @@ fun ChatScreen(onNavigate: () -> Unit) {
                 decorationBox = { innerTextField -> InputDecoration(input, innerTextField) }
             )
 
-            val startVoice = rememberVoiceInput { spoken ->
-                input.value = spoken
+            @Suppress("UNCHECKED_CAST")
+            val startVoice = CrizoComponents.rememberSpeechRecognizer({ spoken: Any? ->
+                input.value = spoken as String
                 sendMessage(messages, scope, hasBrain, input, thinking, dao, threadId, context, brainLoaded, job)
-            }
+            }, currentComposer, 0) as (() -> Unit)?
             // The mic appears only when idle with an empty input, and only if voice input is
             // available (startVoice is non-null).
             if (!isThinking(thinking) && input.value.isBlank() && startVoice != null) {
