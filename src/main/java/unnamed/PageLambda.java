@@ -327,7 +327,7 @@ public final class PageLambda implements Function2 {
                         topBarActions.navigator = navigator;
                         Palette palette = topBarActions.palette = scope;
                         VarHandle.storeStoreFence();
-                        UiComponents.drawTopBar(str3, backAction, onTitleClick, equals, ComposableLambdaKt.rememberComposableLambda(1247583171, true, topBarActions, composer, 0), composer, 24576);
+                        UiComponentsKt.drawTopBar(str3, backAction, onTitleClick, equals, ComposableLambdaKt.rememberComposableLambda(1247583171, true, topBarActions, composer, 0), composer, 24576);
                         if (showFloating) {
                             composer.startReplaceGroup(156048274);
                             Shape barShape = FloatingBar.shape();
@@ -354,7 +354,7 @@ public final class PageLambda implements Function2 {
                             // settings shortcut.
                             if (!equals) {
                                 composer.startReplaceGroup(-956700911);
-                                UiComponents.iconButton(R.drawable.ic_back, "Back", onBack, null, 0.0F, 0L, composer, 48, 56);
+                                UiComponentsKt.drawActionChip(R.drawable.ic_back, "Back", onBack, null, 0.0F, 0L, composer, 48, 56);
                                 composer.endReplaceGroup();
                                 // This group is left open on purpose and closed by the shared end
                                 // below, matching the group the other branch leaves open.
@@ -464,14 +464,14 @@ public final class PageLambda implements Function2 {
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             NodeUpdater.set(setModifier, composer2, rowModifier);
                             // Icons and tints cover only the first four entries. Any other ordinal
-                            // ends in Errors.unreachable and a null return.
+                            // ends in ErrorLogger.unreachable and a null return.
                             int ordinal = model.ordinal();
                             int iconRes;
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
                                         if (ordinal != 3) {
-                                            Errors.unreachable();
+                                            ErrorLogger.unreachable();
                                             return null;
                                         }
                                         iconRes = R.drawable.ic_chat_dots;
@@ -490,7 +490,7 @@ public final class PageLambda implements Function2 {
                                 if (ordinal1 != 1) {
                                     if (ordinal1 != 2) {
                                         if (ordinal1 != 3) {
-                                            Errors.unreachable();
+                                            ErrorLogger.unreachable();
                                             return null;
                                         }
                                         tint = 4287532691L;
@@ -503,7 +503,7 @@ public final class PageLambda implements Function2 {
                             } else {
                                 tint = 4284825800L;
                             }
-                            UiComponents.icon(iconRes, ColorKt.Color(tint), 40.0F, composer2, 384, 0);
+                            UiComponentsKt.drawIconBox(iconRes, ColorKt.Color(tint), 40.0F, composer2, 384, 0);
                             WeightModifier weightModifier = new WeightModifier(1.0F, true);
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer2, 0);
                             int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());

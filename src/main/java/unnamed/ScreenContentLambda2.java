@@ -487,7 +487,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 NodeUpdater.set(setLocals, composer, rowLocals);
                 NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashApplier);
                 NodeUpdater.set(setModifier, composer, rowModifier);
-                UiComponentsKt.drawCategoryIcon(CategoryRegistry.getCategoryIcon(category),
+                UiComponentsKt.drawIconBox(CategoryRegistry.getCategoryIcon(category),
                         ColorKt.Color(CategoryRegistry.getCategoryColor(category)), 36.0F, composer, 384, 0);
                 WeightFlagNodeElement weight = new WeightFlagNodeElement(1.0F, true);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.MATERIAL_SCHEME,
@@ -717,7 +717,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 NodeUpdater.set(setLocals, composer, rowLocals);
                 NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashApplier);
                 NodeUpdater.set(setModifier, composer, rowModifier);
-                UiComponentsKt.drawCategoryIcon(CategoryRegistry.getCategoryIcon(cat2),
+                UiComponentsKt.drawIconBox(CategoryRegistry.getCategoryIcon(cat2),
                         ColorKt.Color(CategoryRegistry.getCategoryColor(cat2)), 28.0F, composer, 384, 0);
                 SimpleText.Text(cat2, null, 0L, 0L, null, null, null, 0L, null, 0L,
                         0, false, 0, 0, ((AppThemeValues) composer.consume(AppTheme.key)).typography.bodyStyle, 131070,
