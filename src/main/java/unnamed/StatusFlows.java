@@ -19,7 +19,7 @@ public final class StatusFlows {
     public static final MutableStateFlow sourceStatus;
     public static final StateFlow sourceStatusFlow;
     public static final MutableStateFlow featureActive;
-    public static final StateFlow featureActiveFlow;
+    public static final StateFlow<Boolean> featureActiveFlow;
     public static final MutableStateFlow lastFeatureAction;
     public static final StateFlow lastFeatureActionFlow;
     public static final MutableStateFlow restingStatus;
