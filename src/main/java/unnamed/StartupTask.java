@@ -456,7 +456,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                     ResultKt.throwOnFailure(obj);
                     // The config text is read from assets at most once while the cache holds it;
                     // later calls return the cached string.
-                    String str3 = ConfigHolder.cachedJson;
+                    String str3 = RigConfigCache.cachedJson;
                     if (str3 == null) {
                         AssetManager assets = this.$appContext.getAssets();
                         // Throws NullPointerException if the service is unset, before the asset is
@@ -473,7 +473,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                             if (str3.length() > 256000) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
-                            ConfigHolder.cachedJson = str3;
+                            RigConfigCache.cachedJson = str3;
                         } catch (Throwable th7) {
                             CloseableKt.closeFinally(bufferedReader2, th7);
                             throw th7;
