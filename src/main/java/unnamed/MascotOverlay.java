@@ -1316,11 +1316,11 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
             CrizoPetView crizoPetView = this.mascotView;
             // Retry shortly while the mascot is not laid out yet.
             if ((pending || !crizoPetView.isLaidOut()) && attempt < 8) {
-                BubbleRetry retry = new BubbleRetry();
-                retry.overlay = this;
-                retry.text = text;
-                retry.duration = duration;
-                retry.attempt = attempt;
+                ScheduledTask retry = new ScheduledTask();
+                retry.target = this;
+                retry.tag = text;
+                retry.time = duration;
+                retry.count = attempt;
                 // 8 retries at 80 ms apart allow about 640 ms. After that the bubble is shown even
                 // if the layout is still pending.
                 crizoPetView.postDelayed(retry, 80L);

@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Runnable that forwards its fields to the target's showBubble call when run.
+ * Runnable that forwards its fields to the target's showBubble call when run: MascotOverlay's
+ * retry of a bubble while the mascot is not laid out yet.
  */
 public final class ScheduledTask implements Runnable {
-    public EventBus target;
+    public MascotOverlay target;
     public int count;
 
     @Override

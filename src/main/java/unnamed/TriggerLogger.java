@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class TriggerLogger implements Function0 {
-    public StateSource tracker;
+    public PeekController first;
     public final byte kind;
 
     public TriggerLogger(byte b) {
@@ -18,19 +18,19 @@ public final class TriggerLogger implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.tracker.record("NOTIFICATIONS");
+                this.first.record("NOTIFICATIONS");
                 return Unit.INSTANCE;
             case 1:
-                this.tracker.record("CHARGING");
+                this.first.record("CHARGING");
                 return Unit.INSTANCE;
             case 2:
-                this.tracker.record("BATTERY");
+                this.first.record("BATTERY");
                 return Unit.INSTANCE;
             case 3:
-                this.tracker.record("MUSIC");
+                this.first.record("MUSIC");
                 return Unit.INSTANCE;
             default:
-                this.tracker.record("UNLOCK");
+                this.first.record("UNLOCK");
                 return Unit.INSTANCE;
         }
     }
