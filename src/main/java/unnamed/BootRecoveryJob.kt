@@ -73,7 +73,7 @@ suspend fun answerQuestion(
 ) {
     // Any failure from the answerer counts as no answer and falls through to the hint.
     val answer = runCatching { QuestionAnswerer.answer(context, question) }.getOrNull()
-    messages.add(ChatMessage(true, answer ?: "I need a brain for questions. Tap the title above to get one.", null, 60))
+    messages.add(ChatEntry(true, answer ?: "I need a brain for questions. Tap the title above to get one."))
     if (answer == null) {
         return
     }

@@ -1,13 +1,18 @@
 package unnamed
 
+import dev.drarenia.crizo.R
+
 /**
  * An action on the mascot's hold ring. The service dispatches by ordinal (CrizoEventHandler):
  * feed, pet, play, two that run the default action, the alternate action (ends focus), run a task,
- * open settings, start a job. The stored ring is the comma-separated keys (SettingsRepository.RING_ACTIONS).
+ * open settings, start a job. Each has the label and icon the settings ring list shows. The stored ring is the comma-separated keys (SettingsRepository.RING_ACTIONS).
  */
-enum class RingAction(@JvmField val key: String) {
-    FEED("feed"), PET("pet"), PLAY("play"), REST("rest"), HIDE("hide"), FOCUS("focus"),
-    RUN_TASK("run_task"), OPEN_SETTINGS("open_settings"), START_JOB("start_job");
+enum class RingAction(@JvmField val key: String, @JvmField val label: String, @JvmField val iconRes: Int) {
+    FEED("feed", "Feed", R.drawable.ic_coffee), PET("pet", "Pet", R.drawable.ic_heart),
+    PLAY("play", "Play", R.drawable.ic_soccer_ball), REST("rest", "Rest", R.drawable.ic_moon),
+    HIDE("hide", "Hide", R.drawable.ic_tray), FOCUS("focus", "End focus", R.drawable.ic_lightning),
+    RUN_TASK("run_task", "Run task", R.drawable.ic_check_square), OPEN_SETTINGS("open_settings", "Settings", R.drawable.ic_paint_brush),
+    START_JOB("start_job", "Start job", R.drawable.ic_sparkle);
 
     companion object {
         @JvmField val ALL: List<RingAction> = entries.toList()
