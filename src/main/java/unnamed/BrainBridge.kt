@@ -275,7 +275,7 @@ object BrainBridge {
         } else {
             null
         }
-        val facts = db.moneyDao().getFacts(25)
+        val facts = db.factDao().getFacts(25)
         return buildString {
             if (facts.isNotEmpty()) {
                 append("What you know about the user:\n")

@@ -3,7 +3,7 @@ package unnamed
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 
-/** Data access for budgets (DaoFactory kind 7, LifeDatabase.goalDao). */
+/** Data access for budgets and shares (DaoFactory kind 7, LifeDatabase.shareDao). */
 class BudgetDao {
     lateinit var db: RoomDatabase
     lateinit var waterBillByRefQuery: InsertAdapter

@@ -378,7 +378,7 @@ public abstract class CalendarComponents {
          if (repositoryValue == empty) {
             // The database is reached through the current Context. The result is remembered, so it
             // is fetched only on first composition.
-            repositoryValue = LifeDatabase.dbConverters.getDatabase(context).tagDao();
+            repositoryValue = LifeDatabase.dbConverters.getDatabase(context).moneyDao();
             composer.updateRememberedValue(repositoryValue);
          }
 

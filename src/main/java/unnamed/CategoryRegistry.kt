@@ -80,6 +80,6 @@ object CategoryRegistry {
 
     suspend fun refreshCategories(context: Context) {
         val db = LifeDatabase.getInstance(context)
-        categories = db.shareDao().getTrackedCategories()
+        categories = db.categoryDao().getTrackedCategories()
     }
 }

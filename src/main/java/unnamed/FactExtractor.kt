@@ -28,7 +28,7 @@ object FactExtractor {
         // Each reply overwrites output; the lines parsed are whatever it holds once generateReply
         // returns.
         BrainBridge.generateReply(system, text, 200) { reply -> output = reply }
-        val dao = LifeDatabase.getInstance(context).chipDao()
+        val dao = LifeDatabase.getInstance(context).factDao()
         // A NONE reply or an empty output has no '|' line and yields an empty list.
         return output.lines()
             .map { it.trim().trim('-', '*', ' ') }

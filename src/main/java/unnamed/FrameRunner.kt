@@ -35,7 +35,7 @@ suspend fun fetchPhoto(
 
 suspend fun handleNotificationAction(context: Context, intent: Intent, entryId: Long, note: String?, pending: BroadcastReceiver.PendingResult) {
     try {
-        val repo = LifeDatabase.getInstance(context).tagDao()
+        val repo = LifeDatabase.getInstance(context).moneyDao()
         val entry = repo.loadChange(entryId)
         val notifications = context.getSystemService(NotificationManager::class.java)!!
         when (intent.action) {

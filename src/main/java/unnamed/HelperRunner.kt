@@ -147,7 +147,7 @@ object HelperRunner {
     /** Suggests tags for up to ten recent untagged memories not tried before. */
     suspend fun tagMemories(context: Context): SyncResult {
         if (ModelDownloads.getActiveModelFile(context) == null) return SyncResult()
-        val dao = LifeDatabase.getInstance(context).memoryDao()
+        val dao = LifeDatabase.getInstance(context).noteDao()
         val tried = context.getSharedPreferences("helper", Context.MODE_PRIVATE)
             .getStringSet("tagged", emptySet())!!.toMutableSet()
         // Two weeks back.

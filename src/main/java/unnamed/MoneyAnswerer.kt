@@ -49,7 +49,7 @@ object MoneyAnswerer {
         // spending because "got paid" also contains the spending word "paid".
         return when {
             DEBT_PATTERN.containsMatchIn(question) -> {
-                val debts = database.debtDao().loadDebts()
+                val debts = database.shareDao().loadDebts()
                 if (debts.isEmpty()) {
                     "Nobody owes anything right now."
                 } else {
@@ -65,7 +65,7 @@ object MoneyAnswerer {
             // Bill or review questions that also use a spending word are answered by the spending
             // branch instead.
             BILL_PATTERN.containsMatchIn(question) && SPENDING_PATTERN.containsMatchIn(question).not() -> {
-                val bills = database.billDao().loadBills()
+                val bills = database.ruleDao().loadBills()
                 if (bills.isEmpty()) "You aren't tracking any bills yet. Add one in Money → Sections → Bills."
                 else buildString {
                     append("Coming up:\n")
@@ -203,9 +203,9 @@ object MoneyAnswerer {
         val lastMonthTxns = money.moneyInRange(lastMonth.start, lastMonth.end)
         val categorySpend = money.budgetSpentInRange(thisMonth.start, thisMonth.end)
         val budgets = money.loadBudgets().associate { it.category to it.limitMinor }
-        val bills = database.billDao().loadBills().take(4)
-        val goals = database.billDao().loadSavings().take(3)
-        val debts = database.debtDao().loadDebts().take(4)
+        val bills = database.ruleDao().loadBills().take(4)
+        val goals = database.ruleDao().loadSavings().take(3)
+        val debts = database.shareDao().loadDebts().take(4)
 
         return buildString {
             append("Money (exact, from the user's own ledger; amounts in INR):\n")

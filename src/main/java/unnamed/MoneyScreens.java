@@ -2186,7 +2186,7 @@ public abstract class MoneyScreens {
             if (repositorySlot == empty) {
                 // The repository is fetched from the database instance once and then reused from
                 // its slot.
-                repositorySlot = LifeDatabase.dbConverters.getDatabase(context).tagDao();
+                repositorySlot = LifeDatabase.dbConverters.getDatabase(context).moneyDao();
                 composer.updateRememberedValue(repositorySlot);
             }
             BudgetRepository repository = (BudgetRepository) repositorySlot;

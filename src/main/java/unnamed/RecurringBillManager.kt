@@ -24,7 +24,7 @@ object RecurringBillManager {
             if (latest.nextDate != bill.nextDate) {
                 return 0L // Stored due date no longer matches the given bill
             }
-            val txId = dao.tagDao().insert(
+            val txId = dao.moneyDao().insert(
                 ChangeRequest(
                     amountMinor = bill.amountMinor,
                     type = "plan",

@@ -44,7 +44,7 @@ internal class SyncTagsCoroutine(
             }
         }
         // Stored merchant rules are replayed only after all seed concepts and tags are written.
-        database.tagDao.loadMerchantRules().forEach { rule ->
+        database.moneyDao().loadMerchantRules().forEach { rule ->
             TransactionCategorizer.learnUserCategory(
                 database = database,
                 merchantRaw = rule.merchant,

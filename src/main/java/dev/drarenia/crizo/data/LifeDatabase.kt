@@ -18,12 +18,12 @@ import unnamed.UserCategoriesQuery
 abstract class LifeDatabase : RoomDatabase() {
     abstract fun noteDao(): NoteDao
     abstract fun budgetDao(): TransactionDao
-    abstract fun moneyDao(): TextCommandSender
-    abstract fun attachmentDao(): ScheduledTaskRunner
-    abstract fun tagDao(): BudgetRepository
+    abstract fun conceptDao(): TextCommandSender
+    abstract fun factDao(): ScheduledTaskRunner
+    abstract fun moneyDao(): BudgetRepository
     abstract fun ruleDao(): DebtDao
-    abstract fun goalDao(): BudgetDao
-    abstract fun shareDao(): UserCategoriesQuery
+    abstract fun shareDao(): BudgetDao
+    abstract fun categoryDao(): UserCategoriesQuery
 
     /** The chat's threads and messages. */
     fun chatDao(): ChatDao = ChatDao(this)

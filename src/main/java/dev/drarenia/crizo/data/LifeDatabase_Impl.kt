@@ -25,13 +25,13 @@ class LifeDatabase_Impl : LifeDatabase() {
      * owner links the factory back to this database.
      */
     val noteDaoLazy = lazy(DaoFactory(0.toByte()).apply { database = this@LifeDatabase_Impl })
-    val tagDaoLazy = lazy(DaoFactory(1.toByte()).apply { database = this@LifeDatabase_Impl })
-    val attachmentDaoLazy = lazy(DaoFactory(2.toByte()).apply { database = this@LifeDatabase_Impl })
-    val moneyDaoLazy = lazy(DaoFactory(3.toByte()).apply { database = this@LifeDatabase_Impl })
+    val moneyDaoLazy = lazy(DaoFactory(1.toByte()).apply { database = this@LifeDatabase_Impl })
+    val factDaoLazy = lazy(DaoFactory(2.toByte()).apply { database = this@LifeDatabase_Impl })
+    val conceptDaoLazy = lazy(DaoFactory(3.toByte()).apply { database = this@LifeDatabase_Impl })
     val ruleDaoLazy = lazy(DaoFactory(4.toByte()).apply { database = this@LifeDatabase_Impl })
-    val shareDaoLazy = lazy(DaoFactory(5.toByte()).apply { database = this@LifeDatabase_Impl })
+    val categoryDaoLazy = lazy(DaoFactory(5.toByte()).apply { database = this@LifeDatabase_Impl })
     val budgetDaoLazy = lazy(DaoFactory(6.toByte()).apply { database = this@LifeDatabase_Impl })
-    val goalDaoLazy = lazy(DaoFactory(7.toByte()).apply { database = this@LifeDatabase_Impl })
+    val shareDaoLazy = lazy(DaoFactory(7.toByte()).apply { database = this@LifeDatabase_Impl })
 
     /**
      * There are no auto-migrations, so every upgrade depends on the manual steps in LifeDatabase.
@@ -121,15 +121,15 @@ class LifeDatabase_Impl : LifeDatabase() {
 
     override fun budgetDao(): TransactionDao = budgetDaoLazy.value as TransactionDao
 
-    override fun moneyDao(): TextCommandSender = moneyDaoLazy.value as TextCommandSender
+    override fun conceptDao(): TextCommandSender = conceptDaoLazy.value as TextCommandSender
 
-    override fun attachmentDao(): ScheduledTaskRunner = attachmentDaoLazy.value as ScheduledTaskRunner
+    override fun factDao(): ScheduledTaskRunner = factDaoLazy.value as ScheduledTaskRunner
 
-    override fun tagDao(): BudgetRepository = tagDaoLazy.value as BudgetRepository
+    override fun moneyDao(): BudgetRepository = moneyDaoLazy.value as BudgetRepository
 
     override fun ruleDao(): DebtDao = ruleDaoLazy.value as DebtDao
 
-    override fun goalDao(): BudgetDao = goalDaoLazy.value as BudgetDao
+    override fun shareDao(): BudgetDao = shareDaoLazy.value as BudgetDao
 
-    override fun shareDao(): UserCategoriesQuery = shareDaoLazy.value as UserCategoriesQuery
+    override fun categoryDao(): UserCategoriesQuery = categoryDaoLazy.value as UserCategoriesQuery
 }
