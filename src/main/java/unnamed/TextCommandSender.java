@@ -11,7 +11,7 @@ public final class TextCommandSender {
     public InsertAdapter receiveQueue;
     public RoomDatabase session;
 
-    public final Object fetchText(final SuspendBlock block) {
+    public final Object fetchText(final ContinuationImpl block) {
         return DBUtil.performSuspending(this.session, true, false, new Model((byte) 14), block);
     }
 
