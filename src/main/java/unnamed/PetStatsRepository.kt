@@ -1,12 +1,15 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import java.time.LocalDate
 import java.time.LocalTime
 import java.util.Locale
@@ -16,14 +19,17 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 
+/** The pet's own Preferences DataStore (file "pet_stats"), one per process. */
+private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "pet_stats")
+
 class PetStatsRepository(val context: Context) {
     val database = context.applicationContext.dataStore
 
     // Stored preferences, combined with the update counter
-    val dataFlow = combine(database.data.catch(ReadFailureHandler(0)), dayCounter, StatsCombiner())
+    val statsFlow = combine(database.data.catch(ReadFailureHandler(0)), dayCounter, StatsCombiner())
 
     suspend fun runAction(action: ActionType) {
-        runWithDataStore(PreferencesChange(20).apply { captured = action })
+        runWithDataStore(SwitchingLambda(20).apply { state = action } as (MutablePreferences) -> Unit)
 
         // PLAY is the only action not recorded as a usage entry.
         if (action != ActionType.PLAY) {
@@ -54,7 +60,7 @@ class PetStatsRepository(val context: Context) {
         if (6 > currentHour || currentHour >= 12) return false
 
         val morning = Ref.BooleanRef()
-        database.edit(RefEdit(morning, 10))
+        database.edit(AppUpdateCoroutine(morning, null, 10.toByte()) as suspend (MutablePreferences) -> Unit)
         // BooleanRef starts false and is read only after the edit returns.
         return morning.element
     }
@@ -90,14 +96,14 @@ class PetStatsRepository(val context: Context) {
 
     suspend fun countStreak(): Int {
         val streak = Ref.IntRef()
-        database.edit(RefEdit(streak, 11))
+        database.edit(AppUpdateCoroutine(streak, null, 11.toByte()) as suspend (MutablePreferences) -> Unit)
         // IntRef starts at 0, so 0 comes back unless the edit sets it.
         return streak.element
     }
 
     suspend fun getStreakCount(): Int {
         val streak = Ref.IntRef()
-        runWithDataStore(PreferencesChange(21).apply { captured = streak })
+        runWithDataStore(SwitchingLambda(21).apply { state = streak } as (MutablePreferences) -> Unit)
 
         // Only a positive streak unlocks, under a name such as "streak_3" for a streak of 3.
         if (streak.element > 0) {
@@ -117,7 +123,7 @@ class PetStatsRepository(val context: Context) {
     }
 
     companion object {
-        val petTypes = listOf(
+        @JvmField val petTypes = listOf(
             "bubbles",
             "memory",
             "rhythm",
@@ -136,24 +142,24 @@ class PetStatsRepository(val context: Context) {
         /**
          * Shared by every repository instance, since it lives in the companion.
          */
-        val dayCounter = MutableStateFlow(0L)
+        @JvmField val dayCounter = MutableStateFlow(0L)
 
-        val moodKey = floatPreferencesKey("needs_mood")
-        val energyKey = floatPreferencesKey("needs_energy")
-        val fullnessKey = floatPreferencesKey("needs_fullness")
-        val affectionKey = floatPreferencesKey("needs_affection")
-        val needsUpdatedKey = longPreferencesKey("needs_updated")
+        @JvmField val moodKey = floatPreferencesKey("needs_mood")
+        @JvmField val energyKey = floatPreferencesKey("needs_energy")
+        @JvmField val fullnessKey = floatPreferencesKey("needs_fullness")
+        @JvmField val affectionKey = floatPreferencesKey("needs_affection")
+        @JvmField val needsUpdatedKey = longPreferencesKey("needs_updated")
 
-        val visitDayKey = longPreferencesKey("visit_day")
-        val morningDayKey = longPreferencesKey("morning_day")
+        @JvmField val visitDayKey = longPreferencesKey("visit_day")
+        @JvmField val morningDayKey = longPreferencesKey("morning_day")
 
-        val streakKey = intPreferencesKey("streak")
-        val streakCelebrationKey = intPreferencesKey("streak_celebration")
-        val welcomeBackKey = booleanPreferencesKey("welcome_back")
+        @JvmField val streakKey = intPreferencesKey("streak")
+        @JvmField val streakCelebrationKey = intPreferencesKey("streak_celebration")
+        @JvmField val welcomeBackKey = booleanPreferencesKey("welcome_back")
 
-        val catchBestKey = intPreferencesKey("catch_best")
-        val hideBestKey = intPreferencesKey("hide_best")
-        val ballBestKey = intPreferencesKey("ball_best")
+        @JvmField val catchBestKey = intPreferencesKey("catch_best")
+        @JvmField val hideBestKey = intPreferencesKey("hide_best")
+        @JvmField val ballBestKey = intPreferencesKey("ball_best")
 
         fun bumpDayCounter() {
             // Each bump yields a new value, so dataFlow emits again even when the stored

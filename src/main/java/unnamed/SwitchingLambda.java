@@ -346,11 +346,11 @@ public final class SwitchingLambda implements Function1 {
             case 20: {
                 ActionType action = (ActionType) captured;
                 PrefsEditor prefs = (PrefsEditor) obj;
-                PrefKey bonusKey = PetStatsRepository.BONUS_STAT;
-                PrefKey gainKey = PetStatsRepository.GAIN_STAT;
+                PrefKey bonusKey = PetStatsRepository.affectionKey;
+                PrefKey gainKey = PetStatsRepository.moodKey;
                 switch (action.ordinal()) {
                     case 0: {
-                        PrefKey cappedKey = PetStatsRepository.CAPPED_STAT;
+                        PrefKey cappedKey = PetStatsRepository.fullnessKey;
                         Float current = (Float) prefs.get(cappedKey);
                         // A missing value starts at 80, so the first raise gives 104, capped to
                         // 100.
@@ -366,7 +366,7 @@ public final class SwitchingLambda implements Function1 {
                     case 2: {
                         PrefMath.increment(prefs, gainKey, 15.0F);
                         PrefMath.increment(prefs, bonusKey, 5.0F);
-                        PrefKey drainedKey = PetStatsRepository.DRAINED_STAT;
+                        PrefKey drainedKey = PetStatsRepository.energyKey;
                         Float current = (Float) prefs.get(drainedKey);
                         // A missing value starts at 85 and is lowered by 5; results below 0 are
                         // stored as 0.
@@ -386,10 +386,10 @@ public final class SwitchingLambda implements Function1 {
             case 21: {
                 SyncCounter counter = (SyncCounter) captured;
                 PrefsEditor prefs = (PrefsEditor) obj;
-                PrefKey streakKey = PetStatsRepository.STREAK;
+                PrefKey streakKey = PetStatsRepository.streakKey;
                 // The current day comes from the system default time zone.
                 long today = LocalDate.now().toEpochDay();
-                PrefKey lastDayKey = PetStatsRepository.LAST_ACTIVE_DAY;
+                PrefKey lastDayKey = PetStatsRepository.visitDayKey;
                 Long last = (Long) prefs.get(lastDayKey);
                 // Runs at most once per day; a stored day later than today leaves everything
                 // untouched.
@@ -406,11 +406,11 @@ public final class SwitchingLambda implements Function1 {
                     // The long-absence flag is set on a gap of three or more days and is never
                     // cleared here.
                     if (last != null && today - last >= 3L) {
-                        prefs.put(PetStatsRepository.LONG_ABSENCE, Boolean.TRUE);
+                        prefs.put(PetStatsRepository.welcomeBackKey, Boolean.TRUE);
                     }
                     if (CollectionsKt.listOf(new Integer[]{3, 7, 30}).contains(streak)) {
                         counter.value = streak;
-                        prefs.put(PetStatsRepository.STREAK_MILESTONE, streak);
+                        prefs.put(PetStatsRepository.streakCelebrationKey, streak);
                     }
                 }
                 return Unit.INSTANCE;

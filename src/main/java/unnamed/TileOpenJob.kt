@@ -18,7 +18,7 @@ class TileOpenJob(
 
     suspend fun observeTile() {
         val settingsFlow = SettingsRepository(service).settingsFlow
-        val petFlow = PetStatsRepository(service).dataFlow
+        val petFlow = PetStatsRepository(service).statsFlow
         val activeFlow = StatusFlows.featureActiveFlow
         combine(
             settingsFlow,
