@@ -52,11 +52,11 @@ public final class AccountEditContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.d(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            FlowStateKeys.d(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
-            FlowStateKeys.d(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
-            FlowStateKeys.c(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            FlowStateKeys.d(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             SimpleText.Text(textState.name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(SurfaceComposables.a)).colors.g, 131070, composer, 0, 0);
             SimpleText.Text(CalendarComponents.formatMoney(balance, textState.currency), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(SurfaceComposables.a)).colors.c, 131070, composer, 0, 0);
             // Produces "This month: <in> in · <out> out". Both amounts are formatted with the

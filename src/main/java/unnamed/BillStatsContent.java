@@ -89,12 +89,12 @@ public final class BillStatsContent implements Function3 {
             } else {
                 $composer.useNode();
             }
-            FlowStateKeys.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, horizontalPadding);
-            FlowStateKeys.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, stateInstance);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, horizontalPadding);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, stateInstance);
             Integer integer = stableConfig;
-            FlowStateKeys.updateNode(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, integer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, integer);
             FlowStateKeys.applyKeyHash($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            FlowStateKeys.updateNode(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
             YearMonth month = (YearMonth) this$0.monthState.getValue();
             List income = (List) this$0.incomeState.getValue();
             List expense = (List) this$0.expenseState.getValue();

@@ -1523,14 +1523,14 @@ public abstract class CalendarComponents {
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, a);
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, a);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l2);
             Integer p = hashcode;
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, p);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, p);
             // This runs the attach step for the node after its policy, locals and key hash are set
             // and before its modifier is applied.
-            FlowStateKeys.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetModifier(), composer, f6);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, f6);
             // A full-width row holds the title column, weighted to take the free space, and the
             // See all button on the right.
             Modifier f7 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
@@ -1546,10 +1546,10 @@ public abstract class CalendarComponents {
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l3);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l3);
             MiscUtils.updateKeyHash(hashcode1, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetModifier(), composer, f9);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, f9);
             // Weight 1 with fill true makes the title column take all width the button does not
             // need.
             WeightFlagNodeElement ywt = new WeightFlagNodeElement(1.0f, true);
@@ -1563,10 +1563,10 @@ public abstract class CalendarComponents {
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, a2);
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l4);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, a2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l4);
             MiscUtils.updateKeyHash(hashcode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetModifier(), composer, f10);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, f10);
             // flags2 & 0xe passes title's changed slot through, so the text call can skip when the
             // title did not change.
             SimpleText.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, SurfaceComposables.typography(composer).titleStyle, 131070, composer, flags2 & 0xe, 0);
@@ -3655,11 +3655,11 @@ public abstract class CalendarComponents {
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentComposer);
-            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, currentCompositeKeyHash);
-            FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentComposer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, currentCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // dirty & 14 passes only label's two bits on, because label is also the text call's
             // first argument.
             SimpleText.Text(label, new WeightFlagNodeElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).typography.bodyLarge, 131068, composer, dirty & 14, 0);
@@ -4060,11 +4060,11 @@ public abstract class CalendarComponents {
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentComposer);
-            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, currentCompositeKeyHash);
-            FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentComposer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, currentCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             SimpleText.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(theme)).typography.headingStyle, 131070, composer, 6, 0);
             // The two branches use different group keys, so switching subtitle between null and
             // non-null replaces the group rather than misreading slots.

@@ -137,11 +137,11 @@ public final class ComposeLambda implements Function2 {
                } else {
                   composer.useNode();
                }
-               FlowStateKeys.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-               FlowStateKeys.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-               FlowStateKeys.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-               FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-               FlowStateKeys.setValue(ComposeUiNode.Companion.getSetModifier(), composer, composed);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+               NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                StringFormatter.render(0, content, composer, true);
             } else {
                composer.skipToGroupEnd();
@@ -540,11 +540,11 @@ public final class ComposeLambda implements Function2 {
                } else {
                   composer.useNode();
                }
-               FlowStateKeys.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
-               FlowStateKeys.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-               FlowStateKeys.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-               FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-               FlowStateKeys.setValue(ComposeUiNode.Companion.getSetModifier(), composer, composed);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+               NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                // content draws inside the column node, and this endGroup(true) closes that node.
                content.draw(ColumnScope2.START_SCOPE, composer, 6);
                composer.endNode();
@@ -895,11 +895,11 @@ public final class ComposeLambda implements Function2 {
          } else {
             composer.useNode();
          }
-         FlowStateKeys.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-         FlowStateKeys.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-         FlowStateKeys.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-         FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         FlowStateKeys.setValue(ComposeUiNode.Companion.getSetModifier(), composer, composed);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+         NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
          StringFormatter.render(0, content, composer, true);
       } else {
          composer.skipToGroupEnd();
@@ -941,11 +941,11 @@ public final class ComposeLambda implements Function2 {
          } else {
             composer.useNode();
          }
-         FlowStateKeys.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, row);
-         FlowStateKeys.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-         FlowStateKeys.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-         FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         FlowStateKeys.setValue(ComposeUiNode.Companion.getSetModifier(), composer, composed);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, row);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+         NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
          float barWidth = ThemeTokens.widthSmall;
          float barHeight = ThemeTokens.barHeight;
          Modifier firstSize = SizeHelper.size(base, barWidth, barHeight);

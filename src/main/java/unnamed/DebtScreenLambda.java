@@ -131,12 +131,12 @@ public final class DebtScreenLambda implements Function2 {
                         } else {
                             composer3.useNode();
                         }
-                        FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, measurePolicy);
-                        FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, measurePolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap);
                         Integer keyHash = hashCode;
-                        FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, keyHash);
-                        FlowStateKeys.emitAction(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer3, materialize);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, keyHash);
+                        NodeUpdater.reconcile(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, materialize);
                         String str = debt.name;
                         long j = debt.amount;
                         WeightFlagNodeElement weight = new WeightFlagNodeElement(1.0f, true);
@@ -201,12 +201,12 @@ public final class DebtScreenLambda implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, createTextStyle);
-                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, localMap2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, createTextStyle);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, localMap2);
                     Integer keyHash2 = hashCode2;
-                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, keyHash2);
-                    FlowStateKeys.emitAction(composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer4, materialize2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, keyHash2);
+                    NodeUpdater.reconcile(composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer4, materialize2);
                     // In the default case, stateFlow holds the name text, state holds the second
                     // field's text, and mutableBooleanState holds the direction.
                     String str2 = (String) this.stateFlow.getValue();

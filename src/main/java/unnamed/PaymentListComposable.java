@@ -395,13 +395,13 @@ public final class PaymentListComposable implements QuadTransform {
                 } else {
                     composer2.useNode();
                 }
-                FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, appRowPolicy);
-                FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, appLocals);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, appRowPolicy);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, appLocals);
                 // Here the hash is set through SET_HASH and then applied by a separate APPLY_HASH
                 // action.
-                FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(appKeyHash));
-                FlowStateKeys.emitAction(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer2, appMaterialized);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(appKeyHash));
+                NodeUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, appMaterialized);
                 SimpleText.Text(paymentApp.info.label, new ValueHolder4(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, 241660, composer2, 0, 390);
                 // Apps listed in PaymentAppRegistry.packages carry a "Payments" badge; the others
                 // get an empty group.

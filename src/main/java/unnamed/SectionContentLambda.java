@@ -111,11 +111,11 @@ public final class SectionContentLambda implements Function3 {
                     }
                     // Each emit writes only when the value differs from the one stored on the
                     // node. The key hash is set before applyKeyHash runs.
-                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
-                    FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The filled part takes the given fraction of the track width and its full
                     // height. A fraction of 0 draws nothing visible.
                     BoxKt.Box(BackgroundHelper.background(SizeKt.fillMaxWidth(base, fraction).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), palette.primary, rectangle), composer, 0);
@@ -183,11 +183,11 @@ public final class SectionContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
-                    FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The see-all action is rebuilt whenever showAll reports a change, not only on
                     // the first composition.
                     boolean stateChanged = composer.changed(showAll);
@@ -435,11 +435,11 @@ public final class SectionContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
-                    FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String str5;
                     // Today and yesterday get fixed labels. Other dates use the default locale,
                     // for example "Mon, 3 Jun" for an English locale.

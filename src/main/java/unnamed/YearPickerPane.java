@@ -83,12 +83,12 @@ public final class YearPickerPane implements Function3 {
          $composer.useNode();
       }
 
-      FlowStateKeys.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, policy);
-      FlowStateKeys.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, policy);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
       Integer boxedHash = hash;
-      FlowStateKeys.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedHash);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedHash);
       FlowStateKeys.init($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-      FlowStateKeys.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
       // Grid width is 336 minus PickerSizes.offset, with 12 horizontal padding.
       Modifier gridModifier = ModifierPadding.padding(SizeHelper.width(modifier, 336.0F - PickerSizes.offset), 12.0F, 0.0F, 2);
       // The select handler is rebuilt when the state, repository, range, selected year or handler
