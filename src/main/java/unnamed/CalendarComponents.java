@@ -8,6 +8,7 @@
  * call it again.
  */
 package unnamed;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.runtime.LongState;
@@ -1674,7 +1675,7 @@ public abstract class CalendarComponents {
         int index = 0;
         // There is only one parameter, so skipping needs its slot to be 2 and bit 0 to be clear.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scope = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scope == empty) {
@@ -1789,7 +1790,7 @@ public abstract class CalendarComponents {
         // all-unchanged pattern.
         int flags = changed | (composer.changed(bills) ? 4 : 2) | (composer.changed(filter) ? 32 : 16);
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object daoState = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (daoState == empty) {
@@ -2547,7 +2548,7 @@ public abstract class CalendarComponents {
         // With no parameters to compare, the body runs whenever i is non-zero or bit 0 asks for
         // it.
         if (composer.shouldExecute(i != 0, i & 1)) {
-            final Context context = (Context) composer.consume(AndroidLocals.context);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinel.EMPTY;
             // Each slot below is read in a fixed order; rememberedValue takes no key, so
@@ -2745,7 +2746,7 @@ public abstract class CalendarComponents {
         // list is the only compared parameter: an unchanged list gives 2, and 2 & 3 = 2 allows a
         // skip when bit 0 is clear.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.context);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object daoValue = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinel.EMPTY;
             if (daoValue == empty) {
@@ -3868,7 +3869,7 @@ public abstract class CalendarComponents {
             if (flagDefault != 0) {
                 flag = false;
             }
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Eight remembered values follow in a fixed order: scope, text, selection, items,
             // loading, error, message and choices. That order must stay stable because slots are
             // matched by position.
