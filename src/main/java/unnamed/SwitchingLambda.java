@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotStateKt;
 import android.app.Dialog;
@@ -291,7 +293,7 @@ public final class SwitchingLambda implements Function1 {
                     suffix = " over";
                 }
                 String remainingText = amountText.concat(suffix);
-                return MiscUtils.builderOf("\u2022 ", category, ": ", spentFormatted, " of ").append(limitFormatted).append(" \u2014 ").append(remainingText).toString();
+                return MiscUtils.buildFive("\u2022 ", category, ": ", spentFormatted, " of ").append(limitFormatted).append(" \u2014 ").append(remainingText).toString();
             }
             case 15: {
                 Mutex lock = (Mutex) captured;
@@ -416,7 +418,7 @@ public final class SwitchingLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                Descriptor3 descriptor = (Descriptor3) captured;
+                SerialDescriptor descriptor = (SerialDescriptor) captured;
                 int intValue = (Integer) obj;
                 return descriptor.nameAt(intValue) + ": " + descriptor.descriptorAt(intValue).name();
             }
