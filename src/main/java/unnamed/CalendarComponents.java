@@ -370,7 +370,7 @@ public abstract class CalendarComponents {
          // The scope, repository and the three states are each created once and then read back
          // from their slots. Moving any of these reads changes which slot each one gets.
          if (scopeValue == empty) {
-            scopeValue = SideEffectKt.rememberScope(composer);
+            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
             composer.updateRememberedValue(scopeValue);
          }
 
@@ -1679,10 +1679,10 @@ public abstract class CalendarComponents {
             Object scope = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scope == empty) {
-                scope = SideEffectKt.rememberCoroutineScope(composer);
+                scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scope);
             }
-            UnitScope unitScope = (UnitScope) scope;
+            CoroutineScope unitScope = (CoroutineScope) scope;
             Object repo = composer.rememberedValue();
             if (repo == empty) {
                 // The repository is created once with the context of the first composition and is
@@ -1708,7 +1708,7 @@ public abstract class CalendarComponents {
                 heartRateState = new SuspendingTask(context, apps, null, (byte) 12);
                 composer.updateRememberedValue(heartRateState);
             }
-            SideEffectKt.launchedEffect((Function2) heartRateState, composer, effectKey);
+            EffectsKt.LaunchedEffect(effectKey, (Function2) heartRateState, composer, 0);
             Object booleanState = composer.rememberedValue();
             // The permission check is remembered without keys. It runs on first composition and is
             // not repeated when permission changes while the sheet stays composed.
@@ -1802,10 +1802,10 @@ public abstract class CalendarComponents {
             DebtDao dao = (DebtDao) daoState;
             Object scopeState = composer.rememberedValue();
             if (scopeState == empty) {
-                scopeState = SideEffectKt.rememberCoroutineScope(composer);
+                scopeState = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeState);
             }
-            UnitScope scope = (UnitScope) scopeState;
+            CoroutineScope scope = (CoroutineScope) scopeState;
             Object billsState = composer.rememberedValue();
             if (billsState == empty) {
                 // The flow is built once over the "recurring" table with the row mapper in
