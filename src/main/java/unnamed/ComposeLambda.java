@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
@@ -848,14 +850,14 @@ public final class ComposeLambda implements Function2 {
                   startEffect = new HelperLambda(cell, null, (byte) 0);
                   composer.updateRememberedValue(startEffect);
                }
-               SideEffectKt.launchedEffect((Function2) startEffect, composer, model);
+               EffectsKt.LaunchedEffect(model, (Function2) startEffect, composer, 0);
                boolean cellChangedAgain = composer.changed(cell);
                Object endEffect = composer.rememberedValue();
                if (cellChangedAgain || endEffect == empty) {
                   endEffect = new HelperLambda(cell, null, (byte) 1);
                   composer.updateRememberedValue(endEffect);
                }
-               SideEffectKt.launchedEffect((Function2) endEffect, composer, model);
+               EffectsKt.LaunchedEffect(model, (Function2) endEffect, composer, 0);
                holder.render(model, content, composer, 0);
             } else {
                composer.skipToGroupEnd();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.foundation.gestures.snapping.SnapPosition;
 
@@ -214,7 +216,7 @@ public final class ComposeLambda4 implements Function3 {
             composer.updateRememberedValue(rememberedEffect);
         }
         // The key is the constant UnitValue.INSTANCE, so it never differs between recompositions.
-        Effects.launch((Function2) rememberedEffect, composer, Unit.INSTANCE);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedEffect, composer, 0);
         AnimatedState animState = animatable.state;
         boolean stateChanged = composer.changed(animState);
         Object rememberedOffset = composer.rememberedValue();
@@ -968,7 +970,7 @@ public final class ComposeLambda4 implements Function3 {
                 // this call site.
                 Object rememberedScope = composer.rememberedValue();
                 if (rememberedScope == Composer.Companion.getEmpty()) {
-                    rememberedScope = Effects.rememberScope(composer);
+                    rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                     composer.updateRememberedValue(rememberedScope);
                 }
                 CoroutineScope scope = (CoroutineScope) rememberedScope;
@@ -982,7 +984,7 @@ public final class ComposeLambda4 implements Function3 {
                 MutableState currentHandler = (MutableState) SnapshotStateKt.rememberUpdatedState(onTap, composer, 0);
                 boolean keyChanged = composer.changed(key);
                 Object rememberedReset = composer.rememberedValue();
-                // A new key rebuilds the reset callback, and Effects.disposable is keyed on the
+                // A new key rebuilds the reset callback, and DisposableEffect is keyed on the
                 // same key.
                 if (keyChanged || rememberedReset == Composer.Companion.getEmpty()) {
                     ResetLambda reset = new ResetLambda((byte) 18);
@@ -992,7 +994,7 @@ public final class ComposeLambda4 implements Function3 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedReset);
                 }
-                Effects.disposable(key, (Function1) rememberedReset, composer);
+                EffectsKt.DisposableEffect(key, (Function1) rememberedReset, composer, 0);
                 // The handler is rebuilt when scope is a different instance, key changes, or the
                 // currentHandler holder changes.
                 boolean changed = composer.changedInstance(scope) | composer.changed(key) | composer.changed(currentHandler);

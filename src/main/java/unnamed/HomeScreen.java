@@ -221,7 +221,7 @@ public final class HomeScreen implements Function3 {
             boolean hidden = MoneyHome.readFlag(hideAmounts);
             boolean monthChanged = composer.changed(month);
             Object onMonthBack = composer.rememberedValue();
-            Object emptyValue = Remember.EMPTY;
+            Object emptyValue = Composer.Companion.getEmpty();
             // Each remembered callback is rebuilt only when the state it captures changes or
             // nothing is stored yet. On later passes the same instance is handed on.
             if (monthChanged || onMonthBack == emptyValue) {
