@@ -8,6 +8,7 @@
  * call it again.
  */
 package unnamed;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.runtime.LongState;
@@ -369,7 +370,7 @@ public abstract class CalendarComponents {
          // The scope, repository and the three states are each created once and then read back
          // from their slots. Moving any of these reads changes which slot each one gets.
          if (scopeValue == empty) {
-            scopeValue = SideEffectKt.rememberScope(composer);
+            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
             composer.updateRememberedValue(scopeValue);
          }
 
@@ -1523,14 +1524,14 @@ public abstract class CalendarComponents {
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, a);
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, a);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l2);
             Integer p = hashcode;
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, p);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, p);
             // This runs the attach step for the node after its policy, locals and key hash are set
             // and before its modifier is applied.
-            FlowStateKeys.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetModifier(), composer, f6);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, f6);
             // A full-width row holds the title column, weighted to take the free space, and the
             // See all button on the right.
             Modifier f7 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
@@ -1546,10 +1547,10 @@ public abstract class CalendarComponents {
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l3);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l3);
             MiscUtils.updateKeyHash(hashcode1, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetModifier(), composer, f9);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, f9);
             // Weight 1 with fill true makes the title column take all width the button does not
             // need.
             WeightFlagNodeElement ywt = new WeightFlagNodeElement(1.0f, true);
@@ -1563,10 +1564,10 @@ public abstract class CalendarComponents {
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, a2);
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l4);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, a2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l4);
             MiscUtils.updateKeyHash(hashcode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetModifier(), composer, f10);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, f10);
             // flags2 & 0xe passes title's changed slot through, so the text call can skip when the
             // title did not change.
             SimpleText.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, SurfaceComposables.typography(composer).titleStyle, 131070, composer, flags2 & 0xe, 0);
@@ -1674,14 +1675,14 @@ public abstract class CalendarComponents {
         int index = 0;
         // There is only one parameter, so skipping needs its slot to be 2 and bit 0 to be clear.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scope = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scope == empty) {
-                scope = SideEffectKt.rememberCoroutineScope(composer);
+                scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scope);
             }
-            UnitScope unitScope = (UnitScope) scope;
+            CoroutineScope unitScope = (CoroutineScope) scope;
             Object repo = composer.rememberedValue();
             if (repo == empty) {
                 // The repository is created once with the context of the first composition and is
@@ -1707,7 +1708,7 @@ public abstract class CalendarComponents {
                 heartRateState = new SuspendingTask(context, apps, null, (byte) 12);
                 composer.updateRememberedValue(heartRateState);
             }
-            SideEffectKt.launchedEffect((Function2) heartRateState, composer, effectKey);
+            EffectsKt.LaunchedEffect(effectKey, (Function2) heartRateState, composer, 0);
             Object booleanState = composer.rememberedValue();
             // The permission check is remembered without keys. It runs on first composition and is
             // not repeated when permission changes while the sheet stays composed.
@@ -1789,7 +1790,7 @@ public abstract class CalendarComponents {
         // all-unchanged pattern.
         int flags = changed | (composer.changed(bills) ? 4 : 2) | (composer.changed(filter) ? 32 : 16);
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object daoState = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (daoState == empty) {
@@ -1801,10 +1802,10 @@ public abstract class CalendarComponents {
             DebtDao dao = (DebtDao) daoState;
             Object scopeState = composer.rememberedValue();
             if (scopeState == empty) {
-                scopeState = SideEffectKt.rememberCoroutineScope(composer);
+                scopeState = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeState);
             }
-            UnitScope scope = (UnitScope) scopeState;
+            CoroutineScope scope = (CoroutineScope) scopeState;
             Object billsState = composer.rememberedValue();
             if (billsState == empty) {
                 // The flow is built once over the "recurring" table with the row mapper in
@@ -2547,7 +2548,7 @@ public abstract class CalendarComponents {
         // With no parameters to compare, the body runs whenever i is non-zero or bit 0 asks for
         // it.
         if (composer.shouldExecute(i != 0, i & 1)) {
-            final Context context = (Context) composer.consume(AndroidLocals.context);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinel.EMPTY;
             // Each slot below is read in a fixed order; rememberedValue takes no key, so
@@ -2745,7 +2746,7 @@ public abstract class CalendarComponents {
         // list is the only compared parameter: an unchanged list gives 2, and 2 & 3 = 2 allows a
         // skip when bit 0 is clear.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.context);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object daoValue = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinel.EMPTY;
             if (daoValue == empty) {
@@ -3655,11 +3656,11 @@ public abstract class CalendarComponents {
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentComposer);
-            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, currentCompositeKeyHash);
-            FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentComposer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, currentCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // dirty & 14 passes only label's two bits on, because label is also the text call's
             // first argument.
             SimpleText.Text(label, new WeightFlagNodeElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.bodyLarge, 131068, composer, dirty & 14, 0);
@@ -3868,7 +3869,7 @@ public abstract class CalendarComponents {
             if (flagDefault != 0) {
                 flag = false;
             }
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Eight remembered values follow in a fixed order: scope, text, selection, items,
             // loading, error, message and choices. That order must stay stable because slots are
             // matched by position.
@@ -4060,11 +4061,11 @@ public abstract class CalendarComponents {
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentComposer);
-            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, currentCompositeKeyHash);
-            FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentComposer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, currentCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             SimpleText.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(theme)).typography.headingStyle, 131070, composer, 6, 0);
             // The two branches use different group keys, so switching subtitle between null and
             // non-null replaces the group rather than misreading slots.
