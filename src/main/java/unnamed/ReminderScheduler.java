@@ -121,13 +121,13 @@ public final class ReminderScheduler {
      * Arms the alarm of every reminder note again (after a reboot or an exact-alarm grant). A repeating reminder
      * whose time has passed moves to its next time; a one-off one already past fires at once.
      */
-    public static Object rescheduleAll(Context context, Continuation continuation) {
+    public final Object rescheduleAll(Context context, Continuation continuation) {
         HandleContinuation frame;
         if (continuation instanceof HandleContinuation && (((HandleContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (HandleContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new HandleContinuation(INSTANCE, (ContinuationImpl) continuation);
+            frame = new HandleContinuation(this, (ContinuationImpl) continuation);
         }
         Object result = frame.result;
         switch (frame.label) {

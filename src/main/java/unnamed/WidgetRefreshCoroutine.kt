@@ -99,7 +99,7 @@ class WidgetRefreshCoroutine : SuspendLambda, Function2<CoroutineScope?, Continu
                         result.getOrThrow()
                     } else {
                         label = true
-                        if (suspend { ReminderScheduler.rescheduleAll(appContext) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                        if (suspend { ReminderScheduler.INSTANCE.rescheduleAll(appContext) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
