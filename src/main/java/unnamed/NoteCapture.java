@@ -24,6 +24,11 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -225,17 +230,17 @@ public abstract class NoteCapture {
             boolean textChanged = composer.changed((String)text.getValue());
             Object parsedSlot = composer.rememberedValue();
             if (textChanged || parsedSlot == empty) {
-                RegexFlag flagHolder = SmartParser.caseInsensitive;
+                RegexOption flagHolder = SmartParser.caseInsensitive;
                 String value = (String)text.getValue();
                 LocalDateTime time = LocalDateTime.now();
                 time.getClass();
-                RegexFlag ignoreCase = SmartParser.caseInsensitive;
+                RegexOption ignoreCase = SmartParser.caseInsensitive;
                 value.getClass();
                 String trimmed = StringsKt.trim(value).toString();
-                CompiledRegex hashtagRegex = SmartParser.hashtagPattern;
-                MatchSequence hashtagMatches = CompiledRegex.findAll(hashtagRegex, trimmed);
+                Regex hashtagRegex = SmartParser.hashtagPattern;
+                Sequence hashtagMatches = hashtagRegex.findAll(trimmed, 0);
                 ParserLambda toTag = new ParserLambda((byte) 28);
-                LazySequence tagSequence = new MappedSequence(hashtagMatches, toTag);
+                Sequence tagSequence = SequencesKt.map(hashtagMatches, toTag);
                 ArrayList tags = new ArrayList<>();
                 Iterator tagIterator = tagSequence.iterator();
                 tagIterator.getClass();
@@ -257,10 +262,10 @@ public abstract class NoteCapture {
                         // Classification reads the text with hashtags removed, but every kind
                         // except LIST stores the text with hashtags kept.
                         String body = StringsKt.trim(hashtagRegex.replace(trimmed, "")).toString();
-                        RegexMatch reminderMatch = SmartParser.reminderPattern.find(body);
+                        MatchResult reminderMatch = SmartParser.reminderPattern.find(body, 0);
                         String reminderText;
                         if (reminderMatch != null) {
-                            reminderText = (String)((GroupList)reminderMatch.groupValues()).get(1);
+                            reminderText = (String)reminderMatch.getGroupValues().get(1);
                         } else {
                             reminderText = null;
                         }
@@ -269,17 +274,17 @@ public abstract class NoteCapture {
                         // an action.
                         int looksLikeReminder = body.length() <= 120 && !StringsKt.contains(body, '\n', false) && SmartParser.timePattern.containsMatchIn(body) && SmartParser.actionPattern.containsMatchIn(body) ? 1 : 0;
                         if (reminderText == null && looksLikeReminder == 0) {
-                            RegexMatch listMatch = SmartParser.shoppingPattern.find(body);
+                            MatchResult listMatch = SmartParser.shoppingPattern.find(body, 0);
                             CharSequence listSource;
-                            if (listMatch == null || (listSource = (String)((GroupList)listMatch.groupValues()).get(1)) == null) {
+                            if (listMatch == null || (listSource = (String)listMatch.getGroupValues().get(1)) == null) {
                                 listSource = body;
                             }
                             ignoreCase.getClass();
-                            int flags = ignoreCase.value;
+                            int flags = ignoreCase.getValue();
                             // Items split on commas, semicolons, newlines or the whole word "and".
                             // "milk, eggs and bread" gives ["milk", "eggs", "bread"], and "salt
                             // and pepper" gives two items.
-                            Pattern separator = Pattern.compile("\\s*(?:,|\\n|;|\\band\\b)\\s*", RegexFlags.ensureUnicodeCase(flags));
+                            Pattern separator = Pattern.compile("\\s*(?:,|\\n|;|\\band\\b)\\s*", flags | Pattern.UNICODE_CASE);
                             separator.getClass();
                             Matcher matcher = separator.matcher(listSource);
                             List parts;
@@ -357,12 +362,12 @@ public abstract class NoteCapture {
                                             }
                                         } while (((String)itemIterator.next()).length() <= 30);
                                     }
-                                    RegexMatch urlMatch = SmartParser.urlPattern.find(body);
+                                    MatchResult urlMatch = SmartParser.urlPattern.find(body, 0);
                                     if (urlMatch != null) {
                                         if (!tags.contains("link")) {
                                             tags.add("link");
                                         }
-                                        String host = StringsKt.removePrefix((String)((GroupList)urlMatch.groupValues()).get(1), "www.");
+                                        String host = StringsKt.removePrefix((String)urlMatch.getGroupValues().get(1), "www.");
                                         parsedSlot = new ParsedNote(NoteKind.LINK, host, trimmed, null, "NONE", tags);
                                         break parse;
                                     }
@@ -640,10 +645,10 @@ public abstract class NoteCapture {
                 line.getClass();
                 Matcher matcher = pattern.matcher(line);
                 matcher.getClass();
-                RegexMatch match = ComparatorHelper.findFrom(matcher, 0, line);
+                MatchResult match = new Regex(pattern).find(line, 0);
                 Triple task;
                 if (match != null) {
-                    task = new Triple(index, !StringsKt.isBlank((CharSequence)((GroupList)match.groupValues()).get(1)), ((GroupList)match.groupValues()).get(2));
+                    task = new Triple(index, !StringsKt.isBlank((CharSequence)match.getGroupValues().get(1)), match.getGroupValues().get(2));
                 } else {
                     task = null;
                 }
