@@ -24,6 +24,8 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.SetsKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.MatchResult;
@@ -246,9 +248,7 @@ public abstract class NoteCapture {
                 tagIterator.getClass();
                 // Hashtags pass through an iterator holding a seen-set, and their order of first
                 // appearance is kept.
-                DistinctIterator distinctTags = new DistinctIterator((byte) 0);
-                distinctTags.source = tagIterator;
-                distinctTags.seen = new HashSet<>();
+                Iterator distinctTags = SequencesKt.distinct(tagSequence).iterator();
                 VarHandle.storeStoreFence();
                 while (distinctTags.hasNext()) {
                     tags.add(distinctTags.next());
@@ -400,9 +400,9 @@ public abstract class NoteCapture {
                             // The first word is everything before the first space, lowercased.
                             // "Buy milk, eggs" gives a shopping list, but "Buy: milk" does not,
                             // because the word is "buy:".
-                            String listTitle = SetUtils.setOf(new String[]{"buy", "get", "shopping", "groceries"}).contains(firstWord)
+                            String listTitle = SetsKt.setOf(new String[]{"buy", "get", "shopping", "groceries"}).contains(firstWord)
                                     ? "Shopping list"
-                                    : SetUtils.setOf(new String[]{"pack", "packing"}).contains(firstWord) ? "Packing list"
+                                    : SetsKt.setOf(new String[]{"pack", "packing"}).contains(firstWord) ? "Packing list"
                                     : listMatch != null ? "To do" : null;
                             // At most the first 50 items are kept; the rest are dropped from the
                             // stored body.
@@ -627,17 +627,16 @@ public abstract class NoteCapture {
             // Indexes count every line of the content, not just task lines, so a task's index is
             // its real line number. Toggling or editing that index hits the right line even with
             // plain text in between.
-            IndexedIterable indexedLines = CollectionsKt.withIndex((Iterable)StringsKt.lines(reminder.body));
+            Iterable indexedLines = CollectionsKt.withIndex((Iterable)StringsKt.lines(reminder.body));
             final ArrayList tasks = new ArrayList<>();
             Iterator iterator = indexedLines.iterator();
             while (true) {
-                WrappedIterator wrapped = (WrappedIterator)iterator;
-                if (!wrapped.source.hasNext()) {
+                if (!iterator.hasNext()) {
                     break;
                 }
-                RequestPair requestPair = (RequestPair)wrapped.next();
-                int index = requestPair.index;
-                String line = (String)requestPair.value;
+                IndexedValue requestPair = (IndexedValue)iterator.next();
+                int index = requestPair.getIndex();
+                String line = (String)requestPair.getValue();
                 // "- [x] milk" gives done=true and text "milk". "* [ ] eggs" gives done=false. A
                 // line without the space after the dash, such as "-[x] a", is not a task.
                 Pattern pattern = Pattern.compile("^\\s*[-*] \\[( |x|X)\\] ?(.*)");
