@@ -147,17 +147,17 @@ public final class MemoriesScreenContent implements Function3 {
                 composer.updateRememberedValue(writeAction);
             }
             Function0 writeCallback = (Function0) writeAction;
-            ChecklistItem writeItem = new ChecklistItem("Write your first memory", hasMemories, writeCallback);
+            SetupStep writeItem = new SetupStep("Write your first memory", hasMemories, writeCallback);
             // The model lookup runs on every pass that executes this body. It is not remembered,
             // so a file that appears later is picked up on the next recomposition.
             boolean brainReady = ModelFiles.find(context) != null;
-            ChecklistItem[] items = new ChecklistItem[3];
+            SetupStep[] items = new SetupStep[3];
             items[0] = writeItem;
             Boolean brainDone = brainReady;
-            items[1] = new ChecklistItem("Download Crizo's chat brain", brainDone, onOpenChat);
+            items[1] = new SetupStep("Download Crizo's chat brain", brainDone, onOpenChat);
             // The lock or backup item is always passed as not done.
             Boolean lockDone = Boolean.FALSE;
-            items[2] = new ChecklistItem("Lock or back up", lockDone, onLockOrBackup);
+            items[2] = new SetupStep("Lock or back up", lockDone, onLockOrBackup);
             // The checklist items appear in the array order: write, download, then lock or backup.
             SetupCard.show("brain", "Set up Brain", CollectionsKt.listOf(items), composer, 54);
 
