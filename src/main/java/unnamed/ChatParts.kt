@@ -37,12 +37,3 @@ object ScreenIds {
     val counter = AtomicInteger()
 }
 
-/** The chat line shapes answered without the model: reminders, memories and money entries. */
-object ChatPatterns {
-    // "remind me to call mum at 6" gives "call mum at 6".
-    val reminder = Regex("(?i)^\\s*remind me\\s+(?:to\\s+)?(.+)$")
-    // "remember that the wifi code is 4411" gives "the wifi code is 4411".
-    val memory = Regex("(?i)^\\s*remember\\s+(?:that\\s+)?(.+)$")
-    val amount = Regex("\\d+(?:[.,]\\d+)?")
-    val spend = Regex("(?i)\\b(spent|spend|paid|pay|bought|got|received|salary|lent|borrowed)\\b")
-}

@@ -559,7 +559,7 @@ fun sendMessage(
     val action: ChatAction? = if (line.isNotEmpty()) {
         // Reminder phrasing is checked first, then memory phrasing, then expenses. A line matching
         // more than one pattern becomes the earliest kind.
-        val reminderMatch = ChatPatterns.reminder.find(line)
+        val reminderMatch = ReminderPatterns.reminderRegex.find(line)
         if (reminderMatch != null) {
             val (phrase, time, repeat) = NaturalDateParser.parseReminder(reminderMatch.groupValues[1], now)
             var title = phrase.trim().trimEnd('.', '!')
@@ -569,14 +569,14 @@ fun sendMessage(
             title = title.replaceFirstChar { it.uppercase(Locale.ROOT) }
             ReminderAction(time, title, repeat)
         } else {
-            val memoryMatch = ChatPatterns.memory.find(line)
+            val memoryMatch = ReminderPatterns.memoRegex.find(line)
             if (memoryMatch == null) {
                 val wordCount = line.split(Regex("\\s+")).size
                 // Only short statements count as expenses: no question mark, at most 8 words, and
                 // containing an amount or a spend word. Longer lines and questions go to the brain
                 // instead.
                 if (!line.contains('?') && wordCount <= 8 &&
-                    (ChatPatterns.amount.containsMatchIn(line) || ChatPatterns.spend.containsMatchIn(line))
+                    (ReminderPatterns.amountRegex.containsMatchIn(line) || ReminderPatterns.expenseRegex.containsMatchIn(line))
                 ) {
                     val transaction = TransactionParser.parse(line)?.entry
                     if (transaction != null) ExpenseAction(transaction) else null

@@ -76,7 +76,7 @@ public abstract class NaturalDateParser {
         return match;
     }
 
-    public static Triple parseReminder(String rawInput, LocalDateTime now) {
+    public static Triple<String, Long, String> parseReminder(String rawInput, LocalDateTime now) {
         ValueHolder3 text = new ValueHolder3();
         text.value = " " + rawInput + " ";
         String recurrence = "NONE";
@@ -103,7 +103,7 @@ public abstract class NaturalDateParser {
             String lowerCase = ((String) relativeMatch.getGroupValues().get(2)).toLowerCase(Locale.ROOT);
             char unit = StringsKt.first(lowerCase);
             LocalDateTime target = unit != 'd' ? unit != 'h' ? unit != 'm' ? now.plusWeeks(amount) : now.plusMinutes(amount) : now.plusHours(amount) : now.plusDays(amount);
-            return new Triple(cleanTitle((String) text.value), target.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), recurrence);
+            return new Triple<>(cleanTitle((String) text.value), target.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), recurrence);
         }
         LocalDate localDate = null;
         // This must be consumed before "tomorrow", or "tomorrow" would match inside it and leave
@@ -197,6 +197,6 @@ public abstract class NaturalDateParser {
         // Only a time with no date rolls forward: "at 8am" at 10:00 becomes tomorrow 8:00, while
         // "today at 8am" stays in the past.
         LocalDateTime target = (localDate == null && !dateTime.isAfter(now)) ? dateTime.plusDays(1L) : dateTime;
-        return new Triple(cleanTitle((String) text.value), target.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), recurrence);
+        return new Triple<>(cleanTitle((String) text.value), target.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), recurrence);
     }
 }
