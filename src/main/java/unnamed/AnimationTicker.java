@@ -194,10 +194,10 @@ public final class AnimationTicker implements Runnable {
                 ) {
                     // wraps into 0..3, also for negative sums
                     int wander =
-                            (v.wanderState +
+                            (v.thoughtMode +
                                     Random.Default.nextInt(1, 4)) & 3;
 
-                    v.wanderState = wander;
+                    v.thoughtMode = wander;
 
                     v.thoughtMode = wander;
 

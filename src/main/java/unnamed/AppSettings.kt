@@ -65,6 +65,8 @@ data class AppSettings(
     @JvmField val privateLock: Boolean = false,
     @JvmField val enabled: Boolean = false,
     @JvmField val enabledPackages: Set<String> = emptySet(),
+    /** Whether a service started for the self-test keeps running after it (no stored setting yet: off). */
+    @JvmField val keepTestMode: Boolean = false,
 ) {
     companion object {
         /** Whether quiet hours are on and the time now lies between their start and end (across midnight when start > end). */

@@ -18,8 +18,9 @@ public final class BallTask implements Runnable {
     public final byte tag;
     public PetGameController ball;
 
-    public BallTask(byte t) {
+    public BallTask(byte t, PetGameController ball) {
         this.tag = t;
+        this.ball = ball;
     }
 
     @Override
@@ -35,7 +36,7 @@ public final class BallTask implements Runnable {
                 Random random = Random.Default;
                 float spawnX = b.left + random.nextFloat() * b.width();
                 ball.world.placeAt(spawnX, b.bottom);
-                ball.balloonActive = true;
+                ball.pounced = true;
                 host.mascotView.playActivity(PetState.BALLOON);
                 host.mascotView.showExpression(Emotion.CURIOUS, 1800L);
                 ball.notifier.invoke(AnimationState2.REACT, Boolean.FALSE);

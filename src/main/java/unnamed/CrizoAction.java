@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.random.Random;
+
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -136,7 +139,7 @@ public final class CrizoAction implements Function0 {
                 PetState activity2 = null;
                 if (!candidates.isEmpty()) {
                     // Weight each candidate by time of day and current energy.
-                    int capacity = ac3.e(CollectionsKt.collectionSizeOrDefault(candidates, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(candidates, 10));
                     LinkedHashMap allWeights = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                     Iterator iterator = candidates.iterator();
                     while (iterator.hasNext()) {
@@ -202,7 +205,7 @@ public final class CrizoAction implements Function0 {
                         }
                     }
                     if (!weights.isEmpty()) {
-                        float roll = rl4.i.i();
+                        float roll = Random.Default.nextFloat();
                         Iterator it3 = weights.values().iterator();
                         float f5 = 0.0f;
                         while (it3.hasNext()) {
@@ -248,24 +251,24 @@ public final class CrizoAction implements Function0 {
                 CrizoService service8 = this.service;
                 int currentHour = LocalTime.now().getHour();
                 float energy2 = service8.brain.getEnergy();
-                Personality activity;
+                DayMood activity;
                 // Energy below 30 overrides the time of day. Otherwise the hours map to morning
                 // 5–10, day 11–16, evening 17–21 and night for the rest.
                 if (energy2 < 30.0f) {
-                    activity = Personality.TIRED;
+                    activity = DayMood.TIRED;
                 } else {
                     if (5 <= currentHour && currentHour < 11) {
-                        activity = Personality.MORNING;
+                        activity = DayMood.MORNING;
                     } else {
                         if (11 <= currentHour && currentHour < 17) {
                             // During the day, energy above 75 switches the personality from DAY to
                             // PLAYFUL.
-                            activity = energy2 > 75.0f ? Personality.PLAYFUL : Personality.DAY;
+                            activity = energy2 > 75.0f ? DayMood.PLAYFUL : DayMood.DAY;
                         } else {
                             if (17 <= currentHour && currentHour < 22) {
-                                activity = Personality.EVENING;
+                                activity = DayMood.EVENING;
                             } else {
-                                activity = Personality.NIGHT;
+                                activity = DayMood.NIGHT;
                             }
                         }
                     }
@@ -273,7 +276,7 @@ public final class CrizoAction implements Function0 {
                 if (service8.isNudgeAllowed()) {
                     SpeechController speechController = service8.speech;
                     int hour2 = LocalTime.now().getHour();
-                    ql4 random = rl4.h;
+                    Random random = Random.Default;
                     Map map = LineBank.moodLines;
                     SharedPreferences prefs = service8.getSharedPreferences("crizo_lines", 0);
                     String today = LocalDate.now().toString();
@@ -296,9 +299,9 @@ public final class CrizoAction implements Function0 {
                             pool = new ArrayList<>();
                         }
                         String recent = service8.getSharedPreferences("crizo_lines", 0).getString("last", null);
-                        // A queued line is taken only when the pool is not empty and rl4.i.d(3) is
+                        // A queued line is taken only when the pool is not empty and Random.Default.nextInt(3) is
                         // nonzero. The line is removed and the shortened queue is saved.
-                        if (!pool.isEmpty() && rl4.i.d(3) != 0) {
+                        if (!pool.isEmpty() && Random.Default.nextInt(3) != 0) {
                             line = (String) pool.remove(0);
                             LineBank.saveQueuedLines(service8, pool);
                             service8.getSharedPreferences("crizo_lines", 0).edit().putString("last", line).apply();
@@ -313,7 +316,7 @@ public final class CrizoAction implements Function0 {
                                     arrayList3.add(element);
                                 }
                             }
-                            line = (String) CollectionsKt.random((Collection) (arrayList3.isEmpty() ? (List) ac3.c(map, Personality.DAY) : arrayList3), random);
+                            line = (String) CollectionsKt.random((Collection) (arrayList3.isEmpty() ? (List) MapsKt.getValue(map, DayMood.DAY) : arrayList3), random);
                             service8.getSharedPreferences("crizo_lines", 0).edit().putString("last", line).apply();
                         }
                     }

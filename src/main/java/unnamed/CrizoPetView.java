@@ -269,7 +269,7 @@ public final class CrizoPetView extends FrameLayout {
       this.fps = fps;
       this.suppressed = suppressed;
       IconAnimationView reactionController = this.reactionController;
-      reactionController.throttler.maxFps = Math.min(30, fps);
+      reactionController.throttler.fps = Math.min(30, fps);
       if (suppressed) {
          reactionController.reset();
       }
@@ -812,7 +812,7 @@ public final class CrizoPetView extends FrameLayout {
             }
          }
 
-         ArrayList updatedTaps = CollectionsKt.plus(recentTaps, now);
+         java.util.List updatedTaps = CollectionsKt.plus((Collection) recentTaps, now);
          service.ringActions = updatedTaps;
          // three quick taps make the pet angry, at most once every 8 s
          if (!sleeping && updatedTaps.size() >= 3 && now >= service.lastCueMs) {

@@ -350,7 +350,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
      * i4 is a default-argument mask. Bit 8 resets i3 to 0. Bit 16 turns the flag off; without it
      * the flag is true.
      */
-    public static void showHud$default(MascotOverlay mascotOverlay, int i, int i2, DismissCallback callback, int i3, int i4) {
+    public static void showHud$default(MascotOverlay mascotOverlay, int i, int i2, Function0 callback, int i3, int i4) {
         if ((i4 & 8) != 0) {
             i3 = 0;
         }

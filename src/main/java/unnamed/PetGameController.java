@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Iterator;
+
 import kotlin.enums.EnumEntries;
 import kotlin.random.Random;
 import android.graphics.RectF;
@@ -45,6 +47,9 @@ public final class PetGameController implements Choreographer.FrameCallback {
     public RectF savedBounds = new RectF();
     public long idleSince;
     public long sleepSince;
+
+    /** The tap branch of each game, in ListItemState order: catch, hide, ball, treat, balloon, tickle. */
+    static final int[] SESSION_CASES = {1, 2, 3, 5, 4, 6};
 
     public final MotionTask hudTask = new MotionTask((byte) 0, this);
     public final MotionTask hintTask = new MotionTask((byte) 1, this);
@@ -225,12 +230,12 @@ public final class PetGameController implements Choreographer.FrameCallback {
                 score++;
                 feedback.invoke(SpeechSound.SCORE);
                 handler.postDelayed(new DelayTask((byte) 0, this), 160L);
-                userProfile.showExpression(CompletionCallback.JOYFUL, 1800L);
+                userProfile.showExpression(Emotion.JOYFUL, 1800L);
                 userProfile.showSnack(true);
                 // Seconds are rounded up: 1500 ms left shows 2, 1 ms shows 1. Values past the
                 // deadline are clamped to 0.
                 int remaining = (int) ((deadline - SystemClock.elapsedRealtime() + 999L) / 1000L);
-                MascotOverlay.updateHud(owner, score, remaining < 0 ? 0 : remaining, hudTask, 0, 24);
+                MascotOverlay.showHud$default(owner, score, remaining < 0 ? 0 : remaining, hudTask, 0, 24);
                 handler.postDelayed(new DelayTask((byte) 1, this), 250L);
                 animating = false;
                 return;
@@ -240,7 +245,7 @@ public final class PetGameController implements Choreographer.FrameCallback {
                 scheduler2.addCallback(this);
                 return;
             }
-            userProfile.showExpression(CompletionCallback.SHY, 1800L);
+            userProfile.showExpression(Emotion.SHY, 1800L);
             handler.postDelayed(new DelayTask((byte) 2, this), 300L);
             animating = false;
         }
@@ -270,8 +275,7 @@ public final class PetGameController implements Choreographer.FrameCallback {
         if (owner.showBall(originX, originY, true, new DispatchFunction(2, this, PetGameController.class, "toss", "toss(FF)V", 0, (byte) 5))) {
             return true;
         }
-        StatusFlow statusFlow = AppRuntime.statusFlow;
-        AppRuntime.setStatus("Treat could not open. Try Play again.");
+        StatusFlows.setLastFeatureAction("Treat could not open. Try Play again.");
         // The session ends as not completed, so no win or lose sound plays.
         endSession(false, true, "treat window unavailable");
         return false;
@@ -286,7 +290,7 @@ public final class PetGameController implements Choreographer.FrameCallback {
         // timing.
         lastFrameTime = 0L;
         frameStartNanos = 0L;
-        frameTimer.lastTime = 0L;
+        frameTimer.lastFrameTime = 0L;
         scheduler.addCallback(this);
     }
 
@@ -304,7 +308,7 @@ public final class PetGameController implements Choreographer.FrameCallback {
             }
             owner.ballView = null;
             EnumEntries entries = OverlayChildView.ALL;
-            EnumIterator it = MiscUtils.wrap(entries, entries);
+            Iterator it = entries.iterator();
             while (it.hasNext()) {
                 OverlayChildView view = (OverlayChildView) it.next();
                 stat.removeView(view);
@@ -339,7 +343,7 @@ public final class PetGameController implements Choreographer.FrameCallback {
         }
         owner.ballView = null;
         EnumEntries views = OverlayChildView.ALL;
-        EnumIterator it = MiscUtils.wrap(views, views);
+        Iterator it = views.iterator();
         while (it.hasNext()) {
             OverlayChildView child = (OverlayChildView) it.next();
             stat.removeView(child);
@@ -368,7 +372,7 @@ public final class PetGameController implements Choreographer.FrameCallback {
         if (!active || SystemClock.elapsedRealtime() >= deadline) {
             return true;
         }
-        switch (state == null ? -1 : gameStartEnd.mapSession[state.ordinal()]) {
+        switch (state == null ? -1 : SESSION_CASES[state.ordinal()]) {
             case -1:
                 return false;
             case 1: {
@@ -397,7 +401,7 @@ public final class PetGameController implements Choreographer.FrameCallback {
                 score++;
                 feedback.invoke(SpeechSound.POP);
                 userProfile.clearSnack();
-                userProfile.showExpression(CompletionCallback.SURPRISED, 1800L);
+                userProfile.showExpression(Emotion.SURPRISED, 1800L);
                 float vx = (Random.Default.nextFloat() - 0.5f) * 200f * scale;
                 MotionController launcher = world;
                 MotionTask endPounce = new MotionTask((byte) 3, this);
@@ -406,13 +410,13 @@ public final class PetGameController implements Choreographer.FrameCallback {
             }
             case 5: {
                 // Petting reactions return early, so the score and HUD stay unchanged.
-                CompletionCallback petting = CompletionCallback.CURIOUS;
+                Emotion petting = Emotion.CURIOUS;
                 int[] sprites = CrizoPetView.frameOrder;
                 userProfile.showExpression(petting, 1800L);
                 return true;
             }
             case 6: {
-                CompletionCallback petting = CompletionCallback.JOYFUL;
+                Emotion petting = Emotion.JOYFUL;
                 int[] sprites = CrizoPetView.frameOrder;
                 userProfile.showExpression(petting, 1800L);
                 feedback.invoke(SpeechSound.SQUEAK);
@@ -424,7 +428,7 @@ public final class PetGameController implements Choreographer.FrameCallback {
         }
         // Rounded up the same way as in doFrame.
         int seconds = (int) ((deadline - SystemClock.elapsedRealtime() + 999L) / 1000L);
-        MascotOverlay.updateHud(owner, score, seconds < 0 ? 0 : seconds, hudTask, 0, 24);
+        MascotOverlay.showHud$default(owner, score, seconds < 0 ? 0 : seconds, hudTask, 0, 24);
         return true;
     }
 }

@@ -393,7 +393,7 @@ class CrizoService : Service() {
 
     fun openMenu() {
         interacting = true
-        host.showRadialMenu(ArrayList(ringActions))
+        host.showRadialMenu(ArrayList(settings.ringActions))
     }
 
     fun startPetActivity(activity: PetState, forced: Boolean, quiet: Boolean): Boolean {
