@@ -39,6 +39,13 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.enums.EnumEntries;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import androidx.compose.runtime.MutableState;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -58,7 +65,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
     public final CrizoService service;
     public final CrizoEventHandler listener;
     public final WindowManager windowManager;
-    public final CollectorArgs overlayState;
+    public final OverlayWindows overlayState;
     public final Handler handler;
     public final float density;
     public final CrizoPetView mascotView;
@@ -66,13 +73,13 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
     public final WindowManager.LayoutParams mascotParams;
     public final TextView bubbleText;
     public final WindowManager.LayoutParams bubbleParams;
-    public final StateCell menuVisible;
+    public final MutableState menuVisible;
     public List menuItems;
-    public final StateCell highlightIndex;
-    public final StateCell dragPoint;
-    public final StateCell dragPointState;
-    public final StateCell dragFlag;
-    public final StateCell hintText;
+    public final MutableState highlightIndex;
+    public final MutableState dragPoint;
+    public final MutableState dragPointState;
+    public final MutableState dragFlag;
+    public final MutableState hintText;
     public final WindowManager.LayoutParams ballParams;
     public OverlayTag ballView;
     public float mascotX;
@@ -114,7 +121,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         WindowManager windowManager2 = crizo.getSystemService(WindowManager.class);
         windowManager2.getClass();
         this.windowManager = windowManager2;
-        CollectorArgs overlayState2 = new CollectorArgs((byte) 21);
+        OverlayWindows overlayState2 = new OverlayWindows();
         overlayState2.windowManager = windowManager2;
         overlayState2.handler = new Handler(Looper.getMainLooper());
         overlayState2.entries = new LinkedHashMap<>();
@@ -125,7 +132,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         crizoPetView.service = source;
         crizoPetView.handler = new Handler(Looper.getMainLooper());
         crizoPetView.bitmapCache = new SparseArray<>();
-        crizoPetView.coroutineScope = CoroutineScopeKt.CoroutineScope(ContextOps.combine(SupervisorKt.SupervisorJob(null), Dispatchers.getMain().getImmediate()));
+        crizoPetView.coroutineScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
         crizoPetView.animationClock = FrameClock.INSTANCE;
         crizoPetView.fps = 60;
         crizoPetView.ghostImage = new ImageView(crizo);
@@ -355,7 +362,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
             i3 = 0;
         }
         boolean z = (i4 & 16) == 0;
-        CollectorArgs overlayState2 = mascotOverlay.overlayState;
+        OverlayWindows overlayState2 = mascotOverlay.overlayState;
         callback.getClass();
         // When the overlay is hidden this returns without invoking callback.
         if (!mascotOverlay.visible) {
@@ -516,16 +523,16 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
             removeSafely(view);
         }
         this.ballView = null;
-        CollectorArgs overlayState2 = this.overlayState;
+        OverlayWindows overlayState2 = this.overlayState;
         overlayState2.getClass();
         // Every overlay kind is dismissed, not only the ones known to be showing.
-        OverlayKindList entries = OverlayChildView.ALL;
-        EntryIterator it = EntryIterators.of(entries, entries);
+        EnumEntries entries = OverlayChildView.ALL;
+        Iterator it = entries.iterator();
         while (it.hasNext()) {
             overlayState2.dismiss((OverlayChildView) it.next());
         }
         CrizoPetView petView = this.mascotView;
-        petView.stopAnimations(false, false);
+        petView.setActive(false, false);
         // release() runs even when the mascot never attached.
         if (this.attached) {
             removeSafely(petView);
@@ -561,7 +568,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
                 // Counts every position push, whether or not updateLayout succeeded.
                 this.updateErrorCount++;
                 OverlayChildView overlayChildView = OverlayChildView.SPEECH;
-                CollectorArgs challengeArgs = this.overlayState;
+                OverlayWindows challengeArgs = this.overlayState;
                 // A visible speech bubble is moved along with the mascot, using its current
                 // measured size.
                 if (challengeArgs.isShowing(overlayChildView)) {
@@ -630,7 +637,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         this.menuVisible.setValue(Boolean.FALSE);
         ComposeOverlayView composeOverlayView = this.radialMenu;
         if (composeOverlayView != null) {
-            composeOverlayView.closing = true;
+            composeOverlayView.touchLocked = true;
         }
         // The ring is marked closing and hidden at once. The posted task runs 600 ms later, with
         // activityHost held in feedbackCallback.
@@ -776,7 +783,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         int left = rect2.left;
         // Keeps the bubble's right edge inside the safe area. The max() keeps the range valid when
         // the bubble is wider than the area.
-        int clampedX = RangeOps.clampInt(x, left, Math.max(left, rect2.right - textView.getMeasuredWidth()));
+        int clampedX = RangesKt.coerceIn(x, left, Math.max(left, rect2.right - textView.getMeasuredWidth()));
         WindowManager.LayoutParams layoutParams = this.bubbleParams;
         layoutParams.x = clampedX;
         // Place the bubble above the mascot when it fits, otherwise below it.
@@ -788,7 +795,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         int top2 = rect3.top;
         // The final clamp keeps the bubble inside the safe area even when placed below a mascot
         // that sits near the bottom.
-        layoutParams.y = RangeOps.clampInt(targetY, top2, Math.max(top2, rect3.bottom - textView.getMeasuredHeight()));
+        layoutParams.y = RangesKt.coerceIn(targetY, top2, Math.max(top2, rect3.bottom - textView.getMeasuredHeight()));
     }
 
     /**
@@ -825,11 +832,11 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
                 // change.
                 if (!safeArea.equals(this.lastSafeArea)) {
                     clearMenu();
-                    CollectorArgs overlayState2 = this.overlayState;
+                    OverlayWindows overlayState2 = this.overlayState;
                     overlayState2.getClass();
-                    OverlayKindList entries = OverlayChildView.ALL;
+                    EnumEntries entries = OverlayChildView.ALL;
                     entries.getClass();
-                    EntryIterator it = new EntryIterator(entries);
+                    Iterator it = entries.iterator();
                     while (it.hasNext()) {
                         overlayState2.dismiss((OverlayChildView) it.next());
                     }
@@ -902,7 +909,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
                     }
                     index++;
                 }
-                StateCell highlight = this.highlightIndex;
+                MutableState highlight = this.highlightIndex;
                 // The actions fire only when the highlight enters a target. Leaving every target
                 // just clears the highlight.
                 if (index != ((Number) highlight.getValue()).intValue()) {
@@ -1079,7 +1086,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
                                                                 if (!(targetBottom > bottom)
                                                                         && !Geometry.overlapsMascot(centerX, mascotSpan, density, centerY, x, y, targetRadius, targetRadius)) {
                                                                     float halfLabel = labelWidth / 2.0F;
-                                                                    float labelX = RangeOps.clampFloat(x - halfLabel, left, right - labelWidth);
+                                                                    float labelX = RangesKt.coerceIn(x - halfLabel, left, right - labelWidth);
                                                                     float labelY = 4.0F * density + targetBottom;
                                                                     if (!(labelY < top) && !(labelY + labelHeight > bottom)) {
                                                                         float halfHeight = labelHeight / 2.0F;
@@ -1135,25 +1142,25 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
                                                 // every target circle and every label. floor and
                                                 // ceil make sure none of them is clipped.
                                                 int boundsLeft = (int) (float) Math.floor(Math.min(centerX - mascotRadius,
-                                                        Math.min(FloatArrays.min(targetXs) - targetRadius, FloatArrays.min(labelXs))));
+                                                        Math.min(ArraysKt.minOrThrow(targetXs) - targetRadius, ArraysKt.minOrThrow(labelXs))));
                                                 int boundsTop = (int) (float) Math.floor(Math.min(centerY - mascotRadius,
-                                                        Math.min(FloatArrays.min(targetYs) - targetRadius, FloatArrays.min(labelYs))));
+                                                        Math.min(ArraysKt.minOrThrow(targetYs) - targetRadius, ArraysKt.minOrThrow(labelYs))));
                                                 int boundsRight = (int) (float) Math.ceil(Math.max(centerX + mascotRadius,
-                                                        Math.max(FloatArrays.max(targetXs) + targetRadius, FloatArrays.max(labelXs) + labelWidth)));
+                                                        Math.max(ArraysKt.maxOrThrow(targetXs) + targetRadius, ArraysKt.maxOrThrow(labelXs) + labelWidth)));
                                                 int boundsBottom = (int) (float) Math.ceil(Math.max(centerY + mascotRadius,
-                                                        Math.max(FloatArrays.max(targetYs) + targetRadius, FloatArrays.max(labelYs) + labelHeight)));
-                                                IntRangeView range = RangeOps.range(0, size);
+                                                        Math.max(ArraysKt.maxOrThrow(targetYs) + targetRadius, ArraysKt.maxOrThrow(labelYs) + labelHeight)));
+                                                IntRange range = RangesKt.until(0, size);
                                                 ArrayList targets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                                                 Iterator iterator = range.iterator();
-                                                while (((IntRangeIterator) iterator).hasMore) {
-                                                    int index = ((IntIteratorBase) iterator).nextInt();
+                                                while (iterator.hasNext()) {
+                                                    int index = ((IntIterator) iterator).nextInt();
                                                     targets.add(new RadialPoint(targetXs[index], targetYs[index]));
                                                 }
-                                                IntRangeView range2 = RangeOps.range(0, size);
+                                                IntRange range2 = RangesKt.until(0, size);
                                                 ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range2, 10));
                                                 Iterator iterator2 = range2.iterator();
-                                                while (((IntRangeIterator) iterator2).hasMore) {
-                                                    int index = ((IntIteratorBase) iterator2).nextInt();
+                                                while (iterator2.hasNext()) {
+                                                    int index = ((IntIterator) iterator2).nextInt();
                                                     labels.add(new RadialPoint(labelXs[index], labelYs[index]));
                                                 }
                                                 layout = new RadialLayout();
@@ -1277,10 +1284,10 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
                 try {
                     decodeStream = BitmapFactory.decodeStream(it);
                 } catch (Throwable th) {
-                    Closeables.closeFinally(it, th);
+                    CloseableKt.closeFinally(it, th);
                     throw th;
                 }
-                Closeables.closeFinally(it, null);
+                CloseableKt.closeFinally(it, null);
                 bitmap = decodeStream;
             } catch (Exception e) {
                 DeviceDiagnostics.INSTANCE.logError("treat art", e);
@@ -1332,7 +1339,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
             textView.setText(text);
             layoutBubble(true);
             // The display time is kept between 500 ms and 6000 ms.
-            long shownFor = RangeOps.clampLong(duration, 500L, 6000L);
+            long shownFor = RangesKt.coerceIn(duration, 500L, 6000L);
             OverlayChildView overlayChildView = OverlayChildView.SPEECH;
             SimpleCallback onDismiss = new SimpleCallback((byte) 21);
             if (this.overlayState.show(overlayChildView, textView, this.bubbleParams, shownFor, onDismiss)) {

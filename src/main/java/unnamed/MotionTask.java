@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Callbacks of a game session: the HUD closing, the end of a walk, the landing after a popped balloon. */
+/** Callbacks of a game session: the HUD going away, the end of a walk, the landing after a popped balloon. */
 public final class MotionTask implements Function0 {
     public final byte kind;
     public final PetGameController controller;
@@ -18,10 +18,9 @@ public final class MotionTask implements Function0 {
         PetGameController controller = this.controller;
         switch (this.kind) {
             case 0:
-                // The HUD was closed, or refused for want of space: the player stopped the game.
-                if (controller.isActive()) {
-                    PetGameController.endSessionDefaults(controller, false, null, 4);
-                }
+                // The HUD went away (timed out, or refused for want of space): the game goes on
+                // without it.
+                controller.paused = false;
                 break;
             case 2:
                 // Arrived: stand still until the next tap or loop step.

@@ -297,7 +297,7 @@ public final class PetGameController implements Choreographer.FrameCallback {
     public void endSession(boolean completed, boolean userInitiated, String reason) {
         MascotOverlay owner = host;
         CrizoPetView userProfile = owner.mascotView;
-        CollectorArgs stat = owner.overlayState;
+        OverlayWindows stat = owner.overlayState;
         String stopReason = reason;
         // With no session, only a stray ball and child views are removed, and the listener is not
         // notified.
@@ -311,7 +311,7 @@ public final class PetGameController implements Choreographer.FrameCallback {
             Iterator it = entries.iterator();
             while (it.hasNext()) {
                 OverlayChildView view = (OverlayChildView) it.next();
-                stat.removeView(view);
+                stat.dismiss(view);
             }
             return;
         }
@@ -346,7 +346,7 @@ public final class PetGameController implements Choreographer.FrameCallback {
         Iterator it = views.iterator();
         while (it.hasNext()) {
             OverlayChildView child = (OverlayChildView) it.next();
-            stat.removeView(child);
+            stat.dismiss(child);
         }
         // A win or lose sound plays only when the session was both completed and user-initiated.
         if (completed && userInitiated) {
