@@ -32,13 +32,13 @@ public final class CallbackRunnable implements Runnable {
                 }
                 break;
             case 1:
-                mo.scheduleFeedback(new Event((byte) 20));
+                mo.scheduleFeedback(new SimpleCallback((byte) 20));
                 break;
             default:
-                // Publishes whether the mascot is on screen to StatusFlows.debugEnabled.
+                // Publishes whether the mascot is on screen to StatusFlows.probeActive.
                 MutableStateFlow writer = StatusFlows.probeActive;
                 boolean active = mo.isMascotOnScreen();
-                MutableStateFlow debug = StatusFlows.debugEnabled;
+                MutableStateFlow debug = StatusFlows.probeActive;
                 Boolean val = active;
                 debug.setValue(val);
                 break;

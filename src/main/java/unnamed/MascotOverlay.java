@@ -332,15 +332,15 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         // Non-empty until the first updateGeometry() replaces it with the real bounds.
         this.safeBounds = new Rect(0, 0, 1, 1);
         CallbackRunnable hideTask = new CallbackRunnable((byte) 0);
-        hideTask.owner = this;
+        hideTask.target = this;
         this.hideBubbleTask = hideTask;
         CallbackRunnable timeoutTask = new CallbackRunnable((byte) 1);
-        timeoutTask.owner = this;
+        timeoutTask.target = this;
         this.menuTimeoutTask = timeoutTask;
         this.gestureSession = FrameClock.INSTANCE;
         this.mascotView.setHapticFeedbackEnabled(false);
         this.mascotView.setMarkingOpened(new MethodRef(2, this, MascotOverlay.class, "beginMarking", "beginMarking(FF)V", 0, (byte) 7));
-        AttachStateListener attachListener = new AttachStateListener((byte) 2);
+        OverlayAttachListener attachListener = new OverlayAttachListener();
         attachListener.owner = this;
         this.mascotView.addOnAttachStateChangeListener(attachListener);
     }
@@ -642,6 +642,11 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         // The ring is marked closing and hidden at once. The posted task runs 600 ms later, with
         // activityHost held in feedbackCallback.
         this.handler.postDelayed(this.hideBubbleTask, 600L);
+    }
+
+    /** A long press on the mascot opens the ring at the touch point; dragging onto an item picks it. */
+    public final void beginMarking(float x, float y) {
+        this.service.openMenu();
     }
 
     /**
