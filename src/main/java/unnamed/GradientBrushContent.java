@@ -20,7 +20,7 @@ public final class GradientBrushContent implements Function2 {
         // Runs when bit 0 is set or the low two bits are not 2. For example, flags 2 skips and
         // flags 3 runs.
         boolean active = (i & 3) != 2;
-        if (layoutFlags.shouldExecute(navigationActions, active)) {
+        if (layoutFlags.shouldExecute(active, navigationActions)) {
             // Draws at sizeX by sizeY.
             BoxKt.Box(SizeHelper.size(Modifier.Companion, scope, modifier), layoutFlags, 0);
         } else {

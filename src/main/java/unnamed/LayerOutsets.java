@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.InlineClassHelperKt;
 import java.lang.invoke.VarHandle;
 
 public final class LayerOutsets {
@@ -9,7 +10,7 @@ public final class LayerOutsets {
       LayerOutsets outsets = new LayerOutsets();
       // All four values are zero, so the check can never fail.
       if (qe1.b(0.0F, 0.0F) < 0 || qe1.b(0.0F, 0.0F) < 0 || qe1.b(0.0F, 0.0F) < 0 || qe1.b(0.0F, 0.0F) < 0) {
-         Requirements.fail("Layer outsets must be non-negative");
+         InlineClassHelperKt.throwIllegalArgumentException("Layer outsets must be non-negative");
       }
 
       // The fence orders the construction writes before ZERO is published to other threads.

@@ -31,6 +31,6 @@ public abstract class NamedTypeRef {
 
     @Override
     public final String toString() {
-        return MiscUtils.appendWithSuffix(new StringBuilder().append(this.owner).append('.'), this.name, 'N');
+        return MiscUtils.appendCharAndGet(new StringBuilder().append(this.owner).append('.'), this.name, 'N');
     }
 }
