@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.Lifecycle;
@@ -31,7 +32,7 @@ public final class ComposeOverlayView extends FrameLayout implements LifecycleSo
      */
     public final LifecycleImpl lifecycleRegistry;
     public final BundleSaver savedStateController;
-    public final ComposeHostView composeView;
+    public final ComposeView composeView;
     public final Function0 onDismissRequest;
     public final boolean dismissOnOutsideTouch;
     public BackCallbackAdapter backCallback;
@@ -77,7 +78,7 @@ public final class ComposeOverlayView extends FrameLayout implements LifecycleSo
         VarHandle.storeStoreFence();
 
         this.savedStateController = controller;
-        this.composeView = new ComposeHostView(context);
+        this.composeView = new ComposeView(context);
 
         // Attach and restore run while the lifecycle is still in its initial state, and ON_CREATE
         // is dispatched only afterwards. Restoring with null starts with no previously saved
