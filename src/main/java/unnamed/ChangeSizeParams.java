@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -8,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * hashCode and toString.
  */
 public final class ChangeSizeParams {
-    public final ContentAlignment alignment;
+    public final Alignment alignment;
     public final Function1 size;
-    public final SizeAnimationSpec animationSpec;
+    public final FiniteAnimationSpec animationSpec;
 
-    public ChangeSizeParams(ContentAlignment alignment, SizeAnimationSpec animationSpec, Function1 size) {
+    public ChangeSizeParams(Alignment alignment, FiniteAnimationSpec animationSpec, Function1 size) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;
