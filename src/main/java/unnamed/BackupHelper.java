@@ -173,7 +173,7 @@ public abstract class BackupHelper {
         LifeDatabase.Companion.closeInstance();
         File db = context.getDatabasePath("life.db");
         for (String suffix : (List<String>) ArraysKt.asList(new String[]{"", "-wal", "-shm"}))
-            new File(MiscUtils.concat(db.getPath(), suffix)).delete();
+            new File(db.getPath() + suffix).delete();
         new File(staging, "life.db").renameTo(db);
 
         // Existing memories are removed even when the backup contains none.
@@ -191,7 +191,7 @@ public abstract class BackupHelper {
         // restored file is plaintext, the key is dropped and the database encrypted again.
         if (DatabaseKeyManager.getKeyFile(context).isFile() && DatabaseKeyManager.isSqliteFile(restoredDb)) {
             DatabaseKeyManager.getKeyFile(context).delete();
-            DatabaseKeyManager.instance.migrateDatabase(context);
+            DatabaseKeyManager.INSTANCE.migrateDatabase(context);
         }
 
         return RestoreResult.OK;

@@ -19,7 +19,7 @@ public final class IconAnimationView extends View implements Choreographer.Frame
 
     public final FrameThrottle throttler;
 
-    public Activity2 state;
+    public PetState state;
     public boolean showStar;
 
     public long startFrame;
@@ -32,7 +32,7 @@ public final class IconAnimationView extends View implements Choreographer.Frame
         context.getClass();
 
         final FrameThrottle throttle = new FrameThrottle();
-        throttle.frameRate = 30;
+        throttle.fps = 30;
         this.throttler = throttle;
 
         // The view is decorative only, so it is hidden from accessibility services.
@@ -51,7 +51,7 @@ public final class IconAnimationView extends View implements Choreographer.Frame
         invalidate();
     }
 
-    public final void start(final Activity2 newState) {
+    public final void start(final PetState newState) {
         if (newState == null) throw new NullPointerException();
 
         // Resetting first removes any callback left from an earlier run before the new one is
