@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
 import kotlin.jvm.functions.Function2;
 import android.appwidget.AppWidgetManager;
 import android.content.ClipData;

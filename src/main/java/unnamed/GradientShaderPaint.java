@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.LongObjectMap;
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
 import android.graphics.Matrix;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 public final class LazyDelegatedNode extends LazyNodeBase implements DataProvider {
     /**
      * Each node builds its own lazy value; PUBLICATION mode lets racing threads run the

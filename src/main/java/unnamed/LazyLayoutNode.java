@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import java.lang.invoke.VarHandle;
 
 public class LazyLayoutNode extends LazyLayoutBase {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
 import java.lang.invoke.VarHandle;
 
 /**
@@ -33,8 +34,8 @@ public class LazyNode extends PropertyBase implements ReadableProperty {
 
     @Override
     public NodeReference rebind(VisitorContext parent, EncoderRegistry registry) {
-        // The rebound node gets NoReceiver.INSTANCE in place of this node's value.
-        return new LazyNode(parent, name, NoReceiver.INSTANCE, key, registry);
+        // The rebound node gets CallableReference.NO_RECEIVER in place of this node's value.
+        return new LazyNode(parent, name, CallableReference.NO_RECEIVER, key, registry);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.Density;
 import java.util.Collection;

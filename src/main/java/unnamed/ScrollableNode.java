@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+
 import androidx.compose.foundation.gestures.Orientation
 
 import androidx.compose.ui.unit.Density

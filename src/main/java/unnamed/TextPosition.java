@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.intellij.markdown.MarkdownParsingException;
 import java.util.ArrayList;
 
 /**
@@ -24,7 +25,7 @@ public final class TextPosition {
         if (this.column >= -1 && this.column < this.lineText.length()) {
             return;
         }
-        throw new MarkdownParseException("");
+        throw new MarkdownParsingException("");
     }
     
     @Override

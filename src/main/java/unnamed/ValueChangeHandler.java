@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SliderState;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.ScaleFactor;
 import android.graphics.Matrix;
 import android.graphics.PointF;
 
