@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Iterator;
+
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+
 import kotlin.enums.EnumEntries;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -143,11 +147,11 @@ public abstract class MiscUtils {
     }
 
     /**
-     * The current entry is reset before seeking to value.
+     * The canvas is restored before the size is set back to value.
      */
-    public static void restartWith(CollectorArgs holder, long value) {
-        holder.current().reset();
-        holder.seek(value);
+    public static void restartWith(DrawContext holder, long value) {
+        holder.getCanvas().restore();
+        DrawContexts.setSize(holder, value);
     }
 
     public static void addPair(
@@ -161,11 +165,11 @@ public abstract class MiscUtils {
     }
 
     /**
-     * map is only null-checked. The adapter wraps d.
+     * map is only null-checked. The iterator walks d.
      */
-    public static IteratorAdapter wrap(EnumEntries map, EnumEntries d) {
+    public static Iterator wrap(EnumEntries map, EnumEntries d) {
         map.getClass();
-        return new IteratorAdapter(d);
+        return d.iterator();
     }
 
     /**
