@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import com.mikepenz.markdown.model.MarkdownTypography;
 
 /**
  * Renders one chat list entry. Index i picks the entry from items but is also compared with
@@ -44,7 +45,7 @@ public final class ChatMessageComposable implements q02 {
     public Context context;
     public me5 messages;
     public TextStyle textStyle;
-    public u51 contentStyle;
+    public MarkdownTypography contentStyle;
     public MutableState streamingState;
     public wg0 clipboard;
     public kc0 controller;
@@ -195,20 +196,20 @@ public final class ChatMessageComposable implements q02 {
                         composer.endReplaceGroup();
                     } else if (z2) {
                         // While streaming, the last entry goes through plain xq5.b instead of the
-                        // styled f47.a rendering.
+                        // styled markdown rendering.
                         composer.startReplaceGroup(361781149);
                         SimpleText.Text(message.text, SizeKt.fillMaxWidth(base, 1.0f), ((bf3) composer.consume(df3.a)).a.q, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, this.textStyle, 131064, composer, 48, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(362001776);
                         String text = message.text;
-                        u51 style = this.contentStyle;
+                        MarkdownTypography style = this.contentStyle;
                         Modifier f5 = SizeKt.fillMaxWidth(base, 1.0f);
                         StyledMessageContent content = new StyledMessageContent((byte) 1);
                         content.message = message;
                         content.style = this.textStyle;
                         VarHandle.storeStoreFence();
-                        f47.a(text, null, style, f5, null, null, null, null, null, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1900562388, true, content, composer, 0), null, null, composer, 3072);
+                        MarkdownRenderer.Markdown(text, style, f5, ComposableLambdaKt.rememberComposableLambda(-1900562388, true, content, composer, 0), composer, 0);
                         // The feedback state is keyed on message id j. It resets to null whenever
                         // a different message occupies this position.
                         boolean e = composer.changed(j);
