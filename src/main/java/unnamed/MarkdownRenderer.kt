@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.mikepenz.markdown.m3.Markdown
+import com.mikepenz.markdown.m3.Markdown as M3Markdown
 import com.mikepenz.markdown.model.MarkdownTypography
 
 /** Java's way to the Material 3 markdown renderer (mikepenz Markdown): its defaults are composable calls Java can't supply. */
@@ -10,6 +10,6 @@ object MarkdownRenderer {
     @JvmStatic
     @Composable
     fun Markdown(content: String, typography: MarkdownTypography, modifier: Modifier, loading: @Composable (Modifier) -> Unit) {
-        Markdown(content = content, typography = typography, modifier = modifier, loading = loading)
+        M3Markdown(content = content, typography = typography, modifier = modifier, loading = loading)
     }
 }
