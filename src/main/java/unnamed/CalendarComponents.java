@@ -176,7 +176,7 @@ public abstract class CalendarComponents {
          MonthTitle(month, leftSlot, rightSlot, fullWidth, composer, monthFlags | 0xc00 | $dirty >> 24 & 0x70 | $dirty1 << 6 & 0x380, 0);
          Divider.spacer(composer, SizeHelper.height(base, 4.0F));
          String spentLabel = "Spent in " + monthName;
-         ProvidableCompositionLocal localCrizoType = SurfaceComposables.localTheme;
+         ProvidableCompositionLocal localCrizoType = AppTheme.key;
          TextStyle subtitleStyle = ((AppTheme)composer.consume(localCrizoType)).typography.subtitle;
          long mutedColor = CalendarComponents.cardBorder;
          SimpleText.Text(spentLabel, null, mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, 131066, composer, 384, 0);
@@ -334,7 +334,7 @@ public abstract class CalendarComponents {
       // caller-supplied onAction bits) unchanged.
       if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
          TextFieldConfig buttonColors = SurfaceDefaults.iconButtonColors(composer);
-         long tint = ((AppTheme)composer.consume(SurfaceComposables.localTheme)).colors.iconTint;
+         long tint = ((AppTheme)composer.consume(AppTheme.key)).colors.iconTint;
          CategoryContentFactory iconContent = new CategoryContentFactory((byte)2);
          iconContent.content = content;
          VarHandle.storeStoreFence();
@@ -1194,7 +1194,7 @@ public abstract class CalendarComponents {
         } while (!Intrinsics.areEqual(((Budget) item).category, category));
         Budget budget = (Budget) item;
         if (budget != null) {
-            long limit = budget.limit;
+            long limit = budget.limitMinor;
             Long extra = (Long) ((Map) extras.getValue()).get(category);
             return limit + (extra != null ? extra.longValue() : 0L);
         }
@@ -1690,7 +1690,7 @@ public abstract class CalendarComponents {
                 composer.updateRememberedValue(repo);
             }
             SettingsRepository settingsRepository = (SettingsRepository) repo;
-            MutableState appSettings = BaseHolder.collectAsState(settingsRepository.settingsFlow, new AppSettings(), composer, 0);
+            State appSettings = SnapshotStateKt.collectAsState(settingsRepository.settingsFlow, new AppSettings(), null, composer, 0, 2);
             Object appsState = composer.rememberedValue();
             if (appsState == empty) {
                 // The apps state stays null until the launched task below stores a value.
@@ -1817,10 +1817,10 @@ public abstract class CalendarComponents {
                 composer.updateRememberedValue(billsState);
             }
             Flow recurring = (Flow) billsState;
-            EmptyList extractor = EmptyList.INSTANCE;
+            List extractor = CollectionsKt.emptyList();
             // Collection starts from an empty list, so the screen first renders with no bills
             // until the flow emits.
-            State bills22 = BaseHolder.collectAsState(recurring, extractor, composer, 0x30);
+            State bills22 = SnapshotStateKt.collectAsState(recurring, extractor, null, composer, 0x30, 2);
             Object goalsState = composer.rememberedValue();
             if (goalsState == empty) {
                 RoomDatabase database = dao.database;
@@ -1832,7 +1832,7 @@ public abstract class CalendarComponents {
                 goalsState = QueryExecutor.createFlow(database, false, arrayOfTables2, goalsMapper);
                 composer.updateRememberedValue(goalsState);
             }
-            MutableState goals = BaseHolder.collectAsState((Flow) goalsState, extractor, composer, 0x30);
+            State goals = SnapshotStateKt.collectAsState((Flow) goalsState, extractor, null, composer, 0x30, 2);
             // The three dialog states start as null, which means no dialog. Each is set to the
             // bill or goal to show and cleared through the lambdas that capture it.
             Object editingBillState = composer.rememberedValue();
@@ -2575,7 +2575,7 @@ public abstract class CalendarComponents {
 
             // Collection starts with NoItems, so the title and list see an empty list until the
             // flow emits.
-            final MutableState rulesList = FlowStates.collect((DataFlow) repObj, NoItems.INSTANCE, composer, 48);
+            final State rulesList = SnapshotStateKt.collectAsState((Flow) repObj, CollectionsKt.emptyList(), null, composer, 48, 2);
 
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
@@ -3662,7 +3662,7 @@ public abstract class CalendarComponents {
             FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // dirty & 14 passes only label's two bits on, because label is also the text call's
             // first argument.
-            SimpleText.Text(label, new WeightFlagNodeElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).typography.bodyLarge, 131068, composer, dirty & 14, 0);
+            SimpleText.Text(label, new WeightFlagNodeElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.bodyLarge, 131068, composer, dirty & 14, 0);
             // Shifting right by 3 moves content's bits (16/32) into the first slot (2/4), since
             // content is the button's first argument.
             ButtonComposable.Button(content, null, false, null, null, null, FlowStateKeys.stateKey5, composer, ((dirty >> 3) & 14) | 805306368, 510);
@@ -3958,7 +3958,7 @@ public abstract class CalendarComponents {
             }
             ResultLauncher launcher = LauncherFactory.remember(contract, (Function1) handler, composer, 0);
             SheetStateHolder sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
-            long containerColor = ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).colors.surface;
+            long containerColor = ((AppTheme) composer.consume(AppTheme.key)).colors.surface;
             // The sheet content is the only place where the launcher and all eight remembered
             // values meet, so it receives every one of them.
             SheetContent sheet = new SheetContent();
@@ -4048,7 +4048,7 @@ public abstract class CalendarComponents {
         }
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Modifier clipped = ModifierClip.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), BrushHolder.panelShape);
-            ProvidableCompositionLocal theme = SurfaceComposables.LocalSurfaceStyle;
+            ProvidableCompositionLocal theme = AppTheme.key;
             Modifier modifier = ModifierPadding.padding(ModifierBackground.background(clipped, ((AppTheme) composer.consume(theme)).colors.surface, RectShape.INSTANCE), 16.0f);
             MeasurePolicy columnPolicy = ColumnPolicies.remember(ColorLayoutUtils.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
