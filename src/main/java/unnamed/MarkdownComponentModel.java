@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.mikepenz.markdown.model.MarkdownTypography;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableMap;
 import org.intellij.markdown.ast.ASTNode;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,18 +10,18 @@ public final class MarkdownComponentModel {
 
     public final String content;
     public final ASTNode node;
-    public final u51 typography;
-    public final da4 extra;
+    public final MarkdownTypography typography;
+    public final ImmutableMap extra;
 
     /**
-     * The three-argument form fills extra with ea4.k, so it equals a model built with ea4.k passed
+     * The three-argument form fills extra with an empty persistent map, so it equals a model built with an empty map passed
      * explicitly.
      */
-    public MarkdownComponentModel(String content, ASTNode node, u51 typography) {
-        this(content, node, typography, ea4.k);
+    public MarkdownComponentModel(String content, ASTNode node, MarkdownTypography typography) {
+        this(content, node, typography, ExtensionsKt.persistentMapOf());
     }
 
-    public MarkdownComponentModel(String content, ASTNode node, u51 typography, da4 extra) {
+    public MarkdownComponentModel(String content, ASTNode node, MarkdownTypography typography, ImmutableMap extra) {
         // The getClass calls throw NullPointerException on a null argument before any field is
         // assigned.
         content.getClass();
