@@ -38,11 +38,11 @@ public final class DefaultMarkdownAlertColors {
     @Override
     public final String toString() {
         // Each color is printed as hex, in the same field order as equals.
-        String stringHex = ColorUtils.toHex(this.note);
-        String stringHex2 = ColorUtils.toHex(this.tip);
-        String stringHex3 = ColorUtils.toHex(this.important);
-        String stringHex4 = ColorUtils.toHex(this.warning);
-        String stringHex5 = ColorUtils.toHex(this.caution);
+        String stringHex = ColorUtils.format(this.note);
+        String stringHex2 = ColorUtils.format(this.tip);
+        String stringHex3 = ColorUtils.format(this.important);
+        String stringHex4 = ColorUtils.format(this.warning);
+        String stringHex5 = ColorUtils.format(this.caution);
         StringBuilder builder = MiscUtils.buildFive("DefaultMarkdownAlertColors(note=", stringHex, ", tip=", stringHex2, ", important=");
         StringFormatter.appendParts(builder, stringHex3, ", warning=", stringHex4, ", caution=");
         return MiscUtils.appendAndGet(builder, stringHex5, ")");

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 /**
  * Markdown spacing values. Block, list, listItemTop and listItemBottom are fixed at 2, 4, 4 and 4
  * dp rather than stored, so only listIndent and the five style objects tell instances apart.
  */
 public final class MarkdownPadding {
-    public BlockPadding codeBlock;
-    public BlockPadding blockQuote;
-    public BlockPadding blockQuoteText;
-    public BarStyle blockQuoteBar;
-    public AlertStyle alert;
+    public PaddingValues codeBlock;
+    public PaddingValues blockQuote;
+    public PaddingValues blockQuoteText;
+    public PaddingValues.Absolute blockQuoteBar;
+    public PaddingValues alert;
     public float listIndent;
 
     @Override
@@ -20,9 +22,9 @@ public final class MarkdownPadding {
             }
             MarkdownPadding markdownPadding = (MarkdownPadding) obj;
             // The comparisons between constants always pass. Equality rests on listIndent,
-            // compared through DpValues.isEqual, and on equals for the five style objects. A null
+            // compared as Dp values, and on equals for the five style objects. A null
             // style field throws.
-            if (!DpValues.isEqual(2.0F, 2.0F) || !DpValues.isEqual(4.0F, 4.0F) || !DpValues.isEqual(4.0F, 4.0F) || !DpValues.isEqual(4.0F, 4.0F) || !DpValues.isEqual(this.listIndent, markdownPadding.listIndent) || !this.codeBlock.equals(markdownPadding.codeBlock) || !this.blockQuote.equals(markdownPadding.blockQuote) || !this.blockQuoteText.equals(markdownPadding.blockQuoteText) || !this.blockQuoteBar.equals(markdownPadding.blockQuoteBar) || !this.alert.equals(markdownPadding.alert)) {
+            if (!qe1.c(2.0F, 2.0F) || !qe1.c(4.0F, 4.0F) || !qe1.c(4.0F, 4.0F) || !qe1.c(4.0F, 4.0F) || !qe1.c(this.listIndent, markdownPadding.listIndent) || !this.codeBlock.equals(markdownPadding.codeBlock) || !this.blockQuote.equals(markdownPadding.blockQuote) || !this.blockQuoteText.equals(markdownPadding.blockQuoteText) || !this.blockQuoteBar.equals(markdownPadding.blockQuoteBar) || !this.alert.equals(markdownPadding.alert)) {
                 return false;
             }
         }
@@ -40,16 +42,16 @@ public final class MarkdownPadding {
     public final String toString() {
         // The fixed spacings are printed as their constant values, so the text matches what equals
         // treats as always equal.
-        String strD = DpValues.format(2.0F);
-        String strD2 = DpValues.format(4.0F);
-        String strD3 = DpValues.format(4.0F);
-        String strD4 = DpValues.format(4.0F);
-        String strD5 = DpValues.format(this.listIndent);
-        BlockPadding blockPadding = this.codeBlock;
-        BlockPadding blockPadding2 = this.blockQuote;
-        BlockPadding blockPadding3 = this.blockQuoteText;
-        BarStyle barStyle = this.blockQuoteBar;
-        AlertStyle alertStyle = this.alert;
+        String strD = qe1.d(2.0F);
+        String strD2 = qe1.d(4.0F);
+        String strD3 = qe1.d(4.0F);
+        String strD4 = qe1.d(4.0F);
+        String strD5 = qe1.d(this.listIndent);
+        PaddingValues blockPadding = this.codeBlock;
+        PaddingValues blockPadding2 = this.blockQuote;
+        PaddingValues blockPadding3 = this.blockQuoteText;
+        PaddingValues.Absolute barStyle = this.blockQuoteBar;
+        PaddingValues alertStyle = this.alert;
         StringBuilder sbS = MiscUtils.buildFive("DefaultMarkdownPadding(block=", strD, ", list=", strD2, ", listItemTop=");
         StringFormatter.append4(sbS, strD3, ", listItemBottom=", strD4, ", listIndent=");
         sbS.append(strD5);

@@ -399,15 +399,15 @@ public abstract class MarkdownSpanBuilder {
         int checkScrollableContainerConstraints;
         int orientationBasedBound;
         if (orientation2 == LayoutOrientation.Horizontal) {
-            checkVerticalBounds = PackedConstraints.getMinWidth(orientation);
-            verticalBound = PackedConstraints.getMaxWidth(orientation);
-            checkScrollableContainerConstraints = PackedConstraints.getMinHeight(orientation);
-            orientationBasedBound = PackedConstraints.getMaxHeight(orientation);
+            checkVerticalBounds = sr0.k(orientation);
+            verticalBound = sr0.i(orientation);
+            checkScrollableContainerConstraints = sr0.j(orientation);
+            orientationBasedBound = sr0.h(orientation);
         } else {
-            checkVerticalBounds = PackedConstraints.getMinHeight(orientation);
-            verticalBound = PackedConstraints.getMaxHeight(orientation);
-            checkScrollableContainerConstraints = PackedConstraints.getMinWidth(orientation);
-            orientationBasedBound = PackedConstraints.getMaxWidth(orientation);
+            checkVerticalBounds = sr0.j(orientation);
+            verticalBound = sr0.h(orientation);
+            checkScrollableContainerConstraints = sr0.k(orientation);
+            orientationBasedBound = sr0.i(orientation);
         }
         return ConstraintsKt.Constraints(checkVerticalBounds, verticalBound, checkScrollableContainerConstraints, orientationBasedBound);
     }
@@ -419,12 +419,12 @@ public abstract class MarkdownSpanBuilder {
      */
     public static long toStartInsets(int i, long insets) {
         int start = 0;
-        int top = PackedConstraints.getMaxWidth(insets);
+        int top = sr0.i(insets);
         int end = i & 4;
         if (end != 0) {
-            start = PackedConstraints.getMinHeight(insets);
+            start = sr0.j(insets);
         }
-        return ConstraintsKt.Constraints(0, top, start, PackedConstraints.getMaxHeight(insets));
+        return ConstraintsKt.Constraints(0, top, start, sr0.h(insets));
     }
 
     /**
@@ -432,8 +432,8 @@ public abstract class MarkdownSpanBuilder {
      */
     public static final long flipInsets(long j, LayoutOrientation orientation) {
         if (orientation == LayoutOrientation.Horizontal) {
-            return ConstraintsKt.Constraints(PackedConstraints.getMinWidth(j), PackedConstraints.getMaxWidth(j), PackedConstraints.getMinHeight(j), PackedConstraints.getMaxHeight(j));
+            return ConstraintsKt.Constraints(sr0.k(j), sr0.i(j), sr0.j(j), sr0.h(j));
         }
-        return ConstraintsKt.Constraints(PackedConstraints.getMinHeight(j), PackedConstraints.getMaxHeight(j), PackedConstraints.getMinWidth(j), PackedConstraints.getMaxWidth(j));
+        return ConstraintsKt.Constraints(sr0.j(j), sr0.h(j), sr0.k(j), sr0.i(j));
     }
 }
