@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import dev.drarenia.crizo.data.LifeDatabase
+import kotlin.text.Regex
 
 /**
  * Asks the on-device model for lasting personal facts in a user message.
@@ -28,7 +29,7 @@ object FactExtractor {
         // Each reply overwrites output; the lines parsed are whatever it holds once generateReply
         // returns.
         BrainBridge.generateReply(system, text, 200) { reply -> output = reply }
-        val dao = LifeDatabase.getInstance(context).chipDao()
+        val dao = LifeDatabase.getInstance(context).factDao()
         // A NONE reply or an empty output has no '|' line and yields an empty list.
         return output.lines()
             .map { it.trim().trim('-', '*', ' ') }
