@@ -13,4 +13,7 @@ object OffsetUtils {
 
     /** Offset.toString: "Offset(x, y)" with one decimal each, or "Offset.Unspecified". */
     @JvmStatic fun format(packed: Long): String = Offset(packed).toString()
+
+    /** Offset.plus of two packed offsets, packed. */
+    @JvmStatic fun plus(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
 }

@@ -13,9 +13,9 @@ public final class SpanSummary {
 
     /**
      * The merge keeps the larger end and stays open if either side is open. The two starts are
-     * combined by ValueHolder6.combine.
+     * packed offsets, added as offsets.
      */
     public final SpanSummary merge(final SpanSummary summary) {
-        return new SpanSummary(ValueHolder6.combine(this.start, summary.start), Math.max(this.end, summary.end), this.open || summary.open);
+        return new SpanSummary(OffsetUtils.plus(this.start, summary.start), Math.max(this.end, summary.end), this.open || summary.open);
     }
 }
