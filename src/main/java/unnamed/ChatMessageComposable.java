@@ -199,7 +199,7 @@ public final class ChatMessageComposable implements Function4 {
                         composer.endReplaceGroup();
                     } else if (z2) {
                         // While streaming, the last entry goes through plain xq5.b instead of the
-                        // styled f47.a rendering.
+                        // styled markdown rendering.
                         composer.startReplaceGroup(361781149);
                         SimpleText.Text(message.getText(), SizeKt.fillMaxWidth(base, 1.0f), ((bf3) composer.consume(df3.a)).a.q, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, this.textStyle, 131064, composer, 48, 0);
                         composer.endReplaceGroup();
@@ -212,7 +212,7 @@ public final class ChatMessageComposable implements Function4 {
                         content.message = message;
                         content.style = this.textStyle;
                         VarHandle.storeStoreFence();
-                        f47.a(text, null, style, f5, null, null, null, null, null, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1900562388, true, content, composer, 0), null, null, composer, 3072);
+                        MarkdownRenderer.Markdown(text, style, f5, ComposableLambdaKt.rememberComposableLambda(-1900562388, true, content, composer, 0), composer, 0);
                         // The feedback state is keyed on message id j. It resets to null whenever
                         // a different message occupies this position.
                         boolean e = composer.changed(j);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
@@ -137,11 +139,11 @@ public final class ComposeLambda implements Function2 {
                } else {
                   composer.useNode();
                }
-               FlowStateKeys.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-               FlowStateKeys.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-               FlowStateKeys.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-               FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-               FlowStateKeys.setValue(ComposeUiNode.Companion.getSetModifier(), composer, composed);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+               NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                StringFormatter.render(0, content, composer, true);
             } else {
                composer.skipToGroupEnd();
@@ -540,11 +542,11 @@ public final class ComposeLambda implements Function2 {
                } else {
                   composer.useNode();
                }
-               FlowStateKeys.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
-               FlowStateKeys.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-               FlowStateKeys.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-               FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-               FlowStateKeys.setValue(ComposeUiNode.Companion.getSetModifier(), composer, composed);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+               NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                // content draws inside the column node, and this endGroup(true) closes that node.
                content.draw(ColumnScope2.START_SCOPE, composer, 6);
                composer.endNode();
@@ -848,14 +850,14 @@ public final class ComposeLambda implements Function2 {
                   startEffect = new HelperLambda(cell, null, (byte) 0);
                   composer.updateRememberedValue(startEffect);
                }
-               SideEffectKt.launchedEffect((Function2) startEffect, composer, model);
+               EffectsKt.LaunchedEffect(model, (Function2) startEffect, composer, 0);
                boolean cellChangedAgain = composer.changed(cell);
                Object endEffect = composer.rememberedValue();
                if (cellChangedAgain || endEffect == empty) {
                   endEffect = new HelperLambda(cell, null, (byte) 1);
                   composer.updateRememberedValue(endEffect);
                }
-               SideEffectKt.launchedEffect((Function2) endEffect, composer, model);
+               EffectsKt.LaunchedEffect(model, (Function2) endEffect, composer, 0);
                holder.render(model, content, composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -895,11 +897,11 @@ public final class ComposeLambda implements Function2 {
          } else {
             composer.useNode();
          }
-         FlowStateKeys.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-         FlowStateKeys.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-         FlowStateKeys.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-         FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         FlowStateKeys.setValue(ComposeUiNode.Companion.getSetModifier(), composer, composed);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+         NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
          StringFormatter.render(0, content, composer, true);
       } else {
          composer.skipToGroupEnd();
@@ -941,11 +943,11 @@ public final class ComposeLambda implements Function2 {
          } else {
             composer.useNode();
          }
-         FlowStateKeys.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, row);
-         FlowStateKeys.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-         FlowStateKeys.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-         FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         FlowStateKeys.setValue(ComposeUiNode.Companion.getSetModifier(), composer, composed);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, row);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+         NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
          float barWidth = ThemeTokens.widthSmall;
          float barHeight = ThemeTokens.barHeight;
          Modifier firstSize = SizeHelper.size(base, barWidth, barHeight);

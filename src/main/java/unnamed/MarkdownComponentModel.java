@@ -1,10 +1,10 @@
 package unnamed;
 
-import org.intellij.markdown.ast.ASTNode;
-import kotlin.jvm.internal.Intrinsics;
 import com.mikepenz.markdown.model.MarkdownTypography;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableMap;
+import org.intellij.markdown.ast.ASTNode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarkdownComponentModel {
 
@@ -14,8 +14,8 @@ public final class MarkdownComponentModel {
     public final ImmutableMap extra;
 
     /**
-     * The three-argument form fills extra with an empty persistent map, so it equals a model built
-     * with one passed explicitly.
+     * The three-argument form fills extra with an empty persistent map, so it equals a model built with an empty map passed
+     * explicitly.
      */
     public MarkdownComponentModel(String content, ASTNode node, MarkdownTypography typography) {
         this(content, node, typography, ExtensionsKt.persistentMapOf());
