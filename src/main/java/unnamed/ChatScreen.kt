@@ -824,7 +824,7 @@ suspend fun saveAction(context: Context, action: ChatAction): suspend () -> Unit
     return when (action) {
         is ExpenseAction -> {
             val dao = db.budgetDao()
-            val prepared = TransactionEnricher.enrich(
+            val prepared = TransactionRules.applyRules(
                 db.budgetDao(),
                 action.transaction.copy(source = "chat")
             )
