@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
@@ -119,11 +123,11 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
                 appUpdateCoroutine5.subject = value;
                 return appUpdateCoroutine5;
             case 10:
-                AppUpdateCoroutine appUpdateCoroutine6 = new AppUpdateCoroutine((ao4) captured, continuation, (byte) 10);
+                AppUpdateCoroutine appUpdateCoroutine6 = new AppUpdateCoroutine((Ref.BooleanRef) captured, continuation, (byte) 10);
                 appUpdateCoroutine6.subject = value;
                 return appUpdateCoroutine6;
             case 11:
-                AppUpdateCoroutine appUpdateCoroutine7 = new AppUpdateCoroutine((do4) captured, continuation, (byte) 11);
+                AppUpdateCoroutine appUpdateCoroutine7 = new AppUpdateCoroutine((Ref.IntRef) captured, continuation, (byte) 11);
                 appUpdateCoroutine7.subject = value;
                 return appUpdateCoroutine7;
             case 12:
@@ -167,16 +171,16 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
             case 7:
                 return ((AppUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 8:
-                ((AppUpdateCoroutine) create((yr3) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((AppUpdateCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 9:
                 ((AppUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((AppUpdateCoroutine) create((yr3) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((AppUpdateCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((AppUpdateCoroutine) create((yr3) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((AppUpdateCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 12:
                 ((AppUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -333,15 +337,15 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
                     }
                 case 8:
                     {
-                        yr3 preferences = (yr3) this.subject;
+                        MutablePreferences preferences = (MutablePreferences) this.subject;
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(obj);
                         // One key per captured name. It holds today's day count since the epoch in
                         // the device's default time zone.
-                        kf4 dayKey = zb7.e("joy_day_" + (String) captured);
+                        Preferences.Key dayKey = PreferencesKeys.longKey("joy_day_" + (String) captured);
                         long epochDay = LocalDate.now().toEpochDay();
                         Long day = Long.valueOf(epochDay);
-                        preferences.f(dayKey, day);
+                        preferences.set(dayKey, day);
                         return unit;
                     }
                 case 9:
@@ -362,32 +366,32 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
                     }
                 case 10:
                     {
-                        yr3 preferences = (yr3) this.subject;
+                        MutablePreferences preferences = (MutablePreferences) this.subject;
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(obj);
                         long epochDay = LocalDate.now().toEpochDay();
-                        kf4 kf4Var = PetStatsRepository.morningDayKey;
-                        Long l = (Long) preferences.c(kf4Var);
+                        Preferences.Key kf4Var = PetStatsRepository.morningDayKey;
+                        Long l = (Long) preferences.get(kf4Var);
                         // A missing value counts as Long.MIN_VALUE, so the first run always counts
                         // as a new day. The flag is set at most once per day.
                         if ((l != null ? l.longValue() : Long.MIN_VALUE) < epochDay) {
-                            preferences.f(kf4Var, Long.valueOf(epochDay));
-                            ((ao4) captured).h = true;
+                            preferences.set(kf4Var, Long.valueOf(epochDay));
+                            ((Ref.BooleanRef) captured).element = true;
                         }
                         return unit;
                     }
                 case 11:
                     {
-                        yr3 preferences = (yr3) this.subject;
+                        MutablePreferences preferences = (MutablePreferences) this.subject;
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(obj);
-                        do4 counter = (do4) captured;
-                        kf4 kf4Var = PetStatsRepository.streakCelebrationKey;
-                        Integer num = (Integer) preferences.c(kf4Var);
+                        Ref.IntRef counter = (Ref.IntRef) captured;
+                        Preferences.Key kf4Var = PetStatsRepository.streakCelebrationKey;
+                        Integer num = (Integer) preferences.get(kf4Var);
                         // A missing value reads as 0. The key is removed right after, so each
                         // stored value is read once.
-                        counter.h = num != null ? num.intValue() : fallback;
-                        preferences.d(kf4Var);
+                        counter.element = num != null ? num.intValue() : fallback;
+                        preferences.remove(kf4Var);
                         return unit;
                     }
                 case 12:
