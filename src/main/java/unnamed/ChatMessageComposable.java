@@ -36,6 +36,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Renders one chat list entry. Index i picks the entry from items but is also compared with
@@ -157,7 +160,7 @@ public final class ChatMessageComposable implements Function4 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
                     yv.u(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, f2);
-                    mh6.b(s97.b(R.drawable.crizo_happy, 0, composer), "Crizo", SizeHelper.size(ModifierPadding.padding(base, 0.0f, 2.0f, 0.0f, 0.0f, 13), 28.0f), null, null, 0.0f, null, composer, 440, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.crizo_happy, composer, 0), "Crizo", SizeHelper.size(ModifierPadding.padding(base, 0.0f, 2.0f, 0.0f, 0.0f, 13), 28.0f), null, null, 0.0f, null, composer, 440, 120);
                     Modifier s2 = RowScope.a();
                     MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0f), Alignment.Companion.getStart(), composer, 6);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -390,7 +393,7 @@ public final class ChatMessageComposable implements Function4 {
                     String text = message.getText();
                     // Three corners use 20 and the third value is 6, which gives the bubble one
                     // tighter corner.
-                    Modifier clipped = ud7.a(base, vw4.b(20.0f, 20.0f, 6.0f, 20.0f));
+                    Modifier clipped = ClipKt.clip(base, vw4.b(20.0f, 20.0f, 6.0f, 20.0f));
                     ProvidableCompositionLocal theme = df3.a;
                     Modifier background = fg6.c(clipped, ((bf3) composer.consume(theme)).a.a, h27.a);
                     boolean f10 = composer.changed(expanded);
