@@ -196,7 +196,7 @@ public final class ChatMessageComposable implements Function4 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap3);
                         yv.u(hashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, f4);
-                        zn0.j(26.0f, 0L, composer, 6);
+                        CrizoComponents.showProgressArc(26.0f, 0L, composer, 6);
                         SimpleText.Text("Thinking\u2026", null, ((bf3) composer.consume(df3.a)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, this.textStyle, 131066, composer, 6, 0);
                         composer.endNode();
                         composer.endReplaceGroup();
