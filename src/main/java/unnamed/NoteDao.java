@@ -14,6 +14,7 @@ import androidx.sqlite.SQLiteStatement;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -48,7 +49,7 @@ public final class NoteDao {
      * The SQL has one placeholder per id. For example, 3 ids give "IN (?,?,?)", and the flag value
      * plus those ids are bound by the action.
      */
-    public final Object setPinned(List list, boolean value, SuspendLambda cont) {
+    public final Object setPinned(List list, boolean value, Continuation<? super Unit> cont) {
         StringBuilder builder = new StringBuilder();
         builder.append("UPDATE notes SET pinned = ? WHERE id IN (");
         StringUtil.appendPlaceholders(builder, list.size());
@@ -66,7 +67,7 @@ public final class NoteDao {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object setArchived(List list, boolean value, SuspendLambda cont) {
+    public final Object setArchived(List list, boolean value, Continuation<? super Unit> cont) {
         StringBuilder builder = new StringBuilder();
         builder.append("UPDATE notes SET archived = ? WHERE id IN (");
         StringUtil.appendPlaceholders(builder, list.size());
@@ -100,7 +101,7 @@ public final class NoteDao {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object restoreNotes(List list, SuspendLambda cont) {
+    public final Object restoreNotes(List list, Continuation<? super Unit> cont) {
         StringBuilder builder = new StringBuilder();
         // A null trashedAt marks a note as not trashed. This reverses trashNotes.
         builder.append("UPDATE notes SET trashedAt = NULL WHERE id IN (");
@@ -116,7 +117,7 @@ public final class NoteDao {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object deleteNotes(List list, ContinuationImpl cont) {
+    public final Object deleteNotes(List list, Continuation<? super Unit> cont) {
         StringBuilder builder = new StringBuilder();
         // This removes rows outright, unlike trashNotes, which only stamps trashedAt.
         builder.append("DELETE FROM notes WHERE id IN (");
@@ -260,7 +261,7 @@ public final class NoteDao {
         return FlowUtil.createFlow(dispatcher, false, tables, reader);
     }
 
-    public final Object insertFolder(ReminderRecord noteEntity, ContinuationImpl cont) {
+    public final Object insertFolder(ReminderRecord noteEntity, Continuation<? super Long> cont) {
         RoomDatabase dispatcher = this.database;
         FolderOp action = new FolderOp((byte) 1);
         action.dao = this;
@@ -271,7 +272,7 @@ public final class NoteDao {
         return DBUtil.performSuspending(dispatcher, false, true, action, cont);
     }
 
-    public final Object updateFolder(ReminderRecord noteEntity, ContinuationImpl cont) {
+    public final Object updateFolder(ReminderRecord noteEntity, Continuation<? super Unit> cont) {
         RoomDatabase dispatcher = this.database;
         FolderOp action = new FolderOp((byte) 0);
         action.dao = this;
@@ -281,7 +282,7 @@ public final class NoteDao {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object deleteFolder(String name, ContinuationImpl cont) {
+    public final Object deleteFolder(String name, Continuation cont) {
         RoomDatabase dispatcher = this.database;
         TagIdQuery action = new TagIdQuery();
         action.argument = name;
@@ -299,7 +300,7 @@ public final class NoteDao {
         return FlowUtil.createFlow(dispatcher, false, tables, reader);
     }
 
-    public final Object insertTag(TagRow tagRow, ContinuationImpl cont) {
+    public final Object insertTag(TagRow tagRow, Continuation<? super Long> cont) {
         RoomDatabase dispatcher = this.database;
         NoteDaoAction action = new NoteDaoAction((byte) 15);
         action.first = this;
@@ -329,7 +330,7 @@ public final class NoteDao {
         return FlowUtil.createFlow(dispatcher, true, tables, noteDbOperation);
     }
 
-    public final Object getNote(long noteId, ContinuationImpl cont) {
+    public final Object getNote(long noteId, Continuation<? super ReminderRecord> cont) {
         RoomDatabase dispatcher = this.database;
         NoteByIdQuery action = new NoteByIdQuery();
         action.rowId = noteId;
@@ -338,14 +339,14 @@ public final class NoteDao {
     }
 
     // Notes with a reminder that are not in the trash, for re-arming their alarms.
-    public final Object getReminderNotes(ContinuationImpl cont) {
+    public final Object getReminderNotes(Continuation<? super List<ReminderRecord>> cont) {
         RoomDatabase dispatcher = this.database;
         DbQueryFunction reader = new DbQueryFunction((byte) 7);
         VarHandle.storeStoreFence();
         return DBUtil.performSuspending(dispatcher, true, false, reader, cont);
     }
 
-    public final Object upsertNote(NoteTag noteTag, ContinuationImpl cont) {
+    public final Object upsertNote(NoteTag noteTag, Continuation<? super Unit> cont) {
         RoomDatabase dispatcher = this.database;
         NoteDaoAction action = new NoteDaoAction((byte) 16);
         action.first = this;
@@ -355,7 +356,7 @@ public final class NoteDao {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object setFolderId(long noteId, Long folderId, ContinuationImpl cont) {
+    public final Object setFolderId(long noteId, Long folderId, Continuation<? super Unit> cont) {
         RoomDatabase dispatcher = this.database;
         NoteDbOperation noteDbOperation = new NoteDbOperation((byte) 1);
         noteDbOperation.argument = folderId;
@@ -396,7 +397,7 @@ public final class NoteDao {
         return FlowUtil.createFlow(dispatcher, true, tables, action);
     }
 
-    public final Object getAttachmentsForNotes(List list, ContinuationImpl cont) {
+    public final Object getAttachmentsForNotes(List list, Continuation<? super List<AttachmentEntity>> cont) {
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT * FROM attachments WHERE noteId IN (");
         StringUtil.appendPlaceholders(builder, list.size());
@@ -410,7 +411,7 @@ public final class NoteDao {
         return DBUtil.performSuspending(dispatcher, true, false, action, cont);
     }
 
-    public final Object insertAttachment(AttachmentEntity attachmentEntity, SuspendLambda cont) {
+    public final Object insertAttachment(AttachmentEntity attachmentEntity, Continuation<? super Long> cont) {
         RoomDatabase dispatcher = this.database;
         NoteDaoAction action = new NoteDaoAction((byte) 18);
         action.first = this;

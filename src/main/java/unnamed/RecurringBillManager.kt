@@ -74,8 +74,8 @@ object RecurringBillManager {
             ReminderRecord(
                 title = "Pay ${bill.name}",
                 body = "Due ₹" + BigDecimal.valueOf(bill.amountMinor, 2).stripTrailingZeros().toPlainString(),
-                epochMillis = reminderTime(bill.nextDate),
-                repeatPeriod = bill.period
+                remindAt = reminderTime(bill.nextDate),
+                repeat = bill.period
             )
         )
         ReminderScheduler.scheduleAlarm(context, reminderId, reminderTime(bill.nextDate))
@@ -94,7 +94,7 @@ object RecurringBillManager {
                 existing.copy(
                     title = "Pay ${updated.name}",
                     body = "Due ₹" + BigDecimal.valueOf(updated.amountMinor, 2).stripTrailingZeros().toPlainString(),
-                    repeatPeriod = updated.period
+                    repeat = updated.period
                 )
             )
         }

@@ -1,0 +1,23 @@
+package unnamed
+
+/**
+ * One row of the `notes` table; fields are its columns. A new note takes id 0 (SQLite assigns
+ * one) and the schema's defaults (not archived, repeat NONE); its plain text is its body.
+ */
+data class ReminderRecord(
+    @JvmField val id: Long = 0L,
+    @JvmField val title: String,
+    @JvmField val body: String,
+    @JvmField val plain: String = body,
+    @JvmField val pinned: Boolean = false,
+    @JvmField val createdAt: Long = System.currentTimeMillis(),
+    @JvmField val updatedAt: Long = createdAt,
+    @JvmField val folderId: Long? = null,
+    @JvmField val archived: Boolean = false,
+    @JvmField val trashedAt: Long? = null,
+    @JvmField val remindAt: Long? = null,
+    @JvmField val repeat: String = "NONE",
+    @JvmField val lat: Double? = null,
+    @JvmField val lon: Double? = null,
+    @JvmField val place: String? = null,
+)
