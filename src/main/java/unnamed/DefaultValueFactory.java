@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import android.graphics.PathMeasure;
 
@@ -156,7 +158,7 @@ public final class DefaultValueFactory implements Function0 {
                 return iz4Holder;
             case 15:
                 la2 initializers = new la2((byte) 0);
-                initializers.b(ViewModelClasses.a.b(SavedStateViewModel.class), new ClickHandler((byte) 11));
+                initializers.b(Reflection.getOrCreateKotlinClass(SavedStateViewModel.class), new ClickHandler((byte) 11));
                 return initializers.d();
             case 16:
                 return null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import java.lang.invoke.VarHandle;
 
 public final class DescriptorProvider implements Holder2 {
@@ -7,7 +10,7 @@ public final class DescriptorProvider implements Holder2 {
     public Slot owner;
 
     static {
-        Descriptor2 describe = ViewModelClasses.INSTANCE.describe(DescriptorProvider.class);
+        KClass describe = Reflection.getOrCreateKotlinClass(DescriptorProvider.class);
         HolderState descriptor = new HolderState();
         descriptor.descriptor = describe;
         // The fence makes the descriptor field visible before DESCRIPTOR is published.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class NullResource extends Cache {
    @Override
    public final void close() {
@@ -8,6 +10,6 @@ public final class NullResource extends Cache {
    }
    @Override
    public final String toString() {
-      return ViewModelClasses.instance.classOf(NullResource.class).simpleName() + "(null)";
+      return Reflection.getOrCreateKotlinClass(NullResource.class).getSimpleName() + "(null)";
    }
 }

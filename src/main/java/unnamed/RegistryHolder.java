@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import java.lang.invoke.VarHandle;
 
 public final class RegistryHolder implements Holder2 {
@@ -10,7 +12,7 @@ public final class RegistryHolder implements Holder2 {
     public static final HolderState SHARED_STATE;
 
     static {
-        var registry = ViewModelClasses.factory.classOf(RegistryHolder.class);
+        var registry = Reflection.getOrCreateKotlinClass(RegistryHolder.class);
         var doubleCheckLockMode = new HolderState();
         doubleCheckLockMode.ownerClass = registry;
         // The fence makes the ownerClass write visible before the state object is published

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.os.Bundle;
@@ -181,7 +183,7 @@ public final class TaskRunner implements Function0 {
                     // Reached only when the entry is added and not DESTROYED.
                     SavedStateHandle savedStateHandle = (SavedStateHandle) navBackStackEntry.savedStateHandleHolder.getValue();
                     CreationExtras coroutineScope = Scopes.getScope(navBackStackEntry);
-                    return ((SavedStateViewModel) new ViewModelProvider(navBackStackEntry.viewModelStore(), savedStateHandle, coroutineScope).get(ViewModelClasses.INSTANCE.handleClass(SavedStateViewModel.class))).handle;
+                    return ((SavedStateViewModel) new ViewModelProvider(navBackStackEntry.viewModelStore(), savedStateHandle, coroutineScope).get(Reflection.getOrCreateKotlinClass(SavedStateViewModel.class))).handle;
                 }
             } else if (id == 11) {
                 String name = (String) this.target;
