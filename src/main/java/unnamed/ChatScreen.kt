@@ -817,23 +817,23 @@ suspend fun saveAction(context: Context, action: ChatAction): suspend () -> Unit
             suspend { db.budgetDao().delete(id) }
         }
         is MemoryAction -> {
-            val id = db.noteDao().insert(Note(title = action.title, body = action.body, preview = action.body))
-            suspend { db.noteDao().delete(id) }
+            val id = db.noteDao().insertFolder(ReminderRecord(title = action.title, body = action.body, plain = action.body))
+            suspend { db.noteDao().deleteNotes(listOf(id)) }
         }
         is LearnedAction -> {
             val id = db.factDao().insert(Fact(text = action.text, topic = action.key))
             suspend { db.factDao().delete(id) }
         }
         is ReminderAction -> {
-            val id = db.noteDao().insert(
-                Note(title = action.title, remindAt = action.time, repeat = action.repeat)
+            val id = db.noteDao().insertFolder(
+                ReminderRecord(title = action.title, remindAt = action.time, repeat = action.repeat)
             )
             // Scheduling needs the note id, so it happens after the insert.
             ReminderScheduler.schedule(context, id, action.time)
             suspend {
                 // The scheduled alarm is cancelled before the note it points to is deleted.
                 ReminderScheduler.cancel(context, id)
-                db.noteDao().delete(id)
+                db.noteDao().deleteNotes(listOf(id))
             }
         }
     }

@@ -3,11 +3,12 @@ package unnamed
 /**
  * One row of the `notes` table; fields are its columns. A new note takes id 0 (SQLite assigns
  * one) and the schema's defaults (not archived, repeat NONE); its plain text is its body.
+ * (The chat's Note, the capture screens' NoteEntity and NoteWithRelations' note are this row.)
  */
 data class ReminderRecord(
     @JvmField val id: Long = 0L,
-    @JvmField val title: String,
-    @JvmField val body: String,
+    @JvmField val title: String = "",
+    @JvmField val body: String = "",
     @JvmField val plain: String = body,
     @JvmField val pinned: Boolean = false,
     @JvmField val createdAt: Long = System.currentTimeMillis(),

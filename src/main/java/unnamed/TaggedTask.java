@@ -235,10 +235,10 @@ public final class TaggedTask implements Function0 {
             }
             case 17: {
                 Context context = (Context) first;
-                NoteEntity note = (NoteEntity) second;
-                double lat = note.latitude;
-                double lng = note.longitude;
-                String label = note.label;
+                ReminderRecord note = (ReminderRecord) second;
+                double lat = note.lat;
+                double lng = note.lon;
+                String label = note.place;
                 // A null label falls back to "Memory". Example: lat 1.5, lng 2.0 and no label give
                 // geo:1.5,2.0?q=1.5,2.0(Memory).
                 Uri geoLink = Uri.parse("geo:" + lat + "," + lng + "?q=" + lat + "," + lng + "("
