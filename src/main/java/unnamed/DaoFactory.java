@@ -53,7 +53,7 @@ public final class DaoFactory implements Function0 {
             case 2:
                 ScheduledTaskRunner scheduledTaskRunner = new ScheduledTaskRunner();
                 scheduledTaskRunner.dispatcher = db;
-                scheduledTaskRunner.settings = new InsertAdapter((byte) 10);
+                scheduledTaskRunner.writer = new InsertAdapter((byte) 10);
                 scheduledTaskRunner.adapter = new EntityUpdateAdapter((byte) 3);
                 VarHandle.storeStoreFence();
                 return scheduledTaskRunner;

@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** ScheduledTaskRunner.run's statement, split off the merged DatabaseAction (its opcode 12): deletes the fact with this id. */
+/** ScheduledTaskRunner.delete's statement, split off the merged DatabaseAction (its opcode 12): deletes the fact with this id. */
 public final class FactDelete implements Function1 {
     public long rowId;
 

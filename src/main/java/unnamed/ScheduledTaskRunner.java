@@ -4,15 +4,16 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+/** Data access for facts (DaoFactory kind 2, LifeDatabase.factDao): delete removes one fact by id. */
 public final class ScheduledTaskRunner {
     public RoomDatabase dispatcher;
     public EntityUpdateAdapter adapter;
-    public InsertAdapter settings;
+    public InsertAdapter writer;
 
-    public final Object run(long workId, SuspendLambda continuation) {
+    public final Object delete(long workId, Continuation<? super Unit> continuation) {
         RoomDatabase dispatcher = this.dispatcher;
 
         FactDelete updateFalseAction = new FactDelete();
