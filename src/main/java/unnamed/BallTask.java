@@ -18,8 +18,9 @@ public final class BallTask implements Runnable {
     public final byte tag;
     public PetGameController ball;
 
-    public BallTask(byte t) {
+    public BallTask(byte t, PetGameController ball) {
         this.tag = t;
+        this.ball = ball;
     }
 
     @Override
@@ -35,8 +36,8 @@ public final class BallTask implements Runnable {
                 Random random = Random.Default;
                 float spawnX = b.left + random.nextFloat() * b.width();
                 ball.world.placeAt(spawnX, b.bottom);
-                ball.balloonActive = true;
-                host.mascotView.playActivity(Activity2.BALLOON);
+                ball.pounced = true;
+                host.mascotView.playActivity(PetState.BALLOON);
                 host.mascotView.showExpression(Emotion.CURIOUS, 1800L);
                 ball.notifier.invoke(AnimationState2.REACT, Boolean.FALSE);
                 // The float gets faster by 0.08 s per point, floored at 1.5 s. Score 5 gives 2.2

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
@@ -137,11 +139,11 @@ public final class ComposeLambda implements Function2 {
                } else {
                   composer.useNode();
                }
-               FlowStateKeys.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-               FlowStateKeys.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-               FlowStateKeys.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-               FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-               FlowStateKeys.setValue(ComposeUiNode.Companion.getSetModifier(), composer, composed);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+               NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                StringFormatter.render(0, content, composer, true);
             } else {
                composer.skipToGroupEnd();
@@ -277,7 +279,7 @@ public final class ComposeLambda implements Function2 {
                      // one ran. Both are closed right after.
                      composer.startReplaceableGroup(585883160);
                      SimpleText.Text("\u2713", null, ColorUtils.CHECK_TINT, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                           ((AppTheme) composer.consume(SurfaceComposables.LOCAL_THEME)).typography.labelStyle, 131066, composer, 390, 0);
+                           ((AppTheme) composer.consume(AppTheme.key)).typography.labelStyle, 131066, composer, 390, 0);
                   } else {
                      composer.startReplaceableGroup(982581814);
                   }
@@ -378,7 +380,7 @@ public final class ComposeLambda implements Function2 {
                      // Both branches open and close their own keyed group before the colour is
                      // used.
                      composer.startReplaceableGroup(1974194663);
-                     dotColor = ((AppTheme) composer.consume(SurfaceComposables.LOCAL_THEME)).colors.mutedColor;
+                     dotColor = ((AppTheme) composer.consume(AppTheme.key)).colors.mutedColor;
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceableGroup(1974192927);
@@ -392,7 +394,7 @@ public final class ComposeLambda implements Function2 {
                      labelName = "Inbox";
                   }
                   SimpleText.Text(labelName, new ItemsCheck(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((AppTheme) composer.consume(SurfaceComposables.LOCAL_THEME)).typography.bodyStyle, 131068, composer, 0, 0);
+                        ((AppTheme) composer.consume(AppTheme.key)).typography.bodyStyle, 131068, composer, 0, 0);
                   // The inbox row compares a null id against selectedId. Other rows compare their
                   // boxed id.
                   if (Intrinsics.areEqual(label != null ? Long.valueOf(label.id) : null, selectedId)) {
@@ -540,11 +542,11 @@ public final class ComposeLambda implements Function2 {
                } else {
                   composer.useNode();
                }
-               FlowStateKeys.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
-               FlowStateKeys.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-               FlowStateKeys.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-               FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-               FlowStateKeys.setValue(ComposeUiNode.Companion.getSetModifier(), composer, composed);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+               NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                // content draws inside the column node, and this endGroup(true) closes that node.
                content.draw(ColumnScope2.START_SCOPE, composer, 6);
                composer.endNode();
@@ -848,14 +850,14 @@ public final class ComposeLambda implements Function2 {
                   startEffect = new HelperLambda(cell, null, (byte) 0);
                   composer.updateRememberedValue(startEffect);
                }
-               SideEffectKt.launchedEffect((Function2) startEffect, composer, model);
+               EffectsKt.LaunchedEffect(model, (Function2) startEffect, composer, 0);
                boolean cellChangedAgain = composer.changed(cell);
                Object endEffect = composer.rememberedValue();
                if (cellChangedAgain || endEffect == empty) {
                   endEffect = new HelperLambda(cell, null, (byte) 1);
                   composer.updateRememberedValue(endEffect);
                }
-               SideEffectKt.launchedEffect((Function2) endEffect, composer, model);
+               EffectsKt.LaunchedEffect(model, (Function2) endEffect, composer, 0);
                holder.render(model, content, composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -895,11 +897,11 @@ public final class ComposeLambda implements Function2 {
          } else {
             composer.useNode();
          }
-         FlowStateKeys.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-         FlowStateKeys.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-         FlowStateKeys.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-         FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         FlowStateKeys.setValue(ComposeUiNode.Companion.getSetModifier(), composer, composed);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+         NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
          StringFormatter.render(0, content, composer, true);
       } else {
          composer.skipToGroupEnd();
@@ -941,11 +943,11 @@ public final class ComposeLambda implements Function2 {
          } else {
             composer.useNode();
          }
-         FlowStateKeys.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, row);
-         FlowStateKeys.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-         FlowStateKeys.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-         FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         FlowStateKeys.setValue(ComposeUiNode.Companion.getSetModifier(), composer, composed);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, row);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+         NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
          float barWidth = ThemeTokens.widthSmall;
          float barHeight = ThemeTokens.barHeight;
          Modifier firstSize = SizeHelper.size(base, barWidth, barHeight);

@@ -39,6 +39,13 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.enums.EnumEntries;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import androidx.compose.runtime.MutableState;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -58,7 +65,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
     public final CrizoService service;
     public final CrizoEventHandler listener;
     public final WindowManager windowManager;
-    public final CollectorArgs overlayState;
+    public final OverlayWindows overlayState;
     public final Handler handler;
     public final float density;
     public final CrizoPetView mascotView;
@@ -66,13 +73,13 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
     public final WindowManager.LayoutParams mascotParams;
     public final TextView bubbleText;
     public final WindowManager.LayoutParams bubbleParams;
-    public final StateCell menuVisible;
+    public final MutableState menuVisible;
     public List menuItems;
-    public final StateCell highlightIndex;
-    public final StateCell dragPoint;
-    public final StateCell dragPointState;
-    public final StateCell dragFlag;
-    public final StateCell hintText;
+    public final MutableState highlightIndex;
+    public final MutableState dragPoint;
+    public final MutableState dragPointState;
+    public final MutableState dragFlag;
+    public final MutableState hintText;
     public final WindowManager.LayoutParams ballParams;
     public OverlayTag ballView;
     public float mascotX;
@@ -114,7 +121,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         WindowManager windowManager2 = crizo.getSystemService(WindowManager.class);
         windowManager2.getClass();
         this.windowManager = windowManager2;
-        CollectorArgs overlayState2 = new CollectorArgs((byte) 21);
+        OverlayWindows overlayState2 = new OverlayWindows();
         overlayState2.windowManager = windowManager2;
         overlayState2.handler = new Handler(Looper.getMainLooper());
         overlayState2.entries = new LinkedHashMap<>();
@@ -124,67 +131,67 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         CrizoPetView crizoPetView = new CrizoPetView(crizo);
         crizoPetView.service = source;
         crizoPetView.handler = new Handler(Looper.getMainLooper());
-        crizoPetView.slots = new SparseArray<>();
-        crizoPetView.scope = CoroutineScopeKt.CoroutineScope(ContextOps.combine(SupervisorKt.SupervisorJob(null), Dispatchers.getMain().getImmediate()));
-        crizoPetView.animationClock = new AnimationClock();
-        crizoPetView.frameRate = 60;
-        crizoPetView.backgroundView = new ImageView(crizo);
+        crizoPetView.bitmapCache = new SparseArray<>();
+        crizoPetView.coroutineScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+        crizoPetView.animationClock = FrameClock.INSTANCE;
+        crizoPetView.fps = 60;
+        crizoPetView.ghostImage = new ImageView(crizo);
         FrameLayout frameLayout = new FrameLayout(crizo);
-        crizoPetView.spriteLayer = frameLayout;
+        crizoPetView.container = frameLayout;
         ImageView imageView = new ImageView(crizo);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        crizoPetView.fadeView = imageView;
+        crizoPetView.crossfadeImage = imageView;
         ImageView imageView2 = new ImageView(crizo);
         imageView2.setScaleType(ImageView.ScaleType.FIT_CENTER);
         imageView2.setImportantForAccessibility(2);
         imageView2.setLayerType(2, null);
-        crizoPetView.spriteView = imageView2;
-        crizoPetView.drawableRes = dev.drarenia.crizo.R.drawable.crizo_idle;
-        crizoPetView.state = MascotState.IDLE;
+        crizoPetView.frameImage = imageView2;
+        crizoPetView.currentFrame = dev.drarenia.crizo.R.drawable.crizo_idle;
+        crizoPetView.state = AnimationState2.IDLE;
         crizoPetView.selectedIndex = -1;
         CrizoStatusView crizoStatusView = new CrizoStatusView(crizo);
         crizoStatusView.paint = new Paint(1);
         crizoStatusView.scale = 1.0f;
         crizoStatusView.setImportantForAccessibility(2);
-        crizoPetView.statusView = crizoStatusView;
-        crizoPetView.iconView = new IconAnimationView(crizo);
-        crizoPetView.effect = EffectKind.NONE;
+        crizoPetView.statusOverlay = crizoStatusView;
+        crizoPetView.reactionController = new IconAnimationView(crizo);
+        crizoPetView.outfit = Outfit.NONE;
         // A null rigPath, or any exception while loading the rig, leaves rigView null and the pet
         // in classic mode.
-        RigView rigView = null;
+        JellyFaceView rigView = null;
         if (rigPath != null) {
             try {
-                rigView = new RigView(crizo, rigPath);
+                rigView = new JellyFaceView(crizo, rigPath);
             } catch (Exception e) {
                 DeviceDiagnostics.INSTANCE.logError("rig load; using Classic", e);
                 rigView = null;
             }
         }
         crizoPetView.rigView = rigView;
-        PetCallback rigCallback = new PetCallback((byte) 0);
-        rigCallback.view = crizoPetView;
-        crizoPetView.rigCallback = rigCallback;
-        crizoPetView.classic = rigView == null;
-        crizoPetView.expression = Expression.NEUTRAL;
-        PetCallback expressionCallback = new PetCallback((byte) 1);
-        expressionCallback.view = crizoPetView;
-        crizoPetView.expressionCallback = expressionCallback;
-        PetTask frameTask = new PetTask((byte) 0);
-        frameTask.view = crizoPetView;
-        crizoPetView.frameTask = frameTask;
-        PetTask idleTask = new PetTask((byte) 1);
-        idleTask.view = crizoPetView;
-        crizoPetView.idleTask = idleTask;
+        AnimationTask rigCallback = new AnimationTask((byte) 0);
+        rigCallback.petView = crizoPetView;
+        crizoPetView.outfitReset = rigCallback;
+        crizoPetView.classicMode = rigView == null;
+        crizoPetView.currentExpression = Emotion.NEUTRAL;
+        AnimationTask expressionCallback = new AnimationTask((byte) 1);
+        expressionCallback.petView = crizoPetView;
+        crizoPetView.expressionRunnable = expressionCallback;
+        AnimationTicker frameTask = new AnimationTicker((byte) 0);
+        frameTask.host = crizoPetView;
+        crizoPetView.snackRunnable = frameTask;
+        AnimationTicker idleTask = new AnimationTicker((byte) 1);
+        idleTask.host = crizoPetView;
+        crizoPetView.crossfadeRunnable = idleTask;
         crizoPetView.gestureDetector = new GestureDetector(crizo, new ViewGestureListener(crizoPetView, (byte) 1));
-        PetTask speechTask = new PetTask((byte) 2);
-        speechTask.view = crizoPetView;
-        crizoPetView.speechTask = speechTask;
+        AnimationTicker speechTask = new AnimationTicker((byte) 2);
+        speechTask.host = crizoPetView;
+        crizoPetView.animRunnable = speechTask;
         crizoPetView.setSoundEffectsEnabled(false);
         // Child order sets the z-order: background at the bottom, then sprites, then the status
         // view, with the icon view on top.
-        crizoPetView.addView(crizoPetView.backgroundView, new FrameLayout.LayoutParams(-1, -1));
+        crizoPetView.addView(crizoPetView.ghostImage, new FrameLayout.LayoutParams(-1, -1));
         frameLayout.addView(imageView, new FrameLayout.LayoutParams(-1, -1));
-        frameLayout.addView(crizoPetView.spriteView, new FrameLayout.LayoutParams(-1, -1));
+        frameLayout.addView(crizoPetView.frameImage, new FrameLayout.LayoutParams(-1, -1));
         if (rigView != null) {
             frameLayout.addView(rigView, new FrameLayout.LayoutParams(-1, -1));
         }
@@ -192,8 +199,8 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         frameLayout.setLayerType(2, null);
         imageView.setAlpha(0.0f);
         crizoPetView.addView(frameLayout, new FrameLayout.LayoutParams(-1, -1));
-        crizoPetView.addView(crizoPetView.statusView, new FrameLayout.LayoutParams(-1, -1));
-        crizoPetView.addView(crizoPetView.iconView, new FrameLayout.LayoutParams(-1, -1));
+        crizoPetView.addView(crizoPetView.statusOverlay, new FrameLayout.LayoutParams(-1, -1));
+        crizoPetView.addView(crizoPetView.reactionController, new FrameLayout.LayoutParams(-1, -1));
         crizoPetView.setClipChildren(true);
         crizoPetView.setContentDescription(crizo.getString(dev.drarenia.crizo.R.string.crizo_description));
         crizoPetView.setClickable(true);
@@ -288,12 +295,12 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
                 }
             }
         }
-        PetCallback pressCallback = new PetCallback((byte) 2);
-        pressCallback.view = crizoPetView;
-        crizoPetView.pressCallback = pressCallback;
-        PetCallback releaseCallback = new PetCallback((byte) 3);
-        releaseCallback.view = crizoPetView;
-        crizoPetView.releaseCallback = releaseCallback;
+        AnimationTask pressCallback = new AnimationTask((byte) 2);
+        pressCallback.petView = crizoPetView;
+        crizoPetView.squashTask = pressCallback;
+        AnimationTask releaseCallback = new AnimationTask((byte) 3);
+        releaseCallback.petView = crizoPetView;
+        crizoPetView.settleTask = releaseCallback;
         crizoPetView.initialized = true;
         this.mascotView = crizoPetView;
         // dp() truncates, so at density 2.625 the mascot is (int) 231.0 = 231 px square.
@@ -325,15 +332,15 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         // Non-empty until the first updateGeometry() replaces it with the real bounds.
         this.safeBounds = new Rect(0, 0, 1, 1);
         CallbackRunnable hideTask = new CallbackRunnable((byte) 0);
-        hideTask.owner = this;
+        hideTask.target = this;
         this.hideBubbleTask = hideTask;
         CallbackRunnable timeoutTask = new CallbackRunnable((byte) 1);
-        timeoutTask.owner = this;
+        timeoutTask.target = this;
         this.menuTimeoutTask = timeoutTask;
         this.gestureSession = FrameClock.INSTANCE;
         this.mascotView.setHapticFeedbackEnabled(false);
         this.mascotView.setMarkingOpened(new MethodRef(2, this, MascotOverlay.class, "beginMarking", "beginMarking(FF)V", 0, (byte) 7));
-        AttachStateListener attachListener = new AttachStateListener((byte) 2);
+        OverlayAttachListener attachListener = new OverlayAttachListener();
         attachListener.owner = this;
         this.mascotView.addOnAttachStateChangeListener(attachListener);
     }
@@ -350,12 +357,12 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
      * i4 is a default-argument mask. Bit 8 resets i3 to 0. Bit 16 turns the flag off; without it
      * the flag is true.
      */
-    public static void showHud$default(MascotOverlay mascotOverlay, int i, int i2, DismissCallback callback, int i3, int i4) {
+    public static void showHud$default(MascotOverlay mascotOverlay, int i, int i2, Function0 callback, int i3, int i4) {
         if ((i4 & 8) != 0) {
             i3 = 0;
         }
         boolean z = (i4 & 16) == 0;
-        CollectorArgs overlayState2 = mascotOverlay.overlayState;
+        OverlayWindows overlayState2 = mascotOverlay.overlayState;
         callback.getClass();
         // When the overlay is hidden this returns without invoking callback.
         if (!mascotOverlay.visible) {
@@ -507,7 +514,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
      * Then come menus and child windows, then the mascot itself.
      */
     public final void detach() {
-        this.gestureSession.removeFrameCallback(this);
+        this.gestureSession.removeCallback(this);
         this.layoutDirty = false;
         hideSpeech();
         clearMenu();
@@ -516,16 +523,16 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
             removeSafely(view);
         }
         this.ballView = null;
-        CollectorArgs overlayState2 = this.overlayState;
+        OverlayWindows overlayState2 = this.overlayState;
         overlayState2.getClass();
         // Every overlay kind is dismissed, not only the ones known to be showing.
-        OverlayKindList entries = OverlayChildView.ALL;
-        EntryIterator it = EntryIterators.of(entries, entries);
+        EnumEntries entries = OverlayChildView.ALL;
+        Iterator it = entries.iterator();
         while (it.hasNext()) {
             overlayState2.dismiss((OverlayChildView) it.next());
         }
         CrizoPetView petView = this.mascotView;
-        petView.stopAnimations(false, false);
+        petView.setActive(false, false);
         // release() runs even when the mascot never attached.
         if (this.attached) {
             removeSafely(petView);
@@ -561,7 +568,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
                 // Counts every position push, whether or not updateLayout succeeded.
                 this.updateErrorCount++;
                 OverlayChildView overlayChildView = OverlayChildView.SPEECH;
-                CollectorArgs challengeArgs = this.overlayState;
+                OverlayWindows challengeArgs = this.overlayState;
                 // A visible speech bubble is moved along with the mascot, using its current
                 // measured size.
                 if (challengeArgs.isShowing(overlayChildView)) {
@@ -630,11 +637,16 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         this.menuVisible.setValue(Boolean.FALSE);
         ComposeOverlayView composeOverlayView = this.radialMenu;
         if (composeOverlayView != null) {
-            composeOverlayView.closing = true;
+            composeOverlayView.touchLocked = true;
         }
         // The ring is marked closing and hidden at once. The posted task runs 600 ms later, with
         // activityHost held in feedbackCallback.
         this.handler.postDelayed(this.hideBubbleTask, 600L);
+    }
+
+    /** A long press on the mascot opens the ring at the touch point; dragging onto an item picks it. */
+    public final void beginMarking(float x, float y) {
+        this.service.openMenu();
     }
 
     /**
@@ -776,7 +788,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         int left = rect2.left;
         // Keeps the bubble's right edge inside the safe area. The max() keeps the range valid when
         // the bubble is wider than the area.
-        int clampedX = RangeOps.clampInt(x, left, Math.max(left, rect2.right - textView.getMeasuredWidth()));
+        int clampedX = RangesKt.coerceIn(x, left, Math.max(left, rect2.right - textView.getMeasuredWidth()));
         WindowManager.LayoutParams layoutParams = this.bubbleParams;
         layoutParams.x = clampedX;
         // Place the bubble above the mascot when it fits, otherwise below it.
@@ -788,7 +800,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         int top2 = rect3.top;
         // The final clamp keeps the bubble inside the safe area even when placed below a mascot
         // that sits near the bottom.
-        layoutParams.y = RangeOps.clampInt(targetY, top2, Math.max(top2, rect3.bottom - textView.getMeasuredHeight()));
+        layoutParams.y = RangesKt.coerceIn(targetY, top2, Math.max(top2, rect3.bottom - textView.getMeasuredHeight()));
     }
 
     /**
@@ -825,11 +837,11 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
                 // change.
                 if (!safeArea.equals(this.lastSafeArea)) {
                     clearMenu();
-                    CollectorArgs overlayState2 = this.overlayState;
+                    OverlayWindows overlayState2 = this.overlayState;
                     overlayState2.getClass();
-                    OverlayKindList entries = OverlayChildView.ALL;
+                    EnumEntries entries = OverlayChildView.ALL;
                     entries.getClass();
-                    EntryIterator it = new EntryIterator(entries);
+                    Iterator it = entries.iterator();
                     while (it.hasNext()) {
                         overlayState2.dismiss((OverlayChildView) it.next());
                     }
@@ -902,7 +914,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
                     }
                     index++;
                 }
-                StateCell highlight = this.highlightIndex;
+                MutableState highlight = this.highlightIndex;
                 // The actions fire only when the highlight enters a target. Leaving every target
                 // just clears the highlight.
                 if (index != ((Number) highlight.getValue()).intValue()) {
@@ -1079,7 +1091,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
                                                                 if (!(targetBottom > bottom)
                                                                         && !Geometry.overlapsMascot(centerX, mascotSpan, density, centerY, x, y, targetRadius, targetRadius)) {
                                                                     float halfLabel = labelWidth / 2.0F;
-                                                                    float labelX = RangeOps.clampFloat(x - halfLabel, left, right - labelWidth);
+                                                                    float labelX = RangesKt.coerceIn(x - halfLabel, left, right - labelWidth);
                                                                     float labelY = 4.0F * density + targetBottom;
                                                                     if (!(labelY < top) && !(labelY + labelHeight > bottom)) {
                                                                         float halfHeight = labelHeight / 2.0F;
@@ -1135,25 +1147,25 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
                                                 // every target circle and every label. floor and
                                                 // ceil make sure none of them is clipped.
                                                 int boundsLeft = (int) (float) Math.floor(Math.min(centerX - mascotRadius,
-                                                        Math.min(FloatArrays.min(targetXs) - targetRadius, FloatArrays.min(labelXs))));
+                                                        Math.min(ArraysKt.minOrThrow(targetXs) - targetRadius, ArraysKt.minOrThrow(labelXs))));
                                                 int boundsTop = (int) (float) Math.floor(Math.min(centerY - mascotRadius,
-                                                        Math.min(FloatArrays.min(targetYs) - targetRadius, FloatArrays.min(labelYs))));
+                                                        Math.min(ArraysKt.minOrThrow(targetYs) - targetRadius, ArraysKt.minOrThrow(labelYs))));
                                                 int boundsRight = (int) (float) Math.ceil(Math.max(centerX + mascotRadius,
-                                                        Math.max(FloatArrays.max(targetXs) + targetRadius, FloatArrays.max(labelXs) + labelWidth)));
+                                                        Math.max(ArraysKt.maxOrThrow(targetXs) + targetRadius, ArraysKt.maxOrThrow(labelXs) + labelWidth)));
                                                 int boundsBottom = (int) (float) Math.ceil(Math.max(centerY + mascotRadius,
-                                                        Math.max(FloatArrays.max(targetYs) + targetRadius, FloatArrays.max(labelYs) + labelHeight)));
-                                                IntRangeView range = RangeOps.range(0, size);
+                                                        Math.max(ArraysKt.maxOrThrow(targetYs) + targetRadius, ArraysKt.maxOrThrow(labelYs) + labelHeight)));
+                                                IntRange range = RangesKt.until(0, size);
                                                 ArrayList targets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                                                 Iterator iterator = range.iterator();
-                                                while (((IntRangeIterator) iterator).hasMore) {
-                                                    int index = ((IntIteratorBase) iterator).nextInt();
+                                                while (iterator.hasNext()) {
+                                                    int index = ((IntIterator) iterator).nextInt();
                                                     targets.add(new RadialPoint(targetXs[index], targetYs[index]));
                                                 }
-                                                IntRangeView range2 = RangeOps.range(0, size);
+                                                IntRange range2 = RangesKt.until(0, size);
                                                 ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range2, 10));
                                                 Iterator iterator2 = range2.iterator();
-                                                while (((IntRangeIterator) iterator2).hasMore) {
-                                                    int index = ((IntIteratorBase) iterator2).nextInt();
+                                                while (iterator2.hasNext()) {
+                                                    int index = ((IntIterator) iterator2).nextInt();
                                                     labels.add(new RadialPoint(labelXs[index], labelYs[index]));
                                                 }
                                                 layout = new RadialLayout();
@@ -1277,10 +1289,10 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
                 try {
                     decodeStream = BitmapFactory.decodeStream(it);
                 } catch (Throwable th) {
-                    Closeables.closeFinally(it, th);
+                    CloseableKt.closeFinally(it, th);
                     throw th;
                 }
-                Closeables.closeFinally(it, null);
+                CloseableKt.closeFinally(it, null);
                 bitmap = decodeStream;
             } catch (Exception e) {
                 DeviceDiagnostics.INSTANCE.logError("treat art", e);
@@ -1332,17 +1344,17 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
             textView.setText(text);
             layoutBubble(true);
             // The display time is kept between 500 ms and 6000 ms.
-            long shownFor = RangeOps.clampLong(duration, 500L, 6000L);
+            long shownFor = RangesKt.coerceIn(duration, 500L, 6000L);
             OverlayChildView overlayChildView = OverlayChildView.SPEECH;
             SimpleCallback onDismiss = new SimpleCallback((byte) 21);
             if (this.overlayState.show(overlayChildView, textView, this.bubbleParams, shownFor, onDismiss)) {
                 // The mascot talks for at most 2200 ms, even when the bubble stays longer.
                 long talkFor = Math.min(shownFor, 2200L);
-                PetTask speechTask = crizoPetView.speechTask;
+                AnimationTicker speechTask = crizoPetView.animRunnable;
                 Handler petHandler = crizoPetView.handler;
-                crizoPetView.speakUntil = SystemClock.elapsedRealtime() + talkFor;
+                crizoPetView.joyfulUntil = SystemClock.elapsedRealtime() + talkFor;
                 // The speech task is restarted only when the pet is animating and not paused.
-                if (crizoPetView.animating && !crizoPetView.paused) {
+                if (crizoPetView.visible && !crizoPetView.paused) {
                     petHandler.removeCallbacks(speechTask);
                     petHandler.post(speechTask);
                 }
