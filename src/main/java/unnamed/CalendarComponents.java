@@ -8,6 +8,9 @@
  * call it again.
  */
 package unnamed;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.material3.DatePickerState;
@@ -417,7 +420,7 @@ public abstract class CalendarComponents {
             composer.updateRememberedValue(settingsResult);
          }
 
-         ExportState settingsLauncher = ExportRunner.rememberLauncher(settingsContract, (Function1)settingsResult, composer, 48);
+         ManagedActivityResultLauncher settingsLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(settingsContract, (Function1)settingsResult, composer, 48);
          ExportOptions options = new ExportOptions();
          // The export launcher is configured for "text/csv".
          options.mimeType = "text/csv";
@@ -436,7 +439,7 @@ public abstract class CalendarComponents {
             composer.updateRememberedValue(exportResult);
          }
 
-         ExportState csvExport = ExportRunner.rememberLauncher(options, (Function1)exportResult, composer, 0);
+         ManagedActivityResultLauncher csvExport = ActivityResultRegistryKt.rememberLauncherForActivityResult(options, (Function1)exportResult, composer, 0);
          // Passes the launchers and all three flags to the section body, so its buttons can start
          // exports or open sheets.
          ExportParams params = new ExportParams((byte)1);

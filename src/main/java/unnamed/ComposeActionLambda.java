@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.internal.TypeIntrinsics;
 
@@ -555,7 +557,7 @@ public final class ComposeActionLambda implements Function2 {
             case 27 -> {
                 Composer composer = (Composer) arg1;
                 int i = (Integer) arg2;
-                ExportState state = (ExportState) captured;
+                ManagedActivityResultLauncher state = (ManagedActivityResultLauncher) captured;
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     Integer icon = R.drawable.cat_bills;
                     long tint = DialogDefaults.iconTint;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.app.RemoteAction;
@@ -331,7 +333,7 @@ public final class ContinuationLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ExportState exportState = (ExportState) this.capture1;
+                ManagedActivityResultLauncher exportState = (ManagedActivityResultLauncher) this.capture1;
                 Context context = (Context) this.capture2;
                 MutableState enabledState = (MutableState) this.capture3;
                 // true starts the export flow. false turns auto backup off and drops the stored

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.app.DatePickerDialog;
@@ -48,7 +50,7 @@ public final class ContinuationTask implements Function0 {
      * Builds variant 2: slots hold context, requester, scope, dao, tick and callback in that
      * order.
      */
-    public ContinuationTask(Context context, ExportState permissionRequester, CoroutineScope coroutineScope, NoteDao reminderDao, MutableState refreshTick, Callback onResult) {
+    public ContinuationTask(Context context, ManagedActivityResultLauncher permissionRequester, CoroutineScope coroutineScope, NoteDao reminderDao, MutableState refreshTick, Callback onResult) {
         this.variant = 2;
         this.first = context;
         this.second = permissionRequester;
@@ -97,7 +99,7 @@ public final class ContinuationTask implements Function0 {
                     return Unit.INSTANCE;
                 case 2:
                     Context context = (Context) this.first;
-                    ExportState permissionRequester = (ExportState) this.second;
+                    ManagedActivityResultLauncher permissionRequester = (ManagedActivityResultLauncher) this.second;
                     CoroutineScope coroutineScope = (CoroutineScope) this.third;
                     NoteDao reminderDao2 = (NoteDao) this.fourth;
                     MutableState refreshTick = (MutableState) this.fifth;
@@ -109,7 +111,7 @@ public final class ContinuationTask implements Function0 {
                     if (context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0) {
                         CoroutineStartUtils.launchWithMode(coroutineScope, null, new LocationSuspend(reminderDao2, refreshTick, context, onResult, null), 3);
                     } else {
-                        permissionRequester.request("android.permission.ACCESS_COARSE_LOCATION");
+                        permissionRequester.launch("android.permission.ACCESS_COARSE_LOCATION");
                     }
                     return Unit.INSTANCE;
                 case 3:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.compose.ActivityResultRegistryKt;
+
 import androidx.compose.foundation.layout.BoxKt;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -743,7 +746,7 @@ public abstract class CrizoComponents {
         }
         // The launcher is registered before the availability check. This keeps the remembered
         // slots ahead of this point the same whether or not recognition is available.
-        ExportState launcher = ExportStateHelper.rememberExportState(contract, (ActionCallback) rememberedHandler, composer, 0);
+        ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (ActionCallback) rememberedHandler, composer, 0);
         // Without recognition, null is returned and the replace group is still closed. Callers
         // must handle a null launcher.
         if (!available) {

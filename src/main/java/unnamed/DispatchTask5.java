@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import androidx.compose.ui.layout.MeasureResult;
 import kotlin.jvm.functions.Function2;
 import android.appwidget.AppWidgetManager;
@@ -695,7 +697,7 @@ public final class DispatchTask5 implements Function0 {
 
                 Context ctx5 = (Context) first;
 
-                ExportState cancel = (ExportState) second;
+                ManagedActivityResultLauncher cancel = (ManagedActivityResultLauncher) second;
 
                 MutableState granted = (MutableState) third;
 

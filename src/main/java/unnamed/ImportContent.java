@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -36,7 +38,7 @@ import androidx.compose.ui.Modifier;
  * with a list it shows counts, grouped records, a details sheet and the add button.
  */
 public final class ImportContent implements Function3 {
-    public ExportState viewModel;
+    public ManagedActivityResultLauncher viewModel;
     public CoroutineScope navigator;
     public Context context;
     public BudgetRepository selection;
@@ -52,7 +54,7 @@ public final class ImportContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ExportState viewModel = this.viewModel;
+        ManagedActivityResultLauncher viewModel = this.viewModel;
         CoroutineScope navigator = this.navigator;
         Context context = this.context;
         BudgetRepository selection = this.selection;

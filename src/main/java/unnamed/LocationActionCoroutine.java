@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
@@ -22,7 +24,7 @@ import androidx.compose.runtime.MutableState;
 public final class LocationActionCoroutine extends SuspendLambda implements Function2 {
     public final byte label;
     public final Context context;
-    public final ExportState permissionRequester;
+    public final ManagedActivityResultLauncher permissionRequester;
     public final MutableState actionState;
     public final MutableState pendingState;
     public final MutableState cameraState;
@@ -36,7 +38,7 @@ public final class LocationActionCoroutine extends SuspendLambda implements Func
      * Label 1 body: owner is an Function0, host a Function1, scope a CoroutineScope,
      * callback a NoteDao.
      */
-    public LocationActionCoroutine(Function0 owner, MutableState actionState, Function1 host, CoroutineScope scope, MutableState pendingState, NoteDao callback, Context context, MutableState cameraState, ExportState permissionRequester, MutableState fallbackState, Continuation continuation) {
+    public LocationActionCoroutine(Function0 owner, MutableState actionState, Function1 host, CoroutineScope scope, MutableState pendingState, NoteDao callback, Context context, MutableState cameraState, ManagedActivityResultLauncher permissionRequester, MutableState fallbackState, Continuation continuation) {
         super(2, ((Continuation)continuation));
         this.label = 1;
         this.owner = owner;
@@ -95,7 +97,7 @@ public final class LocationActionCoroutine extends SuspendLambda implements Func
                 Function1 hostFunction = (Function1)capturedHost;
                 CoroutineScope coroutineScope = (CoroutineScope)capturedScope;
                 NoteDao noteDao = (NoteDao)capturedCallback;
-                ExportState requester = this.permissionRequester;
+                ManagedActivityResultLauncher requester = this.permissionRequester;
                 MutableState fallback = this.fallbackState;
                 return new LocationActionCoroutine(activityHost, this.actionState, hostFunction, coroutineScope, this.pendingState, noteDao, this.context, this.cameraState, requester, fallback, completion);
             }
@@ -122,7 +124,7 @@ public final class LocationActionCoroutine extends SuspendLambda implements Func
                         // for this preference file, even if the user denies it. apply() writes in
                         // the background.
                         this.context.getSharedPreferences("places", 0).edit().putBoolean("asked", true).apply();
-                        this.permissionRequester.requestPermission("android.permission.ACCESS_COARSE_LOCATION");
+                        this.permissionRequester.launch("android.permission.ACCESS_COARSE_LOCATION");
                     }
                 }
                 return unit;
@@ -193,7 +195,7 @@ public final class LocationActionCoroutine extends SuspendLambda implements Func
     /**
      * Label 0 body: owner, host, scope and callback are all MutableState here.
      */
-    public LocationActionCoroutine(Context context, ExportState permissionRequester, MutableState actionState, MutableState pendingState, MutableState cameraState, MutableState fallbackState, MutableState owner, MutableState host, MutableState scope, MutableState callback, Continuation continuation) {
+    public LocationActionCoroutine(Context context, ManagedActivityResultLauncher permissionRequester, MutableState actionState, MutableState pendingState, MutableState cameraState, MutableState fallbackState, MutableState owner, MutableState host, MutableState scope, MutableState callback, Continuation continuation) {
         super(2, ((Continuation)continuation));
         this.label = 0;
         this.context = context;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.compose.ActivityResultRegistryKt;
+
 import kotlin.collections.EmptyList;
 
 import android.content.Context;
@@ -331,7 +334,7 @@ public abstract class PermissionScreens {
                 resultHandler.counter = chipAction;
                 composer.updateRememberedValue(resultValue);
             }
-            ExportState b = ExportStateFactory.remember(contract, (Function1) resultValue, composer, 48);
+            ManagedActivityResultLauncher b = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultValue, composer, 48);
             Modifier.Companion base = Modifier.Companion;
             // Full width, with height capped at 420.
             Modifier d = SizeKt.fillMaxWidth(SizeHelper.heightIn(base, 0.0F, 420.0F, 1), 1.0F);
@@ -400,7 +403,7 @@ public abstract class PermissionScreens {
      * Requests the given permissions through the launcher. When coarse location is among them,
      * "asked" is first set to true in the "places" preferences. apply() writes asynchronously.
      */
-    public static final void requestPermissions(Context context, ExportState exportState, String... permissions) {
+    public static final void requestPermissions(Context context, ManagedActivityResultLauncher exportState, String... permissions) {
         if (ArraysKt.contains("android.permission.ACCESS_COARSE_LOCATION", permissions)) {
             context.getClass();
             context.getSharedPreferences("places", 0).edit().putBoolean("asked", true).apply();

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
@@ -66,9 +68,9 @@ public final class SettingsLambda implements Function2 {
 
       switch (switchKind) {
          case 0: {
-            ExportState passwordAction = (ExportState)this.passwordAction;
-            ExportState restoreAction = (ExportState)this.restoreAction;
-            ExportState dailyBackupAction = (ExportState)this.dailyBackupAction;
+            ManagedActivityResultLauncher passwordAction = (ManagedActivityResultLauncher)this.passwordAction;
+            ManagedActivityResultLauncher restoreAction = (ManagedActivityResultLauncher)this.restoreAction;
+            ManagedActivityResultLauncher dailyBackupAction = (ManagedActivityResultLauncher)this.dailyBackupAction;
             Context context = (Context)this.context;
             CoroutineScope scope = (CoroutineScope)this.scope;
             State questionnaireState = (MutableState)this.questionnaireState;
@@ -104,12 +106,12 @@ public final class SettingsLambda implements Function2 {
                );
                icon = R.drawable.ic_archive;
                // Rebuilding when passwordAction changes keeps the Save backup handler bound to the
-               // current ExportState instead of the one captured on an earlier pass.
+               // current ManagedActivityResultLauncher instead of the one captured on an earlier pass.
                boolean invalid = composer.changed(passwordAction);
                item = composer.rememberedValue();
                if (invalid || item == empty) {
                   item = new ExportAction((byte)3);
-                  ((ExportAction)item).state = (ExportState)passwordAction;
+                  ((ExportAction)item).state = (ManagedActivityResultLauncher)passwordAction;
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(item);
                }
@@ -120,7 +122,7 @@ public final class SettingsLambda implements Function2 {
                item = composer.rememberedValue();
                if (invalid || item == empty) {
                   item = new ExportAction((byte)4);
-                  ((ExportAction)item).state = (ExportState)restoreAction;
+                  ((ExportAction)item).state = (ManagedActivityResultLauncher)restoreAction;
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(item);
                }
