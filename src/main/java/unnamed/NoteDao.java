@@ -282,13 +282,13 @@ public final class NoteDao {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object deleteFolder(String name, Continuation cont) {
+    // The id of the tag with this name, or null.
+    public final Object tagId(String name, Continuation<? super Long> cont) {
         RoomDatabase dispatcher = this.database;
         TagIdQuery action = new TagIdQuery();
         action.argument = name;
         VarHandle.storeStoreFence();
-        // Runs with the same execute flags as the read calls getNote and getAttachmentsForNotes,
-        // not those of the other writes.
+        // A read, with the same execute flags as getNote and getAttachmentsForNotes.
         return DBUtil.performSuspending(dispatcher, true, false, action, cont);
     }
 
@@ -366,7 +366,7 @@ public final class NoteDao {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Flow observeNotesWithTags() {
+    public final Flow withTags() {
         RoomDatabase dispatcher = this.database;
         // Watches the same tables as observeNote, so the flow re-queries on any tag, attachment or
         // note change.
