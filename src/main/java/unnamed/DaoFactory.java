@@ -59,7 +59,7 @@ public final class DaoFactory implements Function0 {
                 return scheduledTaskRunner;
             case 3:
                 TextCommandSender textCommandSender = new TextCommandSender();
-                textCommandSender.session = db;
+                textCommandSender.database = db;
                 textCommandSender.sendQueue = new InsertAdapter((byte) 8);
                 textCommandSender.receiveQueue = new InsertAdapter((byte) 9);
                 VarHandle.storeStoreFence();
