@@ -210,7 +210,7 @@ public abstract class MoneyScreens {
             State shares = SnapshotStateKt.collectAsState((Flow) sharesFlow, noItems, null, composer, 48, 2);
             Object conceptsFlow = composer.rememberedValue();
             if (conceptsFlow == empty) {
-                RoomDatabase db = provider.get(context).conceptDao().db;
+                RoomDatabase db = provider.get(context).conceptDao().database;
                 String[] tables = {"concept_aliases", "concept_nodes"};
                 ConceptQueries query = new ConceptQueries((byte) 13);
                 VarHandle.storeStoreFence();
