@@ -172,7 +172,7 @@ public abstract class MoneyScreens {
             if (recurringFlow == empty) {
                 // Flows over other DAOs reuse the database handle those DAOs expose. Each flow is
                 // built once, with the table names it watches, and stored in its slot.
-                RoomDatabase db = provider.get(context).planDao().db;
+                RoomDatabase db = provider.getDatabase(context).ruleDao().database;
                 String[] tables = {"recurring"};
                 PlanQueries query = new PlanQueries((byte) 18);
                 // The store-store fence orders the writes that built the query object before the
@@ -188,7 +188,7 @@ public abstract class MoneyScreens {
             State recurring = SnapshotStateKt.collectAsState(recurringData, noItems, null, composer, 48, 2);
             Object goalsFlow = composer.rememberedValue();
             if (goalsFlow == empty) {
-                RoomDatabase db = provider.get(context).planDao().db;
+                RoomDatabase db = provider.getDatabase(context).ruleDao().database;
                 String[] tables = {"goals"};
                 PlanQueries query = new PlanQueries((byte) 16);
                 VarHandle.storeStoreFence();
@@ -200,7 +200,7 @@ public abstract class MoneyScreens {
             State goals = SnapshotStateKt.collectAsState((Flow) goalsFlow, noItems, null, composer, 48, 2);
             Object sharesFlow = composer.rememberedValue();
             if (sharesFlow == empty) {
-                RoomDatabase db = provider.get(context).shareDao().db;
+                RoomDatabase db = provider.getDatabase(context).shareDao().db;
                 String[] tables = {"shares"};
                 ShareQueries query = new ShareQueries((byte) 3);
                 VarHandle.storeStoreFence();
@@ -210,7 +210,7 @@ public abstract class MoneyScreens {
             State shares = SnapshotStateKt.collectAsState((Flow) sharesFlow, noItems, null, composer, 48, 2);
             Object conceptsFlow = composer.rememberedValue();
             if (conceptsFlow == empty) {
-                RoomDatabase db = provider.get(context).conceptDao().database;
+                RoomDatabase db = provider.getDatabase(context).conceptDao().database;
                 String[] tables = {"concept_aliases", "concept_nodes"};
                 ConceptQueries query = new ConceptQueries((byte) 13);
                 VarHandle.storeStoreFence();
