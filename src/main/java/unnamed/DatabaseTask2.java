@@ -315,46 +315,6 @@ public final class DatabaseTask2 implements Function1 {
                 c55.f(p3, label);
                 break;
             }
-            case 7: {
-                final String $uid4 = (String)this.L$0;
-                final SQLiteConnection $this$read6 = (SQLiteConnection)p0;
-                $this$read6.getClass();
-                // Only the first row is read, and the result is null when no node has this uid.
-                final SQLiteStatement statement10 = $this$read6.prepare("SELECT * FROM concept_nodes WHERE uid = ?");
-                try {
-                    statement10.bindText(1, $uid4);
-                    final int column36 = SQLiteStatementUtil.getColumnIndexOrThrow(statement10, "id");
-                    final int column37 = SQLiteStatementUtil.getColumnIndexOrThrow(statement10, "uid");
-                    final int column38 = SQLiteStatementUtil.getColumnIndexOrThrow(statement10, "kind");
-                    final int column39 = SQLiteStatementUtil.getColumnIndexOrThrow(statement10, "label");
-                    final int column40 = SQLiteStatementUtil.getColumnIndexOrThrow(statement10, "category");
-                    final int column41 = SQLiteStatementUtil.getColumnIndexOrThrow(statement10, "layer");
-                    ConceptNodeEntity conceptNodeEntity;
-                    if (statement10.step()) {
-                        final long long10 = statement10.getLong(column36);
-                        final String text18 = statement10.getText(column37);
-                        final String text19 = statement10.getText(column38);
-                        final String text20 = statement10.getText(column39);
-                        String text21;
-                        // category is the one nullable text column. The others are read directly.
-                        if (statement10.isNull(column40)) {
-                            text21 = null;
-                        }
-                        else {
-                            text21 = statement10.getText(column40);
-                        }
-                        final String text22 = statement10.getText(column41);
-                        conceptNodeEntity = new ConceptNodeEntity(long10, text18, text19, text20, text21, text22);
-                    }
-                    else {
-                        conceptNodeEntity = null;
-                    }
-                    return conceptNodeEntity;
-                }
-                finally {
-                    statement10.close();
-                }
-            }
             case 6: {
                 final String h = (String)this.L$0;
                 ((c03)p0).getClass();

@@ -7,7 +7,8 @@ import androidx.sqlite.SQLiteStatement;
 /**
  * Binds and runs the INSERT statements for life.db's entity tables (the DAOs' insert adapters;
  * DaoFactory gives each one its own kind). The entity's class picks the table; an id of 0 lets
- * SQLite assign one. Tables with unique keys ignore a duplicate, budgets replace it.
+ * SQLite assign one. Tables with unique keys ignore a duplicate (concept aliases too, as seeding
+ * repeats them), budgets replace it.
  */
 public final class InsertAdapter {
     public final byte kind;
@@ -54,6 +55,8 @@ public final class InsertAdapter {
         if (entity instanceof MerchantRule) return "INSERT OR REPLACE INTO `merchant_rules` (`merchant`,`category`) VALUES (?,?)";
         if (entity instanceof AttachmentEntity) return "INSERT OR ABORT INTO `attachments` (`id`,`noteId`,`path`,`createdAt`) VALUES (nullif(?, 0),?,?,?)";
         if (entity instanceof NoteLink) return "INSERT OR IGNORE INTO `links` (`fromId`,`toId`) VALUES (?,?)";
+        if (entity instanceof ConceptNodeEntity) return "INSERT OR ABORT INTO `concept_nodes` (`id`,`uid`,`kind`,`label`,`category`,`layer`) VALUES (nullif(?, 0),?,?,?,?,?)";
+        if (entity instanceof TagEntry) return "INSERT OR IGNORE INTO `concept_aliases` (`id`,`key`,`nodeId`,`layer`) VALUES (nullif(?, 0),?,?,?)";
         throw new IllegalArgumentException("No table for " + entity.getClass().getName());
     }
 
@@ -122,6 +125,13 @@ public final class InsertAdapter {
         } else if (entity instanceof AttachmentEntity) {
             AttachmentEntity e = (AttachmentEntity) entity;
             s.bindLong(1, e.id); s.bindLong(2, e.noteId); s.bindText(3, e.path); s.bindLong(4, e.createdAt);
+        } else if (entity instanceof ConceptNodeEntity) {
+            ConceptNodeEntity e = (ConceptNodeEntity) entity;
+            s.bindLong(1, e.rowId); s.bindText(2, e.id); s.bindText(3, e.type); s.bindText(4, e.label);
+            bindText(s, 5, e.canonicalName); s.bindText(6, e.createdFrom);
+        } else if (entity instanceof TagEntry) {
+            TagEntry e = (TagEntry) entity;
+            s.bindLong(1, e.id); s.bindText(2, e.tagNorm); s.bindLong(3, e.conceptId); s.bindText(4, e.source);
         } else {
             NoteLink e = (NoteLink) entity;
             s.bindLong(1, e.fromId); s.bindLong(2, e.toId);

@@ -310,16 +310,6 @@ public final class LambdaDispatcher implements Function1 {
                 colorScheme.apply(engine);
                 engine.invalidate();
                 return Unit.INSTANCE;
-            case 26:
-                TextCommandSender textCommandSender = (TextCommandSender) first;
-                ReceivedCommand callback = (ReceivedCommand) this.second;
-                SQLiteConnection it7 = (SQLiteConnection) arg;
-                return textCommandSender.receiveQueue.writeReturning(it7, callback);
-            case 27:
-                TextCommandSender textCommandSender2 = (TextCommandSender) first;
-                ConceptNodeEntity updated3 = (ConceptNodeEntity) this.second;
-                SQLiteConnection it8 = (SQLiteConnection) arg;
-                return textCommandSender2.sendQueue.writeReturning(it8, updated3);
             case 28:
                 IdleObjectNode physicsIdleObjectNode = (IdleObjectNode) first;
                 DrawOperation drawOperation = (DrawOperation) this.second;

@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
+import java.lang.invoke.VarHandle;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -13,6 +15,32 @@ public final class TextCommandSender {
 
     public final Object fetchText(final ContinuationImpl block) {
         return DBUtil.performSuspending(this.database, true, false, new Model((byte) 14), block);
+    }
+
+    /** The concept node with this uid, or null. */
+    public final Object getConceptById(final String uid, final Continuation<? super ConceptNodeEntity> continuation) {
+        ConceptDaoAction action = new ConceptDaoAction((byte) 7);
+        action.uid = uid;
+        VarHandle.storeStoreFence();
+        return DBUtil.performSuspending(this.database, true, false, action, continuation);
+    }
+
+    /** Inserts the concept node and gives back its row id. */
+    public final Object insertConcept(final ConceptNodeEntity node, final Continuation<? super Long> continuation) {
+        ConceptDaoAction action = new ConceptDaoAction((byte) 27);
+        action.first = this;
+        action.second = node;
+        VarHandle.storeStoreFence();
+        return DBUtil.performSuspending(this.database, false, true, action, continuation);
+    }
+
+    /** Inserts the alias; one already there is kept, and -1 comes back. */
+    public final Object insertTag(final TagEntry tag, final Continuation<? super Long> continuation) {
+        ConceptDaoAction action = new ConceptDaoAction((byte) 26);
+        action.first = this;
+        action.second = tag;
+        VarHandle.storeStoreFence();
+        return DBUtil.performSuspending(this.database, false, true, action, continuation);
     }
 
     public final Object sendText(final String text, final ContinuationImpl continuation) {
