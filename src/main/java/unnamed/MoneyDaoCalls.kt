@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+
+/** BudgetRepository's members in the suspend forms its Kotlin callers (the notification actions) use. */
+
+/** The money entry with this id, or null (the first commit's "SELECT * FROM money WHERE id = ?"). */
+suspend fun BudgetRepository.loadChange(id: Long): TransactionRecord? =
+    performSuspending(database, true, false) { connection ->
+        connection.prepare("SELECT * FROM money WHERE id = ?").use { statement ->
+            statement.bindLong(1, id)
+            if (!statement.step()) return@use null
+            fun text(name: String) = statement.getText(getColumnIndexOrThrow(statement, name))
+            fun long(name: String) = getColumnIndexOrThrow(statement, name).let { if (statement.isNull(it)) null else statement.getLong(it) }
+            TransactionRecord(
+                id = long("id")!!, amount = long("amountMinor")!!, currency = text("currency"),
+                merchant = text("merchant"), category = text("category"), note = text("note"),
+                occurredAt = long("time")!!, source = text("source"),
+                importKey = getColumnIndexOrThrow(statement, "fingerprint").let { if (statement.isNull(it)) null else statement.getText(it) },
+                needsReview = long("pending") != 0L, type = text("kind"),
+                accountId = long("accountId"), toAccountId = long("toAccountId"), refundOf = long("refundOf"),
+            )
+        }
+    }
+
+/** Drops an ignored entry (the first commit's "DELETE FROM money WHERE id = ?", MoneyDelete). */
+suspend fun BudgetRepository.updateState(id: Long) {
+    performSuspending(database, false, true) { connection ->
+        MoneyDelete().also { it.rowId = id }.invoke(connection)
+    }
+}
