@@ -57,7 +57,7 @@ public final class AccountEditContent implements Function3 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            SimpleText.Text(textState.name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).colors.g, 131070, composer, 0, 0);
+            SimpleText.Text(textState.name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.title, 131070, composer, 0, 0);
             SimpleText.Text(CalendarComponents.formatMoney(balance, textState.currency), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).colors.c, 131070, composer, 0, 0);
             // Produces "This month: <in> in · <out> out". Both amounts are formatted with the
             // "INR" code, not with textState.currency.

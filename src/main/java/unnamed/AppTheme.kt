@@ -33,6 +33,7 @@ class AppThemeColors {
     @JvmField val barColor: Long = packed(0xFFF7F4FB)
     @JvmField val surface: Long = packed(0xFFFFFFFF)
     @JvmField val primary: Long = packed(0xFF6A4FC8)
+    @JvmField val onPrimary: Long = packed(0xFFFFFFFF)
     @JvmField val accent: Long = packed(0xFF2F9E8F)
     @JvmField val text: Long = packed(0xFF1E1B26)
     @JvmField val content: Long = packed(0xFF1E1B26)
@@ -40,6 +41,7 @@ class AppThemeColors {
     @JvmField val onSurfaceVariant: Long = packed(0xFF4A4656)
     @JvmField val muted: Long = packed(0xFF6E6A7A)
     @JvmField val danger: Long = packed(0xFFC62828)
+    @JvmField val warning: Long = packed(0xFFE08A00)
 }
 
 /** The theme's text styles. */

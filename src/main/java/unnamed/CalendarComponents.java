@@ -585,7 +585,7 @@ public abstract class CalendarComponents {
         // check always passes.
         title.getClass();
         yv2 weight = new yv2(1.0F, true);
-        TextStyle titleStyle = ((bf3) composer.consume(df3.a)).b.h;
+        TextStyle titleStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.title;
         SimpleText.Text(title, weight, 0L, 0L, null, null, null, 0L, zn5.a(3), 0L, 0, false, 0, 0, titleStyle, 130044, composer, 0, 0);
         // Months after the current one cannot be opened, so the forward button is replaced by a spacer.
         if (((YearMonth) state.getValue()).compareTo(YearMonth.now()) < 0) {
@@ -737,11 +737,11 @@ public abstract class CalendarComponents {
                 }
                 return;
             }
-            ProvidableCompositionLocal themeLocal = df3.a;
-            TextStyle labelStyle = ((bf3) composer.consume(themeLocal)).b.n;
+            ProvidableCompositionLocal themeLocal = AppTheme.key;
+            TextStyle labelStyle = ((AppTheme) composer.consume(themeLocal)).typography.label;
             // dirty >> 6 & 0xe moves the label's bits down to the lowest argument slot. For
             // example 256 becomes 4, and 128 becomes 2.
-            SimpleText.Text(label, null, ((bf3) composer.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131066, composer, dirty >> 6 & 0xe, 0);
+            SimpleText.Text(label, null, ((AppTheme) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131066, composer, dirty >> 6 & 0xe, 0);
             c15 scrollState = q27.b(composer);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = q27.c(modifierCompanion, scrollState, false);
@@ -903,7 +903,7 @@ public abstract class CalendarComponents {
                 transferred += transaction.amount;
             }
             x95 sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
-            long containerColor = ((bf3) composer.consume(df3.a)).a.p;
+            long containerColor = ((AppTheme) composer.consume(AppTheme.key)).colors.surface;
             SummaryContentLambda content = new SummaryContentLambda();
             content.account = account;
             content.balance = balance;
@@ -1012,7 +1012,7 @@ public abstract class CalendarComponents {
             }
             MutableState balanceState = (MutableState) balanceValue;
             x95 sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
-            long containerColor = ((bf3) composer.consume(df3.a)).a.p;
+            long containerColor = ((AppTheme) composer.consume(AppTheme.key)).colors.surface;
             // The content receives both the raw balance and the three field states, so it can
             // compare the edited text with the original value.
             AccountFormContentLambda content = new AccountFormContentLambda();
@@ -1116,17 +1116,17 @@ public abstract class CalendarComponents {
             // separately to uk6.d and uk6.c.
             yv.u(columnHashCode, composer, keyHashSetter, composer, nodeCallback);
             NodeUpdater.set(modifierSetter, composer, columnModifier);
-            ProvidableCompositionLocal themeLocal = df3.a;
-            TextStyle labelStyle = ((bf3) composer.consume(themeLocal)).b.i;
+            ProvidableCompositionLocal themeLocal = AppTheme.key;
+            TextStyle labelStyle = ((AppTheme) composer.consume(themeLocal)).typography.title;
             long muted = cardBorder;
             SimpleText.Text(label, null, muted, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, 110586, composer, dirty & 0xe | 0x180, 390);
             // The masked spent text keeps a leading currency sign, while the masked received text
             // further down does not.
             String spentText = hidden ? "\u20b9 \u2022\u2022\u2022\u2022" : CalendarComponents.formatMoney(spent, "INR");
-            TextStyle amountStyle = ((bf3) composer.consume(themeLocal)).b.e;
+            TextStyle amountStyle = ((AppTheme) composer.consume(themeLocal)).typography.headline;
             SimpleText.Text(spentText, null, accent, 0L, null, yx1.s, null, 0L, null, 0L, 0, false, 1, 0, amountStyle, 114618, composer, 196992, 384);
             SimpleText.Text(ro1.m("spent  \u00b7  ", count, " payments"), null, muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((bf3) composer.consume(themeLocal)).b.k, 131066, composer, 384, 0);
+                    ((AppTheme) composer.consume(themeLocal)).typography.body, 131066, composer, 384, 0);
             // composer.endNode() closes the left column before the received branch starts.
             composer.endNode();
             // When received is zero or negative, only an empty composer.a0 and composer.endReplaceGroup()
@@ -1149,9 +1149,9 @@ public abstract class CalendarComponents {
                 yv.u(receivedHashCode, composer, keyHashSetter, composer, nodeCallback);
                 NodeUpdater.set(modifierSetter, composer, receivedModifier);
                 String receivedText = hidden ? "\u2022\u2022\u2022\u2022" : CalendarComponents.formatMoney(received, "INR");
-                TextStyle receivedStyle = ((bf3) composer.consume(themeLocal)).b.h;
+                TextStyle receivedStyle = ((AppTheme) composer.consume(themeLocal)).typography.title;
                 SimpleText.Text(receivedText, null, accent, 0L, null, yx1.r, null, 0L, null, 0L, 0, false, 1, 0, receivedStyle, 114618, composer, 196992, 384);
-                SimpleText.Text("money in", null, muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((bf3) composer.consume(themeLocal)).b.n, 131066, composer, 390, 0);
+                SimpleText.Text("money in", null, muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(themeLocal)).typography.label, 131066, composer, 390, 0);
                 // composer.endNode() closes the received column and composer.endReplaceGroup() closes its
                 // composer.a0 group. The composer.endNode() further down then closes the row.
                 composer.endNode();
@@ -1272,7 +1272,7 @@ public abstract class CalendarComponents {
             }
             MutableState timeState = (MutableState) timeValue;
             x95 sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
-            long containerColor = ((bf3) composer.consume(df3.a)).a.p;
+            long containerColor = ((AppTheme) composer.consume(AppTheme.key)).colors.surface;
             // The content lambda receives both lists, onSave and all nine field states. onDismiss
             // goes only to w57.a.
             ScreenContentLambda content = new ScreenContentLambda((byte) 0);
@@ -3067,9 +3067,9 @@ public abstract class CalendarComponents {
                 composer.endReplaceGroup();
             }
             x95 sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
-            // The sheet's container colour is read from the theme object that composer.consume(df3.a)
+            // The sheet's container colour is read from the theme object that composer.consume(AppTheme.key)
             // returns.
-            long containerColor = ((bf3) composer.consume(df3.a)).a.p;
+            long containerColor = ((AppTheme) composer.consume(AppTheme.key)).colors.surface;
             // The sheet content receives the transaction, accounts, scope, context, navigation
             // callbacks and every state object created above. Edits made inside the sheet
             // therefore land in the same objects this function reads on its next pass.
@@ -3141,9 +3141,9 @@ public abstract class CalendarComponents {
             }
             // Never divide by zero when computing percentages
             long safeTotal = total >= 1L ? total : 1L;
-            ProvidableCompositionLocal themeLocal = df3.a;
+            ProvidableCompositionLocal themeLocal = AppTheme.key;
             // The chart track colour is the theme's q colour passed to gi0.c with 0.06.
-            long trackColor = ColorUtils.withAlpha(0.06F, ((bf3) composer.consume(themeLocal)).a.q);
+            long trackColor = ColorUtils.withAlpha(0.06F, ((AppTheme) composer.consume(themeLocal)).colors.onSurface);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = ModifierPadding.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), verticalAlignment, composer, 54);
@@ -3218,9 +3218,9 @@ public abstract class CalendarComponents {
             // With hideBalance set, four bullet characters replace the amount. Otherwise
             // totalSpent is formatted with the fixed code "INR".
             SimpleText.Text(hideBalance ? "\u2022\u2022\u2022\u2022" : CalendarComponents.formatMoney(totalSpent, "INR"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false,
-                    1, 0, ((bf3) composer.consume(themeLocal)).b.i, 114686, composer, 0, 384);
-            TextStyle captionStyle = ((bf3) composer.consume(themeLocal)).b.o;
-            SimpleText.Text("spent", null, ((bf3) composer.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, 131066, composer, 6, 0);
+                    1, 0, ((AppTheme) composer.consume(themeLocal)).typography.title, 114686, composer, 0, 384);
+            TextStyle captionStyle = ((AppTheme) composer.consume(themeLocal)).typography.caption;
+            SimpleText.Text("spent", null, ((AppTheme) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, 131066, composer, 6, 0);
             composer.endNode();
             composer.endNode();
             // The list column takes weight 1, so it fills the row width left over after the fixed
@@ -3283,14 +3283,14 @@ public abstract class CalendarComponents {
                 BoxKt.Box(fg6.c(dotModifier, ColorKt.Color(CategoryRegistry.getCategoryColor(category.category)), h27.a), composer, 0);
                 String name = category.category;
                 yv2 nameWeight = new yv2(1.0F, true);
-                ProvidableCompositionLocal itemThemeLocal = df3.a;
-                SimpleText.Text(name, nameWeight, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((bf3) composer.consume(itemThemeLocal)).b.k, 110588, composer, 0, 390);
+                ProvidableCompositionLocal itemThemeLocal = AppTheme.key;
+                SimpleText.Text(name, nameWeight, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) composer.consume(itemThemeLocal)).typography.body, 110588, composer, 0, 390);
                 // The percentage uses integer division on the category sum. An amount of 250
                 // against a total of 1000 gives 25000 / 1000 = "25%". When the sum is zero or
                 // negative the divisor is 1, so the percentage equals amount × 100.
                 String percent = category.amount * 100L / safeTotal + "%";
-                TextStyle percentStyle = ((bf3) composer.consume(itemThemeLocal)).b.n;
-                SimpleText.Text(percent, null, ((bf3) composer.consume(itemThemeLocal)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, 131066, composer, 0, 0);
+                TextStyle percentStyle = ((AppTheme) composer.consume(itemThemeLocal)).typography.label;
+                SimpleText.Text(percent, null, ((AppTheme) composer.consume(itemThemeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, 131066, composer, 0, 0);
                 composer.endNode();
             }
             // One call closes the remaining open groups of the list and the row, after the
@@ -3340,7 +3340,7 @@ public abstract class CalendarComponents {
             // p53.b. An unselected row uses the bare modifier, so it has no border.
             if (selected) {
                 composer.startReplaceGroup(-1829224219);
-                long borderColor = ((bf3) composer.consume(df3.a)).a.a;
+                long borderColor = ((AppTheme) composer.consume(AppTheme.key)).colors.primary;
                 bx4 borderShape = p53.b;
                 border = pa7.a(modifier, 2.0F, new ue5(borderColor), borderShape);
                 composer.endReplaceGroup();

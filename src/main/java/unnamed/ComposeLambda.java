@@ -394,7 +394,7 @@ public final class ComposeLambda implements Function2 {
                      labelName = "Inbox";
                   }
                   SimpleText.Text(labelName, new ItemsCheck(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((AppTheme) composer.consume(AppTheme.key)).typography.bodyStyle, 131068, composer, 0, 0);
+                        ((AppTheme) composer.consume(AppTheme.key)).typography.body, 131068, composer, 0, 0);
                   // The inbox row compares a null id against selectedId. Other rows compare their
                   // boxed id.
                   if (Intrinsics.areEqual(label != null ? Long.valueOf(label.id) : null, selectedId)) {

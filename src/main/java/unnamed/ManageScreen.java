@@ -211,7 +211,7 @@ public final class ManageScreen implements Function3 {
                 tileArray[9] = captureTile;
                 List tiles = CollectionsKt.listOf(tileArray);
                 SimpleText.Text("Manage money", ModifierPadding.padding(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, 0L, 0,
-                        false, 0, 0, ((bf3) composer.consume(df3.a)).b.h, 131068, composer, 54, 0);
+                        false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.title, 131068, composer, 54, 0);
                 // Two tiles per row
                 for (List row : (ArrayList<List>) CollectionsKt.chunked((Iterable) tiles, 2)) {
                     // Each row fills the full width, and its tiles share that width through equal
@@ -304,11 +304,11 @@ public final class ManageScreen implements Function3 {
                 NodeUpdater.set(setModifier, composer, headerMaterialized);
                 q54 backIcon = s97.b(R.drawable.ic_back, 0, composer);
                 Modifier iconModifier = SizeHelper.size(modifier, 18.0F);
-                ProvidableCompositionLocal theme = df3.a;
-                v72.b(backIcon, null, iconModifier, ((bf3) composer.consume(theme)).a.a, composer, 440, 0);
+                ProvidableCompositionLocal theme = AppTheme.key;
+                v72.b(backIcon, null, iconModifier, ((AppTheme) composer.consume(theme)).colors.primary, composer, 440, 0);
                 jj7.a(composer, SizeHelper.width(modifier, 6.0F));
-                SimpleText.Text("Sections", null, ((bf3) composer.consume(theme)).a.a, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((bf3) composer.consume(theme)).b.m, 131066, composer, 6, 0);
+                SimpleText.Text("Sections", null, ((AppTheme) composer.consume(theme)).colors.primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((AppTheme) composer.consume(theme)).typography.label, 131066, composer, 6, 0);
                 // This closes the header row node before the section title is emitted.
                 composer.endNode();
                 // Locale.ROOT keeps the casing independent of the device language.
@@ -322,7 +322,7 @@ public final class ManageScreen implements Function3 {
                     sectionTitle = upperFirst + sectionTitle.substring(1);
                 }
                 SimpleText.Text(sectionTitle, ModifierPadding.padding(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((bf3) composer.consume(theme)).b.f, 131068, composer, 48, 0);
+                        ((AppTheme) composer.consume(theme)).typography.headline, 131068, composer, 48, 0);
                 // BILLS and GOALS break out of the switch into the shared recurring-payments code.
                 // Unknown keys jump to "other" and emit an empty group.
                 done: {

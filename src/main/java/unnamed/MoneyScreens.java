@@ -2099,7 +2099,7 @@ public abstract class MoneyScreens {
             // With no budget the caption is just the spent amount. With a budget it is spent, " /
             // ", then the budget, both formatted as INR.
             String amountText = CalendarComponents.formatMoney(spent, "INR").concat(budget != null ? " / ".concat(CalendarComponents.formatMoney(budget.longValue(), "INR")) : "");
-            TextStyle6 amountStyle = ((AppTheme) composer.consume(themeKey)).typography.captionStyle;
+            TextStyle6 amountStyle = ((AppTheme) composer.consume(themeKey)).typography.caption;
             long amountColor;
             // Only a spend strictly above the budget uses the alert color; spending exactly the
             // budget stays muted. Each branch has its own replace-group key.
@@ -2254,7 +2254,7 @@ public abstract class MoneyScreens {
                 composer.startReplaceGroup(-781103642);
                 Modifier errorModifier = ModifierPadding.padding(ColorCompanion.instance, 8.0F, 0.0F, 2);
                 ProvidableCompositionLocal themeKey = LogTag.localTheme;
-                TextStyle6 errorStyle = ((AppTheme) composer.consume(themeKey)).typography.captionStyle;
+                TextStyle6 errorStyle = ((AppTheme) composer.consume(themeKey)).typography.caption;
                 SimpleText.Text(error, errorModifier, ((AppTheme) composer.consume(themeKey)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, 131064, composer, 48, 0);
                 composer.endReplaceGroup();
             }

@@ -199,7 +199,7 @@ public final class PaymentListComposable implements QuadTransform {
                         composer.updateRememberedValue(sheetAction);
                     }
                     Modifier summaryModifier = ClickHelper.clickable(modifierCompanion, false, null, null, (Function0) sheetAction, 15);
-                    TextStyle summaryStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.captionStyle;
+                    TextStyle summaryStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.caption;
                     SimpleText.Text(summary, summaryModifier, ((AppTheme) composer.consume(AppTheme.key)).colors.accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, 131064, composer, 0, 0);
                     // Closes the text column; the total and the checkbox follow in the same row.
                     composer.endNode();
@@ -311,7 +311,7 @@ public final class PaymentListComposable implements QuadTransform {
                         // missing reference, else sender and date in the device zone, such as "X ·
                         // 5 Mar".
                         String status = alreadyAdded ? "Already added" : smsRecord.nearDuplicate ? "Looks like one you have · tap to add" : smsRecord.lacksIdentifiers ? "No account or reference · tap to add" : MiscUtils.concat3(sender, " · ", Instant.ofEpochMilli(request.timestamp).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("d MMM")));
-                        TextStyle statusStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.captionStyle;
+                        TextStyle statusStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.caption;
                         SimpleText.Text(status, null, ((AppTheme) composer.consume(AppTheme.key)).colors.mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, 131066, composer, 0, 0);
                         composer.endNode();
                         long amount = request.amount;
@@ -407,7 +407,7 @@ public final class PaymentListComposable implements QuadTransform {
                 // get an empty group.
                 if (PaymentAppRegistry.packages.contains(packageName)) {
                     composer2.startReplaceGroup(2132971763);
-                    TextStyle badgeStyle = ((AppTheme) composer2.consume(AppTheme.key)).typography.captionStyle;
+                    TextStyle badgeStyle = ((AppTheme) composer2.consume(AppTheme.key)).typography.caption;
                     SimpleText.Text("Payments", null, ((AppTheme) composer2.consume(AppTheme.key)).colors.mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, 131066, composer2, 6, 0);
                 } else {
                     composer2.startReplaceGroup(2133081317);

@@ -245,8 +245,8 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         String caption = new StringBuilder(prefix).append((Object) summary).toString();
                         ProvidableCompositionLocal themeLocal = AppTheme.key;
-                        TextStyle captionStyle = ((AppThemeValues) composer.consume(themeLocal)).typography.caption;
-                        SimpleText.Text(caption, null, ((AppThemeValues) composer.consume(themeLocal)).colors.accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, 131066, composer, 0, 0);
+                        TextStyle captionStyle = ((AppTheme) composer.consume(themeLocal)).typography.caption;
+                        SimpleText.Text(caption, null, ((AppTheme) composer.consume(themeLocal)).colors.accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, 131066, composer, 0, 0);
                         composer.endReplaceGroup();
                     }
                     // These keys must match the literal "EXPENSE" and "TRANSFER" comparisons

@@ -508,7 +508,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 String str = bill.name;
                 ProvidableCompositionLocal themeKey = AppTheme.key;
                 SimpleText.Text(str, null, 0L, 0L, null, null, null, 0L, null, 0L, 2,
-                        false, 1, 0, ((AppThemeValues) composer.consume(themeKey)).typography.bodyStyle, 110590,
+                        false, 1, 0, ((AppTheme) composer.consume(themeKey)).typography.body, 110590,
                         composer, 0, 390);
                 // Bill amounts and matched balances are always formatted as INR here.
                 String amountText = CalendarComponents.formatMoney(monthlyEquivalent, "INR");
@@ -516,17 +516,17 @@ public final class ScreenContentLambda2 implements Function2 {
                 // today", 1 gives "due tomorrow" and 5 gives "in 5 days".
                 String dueText2 = due < 0L ? "overdue " + (-due) + " d" : due == 0L ? "due today" : due == 1L ? "due tomorrow" : "in " + due + " days";
                 String monthlyLabel2 = MiscUtils.concat3(amountText, " \u00b7 ", dueText2);
-                TextStyle captionStyle = ((AppThemeValues) composer.consume(themeKey)).typography.captionStyle;
+                TextStyle captionStyle = ((AppTheme) composer.consume(themeKey)).typography.caption;
                 long dueColor;
                 // Today, tomorrow and overdue bills (due <= 1) all get the warning colour. Later
                 // bills get the muted colour. Each branch opens its own replace group so the two
                 // colour reads never share a slot.
                 if (due <= 1L) {
                     composer.startReplaceGroup(414941540);
-                    dueColor = ((AppThemeValues) composer.consume(themeKey)).colors.warning;
+                    dueColor = ((AppTheme) composer.consume(themeKey)).colors.warning;
                 } else {
                     composer.startReplaceGroup(414942735);
-                    dueColor = ((AppThemeValues) composer.consume(themeKey)).colors.muted;
+                    dueColor = ((AppTheme) composer.consume(themeKey)).colors.muted;
                 }
                 composer.endReplaceGroup();
                 SimpleText.Text(monthlyLabel2, null, dueColor, 0L, null, null, null, 0L, null, 0L, 0,
@@ -566,7 +566,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // arrow. The text colour follows the same comparison.
                     String currentEntry = (nearestAccount.longValue() > monthlyEquivalent ? "\u25b2 Now " : "\u25bc Now ")
                             .concat(CalendarComponents.formatMoney(nearestAccount, "INR"));
-                    TextStyle page = ((AppThemeValues) composer.consume(AppTheme.key)).typography.captionStyle;
+                    TextStyle page = ((AppTheme) composer.consume(AppTheme.key)).typography.caption;
                     SimpleText.Text(currentEntry, null,
                             ColorKt.Color(nearestAccount.longValue() > monthlyEquivalent ? 4293216333L : 4281245763L),
                             0L, null, null, null, 0L, null, 0L, 0,
@@ -720,7 +720,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 UiComponentsKt.drawCategoryIcon(CategoryRegistry.getCategoryIcon(cat2),
                         ColorKt.Color(CategoryRegistry.getCategoryColor(cat2)), 28.0F, composer, 384, 0);
                 SimpleText.Text(cat2, null, 0L, 0L, null, null, null, 0L, null, 0L,
-                        0, false, 0, 0, ((AppThemeValues) composer.consume(AppTheme.key)).typography.bodyStyle, 131070,
+                        0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.body, 131070,
                         composer, 0, 0);
                 composer.endNode();
             }

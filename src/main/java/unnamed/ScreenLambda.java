@@ -260,10 +260,10 @@ public final class ScreenLambda implements Function2 {
 					// Any selection not matched by the two checks, including ALL or null, shows
 					// the full reset text.
 					String reason = Intrinsics.areEqual(selected, "MEMORIES") ? "All memories, tags, links and photos are deleted from this phone." : Intrinsics.areEqual(selected, "MONEY") ? "All payments, accounts, budgets and learned categories are deleted from this phone." : "Crizo is reset completely: memories, money, settings, Crizo's progress and the chat model. The app closes.";
-					ProvidableCompositionLocal themeLocal = df3.a;
-					SimpleText.Text(reason, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((bf3) builder.consume(themeLocal)).b.k, 131070, builder, 0, 0);
-					TextStyle band = ((bf3) builder.consume(themeLocal)).b.l;
-					SimpleText.Text("This can't be undone. Save a backup first if you may need it. Type DELETE to confirm.", null, ((bf3) builder.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, band, 131066, builder, 6, 0);
+					ProvidableCompositionLocal themeLocal = AppTheme.key;
+					SimpleText.Text(reason, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) builder.consume(themeLocal)).typography.body, 131070, builder, 0, 0);
+					TextStyle band = ((AppTheme) builder.consume(themeLocal)).typography.caption;
+					SimpleText.Text("This can't be undone. Save a backup first if you may need it. Type DELETE to confirm.", null, ((AppTheme) builder.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, band, 131066, builder, 6, 0);
 					String typingTool = (String) updateFn.getValue();
 					Object onType = builder.rememberedValue();
 					// Built once, like the chooser handler above; there is no change check here.
@@ -350,12 +350,12 @@ public final class ScreenLambda implements Function2 {
 						NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), builder, row);
 						String factName = fact.place;
 						String categoryName = fact.category;
-						ProvidableCompositionLocal themeLocal = df3.a;
-						SimpleText.Text(factName, new yv2(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((bf3) builder.consume(themeLocal)).b.j, 110588, builder, 0, 390);
+						ProvidableCompositionLocal themeLocal = AppTheme.key;
+						SimpleText.Text(factName, new yv2(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) builder.consume(themeLocal)).typography.body, 110588, builder, 0, 390);
 						// A null category shows as "Other", and the colour is looked up for that
 						// same label.
 						String prefix = "→ ".concat(categoryName == null ? "Other" : categoryName);
-						TextStyle categoryStyle = ((bf3) builder.consume(themeLocal)).b.k;
+						TextStyle categoryStyle = ((AppTheme) builder.consume(themeLocal)).typography.body;
 						String label = categoryName == null ? "Other" : categoryName;
 						SimpleText.Text(prefix, null, ColorKt.Color(CategoryColors.colorFor(label)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, categoryStyle, 131066, builder, 0, 0);
 						builder.endNode();
@@ -378,9 +378,9 @@ public final class ScreenLambda implements Function2 {
 				MutableState type = this.actionState;
 				if (builder.shouldExecute((resultBits & 3) != 2, resultBits & 1)) {
 					Modifier padded = ModifierPadding.padding(fill, 16.0F, 8.0F);
-					ProvidableCompositionLocal themeLocal = df3.a;
-					TextStyle introStyle = ((bf3) builder.consume(themeLocal)).b.k;
-					SimpleText.Text("Run on every new payment: match a place (and amount), then set its category, clean its name or mark a transfer.", padded, ((bf3) builder.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, 131064, builder, 54, 0);
+					ProvidableCompositionLocal themeLocal = AppTheme.key;
+					TextStyle introStyle = ((AppTheme) builder.consume(themeLocal)).typography.body;
+					SimpleText.Text("Run on every new payment: match a place (and amount), then set its category, clean its name or mark a transfer.", padded, ((AppTheme) builder.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, 131064, builder, 54, 0);
 					builder.startReplaceGroup(168147049);
 					for (MoneyRule lambdaFn : (List<MoneyRule>) rule.getValue()) {
 						Modifier plusOperator = SizeKt.fillMaxWidth(fill, 1.0F);
@@ -414,10 +414,10 @@ public final class ScreenLambda implements Function2 {
 						// Disabled rules use tint a.s for both the icon and the text.
 						if (lambdaFn.enabled) {
 							builder.startReplaceGroup(1474115954);
-							iconTint = ((bf3) builder.consume(themeLocal)).a.a;
+							iconTint = ((AppTheme) builder.consume(themeLocal)).colors.primary;
 						} else {
 							builder.startReplaceGroup(1474117211);
-							iconTint = ((bf3) builder.consume(themeLocal)).a.s;
+							iconTint = ((AppTheme) builder.consume(themeLocal)).colors.onSurfaceVariant;
 						}
 						builder.endReplaceGroup();
 						v72.b(icon, null, iconSize, iconTint, builder, 440, 0);
@@ -455,14 +455,14 @@ public final class ScreenLambda implements Function2 {
 						// instead.
 						String flagName = modified + postfix + (StringsKt.isBlank(desc) ? "no change" : desc);
 						yv2 weight = new yv2(1.0F, true);
-						TextStyle ruleStyle = ((bf3) builder.consume(themeLocal)).b.k;
+						TextStyle ruleStyle = ((AppTheme) builder.consume(themeLocal)).typography.body;
 						long textTint;
 						if (lambdaFn.enabled) {
 							builder.startReplaceGroup(1474123540);
-							textTint = ((bf3) builder.consume(themeLocal)).a.q;
+							textTint = ((AppTheme) builder.consume(themeLocal)).colors.onSurface;
 						} else {
 							builder.startReplaceGroup(1474124859);
-							textTint = ((bf3) builder.consume(themeLocal)).a.s;
+							textTint = ((AppTheme) builder.consume(themeLocal)).colors.onSurfaceVariant;
 						}
 						builder.endReplaceGroup();
 						SimpleText.Text(flagName, weight, textTint, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ruleStyle, 131064, builder, 0, 0);

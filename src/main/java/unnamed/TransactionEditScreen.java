@@ -114,7 +114,7 @@ public final class TransactionEditScreen implements Function3 {
                         : Intrinsics.areEqual((String) typeState.getValue(), "INCOME") ? "Received"
                         : Intrinsics.areEqual((String) typeState.getValue(), "REFUND") ? "Refund" : "Spent";
             }
-            SimpleText.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((bf3) composer.consume(df3.a)).b.g, 131070, composer, 0, 0);
+            SimpleText.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.title, 131070, composer, 0, 0);
             // This check and the merchant, Split and Add refund checks read the stored transaction
             // type, not typeState. A transfer therefore never shows the type chips and cannot be
             // switched here.
@@ -149,13 +149,13 @@ public final class TransactionEditScreen implements Function3 {
                     long chipColor;
                     if (Intrinsics.areEqual((String) typeState.getValue(), optionType)) {
                         composer.startReplaceGroup(-599488716);
-                        themeLocal = df3.a;
-                        chipColor = ((bf3) composer.consume(themeLocal)).a.a;
+                        themeLocal = AppTheme.key;
+                        chipColor = ((AppTheme) composer.consume(themeLocal)).colors.primary;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-599487137);
-                        themeLocal = df3.a;
-                        chipColor = ColorUtils.withAlpha(0.07F, ((bf3) composer.consume(themeLocal)).a.q);
+                        themeLocal = AppTheme.key;
+                        chipColor = ColorUtils.withAlpha(0.07F, ((AppTheme) composer.consume(themeLocal)).colors.onSurface);
                         composer.endReplaceGroup();
                     }
                     Modifier chipBackground = fg6.c(clipped, chipColor, h27.a);
@@ -178,14 +178,14 @@ public final class TransactionEditScreen implements Function3 {
                     long textColor;
                     if (Intrinsics.areEqual((String) typeState.getValue(), optionType)) {
                         composer.startReplaceGroup(-599477482);
-                        textColor = ((bf3) composer.consume(themeLocal)).a.b;
+                        textColor = ((AppTheme) composer.consume(themeLocal)).colors.onPrimary;
                     } else {
                         composer.startReplaceGroup(-599476170);
-                        textColor = ((bf3) composer.consume(themeLocal)).a.q;
+                        textColor = ((AppTheme) composer.consume(themeLocal)).colors.onSurface;
                     }
                     // One p(false) closes whichever text colour group was opened above.
                     composer.endReplaceGroup();
-                    SimpleText.Text(optionLabel, chipModifier, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((bf3) composer.consume(themeLocal)).b.m, 131064, composer, 0, 0);
+                    SimpleText.Text(optionLabel, chipModifier, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(themeLocal)).typography.label, 131064, composer, 0, 0);
                 }
                 yv.w(composer, false, true, false);
             } else {
