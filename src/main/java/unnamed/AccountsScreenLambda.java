@@ -439,9 +439,9 @@ public final class AccountsScreenLambda implements Function2 {
                     ProvidableCompositionLocal themeLocal = AppTheme.key;
                     // The theme is looked up once for the style and again for the colour below.
                     // Both lookups use the same LocalAppTheme.
-                    TextStyle introStyle = ((AppTheme) composer.consume(themeLocal)).typography.k;
+                    TextStyle introStyle = ((AppTheme) composer.consume(themeLocal)).typography.body;
                     SimpleText.Text("Transfers between your own accounts are never counted as spending. Where did the money go?",
-                            null, ((AppTheme) composer.consume(themeLocal)).colorScheme.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, 131066, composer, 6, 0);
+                            null, ((AppTheme) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, 131066, composer, 6, 0);
                     composer.startReplaceGroup(-795099474);
                     Iterable accounts = (Iterable) (List) accountsState.getValue();
                     // The argument is only an initial capacity. The list still grows as accounts
@@ -476,7 +476,7 @@ public final class AccountsScreenLambda implements Function2 {
                             composer.updateRememberedValue(onClick);
                         }
                         SimpleText.Text(accountName, ModifierPadding.padding(tg6.c(rowModifier, false, null, null, (Function0) onClick, 15), 8.0F, 12.0F), 0L, 0L, null,
-                                null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.j, 131068, composer, 0, 0);
+                                null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.body, 131068, composer, 0, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();

@@ -1748,7 +1748,7 @@ public abstract class CalendarComponents {
             }
             boolean granted = (Boolean) booleanState;
             AnimationConfig animationConfig = SurfaceComposables2.rememberSheetState(composer);
-            long color = ((AppTheme) composer.consume(ThemeLocals.localAppTheme)).colorFamily.surfaceColor;
+            long color = ((AppTheme) composer.consume(AppTheme.key)).colors.surface;
             // The sheet content gets the collected settings, scope, repository, context,
             // permission result and apps state, and onOpen as its done callback.
             AutoCaptureContent rn = new AutoCaptureContent();
@@ -3663,7 +3663,7 @@ public abstract class CalendarComponents {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // dirty & 14 passes only label's two bits on, because label is also the text call's
             // first argument.
-            SimpleText.Text(label, new WeightFlagNodeElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.bodyLarge, 131068, composer, dirty & 14, 0);
+            SimpleText.Text(label, new WeightFlagNodeElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.body, 131068, composer, dirty & 14, 0);
             // Shifting right by 3 moves content's bits (16/32) into the first slot (2/4), since
             // content is the button's first argument.
             ButtonComposable.Button(content, null, false, null, null, null, FlowStateKeys.stateKey5, composer, ((dirty >> 3) & 14) | 805306368, 510);
@@ -4066,7 +4066,7 @@ public abstract class CalendarComponents {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, currentCompositeKeyHash);
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            SimpleText.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(theme)).typography.headingStyle, 131070, composer, 6, 0);
+            SimpleText.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(theme)).typography.headline, 131070, composer, 6, 0);
             // The two branches use different group keys, so switching subtitle between null and
             // non-null replaces the group rather than misreading slots.
             if (subtitle == null) {
@@ -4074,8 +4074,8 @@ public abstract class CalendarComponents {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-15985965);
-                TextStyle bodyStyle = ((AppTheme) composer.consume(theme)).typography.bodyLarge;
-                SimpleText.Text(subtitle, null, ((AppTheme) composer.consume(theme)).colors.secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
+                TextStyle bodyStyle = ((AppTheme) composer.consume(theme)).typography.body;
+                SimpleText.Text(subtitle, null, ((AppTheme) composer.consume(theme)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
                 composer.endReplaceableGroup();
             }
             // Content runs inside the column after the title and subtitle, and it receives the

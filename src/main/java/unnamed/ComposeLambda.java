@@ -279,7 +279,7 @@ public final class ComposeLambda implements Function2 {
                      // one ran. Both are closed right after.
                      composer.startReplaceableGroup(585883160);
                      SimpleText.Text("\u2713", null, ColorUtils.CHECK_TINT, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                           ((AppTheme) composer.consume(AppTheme.key)).typography.labelStyle, 131066, composer, 390, 0);
+                           ((AppTheme) composer.consume(AppTheme.key)).typography.label, 131066, composer, 390, 0);
                   } else {
                      composer.startReplaceableGroup(982581814);
                   }
@@ -380,7 +380,7 @@ public final class ComposeLambda implements Function2 {
                      // Both branches open and close their own keyed group before the colour is
                      // used.
                      composer.startReplaceableGroup(1974194663);
-                     dotColor = ((AppTheme) composer.consume(AppTheme.key)).colors.mutedColor;
+                     dotColor = ((AppTheme) composer.consume(AppTheme.key)).colors.muted;
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceableGroup(1974192927);

@@ -369,7 +369,7 @@ public final class ComposeLambda4 implements Function3 {
                     Function1 onChange = (Function1) remembered;
                     Modifier fieldModifier = ModifierPadding.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 40.0f, 0.0f, 11);
                     ProvidableCompositionLocal themeKey = ThemeLocals.appTheme;
-                    TextStyle style = TextStyle3.copy(((AppTheme) composer.consume(themeKey)).typography.input, ((AppTheme) composer.consume(themeKey)).colors.content, 0L, null, null, 0L, 0L, null, 0L,
+                    TextStyle style = TextStyle3.copy(((AppTheme) composer.consume(themeKey)).typography.body, ((AppTheme) composer.consume(themeKey)).colors.content, 0L, null, null, 0L, 0L, null, 0L,
                             null, 16777214);
                     SolidBrush cursorBrush = new SolidBrush(((AppTheme) composer.consume(themeKey)).colors.content);
                     FieldDecorationLambda decoration = new FieldDecorationLambda((byte) 3);
@@ -562,7 +562,7 @@ public final class ComposeLambda4 implements Function3 {
                         InlineHelpers.applyKeyHash(hashCode1, composer, setKeyHash, composer, applyKeyHash);
                         NodeUpdater.set(setModifier, composer, materialized1);
                         String countText = String.valueOf(count);
-                        TextStyle numberStyle = ((AppTheme) composer.consume(themeKey)).typography.number;
+                        TextStyle numberStyle = ((AppTheme) composer.consume(themeKey)).typography.headline;
                         SimpleText.Text(countText, null, ((AppTheme) composer.consume(themeKey)).colors.primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, numberStyle, 131066,
                                 composer, 0, 0);
                         TextStyle labelStyle = ((AppTheme) composer.consume(themeKey)).typography.label;

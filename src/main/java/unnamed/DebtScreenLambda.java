@@ -142,7 +142,7 @@ public final class DebtScreenLambda implements Function2 {
                         WeightFlagNodeElement weight = new WeightFlagNodeElement(1.0f, true);
                         ProvidableCompositionLocal themeLocal = AppTheme.key;
                         SimpleText.Text(str, weight, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((AppTheme) composer3.consume(themeLocal)).typography.titleStyle, 131068, composer3, 0, 0);
+                                ((AppTheme) composer3.consume(themeLocal)).typography.title, 131068, composer3, 0, 0);
                         String formatCurrency;
                         long j2;
                         // A positive amount means they owe you. Zero and negatives read "you owe"
@@ -162,11 +162,11 @@ public final class DebtScreenLambda implements Function2 {
                             j2 = DialogDefaults.POSITIVE;
                         } else {
                             composer3.startReplaceGroup(1042638077);
-                            j2 = ((AppTheme) composer3.consume(themeLocal)).colors.negative;
+                            j2 = ((AppTheme) composer3.consume(themeLocal)).colors.danger;
                             composer3.endReplaceGroup();
                         }
                         SimpleText.Text(concat, null, j2, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((AppTheme) composer3.consume(themeLocal)).typography.subtitleStyle, 131066, composer3, 0, 0);
+                                ((AppTheme) composer3.consume(themeLocal)).typography.title, 131066, composer3, 0, 0);
                         composer3.endNode();
                     }
                     composer3.endReplaceGroup();

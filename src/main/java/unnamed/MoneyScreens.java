@@ -1572,10 +1572,10 @@ public abstract class MoneyScreens {
                     // branches keep separate slot groups.
                     if (index == selectedIndex) {
                         composer.startReplaceGroup(-608224515);
-                        textColor = ((AppTheme) composer.consume(themeKey)).colors.primaryText;
+                        textColor = ((AppTheme) composer.consume(themeKey)).colors.text;
                     } else {
                         composer.startReplaceGroup(-608223196);
-                        textColor = ((AppTheme) composer.consume(themeKey)).colors.secondaryText;
+                        textColor = ((AppTheme) composer.consume(themeKey)).colors.muted;
                     }
                     composer.endReplaceGroup();
                 }
@@ -2095,7 +2095,7 @@ public abstract class MoneyScreens {
             String categoryName = total.category;
             Modifier nameModifier = RowScopes.weighted();
             ProvidableCompositionLocal themeKey = LogTag.localTheme;
-            SimpleText.Text(categoryName, nameModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(themeKey)).typography.titleStyle, 131068, composer, 0, 0);
+            SimpleText.Text(categoryName, nameModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(themeKey)).typography.title, 131068, composer, 0, 0);
             // With no budget the caption is just the spent amount. With a budget it is spent, " /
             // ", then the budget, both formatted as INR.
             String amountText = CalendarComponents.formatMoney(spent, "INR").concat(budget != null ? " / ".concat(CalendarComponents.formatMoney(budget.longValue(), "INR")) : "");
@@ -2105,7 +2105,7 @@ public abstract class MoneyScreens {
             // budget stays muted. Each branch has its own replace-group key.
             if (budget != null && spent > budget) {
                 composer.startReplaceGroup(439158785);
-                amountColor = ((AppTheme) composer.consume(themeKey)).colors.alert;
+                amountColor = ((AppTheme) composer.consume(themeKey)).colors.danger;
             } else {
                 composer.startReplaceGroup(439159980);
                 amountColor = ((AppTheme) composer.consume(themeKey)).colors.muted;
@@ -2130,7 +2130,7 @@ public abstract class MoneyScreens {
             CornerShape rounded = Shapes.rounded;
             Modifier clippedTrack = Clips.clip(trackModifier, rounded);
             // The track uses the theme's track color at 8% alpha under the filled bar.
-            long trackColor = ColorUtils.withAlpha(0.08F, ((AppTheme) composer.consume(themeKey)).colors.track);
+            long trackColor = ColorUtils.withAlpha(0.08F, ((AppTheme) composer.consume(themeKey)).colors.onSurface);
             ShapeValue rectangle = RectShapes.rectangle;
             Modifier trackBackground = Backgrounds.background(clippedTrack, trackColor, rectangle);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getCenterStart(), false);
@@ -2419,7 +2419,7 @@ public abstract class MoneyScreens {
             // the formatter.
             ZoneId zone = ZoneId.systemDefault();
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
-            long background = ((AppTheme) composer.consume(LogTag.localTheme)).colors.sheetBackground;
+            long background = ((AppTheme) composer.consume(LogTag.localTheme)).colors.surface;
             // The content is rebuilt on every run so it always holds the current arguments, the
             // total and the shared budget text state.
             SheetContent content = new SheetContent();

@@ -184,7 +184,7 @@ public final class PaymentListComposable implements QuadTransform {
                     MiscUtils.configure(columnKeyHash, composer, setHash, composer, model);
                     FlowStateKeys.emitIfChanged(setModifier, composer, columnModifier);
                     // The title shows the request name, or the sender when the name is blank.
-                    SimpleText.Text(StringsKt.isBlank(changeRequest.name) ? accountDisplayName : changeRequest.name, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.titleStyle, 110590, composer, 0, 390);
+                    SimpleText.Text(StringsKt.isBlank(changeRequest.name) ? accountDisplayName : changeRequest.name, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.title, 110590, composer, 0, 390);
                     // For three records from sender X this reads "3 payments · X ▾".
                     String summary = group.size() + " payments · " + accountDisplayName + " ▾";
                     boolean groupChanged = composer.changedInstance(group);
@@ -312,7 +312,7 @@ public final class PaymentListComposable implements QuadTransform {
                         // 5 Mar".
                         String status = alreadyAdded ? "Already added" : smsRecord.nearDuplicate ? "Looks like one you have · tap to add" : smsRecord.lacksIdentifiers ? "No account or reference · tap to add" : MiscUtils.concat3(sender, " · ", Instant.ofEpochMilli(request.timestamp).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("d MMM")));
                         TextStyle statusStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.caption;
-                        SimpleText.Text(status, null, ((AppTheme) composer.consume(AppTheme.key)).colors.mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, 131066, composer, 0, 0);
+                        SimpleText.Text(status, null, ((AppTheme) composer.consume(AppTheme.key)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, 131066, composer, 0, 0);
                         composer.endNode();
                         long amount = request.amount;
                         StringBuilder sb = new StringBuilder();
@@ -408,7 +408,7 @@ public final class PaymentListComposable implements QuadTransform {
                 if (PaymentAppRegistry.packages.contains(packageName)) {
                     composer2.startReplaceGroup(2132971763);
                     TextStyle badgeStyle = ((AppTheme) composer2.consume(AppTheme.key)).typography.caption;
-                    SimpleText.Text("Payments", null, ((AppTheme) composer2.consume(AppTheme.key)).colors.mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, 131066, composer2, 6, 0);
+                    SimpleText.Text("Payments", null, ((AppTheme) composer2.consume(AppTheme.key)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, 131066, composer2, 6, 0);
                 } else {
                     composer2.startReplaceGroup(2133081317);
                 }

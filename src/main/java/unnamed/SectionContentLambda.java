@@ -314,7 +314,7 @@ public final class SectionContentLambda implements Function3 {
                     ProvidableCompositionLocal stringKey = AppTheme.key;
                     Modifier fieldModifier = ModifierPadding.padding(BackgroundHelper.background(clipped,
                             ColorUtils.withAlpha(0.06F, ((AppTheme) composer.consume(stringKey)).colors.onSurface), rectangle), 14.0F, 10.0F);
-                    TextStyle textStyle = TextStyle3.copy(((AppTheme) composer.consume(stringKey)).typography.labelStyle,
+                    TextStyle textStyle = TextStyle3.copy(((AppTheme) composer.consume(stringKey)).typography.label,
                             ((AppTheme) composer.consume(stringKey)).colors.onSurface, 0L, null, null, 0L, 0L, null, 0L, null, 16777214);
                     SolidColorBrush solidColorBrush = new SolidColorBrush(((AppTheme) composer.consume(stringKey)).colors.primary);
                     boolean listChanged = composer.changedInstance(list);
@@ -374,7 +374,7 @@ public final class SectionContentLambda implements Function3 {
                     if (AppSettingsUtils.isBirthday(appSettings, localDate)) {
                         composer.startReplaceGroup(-1542981464);
                         SimpleText.Text("Happy birthday!", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((AppTheme) composer.consume(AppTheme.key)).typography.titleStyle, 131070, composer, 6, 0);
+                                ((AppTheme) composer.consume(AppTheme.key)).typography.title, 131070, composer, 6, 0);
                         Object onParty = composer.rememberedValue();
                         // The party action is remembered once, with the partyState captured on
                         // first composition.
@@ -455,7 +455,7 @@ public final class SectionContentLambda implements Function3 {
                     ProvidableCompositionLocal stringKey2 = AppTheme.key;
                     Modifier chipModifier = ModifierPadding.padding(BackgroundHelper.background(chipClip,
                             ColorUtils.withAlpha(0.12F, ((AppTheme) composer.consume(stringKey2)).colors.primary), rectangle), 12.0F, 5.0F);
-                    TextStyle dateStyle = ((AppTheme) composer.consume(stringKey2)).typography.labelStyle;
+                    TextStyle dateStyle = ((AppTheme) composer.consume(stringKey2)).typography.label;
                     SimpleText.Text(str5, chipModifier, ((AppTheme) composer.consume(stringKey2)).colors.primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             dateStyle, 131064, composer, 0, 0);
                     // The weighted spacer pushes the amount to the row's end.
@@ -467,7 +467,7 @@ public final class SectionContentLambda implements Function3 {
                         // Amounts are masked while the hidden state is set
                         String strConcat = CalendarComponents.isEditing(hiddenState) ? "\u2022\u2022\u2022\u2022" : "\u2212".concat(CalendarComponents.formatMoney(j3, "INR"));
                         Modifier amountModifier = ModifierPadding.padding(rowBase, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                        TextStyle amountStyle = ((AppTheme) composer.consume(stringKey2)).typography.labelStyle;
+                        TextStyle amountStyle = ((AppTheme) composer.consume(stringKey2)).typography.label;
                         SimpleText.Text(strConcat, amountModifier, ((AppTheme) composer.consume(stringKey2)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 amountStyle, 131064, composer, 48, 0);
                         composer.endReplaceGroup();

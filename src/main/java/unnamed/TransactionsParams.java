@@ -305,8 +305,8 @@ public final class TransactionsParams implements Function3 {
                         composer.startReplaceGroup(750729895);
                         Modifier hintPadding = ModifierPadding.padding(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                         ProvidableCompositionLocal logTag = AppTheme.key;
-                        TextStyle textStyle3 = ((AppTheme) composer.consume(logTag)).b.k;
-                        SimpleText.Text("Tap to check one, or hold to select many and Approve.", hintPadding, ((AppTheme) composer.consume(logTag)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, 131064, composer, 54, 0);
+                        TextStyle textStyle3 = ((AppTheme) composer.consume(logTag)).typography.body;
+                        SimpleText.Text("Tap to check one, or hold to select many and Approve.", hintPadding, ((AppTheme) composer.consume(logTag)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, 131064, composer, 54, 0);
                         composer.endReplaceGroup();
                     }
                     Iterable iterable = (Iterable) (List) mutableState.getValue();
@@ -399,7 +399,7 @@ public final class TransactionsParams implements Function3 {
                     composer.updateRememberedValue(clearAction);
                 }
                 ButtonComposable.TextButton((Function0) clearAction, null, false, null, null, null, LabelLambdas.a, 510, composer, 1572870);
-                SimpleText.Text(ComposerSupport.j(componentSet.size(), " selected"), new WeightFlagNodeElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).b.h, 131068, composer, 0, 0);
+                SimpleText.Text(ComposerSupport.j(componentSet.size(), " selected"), new WeightFlagNodeElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.title, 131068, composer, 0, 0);
                 // Select-all captures the transaction list, so it is rebuilt whenever composer.h
                 // reports the list as changed.
                 boolean transactionsChanged = composer.changedInstance(list);

@@ -193,8 +193,8 @@ public abstract class UiComponentsKt {
                     composer.updateRememberedValue(remembered);
                 }
                 Modifier headingModifier = ModifierFactory2.semantics(padded, false, (Callback1) remembered);
-                ProvidableCompositionLocal themeLocal = AppThemeKt.LocalAppTheme;
-                TextStyle style = ((AppTheme) composer.consume(themeLocal)).typography.labelSmall;
+                ProvidableCompositionLocal themeLocal = AppTheme.key;
+                TextStyle style = ((AppTheme) composer.consume(themeLocal)).typography.caption;
                 SimpleText.Text(resolvedTitle, headingModifier, ((AppTheme) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131064, composer, 0, 0);
                 composer.endReplaceableGroup();
                 resolvedModifier = companion;
@@ -275,7 +275,7 @@ public abstract class UiComponentsKt {
             } else {
                 // The default 44 gives an icon of 44 × 0.46 = 20.24.
                 size = sizeDefault != 0 ? 44.0F : size;
-                tint = ((AppTheme) composer.consume(AppThemeKt.LocalAppTheme)).colors.onSurface;
+                tint = ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface;
                 resolvedDirty = dirtyAll & ~0x70000;
                 resolvedModifier = companion;
             }
@@ -438,7 +438,7 @@ public abstract class UiComponentsKt {
             // onSurface at 6% as background.
             if ((Boolean) InteractionKt.collectIsPressed(interactionSource, composer, 6).getValue()) {
                 composer.startReplaceableGroup(-222781778);
-                background = ColorUtils.withAlpha(0.06F, ((AppTheme) composer.consume(AppThemeKt.LocalAppTheme)).colors.onSurface);
+                background = ColorUtils.withAlpha(0.06F, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-222780825);
@@ -502,15 +502,15 @@ public abstract class UiComponentsKt {
             }
             composer.endReplaceableGroup();
             LayoutWeight weight = new LayoutWeight(1.0F, true);
-            ProvidableCompositionLocal themeLocal = AppThemeKt.LocalAppTheme;
-            SimpleText.Text(title, weight, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, ((AppTheme) composer.consume(themeLocal)).typography.bodyLarge, 110588, composer, dirty & 0xe, 390);
+            ProvidableCompositionLocal themeLocal = AppTheme.key;
+            SimpleText.Text(title, weight, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, ((AppTheme) composer.consume(themeLocal)).typography.body, 110588, composer, dirty & 0xe, 390);
             if (resolvedSubtitle == null) {
                 composer.startReplaceableGroup(-1127162183);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1127162182);
                 Modifier subtitleModifier = SizeHelper.widthIn(companion, 0.0F, 140.0F, 1);
-                TextStyle subtitleStyle = ((AppTheme) composer.consume(themeLocal)).typography.bodyMedium;
+                TextStyle subtitleStyle = ((AppTheme) composer.consume(themeLocal)).typography.body;
                 SimpleText.Text(resolvedSubtitle, subtitleModifier, ((AppTheme) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, TextAlign.of(6), 0L, 2, false, 1, 0, subtitleStyle, 109560, composer, 48, 390);
                 composer.endReplaceableGroup();
             }
@@ -663,7 +663,7 @@ public abstract class UiComponentsKt {
                 | (composer.changedInstance(onSelect) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Function0 feedback = (Function0) composer.consume(UiLocals.LocalTapFeedback);
-            ColorScheme colors = ((AppTheme) composer.consume(AppThemeKt.LocalAppTheme)).colors;
+            AppThemeColors colors = ((AppTheme) composer.consume(AppTheme.key)).colors;
             // Linear search by id. selectedIndex is -1 when no tab matches, including for an empty
             // list. Each TabItem id must be non-null, because equals is called on it.
             Iterator iterator = tabs.iterator();
@@ -811,7 +811,7 @@ public abstract class UiComponentsKt {
             long defaultColor = UiDefaults.BADGE_DEFAULT;
             int defaultBits = ColorUtils.DEFAULT_BITS;
             boolean usesDefault = ColorCompare.same(color, defaultColor);
-            long primary = ((AppTheme) composer.consume(AppThemeKt.LocalAppTheme)).colors.primary;
+            long primary = ((AppTheme) composer.consume(AppTheme.key)).colors.primary;
             Modifier.Companion companion = Modifier.Companion;
             Modifier background = BackgroundKt.background(BrushUtils.applyBrush(SizeHelper.size(companion, 32.0F), ComponentTokens.circleShape), usesDefault ? ColorUtils.withAlpha(0.13F, primary) : color, ArrayUtils2.empty);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -859,7 +859,7 @@ public abstract class UiComponentsKt {
         // A single slot: mask 3 is bit 0 plus the modifier's unchanged bit.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean dark = (Boolean) composer.consume(AppLocals.LocalDarkTheme);
-            long base = ((AppTheme) composer.consume(AppThemeKt.LocalAppTheme)).colors.background;
+            long base = ((AppTheme) composer.consume(AppTheme.key)).colors.barColor;
             List gradient;
             if (dark) {
                 gradient = CollectionsKt.listOf(new Color[]{ColorUtils.box(ColorKt.Color(4279900701L)), ColorUtils.box(ColorKt.Color(4279242770L)), ColorUtils.box(ColorKt.Color(4280295460L))});
@@ -960,8 +960,8 @@ public abstract class UiComponentsKt {
                 enabled = true;
             }
             Function0 feedback = (Function0) composer.consume(UiLocals.LocalTapFeedback);
-            ProvidableCompositionLocal themeLocal = AppThemeKt.LocalAppTheme;
-            ColorScheme colors = ((AppTheme) composer.consume(themeLocal)).colors;
+            ProvidableCompositionLocal themeLocal = AppTheme.key;
+            AppThemeColors colors = ((AppTheme) composer.consume(themeLocal)).colors;
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -982,8 +982,8 @@ public abstract class UiComponentsKt {
                     Color contentBox = ColorUtils.box(colors.onSurface);
                     palette = new Pair(containerBox, contentBox);
                 } else {
-                    Color containerBox = ColorUtils.box(colors.secondary);
-                    Color contentBox = ColorUtils.box(colors.onSecondary);
+                    Color containerBox = ColorUtils.box(colors.accent);
+                    Color contentBox = ColorUtils.box(colors.onPrimary);
                     palette = new Pair(containerBox, contentBox);
                 }
             } else {
@@ -1066,7 +1066,7 @@ public abstract class UiComponentsKt {
                 IconViews.icon(PainterKt.painterResource(icon.intValue(), 0, composer), null, SizeHelper.size(companion, 20.0F), contentColor, composer, 440, 0);
                 composer.endReplaceableGroup();
             }
-            SimpleText.Text(label, null, contentColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) composer.consume(themeLocal)).typography.labelLarge, 110586, composer, dirty & 0xe, 390);
+            SimpleText.Text(label, null, contentColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) composer.consume(themeLocal)).typography.label, 110586, composer, dirty & 0xe, 390);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1124,8 +1124,8 @@ public abstract class UiComponentsKt {
             }
             Function0 feedback = (Function0) composer.consume(UiLocals.LocalTapFeedback);
             boolean reduceMotion = (Boolean) composer.consume(AppLocals.LocalReduceMotion);
-            ProvidableCompositionLocal themeLocal = AppThemeKt.LocalAppTheme;
-            ColorScheme colors = ((AppTheme) composer.consume(themeLocal)).colors;
+            ProvidableCompositionLocal themeLocal = AppTheme.key;
+            AppThemeColors colors = ((AppTheme) composer.consume(themeLocal)).colors;
             long contentColor = colors.onSurface;
             // The fill animates over 140, or snaps when motion is reduced.
             State container = ColorAnimationKt.animateColor(selected ? resolvedAccent != null ? ColorUtils.value(resolvedAccent) : colors.primary : ColorUtils.withAlpha(0.07F, contentColor),
@@ -1190,7 +1190,7 @@ public abstract class UiComponentsKt {
                 }
                 composer.endReplaceableGroup();
             }
-            SimpleText.Text(label, null, contentColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, ((AppTheme) composer.consume(themeLocal)).typography.labelLarge, 114682, composer, resolvedDirty & 0xe, 384);
+            SimpleText.Text(label, null, contentColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, ((AppTheme) composer.consume(themeLocal)).typography.label, 114682, composer, resolvedDirty & 0xe, 384);
             composer.endNode();
             resolvedModifier = companion;
         } else {
@@ -1294,7 +1294,7 @@ public abstract class UiComponentsKt {
             FlowStateKeys.emitIfChanged(setModifier, composer, rowMaterialized);
             if (loading) {
                 composer.startReplaceableGroup(178116809);
-                UiLocals.loadingIndicator(22.0F, 6, 4, ((AppTheme) composer.consume(AppThemeKt.LocalAppTheme)).colors.primary, composer, null);
+                UiLocals.loadingIndicator(22.0F, 6, 4, ((AppTheme) composer.consume(AppTheme.key)).colors.primary, composer, null);
             } else {
                 composer.startReplaceableGroup(1226699913);
             }
@@ -1305,7 +1305,7 @@ public abstract class UiComponentsKt {
                 composer.updateRememberedValue(remembered);
             }
             Modifier headingModifier = ModifierFactory2.semantics(companion, false, (Callback1) remembered);
-            TextStyle titleStyle = ((AppTheme) composer.consume(AppThemeKt.LocalAppTheme)).typography.titleLarge;
+            TextStyle titleStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.title;
             SimpleText.Text(title, headingModifier, 0L, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110524, composer, dirty & 0xe | 0x30000, 390);
             // Closes the inner row and then the title box. The last end below closes the outer
             // row.
@@ -1443,7 +1443,7 @@ public abstract class UiComponentsKt {
             // Applied in order: full width, 14/8 padding, 40dp height, pill shape, a fill of
             // onSurface at 7%, then a 3dp inset for the content.
             Modifier trackModifier = PaddingKt.padding(BackgroundKt.background(BrushUtils.applyBrush(SizeHelper.height(ModifierPadding.padding(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 14.0F, 8.0F), 40.0F), ComponentTokens.pillShape),
-                    ColorUtils.withAlpha(0.07F, ((AppTheme) composer.consume(AppThemeKt.LocalAppTheme)).colors.onSurface), ArrayUtils2.empty), 3.0F);
+                    ColorUtils.withAlpha(0.07F, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface), ArrayUtils2.empty), 3.0F);
             SegmentedContent segments = new SegmentedContent();
             segments.options = options;
             segments.reduceMotion = reduceMotion;
@@ -1566,8 +1566,8 @@ public abstract class UiComponentsKt {
                 }
             }
             composer.endDefaults();
-            ProvidableCompositionLocal themeLocal = AppThemeKt.LocalAppTheme;
-            ColorScheme colors = ((AppTheme) composer.consume(themeLocal)).colors;
+            ProvidableCompositionLocal themeLocal = AppTheme.key;
+            AppThemeColors colors = ((AppTheme) composer.consume(themeLocal)).colors;
             // 32 is the changed value of the value slot. A new value from the caller replaces the
             // held one. Otherwise the value kept in FloatHolder by a drag survives recomposition.
             int valueChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
@@ -1626,11 +1626,11 @@ public abstract class UiComponentsKt {
                 composer.startReplaceableGroup(-1133833060);
             }
             composer.endReplaceableGroup();
-            SimpleText.Text(title, new LayoutWeight(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(themeLocal)).typography.bodyLarge, 131068,
+            SimpleText.Text(title, new LayoutWeight(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(themeLocal)).typography.body, 131068,
                     composer, 6, 0);
             // The label reads the held value, so it follows a drag.
             String valueText = (String) resolvedLabel.apply(valueState.get());
-            TextStyle valueStyle = ((AppTheme) composer.consume(themeLocal)).typography.bodyMedium;
+            TextStyle valueStyle = ((AppTheme) composer.consume(themeLocal)).typography.body;
             SimpleText.Text(valueText, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, 131066, composer, 0, 0);
             composer.endNode();
             float current = valueState.get();
@@ -1735,7 +1735,7 @@ public abstract class UiComponentsKt {
                 }
                 resolvedSource = (InteractionSource) remembered;
             }
-            ColorScheme colors = ((AppTheme) composer.consume(AppThemeKt.LocalAppTheme)).colors;
+            AppThemeColors colors = ((AppTheme) composer.consume(AppTheme.key)).colors;
             boolean reduceMotion = (Boolean) composer.consume(AppLocals.LocalReduceMotion);
             // dirtyAll >> 9 & 0xe hands the interactionSource slot to collectIsPressed as its slot
             // 0.
@@ -1969,7 +1969,7 @@ public abstract class UiComponentsKt {
             }
             composer.endReplaceableGroup();
             SimpleText.Text(title, new LayoutWeight(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0,
-                    ((AppTheme) composer.consume(AppThemeKt.LocalAppTheme)).typography.bodyLarge, 110588, composer, dirtyAll & 0xe, 390);
+                    ((AppTheme) composer.consume(AppTheme.key)).typography.body, 110588, composer, dirtyAll & 0xe, 390);
             if (resolvedInfo != null) {
                 composer.startReplaceableGroup(2119056073);
                 Modifier infoModifier = SizeHelper.size(companion, 48.0F);
