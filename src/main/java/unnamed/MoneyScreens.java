@@ -1805,7 +1805,7 @@ public abstract class MoneyScreens {
      * action and may be null, and function2 receives the edited rule on confirm. Each field gets
      * its own editable state, and a MoneyRule is rebuilt from those states on every run.
      */
-    public static final void RuleItem(MoneyRule rule, Function0 activityHost, Function0 activityHost2, Callback2 function2, Composer composer, int changed) {
+    public static final void RuleItem(MoneyRule rule, Function0 activityHost, Function0 activityHost2, Function2 function2, Composer composer, int changed) {
         composer.startRestartGroup(1869245273);
         // ORs the caller's bits with a bit pair for each checked argument (rule, activityHost2,
         // function2). The composer then either runs the body or skips to the group end.
@@ -1925,7 +1925,7 @@ public abstract class MoneyScreens {
                 countSlot = new RuleCountTask(edited, context, null, (byte) 18);
                 composer.updateRememberedValue(countSlot);
             }
-            MutableState countState = StateProducers.produceState(initialCount, edited, (Callback2) countSlot, composer, 6);
+            MutableState countState = StateProducers.produceState(initialCount, edited, (Function2) countSlot, composer, 6);
             // While the picker flag is true, the category picker takes the dialog's place. The two
             // branches use different replace-group keys so their slots never mix.
             if ((Boolean) pickerState.getValue()) {
@@ -1954,7 +1954,7 @@ public abstract class MoneyScreens {
                 }
                 // renderCard receives the dismiss handler and the select callback; 54 is passed as
                 // its changed bits.
-                renderCard(54, onPickerDismiss, (Callback1) selectSlot, composer);
+                renderCard(54, onPickerDismiss, (Function1) selectSlot, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1048429817);
@@ -2346,7 +2346,7 @@ public abstract class MoneyScreens {
                 }
                 // Passes close, the optional delete and save into the editor, with 48 as the
                 // caller's bits.
-                RuleItem(selected, onClose, onDelete, (Callback2) saveSlot, composer, 48);
+                RuleItem(selected, onClose, onDelete, (Function2) saveSlot, composer, 48);
                 // Closes the keyed group first, then the replace group.
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -2368,7 +2368,7 @@ public abstract class MoneyScreens {
      * the budget as editable whole-unit text, and delete and budget-save callbacks. The sheet body
      * itself is rebuilt on every run.
      */
-    public static final void DailySpendChart(String category, ArrayList transactions, Long budget, String title, Function0 onDismiss, Callback1 onDelete, Callback1 onBudgetSave, Composer composer, int changed) {
+    public static final void DailySpendChart(String category, ArrayList transactions, Long budget, String title, Function0 onDismiss, Function1 onDelete, Function1 onBudgetSave, Composer composer, int changed) {
         composer.startRestartGroup(-1085092621);
         int dirty = changed | (composer.changed(category) ? 4 : 2) | (composer.changed(transactions) ? 32 : 16) | (composer.changed(budget) ? 256 : 128) | (composer.changed(title) ? 2048 : 1024)
                 | (composer.changedInstance(onBudgetSave) ? 1048576 : 524288);
@@ -2529,7 +2529,7 @@ public abstract class MoneyScreens {
                 composer.updateRememberedValue(drawerSlot);
             }
             // The canvas is drawn inside the caller's clip modifier, using the remembered drawer.
-            Canvases.canvas(clip, (Callback1) drawerSlot, composer, 6);
+            Canvases.canvas(clip, (Function1) drawerSlot, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

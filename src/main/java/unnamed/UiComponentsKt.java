@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.animation.core.AnimationSpec;
@@ -13,6 +15,16 @@ import androidx.compose.ui.semantics.Role;
 import androidx.compose.foundation.gestures.ScrollConfig;
 import androidx.compose.ui.graphics.Shape;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import dev.drarenia.crizo.R;
 
 import java.lang.invoke.VarHandle;
@@ -75,7 +87,7 @@ public abstract class UiComponentsKt {
                 size = 36.0F;
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier background = BackgroundKt.background(BrushUtils.applyBrush(SizeHelper.size(companion, size), ComponentTokens.circleShape), color, ArrayUtils2.empty);
+            Modifier background = Backgrounds.background(BrushUtils.applyBrush(SizeHelper.size(companion, size), ComponentTokens.circleShape), color, ArrayUtils2.empty);
             // rememberedValue reads the next slot and yields Composer.Companion.getEmpty() on first
             // composition, when the value is created and stored. Slots are read in call order, so
             // each remember here must run in the same order on every pass or sit inside its own
@@ -85,7 +97,7 @@ public abstract class UiComponentsKt {
                 remembered = new ByteSwitchFunction((byte) 15);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier modifier = ContentModifierKt.clearSemantics(background, (Callback1) remembered);
+            Modifier modifier = SemanticsModifierKt.clearAndSetSemantics(background, (Function1) remembered);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -94,7 +106,7 @@ public abstract class UiComponentsKt {
             // that follow push measure policy, composition locals, key hash and modifier.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -108,7 +120,7 @@ public abstract class UiComponentsKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The icon is 56% of the circle: the default 36 gives 20.16. dirty & 0xe hands the
             // iconRes slot on as painterResource's slot 0.
-            IconViews.icon(PainterKt.painterResource(iconRes, dirty & 0xe, composer), null, SizeHelper.size(companion, 0.56F * size), ColorUtils.DISABLED, composer, 3128, 0);
+            IconViews.icon(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, SizeHelper.size(companion, 0.56F * size), ColorKt.Color(4294967295L), composer, 3128, 0);
             // Closes the node opened by startNode. The restart group is closed separately below.
             composer.endNode();
         } else {
@@ -168,7 +180,7 @@ public abstract class UiComponentsKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -192,7 +204,7 @@ public abstract class UiComponentsKt {
                     remembered = new ByteSwitchFunction((byte) 14);
                     composer.updateRememberedValue(remembered);
                 }
-                Modifier headingModifier = ModifierFactory2.semantics(padded, false, (Callback1) remembered);
+                Modifier headingModifier = SemanticsModifierKt.semantics(padded, false, (Function1) remembered);
                 ProvidableCompositionLocal themeLocal = AppTheme.key;
                 TextStyle style = ((AppTheme) composer.consume(themeLocal)).typography.caption;
                 SimpleText.Text(resolvedTitle, headingModifier, ((AppTheme) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131064, composer, 0, 0);
@@ -292,7 +304,7 @@ public abstract class UiComponentsKt {
             // chip to 90%. 432 marks shape and glass static. Defaults 12 includes bit 4, so
             // glassSurface uses surfaceTint in place of the 0L tint.
             Modifier surface = glassSurface(pressScale(SizeHelper.size(resolvedModifier, size), interactionSource, 0.9F, composer, 432, 0), ComponentTokens.pillShape, true, 0L, composer, 432, 12);
-            Role role = Role.of(0);
+            Role role = (Role) Clickables.role(0);
             // Uses | rather than ||, so composer.changed(feedback) is called on every pass and the
             // later slot reads keep their positions. 256 is the changed value of the onClick slot.
             boolean clickChanged = composer.changed(feedback) | (resolvedDirty & 0x380) == 256;
@@ -305,7 +317,7 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier clickable = ClickableKt.clickable(surface, interactionSource, null, false, role, (Function0) rememberedClick, 12);
+            Modifier clickable = Clickables.clickableWithSource(surface, interactionSource, null, false, role, (Function0) rememberedClick, 12);
             // 32 is the changed value of the description slot (bits 4..6).
             int descriptionChanged = (resolvedDirty & 0x70) == 32 ? 1 : 0;
             Object rememberedSemantics = composer.rememberedValue();
@@ -316,14 +328,14 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Modifier described = ModifierFactory2.semantics(clickable, false, (Callback1) rememberedSemantics);
+            Modifier described = SemanticsModifierKt.semantics(clickable, false, (Function1) rememberedSemantics);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, described);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -334,7 +346,7 @@ public abstract class UiComponentsKt {
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // resolvedDirty & 0xe passes the iconRes slot on as painterResource's slot 0.
-            IconViews.icon(PainterKt.painterResource(iconRes, resolvedDirty & 0xe, composer), null, SizeHelper.size(companion, 0.46F * size), tint, composer, 56, 0);
+            IconViews.icon(PainterResources_androidKt.painterResource(iconRes, composer, resolvedDirty & 0xe), null, SizeHelper.size(companion, 0.46F * size), tint, composer, 56, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -436,17 +448,17 @@ public abstract class UiComponentsKt {
             long background;
             // The pressed state is read during composition, so a press recomposes the row with
             // onSurface at 6% as background.
-            if ((Boolean) InteractionKt.collectIsPressed(interactionSource, composer, 6).getValue()) {
+            if ((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6).getValue()) {
                 composer.startReplaceableGroup(-222781778);
                 background = ColorUtils.withAlpha(0.06F, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-222780825);
                 composer.endReplaceableGroup();
-                background = ColorUtils.TRANSPARENT;
+                background = ColorKt.Color(0L);
             }
             Modifier clickModifier = Modifier.Companion;
-            Modifier rowBackground = BackgroundKt.background(SizeHelper.heightIn(SizeKt.fillMaxWidth(clickModifier, 1.0F), 56.0F, 0.0F, 2), background, ArrayUtils2.empty);
+            Modifier rowBackground = Backgrounds.background(SizeHelper.heightIn(SizeKt.fillMaxWidth(clickModifier, 1.0F), 56.0F, 0.0F, 2), background, ArrayUtils2.empty);
             Modifier companion;
             // Only clickable rows get the clickable modifier. The interaction source is remembered
             // for every row, so the slot order does not depend on onClick.
@@ -465,7 +477,7 @@ public abstract class UiComponentsKt {
                 }
                 Function0 click = (Function0) rememberedClick;
                 companion = clickModifier;
-                clickModifier = ClickableKt.clickable(companion, interactionSource, null, false, null, click, 28);
+                clickModifier = Clickables.clickableWithSource(companion, interactionSource, null, false, null, click, 28);
             } else {
                 companion = clickModifier;
                 composer.startReplaceableGroup(-222774812);
@@ -482,7 +494,7 @@ public abstract class UiComponentsKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -523,7 +535,7 @@ public abstract class UiComponentsKt {
                 // nothing.
                 if (resolvedOnClick != null) {
                     composer.startReplaceableGroup(-1698918309);
-                    IconViews.icon(PainterKt.painterResource(R.drawable.ic_chevron, 0, composer), null, SizeHelper.size(companion, 18.0F), ((AppTheme) composer.consume(themeLocal)).colors.onSurfaceVariant, composer, 440,
+                    IconViews.icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron, composer, 0), null, SizeHelper.size(companion, 18.0F), ((AppTheme) composer.consume(themeLocal)).colors.onSurfaceVariant, composer, 440,
                             0);
                 } else {
                     composer.startReplaceableGroup(-1126741822);
@@ -618,7 +630,7 @@ public abstract class UiComponentsKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, surface);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -631,7 +643,7 @@ public abstract class UiComponentsKt {
             // 6 marks the receiver slot as static. The content slot arrives in bits 4..6 from the
             // shift above.
             Integer contentFlagsBoxed = contentFlags >> 6 & 0x70 | 6;
-            content.call(BoxScopeImpl.INSTANCE, composer, contentFlagsBoxed);
+            content.call(BoxScopeInstance.INSTANCE, composer, contentFlagsBoxed);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -657,7 +669,7 @@ public abstract class UiComponentsKt {
      * Row holding the tabs in an animated-visibility slot that takes the remaining width, plus
      * optional trailing content. The indicator animates to the tab whose id matches selectedId.
      */
-    public static final void drawTabBar(List tabs, String selectedId, Modifier modifier, boolean visible, ComposableLambda trailing, Callback1 onSelect, Composer composer, int changed) {
+    public static final void drawTabBar(List tabs, String selectedId, Modifier modifier, boolean visible, ComposableLambda trailing, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-2001128107);
         int dirty = changed | (composer.changed(tabs) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | (composer.changed(visible) ? 2048 : 1024)
                 | (composer.changedInstance(onSelect) ? 131072 : 65536);
@@ -679,7 +691,7 @@ public abstract class UiComponentsKt {
                 selectedIndex++;
             }
             boolean reduceMotion = (Boolean) composer.consume(AppLocals.LocalReduceMotion);
-            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Object rememberedDrag = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedDrag == empty) {
@@ -701,7 +713,7 @@ public abstract class UiComponentsKt {
             }
             // Keyed on selectedIndexBoxed, so the effect relaunches whenever the selection moves.
             // It is given settledIndex.
-            EffectsKt.LaunchedEffect(selectedIndexBoxed, (Callback2) rememberedEffect, composer, 0);
+            EffectsKt.LaunchedEffect(selectedIndexBoxed, (Function2) rememberedEffect, composer, 0);
             // A drag in progress wins over the settled index, which wins over the selection.
             Integer pending = (Integer) dragIndex.getValue();
             int displayIndex;
@@ -715,12 +727,12 @@ public abstract class UiComponentsKt {
             float target = displayIndex < 0 ? 0 : displayIndex;
             AnimationSpec spec;
             if (reduceMotion) {
-                spec = AnimationSpecs.snap();
+                spec = AnimationSpecKt.snap(0);
             } else {
-                spec = AnimationSpecs.spring(0.82F, 520.0F, null, 4);
+                spec = AnimationSpecKt.spring(0.82F, 520.0F, null);
             }
-            State indicatorOffset = AnimateKt.animateFloat(target, spec, "tab", composer);
-            State indicatorAlpha = AnimateKt.animateFloat(selectedIndex >= 0 ? 1.0F : 0.0F, reduceMotion ? AnimationSpecs.snap() : AnimationSpecs.spring(0.0F, 0.0F, null, 7), "tab-visible", composer);
+            State indicatorOffset = AnimateAsStateKt.animateFloatAsState(target, spec, 0.01F, "tab", null, composer, 0, 0);
+            State indicatorAlpha = AnimateAsStateKt.animateFloatAsState(selectedIndex >= 0 ? 1.0F : 0.0F, reduceMotion ? AnimationSpecKt.snap(0) : AnimationSpecKt.spring(1.0F, 1500.0F, null), 0.01F, "tab-visible", null, composer, 0, 0);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             HorizontalAlignment horizontalAlignment = Alignment.Companion.getStart();
@@ -733,7 +745,7 @@ public abstract class UiComponentsKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -745,8 +757,8 @@ public abstract class UiComponentsKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             // Tabs fade in over 160 and fade out over 120.
-            EnterTransition enter = TransitionsKt.fadeIn(AnimationSpecs.tween(160, 0, null, 6), 2);
-            ExitTransition exit = TransitionsKt.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 2);
+            EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(160, 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
+            ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(120, 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
             TabBarContent tabContent = new TabBarContent((byte) 2);
             tabContent.tabs = tabs;
             tabContent.displayIndex = displayIndex;
@@ -795,7 +807,7 @@ public abstract class UiComponentsKt {
      * Fixed 32dp circle with an 18.56dp icon; the size argument is only overwritten for the
      * restart arguments. A color equal to UiDefaults.BADGE_DEFAULT switches to theme colors:
      * primary at 13% alpha behind a primary icon. Any other color fills the circle, and the icon
-     * is tinted ColorUtils.DISABLED.
+     * is tinted white.
      */
     public static final void drawBadgeIcon(int iconRes, long color, float size, Composer composer, int changed) {
         composer.startRestartGroup(-59524360);
@@ -813,14 +825,14 @@ public abstract class UiComponentsKt {
             boolean usesDefault = ColorCompare.same(color, defaultColor);
             long primary = ((AppTheme) composer.consume(AppTheme.key)).colors.primary;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier background = BackgroundKt.background(BrushUtils.applyBrush(SizeHelper.size(companion, 32.0F), ComponentTokens.circleShape), usesDefault ? ColorUtils.withAlpha(0.13F, primary) : color, ArrayUtils2.empty);
+            Modifier background = Backgrounds.background(BrushUtils.applyBrush(SizeHelper.size(companion, 32.0F), ComponentTokens.circleShape), usesDefault ? ColorUtils.withAlpha(0.13F, primary) : color, ArrayUtils2.empty);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -830,7 +842,7 @@ public abstract class UiComponentsKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            IconViews.icon(PainterKt.painterResource(iconRes, dirtyAll & 0xe, composer), null, SizeHelper.size(companion, 18.56F), !usesDefault ? ColorUtils.DISABLED : primary, composer, 56, 0);
+            IconViews.icon(PainterResources_androidKt.painterResource(iconRes, composer, dirtyAll & 0xe), null, SizeHelper.size(companion, 18.56F), !usesDefault ? ColorKt.Color(4294967295L) : primary, composer, 56, 0);
             composer.endNode();
             // Records the size actually drawn for the restart arguments.
             size = 32.0F;
@@ -878,7 +890,7 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered);
             }
-            CanvasKt.canvas(canvasModifier, (Callback1) remembered, composer, 0);
+            CanvasKt.canvas(canvasModifier, (Function1) remembered, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -978,7 +990,7 @@ public abstract class UiComponentsKt {
                         Errors.noWhenBranchMatched();
                         return;
                     }
-                    Color containerBox = ColorUtils.box(ColorUtils.TRANSPARENT);
+                    Color containerBox = ColorUtils.box(ColorKt.Color(0L));
                     Color contentBox = ColorUtils.box(colors.onSurface);
                     palette = new Pair(containerBox, contentBox);
                 } else {
@@ -1005,7 +1017,7 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedAlpha);
             }
-            Modifier faded = GraphicsLayerKt.graphicsLayer(scaled, (Callback1) rememberedAlpha);
+            Modifier faded = GraphicsLayerModifierKt.graphicsLayer(scaled, (Function1) rememberedAlpha);
             Modifier styled;
             if (resolvedStyle == ButtonStyle.GLASS) {
                 composer.startReplaceableGroup(1148683921);
@@ -1015,16 +1027,16 @@ public abstract class UiComponentsKt {
                 composer.startReplaceableGroup(1148687459);
                 // Non-glass styles fill the pill with the container color. For GLASS the container
                 // color is not used.
-                Modifier filled = BackgroundKt.background(BrushUtils.applyBrush(faded, ComponentTokens.pillShape), containerColor, ArrayUtils2.empty);
+                Modifier filled = Backgrounds.background(BrushUtils.applyBrush(faded, ComponentTokens.pillShape), containerColor, ArrayUtils2.empty);
                 Object rememberedSemantics = composer.rememberedValue();
                 if (rememberedSemantics == empty) {
                     rememberedSemantics = new ByteSwitchFunction((byte) 13);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                styled = ContentModifierKt.clearSemantics(filled, (Callback1) rememberedSemantics);
+                styled = SemanticsModifierKt.clearAndSetSemantics(filled, (Function1) rememberedSemantics);
                 composer.endReplaceableGroup();
             }
-            Role role = Role.of(0);
+            Role role = (Role) Clickables.role(0);
             // 32 is the changed value of the onClick slot.
             boolean clickChanged = composer.changed(feedback) | (dirty & 0x70) == 32;
             Object rememberedClick = composer.rememberedValue();
@@ -1037,7 +1049,7 @@ public abstract class UiComponentsKt {
                 composer.updateRememberedValue(rememberedClick);
             }
             // enabled goes to clickable. Padding of 24 by 14 lies inside the click area.
-            Modifier padded = ModifierPadding.padding(ClickableKt.clickable(styled, interactionSource, null, enabled, role, (Function0) rememberedClick, 8), 24.0F, 14.0F);
+            Modifier padded = ModifierPadding.padding(Clickables.clickableWithSource(styled, interactionSource, null, enabled, role, (Function0) rememberedClick, 8), 24.0F, 14.0F);
             HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             AlignLambda alignLambda = new AlignLambda((byte) 1);
             alignLambda.alignment = horizontalAlignment;
@@ -1048,7 +1060,7 @@ public abstract class UiComponentsKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1063,7 +1075,7 @@ public abstract class UiComponentsKt {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-227385833);
-                IconViews.icon(PainterKt.painterResource(icon.intValue(), 0, composer), null, SizeHelper.size(companion, 20.0F), contentColor, composer, 440, 0);
+                IconViews.icon(PainterResources_androidKt.painterResource(icon.intValue(), composer, 0), null, SizeHelper.size(companion, 20.0F), contentColor, composer, 440, 0);
                 composer.endReplaceableGroup();
             }
             SimpleText.Text(label, null, contentColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) composer.consume(themeLocal)).typography.label, 110586, composer, dirty & 0xe, 390);
@@ -1129,14 +1141,14 @@ public abstract class UiComponentsKt {
             long contentColor = colors.onSurface;
             // The fill animates over 140, or snaps when motion is reduced.
             State container = ColorAnimationKt.animateColor(selected ? resolvedAccent != null ? ColorUtils.value(resolvedAccent) : colors.primary : ColorUtils.withAlpha(0.07F, contentColor),
-                    reduceMotion ? AnimationSpecs.snap() : AnimationSpecs.tween(140, 0, null, 6), "chip", composer, 384, 8);
+                    reduceMotion ? AnimationSpecKt.snap(0) : AnimationSpecKt.tween(140, 0, EasingKt.getFastOutSlowInEasing()), "chip", composer, 384, 8);
             if (selected) {
                 if (resolvedAccent == null) {
                     contentColor = colors.onPrimary;
                 } else if (ColorUtils.luminance(ColorUtils.value(resolvedAccent)) > 0.45F) {
                     contentColor = ColorKt.Color(4278848011L);
                 } else {
-                    contentColor = ColorUtils.DISABLED;
+                    contentColor = ColorKt.Color(4294967295L);
                 }
             }
             Modifier.Companion companion = Modifier.Companion;
@@ -1146,8 +1158,8 @@ public abstract class UiComponentsKt {
             // The background uses the animated value, not the target.
             long containerColor = ColorUtils.value(container.getValue());
             RectangleShape rectangle = ArrayUtils2.empty;
-            Modifier filled = BackgroundKt.background(clipped, containerColor, rectangle);
-            Role role = Role.of(1);
+            Modifier filled = Backgrounds.background(clipped, containerColor, rectangle);
+            Role role = (Role) Clickables.role(1);
             // 16384 is the changed value of the onClick slot (bits 13..15).
             boolean clickChanged = composer.changed(feedback) | (resolvedDirty & 0xe000) == 16384;
             Object remembered = composer.rememberedValue();
@@ -1159,7 +1171,7 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered);
             }
-            Modifier chipModifier = ModifierPadding.padding(ClickableKt.clickableNoSource(filled, false, null, role, (Function0) remembered, 11), 14.0F, 0.0F, 2);
+            Modifier chipModifier = ModifierPadding.padding(Clickables.clickable(filled, false, null, role, (Function0) remembered, 11), 14.0F, 0.0F, 2);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1167,7 +1179,7 @@ public abstract class UiComponentsKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1179,12 +1191,12 @@ public abstract class UiComponentsKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (selected) {
                 composer.startReplaceableGroup(1786433354);
-                IconViews.icon(PainterKt.painterResource(R.drawable.ic_check, 0, composer), null, SizeHelper.size(companion, 14.0F), contentColor, composer, 440, 0);
+                IconViews.icon(PainterResources_androidKt.painterResource(R.drawable.ic_check, composer, 0), null, SizeHelper.size(companion, 14.0F), contentColor, composer, 440, 0);
                 composer.endReplaceableGroup();
             } else {
                 if (resolvedAccent != null) {
                     composer.startReplaceableGroup(1786437547);
-                    BoxKt.Box(BackgroundKt.background(BrushUtils.applyBrush(SizeHelper.size(companion, 8.0F), shape), ColorUtils.value(resolvedAccent), rectangle), composer, 0);
+                    BoxKt.Box(Backgrounds.background(BrushUtils.applyBrush(SizeHelper.size(companion, 8.0F), shape), ColorUtils.value(resolvedAccent), rectangle), composer, 0);
                 } else {
                     composer.startReplaceableGroup(-454946502);
                 }
@@ -1217,7 +1229,7 @@ public abstract class UiComponentsKt {
      * wide. The title shows a loading indicator when loading and is clickable when onTitleClick is
      * set. After a spacer come the actions in RowScope.
      */
-    public static final void drawTopBar(String title, Function0 onBack, Function0 onTitleClick, boolean loading, Callback3 actions, Composer composer, int changed) {
+    public static final void drawTopBar(String title, Function0 onBack, Function0 onTitleClick, boolean loading, Function3 actions, Composer composer, int changed) {
         composer.startRestartGroup(1147183303);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onTitleClick) ? 256 : 128) | (composer.changed(loading) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
@@ -1230,7 +1242,7 @@ public abstract class UiComponentsKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            ScrollConfig nodeConstructor = LayoutNode.CONSTRUCTOR;
+            ScrollConfig nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -1263,7 +1275,7 @@ public abstract class UiComponentsKt {
             // surfaceTint. The click area is clipped to the same pill shape and chained after the
             // surface.
             Modifier titleModifier = ModifierPadding.padding(glassSurface(titleSize, shape, true, 0L, composer, 438, 12)
-                    .then(onTitleClick != null ? ClickableKt.clickableNoSource(BrushUtils.applyBrush(companion, shape), false, null, null, onTitleClick, 15) : companion), 18.0F, 10.0F);
+                    .then(onTitleClick != null ? Clickables.clickable(BrushUtils.applyBrush(companion, shape), false, null, null, onTitleClick, 15) : companion), 18.0F, 10.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -1304,7 +1316,7 @@ public abstract class UiComponentsKt {
                 remembered = new ByteSwitchFunction((byte) 11);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier headingModifier = ModifierFactory2.semantics(companion, false, (Callback1) remembered);
+            Modifier headingModifier = SemanticsModifierKt.semantics(companion, false, (Function1) remembered);
             TextStyle titleStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.title;
             SimpleText.Text(title, headingModifier, 0L, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110524, composer, dirty & 0xe | 0x30000, 390);
             // Closes the inner row and then the title box. The last end below closes the outer
@@ -1337,7 +1349,7 @@ public abstract class UiComponentsKt {
      * Track 40dp high; SegmentedContent draws the options inside a constraints box. Options are
      * ValuePairs matched on first against selectedKey.
      */
-    public static final void drawSegmentedControl(List options, String selectedKey, Modifier modifier, Callback1 labelFor, Callback1 onSelect, Composer composer, int changed, int defaults) {
+    public static final void drawSegmentedControl(List options, String selectedKey, Modifier modifier, Function1 labelFor, Function1 onSelect, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(463552703);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1359,7 +1371,7 @@ public abstract class UiComponentsKt {
             dirtyAll = dirty | (composer.changed(modifier) ? 256 : 128);
         }
         int labelDefault = defaults & 8;
-        Callback1 resolvedLabel;
+        Function1 resolvedLabel;
         if (labelDefault != 0) {
             dirtyAll |= 0xc00;
             resolvedLabel = labelFor;
@@ -1399,7 +1411,7 @@ public abstract class UiComponentsKt {
                 selectedIndex = index;
             }
             boolean reduceMotion = (Boolean) composer.consume(AppLocals.LocalReduceMotion);
-            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Object rememberedDrag = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedDrag == empty) {
@@ -1419,7 +1431,7 @@ public abstract class UiComponentsKt {
                 rememberedEffect = new ResetEffect(settledIndex, null, (byte) 2);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            EffectsKt.LaunchedEffect(selectedIndexBoxed, (Callback2) rememberedEffect, composer, 0);
+            EffectsKt.LaunchedEffect(selectedIndexBoxed, (Function2) rememberedEffect, composer, 0);
             // A drag in progress wins over the settled index, which wins over the selection.
             Integer pending = (Integer) dragIndex.getValue();
             int displayIndex;
@@ -1431,18 +1443,18 @@ public abstract class UiComponentsKt {
             float target = displayIndex;
             AnimationSpec spec;
             if (reduceMotion) {
-                spec = AnimationSpecs.snap();
+                spec = AnimationSpecKt.snap(0);
             } else {
-                spec = AnimationSpecs.spring(0.82F, 560.0F, null, 4);
+                spec = AnimationSpecKt.spring(0.82F, 560.0F, null);
             }
-            State indicatorOffset = AnimateKt.animateFloat(target, spec, "segment", composer);
+            State indicatorOffset = AnimateAsStateKt.animateFloatAsState(target, spec, 0.01F, "segment", null, composer, 0, 0);
             boolean dark = (Boolean) composer.consume(AppLocals.LocalDarkTheme);
-            long base = ColorUtils.DISABLED;
-            // The indicator is ColorUtils.DISABLED, reduced to 20% alpha in dark theme.
+            long base = ColorKt.Color(4294967295L);
+            // The indicator is white, reduced to 20% alpha in dark theme.
             long indicatorColor = dark ? ColorUtils.withAlpha(0.2F, base) : base;
             // Applied in order: full width, 14/8 padding, 40dp height, pill shape, a fill of
             // onSurface at 7%, then a 3dp inset for the content.
-            Modifier trackModifier = PaddingKt.padding(BackgroundKt.background(BrushUtils.applyBrush(SizeHelper.height(ModifierPadding.padding(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 14.0F, 8.0F), 40.0F), ComponentTokens.pillShape),
+            Modifier trackModifier = PaddingKt.padding(Backgrounds.background(BrushUtils.applyBrush(SizeHelper.height(ModifierPadding.padding(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 14.0F, 8.0F), 40.0F), ComponentTokens.pillShape),
                     ColorUtils.withAlpha(0.07F, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface), ArrayUtils2.empty), 3.0F);
             SegmentedContent segments = new SegmentedContent();
             segments.options = options;
@@ -1483,7 +1495,7 @@ public abstract class UiComponentsKt {
      * value lives in a remembered FloatHolder, so a drag updates the label before the caller
      * responds.
      */
-    public static final void drawSliderRow(String title, float value, ValueRange range, Integer iconRes, long iconColor, int steps, Callback1 valueLabel, Callback1 onValueChangeFinished, Callback1 onValueChange, Composer composer,
+    public static final void drawSliderRow(String title, float value, ValueRange range, Integer iconRes, long iconColor, int steps, Function1 valueLabel, Function1 onValueChangeFinished, Function1 onValueChange, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-119108532);
         int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changed(range) ? 256 : 128) | (composer.changed(iconRes) ? 2048 : 1024);
@@ -1495,7 +1507,7 @@ public abstract class UiComponentsKt {
         } else if ((changed & 0x30000) == 0) {
             dirtyColor |= composer.changed(steps) ? 131072 : 65536;
         }
-        Callback1 resolvedLabel;
+        Function1 resolvedLabel;
         if ((changed & 0x180000) == 0) {
             int labelBits;
             // A defaulted valueLabel gets the unchanged bit (524288), so the remembered default
@@ -1517,7 +1529,7 @@ public abstract class UiComponentsKt {
         }
         int finishedDefault = defaults & 0x80;
         int dirtyAll;
-        Callback1 resolvedFinished;
+        Function1 resolvedFinished;
         if (finishedDefault != 0) {
             dirtyAll = dirtyColor | 0xc00000;
             resolvedFinished = onValueChangeFinished;
@@ -1553,7 +1565,7 @@ public abstract class UiComponentsKt {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedLabel);
                     }
-                    resolvedLabel = (Callback1) rememberedLabel;
+                    resolvedLabel = (Function1) rememberedLabel;
                     dirtyAll &= ~0x380000;
                 }
                 if (finishedDefault != 0) {
@@ -1562,7 +1574,7 @@ public abstract class UiComponentsKt {
                         rememberedFinished = new ByteSwitchFunction((byte) 12);
                         composer.updateRememberedValue(rememberedFinished);
                     }
-                    resolvedFinished = (Callback1) rememberedFinished;
+                    resolvedFinished = (Function1) rememberedFinished;
                 }
             }
             composer.endDefaults();
@@ -1585,7 +1597,7 @@ public abstract class UiComponentsKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            ScrollConfig nodeConstructor = LayoutNode.CONSTRUCTOR;
+            ScrollConfig nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -1647,7 +1659,7 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedChange);
             }
-            Callback1 onChange = (Callback1) rememberedChange;
+            Function1 onChange = (Function1) rememberedChange;
             // 8388608 is the changed value of the onValueChangeFinished slot (bits 22..24).
             boolean finishedChanged = (dirtyAll & 0x1c00000) == 8388608 | composer.changed(valueState);
             Object rememberedFinish = composer.rememberedValue();
@@ -1699,7 +1711,7 @@ public abstract class UiComponentsKt {
      * colors blend with the checked progress. With onCheckedChange null, no toggleable is
      * attached.
      */
-    public static final void drawSwitch(boolean checked, Callback1 onCheckedChange, Modifier modifier, InteractionSource interactionSource, Composer composer, int changed, int defaults) {
+    public static final void drawSwitch(boolean checked, Function1 onCheckedChange, Modifier modifier, InteractionSource interactionSource, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2107081278);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1739,15 +1751,15 @@ public abstract class UiComponentsKt {
             boolean reduceMotion = (Boolean) composer.consume(AppLocals.LocalReduceMotion);
             // dirtyAll >> 9 & 0xe hands the interactionSource slot to collectIsPressed as its slot
             // 0.
-            State pressed = InteractionKt.collectIsPressed(resolvedSource, composer, dirtyAll >> 9 & 0xe);
-            State progress = AnimateKt.animateFloat(checked ? 1.0F : 0.0F, reduceMotion ? AnimationSpecs.snap() : AnimationSpecs.spring(1.0F, 800.0F, null, 4), "switch", composer);
+            State pressed = PressInteractionKt.collectIsPressedAsState(resolvedSource, composer, dirtyAll >> 9 & 0xe);
+            State progress = AnimateAsStateKt.animateFloatAsState(checked ? 1.0F : 0.0F, reduceMotion ? AnimationSpecKt.snap(0) : AnimationSpecKt.spring(1.0F, 800.0F, null), 0.01F, "switch", null, composer, 0, 0);
             // A press widens the thumb to 34. Reduced motion snaps both animations.
             State thumbWidth = AnimateKt.animateDp(((Boolean) pressed.getValue()).booleanValue() ? 34.0F : 27.0F,
-                    reduceMotion ? AnimationSpecs.snap() : AnimationSpecs.spring(0.6F, 0.0F, null, 6), composer, 384, 8);
+                    reduceMotion ? AnimationSpecKt.snap(0) : AnimationSpecKt.spring(0.6F, 1500.0F, null), composer, 0);
             long trackBase;
             float trackAlpha;
             if ((Boolean) composer.consume(AppLocals.LocalDarkTheme)) {
-                trackBase = ColorUtils.DISABLED;
+                trackBase = ColorKt.Color(4294967295L);
                 trackAlpha = 0.16F;
             } else {
                 trackBase = ColorUtils.BLACK;
@@ -1760,11 +1772,11 @@ public abstract class UiComponentsKt {
             Modifier toggle = Modifier.Companion;
             Modifier trackShape = BrushUtils.applyBrush(SizeHelper.size(toggle, 52.0F, 32.0F), ComponentTokens.pillShape);
             RectangleShape rectangle = ArrayUtils2.empty;
-            Modifier track = BackgroundKt.background(trackShape, trackColor, rectangle);
+            Modifier track = Backgrounds.background(trackShape, trackColor, rectangle);
             if (onCheckedChange != null) {
-                Role role = Role.of(2);
+                Role role = (Role) Clickables.role(2);
                 resolvedModifier = toggle;
-                toggle = ToggleableKt.toggleable(resolvedModifier, checked, resolvedSource, null, false, role, onCheckedChange, 8);
+                toggle = Clickables.toggleable(resolvedModifier, checked, resolvedSource, null, false, role, onCheckedChange, 8);
             } else {
                 resolvedModifier = toggle;
             }
@@ -1775,7 +1787,7 @@ public abstract class UiComponentsKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, switchModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1786,21 +1798,21 @@ public abstract class UiComponentsKt {
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Horizontal room the thumb can travel inside the 52dp track with 2.5dp insets.
-            float travel = 52.0F - ((Dp) thumbWidth.getValue()).value - 5.0F;
+            float travel = 52.0F - ((Dp) thumbWidth.getValue()).getValue() - 5.0F;
             // Worked: unpressed, the thumb is 27 wide and travel is 20, so its start inset runs
             // from 2.5 (off) to 22.5 (on). Pressed, it is 34 wide and travel is 13, ending at
             // 15.5, which still leaves 2.5 at the far edge.
             Modifier thumbModifier = SizeHelper.size(ModifierPadding.padding(resolvedModifier, ((Number) progress.getValue()).floatValue() * travel + 2.5F, 2.5F, 0.0F, 0.0F, 12),
-                    ((Dp) thumbWidth.getValue()).value, 27.0F);
+                    ((Dp) thumbWidth.getValue()).getValue(), 27.0F);
             Object rememberedShadow = composer.rememberedValue();
             if (rememberedShadow == empty) {
                 rememberedShadow = new ByteSwitchFunction((byte) 16);
                 composer.updateRememberedValue(rememberedShadow);
             }
-            Modifier thumbLayer = GraphicsLayerKt.graphicsLayer(thumbModifier, (Callback1) rememberedShadow);
-            long thumbOff = ColorUtils.DISABLED;
+            Modifier thumbLayer = GraphicsLayerModifierKt.graphicsLayer(thumbModifier, (Function1) rememberedShadow);
+            long thumbOff = ColorKt.Color(4294967295L);
             long thumbOn = colors.onPrimary;
-            BoxKt.Box(BackgroundKt.background(thumbLayer, lerpColor(((Number) progress.getValue()).floatValue(), thumbOff, thumbOn), rectangle), composer, 0);
+            BoxKt.Box(Backgrounds.background(thumbLayer, lerpColor(((Number) progress.getValue()).floatValue(), thumbOff, thumbOn), rectangle), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1837,7 +1849,7 @@ public abstract class UiComponentsKt {
             }
             InteractionSource interactionSource = (InteractionSource) remembered;
             Modifier scaled = pressScale(SizeHelper.size(Modifier.Companion, 68.0F), interactionSource, 0.9F, composer, 438, 0);
-            Role role = Role.of(0);
+            Role role = (Role) Clickables.role(0);
             boolean clickChanged = composer.changed(feedback) | (dirty & 0x70) == 32;
             Object rememberedClick = composer.rememberedValue();
             if (clickChanged || rememberedClick == empty) {
@@ -1848,7 +1860,7 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier clickable = ClickableKt.clickable(scaled, interactionSource, null, false, role, (Function0) rememberedClick, 12);
+            Modifier clickable = Clickables.clickableWithSource(scaled, interactionSource, null, false, role, (Function0) rememberedClick, 12);
             // 4 is the changed value of the description slot.
             int descriptionChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedSemantics = composer.rememberedValue();
@@ -1859,14 +1871,14 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Modifier described = ModifierFactory2.semantics(clickable, false, (Callback1) rememberedSemantics);
+            Modifier described = SemanticsModifierKt.semantics(clickable, false, (Function1) rememberedSemantics);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, described);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1877,7 +1889,7 @@ public abstract class UiComponentsKt {
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Integer contentFlags = 54;
-            content.call(BoxScopeImpl.INSTANCE, composer, contentFlags);
+            content.call(BoxScopeInstance.INSTANCE, composer, contentFlags);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1897,7 +1909,7 @@ public abstract class UiComponentsKt {
      * The whole row is the toggleable. Its interaction source is shared with the inner drawSwitch,
      * which gets no callback, so pressing anywhere on the row widens the thumb.
      */
-    public static final void drawSwitchRow(String title, Integer iconRes, long iconColor, boolean checked, Function0 onInfo, Callback1 onCheckedChange, Composer composer, int changed, int defaults) {
+    public static final void drawSwitchRow(String title, Integer iconRes, long iconColor, boolean checked, Function0 onInfo, Function1 onCheckedChange, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-952243635);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1931,7 +1943,7 @@ public abstract class UiComponentsKt {
             InteractionSource interactionSource = (InteractionSource) remembered;
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowSize = SizeHelper.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 56.0F, 0.0F, 2);
-            Role role = Role.of(2);
+            Role role = (Role) Clickables.role(2);
             // 131072 is the changed value of the onCheckedChange slot (bits 16..18).
             boolean toggleChanged = composer.changed(feedback) | (dirtyAll & 0x70000) == 131072;
             Object rememberedToggle = composer.rememberedValue();
@@ -1943,7 +1955,7 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedToggle);
             }
-            Modifier rowModifier = ModifierPadding.padding(ToggleableKt.toggleable(rowSize, checked, interactionSource, null, false, role, (Callback1) rememberedToggle, 8), 14.0F, 8.0F);
+            Modifier rowModifier = ModifierPadding.padding(Clickables.toggleable(rowSize, checked, interactionSource, null, false, role, (Function1) rememberedToggle, 8), 14.0F, 8.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0F), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1951,7 +1963,7 @@ public abstract class UiComponentsKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -2010,7 +2022,7 @@ public abstract class UiComponentsKt {
     }
 
     /**
-     * Fill for surfaces: a fixed color at 62% alpha in dark theme, ColorUtils.DISABLED at 72% in
+     * Fill for surfaces: a fixed color at 62% alpha in dark theme, ColorKt.Color(4294967295L) at 72% in
      * light theme.
      */
     public static final long surfaceTint(Composer composer) {
@@ -2020,7 +2032,7 @@ public abstract class UiComponentsKt {
             base = ColorKt.Color(4280032286L);
             alpha = 0.62F;
         } else {
-            base = ColorUtils.DISABLED;
+            base = ColorKt.Color(4294967295L);
             alpha = 0.72F;
         }
         return ColorUtils.withAlpha(alpha, base);
@@ -2071,9 +2083,9 @@ public abstract class UiComponentsKt {
         Modifier result;
         if (useFlat) {
             composer.startReplaceableGroup(915306548);
-            long base = ColorUtils.DISABLED;
+            long base = ColorKt.Color(4294967295L);
             // Flat path: in dark theme the border is at 10% alpha over a fixed fill; in light
-            // theme the border is at 90% over ColorUtils.DISABLED at 96%. The border is 0.8 wide
+            // theme the border is at 90% over ColorKt.Color(4294967295L) at 96%. The border is 0.8 wide
             // and follows shape.
             long borderColor = ColorUtils.withAlpha(dark ? 0.1F : 0.9F, base);
             composer.startReplaceableGroup(445172255);
@@ -2093,9 +2105,9 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered);
             }
-            Modifier shadow = GraphicsLayerKt.graphicsLayer(companion, (Callback1) remembered);
+            Modifier shadow = GraphicsLayerModifierKt.graphicsLayer(companion, (Function1) remembered);
             composer.endReplaceableGroup();
-            result = BorderKt.border(BackgroundKt.background(BrushUtils.applyBrush(modifier.then(shadow), shape), dark ? ColorKt.Color(4279900701L) : ColorUtils.withAlpha(0.96F, base), ArrayUtils2.empty), 0.8F,
+            result = BorderKt.border(Backgrounds.background(BrushUtils.applyBrush(modifier.then(shadow), shape), dark ? ColorKt.Color(4279900701L) : ColorUtils.withAlpha(0.96F, base), ArrayUtils2.empty), 0.8F,
                     new SolidColorBrush(borderColor), shape);
             composer.endReplaceableGroup();
         } else {
@@ -2124,7 +2136,7 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedVisible);
             }
-            Callback1 visible = (Callback1) rememberedVisible;
+            Function1 visible = (Function1) rememberedVisible;
             boolean overlayChanged = composer.changed(dark);
             Object rememberedOverlay = composer.rememberedValue();
             if (overlayChanged || rememberedOverlay == empty) {
@@ -2158,7 +2170,7 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedColor);
             }
-            Callback1 tintColor = (Callback1) rememberedColor;
+            Function1 tintColor = (Function1) rememberedColor;
             GlassArea area = new GlassArea();
             area.shapeProvider = shapeProvider;
             area.position = 9205357640488583168L;
@@ -2211,8 +2223,8 @@ public abstract class UiComponentsKt {
      */
     public static final Modifier pressScale(Modifier modifier, InteractionSource interactionSource, float pressedScale, Composer composer, int changed, int defaults) {
         float targetScale = (defaults & 2) != 0 ? 0.98F : pressedScale;
-        State scale = AnimateKt.animateFloat(!((Boolean) InteractionKt.collectIsPressed(interactionSource, composer, 6).getValue()).booleanValue() ? 1.0F : targetScale,
-                ((Boolean) composer.consume(AppLocals.LocalReduceMotion)).booleanValue() ? AnimationSpecs.snap() : AnimationSpecs.spring(1.0F, 900.0F, null, 4), "press", composer);
+        State scale = AnimateAsStateKt.animateFloatAsState(!((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6).getValue()).booleanValue() ? 1.0F : targetScale,
+                ((Boolean) composer.consume(AppLocals.LocalReduceMotion)).booleanValue() ? AnimationSpecKt.snap(0) : AnimationSpecKt.spring(1.0F, 900.0F, null), 0.01F, "press", null, composer, 0, 0);
         // The lambda holds the State rather than its value, so it reads the current scale when the
         // layer is drawn.
         boolean scaleChanged = composer.changed(scale);
@@ -2224,14 +2236,14 @@ public abstract class UiComponentsKt {
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(remembered);
         }
-        return GraphicsLayerKt.graphicsLayer(modifier, (Callback1) remembered);
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) remembered);
     }
 
     /**
      * Attaches keyed pointer input that reports gesture start and end. enabled is true only when
      * defaults bit 2 is set.
      */
-    public static final Modifier pointerGestures(Modifier modifier, int key, Callback1 onStart, Callback1 onEnd, Composer composer, int changed, int defaults) {
+    public static final Modifier pointerGestures(Modifier modifier, int key, Function1 onStart, Function1 onEnd, Composer composer, int changed, int defaults) {
         boolean enabled;
         if ((defaults & 2) != 0) {
             enabled = true;
@@ -2252,7 +2264,7 @@ public abstract class UiComponentsKt {
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(remembered);
         }
-        Callback1 startHandler = (Callback1) remembered;
+        Function1 startHandler = (Function1) remembered;
         boolean endChanged = composer.changed(currentOnEnd);
         Object rememberedEnd = composer.rememberedValue();
         if (endChanged || rememberedEnd == empty) {
@@ -2262,7 +2274,7 @@ public abstract class UiComponentsKt {
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(rememberedEnd);
         }
-        Callback1 endHandler = (Callback1) rememberedEnd;
+        Function1 endHandler = (Function1) rememberedEnd;
         Integer keyBoxed = key;
         Boolean enabledBoxed = enabled;
         GestureHandler handler = new GestureHandler();

@@ -1,9 +1,12 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import androidx.room.coroutines.FlowUtil;
 import kotlinx.coroutines.flow.Flow;
 import java.lang.invoke.VarHandle;
+import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class UserCategoriesQuery {
 
@@ -22,4 +25,8 @@ public final class UserCategoriesQuery {
         return FlowUtil.createFlow(database, false, tables, callable);
     }
 
+    /** The same read once (CategoryRegistry.refreshCategories). */
+    public final Object getTrackedCategories(Continuation<? super List<CategoryEntity>> continuation) {
+        return DBUtil.performSuspending(this.database, true, false, new QueryCallable((byte) 22), continuation);
+    }
 }
