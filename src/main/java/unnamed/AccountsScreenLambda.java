@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.content.Context;
@@ -457,7 +458,7 @@ public final class AccountsScreenLambda implements Function2 {
                     for (Pair option : (ArrayList<Pair>) CollectionsKt.plus(options, new Pair(null, "Not one of my accounts here"))) {
                         Long accountId = (Long) option.getFirst();
                         String accountName = (String) option.getSecond();
-                        Modifier rowModifier = ud7.a(SizeHelper.heightIn(SizeKt.fillMaxWidth(baseModifier, 1.0F), 48.0F, 0.0F, 2), p53.d);
+                        Modifier rowModifier = ClipKt.clip(SizeHelper.heightIn(SizeKt.fillMaxWidth(baseModifier, 1.0F), 48.0F, 0.0F, 2), AppShapes.pill);
                         // The check covers list, scope, repository and accountId, so each row's
                         // callback follows its own id.
                         boolean inputsChanged = composer.changedInstance(list) | composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changed(accountId);
@@ -475,7 +476,7 @@ public final class AccountsScreenLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onClick);
                         }
-                        SimpleText.Text(accountName, ModifierPadding.padding(tg6.c(rowModifier, false, null, null, (Function0) onClick, 15), 8.0F, 12.0F), 0L, 0L, null,
+                        SimpleText.Text(accountName, ModifierPadding.padding(Clickables.clickable(rowModifier, false, null, null, (Function0) onClick, 15), 8.0F, 12.0F), 0L, 0L, null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.body, 131068, composer, 0, 0);
                     }
                     composer.endReplaceGroup();

@@ -8,6 +8,10 @@
  * call it again.
  */
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.material3.DatePickerState;
@@ -584,7 +588,7 @@ public abstract class CalendarComponents {
         // getClass() is used here only as a null check. format always returns a string, so the
         // check always passes.
         title.getClass();
-        yv2 weight = new yv2(1.0F, true);
+        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
         TextStyle titleStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.title;
         SimpleText.Text(title, weight, 0L, 0L, null, null, null, 0L, zn5.a(3), 0L, 0, false, 0, 0, titleStyle, 130044, composer, 0, 0);
         // Months after the current one cannot be opened, so the forward button is replaced by a spacer.
@@ -774,19 +778,19 @@ public abstract class CalendarComponents {
                     selected = false;
                 }
                 String name = account.name;
-                Modifier clipped = ud7.a(modifierCompanion, p53.d);
+                Modifier clipped = ClipKt.clip(modifierCompanion, AppShapes.pill);
                 long background;
                 if (selected) {
                     composer.startReplaceGroup(-174308321);
-                    background = a57.a(composer).a;
+                    background = ((AppTheme) composer.consume(AppTheme.key)).colors.primary;
                 } else {
                     composer.startReplaceGroup(-174306742);
-                    background = ColorUtils.withAlpha(0.07F, a57.a(composer).q);
+                    background = ColorUtils.withAlpha(0.07F, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface);
                 }
                 // This composer.endReplaceGroup() closes whichever color branch opened a group with
                 // composer.a0.
                 composer.endReplaceGroup();
-                Modifier withBackground = fg6.c(clipped, background, h27.a);
+                Modifier withBackground = Backgrounds.background(clipped, background, RectangleShapeKt.getRectangleShape());
                 // The non-short-circuit | always runs both checks, so every pass makes the same
                 // number of composer calls. With || the second check would be skipped whenever the
                 // first one is true.
@@ -801,17 +805,17 @@ public abstract class CalendarComponents {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier chipModifier = ModifierPadding.padding(tg6.c(withBackground, false, null, null, (Function0) onClick, 15), 14.0F, 8.0F);
+                Modifier chipModifier = ModifierPadding.padding(Clickables.clickable(withBackground, false, null, null, (Function0) onClick, 15), 14.0F, 8.0F);
                 long textColor;
                 if (selected) {
                     composer.startReplaceGroup(-174300799);
-                    textColor = a57.a(composer).b;
+                    textColor = ((AppTheme) composer.consume(AppTheme.key)).colors.onPrimary;
                 } else {
                     composer.startReplaceGroup(-174299487);
-                    textColor = a57.a(composer).q;
+                    textColor = ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface;
                 }
                 composer.endReplaceGroup();
-                SimpleText.Text(name, chipModifier, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, a57.b(composer).m, 131064, composer, 0, 0);
+                SimpleText.Text(name, chipModifier, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.label, 131064, composer, 0, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1059,7 +1063,7 @@ public abstract class CalendarComponents {
                 | (composer.changed(received) ? 2048 : 1024) | (composer.changed(hidden) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier card = fg6.b(ud7.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), p53.a), new w33(accentColors, null, 0L, 9187343241974906880L));
+            Modifier card = Backgrounds.brush(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), AppShapes.card), new w33(accentColors, null, 0L, 9187343241974906880L));
             ProvidableCompositionLocal compositionLocal = zn0.a;
             card.getClass();
             GlowDrawer glow = new GlowDrawer();
@@ -1099,7 +1103,7 @@ public abstract class CalendarComponents {
             NodeUpdater.reconcile(composer, nodeCallback);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(modifierSetter, composer, modifier);
-            yv2 weight = new yv2(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1505,7 +1509,7 @@ public abstract class CalendarComponents {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier f = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            Modifier clipped = BrushUtils.applyBrush(f, UiShapes.defaultShape);
+            Modifier clipped = ClipKt.clip(f, UiShapes.defaultShape);
             Modifier f3 = Backgrounds.background(clipped, SurfaceComposables.colors(composer).surfaceColor, ArrayUtils2.empty);
             Modifier f5 = ModifierPadding.padding(f3, 0.0f, 8.0f, 1);
             HorizontalAlignment v = Alignment.Companion.getStart();
@@ -2285,7 +2289,7 @@ public abstract class CalendarComponents {
 
                 // A weight of 1.0 with its fill flag set lets the text column take the row space
                 // left after the icon.
-                WeightModifier fillHeightModifier = new WeightModifier(1.0F, true);
+                LayoutWeightElement fillHeightModifier = new LayoutWeightElement(1.0F, true);
                 ColumnLayoutPolicy columnShape = ColumnLayouts.policy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 0);
                 int key2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnFocus = composer.getCurrentCompositionLocalMap();
@@ -2487,7 +2491,7 @@ public abstract class CalendarComponents {
                     composer.endReplaceGroup();
                 }
 
-                Modifier clipbody = Backgrounds.solid(chipModifier, bgColor, BasicShapes.rectangle);
+                Modifier clipbody = Backgrounds.background(chipModifier, bgColor, RectangleShapeKt.getRectangleShape());
 
                 // The per-chip click handler is rebuilt when this chip's label differs from what
                 // its slot last saw, or when the slot is still EMPTY.
@@ -3225,7 +3229,7 @@ public abstract class CalendarComponents {
             composer.endNode();
             // The list column takes weight 1, so it fills the row width left over after the fixed
             // 120 chart box.
-            yv2 listWeight = new yv2(1.0F, true);
+            LayoutWeightElement listWeight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
@@ -3244,8 +3248,8 @@ public abstract class CalendarComponents {
             // Only the four leading categories are listed
             for (BudgetEntry category : (List<BudgetEntry>) CollectionsKt.take(entries, 4)) {
                 Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-                aa0 shape = p53.d;
-                Modifier clipped = ud7.a(fullWidth, shape);
+                Shape shape = AppShapes.pill;
+                Modifier clipped = ClipKt.clip(fullWidth, shape);
                 // (dirty & 0x1c00) == 2048 is true when the onTap check reported a change. The
                 // click lambda is then rebuilt, as it also is when the entry changes.
                 boolean clickChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(category);
@@ -3260,7 +3264,7 @@ public abstract class CalendarComponents {
                 }
                 // The full-width, clipped item becomes clickable through tg6.c with the stored
                 // lambda, followed by vertical padding of 2.
-                Modifier itemModifier = ModifierPadding.padding(tg6.c(clipped, false, null, null, (Function0) clickValue, 15), 0.0F, 2.0F, 1);
+                Modifier itemModifier = ModifierPadding.padding(Clickables.clickable(clipped, false, null, null, (Function0) clickValue, 15), 0.0F, 2.0F, 1);
                 MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
@@ -3276,13 +3280,13 @@ public abstract class CalendarComponents {
                 NodeUpdater.set(setLocals, composer, itemLocals);
                 yv.u(itemKeyHash, composer, setKeyHash, composer, updateNode);
                 NodeUpdater.set(setModifier, composer, itemMaterialized);
-                Modifier dotModifier = ud7.a(SizeHelper.size(modifier, 10.0F), shape);
+                Modifier dotModifier = ClipKt.clip(SizeHelper.size(modifier, 10.0F), shape);
                 CategoryRegistry categoryRegistry = CategoryRegistry.INSTANCE;
                 // The dot colour comes from the registry lookup by category name, and the dot is
-                // clipped to shape p53.d at size 10.
-                BoxKt.Box(fg6.c(dotModifier, ColorKt.Color(CategoryRegistry.getCategoryColor(category.category)), h27.a), composer, 0);
+                // clipped to shape AppShapes.pill at size 10.
+                BoxKt.Box(Backgrounds.background(dotModifier, ColorKt.Color(CategoryRegistry.getCategoryColor(category.category)), RectangleShapeKt.getRectangleShape()), composer, 0);
                 String name = category.category;
-                yv2 nameWeight = new yv2(1.0F, true);
+                LayoutWeightElement nameWeight = new LayoutWeightElement(1.0F, true);
                 ProvidableCompositionLocal itemThemeLocal = AppTheme.key;
                 SimpleText.Text(name, nameWeight, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) composer.consume(itemThemeLocal)).typography.body, 110588, composer, 0, 390);
                 // The percentage uses integer division on the category sum. An amount of 250
@@ -3337,11 +3341,11 @@ public abstract class CalendarComponents {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier border;
             // A selected row gets a border of width 2 in the theme's primary colour on shape
-            // p53.b. An unselected row uses the bare modifier, so it has no border.
+            // AppShapes.rounded. An unselected row uses the bare modifier, so it has no border.
             if (selected) {
                 composer.startReplaceGroup(-1829224219);
                 long borderColor = ((AppTheme) composer.consume(AppTheme.key)).colors.primary;
-                bx4 borderShape = p53.b;
+                Shape borderShape = AppShapes.rounded;
                 border = pa7.a(modifier, 2.0F, new ue5(borderColor), borderShape);
                 composer.endReplaceGroup();
             } else {
@@ -3349,12 +3353,12 @@ public abstract class CalendarComponents {
                 composer.endReplaceGroup();
                 border = modifier;
             }
-            Modifier outlined = ud7.a(SizeKt.fillMaxWidth(modifier, 1.0F).then(border), p53.b);
-            long backgroundColor = ColorUtils.withAlpha(0.05F, a57.a(composer).q);
-            q62 rectangle = h27.a;
+            Modifier outlined = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F).then(border), AppShapes.rounded);
+            long backgroundColor = ColorUtils.withAlpha(0.05F, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface);
+            q62 rectangle = RectangleShapeKt.getRectangleShape();
             // Both selection callbacks go to tg6.d here. The row has a minimum height of 56,
             // horizontal padding of 16 and vertical padding of 8.
-            Modifier rowModifier = ModifierPadding.padding(SizeHelper.heightIn(tg6.d(fg6.c(outlined, backgroundColor, rectangle), onLongClickSelection, onToggleSelection), 56.0F, 0.0F, 2), 16.0F, 8.0F);
+            Modifier rowModifier = ModifierPadding.padding(SizeHelper.heightIn(Clickables.combinedClickable(Backgrounds.background(outlined, backgroundColor, rectangle), onLongClickSelection, onToggleSelection), 56.0F, 0.0F, 2), 16.0F, 8.0F);
             tu verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -3393,7 +3397,7 @@ public abstract class CalendarComponents {
             // box appears only when the row is not selected.
             if (selected) {
                 composer.startReplaceGroup(-623411481);
-                Modifier checkModifier = fg6.c(ud7.a(SizeHelper.size(modifier, 24.0F), p53.d), a57.a(composer).a, rectangle);
+                Modifier checkModifier = Backgrounds.background(ClipKt.clip(SizeHelper.size(modifier, 24.0F), AppShapes.pill), ((AppTheme) composer.consume(AppTheme.key)).colors.primary, rectangle);
                 MeasurePolicy checkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int checkKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap checkLocals = composer.getCurrentCompositionLocalMap();
@@ -3408,7 +3412,7 @@ public abstract class CalendarComponents {
                 NodeUpdater.set(setLocals, composer, checkLocals);
                 yv.u(checkKeyHash, composer, setKeyHash, composer, updateNode);
                 NodeUpdater.set(setModifier, composer, checkMaterialized);
-                SimpleText.Text("\u2713", null, a57.a(composer).b, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, a57.b(composer).n, 131066, composer, 6, 0);
+                SimpleText.Text("\u2713", null, ((AppTheme) composer.consume(AppTheme.key)).colors.onPrimary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.label, 131066, composer, 6, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -3426,7 +3430,7 @@ public abstract class CalendarComponents {
                 UiComponentsKt.drawIconBox(icon, ColorKt.Color(CategoryRegistry.getCategoryColor(label)), 32.0F, composer, 384, 0);
                 composer.endReplaceGroup();
             }
-            yv2 textWeight = new yv2(1.0F, true);
+            LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -3444,7 +3448,7 @@ public abstract class CalendarComponents {
             String merchant = t.merchant;
             // When pi5.D(merchant) holds, the label stands in for the merchant name. The text is
             // limited to one line.
-            SimpleText.Text(StringsKt.isBlank(merchant) ? label : merchant, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, a57.b(composer).j, 110590, composer, 0, 390);
+            SimpleText.Text(StringsKt.isBlank(merchant) ? label : merchant, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.body, 110590, composer, 0, 390);
             // Refunds show "Refund" as the first detail, and every other type shows its label.
             String kind = Intrinsics.areEqual(type, "REFUND") ? "Refund" : label;
             Number accountId = t.accountId;
@@ -3453,15 +3457,15 @@ public abstract class CalendarComponents {
             // when needsReview is set. zh0.Q joins them with " · ".
             String details = CollectionsKt.joinToString(in.t(new String[]{kind, accountId != null ? (String) accountDetailsMap.get(Long.valueOf(accountId.longValue())) : null,
                     Instant.ofEpochMilli(t.timestamp).atZone(zoneId).format(timeFormatter), t.needsReview ? "to review" : null}), " \u00b7 ", "", "", -1, "...", null);
-            TextStyle detailsStyle = a57.b(composer).n;
-            SimpleText.Text(details, null, a57.a(composer).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, 131066, composer, 0, 0);
+            TextStyle detailsStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.label;
+            SimpleText.Text(details, null, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, 131066, composer, 0, 0);
             composer.endNode();
             long amount = t.amount;
             // A negative amount gets a leading "+" and is shown by its absolute value. For
             // example, -5000 prints as "+" followed by CalendarComponents.formatMoney(5000, currency), while a
             // positive amount carries no sign.
             SimpleText.Text((amount < 0L ? "+" : "").concat(CalendarComponents.formatMoney(Math.abs(amount), t.currency)), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
-                    false, 0, 0, a57.b(composer).j, 131070, composer, 0, 0);
+                    false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.body, 131070, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
 
@@ -244,7 +245,7 @@ public final class ComposeLambda implements Function2 {
                // long colour values.
                for (Number number : (List<Number>) ActionRouter.LABEL_COLORS) {
                   long colorValue = number.longValue();
-                  Modifier swatch = ColorModifiers.background(BrushUtils.applyBrush(SizeHelper.size(modifier, 28.0F), ShapeDefaults.CIRCLE), ColorKt.Color(colorValue), rectangle);
+                  Modifier swatch = ColorModifiers.background(ClipKt.clip(SizeHelper.size(modifier, 28.0F), ShapeDefaults.CIRCLE), ColorKt.Color(colorValue), rectangle);
                   // Rebuilt when the colour at this loop position differs from the last pass,
                   // because the handler captures that colour.
                   boolean colorChanged = composer.changed(colorValue);
@@ -337,7 +338,7 @@ public final class ComposeLambda implements Function2 {
                for (LabelItem label : (ArrayList<LabelItem>) CollectionsKt.plus((Collection) CollectionsKt.listOf(null), (Iterable) labels)) {
                   Modifier rowSize = SizeHelper.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
                   RoundShape circle = ShapeDefaults.CIRCLE;
-                  Modifier clipped = BrushUtils.applyBrush(rowSize, circle);
+                  Modifier clipped = ClipKt.clip(rowSize, circle);
                   // Uses | rather than || so both changed() calls run on every pass.
                   // Short-circuiting would make the number of calls vary between passes.
                   boolean selectChanged = composer.changedInstance(onSelect) | composer.changed(label);
@@ -366,7 +367,7 @@ public final class ComposeLambda implements Function2 {
                   FlowStateKeys.setValue(setLocalMap, composer, rowLocals);
                   NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   FlowStateKeys.setValue(setModifier, composer, rowModifier);
-                  Modifier dot = BrushUtils.applyBrush(SizeHelper.size(modifier, 12.0F), circle);
+                  Modifier dot = ClipKt.clip(SizeHelper.size(modifier, 12.0F), circle);
                   Color labelColor;
                   // The inbox row has no label, so it has no colour and falls back to the theme's
                   // muted colour.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
 
@@ -531,7 +532,7 @@ public final class ComposeLambda4 implements Function3 {
                         // clip comes before background so the fill follows CardShapes.DEFAULT.
                         // Padding is applied after clickable, so the touch area includes the
                         // padding.
-                        Modifier weighted = ClipModifiers.clip(new WeightModifier(1.0f, true), CardShapes.DEFAULT);
+                        Modifier weighted = ClipModifiers.clip(new LayoutWeightElement(1.0f, true), CardShapes.DEFAULT);
                         ProvidableCompositionLocal themeKey = ThemeLocals.appTheme;
                         Modifier background = BackgroundModifiers.background(weighted, ((AppTheme) composer.consume(themeKey)).colors.surface, RectShapes.RECTANGLE);
                         // The click handler is rebuilt when selection changes or target is a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnScope;
 import android.content.Context;
 
@@ -239,7 +241,7 @@ public final class ManageScreen implements Function3 {
                         String label = (String) tile.getSecond();
                         String title = (String) key.i;
                         int icon = ((Number) key.j).intValue();
-                        yv2 weight = new yv2(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         // The bitwise | makes every composer.f call run on each pass, so all six
                         // inputs are compared even after the first one differs.
                         boolean inputsChanged = composer.changed(key) | composer.changed(itemNote) | composer.changed(itemAmount) | composer.changed(itemDate) | composer.changed(onItemClick) | composer.changed(selectedSection);
@@ -273,7 +275,7 @@ public final class ManageScreen implements Function3 {
             } else {
                 // A section is open: header with back action, then the section's content
                 composer.startReplaceGroup(319906935);
-                Modifier clipped = ud7.a(modifier, p53.d);
+                Modifier clipped = ClipKt.clip(modifier, AppShapes.pill);
                 // The back handler only captures selectedSection, so it is rebuilt only when that
                 // changes.
                 boolean selectionChanged = composer.changed(selectedSection);
@@ -286,7 +288,7 @@ public final class ManageScreen implements Function3 {
                     composer.updateRememberedValue(onBack);
                 }
                 // The whole header row is clickable and uses the remembered back handler.
-                Modifier headerModifier = ModifierPadding.padding(tg6.c(clipped, false, null, null, (Function0) onBack, 15), 8.0F, 6.0F);
+                Modifier headerModifier = ModifierPadding.padding(Clickables.clickable(clipped, false, null, null, (Function0) onBack, 15), 8.0F, 6.0F);
                 tu centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -9,6 +9,7 @@
  * count must stay the same on every pass.
  */
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.RoomDatabase;
@@ -1558,7 +1559,7 @@ public abstract class MoneyScreens {
                 String text = (String) item;
                 // Each label gets equal weight, so the labels split the row width evenly whatever
                 // their text length.
-                WeightModifier weight = new WeightModifier(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 CompositionKey themeKey = AppTheme.key;
                 TextStyle captionStyle = ((AppTheme) composer.consume(themeKey)).typography.caption;
                 long textColor;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import dev.drarenia.crizo.R;
 
@@ -94,7 +97,7 @@ public final class ScreenLambda implements Function2 {
 							VarHandle.storeStoreFence();
 							builder.updateRememberedValue(storageFn);
 						}
-						Modifier supplier = ModifierPadding.padding(tg6.c(rateFn, false, null, null, (Function0) storageFn, 15), 14.0F, 10.0F);
+						Modifier supplier = ModifierPadding.padding(Clickables.clickable(rateFn, false, null, null, (Function0) storageFn, 15), 14.0F, 10.0F);
 						MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(), builder, 6);
 						// The same sequence repeats for each nested node: read the hash, call l,
 						// call jf7.d, call e0, call k or n0 depending on builder.getInserting(), then the uk6
@@ -132,16 +135,16 @@ public final class ScreenLambda implements Function2 {
 						NodeUpdater.set(setLocals, builder, holder);
 						yv.u(ownerValue, builder, setHash, builder, finishHash);
 						NodeUpdater.set(setModifier, builder, modifiers);
-						SimpleText.Text(saving.name, new yv2(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, a57.b(builder).j, 131068, builder, 0, 0);
+						SimpleText.Text(saving.name, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) builder.consume(AppTheme.key)).typography.body, 131068, builder, 0, 0);
 						// Shows "saved / target", both formatted as INR.
 						String joined = yv.o(MoneyFormat.format(monthsBetween, "INR"), " / ", MoneyFormat.format(durable, "INR"));
-						TextStyle joinedStyle = a57.b(builder).k;
-						SimpleText.Text(joined, null, a57.a(builder).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, joinedStyle, 131066, builder, 0, 0);
+						TextStyle joinedStyle = ((AppTheme) builder.consume(AppTheme.key)).typography.body;
+						SimpleText.Text(joined, null, ((AppTheme) builder.consume(AppTheme.key)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, joinedStyle, 131066, builder, 0, 0);
 						builder.endNode();
-						Modifier applied = ud7.a(SizeHelper.height(SizeKt.fillMaxWidth(fill, 1.0F), 8.0F), p53.d);
-						long trackColor = ColorUtils.withAlpha(0.08F, a57.a(builder).q);
-						q62 rectangle = h27.a;
-						Modifier prefix = fg6.c(applied, trackColor, rectangle);
+						Modifier applied = ClipKt.clip(SizeHelper.height(SizeKt.fillMaxWidth(fill, 1.0F), 8.0F), AppShapes.pill);
+						long trackColor = ColorUtils.withAlpha(0.08F, ((AppTheme) builder.consume(AppTheme.key)).colors.onSurface);
+						q62 rectangle = RectangleShapeKt.getRectangleShape();
+						Modifier prefix = Backgrounds.background(applied, trackColor, rectangle);
 						MeasurePolicy bar = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 						int totalContentType = Long.hashCode(builder.getCompositeKeyHashCode());
 						CompositionLocalMap textColor = builder.getCurrentCompositionLocalMap();
@@ -157,7 +160,7 @@ public final class ScreenLambda implements Function2 {
 						yv.u(totalContentType, builder, setHash, builder, finishHash);
 						NodeUpdater.set(setModifier, builder, styled);
 						// The filled part of the bar takes the progress fraction of the width.
-						BoxKt.Box(fg6.c(SizeKt.fillMaxWidth(fill, standardInterest).then(ob5.b), AppColors.accent, rectangle), builder, 0);
+						BoxKt.Box(Backgrounds.background(SizeKt.fillMaxWidth(fill, standardInterest).then(ob5.b), AppColors.accent, rectangle), builder, 0);
 						builder.endNode();
 						Number deadline = saving.deadline;
 						// Both branches open a group with a0 and close it, so a goal without a
@@ -185,8 +188,8 @@ public final class ScreenLambda implements Function2 {
 							if (monthly > 0) {
 								builder.startReplaceGroup(1753480913);
 								String amount = MoneyFormat.format(monthly, "INR").concat(" a month to make it");
-								TextStyle amountStyle = a57.b(builder).n;
-								SimpleText.Text(amount, null, a57.a(builder).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, 131066, builder, 0, 0);
+								TextStyle amountStyle = ((AppTheme) builder.consume(AppTheme.key)).typography.label;
+								SimpleText.Text(amount, null, ((AppTheme) builder.consume(AppTheme.key)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, 131066, builder, 0, 0);
 							} else {
 								builder.startReplaceGroup(1753614492);
 							}
@@ -334,7 +337,7 @@ public final class ScreenLambda implements Function2 {
 							VarHandle.storeStoreFence();
 							builder.updateRememberedValue(cacheRef);
 						}
-						Modifier clickable = ModifierPadding.padding(tg6.c(combinedRef, false, null, null, (Function0) cacheRef, 15), 14.0F, 10.0F);
+						Modifier clickable = ModifierPadding.padding(Clickables.clickable(combinedRef, false, null, null, (Function0) cacheRef, 15), 14.0F, 10.0F);
 						tu centerVertically = Alignment.Companion.getCenterVertically();
 						MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, builder, 54);
 						int providedValue = Long.hashCode(builder.getCompositeKeyHashCode());
@@ -351,7 +354,7 @@ public final class ScreenLambda implements Function2 {
 						String factName = fact.place;
 						String categoryName = fact.category;
 						ProvidableCompositionLocal themeLocal = AppTheme.key;
-						SimpleText.Text(factName, new yv2(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) builder.consume(themeLocal)).typography.body, 110588, builder, 0, 390);
+						SimpleText.Text(factName, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) builder.consume(themeLocal)).typography.body, 110588, builder, 0, 390);
 						// A null category shows as "Other", and the colour is looked up for that
 						// same label.
 						String prefix = "→ ".concat(categoryName == null ? "Other" : categoryName);
@@ -394,7 +397,7 @@ public final class ScreenLambda implements Function2 {
 							VarHandle.storeStoreFence();
 							builder.updateRememberedValue(fromSource);
 						}
-						Modifier horizSafe = ModifierPadding.padding(tg6.c(plusOperator, false, null, null, (Function0) fromSource, 15), 14.0F, 10.0F);
+						Modifier horizSafe = ModifierPadding.padding(Clickables.clickable(plusOperator, false, null, null, (Function0) fromSource, 15), 14.0F, 10.0F);
 						tu centerVertically = Alignment.Companion.getCenterVertically();
 						MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), centerVertically, builder, 54);
 						int combinedSize = Long.hashCode(builder.getCompositeKeyHashCode());
@@ -454,7 +457,7 @@ public final class ScreenLambda implements Function2 {
 						// When the joined description satisfies pi5.D, the text reads "no change"
 						// instead.
 						String flagName = modified + postfix + (StringsKt.isBlank(desc) ? "no change" : desc);
-						yv2 weight = new yv2(1.0F, true);
+						LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
 						TextStyle ruleStyle = ((AppTheme) builder.consume(themeLocal)).typography.body;
 						long textTint;
 						if (lambdaFn.enabled) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.RowScope;
 import android.content.Context;
 
@@ -144,7 +146,7 @@ public final class TransactionEditScreen implements Function3 {
                         new Pair("REFUND", "Refund")})) {
                     String optionType = (String) option.getFirst();
                     String optionLabel = (String) option.getSecond();
-                    Modifier clipped = ud7.a(modifierCompanion, p53.d);
+                    Modifier clipped = ClipKt.clip(modifierCompanion, AppShapes.pill);
                     ProvidableCompositionLocal themeLocal;
                     long chipColor;
                     if (Intrinsics.areEqual((String) typeState.getValue(), optionType)) {
@@ -158,7 +160,7 @@ public final class TransactionEditScreen implements Function3 {
                         chipColor = ColorUtils.withAlpha(0.07F, ((AppTheme) composer.consume(themeLocal)).colors.onSurface);
                         composer.endReplaceGroup();
                     }
-                    Modifier chipBackground = fg6.c(clipped, chipColor, h27.a);
+                    Modifier chipBackground = Backgrounds.background(clipped, chipColor, RectangleShapeKt.getRectangleShape());
                     // The select handler is rebuilt only when composer.f reports a new optionType
                     // or nothing was remembered. The handler also receives categoryState.
                     boolean typeChanged = composer.changed(optionType);
@@ -174,7 +176,7 @@ public final class TransactionEditScreen implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onSelect);
                     }
-                    Modifier chipModifier = ModifierPadding.padding(tg6.c(chipBackground, false, null, null, (Function0) onSelect, 15), 14.0F, 8.0F);
+                    Modifier chipModifier = ModifierPadding.padding(Clickables.clickable(chipBackground, false, null, null, (Function0) onSelect, 15), 14.0F, 8.0F);
                     long textColor;
                     if (Intrinsics.areEqual((String) typeState.getValue(), optionType)) {
                         composer.startReplaceGroup(-599477482);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -87,7 +90,7 @@ public abstract class UiComponentsKt {
                 size = 36.0F;
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier background = Backgrounds.background(BrushUtils.applyBrush(SizeHelper.size(companion, size), ComponentTokens.circleShape), color, ArrayUtils2.empty);
+            Modifier background = Backgrounds.background(ClipKt.clip(SizeHelper.size(companion, size), RoundedCornerShapeKt.getCircleShape()), color, ArrayUtils2.empty);
             // rememberedValue reads the next slot and yields Composer.Companion.getEmpty() on first
             // composition, when the value is created and stored. Slots are read in call order, so
             // each remember here must run in the same order on every pass or sit inside its own
@@ -303,7 +306,7 @@ public abstract class UiComponentsKt {
             // Size is applied before pressScale and glassSurface, so a press shrinks the whole
             // chip to 90%. 432 marks shape and glass static. Defaults 12 includes bit 4, so
             // glassSurface uses surfaceTint in place of the 0L tint.
-            Modifier surface = glassSurface(pressScale(SizeHelper.size(resolvedModifier, size), interactionSource, 0.9F, composer, 432, 0), ComponentTokens.pillShape, true, 0L, composer, 432, 12);
+            Modifier surface = glassSurface(pressScale(SizeHelper.size(resolvedModifier, size), interactionSource, 0.9F, composer, 432, 0), AppShapes.pill, true, 0L, composer, 432, 12);
             Role role = (Role) Clickables.role(0);
             // Uses | rather than ||, so composer.changed(feedback) is called on every pass and the
             // later slot reads keep their positions. 256 is the changed value of the onClick slot.
@@ -513,7 +516,7 @@ public abstract class UiComponentsKt {
                 composer.startReplaceableGroup(-1127317182);
             }
             composer.endReplaceableGroup();
-            LayoutWeight weight = new LayoutWeight(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ProvidableCompositionLocal themeLocal = AppTheme.key;
             SimpleText.Text(title, weight, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, ((AppTheme) composer.consume(themeLocal)).typography.body, 110588, composer, dirty & 0xe, 390);
             if (resolvedSubtitle == null) {
@@ -755,7 +758,7 @@ public abstract class UiComponentsKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            LayoutWeight weight = new LayoutWeight(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             // Tabs fade in over 160 and fade out over 120.
             EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(160, 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
             ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(120, 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
@@ -825,7 +828,7 @@ public abstract class UiComponentsKt {
             boolean usesDefault = ColorCompare.same(color, defaultColor);
             long primary = ((AppTheme) composer.consume(AppTheme.key)).colors.primary;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier background = Backgrounds.background(BrushUtils.applyBrush(SizeHelper.size(companion, 32.0F), ComponentTokens.circleShape), usesDefault ? ColorUtils.withAlpha(0.13F, primary) : color, ArrayUtils2.empty);
+            Modifier background = Backgrounds.background(ClipKt.clip(SizeHelper.size(companion, 32.0F), RoundedCornerShapeKt.getCircleShape()), usesDefault ? ColorUtils.withAlpha(0.13F, primary) : color, ArrayUtils2.empty);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1021,13 +1024,13 @@ public abstract class UiComponentsKt {
             Modifier styled;
             if (resolvedStyle == ButtonStyle.GLASS) {
                 composer.startReplaceableGroup(1148683921);
-                styled = glassSurface(faded, ComponentTokens.pillShape, true, 0L, composer, 432, 12);
+                styled = glassSurface(faded, AppShapes.pill, true, 0L, composer, 432, 12);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1148687459);
                 // Non-glass styles fill the pill with the container color. For GLASS the container
                 // color is not used.
-                Modifier filled = Backgrounds.background(BrushUtils.applyBrush(faded, ComponentTokens.pillShape), containerColor, ArrayUtils2.empty);
+                Modifier filled = Backgrounds.background(ClipKt.clip(faded, AppShapes.pill), containerColor, ArrayUtils2.empty);
                 Object rememberedSemantics = composer.rememberedValue();
                 if (rememberedSemantics == empty) {
                     rememberedSemantics = new ByteSwitchFunction((byte) 13);
@@ -1153,8 +1156,8 @@ public abstract class UiComponentsKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier sized = SizeHelper.heightIn(companion, 40.0F, 0.0F, 2);
-            RoundedShape shape = ComponentTokens.pillShape;
-            Modifier clipped = BrushUtils.applyBrush(sized, shape);
+            RoundedShape shape = AppShapes.pill;
+            Modifier clipped = ClipKt.clip(sized, shape);
             // The background uses the animated value, not the target.
             long containerColor = ColorUtils.value(container.getValue());
             RectangleShape rectangle = ArrayUtils2.empty;
@@ -1196,7 +1199,7 @@ public abstract class UiComponentsKt {
             } else {
                 if (resolvedAccent != null) {
                     composer.startReplaceableGroup(1786437547);
-                    BoxKt.Box(Backgrounds.background(BrushUtils.applyBrush(SizeHelper.size(companion, 8.0F), shape), ColorUtils.value(resolvedAccent), rectangle), composer, 0);
+                    BoxKt.Box(Backgrounds.background(ClipKt.clip(SizeHelper.size(companion, 8.0F), shape), ColorUtils.value(resolvedAccent), rectangle), composer, 0);
                 } else {
                     composer.startReplaceableGroup(-454946502);
                 }
@@ -1270,12 +1273,12 @@ public abstract class UiComponentsKt {
             }
             composer.endReplaceableGroup();
             Modifier titleSize = SizeHelper.heightIn(SizeHelper.widthIn(companion, 0.0F, 260.0F, 1), 44.0F, 0.0F, 2);
-            RoundedShape shape = ComponentTokens.pillShape;
+            RoundedShape shape = AppShapes.pill;
             // 438 marks modifier, shape and glass static, and defaults 12 lets glassSurface supply
             // surfaceTint. The click area is clipped to the same pill shape and chained after the
             // surface.
             Modifier titleModifier = ModifierPadding.padding(glassSurface(titleSize, shape, true, 0L, composer, 438, 12)
-                    .then(onTitleClick != null ? Clickables.clickable(BrushUtils.applyBrush(companion, shape), false, null, null, onTitleClick, 15) : companion), 18.0F, 10.0F);
+                    .then(onTitleClick != null ? Clickables.clickable(ClipKt.clip(companion, shape), false, null, null, onTitleClick, 15) : companion), 18.0F, 10.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -1454,7 +1457,7 @@ public abstract class UiComponentsKt {
             long indicatorColor = dark ? ColorUtils.withAlpha(0.2F, base) : base;
             // Applied in order: full width, 14/8 padding, 40dp height, pill shape, a fill of
             // onSurface at 7%, then a 3dp inset for the content.
-            Modifier trackModifier = PaddingKt.padding(Backgrounds.background(BrushUtils.applyBrush(SizeHelper.height(ModifierPadding.padding(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 14.0F, 8.0F), 40.0F), ComponentTokens.pillShape),
+            Modifier trackModifier = PaddingKt.padding(Backgrounds.background(ClipKt.clip(SizeHelper.height(ModifierPadding.padding(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 14.0F, 8.0F), 40.0F), AppShapes.pill),
                     ColorUtils.withAlpha(0.07F, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface), ArrayUtils2.empty), 3.0F);
             SegmentedContent segments = new SegmentedContent();
             segments.options = options;
@@ -1638,7 +1641,7 @@ public abstract class UiComponentsKt {
                 composer.startReplaceableGroup(-1133833060);
             }
             composer.endReplaceableGroup();
-            SimpleText.Text(title, new LayoutWeight(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(themeLocal)).typography.body, 131068,
+            SimpleText.Text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(themeLocal)).typography.body, 131068,
                     composer, 6, 0);
             // The label reads the held value, so it follows a drag.
             String valueText = (String) resolvedLabel.apply(valueState.get());
@@ -1770,7 +1773,7 @@ public abstract class UiComponentsKt {
             // Progress 0.5 gives the midpoint of offColor and primary.
             long trackColor = lerpColor(((Number) progress.getValue()).floatValue(), offColor, onColor);
             Modifier toggle = Modifier.Companion;
-            Modifier trackShape = BrushUtils.applyBrush(SizeHelper.size(toggle, 52.0F, 32.0F), ComponentTokens.pillShape);
+            Modifier trackShape = ClipKt.clip(SizeHelper.size(toggle, 52.0F, 32.0F), AppShapes.pill);
             RectangleShape rectangle = ArrayUtils2.empty;
             Modifier track = Backgrounds.background(trackShape, trackColor, rectangle);
             if (onCheckedChange != null) {
@@ -1980,7 +1983,7 @@ public abstract class UiComponentsKt {
                 composer.startReplaceableGroup(1265972145);
             }
             composer.endReplaceableGroup();
-            SimpleText.Text(title, new LayoutWeight(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0,
+            SimpleText.Text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0,
                     ((AppTheme) composer.consume(AppTheme.key)).typography.body, 110588, composer, dirtyAll & 0xe, 390);
             if (resolvedInfo != null) {
                 composer.startReplaceableGroup(2119056073);
@@ -2107,7 +2110,7 @@ public abstract class UiComponentsKt {
             }
             Modifier shadow = GraphicsLayerModifierKt.graphicsLayer(companion, (Function1) remembered);
             composer.endReplaceableGroup();
-            result = BorderKt.border(Backgrounds.background(BrushUtils.applyBrush(modifier.then(shadow), shape), dark ? ColorKt.Color(4279900701L) : ColorUtils.withAlpha(0.96F, base), ArrayUtils2.empty), 0.8F,
+            result = BorderKt.border(Backgrounds.background(ClipKt.clip(modifier.then(shadow), shape), dark ? ColorKt.Color(4279900701L) : ColorUtils.withAlpha(0.96F, base), ArrayUtils2.empty), 0.8F,
                     new SolidColorBrush(borderColor), shape);
             composer.endReplaceableGroup();
         } else {
