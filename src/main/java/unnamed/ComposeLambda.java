@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
 
@@ -244,7 +245,7 @@ public final class ComposeLambda implements Function2 {
                // long colour values.
                for (Number number : (List<Number>) ActionRouter.LABEL_COLORS) {
                   long colorValue = number.longValue();
-                  Modifier swatch = ColorModifiers.background(BrushUtils.applyBrush(SizeHelper.size(modifier, 28.0F), ShapeDefaults.CIRCLE), ColorKt.Color(colorValue), rectangle);
+                  Modifier swatch = ColorModifiers.background(ClipKt.clip(SizeHelper.size(modifier, 28.0F), ShapeDefaults.CIRCLE), ColorKt.Color(colorValue), rectangle);
                   // Rebuilt when the colour at this loop position differs from the last pass,
                   // because the handler captures that colour.
                   boolean colorChanged = composer.changed(colorValue);
@@ -279,7 +280,7 @@ public final class ComposeLambda implements Function2 {
                      // one ran. Both are closed right after.
                      composer.startReplaceableGroup(585883160);
                      SimpleText.Text("\u2713", null, ColorUtils.CHECK_TINT, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                           ((AppTheme) composer.consume(AppTheme.key)).typography.labelStyle, 131066, composer, 390, 0);
+                           ((AppTheme) composer.consume(AppTheme.key)).typography.label, 131066, composer, 390, 0);
                   } else {
                      composer.startReplaceableGroup(982581814);
                   }
@@ -337,7 +338,7 @@ public final class ComposeLambda implements Function2 {
                for (LabelItem label : (ArrayList<LabelItem>) CollectionsKt.plus((Collection) CollectionsKt.listOf(null), (Iterable) labels)) {
                   Modifier rowSize = SizeHelper.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
                   RoundShape circle = ShapeDefaults.CIRCLE;
-                  Modifier clipped = BrushUtils.applyBrush(rowSize, circle);
+                  Modifier clipped = ClipKt.clip(rowSize, circle);
                   // Uses | rather than || so both changed() calls run on every pass.
                   // Short-circuiting would make the number of calls vary between passes.
                   boolean selectChanged = composer.changedInstance(onSelect) | composer.changed(label);
@@ -366,7 +367,7 @@ public final class ComposeLambda implements Function2 {
                   FlowStateKeys.setValue(setLocalMap, composer, rowLocals);
                   NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   FlowStateKeys.setValue(setModifier, composer, rowModifier);
-                  Modifier dot = BrushUtils.applyBrush(SizeHelper.size(modifier, 12.0F), circle);
+                  Modifier dot = ClipKt.clip(SizeHelper.size(modifier, 12.0F), circle);
                   Color labelColor;
                   // The inbox row has no label, so it has no colour and falls back to the theme's
                   // muted colour.
@@ -380,7 +381,7 @@ public final class ComposeLambda implements Function2 {
                      // Both branches open and close their own keyed group before the colour is
                      // used.
                      composer.startReplaceableGroup(1974194663);
-                     dotColor = ((AppTheme) composer.consume(AppTheme.key)).colors.mutedColor;
+                     dotColor = ((AppTheme) composer.consume(AppTheme.key)).colors.muted;
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceableGroup(1974192927);
@@ -394,7 +395,7 @@ public final class ComposeLambda implements Function2 {
                      labelName = "Inbox";
                   }
                   SimpleText.Text(labelName, new ItemsCheck(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((AppTheme) composer.consume(AppTheme.key)).typography.bodyStyle, 131068, composer, 0, 0);
+                        ((AppTheme) composer.consume(AppTheme.key)).typography.body, 131068, composer, 0, 0);
                   // The inbox row compares a null id against selectedId. Other rows compare their
                   // boxed id.
                   if (Intrinsics.areEqual(label != null ? Long.valueOf(label.id) : null, selectedId)) {
