@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.NaturalDateParser
+import unnamed.ReminderPatterns
 import unnamed.SmartParser
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -70,5 +71,15 @@ class BrainTest {
         assertEquals(at(LocalDateTime.of(2026, 3, 11, 8, 0)), NaturalDateParser.parseReminder("gym at 8am", now).second)
         assertEquals(at(LocalDateTime.of(2026, 3, 10, 8, 0)), NaturalDateParser.parseReminder("gym today at 8am", now).second)
         assertEquals("WEEKLY", NaturalDateParser.parseReminder("daily weekly review", now).third)
+    }
+
+    @Test
+    fun chatLinesThatBecomeAReminderAMemoryOrAnExpense() {
+        assertEquals("call the bank", ReminderPatterns.reminderRegex.find("Please remind me to call the bank")!!.groupValues[1])
+        assertEquals("the wifi code is 4411", ReminderPatterns.memoRegex.find("remember that the wifi code is 4411")!!.groupValues[1])
+        assertNull(ReminderPatterns.memoRegex.find("I remember nothing"))
+        assertTrue(ReminderPatterns.expenseRegex.containsMatchIn("spent 200 on lunch"))
+        assertTrue(ReminderPatterns.amountRegex.containsMatchIn("lunch rs 1,200.50"))
+        assertFalse(ReminderPatterns.amountRegex.containsMatchIn("lunch with 2 friends today"))
     }
 }
