@@ -140,10 +140,10 @@ public final class ReminderListLambda implements Function2 {
                     boolean dirty4 = composer4.changed(composable) | composer4.changedInstance(collection);
                     Object onClick = composer4.rememberedValue();
                     if (dirty4 || onClick == Composer.Companion.getEmpty()) {
-                        FlowRow row = new FlowRow((byte) 16);
+                        ValueEmitter row = new ValueEmitter((byte) 16);
                         onClick = row;
                         row.handler = composable;
-                        row.items = collection;
+                        row.value = collection;
                         VarHandle.storeStoreFence();
                         composer4.updateRememberedValue(onClick);
                     }
