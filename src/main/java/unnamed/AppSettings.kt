@@ -1,5 +1,8 @@
 package unnamed
 
+import java.time.LocalDate
+import java.time.MonthDay
+
 import java.time.LocalTime
 
 /** The app's settings at one moment, built from the settings store by SettingsEmitter; Java reads the fields. */
@@ -68,6 +71,10 @@ data class AppSettings(
     /** Whether a service started for the self-test keeps running after it (no stored setting yet: off). */
     @JvmField val keepTestMode: Boolean = false,
 ) {
+    /** Whether the date is the birthday set in settings (stored as "--MM-dd"; blank or unreadable means none). */
+    fun isBirthday(date: LocalDate): Boolean =
+        runCatching { MonthDay.parse(birthday) == MonthDay.from(date) }.getOrDefault(false)
+
     companion object {
         /** Whether quiet hours are on and the time now lies between their start and end (across midnight when start > end). */
         @JvmStatic

@@ -12,19 +12,19 @@ suspend fun CrizoService.greet() {
     val isWelcomeBack = personality.isWelcomeBack()
     val today = LocalDate.now()
     val isBirthday = settings.isBirthday(today)
-    val ongoingHoliday = Holiday.entries
-        .firstOrNull { it.name in settings.seasons && it.isActive(LocalDate.now()) }
+    val ongoingHoliday = DateEvent.entries
+        .firstOrNull { it.name in settings.seasons && it.isActiveOn(LocalDate.now()) }
     // A birthday takes precedence over any holiday.
     val occasion = when {
         isBirthday -> "birthday"
         ongoingHoliday != null -> ongoingHoliday.name
         else -> null
     }
-    val greetHoliday = occasion != null && ObfuscatedEnumHolder.greetings.shouldGreet(this, occasion)
+    val greetHoliday = occasion != null && GreetingLog.shouldGreet(this, occasion)
     val speaking =
-        isScreenReady() && !settings.isQuietNow &&
+        isScreenReady() && !AppSettings.isQuietNow(settings) &&
                 !faceDown && !keyboardOpen && !isFocusTimerRunning() &&
-                !games.isActive && !taskActive && !host.paintActive &&
+                !games.isActive && !taskActive && !host.hasRadialMenu() &&
                 speech.isCooldownElapsed
     // Returns before any speech or state change if any blocking condition holds.
     if (!speaking) return
@@ -94,18 +94,18 @@ suspend fun CrizoService.greet() {
         // ongoingHoliday.
         val line = if (isBirthday) "Happy birthday, friend!" else "Happy ${ongoingHoliday?.label}!"
         if (speech.speak(line, false)) {
-            ObfuscatedEnumHolder.greetings.greet(this, occasion)
+            GreetingLog.greet(this, occasion)
             pendingSettings = true
 
             host.mascotView.showExpression(Emotion.EXCITED, 1800L)
-            host.celebrate()
+            host.showCelebration()
             SpeechController.playSoundEffect(speech, SpeechSound.CONFETTI)
 
             if (isBirthday) {
                 val mascot = host.mascotView
                 val outfitReset = mascot.outfitReset
-                val handler: Handler = mascot.mainHandler
-                val petView = mascot.petView
+                val handler: Handler = mascot.handler
+                val petView = mascot.rigView
                 if (petView != null) {
                     petView.setOutfit(Outfit.HAT)
                     petView.invalidate()

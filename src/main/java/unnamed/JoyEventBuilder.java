@@ -64,7 +64,7 @@ public final class JoyEventBuilder implements Function1 {
         SectionBuilder.item(sectionBuilder, "joy-1", new ComposableLambdaImpl(-2080856836, true, sectionContentLambda), 2);
         // Keeps events in declaration order that are enabled by name in settings and active on the
         // selected date.
-        EnumEntrySet events = DateEvent.ENTRIES;
+        EnumEntries events = DateEvent.getEntries();
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : events) {
             DateEvent event = (DateEvent) obj2;
