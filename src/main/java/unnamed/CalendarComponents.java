@@ -8,6 +8,7 @@
  * call it again.
  */
 package unnamed;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.runtime.LongState;
@@ -176,7 +177,7 @@ public abstract class CalendarComponents {
          MonthTitle(month, leftSlot, rightSlot, fullWidth, composer, monthFlags | 0xc00 | $dirty >> 24 & 0x70 | $dirty1 << 6 & 0x380, 0);
          Divider.spacer(composer, SizeHelper.height(base, 4.0F));
          String spentLabel = "Spent in " + monthName;
-         ProvidableCompositionLocal localCrizoType = SurfaceComposables.localTheme;
+         ProvidableCompositionLocal localCrizoType = AppTheme.key;
          TextStyle subtitleStyle = ((AppTheme)composer.consume(localCrizoType)).typography.subtitle;
          long mutedColor = CalendarComponents.cardBorder;
          SimpleText.Text(spentLabel, null, mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, 131066, composer, 384, 0);
@@ -334,7 +335,7 @@ public abstract class CalendarComponents {
       // caller-supplied onAction bits) unchanged.
       if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
          TextFieldConfig buttonColors = SurfaceDefaults.iconButtonColors(composer);
-         long tint = ((AppTheme)composer.consume(SurfaceComposables.localTheme)).colors.iconTint;
+         long tint = ((AppTheme)composer.consume(AppTheme.key)).colors.iconTint;
          CategoryContentFactory iconContent = new CategoryContentFactory((byte)2);
          iconContent.content = content;
          VarHandle.storeStoreFence();
@@ -369,7 +370,7 @@ public abstract class CalendarComponents {
          // The scope, repository and the three states are each created once and then read back
          // from their slots. Moving any of these reads changes which slot each one gets.
          if (scopeValue == empty) {
-            scopeValue = SideEffectKt.rememberScope(composer);
+            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
             composer.updateRememberedValue(scopeValue);
          }
 
@@ -378,7 +379,7 @@ public abstract class CalendarComponents {
          if (repositoryValue == empty) {
             // The database is reached through the current Context. The result is remembered, so it
             // is fetched only on first composition.
-            repositoryValue = LifeDatabase.dbConverters.getDatabase(context).tagDao();
+            repositoryValue = LifeDatabase.dbConverters.getDatabase(context).moneyDao();
             composer.updateRememberedValue(repositoryValue);
          }
 
@@ -1194,7 +1195,7 @@ public abstract class CalendarComponents {
         } while (!Intrinsics.areEqual(((Budget) item).category, category));
         Budget budget = (Budget) item;
         if (budget != null) {
-            long limit = budget.limit;
+            long limit = budget.limitMinor;
             Long extra = (Long) ((Map) extras.getValue()).get(category);
             return limit + (extra != null ? extra.longValue() : 0L);
         }
@@ -1523,14 +1524,14 @@ public abstract class CalendarComponents {
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, a);
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, a);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l2);
             Integer p = hashcode;
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, p);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, p);
             // This runs the attach step for the node after its policy, locals and key hash are set
             // and before its modifier is applied.
-            FlowStateKeys.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetModifier(), composer, f6);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, f6);
             // A full-width row holds the title column, weighted to take the free space, and the
             // See all button on the right.
             Modifier f7 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
@@ -1546,10 +1547,10 @@ public abstract class CalendarComponents {
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l3);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l3);
             MiscUtils.updateKeyHash(hashcode1, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetModifier(), composer, f9);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, f9);
             // Weight 1 with fill true makes the title column take all width the button does not
             // need.
             WeightFlagNodeElement ywt = new WeightFlagNodeElement(1.0f, true);
@@ -1563,10 +1564,10 @@ public abstract class CalendarComponents {
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, a2);
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l4);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, a2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l4);
             MiscUtils.updateKeyHash(hashcode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetModifier(), composer, f10);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, f10);
             // flags2 & 0xe passes title's changed slot through, so the text call can skip when the
             // title did not change.
             SimpleText.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, SurfaceComposables.typography(composer).titleStyle, 131070, composer, flags2 & 0xe, 0);
@@ -1674,14 +1675,14 @@ public abstract class CalendarComponents {
         int index = 0;
         // There is only one parameter, so skipping needs its slot to be 2 and bit 0 to be clear.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scope = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scope == empty) {
-                scope = SideEffectKt.rememberCoroutineScope(composer);
+                scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scope);
             }
-            UnitScope unitScope = (UnitScope) scope;
+            CoroutineScope unitScope = (CoroutineScope) scope;
             Object repo = composer.rememberedValue();
             if (repo == empty) {
                 // The repository is created once with the context of the first composition and is
@@ -1690,7 +1691,7 @@ public abstract class CalendarComponents {
                 composer.updateRememberedValue(repo);
             }
             SettingsRepository settingsRepository = (SettingsRepository) repo;
-            MutableState appSettings = BaseHolder.collectAsState(settingsRepository.settingsFlow, new AppSettings(), composer, 0);
+            State appSettings = SnapshotStateKt.collectAsState(settingsRepository.settingsFlow, new AppSettings(), null, composer, 0, 2);
             Object appsState = composer.rememberedValue();
             if (appsState == empty) {
                 // The apps state stays null until the launched task below stores a value.
@@ -1707,7 +1708,7 @@ public abstract class CalendarComponents {
                 heartRateState = new SuspendingTask(context, apps, null, (byte) 12);
                 composer.updateRememberedValue(heartRateState);
             }
-            SideEffectKt.launchedEffect((Function2) heartRateState, composer, effectKey);
+            EffectsKt.LaunchedEffect(effectKey, (Function2) heartRateState, composer, 0);
             Object booleanState = composer.rememberedValue();
             // The permission check is remembered without keys. It runs on first composition and is
             // not repeated when permission changes while the sheet stays composed.
@@ -1789,7 +1790,7 @@ public abstract class CalendarComponents {
         // all-unchanged pattern.
         int flags = changed | (composer.changed(bills) ? 4 : 2) | (composer.changed(filter) ? 32 : 16);
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object daoState = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (daoState == empty) {
@@ -1801,10 +1802,10 @@ public abstract class CalendarComponents {
             DebtDao dao = (DebtDao) daoState;
             Object scopeState = composer.rememberedValue();
             if (scopeState == empty) {
-                scopeState = SideEffectKt.rememberCoroutineScope(composer);
+                scopeState = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeState);
             }
-            UnitScope scope = (UnitScope) scopeState;
+            CoroutineScope scope = (CoroutineScope) scopeState;
             Object billsState = composer.rememberedValue();
             if (billsState == empty) {
                 // The flow is built once over the "recurring" table with the row mapper in
@@ -1817,10 +1818,10 @@ public abstract class CalendarComponents {
                 composer.updateRememberedValue(billsState);
             }
             Flow recurring = (Flow) billsState;
-            EmptyList extractor = EmptyList.INSTANCE;
+            List extractor = CollectionsKt.emptyList();
             // Collection starts from an empty list, so the screen first renders with no bills
             // until the flow emits.
-            State bills22 = BaseHolder.collectAsState(recurring, extractor, composer, 0x30);
+            State bills22 = SnapshotStateKt.collectAsState(recurring, extractor, null, composer, 0x30, 2);
             Object goalsState = composer.rememberedValue();
             if (goalsState == empty) {
                 RoomDatabase database = dao.database;
@@ -1832,7 +1833,7 @@ public abstract class CalendarComponents {
                 goalsState = QueryExecutor.createFlow(database, false, arrayOfTables2, goalsMapper);
                 composer.updateRememberedValue(goalsState);
             }
-            MutableState goals = BaseHolder.collectAsState((Flow) goalsState, extractor, composer, 0x30);
+            State goals = SnapshotStateKt.collectAsState((Flow) goalsState, extractor, null, composer, 0x30, 2);
             // The three dialog states start as null, which means no dialog. Each is set to the
             // bill or goal to show and cleared through the lambdas that capture it.
             Object editingBillState = composer.rememberedValue();
@@ -2547,7 +2548,7 @@ public abstract class CalendarComponents {
         // With no parameters to compare, the body runs whenever i is non-zero or bit 0 asks for
         // it.
         if (composer.shouldExecute(i != 0, i & 1)) {
-            final Context context = (Context) composer.consume(AndroidLocals.context);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinel.EMPTY;
             // Each slot below is read in a fixed order; rememberedValue takes no key, so
@@ -2575,7 +2576,7 @@ public abstract class CalendarComponents {
 
             // Collection starts with NoItems, so the title and list see an empty list until the
             // flow emits.
-            final MutableState rulesList = FlowStates.collect((DataFlow) repObj, NoItems.INSTANCE, composer, 48);
+            final State rulesList = SnapshotStateKt.collectAsState((Flow) repObj, CollectionsKt.emptyList(), null, composer, 48, 2);
 
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
@@ -2745,7 +2746,7 @@ public abstract class CalendarComponents {
         // list is the only compared parameter: an unchanged list gives 2, and 2 & 3 = 2 allows a
         // skip when bit 0 is clear.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.context);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object daoValue = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinel.EMPTY;
             if (daoValue == empty) {
@@ -3655,14 +3656,14 @@ public abstract class CalendarComponents {
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentComposer);
-            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, currentCompositeKeyHash);
-            FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentComposer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, currentCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // dirty & 14 passes only label's two bits on, because label is also the text call's
             // first argument.
-            SimpleText.Text(label, new WeightFlagNodeElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).typography.bodyLarge, 131068, composer, dirty & 14, 0);
+            SimpleText.Text(label, new WeightFlagNodeElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.bodyLarge, 131068, composer, dirty & 14, 0);
             // Shifting right by 3 moves content's bits (16/32) into the first slot (2/4), since
             // content is the button's first argument.
             ButtonComposable.Button(content, null, false, null, null, null, FlowStateKeys.stateKey5, composer, ((dirty >> 3) & 14) | 805306368, 510);
@@ -3868,7 +3869,7 @@ public abstract class CalendarComponents {
             if (flagDefault != 0) {
                 flag = false;
             }
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Eight remembered values follow in a fixed order: scope, text, selection, items,
             // loading, error, message and choices. That order must stay stable because slots are
             // matched by position.
@@ -3958,7 +3959,7 @@ public abstract class CalendarComponents {
             }
             ResultLauncher launcher = LauncherFactory.remember(contract, (Function1) handler, composer, 0);
             SheetStateHolder sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
-            long containerColor = ((AppTheme) composer.consume(SurfaceComposables.LocalSurfaceStyle)).colors.surface;
+            long containerColor = ((AppTheme) composer.consume(AppTheme.key)).colors.surface;
             // The sheet content is the only place where the launcher and all eight remembered
             // values meet, so it receives every one of them.
             SheetContent sheet = new SheetContent();
@@ -4048,7 +4049,7 @@ public abstract class CalendarComponents {
         }
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Modifier clipped = ModifierClip.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), BrushHolder.panelShape);
-            ProvidableCompositionLocal theme = SurfaceComposables.LocalSurfaceStyle;
+            ProvidableCompositionLocal theme = AppTheme.key;
             Modifier modifier = ModifierPadding.padding(ModifierBackground.background(clipped, ((AppTheme) composer.consume(theme)).colors.surface, RectShape.INSTANCE), 16.0f);
             MeasurePolicy columnPolicy = ColumnPolicies.remember(ColorLayoutUtils.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -4060,11 +4061,11 @@ public abstract class CalendarComponents {
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentComposer);
-            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, currentCompositeKeyHash);
-            FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentComposer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, currentCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             SimpleText.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(theme)).typography.headingStyle, 131070, composer, 6, 0);
             // The two branches use different group keys, so switching subtitle between null and
             // non-null replaces the group rather than misreading slots.
