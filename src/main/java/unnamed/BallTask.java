@@ -46,7 +46,7 @@ public final class BallTask implements Runnable {
                 if (duration < 1.5f) duration = 1.5f;
                 // The target drifts at most 40 * scale either side of the spawn point.
                 float targetX = spawnX + (random.nextFloat() - 0.5f) * 80.0f * ball.scale;
-                RingActionCallback callback = new RingActionCallback((byte) 7);
+                GameStep callback = new GameStep((byte) 7);
                 callback.owner = ball;
                 callback.task = this;
                 // Publishes the callback's fields before MotionController receives it.
@@ -79,7 +79,7 @@ public final class BallTask implements Runnable {
                     if (d < catchRadius * 1.5f) {
                         ball.score++;
                         ball.nextScoreTime = now + 1200L;
-                        ball.feedback.play(SpeechSound.SCORE);
+                        ball.feedback.invoke(SpeechSound.SCORE);
                         // Kicks the ball toward the horizontal centre of the bounds and upward,
                         // since negative y is up.
                         ball.velX = (ball.posX > b.centerX() ? -1 : 1) * 650.0f * s;
@@ -92,7 +92,7 @@ public final class BallTask implements Runnable {
                         // 1.
                         int sec = (int) ((remaining + 999L) / 1000L);
                         if (sec < 0) sec = 0;
-                        MascotOverlay.showHud(host, scored, sec, ball.hudTheme, 0, 24);
+                        MascotOverlay.showHud$default(host, scored, sec, ball.hudTask, 0, 24);
                     }
                 }
                 ball.handler.postDelayed(this, 100L);
@@ -102,7 +102,7 @@ public final class BallTask implements Runnable {
                 PetGameController ball = this.ball;
                 DispatchFunction notifier = ball.notifier;
                 MotionController world = ball.world;
-                SoundPlayer feedback = ball.feedback;
+                CrizoServiceAction feedback = ball.feedback;
                 Handler handler = ball.handler;
                 MascotOverlay host = ball.host;
                 // Session clock: first the pre-game countdown, then the game timer.
@@ -116,13 +116,13 @@ public final class BallTask implements Runnable {
                     // The countdown is capped to 3..0 from graceDeadline, rounded up. For example,
                     // 2300 ms left shows 3.
                     ball.countdown = RangesKt.coerceIn(count, 0, 3);
-                    MascotOverlay.showHud(host, ball.score, 20, ball.hudTheme, ball.countdown, 16);
+                    MascotOverlay.showHud$default(host, ball.score, 20, ball.hudTask, ball.countdown, 16);
                     // Every HUD update or launch is followed by a hasState check; once it is false
                     // the loop stops without reposting.
                     if (!ball.isActive()) return;
                     int cd = ball.countdown;
                     if (cd > 0) {
-                        feedback.play(SpeechSound.TICK);
+                        feedback.invoke(SpeechSound.TICK);
                         long wait = ball.graceDeadline - SystemClock.elapsedRealtime();
                         // Wakes at the grace deadline, or after at most 1 s, and never sooner than
                         // 1 ms.
@@ -131,7 +131,7 @@ public final class BallTask implements Runnable {
                         return;
                     }
                     float scale = ball.scale;
-                    PetView view = host.mascotView;
+                    CrizoPetView view = host.mascotView;
                     ListItemState state = ball.state;
                     // a ball whose window can't be shown ends the session without being launched
                     start:
@@ -151,11 +151,11 @@ public final class BallTask implements Runnable {
                             roam.left = b.left - Math.max(0.0f, wide - inset);
                             roam.right = b.right + view.getWidth() - inset;
                             world.bounds = roam;
-                            PetGameController.startHide(ball, true);
+                            PetGameController.walkToEdge(ball, true);
                         } else if (state == ListItemState.CATCH) {
                             handler.post(ball.catchTask);
                         } else if (state == ListItemState.TREAT) {
-                            MotionController.moveTo(ball.world, ball.bounds.centerX(), ball.bounds.top, 0.5f, 0.0f, new ScrollConfig((byte) 0), 24);
+                            MotionController.moveTo(ball.world, ball.bounds.centerX(), ball.bounds.top, 0.5f, 0.0f, new GameStep((byte) 0), 24);
                             ball.startTreat();
                         } else if (state == ListItemState.BALLOON) {
                             handler.post(ball.balloonTask);
@@ -176,7 +176,7 @@ public final class BallTask implements Runnable {
                                 ball.endSession(false, true, "ball window unavailable");
                                 break start;
                             }
-                            ball.toss2(scale * 380.0f, scale * -500.0f);
+                            ball.toss(scale * 380.0f, scale * -500.0f);
                         }
                         // Ball mode also needs the chase loop running after the toss.
                         if (state == ListItemState.BALL) {
@@ -189,10 +189,10 @@ public final class BallTask implements Runnable {
                 long adjusted = changed + 999L;
                 long seconds = adjusted / 1000L;
                 int secondsLeft = (int) (seconds < 0 ? 0L : seconds);
-                MascotOverlay.showHud(host, ball.score, secondsLeft, ball.hudTheme, 0, 24);
+                MascotOverlay.showHud$default(host, ball.score, secondsLeft, ball.hudTask, 0, 24);
                 if (!ball.isActive()) return;
                 // Ticks only for the last three seconds (3, 2, 1).
-                if (1 <= secondsLeft && secondsLeft < 4) feedback.play(SpeechSound.TICK);
+                if (1 <= secondsLeft && secondsLeft < 4) feedback.invoke(SpeechSound.TICK);
                 // Time is up: tear everything down and show the result.
                 if (secondsLeft == 0) {
                     ball.active = false;
@@ -201,18 +201,18 @@ public final class BallTask implements Runnable {
                     // Drops every pending post on this handler, this loop and all mode loops
                     // included, so none of them fires after the session ended.
                     handler.removeCallbacksAndMessages(null);
-                    ball.scheduler.cancel(ball);
+                    ball.scheduler.removeCallback(ball);
                     world.reset();
                     // Restores the roaming area saved before play; hide mode may have widened it.
                     RectF roam = new RectF(ball.savedBounds);
                     world.bounds = roam;
-                    PetView view2 = host.mascotView;
+                    CrizoPetView view2 = host.mascotView;
                     host.setTouchable(false);
                     world.placeAt(world.x, world.y);
                     OverlayTag bv = host.ballView;
                     if (bv != null) host.removeSafely(bv);
                     host.ballView = null;
-                    ball.balloonActive = false;
+                    ball.pounced = false;
                     ball.ballOpen = false;
                     view2.setPetting(false);
                     view2.clearSnack();
@@ -223,9 +223,9 @@ public final class BallTask implements Runnable {
                     notifier.invoke(finalState, Boolean.FALSE);
                     Emotion emo = ball.score > 0 ? Emotion.PROUD : Emotion.SAD;
                     view2.showExpression(emo, 1800L);
-                    MascotOverlay.showHud(host, ball.score, 0, ball.hudTheme, 0, 8);
+                    MascotOverlay.showHud$default(host, ball.score, 0, ball.hudTask, 0, 8);
                     if (ball.isActive()) {
-                        ResetTask e = new ResetTask((byte) 3);
+                        GameStep e = new GameStep((byte) 3);
                         e.owner = ball;
                         VarHandle.storeStoreFence();
                         // The reset runs 1.6 s later, leaving the final HUD and expression
@@ -252,7 +252,7 @@ public final class BallTask implements Runnable {
                 float cx = x < b.centerX() ? b.right - 0.15f * b.width() : b.left + 0.15f * b.width();
                 boolean hf = cx < world.x;
                 ball.notifier.invoke(AnimationState2.WALK, hf);
-                StepTask step = new StepTask((byte) 4);
+                GameStep step = new GameStep((byte) 4);
                 step.owner = ball;
                 VarHandle.storeStoreFence();
                 MotionController.moveTo(ball.world, cx, b.top, 1.3f, 0.0f, step, 24);

@@ -162,7 +162,7 @@ public final class DispatchFunction extends FunctionReference implements Functio
                 }
                 return unit;
             case 4:
-                ((PetGameController) receiver).toss2(((Number) p1).floatValue(), ((Number) p2).floatValue());
+                ((PetGameController) receiver).toss(((Number) p1).floatValue(), ((Number) p2).floatValue());
                 return unit;
             case 5:
                 final float floatValue = ((Number) p1).floatValue();
@@ -170,7 +170,7 @@ public final class DispatchFunction extends FunctionReference implements Functio
                 final PetGameController petGameController = (PetGameController) receiver;
                 final BallTask task = petGameController.ballTask;
                 final Handler handler = petGameController.handler;
-                final CrizoPetView crizoPetView = petGameController.host.running;
+                final CrizoPetView crizoPetView = petGameController.host.mascotView;
                 final MotionController world = petGameController.world;
                 final float scale = petGameController.scale;
                 // A fling counts only in the TREAT state, while active, when not busy, and before

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Callbacks of a game session: the HUD going away, the end of a walk, the landing after a popped balloon. */
+/** Callbacks of a game session: the HUD going away, the end of a chase walk (1) or of a walk (2), the landing after a popped balloon. */
 public final class MotionTask implements Function0 {
     public final byte kind;
     public final PetGameController controller;
@@ -31,7 +31,7 @@ public final class MotionTask implements Function0 {
             case 3:
                 // Landed after popping a balloon: the next balloon rises.
                 if (controller.isActive() && controller.active) {
-                    controller.handler.post(controller.startTask);
+                    controller.handler.post(controller.balloonTask);
                 }
                 break;
             default:

@@ -26,7 +26,7 @@ public final class PetGameController implements Choreographer.FrameCallback {
     public boolean active;
     public int score;
     public long deadline;
-    public long windowStart;
+    public long graceDeadline;
     public boolean waiting;
     public boolean pounced;
 
@@ -42,23 +42,25 @@ public final class PetGameController implements Choreographer.FrameCallback {
     public float posY;
     public float velX;
     public float velY;
-    public int ballFrames = 3;
+    public int countdown = 3;
     public RectF bounds = new RectF();
     public RectF savedBounds = new RectF();
-    public long idleSince;
-    public long sleepSince;
+    public long nextWalkTime;
+    public long nextScoreTime;
+    public boolean ended;
+    public boolean ballOpen;
 
     /** The tap branch of each game, in ListItemState order: catch, hide, ball, treat, balloon, tickle. */
     static final int[] SESSION_CASES = {1, 2, 3, 5, 4, 6};
 
     public final MotionTask hudTask = new MotionTask((byte) 0, this);
-    public final MotionTask hintTask = new MotionTask((byte) 1, this);
-    public final BallTask firstTask = new BallTask((byte) 1, this);
+    public final MotionTask walkCallback = new MotionTask((byte) 1, this);
+    public final BallTask ballTask = new BallTask((byte) 1, this);
     public final BallTask secondTask = new BallTask((byte) 2, this);
-    public final BallTask thirdTask = new BallTask((byte) 5, this);
+    public final BallTask catchTask = new BallTask((byte) 5, this);
     public final BallTask treatTask = new BallTask((byte) 3, this);
-    public final BallTask startTask = new BallTask((byte) 0, this);
-    public final BallTask endTask = new BallTask((byte) 4, this);
+    public final BallTask balloonTask = new BallTask((byte) 0, this);
+    public final BallTask ticklePetTask = new BallTask((byte) 4, this);
 
     public PetGameController(MascotOverlay host, MotionController world, float scale, DispatchFunction notifier, CrizoServiceAction feedback, QuadTransform listener) {
         this.host = host;
