@@ -39,6 +39,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import androidx.core.view.ViewCompat;
 import kotlin.collections.ArraysKt;
 import kotlin.io.CloseableKt;
 import kotlin.enums.EnumEntries;
@@ -209,92 +210,8 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         String label = crizo.getString(dev.drarenia.crizo.R.string.jump);
         ViewCommand jumpCommand = new ViewCommand((byte) 4);
         jumpCommand.view = crizoPetView;
-        // Reuse the id of an action with the same label, else take the first free accessibility action id.
-        List overriddenAccessibilityActions = ViewCache.actions(crizoPetView);
-        int freeActionId;
-        int i = 0;
-        while (true) {
-            if (i >= overriddenAccessibilityActions.size()) {
-                int i2 = 0;
-                freeActionId = -1;
-                while (true) {
-                    int[] actionIds = ViewCache.ACTION_IDS;
-                    // Only the first 32 entries of ACTION_IDS are scanned. If every one is taken,
-                    // freeActionId stays -1 and no jump action is added.
-                    if (i2 >= 32 || freeActionId != -1) {
-                        break;
-                    }
-                    int actionId = actionIds[i2];
-                    boolean isAvailable = true;
-                    for (int i3 = 0; i3 < overriddenAccessibilityActions.size(); i3++) {
-                        // An id counts as free only if no existing custom action already uses it.
-                        isAvailable &= ((ActionEntry) overriddenAccessibilityActions.get(i3)).id() != actionId;
-                    }
-                    if (isAvailable) {
-                        freeActionId = actionId;
-                    }
-                    i2++;
-                }
-                break;
-            }
-            if (TextUtils.equals(label, ((AccessibilityNodeInfo.AccessibilityAction) ((ActionEntry) overriddenAccessibilityActions.get(i)).action).getLabel())) {
-                freeActionId = ((ActionEntry) overriddenAccessibilityActions.get(i)).id();
-                break;
-            }
-            i++;
-        }
-        if (freeActionId != -1) {
-            ActionEntry accessibilityActionCompat = new ActionEntry(null, freeActionId, label, jumpCommand, null);
-            View.AccessibilityDelegate delegate = DelegateLookup.get(crizoPetView);
-            // An existing platform delegate is wrapped rather than replaced, so its behaviour is
-            // kept once the custom action is added.
-            DelegateWrapper delegateCompat = delegate == null ? null : delegate instanceof DelegateBridge ? ((DelegateBridge) delegate).compat : new DelegateWrapper(delegate);
-            ViewCache.setDelegate(crizoPetView, delegateCompat == null ? new DelegateWrapper() : delegateCompat);
-            int actionId2 = accessibilityActionCompat.id();
-            List overriddenAccessibilityActions2 = ViewCache.actions(crizoPetView);
-            // Any action already holding this id is dropped first, so the view never carries two
-            // actions with the same id.
-            for (int i4 = 0; i4 < overriddenAccessibilityActions2.size(); i4++) {
-                if (((ActionEntry) overriddenAccessibilityActions2.get(i4)).id() == actionId2) {
-                    overriddenAccessibilityActions2.remove(i4);
-                    break;
-                }
-            }
-            ViewCache.actions(crizoPetView).add(accessibilityActionCompat);
-            AccessibilityManager accessibilityManager = (AccessibilityManager) crizoPetView.getContext().getSystemService("accessibility");
-            // Accessibility services are told about the new action only when accessibility is
-            // enabled.
-            if (accessibilityManager.isEnabled()) {
-                boolean hasPane = PaneTitles.get(crizoPetView) != null && crizoPetView.isShown() && crizoPetView.getWindowVisibility() == 0;
-                // Without a live region or a visible pane title, the parent is asked to re-read
-                // the subtree. Otherwise an event is sent directly.
-                if (crizoPetView.getAccessibilityLiveRegion() == 0 && !hasPane) {
-                    if (crizoPetView.getParent() != null) {
-                        ViewParent parent = crizoPetView.getParent();
-                        try {
-                            // Some ViewParent implementations lack this method and throw
-                            // AbstractMethodError. That is logged and the action is still kept.
-                            parent.notifySubtreeAccessibilityStateChanged(crizoPetView, crizoPetView, 0);
-                        } catch (AbstractMethodError e2) {
-                            Log.e("ViewCompat", crizoPetView.getParent().getClass().getSimpleName().concat(" does not fully implement ViewParent"), e2);
-                        }
-                    }
-                } else {
-                    AccessibilityEvent event = AccessibilityEvent.obtain();
-                    // 32 is TYPE_WINDOW_STATE_CHANGED, used for a pane. 2048 is
-                    // TYPE_WINDOW_CONTENT_CHANGED.
-                    event.setEventType(hasPane ? 32 : 2048);
-                    event.setContentChangeTypes(0);
-                    if (hasPane) {
-                        event.getText().add(PaneTitles.get(crizoPetView));
-                        if (crizoPetView.getImportantForAccessibility() == 0) {
-                            crizoPetView.setImportantForAccessibility(1);
-                        }
-                    }
-                    crizoPetView.sendAccessibilityEventUnchecked(event);
-                }
-            }
-        }
+        // ViewCompat reuses the id of an action with the same label, else takes the first free accessibility action id.
+        ViewCompat.addAccessibilityAction(crizoPetView, label, jumpCommand);
         AnimationTask pressCallback = new AnimationTask((byte) 2);
         pressCallback.petView = crizoPetView;
         crizoPetView.squashTask = pressCallback;
@@ -416,12 +333,12 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         Iterable page = (Iterable) CollectionsKt.take((Iterable) CollectionsKt.drop((Iterable) apps, i * 6), 6);
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(page, 10));
         for (Pair pair : (Iterable<Pair>) page) {
-            AppEntry app = (AppEntry) pair.getFirst();
+            QuickApp app = (QuickApp) pair.getFirst();
             Bitmap bitmap = (Bitmap) pair.getSecond();
             String str = app.label;
-            Provider provider = new Provider((byte) 0);
-            provider.listener = listener;
-            provider.app = app;
+            RingPick provider = new RingPick((byte) 27);
+            provider.owner = listener;
+            provider.item = app;
             arrayList.add(new RingItem(str, dev.drarenia.crizo.R.drawable.nav_more, IconRef.PRIMARY, bitmap, null, provider, 16));
         }
         ArrayList mutableList = new ArrayList<>(arrayList);
@@ -657,14 +574,14 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
     }
 
     public final void showGamePage(CrizoEventHandler listener, int i) {
-        GameEntryList games = GameKind.all;
+        EnumEntries games = ListItemState.getEntries();
         Iterable page = (Iterable) CollectionsKt.take((Iterable) CollectionsKt.drop(games, i * 6), 6);
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(page, 10));
-        for (GameKind game : (Iterable<GameKind>) page) {
+        for (ListItemState game : (Iterable<ListItemState>) page) {
             String title = game.title;
             int icon = GameInfo.iconOf(game);
             String subtitle = GameInfo.subtitleOf(game);
-            RingActionCallback action = new RingActionCallback((byte) 27);
+            RingPick action = new RingPick((byte) 27);
             action.owner = listener;
             action.item = game;
             arrayList.add(new RingItem(title, icon, IconRef.PLAY, null, subtitle, action, 8));
@@ -677,7 +594,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
             previous.page = i;
             mutableList.add(new RingItem("Previous games", dev.drarenia.crizo.R.drawable.nav_more, IconRef.PRIMARY, null, null, previous, 24));
         }
-        if ((i + 1) * 6 < games.count()) {
+        if ((i + 1) * 6 < games.size()) {
             GamePagingAction next = new GamePagingAction((byte) 1);
             next.overlay = this;
             next.listener = listener;
@@ -1217,7 +1134,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         // inside the wrapper.
         ArrayList wrapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (RingItem item : (ArrayList<RingItem>) items) {
-            RingActionCallback action = new RingActionCallback((byte) 28);
+            RingPick action = new RingPick((byte) 28);
             action.owner = this;
             action.item = item;
             String label = item.label;
@@ -1230,7 +1147,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
             wrapped.add(new RingItem(label, iconRes, style, bitmap, subtitle, action));
         }
         this.menuItems = wrapped;
-        OverlayCallback onDismiss = new OverlayCallback((byte) 17);
+        RingDismiss onDismiss = new RingDismiss();
         onDismiss.owner = this;
         RingContent content = new RingContent((byte) 0);
         content.layout = layout;
@@ -1238,7 +1155,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         content.labelHeight = labelHeight;
         ComposableLambda lambdaWrapper = new ComposableLambdaImpl(-2097619150, true, content);
         ComposeOverlayView composeOverlayView = new ComposeOverlayView(crizo, onDismiss, true, lambdaWrapper);
-        PointerHandler pointer = new PointerHandler((byte) 18);
+        RingTouchHandler pointer = new RingTouchHandler();
         pointer.owner = this;
         composeOverlayView.setPointer(pointer);
         WindowManager.LayoutParams newLayoutParams = newLayoutParams();
