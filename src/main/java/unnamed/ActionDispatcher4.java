@@ -87,7 +87,7 @@ public final class ActionDispatcher4 implements QuadTransform {
                 return (Typeface) value;
             } else if (b2 == 2) {
                 CrizoService service = (CrizoService) this.captured;
-                GameInfo game = (GameInfo) arg1;
+                ListItemState game = (ListItemState) arg1;
                 Integer duration = (Integer) arg2;
                 int durationValue = duration;
                 boolean finished = (Boolean) arg3;

@@ -145,6 +145,12 @@ public final class Brain {
         lastInteractionAt = SystemClock.elapsedRealtime();
     }
 
+    /** Keeps the brain's energy, game count and trait in the "crizo_brain" preferences. */
+    public final void save() {
+        petView.getContext().getSharedPreferences("crizo_brain", 0).edit()
+                .putFloat("energy", energy).putInt("games", gamesPlayed).putString("trait", personalityTrait).apply();
+    }
+
     /** A phone tilt: while it lasts the mascot drifts sideways along it. */
     public final void tilt(float x, float y) {
         tiltX = x;

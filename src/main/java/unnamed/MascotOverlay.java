@@ -561,6 +561,11 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         this.handler.postDelayed(this.hideBubbleTask, 600L);
     }
 
+    /** Whether the overlay is busy animating: the celebration is up or the ring is closing. */
+    public final boolean isAnimating() {
+        return this.overlayState.isShowing(OverlayChildView.CELEBRATION) || this.menuOpen;
+    }
+
     /** A long press on the mascot opens the ring at the touch point; dragging onto an item picks it. */
     public final void beginMarking(float x, float y) {
         this.service.openMenu();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import android.graphics.Matrix;
 import android.graphics.RadialGradient;
 import android.graphics.Shader;
@@ -144,7 +146,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                            Intrinsics.throwUninitializedPropertyAccessException("sensors");
                            throw null;
                         }
-                        sensors.setStatus("Paused \u00b7 companion interaction or screen unavailable");
+                        SensorState.setStatus("Paused \u00b7 companion interaction or screen unavailable", false);
                         MascotOverlay host = service.host;
                         if (host == null) {
                            Intrinsics.throwUninitializedPropertyAccessException("host");
@@ -184,21 +186,21 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                               / petView.getResources().getDisplayMetrics().density;
                         float velocityY = dy * 1000.0F / (elapsed < 1L ? 1L : elapsed)
                               / petView.getResources().getDisplayMetrics().density;
-                        if (rigView.attached && !rigView.paused && !(rigView.squishScale <= 0.0F)) {
+                        if (rigView.attached && !rigView.paused && !(rigView.jellyAmount <= 0.0F)) {
                            // Tilt is clamped to ±0.2 before scaling and to ±0.24 after. At 1000
                            // dp/s and squishScale 1.5: -0.625, then -0.2, then -0.3, then -0.24.
-                           float tilt = MathUtils.clamp(-velocityX / 1600.0F, -0.2F, 0.2F) * rigView.squishScale;
-                           rigView.faceState.parts[1].setValue(MathUtils.clamp(tilt, -0.24F, 0.24F));
+                           float tilt = RangesKt.coerceIn(-velocityX / 1600.0F, -0.2F, 0.2F) * rigView.jellyAmount;
+                           rigView.faceState.parts[1].setValue(RangesKt.coerceIn(tilt, -0.24F, 0.24F));
                            // The nudge is negative and grows with speed, up to 0.4 × squishScale.
-                           rigView.applyNudge(-MathUtils.clamp((float) Math.hypot(velocityX, velocityY) / 1600.0F, 0.0F, 0.2F)
-                                 * rigView.squishScale * 2.0F);
+                           rigView.applyNudge(-RangesKt.coerceIn((float) Math.hypot(velocityX, velocityY) / 1600.0F, 0.0F, 0.2F)
+                                 * rigView.jellyAmount * 2.0F);
                         }
                      }
                   }
                   if (petView.wobbling) {
                      // Rotation in degrees is dp/s divided by 28, capped at ±35. Example: 1000
                      // dp/s gives 35.7, capped to 35.
-                     petView.container.setRotation(MathUtils.clamp(1000.0F * dx / (elapsed < 1L ? 1L : elapsed)
+                     petView.container.setRotation(RangesKt.coerceIn(1000.0F * dx / (elapsed < 1L ? 1L : elapsed)
                            / petView.getResources().getDisplayMetrics().density / 28.0F, -35.0F, 35.0F));
                   }
                   // A running focus timer keeps the pet in place, though it still wobbles and
@@ -243,7 +245,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                   if (rigView != null) {
                      float x = point[0];
                      float y = point[1];
-                     if (rigView.attached && !rigView.paused && !(rigView.squishScale <= 0.0F)) {
+                     if (rigView.attached && !rigView.paused && !(rigView.jellyAmount <= 0.0F)) {
                         int width = rigView.getWidth();
                         // The offset from the view centre is scaled to ±150, for example x = width
                         // gives 150. Sizes below 1 are clamped so an unlaid-out view does not
@@ -260,7 +262,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                         FaceState faceState = rigView.faceState;
                         float centerX = rigView.dentCenterX;
                         float centerY = rigView.dentCenterY;
-                        float amplitude = rigView.squishScale * 0.18F;
+                        float amplitude = rigView.jellyAmount * 0.18F;
                         faceState.dentX = centerX;
                         faceState.dentY = centerY;
                         SpringValue[] parts = faceState.parts;
@@ -269,7 +271,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                         parts[2].reset();
                         SpringValue dent = parts[2];
                         // Example: squishScale 1 gives amplitude 0.18; the cap is 0.25.
-                        dent.amplitude = MathUtils.clamp(amplitude, 0.0F, 0.25F);
+                        dent.amplitude = RangesKt.coerceIn(amplitude, 0.0F, 0.25F);
                         dent.active = true;
                         SpringValue dent1 = parts[2];
                         dent1.velocity = -0.3F;
