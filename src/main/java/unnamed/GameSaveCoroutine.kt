@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class GameSaveLambda(
+class GameSaveCoroutine(
     @JvmField val service: CrizoService,
-    @JvmField val snapshot: GameSnapshot,
+    @JvmField val snapshot: ListItemState,
     @JvmField val slot: Int,
     @JvmField val pip: Boolean,
     completion: Continuation<Any?>?,
@@ -24,11 +24,11 @@ class GameSaveLambda(
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val slot = this.slot
         val pip = this.pip
-        return GameSaveLambda(service, snapshot, slot, pip, completion)
+        return GameSaveCoroutine(service, snapshot, slot, pip, completion)
     }
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
-        return (create(receiver as CoroutineScope, continuation as Continuation<Any?>) as GameSaveLambda)
+        return (create(receiver as CoroutineScope, continuation as Continuation<Any?>) as GameSaveCoroutine)
             .invokeSuspend(Unit)
     }
 
@@ -38,8 +38,7 @@ class GameSaveLambda(
         var failure: Exception? = null
         if (wasStarted) {
             if (!wasStarted) {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             try {
                 result.throwOnFailure()

@@ -29,7 +29,7 @@ suspend fun CrizoService.selfTest7(): Pair<Any?, Any?> {
 suspend fun CrizoService.selfTest8(): Pair<Any?, Any?> {
     brain.suspend()
     brain.refreshNeeds()
-    sensors.record("Self-test rest preview")
+    sensors.stop("Self-test rest preview")
     host.hideSpeech()
     delay(550)
     // Passes only if motion stopped, sensors are unavailable and the brain reached SLEEP.
@@ -63,7 +63,7 @@ internal suspend fun CrizoService.selfTest10(): Pair<Any?, Any?> {
         delay(3400)
         val s = SensorState.state.value
         // Passes only with motion enabled and a fresh gravity sample in tilt mode or with tilt active
-        val success = settings.motionEnabled &&
+        val success = settings.phoneMovement &&
             s.available && s.gravitySamples > 0 &&
             SystemClock.elapsedRealtime() - s.lastSampleMs < 1500 &&
             (settings.tiltMode == TiltMode.TILT || s.tiltActive)
@@ -71,7 +71,7 @@ internal suspend fun CrizoService.selfTest10(): Pair<Any?, Any?> {
         return Pair(success, "${s.statusText}; samples=${s.samples}, gravitySamples=${s.gravitySamples}, mode=${settings.tiltMode}. Rotate/shake/face-down manually in Test phone motion; no synthetic sample counts as hardware.")
     } finally {
         selfTestBusy = false
-        sensors.record("Self-test feature sample")
+        sensors.stop("Self-test feature sample")
         brain.refreshNeeds()
     }
 }
