@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -33,12 +34,12 @@ import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
  * argument to its own types, so the kind passed to the constructor must match the receiver passed
  * with it. Bodies returning unit have no value of their own.
  */
-public final class CrizoEventHandler extends j12 implements Function1 {
+public final class CrizoEventHandler extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
 
     public CrizoEventHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-        this.kind = kind;
         super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class CrizoEventHandler extends j12 implements Function1 {
         Unit unit = Unit.INSTANCE;
         cr5 composition = null;
         Object result = null;
-        Object target = this.i;
+        Object target = this.receiver;
         switch (kind) {
             // Returns null unless the key is in sk2.n or sk2.o and the looked-up qualifier allows
             // it. A key in both sets counts as READ_ONLY because sk2.n is checked first.
@@ -189,7 +190,7 @@ public final class CrizoEventHandler extends j12 implements Function1 {
                         }
                         PersonalityState.refresh();
                         AppSettings settings = service.settings;
-                        if (settings.greetOnUnlock && settings.animationsEnabled && !AppSettings.isSuppressed(settings) && !service.interacting) {
+                        if (settings.unlockReactions && settings.animationsEnabled && !AppSettings.isQuietNow(settings) && !service.interacting) {
                             Brain brain = service.brain;
                             if (brain == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("brain");
@@ -424,8 +425,8 @@ public final class CrizoEventHandler extends j12 implements Function1 {
                     int flags = CrizoService.instanceCount;
                     // The launch is skipped silently unless the service is ready, launches are not
                     // blocked and settings are not suppressed.
-                    if (service.isReady() && !service.launchBlocked && !AppSettings.isSuppressed(service.settings)) {
-                        Intent intent = QuickApps.launchIntent(service, app);
+                    if (service.isReady() && !service.launchBlocked && !AppSettings.isQuietNow(service.settings)) {
+                        Intent intent = ModelDownloads.launchIntent(service, app);
                         try {
                             // A null intent takes the same path as a missing activity.
                             if (intent == null) {
@@ -436,7 +437,7 @@ public final class CrizoEventHandler extends j12 implements Function1 {
                             // ActivityNotFoundException extends RuntimeException, so this catch
                             // must stay ahead of the general one. Only this path launches the
                             // removal task for the app.
-                            DeviceDiagnostics.INSTANCE.report("quick app missing", e);
+                            DeviceDiagnostics.INSTANCE.logError("quick app missing", e);
                             MutableStateFlow notices = Notices.state;
                             Notices.post("Action paused: app unavailable. Removed from the ring.");
                             MascotOverlay host = service.host;
@@ -449,7 +450,7 @@ public final class CrizoEventHandler extends j12 implements Function1 {
                         } catch (RuntimeException e) {
                             // Any other runtime failure only reports the error and shows a retry
                             // message, and the app stays in the ring.
-                            DeviceDiagnostics.INSTANCE.report("quick app launch", e);
+                            DeviceDiagnostics.INSTANCE.logError("quick app launch", e);
                             MutableStateFlow notices = Notices.state;
                             Notices.post("Action paused: could not open the app.");
                             MascotOverlay host = service.host;

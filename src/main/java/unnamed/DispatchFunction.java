@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+
 import kotlin.jvm.functions.Function2;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -168,15 +170,15 @@ public final class DispatchFunction extends FunctionReference implements Functio
                 final float floatValue = ((Number) p1).floatValue();
                 final float floatValue2 = ((Number) p2).floatValue();
                 final PetGameController petGameController = (PetGameController) receiver;
-                final BallTask task = petGameController.ballTask;
+                final BallTask task = petGameController.treatTask;
                 final Handler handler = petGameController.handler;
                 final CrizoPetView crizoPetView = petGameController.host.mascotView;
                 final MotionController world = petGameController.world;
                 final float scale = petGameController.scale;
-                // A fling counts only in the TREAT state, while active, when not busy, and before
+                // A fling counts only in the TREAT state, while active, when not waiting, and before
                 // the deadline. elapsedRealtime keeps counting during sleep.
-                if (petGameController.state == ListItemState.TREAT && petGameController.active && !petGameController.busy && SystemClock.elapsedRealtime() < petGameController.deadline) {
-                    petGameController.feedback.handle(SpeechSound.WHOOSH);
+                if (petGameController.state == ListItemState.TREAT && petGameController.active && !petGameController.waiting && SystemClock.elapsedRealtime() < petGameController.deadline) {
+                    petGameController.feedback.invoke(SpeechSound.WHOOSH);
                     // Downward acceleration used in the flight formula below, scaled like every
                     // other distance.
                     final float n3 = 1150.0f * scale;
@@ -202,8 +204,8 @@ public final class DispatchFunction extends FunctionReference implements Functio
                     }
                     handler.removeCallbacks(task);
                     world.reset();
-                    // Blocks further flings until busy is cleared.
-                    petGameController.busy = true;
+                    // Blocks further flings until waiting is cleared.
+                    petGameController.waiting = true;
                     final Emotion excited = Emotion.EXCITED;
                     final int[] frameOrder = CrizoPetView.frameOrder;
                     crizoPetView.showExpression(excited, 1800L);
