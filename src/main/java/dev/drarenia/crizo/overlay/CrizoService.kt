@@ -391,9 +391,14 @@ class CrizoService : Service() {
         brain.noteTap()
     }
 
+    /** The hold ring: one item per ring action in the user's order; a pick goes to the ring-action handler. */
     fun openMenu() {
         interacting = true
-        host.showRadialMenu(ArrayList(settings.ringActions))
+        val listener = CrizoEventHandler(1, this, CrizoService::class.java, "onRingAction", "onRingAction(Lunnamed/RingAction;)V", 0, 4)
+        val items = settings.ringActions.map { action ->
+            RingItem(action.label, action.iconRes, IconRef.PRIMARY, null, null, RingPick(27).also { it.owner = listener; it.item = action })
+        }
+        host.showRadialMenu(ArrayList(items))
     }
 
     fun startPetActivity(activity: PetState, forced: Boolean, quiet: Boolean): Boolean {
