@@ -35,10 +35,10 @@ public final class CallbackRunnable implements Runnable {
                 mo.scheduleFeedback(new SimpleCallback((byte) 20));
                 break;
             default:
-                // Publishes whether the mascot is on screen to StatusFlows.probeActive.
+                // Publishes whether the mascot is on screen to StatusFlows.debugEnabled.
                 MutableStateFlow writer = StatusFlows.probeActive;
                 boolean active = mo.isMascotOnScreen();
-                MutableStateFlow debug = StatusFlows.probeActive;
+                MutableStateFlow debug = StatusFlows.debugEnabled;
                 Boolean val = active;
                 debug.setValue(val);
                 break;

@@ -7,6 +7,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.withTimeout
 
 class GameSaveCoroutine(
     @JvmField val service: CrizoService,
@@ -21,18 +23,19 @@ class GameSaveCoroutine(
     /**
      * The receiver is dropped; service, snapshot, slot and pip are copied to the new instance.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val slot = this.slot
         val pip = this.pip
-        return GameSaveCoroutine(service, snapshot, slot, pip, completion)
+        @Suppress("UNCHECKED_CAST")
+        return GameSaveCoroutine(service, snapshot, slot, pip, completion as Continuation<Any?>)
     }
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         return (create(receiver as CoroutineScope, continuation as Continuation<Any?>) as GameSaveCoroutine)
-            .invokeSuspend(Unit)
+            .invokeSuspend(Result.success<Any?>(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         val wasStarted = started
         var failure: Exception? = null
@@ -41,19 +44,19 @@ class GameSaveCoroutine(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             try {
-                result.throwOnFailure()
+                result.getOrThrow()
             } catch (e: Exception) {
                 // A failure arriving on resume is caught and reported too, not rethrown.
                 failure = e
             }
         } else {
-            result.throwOnFailure()
+            result.getOrThrow()
             try {
                 val task = GameSaveTask(service, snapshot, slot, pip, null)
                 started = true
                 // The save gets 5000 ms; a timeout is an Exception, so it is caught and reported
                 // like any other failure.
-                if (Timeouts.withTimeout(5000L, task, this) === suspended) {
+                if (suspend { withTimeout(5000L) { task(this) } }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             } catch (e: Exception) {

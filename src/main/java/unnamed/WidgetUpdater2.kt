@@ -160,7 +160,7 @@ object WidgetUpdater2 {
                     )
                 }
                 manager.updateAppWidget(id, views)
-                DeviceDiagnostics.log("widget", "updated id=$id wide=$wide awake=$isAwake savedAwake=${settings.enabled} force=$force")
+                DeviceDiagnostics.INSTANCE.log("widget", "updated id=$id wide=$wide awake=$isAwake savedAwake=${settings.enabled} force=$force")
                 // The caches change only after updateAppWidget returns, so a failed redraw is
                 // tried again on the next refresh.
                 lastWidgetStates[id] = finalKey
@@ -186,7 +186,7 @@ object WidgetUpdater2 {
                     CrizoTileService::class.java
                 )
             )
-            DeviceDiagnostics.log("tile", "listening requested awake=$isAwake savedAwake=${settings.enabled}")
+            DeviceDiagnostics.INSTANCE.log("tile", "listening requested awake=$isAwake savedAwake=${settings.enabled}")
             lastTileState = tileState
         }
 
@@ -209,7 +209,7 @@ object WidgetUpdater2 {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            DeviceDiagnostics.logError("companion surfaces", e)
+            DeviceDiagnostics.INSTANCE.logError("companion surfaces", e)
             false
         }
     }

@@ -104,7 +104,7 @@ class CrizoService : Service() {
     @JvmField var tiltScale = 1f
     @JvmField var keyboardHeight = 0
     @JvmField var keyboardTop = 0
-    @JvmField var processPushes = 0
+    val processPushes: Int get() = SurfaceDiagnostics.count
     @JvmField var firstDeadline = 0L
     @JvmField var secondDeadline = 0L
     @JvmField var screenOffAt = 0L
