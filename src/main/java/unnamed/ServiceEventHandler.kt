@@ -33,7 +33,7 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                 // notifications may.
                 val lcat = ev.category
                 val catOk =
-                    ev.packageName !in activeSettings.mutedApps &&
+                    ev.packageName !in activeSettings.blockedApps &&
                         (ev.packageName in activeSettings.allowedApps || lcat == "msg" || lcat == "social" || lcat == "call")
                 if (activeSettings.notificationReactions && catOk && svc.canReact()) {
                     val probe = svc.probe
@@ -68,14 +68,14 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                         return
                     }
                 }
-                DeviceDiagnostics.INSTANCE.log("notification reaction", "suppressed: visible=${svc.isPetVisible()} quiet=${appStartGuardTripped(svc.settings)} reduced=${svc.reducedMode} keyboard=${svc.keyboardOpen} bar=${svc.probe.barShown} busy=${svc.occupied || svc.games.isActive() || svc.reacting || svc.host.isBusy()} snooze=${svc.brain.state == AnimationState2.SLEEP}")
+                DeviceDiagnostics.INSTANCE.log("notification reaction", "suppressed: visible=${svc.isPetVisible()} quiet=${AppSettings.isQuietNow(svc.settings)} reduced=${svc.reducedMode} keyboard=${svc.keyboardOpen} bar=${svc.probe.barShown} busy=${svc.occupied || svc.games.isActive() || svc.reacting || svc.host.hasRadialMenu()} snooze=${svc.brain.state == AnimationState2.SLEEP}")
                 return
             }
 
             1 -> {
                 val ev = event as MoneyEvent
                 val svc = service!!
-                val busy = svc.occupied || svc.games.isActive() || svc.reacting || svc.host.isBusy()
+                val busy = svc.occupied || svc.games.isActive() || svc.reacting || svc.host.hasRadialMenu()
                 val wasActive = svc.handler
                 // Unlike the notification branch, this one also refuses while any busy flag is
                 // set.
@@ -162,14 +162,14 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                 val oldMode = old.autoMove
                 val newMode = value.autoMove
                 val enabled =
-                    value.playEnabled
+                    value.play
                 val pet =
                     value.activity
                 val smooth =
                     value.skin
                 val size =
                     value.size
-                val sensors = value.sensors
+                val sensors = value.phoneMovement
                 if (oldMode != newMode) svc.modeTimestamp = 0L
                 if (old.moveInterval != value.moveInterval) svc.intervalTimestamp = 0L
                 svc.applySettings()
@@ -180,7 +180,7 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                 val speech2 = svc.speech
                 val ttsOrHaptic =
                     speech2.canVibrate()
-                host.hapticEnabled = ttsOrHaptic
+                host.hasSecondaryAction = ttsOrHaptic
                 host.mascotView.setHapticFeedbackEnabled(ttsOrHaptic)
                 val h1 = svc.host
                 val host1 = h1.mascotView
@@ -197,13 +197,13 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                     h1.keepOnScreen()
                 }
                 val h2 = svc.host
-                h2.mascotView.setListenerFollow(value.listenerFollow)
-                if (old.classic != value.classic) {
+                h2.mascotView.setListenerFollow(value.follow)
+                if (old.classicLook != value.classicLook) {
                     val h3 = svc.host
-                    h3.mascotView.setClassic(value.classic)
+                    h3.mascotView.setClassic(value.classicLook)
                 }
                 val h12 = svc.host
-                h12.mascotView.setJelly(value.jelly.strength)
+                h12.mascotView.setJelly(value.jelly.amount)
                 val h13 = svc.host
                 val host2 = h13.mascotView
                 // An unknown font name falls back to NONE.
@@ -224,7 +224,7 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                     val h15 = svc.host
                     h15.dock()
                 }
-                if (value.serviceEnabled) {
+                if (value.enabled) {
                     svc.stopDeferred = false
                 } else if (svc.autoStop && !svc.stopDeferred && !DiagnosticsLog.selfTestState.value.running) {
                     svc.stopSelf()
@@ -232,11 +232,11 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                 }
                 if (old != value) {
                     DeviceDiagnostics.INSTANCE.log("settings", "applied activity=$pet voice=${value.voice} sensors=$sensors")
-                    if (old.activity !== pet || old.playEnabled != enabled) {
+                    if (old.activity !== pet || old.play != enabled) {
                         val s = svc.brain
                         s.restartActivity()
                     }
-                    if (old.sensors != sensors || old.sensorMode != value.sensorMode) {
+                    if (old.phoneMovement != sensors || old.tiltMode != value.tiltMode) {
                         val s = svc.brain
                         // Sensors are restarted only if they were already active. A sleeping pet
                         // is woken only if sensors are on, sleep was not forced and the start
@@ -247,7 +247,7 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                         }
                         if (sensors) {
                             val s1 = svc.brain
-                            if (s1.state == AnimationState2.SLEEP && !svc.forcedSleep && !appStartGuardTripped(value)) {
+                            if (s1.state == AnimationState2.SLEEP && !svc.forcedSleep && !AppSettings.isQuietNow(value)) {
                                 val s0 = svc.brain
                                 s0.wake()
                             }
