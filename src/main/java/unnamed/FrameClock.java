@@ -19,7 +19,7 @@ public final class FrameClock implements Choreographer.FrameCallback {
     public static final LazyValue choreographer;
 
     static {
-        ShiftCallback action = new ShiftCallback((byte) 27);
+        ChoreographerProvider action = new ChoreographerProvider();
         choreographer = new LazyValue(action);
     }
 
@@ -109,7 +109,7 @@ public final class FrameClock implements Choreographer.FrameCallback {
     // Runs the callbacks registered so far; any registered meanwhile are scheduled for the next frame.
     @Override // android.view.Choreographer.FrameCallback
     public void doFrame(long frameTimeNanos) {
-        EventStats.frameCount++;
+        EventStats.callbackCount++;
         scheduled = false;
         // While inFrame is set, addCallback only fills slots and leaves the reposting to the check
         // below.

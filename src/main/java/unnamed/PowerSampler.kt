@@ -23,10 +23,10 @@ internal class PowerSampler(
         if (!enabled.value) return
         val battery = context.getSystemService(BatteryManager::class.java)
         // Counter snapshots, so the reported rates cover only this sampling run.
-        val frames0 = VariableRates.frames
-        val callbacks0 = VariableRates.callbacks
-        val sensor0 = VariableRates.sensorEvents
-        val overlay0 = VariableRates.overlayUpdates
+        val frames0 = EventStats.frameCount
+        val callbacks0 = EventStats.callbackCount
+        val sensor0 = EventStats.count
+        val overlay0 = LayoutStats.updateCount
         val start = SystemClock.elapsedRealtime()
         val seconds = 60
         var sum = 0.0
@@ -49,10 +49,10 @@ internal class PowerSampler(
         val status = statusText.value
         val avg = if (read == 0) "Current sensor unavailable" else "Whole-phone average %.1f mA (%d samples)".format(sum / read, read)
         val rates = "\nPer minute: %.0f rig frames · %.0f display callbacks · %.0f sensor events · %.0f overlay updates".format(
-            (VariableRates.frames - frames0) / elapsedMin,
-            (VariableRates.callbacks - callbacks0) / elapsedMin,
-            (VariableRates.sensorEvents - sensor0) / elapsedMin,
-            (VariableRates.overlayUpdates - overlay0) / elapsedMin,
+            (EventStats.frameCount - frames0) / elapsedMin,
+            (EventStats.callbackCount - callbacks0) / elapsedMin,
+            (EventStats.count - sensor0) / elapsedMin,
+            (LayoutStats.updateCount - overlay0) / elapsedMin,
         )
         resultText.value = "$status · $avg$rates"
         enabled.value = false
