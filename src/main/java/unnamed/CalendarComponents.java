@@ -8,6 +8,13 @@
  * call it again.
  */
 package unnamed;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.material3.DatePickerState;
@@ -417,7 +424,7 @@ public abstract class CalendarComponents {
             composer.updateRememberedValue(settingsResult);
          }
 
-         ExportState settingsLauncher = ExportRunner.rememberLauncher(settingsContract, (Function1)settingsResult, composer, 48);
+         ManagedActivityResultLauncher settingsLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(settingsContract, (Function1)settingsResult, composer, 48);
          ExportOptions options = new ExportOptions();
          // The export launcher is configured for "text/csv".
          options.mimeType = "text/csv";
@@ -436,7 +443,7 @@ public abstract class CalendarComponents {
             composer.updateRememberedValue(exportResult);
          }
 
-         ExportState csvExport = ExportRunner.rememberLauncher(options, (Function1)exportResult, composer, 0);
+         ManagedActivityResultLauncher csvExport = ActivityResultRegistryKt.rememberLauncherForActivityResult(options, (Function1)exportResult, composer, 0);
          // Passes the launchers and all three flags to the section body, so its buttons can start
          // exports or open sheets.
          ExportParams params = new ExportParams((byte)1);
@@ -584,8 +591,8 @@ public abstract class CalendarComponents {
         // getClass() is used here only as a null check. format always returns a string, so the
         // check always passes.
         title.getClass();
-        yv2 weight = new yv2(1.0F, true);
-        TextStyle titleStyle = ((bf3) composer.consume(df3.a)).b.h;
+        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+        TextStyle titleStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.title;
         SimpleText.Text(title, weight, 0L, 0L, null, null, null, 0L, zn5.a(3), 0L, 0, false, 0, 0, titleStyle, 130044, composer, 0, 0);
         // Months after the current one cannot be opened, so the forward button is replaced by a spacer.
         if (((YearMonth) state.getValue()).compareTo(YearMonth.now()) < 0) {
@@ -737,11 +744,11 @@ public abstract class CalendarComponents {
                 }
                 return;
             }
-            ProvidableCompositionLocal themeLocal = df3.a;
-            TextStyle labelStyle = ((bf3) composer.consume(themeLocal)).b.n;
+            ProvidableCompositionLocal themeLocal = AppTheme.key;
+            TextStyle labelStyle = ((AppTheme) composer.consume(themeLocal)).typography.label;
             // dirty >> 6 & 0xe moves the label's bits down to the lowest argument slot. For
             // example 256 becomes 4, and 128 becomes 2.
-            SimpleText.Text(label, null, ((bf3) composer.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131066, composer, dirty >> 6 & 0xe, 0);
+            SimpleText.Text(label, null, ((AppTheme) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131066, composer, dirty >> 6 & 0xe, 0);
             c15 scrollState = q27.b(composer);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = q27.c(modifierCompanion, scrollState, false);
@@ -774,19 +781,19 @@ public abstract class CalendarComponents {
                     selected = false;
                 }
                 String name = account.name;
-                Modifier clipped = ud7.a(modifierCompanion, p53.d);
+                Modifier clipped = ClipKt.clip(modifierCompanion, AppShapes.pill);
                 long background;
                 if (selected) {
                     composer.startReplaceGroup(-174308321);
-                    background = a57.a(composer).a;
+                    background = ((AppTheme) composer.consume(AppTheme.key)).colors.primary;
                 } else {
                     composer.startReplaceGroup(-174306742);
-                    background = ColorUtils.withAlpha(0.07F, a57.a(composer).q);
+                    background = ColorUtils.withAlpha(0.07F, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface);
                 }
                 // This composer.endReplaceGroup() closes whichever color branch opened a group with
                 // composer.a0.
                 composer.endReplaceGroup();
-                Modifier withBackground = fg6.c(clipped, background, h27.a);
+                Modifier withBackground = Backgrounds.background(clipped, background, RectangleShapeKt.getRectangleShape());
                 // The non-short-circuit | always runs both checks, so every pass makes the same
                 // number of composer calls. With || the second check would be skipped whenever the
                 // first one is true.
@@ -801,17 +808,17 @@ public abstract class CalendarComponents {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier chipModifier = ModifierPadding.padding(tg6.c(withBackground, false, null, null, (Function0) onClick, 15), 14.0F, 8.0F);
+                Modifier chipModifier = ModifierPadding.padding(Clickables.clickable(withBackground, false, null, null, (Function0) onClick, 15), 14.0F, 8.0F);
                 long textColor;
                 if (selected) {
                     composer.startReplaceGroup(-174300799);
-                    textColor = a57.a(composer).b;
+                    textColor = ((AppTheme) composer.consume(AppTheme.key)).colors.onPrimary;
                 } else {
                     composer.startReplaceGroup(-174299487);
-                    textColor = a57.a(composer).q;
+                    textColor = ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface;
                 }
                 composer.endReplaceGroup();
-                SimpleText.Text(name, chipModifier, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, a57.b(composer).m, 131064, composer, 0, 0);
+                SimpleText.Text(name, chipModifier, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.label, 131064, composer, 0, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -903,7 +910,7 @@ public abstract class CalendarComponents {
                 transferred += transaction.amount;
             }
             x95 sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
-            long containerColor = ((bf3) composer.consume(df3.a)).a.p;
+            long containerColor = ((AppTheme) composer.consume(AppTheme.key)).colors.surface;
             SummaryContentLambda content = new SummaryContentLambda();
             content.account = account;
             content.balance = balance;
@@ -1012,7 +1019,7 @@ public abstract class CalendarComponents {
             }
             MutableState balanceState = (MutableState) balanceValue;
             x95 sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
-            long containerColor = ((bf3) composer.consume(df3.a)).a.p;
+            long containerColor = ((AppTheme) composer.consume(AppTheme.key)).colors.surface;
             // The content receives both the raw balance and the three field states, so it can
             // compare the edited text with the original value.
             AccountFormContentLambda content = new AccountFormContentLambda();
@@ -1059,7 +1066,7 @@ public abstract class CalendarComponents {
                 | (composer.changed(received) ? 2048 : 1024) | (composer.changed(hidden) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier card = fg6.b(ud7.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), p53.a), new w33(accentColors, null, 0L, 9187343241974906880L));
+            Modifier card = Backgrounds.brush(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), AppShapes.card), new w33(accentColors, null, 0L, 9187343241974906880L));
             ProvidableCompositionLocal compositionLocal = zn0.a;
             card.getClass();
             GlowDrawer glow = new GlowDrawer();
@@ -1099,7 +1106,7 @@ public abstract class CalendarComponents {
             NodeUpdater.reconcile(composer, nodeCallback);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(modifierSetter, composer, modifier);
-            yv2 weight = new yv2(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1116,17 +1123,17 @@ public abstract class CalendarComponents {
             // separately to uk6.d and uk6.c.
             yv.u(columnHashCode, composer, keyHashSetter, composer, nodeCallback);
             NodeUpdater.set(modifierSetter, composer, columnModifier);
-            ProvidableCompositionLocal themeLocal = df3.a;
-            TextStyle labelStyle = ((bf3) composer.consume(themeLocal)).b.i;
+            ProvidableCompositionLocal themeLocal = AppTheme.key;
+            TextStyle labelStyle = ((AppTheme) composer.consume(themeLocal)).typography.title;
             long muted = cardBorder;
             SimpleText.Text(label, null, muted, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, 110586, composer, dirty & 0xe | 0x180, 390);
             // The masked spent text keeps a leading currency sign, while the masked received text
             // further down does not.
             String spentText = hidden ? "\u20b9 \u2022\u2022\u2022\u2022" : CalendarComponents.formatMoney(spent, "INR");
-            TextStyle amountStyle = ((bf3) composer.consume(themeLocal)).b.e;
+            TextStyle amountStyle = ((AppTheme) composer.consume(themeLocal)).typography.headline;
             SimpleText.Text(spentText, null, accent, 0L, null, yx1.s, null, 0L, null, 0L, 0, false, 1, 0, amountStyle, 114618, composer, 196992, 384);
             SimpleText.Text(ro1.m("spent  \u00b7  ", count, " payments"), null, muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((bf3) composer.consume(themeLocal)).b.k, 131066, composer, 384, 0);
+                    ((AppTheme) composer.consume(themeLocal)).typography.body, 131066, composer, 384, 0);
             // composer.endNode() closes the left column before the received branch starts.
             composer.endNode();
             // When received is zero or negative, only an empty composer.a0 and composer.endReplaceGroup()
@@ -1149,9 +1156,9 @@ public abstract class CalendarComponents {
                 yv.u(receivedHashCode, composer, keyHashSetter, composer, nodeCallback);
                 NodeUpdater.set(modifierSetter, composer, receivedModifier);
                 String receivedText = hidden ? "\u2022\u2022\u2022\u2022" : CalendarComponents.formatMoney(received, "INR");
-                TextStyle receivedStyle = ((bf3) composer.consume(themeLocal)).b.h;
+                TextStyle receivedStyle = ((AppTheme) composer.consume(themeLocal)).typography.title;
                 SimpleText.Text(receivedText, null, accent, 0L, null, yx1.r, null, 0L, null, 0L, 0, false, 1, 0, receivedStyle, 114618, composer, 196992, 384);
-                SimpleText.Text("money in", null, muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((bf3) composer.consume(themeLocal)).b.n, 131066, composer, 390, 0);
+                SimpleText.Text("money in", null, muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(themeLocal)).typography.label, 131066, composer, 390, 0);
                 // composer.endNode() closes the received column and composer.endReplaceGroup() closes its
                 // composer.a0 group. The composer.endNode() further down then closes the row.
                 composer.endNode();
@@ -1272,7 +1279,7 @@ public abstract class CalendarComponents {
             }
             MutableState timeState = (MutableState) timeValue;
             x95 sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
-            long containerColor = ((bf3) composer.consume(df3.a)).a.p;
+            long containerColor = ((AppTheme) composer.consume(AppTheme.key)).colors.surface;
             // The content lambda receives both lists, onSave and all nine field states. onDismiss
             // goes only to w57.a.
             ScreenContentLambda content = new ScreenContentLambda((byte) 0);
@@ -1505,7 +1512,7 @@ public abstract class CalendarComponents {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier f = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            Modifier clipped = BrushUtils.applyBrush(f, UiShapes.defaultShape);
+            Modifier clipped = ClipKt.clip(f, UiShapes.defaultShape);
             Modifier f3 = Backgrounds.background(clipped, SurfaceComposables.colors(composer).surfaceColor, ArrayUtils2.empty);
             Modifier f5 = ModifierPadding.padding(f3, 0.0f, 8.0f, 1);
             HorizontalAlignment v = Alignment.Companion.getStart();
@@ -1748,7 +1755,7 @@ public abstract class CalendarComponents {
             }
             boolean granted = (Boolean) booleanState;
             AnimationConfig animationConfig = SurfaceComposables2.rememberSheetState(composer);
-            long color = ((AppTheme) composer.consume(ThemeLocals.localAppTheme)).colorFamily.surfaceColor;
+            long color = ((AppTheme) composer.consume(AppTheme.key)).colors.surface;
             // The sheet content gets the collected settings, scope, repository, context,
             // permission result and apps state, and onOpen as its done callback.
             AutoCaptureContent rn = new AutoCaptureContent();
@@ -2285,7 +2292,7 @@ public abstract class CalendarComponents {
 
                 // A weight of 1.0 with its fill flag set lets the text column take the row space
                 // left after the icon.
-                WeightModifier fillHeightModifier = new WeightModifier(1.0F, true);
+                LayoutWeightElement fillHeightModifier = new LayoutWeightElement(1.0F, true);
                 ColumnLayoutPolicy columnShape = ColumnLayouts.policy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 0);
                 int key2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnFocus = composer.getCurrentCompositionLocalMap();
@@ -2487,7 +2494,7 @@ public abstract class CalendarComponents {
                     composer.endReplaceGroup();
                 }
 
-                Modifier clipbody = Backgrounds.solid(chipModifier, bgColor, BasicShapes.rectangle);
+                Modifier clipbody = Backgrounds.background(chipModifier, bgColor, RectangleShapeKt.getRectangleShape());
 
                 // The per-chip click handler is rebuilt when this chip's label differs from what
                 // its slot last saw, or when the slot is still EMPTY.
@@ -3067,9 +3074,9 @@ public abstract class CalendarComponents {
                 composer.endReplaceGroup();
             }
             x95 sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
-            // The sheet's container colour is read from the theme object that composer.consume(df3.a)
+            // The sheet's container colour is read from the theme object that composer.consume(AppTheme.key)
             // returns.
-            long containerColor = ((bf3) composer.consume(df3.a)).a.p;
+            long containerColor = ((AppTheme) composer.consume(AppTheme.key)).colors.surface;
             // The sheet content receives the transaction, accounts, scope, context, navigation
             // callbacks and every state object created above. Edits made inside the sheet
             // therefore land in the same objects this function reads on its next pass.
@@ -3141,9 +3148,9 @@ public abstract class CalendarComponents {
             }
             // Never divide by zero when computing percentages
             long safeTotal = total >= 1L ? total : 1L;
-            ProvidableCompositionLocal themeLocal = df3.a;
+            ProvidableCompositionLocal themeLocal = AppTheme.key;
             // The chart track colour is the theme's q colour passed to gi0.c with 0.06.
-            long trackColor = ColorUtils.withAlpha(0.06F, ((bf3) composer.consume(themeLocal)).a.q);
+            long trackColor = ColorUtils.withAlpha(0.06F, ((AppTheme) composer.consume(themeLocal)).colors.onSurface);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = ModifierPadding.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), verticalAlignment, composer, 54);
@@ -3218,14 +3225,14 @@ public abstract class CalendarComponents {
             // With hideBalance set, four bullet characters replace the amount. Otherwise
             // totalSpent is formatted with the fixed code "INR".
             SimpleText.Text(hideBalance ? "\u2022\u2022\u2022\u2022" : CalendarComponents.formatMoney(totalSpent, "INR"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false,
-                    1, 0, ((bf3) composer.consume(themeLocal)).b.i, 114686, composer, 0, 384);
-            TextStyle captionStyle = ((bf3) composer.consume(themeLocal)).b.o;
-            SimpleText.Text("spent", null, ((bf3) composer.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, 131066, composer, 6, 0);
+                    1, 0, ((AppTheme) composer.consume(themeLocal)).typography.title, 114686, composer, 0, 384);
+            TextStyle captionStyle = ((AppTheme) composer.consume(themeLocal)).typography.caption;
+            SimpleText.Text("spent", null, ((AppTheme) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, 131066, composer, 6, 0);
             composer.endNode();
             composer.endNode();
             // The list column takes weight 1, so it fills the row width left over after the fixed
             // 120 chart box.
-            yv2 listWeight = new yv2(1.0F, true);
+            LayoutWeightElement listWeight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
@@ -3244,8 +3251,8 @@ public abstract class CalendarComponents {
             // Only the four leading categories are listed
             for (BudgetEntry category : (List<BudgetEntry>) CollectionsKt.take(entries, 4)) {
                 Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-                aa0 shape = p53.d;
-                Modifier clipped = ud7.a(fullWidth, shape);
+                Shape shape = AppShapes.pill;
+                Modifier clipped = ClipKt.clip(fullWidth, shape);
                 // (dirty & 0x1c00) == 2048 is true when the onTap check reported a change. The
                 // click lambda is then rebuilt, as it also is when the entry changes.
                 boolean clickChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(category);
@@ -3260,7 +3267,7 @@ public abstract class CalendarComponents {
                 }
                 // The full-width, clipped item becomes clickable through tg6.c with the stored
                 // lambda, followed by vertical padding of 2.
-                Modifier itemModifier = ModifierPadding.padding(tg6.c(clipped, false, null, null, (Function0) clickValue, 15), 0.0F, 2.0F, 1);
+                Modifier itemModifier = ModifierPadding.padding(Clickables.clickable(clipped, false, null, null, (Function0) clickValue, 15), 0.0F, 2.0F, 1);
                 MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
@@ -3276,21 +3283,21 @@ public abstract class CalendarComponents {
                 NodeUpdater.set(setLocals, composer, itemLocals);
                 yv.u(itemKeyHash, composer, setKeyHash, composer, updateNode);
                 NodeUpdater.set(setModifier, composer, itemMaterialized);
-                Modifier dotModifier = ud7.a(SizeHelper.size(modifier, 10.0F), shape);
+                Modifier dotModifier = ClipKt.clip(SizeHelper.size(modifier, 10.0F), shape);
                 CategoryRegistry categoryRegistry = CategoryRegistry.INSTANCE;
                 // The dot colour comes from the registry lookup by category name, and the dot is
-                // clipped to shape p53.d at size 10.
-                BoxKt.Box(fg6.c(dotModifier, ColorKt.Color(CategoryRegistry.getCategoryColor(category.category)), h27.a), composer, 0);
+                // clipped to shape AppShapes.pill at size 10.
+                BoxKt.Box(Backgrounds.background(dotModifier, ColorKt.Color(CategoryRegistry.getCategoryColor(category.category)), RectangleShapeKt.getRectangleShape()), composer, 0);
                 String name = category.category;
-                yv2 nameWeight = new yv2(1.0F, true);
-                ProvidableCompositionLocal itemThemeLocal = df3.a;
-                SimpleText.Text(name, nameWeight, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((bf3) composer.consume(itemThemeLocal)).b.k, 110588, composer, 0, 390);
+                LayoutWeightElement nameWeight = new LayoutWeightElement(1.0F, true);
+                ProvidableCompositionLocal itemThemeLocal = AppTheme.key;
+                SimpleText.Text(name, nameWeight, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) composer.consume(itemThemeLocal)).typography.body, 110588, composer, 0, 390);
                 // The percentage uses integer division on the category sum. An amount of 250
                 // against a total of 1000 gives 25000 / 1000 = "25%". When the sum is zero or
                 // negative the divisor is 1, so the percentage equals amount × 100.
                 String percent = category.amount * 100L / safeTotal + "%";
-                TextStyle percentStyle = ((bf3) composer.consume(itemThemeLocal)).b.n;
-                SimpleText.Text(percent, null, ((bf3) composer.consume(itemThemeLocal)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, 131066, composer, 0, 0);
+                TextStyle percentStyle = ((AppTheme) composer.consume(itemThemeLocal)).typography.label;
+                SimpleText.Text(percent, null, ((AppTheme) composer.consume(itemThemeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, 131066, composer, 0, 0);
                 composer.endNode();
             }
             // One call closes the remaining open groups of the list and the row, after the
@@ -3337,11 +3344,11 @@ public abstract class CalendarComponents {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier border;
             // A selected row gets a border of width 2 in the theme's primary colour on shape
-            // p53.b. An unselected row uses the bare modifier, so it has no border.
+            // AppShapes.rounded. An unselected row uses the bare modifier, so it has no border.
             if (selected) {
                 composer.startReplaceGroup(-1829224219);
-                long borderColor = ((bf3) composer.consume(df3.a)).a.a;
-                bx4 borderShape = p53.b;
+                long borderColor = ((AppTheme) composer.consume(AppTheme.key)).colors.primary;
+                Shape borderShape = AppShapes.rounded;
                 border = pa7.a(modifier, 2.0F, new ue5(borderColor), borderShape);
                 composer.endReplaceGroup();
             } else {
@@ -3349,12 +3356,12 @@ public abstract class CalendarComponents {
                 composer.endReplaceGroup();
                 border = modifier;
             }
-            Modifier outlined = ud7.a(SizeKt.fillMaxWidth(modifier, 1.0F).then(border), p53.b);
-            long backgroundColor = ColorUtils.withAlpha(0.05F, a57.a(composer).q);
-            q62 rectangle = h27.a;
+            Modifier outlined = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F).then(border), AppShapes.rounded);
+            long backgroundColor = ColorUtils.withAlpha(0.05F, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface);
+            q62 rectangle = RectangleShapeKt.getRectangleShape();
             // Both selection callbacks go to tg6.d here. The row has a minimum height of 56,
             // horizontal padding of 16 and vertical padding of 8.
-            Modifier rowModifier = ModifierPadding.padding(SizeHelper.heightIn(tg6.d(fg6.c(outlined, backgroundColor, rectangle), onLongClickSelection, onToggleSelection), 56.0F, 0.0F, 2), 16.0F, 8.0F);
+            Modifier rowModifier = ModifierPadding.padding(SizeHelper.heightIn(Clickables.combinedClickable(Backgrounds.background(outlined, backgroundColor, rectangle), onLongClickSelection, onToggleSelection), 56.0F, 0.0F, 2), 16.0F, 8.0F);
             tu verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -3393,7 +3400,7 @@ public abstract class CalendarComponents {
             // box appears only when the row is not selected.
             if (selected) {
                 composer.startReplaceGroup(-623411481);
-                Modifier checkModifier = fg6.c(ud7.a(SizeHelper.size(modifier, 24.0F), p53.d), a57.a(composer).a, rectangle);
+                Modifier checkModifier = Backgrounds.background(ClipKt.clip(SizeHelper.size(modifier, 24.0F), AppShapes.pill), ((AppTheme) composer.consume(AppTheme.key)).colors.primary, rectangle);
                 MeasurePolicy checkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int checkKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap checkLocals = composer.getCurrentCompositionLocalMap();
@@ -3408,7 +3415,7 @@ public abstract class CalendarComponents {
                 NodeUpdater.set(setLocals, composer, checkLocals);
                 yv.u(checkKeyHash, composer, setKeyHash, composer, updateNode);
                 NodeUpdater.set(setModifier, composer, checkMaterialized);
-                SimpleText.Text("\u2713", null, a57.a(composer).b, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, a57.b(composer).n, 131066, composer, 6, 0);
+                SimpleText.Text("\u2713", null, ((AppTheme) composer.consume(AppTheme.key)).colors.onPrimary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.label, 131066, composer, 6, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -3426,7 +3433,7 @@ public abstract class CalendarComponents {
                 UiComponentsKt.drawIconBox(icon, ColorKt.Color(CategoryRegistry.getCategoryColor(label)), 32.0F, composer, 384, 0);
                 composer.endReplaceGroup();
             }
-            yv2 textWeight = new yv2(1.0F, true);
+            LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -3444,7 +3451,7 @@ public abstract class CalendarComponents {
             String merchant = t.merchant;
             // When pi5.D(merchant) holds, the label stands in for the merchant name. The text is
             // limited to one line.
-            SimpleText.Text(StringsKt.isBlank(merchant) ? label : merchant, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, a57.b(composer).j, 110590, composer, 0, 390);
+            SimpleText.Text(StringsKt.isBlank(merchant) ? label : merchant, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.body, 110590, composer, 0, 390);
             // Refunds show "Refund" as the first detail, and every other type shows its label.
             String kind = Intrinsics.areEqual(type, "REFUND") ? "Refund" : label;
             Number accountId = t.accountId;
@@ -3453,15 +3460,15 @@ public abstract class CalendarComponents {
             // when needsReview is set. zh0.Q joins them with " · ".
             String details = CollectionsKt.joinToString(in.t(new String[]{kind, accountId != null ? (String) accountDetailsMap.get(Long.valueOf(accountId.longValue())) : null,
                     Instant.ofEpochMilli(t.timestamp).atZone(zoneId).format(timeFormatter), t.needsReview ? "to review" : null}), " \u00b7 ", "", "", -1, "...", null);
-            TextStyle detailsStyle = a57.b(composer).n;
-            SimpleText.Text(details, null, a57.a(composer).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, 131066, composer, 0, 0);
+            TextStyle detailsStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.label;
+            SimpleText.Text(details, null, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, 131066, composer, 0, 0);
             composer.endNode();
             long amount = t.amount;
             // A negative amount gets a leading "+" and is shown by its absolute value. For
             // example, -5000 prints as "+" followed by CalendarComponents.formatMoney(5000, currency), while a
             // positive amount carries no sign.
             SimpleText.Text((amount < 0L ? "+" : "").concat(CalendarComponents.formatMoney(Math.abs(amount), t.currency)), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
-                    false, 0, 0, a57.b(composer).j, 131070, composer, 0, 0);
+                    false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.body, 131070, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -3663,7 +3670,7 @@ public abstract class CalendarComponents {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // dirty & 14 passes only label's two bits on, because label is also the text call's
             // first argument.
-            SimpleText.Text(label, new WeightFlagNodeElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.bodyLarge, 131068, composer, dirty & 14, 0);
+            SimpleText.Text(label, new WeightFlagNodeElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.body, 131068, composer, dirty & 14, 0);
             // Shifting right by 3 moves content's bits (16/32) into the first slot (2/4), since
             // content is the button's first argument.
             ButtonComposable.Button(content, null, false, null, null, null, FlowStateKeys.stateKey5, composer, ((dirty >> 3) & 14) | 805306368, 510);
@@ -4066,7 +4073,7 @@ public abstract class CalendarComponents {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, currentCompositeKeyHash);
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            SimpleText.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(theme)).typography.headingStyle, 131070, composer, 6, 0);
+            SimpleText.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(theme)).typography.headline, 131070, composer, 6, 0);
             // The two branches use different group keys, so switching subtitle between null and
             // non-null replaces the group rather than misreading slots.
             if (subtitle == null) {
@@ -4074,8 +4081,8 @@ public abstract class CalendarComponents {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-15985965);
-                TextStyle bodyStyle = ((AppTheme) composer.consume(theme)).typography.bodyLarge;
-                SimpleText.Text(subtitle, null, ((AppTheme) composer.consume(theme)).colors.secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
+                TextStyle bodyStyle = ((AppTheme) composer.consume(theme)).typography.body;
+                SimpleText.Text(subtitle, null, ((AppTheme) composer.consume(theme)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
                 composer.endReplaceableGroup();
             }
             // Content runs inside the column after the title and subtitle, and it receives the
