@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
 import android.content.Context;
 import android.os.BatteryManager;
 import android.os.PowerManager;
@@ -11,6 +12,7 @@ import dev.drarenia.crizo.R;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
 import kotlin.collections.ArrayDeque;
@@ -78,7 +80,7 @@ public abstract class CrizoScreensKt {
         // must leave.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            FontScaleHolder.init(context);
+            ReadingPrefs.init(context);
             LifecycleOwner owner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // rememberedValue takes no key, so slots are matched by call order. Every remember
             // block below must run in the same order on every pass.
@@ -110,8 +112,8 @@ public abstract class CrizoScreensKt {
             Function2 loadStats = (Function2) cachedLoad;
             List defaultStats = PetStatsRepository.defaults;
             EffectsKt.LaunchedEffect(petRepo, loadStats, composer, 0);
-            StatsStream statsStream = petRepo.statsFlow;
-            NoEntries noEntries = NoEntries.INSTANCE;
+            Flow statsStream = petRepo.statsFlow;
+            EmptyMap noEntries = EmptyMap.INSTANCE;
             State statsState = SnapshotStateKt.collectAsState(statsStream,
                     new PetStats(80.0F, 85.0F, 80.0F, 65.0F, 0, 0, 0, 0, noEntries), null, composer, 64, 2);
             State statusState = SnapshotStateKt.collectAsState(AppFlows.statusFlow, null, composer, 0, 1);
@@ -335,7 +337,7 @@ public abstract class CrizoScreensKt {
             // power check, the power monitor, or BATTERY_SAVER in settings. Only when all four are
             // clear is it false.
             if (!(Boolean) composer.consume(lowPowerKey) && !(Boolean) powerSavingState.getValue()
-                    && !((PowerState) powerState.getValue()).lowPower && settings.powerMode != PerformanceMode.BATTERY_SAVER) {
+                    && !((PowerState) powerState.getValue()).saver && settings.powerMode != PerformanceMode.BATTERY_SAVER) {
                 lowPower = false;
             } else {
                 lowPower = true;
@@ -347,7 +349,7 @@ public abstract class CrizoScreensKt {
             // The font scale is the app factor times the system one, while density passes through
             // unchanged. For example, 1.2 × 1.5 gives 1.8.
             ProvidedValue densityValue = densityKey.provides(
-                    DensityKt.Density(density, ((Number) FontScaleHolder.scale.getValue()).floatValue() * fontScale));
+                    DensityKt.Density(density, ((Number) ReadingPrefs.textScale.getValue()).floatValue() * fontScale));
             // Re-providing lowPower hands the combined value to everything inside.
             ProvidedValue lowPowerValue = lowPowerKey.provides(lowPower);
             ProvidableCompositionLocal controllerKey = Layouts.localController;

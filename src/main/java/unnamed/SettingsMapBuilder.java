@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
 import androidx.compose.ui.unit.Density;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ public final class SettingsMapBuilder implements Function0 {
       var12.source = var2;
       VarHandle.storeStoreFence();
       Map var13 = LayoutMaps.build(var5, var6, var7, var8, var14, var9, var2, var3, true, var4, var11, var12, 128);
-      LinkedHashMap var16 = MapUtils.plus(NoEntries.INSTANCE, var13);
+      LinkedHashMap var16 = MapUtils.plus(EmptyMap.INSTANCE, var13);
       List var18 = CollectionsKt.sortedWith(var10, new DateMapper((byte)29));
       return new Pair(var16, var18);
    }
