@@ -67,6 +67,10 @@ data class AppSettings(
     @JvmField val enabledPackages: Set<String> = emptySet(),
     /** Whether a service started for the self-test keeps running after it (no stored setting yet: off). */
     @JvmField val keepTestMode: Boolean = false,
+    /** Whether swipes on the tab screen are handled (no stored setting yet: on). */
+    @JvmField val tabGesturesEnabled: Boolean = true,
+    /** Whether the tab screen's overlay shows without an error (no stored setting yet: off). */
+    @JvmField val forceOverlay: Boolean = false,
 ) {
     companion object {
         /** Whether quiet hours are on and the time now lies between their start and end (across midnight when start > end). */

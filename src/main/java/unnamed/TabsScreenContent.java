@@ -154,7 +154,7 @@ public final class TabsScreenContent implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(contextAction);
                 }
-                SearchPinnedOverlayKt.searchPinnedOverlay(pinned, visibleCallback, headerContent, scopeCallback, (Function0) contextAction, composer, 0);
+                PermissionScreens.onboardingScreen(pinned, visibleCallback, headerContent, scopeCallback, (Function0) contextAction, composer, 0);
                 composer.endReplaceGroup();
                 return unit;
             }
@@ -436,7 +436,7 @@ public final class TabsScreenContent implements Function2 {
             providedValues[1] = zn0.b.a(qe1.a(112.0F));
             // Gives the pager content the same controller instance that the root pointer handler
             // uses.
-            providedValues[2] = TabGestureLocals.local.a(gestureController);
+            providedValues[2] = TabGestureLocals.local.provides(gestureController);
             TabsPagerContent pagerContent = new TabsPagerContent();
             pagerContent.bottomInsets = bottomInsets;
             pagerContent.navController = navController;
