@@ -70,6 +70,10 @@ data class AppSettings(
     @JvmField val enabledPackages: Set<String> = emptySet(),
     /** Whether a service started for the self-test keeps running after it (no stored setting yet: off). */
     @JvmField val keepTestMode: Boolean = false,
+    /** Whether swipes on the tab screen are handled (no stored setting yet: on). */
+    @JvmField val tabGesturesEnabled: Boolean = true,
+    /** Whether the tab screen's overlay shows without an error (no stored setting yet: off). */
+    @JvmField val forceOverlay: Boolean = false,
 ) {
     /** Whether the date is the birthday set in settings (stored as "--MM-dd"; blank or unreadable means none). */
     fun isBirthday(date: LocalDate): Boolean =
