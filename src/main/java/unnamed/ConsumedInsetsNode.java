@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.Modifier;
 import java.lang.invoke.VarHandle;
 
-/** Node that consumes part of the insets it receives and shares the rest under
+/** Modifier.Node that consumes part of the insets it receives and shares the rest under
  *  the ConsumedInsetsProvider traverse key. */
-public abstract class ConsumedInsetsNode extends Node implements TraversableNode {
+public abstract class ConsumedInsetsNode extends Modifier.Node implements TraversableNode {
     /** The insets handed to {@link #consumeInsets}; cleared on reset. */
     public InsetsValue consumedInsets = InsetsDefaults.ZERO;
 

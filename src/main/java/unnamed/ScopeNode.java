@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ParentDataModifierNode;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 
-public final class ScopeNode extends Node implements ParentDataNode {
-    public LayoutSpec spec;
+public final class ScopeNode extends Modifier.Node implements ParentDataModifierNode {
+    public Alignment spec;
     public boolean flag;
 
     @Override

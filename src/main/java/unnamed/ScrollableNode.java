@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Semantics node that publishes the scroll axis range, an index-for-key entry, and scroll-to-index
  * and scroll-by actions.
  */
-public final class ScrollableNode extends Node implements SemanticsModifierNode {
+public final class ScrollableNode extends Modifier.Node implements SemanticsModifierNode {
 
     public Scheduler orientation;
 
@@ -58,7 +60,7 @@ public final class ScrollableNode extends Node implements SemanticsModifierNode 
      * goes under the vertical key only for Scheduler.Vertical and under the horizontal key for any
      * other orientation.
      */
-    @Override // unnamed.SemanticsModifierNode
+    @Override // androidx.compose.ui.node.SemanticsModifierNode
     public final void o0(Encoder arg1) {
         AutofillHelper.markTraversalGroup(arg1);
         ScrollAction indexAction = this.indexForKeyAction;
