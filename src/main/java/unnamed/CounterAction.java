@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class CounterAction implements Function0 {
     public final byte variant;
-    public j64 counter;
+    public MutableIntState counter;
     public CounterAction(byte variant) {
         this.variant = variant;
     }
@@ -17,20 +18,20 @@ public final class CounterAction implements Function0 {
     public final Object invoke() {
         byte type = this.variant;
         Unit unit = Unit.INSTANCE;
-        // `counter` must be assigned before h runs; if it is unset, h throws NullPointerException.
-        j64 counter = this.counter;
+        // `counter` must be assigned before it is used; if it is unset, the call throws NullPointerException.
+        MutableIntState counter = this.counter;
         switch (type) {
             case 0:
-                counter.i(1);
+                counter.setIntValue(1);
                 return unit;
             case 1:
-                counter.i(2);
+                counter.setIntValue(2);
                 return unit;
             case 2:
-                counter.i(counter.h() + 1);
+                counter.setIntValue(counter.getIntValue() + 1);
                 return unit;
             default:
-                counter.i(counter.h() - 1);
+                counter.setIntValue(counter.getIntValue() - 1);
                 return unit;
         }
     }

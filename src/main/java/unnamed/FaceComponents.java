@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -853,11 +855,11 @@ public abstract class FaceComponents {
             Object callTranslator = composer.rememberedValue();
 
             if (callTranslator == composeEmpty) {
-                callTranslator = new j64(0);
+                callTranslator = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(callTranslator);
             }
 
-            j64 selectedType = (j64) callTranslator;
+            MutableIntState selectedType = (MutableIntState) callTranslator;
 
             fo3 sectionContent = new fo3((byte) 2);
 

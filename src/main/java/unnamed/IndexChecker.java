@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 public final class IndexChecker {
-    public j64 chipAction;
-    public j64 fadeAnim;
+    public MutableIntState chipAction;
+    public MutableIntState fadeAnim;
     public boolean initialized;
     public Object lastKey;
     public hz2 wave;
@@ -22,7 +24,7 @@ public final class IndexChecker {
                 if (!(targetIndex >= 0.0F)) {
                     ua2.a("Index should be non-negative");
                 }
-                chipAction.i(targetIndex);
+                chipAction.setIntValue(targetIndex);
                 wave.b(targetIndex);
                 fadeAnim.i(animatedIndex);
                 return;
@@ -31,7 +33,7 @@ public final class IndexChecker {
                 if (!(targetIndex >= 0.0F)) {
                     ua2.a("Index should be non-negative (" + targetIndex + ")");
                 }
-                chipAction.i(targetIndex);
+                chipAction.setIntValue(targetIndex);
                 wave.b(targetIndex);
                 fadeAnim.i(animatedIndex);
                 return;

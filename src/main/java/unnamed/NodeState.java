@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+
 /**
  * Mutable holder with public fields; nothing enforces relations between the flags.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import android.content.Context;
@@ -364,7 +365,7 @@ public final class SettingsPanelLambda implements Function2 {
     }
 
     /**
-     * Kind 25: first Context, second CoroutineScope, third CrizoRepository, fourth j64, fifth MutableState read as
+     * Kind 25: first Context, second CoroutineScope, third CrizoRepository, fourth MutableIntState, fifth MutableState read as
      * hh5. Draws one swatch and label per ColorMode entry, in enum order.
      */
     private final Object colorModePicker(Object o, Object o1) {
@@ -376,7 +377,7 @@ public final class SettingsPanelLambda implements Function2 {
         Context context = (Context) this.first;
         CoroutineScope scope = (CoroutineScope) this.second;
         CrizoRepository repository = (CrizoRepository) this.third;
-        j64 selection = (j64) this.fourth;
+        MutableIntState selection = (MutableIntState) this.fourth;
         State settings = (MutableState) this.fifth;
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
@@ -747,7 +748,7 @@ public final class SettingsPanelLambda implements Function2 {
                     de0 option = (de0) this.second;
                     Context context = (Context) this.third;
                     MutableState state = (MutableState) this.fourth;
-                    j64 selection = (j64) this.fifth;
+                    MutableIntState selection = (MutableIntState) this.fifth;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -290,7 +291,7 @@ public final class SwitchLambda implements Function3 {
                 return unit;
             }
             case 3: {
-                j64 counter = (j64) this.captured;
+                MutableIntState counter = (MutableIntState) this.captured;
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer3 = (Composer) compose;
                 int state2 = (Integer) flags;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotStateKt;
 import android.content.Context;
 import android.content.Intent;
@@ -280,13 +281,13 @@ public final class TaggedTask implements Function0 {
             }
             case 21: {
                 Context context = (Context) first;
-                j64 ps = (j64) second;
+                MutableIntState ps = (MutableIntState) second;
                 SharedPreferences.Editor editor = context.getSharedPreferences("chat_model", 0).edit();
                 // apply() writes asynchronously. Bumping the counter afterwards signals the change
                 // to readers of ps.
                 editor.remove("tier");
                 editor.apply();
-                ps.i(ps.h() + 1);
+                ps.setIntValue(ps.getIntValue() + 1);
                 return Unit.INSTANCE;
             }
             case 22: {
