@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +34,7 @@ public final class DialogContentLambda2 extends LambdaBase implements Function2 
         this.flags = flags;
     }
 
-    public DialogContentLambda2(HostState owner, Function1 onClick, Modifier modifier, StateValue state, ContentValue content, ComposableContent colors, int flags) {
+    public DialogContentLambda2(HostState owner, Function1 onClick, Modifier modifier, MutableState state, ContentValue content, ComposableContent colors, int flags) {
         super(2);
         this.lambdaId = 1;
         this.owner = owner;
@@ -62,7 +63,7 @@ public final class DialogContentLambda2 extends LambdaBase implements Function2 
                 return unit;
             default:
                 ((Number) p1).intValue();
-                FtsTableInfoReader.show(this.owner, this.onClick, modifier, (StateValue) state, (ContentValue) content, this.colors, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                FtsTableInfoReader.show(this.owner, this.onClick, modifier, (MutableState) state, (ContentValue) content, this.colors, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

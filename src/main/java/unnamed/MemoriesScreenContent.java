@@ -83,14 +83,14 @@ public final class MemoriesScreenContent implements Function3 {
         MutableState searchQueryState = this.searchQueryState;
         Function0 onOpenMap = this.onOpenMap;
         boolean hideMemoryCount = this.hideMemoryCount;
-        StateValue allMemoriesState = this.allMemoriesState;
+        MutableState allMemoriesState = this.allMemoriesState;
         MutableState noticeState = this.noticeState;
         MutableState folderPickerState = this.folderPickerState;
         MutableState deleteConfirmState = this.deleteConfirmState;
         MutableState librarySheetState = this.librarySheetState;
         Function0 onCrizoKnows = this.onCrizoKnows;
         MutableState templatesState = this.templatesState;
-        StateValue tagsState = this.tagsState;
+        MutableState tagsState = this.tagsState;
         Map folders = this.folders;
         MutableState selectedTagState = this.selectedTagState;
         MutableState sortOrderState = this.sortOrderState;
@@ -353,7 +353,7 @@ public final class MemoriesScreenContent implements Function3 {
             }
 
             // "Ask Crizo" shortcut for the typed query
-            StateValue noticeValueState;
+            MutableState noticeValueState;
             // The shortcut shows only when the query has a non-whitespace character and nothing is
             // selected. A query of "   " hides it.
             if (!StringsKt.isBlank((String) searchQueryState.getValue()) && selectedIds.isEmpty()) {
@@ -378,7 +378,7 @@ public final class MemoriesScreenContent implements Function3 {
                         composer, 54);
                 // The query state is aliased here so that the label below reads the same holder
                 // the ask action captured.
-                StateValue queryState = searchQueryState;
+                MutableState queryState = searchQueryState;
                 int askKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap askLocals = composer.getCurrentCompositionLocalMap();
                 Modifier askRowModifier = ComposedModifierKt.materializeModifier(composer, askModifier);

@@ -691,7 +691,7 @@ public abstract class SettingsSections {
                 rememberedError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedError);
             }
-            StateValue errorState = (MutableState) rememberedError;
+            MutableState errorState = (MutableState) rememberedError;
             boolean errorChanged = composer.changed((String) errorState.getValue());
             Object rememberedMask = composer.rememberedValue();
             // The mask is recomputed whenever the error text changes. Storage is read again only

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 public final class StateHolder {
     public MutableState snapshot;
     public Function1 onChange;
-    public ValueSlot state;
+    public MutableState state;
 
     /**
      * Only replaces the value in state. snapshot and onChange are not touched here.
      */
-    public final void setState(StateValue value) {
+    public final void setState(MutableState value) {
         state.setValue(value);
     }
 }

@@ -57,8 +57,8 @@ public final class WalletSettingsContent implements TwoArgCallback {
                 boolean hidePrivacy = this.hidePrivacy;
                 Function1 model = (Function1) this.model;
                 SavingsGoal goalCached = (SavingsGoal) items;
-                StateValue amountStr = (MutableState) title;
-                StateValue noteStr = (MutableState) subtitle;
+                MutableState amountStr = (MutableState) title;
+                MutableState noteStr = (MutableState) subtitle;
                 MutableState createCaptured = (MutableState) balance;
                 Composer composer = (Composer) first;
 
@@ -103,7 +103,7 @@ public final class WalletSettingsContent implements TwoArgCallback {
                 CoroutineScope scope = (CoroutineScope) items;
                 AppRepository store = (AppRepository) title;
                 Context ctx = (Context) subtitle;
-                StateValue toggle = (MutableState) balance;
+                MutableState toggle = (MutableState) balance;
                 boolean readFlag = hidePrivacy;
                 MutableState titleState = (MutableState) model;
                 Composer composer = (Composer) first;
