@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.android.HandlerContext;
+
+import kotlin.Result;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -17,11 +21,11 @@ public abstract class AsyncHandlers {
         try {
             // Any throw is turned into a failure result here rather than escaping, so loading this
             // class never fails when the handler cannot be made.
-            result = new e52(createAsyncHandler(Looper.getMainLooper()));
+            result = new HandlerContext(createAsyncHandler(Looper.getMainLooper()), null);
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        e52 handlerHolder = (e52) (result instanceof FailureMarker ? null : result);
+        HandlerContext handlerHolder = (HandlerContext) (result instanceof Result.Failure ? null : result);
     }
 
     public static final Handler createAsyncHandler(Looper looper) {

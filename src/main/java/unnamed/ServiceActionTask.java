@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
 import android.content.Context;
@@ -134,7 +136,7 @@ public final class ServiceActionTask implements Runnable {
                                     // report.
                                     trace = ResultFactory.failure(th);
                                 }
-                                String text = (String) (trace instanceof FailureMarker ? null : trace);
+                                String text = (String) (trace instanceof Result.Failure ? null : trace);
                                 if (text != null) {
                                     traceText = text;
                                 }
@@ -164,7 +166,7 @@ public final class ServiceActionTask implements Runnable {
                         // matches.
                         result = ResultFactory.failure(th2);
                     }
-                    messageFlow.send(new TextEvent((String) (!(result instanceof FailureMarker) ? result : null)), false);
+                    messageFlow.send(new TextEvent((String) (!(result instanceof Result.Failure) ? result : null)), false);
                     return;
                 }
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.jvm.functions.Function2;
@@ -222,7 +224,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 }
                 // A failure counts as not saved, so a crash also asks for a reschedule.
                 Boolean ok = Boolean.FALSE;
-                if (!(backupResult instanceof FailureMarker)) ok = (Boolean) backupResult;
+                if (!(backupResult instanceof Result.Failure)) ok = (Boolean) backupResult;
                 DeviceDiagnostics.INSTANCE.log("auto backup", ok ? "saved" : "skipped");
                 // Ask for a reschedule when nothing was saved.
                 job.jobFinished(params, !ok);
@@ -336,7 +338,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 } catch (Throwable t) {
                     load = ResultKt.createFailure(t);
                 }
-                return !(load instanceof FailureMarker) ? load : null;
+                return !(load instanceof Result.Failure) ? load : null;
             }
             case 7: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
