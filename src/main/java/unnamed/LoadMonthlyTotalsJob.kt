@@ -153,7 +153,7 @@ class LoadMonthlyTotalsJob : CoroutineBlock, Function2<Any?, Any?, Any?> {
                     if (wasResumed) {
                         result.throwOnFailure()
                     } else {
-                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
+                        sn1.r("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -189,7 +189,7 @@ class LoadMonthlyTotalsJob : CoroutineBlock, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 if (wasResumed) {
                     if (!wasResumed) {
-                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
+                        sn1.r("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     holder = second as MutableState<Any?>
@@ -226,7 +226,7 @@ class LoadMonthlyTotalsJob : CoroutineBlock, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 if (wasResumed) {
                     if (!wasResumed) {
-                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
+                        sn1.r("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     holder = second as MutableState<Any?>
@@ -268,7 +268,7 @@ class LoadMonthlyTotalsJob : CoroutineBlock, Function2<Any?, Any?, Any?> {
                 val measured: Any?
                 if (wasResumed) {
                     if (!wasResumed) {
-                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
+                        sn1.r("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     result.throwOnFailure()

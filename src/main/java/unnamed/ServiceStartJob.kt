@@ -80,7 +80,7 @@ class ServiceStartJob : CoroutineBlock, Function2<Any?, Any?, Any?> {
                     if (wasResumed) {
                         result.throwOnFailure()
                     } else {
-                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
+                        sn1.r("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -102,7 +102,7 @@ class ServiceStartJob : CoroutineBlock, Function2<Any?, Any?, Any?> {
                     if (wasResumed) {
                         result.throwOnFailure()
                     } else {
-                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
+                        sn1.r("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -127,7 +127,7 @@ class ServiceStartJob : CoroutineBlock, Function2<Any?, Any?, Any?> {
                     if (wasResumed) {
                         result.throwOnFailure()
                     } else {
-                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
+                        sn1.r("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -146,7 +146,7 @@ class ServiceStartJob : CoroutineBlock, Function2<Any?, Any?, Any?> {
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
-                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
+                        sn1.r("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     result.throwOnFailure()
@@ -171,7 +171,7 @@ class ServiceStartJob : CoroutineBlock, Function2<Any?, Any?, Any?> {
                     if (wasResumed) {
                         result.throwOnFailure()
                     } else {
-                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
+                        sn1.r("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
