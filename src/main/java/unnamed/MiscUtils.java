@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+
 import java.util.Iterator;
 
 import androidx.compose.ui.graphics.drawscope.DrawContext;
@@ -215,8 +217,8 @@ public abstract class MiscUtils {
         composer.deactivateToEndGroup(attr3);
     }
 
-    public static void postAction(RouteController handler, String value) {
-        handler.navigate(new ComposeLambda((byte) 20), value);
+    public static void postAction(NavController handler, String value) {
+        handler.navigate(value, new TaggedAction((byte) 20));
     }
 
     public static void configure(
