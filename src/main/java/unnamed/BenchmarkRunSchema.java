@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ValueEncoder;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Stateless singleton whose reject always throws.
  */
-public final class ConfidenceConfig implements Handler2 {
+public final class ConfidenceConfig implements ObjectEncoder {
 
     public static final ConfidenceConfig INSTANCE = new ConfidenceConfig();
 
@@ -21,7 +23,7 @@ public final class ConfidenceConfig implements Handler2 {
     }
 
     @Override
-    public final void reject(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Never returns normally; obj is converted and thrown.
         throw MiscUtils.castFailure(obj);
     }

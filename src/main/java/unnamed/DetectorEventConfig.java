@@ -34,6 +34,6 @@ public final class DetectorEventConfig implements ObjectEncoder {
     @Override
     public final void encode(Object o, Object o2) {
         // Always throws; this config is never applied to an object directly.
-        throw MiscUtils.castError(o);
+        throw MiscUtils.castFailure(o);
     }
 }

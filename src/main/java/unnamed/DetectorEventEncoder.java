@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
-public final class DetectorEventEncoder implements Handler2 {
+public final class DetectorEventEncoder implements ObjectEncoder {
     public static final DetectorEventEncoder INSTANCE = new DetectorEventEncoder();
 
     static {
@@ -26,7 +28,7 @@ public final class DetectorEventEncoder implements Handler2 {
     }
 
     @Override
-    public final void handle(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // handle never encodes anything. It always throws whatever Smoothing.castFailure builds
         // for the first argument.
         throw MiscUtils.castFailure(obj);

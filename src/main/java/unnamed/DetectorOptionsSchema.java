@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
-public final class DetectorOptionsSchema implements Handler2 {
+public final class DetectorOptionsSchema implements ObjectEncoder {
     public static final DetectorOptionsSchema INSTANCE = new DetectorOptionsSchema();
 
     static {
@@ -26,7 +28,7 @@ public final class DetectorOptionsSchema implements Handler2 {
     }
 
     @Override
-    public final void accept(Object o, Object context) {
+    public final void encode(Object o, Object context) {
         // Always throws; this handler never accepts a value.
         throw MiscUtils.castFailure(o);
     }

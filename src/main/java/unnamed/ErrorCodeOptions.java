@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Builds the descriptor for the single field "errorCode" with tag 1 once, when the class loads.
  */
-public final class ErrorCodeOptions implements Handler2 {
+public final class ErrorCodeOptions implements ObjectEncoder {
     public static final ErrorCodeOptions INSTANCE = new ErrorCodeOptions();
 
     static {
@@ -19,7 +21,7 @@ public final class ErrorCodeOptions implements Handler2 {
     }
 
     @Override
-    public final void accept(Object o, Object context) {
+    public final void encode(Object o, Object context) {
         // Always throws; this handler never accepts a value.
         throw MiscUtils.castFailure(o);
     }

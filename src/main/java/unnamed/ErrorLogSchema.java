@@ -30,6 +30,6 @@ public final class ErrorLogSchema implements BoundedTypeMarker {
     */
    @Override
    public final void encode(Object schema, Object error) {
-      throw MiscUtils.unsupportedValue(schema);
+      throw MiscUtils.castFailure(schema);
    }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * reject always throws the cast failure built from obj.
  */
-public final class InferenceCommonLogEventSchema implements Handler2 {
+public final class InferenceCommonLogEventSchema implements ObjectEncoder {
     public static final InferenceCommonLogEventSchema INSTANCE;
 
     @Override
-    public final void reject(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw MiscUtils.castFailure(obj);
     }
 
@@ -24,7 +26,7 @@ public final class InferenceCommonLogEventSchema implements Handler2 {
         // Orders the value write before the attribute is handed to the descriptor.
         VarHandle.storeStoreFence();
         common_schema_extension_inference = DescriptorFactory
-                .addField(
+                .nextField(
                         common_schema_extension_inference,
                         log_audiovideovalues,
                         "imageInfo"
@@ -33,7 +35,7 @@ public final class InferenceCommonLogEventSchema implements Handler2 {
         log_audiovideovalues2.tag = 2;
         VarHandle.storeStoreFence();
         common_schema_extension_inference = DescriptorFactory
-                .addField(
+                .nextField(
                         common_schema_extension_inference,
                         log_audiovideovalues2,
                         "errorCode"
@@ -42,7 +44,7 @@ public final class InferenceCommonLogEventSchema implements Handler2 {
         log_audiovideovalues3.tag = 3;
         VarHandle.storeStoreFence();
         common_schema_extension_inference = DescriptorFactory
-                .addField(
+                .nextField(
                         common_schema_extension_inference,
                         log_audiovideovalues3,
                         "params"

@@ -12,12 +12,12 @@ public final class LanguageEventConfig implements ObjectEncoder {
         // Builds the field descriptors confidence (tag 1) and languageCode (tag 2), chained in
         // that order.
         FieldDescriptor.Builder confidenceField = FieldDescriptor.builder("confidence");
-        mj6 confidenceTag = new mj6();
-        confidenceTag.a = 1;
+        LogAttribute confidenceTag = new LogAttribute();
+        confidenceTag.tag = 1;
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder languageCodeField = DescriptorFactory.nextField(confidenceField, confidenceTag, "languageCode");
-        mj6 languageCodeTag = new mj6();
-        languageCodeTag.a = 2;
+        LogAttribute languageCodeTag = new LogAttribute();
+        languageCodeTag.tag = 2;
         VarHandle.storeStoreFence();
         languageCodeField.withProperty(languageCodeTag);
         languageCodeField.build();
@@ -26,6 +26,6 @@ public final class LanguageEventConfig implements ObjectEncoder {
     @Override
     public final void encode(Object o, Object o2) {
         // Always throws; this config is never applied directly.
-        throw MiscUtils.castError(o);
+        throw MiscUtils.castFailure(o);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
-public final class OptionsErrorSchema implements Handler2 {
+public final class OptionsErrorSchema implements ObjectEncoder {
     public static final OptionsErrorSchema INSTANCE = new OptionsErrorSchema();
 
     static {
@@ -22,7 +24,7 @@ public final class OptionsErrorSchema implements Handler2 {
     }
 
     @Override
-    public final void accept(Object o, Object context) {
+    public final void encode(Object o, Object context) {
         // Always throws; this handler never accepts a value.
         throw MiscUtils.castFailure(o);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
@@ -24,7 +26,7 @@ public final class ProtobufWriter implements EncodeContext {
     public OutputStream out;
     public HashMap objectEncoders;
     public HashMap valueEncoders;
-    public Handler2 fallbackEncoder;
+    public ObjectEncoder fallbackEncoder;
     public ValueEncoderContext context;
 
     static {
@@ -136,7 +138,7 @@ public final class ProtobufWriter implements EncodeContext {
         }
         // Both encoder maps are keyed by the exact runtime class, so a subclass finds no
         // registered encoder.
-        Handler2 nestedEncoder = (Handler2) objectEncoders.get(value.getClass());
+        ObjectEncoder nestedEncoder = (ObjectEncoder) objectEncoders.get(value.getClass());
         if (nestedEncoder != null) {
             encodeNested(nestedEncoder, field, value, skipDefault);
             return;
@@ -214,7 +216,7 @@ public final class ProtobufWriter implements EncodeContext {
     }
 
     /** Encodes the value once into a counting stream to learn its length, then writes it length-delimited. */
-    public final void encodeNested(Handler2 encoder, FieldDescriptor field, Object value, boolean skipDefault) throws IOException {
+    public final void encodeNested(ObjectEncoder encoder, FieldDescriptor field, Object value, boolean skipDefault) throws IOException {
         CountingOutputStream counter = new CountingOutputStream((byte) 1);
         counter.count = 0L;
         long size;

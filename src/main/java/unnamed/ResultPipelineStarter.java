@@ -23,6 +23,6 @@ public final class ResultPipelineStarter implements BoundedTypeMarker {
     @Override
     public final void encode(Object value, Object context) {
         // Always throws, whatever value is given.
-        throw MiscUtils.unsupportedValue(value);
+        throw MiscUtils.castFailure(value);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
-public final class SampledSegmentationsSchema implements Handler2 {
+public final class SampledSegmentationsSchema implements ObjectEncoder {
     public static final SampledSegmentationsSchema INSTANCE = new SampledSegmentationsSchema();
 
     static {
@@ -20,7 +22,7 @@ public final class SampledSegmentationsSchema implements Handler2 {
     }
 
     @Override
-    public final void fail(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // This always throws; the failure is built from the first argument.
         throw MiscUtils.castFailure(obj);
     }
