@@ -10,11 +10,11 @@ public final class FailingHandler implements BoundedTypeMarker {
         // Builds a descriptor with field "metric" tagged 1 and "result" tagged 2. The built
         // descriptor is not kept.
         FieldDescriptor.Builder metricBuilder = FieldDescriptor.builder("metric");
-        TagProperty metricTag = new TagProperty();
+        LogAttribute metricTag = new LogAttribute();
         metricTag.tag = 1;
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder resultBuilder = DescriptorFactory.nextField(metricBuilder, metricTag, "result");
-        TagProperty resultTag = new TagProperty();
+        LogAttribute resultTag = new LogAttribute();
         resultTag.tag = 2;
         VarHandle.storeStoreFence();
         resultBuilder.withProperty(resultTag);

@@ -12,15 +12,15 @@ public final class InferenceLogEvents implements BoundedTypeMarker {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        ChunkReader optionsTag = new ChunkReader();
+        LogAttribute optionsTag = new LogAttribute();
         optionsTag.tag = 1;
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder withOptions = DescriptorFactory.nextField(builder, optionsTag, "options");
-        ChunkReader imageInfoTag = new ChunkReader();
+        LogAttribute imageInfoTag = new LogAttribute();
         imageInfoTag.tag = 2;
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder withImageInfo = DescriptorFactory.nextField(withOptions, imageInfoTag, "imageInfo");
-        ChunkReader lastTag = new ChunkReader();
+        LogAttribute lastTag = new LogAttribute();
         lastTag.tag = 3;
         VarHandle.storeStoreFence();
         withImageInfo.withProperty(lastTag);

@@ -11,17 +11,17 @@ public final class InferenceStatsSchema implements BoundedTypeMarker {
         // value is used.
         FieldDescriptor.Builder keyDescriptor = FieldDescriptor.builder("logEventKey");
         LogAttribute encodingValue1 = new LogAttribute();
-        encodingValue1.a = 1;
+        encodingValue1.tag = 1;
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder htMessage = DescriptorFactory.nextField(keyDescriptor, encodingValue1, "eventCount");
 
         LogAttribute encodingValue2 = new LogAttribute();
-        encodingValue2.a = 2;
+        encodingValue2.tag = 2;
         VarHandle.storeStoreFence();
         FieldDescriptor.Builder exceptionMessage = DescriptorFactory.nextField(htMessage, encodingValue2, "inferenceDurationStats");
 
         LogAttribute encodingValue3 = new LogAttribute();
-        encodingValue3.a = 3;
+        encodingValue3.tag = 3;
         VarHandle.storeStoreFence();
         exceptionMessage.withProperty(encodingValue3);
         exceptionMessage.build();

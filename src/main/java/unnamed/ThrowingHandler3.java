@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ValueEncoder;
+
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
@@ -25,6 +27,6 @@ public final class ThrowingHandler3 implements ValueEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        throw MiscUtils.unexpected(obj);
+        throw MiscUtils.castFailure(obj);
     }
 }
