@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.navigation.NavController;
+
 import java.util.Iterator;
 
 import androidx.compose.ui.graphics.drawscope.DrawContext;
