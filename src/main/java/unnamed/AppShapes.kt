@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-/** The chat screen's shapes: cards (action cards, the input bar), pills (round buttons) and the small rounded stop button. */
+/** The app's corner shapes: cards, rounded rows and pills. */
 object AppShapes {
-    val card = RoundedCornerShape(20.dp)
-    val pill = RoundedCornerShape(50)
-    val rounded = RoundedCornerShape(12.dp)
+    @JvmField val card: Shape = RoundedCornerShape(20.dp)
+    @JvmField val rounded: Shape = RoundedCornerShape(14.dp)
+    @JvmField val pill: Shape = RoundedCornerShape(50)
 }
