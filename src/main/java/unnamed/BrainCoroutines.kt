@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Message
+import kotlin.text.Regex
 import kotlinx.coroutines.sync.withLock
 
 internal suspend fun shutdownBrainAfterDelay(expectedSequence: Int) {

@@ -4,6 +4,7 @@ import android.content.Context
 import dev.drarenia.crizo.data.LifeDatabase
 import java.text.Normalizer
 import kotlin.math.abs
+import kotlin.text.Regex
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
