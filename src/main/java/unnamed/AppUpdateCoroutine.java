@@ -56,7 +56,7 @@ import androidx.compose.runtime.State;
  * One class carries many coroutine bodies chosen by kind. create, invoke and invokeSuspend must
  * agree on the same numbering.
  */
-public final class AppUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class AppUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object captured;
     public Object subject;
@@ -97,7 +97,7 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
             case 1:
                 return new AppUpdateCoroutine((Context) this.subject, (ModelTier) captured, continuation, (byte) 1);
             case 2:
-                return new AppUpdateCoroutine((String) this.subject, (Db) captured, continuation, (byte) 2);
+                return new AppUpdateCoroutine((String) this.subject, (StateSource) captured, continuation, (byte) 2);
             case 3:
                 return new AppUpdateCoroutine((Pair) this.subject, (au3) captured, continuation, (byte) 3);
             case 4:
@@ -238,7 +238,7 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
                         ResultKt.throwOnFailure(obj);
                         // Every route except "home" is recorded.
                         if (!Intrinsics.areEqual((String) this.subject, "home")) {
-                            ((Db) captured).record("NAV");
+                            ((StateSource) captured).record("NAV");
                         }
                         return unit;
                     }

@@ -733,7 +733,7 @@ public final class ScreenContentLambda2 implements Function2 {
     }
 
     private Object invoke10(Object p0, Object p1) {
-        PeekController peekController = (PeekController) capture1;
+        StateSource peekController = (StateSource) capture1;
         CoroutineScope scope = (CoroutineScope) capture2;
         AppRepository repository = (AppRepository) capture3;
         Context context = (Context) capture4;
@@ -752,7 +752,7 @@ public final class ScreenContentLambda2 implements Function2 {
             if (changed || trail == Composer.Companion.getEmpty()) {
                 TriggerLogger compiledLambda = new TriggerLogger((byte) 0);
                 trail = compiledLambda;
-                compiledLambda.first = peekController;
+                compiledLambda.tracker = peekController;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(trail);
             }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class TriggerLogger implements Function0 {
-    public PeekController first;
+    public StateSource tracker;
     public final byte kind;
 
     public TriggerLogger(byte b) {
@@ -18,19 +18,19 @@ public final class TriggerLogger implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.first.record("NOTIFICATIONS");
+                this.tracker.record("NOTIFICATIONS");
                 return Unit.INSTANCE;
             case 1:
-                this.first.record("CHARGING");
+                this.tracker.record("CHARGING");
                 return Unit.INSTANCE;
             case 2:
-                this.first.record("BATTERY");
+                this.tracker.record("BATTERY");
                 return Unit.INSTANCE;
             case 3:
-                this.first.record("MUSIC");
+                this.tracker.record("MUSIC");
                 return Unit.INSTANCE;
             default:
-                this.first.record("UNLOCK");
+                this.tracker.record("UNLOCK");
                 return Unit.INSTANCE;
         }
     }
