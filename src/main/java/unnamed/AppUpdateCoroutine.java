@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import kotlin.jvm.internal.Ref;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.datastore.preferences.core.Preferences;
@@ -99,7 +100,7 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
             case 2:
                 return new AppUpdateCoroutine((String) this.subject, (StateSource) captured, continuation, (byte) 2);
             case 3:
-                return new AppUpdateCoroutine((Pair) this.subject, (au3) captured, continuation, (byte) 3);
+                return new AppUpdateCoroutine((Pair) this.subject, (NavController) captured, continuation, (byte) 3);
             case 4:
                 return new AppUpdateCoroutine((List) this.subject, (CrizoService) captured, continuation, (byte) 4);
             case 5:
@@ -249,10 +250,10 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
                         Pair note = (Pair) this.subject;
                         // Navigates to the note route only when the count is positive.
                         if (((Number) note.getSecond()).intValue() > 0) {
-                            au3 navigator = (au3) captured;
+                            NavController navigator = (NavController) captured;
                             String route = "note/" + note.getFirst();
-                            List tabs = AppScreensKt.ROOT_TABS;
-                            yv.x(navigator, route);
+                            List tabs = CrizoScreensKt.tabs;
+                            navigator.navigate(route, null, null);
                         }
                         return unit;
                     }
