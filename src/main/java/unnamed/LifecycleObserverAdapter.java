@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.navigation.NavBackStackEntry;
 
-public final class LifecycleObserverAdapter implements r23 {
+public final class LifecycleObserverAdapter implements LifecycleEventObserver {
     public boolean flag;
     public Object target;
-    public u23 entry;
+    public LifecycleOwner entry;
     public final byte kind;
 
     public LifecycleObserverAdapter(byte b) {
@@ -13,13 +18,13 @@ public final class LifecycleObserverAdapter implements r23 {
     }
 
     @Override
-    public final void d(u23 lifecycleOwner, Lifecycle.Event lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         switch (this.kind) {
             // Attached only while the lifecycle is at least RESUMED.
-            default -> ((JellyFaceView) this.target).setAttachedState(((x23) entry.getLifecycle()).i.compareTo(j23.RESUMED) >= 0, flag);
+            default -> ((JellyFaceView) this.target).setAttachedState(((LifecycleRegistry) entry.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0, flag);
             case 0 -> {
-                me5 entries = (me5) target;
-                ft3 backStackEntry = (ft3) entry;
+                SnapshotStateList entries = (SnapshotStateList) target;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
                 // Kind 0 keeps the entry listed while flag is set or after ON_START, and removes
                 // it on ON_STOP. The contains checks prevent duplicates.
                 if (flag && !entries.contains(backStackEntry)) {
