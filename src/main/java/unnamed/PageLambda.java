@@ -39,6 +39,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -95,9 +97,9 @@ public final class PageLambda implements Function2 {
                     State entryState = (State) this.state;
                     Context context = (Context) this.context;
                     Function0 onBack = (Function0) this.content;
-                    Navigator navigator = (Navigator) this.navigator;
+                    NavController navigator = (NavController) this.navigator;
                     PageModel pageModel = (PageModel) this.viewModel;
-                    BackStackEntry entry = (BackStackEntry) this.onSelect;
+                    NavBackStackEntry entry = (NavBackStackEntry) this.onSelect;
                     Palette scope = (Palette) this.scope;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
@@ -127,7 +129,7 @@ public final class PageLambda implements Function2 {
                         String str3;
                         if (Intrinsics.areEqual(str2, "chat")) {
                             composer.startReplaceGroup(2088211666);
-                            boolean changed = composer.changed((BackStackEntry) entryState.getValue());
+                            boolean changed = composer.changed((NavBackStackEntry) entryState.getValue());
                             Object chatTitle = composer.rememberedValue();
                             // Keyed on the current back-stack entry. The model lookups run again
                             // only when that entry changes or nothing is remembered yet.
