@@ -67,7 +67,7 @@ public final class ConceptDaoAction implements Function1 {
             }
             case 26:
                 TextCommandSender textCommandSender = (TextCommandSender) first;
-                TagEntry callback = (TagEntry) this.second;
+                EntityAliasEntity callback = (EntityAliasEntity) this.second;
                 SQLiteConnection it7 = (SQLiteConnection) arg;
                 return textCommandSender.receiveQueue.writeReturning(it7, callback);
             case 27:

@@ -56,7 +56,7 @@ public final class InsertAdapter {
         if (entity instanceof AttachmentEntity) return "INSERT OR ABORT INTO `attachments` (`id`,`noteId`,`path`,`createdAt`) VALUES (nullif(?, 0),?,?,?)";
         if (entity instanceof NoteLink) return "INSERT OR IGNORE INTO `links` (`fromId`,`toId`) VALUES (?,?)";
         if (entity instanceof ConceptNodeEntity) return "INSERT OR ABORT INTO `concept_nodes` (`id`,`uid`,`kind`,`label`,`category`,`layer`) VALUES (nullif(?, 0),?,?,?,?,?)";
-        if (entity instanceof TagEntry) return "INSERT OR IGNORE INTO `concept_aliases` (`id`,`key`,`nodeId`,`layer`) VALUES (nullif(?, 0),?,?,?)";
+        if (entity instanceof EntityAliasEntity) return "INSERT OR IGNORE INTO `concept_aliases` (`id`,`key`,`nodeId`,`layer`) VALUES (nullif(?, 0),?,?,?)";
         throw new IllegalArgumentException("No table for " + entity.getClass().getName());
     }
 
@@ -129,9 +129,9 @@ public final class InsertAdapter {
             ConceptNodeEntity e = (ConceptNodeEntity) entity;
             s.bindLong(1, e.rowId); s.bindText(2, e.id); s.bindText(3, e.type); s.bindText(4, e.label);
             bindText(s, 5, e.canonicalName); s.bindText(6, e.createdFrom);
-        } else if (entity instanceof TagEntry) {
-            TagEntry e = (TagEntry) entity;
-            s.bindLong(1, e.id); s.bindText(2, e.tagNorm); s.bindLong(3, e.conceptId); s.bindText(4, e.source);
+        } else if (entity instanceof EntityAliasEntity) {
+            EntityAliasEntity e = (EntityAliasEntity) entity;
+            s.bindLong(1, e.id); s.bindText(2, e.key); s.bindLong(3, e.nodeId); s.bindText(4, e.layer);
         } else {
             NoteLink e = (NoteLink) entity;
             s.bindLong(1, e.fromId); s.bindLong(2, e.toId);

@@ -168,13 +168,13 @@ object MerchantDirectory {
     suspend fun learnUserCategory(db: LifeDatabase, counterparty: String, category: String) {
         val normalized = normalize(counterparty).trim()
         if (normalized.length < 2) return
-        val dao = db.moneyDao()
+        val dao = db.conceptDao()
         val catKey = "user:category:${category.lowercase()}"
-        val existing = dao.getRule(catKey)
-        val keyId = existing?.rowId ?: dao.insertRule(
+        val existing = dao.getConceptById(catKey)
+        val keyId = existing?.rowId ?: dao.insertConcept(
             ConceptNodeEntity(id = catKey, type = "CATEGORY", label = category, canonicalName = category, createdFrom = "USER"),
         )
         dao.removeAlias(normalized)
-        dao.addMapping(EntityAliasEntity(keyId, normalized, "USER"))
+        dao.insertTag(EntityAliasEntity(keyId, normalized, "USER"))
     }
 }

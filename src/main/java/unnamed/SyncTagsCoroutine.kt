@@ -34,10 +34,10 @@ internal class SyncTagsCoroutine(
                 // Tags that normalize to blank text are skipped.
                 if (normalized.isNotEmpty()) {
                     repository.insertTag(
-                        TagEntry(
-                            conceptId = conceptId,
-                            tagNorm = normalized,
-                            source = "SEED",
+                        EntityAliasEntity(
+                            nodeId = conceptId,
+                            key = normalized,
+                            layer = "SEED",
                         )
                     )
                 }

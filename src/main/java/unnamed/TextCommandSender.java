@@ -5,7 +5,6 @@ import androidx.room.util.DBUtil;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TextCommandSender {
@@ -13,7 +12,7 @@ public final class TextCommandSender {
     public InsertAdapter receiveQueue;
     public RoomDatabase database;
 
-    public final Object fetchText(final ContinuationImpl block) {
+    public final Object fetchText(final Continuation block) {
         return DBUtil.performSuspending(this.database, true, false, new Model((byte) 14), block);
     }
 
@@ -35,7 +34,7 @@ public final class TextCommandSender {
     }
 
     /** Inserts the alias; one already there is kept, and -1 comes back. */
-    public final Object insertTag(final TagEntry tag, final Continuation<? super Long> continuation) {
+    public final Object insertTag(final EntityAliasEntity tag, final Continuation<? super Long> continuation) {
         ConceptDaoAction action = new ConceptDaoAction((byte) 26);
         action.first = this;
         action.second = tag;
@@ -43,7 +42,8 @@ public final class TextCommandSender {
         return DBUtil.performSuspending(this.database, false, true, action, continuation);
     }
 
-    public final Object sendText(final String text, final ContinuationImpl continuation) {
+    /** Removes the USER-layer aliases with this key. */
+    public final Object removeAlias(final String text, final Continuation<? super Unit> continuation) {
         ConceptAliasDelete e = new ConceptAliasDelete();
         e.argument = text;
         Object msg = DBUtil.performSuspending(this.database, false, true, e, continuation);
