@@ -836,7 +836,7 @@ suspend fun saveAction(context: Context, action: ChatAction): suspend () -> Unit
             suspend { db.noteDao().deleteNotes(listOf(id)) }
         }
         is LearnedAction -> {
-            val id = db.factDao().insert(Fact(text = action.text, topic = action.key))
+            val id = db.factDao().insert(EditLabelState(text = action.text, kind = action.key))
             suspend { db.factDao().delete(id) }
         }
         is ReminderAction -> {

@@ -28,10 +28,10 @@ private suspend fun editLabelTask(
     // An id of 0 is written as a new label; any other id keeps the existing label's other fields
     // and replaces only text and category.
     if (label.id == 0L) {
-        val kp = EditLabelState(text = name.value.trim(), category = category.value)
+        val kp = EditLabelState(text = name.value.trim(), kind = category.value)
         performOnDb(EntryWriteBlock(1).also { it.dao = store; it.entry = kp }, store.db, false, true)
     } else {
-        val kp = label.copy(text = name.value.trim(), category = category.value)
+        val kp = label.copy(text = name.value.trim(), kind = category.value)
         performOnDb(EntryWriteBlock(0).also { it.dao = store; it.entry = kp }, store.db, false, true)
     }
 }

@@ -7,11 +7,19 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-/** Data access for facts (DaoFactory kind 2, LifeDatabase.factDao): delete removes one fact by id. */
+/** Data access for facts (DaoFactory kind 2, LifeDatabase.factDao): insert writes a fact, delete removes one by id. */
 public final class ScheduledTaskRunner {
     public RoomDatabase dispatcher;
     public EntityUpdateAdapter adapter;
     public InsertAdapter writer;
+
+    public final Object insert(EditLabelState fact, Continuation<? super Long> continuation) {
+        FactInsert action = new FactInsert();
+        action.dao = this;
+        action.fact = fact;
+        VarHandle.storeStoreFence();
+        return DBUtil.performSuspending(this.dispatcher, false, true, action, continuation);
+    }
 
     public final Object delete(long workId, Continuation<? super Unit> continuation) {
         RoomDatabase dispatcher = this.dispatcher;
