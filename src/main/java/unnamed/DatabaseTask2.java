@@ -253,32 +253,6 @@ public final class DatabaseTask2 implements Function1 {
                 c55.l((e55)p0, 5);
                 break;
             }
-            case 15: {
-                final String $key = (String)this.L$0;
-                final SQLiteConnection $this$read5 = (SQLiteConnection)p0;
-                $this$read5.getClass();
-                // Only facts marked KEPT that are still current (validTo IS NULL) are counted.
-                // lower() folds ASCII letters only, so the match ignores case just for those
-                // letters.
-                final SQLiteStatement statement8 = $this$read5.prepare("SELECT COUNT(*) FROM facts WHERE status = 'KEPT' AND validTo IS NULL AND lower(text) = lower(?)");
-                try {
-                    statement8.bindText(1, $key);
-                    int int1;
-                    // COUNT(*) always returns one row, so the fallback 0 only covers a statement
-                    // that yields none. A count above Integer.MAX_VALUE would wrap in the int
-                    // cast.
-                    if (statement8.step()) {
-                        int1 = (int)statement8.getLong(0);
-                    }
-                    else {
-                        int1 = 0;
-                    }
-                    return int1;
-                }
-                finally {
-                    statement8.close();
-                }
-            }
             case 14: {
                 final String $uid = (String)this.L$0;
                 c55.k((e55)p0, $uid);

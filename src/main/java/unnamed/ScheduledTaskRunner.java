@@ -21,6 +21,14 @@ public final class ScheduledTaskRunner {
         return DBUtil.performSuspending(this.dispatcher, false, true, action, continuation);
     }
 
+    /** How many current KEPT facts have this text, letter case aside. */
+    public final Object countByText(String text, Continuation<? super Integer> continuation) {
+        FactCountQuery query = new FactCountQuery();
+        query.argument = text;
+        VarHandle.storeStoreFence();
+        return DBUtil.performSuspending(this.dispatcher, true, false, query, continuation);
+    }
+
     public final Object delete(long workId, Continuation<? super Unit> continuation) {
         RoomDatabase dispatcher = this.dispatcher;
 
