@@ -101,7 +101,7 @@ public final class TypedDispatcher implements Function1 {
                             Long sourceNoteId = statement.isNull(sourceNoteColumn) ? null : Long.valueOf(statement.getLong(sourceNoteColumn));
                             long createdAt = statement.getLong(createdAtColumn);
                             Long validTo = statement.isNull(validToColumn) ? null : Long.valueOf(statement.getLong(validToColumn));
-                            facts.add(new FactEntity(id, text, factKind, status, sourceNoteId, createdAt, validTo));
+                            facts.add(new EditLabelState(id, text, factKind, status, sourceNoteId, createdAt, validTo));
                         }
                     } finally {
                         // Closes the statement even when a column lookup or step throws.
