@@ -172,9 +172,9 @@ object HelperRunner {
             }.getOrNull()
             if (suggestion == null || !suggestion.confident || suggestion.tags.isEmpty()) continue
             for (name in suggestion.tags) {
-                dao.insertTag(Tag(name = name))
+                dao.insertTag(TagRow(name = name))
                 val tagId = dao.tagId(name) ?: continue
-                dao.link(MemoryTag(memory.id, tagId))
+                dao.insertNoteTag(NoteTag(memory.id, tagId))
             }
             // This counts memories, not individual tags.
             tagged++

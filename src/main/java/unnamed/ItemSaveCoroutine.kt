@@ -91,11 +91,11 @@ class ItemSaveCoroutine(
                 store.insertAttachment(NoteAttachment(itemId, savedPath))
         }
         for (label in labels) {
-            store.insertTag(TagEntity(label))
+            store.insertTag(TagRow(name = label))
             // The tag id is read back by name. A label with no id gets no link.
             val tagId = store.findTagId(label)
             if (tagId != null)
-                store.insertNoteTag(NoteTagCrossRef(itemId, tagId))
+                store.insertNoteTag(NoteTag(itemId, tagId))
         }
         request.dueDate?.let {
             ReminderScheduler.schedule(context, itemId, it)

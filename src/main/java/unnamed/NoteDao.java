@@ -346,7 +346,7 @@ public final class NoteDao {
         return DBUtil.performSuspending(dispatcher, true, false, reader, cont);
     }
 
-    public final Object upsertNote(NoteTag noteTag, Continuation<? super Unit> cont) {
+    public final Object insertNoteTag(NoteTag noteTag, Continuation<? super Unit> cont) {
         RoomDatabase dispatcher = this.database;
         NoteDaoAction action = new NoteDaoAction((byte) 16);
         action.first = this;
