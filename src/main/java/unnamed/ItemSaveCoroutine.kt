@@ -88,7 +88,7 @@ class ItemSaveCoroutine(
             val savedPath =
                 ContextSwitcher.runIn(Dispatchers.IO, UriContentLoader(context, uri, null, 0)) as String?
             if (savedPath != null)
-                store.insertAttachment(NoteAttachment(itemId, savedPath))
+                store.insertAttachment(AttachmentEntity(noteId = itemId, path = savedPath))
         }
         for (label in labels) {
             store.insertTag(TagRow(name = label))
