@@ -157,13 +157,13 @@ object HelperRunner {
         val names = dao.knownNames().first()
         var tagged = 0
         val candidates = memories.filter {
-            val memory = it.memory
-            it.tags.isEmpty() && !memory.archived && memory.deletedAt == null &&
+            val memory = it.record
+            it.tags.isEmpty() && !memory.archived && memory.trashedAt == null &&
                 memory.createdAt > cutoff && !tried.contains(memory.id.toString()) &&
                 (memory.title + memory.body).length > 12
         }.take(10)
         for (item in candidates) {
-            val memory = item.memory
+            val memory = item.record
             // The id is recorded before asking, so a memory that fails or gets an unconfident
             // answer is not retried on later runs.
             tried.add(memory.id.toString())

@@ -253,7 +253,7 @@ public final class NoteDao {
         }
     }
 
-    public final Flow observeFolders() {
+    public final Flow<List<CacheEntry2>> observeFolders() {
         RoomDatabase dispatcher = this.database;
         String[] tables = {"folders"};
         DbQueryFunction reader = new DbQueryFunction((byte) 8);
@@ -292,7 +292,7 @@ public final class NoteDao {
         return DBUtil.performSuspending(dispatcher, true, false, action, cont);
     }
 
-    public final Flow observeTags() {
+    public final Flow<List<TagRow>> observeTags() {
         RoomDatabase dispatcher = this.database;
         String[] tables = {"tags"};
         DbQueryFunction reader = new DbQueryFunction((byte) 9);
@@ -318,7 +318,7 @@ public final class NoteDao {
         return FlowUtil.createFlow(dispatcher, false, tables, reader);
     }
 
-    public final Flow observeNote(long noteId) {
+    public final Flow<EmbeddingRow> observeNote(long noteId) {
         RoomDatabase dispatcher = this.database;
         // All four tables are watched, so a change to this note's tags or attachments also
         // re-emits it.
@@ -366,7 +366,7 @@ public final class NoteDao {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Flow withTags() {
+    public final Flow<List<EmbeddingRow>> withTags() {
         RoomDatabase dispatcher = this.database;
         // Watches the same tables as observeNote, so the flow re-queries on any tag, attachment or
         // note change.
@@ -377,7 +377,7 @@ public final class NoteDao {
         return FlowUtil.createFlow(dispatcher, true, tables, observer);
     }
 
-    public final Flow observeNotesWithDetails() {
+    public final Flow<List<EmbeddingRow>> observeNotesWithDetails() {
         RoomDatabase dispatcher = this.database;
         String[] tables = {"note_tags", "tags", "attachments", "notes"};
         NoteObserver observer = new NoteObserver((byte) 1);
@@ -386,7 +386,7 @@ public final class NoteDao {
         return FlowUtil.createFlow(dispatcher, true, tables, observer);
     }
 
-    public final Flow searchNotes(String query) {
+    public final Flow<List<EmbeddingRow>> searchNotes(String query) {
         RoomDatabase dispatcher = this.database;
         // notes_fts is also watched, so the results refresh when the search table changes.
         String[] tables = {"note_tags", "tags", "attachments", "notes", "notes_fts"};
