@@ -9,6 +9,7 @@
  * count must stay the same on every pass.
  */
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.RoomDatabase;
@@ -1558,7 +1559,7 @@ public abstract class MoneyScreens {
                 String text = (String) item;
                 // Each label gets equal weight, so the labels split the row width evenly whatever
                 // their text length.
-                WeightModifier weight = new WeightModifier(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 CompositionKey themeKey = AppTheme.key;
                 TextStyle captionStyle = ((AppTheme) composer.consume(themeKey)).typography.caption;
                 long textColor;
@@ -1572,10 +1573,10 @@ public abstract class MoneyScreens {
                     // branches keep separate slot groups.
                     if (index == selectedIndex) {
                         composer.startReplaceGroup(-608224515);
-                        textColor = ((AppTheme) composer.consume(themeKey)).colors.primaryText;
+                        textColor = ((AppTheme) composer.consume(themeKey)).colors.text;
                     } else {
                         composer.startReplaceGroup(-608223196);
-                        textColor = ((AppTheme) composer.consume(themeKey)).colors.secondaryText;
+                        textColor = ((AppTheme) composer.consume(themeKey)).colors.muted;
                     }
                     composer.endReplaceGroup();
                 }
@@ -1805,7 +1806,7 @@ public abstract class MoneyScreens {
      * action and may be null, and function2 receives the edited rule on confirm. Each field gets
      * its own editable state, and a MoneyRule is rebuilt from those states on every run.
      */
-    public static final void RuleItem(MoneyRule rule, Function0 activityHost, Function0 activityHost2, Callback2 function2, Composer composer, int changed) {
+    public static final void RuleItem(MoneyRule rule, Function0 activityHost, Function0 activityHost2, Function2 function2, Composer composer, int changed) {
         composer.startRestartGroup(1869245273);
         // ORs the caller's bits with a bit pair for each checked argument (rule, activityHost2,
         // function2). The composer then either runs the body or skips to the group end.
@@ -1925,7 +1926,7 @@ public abstract class MoneyScreens {
                 countSlot = new RuleCountTask(edited, context, null, (byte) 18);
                 composer.updateRememberedValue(countSlot);
             }
-            MutableState countState = StateProducers.produceState(initialCount, edited, (Callback2) countSlot, composer, 6);
+            MutableState countState = StateProducers.produceState(initialCount, edited, (Function2) countSlot, composer, 6);
             // While the picker flag is true, the category picker takes the dialog's place. The two
             // branches use different replace-group keys so their slots never mix.
             if ((Boolean) pickerState.getValue()) {
@@ -1954,7 +1955,7 @@ public abstract class MoneyScreens {
                 }
                 // renderCard receives the dismiss handler and the select callback; 54 is passed as
                 // its changed bits.
-                renderCard(54, onPickerDismiss, (Callback1) selectSlot, composer);
+                renderCard(54, onPickerDismiss, (Function1) selectSlot, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1048429817);
@@ -2095,17 +2096,17 @@ public abstract class MoneyScreens {
             String categoryName = total.category;
             Modifier nameModifier = RowScopes.weighted();
             ProvidableCompositionLocal themeKey = LogTag.localTheme;
-            SimpleText.Text(categoryName, nameModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(themeKey)).typography.titleStyle, 131068, composer, 0, 0);
+            SimpleText.Text(categoryName, nameModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(themeKey)).typography.title, 131068, composer, 0, 0);
             // With no budget the caption is just the spent amount. With a budget it is spent, " /
             // ", then the budget, both formatted as INR.
             String amountText = CalendarComponents.formatMoney(spent, "INR").concat(budget != null ? " / ".concat(CalendarComponents.formatMoney(budget.longValue(), "INR")) : "");
-            TextStyle6 amountStyle = ((AppTheme) composer.consume(themeKey)).typography.captionStyle;
+            TextStyle6 amountStyle = ((AppTheme) composer.consume(themeKey)).typography.caption;
             long amountColor;
             // Only a spend strictly above the budget uses the alert color; spending exactly the
             // budget stays muted. Each branch has its own replace-group key.
             if (budget != null && spent > budget) {
                 composer.startReplaceGroup(439158785);
-                amountColor = ((AppTheme) composer.consume(themeKey)).colors.alert;
+                amountColor = ((AppTheme) composer.consume(themeKey)).colors.danger;
             } else {
                 composer.startReplaceGroup(439159980);
                 amountColor = ((AppTheme) composer.consume(themeKey)).colors.muted;
@@ -2130,7 +2131,7 @@ public abstract class MoneyScreens {
             CornerShape rounded = Shapes.rounded;
             Modifier clippedTrack = Clips.clip(trackModifier, rounded);
             // The track uses the theme's track color at 8% alpha under the filled bar.
-            long trackColor = ColorUtils.withAlpha(0.08F, ((AppTheme) composer.consume(themeKey)).colors.track);
+            long trackColor = ColorUtils.withAlpha(0.08F, ((AppTheme) composer.consume(themeKey)).colors.onSurface);
             ShapeValue rectangle = RectShapes.rectangle;
             Modifier trackBackground = Backgrounds.background(clippedTrack, trackColor, rectangle);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getCenterStart(), false);
@@ -2254,7 +2255,7 @@ public abstract class MoneyScreens {
                 composer.startReplaceGroup(-781103642);
                 Modifier errorModifier = ModifierPadding.padding(ColorCompanion.instance, 8.0F, 0.0F, 2);
                 ProvidableCompositionLocal themeKey = LogTag.localTheme;
-                TextStyle6 errorStyle = ((AppTheme) composer.consume(themeKey)).typography.captionStyle;
+                TextStyle6 errorStyle = ((AppTheme) composer.consume(themeKey)).typography.caption;
                 SimpleText.Text(error, errorModifier, ((AppTheme) composer.consume(themeKey)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, 131064, composer, 48, 0);
                 composer.endReplaceGroup();
             }
@@ -2346,7 +2347,7 @@ public abstract class MoneyScreens {
                 }
                 // Passes close, the optional delete and save into the editor, with 48 as the
                 // caller's bits.
-                RuleItem(selected, onClose, onDelete, (Callback2) saveSlot, composer, 48);
+                RuleItem(selected, onClose, onDelete, (Function2) saveSlot, composer, 48);
                 // Closes the keyed group first, then the replace group.
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -2368,7 +2369,7 @@ public abstract class MoneyScreens {
      * the budget as editable whole-unit text, and delete and budget-save callbacks. The sheet body
      * itself is rebuilt on every run.
      */
-    public static final void DailySpendChart(String category, ArrayList transactions, Long budget, String title, Function0 onDismiss, Callback1 onDelete, Callback1 onBudgetSave, Composer composer, int changed) {
+    public static final void DailySpendChart(String category, ArrayList transactions, Long budget, String title, Function0 onDismiss, Function1 onDelete, Function1 onBudgetSave, Composer composer, int changed) {
         composer.startRestartGroup(-1085092621);
         int dirty = changed | (composer.changed(category) ? 4 : 2) | (composer.changed(transactions) ? 32 : 16) | (composer.changed(budget) ? 256 : 128) | (composer.changed(title) ? 2048 : 1024)
                 | (composer.changedInstance(onBudgetSave) ? 1048576 : 524288);
@@ -2419,7 +2420,7 @@ public abstract class MoneyScreens {
             // the formatter.
             ZoneId zone = ZoneId.systemDefault();
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
-            long background = ((AppTheme) composer.consume(LogTag.localTheme)).colors.sheetBackground;
+            long background = ((AppTheme) composer.consume(LogTag.localTheme)).colors.surface;
             // The content is rebuilt on every run so it always holds the current arguments, the
             // total and the shared budget text state.
             SheetContent content = new SheetContent();
@@ -2529,7 +2530,7 @@ public abstract class MoneyScreens {
                 composer.updateRememberedValue(drawerSlot);
             }
             // The canvas is drawn inside the caller's clip modifier, using the remembered drawer.
-            Canvases.canvas(clip, (Callback1) drawerSlot, composer, 6);
+            Canvases.canvas(clip, (Function1) drawerSlot, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

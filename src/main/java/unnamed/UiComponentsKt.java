@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.animation.core.AnimationSpec;
@@ -13,6 +18,16 @@ import androidx.compose.ui.semantics.Role;
 import androidx.compose.foundation.gestures.ScrollConfig;
 import androidx.compose.ui.graphics.Shape;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import dev.drarenia.crizo.R;
 
 import java.lang.invoke.VarHandle;
@@ -75,7 +90,7 @@ public abstract class UiComponentsKt {
                 size = 36.0F;
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier background = BackgroundKt.background(BrushUtils.applyBrush(SizeHelper.size(companion, size), ComponentTokens.circleShape), color, ArrayUtils2.empty);
+            Modifier background = Backgrounds.background(ClipKt.clip(SizeHelper.size(companion, size), RoundedCornerShapeKt.getCircleShape()), color, ArrayUtils2.empty);
             // rememberedValue reads the next slot and yields Composer.Companion.getEmpty() on first
             // composition, when the value is created and stored. Slots are read in call order, so
             // each remember here must run in the same order on every pass or sit inside its own
@@ -85,7 +100,7 @@ public abstract class UiComponentsKt {
                 remembered = new ByteSwitchFunction((byte) 15);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier modifier = ContentModifierKt.clearSemantics(background, (Callback1) remembered);
+            Modifier modifier = SemanticsModifierKt.clearAndSetSemantics(background, (Function1) remembered);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -94,7 +109,7 @@ public abstract class UiComponentsKt {
             // that follow push measure policy, composition locals, key hash and modifier.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -108,7 +123,7 @@ public abstract class UiComponentsKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The icon is 56% of the circle: the default 36 gives 20.16. dirty & 0xe hands the
             // iconRes slot on as painterResource's slot 0.
-            IconViews.icon(PainterKt.painterResource(iconRes, dirty & 0xe, composer), null, SizeHelper.size(companion, 0.56F * size), ColorUtils.DISABLED, composer, 3128, 0);
+            IconViews.icon(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, SizeHelper.size(companion, 0.56F * size), ColorKt.Color(4294967295L), composer, 3128, 0);
             // Closes the node opened by startNode. The restart group is closed separately below.
             composer.endNode();
         } else {
@@ -168,7 +183,7 @@ public abstract class UiComponentsKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -192,10 +207,10 @@ public abstract class UiComponentsKt {
                     remembered = new ByteSwitchFunction((byte) 14);
                     composer.updateRememberedValue(remembered);
                 }
-                Modifier headingModifier = ModifierFactory2.semantics(padded, false, (Callback1) remembered);
-                ProvidableCompositionLocal themeLocal = AppThemeKt.LocalAppTheme;
-                TextStyle style = ((AppThemeValues) composer.consume(themeLocal)).typography.labelSmall;
-                SimpleText.Text(resolvedTitle, headingModifier, ((AppThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131064, composer, 0, 0);
+                Modifier headingModifier = SemanticsModifierKt.semantics(padded, false, (Function1) remembered);
+                ProvidableCompositionLocal themeLocal = AppTheme.key;
+                TextStyle style = ((AppTheme) composer.consume(themeLocal)).typography.caption;
+                SimpleText.Text(resolvedTitle, headingModifier, ((AppTheme) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131064, composer, 0, 0);
                 composer.endReplaceableGroup();
                 resolvedModifier = companion;
             }
@@ -275,7 +290,7 @@ public abstract class UiComponentsKt {
             } else {
                 // The default 44 gives an icon of 44 × 0.46 = 20.24.
                 size = sizeDefault != 0 ? 44.0F : size;
-                tint = ((AppThemeValues) composer.consume(AppThemeKt.LocalAppTheme)).colors.onSurface;
+                tint = ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface;
                 resolvedDirty = dirtyAll & ~0x70000;
                 resolvedModifier = companion;
             }
@@ -291,8 +306,8 @@ public abstract class UiComponentsKt {
             // Size is applied before pressScale and glassSurface, so a press shrinks the whole
             // chip to 90%. 432 marks shape and glass static. Defaults 12 includes bit 4, so
             // glassSurface uses surfaceTint in place of the 0L tint.
-            Modifier surface = glassSurface(pressScale(SizeHelper.size(resolvedModifier, size), interactionSource, 0.9F, composer, 432, 0), ComponentTokens.pillShape, true, 0L, composer, 432, 12);
-            Role role = Role.of(0);
+            Modifier surface = glassSurface(pressScale(SizeHelper.size(resolvedModifier, size), interactionSource, 0.9F, composer, 432, 0), AppShapes.pill, true, 0L, composer, 432, 12);
+            Role role = (Role) Clickables.role(0);
             // Uses | rather than ||, so composer.changed(feedback) is called on every pass and the
             // later slot reads keep their positions. 256 is the changed value of the onClick slot.
             boolean clickChanged = composer.changed(feedback) | (resolvedDirty & 0x380) == 256;
@@ -305,7 +320,7 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier clickable = ClickableKt.clickable(surface, interactionSource, null, false, role, (Function0) rememberedClick, 12);
+            Modifier clickable = Clickables.clickableWithSource(surface, interactionSource, null, false, role, (Function0) rememberedClick, 12);
             // 32 is the changed value of the description slot (bits 4..6).
             int descriptionChanged = (resolvedDirty & 0x70) == 32 ? 1 : 0;
             Object rememberedSemantics = composer.rememberedValue();
@@ -316,14 +331,14 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Modifier described = ModifierFactory2.semantics(clickable, false, (Callback1) rememberedSemantics);
+            Modifier described = SemanticsModifierKt.semantics(clickable, false, (Function1) rememberedSemantics);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, described);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -334,7 +349,7 @@ public abstract class UiComponentsKt {
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // resolvedDirty & 0xe passes the iconRes slot on as painterResource's slot 0.
-            IconViews.icon(PainterKt.painterResource(iconRes, resolvedDirty & 0xe, composer), null, SizeHelper.size(companion, 0.46F * size), tint, composer, 56, 0);
+            IconViews.icon(PainterResources_androidKt.painterResource(iconRes, composer, resolvedDirty & 0xe), null, SizeHelper.size(companion, 0.46F * size), tint, composer, 56, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -436,17 +451,17 @@ public abstract class UiComponentsKt {
             long background;
             // The pressed state is read during composition, so a press recomposes the row with
             // onSurface at 6% as background.
-            if ((Boolean) InteractionKt.collectIsPressed(interactionSource, composer, 6).getValue()) {
+            if ((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6).getValue()) {
                 composer.startReplaceableGroup(-222781778);
-                background = ColorUtils.withAlpha(0.06F, ((AppThemeValues) composer.consume(AppThemeKt.LocalAppTheme)).colors.onSurface);
+                background = ColorUtils.withAlpha(0.06F, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-222780825);
                 composer.endReplaceableGroup();
-                background = ColorUtils.TRANSPARENT;
+                background = ColorKt.Color(0L);
             }
             Modifier clickModifier = Modifier.Companion;
-            Modifier rowBackground = BackgroundKt.background(SizeHelper.heightIn(SizeKt.fillMaxWidth(clickModifier, 1.0F), 56.0F, 0.0F, 2), background, ArrayUtils2.empty);
+            Modifier rowBackground = Backgrounds.background(SizeHelper.heightIn(SizeKt.fillMaxWidth(clickModifier, 1.0F), 56.0F, 0.0F, 2), background, ArrayUtils2.empty);
             Modifier companion;
             // Only clickable rows get the clickable modifier. The interaction source is remembered
             // for every row, so the slot order does not depend on onClick.
@@ -465,7 +480,7 @@ public abstract class UiComponentsKt {
                 }
                 Function0 click = (Function0) rememberedClick;
                 companion = clickModifier;
-                clickModifier = ClickableKt.clickable(companion, interactionSource, null, false, null, click, 28);
+                clickModifier = Clickables.clickableWithSource(companion, interactionSource, null, false, null, click, 28);
             } else {
                 companion = clickModifier;
                 composer.startReplaceableGroup(-222774812);
@@ -482,7 +497,7 @@ public abstract class UiComponentsKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -501,17 +516,17 @@ public abstract class UiComponentsKt {
                 composer.startReplaceableGroup(-1127317182);
             }
             composer.endReplaceableGroup();
-            LayoutWeight weight = new LayoutWeight(1.0F, true);
-            ProvidableCompositionLocal themeLocal = AppThemeKt.LocalAppTheme;
-            SimpleText.Text(title, weight, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, ((AppThemeValues) composer.consume(themeLocal)).typography.bodyLarge, 110588, composer, dirty & 0xe, 390);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            ProvidableCompositionLocal themeLocal = AppTheme.key;
+            SimpleText.Text(title, weight, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, ((AppTheme) composer.consume(themeLocal)).typography.body, 110588, composer, dirty & 0xe, 390);
             if (resolvedSubtitle == null) {
                 composer.startReplaceableGroup(-1127162183);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1127162182);
                 Modifier subtitleModifier = SizeHelper.widthIn(companion, 0.0F, 140.0F, 1);
-                TextStyle subtitleStyle = ((AppThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
-                SimpleText.Text(resolvedSubtitle, subtitleModifier, ((AppThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, TextAlign.of(6), 0L, 2, false, 1, 0, subtitleStyle, 109560, composer, 48, 390);
+                TextStyle subtitleStyle = ((AppTheme) composer.consume(themeLocal)).typography.body;
+                SimpleText.Text(resolvedSubtitle, subtitleModifier, ((AppTheme) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, TextAlign.of(6), 0L, 2, false, 1, 0, subtitleStyle, 109560, composer, 48, 390);
                 composer.endReplaceableGroup();
             }
             if (resolvedTrailing != null) {
@@ -523,7 +538,7 @@ public abstract class UiComponentsKt {
                 // nothing.
                 if (resolvedOnClick != null) {
                     composer.startReplaceableGroup(-1698918309);
-                    IconViews.icon(PainterKt.painterResource(R.drawable.ic_chevron, 0, composer), null, SizeHelper.size(companion, 18.0F), ((AppThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant, composer, 440,
+                    IconViews.icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron, composer, 0), null, SizeHelper.size(companion, 18.0F), ((AppTheme) composer.consume(themeLocal)).colors.onSurfaceVariant, composer, 440,
                             0);
                 } else {
                     composer.startReplaceableGroup(-1126741822);
@@ -618,7 +633,7 @@ public abstract class UiComponentsKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, surface);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -631,7 +646,7 @@ public abstract class UiComponentsKt {
             // 6 marks the receiver slot as static. The content slot arrives in bits 4..6 from the
             // shift above.
             Integer contentFlagsBoxed = contentFlags >> 6 & 0x70 | 6;
-            content.call(BoxScopeImpl.INSTANCE, composer, contentFlagsBoxed);
+            content.call(BoxScopeInstance.INSTANCE, composer, contentFlagsBoxed);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -657,13 +672,13 @@ public abstract class UiComponentsKt {
      * Row holding the tabs in an animated-visibility slot that takes the remaining width, plus
      * optional trailing content. The indicator animates to the tab whose id matches selectedId.
      */
-    public static final void drawTabBar(List tabs, String selectedId, Modifier modifier, boolean visible, ComposableLambda trailing, Callback1 onSelect, Composer composer, int changed) {
+    public static final void drawTabBar(List tabs, String selectedId, Modifier modifier, boolean visible, ComposableLambda trailing, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-2001128107);
         int dirty = changed | (composer.changed(tabs) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | (composer.changed(visible) ? 2048 : 1024)
                 | (composer.changedInstance(onSelect) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Function0 feedback = (Function0) composer.consume(UiLocals.LocalTapFeedback);
-            ColorScheme colors = ((AppThemeValues) composer.consume(AppThemeKt.LocalAppTheme)).colors;
+            AppThemeColors colors = ((AppTheme) composer.consume(AppTheme.key)).colors;
             // Linear search by id. selectedIndex is -1 when no tab matches, including for an empty
             // list. Each TabItem id must be non-null, because equals is called on it.
             Iterator iterator = tabs.iterator();
@@ -679,7 +694,7 @@ public abstract class UiComponentsKt {
                 selectedIndex++;
             }
             boolean reduceMotion = (Boolean) composer.consume(AppLocals.LocalReduceMotion);
-            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Object rememberedDrag = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedDrag == empty) {
@@ -701,7 +716,7 @@ public abstract class UiComponentsKt {
             }
             // Keyed on selectedIndexBoxed, so the effect relaunches whenever the selection moves.
             // It is given settledIndex.
-            EffectsKt.LaunchedEffect(selectedIndexBoxed, (Callback2) rememberedEffect, composer, 0);
+            EffectsKt.LaunchedEffect(selectedIndexBoxed, (Function2) rememberedEffect, composer, 0);
             // A drag in progress wins over the settled index, which wins over the selection.
             Integer pending = (Integer) dragIndex.getValue();
             int displayIndex;
@@ -715,12 +730,12 @@ public abstract class UiComponentsKt {
             float target = displayIndex < 0 ? 0 : displayIndex;
             AnimationSpec spec;
             if (reduceMotion) {
-                spec = AnimationSpecs.snap();
+                spec = AnimationSpecKt.snap(0);
             } else {
-                spec = AnimationSpecs.spring(0.82F, 520.0F, null, 4);
+                spec = AnimationSpecKt.spring(0.82F, 520.0F, null);
             }
-            State indicatorOffset = AnimateKt.animateFloat(target, spec, "tab", composer);
-            State indicatorAlpha = AnimateKt.animateFloat(selectedIndex >= 0 ? 1.0F : 0.0F, reduceMotion ? AnimationSpecs.snap() : AnimationSpecs.spring(0.0F, 0.0F, null, 7), "tab-visible", composer);
+            State indicatorOffset = AnimateAsStateKt.animateFloatAsState(target, spec, 0.01F, "tab", null, composer, 0, 0);
+            State indicatorAlpha = AnimateAsStateKt.animateFloatAsState(selectedIndex >= 0 ? 1.0F : 0.0F, reduceMotion ? AnimationSpecKt.snap(0) : AnimationSpecKt.spring(1.0F, 1500.0F, null), 0.01F, "tab-visible", null, composer, 0, 0);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             HorizontalAlignment horizontalAlignment = Alignment.Companion.getStart();
@@ -733,7 +748,7 @@ public abstract class UiComponentsKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -743,10 +758,10 @@ public abstract class UiComponentsKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            LayoutWeight weight = new LayoutWeight(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             // Tabs fade in over 160 and fade out over 120.
-            EnterTransition enter = TransitionsKt.fadeIn(AnimationSpecs.tween(160, 0, null, 6), 2);
-            ExitTransition exit = TransitionsKt.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 2);
+            EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(160, 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
+            ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(120, 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
             TabBarContent tabContent = new TabBarContent((byte) 2);
             tabContent.tabs = tabs;
             tabContent.displayIndex = displayIndex;
@@ -795,7 +810,7 @@ public abstract class UiComponentsKt {
      * Fixed 32dp circle with an 18.56dp icon; the size argument is only overwritten for the
      * restart arguments. A color equal to UiDefaults.BADGE_DEFAULT switches to theme colors:
      * primary at 13% alpha behind a primary icon. Any other color fills the circle, and the icon
-     * is tinted ColorUtils.DISABLED.
+     * is tinted white.
      */
     public static final void drawBadgeIcon(int iconRes, long color, float size, Composer composer, int changed) {
         composer.startRestartGroup(-59524360);
@@ -811,16 +826,16 @@ public abstract class UiComponentsKt {
             long defaultColor = UiDefaults.BADGE_DEFAULT;
             int defaultBits = ColorUtils.DEFAULT_BITS;
             boolean usesDefault = ColorCompare.same(color, defaultColor);
-            long primary = ((AppThemeValues) composer.consume(AppThemeKt.LocalAppTheme)).colors.primary;
+            long primary = ((AppTheme) composer.consume(AppTheme.key)).colors.primary;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier background = BackgroundKt.background(BrushUtils.applyBrush(SizeHelper.size(companion, 32.0F), ComponentTokens.circleShape), usesDefault ? ColorUtils.withAlpha(0.13F, primary) : color, ArrayUtils2.empty);
+            Modifier background = Backgrounds.background(ClipKt.clip(SizeHelper.size(companion, 32.0F), RoundedCornerShapeKt.getCircleShape()), usesDefault ? ColorUtils.withAlpha(0.13F, primary) : color, ArrayUtils2.empty);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -830,7 +845,7 @@ public abstract class UiComponentsKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            IconViews.icon(PainterKt.painterResource(iconRes, dirtyAll & 0xe, composer), null, SizeHelper.size(companion, 18.56F), !usesDefault ? ColorUtils.DISABLED : primary, composer, 56, 0);
+            IconViews.icon(PainterResources_androidKt.painterResource(iconRes, composer, dirtyAll & 0xe), null, SizeHelper.size(companion, 18.56F), !usesDefault ? ColorKt.Color(4294967295L) : primary, composer, 56, 0);
             composer.endNode();
             // Records the size actually drawn for the restart arguments.
             size = 32.0F;
@@ -859,7 +874,7 @@ public abstract class UiComponentsKt {
         // A single slot: mask 3 is bit 0 plus the modifier's unchanged bit.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean dark = (Boolean) composer.consume(AppLocals.LocalDarkTheme);
-            long base = ((AppThemeValues) composer.consume(AppThemeKt.LocalAppTheme)).colors.background;
+            long base = ((AppTheme) composer.consume(AppTheme.key)).colors.barColor;
             List gradient;
             if (dark) {
                 gradient = CollectionsKt.listOf(new Color[]{ColorUtils.box(ColorKt.Color(4279900701L)), ColorUtils.box(ColorKt.Color(4279242770L)), ColorUtils.box(ColorKt.Color(4280295460L))});
@@ -878,7 +893,7 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered);
             }
-            CanvasKt.canvas(canvasModifier, (Callback1) remembered, composer, 0);
+            CanvasKt.canvas(canvasModifier, (Function1) remembered, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -960,8 +975,8 @@ public abstract class UiComponentsKt {
                 enabled = true;
             }
             Function0 feedback = (Function0) composer.consume(UiLocals.LocalTapFeedback);
-            ProvidableCompositionLocal themeLocal = AppThemeKt.LocalAppTheme;
-            ColorScheme colors = ((AppThemeValues) composer.consume(themeLocal)).colors;
+            ProvidableCompositionLocal themeLocal = AppTheme.key;
+            AppThemeColors colors = ((AppTheme) composer.consume(themeLocal)).colors;
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -978,12 +993,12 @@ public abstract class UiComponentsKt {
                         Errors.noWhenBranchMatched();
                         return;
                     }
-                    Color containerBox = ColorUtils.box(ColorUtils.TRANSPARENT);
+                    Color containerBox = ColorUtils.box(ColorKt.Color(0L));
                     Color contentBox = ColorUtils.box(colors.onSurface);
                     palette = new Pair(containerBox, contentBox);
                 } else {
-                    Color containerBox = ColorUtils.box(colors.secondary);
-                    Color contentBox = ColorUtils.box(colors.onSecondary);
+                    Color containerBox = ColorUtils.box(colors.accent);
+                    Color contentBox = ColorUtils.box(colors.onPrimary);
                     palette = new Pair(containerBox, contentBox);
                 }
             } else {
@@ -1005,26 +1020,26 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedAlpha);
             }
-            Modifier faded = GraphicsLayerKt.graphicsLayer(scaled, (Callback1) rememberedAlpha);
+            Modifier faded = GraphicsLayerModifierKt.graphicsLayer(scaled, (Function1) rememberedAlpha);
             Modifier styled;
             if (resolvedStyle == ButtonStyle.GLASS) {
                 composer.startReplaceableGroup(1148683921);
-                styled = glassSurface(faded, ComponentTokens.pillShape, true, 0L, composer, 432, 12);
+                styled = glassSurface(faded, AppShapes.pill, true, 0L, composer, 432, 12);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1148687459);
                 // Non-glass styles fill the pill with the container color. For GLASS the container
                 // color is not used.
-                Modifier filled = BackgroundKt.background(BrushUtils.applyBrush(faded, ComponentTokens.pillShape), containerColor, ArrayUtils2.empty);
+                Modifier filled = Backgrounds.background(ClipKt.clip(faded, AppShapes.pill), containerColor, ArrayUtils2.empty);
                 Object rememberedSemantics = composer.rememberedValue();
                 if (rememberedSemantics == empty) {
                     rememberedSemantics = new ByteSwitchFunction((byte) 13);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                styled = ContentModifierKt.clearSemantics(filled, (Callback1) rememberedSemantics);
+                styled = SemanticsModifierKt.clearAndSetSemantics(filled, (Function1) rememberedSemantics);
                 composer.endReplaceableGroup();
             }
-            Role role = Role.of(0);
+            Role role = (Role) Clickables.role(0);
             // 32 is the changed value of the onClick slot.
             boolean clickChanged = composer.changed(feedback) | (dirty & 0x70) == 32;
             Object rememberedClick = composer.rememberedValue();
@@ -1037,7 +1052,7 @@ public abstract class UiComponentsKt {
                 composer.updateRememberedValue(rememberedClick);
             }
             // enabled goes to clickable. Padding of 24 by 14 lies inside the click area.
-            Modifier padded = ModifierPadding.padding(ClickableKt.clickable(styled, interactionSource, null, enabled, role, (Function0) rememberedClick, 8), 24.0F, 14.0F);
+            Modifier padded = ModifierPadding.padding(Clickables.clickableWithSource(styled, interactionSource, null, enabled, role, (Function0) rememberedClick, 8), 24.0F, 14.0F);
             HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             AlignLambda alignLambda = new AlignLambda((byte) 1);
             alignLambda.alignment = horizontalAlignment;
@@ -1048,7 +1063,7 @@ public abstract class UiComponentsKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1063,10 +1078,10 @@ public abstract class UiComponentsKt {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-227385833);
-                IconViews.icon(PainterKt.painterResource(icon.intValue(), 0, composer), null, SizeHelper.size(companion, 20.0F), contentColor, composer, 440, 0);
+                IconViews.icon(PainterResources_androidKt.painterResource(icon.intValue(), composer, 0), null, SizeHelper.size(companion, 20.0F), contentColor, composer, 440, 0);
                 composer.endReplaceableGroup();
             }
-            SimpleText.Text(label, null, contentColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppThemeValues) composer.consume(themeLocal)).typography.labelLarge, 110586, composer, dirty & 0xe, 390);
+            SimpleText.Text(label, null, contentColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) composer.consume(themeLocal)).typography.label, 110586, composer, dirty & 0xe, 390);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1124,30 +1139,30 @@ public abstract class UiComponentsKt {
             }
             Function0 feedback = (Function0) composer.consume(UiLocals.LocalTapFeedback);
             boolean reduceMotion = (Boolean) composer.consume(AppLocals.LocalReduceMotion);
-            ProvidableCompositionLocal themeLocal = AppThemeKt.LocalAppTheme;
-            ColorScheme colors = ((AppThemeValues) composer.consume(themeLocal)).colors;
+            ProvidableCompositionLocal themeLocal = AppTheme.key;
+            AppThemeColors colors = ((AppTheme) composer.consume(themeLocal)).colors;
             long contentColor = colors.onSurface;
             // The fill animates over 140, or snaps when motion is reduced.
             State container = ColorAnimationKt.animateColor(selected ? resolvedAccent != null ? ColorUtils.value(resolvedAccent) : colors.primary : ColorUtils.withAlpha(0.07F, contentColor),
-                    reduceMotion ? AnimationSpecs.snap() : AnimationSpecs.tween(140, 0, null, 6), "chip", composer, 384, 8);
+                    reduceMotion ? AnimationSpecKt.snap(0) : AnimationSpecKt.tween(140, 0, EasingKt.getFastOutSlowInEasing()), "chip", composer, 384, 8);
             if (selected) {
                 if (resolvedAccent == null) {
                     contentColor = colors.onPrimary;
                 } else if (ColorUtils.luminance(ColorUtils.value(resolvedAccent)) > 0.45F) {
                     contentColor = ColorKt.Color(4278848011L);
                 } else {
-                    contentColor = ColorUtils.DISABLED;
+                    contentColor = ColorKt.Color(4294967295L);
                 }
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier sized = SizeHelper.heightIn(companion, 40.0F, 0.0F, 2);
-            RoundedShape shape = ComponentTokens.pillShape;
-            Modifier clipped = BrushUtils.applyBrush(sized, shape);
+            RoundedShape shape = AppShapes.pill;
+            Modifier clipped = ClipKt.clip(sized, shape);
             // The background uses the animated value, not the target.
             long containerColor = ColorUtils.value(container.getValue());
             RectangleShape rectangle = ArrayUtils2.empty;
-            Modifier filled = BackgroundKt.background(clipped, containerColor, rectangle);
-            Role role = Role.of(1);
+            Modifier filled = Backgrounds.background(clipped, containerColor, rectangle);
+            Role role = (Role) Clickables.role(1);
             // 16384 is the changed value of the onClick slot (bits 13..15).
             boolean clickChanged = composer.changed(feedback) | (resolvedDirty & 0xe000) == 16384;
             Object remembered = composer.rememberedValue();
@@ -1159,7 +1174,7 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered);
             }
-            Modifier chipModifier = ModifierPadding.padding(ClickableKt.clickableNoSource(filled, false, null, role, (Function0) remembered, 11), 14.0F, 0.0F, 2);
+            Modifier chipModifier = ModifierPadding.padding(Clickables.clickable(filled, false, null, role, (Function0) remembered, 11), 14.0F, 0.0F, 2);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1167,7 +1182,7 @@ public abstract class UiComponentsKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1179,18 +1194,18 @@ public abstract class UiComponentsKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (selected) {
                 composer.startReplaceableGroup(1786433354);
-                IconViews.icon(PainterKt.painterResource(R.drawable.ic_check, 0, composer), null, SizeHelper.size(companion, 14.0F), contentColor, composer, 440, 0);
+                IconViews.icon(PainterResources_androidKt.painterResource(R.drawable.ic_check, composer, 0), null, SizeHelper.size(companion, 14.0F), contentColor, composer, 440, 0);
                 composer.endReplaceableGroup();
             } else {
                 if (resolvedAccent != null) {
                     composer.startReplaceableGroup(1786437547);
-                    BoxKt.Box(BackgroundKt.background(BrushUtils.applyBrush(SizeHelper.size(companion, 8.0F), shape), ColorUtils.value(resolvedAccent), rectangle), composer, 0);
+                    BoxKt.Box(Backgrounds.background(ClipKt.clip(SizeHelper.size(companion, 8.0F), shape), ColorUtils.value(resolvedAccent), rectangle), composer, 0);
                 } else {
                     composer.startReplaceableGroup(-454946502);
                 }
                 composer.endReplaceableGroup();
             }
-            SimpleText.Text(label, null, contentColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, ((AppThemeValues) composer.consume(themeLocal)).typography.labelLarge, 114682, composer, resolvedDirty & 0xe, 384);
+            SimpleText.Text(label, null, contentColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, ((AppTheme) composer.consume(themeLocal)).typography.label, 114682, composer, resolvedDirty & 0xe, 384);
             composer.endNode();
             resolvedModifier = companion;
         } else {
@@ -1217,7 +1232,7 @@ public abstract class UiComponentsKt {
      * wide. The title shows a loading indicator when loading and is clickable when onTitleClick is
      * set. After a spacer come the actions in RowScope.
      */
-    public static final void drawTopBar(String title, Function0 onBack, Function0 onTitleClick, boolean loading, Callback3 actions, Composer composer, int changed) {
+    public static final void drawTopBar(String title, Function0 onBack, Function0 onTitleClick, boolean loading, Function3 actions, Composer composer, int changed) {
         composer.startRestartGroup(1147183303);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onTitleClick) ? 256 : 128) | (composer.changed(loading) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
@@ -1230,7 +1245,7 @@ public abstract class UiComponentsKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            ScrollConfig nodeConstructor = LayoutNode.CONSTRUCTOR;
+            ScrollConfig nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -1258,12 +1273,12 @@ public abstract class UiComponentsKt {
             }
             composer.endReplaceableGroup();
             Modifier titleSize = SizeHelper.heightIn(SizeHelper.widthIn(companion, 0.0F, 260.0F, 1), 44.0F, 0.0F, 2);
-            RoundedShape shape = ComponentTokens.pillShape;
+            RoundedShape shape = AppShapes.pill;
             // 438 marks modifier, shape and glass static, and defaults 12 lets glassSurface supply
             // surfaceTint. The click area is clipped to the same pill shape and chained after the
             // surface.
             Modifier titleModifier = ModifierPadding.padding(glassSurface(titleSize, shape, true, 0L, composer, 438, 12)
-                    .then(onTitleClick != null ? ClickableKt.clickableNoSource(BrushUtils.applyBrush(companion, shape), false, null, null, onTitleClick, 15) : companion), 18.0F, 10.0F);
+                    .then(onTitleClick != null ? Clickables.clickable(ClipKt.clip(companion, shape), false, null, null, onTitleClick, 15) : companion), 18.0F, 10.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -1294,7 +1309,7 @@ public abstract class UiComponentsKt {
             FlowStateKeys.emitIfChanged(setModifier, composer, rowMaterialized);
             if (loading) {
                 composer.startReplaceableGroup(178116809);
-                UiLocals.loadingIndicator(22.0F, 6, 4, ((AppThemeValues) composer.consume(AppThemeKt.LocalAppTheme)).colors.primary, composer, null);
+                UiLocals.loadingIndicator(22.0F, 6, 4, ((AppTheme) composer.consume(AppTheme.key)).colors.primary, composer, null);
             } else {
                 composer.startReplaceableGroup(1226699913);
             }
@@ -1304,8 +1319,8 @@ public abstract class UiComponentsKt {
                 remembered = new ByteSwitchFunction((byte) 11);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier headingModifier = ModifierFactory2.semantics(companion, false, (Callback1) remembered);
-            TextStyle titleStyle = ((AppThemeValues) composer.consume(AppThemeKt.LocalAppTheme)).typography.titleLarge;
+            Modifier headingModifier = SemanticsModifierKt.semantics(companion, false, (Function1) remembered);
+            TextStyle titleStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.title;
             SimpleText.Text(title, headingModifier, 0L, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110524, composer, dirty & 0xe | 0x30000, 390);
             // Closes the inner row and then the title box. The last end below closes the outer
             // row.
@@ -1337,7 +1352,7 @@ public abstract class UiComponentsKt {
      * Track 40dp high; SegmentedContent draws the options inside a constraints box. Options are
      * ValuePairs matched on first against selectedKey.
      */
-    public static final void drawSegmentedControl(List options, String selectedKey, Modifier modifier, Callback1 labelFor, Callback1 onSelect, Composer composer, int changed, int defaults) {
+    public static final void drawSegmentedControl(List options, String selectedKey, Modifier modifier, Function1 labelFor, Function1 onSelect, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(463552703);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1359,7 +1374,7 @@ public abstract class UiComponentsKt {
             dirtyAll = dirty | (composer.changed(modifier) ? 256 : 128);
         }
         int labelDefault = defaults & 8;
-        Callback1 resolvedLabel;
+        Function1 resolvedLabel;
         if (labelDefault != 0) {
             dirtyAll |= 0xc00;
             resolvedLabel = labelFor;
@@ -1399,7 +1414,7 @@ public abstract class UiComponentsKt {
                 selectedIndex = index;
             }
             boolean reduceMotion = (Boolean) composer.consume(AppLocals.LocalReduceMotion);
-            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Object rememberedDrag = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedDrag == empty) {
@@ -1419,7 +1434,7 @@ public abstract class UiComponentsKt {
                 rememberedEffect = new ResetEffect(settledIndex, null, (byte) 2);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            EffectsKt.LaunchedEffect(selectedIndexBoxed, (Callback2) rememberedEffect, composer, 0);
+            EffectsKt.LaunchedEffect(selectedIndexBoxed, (Function2) rememberedEffect, composer, 0);
             // A drag in progress wins over the settled index, which wins over the selection.
             Integer pending = (Integer) dragIndex.getValue();
             int displayIndex;
@@ -1431,19 +1446,19 @@ public abstract class UiComponentsKt {
             float target = displayIndex;
             AnimationSpec spec;
             if (reduceMotion) {
-                spec = AnimationSpecs.snap();
+                spec = AnimationSpecKt.snap(0);
             } else {
-                spec = AnimationSpecs.spring(0.82F, 560.0F, null, 4);
+                spec = AnimationSpecKt.spring(0.82F, 560.0F, null);
             }
-            State indicatorOffset = AnimateKt.animateFloat(target, spec, "segment", composer);
+            State indicatorOffset = AnimateAsStateKt.animateFloatAsState(target, spec, 0.01F, "segment", null, composer, 0, 0);
             boolean dark = (Boolean) composer.consume(AppLocals.LocalDarkTheme);
-            long base = ColorUtils.DISABLED;
-            // The indicator is ColorUtils.DISABLED, reduced to 20% alpha in dark theme.
+            long base = ColorKt.Color(4294967295L);
+            // The indicator is white, reduced to 20% alpha in dark theme.
             long indicatorColor = dark ? ColorUtils.withAlpha(0.2F, base) : base;
             // Applied in order: full width, 14/8 padding, 40dp height, pill shape, a fill of
             // onSurface at 7%, then a 3dp inset for the content.
-            Modifier trackModifier = PaddingKt.padding(BackgroundKt.background(BrushUtils.applyBrush(SizeHelper.height(ModifierPadding.padding(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 14.0F, 8.0F), 40.0F), ComponentTokens.pillShape),
-                    ColorUtils.withAlpha(0.07F, ((AppThemeValues) composer.consume(AppThemeKt.LocalAppTheme)).colors.onSurface), ArrayUtils2.empty), 3.0F);
+            Modifier trackModifier = PaddingKt.padding(Backgrounds.background(ClipKt.clip(SizeHelper.height(ModifierPadding.padding(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 14.0F, 8.0F), 40.0F), AppShapes.pill),
+                    ColorUtils.withAlpha(0.07F, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface), ArrayUtils2.empty), 3.0F);
             SegmentedContent segments = new SegmentedContent();
             segments.options = options;
             segments.reduceMotion = reduceMotion;
@@ -1483,7 +1498,7 @@ public abstract class UiComponentsKt {
      * value lives in a remembered FloatHolder, so a drag updates the label before the caller
      * responds.
      */
-    public static final void drawSliderRow(String title, float value, ValueRange range, Integer iconRes, long iconColor, int steps, Callback1 valueLabel, Callback1 onValueChangeFinished, Callback1 onValueChange, Composer composer,
+    public static final void drawSliderRow(String title, float value, ValueRange range, Integer iconRes, long iconColor, int steps, Function1 valueLabel, Function1 onValueChangeFinished, Function1 onValueChange, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-119108532);
         int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changed(range) ? 256 : 128) | (composer.changed(iconRes) ? 2048 : 1024);
@@ -1495,7 +1510,7 @@ public abstract class UiComponentsKt {
         } else if ((changed & 0x30000) == 0) {
             dirtyColor |= composer.changed(steps) ? 131072 : 65536;
         }
-        Callback1 resolvedLabel;
+        Function1 resolvedLabel;
         if ((changed & 0x180000) == 0) {
             int labelBits;
             // A defaulted valueLabel gets the unchanged bit (524288), so the remembered default
@@ -1517,7 +1532,7 @@ public abstract class UiComponentsKt {
         }
         int finishedDefault = defaults & 0x80;
         int dirtyAll;
-        Callback1 resolvedFinished;
+        Function1 resolvedFinished;
         if (finishedDefault != 0) {
             dirtyAll = dirtyColor | 0xc00000;
             resolvedFinished = onValueChangeFinished;
@@ -1553,7 +1568,7 @@ public abstract class UiComponentsKt {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedLabel);
                     }
-                    resolvedLabel = (Callback1) rememberedLabel;
+                    resolvedLabel = (Function1) rememberedLabel;
                     dirtyAll &= ~0x380000;
                 }
                 if (finishedDefault != 0) {
@@ -1562,12 +1577,12 @@ public abstract class UiComponentsKt {
                         rememberedFinished = new ByteSwitchFunction((byte) 12);
                         composer.updateRememberedValue(rememberedFinished);
                     }
-                    resolvedFinished = (Callback1) rememberedFinished;
+                    resolvedFinished = (Function1) rememberedFinished;
                 }
             }
             composer.endDefaults();
-            ProvidableCompositionLocal themeLocal = AppThemeKt.LocalAppTheme;
-            ColorScheme colors = ((AppThemeValues) composer.consume(themeLocal)).colors;
+            ProvidableCompositionLocal themeLocal = AppTheme.key;
+            AppThemeColors colors = ((AppTheme) composer.consume(themeLocal)).colors;
             // 32 is the changed value of the value slot. A new value from the caller replaces the
             // held one. Otherwise the value kept in FloatHolder by a drag survives recomposition.
             int valueChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
@@ -1585,7 +1600,7 @@ public abstract class UiComponentsKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            ScrollConfig nodeConstructor = LayoutNode.CONSTRUCTOR;
+            ScrollConfig nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -1626,11 +1641,11 @@ public abstract class UiComponentsKt {
                 composer.startReplaceableGroup(-1133833060);
             }
             composer.endReplaceableGroup();
-            SimpleText.Text(title, new LayoutWeight(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeValues) composer.consume(themeLocal)).typography.bodyLarge, 131068,
+            SimpleText.Text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(themeLocal)).typography.body, 131068,
                     composer, 6, 0);
             // The label reads the held value, so it follows a drag.
             String valueText = (String) resolvedLabel.apply(valueState.get());
-            TextStyle valueStyle = ((AppThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
+            TextStyle valueStyle = ((AppTheme) composer.consume(themeLocal)).typography.body;
             SimpleText.Text(valueText, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, 131066, composer, 0, 0);
             composer.endNode();
             float current = valueState.get();
@@ -1647,7 +1662,7 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedChange);
             }
-            Callback1 onChange = (Callback1) rememberedChange;
+            Function1 onChange = (Function1) rememberedChange;
             // 8388608 is the changed value of the onValueChangeFinished slot (bits 22..24).
             boolean finishedChanged = (dirtyAll & 0x1c00000) == 8388608 | composer.changed(valueState);
             Object rememberedFinish = composer.rememberedValue();
@@ -1699,7 +1714,7 @@ public abstract class UiComponentsKt {
      * colors blend with the checked progress. With onCheckedChange null, no toggleable is
      * attached.
      */
-    public static final void drawSwitch(boolean checked, Callback1 onCheckedChange, Modifier modifier, InteractionSource interactionSource, Composer composer, int changed, int defaults) {
+    public static final void drawSwitch(boolean checked, Function1 onCheckedChange, Modifier modifier, InteractionSource interactionSource, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2107081278);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1735,19 +1750,19 @@ public abstract class UiComponentsKt {
                 }
                 resolvedSource = (InteractionSource) remembered;
             }
-            ColorScheme colors = ((AppThemeValues) composer.consume(AppThemeKt.LocalAppTheme)).colors;
+            AppThemeColors colors = ((AppTheme) composer.consume(AppTheme.key)).colors;
             boolean reduceMotion = (Boolean) composer.consume(AppLocals.LocalReduceMotion);
             // dirtyAll >> 9 & 0xe hands the interactionSource slot to collectIsPressed as its slot
             // 0.
-            State pressed = InteractionKt.collectIsPressed(resolvedSource, composer, dirtyAll >> 9 & 0xe);
-            State progress = AnimateKt.animateFloat(checked ? 1.0F : 0.0F, reduceMotion ? AnimationSpecs.snap() : AnimationSpecs.spring(1.0F, 800.0F, null, 4), "switch", composer);
+            State pressed = PressInteractionKt.collectIsPressedAsState(resolvedSource, composer, dirtyAll >> 9 & 0xe);
+            State progress = AnimateAsStateKt.animateFloatAsState(checked ? 1.0F : 0.0F, reduceMotion ? AnimationSpecKt.snap(0) : AnimationSpecKt.spring(1.0F, 800.0F, null), 0.01F, "switch", null, composer, 0, 0);
             // A press widens the thumb to 34. Reduced motion snaps both animations.
             State thumbWidth = AnimateKt.animateDp(((Boolean) pressed.getValue()).booleanValue() ? 34.0F : 27.0F,
-                    reduceMotion ? AnimationSpecs.snap() : AnimationSpecs.spring(0.6F, 0.0F, null, 6), composer, 384, 8);
+                    reduceMotion ? AnimationSpecKt.snap(0) : AnimationSpecKt.spring(0.6F, 1500.0F, null), composer, 0);
             long trackBase;
             float trackAlpha;
             if ((Boolean) composer.consume(AppLocals.LocalDarkTheme)) {
-                trackBase = ColorUtils.DISABLED;
+                trackBase = ColorKt.Color(4294967295L);
                 trackAlpha = 0.16F;
             } else {
                 trackBase = ColorUtils.BLACK;
@@ -1758,13 +1773,13 @@ public abstract class UiComponentsKt {
             // Progress 0.5 gives the midpoint of offColor and primary.
             long trackColor = lerpColor(((Number) progress.getValue()).floatValue(), offColor, onColor);
             Modifier toggle = Modifier.Companion;
-            Modifier trackShape = BrushUtils.applyBrush(SizeHelper.size(toggle, 52.0F, 32.0F), ComponentTokens.pillShape);
+            Modifier trackShape = ClipKt.clip(SizeHelper.size(toggle, 52.0F, 32.0F), AppShapes.pill);
             RectangleShape rectangle = ArrayUtils2.empty;
-            Modifier track = BackgroundKt.background(trackShape, trackColor, rectangle);
+            Modifier track = Backgrounds.background(trackShape, trackColor, rectangle);
             if (onCheckedChange != null) {
-                Role role = Role.of(2);
+                Role role = (Role) Clickables.role(2);
                 resolvedModifier = toggle;
-                toggle = ToggleableKt.toggleable(resolvedModifier, checked, resolvedSource, null, false, role, onCheckedChange, 8);
+                toggle = Clickables.toggleable(resolvedModifier, checked, resolvedSource, null, false, role, onCheckedChange, 8);
             } else {
                 resolvedModifier = toggle;
             }
@@ -1775,7 +1790,7 @@ public abstract class UiComponentsKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, switchModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1786,21 +1801,21 @@ public abstract class UiComponentsKt {
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Horizontal room the thumb can travel inside the 52dp track with 2.5dp insets.
-            float travel = 52.0F - ((Dp) thumbWidth.getValue()).value - 5.0F;
+            float travel = 52.0F - ((Dp) thumbWidth.getValue()).getValue() - 5.0F;
             // Worked: unpressed, the thumb is 27 wide and travel is 20, so its start inset runs
             // from 2.5 (off) to 22.5 (on). Pressed, it is 34 wide and travel is 13, ending at
             // 15.5, which still leaves 2.5 at the far edge.
             Modifier thumbModifier = SizeHelper.size(ModifierPadding.padding(resolvedModifier, ((Number) progress.getValue()).floatValue() * travel + 2.5F, 2.5F, 0.0F, 0.0F, 12),
-                    ((Dp) thumbWidth.getValue()).value, 27.0F);
+                    ((Dp) thumbWidth.getValue()).getValue(), 27.0F);
             Object rememberedShadow = composer.rememberedValue();
             if (rememberedShadow == empty) {
                 rememberedShadow = new ByteSwitchFunction((byte) 16);
                 composer.updateRememberedValue(rememberedShadow);
             }
-            Modifier thumbLayer = GraphicsLayerKt.graphicsLayer(thumbModifier, (Callback1) rememberedShadow);
-            long thumbOff = ColorUtils.DISABLED;
+            Modifier thumbLayer = GraphicsLayerModifierKt.graphicsLayer(thumbModifier, (Function1) rememberedShadow);
+            long thumbOff = ColorKt.Color(4294967295L);
             long thumbOn = colors.onPrimary;
-            BoxKt.Box(BackgroundKt.background(thumbLayer, lerpColor(((Number) progress.getValue()).floatValue(), thumbOff, thumbOn), rectangle), composer, 0);
+            BoxKt.Box(Backgrounds.background(thumbLayer, lerpColor(((Number) progress.getValue()).floatValue(), thumbOff, thumbOn), rectangle), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1837,7 +1852,7 @@ public abstract class UiComponentsKt {
             }
             InteractionSource interactionSource = (InteractionSource) remembered;
             Modifier scaled = pressScale(SizeHelper.size(Modifier.Companion, 68.0F), interactionSource, 0.9F, composer, 438, 0);
-            Role role = Role.of(0);
+            Role role = (Role) Clickables.role(0);
             boolean clickChanged = composer.changed(feedback) | (dirty & 0x70) == 32;
             Object rememberedClick = composer.rememberedValue();
             if (clickChanged || rememberedClick == empty) {
@@ -1848,7 +1863,7 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier clickable = ClickableKt.clickable(scaled, interactionSource, null, false, role, (Function0) rememberedClick, 12);
+            Modifier clickable = Clickables.clickableWithSource(scaled, interactionSource, null, false, role, (Function0) rememberedClick, 12);
             // 4 is the changed value of the description slot.
             int descriptionChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedSemantics = composer.rememberedValue();
@@ -1859,14 +1874,14 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Modifier described = ModifierFactory2.semantics(clickable, false, (Callback1) rememberedSemantics);
+            Modifier described = SemanticsModifierKt.semantics(clickable, false, (Function1) rememberedSemantics);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, described);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1877,7 +1892,7 @@ public abstract class UiComponentsKt {
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Integer contentFlags = 54;
-            content.call(BoxScopeImpl.INSTANCE, composer, contentFlags);
+            content.call(BoxScopeInstance.INSTANCE, composer, contentFlags);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1897,7 +1912,7 @@ public abstract class UiComponentsKt {
      * The whole row is the toggleable. Its interaction source is shared with the inner drawSwitch,
      * which gets no callback, so pressing anywhere on the row widens the thumb.
      */
-    public static final void drawSwitchRow(String title, Integer iconRes, long iconColor, boolean checked, Function0 onInfo, Callback1 onCheckedChange, Composer composer, int changed, int defaults) {
+    public static final void drawSwitchRow(String title, Integer iconRes, long iconColor, boolean checked, Function0 onInfo, Function1 onCheckedChange, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-952243635);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1931,7 +1946,7 @@ public abstract class UiComponentsKt {
             InteractionSource interactionSource = (InteractionSource) remembered;
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowSize = SizeHelper.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 56.0F, 0.0F, 2);
-            Role role = Role.of(2);
+            Role role = (Role) Clickables.role(2);
             // 131072 is the changed value of the onCheckedChange slot (bits 16..18).
             boolean toggleChanged = composer.changed(feedback) | (dirtyAll & 0x70000) == 131072;
             Object rememberedToggle = composer.rememberedValue();
@@ -1943,7 +1958,7 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedToggle);
             }
-            Modifier rowModifier = ModifierPadding.padding(ToggleableKt.toggleable(rowSize, checked, interactionSource, null, false, role, (Callback1) rememberedToggle, 8), 14.0F, 8.0F);
+            Modifier rowModifier = ModifierPadding.padding(Clickables.toggleable(rowSize, checked, interactionSource, null, false, role, (Function1) rememberedToggle, 8), 14.0F, 8.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0F), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1951,7 +1966,7 @@ public abstract class UiComponentsKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1968,8 +1983,8 @@ public abstract class UiComponentsKt {
                 composer.startReplaceableGroup(1265972145);
             }
             composer.endReplaceableGroup();
-            SimpleText.Text(title, new LayoutWeight(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0,
-                    ((AppThemeValues) composer.consume(AppThemeKt.LocalAppTheme)).typography.bodyLarge, 110588, composer, dirtyAll & 0xe, 390);
+            SimpleText.Text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0,
+                    ((AppTheme) composer.consume(AppTheme.key)).typography.body, 110588, composer, dirtyAll & 0xe, 390);
             if (resolvedInfo != null) {
                 composer.startReplaceableGroup(2119056073);
                 Modifier infoModifier = SizeHelper.size(companion, 48.0F);
@@ -2010,7 +2025,7 @@ public abstract class UiComponentsKt {
     }
 
     /**
-     * Fill for surfaces: a fixed color at 62% alpha in dark theme, ColorUtils.DISABLED at 72% in
+     * Fill for surfaces: a fixed color at 62% alpha in dark theme, ColorKt.Color(4294967295L) at 72% in
      * light theme.
      */
     public static final long surfaceTint(Composer composer) {
@@ -2020,7 +2035,7 @@ public abstract class UiComponentsKt {
             base = ColorKt.Color(4280032286L);
             alpha = 0.62F;
         } else {
-            base = ColorUtils.DISABLED;
+            base = ColorKt.Color(4294967295L);
             alpha = 0.72F;
         }
         return ColorUtils.withAlpha(alpha, base);
@@ -2071,9 +2086,9 @@ public abstract class UiComponentsKt {
         Modifier result;
         if (useFlat) {
             composer.startReplaceableGroup(915306548);
-            long base = ColorUtils.DISABLED;
+            long base = ColorKt.Color(4294967295L);
             // Flat path: in dark theme the border is at 10% alpha over a fixed fill; in light
-            // theme the border is at 90% over ColorUtils.DISABLED at 96%. The border is 0.8 wide
+            // theme the border is at 90% over ColorKt.Color(4294967295L) at 96%. The border is 0.8 wide
             // and follows shape.
             long borderColor = ColorUtils.withAlpha(dark ? 0.1F : 0.9F, base);
             composer.startReplaceableGroup(445172255);
@@ -2093,9 +2108,9 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered);
             }
-            Modifier shadow = GraphicsLayerKt.graphicsLayer(companion, (Callback1) remembered);
+            Modifier shadow = GraphicsLayerModifierKt.graphicsLayer(companion, (Function1) remembered);
             composer.endReplaceableGroup();
-            result = BorderKt.border(BackgroundKt.background(BrushUtils.applyBrush(modifier.then(shadow), shape), dark ? ColorKt.Color(4279900701L) : ColorUtils.withAlpha(0.96F, base), ArrayUtils2.empty), 0.8F,
+            result = BorderKt.border(Backgrounds.background(ClipKt.clip(modifier.then(shadow), shape), dark ? ColorKt.Color(4279900701L) : ColorUtils.withAlpha(0.96F, base), ArrayUtils2.empty), 0.8F,
                     new SolidColorBrush(borderColor), shape);
             composer.endReplaceableGroup();
         } else {
@@ -2124,7 +2139,7 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedVisible);
             }
-            Callback1 visible = (Callback1) rememberedVisible;
+            Function1 visible = (Function1) rememberedVisible;
             boolean overlayChanged = composer.changed(dark);
             Object rememberedOverlay = composer.rememberedValue();
             if (overlayChanged || rememberedOverlay == empty) {
@@ -2158,7 +2173,7 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedColor);
             }
-            Callback1 tintColor = (Callback1) rememberedColor;
+            Function1 tintColor = (Function1) rememberedColor;
             GlassArea area = new GlassArea();
             area.shapeProvider = shapeProvider;
             area.position = 9205357640488583168L;
@@ -2211,8 +2226,8 @@ public abstract class UiComponentsKt {
      */
     public static final Modifier pressScale(Modifier modifier, InteractionSource interactionSource, float pressedScale, Composer composer, int changed, int defaults) {
         float targetScale = (defaults & 2) != 0 ? 0.98F : pressedScale;
-        State scale = AnimateKt.animateFloat(!((Boolean) InteractionKt.collectIsPressed(interactionSource, composer, 6).getValue()).booleanValue() ? 1.0F : targetScale,
-                ((Boolean) composer.consume(AppLocals.LocalReduceMotion)).booleanValue() ? AnimationSpecs.snap() : AnimationSpecs.spring(1.0F, 900.0F, null, 4), "press", composer);
+        State scale = AnimateAsStateKt.animateFloatAsState(!((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6).getValue()).booleanValue() ? 1.0F : targetScale,
+                ((Boolean) composer.consume(AppLocals.LocalReduceMotion)).booleanValue() ? AnimationSpecKt.snap(0) : AnimationSpecKt.spring(1.0F, 900.0F, null), 0.01F, "press", null, composer, 0, 0);
         // The lambda holds the State rather than its value, so it reads the current scale when the
         // layer is drawn.
         boolean scaleChanged = composer.changed(scale);
@@ -2224,14 +2239,14 @@ public abstract class UiComponentsKt {
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(remembered);
         }
-        return GraphicsLayerKt.graphicsLayer(modifier, (Callback1) remembered);
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) remembered);
     }
 
     /**
      * Attaches keyed pointer input that reports gesture start and end. enabled is true only when
      * defaults bit 2 is set.
      */
-    public static final Modifier pointerGestures(Modifier modifier, int key, Callback1 onStart, Callback1 onEnd, Composer composer, int changed, int defaults) {
+    public static final Modifier pointerGestures(Modifier modifier, int key, Function1 onStart, Function1 onEnd, Composer composer, int changed, int defaults) {
         boolean enabled;
         if ((defaults & 2) != 0) {
             enabled = true;
@@ -2252,7 +2267,7 @@ public abstract class UiComponentsKt {
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(remembered);
         }
-        Callback1 startHandler = (Callback1) remembered;
+        Function1 startHandler = (Function1) remembered;
         boolean endChanged = composer.changed(currentOnEnd);
         Object rememberedEnd = composer.rememberedValue();
         if (endChanged || rememberedEnd == empty) {
@@ -2262,7 +2277,7 @@ public abstract class UiComponentsKt {
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(rememberedEnd);
         }
-        Callback1 endHandler = (Callback1) rememberedEnd;
+        Function1 endHandler = (Function1) rememberedEnd;
         Integer keyBoxed = key;
         Boolean enabledBoxed = enabled;
         GestureHandler handler = new GestureHandler();
