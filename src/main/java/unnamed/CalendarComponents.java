@@ -1510,7 +1510,7 @@ public abstract class CalendarComponents {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier f = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             Modifier clipped = ClipKt.clip(f, UiShapes.defaultShape);
-            Modifier f3 = Backgrounds.background(clipped, SurfaceComposables.colors(composer).surfaceColor, ArrayUtils2.empty);
+            Modifier f3 = Backgrounds.background(clipped, SurfaceComposables.colors(composer).surfaceColor, RectangleShapeKt.getRectangleShape());
             Modifier f5 = ModifierPadding.padding(f3, 0.0f, 8.0f, 1);
             HorizontalAlignment v = Alignment.Companion.getStart();
             VerticalArrangement arrangement = ColorLayoutUtils.MATERIAL_SCHEME;

@@ -33,3 +33,6 @@ fun value(color: Any): Long = (color as Color).value.toLong()
 
 /** Color.toString (compiled as toString-impl): "Color(r, g, b, a, space)". */
 fun format(color: Long): String = Color(color.toULong()).toString()
+
+/** Color.Unspecified as its packed Long (the "no colour given" default). */
+@JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()

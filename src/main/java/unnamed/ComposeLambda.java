@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
@@ -87,7 +89,7 @@ public final class ComposeLambda implements Function2 {
       // RecomposeScopeImplKt.updateChangedFlags instead of extra. Every branch returns Unit.
       byte switchIndex = this.switchIndex;
       // Shared constants read once for the branches below. None depend on the captures.
-      Vector rectangle = ArrayUtils2.empty;
+      Shape rectangle = RectangleShapeKt.getRectangleShape();
       ColorScheme topArrangement = ColorLayoutUtils.TOP;
       Modifier.Companion modifier = Modifier.Companion;
       ScrollConfig nodeFactory = AnimationSpec.nodeFactory;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
@@ -276,7 +277,7 @@ public final class ComposeLambda4 implements Function3 {
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     // Everything inside content sees the captured direction as its layout
                     // direction.
-                    LocalProvider.provide(UiLocals.layoutDirection.provides(direction), content, composer, 8);
+                    LocalProvider.provide(CompositionLocalsKt.getLocalLayoutDirection().provides(direction), content, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import android.content.Context;
 import android.view.View;
@@ -52,7 +53,7 @@ public abstract class ImportUi {
             MutableState importedPaymentState = StateCollector.collect(StatusFlows.importedPaymentFlag, composer);
             MutableState reviewStatusState = StateCollector.collect(StatusFlows.reviewStatusFlag, composer);
             MutableState importStatusState = StateCollector.collect(StatusFlows.importStatusFlag, composer);
-            Context context = (Context) composer.consume(AppLocals.CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object objectW = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The expanded flag is created only when the slot holds the EMPTY marker, so later

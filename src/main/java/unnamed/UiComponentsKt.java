@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -90,7 +91,7 @@ public abstract class UiComponentsKt {
                 size = 36.0F;
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier background = Backgrounds.background(ClipKt.clip(SizeHelper.size(companion, size), RoundedCornerShapeKt.getCircleShape()), color, ArrayUtils2.empty);
+            Modifier background = Backgrounds.background(ClipKt.clip(SizeHelper.size(companion, size), RoundedCornerShapeKt.getCircleShape()), color, RectangleShapeKt.getRectangleShape());
             // rememberedValue reads the next slot and yields Composer.Companion.getEmpty() on first
             // composition, when the value is created and stored. Slots are read in call order, so
             // each remember here must run in the same order on every pass or sit inside its own
@@ -426,10 +427,10 @@ public abstract class UiComponentsKt {
             resolvedTrailing = trailing;
         }
         // Defaulted subtitle, onClick and trailing become null, and the icon color becomes
-        // UiDefaults.LIST_ICON_COLOR. The branches below test for those nulls.
+        // ColorUtils.UNSPECIFIED. The branches below test for those nulls.
         if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             if (colorDefault != 0) {
-                iconColor = UiDefaults.LIST_ICON_COLOR;
+                iconColor = ColorUtils.UNSPECIFIED;
             }
             if (subtitleDefault != 0) {
                 resolvedSubtitle = null;
@@ -461,7 +462,7 @@ public abstract class UiComponentsKt {
                 background = ColorKt.Color(0L);
             }
             Modifier clickModifier = Modifier.Companion;
-            Modifier rowBackground = Backgrounds.background(SizeHelper.heightIn(SizeKt.fillMaxWidth(clickModifier, 1.0F), 56.0F, 0.0F, 2), background, ArrayUtils2.empty);
+            Modifier rowBackground = Backgrounds.background(SizeHelper.heightIn(SizeKt.fillMaxWidth(clickModifier, 1.0F), 56.0F, 0.0F, 2), background, RectangleShapeKt.getRectangleShape());
             Modifier companion;
             // Only clickable rows get the clickable modifier. The interaction source is remembered
             // for every row, so the slot order does not depend on onClick.
@@ -693,7 +694,7 @@ public abstract class UiComponentsKt {
                 }
                 selectedIndex++;
             }
-            boolean reduceMotion = (Boolean) composer.consume(AppLocals.LocalReduceMotion);
+            boolean reduceMotion = (Boolean) composer.consume(PowerLocals.localLowPower);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Object rememberedDrag = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -808,7 +809,7 @@ public abstract class UiComponentsKt {
 
     /**
      * Fixed 32dp circle with an 18.56dp icon; the size argument is only overwritten for the
-     * restart arguments. A color equal to UiDefaults.BADGE_DEFAULT switches to theme colors:
+     * restart arguments. A color equal to ColorUtils.UNSPECIFIED switches to theme colors:
      * primary at 13% alpha behind a primary icon. Any other color fills the circle, and the icon
      * is tinted white.
      */
@@ -823,12 +824,11 @@ public abstract class UiComponentsKt {
         // 0x180 marks the size slot static.
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(color) ? 32 : 16) : dirty) | 0x180;
         if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
-            long defaultColor = UiDefaults.BADGE_DEFAULT;
-            int defaultBits = ColorUtils.DEFAULT_BITS;
-            boolean usesDefault = ColorCompare.same(color, defaultColor);
+            long defaultColor = ColorUtils.UNSPECIFIED;
+            boolean usesDefault = ColorUtils.equals(color, defaultColor);
             long primary = ((AppTheme) composer.consume(AppTheme.key)).colors.primary;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier background = Backgrounds.background(ClipKt.clip(SizeHelper.size(companion, 32.0F), RoundedCornerShapeKt.getCircleShape()), usesDefault ? ColorUtils.withAlpha(0.13F, primary) : color, ArrayUtils2.empty);
+            Modifier background = Backgrounds.background(ClipKt.clip(SizeHelper.size(companion, 32.0F), RoundedCornerShapeKt.getCircleShape()), usesDefault ? ColorUtils.withAlpha(0.13F, primary) : color, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1030,7 +1030,7 @@ public abstract class UiComponentsKt {
                 composer.startReplaceableGroup(1148687459);
                 // Non-glass styles fill the pill with the container color. For GLASS the container
                 // color is not used.
-                Modifier filled = Backgrounds.background(ClipKt.clip(faded, AppShapes.pill), containerColor, ArrayUtils2.empty);
+                Modifier filled = Backgrounds.background(ClipKt.clip(faded, AppShapes.pill), containerColor, RectangleShapeKt.getRectangleShape());
                 Object rememberedSemantics = composer.rememberedValue();
                 if (rememberedSemantics == empty) {
                     rememberedSemantics = new ByteSwitchFunction((byte) 13);
@@ -1138,7 +1138,7 @@ public abstract class UiComponentsKt {
                 resolvedAccent = null;
             }
             Function0 feedback = (Function0) composer.consume(UiLocals.LocalTapFeedback);
-            boolean reduceMotion = (Boolean) composer.consume(AppLocals.LocalReduceMotion);
+            boolean reduceMotion = (Boolean) composer.consume(PowerLocals.localLowPower);
             ProvidableCompositionLocal themeLocal = AppTheme.key;
             AppThemeColors colors = ((AppTheme) composer.consume(themeLocal)).colors;
             long contentColor = colors.onSurface;
@@ -1160,7 +1160,7 @@ public abstract class UiComponentsKt {
             Modifier clipped = ClipKt.clip(sized, shape);
             // The background uses the animated value, not the target.
             long containerColor = ColorUtils.value(container.getValue());
-            RectangleShape rectangle = ArrayUtils2.empty;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier filled = Backgrounds.background(clipped, containerColor, rectangle);
             Role role = (Role) Clickables.role(1);
             // 16384 is the changed value of the onClick slot (bits 13..15).
@@ -1413,7 +1413,7 @@ public abstract class UiComponentsKt {
             if (index >= 0) {
                 selectedIndex = index;
             }
-            boolean reduceMotion = (Boolean) composer.consume(AppLocals.LocalReduceMotion);
+            boolean reduceMotion = (Boolean) composer.consume(PowerLocals.localLowPower);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Object rememberedDrag = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1458,7 +1458,7 @@ public abstract class UiComponentsKt {
             // Applied in order: full width, 14/8 padding, 40dp height, pill shape, a fill of
             // onSurface at 7%, then a 3dp inset for the content.
             Modifier trackModifier = PaddingKt.padding(Backgrounds.background(ClipKt.clip(SizeHelper.height(ModifierPadding.padding(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 14.0F, 8.0F), 40.0F), AppShapes.pill),
-                    ColorUtils.withAlpha(0.07F, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface), ArrayUtils2.empty), 3.0F);
+                    ColorUtils.withAlpha(0.07F, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface), RectangleShapeKt.getRectangleShape()), 3.0F);
             SegmentedContent segments = new SegmentedContent();
             segments.options = options;
             segments.reduceMotion = reduceMotion;
@@ -1552,7 +1552,7 @@ public abstract class UiComponentsKt {
                 // label's slot (0x380000) is cleared so it reads uncertain.
                 dirtyAll = (defaults & 0x40) != 0 ? dirtyAll & ~0x380000 : dirtyAll;
             } else {
-                iconColor = UiDefaults.SLIDER_ICON_COLOR;
+                iconColor = ColorUtils.UNSPECIFIED;
                 if (stepsDefault != 0) {
                     steps = 0;
                 }
@@ -1751,7 +1751,7 @@ public abstract class UiComponentsKt {
                 resolvedSource = (InteractionSource) remembered;
             }
             AppThemeColors colors = ((AppTheme) composer.consume(AppTheme.key)).colors;
-            boolean reduceMotion = (Boolean) composer.consume(AppLocals.LocalReduceMotion);
+            boolean reduceMotion = (Boolean) composer.consume(PowerLocals.localLowPower);
             // dirtyAll >> 9 & 0xe hands the interactionSource slot to collectIsPressed as its slot
             // 0.
             State pressed = PressInteractionKt.collectIsPressedAsState(resolvedSource, composer, dirtyAll >> 9 & 0xe);
@@ -1774,7 +1774,7 @@ public abstract class UiComponentsKt {
             long trackColor = lerpColor(((Number) progress.getValue()).floatValue(), offColor, onColor);
             Modifier toggle = Modifier.Companion;
             Modifier trackShape = ClipKt.clip(SizeHelper.size(toggle, 52.0F, 32.0F), AppShapes.pill);
-            RectangleShape rectangle = ArrayUtils2.empty;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier track = Backgrounds.background(trackShape, trackColor, rectangle);
             if (onCheckedChange != null) {
                 Role role = (Role) Clickables.role(2);
@@ -2074,7 +2074,7 @@ public abstract class UiComponentsKt {
         boolean useFlat;
         if (source != null && glass) {
             composer.startReplaceableGroup(445167224);
-            useFlat = (Boolean) composer.consume(AppLocals.LocalReduceMotion);
+            useFlat = (Boolean) composer.consume(PowerLocals.localLowPower);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(915236229);
@@ -2110,7 +2110,7 @@ public abstract class UiComponentsKt {
             }
             Modifier shadow = GraphicsLayerModifierKt.graphicsLayer(companion, (Function1) remembered);
             composer.endReplaceableGroup();
-            result = BorderKt.border(Backgrounds.background(ClipKt.clip(modifier.then(shadow), shape), dark ? ColorKt.Color(4279900701L) : ColorUtils.withAlpha(0.96F, base), ArrayUtils2.empty), 0.8F,
+            result = BorderKt.border(Backgrounds.background(ClipKt.clip(modifier.then(shadow), shape), dark ? ColorKt.Color(4279900701L) : ColorUtils.withAlpha(0.96F, base), RectangleShapeKt.getRectangleShape()), 0.8F,
                     new SolidColorBrush(borderColor), shape);
             composer.endReplaceableGroup();
         } else {
@@ -2227,7 +2227,7 @@ public abstract class UiComponentsKt {
     public static final Modifier pressScale(Modifier modifier, InteractionSource interactionSource, float pressedScale, Composer composer, int changed, int defaults) {
         float targetScale = (defaults & 2) != 0 ? 0.98F : pressedScale;
         State scale = AnimateAsStateKt.animateFloatAsState(!((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6).getValue()).booleanValue() ? 1.0F : targetScale,
-                ((Boolean) composer.consume(AppLocals.LocalReduceMotion)).booleanValue() ? AnimationSpecKt.snap(0) : AnimationSpecKt.spring(1.0F, 900.0F, null), 0.01F, "press", null, composer, 0, 0);
+                ((Boolean) composer.consume(PowerLocals.localLowPower)).booleanValue() ? AnimationSpecKt.snap(0) : AnimationSpecKt.spring(1.0F, 900.0F, null), 0.01F, "press", null, composer, 0, 0);
         // The lambda holds the State rather than its value, so it reads the current scale when the
         // layer is drawn.
         boolean scaleChanged = composer.changed(scale);
