@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.changedToUp
 import androidx.compose.ui.input.pointer.isOutOfBounds
 import kotlin.jvm.internal.Ref
 
@@ -17,7 +18,7 @@ class BillStateCollector(
         // update still run before the loop ends.
         while (!settled) {
             val latest = awaitPointerEvent(PointerEventPass.Main)
-            if (latest.changes.all { ta7.e(it) }) {
+            if (latest.changes.all { it.changedToUp() }) {
                 settled = true
             }
             if (latest.changes.any { it.isConsumed || it.isOutOfBounds(size, extendedTouchPadding) }) {
@@ -34,7 +35,7 @@ class BillStateCollector(
                 settled = true
             }
             val selected = selectedRef.element
-            if (wi7.i(latest, selected.id)) {
+            if (latest.changes.firstOrNull { it.id == selected.id }?.pressed != true) {
                 // Tracking moves to the first pressed change. If none is pressed, the loop ends at
                 // once.
                 val failed = latest.changes.firstOrNull { it.pressed } ?: break
