@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -572,7 +573,7 @@ public abstract class UiComponentsKt {
      * Box whose modifier goes through glassSurface. Content is called with BoxScopeImpl as its
      * receiver.
      */
-    public static final void drawSurface(Modifier modifier, Shape shape, boolean glass, long tint, BoxAlignment contentAlignment, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void drawSurface(Modifier modifier, Shape shape, boolean glass, long tint, Alignment contentAlignment, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1864602910);
         int dirty;
         if ((changed & 6) == 0) {
@@ -595,7 +596,7 @@ public abstract class UiComponentsKt {
         if ((0x30000 & changed) == 0) {
             dirtyAll |= composer.changedInstance(content) ? 131072 : 65536;
         }
-        BoxAlignment resolvedAlignment;
+        Alignment resolvedAlignment;
         // Six slots. 0x12493 is bit 0 plus the low bit of each slot, and 74898 is that mask
         // without bit 0. The body is skipped only when bit 0 is clear and every slot reads
         // unchanged or static.
@@ -1498,7 +1499,7 @@ public abstract class UiComponentsKt {
      * value lives in a remembered FloatHolder, so a drag updates the label before the caller
      * responds.
      */
-    public static final void drawSliderRow(String title, float value, ValueRange range, Integer iconRes, long iconColor, int steps, Function1 valueLabel, Function1 onValueChangeFinished, Function1 onValueChange, Composer composer,
+    public static final void drawSliderRow(String title, float value, ClosedFloatingPointRange range, Integer iconRes, long iconColor, int steps, Function1 valueLabel, Function1 onValueChangeFinished, Function1 onValueChange, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-119108532);
         int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changed(range) ? 256 : 128) | (composer.changed(iconRes) ? 2048 : 1024);
