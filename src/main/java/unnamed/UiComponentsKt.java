@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -528,7 +537,7 @@ public abstract class UiComponentsKt {
                 composer.startReplaceableGroup(-1127162182);
                 Modifier subtitleModifier = SizeHelper.widthIn(companion, 0.0F, 140.0F, 1);
                 TextStyle subtitleStyle = ((AppTheme) composer.consume(themeLocal)).typography.body;
-                SimpleText.Text(resolvedSubtitle, subtitleModifier, ((AppTheme) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, TextAlign.of(6), 0L, 2, false, 1, 0, subtitleStyle, 109560, composer, 48, 390);
+                SimpleText.Text(resolvedSubtitle, subtitleModifier, ((AppTheme) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, TextAligns.of(6), 0L, 2, false, 1, 0, subtitleStyle, 109560, composer, 48, 390);
                 composer.endReplaceableGroup();
             }
             if (resolvedTrailing != null) {
@@ -781,7 +790,7 @@ public abstract class UiComponentsKt {
             // dirty >> 9 & 0xe moves visible's slot (bits 10..12) into slot 0 of
             // animatedVisibility. 0x30d80 marks slots 2, 3 and 5 (enter, exit and the content
             // lambda) static.
-            VisibilityKt.animatedVisibility(visible, weight, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(780299921, true, tabContent, composer, 0), composer, dirty >> 9 & 0xe | 0x30d80);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, weight, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(780299921, true, tabContent, composer, 0), composer, dirty >> 9 & 0xe | 0x30d80, 16);
             if (trailing == null) {
                 composer.startReplaceableGroup(1934962208);
                 composer.endReplaceableGroup();
@@ -894,7 +903,7 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered);
             }
-            CanvasKt.canvas(canvasModifier, (Function1) remembered, composer, 0);
+            CanvasKt.Canvas(canvasModifier, (Function1) remembered, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -991,8 +1000,7 @@ public abstract class UiComponentsKt {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        Errors.noWhenBranchMatched();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     Color containerBox = ColorUtils.box(ColorKt.Color(0L));
                     Color contentBox = ColorUtils.box(colors.onSurface);
@@ -1144,8 +1152,8 @@ public abstract class UiComponentsKt {
             AppThemeColors colors = ((AppTheme) composer.consume(themeLocal)).colors;
             long contentColor = colors.onSurface;
             // The fill animates over 140, or snaps when motion is reduced.
-            State container = ColorAnimationKt.animateColor(selected ? resolvedAccent != null ? ColorUtils.value(resolvedAccent) : colors.primary : ColorUtils.withAlpha(0.07F, contentColor),
-                    reduceMotion ? AnimationSpecKt.snap(0) : AnimationSpecKt.tween(140, 0, EasingKt.getFastOutSlowInEasing()), "chip", composer, 384, 8);
+            State container = AnimateKt.animateColor(selected ? resolvedAccent != null ? ColorUtils.value(resolvedAccent) : colors.primary : ColorUtils.withAlpha(0.07F, contentColor),
+                    reduceMotion ? AnimationSpecKt.snap(0) : AnimationSpecKt.tween(140, 0, EasingKt.getFastOutSlowInEasing()), "chip", composer, 384);
             if (selected) {
                 if (resolvedAccent == null) {
                     contentColor = colors.onPrimary;
@@ -1322,16 +1330,16 @@ public abstract class UiComponentsKt {
             }
             Modifier headingModifier = SemanticsModifierKt.semantics(companion, false, (Function1) remembered);
             TextStyle titleStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.title;
-            SimpleText.Text(title, headingModifier, 0L, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110524, composer, dirty & 0xe | 0x30000, 390);
+            SimpleText.Text(title, headingModifier, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110524, composer, dirty & 0xe | 0x30000, 390);
             // Closes the inner row and then the title box. The last end below closes the outer
             // row.
             composer.endNode();
             composer.endNode();
             // The weighted spacer pushes the actions to the end of the bar.
-            SpacerKt.spacer(composer, RowWeightKt.fillWeight());
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
             Integer actionFlags = 54;
             // 54 marks the receiver slot and the next slot static.
-            actions.call(RowScopeImpl.INSTANCE, composer, actionFlags);
+            actions.invoke(RowScopeInstance.INSTANCE, composer, actionFlags);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1458,7 +1466,7 @@ public abstract class UiComponentsKt {
             long indicatorColor = dark ? ColorUtils.withAlpha(0.2F, base) : base;
             // Applied in order: full width, 14/8 padding, 40dp height, pill shape, a fill of
             // onSurface at 7%, then a 3dp inset for the content.
-            Modifier trackModifier = PaddingKt.padding(Backgrounds.background(ClipKt.clip(SizeHelper.height(ModifierPadding.padding(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 14.0F, 8.0F), 40.0F), AppShapes.pill),
+            Modifier trackModifier = ModifierPadding.padding(Backgrounds.background(ClipKt.clip(SizeHelper.height(ModifierPadding.padding(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 14.0F, 8.0F), 40.0F), AppShapes.pill),
                     ColorUtils.withAlpha(0.07F, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface), RectangleShapeKt.getRectangleShape()), 3.0F);
             SegmentedContent segments = new SegmentedContent();
             segments.options = options;
@@ -1475,7 +1483,7 @@ public abstract class UiComponentsKt {
             segments.selectedIndex = selectedIndex;
             segments.displayIndex = displayIndex;
             VarHandle.storeStoreFence();
-            BoxWithConstraintsKt.boxWithConstraints(trackModifier, null, ComposableLambdaKt.rememberComposableLambda(150667669, true, segments, composer, 0), composer, 3072);
+            BoxWithConstraintsKt.BoxWithConstraints(trackModifier, null, false, ComposableLambdaKt.rememberComposableLambda(150667669, true, segments, composer, 0), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1766,7 +1774,7 @@ public abstract class UiComponentsKt {
                 trackBase = ColorKt.Color(4294967295L);
                 trackAlpha = 0.16F;
             } else {
-                trackBase = ColorUtils.BLACK;
+                trackBase = ColorKt.Color(4278190080L);
                 trackAlpha = 0.12F;
             }
             long offColor = ColorUtils.withAlpha(trackAlpha, trackBase);
@@ -1994,7 +2002,7 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 // dirtyAll >> 12 & 0xe moves onInfo's slot (bits 13..15) into slot 0 of
                 // iconButton.
-                IconButtonKt.iconButton(resolvedInfo, infoModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1612148575, true, descriptionLambda, composer, 0), composer, dirtyAll >> 12 & 0xe | 0x180030, 60);
+                IconButtonKt.IconButton(resolvedInfo, infoModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1612148575, true, descriptionLambda, composer, 0), composer, dirtyAll >> 12 & 0xe | 0x180030, 60);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1266436401);
@@ -2053,7 +2061,7 @@ public abstract class UiComponentsKt {
         float startAlpha = ColorUtils.alpha(start);
         // fraction is not clamped. A red channel going from 0.2 to 0.8 gives 0.5 at fraction 0.5
         // and 0.92 at fraction 1.2.
-        return ColorKt.fromComponents(red, green, blue, (ColorUtils.alpha(end) - ColorUtils.alpha(start)) * fraction + startAlpha, ColorSpaces.WORKING);
+        return ColorKt.Color(red, green, blue, (ColorUtils.alpha(end) - ColorUtils.alpha(start)) * fraction + startAlpha, ColorSpaces.INSTANCE.getSrgb());
     }
 
     /**
@@ -2111,8 +2119,7 @@ public abstract class UiComponentsKt {
             }
             Modifier shadow = GraphicsLayerModifierKt.graphicsLayer(companion, (Function1) remembered);
             composer.endReplaceableGroup();
-            result = BorderKt.border(Backgrounds.background(ClipKt.clip(modifier.then(shadow), shape), dark ? ColorKt.Color(4279900701L) : ColorUtils.withAlpha(0.96F, base), RectangleShapeKt.getRectangleShape()), 0.8F,
-                    new SolidColorBrush(borderColor), shape);
+            result = Backgrounds.border(Backgrounds.background(ClipKt.clip(modifier.then(shadow), shape), dark ? ColorKt.Color(4279900701L) : ColorUtils.withAlpha(0.96F, base), RectangleShapeKt.getRectangleShape()), 0.8F, borderColor, shape);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(915795697);
