@@ -1,27 +1,29 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.ShapeDefaults;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Shapes {
-    public final tw4 extraSmall;
-    public final tw4 small;
-    public final tw4 medium;
-    public final tw4 large;
-    public final tw4 largeIncreased;
-    public final tw4 extraLarge;
-    public final tw4 extralargeIncreased;
-    public final tw4 extraExtraLarge;
+    public final CornerBasedShape extraSmall;
+    public final CornerBasedShape small;
+    public final CornerBasedShape medium;
+    public final CornerBasedShape large;
+    public final CornerBasedShape largeIncreased;
+    public final CornerBasedShape extraLarge;
+    public final CornerBasedShape extralargeIncreased;
+    public final CornerBasedShape extraExtraLarge;
 
     // Each set bit of mask replaces the matching argument with its default shape.
-    public Shapes(tw4 small, tw4 medium, tw4 large, tw4 extraLarge, int mask) {
-        tw4 extraSmall = c85.a;
-        tw4 smallShape = (mask & 2) != 0 ? c85.b : small;
-        tw4 mediumShape = (mask & 4) != 0 ? c85.c : medium;
-        tw4 largeShape = (mask & 8) != 0 ? c85.d : large;
-        tw4 extraLargeShape = (mask & 16) != 0 ? c85.f : extraLarge;
-        tw4 largeIncreased = c85.e;
-        tw4 extraLargeIncreased = c85.g;
-        tw4 extraExtraLarge = c85.h;
+    public Shapes(CornerBasedShape small, CornerBasedShape medium, CornerBasedShape large, CornerBasedShape extraLarge, int mask) {
+        CornerBasedShape extraSmall = ShapeDefaults.INSTANCE.getExtraSmall();
+        CornerBasedShape smallShape = (mask & 2) != 0 ? ShapeDefaults.INSTANCE.getSmall() : small;
+        CornerBasedShape mediumShape = (mask & 4) != 0 ? ShapeDefaults.INSTANCE.getMedium() : medium;
+        CornerBasedShape largeShape = (mask & 8) != 0 ? ShapeDefaults.INSTANCE.getLarge() : large;
+        CornerBasedShape extraLargeShape = (mask & 16) != 0 ? ShapeDefaults.INSTANCE.getExtraLarge() : extraLarge;
+        CornerBasedShape largeIncreased = ShapeDefaults.INSTANCE.getLargeIncreased$material3();
+        CornerBasedShape extraLargeIncreased = ShapeDefaults.INSTANCE.getExtraLargeIncreased$material3();
+        CornerBasedShape extraExtraLarge = ShapeDefaults.INSTANCE.getExtraExtraLarge$material3();
         this.extraSmall = extraSmall;
         this.small = smallShape;
         this.medium = mediumShape;
