@@ -749,11 +749,11 @@ public abstract class UiComponentsKt {
             State indicatorAlpha = AnimateAsStateKt.animateFloatAsState(selectedIndex >= 0 ? 1.0F : 0.0F, reduceMotion ? AnimationSpecKt.snap(0) : AnimationSpecKt.spring(1.0F, 1500.0F, null), 0.01F, "tab-visible", null, composer, 0, 0);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            HorizontalAlignment horizontalAlignment = Alignment.Companion.getStart();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             AlignLambda alignLambda = new AlignLambda((byte) 1);
             alignLambda.alignment = horizontalAlignment;
             VarHandle.storeStoreFence();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(14.0F, true, alignLambda), verticalAlignment, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(SpacedAligned.create(14.0F, true, alignLambda), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1062,11 +1062,11 @@ public abstract class UiComponentsKt {
             }
             // enabled goes to clickable. Padding of 24 by 14 lies inside the click area.
             Modifier padded = ModifierPadding.padding(Clickables.clickableWithSource(styled, interactionSource, null, enabled, role, (Function0) rememberedClick, 8), 24.0F, 14.0F);
-            HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             AlignLambda alignLambda = new AlignLambda((byte) 1);
             alignLambda.alignment = horizontalAlignment;
             VarHandle.storeStoreFence();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, alignLambda), Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(SpacedAligned.create(8.0F, true, alignLambda), Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
