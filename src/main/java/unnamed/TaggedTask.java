@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotStateKt;
 import android.content.Context;
 import android.content.Intent;
@@ -235,10 +236,10 @@ public final class TaggedTask implements Function0 {
             }
             case 17: {
                 Context context = (Context) first;
-                NoteEntity note = (NoteEntity) second;
-                double lat = note.latitude;
-                double lng = note.longitude;
-                String label = note.label;
+                ReminderRecord note = (ReminderRecord) second;
+                double lat = note.lat;
+                double lng = note.lon;
+                String label = note.place;
                 // A null label falls back to "Memory". Example: lat 1.5, lng 2.0 and no label give
                 // geo:1.5,2.0?q=1.5,2.0(Memory).
                 Uri geoLink = Uri.parse("geo:" + lat + "," + lng + "?q=" + lat + "," + lng + "("
@@ -280,13 +281,13 @@ public final class TaggedTask implements Function0 {
             }
             case 21: {
                 Context context = (Context) first;
-                j64 ps = (j64) second;
+                MutableIntState ps = (MutableIntState) second;
                 SharedPreferences.Editor editor = context.getSharedPreferences("chat_model", 0).edit();
                 // apply() writes asynchronously. Bumping the counter afterwards signals the change
                 // to readers of ps.
                 editor.remove("tier");
                 editor.apply();
-                ps.i(ps.h() + 1);
+                ps.setIntValue(ps.getIntValue() + 1);
                 return Unit.INSTANCE;
             }
             case 22: {
