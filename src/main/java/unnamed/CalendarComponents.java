@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.compose.ui.graphics.Shape;
@@ -185,14 +186,14 @@ public abstract class CalendarComponents {
          Divider.spacer(composer, SizeHelper.height(base, 4.0F));
          String spentLabel = "Spent in " + monthName;
          ProvidableCompositionLocal localCrizoType = AppTheme.key;
-         TextStyle subtitleStyle = ((AppTheme)composer.consume(localCrizoType)).typography.subtitle;
+         TextStyle subtitleStyle = ((AppTheme)composer.consume(localCrizoType)).typography.title;
          long mutedColor = CalendarComponents.cardBorder;
          SimpleText.Text(spentLabel, null, mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, 131066, composer, 384, 0);
          // The mask replaces the digits but keeps the rupee sign, so hidden and visible amounts
          // keep a similar look.
          String amountText = hideAmounts ? "\u20b9 \u2022\u2022\u2022\u2022" : CalendarComponents.formatMoney(spentMinor, "INR");
          TextStyle headlineStyle = ((AppTheme)composer.consume(localCrizoType)).typography.headline;
-         Color2 strongWeight = Color2.strong;
+         FontWeight strongWeight = FontWeight.Companion.getBold();
          // The semantics block is rebuilt only when hideAmounts changed (flag 0x100000 in bits
          // 20–22), spentMinor changed (32 in bits 4–6), or the formatted month name differs.
          // Otherwise the remembered block is reused.
@@ -223,7 +224,7 @@ public abstract class CalendarComponents {
             String text = hideAmounts ? "Safe to spend today \u20b9 \u2022\u2022\u2022\u2022" : (budget.remaining <= 0L ? TextConcat.concat("Budgets used up for ", monthName) : "Safe to spend " + CalendarComponents.formatMoney(budget.dailyAllowance, "INR") + " a day \u00b7 " + budget.daysLeft + " days left");
             Modifier modifier1 = ModifierPadding.padding(BrushModifiers.colorBackground(BrushUtils.clip(base, BrushDefaults.chipShape), ColorUtils.withAlpha(0.16F, onCardColor), ArrayUtils2.pillShape), 12.0F, 6.0F);
             TextStyle labelStyle = ((AppTheme)composer.consume(localCrizoType)).typography.label;
-            SimpleText.Text(text, modifier1, onCardColor, 0L, null, Color2.medium, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131000, composer, 196992, 0);
+            SimpleText.Text(text, modifier1, onCardColor, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131000, composer, 196992, 0);
             composer.endReplaceGroup();
          }
 
@@ -255,11 +256,11 @@ public abstract class CalendarComponents {
             int pct = (int)((spentMinor - budgetMinor) * 100L / budgetMinor);
             String diffText;
             if (pct > 0) {
-               diffText = TextJoin.join("\u25b2 ", pct, "% more than last month");
+               diffText = ("\u25b2 " + pct + "% more than last month");
             } else if (pct >= 0) {
                diffText = "Same as last month";
             } else {
-               diffText = TextJoin.join("\u25bc ", -pct, "% less than last month");
+               diffText = ("\u25bc " + -pct + "% less than last month");
             }
 
             ChipLabel(diffText, composer, 0);
@@ -286,7 +287,7 @@ public abstract class CalendarComponents {
          composer.endNode();
          // Prefixes "Money in <amount>  ·  " only when lastMonthMinor > 0 and amounts are visible.
          // Otherwise the prefix is the empty string, giving for example "3 payments".
-         SimpleText.Text(TextJoin.join(lastMonthMinor > 0L && !hideAmounts ? Outlined.concat("Money in ", CalendarComponents.formatMoney(lastMonthMinor, "INR"), "  \u00b7  ") : incomePrefix, paymentCount, " payments"), null, mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme)composer.consume(localCrizoType)).typography.caption, 131066, composer, 384, 0);
+         SimpleText.Text(((lastMonthMinor > 0L && !hideAmounts ? "Money in " + CalendarComponents.formatMoney(lastMonthMinor, "INR") + "  \u00b7  " : incomePrefix) + paymentCount + " payments"), null, mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme)composer.consume(localCrizoType)).typography.caption, 131066, composer, 384, 0);
          // The chart needs at least two payments. Its flags keep the month bits, move the payments
          // bits (17–19) down into slot 1, and add fixed flags (0xd80) for the colour and modifier.
          if (payments.size() >= 2) {
@@ -298,7 +299,7 @@ public abstract class CalendarComponents {
 
          composer.endReplaceGroup();
          TextStyle linkStyle = ((AppTheme)composer.consume(localCrizoType)).typography.label;
-         SimpleText.Text("See insights \u203a", null, onCardColor, 0L, null, Color2.medium, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, 131002, composer, 196998, 0);
+         SimpleText.Text("See insights \u203a", null, onCardColor, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, linkStyle, 131002, composer, 196998, 0);
          // Closes the column node opened before the header. Every startNode must be matched here,
          // or the node tree goes out of step.
          composer.endNode();
@@ -342,7 +343,7 @@ public abstract class CalendarComponents {
       // caller-supplied onAction bits) unchanged.
       if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
          TextFieldConfig buttonColors = SurfaceDefaults.iconButtonColors(composer);
-         long tint = ((AppTheme)composer.consume(AppTheme.key)).colors.iconTint;
+         long tint = ((AppTheme)composer.consume(AppTheme.key)).colors.onSurfaceVariant;
          CategoryContentFactory iconContent = new CategoryContentFactory((byte)2);
          iconContent.content = content;
          VarHandle.storeStoreFence();
@@ -1513,7 +1514,7 @@ public abstract class CalendarComponents {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier f = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             Modifier clipped = ClipKt.clip(f, UiShapes.defaultShape);
-            Modifier f3 = Backgrounds.background(clipped, SurfaceComposables.colors(composer).surfaceColor, RectangleShapeKt.getRectangleShape());
+            Modifier f3 = Backgrounds.background(clipped, ((AppTheme) composer.consume(AppTheme.key)).colors.surface, RectangleShapeKt.getRectangleShape());
             Modifier f5 = ModifierPadding.padding(f3, 0.0f, 8.0f, 1);
             HorizontalAlignment v = Alignment.Companion.getStart();
             VerticalArrangement arrangement = ColorLayoutUtils.MATERIAL_SCHEME;
@@ -1577,7 +1578,7 @@ public abstract class CalendarComponents {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, f10);
             // flags2 & 0xe passes title's changed slot through, so the text call can skip when the
             // title did not change.
-            SimpleText.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, SurfaceComposables.typography(composer).titleStyle, 131070, composer, flags2 & 0xe, 0);
+            SimpleText.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.title, 131070, composer, flags2 & 0xe, 0);
             // This mask also replaces the per-row amounts below.
             String summary = (hideAmounts ? "\u2022\u2022\u2022\u2022" : CalendarComponents.formatMoney(total, "INR"));
             // The count is the size of the whole list passed in. For example, three expenses and
@@ -1587,8 +1588,8 @@ public abstract class CalendarComponents {
                     .append(transactions.size())
                     .append(" payments")
                     .toString();
-            TextStyle labelSmall = SurfaceComposables.typography(composer).labelStyle;
-            SimpleText.Text(summaryLine, null, SurfaceComposables.colors(composer).mutedTextColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, 131066, composer, 0, 0);
+            TextStyle labelSmall = ((AppTheme) composer.consume(AppTheme.key)).typography.label;
+            SimpleText.Text(summaryLine, null, ((AppTheme) composer.consume(AppTheme.key)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, 131066, composer, 0, 0);
             // This closes the title column opened above; the next close ends the row.
             composer.endNode();
             // Shifting by 12 moves onSeeAll's slot from bits 13 to 15 into bits 1 to 3, which is
@@ -1607,8 +1608,8 @@ public abstract class CalendarComponents {
             if (transactions.isEmpty()) {
                 composer.startReplaceGroup(-1631989165);
                 Modifier f11 = ModifierPadding.padding(modifierCompanion, 16.0f, 8.0f);
-                TextStyle labelSmall2 = SurfaceComposables.typography(composer).labelStyle;
-                SimpleText.Text("Nothing here.", f11, SurfaceComposables.colors(composer).mutedTextColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelSmall2, 131064, composer, 54, 0);
+                TextStyle labelSmall2 = ((AppTheme) composer.consume(AppTheme.key)).typography.label;
+                SimpleText.Text("Nothing here.", f11, ((AppTheme) composer.consume(AppTheme.key)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelSmall2, 131064, composer, 54, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1631811380);
@@ -2225,7 +2226,7 @@ public abstract class CalendarComponents {
             // 0.16 alpha turns the accent into a faint wash that fades into the theme's surface
             // colour at the second stop.
             gradientColors[0] = ColorUtils.box(ColorUtils.withAlpha(0.16F, accent));
-            gradientColors[1] = ColorUtils.box(ThemeAccess.colors(composer).surface);
+            gradientColors[1] = ColorUtils.box(((AppTheme) composer.consume(AppTheme.key)).colors.surface);
             List colors = CollectionsKt.listOf(gradientColors);
 
             // onClick is attached to the whole card rather than to a single child, so a tap
@@ -2309,12 +2310,12 @@ public abstract class CalendarComponents {
 
                 // dirtyAll & 0xe forwards label's own change bits (positions 1 to 3), so the text
                 // can skip when the label is unchanged.
-                SimpleText.Text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ThemeAccess.typography(composer).titleStyle, 110590, composer, dirtyAll & 0xe, 390);
+                SimpleText.Text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.title, 110590, composer, dirtyAll & 0xe, 390);
 
-                TextStyle style = ThemeAccess.typography(composer).bodyStyle;
+                TextStyle style = ((AppTheme) composer.consume(AppTheme.key)).typography.body;
                 // Subtitle's bits sit at positions 7 to 9; shifting by 6 moves them to 1 to 3. A
                 // changed subtitle gives 256 >> 6 = 4, and 4 & 0xe = 4.
-                SimpleText.Text(subtitle, null, ThemeAccess.colors(composer).mutedContent, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, style, 110586, composer, dirtyAll >> 6 & 0xe, 390);
+                SimpleText.Text(subtitle, null, ((AppTheme) composer.consume(AppTheme.key)).colors.muted, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, style, 110586, composer, dirtyAll >> 6 & 0xe, 390);
 
                 // The flags mirror the full branch's endGroup(true) and endGroup(false), here
                 // closing the column node, the row node and then the replace group.
@@ -2348,10 +2349,10 @@ public abstract class CalendarComponents {
 
                 // The label's text call passes 0 in the position where the compact layout passes
                 // 2, and it uses different trailing flag values.
-                SimpleText.Text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, ThemeAccess.typography(composer).titleStyle, 114686, composer, dirtyAll & 0xe, 384);
+                SimpleText.Text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.title, 114686, composer, dirtyAll & 0xe, 384);
 
-                TextStyle style2 = ThemeAccess.typography(composer).bodyStyle;
-                SimpleText.Text(subtitle, null, ThemeAccess.colors(composer).mutedContent, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, style2, 110586, composer, dirtyAll >> 6 & 0xe, 390);
+                TextStyle style2 = ((AppTheme) composer.consume(AppTheme.key)).typography.body;
+                SimpleText.Text(subtitle, null, ((AppTheme) composer.consume(AppTheme.key)).colors.muted, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, style2, 110586, composer, dirtyAll >> 6 & 0xe, 390);
 
                 // The first call closes the column node and the second closes the replace group
                 // opened by the else branch.
@@ -2490,7 +2491,7 @@ public abstract class CalendarComponents {
                 } else {
                     composer.startReplaceGroup(-320987155);
                     // Unselected chips use the theme content colour at 0.07 alpha.
-                    bgColor = ColorUtils.withAlpha(0.07F, ((ThemeSnapshot) composer.consume(ThemeLocals.theme)).colors.content);
+                    bgColor = ColorUtils.withAlpha(0.07F, ((AppTheme) composer.consume(AppTheme.key)).colors.content);
                     composer.endReplaceGroup();
                 }
 
@@ -2500,7 +2501,7 @@ public abstract class CalendarComponents {
                 // its slot last saw, or when the slot is still EMPTY.
                 boolean isSelectedChanged = composer.changed(tagLabel);
                 Object clickHandler = composer.rememberedValue();
-                if (isSelectedChanged || clickHandler == ComposerSentinel.EMPTY) {
+                if (isSelectedChanged || clickHandler == Composer.Companion.getEmpty()) {
                     SelectLambda clickLambda = new SelectLambda((byte) 3);
                     clickHandler = clickLambda;
                     clickLambda.onSelect = onFrequencySelect;
@@ -2522,11 +2523,11 @@ public abstract class CalendarComponents {
                     textColor = ColorValue.light;
                 } else {
                     composer.startReplaceGroup(-320980060);
-                    textColor = ((ThemeSnapshot) composer.consume(ThemeLocals.theme)).colors.content;
+                    textColor = ((AppTheme) composer.consume(AppTheme.key)).colors.content;
                     composer.endReplaceGroup();
                 }
 
-                SimpleText.Text(tagLabel, paddedChip, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeSnapshot) composer.consume(ThemeLocals.theme)).typography.labelStyle, 131064, composer, 0, 0);
+                SimpleText.Text(tagLabel, paddedChip, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.label, 131064, composer, 0, 0);
             }
             // The loop's replace group is closed first, then the row node.
             composer.endReplaceGroup();
@@ -2557,7 +2558,7 @@ public abstract class CalendarComponents {
         if (composer.shouldExecute(i != 0, i & 1)) {
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Each slot below is read in a fixed order; rememberedValue takes no key, so
             // reordering these blocks would give one value another's slot.
             if (scopeValue == empty) {
@@ -2755,7 +2756,7 @@ public abstract class CalendarComponents {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object daoValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (daoValue == empty) {
                 // The DAO is looked up once and kept in a slot for later runs.
                 daoValue = LifeDatabase.Companion.getInstance(context).categoryDao();
