@@ -9,9 +9,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.provider.Settings;
+import androidx.core.content.ContextCompat;
 
 import dev.drarenia.crizo.overlay.CrizoService;
-import dev.drarenia.crizo.system.SystemMonitor$receiver$1;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +50,7 @@ public final class SystemStateMonitor {
     public Boolean cachedStatus;
 
     public boolean receiverRegistered;
-    public final SystemMonitor$receiver$1 receiver;
+    public final SystemReceiver receiver;
 
     public final CrizoMotionHandler kotlinFunctionReference;
 
@@ -90,7 +90,7 @@ public final class SystemStateMonitor {
 
         this.playbackCallback = new PlaybackCallback(this, (byte) 1);
         this.deviceCallback = new DeviceCallback(this);
-        this.receiver = new SystemMonitor$receiver$1(this);
+        this.receiver = new SystemReceiver(this);
 
         RetryLoggingTask retryLoggingTask = new RetryLoggingTask((byte) 0);
         retryLoggingTask.logger = this;
@@ -262,7 +262,7 @@ public final class SystemStateMonitor {
 
         boolean registered;
         try {
-            hg7.d(context, this.receiver, intentFilter, 4);
+            ContextCompat.registerReceiver(context, this.receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
             registered = true;
         } catch (RuntimeException exception) {
             DeviceDiagnostics.INSTANCE.logError("system receiver", exception);
@@ -304,7 +304,7 @@ public final class SystemStateMonitor {
             DeviceDiagnostics.INSTANCE.logError("system animations", exception);
         }
 
-        this.crizoServiceAction.J(isAnimationDisabled);
+        this.crizoServiceAction.invoke(isAnimationDisabled);
     }
 
     /**
@@ -333,6 +333,6 @@ public final class SystemStateMonitor {
 
         this.screenAvailable = Boolean.valueOf(isAvailable);
         // Runs on every call, whether or not the value changed or was logged.
-        this.mouseModeHandler.J(isAvailable);
+        this.mouseModeHandler.invoke(isAvailable);
     }
 }

@@ -233,6 +233,19 @@ class CrizoService : Service() {
             CrizoServiceAction(1).also { it.service = this },
         )
         probe = KeyboardProbe(this, KeyboardVisibilityHandler(0).also { it.service = this })
+        // Screen and unlock, battery, the animator scale, headphones and music reach the service
+        // through the system monitor.
+        systemMonitor = SystemStateMonitor(
+            this,
+            CrizoEventHandler(1, this, CrizoService::class.java, "onScreenAvailable", "onScreenAvailable(Z)V", 0, 2),
+            CrizoMotionHandler(1).also { it.service = this },
+            null,
+            CrizoServiceAction(3).also { it.service = this },
+            KeyboardVisibilityHandler(1).also { it.service = this },
+        ).also {
+            it.start()
+            it.setMonitoring(true)
+        }
         isOverlayActive = host.attach()
         visible = isOverlayActive
         monitorAttached = true
