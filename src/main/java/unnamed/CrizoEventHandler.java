@@ -188,9 +188,9 @@ public final class CrizoEventHandler extends FunctionReferenceImpl implements Fu
                             Intrinsics.throwUninitializedPropertyAccessException("personality");
                             throw null;
                         }
-                        PersonalityState.refresh();
+                        PetStatsRepository.Companion.bumpDayCounter();
                         AppSettings settings = service.settings;
-                        if (settings.unlockReactions && settings.animationsEnabled && !AppSettings.isQuietNow(settings) && !service.interacting) {
+                        if (settings.unlockReactions && !service.systemAnimationsOff && !AppSettings.isQuietNow(settings) && !service.interacting) {
                             Brain brain = service.brain;
                             if (brain == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("brain");
