@@ -12,7 +12,6 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import dev.drarenia.crizo.system.`OverlayRecovery$screenOff$1`
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -27,7 +26,7 @@ public object RecoveryOverlay {
      * Auto-hide task posted 4000 ms after the overlay is added. dismiss() cancels it.
      */
     public val hideRunnable: ServiceActionTask = ServiceActionTask(2)
-    public val screenOffReceiver: `OverlayRecovery$screenOff$1` = `OverlayRecovery$screenOff$1`()
+    public val screenOffReceiver: RecoveryScreenOffReceiver = RecoveryScreenOffReceiver()
 
     public fun canShowOverlay(context: Context): Boolean {
         return Settings.canDrawOverlays(context) && context.getSystemService(PowerManager::class.java)!!.isInteractive &&
