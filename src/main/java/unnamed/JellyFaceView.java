@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.graphics.PathParser;
+import kotlin.collections.ArraysKt;
+
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -222,7 +225,7 @@ public final class JellyFaceView extends android.view.View
      */
     public final void updateTargets() {
         for (int i = 0; i < 3; i++) {
-            EntitySystem.smoothCopy(currentPoints[i], targetPoints[i], 14);
+            ArraysKt.copyInto(currentPoints[i], targetPoints[i], 0, 0, currentPoints[i].length);
         }
         prevTiltX = tiltX;
         prevTiltY = tiltY;
@@ -294,8 +297,8 @@ public final class JellyFaceView extends android.view.View
             spring.cancel();
         }
         final PendingCallbacks callbacks = state.frameCallback;
-        EntitySystem.fill(null, (Runnable[]) callbacks.current);
-        EntitySystem.fill(null, (Runnable[]) callbacks.next);
+        java.util.Arrays.fill((Runnable[]) callbacks.current, null);
+        java.util.Arrays.fill((Runnable[]) callbacks.next, null);
         ChoreographerScheduler.INSTANCE.removeFrameCallback(callbacks);
         final float[] springValues = state.springValues;
         java.util.Arrays.fill(springValues, 0, springValues.length, 0f);
@@ -306,7 +309,7 @@ public final class JellyFaceView extends android.view.View
         }
 
         for (int i = 0; i < 3; i++) {
-            EntitySystem.smoothCopy(expressionPoints[expression.ordinal()][i], currentPoints[i], 14);
+            ArraysKt.copyInto(expressionPoints[expression.ordinal()][i], currentPoints[i], 0, 0, expressionPoints[expression.ordinal()][i].length);
         }
 
         tiltX = targetTiltX;
@@ -534,7 +537,7 @@ public final class JellyFaceView extends android.view.View
                 break;
 
             default :
-                BranchErrors.noWhenBranch();
+                ErrorReporter.fail();
                 return;
         }
         // The shared paint is set back to FILL because case 2 left it stroking.
@@ -648,9 +651,9 @@ public final class JellyFaceView extends android.view.View
      */
     public static android.graphics.Path parsePath(String pathData) {
         android.graphics.Path path = new android.graphics.Path();
-        EntityKt[] path_commands = PathParser.parse(pathData);
+        PathParser.PathDataNode[] path_commands = PathParser.createNodesFromPathData(pathData);
         try {
-            PathParser.apply(path_commands, path);
+            PathParser.nodesToPath(path_commands, path);
         } catch (RuntimeException e) {
             ErrorReporter.reportParseFailure("Error in parsing ".concat(pathData), e);
             return null;
@@ -687,8 +690,8 @@ public final class JellyFaceView extends android.view.View
                     nodeOffset = 1;
                 }
 
-                boolean rotateLeg = EntitySystem.contains(obj.optString("node"),
-                        new String[] { "runtime-node-0", "runtime-node-1", "runtime-node-2", "runtime-node-3" });
+                boolean rotateLeg = ArraysKt.contains(
+                        new String[] { "runtime-node-0", "runtime-node-1", "runtime-node-2", "runtime-node-3" }, obj.optString("node"));
 
                 layers[i] = new Layer();
                 layers[i].path = path;
@@ -843,7 +846,7 @@ public final class JellyFaceView extends android.view.View
             org.json.JSONObject exprObj = json.getJSONObject("expressions");
             // Every Emotion name must exist under "expressions". Entries are filled in enum order
             // so the index matches ordinal().
-            final int count = Emotion.ENTRIES.getSize();
+            final int count = Emotion.getEntries().size();
             expressionPoints = new float[count][][];
             for (int e = 0; e < count; e++) {
                 expressionPoints[e] = new float[3][];
@@ -855,7 +858,7 @@ public final class JellyFaceView extends android.view.View
 
             for (int i = 0; i < 3; i++) {
                 // Starting shapes come from the first Emotion entry.
-                EntitySystem.smoothCopy(expressionPoints[0][i], currentPoints[i], 14);
+                ArraysKt.copyInto(expressionPoints[0][i], currentPoints[i], 0, 0, expressionPoints[0][i].length);
             }
             // The gradient is centred up-left at (-42,-54) with radius 205. The middle stop comes
             // from the config's "body" colour.
