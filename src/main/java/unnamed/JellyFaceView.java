@@ -20,8 +20,8 @@ public final class JellyFaceView extends android.view.View
     public final float[][] currentPoints;
     public final float[][] targetPoints;
     public final float[][][] expressionPoints;
-    public final Layer[] backLayers;
-    public final Layer[] frontLayers;
+    public final RigLayer[] backLayers;
+    public final RigLayer[] frontLayers;
 
     public final FaceRenderState faceState;
 
@@ -359,7 +359,7 @@ public final class JellyFaceView extends android.view.View
         canvas.scale(getWidth() / 300f, getHeight() / 300f);
 
         // back layers with a node offset are drawn directly, behind the body
-        for (Layer layer : backLayers) {
+        for (RigLayer layer : backLayers) {
             // These layers are drawn on the main canvas outside the body transforms, so the body's
             // warp, squish and tilt do not move them.
             if (layer.nodeOffset != 0) drawLayer(canvas, layer);
@@ -395,7 +395,7 @@ public final class JellyFaceView extends android.view.View
 
         drawCanvas.skew(tiltY * 0.018f, tiltX * 0.025f);
 
-        for (Layer layer : backLayers) {
+        for (RigLayer layer : backLayers) {
             if (layer.nodeOffset == 0) drawLayer(drawCanvas, layer);
         }
 
@@ -487,7 +487,7 @@ public final class JellyFaceView extends android.view.View
 
         drawCanvas.restoreToCount(faceRestore);
 
-        for (Layer layer : frontLayers) {
+        for (RigLayer layer : frontLayers) {
             if (layer.nodeOffset == 0) drawLayer(drawCanvas, layer);
         }
 
@@ -587,14 +587,14 @@ public final class JellyFaceView extends android.view.View
         // Undoes the hop bounce and skew before drawing the front layers that carry a node offset.
         canvas.restoreToCount(bodyRestoreCount);
 
-        for (Layer layer : frontLayers) {
+        for (RigLayer layer : frontLayers) {
             if (layer.nodeOffset != 0) drawLayer(canvas, layer);
         }
 
         canvas.restoreToCount(restoreCount);
     }
 
-    public final void drawLayer(android.graphics.Canvas canvas, Layer layer) {
+    public final void drawLayer(android.graphics.Canvas canvas, RigLayer layer) {
         final int saveCount = canvas.save();
         final int color = layer.color;
 
@@ -665,10 +665,10 @@ public final class JellyFaceView extends android.view.View
      * "d" and "color" are required. optString gives an empty string when "clip" or "node" is
      * missing, which means no clip and no offset. JSON errors are rethrown unchecked.
      */
-    public static final Layer[] parseLayers(org.json.JSONObject root, JellyFaceView owner, String key) {
+    public static final RigLayer[] parseLayers(org.json.JSONObject root, JellyFaceView owner, String key) {
         try {
             org.json.JSONArray array = root.getJSONArray(key);
-            Layer[] layers = new Layer[array.length()];
+            RigLayer[] layers = new RigLayer[array.length()];
 
             for (int i = 0; i < layers.length; i++) {
                 org.json.JSONObject obj = array.getJSONObject(i);
@@ -693,7 +693,7 @@ public final class JellyFaceView extends android.view.View
                 boolean rotateLeg = ArraysKt.contains(
                         new String[] { "runtime-node-0", "runtime-node-1", "runtime-node-2", "runtime-node-3" }, obj.optString("node"));
 
-                layers[i] = new Layer();
+                layers[i] = new RigLayer();
                 layers[i].path = path;
                 layers[i].color = color;
                 layers[i].clipPath = clipPath;
