@@ -17,9 +17,9 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
     suspend fun applyPersonality(event: Personality) {
         val svc = service!!
         val brain = svc.brain
-        brain.personalityTrait = event.trait
+        brain.personalityTrait = svc.getString(event.moodLabel)
         brain.personalityUpdatedAt = System.currentTimeMillis()
-        StateStore.save(svc)
+        brain.save()
     }
 
     override suspend fun invoke(event: Any?) {
