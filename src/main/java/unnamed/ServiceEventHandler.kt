@@ -234,16 +234,16 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                     DeviceDiagnostics.INSTANCE.log("settings", "applied activity=$pet voice=${value.voice} sensors=$sensors")
                     if (old.activity !== pet || old.play != enabled) {
                         val s = svc.brain
-                        s.restartActivity()
+                        s.refresh()
                     }
                     if (old.phoneMovement != sensors || old.tiltMode != value.tiltMode) {
-                        val s = svc.brain
+                        val s = svc.sensors
                         // Sensors are restarted only if they were already active. A sleeping pet
-                        // is woken only if sensors are on, sleep was not forced and the start
-                        // guard has not tripped.
-                        if (s.sensorsActive) {
-                            s.stopSensors()
-                            s.startSensors()
+                        // is woken only if sensors are on, sleep was not forced and quiet hours
+                        // are not on.
+                        if (s.active) {
+                            s.stop("settings changed")
+                            s.start(sensors, value.tiltMode, "settings changed")
                         }
                         if (sensors) {
                             val s1 = svc.brain
