@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.graphics.PathParser;
+import kotlin.collections.ArraysKt;
+
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,8 +20,8 @@ public final class JellyFaceView extends android.view.View
     public final float[][] currentPoints;
     public final float[][] targetPoints;
     public final float[][][] expressionPoints;
-    public final Layer[] backLayers;
-    public final Layer[] frontLayers;
+    public final RigLayer[] backLayers;
+    public final RigLayer[] frontLayers;
 
     public final FaceRenderState faceState;
 
@@ -222,7 +225,7 @@ public final class JellyFaceView extends android.view.View
      */
     public final void updateTargets() {
         for (int i = 0; i < 3; i++) {
-            EntitySystem.smoothCopy(currentPoints[i], targetPoints[i], 14);
+            ArraysKt.copyInto(currentPoints[i], targetPoints[i], 0, 0, currentPoints[i].length);
         }
         prevTiltX = tiltX;
         prevTiltY = tiltY;
@@ -294,8 +297,8 @@ public final class JellyFaceView extends android.view.View
             spring.cancel();
         }
         final PendingCallbacks callbacks = state.frameCallback;
-        EntitySystem.fill(null, (Runnable[]) callbacks.current);
-        EntitySystem.fill(null, (Runnable[]) callbacks.next);
+        java.util.Arrays.fill((Runnable[]) callbacks.current, null);
+        java.util.Arrays.fill((Runnable[]) callbacks.next, null);
         ChoreographerScheduler.INSTANCE.removeFrameCallback(callbacks);
         final float[] springValues = state.springValues;
         java.util.Arrays.fill(springValues, 0, springValues.length, 0f);
@@ -306,7 +309,7 @@ public final class JellyFaceView extends android.view.View
         }
 
         for (int i = 0; i < 3; i++) {
-            EntitySystem.smoothCopy(expressionPoints[expression.ordinal()][i], currentPoints[i], 14);
+            ArraysKt.copyInto(expressionPoints[expression.ordinal()][i], currentPoints[i], 0, 0, expressionPoints[expression.ordinal()][i].length);
         }
 
         tiltX = targetTiltX;
@@ -356,7 +359,7 @@ public final class JellyFaceView extends android.view.View
         canvas.scale(getWidth() / 300f, getHeight() / 300f);
 
         // back layers with a node offset are drawn directly, behind the body
-        for (Layer layer : backLayers) {
+        for (RigLayer layer : backLayers) {
             // These layers are drawn on the main canvas outside the body transforms, so the body's
             // warp, squish and tilt do not move them.
             if (layer.nodeOffset != 0) drawLayer(canvas, layer);
@@ -392,7 +395,7 @@ public final class JellyFaceView extends android.view.View
 
         drawCanvas.skew(tiltY * 0.018f, tiltX * 0.025f);
 
-        for (Layer layer : backLayers) {
+        for (RigLayer layer : backLayers) {
             if (layer.nodeOffset == 0) drawLayer(drawCanvas, layer);
         }
 
@@ -484,7 +487,7 @@ public final class JellyFaceView extends android.view.View
 
         drawCanvas.restoreToCount(faceRestore);
 
-        for (Layer layer : frontLayers) {
+        for (RigLayer layer : frontLayers) {
             if (layer.nodeOffset == 0) drawLayer(drawCanvas, layer);
         }
 
@@ -534,7 +537,7 @@ public final class JellyFaceView extends android.view.View
                 break;
 
             default :
-                BranchErrors.noWhenBranch();
+                ErrorReporter.fail();
                 return;
         }
         // The shared paint is set back to FILL because case 2 left it stroking.
@@ -584,14 +587,14 @@ public final class JellyFaceView extends android.view.View
         // Undoes the hop bounce and skew before drawing the front layers that carry a node offset.
         canvas.restoreToCount(bodyRestoreCount);
 
-        for (Layer layer : frontLayers) {
+        for (RigLayer layer : frontLayers) {
             if (layer.nodeOffset != 0) drawLayer(canvas, layer);
         }
 
         canvas.restoreToCount(restoreCount);
     }
 
-    public final void drawLayer(android.graphics.Canvas canvas, Layer layer) {
+    public final void drawLayer(android.graphics.Canvas canvas, RigLayer layer) {
         final int saveCount = canvas.save();
         final int color = layer.color;
 
@@ -648,9 +651,9 @@ public final class JellyFaceView extends android.view.View
      */
     public static android.graphics.Path parsePath(String pathData) {
         android.graphics.Path path = new android.graphics.Path();
-        EntityKt[] path_commands = PathParser.parse(pathData);
+        PathParser.PathDataNode[] path_commands = PathParser.createNodesFromPathData(pathData);
         try {
-            PathParser.apply(path_commands, path);
+            PathParser.nodesToPath(path_commands, path);
         } catch (RuntimeException e) {
             ErrorReporter.reportParseFailure("Error in parsing ".concat(pathData), e);
             return null;
@@ -662,10 +665,10 @@ public final class JellyFaceView extends android.view.View
      * "d" and "color" are required. optString gives an empty string when "clip" or "node" is
      * missing, which means no clip and no offset. JSON errors are rethrown unchecked.
      */
-    public static final Layer[] parseLayers(org.json.JSONObject root, JellyFaceView owner, String key) {
+    public static final RigLayer[] parseLayers(org.json.JSONObject root, JellyFaceView owner, String key) {
         try {
             org.json.JSONArray array = root.getJSONArray(key);
-            Layer[] layers = new Layer[array.length()];
+            RigLayer[] layers = new RigLayer[array.length()];
 
             for (int i = 0; i < layers.length; i++) {
                 org.json.JSONObject obj = array.getJSONObject(i);
@@ -687,10 +690,10 @@ public final class JellyFaceView extends android.view.View
                     nodeOffset = 1;
                 }
 
-                boolean rotateLeg = EntitySystem.contains(obj.optString("node"),
-                        new String[] { "runtime-node-0", "runtime-node-1", "runtime-node-2", "runtime-node-3" });
+                boolean rotateLeg = ArraysKt.contains(
+                        new String[] { "runtime-node-0", "runtime-node-1", "runtime-node-2", "runtime-node-3" }, obj.optString("node"));
 
-                layers[i] = new Layer();
+                layers[i] = new RigLayer();
                 layers[i].path = path;
                 layers[i].color = color;
                 layers[i].clipPath = clipPath;
@@ -843,7 +846,7 @@ public final class JellyFaceView extends android.view.View
             org.json.JSONObject exprObj = json.getJSONObject("expressions");
             // Every Emotion name must exist under "expressions". Entries are filled in enum order
             // so the index matches ordinal().
-            final int count = Emotion.ENTRIES.getSize();
+            final int count = Emotion.getEntries().size();
             expressionPoints = new float[count][][];
             for (int e = 0; e < count; e++) {
                 expressionPoints[e] = new float[3][];
@@ -855,7 +858,7 @@ public final class JellyFaceView extends android.view.View
 
             for (int i = 0; i < 3; i++) {
                 // Starting shapes come from the first Emotion entry.
-                EntitySystem.smoothCopy(expressionPoints[0][i], currentPoints[i], 14);
+                ArraysKt.copyInto(expressionPoints[0][i], currentPoints[i], 0, 0, expressionPoints[0][i].length);
             }
             // The gradient is centred up-left at (-42,-54) with radius 205. The middle stop comes
             // from the config's "body" colour.
