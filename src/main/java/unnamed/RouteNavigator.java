@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -98,10 +99,10 @@ public final class RouteNavigator implements Function0 {
                 break;
             case 23:
                 // Kinds 23 and 24 pass the boxed ints 1 and 0.
-                n.invoke(IntBox.box(1));
+                n.invoke(Boxing.boxInt(1));
                 break;
             case 24:
-                n.invoke(IntBox.box(0));
+                n.invoke(Boxing.boxInt(0));
                 break;
             case 25:
                 n.invoke("dev.example.app.STORY");
