@@ -21,6 +21,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -84,7 +85,7 @@ public abstract class PermissionScreens {
                 resumeObserver.resumed = resumed;
                 composer.updateRememberedValue(observerValue);
             }
-            SideEffectKt.disposableEffect(lifecycleHost, (Function1) observerValue, composer);
+            EffectsKt.DisposableEffect(lifecycleHost, (Function1) observerValue, composer, 0);
             LottieCache lottieCache = new LottieCache();
             composer.startReplaceGroup(-1248473602);
             LottieFetcher$Spec lottieFetcher$Spec = new LottieFetcher$Spec(3, null, (byte) 2);
@@ -98,10 +99,10 @@ public abstract class PermissionScreens {
                 newState.deferred = DeferredFactory.create();
                 newState.valueState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 newState.errorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                RememberedStateKt.derived(new LottieStateGetter(newState, (byte) 2));
-                newState.statusState = RememberedStateKt.derived(new LottieStateGetter(newState, (byte) 0));
-                RememberedStateKt.derived(new LottieStateGetter(newState, (byte) 1));
-                newState.resultState = RememberedStateKt.derived(new LottieStateGetter(newState, (byte) 3));
+                SnapshotStateKt.derivedStateOf(new LottieStateGetter(newState, (byte) 2));
+                newState.statusState = SnapshotStateKt.derivedStateOf(new LottieStateGetter(newState, (byte) 0));
+                SnapshotStateKt.derivedStateOf(new LottieStateGetter(newState, (byte) 1));
+                newState.resultState = SnapshotStateKt.derivedStateOf(new LottieStateGetter(newState, (byte) 3));
                 stateValue = SnapshotStateKt.mutableStateOf(newState, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateValue);
             }
@@ -116,7 +117,7 @@ public abstract class PermissionScreens {
             }
             CompositionTask compositionTask = (CompositionTask) taskValue;
             composer.endReplaceGroup();
-            SideEffectKt.launchedEffect(lottieCache, "__LottieInternalDefaultCacheKey__", new EffectBlock(lottieFetcher$Spec, context, lottieCache, lottieStateHolder, null), composer);
+            EffectsKt.LaunchedEffect(lottieCache, "__LottieInternalDefaultCacheKey__", new EffectBlock(lottieFetcher$Spec, context, lottieCache, lottieStateHolder, null), composer, 0);
             LottieState lottieState = (LottieState) lottieStateHolder.getValue();
             composer.endReplaceGroup();
             ChangeInput changeInput = (ChangeInput) lottieState.getValue();
@@ -146,14 +147,14 @@ public abstract class PermissionScreens {
                 created.clipState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 created.speedState = SnapshotStateKt.mutableStateOf(1.0F, SnapshotStateKt.structuralEqualityPolicy());
                 created.frameRateState = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
-                created.frameSpeedState = RememberedStateKt.derived(new AlphaValue(created, (byte) 1));
+                created.frameSpeedState = SnapshotStateKt.derivedStateOf(new AlphaValue(created, (byte) 1));
                 created.compositionState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 Float zero = 0.0F;
                 created.rawProgressState = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
                 created.progressState = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
                 created.lastFrameNanosState = SnapshotStateKt.mutableStateOf(Long.MIN_VALUE, SnapshotStateKt.structuralEqualityPolicy());
-                created.endProgressState = RememberedStateKt.derived(new AlphaValue(created, (byte) 0));
-                RememberedStateKt.derived(new AlphaValue(created, (byte) 2));
+                created.endProgressState = SnapshotStateKt.derivedStateOf(new AlphaValue(created, (byte) 0));
+                SnapshotStateKt.derivedStateOf(new AlphaValue(created, (byte) 2));
                 created.lock = new MutationLock();
                 composer.updateRememberedValue(animatableValue);
             }
@@ -185,7 +186,7 @@ public abstract class PermissionScreens {
             effectKeys[4] = one;
             // The effect restarts when the composition, autoPlay or speed key changes. Entries 2
             // and 4 are constants.
-            SideEffectKt.launchedEffectKeys(effectKeys, new ChangeApplySuspend(autoPlay, changeSource2, changeInput, speed, playing, null), composer);
+            EffectsKt.LaunchedEffect(effectKeys, new ChangeApplySuspend(autoPlay, changeSource2, changeInput, speed, playing, null), composer, 0);
             composer.endReplaceGroup();
             // Back presses are intercepted only while the counter is above 0. The action is
             // rebuilt if the counter instance changes.

@@ -35,6 +35,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -96,7 +98,7 @@ public abstract class PermissionUtils {
             Object scopeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = SideEffectKt.createScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -291,7 +293,7 @@ public abstract class PermissionUtils {
             Object scopeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = SideEffectKt.createScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
