@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.collections.EmptyList;
 
@@ -60,13 +64,13 @@ public abstract class SettingsScreens {
         // content is never compared, so the skip test looks only at bit 0 of changed.
         int dirty = changed & 1;
         if (c.shouldExecute(dirty, dirty != 0)) {
-            Context context = (Context) c.consume(LocalContext.local);
+            Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = c.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The EMPTY sentinel marks a slot being filled for the first time. On later passes the
             // stored scope is reused unchanged.
             if (rememberedScope == empty) {
-                rememberedScope = SideEffectKt.createScope(c);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, c);
                 c.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope3 = (CoroutineScope) rememberedScope;
@@ -140,7 +144,7 @@ public abstract class SettingsScreens {
      * Password-change dialog. The confirm content gets the validity flag, onSubmit and the
      * password state. The form content also gets the confirmation state.
      */
-    public static final void ChangePasswordSection(boolean enabled, Function0 onBack, ArgCallback onSubmit, Composer c, int changed) {
+    public static final void ChangePasswordSection(boolean enabled, Function0 onBack, Function1 onSubmit, Composer c, int changed) {
         c.startRestartGroup(-1097665099);
         // Each parameter has a slot of bits: 4 or 2 marks enabled as changed or same, and 256 or
         // 128 does the same for onSubmit. onBack's slot (16/32) is not checked here and only holds
@@ -214,11 +218,11 @@ public abstract class SettingsScreens {
         // clear", the only skip case.
         int dirty = changed | (c.changed(enabled) ? 4 : 2);
         if (c.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) c.consume(LocalContext.local);
+            Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = c.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
-                rememberedScope = SideEffectKt.createScope(c);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, c);
                 c.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope3 = (CoroutineScope) rememberedScope;
@@ -344,7 +348,7 @@ public abstract class SettingsScreens {
      * A "Games" header with a close button, above a horizontally scrolling row with one badge per
      * WeekStats entry.
      */
-    public static final void SettingsContent(AppSettings settings, ArgCallback navigateTo, Function0 onDismiss, Composer c, int changed) {
+    public static final void SettingsContent(AppSettings settings, Function1 navigateTo, Function0 onDismiss, Composer c, int changed) {
         c.startRestartGroup(-1928006147);
         // Slots: settings 4/2, navigateTo 32/16, onDismiss 256/128. All three are compared as
         // instances.
@@ -464,7 +468,7 @@ public abstract class SettingsScreens {
      * Overflow menu behind a "More" icon. With gamesUnlocked the entries are Customize, Games,
      * Settings; otherwise only Settings. Settings is always last.
      */
-    public static final void NavigationMenu(ArgCallback navigateTo, boolean gamesUnlocked, Composer c, int changed) {
+    public static final void NavigationMenu(Function1 navigateTo, boolean gamesUnlocked, Composer c, int changed) {
         c.startRestartGroup(388559154);
         // Slots: navigateTo 4/2, gamesUnlocked 32/16.
         int dirty = changed | (c.changedInstance(navigateTo) ? 4 : 2) | (c.changed(gamesUnlocked) ? 32 : 16);
@@ -514,7 +518,7 @@ public abstract class SettingsScreens {
                 VarHandle.storeStoreFence();
                 c.updateRememberedValue(rememberedPlacement);
             }
-            ArgCallback onPlaced = (ArgCallback) rememberedPlacement;
+            Function1 onPlaced = (Function1) rememberedPlacement;
             androidx.compose.ui.Modifier placedModifier = LayoutModifiers.onPositioned(androidx.compose.ui.Modifier.Companion, onPlaced);
             // (dirty & 0xe) == 4 means navigateTo changed. A new navigator or entries state also
             // forces a new handler.
@@ -594,7 +598,7 @@ public abstract class SettingsScreens {
             // Keyed on the expanded value, so the effect restarts each time the menu opens or
             // closes. The block is built once because it holds the states themselves, not their
             // values.
-            SideEffectKt.launchedEffect((EffectBlock) rememberedEffect, c, expandedKey);
+            EffectsKt.LaunchedEffect(expandedKey, (Function2) rememberedEffect, c, 0);
         } else {
             c.skipToGroupEnd();
         }
@@ -616,7 +620,7 @@ public abstract class SettingsScreens {
      * The page content captures settings and onSettingsChange. onExport and onImport travel only
      * in the restart block.
      */
-    public static final void PlaySection(AppSettings settings, ArgCallback onSettingsChange, Function0 onExport, Function0 onImport, Composer c, int changed) {
+    public static final void PlaySection(AppSettings settings, Function1 onSettingsChange, Function0 onExport, Function0 onImport, Composer c, int changed) {
         c.startRestartGroup(-485281819);
         int dirty = changed | (c.changedInstance(settings) ? 4 : 2) | (c.changedInstance(onSettingsChange) ? 32 : 16);
         // 0x13 keeps bit 0 and the "same" bits of the first two slots. 18 = 2 + 16, both same.
@@ -648,7 +652,7 @@ public abstract class SettingsScreens {
         c.startRestartGroup(-1084598012);
         // Tests all of changed, not just bit 0.
         if (c.shouldExecute(changed != 0, changed & 1)) {
-            Context context = (Context) c.consume(LocalContext.local);
+            Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedRepository = c.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Built once with the first context. Nothing keys it, so a different context later
@@ -662,7 +666,7 @@ public abstract class SettingsScreens {
             MutableState settingsState = StateHolderKt.collectAsState(settingsRepository.settingsFlow, new SettingsData(), c, 0);
             Object rememberedScope = c.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = SideEffectKt.createScope(c);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, c);
                 c.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope3 = (CoroutineScope) rememberedScope;
@@ -691,7 +695,7 @@ public abstract class SettingsScreens {
     public static final void DataManagementSection(int changed, Composer c) {
         c.startRestartGroup(-1774695957);
         if (c.shouldExecute(changed != 0, changed & 1)) {
-            Context context = (Context) c.consume(LocalContext.local);
+            Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedRepository = c.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Built once with the first context, like the repository in PrivacySection.
@@ -702,7 +706,7 @@ public abstract class SettingsScreens {
             SettingsRepository settingsRepository = (SettingsRepository) rememberedRepository;
             Object rememberedScope = c.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = SideEffectKt.createScope(c);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, c);
                 c.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope3 = (CoroutineScope) rememberedScope;
@@ -777,13 +781,13 @@ public abstract class SettingsScreens {
      * Settings page. navigateTo, the context, the collected settings, the scope and the repository
      * all feed the page content.
      */
-    public static final void SettingsSection(int changed, Function0 onClose, ArgCallback navigateTo, Composer c) {
+    public static final void SettingsSection(int changed, Function0 onClose, Function1 navigateTo, Composer c) {
         c.startRestartGroup(2143376416);
         // One slot for navigateTo, 4/2. onClose is not compared.
         int dirty = changed | (c.changedInstance(navigateTo) ? 4 : 2);
         // (dirty & 3) == 2 is "same with bit 0 clear", the only skip case.
         if (c.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) c.consume(LocalContext.local);
+            Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedRepository = c.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Built once with the first context. A later context does not replace it.
@@ -795,7 +799,7 @@ public abstract class SettingsScreens {
             MutableState settingsState = StateHolderKt.collectAsState(settingsRepository.settingsFlow, new SettingsData(), c, 0);
             Object rememberedScope = c.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = SideEffectKt.createScope(c);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, c);
                 c.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope3 = (CoroutineScope) rememberedScope;
@@ -834,7 +838,7 @@ public abstract class SettingsScreens {
         // onBack is not compared. Only bit 0 of changed decides the skip test.
         int dirty = changed & 1;
         if (c.shouldExecute(dirty, dirty != 0)) {
-            Context context = (Context) c.consume(LocalContext.local);
+            Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedMessage = c.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedMessage == empty) {
@@ -869,7 +873,7 @@ public abstract class SettingsScreens {
                 VarHandle.storeStoreFence();
                 c.updateRememberedValue(rememberedObserver);
             }
-            SideEffectKt.disposableEffect(lifecycleHolder, (ArgCallback) rememberedObserver, c);
+            EffectsKt.DisposableEffect(lifecycleHolder, (Function1) rememberedObserver, c, 0);
             Boolean resumedValue = (Boolean) mutableState3.getValue();
             // This check uses its own slot. The effect restarts when either the resumed value or
             // the flag changes, and the block is renewed only when the flag differs.
@@ -879,7 +883,7 @@ public abstract class SettingsScreens {
                 rememberedFlagEffect = new PreferenceEffectLambda(flagValue, mutableState3, null, (byte) 0);
                 c.updateRememberedValue(rememberedFlagEffect);
             }
-            SideEffectKt.launchedEffectWithKeys(resumedValue, flag, (EffectBlock) rememberedFlagEffect, c);
+            EffectsKt.LaunchedEffect(resumedValue, flag, (Function2) rememberedFlagEffect, c, 0);
             Object rememberedProgress = c.rememberedValue();
             if (rememberedProgress == empty) {
                 // Remembered once, starting at 0. Its value is the key that restarts the load
@@ -897,7 +901,7 @@ public abstract class SettingsScreens {
                 c.updateRememberedValue(rememberedLoad);
             }
             // Runs again each time info's value changes, not only on the first pass.
-            SideEffectKt.launchedEffect((EffectBlock) rememberedLoad, c, progressValue);
+            EffectsKt.LaunchedEffect(progressValue, (Function2) rememberedLoad, c, 0);
             // A second check of the same flag, recorded in its own slot. Reusing the earlier
             // result would remove a slot and shift the ones after it.
             boolean listChanged = c.changed(flagValue);
@@ -913,7 +917,7 @@ public abstract class SettingsScreens {
                 VarHandle.storeStoreFence();
                 c.updateRememberedValue(rememberedList);
             }
-            SectionComponents.scrollingList(null, (ArgCallback) rememberedList, c, 0);
+            SectionComponents.scrollingList(null, (Function1) rememberedList, c, 0);
         } else {
             c.skipToGroupEnd();
         }
@@ -937,7 +941,7 @@ public abstract class SettingsScreens {
         int dirty = changed | (c.changed(enabled) ? 4 : 2) | (c.changedInstance(onNavigate) ? 256 : 128);
         // 146 = 2 + 16 + 128: all slots same and bit 0 clear, the only skip case.
         if (c.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) c.consume(LocalContext.local);
+            Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedKind = c.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedKind == empty) {
