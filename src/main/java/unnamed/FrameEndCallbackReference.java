@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 
@@ -8,7 +9,7 @@ public final class FrameEndCallbackReference implements z23, x02 {
 
     @Override
     public final Function getFunctionReference() {
-        return new j12(1, this.frameScheduler, bq0.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0);
+        return new FunctionReferenceImpl(1, this.frameScheduler, bq0.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0);
     }
 
     public final boolean equals(Object obj) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class IntMinFunction extends j12 implements Function2 {
+public final class IntMinFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared instance. Its arity of 2 matches invoke's two arguments.
      */
-    public static final IntMinFunction MIN = new IntMinFunction(2, MathUtils.class, "min", "min(II)I", 1);
+    public static final IntMinFunction MIN = new IntMinFunction(2, Math.class, "min", "min(II)I", 1);
 
     public IntMinFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -8,14 +9,14 @@ import kotlinx.coroutines.CoroutineScope;
  * All three kinds call the same rest function with the captured scope, repository and onDone, so
  * kind does not change behavior.
  */
-public final class RestTask extends j12 implements Function0 {
+public final class RestTask extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
     public final CoroutineScope scope;
     public final SettingsRepository repository;
     public final Function0 onDone;
 
     public RestTask(CoroutineScope scope, SettingsRepository repository, Function0 onDone, byte kind) {
-        // The name and signature passed to j12 describe the rest function this reference stands
+        // The name and signature passed to FunctionReferenceImpl describe the rest function this reference stands
         // for.
         super(0, AppKt.class, "rest",
                 "CrizoApp$rest(Lkotlinx/coroutines/CoroutineScope;Ldev/drarenia/crizo/data/SettingsRepository;Lkotlin/jvm/functions/Function0;)V",
