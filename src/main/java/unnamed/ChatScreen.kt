@@ -419,10 +419,11 @@ fun ChatScreen(onNavigate: () -> Unit) {
                 decorationBox = { innerTextField -> InputDecoration(input, innerTextField) }
             )
 
-            val startVoice = rememberVoiceInput { spoken ->
-                input.value = spoken
+            @Suppress("UNCHECKED_CAST")
+            val startVoice = CrizoComponents.rememberSpeechRecognizer({ spoken: Any? ->
+                input.value = spoken as String
                 sendMessage(messages, scope, hasBrain, input, thinking, dao, threadId, context, brainLoaded, job)
-            }
+            }, currentComposer, 0) as (() -> Unit)?
             // The mic appears only when idle with an empty input, and only if voice input is
             // available (startVoice is non-null).
             if (!isThinking(thinking) && input.value.isBlank() && startVoice != null) {
@@ -823,7 +824,7 @@ suspend fun saveAction(context: Context, action: ChatAction): suspend () -> Unit
     return when (action) {
         is ExpenseAction -> {
             val dao = db.budgetDao()
-            val prepared = TransactionEnricher.enrich(
+            val prepared = TransactionRules.applyRules(
                 db.budgetDao(),
                 action.transaction.copy(source = "chat")
             )
@@ -832,23 +833,23 @@ suspend fun saveAction(context: Context, action: ChatAction): suspend () -> Unit
             suspend { db.budgetDao().delete(id) }
         }
         is MemoryAction -> {
-            val id = db.noteDao().insert(Note(title = action.title, body = action.body, preview = action.body))
-            suspend { db.noteDao().delete(id) }
+            val id = db.noteDao().insertFolder(ReminderRecord(title = action.title, body = action.body, plain = action.body))
+            suspend { db.noteDao().deleteNotes(listOf(id)) }
         }
         is LearnedAction -> {
             val id = db.factDao().insert(Fact(text = action.text, topic = action.key))
             suspend { db.factDao().delete(id) }
         }
         is ReminderAction -> {
-            val id = db.noteDao().insert(
-                Note(title = action.title, remindAt = action.time, repeat = action.repeat)
+            val id = db.noteDao().insertFolder(
+                ReminderRecord(title = action.title, remindAt = action.time, repeat = action.repeat)
             )
             // Scheduling needs the note id, so it happens after the insert.
             ReminderScheduler.schedule(context, id, action.time)
             suspend {
                 // The scheduled alarm is cancelled before the note it points to is deleted.
                 ReminderScheduler.cancel(context, id)
-                db.noteDao().delete(id)
+                db.noteDao().deleteNotes(listOf(id))
             }
         }
     }

@@ -53,13 +53,13 @@ public final class DaoFactory implements Function0 {
             case 2:
                 ScheduledTaskRunner scheduledTaskRunner = new ScheduledTaskRunner();
                 scheduledTaskRunner.dispatcher = db;
-                scheduledTaskRunner.settings = new InsertAdapter((byte) 10);
+                scheduledTaskRunner.writer = new InsertAdapter((byte) 10);
                 scheduledTaskRunner.adapter = new EntityUpdateAdapter((byte) 3);
                 VarHandle.storeStoreFence();
                 return scheduledTaskRunner;
             case 3:
                 TextCommandSender textCommandSender = new TextCommandSender();
-                textCommandSender.session = db;
+                textCommandSender.database = db;
                 textCommandSender.sendQueue = new InsertAdapter((byte) 8);
                 textCommandSender.receiveQueue = new InsertAdapter((byte) 9);
                 VarHandle.storeStoreFence();
