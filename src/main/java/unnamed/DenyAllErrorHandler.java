@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class DenyAllErrorHandler extends ErrorHandler {
+import kotlinx.coroutines.JobImpl;
 
-    public DenyAllErrorHandler(Condition predicate) {
+import kotlinx.coroutines.Job;
+
+public final class DenyAllErrorHandler extends JobImpl {
+
+    public DenyAllErrorHandler(Job predicate) {
         super(predicate);
     }
 
@@ -10,7 +14,7 @@ public final class DenyAllErrorHandler extends ErrorHandler {
      * This handler never treats any error as recoverable.
      */
     @Override
-    public final boolean isRecoverable(Throwable error) {
+    public final boolean childCancelled(Throwable error) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.lifecycle.Lifecycle;
 
 import android.animation.ValueAnimator;
@@ -549,7 +551,7 @@ public final class DispatchRunnable implements Runnable {
                                     // reports true, this branch does nothing further. Otherwise it
                                     // falls back to sitting and schedules the next decision.
                                     if (!brain.floorOnly && brain.settings.animated) {
-                                        Condition activityBlocker = brain.activityBlocker;
+                                        Job activityBlocker = brain.activityBlocker;
                                         if (activityBlocker != null && (Boolean) activityBlocker.check()) {
                                             break;
                                         }
@@ -573,7 +575,7 @@ public final class DispatchRunnable implements Runnable {
                                     break;
                                 }
                                 case 10: {
-                                    Condition thinkingBlocker = brain.thinkingBlocker;
+                                    Job thinkingBlocker = brain.thinkingBlocker;
                                     if (thinkingBlocker != null && (Boolean) thinkingBlocker.check()) {
                                         brain.setPose(Pose.SIT, false);
                                         brain.scheduleNext(brain.nextDelay());

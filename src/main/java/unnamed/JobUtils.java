@@ -12,7 +12,7 @@ public abstract class JobUtils {
      * Does nothing when the context holds no job.
      */
     public static final void cancelJob(CoroutineContext modifier3, CancellationException cancellationException) {
-        final Condition condition = (Condition) modifier3.get(LifeDatabaseProvider.JOB_KEY);
+        final Job condition = (Job) modifier3.get(LifeDatabaseProvider.JOB_KEY);
         if (condition != null)
             condition.cancel(cancellationException);
     }
@@ -21,7 +21,7 @@ public abstract class JobUtils {
      * Throws only when a job exists and is inactive. A context without a job passes.
      */
     public static final void ensureActive(CoroutineContext modifier3) {
-        final Condition condition = (Condition) modifier3.get(LifeDatabaseProvider.JOB_KEY);
+        final Job condition = (Job) modifier3.get(LifeDatabaseProvider.JOB_KEY);
         if (condition != null && !condition.isActive())
             throw condition.getCancellationException();
     }
@@ -33,8 +33,8 @@ public abstract class JobUtils {
     /**
      * When no job is present, the error is reported, and if reporting returns, null comes back.
      */
-    public static final Condition requireJob(CoroutineContext modifier3) {
-        final Condition condition = (Condition) modifier3.get(LifeDatabaseProvider.JOB_KEY);
+    public static final Job requireJob(CoroutineContext modifier3) {
+        final Job condition = (Job) modifier3.get(LifeDatabaseProvider.JOB_KEY);
         if (condition != null) {
             return condition;
         }
@@ -46,7 +46,7 @@ public abstract class JobUtils {
      * Job instances register the subscriber directly. Other conditions wrap it as a callback and
      * pass its onCancelling flag.
      */
-    public static final CompletionHandle invokeOnCompletion(Condition condition, boolean z, Subscriber subscriber) {
+    public static final CompletionHandle invokeOnCompletion(Job condition, boolean z, Subscriber subscriber) {
         if (condition instanceof Job)
             return ((Job) condition).registerHandler(z, subscriber);
         return condition.invokeOnCompletion(subscriber.onCancelling(), z,
@@ -57,7 +57,7 @@ public abstract class JobUtils {
      * A context without a job counts as active.
      */
     public static final boolean isJobActive(CoroutineContext modifier3) {
-        final Condition condition = (Condition) modifier3.get(LifeDatabaseProvider.JOB_KEY);
+        final Job condition = (Job) modifier3.get(LifeDatabaseProvider.JOB_KEY);
         return condition == null || condition.isActive();
     }
 }

@@ -2,13 +2,15 @@
 
 package unnamed
 
+import kotlinx.coroutines.Job
+
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class RetryCollector(
-    private val condition: Condition,
+    private val condition: Job,
     private val delay: Int,
     private val fallbackDelay: Int,
     private val policy: Counter2,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.Pair;
 import androidx.compose.runtime.MutableIntState;
 import android.app.DownloadManager;
@@ -79,7 +81,7 @@ public final class TaskRunnable implements Function0 {
                 firstState.setValue(null);
                 secondState.setValue(null);
                 thirdState.setValue(null);
-                Condition condition = (Condition) pendingJob.getValue();
+                Job condition = (Job) pendingJob.getValue();
                 if (condition != null) {
                     condition.apply(null);
                 }
