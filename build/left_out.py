@@ -10,6 +10,8 @@ src = os.path.join(root, 'src/main/java')
 out = set() if '--fresh' in sys.argv else {l.strip() for l in open(listing) if l.strip()}
 while True:
     open(listing, 'w').write(''.join(f + '\n' for f in sorted(out)))
+    # Each pass starts from no classes: a Kotlin class written before javac failed must not count.
+    subprocess.run(['rm', '-rf', 'target/classes', 'target/filtered-src'], cwd=root)
     r = subprocess.run(['mvn', '-B', '-o', '-q', 'compile'], cwd=root, capture_output=True, text=True)
     log = r.stdout + r.stderr
     bad = set(re.findall(r'target/filtered-src/([^\s:\[]+\.(?:kt|java))', log)) - out
