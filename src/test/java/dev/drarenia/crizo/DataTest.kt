@@ -1,0 +1,110 @@
+package dev.drarenia.crizo
+
+import android.content.Context
+import androidx.sqlite.driver.AndroidSQLiteDriver
+import androidx.sqlite.execSQL
+import org.robolectric.RuntimeEnvironment
+import dev.drarenia.crizo.data.LifeDatabase
+import dev.drarenia.crizo.data.LifeDatabase_Impl
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.BackupHelper
+import unnamed.ConceptNodeEntity
+import unnamed.ReminderRecord
+import unnamed.EditLabelState
+import unnamed.EntityAliasEntity
+import unnamed.RestoreResult
+import unnamed.RoomSchemaDelegate
+import unnamed.TransactionRecord
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+
+@RunWith(RobolectricTestRunner::class)
+class DataTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun lifeDbOpensAndKeepsAMoneyEntry() = runBlocking {
+        val db = LifeDatabase.getInstance(context)
+        val id = db.budgetDao().insert(TransactionRecord(amount = 1250, merchant = "Cafe", category = "Food", importKey = "ref:1"))
+        assertTrue(id > 0)
+        assertEquals(-1L, db.budgetDao().insert(TransactionRecord(amount = 1250, merchant = "Cafe", importKey = "ref:1")))
+        assertTrue(db.budgetDao().existsByImportKey("ref:1"))
+        assertEquals(listOf("Cafe"), db.budgetDao().getAll().map { it.merchant })
+        assertEquals(15, db.openHelper.readableDatabase.version)
+        LifeDatabase.closeInstance()
+    }
+
+    @Test
+    fun noteDaoWritesAndReadsANote() = runBlocking {
+        val dao = LifeDatabase.getInstance(context).noteDao()
+        val id = dao.insertFolder(ReminderRecord(title = "Milk", body = "Buy milk", remindAt = 5_000L)) as Long
+        dao.updateFolder(dao.getNote(id)!!.copy(body = "Buy oat milk"))
+        val note = dao.getNote(id)!!
+        assertEquals("Buy oat milk", note.body)
+        assertEquals("NONE", note.repeat)
+        assertEquals(listOf(id), (dao.getReminderNotes() as List<ReminderRecord>).map { it.id })
+        dao.setFolderId(id, null)
+        assertTrue((dao.getReminderNotes() as List<*>).isEmpty())
+        LifeDatabase.closeInstance()
+    }
+
+    @Test
+    fun conceptDaoKeepsNodesAndAliases() = runBlocking {
+        val dao = LifeDatabase.getInstance(context).conceptDao()
+        val id = dao.insertConcept(ConceptNodeEntity(id = "crizo:coffee", type = "CONCEPT", label = "Coffee", canonicalName = "Food", createdFrom = "SEED")) as Long
+        assertEquals(id, (dao.getConceptById("crizo:coffee") as ConceptNodeEntity).rowId)
+        assertTrue(dao.insertTag(EntityAliasEntity(nodeId = id, key = "latte", layer = "SEED")) as Long > 0)
+        assertEquals(-1L, dao.insertTag(EntityAliasEntity(nodeId = id, key = "latte", layer = "SEED")))
+        assertEquals(null, dao.getConceptById("crizo:tea"))
+        LifeDatabase.closeInstance()
+    }
+
+    @Test
+    fun factDaoCountsAndDeletesAFact() = runBlocking {
+        val dao = LifeDatabase.getInstance(context).factDao()
+        val id = dao.insert(EditLabelState(text = "Likes green tea", kind = "PREFERENCE")) as Long
+        assertEquals(1, dao.countByText("likes GREEN tea"))
+        dao.delete(id)
+        assertEquals(0, dao.countByText("Likes green tea"))
+        LifeDatabase.closeInstance()
+    }
+
+    @Test
+    fun version14DatabaseMigratesTo15() = runBlocking {
+        val file = context.getDatabasePath("life.db")
+        file.parentFile!!.mkdirs()
+        val connection = AndroidSQLiteDriver().open(file.path)
+        RoomSchemaDelegate(null as LifeDatabase_Impl?).createAllTables(connection)
+        connection.execSQL("DROP TABLE money_rules")
+        connection.execSQL("PRAGMA user_version = 14")
+        connection.close()
+        val db = LifeDatabase.getInstance(context)
+        assertEquals(15, db.openHelper.readableDatabase.version)
+        db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM money_rules").use { assertTrue(it.moveToFirst()) }
+        LifeDatabase.closeInstance()
+    }
+
+    @Test
+    fun passwordBackupRoundTripsAndRefusesAWrongPassword() = runBlocking {
+        File(context.noBackupFilesDir, "backup.pw").writeText("hunter22")
+        LifeDatabase.getInstance(context).budgetDao().insert(TransactionRecord(amount = 700, merchant = "Books"))
+        val backup = File(context.cacheDir, "backup.zip")
+        FileOutputStream(backup).use { BackupHelper.exportBackup(context, it) }
+        LifeDatabase.getInstance(context).budgetDao().insert(TransactionRecord(amount = 99, merchant = "After"))
+
+        assertEquals(RestoreResult.WRONG_PASSWORD, FileInputStream(backup).use { BackupHelper.restoreBackup(context, it, "nope".toCharArray()) })
+        assertEquals(RestoreResult.NEEDS_PASSWORD, FileInputStream(backup).use { BackupHelper.restoreBackup(context, it, null) })
+        assertEquals(RestoreResult.OK, FileInputStream(backup).use { BackupHelper.restoreBackup(context, it, "hunter22".toCharArray()) })
+        val merchants = LifeDatabase.getInstance(context).budgetDao().getAll().map { it.merchant }
+        assertEquals(listOf("Books"), merchants)
+        assertFalse(merchants.contains("After"))
+        LifeDatabase.closeInstance()
+    }
+}
