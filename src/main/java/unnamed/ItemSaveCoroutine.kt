@@ -88,14 +88,14 @@ class ItemSaveCoroutine(
             val savedPath =
                 ContextSwitcher.runIn(Dispatchers.IO, UriContentLoader(context, uri, null, 0)) as String?
             if (savedPath != null)
-                store.insertAttachment(NoteAttachment(itemId, savedPath))
+                store.insertAttachment(AttachmentEntity(noteId = itemId, path = savedPath))
         }
         for (label in labels) {
-            store.insertTag(TagEntity(label))
+            store.insertTag(TagRow(name = label))
             // The tag id is read back by name. A label with no id gets no link.
             val tagId = store.findTagId(label)
             if (tagId != null)
-                store.insertNoteTag(NoteTagCrossRef(itemId, tagId))
+                store.insertNoteTag(NoteTag(itemId, tagId))
         }
         request.dueDate?.let {
             ReminderScheduler.schedule(context, itemId, it)
