@@ -71,6 +71,27 @@ class ChatDao(val db: RoomDatabase) {
             getLastInsertedRowId(connection)
         }
 
+    /** Gives the thread a new title. */
+    suspend fun renameThread(threadId: Long, title: String) {
+        performSuspending(db, false, true) { connection ->
+            connection.prepare("UPDATE chat_threads SET title = ? WHERE id = ?").use { statement ->
+                statement.bindText(1, title)
+                statement.bindLong(2, threadId)
+                statement.step()
+            }
+        }
+    }
+
+    /** Deletes the thread; its messages go with it (their foreign key cascades). */
+    suspend fun deleteThread(threadId: Long) {
+        performSuspending(db, false, true) { connection ->
+            connection.prepare("DELETE FROM chat_threads WHERE id = ?").use { statement ->
+                statement.bindLong(1, threadId)
+                statement.step()
+            }
+        }
+    }
+
     /** Marks the thread as updated at the given time. */
     suspend fun touchThread(time: Long, threadId: Long) {
         performSuspending(db, false, true) { connection ->
