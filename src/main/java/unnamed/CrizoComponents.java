@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -106,7 +107,7 @@ public abstract class CrizoComponents {
         }
     }
 
-    public static final void showCardContent(Modifier modifier, ActionCallback content, Composer composer, int changed) {
+    public static final void showCardContent(Modifier modifier, Function1 content, Composer composer, int changed) {
         composer.startRestartGroup(-1877628270);
         // The modifier slot is forced to 6. Only content is compared, with 32 for changed and 16
         // for same.
@@ -612,7 +613,7 @@ public abstract class CrizoComponents {
                 rememberedSemantics = new NodeLambda((byte) 7);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Modifier canvasModifier = SemanticsModifiers.semantics(sized, false, (ActionCallback) rememberedSemantics);
+            Modifier canvasModifier = SemanticsModifiers.semantics(sized, false, (Function1) rememberedSemantics);
             // The drawer is rebuilt whenever any object it captures or the color differs from the
             // last composition.
             boolean drawChanged = composer.changedInstance(segmentPath) | composer.changedInstance(pathMeasure)
@@ -628,7 +629,7 @@ public abstract class CrizoComponents {
                 drawer.color = color;
                 composer.updateRememberedValue(rememberedDrawer);
             }
-            Canvases.canvas(canvasModifier, (ActionCallback) rememberedDrawer, composer, 0);
+            Canvases.canvas(canvasModifier, (Function1) rememberedDrawer, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -673,7 +674,7 @@ public abstract class CrizoComponents {
                 fill.color = color;
                 composer.updateRememberedValue(rememberedFill);
             }
-            Canvases.canvas(sized, (ActionCallback) rememberedFill, composer, 0);
+            Canvases.canvas(sized, (Function1) rememberedFill, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -720,7 +721,7 @@ public abstract class CrizoComponents {
         return boundsModifier;
     }
 
-    public static final Function0 rememberSpeechRecognizer(ActionCallback onResult, Composer composer, int changed) {
+    public static final Function0 rememberSpeechRecognizer(Function1 onResult, Composer composer, int changed) {
         composer.startReplaceGroup(-561575206);
         Context context = (Context) composer.consume(AndroidLocals.LocalContext);
         Object rememberedAvailable = composer.rememberedValue();
@@ -746,7 +747,7 @@ public abstract class CrizoComponents {
         }
         // The launcher is registered before the availability check. This keeps the remembered
         // slots ahead of this point the same whether or not recognition is available.
-        ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (ActionCallback) rememberedHandler, composer, 0);
+        ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) rememberedHandler, composer, 0);
         // Without recognition, null is returned and the replace group is still closed. Callers
         // must handle a null launcher.
         if (!available) {
