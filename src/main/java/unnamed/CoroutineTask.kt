@@ -140,17 +140,17 @@ internal class CoroutineTask(
             val stats = slotThird as MutableState<Any?>
             for (days in listOf(3, 7, 30)) {
                 if ((stats.value as GameStats).streak >= days) {
-                    AchievementManager.unlock(context, "streak_$days")
+                    Achievements.unlock(context, "streak_$days")
                 }
             }
             if ((stats.value as GameStats).catches >= 5) {
-                AchievementManager.unlock(context, "catch")
+                Achievements.unlock(context, "catch")
             }
             if ((stats.value as GameStats).hides >= 5) {
-                AchievementManager.unlock(context, "hide")
+                Achievements.unlock(context, "hide")
             }
             if ((stats.value as GameStats).balls >= 5) {
-                AchievementManager.unlock(context, "ball")
+                Achievements.unlock(context, "ball")
             }
             Unit
         }

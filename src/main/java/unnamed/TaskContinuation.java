@@ -42,6 +42,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
@@ -53,7 +55,7 @@ import kotlin.collections.ArraysKt;
  * is captured state carried over by create. For the others, value receives the lambda argument in
  * create.
  */
-public final class TaskContinuation extends SuspendLambda implements Function2 {
+public final class TaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which coroutine body this instance runs.
     public final byte kind;
 
@@ -315,8 +317,8 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 ScrollToAction action = (ScrollToAction) arg2;
                 // Both blocks are launched on the same scope, so they run concurrently. Only the
                 // second job is returned.
-                CoroutineStartUtils.launchWithDefaults(scope, null, new ParallelBlock(parallel, action, null, (byte) 1), 1);
-                return CoroutineStartUtils.launchWithDefaults(scope, null, new ParallelBlock(parallel, action, null, (byte) 2), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParallelBlock(parallel, action, null, (byte) 1));
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParallelBlock(parallel, action, null, (byte) 2));
             }
             case 6: {
                 CoroutineScope scope = (CoroutineScope) this.value;

@@ -2,12 +2,12 @@ package dev.drarenia.crizo.backup
 
 import android.app.job.JobParameters
 import android.app.job.JobService
-import unnamed.CoroutineStartUtils
 import unnamed.TaskContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /**
  * Job service that runs the automatic backup in a coroutine and cancels it
@@ -18,7 +18,7 @@ class AutoBackupJob : JobService() {
     var backupJob: Job? = null
 
     override fun onStartJob(params: JobParameters): Boolean {
-        backupJob = CoroutineStartUtils.launch(scope, null, TaskContinuation(this, params, null, 0.toByte()), 3)
+        backupJob = scope.launch(block = TaskContinuation(this, params, null, 0.toByte()) as suspend CoroutineScope.() -> Unit)
         // Returning true tells the system the work goes on after this method returns.
         return true
     }
