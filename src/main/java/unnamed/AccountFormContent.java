@@ -240,7 +240,7 @@ public final class AccountFormContent implements Function3 {
                 }
             default:
                 {
-                    Account account = (Account) this.values;
+                    TextState account = (TextState) this.values;
                     Function1 onSave = this.onSave;
                     long amount = this.amount;
                     MutableState typeState = this.typeState;

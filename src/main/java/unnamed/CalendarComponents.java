@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.compose.ActivityResultRegistryKt;
@@ -647,8 +648,8 @@ public abstract class CalendarComponents {
         return (Boolean) state.getValue();
     }
 
-    public static final Account getCategory(MutableState state) {
-        return (Account) state.getValue();
+    public static final TextState getCategory(MutableState state) {
+        return (TextState) state.getValue();
     }
 
     public static final ChangeRequest getEntry(MutableState state) {
@@ -686,8 +687,8 @@ public abstract class CalendarComponents {
         return (ChangeRequest) state.getValue();
     }
 
-    public static final Account getSelectedCategory(MutableState state) {
-        return (Account) state.getValue();
+    public static final TextState getSelectedCategory(MutableState state) {
+        return (TextState) state.getValue();
     }
 
     public static final boolean isVisible(MutableState state) {
@@ -771,7 +772,7 @@ public abstract class CalendarComponents {
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             composer.startReplaceGroup(-1727489296);
-            for (Account account : (List<Account>) accounts) {
+            for (TextState account : (List<TextState>) accounts) {
                 long id = account.id;
                 boolean selected;
                 // selectedId is checked for null before longValue(), so the comparison never
@@ -849,7 +850,7 @@ public abstract class CalendarComponents {
      * Opens a bottom sheet with the current month's totals for one account. The content lambda
      * still receives the full transactions list, not just this month's entries.
      */
-    public static final void MonthlySummary(Account account, long balance, List transactions, Function0 onDismiss, Function0 onEdit, Function1 onTransactionClick, Composer composer, int changed) {
+    public static final void MonthlySummary(TextState account, long balance, List transactions, Function0 onDismiss, Function0 onEdit, Function1 onTransactionClick, Composer composer, int changed) {
         long accountId = account.id;
         composer.startRestartGroup(107259254);
         // The mask has bits for account, balance, transactions and onEdit only. onDismiss and
@@ -953,11 +954,11 @@ public abstract class CalendarComponents {
      * Bit 2 of defaults marks account as omitted and bit 4 marks balance as omitted. When defaults
      * is 6, the form starts with name "", type "BANK" and empty balance text.
      */
-    public static final void AccountCard(Function0 onDismiss, Account account, long balance, Function1 onSave, Composer composer, int changed, int defaults) {
+    public static final void AccountCard(Function0 onDismiss, TextState account, long balance, Function1 onSave, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-31741522);
         int accountDefault = defaults & 2;
         int dirty;
-        Account currentAccount;
+        TextState currentAccount;
         // An omitted account sets bits 0x30 without a change check, and the account is forced to
         // null before rendering.
         if (accountDefault != 0) {
@@ -1250,7 +1251,7 @@ public abstract class CalendarComponents {
             MutableState modeState = (MutableState) modeValue;
             Object accountIdValue = composer.rememberedValue();
             if (accountIdValue == empty) {
-                Account first = (Account) CollectionsKt.firstOrNull(accounts);
+                TextState first = (TextState) CollectionsKt.firstOrNull(accounts);
                 accountIdValue = SnapshotStateKt.mutableStateOf(first != null ? Long.valueOf(first.id) : null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(accountIdValue);
             }
@@ -2249,7 +2250,7 @@ public abstract class CalendarComponents {
             VarHandle.storeStoreFence();
             // One block serves both layouts; it is invoked inside whichever node the branch below
             // opens.
-            ComposableBlock emojiComposable = ComposableLambdaKt.rememberComposableLambda(-268351496, true, iconValues, composer, 0);
+            ComposableLambda emojiComposable = ComposableLambdaKt.rememberComposableLambda(-268351496, true, iconValues, composer, 0);
 
             Function0 defaultInfiniteIterationBehavior = ComposeUiNode.Companion.getConstructor();
 
@@ -2411,12 +2412,12 @@ public abstract class CalendarComponents {
             ContentLambda dismissContent = new ContentLambda((byte) 17);
             dismissContent.onDismiss = onDismiss;
             VarHandle.storeStoreFence();
-            ComposableBlock headingContent = ComposableLambdaKt.rememberComposableLambda(295700915, true, dismissContent, composer, 0);
+            ComposableLambda headingContent = ComposableLambdaKt.rememberComposableLambda(295700915, true, dismissContent, composer, 0);
 
             BodyLambda confirmContent = new BodyLambda((byte) 1);
             confirmContent.onConfirm = onConfirm;
             VarHandle.storeStoreFence();
-            ComposableBlock bodyContent = ComposableLambdaKt.rememberComposableLambda(884980558, true, confirmContent, composer, 0);
+            ComposableLambda bodyContent = ComposableLambdaKt.rememberComposableLambda(884980558, true, confirmContent, composer, 0);
 
             // onDismiss is the first argument, and the shared emptyContent fills the fifth content
             // slot.
@@ -2700,17 +2701,17 @@ public abstract class CalendarComponents {
                     headerTitle.categoryState = varCategoryEditor;
                     headerTitle.selectedState = selectedRule;
                     VarHandle.storeStoreFence();
-                    ComposableBlock headerText = ComposableLambdaKt.rememberComposableLambda(599035775, true, headerTitle, composer, 0);
+                    ComposableLambda headerText = ComposableLambdaKt.rememberComposableLambda(599035775, true, headerTitle, composer, 0);
 
                     PaddingLambda subTextMapper = new PaddingLambda((byte) 18);
                     subTextMapper.state = selectedRule;
                     VarHandle.storeStoreFence();
-                    ComposableBlock actionTextAccessory = ComposableLambdaKt.rememberComposableLambda(937323325, true, subTextMapper, composer, 0);
+                    ComposableLambda actionTextAccessory = ComposableLambdaKt.rememberComposableLambda(937323325, true, subTextMapper, composer, 0);
 
                     TagLambda categoryLabel = new TagLambda((byte) 10);
                     categoryLabel.text = patternToEdit;
                     VarHandle.storeStoreFence();
-                    ComposableBlock trailingHandler = ComposableLambdaKt.rememberComposableLambda(1275610875, true, categoryLabel, composer, 0);
+                    ComposableLambda trailingHandler = ComposableLambdaKt.rememberComposableLambda(1275610875, true, categoryLabel, composer, 0);
 
                     AccountsScreenLambda bodyText = new AccountsScreenLambda((byte) 5);
                     bodyText.pattern = patternToEdit;
@@ -2850,19 +2851,19 @@ public abstract class CalendarComponents {
                 headerName.category = activeCategory;
                 headerName.editingState = editingCategory;
                 VarHandle.storeStoreFence();
-                ComposableBlock categoryTitle = ComposableLambdaKt.rememberComposableLambda(1538945391, true, headerName, composer, 0);
+                ComposableLambda categoryTitle = ComposableLambdaKt.rememberComposableLambda(1538945391, true, headerName, composer, 0);
 
                 PaddingLambda nameSubText = new PaddingLambda((byte) 14);
                 nameSubText.state = editingCategory;
                 VarHandle.storeStoreFence();
-                ComposableBlock categorySubText = ComposableLambdaKt.rememberComposableLambda(-1309441039, true, nameSubText, composer, 0);
+                ComposableLambda categorySubText = ComposableLambdaKt.rememberComposableLambda(-1309441039, true, nameSubText, composer, 0);
 
                 // The trailing content is given only isNew, so it depends on whether the category
                 // has been saved.
                 ToggleLambda activeToggle = new ToggleLambda((byte) 2);
                 activeToggle.isNew = nameCreation;
                 VarHandle.storeStoreFence();
-                ComposableBlock trailingAction = ComposableLambdaKt.rememberComposableLambda(137139827, true, activeToggle, composer, 0);
+                ComposableLambda trailingAction = ComposableLambdaKt.rememberComposableLambda(137139827, true, activeToggle, composer, 0);
 
                 RenderLambda bodyText = new RenderLambda((byte) 1);
                 bodyText.nameState = editableName;
@@ -3801,16 +3802,16 @@ public abstract class CalendarComponents {
             confirm.amountState = amountState;
             confirm.errorState = errorState;
             VarHandle.storeStoreFence();
-            ComposableBlock confirmButton = ComposableLambdaKt.rememberComposableLambda(1351571651, true, confirm, composer, 0);
+            ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(1351571651, true, confirm, composer, 0);
             DismissButtonContent dismiss = new DismissButtonContent((byte) 15);
             dismiss.onDismiss = onDismiss;
             VarHandle.storeStoreFence();
-            ComposableBlock dismissButton = ComposableLambdaKt.rememberComposableLambda(-370431035, true, dismiss, composer, 0);
+            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-370431035, true, dismiss, composer, 0);
             DialogTitleContent title = new DialogTitleContent((byte) 4);
             title.isNew = isNew;
             title.item = item;
             VarHandle.storeStoreFence();
-            ComposableBlock titleBlock = ComposableLambdaKt.rememberComposableLambda(-2092433721, true, title, composer, 0);
+            ComposableLambda titleBlock = ComposableLambdaKt.rememberComposableLambda(-2092433721, true, title, composer, 0);
             DialogBodyContent body = new DialogBodyContent((byte) 5);
             body.isNew = isNew;
             body.onDelete = onDelete;
@@ -4047,7 +4048,7 @@ public abstract class CalendarComponents {
      * compared here. The title and content unchanged bits must therefore come from the caller's
      * changed value.
      */
-    public static final void showSection(String title, String subtitle, ComposableBlock content, Composer composer, int changed) {
+    public static final void showSection(String title, String subtitle, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(827484180);
         int dirty;
         if ((changed & 48) == 0) {

@@ -564,7 +564,7 @@ public abstract class MoneyScreens {
                 // below 16.
                 int capacity = Ranges.atLeast(Maps.capacity(CollectionsKt.collectionSizeOrDefault(accountList, 10)), 16);
                 Map names = new LinkedHashMap<>(capacity);
-                for (Account account : (Iterable<Account>) accountList) {
+                for (TextState account : (Iterable<TextState>) accountList) {
                     Pair pair = Pairs.of(account.id, account.name);
                     // Keys are account ids in list order. A repeated id keeps its first position
                     // but takes the last name seen.
@@ -905,7 +905,7 @@ public abstract class MoneyScreens {
             }
             // The account sheet is built the same way: shown while the box holds an account, and
             // keyed below by its id.
-            Account account = selectedAccount(selectedAccountState);
+            TextState account = selectedAccount(selectedAccountState);
             if (account == null) {
                 composer.startReplaceGroup(-533766003);
                 composer.endReplaceGroup();
@@ -1020,7 +1020,7 @@ public abstract class MoneyScreens {
             // Closes the group of either branch. As with the filter dialog, the shared end sits
             // after the if.
             composer.endReplaceGroup();
-            Account edited = editingAccount(editingAccountState);
+            TextState edited = editingAccount(editingAccountState);
             if (edited == null) {
                 composer.startReplaceGroup(-531760303);
                 composer.endReplaceGroup();
@@ -1967,17 +1967,17 @@ public abstract class MoneyScreens {
                 // The same expanded state is given to both the confirm button and the dialog body.
                 MutableState expanded = (MutableState) (confirm.expandedState = expandedState);
                 VarHandle.storeStoreFence();
-                ComposableBlock confirmButton = LambdaFactory.composableLambda(-1578842499, confirm, composer);
+                ComposableLambda confirmButton = LambdaFactory.composableLambda(-1578842499, confirm, composer);
                 RuleDialogDismiss dialogDismiss = new RuleDialogDismiss((byte) 14);
                 dialogDismiss.onDismiss = activityHost;
                 VarHandle.storeStoreFence();
-                ComposableBlock dismissButton = LambdaFactory.composableLambda(-179888897, dialogDismiss, composer);
+                ComposableLambda dismissButton = LambdaFactory.composableLambda(-179888897, dialogDismiss, composer);
                 RuleDialogTitle title = new RuleDialogTitle((byte) 26);
                 // The title gets the rule as passed in, not the edited copy, so it shows the saved
                 // values while the fields change.
                 title.rule = rule;
                 VarHandle.storeStoreFence();
-                ComposableBlock titleBlock = LambdaFactory.composableLambda(1219064705, title, composer);
+                ComposableLambda titleBlock = LambdaFactory.composableLambda(1219064705, title, composer);
                 // The body holds the same state objects that are read above. Any value it sets is
                 // read back on the next run and ends up in the rebuilt rule and the count task.
                 RuleDialogBody body = new RuleDialogBody((byte) 1);
@@ -2572,8 +2572,8 @@ public abstract class MoneyScreens {
     private static String selectedCategory(State state) {
         return (String) state.getValue();
     }
-    private static Account selectedAccount(State state) {
-        return (Account) state.getValue();
+    private static TextState selectedAccount(State state) {
+        return (TextState) state.getValue();
     }
     private static String sectionDetail(MutableState state) {
         return (String) state.getValue();
@@ -2608,8 +2608,8 @@ public abstract class MoneyScreens {
     private static String entryType(State state) {
         return (String) state.getValue();
     }
-    private static Account editingAccount(State state) {
-        return (Account) state.getValue();
+    private static TextState editingAccount(State state) {
+        return (TextState) state.getValue();
     }
     private static boolean contextFlag(MutableState state) {
         return (Boolean) state.getValue();

@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import java.time.YearMonth;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A click or dismiss handler over one state (the money kinds): 23 and 24 step the shown month back
+ * and forward; 16, 20, 25, 26 and 27 clear the selected or edited item; 18 and 19 close a sheet.
+ */
+public final class ClickLambda implements Function0 {
+    public final byte kind;
+    public MutableState state;
+
+    public ClickLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 23:
+                this.state.setValue(((YearMonth) this.state.getValue()).minusMonths(1L));
+                break;
+            case 24:
+                this.state.setValue(((YearMonth) this.state.getValue()).plusMonths(1L));
+                break;
+            case 18:
+            case 19:
+                this.state.setValue(Boolean.FALSE);
+                break;
+            default:
+                this.state.setValue(null);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
