@@ -32,7 +32,11 @@ public final class ClickLambda implements Function0 {
             case 19:
                 this.state.setValue(Boolean.FALSE);
                 break;
-            default:
+            case 16:
+            case 20:
+            case 25:
+            case 26:
+            case 27:
                 this.state.setValue(null);
                 break;
         }
