@@ -876,20 +876,20 @@ public abstract class CalendarComponents {
                 Long owner = transaction.accountId;
                 // Entries with a null accountId are skipped. Zero amounts fall into neither the
                 // incoming nor the outgoing list.
-                if (owner != null && owner.longValue() == accountId && transaction.amount > 0L) {
+                if (owner != null && owner.longValue() == accountId && transaction.amountMinor > 0L) {
                     incoming.add(item);
                 }
             }
             long transferred = 0L;
             long received = 0L;
             for (ChangeRequest transaction : (ArrayList<ChangeRequest>) incoming) {
-                received += transaction.amount;
+                received += transaction.amountMinor;
             }
             ArrayList outgoing = new ArrayList<>();
             for (Object item : thisMonth) {
                 ChangeRequest transaction = (ChangeRequest) item;
                 Long owner = transaction.accountId;
-                if (owner != null && owner.longValue() == accountId && transaction.amount < 0L) {
+                if (owner != null && owner.longValue() == accountId && transaction.amountMinor < 0L) {
                     outgoing.add(item);
                 }
             }
@@ -898,7 +898,7 @@ public abstract class CalendarComponents {
                 // Negating the amounts turns outflow into a positive total, so -200 and -50 give
                 // 250. Like every sum here, it is a plain long addition that wraps silently on
                 // overflow.
-                spent += -transaction.amount;
+                spent += -transaction.amountMinor;
             }
             ArrayList transfers = new ArrayList<>();
             for (Object item : thisMonth) {
@@ -909,7 +909,7 @@ public abstract class CalendarComponents {
                 }
             }
             for (ChangeRequest transaction : (ArrayList<ChangeRequest>) transfers) {
-                transferred += transaction.amount;
+                transferred += transaction.amountMinor;
             }
             x95 sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
             long containerColor = ((AppTheme) composer.consume(AppTheme.key)).colors.surface;
@@ -1505,7 +1505,7 @@ public abstract class CalendarComponents {
             Iterator it = spent.iterator();
             while (it.hasNext()) {
                 ChangeRequest e = (ChangeRequest) it.next();
-                total += e.amount;
+                total += e.amountMinor;
             }
             // A negative sum shows as zero. For example, entries of 500 and -700 add up to -200,
             // which is shown as 0.
@@ -1631,7 +1631,7 @@ public abstract class CalendarComponents {
                 }
                 Integer icon = CategoryRegistry.getCategoryIcon(category);
                 long sub = DialogDefaults.defaultItemColor;
-                long amount = e2.amount;
+                long amount = e2.amountMinor;
                 // A negative amount is shown as its absolute value with a plus sign. For example,
                 // -2500 is shown as "+" followed by the formatted 2500.
                 String s = (amount < 0 ? "+" : "") + (hideAmounts ? "\u2022\u2022\u2022\u2022" : CalendarComponents.formatMoney(Math.abs(amount), "INR"));
@@ -2478,7 +2478,7 @@ public abstract class CalendarComponents {
             // The loop sits in one replace group, so a change in the number of names only reshapes
             // the slots inside it.
             composer.startReplaceGroup(1025273651);
-            for (String tagLabel : (ArrayList<String>) CategoryRegistry.names()) {
+            for (String tagLabel : (ArrayList<String>) CategoryRegistry.getCategoryNames()) {
                 Modifier chipModifier = ClipModifiers.clip(base, Shapes.chip);
 
                 long bgColor;
@@ -2488,7 +2488,7 @@ public abstract class CalendarComponents {
                     // position on every run.
                     composer.startReplaceGroup(-320989478);
                     composer.endReplaceGroup();
-                    bgColor = ColorKt.Color(CategoryRegistry.colorOf(tagLabel));
+                    bgColor = ColorKt.Color(CategoryRegistry.getCategoryColor(tagLabel));
                 } else {
                     composer.startReplaceGroup(-320987155);
                     // Unselected chips use the theme content colour at 0.07 alpha.
@@ -2903,7 +2903,7 @@ public abstract class CalendarComponents {
     public static final void TransactionItem(ChangeRequest t, List accounts, BudgetRepository onTap, Function0 onBack, Composer composer, int $changed) {
         // Captured once at the top so both the amount text and the tag dialog use the same signed
         // value.
-        long amount = t.amount;
+        long amount = t.amountMinor;
         composer.startRestartGroup(-955435267);
         // Each argument contributes 4 when its check returns true and 2 otherwise, in its own
         // group of bits (t at 2/4, accounts at 16/32, onTap at 128/256). onBack adds no check, so
@@ -3465,7 +3465,7 @@ public abstract class CalendarComponents {
             TextStyle detailsStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.label;
             SimpleText.Text(details, null, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, 131066, composer, 0, 0);
             composer.endNode();
-            long amount = t.amount;
+            long amount = t.amountMinor;
             // A negative amount gets a leading "+" and is shown by its absolute value. For
             // example, -5000 prints as "+" followed by CalendarComponents.formatMoney(5000, currency), while a
             // positive amount carries no sign.

@@ -12,6 +12,7 @@ object CategoryRegistry {
      * makes that list visible to other threads.
      */
     @Volatile
+    @JvmField
     var categories: List<CategoryEntity> = emptyList()
 
     private val iconResByKey = mapOf(
@@ -47,6 +48,7 @@ object CategoryRegistry {
      * A stored category's colour overrides the built-in one. Names with no stored or built-in
      * colour get one shared fallback.
      */
+    @JvmStatic
     fun getCategoryColor(name: String): Long {
         val cat = categories.find { it.name == name }
         if (cat != null) return cat.color
@@ -58,6 +60,7 @@ object CategoryRegistry {
         }
     }
 
+    @JvmStatic
     fun getCategoryIcon(name: String): Int {
         val cat = categories.find { it.name == name }
         // A stored category whose icon key has no icon falls back to the name-based icon.
@@ -71,6 +74,7 @@ object CategoryRegistry {
         }
     }
 
+    @JvmStatic
     fun getCategoryNames(): List<String> {
         // Custom names equal to a default are dropped so defaults appear once. For example, custom
         // ["Pets", "Food"] gives the seven defaults, then Pets, then Transfer and Other.

@@ -1342,7 +1342,7 @@ public abstract class MoneyScreens {
                 composer.startReplaceGroup(1956758048);
                 // The sign is dropped for the amount step: an amount of -1250 is passed on as
                 // 1250.
-                long amount = Math.abs(change.amount);
+                long amount = Math.abs(change.amountMinor);
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     StateUpdateTask dismissTask = new StateUpdateTask((byte) 3);
@@ -2028,7 +2028,7 @@ public abstract class MoneyScreens {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             CategoryRegistry registry = CategoryRegistry.INSTANCE;
             long spent = total.amount;
-            long color = ColorKt.Color(CategoryRegistry.colorFor(category));
+            long color = ColorKt.Color(CategoryRegistry.getCategoryColor(category));
             ColorCompanion base = ColorCompanion.instance;
             // The whole row fills the width and calls onClick when tapped; the 14 and 10 are
             // passed to padding as given.
@@ -2062,7 +2062,7 @@ public abstract class MoneyScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             // The category icon is tinted with the same color that fills the progress bar.
-            UiComponents.categoryIcon(CategoryRegistry.iconFor(category), color, 0.0F, composer, 0, 4);
+            UiComponents.categoryIcon(CategoryRegistry.getCategoryIcon(category), color, 0.0F, composer, 0, 4);
             // The column takes the row width left over after the icon.
             Modifier columnModifier = RowScopes.weighted();
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
@@ -2376,7 +2376,7 @@ public abstract class MoneyScreens {
         int unchanged = 0;
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             CategoryRegistry registry = CategoryRegistry.INSTANCE;
-            long color = ColorKt.Color(CategoryRegistry.colorFor(category));
+            long color = ColorKt.Color(CategoryRegistry.getCategoryColor(category));
             // This is nonzero when the transactions argument was reported changed in the dirty
             // mask.
             int transactionsChanged = (dirty & 0x70) == 32 ? 1 : unchanged;

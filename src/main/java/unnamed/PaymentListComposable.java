@@ -165,8 +165,8 @@ public final class PaymentListComposable implements QuadTransform {
                     FlowStateKeys.emitIfChanged(setLocals, composer, locals);
                     MiscUtils.configure(keyHash, composer, setHash, composer, model);
                     FlowStateKeys.emitIfChanged(setModifier, composer, materialized);
-                    int icon = CategoryRegistry.iconFor(accountDisplayName);
-                    long color = ColorKt.Color(CategoryRegistry.colorFor(accountDisplayName));
+                    int icon = CategoryRegistry.getCategoryIcon(accountDisplayName);
+                    long color = ColorKt.Color(CategoryRegistry.getCategoryColor(accountDisplayName));
                     UiComponentsKt.categoryIcon(icon, color, 36.0f, composer, 384, 0);
                     ValueHolder4 columnScopeInstance = new ValueHolder4(1.0f, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(materialScheme, styleV, composer, 0);
@@ -279,8 +279,8 @@ public final class PaymentListComposable implements QuadTransform {
                         MiscUtils.configure(itemKeyHash, composer, setHash, composer, model);
                         FlowStateKeys.emitIfChanged(setModifier, composer, itemMaterialized);
                         String sender = request.sender;
-                        int itemIcon = CategoryRegistry.iconFor(sender);
-                        long itemColor = ColorKt.Color(CategoryRegistry.colorFor(sender));
+                        int itemIcon = CategoryRegistry.getCategoryIcon(sender);
+                        long itemColor = ColorKt.Color(CategoryRegistry.getCategoryColor(sender));
                         UiComponentsKt.categoryIcon(itemIcon, itemColor, 32.0f, composer, 384, 0);
                         ValueHolder4 columnScopeInstance2 = new ValueHolder4(1.0f, true);
                         MeasurePolicy itemColumnPolicy = ColumnKt.columnMeasurePolicy(materialScheme, styleV, composer, 0);
