@@ -2286,7 +2286,7 @@ public abstract class CalendarComponents {
                 // path.
                 NodeUpdater.set(localRepository, composer, boxShape);
                 NodeUpdater.set(localTextDirection, composer, focusState);
-                NodeUpdateHelpers.setKeyHash(key1, composer, localViewConfiguration, composer, localDensity);
+                NodeUpdater.setKeyHash(key1, composer, localViewConfiguration, composer, localDensity);
                 NodeUpdater.set(localLayoutDirection, composer, layoutModifier);
 
                 // The icon is emitted first, so it sits at the row's leading edge.
@@ -2306,7 +2306,7 @@ public abstract class CalendarComponents {
 
                 NodeUpdater.set(localRepository, composer, columnShape);
                 NodeUpdater.set(localTextDirection, composer, columnFocus);
-                NodeUpdateHelpers.setKeyHash(key2, composer, localViewConfiguration, composer, localDensity);
+                NodeUpdater.setKeyHash(key2, composer, localViewConfiguration, composer, localDensity);
                 NodeUpdater.set(localLayoutDirection, composer, columnMod);
 
                 // dirtyAll & 0xe forwards label's own change bits (positions 1 to 3), so the text
@@ -2343,7 +2343,7 @@ public abstract class CalendarComponents {
 
                 NodeUpdater.set(localRepository, composer, cardShape);
                 NodeUpdater.set(localTextDirection, composer, focus3);
-                NodeUpdateHelpers.setKeyHash(key3, composer, localViewConfiguration, composer, localDensity);
+                NodeUpdater.setKeyHash(key3, composer, localViewConfiguration, composer, localDensity);
                 NodeUpdater.set(localLayoutDirection, composer, rowMod);
 
                 emojiComposable.invoke(composer, 6);

@@ -9,6 +9,17 @@
  * count must stay the same on every pass.
  */
 package unnamed;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.ranges.RangesKt;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.room.coroutines.FlowUtil;
@@ -167,7 +178,7 @@ public abstract class MoneyScreens {
                 sectionBackAction = new StateLambda(sectionState, (byte) 27);
                 composer.updateRememberedValue(sectionBackAction);
             }
-            BackHandlers.handle(sectionBack, (Function0) sectionBackAction, composer, 0, 0);
+            BackHandlerKt.BackHandler(sectionBack, (Function0) sectionBackAction, composer, 0, 0);
 
             Object recurringFlow = composer.rememberedValue();
             if (recurringFlow == empty) {
@@ -325,7 +336,7 @@ public abstract class MoneyScreens {
             }
             // Per-category spending starts as an empty list. It is produced again when the
             // category list or monthStart key changes.
-            State categorySpending = Produce.stateWith(EmptyList.INSTANCE, categoryList, spendingKey, (Function2) spendingProducer, composer, 6);
+            State categorySpending = SnapshotStateKt.produceState(EmptyList.INSTANCE, categoryList, spendingKey, (Function2) spendingProducer, composer, 6);
             Long zero = 0L;
             Long statsKey = monthStart;
             boolean statsInputsChanged = composer.changed(month) | composer.changedInstance(zone) | composer.changedInstance(dao)
@@ -336,7 +347,7 @@ public abstract class MoneyScreens {
                 composer.updateRememberedValue(statsProducer);
             }
             // Month statistics start at 0 and are produced again with monthStart as the key.
-            State monthStats = Produce.state(zero, statsKey, (Function2) statsProducer, composer, 6);
+            State monthStats = SnapshotStateKt.produceState(zero, statsKey, (Function2) statsProducer, composer, 6);
 
             Object cachedCreatorOpen = composer.rememberedValue();
             if (cachedCreatorOpen == empty) {
@@ -449,7 +460,7 @@ public abstract class MoneyScreens {
                 filterReset = new FilterReset(categoryState, searchState, accountFilterState, (byte) 2);
                 composer.updateRememberedValue(filterReset);
             }
-            BackHandlers.handle(filterBack, (Function0) filterReset, composer, 0, 0);
+            BackHandlerKt.BackHandler(filterBack, (Function0) filterReset, composer, 0, 0);
 
             // The route source is collected as state, so a new route recomposes this function and
             // reaches the effect keyed on it.
@@ -562,7 +573,7 @@ public abstract class MoneyScreens {
                 Iterable accountList = (Iterable) (List) accounts.getValue();
                 // Capacity comes from the list size, or 10 when no size is available, and is never
                 // below 16.
-                int capacity = Ranges.atLeast(Maps.capacity(CollectionsKt.collectionSizeOrDefault(accountList, 10)), 16);
+                int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(accountList, 10)), 16);
                 Map names = new LinkedHashMap<>(capacity);
                 for (TextState account : (Iterable<TextState>) accountList) {
                     Pair pair = Pairs.of(account.id, account.name);
@@ -631,7 +642,7 @@ public abstract class MoneyScreens {
                 selectionBackAction = new SelectionBack(selection, (byte) 4);
                 composer.updateRememberedValue(selectionBackAction);
             }
-            BackHandlers.handle(selectionBack, (Function0) selectionBackAction, composer, 48, 0);
+            BackHandlerKt.BackHandler(selectionBack, (Function0) selectionBackAction, composer, 48, 0);
 
             boolean queryChanged = composer.changed(searchQuery(searchState));
             Object searchFlow = composer.rememberedValue();
@@ -704,8 +715,8 @@ public abstract class MoneyScreens {
 
             // The root box fills the available size with top-start alignment. The node is created
             // on first composition and reused on later passes.
-            Modifier modifier = Sizes.fill(ModifierRoot.instance);
-            LayoutPolicy policy = Boxes.policy(Alignment.Companion.getTopStart(), false);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(Keys.hash(composer));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1158,7 +1169,7 @@ public abstract class MoneyScreens {
             }
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Lays the arrows and the title out in a row from the start edge, vertically centered.
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, actualModifier);
@@ -1178,10 +1189,10 @@ public abstract class MoneyScreens {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            RoundedShape pill = Shapes.PILL;
+            Shape pill = AppShapes.pill;
             // The previous arrow is always clickable, and the pill clip gives its tap feedback a
             // rounded shape.
-            Modifier previousModifier = ModifierPadding.padding(Clickables.clickable(Clips.clip(root, pill), false, null, null, onPrevious, 15), 10.0F, 2.0F);
+            Modifier previousModifier = ModifierPadding.padding(Clickables.clickable(ClipKt.clip(root, pill), false, null, null, onPrevious, 15), 10.0F, 2.0F);
             CompositionKey themeKey = AppTheme.key;
             TextStyle previousStyle = ((AppTheme) composer.consume(themeKey)).typography.headline;
             long accent = MoneyScreens.primaryColor;
@@ -1191,8 +1202,8 @@ public abstract class MoneyScreens {
             // always follows month.
             String title = month.format(DateTimeFormatter.ofPattern("MMMM yyyy"));
             TextStyle titleStyle = ((AppTheme) composer.consume(themeKey)).typography.title;
-            SimpleText.Text(title, null, accent, 0L, null, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131002, composer, 196992, 0);
-            Modifier clipped = Clips.clip(root, pill);
+            SimpleText.Text(title, null, accent, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131002, composer, 196992, 0);
+            Modifier clipped = ClipKt.clip(root, pill);
             Modifier nextClick;
             // Without onNext the chain keeps the same clip and padding but drops the click
             // handler, so the arrow keeps its size and position while becoming inert.
@@ -1237,9 +1248,9 @@ public abstract class MoneyScreens {
         // bit 0 is clear.
         int dirty = changed | (composer.changed(text) ? 4 : 2) | 0x30;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            RoundedShape pill = Shapes.PILL;
+            Shape pill = AppShapes.pill;
             Modifier.Companion root = Modifier.Companion;
-            Modifier clipped = Clips.clip(root, pill);
+            Modifier clipped = ClipKt.clip(root, pill);
             long accent = MoneyScreens.primaryColor;
             // The background is applied on top of the pill clip, so the tint follows the rounded
             // shape.
@@ -1247,7 +1258,7 @@ public abstract class MoneyScreens {
             TextStyle labelStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.label;
             // dirty & 0xe forwards the text's change bits to the text call so it can skip when
             // text is unchanged.
-            SimpleText.Text(text, chipModifier, accent, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131000, composer, dirty & 0xe | 0x30180, 0);
+            SimpleText.Text(text, chipModifier, accent, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131000, composer, dirty & 0xe | 0x30180, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1457,7 +1468,7 @@ public abstract class MoneyScreens {
             // with barColor.
             long dimColor = ColorUtils.withAlpha(0.38F, barColor);
             // The outer column stacks the chart canvas and the label row 6 units apart.
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1528,9 +1539,9 @@ public abstract class MoneyScreens {
                 draw.dimColor = dimColor;
                 composer.updateRememberedValue(drawSlot);
             }
-            Canvases.draw(chartModifier, (Function1) drawSlot, composer, 0);
+            CanvasKt.Canvas(chartModifier, (Function1) drawSlot, composer, 0);
             Modifier labelRowModifier = SizeKt.fillMaxWidth(root, 1.0F);
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, labelRowModifier);
@@ -1544,7 +1555,7 @@ public abstract class MoneyScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            ComposeShortcuts.setKeyHash(rowKeyHash, composer, setKeyHash, composer, onKeyHash);
+            NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer, onKeyHash);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(2035926490);
             int index = 0;
@@ -1722,13 +1733,13 @@ public abstract class MoneyScreens {
                 confirm.record = selected;
                 confirm.selectedState = selectedShare;
                 confirm.pendingState = pendingShare;
-                ComposableLambdaRef confirmButton = ComposableLambdaKt.rememberComposableLambda(1873846371, true, confirm, composer, 0);
+                ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(1873846371, true, confirm, composer, 0);
                 ChipLambda cancel = new ChipLambda((byte) 16);
                 cancel.state = selectedShare;
-                ComposableLambdaRef dismissButton = ComposableLambdaKt.rememberComposableLambda(1609198881, true, cancel, composer, 0);
+                ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1609198881, true, cancel, composer, 0);
                 IconLambda title = new IconLambda((byte) 0);
                 title.record = selected;
-                ComposableLambdaRef titleContent = ComposableLambdaKt.rememberComposableLambda(1344551391, true, title, composer, 0);
+                ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(1344551391, true, title, composer, 0);
                 IconLambda body = new IconLambda((byte) 1);
                 body.record = selected;
                 Dialogs.AlertDialog(dismiss, confirmButton, null, dismissButton, titleContent, ComposableLambdaKt.rememberComposableLambda(1212227646, true, body, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
@@ -1772,15 +1783,15 @@ public abstract class MoneyScreens {
                 save.amountState = amountInput;
                 save.flagState = flagInput;
                 save.visibleState = showAdd;
-                ComposableLambdaRef saveButton = ComposableLambdaKt.rememberComposableLambda(-393483995, true, save, composer, 0);
+                ComposableLambda saveButton = ComposableLambdaKt.rememberComposableLambda(-393483995, true, save, composer, 0);
                 ChipLambda cancel = new ChipLambda((byte) 17);
                 cancel.state = showAdd;
-                ComposableLambdaRef cancelButton = ComposableLambdaKt.rememberComposableLambda(-1450215197, true, cancel, composer, 0);
+                ComposableLambda cancelButton = ComposableLambdaKt.rememberComposableLambda(-1450215197, true, cancel, composer, 0);
                 DebtScreenLambda form = new DebtScreenLambda((byte) 2);
                 form.first = nameInput;
                 form.second = amountInput;
                 form.third = flagInput;
-                ComposableLambdaRef formContent = ComposableLambdaKt.rememberComposableLambda(1259655296, true, form, composer, 0);
+                ComposableLambda formContent = ComposableLambdaKt.rememberComposableLambda(1259655296, true, form, composer, 0);
                 // The form uses ComposeHelpers.DEFAULT_TITLE as its title, while the save button
                 // captures the scope, the DAO and all three input states plus showAdd.
                 Dialogs.AlertDialog(dismiss, saveButton, null, cancelButton, LabelLambdas.DEFAULT_TITLE, formContent, null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
@@ -1926,7 +1937,7 @@ public abstract class MoneyScreens {
                 countSlot = new RuleCountTask(edited, context, null, (byte) 18);
                 composer.updateRememberedValue(countSlot);
             }
-            MutableState countState = StateProducers.produceState(initialCount, edited, (Function2) countSlot, composer, 6);
+            MutableState countState = SnapshotStateKt.produceState(initialCount, edited, (Function2) countSlot, composer, 6);
             // While the picker flag is true, the category picker takes the dialog's place. The two
             // branches use different replace-group keys so their slots never mix.
             if ((Boolean) pickerState.getValue()) {
@@ -1967,17 +1978,17 @@ public abstract class MoneyScreens {
                 // The same expanded state is given to both the confirm button and the dialog body.
                 MutableState expanded = (MutableState) (confirm.expandedState = expandedState);
                 VarHandle.storeStoreFence();
-                ComposableLambda confirmButton = LambdaFactory.composableLambda(-1578842499, confirm, composer);
+                ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-1578842499, true, confirm, composer, 0);
                 RuleDialogDismiss dialogDismiss = new RuleDialogDismiss((byte) 14);
                 dialogDismiss.onDismiss = activityHost;
                 VarHandle.storeStoreFence();
-                ComposableLambda dismissButton = LambdaFactory.composableLambda(-179888897, dialogDismiss, composer);
+                ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-179888897, true, dialogDismiss, composer, 0);
                 RuleDialogTitle title = new RuleDialogTitle((byte) 26);
                 // The title gets the rule as passed in, not the edited copy, so it shows the saved
                 // values while the fields change.
                 title.rule = rule;
                 VarHandle.storeStoreFence();
-                ComposableLambda titleBlock = LambdaFactory.composableLambda(1219064705, title, composer);
+                ComposableLambda titleBlock = ComposableLambdaKt.rememberComposableLambda(1219064705, true, title, composer, 0);
                 // The body holds the same state objects that are read above. Any value it sets is
                 // read back on the next run and ends up in the rebuilt rule and the count task.
                 RuleDialogBody body = new RuleDialogBody((byte) 1);
@@ -1996,7 +2007,7 @@ public abstract class MoneyScreens {
                 VarHandle.storeStoreFence();
                 // The dialog's outside-dismiss and its dismiss button both use activityHost; the
                 // trailing numbers are passed to alertDialog as they are.
-                Dialogs.AlertDialog(activityHost, confirmButton, null, dismissButton, titleBlock, LambdaFactory.composableLambda(-228942142, body, composer), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
+                Dialogs.AlertDialog(activityHost, confirmButton, null, dismissButton, titleBlock, ComposableLambdaKt.rememberComposableLambda(-228942142, true, body, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -2029,12 +2040,12 @@ public abstract class MoneyScreens {
             CategoryRegistry registry = CategoryRegistry.INSTANCE;
             long spent = total.amount;
             long color = ColorKt.Color(CategoryRegistry.getCategoryColor(category));
-            ColorCompanion base = ColorCompanion.instance;
+            Modifier.Companion base = Modifier.Companion;
             // The whole row fills the width and calls onClick when tapped; the 14 and 10 are
             // passed to padding as given.
             Modifier rowModifier = ModifierPadding.padding(Clickables.clickable(SizeKt.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15), 14.0F, 10.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2064,8 +2075,8 @@ public abstract class MoneyScreens {
             // The category icon is tinted with the same color that fills the progress bar.
             UiComponents.categoryIcon(CategoryRegistry.getCategoryIcon(category), color, 0.0F, composer, 0, 4);
             // The column takes the row width left over after the icon.
-            Modifier columnModifier = RowScopes.weighted();
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
+            Modifier columnModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -2077,9 +2088,9 @@ public abstract class MoneyScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocalMap, composer, columnLocals);
-            NodeHelpers.setCompositeHash(columnHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
+            NodeUpdater.setKeyHash(columnHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
-            MeasurePolicy headerPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -2091,11 +2102,11 @@ public abstract class MoneyScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
             NodeUpdater.set(setLocalMap, composer, headerLocals);
-            NodeHelpers.setCompositeHash(headerHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
+            NodeUpdater.setKeyHash(headerHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
             NodeUpdater.set(setModifier, composer, headerMaterialized);
             String categoryName = total.category;
-            Modifier nameModifier = RowScopes.weighted();
-            ProvidableCompositionLocal themeKey = LogTag.localTheme;
+            Modifier nameModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            ProvidableCompositionLocal themeKey = AppTheme.key;
             SimpleText.Text(categoryName, nameModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(themeKey)).typography.title, 131068, composer, 0, 0);
             // With no budget the caption is just the spent amount. With a budget it is spent, " /
             // ", then the budget, both formatted as INR.
@@ -2126,15 +2137,15 @@ public abstract class MoneyScreens {
             // below 1 counts as 1 so the division never uses zero. For example, 45000 spent
             // against a budget of 30000 gives 1.5, clamped to 1. For 7500 spent with no budget and
             // a fallback of 30000, the bar fills to 0.25. The value is animated between runs.
-            float progress = Animations.animateFloat(Ranges.coerceIn(spentValue / (limit < 1L ? 1L : limit), 0.0F, 1.0F), composer);
+            float progress = Animations.animateFloat(RangesKt.coerceIn(spentValue / (limit < 1L ? 1L : limit), 0.0F, 1.0F), composer);
             Modifier trackModifier = SizeHelper.height(SizeKt.fillMaxWidth(base, 1.0F), 6.0F);
             CornerShape rounded = Shapes.rounded;
-            Modifier clippedTrack = Clips.clip(trackModifier, rounded);
+            Modifier clippedTrack = ClipKt.clip(trackModifier, rounded);
             // The track uses the theme's track color at 8% alpha under the filled bar.
             long trackColor = ColorUtils.withAlpha(0.08F, ((AppTheme) composer.consume(themeKey)).colors.onSurface);
             ShapeValue rectangle = RectShapes.rectangle;
             Modifier trackBackground = Backgrounds.background(clippedTrack, trackColor, rectangle);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getCenterStart(), false);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, trackBackground);
@@ -2146,11 +2157,11 @@ public abstract class MoneyScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
             NodeUpdater.set(setLocalMap, composer, boxLocals);
-            NodeHelpers.setCompositeHash(boxHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
+            NodeUpdater.setKeyHash(boxHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
             // The filled bar is progress of the track's width at full height, clipped with the
             // same rounded shape and painted in the category color.
-            Boxes.box(Backgrounds.background(Clips.clip(SizeKt.fillMaxWidth(base, progress).then(Sizes.fillHeight), rounded), color, rectangle), composer, 0);
+            BoxKt.Box(Backgrounds.background(ClipKt.clip(SizeKt.fillMaxWidth(base, progress).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), rounded), color, rectangle), composer, 0);
             // Closes the bar box, then the column, then the outer row, in that order.
             composer.endNode();
             composer.endNode();
@@ -2244,7 +2255,7 @@ public abstract class MoneyScreens {
             content.rulesState = rulesState;
             content.selectedState = selectedState;
             VarHandle.storeStoreFence();
-            UiComponents.screenScaffold("Smart rules", null, LambdaFactory.composableLambda(-1836694508, content, composer), composer, 390, 2);
+            UiComponents.screenScaffold("Smart rules", null, ComposableLambdaKt.rememberComposableLambda(-1836694508, true, content, composer, 0), composer, 390, 2);
             String error = (String) errorState.getValue();
             // The error line appears under the scaffold only when errorState holds text. Both
             // branches open a replace group so slot positions stay consistent.
@@ -2253,8 +2264,8 @@ public abstract class MoneyScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-781103642);
-                Modifier errorModifier = ModifierPadding.padding(ColorCompanion.instance, 8.0F, 0.0F, 2);
-                ProvidableCompositionLocal themeKey = LogTag.localTheme;
+                Modifier errorModifier = ModifierPadding.padding(Modifier.Companion, 8.0F, 0.0F, 2);
+                ProvidableCompositionLocal themeKey = AppTheme.key;
                 TextStyle6 errorStyle = ((AppTheme) composer.consume(themeKey)).typography.caption;
                 SimpleText.Text(error, errorModifier, ((AppTheme) composer.consume(themeKey)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, 131064, composer, 48, 0);
                 composer.endReplaceGroup();
@@ -2420,7 +2431,7 @@ public abstract class MoneyScreens {
             // the formatter.
             ZoneId zone = ZoneId.systemDefault();
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
-            long background = ((AppTheme) composer.consume(LogTag.localTheme)).colors.surface;
+            long background = ((AppTheme) composer.consume(AppTheme.key)).colors.surface;
             // The content is rebuilt on every run so it always holds the current arguments, the
             // total and the shared budget text state.
             SheetContent content = new SheetContent();
@@ -2438,7 +2449,7 @@ public abstract class MoneyScreens {
             VarHandle.storeStoreFence();
             // The sheet uses the theme's sheet background and calls onDismiss when it is
             // dismissed.
-            BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, background, 0L, 0L, null, null, null, LambdaFactory.composableLambda(-120592683, content, composer), composer, 6, 0);
+            BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, background, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-120592683, true, content, composer, 0), composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2470,7 +2481,7 @@ public abstract class MoneyScreens {
         int dirtyAll = dirty | (listChanged ? 32 : 16);
         if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             Iterable days = (Iterable) list;
-            int capacity = MapSizes.capacity(CollectionsKt.collectionSizeOrDefault(days, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(days, 10));
             // The map capacity comes from the list size, or 10 when the size is unknown, and is
             // never below 16.
             int mapCapacity = capacity >= 16 ? capacity : minCapacity;
@@ -2530,7 +2541,7 @@ public abstract class MoneyScreens {
                 composer.updateRememberedValue(drawerSlot);
             }
             // The canvas is drawn inside the caller's clip modifier, using the remembered drawer.
-            Canvases.canvas(clip, (Function1) drawerSlot, composer, 6);
+            CanvasKt.Canvas(clip, (Function1) drawerSlot, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
