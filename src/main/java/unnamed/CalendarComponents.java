@@ -2223,7 +2223,7 @@ public abstract class CalendarComponents {
             long accent = ColorKt.Color(j);
             // The modifier chain is clip, then gradient background, then clickable, so the
             // background is drawn inside the card shape.
-            Modifier clipped = ClipModifiers.clip(Modifier.Companion, Shapes.card);
+            Modifier clipped = ClipKt.clip(Modifier.Companion, Shapes.card);
             // 0.16 alpha turns the accent into a faint wash that fades into the theme's surface
             // colour at the second stop.
             gradientColors[0] = ColorUtils.box(ColorUtils.withAlpha(0.16F, accent));
@@ -2479,7 +2479,7 @@ public abstract class CalendarComponents {
             // the slots inside it.
             composer.startReplaceGroup(1025273651);
             for (String tagLabel : (ArrayList<String>) CategoryRegistry.getCategoryNames()) {
-                Modifier chipModifier = ClipModifiers.clip(base, Shapes.chip);
+                Modifier chipModifier = ClipKt.clip(base, Shapes.chip);
 
                 long bgColor;
                 // The selected chip takes its background from the registry's colour for that name.
@@ -4057,7 +4057,7 @@ public abstract class CalendarComponents {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            Modifier clipped = ModifierClip.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), BrushHolder.panelShape);
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), BrushHolder.panelShape);
             ProvidableCompositionLocal theme = AppTheme.key;
             Modifier modifier = ModifierPadding.padding(ModifierBackground.background(clipped, ((AppTheme) composer.consume(theme)).colors.surface, RectShape.INSTANCE), 16.0f);
             MeasurePolicy columnPolicy = ColumnPolicies.remember(ColorLayoutUtils.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import dev.drarenia.crizo.R;
 
@@ -101,7 +102,7 @@ public final class CategoryContentFactory implements Function3 {
 				// hash and modifier in this order. Each node is closed by end(true).
 				p3.startReusableNode();
 				boolean inserting = p3.getInserting();
-				Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
+				Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 				if (inserting) {
 					p3.createNode(nodeFactory);
 				} else {
@@ -162,7 +163,7 @@ public final class CategoryContentFactory implements Function3 {
 						int iconRes = ((Number) entry.third).intValue();
 						// Weight 1 splits each row evenly between its tiles, with a minimum height
 						// of 56 and clipping to the shape.
-						Modifier tileModifier = ClipModifiers.clip(SizeHelper.heightIn(new LayoutWeightElement(1.0f, true), 56.0f, 0.0f, 2), RoundedShapes.DEFAULT);
+						Modifier tileModifier = ClipKt.clip(SizeHelper.heightIn(new LayoutWeightElement(1.0f, true), 56.0f, 0.0f, 2), RoundedShapes.DEFAULT);
 						ProvidableCompositionLocal themeKey = AppTheme.key;
 						Modifier backgroundModifier = BackgroundModifiers.background(tileModifier, ((AppTheme)p3.consume(themeKey)).colors.tileBackground, ShapeDefaults.RECTANGLE);
 						// Keyed on both action and key so each tile remembers its own handler.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -384,7 +386,7 @@ public final class ComposeLambda4 implements Function3 {
                     if (onClear != null) {
                         composer.startReplaceGroup(-2004392781);
                         AlignmentValue alignment = Alignments.iconAlignment;
-                        IconButtonKt.IconButton(onClear, SizeHelper.size(BoxScopeImpl.INSTANCE.align(Modifier.Companion, alignment), 36.0f), false, null, null, IconContents.trailingIcon, composer, 1572864, 60);
+                        IconButtonKt.IconButton(onClear, SizeHelper.size(BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment), 36.0f), false, null, null, IconContents.trailingIcon, composer, 1572864, 60);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2006413996);
@@ -533,7 +535,7 @@ public final class ComposeLambda4 implements Function3 {
                         // clip comes before background so the fill follows CardShapes.DEFAULT.
                         // Padding is applied after clickable, so the touch area includes the
                         // padding.
-                        Modifier weighted = ClipModifiers.clip(new LayoutWeightElement(1.0f, true), CardShapes.DEFAULT);
+                        Modifier weighted = ClipKt.clip(new LayoutWeightElement(1.0f, true), CardShapes.DEFAULT);
                         ProvidableCompositionLocal themeKey = ThemeLocals.appTheme;
                         Modifier background = BackgroundModifiers.background(weighted, ((AppTheme) composer.consume(themeKey)).colors.surface, RectShapes.RECTANGLE);
                         // The click handler is rebuilt when selection changes or target is a

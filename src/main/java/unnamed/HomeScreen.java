@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import android.content.Context;
@@ -163,7 +164,7 @@ public final class HomeScreen implements Function3 {
                     // Today counts as a day left, so a 30-day month on day 21 gives 10 days.
                     // Clamping to at least 1 keeps the division below from dividing by zero, even
                     // if LocalDate.now() and the shown month disagree.
-                    int daysLeft = Ranges.coerceIn(lengthOfMonth - dayOfMonth + 1, 1, lengthOfMonth);
+                    int daysLeft = RangesKt.coerceIn(lengthOfMonth - dayOfMonth + 1, 1, lengthOfMonth);
                     // Negative spent or committed amounts count as zero, so they never raise the
                     // remainder. For example, a budget of 30000 with 12000 spent and 3000
                     // committed leaves 15000, and 10 days left gives 1500 per day.
