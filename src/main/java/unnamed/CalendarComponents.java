@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -911,7 +912,7 @@ public abstract class CalendarComponents {
             for (ChangeRequest transaction : (ArrayList<ChangeRequest>) transfers) {
                 transferred += transaction.amountMinor;
             }
-            x95 sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
             long containerColor = ((AppTheme) composer.consume(AppTheme.key)).colors.surface;
             SummaryContentLambda content = new SummaryContentLambda();
             content.account = account;
@@ -1020,7 +1021,7 @@ public abstract class CalendarComponents {
                 composer.updateRememberedValue(balanceValue);
             }
             MutableState balanceState = (MutableState) balanceValue;
-            x95 sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
             long containerColor = ((AppTheme) composer.consume(AppTheme.key)).colors.surface;
             // The content receives both the raw balance and the three field states, so it can
             // compare the edited text with the original value.
@@ -1280,7 +1281,7 @@ public abstract class CalendarComponents {
                 composer.updateRememberedValue(timeValue);
             }
             MutableState timeState = (MutableState) timeValue;
-            x95 sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
             long containerColor = ((AppTheme) composer.consume(AppTheme.key)).colors.surface;
             // The content lambda receives both lists, onSave and all nine field states. onDismiss
             // goes only to w57.a.
@@ -1756,7 +1757,7 @@ public abstract class CalendarComponents {
                 composer.updateRememberedValue(booleanState);
             }
             boolean granted = (Boolean) booleanState;
-            AnimationConfig animationConfig = SurfaceComposables2.rememberSheetState(composer);
+            SheetState animationConfig = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
             long color = ((AppTheme) composer.consume(AppTheme.key)).colors.surface;
             // The sheet content gets the collected settings, scope, repository, context,
             // permission result and apps state, and onOpen as its done callback.
@@ -1772,7 +1773,7 @@ public abstract class CalendarComponents {
             ComposableLambdaImpl header = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(881419289, true, rn, composer, 0);
             // onOpen is also the sheet's first argument, so closing the sheet calls the same
             // callback.
-            SurfaceComposables2.bottomSheet(onOpen, null, animationConfig, 0.0f, false, null, color, 0L, 0L, null, null, null, header, composer, 6);
+            BottomSheets.ModalBottomSheet(onOpen, null, animationConfig, 0.0f, false, null, color, 0L, 0L, null, null, null, header, composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3075,7 +3076,7 @@ public abstract class CalendarComponents {
                 composer.startReplaceGroup(-621613979);
                 composer.endReplaceGroup();
             }
-            x95 sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
             // The sheet's container colour is read from the theme object that composer.consume(AppTheme.key)
             // returns.
             long containerColor = ((AppTheme) composer.consume(AppTheme.key)).colors.surface;

@@ -94,7 +94,7 @@ public final class ComposeLambda4 implements Function3 {
                 // an empty-value pass from a filled one; the shared endGroup closes whichever one
                 // was opened.
                 composer.startReplaceGroup(1742224259);
-                SimpleText.Text(placeholder, null, ((AppTheme) composer.consume(ThemeLocals.appTheme)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
+                SimpleText.Text(placeholder, null, ((AppTheme) composer.consume(AppTheme.key)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-1825563235);
             }
@@ -372,7 +372,7 @@ public final class ComposeLambda4 implements Function3 {
                     }
                     Function1 onChange = (Function1) remembered;
                     Modifier fieldModifier = ModifierPadding.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 40.0f, 0.0f, 11);
-                    ProvidableCompositionLocal themeKey = ThemeLocals.appTheme;
+                    ProvidableCompositionLocal themeKey = AppTheme.key;
                     TextStyle style = TextStyle3.copy(((AppTheme) composer.consume(themeKey)).typography.body, ((AppTheme) composer.consume(themeKey)).colors.content, 0L, null, null, 0L, 0L, null, 0L,
                             null, 16777214);
                     SolidBrush cursorBrush = new SolidBrush(((AppTheme) composer.consume(themeKey)).colors.content);
@@ -536,7 +536,7 @@ public final class ComposeLambda4 implements Function3 {
                         // Padding is applied after clickable, so the touch area includes the
                         // padding.
                         Modifier weighted = ClipKt.clip(new LayoutWeightElement(1.0f, true), CardShapes.DEFAULT);
-                        ProvidableCompositionLocal themeKey = ThemeLocals.appTheme;
+                        ProvidableCompositionLocal themeKey = AppTheme.key;
                         Modifier background = BackgroundModifiers.background(weighted, ((AppTheme) composer.consume(themeKey)).colors.surface, RectShapes.RECTANGLE);
                         // The click handler is rebuilt when selection changes or target is a
                         // different instance.
@@ -775,7 +775,7 @@ public final class ComposeLambda4 implements Function3 {
                 int i12 = (Integer) third;
                 scope.getClass();
                 if (composer.shouldExecute((i12 & 17) != 16, i12 & 1)) {
-                    ProvidableCompositionLocal themeKey = ThemeLocals.appTheme;
+                    ProvidableCompositionLocal themeKey = AppTheme.key;
                     SimpleText.Text("Keep Veltro running", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((AppTheme) composer.consume(themeKey)).typography.title, 131070, composer, 6, 0);
                     TextStyle bodyStyle = ((AppTheme) composer.consume(themeKey)).typography.body;
@@ -833,7 +833,7 @@ public final class ComposeLambda4 implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((i13 & 17) != 16, i13 & 1)) {
                     SimpleText.Text("7 days together!", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((AppTheme) composer.consume(ThemeLocals.appTheme)).typography.title, 131070, composer, 6, 0);
+                            ((AppTheme) composer.consume(AppTheme.key)).typography.title, 131070, composer, 6, 0);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getTop(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -115,13 +115,13 @@ public final class ImportContent implements Function3 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(objectW);
                 }
-                SurfaceComposables.button(str, (Function0) objectW, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, null, !((Boolean) isReading.getValue()).booleanValue(), composer, 384, 24);
+                UiComponentsKt.drawButton(str, (Function0) objectW, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, null, !((Boolean) isReading.getValue()).booleanValue(), composer, 384, 24);
                 Modifier modifier2H = SizeHelper.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 120.0f, 0.0f, 2);
                 CardShape cardShape = CardShapes.ROUNDED;
                 ContentLambda2 contentLambda2 = new ContentLambda2((byte) 22);
                 contentLambda2.state = searchQuery;
                 VarHandle.storeStoreFence();
-                SurfaceComposables.card(modifier2H, cardShape, false, 0L, null, ComposableLambdaKt.rememberComposableLambda(-672424707, true, contentLambda2, composer, 0), composer, 196614, 28);
+                UiComponentsKt.drawSurface(modifier2H, cardShape, false, 0L, null, ComposableLambdaKt.rememberComposableLambda(-672424707, true, contentLambda2, composer, 0), composer, 196614, 28);
                 boolean zG2 = composer.changedInstance(navigator) | composer.changedInstance(context) | composer.changedInstance(selection);
                 Object objectW2 = composer.rememberedValue();
                 if (zG2 || objectW2 == empty) {
@@ -141,7 +141,7 @@ public final class ImportContent implements Function3 {
                 }
                 // Find is enabled only for non-blank pasted text and only while no read is
                 // running.
-                SurfaceComposables.button("Find payments", (Function0) objectW2, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ButtonStyle.GLASS, null,
+                UiComponentsKt.drawButton("Find payments", (Function0) objectW2, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ButtonStyle.GLASS, null,
                         !StringsKt.isBlank((String) searchQuery.getValue()) && !((Boolean) isReading.getValue()).booleanValue(), composer, 3462, 16);
                 String str2 = (String) errorMessage.getValue();
                 // The two branches use different group keys, so the error text gets its own slot;
@@ -346,7 +346,7 @@ public final class ImportContent implements Function3 {
                     composer.updateRememberedValue(objectW9);
                 }
                 // Adding is disabled while no id is selected.
-                SurfaceComposables.button(addLabel, (Function0) objectW9, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, null, !((Collection) (Set) addedIds.getValue()).isEmpty(), composer, 384, 24);
+                UiComponentsKt.drawButton(addLabel, (Function0) objectW9, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, null, !((Collection) (Set) addedIds.getValue()).isEmpty(), composer, 384, 24);
                 composer.endReplaceGroup();
             }
             // Closes the column node opened at the top.

@@ -751,7 +751,7 @@ public final class ScreenContentLambda implements Function3 {
                             smoothness.repository = repository;
                             smoothness.settings = settings;
                             VarHandle.storeStoreFence();
-                            SurfaceComposables.section("Smoothness", null, ComposableLambdaKt.rememberComposableLambda(-1111892927, true, smoothness, composer, 0), composer, 390, 2);
+                            UiComponentsKt.drawTile("Smoothness", null, ComposableLambdaKt.rememberComposableLambda(-1111892927, true, smoothness, composer, 0), composer, 390, 2);
                             SettingsPanelLambda phoneMotion = new SettingsPanelLambda((byte) 26);
                             phoneMotion.chips = chips;
                             phoneMotion.repository = repository;
@@ -759,7 +759,7 @@ public final class ScreenContentLambda implements Function3 {
                             phoneMotion.settings = settings;
                             phoneMotion.source = source;
                             VarHandle.storeStoreFence();
-                            SurfaceComposables.section("Phone motion", null, ComposableLambdaKt.rememberComposableLambda(1956050616, true, phoneMotion, composer, 0), composer, 390, 2);
+                            UiComponentsKt.drawTile("Phone motion", null, ComposableLambdaKt.rememberComposableLambda(1956050616, true, phoneMotion, composer, 0), composer, 390, 2);
                             composer.endReplaceGroup();
                             return unit;
                         }
@@ -772,7 +772,7 @@ public final class ScreenContentLambda implements Function3 {
                             theme.repository = repository;
                             theme.settings = settings;
                             VarHandle.storeStoreFence();
-                            SurfaceComposables.section("Theme", null, ComposableLambdaKt.rememberComposableLambda(-977310238, true, theme, composer, 0), composer, 390, 2);
+                            UiComponentsKt.drawTile("Theme", null, ComposableLambdaKt.rememberComposableLambda(-977310238, true, theme, composer, 0), composer, 390, 2);
                             composer.endReplaceGroup();
                             return unit;
                         }
@@ -786,26 +786,26 @@ public final class ScreenContentLambda implements Function3 {
                             reactsTo.source = source;
                             reactsTo.settings = settings;
                             VarHandle.storeStoreFence();
-                            SurfaceComposables.section("Reacts to", null, ComposableLambdaKt.rememberComposableLambda(-1246475616, true, reactsTo, composer, 0), composer, 390, 2);
+                            UiComponentsKt.drawTile("Reacts to", null, ComposableLambdaKt.rememberComposableLambda(-1246475616, true, reactsTo, composer, 0), composer, 390, 2);
                             TalkArgs talk = new TalkArgs((byte) 4);
                             talk.chips = chips;
                             talk.repository = repository;
                             talk.settings = settings;
                             VarHandle.storeStoreFence();
-                            SurfaceComposables.section("Talk", null, ComposableLambdaKt.rememberComposableLambda(1821467927, true, talk, composer, 0), composer, 390, 2);
+                            UiComponentsKt.drawTile("Talk", null, ComposableLambdaKt.rememberComposableLambda(1821467927, true, talk, composer, 0), composer, 390, 2);
                             ReactionsArgs pastimes = new ReactionsArgs((byte) 0);
                             pastimes.source = source;
                             pastimes.chips = chips;
                             pastimes.repository = repository;
                             pastimes.settings = settings;
                             VarHandle.storeStoreFence();
-                            SurfaceComposables.section("Pastimes", null, ComposableLambdaKt.rememberComposableLambda(62108056, true, pastimes, composer, 0), composer, 390, 2);
+                            UiComponentsKt.drawTile("Pastimes", null, ComposableLambdaKt.rememberComposableLambda(62108056, true, pastimes, composer, 0), composer, 390, 2);
                             TalkArgs breaks = new TalkArgs((byte) 1);
                             breaks.chips = chips;
                             breaks.repository = repository;
                             breaks.settings = settings;
                             VarHandle.storeStoreFence();
-                            SurfaceComposables.section("Breaks", null, ComposableLambdaKt.rememberComposableLambda(-1697251815, true, breaks, composer, 0), composer, 390, 2);
+                            UiComponentsKt.drawTile("Breaks", null, ComposableLambdaKt.rememberComposableLambda(-1697251815, true, breaks, composer, 0), composer, 390, 2);
                             composer.endReplaceGroup();
                             return unit;
                         }
@@ -819,11 +819,11 @@ public final class ScreenContentLambda implements Function3 {
                             quietHours.scope = column;
                             quietHours.settings = settings;
                             VarHandle.storeStoreFence();
-                            SurfaceComposables.section(null, null, ComposableLambdaKt.rememberComposableLambda(-1381058305, true, quietHours, composer, 0), composer, 384, 3);
+                            UiComponentsKt.drawTile(null, null, ComposableLambdaKt.rememberComposableLambda(-1381058305, true, quietHours, composer, 0), composer, 384, 3);
                             QuietArgs quietInfo = new QuietArgs((byte) 9);
                             quietInfo.context = context;
                             VarHandle.storeStoreFence();
-                            SurfaceComposables.section(null, null, ComposableLambdaKt.rememberComposableLambda(1686885238, true, quietInfo, composer, 0), composer, 384, 3);
+                            UiComponentsKt.drawTile(null, null, ComposableLambdaKt.rememberComposableLambda(1686885238, true, quietInfo, composer, 0), composer, 384, 3);
                             composer.endReplaceGroup();
                             return unit;
                         }
@@ -837,11 +837,11 @@ public final class ScreenContentLambda implements Function3 {
                             phone.scope = repository;
                             phone.settings = settings;
                             VarHandle.storeStoreFence();
-                            SurfaceComposables.section("Phone", null, ComposableLambdaKt.rememberComposableLambda(-1515640994, true, phone, composer, 0), composer, 390, 2);
+                            UiComponentsKt.drawTile("Phone", null, ComposableLambdaKt.rememberComposableLambda(-1515640994, true, phone, composer, 0), composer, 390, 2);
                             HelpArgs help = new HelpArgs((byte) 2);
                             help.onNavigate = onNavigate;
                             VarHandle.storeStoreFence();
-                            SurfaceComposables.section("Help", null, ComposableLambdaKt.rememberComposableLambda(1552302549, true, help, composer, 0), composer, 390, 2);
+                            UiComponentsKt.drawTile("Help", null, ComposableLambdaKt.rememberComposableLambda(1552302549, true, help, composer, 0), composer, 390, 2);
                             // The motion test section appears only while motionTestEnabled is set
                             // in the current settings.
                             if (((AwakeState) settings.getValue()).motionTestEnabled) {
@@ -850,7 +850,7 @@ public final class ScreenContentLambda implements Function3 {
                                 motionTest.settings = settings;
                                 motionTest.wakePending = wakePending;
                                 VarHandle.storeStoreFence();
-                                SurfaceComposables.section("Motion test", null, ComposableLambdaKt.rememberComposableLambda(2125991161, true, motionTest, composer, 0), composer, 390, 2);
+                                UiComponentsKt.drawTile("Motion test", null, ComposableLambdaKt.rememberComposableLambda(2125991161, true, motionTest, composer, 0), composer, 390, 2);
                             } else {
                                 composer.startReplaceGroup(811699187);
                             }
@@ -879,7 +879,7 @@ public final class ScreenContentLambda implements Function3 {
                             look.settings = settings;
                             look.scope = progress;
                             VarHandle.storeStoreFence();
-                            SurfaceComposables.section("Look", null, ComposableLambdaKt.rememberComposableLambda(1212695161, true, look, composer, 0), composer, 390, 2);
+                            UiComponentsKt.drawTile("Look", null, ComposableLambdaKt.rememberComposableLambda(1212695161, true, look, composer, 0), composer, 390, 2);
                             Object remembered = composer.rememberedValue();
                             if (remembered == empty) {
                                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -909,18 +909,18 @@ public final class ScreenContentLambda implements Function3 {
                             colour.settings = progress;
                             colour.source = settings;
                             VarHandle.storeStoreFence();
-                            SurfaceComposables.section("Colour", null, ComposableLambdaKt.rememberComposableLambda(1640468144, true, colour, composer, 0), composer, 390, 2);
+                            UiComponentsKt.drawTile("Colour", null, ComposableLambdaKt.rememberComposableLambda(1640468144, true, colour, composer, 0), composer, 390, 2);
                             ReactionsArgs energy = new ReactionsArgs((byte) 1);
                             energy.source = source;
                             energy.chips = chips;
                             energy.repository = repository;
                             energy.settings = settings;
                             VarHandle.storeStoreFence();
-                            SurfaceComposables.section("Energy", null, ComposableLambdaKt.rememberComposableLambda(-1436219535, true, energy, composer, 0), composer, 390, 2);
+                            UiComponentsKt.drawTile("Energy", null, ComposableLambdaKt.rememberComposableLambda(-1436219535, true, energy, composer, 0), composer, 390, 2);
                             HelpArgs more = new HelpArgs((byte) 3);
                             more.onNavigate = onNavigate;
                             VarHandle.storeStoreFence();
-                            SurfaceComposables.section(null, null, ComposableLambdaKt.rememberComposableLambda(-217939918, true, more, composer, 0), composer, 384, 3);
+                            UiComponentsKt.drawTile(null, null, ComposableLambdaKt.rememberComposableLambda(-217939918, true, more, composer, 0), composer, 384, 3);
                             // The wake button is shown only when the settings say not awake and no
                             // wake is pending.
                             if (!((AwakeState) settings.getValue()).awake && !(Boolean) wakePending.getValue()) {
