@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.text.Regex
+
 /** The patterns SmsTransactionParser's fallback reads a bank message with; group 1 holds the value (the reference pattern also gives the payee in group 2). */
 object SmsPatterns {
     val whitespace = Regex("\\s+")
