@@ -6,7 +6,9 @@ import androidx.room.coroutines.FlowUtil;
 import kotlinx.coroutines.flow.Flow;
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class UserCategoriesQuery {
 
@@ -28,5 +30,14 @@ public final class UserCategoriesQuery {
     /** The same read once (CategoryRegistry.refreshCategories). */
     public final Object getTrackedCategories(Continuation<? super List<CategoryEntity>> continuation) {
         return DBUtil.performSuspending(this.database, true, false, new QueryCallable((byte) 22), continuation);
+    }
+
+    /** Adds a user category through the insert adapter (MerchantDirectory's new categories). */
+    public final Object insert(CategoryEntity entity, Continuation<? super Unit> continuation) {
+        Object result = DBUtil.performSuspending(this.database, false, true, connection -> {
+            this.helper.write(connection, entity);
+            return Unit.INSTANCE;
+        }, continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }
