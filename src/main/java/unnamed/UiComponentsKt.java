@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -313,7 +314,7 @@ public abstract class UiComponentsKt {
                 remembered = FlowStateKeys.createChannel();
                 composer.updateRememberedValue(remembered);
             }
-            InteractionSource interactionSource = (InteractionSource) remembered;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             // Size is applied before pressScale and glassSurface, so a press shrinks the whole
             // chip to 90%. 432 marks shape and glass static. Defaults 12 includes bit 4, so
             // glassSurface uses surfaceTint in place of the 0L tint.
@@ -458,7 +459,7 @@ public abstract class UiComponentsKt {
                 remembered = FlowStateKeys.createChannel();
                 composer.updateRememberedValue(remembered);
             }
-            InteractionSource interactionSource = (InteractionSource) remembered;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             long background;
             // The pressed state is read during composition, so a press recomposes the row with
             // onSurface at 6% as background.
@@ -993,7 +994,7 @@ public abstract class UiComponentsKt {
                 remembered = FlowStateKeys.createChannel();
                 composer.updateRememberedValue(remembered);
             }
-            InteractionSource interactionSource = (InteractionSource) remembered;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             // style must be non-null unless defaulted, because ordinal() is called on it here.
             int ordinal = resolvedStyle.ordinal();
             Pair palette;
@@ -1254,7 +1255,7 @@ public abstract class UiComponentsKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            ScrollConfig nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -1609,7 +1610,7 @@ public abstract class UiComponentsKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            ScrollConfig nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -1859,7 +1860,7 @@ public abstract class UiComponentsKt {
                 remembered = FlowStateKeys.createChannel();
                 composer.updateRememberedValue(remembered);
             }
-            InteractionSource interactionSource = (InteractionSource) remembered;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             Modifier scaled = pressScale(SizeHelper.size(Modifier.Companion, 68.0F), interactionSource, 0.9F, composer, 438, 0);
             Role role = (Role) Clickables.role(0);
             boolean clickChanged = composer.changed(feedback) | (dirty & 0x70) == 32;
@@ -1952,7 +1953,7 @@ public abstract class UiComponentsKt {
                 remembered = FlowStateKeys.createChannel();
                 composer.updateRememberedValue(remembered);
             }
-            InteractionSource interactionSource = (InteractionSource) remembered;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowSize = SizeHelper.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 56.0F, 0.0F, 2);
             Role role = (Role) Clickables.role(2);
