@@ -1104,7 +1104,7 @@ public abstract class UiComponentsKt {
             args.onClick = onClick;
             args.modifier = resolvedModifier;
             args.style = resolvedStyle;
-            args.iconRes = icon;
+            args.iconRes = (Integer) icon;
             args.enabled = enabled;
             args.changed = changed;
             args.defaults = (byte) defaults;
