@@ -1654,7 +1654,7 @@ public abstract class UiComponentsKt {
             SimpleText.Text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(themeLocal)).typography.body, 131068,
                     composer, 6, 0);
             // The label reads the held value, so it follows a drag.
-            String valueText = (String) resolvedLabel.apply(valueState.get());
+            String valueText = (String) resolvedLabel.invoke(valueState.getValue());
             TextStyle valueStyle = ((AppTheme) composer.consume(themeLocal)).typography.body;
             SimpleText.Text(valueText, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, 131066, composer, 0, 0);
             composer.endNode();
