@@ -157,13 +157,13 @@ object HelperRunner {
         val names = dao.knownNames().first()
         var tagged = 0
         val candidates = memories.filter {
-            val memory = it.memory
-            it.tags.isEmpty() && !memory.archived && memory.deletedAt == null &&
+            val memory = it.record
+            it.tags.isEmpty() && !memory.archived && memory.trashedAt == null &&
                 memory.createdAt > cutoff && !tried.contains(memory.id.toString()) &&
                 (memory.title + memory.body).length > 12
         }.take(10)
         for (item in candidates) {
-            val memory = item.memory
+            val memory = item.record
             // The id is recorded before asking, so a memory that fails or gets an unconfident
             // answer is not retried on later runs.
             tried.add(memory.id.toString())
@@ -172,9 +172,9 @@ object HelperRunner {
             }.getOrNull()
             if (suggestion == null || !suggestion.confident || suggestion.tags.isEmpty()) continue
             for (name in suggestion.tags) {
-                dao.insertTag(Tag(name = name))
+                dao.insertTag(TagRow(name = name))
                 val tagId = dao.tagId(name) ?: continue
-                dao.link(MemoryTag(memory.id, tagId))
+                dao.insertNoteTag(NoteTag(memory.id, tagId))
             }
             // This counts memories, not individual tags.
             tagged++

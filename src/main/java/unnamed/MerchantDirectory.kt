@@ -6,6 +6,7 @@ import android.content.Context
 import dev.drarenia.crizo.data.LifeDatabase
 import java.text.Normalizer
 import kotlin.math.abs
+import kotlin.text.Regex
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -170,13 +171,13 @@ object MerchantDirectory {
     suspend fun learnUserCategory(db: LifeDatabase, counterparty: String, category: String) {
         val normalized = normalize(counterparty).trim()
         if (normalized.length < 2) return
-        val dao = db.moneyDao()
+        val dao = db.conceptDao()
         val catKey = "user:category:${category.lowercase()}"
-        val existing = dao.getRule(catKey)
-        val keyId = existing?.rowId ?: dao.insertRule(
+        val existing = dao.getConceptById(catKey)
+        val keyId = existing?.rowId ?: dao.insertConcept(
             ConceptNodeEntity(id = catKey, type = "CATEGORY", label = category, canonicalName = category, createdFrom = "USER"),
         )
         dao.removeAlias(normalized)
-        dao.addMapping(EntityAliasEntity(keyId, normalized, "USER"))
+        dao.insertTag(EntityAliasEntity(keyId, normalized, "USER"))
     }
 }
