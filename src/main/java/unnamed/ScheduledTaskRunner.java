@@ -1,13 +1,16 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import java.util.List;
 
-/** Data access for facts (DaoFactory kind 2, LifeDatabase.factDao): insert writes a fact, delete removes one by id. */
+/** Data access for facts (DaoFactory kind 2, LifeDatabase.factDao): insert writes a fact, the kept facts as a flow, update of one fact, delete removes one by id. */
 public final class ScheduledTaskRunner {
     public RoomDatabase dispatcher;
     public EntityUpdateAdapter adapter;
@@ -27,6 +30,23 @@ public final class ScheduledTaskRunner {
         query.argument = text;
         VarHandle.storeStoreFence();
         return DBUtil.performSuspending(this.dispatcher, true, false, query, continuation);
+    }
+
+    // The kept, still valid facts, re-read whenever the facts table changes.
+    public final Flow<List<EditLabelState>> observeFacts() {
+        return FlowUtil.createFlow(this.dispatcher, false, new String[]{"facts"}, new FactsQuery());
+    }
+
+    public final Object update(EditLabelState fact, Continuation<? super Unit> continuation) {
+        FactUpdate action = new FactUpdate();
+        action.dao = this;
+        action.fact = fact;
+        VarHandle.storeStoreFence();
+        Object result = DBUtil.performSuspending(this.dispatcher, false, true, action, continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
     }
 
     public final Object delete(long workId, Continuation<? super Unit> continuation) {

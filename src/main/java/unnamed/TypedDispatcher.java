@@ -76,38 +76,7 @@ public final class TypedDispatcher implements Function1 {
                     return text;
                 }
                 case 7: {
-                    SQLiteConnection connection = (SQLiteConnection) value;
-                    // Only KEPT facts with no validTo, grouped by kind, newest first within each
-                    // kind.
-                    SQLiteStatement statement = connection.prepare("SELECT * FROM facts WHERE status = 'KEPT' AND validTo IS NULL ORDER BY kind, createdAt DESC");
-                    ArrayList facts;
-                    try {
-                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                        int textColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text");
-                        int kindColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "kind");
-                        int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
-                        int sourceNoteColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sourceNoteId");
-                        int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
-                        int validToColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "validTo");
-                        facts = new ArrayList();
-
-                        while (statement.step()) {
-                            long id = statement.getLong(idColumn);
-                            String text = statement.getText(textColumn);
-                            String factKind = statement.getText(kindColumn);
-                            String status = statement.getText(statusColumn);
-                            // Nullable columns are checked with isNull so that SQL NULL becomes
-                            // null rather than 0.
-                            Long sourceNoteId = statement.isNull(sourceNoteColumn) ? null : Long.valueOf(statement.getLong(sourceNoteColumn));
-                            long createdAt = statement.getLong(createdAtColumn);
-                            Long validTo = statement.isNull(validToColumn) ? null : Long.valueOf(statement.getLong(validToColumn));
-                            facts.add(new EditLabelState(id, text, factKind, status, sourceNoteId, createdAt, validTo));
-                        }
-                    } finally {
-                        // Closes the statement even when a column lookup or step throws.
-                        statement.close();
-                    }
-                    return facts;
+                    return new FactsQuery().invoke(value);
                 }
                 case 8: {
                     File file = (File) value;
