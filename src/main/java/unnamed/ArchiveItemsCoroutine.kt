@@ -31,11 +31,11 @@ suspend fun archiveItems(
         }
     } else {
         // Trash branch: move to trash and cancel pending alarms for the items.
-        archiver.moveToTrash(ids)
+        archiver.trashNotes(ids)
         ReminderScheduler.cancelAll(context, ids)
         ui.value = UndoMessage().apply {
             text = "Moved to Trash"
-            undo = { archiver.restoreFromTrash(ids, context) }
+            undo = { archiver.restoreNotes(ids); ReminderScheduler.INSTANCE.rescheduleAll(context) }
         }
     }
     // reset() suspends while the row animates back to Settled.

@@ -18,7 +18,7 @@ object FactExtractor {
      * facts shorter than four characters and facts already stored are dropped; at most
      * three facts that differ ignoring case are returned.
      */
-    suspend fun extractFacts(context: Context, text: String): List<CategoryRule> {
+    suspend fun extractFacts(context: Context, text: String): List<Pair<String, String>> {
         val system = "You extract lasting personal facts from the user's message. " +
             "Output one fact per line as KIND | fact, where KIND is PERSON, PLACE, LIKE, " +
             "HEALTH, WORK, DATE or OTHER. Write each fact as a short sentence about the " +
@@ -42,9 +42,9 @@ object FactExtractor {
                 val fact = raw.substringAfter('|').trim().trimEnd('.').take(160)
                 // The stored-fact check uses the fact text exactly as trimmed here.
                 if (fact.length < 4 || dao.countByText(fact) > 0) return@mapNotNull null
-                CategoryRule(kind, fact)
+                Pair(kind, fact)
             }
-            .distinctBy { it.value.lowercase() }
+            .distinctBy { it.second.lowercase() }
             .take(3)
     }
 }

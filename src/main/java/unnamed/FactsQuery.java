@@ -8,8 +8,11 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-/** The facts read, split off TypedDispatcher (its kind 7): the kept, still valid facts as EditLabelState rows (ScheduledTaskRunner.observeFacts). */
+/** The facts read, split off TypedDispatcher (its kind 7): the kept, still valid facts as EditLabelState rows (ScheduledTaskRunner.observeFacts, getFacts). */
 public final class FactsQuery implements Function1 {
+    // getFacts reads at most this many rows.
+    public int limit = Integer.MAX_VALUE;
+
     @Override
     public final Object invoke(Object value) {
         SQLiteConnection connection = (SQLiteConnection) value;
@@ -27,7 +30,7 @@ public final class FactsQuery implements Function1 {
             int validToColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "validTo");
             facts = new ArrayList();
 
-            while (statement.step()) {
+            while (facts.size() < this.limit && statement.step()) {
                 long id = statement.getLong(idColumn);
                 String text = statement.getText(textColumn);
                 String factKind = statement.getText(kindColumn);

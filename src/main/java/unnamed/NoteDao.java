@@ -83,7 +83,7 @@ public final class NoteDao {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public static Object trashNotes(NoteDao dao, List list, SuspendLambda cont) {
+    public final Object trashNotes(List list, Continuation<? super Unit> cont) {
         // Read once, so every note in the batch gets the same trashedAt.
         long now = System.currentTimeMillis();
         StringBuilder builder = new StringBuilder();
@@ -91,7 +91,7 @@ public final class NoteDao {
         StringUtil.appendPlaceholders(builder, list.size());
         builder.append(")");
         String sql = builder.toString();
-        RoomDatabase dispatcher = dao.database;
+        RoomDatabase dispatcher = this.database;
         TrashUpdate action = new TrashUpdate();
         action.sql = sql;
         action.trashedAt = now;
@@ -133,7 +133,7 @@ public final class NoteDao {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public static Object moveNotesToFolder(NoteDao dao, List list, Long folderId, SuspendLambda cont) {
+    public final Object moveNotesToFolder(List list, Long folderId, Continuation<? super Unit> cont) {
         // One timestamp is shared by every moved row's updatedAt.
         long now = System.currentTimeMillis();
         StringBuilder builder = new StringBuilder();
@@ -141,7 +141,7 @@ public final class NoteDao {
         StringUtil.appendPlaceholders(builder, list.size());
         builder.append(")");
         String sql = builder.toString();
-        RoomDatabase dispatcher = dao.database;
+        RoomDatabase dispatcher = this.database;
         NoteFolderUpdate action = new NoteFolderUpdate((byte) 1);
         action.sql = sql;
         action.folderId = folderId;

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 
-/** Data access for facts (DaoFactory kind 2, LifeDatabase.factDao): insert writes a fact, the kept facts as a flow, update of one fact, delete removes one by id. */
+/** Data access for facts (DaoFactory kind 2, LifeDatabase.factDao): insert writes a fact, the kept facts as a flow or read once, update of one fact, delete removes one by id. */
 public final class ScheduledTaskRunner {
     public RoomDatabase dispatcher;
     public EntityUpdateAdapter adapter;
@@ -35,6 +35,14 @@ public final class ScheduledTaskRunner {
     // The kept, still valid facts, re-read whenever the facts table changes.
     public final Flow<List<EditLabelState>> observeFacts() {
         return FlowUtil.createFlow(this.dispatcher, false, new String[]{"facts"}, new FactsQuery());
+    }
+
+    // At most limit of the kept, still valid facts, read once.
+    public final Object getFacts(int limit, Continuation<? super List<EditLabelState>> continuation) {
+        FactsQuery query = new FactsQuery();
+        query.limit = limit;
+        VarHandle.storeStoreFence();
+        return DBUtil.performSuspending(this.dispatcher, true, false, query, continuation);
     }
 
     public final Object update(EditLabelState fact, Continuation<? super Unit> continuation) {
