@@ -25,6 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -95,6 +97,8 @@ public final class CrizoPetView extends FrameLayout {
    public CoroutineScope coroutineScope;
    public JellyFaceView rigView;
    public Job idleJob;
+   /** Held while sprites load, so two loads never decode at once. */
+   public final Mutex animator = MutexKt.Mutex(false);
    public AnimationTask settleTask;
    public int selectedIndex;
    public FrameClock animationClock;

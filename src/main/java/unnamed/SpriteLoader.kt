@@ -32,9 +32,9 @@ class SpriteLoader(
                 // Turns off density scaling, so only inSampleSize shrinks the bitmaps.
                 inScaled = false
             }
-            val limiter = SyncCounter()
+            val limiter = SpriteBudget()
 
-            val requiredSprites = CrizoPetView.SPRITE_FRAMES
+            val requiredSprites = CrizoPetView.frameSets
             for (index in 0 until 11) {
                 for (sprite in requiredSprites[index]) {
                     scope.coroutineContext.ensureActive()
@@ -50,7 +50,7 @@ class SpriteLoader(
         array: SparseArray<BitmapDrawable>,
         view: CrizoPetView,
         options: BitmapFactory.Options,
-        budget: SyncCounter,
+        budget: SpriteBudget,
         resId: Int,
     ) {
         // Already cached sprites are neither decoded again nor counted against the budget.
