@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.ranges.ClosedFloatingPointRange;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -90,7 +101,7 @@ public abstract class UiComponentsKt {
                 size = 36.0F;
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier background = Backgrounds.background(ClipKt.clip(SizeHelper.size(companion, size), RoundedCornerShapeKt.getCircleShape()), color, ArrayUtils2.empty);
+            Modifier background = Backgrounds.background(ClipKt.clip(SizeHelper.size(companion, size), RoundedCornerShapeKt.getCircleShape()), color, RectangleShapeKt.getRectangleShape());
             // rememberedValue reads the next slot and yields Composer.Companion.getEmpty() on first
             // composition, when the value is created and stored. Slots are read in call order, so
             // each remember here must run in the same order on every pass or sit inside its own
@@ -426,10 +437,10 @@ public abstract class UiComponentsKt {
             resolvedTrailing = trailing;
         }
         // Defaulted subtitle, onClick and trailing become null, and the icon color becomes
-        // UiDefaults.LIST_ICON_COLOR. The branches below test for those nulls.
+        // ColorUtils.UNSPECIFIED. The branches below test for those nulls.
         if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             if (colorDefault != 0) {
-                iconColor = UiDefaults.LIST_ICON_COLOR;
+                iconColor = ColorUtils.UNSPECIFIED;
             }
             if (subtitleDefault != 0) {
                 resolvedSubtitle = null;
@@ -461,7 +472,7 @@ public abstract class UiComponentsKt {
                 background = ColorKt.Color(0L);
             }
             Modifier clickModifier = Modifier.Companion;
-            Modifier rowBackground = Backgrounds.background(SizeHelper.heightIn(SizeKt.fillMaxWidth(clickModifier, 1.0F), 56.0F, 0.0F, 2), background, ArrayUtils2.empty);
+            Modifier rowBackground = Backgrounds.background(SizeHelper.heightIn(SizeKt.fillMaxWidth(clickModifier, 1.0F), 56.0F, 0.0F, 2), background, RectangleShapeKt.getRectangleShape());
             Modifier companion;
             // Only clickable rows get the clickable modifier. The interaction source is remembered
             // for every row, so the slot order does not depend on onClick.
@@ -526,7 +537,7 @@ public abstract class UiComponentsKt {
                 composer.startReplaceableGroup(-1127162182);
                 Modifier subtitleModifier = SizeHelper.widthIn(companion, 0.0F, 140.0F, 1);
                 TextStyle subtitleStyle = ((AppTheme) composer.consume(themeLocal)).typography.body;
-                SimpleText.Text(resolvedSubtitle, subtitleModifier, ((AppTheme) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, TextAlign.of(6), 0L, 2, false, 1, 0, subtitleStyle, 109560, composer, 48, 390);
+                SimpleText.Text(resolvedSubtitle, subtitleModifier, ((AppTheme) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, TextAligns.of(6), 0L, 2, false, 1, 0, subtitleStyle, 109560, composer, 48, 390);
                 composer.endReplaceableGroup();
             }
             if (resolvedTrailing != null) {
@@ -571,7 +582,7 @@ public abstract class UiComponentsKt {
      * Box whose modifier goes through glassSurface. Content is called with BoxScopeImpl as its
      * receiver.
      */
-    public static final void drawSurface(Modifier modifier, Shape shape, boolean glass, long tint, BoxAlignment contentAlignment, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void drawSurface(Modifier modifier, Shape shape, boolean glass, long tint, Alignment contentAlignment, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1864602910);
         int dirty;
         if ((changed & 6) == 0) {
@@ -594,7 +605,7 @@ public abstract class UiComponentsKt {
         if ((0x30000 & changed) == 0) {
             dirtyAll |= composer.changedInstance(content) ? 131072 : 65536;
         }
-        BoxAlignment resolvedAlignment;
+        Alignment resolvedAlignment;
         // Six slots. 0x12493 is bit 0 plus the low bit of each slot, and 74898 is that mask
         // without bit 0. The body is skipped only when bit 0 is clear and every slot reads
         // unchanged or static.
@@ -693,7 +704,7 @@ public abstract class UiComponentsKt {
                 }
                 selectedIndex++;
             }
-            boolean reduceMotion = (Boolean) composer.consume(AppLocals.LocalReduceMotion);
+            boolean reduceMotion = (Boolean) composer.consume(PowerLocals.localLowPower);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Object rememberedDrag = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -738,11 +749,11 @@ public abstract class UiComponentsKt {
             State indicatorAlpha = AnimateAsStateKt.animateFloatAsState(selectedIndex >= 0 ? 1.0F : 0.0F, reduceMotion ? AnimationSpecKt.snap(0) : AnimationSpecKt.spring(1.0F, 1500.0F, null), 0.01F, "tab-visible", null, composer, 0, 0);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            HorizontalAlignment horizontalAlignment = Alignment.Companion.getStart();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             AlignLambda alignLambda = new AlignLambda((byte) 1);
             alignLambda.alignment = horizontalAlignment;
             VarHandle.storeStoreFence();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(14.0F, true, alignLambda), verticalAlignment, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(SpacedAligned.create(14.0F, true, alignLambda), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -779,7 +790,7 @@ public abstract class UiComponentsKt {
             // dirty >> 9 & 0xe moves visible's slot (bits 10..12) into slot 0 of
             // animatedVisibility. 0x30d80 marks slots 2, 3 and 5 (enter, exit and the content
             // lambda) static.
-            VisibilityKt.animatedVisibility(visible, weight, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(780299921, true, tabContent, composer, 0), composer, dirty >> 9 & 0xe | 0x30d80);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, weight, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(780299921, true, tabContent, composer, 0), composer, dirty >> 9 & 0xe | 0x30d80, 16);
             if (trailing == null) {
                 composer.startReplaceableGroup(1934962208);
                 composer.endReplaceableGroup();
@@ -808,7 +819,7 @@ public abstract class UiComponentsKt {
 
     /**
      * Fixed 32dp circle with an 18.56dp icon; the size argument is only overwritten for the
-     * restart arguments. A color equal to UiDefaults.BADGE_DEFAULT switches to theme colors:
+     * restart arguments. A color equal to ColorUtils.UNSPECIFIED switches to theme colors:
      * primary at 13% alpha behind a primary icon. Any other color fills the circle, and the icon
      * is tinted white.
      */
@@ -823,12 +834,11 @@ public abstract class UiComponentsKt {
         // 0x180 marks the size slot static.
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(color) ? 32 : 16) : dirty) | 0x180;
         if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
-            long defaultColor = UiDefaults.BADGE_DEFAULT;
-            int defaultBits = ColorUtils.DEFAULT_BITS;
-            boolean usesDefault = ColorCompare.same(color, defaultColor);
+            long defaultColor = ColorUtils.UNSPECIFIED;
+            boolean usesDefault = ColorUtils.equals(color, defaultColor);
             long primary = ((AppTheme) composer.consume(AppTheme.key)).colors.primary;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier background = Backgrounds.background(ClipKt.clip(SizeHelper.size(companion, 32.0F), RoundedCornerShapeKt.getCircleShape()), usesDefault ? ColorUtils.withAlpha(0.13F, primary) : color, ArrayUtils2.empty);
+            Modifier background = Backgrounds.background(ClipKt.clip(SizeHelper.size(companion, 32.0F), RoundedCornerShapeKt.getCircleShape()), usesDefault ? ColorUtils.withAlpha(0.13F, primary) : color, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -893,7 +903,7 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered);
             }
-            CanvasKt.canvas(canvasModifier, (Function1) remembered, composer, 0);
+            CanvasKt.Canvas(canvasModifier, (Function1) remembered, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -990,8 +1000,7 @@ public abstract class UiComponentsKt {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        Errors.noWhenBranchMatched();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     Color containerBox = ColorUtils.box(ColorKt.Color(0L));
                     Color contentBox = ColorUtils.box(colors.onSurface);
@@ -1030,7 +1039,7 @@ public abstract class UiComponentsKt {
                 composer.startReplaceableGroup(1148687459);
                 // Non-glass styles fill the pill with the container color. For GLASS the container
                 // color is not used.
-                Modifier filled = Backgrounds.background(ClipKt.clip(faded, AppShapes.pill), containerColor, ArrayUtils2.empty);
+                Modifier filled = Backgrounds.background(ClipKt.clip(faded, AppShapes.pill), containerColor, RectangleShapeKt.getRectangleShape());
                 Object rememberedSemantics = composer.rememberedValue();
                 if (rememberedSemantics == empty) {
                     rememberedSemantics = new ByteSwitchFunction((byte) 13);
@@ -1053,11 +1062,11 @@ public abstract class UiComponentsKt {
             }
             // enabled goes to clickable. Padding of 24 by 14 lies inside the click area.
             Modifier padded = ModifierPadding.padding(Clickables.clickableWithSource(styled, interactionSource, null, enabled, role, (Function0) rememberedClick, 8), 24.0F, 14.0F);
-            HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             AlignLambda alignLambda = new AlignLambda((byte) 1);
             alignLambda.alignment = horizontalAlignment;
             VarHandle.storeStoreFence();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, alignLambda), Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(SpacedAligned.create(8.0F, true, alignLambda), Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1138,13 +1147,13 @@ public abstract class UiComponentsKt {
                 resolvedAccent = null;
             }
             Function0 feedback = (Function0) composer.consume(UiLocals.LocalTapFeedback);
-            boolean reduceMotion = (Boolean) composer.consume(AppLocals.LocalReduceMotion);
+            boolean reduceMotion = (Boolean) composer.consume(PowerLocals.localLowPower);
             ProvidableCompositionLocal themeLocal = AppTheme.key;
             AppThemeColors colors = ((AppTheme) composer.consume(themeLocal)).colors;
             long contentColor = colors.onSurface;
             // The fill animates over 140, or snaps when motion is reduced.
-            State container = ColorAnimationKt.animateColor(selected ? resolvedAccent != null ? ColorUtils.value(resolvedAccent) : colors.primary : ColorUtils.withAlpha(0.07F, contentColor),
-                    reduceMotion ? AnimationSpecKt.snap(0) : AnimationSpecKt.tween(140, 0, EasingKt.getFastOutSlowInEasing()), "chip", composer, 384, 8);
+            State container = AnimateKt.animateColor(selected ? resolvedAccent != null ? ColorUtils.value(resolvedAccent) : colors.primary : ColorUtils.withAlpha(0.07F, contentColor),
+                    reduceMotion ? AnimationSpecKt.snap(0) : AnimationSpecKt.tween(140, 0, EasingKt.getFastOutSlowInEasing()), "chip", composer, 384);
             if (selected) {
                 if (resolvedAccent == null) {
                     contentColor = colors.onPrimary;
@@ -1160,7 +1169,7 @@ public abstract class UiComponentsKt {
             Modifier clipped = ClipKt.clip(sized, shape);
             // The background uses the animated value, not the target.
             long containerColor = ColorUtils.value(container.getValue());
-            RectangleShape rectangle = ArrayUtils2.empty;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier filled = Backgrounds.background(clipped, containerColor, rectangle);
             Role role = (Role) Clickables.role(1);
             // 16384 is the changed value of the onClick slot (bits 13..15).
@@ -1321,16 +1330,16 @@ public abstract class UiComponentsKt {
             }
             Modifier headingModifier = SemanticsModifierKt.semantics(companion, false, (Function1) remembered);
             TextStyle titleStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.title;
-            SimpleText.Text(title, headingModifier, 0L, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110524, composer, dirty & 0xe | 0x30000, 390);
+            SimpleText.Text(title, headingModifier, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110524, composer, dirty & 0xe | 0x30000, 390);
             // Closes the inner row and then the title box. The last end below closes the outer
             // row.
             composer.endNode();
             composer.endNode();
             // The weighted spacer pushes the actions to the end of the bar.
-            SpacerKt.spacer(composer, RowWeightKt.fillWeight());
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
             Integer actionFlags = 54;
             // 54 marks the receiver slot and the next slot static.
-            actions.call(RowScopeImpl.INSTANCE, composer, actionFlags);
+            actions.invoke(RowScopeInstance.INSTANCE, composer, actionFlags);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1413,7 +1422,7 @@ public abstract class UiComponentsKt {
             if (index >= 0) {
                 selectedIndex = index;
             }
-            boolean reduceMotion = (Boolean) composer.consume(AppLocals.LocalReduceMotion);
+            boolean reduceMotion = (Boolean) composer.consume(PowerLocals.localLowPower);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Object rememberedDrag = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1457,8 +1466,8 @@ public abstract class UiComponentsKt {
             long indicatorColor = dark ? ColorUtils.withAlpha(0.2F, base) : base;
             // Applied in order: full width, 14/8 padding, 40dp height, pill shape, a fill of
             // onSurface at 7%, then a 3dp inset for the content.
-            Modifier trackModifier = PaddingKt.padding(Backgrounds.background(ClipKt.clip(SizeHelper.height(ModifierPadding.padding(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 14.0F, 8.0F), 40.0F), AppShapes.pill),
-                    ColorUtils.withAlpha(0.07F, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface), ArrayUtils2.empty), 3.0F);
+            Modifier trackModifier = ModifierPadding.padding(Backgrounds.background(ClipKt.clip(SizeHelper.height(ModifierPadding.padding(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 14.0F, 8.0F), 40.0F), AppShapes.pill),
+                    ColorUtils.withAlpha(0.07F, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface), RectangleShapeKt.getRectangleShape()), 3.0F);
             SegmentedContent segments = new SegmentedContent();
             segments.options = options;
             segments.reduceMotion = reduceMotion;
@@ -1474,7 +1483,7 @@ public abstract class UiComponentsKt {
             segments.selectedIndex = selectedIndex;
             segments.displayIndex = displayIndex;
             VarHandle.storeStoreFence();
-            BoxWithConstraintsKt.boxWithConstraints(trackModifier, null, ComposableLambdaKt.rememberComposableLambda(150667669, true, segments, composer, 0), composer, 3072);
+            BoxWithConstraintsKt.BoxWithConstraints(trackModifier, null, false, ComposableLambdaKt.rememberComposableLambda(150667669, true, segments, composer, 0), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1498,7 +1507,7 @@ public abstract class UiComponentsKt {
      * value lives in a remembered FloatHolder, so a drag updates the label before the caller
      * responds.
      */
-    public static final void drawSliderRow(String title, float value, ValueRange range, Integer iconRes, long iconColor, int steps, Function1 valueLabel, Function1 onValueChangeFinished, Function1 onValueChange, Composer composer,
+    public static final void drawSliderRow(String title, float value, ClosedFloatingPointRange range, Integer iconRes, long iconColor, int steps, Function1 valueLabel, Function1 onValueChangeFinished, Function1 onValueChange, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-119108532);
         int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changed(range) ? 256 : 128) | (composer.changed(iconRes) ? 2048 : 1024);
@@ -1552,7 +1561,7 @@ public abstract class UiComponentsKt {
                 // label's slot (0x380000) is cleared so it reads uncertain.
                 dirtyAll = (defaults & 0x40) != 0 ? dirtyAll & ~0x380000 : dirtyAll;
             } else {
-                iconColor = UiDefaults.SLIDER_ICON_COLOR;
+                iconColor = ColorUtils.UNSPECIFIED;
                 if (stepsDefault != 0) {
                     steps = 0;
                 }
@@ -1751,7 +1760,7 @@ public abstract class UiComponentsKt {
                 resolvedSource = (InteractionSource) remembered;
             }
             AppThemeColors colors = ((AppTheme) composer.consume(AppTheme.key)).colors;
-            boolean reduceMotion = (Boolean) composer.consume(AppLocals.LocalReduceMotion);
+            boolean reduceMotion = (Boolean) composer.consume(PowerLocals.localLowPower);
             // dirtyAll >> 9 & 0xe hands the interactionSource slot to collectIsPressed as its slot
             // 0.
             State pressed = PressInteractionKt.collectIsPressedAsState(resolvedSource, composer, dirtyAll >> 9 & 0xe);
@@ -1765,7 +1774,7 @@ public abstract class UiComponentsKt {
                 trackBase = ColorKt.Color(4294967295L);
                 trackAlpha = 0.16F;
             } else {
-                trackBase = ColorUtils.BLACK;
+                trackBase = ColorKt.Color(4278190080L);
                 trackAlpha = 0.12F;
             }
             long offColor = ColorUtils.withAlpha(trackAlpha, trackBase);
@@ -1774,7 +1783,7 @@ public abstract class UiComponentsKt {
             long trackColor = lerpColor(((Number) progress.getValue()).floatValue(), offColor, onColor);
             Modifier toggle = Modifier.Companion;
             Modifier trackShape = ClipKt.clip(SizeHelper.size(toggle, 52.0F, 32.0F), AppShapes.pill);
-            RectangleShape rectangle = ArrayUtils2.empty;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier track = Backgrounds.background(trackShape, trackColor, rectangle);
             if (onCheckedChange != null) {
                 Role role = (Role) Clickables.role(2);
@@ -1993,7 +2002,7 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 // dirtyAll >> 12 & 0xe moves onInfo's slot (bits 13..15) into slot 0 of
                 // iconButton.
-                IconButtonKt.iconButton(resolvedInfo, infoModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1612148575, true, descriptionLambda, composer, 0), composer, dirtyAll >> 12 & 0xe | 0x180030, 60);
+                IconButtonKt.IconButton(resolvedInfo, infoModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1612148575, true, descriptionLambda, composer, 0), composer, dirtyAll >> 12 & 0xe | 0x180030, 60);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1266436401);
@@ -2052,7 +2061,7 @@ public abstract class UiComponentsKt {
         float startAlpha = ColorUtils.alpha(start);
         // fraction is not clamped. A red channel going from 0.2 to 0.8 gives 0.5 at fraction 0.5
         // and 0.92 at fraction 1.2.
-        return ColorKt.fromComponents(red, green, blue, (ColorUtils.alpha(end) - ColorUtils.alpha(start)) * fraction + startAlpha, ColorSpaces.WORKING);
+        return ColorKt.Color(red, green, blue, (ColorUtils.alpha(end) - ColorUtils.alpha(start)) * fraction + startAlpha, ColorSpaces.INSTANCE.getSrgb());
     }
 
     /**
@@ -2074,7 +2083,7 @@ public abstract class UiComponentsKt {
         boolean useFlat;
         if (source != null && glass) {
             composer.startReplaceableGroup(445167224);
-            useFlat = (Boolean) composer.consume(AppLocals.LocalReduceMotion);
+            useFlat = (Boolean) composer.consume(PowerLocals.localLowPower);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(915236229);
@@ -2110,8 +2119,7 @@ public abstract class UiComponentsKt {
             }
             Modifier shadow = GraphicsLayerModifierKt.graphicsLayer(companion, (Function1) remembered);
             composer.endReplaceableGroup();
-            result = BorderKt.border(Backgrounds.background(ClipKt.clip(modifier.then(shadow), shape), dark ? ColorKt.Color(4279900701L) : ColorUtils.withAlpha(0.96F, base), ArrayUtils2.empty), 0.8F,
-                    new SolidColorBrush(borderColor), shape);
+            result = Backgrounds.border(Backgrounds.background(ClipKt.clip(modifier.then(shadow), shape), dark ? ColorKt.Color(4279900701L) : ColorUtils.withAlpha(0.96F, base), RectangleShapeKt.getRectangleShape()), 0.8F, borderColor, shape);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(915795697);
@@ -2227,7 +2235,7 @@ public abstract class UiComponentsKt {
     public static final Modifier pressScale(Modifier modifier, InteractionSource interactionSource, float pressedScale, Composer composer, int changed, int defaults) {
         float targetScale = (defaults & 2) != 0 ? 0.98F : pressedScale;
         State scale = AnimateAsStateKt.animateFloatAsState(!((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6).getValue()).booleanValue() ? 1.0F : targetScale,
-                ((Boolean) composer.consume(AppLocals.LocalReduceMotion)).booleanValue() ? AnimationSpecKt.snap(0) : AnimationSpecKt.spring(1.0F, 900.0F, null), 0.01F, "press", null, composer, 0, 0);
+                ((Boolean) composer.consume(PowerLocals.localLowPower)).booleanValue() ? AnimationSpecKt.snap(0) : AnimationSpecKt.spring(1.0F, 900.0F, null), 0.01F, "press", null, composer, 0, 0);
         // The lambda holds the State rather than its value, so it reads the current scale when the
         // layer is drawn.
         boolean scaleChanged = composer.changed(scale);
