@@ -25,7 +25,8 @@ public final class KeyboardProbe {
     public ProbeResult current;
     public ProbeResult applied;
     public boolean attached;
-    public boolean imeRequested;
+    /** Whether the status bar is showing (insets type 1); notification reactions wait for it. */
+    public boolean barShown;
     public final DispatchRunnable probeRunnable;
     public final float density;
     public final GlobalLayoutListener layoutListener;
@@ -99,7 +100,7 @@ public final class KeyboardProbe {
             inactive.height = 0;
             inactive.source = "none";
             this.current = inactive;
-            this.imeRequested = false;
+            this.barShown = false;
             this.heightCallback.invoke(false, 0);
             StatusFlows.setSourceStatus("Keyboard: probe inactive; source=none; height=0 px");
             DeviceDiagnostics.INSTANCE.log("keyboard", "probe detached");
@@ -117,7 +118,7 @@ public final class KeyboardProbe {
             this.probeView.getLocationOnScreen(this.screenLocation);
             Rect bounds = new Rect(this.windowManager.getCurrentWindowMetrics().getBounds());
             Insets imeInsets = insets != null ? insets.getInsets(647) : null;
-            this.imeRequested = insets != null && insets.isVisible(1);
+            this.barShown = insets != null && insets.isVisible(1);
             int systemBottom = 0;
             if (insets != null && insets.isVisible(8)) {
                 systemBottom = insets.getInsets(8).bottom;
