@@ -75,6 +75,26 @@ public final class KeyboardProbe {
         this.params = wlp;
     }
 
+    /**
+     * Adds the invisible probe window and starts listening to its layout and insets. Does nothing
+     * when already attached; a refused window is logged and leaves the probe detached.
+     */
+    public final void attach() {
+        if (this.attached) return;
+        try {
+            this.windowManager.addView(this.probeView, this.params);
+        } catch (RuntimeException e) {
+            DeviceDiagnostics.INSTANCE.logError("probe", e);
+            return;
+        }
+        this.attached = true;
+        this.probeView.getViewTreeObserver().addOnGlobalLayoutListener(this.layoutListener);
+        MotionHandler insetsHandler = new MotionHandler((byte) 0);
+        insetsHandler.host = this;
+        ViewCompat.setOnApplyWindowInsetsListener(this.probeView, insetsHandler::onApplyInsets);
+        DeviceDiagnostics.INSTANCE.log("keyboard", "probe attached");
+    }
+
     public final void detach() {
         // Drops a pending delayed publish so it cannot fire after detach.
         this.handler.removeCallbacksAndMessages(null);

@@ -188,6 +188,7 @@ class CrizoService : Service() {
         cancelFocus()
         systemMonitor?.setMonitoring(false)
         if (::sensors.isInitialized) sensors.stop("service destroyed")
+        if (::probe.isInitialized) probe.detach()
         if (::speech.isInitialized) speech.shutdown()
         // The overlay windows leave the screen with the service.
         if (::host.isInitialized) {
@@ -233,6 +234,7 @@ class CrizoService : Service() {
             CrizoServiceAction(1).also { it.service = this },
         )
         probe = KeyboardProbe(this, KeyboardVisibilityHandler(0).also { it.service = this })
+        probe.attach()
         // Screen and unlock, battery, the animator scale, headphones and music reach the service
         // through the system monitor.
         systemMonitor = SystemStateMonitor(
