@@ -2,7 +2,7 @@ package unnamed;
 
 import dev.drarenia.crizo.overlay.CrizoService;
 
-/** Steps the overlay service posts on its handler: sleep after a snooze or low battery, a layout pass, the return after a game. */
+/** Steps the overlay service posts on its handler: sleep after a snooze or low battery, the end of a ring interaction, the return after a game. */
 public final class ServiceRunnable implements Runnable {
     public final byte kind;
     public CrizoService service;
@@ -19,7 +19,8 @@ public final class ServiceRunnable implements Runnable {
         }
         switch (this.kind) {
             case 3:
-                service.updateLayout();
+                // The hold ring closed: the interaction it started is over.
+                service.resetIdleState();
                 return;
             case 4:
                 service.refresh("game ended");

@@ -220,6 +220,11 @@ class CrizoService : Service() {
         )
         // A null rig keeps the classic look.
         host = MascotOverlay(this, this, boundsListener, asset)
+        // The hold ring's feedback: a hover sound and a haptic tick on each item, and the end of
+        // the interaction when the ring closes.
+        host.tapAction = CrizoAction(3).also { it.service = this }
+        host.secondaryAction = CrizoAction(2).also { it.service = this }
+        host.dismissAction = CrizoAction(4).also { it.service = this }
         speech = SpeechController(this, { settings }, { text: Any? -> host.showBubble(0, 4000L, text as String) })
         brain = Brain(host.mascotView, motion, density, settings)
         games = PetGameController(
