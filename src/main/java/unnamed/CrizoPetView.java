@@ -309,7 +309,7 @@ public final class CrizoPetView extends FrameLayout {
       if (!this.suppressed) {
          JellyFaceView rigView = this.rigView;
          if (rigView != null) {
-            rigView.faceState.springs[1].setTarget(RangesKt.coerceIn(0.0F, -0.24F, 0.24F));
+            rigView.faceState.springs[1].animateToFinalPosition(RangesKt.coerceIn(0.0F, -0.24F, 0.24F));
             rigView.applyNudge(0.7F);
          }
       }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.core.graphics.PathParser;
+import androidx.dynamicanimation.animation.FloatValueHolder;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
 import kotlin.collections.ArraysKt;
 
 import kotlin.ranges.RangesKt;
@@ -293,7 +296,7 @@ public final class JellyFaceView extends android.view.View
         animating = false;
 
         final FaceRenderState state = faceState;
-        for (SpringAnimator spring : state.springs) {
+        for (SpringAnimation spring : state.springs) {
             spring.cancel();
         }
         final PendingCallbacks callbacks = state.frameCallback;
@@ -330,13 +333,12 @@ public final class JellyFaceView extends android.view.View
         if (jellyAmount <= 0f) return;
 
         FaceRenderState state = faceState;
-        SpringAnimator ground = state.springs[0];
+        SpringAnimation ground = state.springs[0];
 
         ground.cancel();
-        ground.target = state.springValues[0];
-        ground.targetSet = true;
-        ground.value = RangesKt.coerceIn(intensity * jellyAmount, -6f, 6f);
-        ground.start(0f);
+        ground.setStartValue(state.springValues[0]);
+        ground.setStartVelocity(RangesKt.coerceIn(intensity * jellyAmount, -6f, 6f));
+        ground.animateToFinalPosition(0f);
     }
 
     @Override
@@ -560,9 +562,9 @@ public final class JellyFaceView extends android.view.View
                 for (int col = 0; col < 7; col++) {
                     final float x0 = col * 50f - 150f;
                     final float y0 = row * 50f - 150f;
-                    final float dx = x0 - offscreen.hopX;
-                    final float dy = y0 - offscreen.hopY;
-                    // Gaussian falloff around the hop point. A vertex 80 units away gets
+                    final float dx = x0 - offscreen.dentX;
+                    final float dy = y0 - offscreen.dentY;
+                    // Gaussian falloff around the dent point. A vertex 80 units away gets
                     // exp(-6400/6500), about 0.37.
                     final float influence = (float) Math.exp(-(dy * dy + dx * dx) / 6500f);
                     float len = (float) Math.hypot(x0, y0);
@@ -767,66 +769,27 @@ public final class JellyFaceView extends android.view.View
         callbacks.next = new Runnable[3];
         state.frameCallback = callbacks;
 
-        final SpringAnimator[] springs = new SpringAnimator[3];
+        final SpringAnimation[] springs = new SpringAnimation[3];
         for (int i = 0; i < 3; i++) {
-            final FloatHolder holder = new FloatHolder(0);
-            holder.value = 0f;
+            final SpringAnimation spring = new SpringAnimation(new FloatValueHolder(0f));
 
-            final SpringAnimator spring = new SpringAnimator();
-            spring.value = 0f;
-            spring.target = Float.MAX_VALUE;
-            spring.targetSet = false;
-            spring.running = false;
-            spring.maxValue = Float.MAX_VALUE;
-            spring.minValue = -Float.MAX_VALUE;
-            spring.lastFrameTime = 0L;
-            spring.endListeners = new java.util.ArrayList<>();
-            final java.util.ArrayList updateListeners = new java.util.ArrayList<>();
-            spring.updateListeners = updateListeners;
-            spring.host = null;
-            final HolderProperty property = new HolderProperty();
-            property.holder = holder;
-            spring.property = property;
-            spring.minVisibleChange = 1f;
-            spring.springSettings = null;
-            spring.pendingPosition = Float.MAX_VALUE;
-            spring.endRequested = false;
-
-            final SpringSettings settings = new SpringSettings(0f);
+            final SpringForce settings = new SpringForce(0f);
             // Spring 2 is stiffer (220 against 160). A damping ratio under 1 lets every spring
             // overshoot before settling.
             settings.setStiffness(i == 2 ? 220f : 160f);
             settings.setDampingRatio(0.48f);
-            spring.springSettings = settings;
-            spring.minVisibleChange = 0.001f;
-            spring.minValue = -0.3f;
-            spring.maxValue = 0.3f;
-
-            final AnimationTicker ticker = spring.ticker;
-            final FrameSource source = ticker != null ? ticker.source : AnimationTicker.getInstance().source;
-            final AnimationTicker currentTicker = spring.ticker;
-            // A new ticker is allowed only while the spring is idle, which a freshly built spring
-            // always is.
-            if (currentTicker == null || currentTicker.source != source) {
-                if (spring.running) {
-                    throw new android.util.AndroidRuntimeException(
-                            "Animations are still running and the animationhandler should not be set at this timming");
-                }
-                spring.ticker = new AnimationTicker(source);
-            }
+            spring.setSpring(settings);
+            spring.setMinimumVisibleChange(0.001f);
+            spring.setMinValue(-0.3f);
+            spring.setMaxValue(0.3f);
+            // Each spring gets its own handler on the shared frame scheduler; a freshly built
+            // spring is idle, so this is allowed.
+            spring.setScheduler(spring.getScheduler());
 
             final SpringUpdateListener listener = new SpringUpdateListener();
             listener.state = state;
             listener.index = i;
-            if (spring.running) {
-                // fail(...) always throws
-                ErrorReporter.illegalState("Error: Update listeners must be added beforethe animation.");
-                throw null;
-            }
-            // The contains check keeps the listener from being added twice.
-            if (!updateListeners.contains(listener)) {
-                updateListeners.add(listener);
-            }
+            spring.addUpdateListener(listener);
             springs[i] = spring;
         }
         state.springs = springs;

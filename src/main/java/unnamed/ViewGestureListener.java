@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.ranges.RangesKt;
 
 import android.graphics.Matrix;
+import androidx.dynamicanimation.animation.SpringAnimation;
 import android.graphics.RadialGradient;
 import android.graphics.Shader;
 import android.view.GestureDetector;
@@ -190,7 +191,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                            // Tilt is clamped to ±0.2 before scaling and to ±0.24 after. At 1000
                            // dp/s and squishScale 1.5: -0.625, then -0.2, then -0.3, then -0.24.
                            float tilt = RangesKt.coerceIn(-velocityX / 1600.0F, -0.2F, 0.2F) * rigView.jellyAmount;
-                           rigView.faceState.parts[1].setValue(RangesKt.coerceIn(tilt, -0.24F, 0.24F));
+                           rigView.faceState.springs[1].animateToFinalPosition(RangesKt.coerceIn(tilt, -0.24F, 0.24F));
                            // The nudge is negative and grows with speed, up to 0.4 × squishScale.
                            rigView.applyNudge(-RangesKt.coerceIn((float) Math.hypot(velocityX, velocityY) / 1600.0F, 0.0F, 0.2F)
                                  * rigView.jellyAmount * 2.0F);
@@ -259,23 +260,22 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                            42.0F,
                            new int[]{-1727589366, 0}, null, Shader.TileMode.CLAMP
                         );
-                        FaceState faceState = rigView.faceState;
+                        FaceRenderState faceState = rigView.faceState;
                         float centerX = rigView.dentCenterX;
                         float centerY = rigView.dentCenterY;
                         float amplitude = rigView.jellyAmount * 0.18F;
                         faceState.dentX = centerX;
                         faceState.dentY = centerY;
-                        SpringValue[] parts = faceState.parts;
+                        SpringAnimation[] parts = faceState.springs;
                         // The spring is reset first so a previous dent's motion does not carry
                         // into the new one.
-                        parts[2].reset();
-                        SpringValue dent = parts[2];
+                        parts[2].cancel();
+                        SpringAnimation dent = parts[2];
                         // Example: squishScale 1 gives amplitude 0.18; the cap is 0.25.
-                        dent.amplitude = RangesKt.coerceIn(amplitude, 0.0F, 0.25F);
-                        dent.active = true;
-                        SpringValue dent1 = parts[2];
-                        dent1.velocity = -0.3F;
-                        dent1.setValue(0.0F);
+                        dent.setStartValue(RangesKt.coerceIn(amplitude, 0.0F, 0.25F));
+                        SpringAnimation dent1 = parts[2];
+                        dent1.setStartVelocity(-0.3F);
+                        dent1.animateToFinalPosition(0.0F);
                         rigView.applyNudge(1.2F);
                      }
                   }
