@@ -20,6 +20,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidedValue;
@@ -416,7 +418,7 @@ public abstract class CrizoScreensKt {
      */
     public static final void handleRoute(CoroutineScope scope, Context context, AppSettings settings, PetStatsRepository petRepo, MutableState sourceState, MutableState overlayState, Function0 permissionAction, MutableState overlayFlow, String route) {
         if (route.equals("dev.drarenia.crizo.FEED")) {
-            CoroutineStartUtils.launchWithMode(scope, null, new PetCoroutine(petRepo, null, (byte) 3), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PetCoroutine(petRepo, null, (byte) 3));
             StateSource value = (StateSource) sourceState.getValue();
             // With no source, only the update runs.
             if (value != null) {
@@ -440,7 +442,7 @@ public abstract class CrizoScreensKt {
                 return;
             }
         }
-        CoroutineStartUtils.launchWithMode(scope, null, new PetCoroutine(petRepo, null, (byte) 4), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PetCoroutine(petRepo, null, (byte) 4));
         StateSource value2 = (StateSource) sourceState.getValue();
         if (value2 != null) {
             value2.navigate("PET");
@@ -531,7 +533,7 @@ public abstract class CrizoScreensKt {
     }
 
     public static final void openTab(CoroutineScope scope, SettingsRepository repo, Function0 tabAction) {
-        CoroutineStartUtils.launchWithMode(scope, null, new FeedCoroutine(repo, tabAction, null, (byte) 18), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedCoroutine(repo, tabAction, null, (byte) 18));
     }
 
     /**
