@@ -183,7 +183,7 @@ public final class TabsScreenContent implements Function2 {
                 composer.startReplaceGroup(-278365458);
                 Object backAction = composer.rememberedValue();
                 if (backAction == empty) {
-                    StateLambda lambda = new StateLambda((byte) 15);
+                    DismissLambda lambda = new DismissLambda((byte) 15);
                     backAction = lambda;
                     lambda.state = backHandlerEnabled;
                     VarHandle.storeStoreFence();
