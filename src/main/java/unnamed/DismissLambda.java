@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** A dismiss request: sets a visible or enabled state (a dialog's, the tabs' back handler's) to false. */
+/** A dialog's dismiss request: sets the dialog's visible state to false. */
 public final class DismissLambda implements Function0 {
     public final byte kind;
     public MutableState state;

@@ -120,7 +120,7 @@ public final class TabsScreenContent implements Function2 {
                 // watched input changed or the read value is the empty marker Composer.Companion.getEmpty(). Otherwise the
                 // earlier instance is reused.
                 if (visibleChanged || visibleAction == empty) {
-                    StateLambda lambda = new StateLambda((byte) 14);
+                    BooleanStateSetter lambda = new BooleanStateSetter((byte) 0);
                     visibleAction = lambda;
                     lambda.state = visibleState;
                     // The fence keeps the field stores above from being reordered past the
@@ -183,7 +183,7 @@ public final class TabsScreenContent implements Function2 {
                 composer.startReplaceGroup(-278365458);
                 Object backAction = composer.rememberedValue();
                 if (backAction == empty) {
-                    DismissLambda lambda = new DismissLambda((byte) 15);
+                    BooleanStateSetter lambda = new BooleanStateSetter((byte) 15);
                     backAction = lambda;
                     lambda.state = backHandlerEnabled;
                     VarHandle.storeStoreFence();
