@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.KotlinNothingValueException;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
@@ -215,8 +216,8 @@ public abstract class MiscUtils {
         composer.deactivateToEndGroup(attr3);
     }
 
-    public static void postAction(RouteController handler, String value) {
-        handler.navigate(new ComposeLambda((byte) 20), value);
+    public static void postAction(NavHostController handler, String value) {
+        handler.navigate(value, new NavigateLambda((byte) 20));
     }
 
     public static void configure(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
@@ -24,7 +25,7 @@ import androidx.compose.ui.Modifier;
 public final class ScreenContent implements Function2 {
     public AppSettings model;
     public boolean enabled;
-    public RouteController onAction;
+    public NavHostController onAction;
     public CoroutineScope scope;
     public SettingsRepository navigator;
     public Function0 onClick;
@@ -77,7 +78,7 @@ public final class ScreenContent implements Function2 {
                 String currentKey = this.key;
                 ArrayList tabItems = this.items;
                 MutableState selectedState = this.selected;
-                RouteController router = this.onAction;
+                NavHostController router = this.onAction;
                 AppSettings settings = this.model;
                 boolean isEnabled = this.enabled;
                 CoroutineScope coroutineScope = this.scope;
