@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.km.KmType;
 
 public final class KmFlexibleTypeUpperBound {
     public KmType type;

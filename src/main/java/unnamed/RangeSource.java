@@ -1,0 +1,4 @@
+package unnamed;
+
+// Source an IndexedRange points into; no members are called.
+public interface RangeSource {}
