@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarData;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
@@ -372,7 +373,7 @@ public final class ActionContentLambda
             // Any kind outside 0 to 28 lands here. A new byte value without a matching case above
             // will be treated as an item draw.
             default:
-                zc5 item = (zc5) obj;
+                SnackbarData item = (SnackbarData) obj;
                 Composer composer30 = (Composer) obj2;
                 int intValue30 = (Integer) obj3;
                 // Bits 1 and 2 are filled in only when the caller left both clear, so a
@@ -386,7 +387,7 @@ public final class ActionContentLambda
                 // true.
                 if (composer30.shouldExecute((intValue30 & 19) != 18, intValue30 & 1)) {
                     // Only bits 1 to 3 of the flags are forwarded, so 6 & 14 = 6 and 17 & 14 = 0.
-                    Checks.check(item, null, null, 0L, 0L, 0L, 0L, 0L, composer30, intValue30 & 14);
+                    SnackbarItem.Snackbar(item, null, null, 0L, 0L, 0L, 0L, 0L, composer30, intValue30 & 14);
                 } else {
                     composer30.skipToGroupEnd();
                 }

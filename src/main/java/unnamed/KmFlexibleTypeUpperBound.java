@@ -23,7 +23,7 @@ public final class KmFlexibleTypeUpperBound {
 
     @Override
     public final String toString() {
-        return MiscUtils.appendAndClose(new StringBuilder("KmFlexibleTypeUpperBound(type=")
+        return MiscUtils.appendCharAndGet(new StringBuilder("KmFlexibleTypeUpperBound(type=")
                 .append(this.type)
                 .append(", typeFlexibilityId="), this.typeFlexibilityId, ')');
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.invoke.VarHandle;
@@ -63,7 +64,7 @@ public abstract class LifecycleEffects {
             boolean zChanged = composer.changed(enabled) | composer.changed(key) | composer.changed(lifecycleOwner);
             Object cached = composer.rememberedValue();
             if (zChanged || cached == Composer.Companion.getEmpty()) {
-                StateHandler lifecycle = lifecycleOwner.getLifecycle();
+                Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                 LifecycleOwnerHolder holder = new LifecycleOwnerHolder();
                 cached = holder;
                 holder.lifecycle = lifecycle;

@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Returns whichever registry was assigned; null until lifecycleRegistry is set.
+ * Returns whichever registry was assigned; null until lifecycle is set.
  */
 public final class LifecycleOwnerHolder implements LifecycleOwner {
-    public StateHandler lifecycleRegistry;
+    public Lifecycle lifecycle;
 
     @Override
-    public final StateHandler getLifecycle() {
-        return this.lifecycleRegistry;
+    public final Lifecycle getLifecycle() {
+        return this.lifecycle;
     }
 }
