@@ -3,14 +3,17 @@ package unnamed
 import androidx.compose.ui.node.ModifierNodeElement
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsModifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-class ConfigModifierElement : ModifierNodeElement<Modifier.Node>(), ConfigProvider {
+class ConfigModifierElement : ModifierNodeElement<Modifier.Node>(), SemanticsModifier {
     var mergeDescendants: Boolean = false
-    lateinit var properties: (Any?) -> Any?
+    lateinit var properties: SemanticsPropertyReceiver.() -> Unit
 
-    override fun create(): Modifier.Node = ConfigNode(mergeDescendants, false, properties)
+    override fun create(): Modifier.Node = CoreSemanticsModifierNode(mergeDescendants, false, properties)
     override fun update(node: Modifier.Node) {
-        val qt = node as ConfigNode
+        val qt = node as CoreSemanticsModifierNode
         qt.mergeDescendants = mergeDescendants
         qt.properties = properties
     }
@@ -22,13 +25,14 @@ class ConfigModifierElement : ModifierNodeElement<Modifier.Node>(), ConfigProvid
         other is ConfigModifierElement && mergeDescendants == other.mergeDescendants && properties === other.properties
     override fun hashCode(): Int = 31 * mergeDescendants.hashCode() + properties.hashCode()
     /**
-     * A fresh ConfigData is built on every call. mergesDescendants is set before the properties
+     * A fresh SemanticsConfiguration is built on every read. isMergingSemanticsOfDescendants is set before the properties
      * are applied.
      */
-    override fun getConfig(): ConfigData {
-        val s = ConfigData()
-        s.mergesDescendants = mergeDescendants
-        properties.invoke(s)
-        return s
-    }
+    override val semanticsConfiguration: SemanticsConfiguration
+        get() {
+            val s = SemanticsConfiguration()
+            s.isMergingSemanticsOfDescendants = mergeDescendants
+            properties.invoke(s)
+            return s
+        }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.invalidateMeasurement
+import androidx.compose.ui.unit.Dp
 
 private class OffsetModifierElement(
     val x: Float,
@@ -16,11 +18,11 @@ private class OffsetModifierElement(
 
     override fun update(node: OffsetNode) {
         // Relayout only when a value actually changed
-        if (!DimensionValues.areEqual(node.offsetX, x) ||
-            !DimensionValues.areEqual(node.offsetY, y) ||
+        if (Dp(node.offsetX) != Dp(x) ||
+            Dp(node.offsetY) != Dp(y) ||
             node.rtlAware != rtlAware
         ) {
-            NodeTree.ownerOf(node).invalidateLayout(false)
+            node.invalidateMeasurement()
         }
         // Values are copied every time, even when nothing changed and no relayout ran.
         node.offsetX = x
@@ -35,10 +37,10 @@ private class OffsetModifierElement(
 
         val otherModifier = other as? OffsetModifierElement ?: return false
 
-        // Offsets are compared with DimensionValues.areEqual, not ==, matching the check in
+        // Offsets are compared as Dp values, matching the check in
         // update.
-        return DimensionValues.areEqual(x, otherModifier.x) &&
-            DimensionValues.areEqual(y, otherModifier.y) &&
+        return Dp(x) == Dp(otherModifier.x) &&
+            Dp(y) == Dp(otherModifier.y) &&
             rtlAware == otherModifier.rtlAware
     }
 
@@ -54,8 +56,8 @@ private class OffsetModifierElement(
 
     override fun toString(): String =
         "OffsetModifierElement(" +
-            "x=${DimensionValues.toText(x)}, " +
-            "y=${DimensionValues.toText(y)}, " +
+            "x=${Dp(x)}, " +
+            "y=${Dp(y)}, " +
             "rtlAware=$rtlAware" +
             ")"
 }

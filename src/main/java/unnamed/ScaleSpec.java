@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 /**
  * Value holder for a scale animation. animationSpec must be non-null, because equals and hashCode
  * call into it.
@@ -25,7 +27,7 @@ public final class ScaleSpec {
                 // Float.compare makes NaN equal to NaN and tells 0.0f apart from -0.0f. hashCode
                 // uses Float.hashCode, which agrees with this.
                 if (Float.compare(this.scale, scaleSpec.scale) == 0) {
-                    if (TransformOrigin.b(this.transformOrigin, scaleSpec.transformOrigin)) {
+                    if (this.transformOrigin == scaleSpec.transformOrigin) {
                         if (this.animationSpec.equals(scaleSpec.animationSpec)) {
                             return true;
                         }
@@ -43,13 +45,12 @@ public final class ScaleSpec {
     @Override
     public final int hashCode() {
         int result = Float.hashCode(this.scale) * 31;
-        int i = TransformOrigin.c;
         return this.animationSpec.hashCode() + StringFormatter.hashStep(this.transformOrigin, result, 31);
     }
 
     @Override
     public final String toString() {
-        String origin = TransformOrigin.c(this.transformOrigin);
+        String origin = TransformOrigins.describe(this.transformOrigin);
         return "Scale(scale=" + this.scale + ", transformOrigin=" + origin + ", animationSpec=" + this.animationSpec + ")";
     }
 }
