@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.draw.DrawResult
 import androidx.compose.ui.node.ModifierNodeElement
 
 internal class ReferenceElement : ModifierNodeElement<ReferenceNode>() {
 
-    lateinit var target: (Any?) -> Any?
+    lateinit var target: CacheDrawScope.() -> DrawResult
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -18,7 +20,7 @@ internal class ReferenceElement : ModifierNodeElement<ReferenceNode>() {
     }
 
     override fun create(): ReferenceNode {
-        return ReferenceNode(ReferenceOwner(), this.target)
+        return ReferenceNode(this.target)
     }
 
     /**
