@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesAndroid;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import java.util.Map;
 
 public abstract class SemanticsKeys {
-    public static final SemanticsKey testTagsAsResourceId = new SemanticsKey("TestTagsAsResourceId", false, new KeyMergePolicy((byte) 15));
-    public static final SemanticsKey accessibilityClassName = new SemanticsKey("AccessibilityClassName", true, new KeyMergePolicy((byte) 7));
-    public static final SemanticsKey credentialRequest = new SemanticsKey("CredentialRequest", false, new KeyMergePolicy((byte) 16));
+    public static final SemanticsPropertyKey testTagsAsResourceId = SemanticsPropertiesAndroid.INSTANCE.getTestTagsAsResourceId();
+    public static final SemanticsPropertyKey accessibilityClassName = SemanticsPropertiesAndroid.INSTANCE.getAccessibilityClassName();
+    public static final SemanticsPropertyKey credentialRequest = SemanticsPropertiesAndroid.INSTANCE.getCredentialRequest();
 
     /**
      * Map-entry match. A null value counts only when the key is actually present, so an absent key
