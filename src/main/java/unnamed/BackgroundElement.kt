@@ -5,6 +5,10 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.node.ModifierNodeElement
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.LinearGradient
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.node.invalidateSemantics
 
 private class BackgroundElement(
     val color: Color = Color.Unspecified,
@@ -22,9 +26,9 @@ private class BackgroundElement(
         // below.
         if (node.shape != shape) {
             node.shape = shape
-            invalidateSemantics(node)
+            node.invalidateSemantics()
         }
-        invalidateDraw(node)
+        node.invalidateDraw()
     }
 
     override fun equals(other: Any?): Boolean {
