@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.unit.IntRect;
+
 /**
  * Mutable holder; every field is assigned after construction and may be null until then.
  */
 public final class ScrollCaptureCandidate {
-    public ScrollNode node;
+    public SemanticsNode node;
     public int depth;
-    public Layout2 viewportBoundsInWindow;
-    public Coordinates coordinates;
+    public IntRect viewportBoundsInWindow;
+    public LayoutCoordinates coordinates;
 
     @Override
     public final String toString() {
