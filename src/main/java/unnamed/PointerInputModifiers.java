@@ -1,15 +1,18 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode;
 import androidx.compose.ui.Modifier;
 
 public abstract class PointerInputModifiers {
 
-	public static final ItemList emptyModifier = new ItemList(EmptyList.INSTANCE, null);
+	public static final PointerEvent emptyModifier = new PointerEvent(EmptyList.INSTANCE);
 
-	public static final PointerModifier createPointerInputModifier(PointerInputEventHandler handler) {
-		return new PointerModifier(null, null, handler);
+	public static final SuspendingPointerInputModifierNode createPointerInputModifier(PointerInputEventHandler handler) {
+		return SuspendingPointerInputFilterKt.SuspendingPointerInputModifierNode(handler);
 	}
 
 	/**
@@ -18,7 +21,7 @@ public abstract class PointerInputModifiers {
 	public static final Modifier pointerInput(Modifier $this$pointerInput, Object key, PointerInputEventHandler handler) {
 
 		Modifier thisRef = $this$pointerInput;
-		Modifier chain = thisRef.then(new PointerInputNode(key, null, handler, 6));
+		Modifier chain = SuspendingPointerInputFilterKt.pointerInput(thisRef, key, handler);
 		return chain;
 	}
 }
