@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.km.KmType;
 
 public final class KmFlexibleTypeUpperBound {
     public KmType type;
@@ -22,7 +23,7 @@ public final class KmFlexibleTypeUpperBound {
 
     @Override
     public final String toString() {
-        return MiscUtils.appendAndClose(new StringBuilder("KmFlexibleTypeUpperBound(type=")
+        return MiscUtils.appendCharAndGet(new StringBuilder("KmFlexibleTypeUpperBound(type=")
                 .append(this.type)
                 .append(", typeFlexibilityId="), this.typeFlexibilityId, ')');
     }
