@@ -145,13 +145,13 @@ object EmbeddingCache {
         val records =
             LifeDatabase.getInstance(context)
                 .noteDao()
-                .moneyFlow()
+                .observeNotesWithDetails()
                 .first()
-                .map { it.note }
+                .map { it.record }
 
         val validNoteIds =
             records
-                .filter { it.deletedAt == null }
+                .filter { it.trashedAt == null }
                 .map { it.id }
                 .toHashSet()
 
@@ -166,7 +166,7 @@ object EmbeddingCache {
             records
                 .filter { record ->
 
-                    if (record.deletedAt != null)
+                    if (record.trashedAt != null)
                         return@filter false
 
                     val cachedUpdatedAt =
