@@ -1,9 +1,12 @@
 package unnamed;
 
-/**
- * Exposes a Config for this node element.
- */
-public interface ConfigProvider extends NodeElement {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 
-    Config getConfig();
+/**
+ * Exposes a SemanticsConfiguration for this modifier element.
+ */
+public interface ConfigProvider extends Modifier.Element {
+
+    SemanticsConfiguration getConfig();
 }
