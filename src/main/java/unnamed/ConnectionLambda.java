@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Runs a query on a given connection. Kind 0 writes through the store's writer and returns Unit;
- * other kinds return the reader's result.
+ * other kinds insert through the writer and return the new row id.
  */
 public final class ConnectionLambda implements Function1 {
     public final byte kind;
@@ -32,7 +32,7 @@ public final class ConnectionLambda implements Function1 {
                 ScheduledTaskRunner store = this.store;
                 EditLabelState query = this.query;
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                return store.reader.read(connection, query);
+                return store.writer.writeReturning(connection, query);
             }
         }
     }

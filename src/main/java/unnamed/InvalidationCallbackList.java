@@ -16,6 +16,6 @@ public final class InvalidationCallbackList extends RemoteCallbackList {
     public final void onCallbackDied(IInterface iInterface, Object object) {
         // Runs when the callback's process dies. The cookie given at registration must be an
         // Integer or the cast fails.
-        this.service.i.remove((Integer) object);
+        this.service.getClientNames$room_runtime().remove((Integer) object);
     }
 }

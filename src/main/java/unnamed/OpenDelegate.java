@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomOpenDelegate;
 import androidx.sqlite.SQLiteConnection;
 
 // Every callback fails by default; subclasses override the ones they support.
@@ -44,7 +45,7 @@ public abstract class OpenDelegate {
      * Validation also throws, so a subclass that is validated must override this to produce a
      * result.
      */
-    public ValidationResult onValidateSchema(SQLiteConnection connection) {
+    public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
         connection.getClass();
         throw new IllegalStateException("NOP delegate should never be called");
     }
