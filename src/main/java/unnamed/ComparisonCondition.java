@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 is true when state.a.h() is below state.f.h(). Every other kind is true when state.a.h()
- * is positive. state must be set before h() runs.
+ * Kind 0 is true when the scroll value is below its maximum. Every other kind is true when the
+ * value is positive. state must be set before invoke runs.
  */
 public final class ComparisonCondition implements Function0 {
-    public c15 state;
+    public ScrollState state;
     public final byte kind;
 
     public ComparisonCondition(byte kind) {
@@ -18,15 +19,15 @@ public final class ComparisonCondition implements Function0 {
     public final Object invoke() {
         byte kind = this.kind;
         boolean booleanValue = false;
-        c15 state = this.state;
+        ScrollState state = this.state;
         switch (kind) {
             case 0:
-                if (state.a.h() < state.f.h()) {
+                if (state.getValue() < state.getMaxValue()) {
                     booleanValue = true;
                 }
                 break;
             default:
-                if (state.a.h() > 0) {
+                if (state.getValue() > 0) {
                     booleanValue = true;
                 }
                 break;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.AbstractSet;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMutableSet;
 
-public abstract class CountedSet<E> extends AbstractSet<E> implements Set<E>, Countable {
+public abstract class CountedSet<E> extends AbstractSet<E> implements Set<E>, KMutableSet {
     public CountedSet() {
     }
 

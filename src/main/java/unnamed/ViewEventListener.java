@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-public interface ViewEventListener extends LifecycleObserverBase {
+public interface ViewEventListener extends LifecycleObserver {
    /**
     * Receives each lifecycle event together with the owner that raised it.
     */
