@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.KotlinNothingValueException;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
