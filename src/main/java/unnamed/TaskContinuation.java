@@ -46,6 +46,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.collections.ArraysKt;
@@ -119,7 +122,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             case 7: return new TaskContinuation((ChangeInput) this.value, (Context) arg1, (String) arg2, completion, (byte) 7);
             case 8: return new TaskContinuation((MutableState) this.value, (MutableState) arg1, (MutableState) arg2, completion, (byte) 8);
             case 9: {
-                TaskContinuation continuation = new TaskContinuation((PreferenceKey) arg1, arg2, completion, (byte) 9);
+                TaskContinuation continuation = new TaskContinuation((androidx.datastore.preferences.core.Preferences.Key) arg1, arg2, completion, (byte) 9);
                 continuation.value = value;
                 return continuation;
             }
@@ -180,7 +183,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 return u;
             }
             case 9: {
-                TaskContinuation c = (TaskContinuation) create((Preferences) a, (Continuation) b);
+                TaskContinuation c = (TaskContinuation) create((MutablePreferences) a, (Continuation) b);
                 Unit u = Unit.INSTANCE;
                 c.invokeSuspend(u);
                 return u;
@@ -406,10 +409,10 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 return unit;
             }
             case 9: {
-                Preferences prefs = (Preferences) this.value;
+                MutablePreferences prefs = (MutablePreferences) this.value;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                PreferenceKey key = (PreferenceKey) arg1;
+                androidx.datastore.preferences.core.Preferences.Key key = (androidx.datastore.preferences.core.Preferences.Key) arg1;
                 // Enabling also records the current time, and it is written before the flag
                 // itself.
                 if (Intrinsics.areEqual(key, SettingsRepository.ENABLED)) {
@@ -513,12 +516,12 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                                     }
                                 }
                             } catch (Throwable t) {
-                                Closeables.closeSuppressed(out, t);
+                                CloseableKt.closeFinally(out, t);
                                 throw t;
                             }
                             out.close();
                         } catch (Throwable t) {
-                            Closeables.closeSuppressed(stream, t);
+                            CloseableKt.closeFinally(stream, t);
                             throw t;
                         }
                         stream.close();
@@ -554,15 +557,15 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                         try {
                             InputStream input = new FileInputStream(file);
                             try {
-                                StreamCopier.copy(input, output);
+                                ByteStreamsKt.copyTo(input, output, 8192);
                             } catch (Throwable t) {
-                                Closeables.closeSuppressed(input, t);
+                                CloseableKt.closeFinally(input, t);
                                 throw t;
                             }
                             input.close();
                             session.fsync(output);
                         } catch (Throwable t) {
-                            Closeables.closeSuppressed(output, t);
+                            CloseableKt.closeFinally(output, t);
                             throw t;
                         }
                         output.close();
@@ -572,7 +575,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, sessionId, statusIntent, 167772160);
                         session.commit(pendingIntent.getIntentSender());
                     } catch (Throwable t) {
-                        Closeables.closeSuppressed(session, t);
+                        CloseableKt.closeFinally(session, t);
                         throw t;
                     }
                     session.close();
