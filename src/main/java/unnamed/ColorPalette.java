@@ -26,7 +26,7 @@ public final class ColorPalette {
         if (this != obj) {
             if (obj != null && (obj instanceof ColorPalette)) {
                 ColorPalette colorSchemePalette = (ColorPalette) obj;
-                int extent = ColorUtils.j;
+                int extent = ColorUtils.DEFAULT_FLAGS;
                 // All sixteen fields must match under UnsignedLong.sameValue. The check order
                 // differs from the declaration order but covers every field. A new field needs a
                 // clause here and a term in hashCode.
@@ -42,7 +42,7 @@ public final class ColorPalette {
 
     @Override
     public final int hashCode() {
-        int extent = ColorUtils.j;
+        int extent = ColorUtils.DEFAULT_FLAGS;
         // A 31-multiplier chain that starts at background and ends with shadow. It uses the same
         // sixteen fields as equals, so equal palettes hash alike.
         return Long.hashCode(this.shadow) + StringFormatter.hashStep(this.scrim, StringFormatter.hashStep(this.inverse, StringFormatter.hashStep(this.outline, StringFormatter.hashStep(this.onError, StringFormatter.hashStep(this.error, StringFormatter.hashStep(this.onTertiary, StringFormatter.hashStep(this.onSecondary, StringFormatter.hashStep(this.onPrimary, StringFormatter.hashStep(this.onSurface, StringFormatter.hashStep(this.onBackground, StringFormatter.hashStep(this.tertiary, StringFormatter.hashStep(this.secondary, StringFormatter.hashStep(this.primary, StringFormatter.hashStep(this.surface, Long.hashCode(this.background) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);

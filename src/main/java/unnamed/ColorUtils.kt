@@ -36,3 +36,6 @@ fun format(color: Long): String = Color(color.toULong()).toString()
 
 /** Color.Unspecified as its packed Long (the "no colour given" default). */
 @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+
+/** Color's compiled stability marker (the static int read at the top of compiled Color-holding equals/hashCode; always 0). */
+@JvmField val DEFAULT_FLAGS: Int = 0
