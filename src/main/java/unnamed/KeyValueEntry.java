@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class KeyValueEntry implements MapEntry {
+public final class KeyValueEntry implements LazyLayoutIntervalContent.Interval {
   public final Function1 key;
   public final ComposableLambda meta;
   public final Function1 value;
 
   /**
    * The arguments are stored as given. configure is reachable only through the meta field, not
-   * through MapEntry.
+   * through LazyLayoutIntervalContent.Interval.
    */
   public KeyValueEntry(Function1 key, Function1 value, ComposableLambda configure) {
     this.value = value;
@@ -24,7 +25,7 @@ public final class KeyValueEntry implements MapEntry {
   }
 
   @Override
-  public Function1 getValue() {
+  public Function1 getType() {
     return this.value;
   }
 }
