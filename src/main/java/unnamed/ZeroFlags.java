@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.ConstraintsKt;
+
 /**
  * Holds only the constant 0.
  */
@@ -9,7 +11,8 @@ public abstract class ZeroFlags {
 
     static {
         DEFAULT_VALUE = 0;
-        // The result is discarded. The call runs once, when the class is initialized.
-        ChannelCapacity.create(0, 0, 0, 0, 5);
+        // The result is discarded. The call runs once, when the class is initialized (Constraints with
+        // minWidth and minHeight left at their default 0).
+        ConstraintsKt.Constraints(0, 0, 0, 0);
     }
 }
