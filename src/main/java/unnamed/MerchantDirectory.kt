@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.text.Regex
-
 import android.content.Context
 import dev.drarenia.crizo.data.LifeDatabase
 import java.text.Normalizer
