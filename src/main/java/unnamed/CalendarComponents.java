@@ -152,7 +152,7 @@ public abstract class CalendarComponents {
          // chain.
          VarHandle.storeStoreFence();
          Modifier modifier = ModifierPadding.padding(SurfaceModifiers.clickable(cardModifier.then(DrawModifiers.glow(base, glow)), false, null, null, onClick, 15), 20.0F);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -233,7 +233,7 @@ public abstract class CalendarComponents {
          // Scrollable row of comparison chips
          Modifier rowModifier = StateCode.horizontalScroll(base, StateCode.rememberScrollState(composer), false);
          Alignment.Vertical rowAlignment = ColorRole.rowAlignment;
-         MeasurePolicy measurePolicy = ColumnFactory.rowPolicy(ColorLayoutUtils.spacedBy(8.0F), rowAlignment, composer, 54);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), rowAlignment, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocalValues = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2269,14 +2269,14 @@ public abstract class CalendarComponents {
 
                 // Row children are spaced 12 apart and centred vertically, so the icon lines up
                 // with the two-line text column.
-                RowLayoutPolicy boxShape = RowLayouts.policy(Arrangements.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composer, 54);
+                MeasurePolicy boxShape = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                 // The compound key hash, the current local map and the materialised modifier are
                 // read before the node opens, then written into it by the setters below.
                 int key1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap focusState = composer.getCurrentCompositionLocalMap();
                 Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer, compactModifier);
 
-                LayoutNodeCompanion.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 // On first composition (inserting) a new layout node is created; afterwards the
                 // existing node is reused, and the setters below update it in place.
                 composer.startReusableNode();
@@ -2337,7 +2337,7 @@ public abstract class CalendarComponents {
                 CompositionLocalMap focus3 = composer.getCurrentCompositionLocalMap();
                 Modifier rowMod = ComposedModifierKt.materializeModifier(composer, fullWidthPadding);
 
-                LayoutNodeCompanion.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) composer.createNode(defaultInfiniteIterationBehavior);
                 else composer.useNode();
@@ -2459,13 +2459,13 @@ public abstract class CalendarComponents {
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = ScrollSupport.horizontalScroll(base, scrollPosition, false);
             // Chips are spaced 8 apart and aligned to the top of the row.
-            RowLayoutPolicy columnPolicy = RowLayouts.policy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
 
             int key = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localFocus = composer.getCurrentCompositionLocalMap();
             Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
 
-            LayoutNodeCompanion.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor());
             else composer.useNode();
@@ -4061,7 +4061,7 @@ public abstract class CalendarComponents {
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), BrushHolder.panelShape);
             ProvidableCompositionLocal theme = AppTheme.key;
             Modifier modifier = ModifierPadding.padding(ModifierBackground.background(clipped, ((AppTheme) composer.consume(theme)).colors.surface, RectShape.INSTANCE), 16.0f);
-            MeasurePolicy columnPolicy = ColumnPolicies.remember(ColorLayoutUtils.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.remember(Arrangements.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ScopeSnapshot currentComposer = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

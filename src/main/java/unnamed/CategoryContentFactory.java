@@ -93,7 +93,7 @@ public final class CategoryContentFactory implements Function3 {
 				}
 				// Full width with 16 horizontal padding; paddingSides adds 24 on its fourth side.
 				Modifier modifierK = ModifierPadding.padding(ModifierPadding.padding(SizeKt.fillMaxWidth(modifier2, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-				MeasurePolicy textStyleParamsA = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.spacedBy(10.0f), Alignment.Companion.getStart(), p3, 6);
+				MeasurePolicy textStyleParamsA = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getStart(), p3, 6);
 				int keyHash = Long.hashCode(p3.getCompositeKeyHashCode());
 				CompositionLocalMap compositionLocalMapD0 = p3.getCurrentCompositionLocalMap();
 				Modifier modifierFactoryD = ComposedModifierKt.materializeModifier(p3, modifierK);
@@ -141,7 +141,7 @@ public final class CategoryContentFactory implements Function3 {
 				for (List list : (ArrayList<List>) CollectionsKt.chunked((Iterable) ArrayConversions.asList(entries), 2)) {
 					// Ten entries give five full rows.
 					Modifier rowModifier = SizeKt.fillMaxWidth(modifier2, 1.0f);
-					MeasurePolicy rowPolicy = RowLayouts.rowPolicy(ColorLayoutUtils.spacedBy(10.0f), Alignment.Companion.getTop(), p3, 6);
+					MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getTop(), p3, 6);
 					int rowKeyHash = Long.hashCode(p3.getCompositeKeyHashCode());
 					CompositionLocalMap rowLocalMap = p3.getCurrentCompositionLocalMap();
 					Modifier rowModifierD = ComposedModifierKt.materializeModifier(p3, rowModifier);
@@ -179,7 +179,7 @@ public final class CategoryContentFactory implements Function3 {
 						}
 						Modifier clickableModifier = ModifierPadding.padding(ClickModifiers.clickable(backgroundModifier, false, null, null, (Function0)onClick, 15), 14.0f, 0.0f, 2);
 						VerticalAlignment2 centerAlignment = Alignment.Companion.getCenterVertically();
-						MeasurePolicy tilePolicy = RowLayouts.rowPolicy(ColorLayoutUtils.spacedBy(10.0f), centerAlignment, p3, 54);
+						MeasurePolicy tilePolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(10.0f), centerAlignment, p3, 54);
 						int tileKeyHash = Long.hashCode(p3.getCompositeKeyHashCode());
 						CompositionLocalMap tileLocalMap = p3.getCurrentCompositionLocalMap();
 						Modifier tileModifierD = ComposedModifierKt.materializeModifier(p3, clickableModifier);

@@ -148,7 +148,7 @@ public final class PaymentListComposable implements QuadTransform {
                     }
                     // A click on the header row runs the action bound to groupKey and expandedKey.
                     Modifier paddedRow = PaddingHelper.padding(ClickHelper.clickable(rowModifier, false, null, null, (Function0) toggleAction, 15), 0.0f, 6.0f, 1);
-                    MeasurePolicy rowPolicy = RowHelper.rowPolicy(ColorLayoutUtils.spacedBy(12.0f), styleT, composer, 54);
+                    MeasurePolicy rowPolicy = RowHelper.rowPolicy(Arrangements.spacedBy(12.0f), styleT, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedRow);
@@ -263,7 +263,7 @@ public final class PaymentListComposable implements QuadTransform {
                             composer.updateRememberedValue(itemAction);
                         }
                         Modifier itemRow = PaddingHelper.padding(ClickHelper.clickable(itemModifier, enabled, null, null, (Function0) itemAction, 14), 0.0f, 6.0f, 1);
-                        MeasurePolicy itemRowPolicy = RowHelper.rowPolicy(ColorLayoutUtils.spacedBy(12.0f), styleT, composer, 54);
+                        MeasurePolicy itemRowPolicy = RowHelper.rowPolicy(Arrangements.spacedBy(12.0f), styleT, composer, 54);
                         int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                         Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemRow);
@@ -384,7 +384,7 @@ public final class PaymentListComposable implements QuadTransform {
                 }
                 Modifier appRow = PaddingHelper.padding(ClickHelper.clickable(appModifier, false, null, null, (Function0) appAction, 15), 0.0f, 4.0f, 1);
                 Alignment.Vertical styleT2 = Alignment.Companion.getCenterVertically();
-                MeasurePolicy appRowPolicy = RowHelper.rowPolicy(ColorLayoutUtils.spacedBy(12.0f), styleT2, composer2, 54);
+                MeasurePolicy appRowPolicy = RowHelper.rowPolicy(Arrangements.spacedBy(12.0f), styleT2, composer2, 54);
                 int appKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap appLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier appMaterialized = ComposedModifierKt.materializeModifier(composer2, appRow);
