@@ -1518,7 +1518,7 @@ public abstract class CalendarComponents {
             Modifier clipped = ClipKt.clip(f, UiShapes.defaultShape);
             Modifier f3 = Backgrounds.background(clipped, ((AppTheme) composer.consume(AppTheme.key)).colors.surface, RectangleShapeKt.getRectangleShape());
             Modifier f5 = ModifierPadding.padding(f3, 0.0f, 8.0f, 1);
-            HorizontalAlignment v = Alignment.Companion.getStart();
+            Alignment.Horizontal v = Alignment.Companion.getStart();
             VerticalArrangement arrangement = ColorLayoutUtils.MATERIAL_SCHEME;
             MeasurePolicy a = ColumnKt.columnMeasurePolicy(arrangement, v, composer, 0);
             // The key hash and the current local map are captured before the node is created,
@@ -3669,7 +3669,7 @@ public abstract class CalendarComponents {
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentComposer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, currentCompositeKeyHash);
-            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // dirty & 14 passes only label's two bits on, because label is also the text call's
             // first argument.
@@ -4074,7 +4074,7 @@ public abstract class CalendarComponents {
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentComposer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, currentCompositeKeyHash);
-            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             SimpleText.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(theme)).typography.headline, 131070, composer, 6, 0);
             // The two branches use different group keys, so switching subtitle between null and

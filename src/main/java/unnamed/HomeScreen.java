@@ -120,7 +120,7 @@ public final class HomeScreen implements Function3 {
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        HorizontalAlignment start = Alignment.Companion.getStart();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         // When bits 2 and 4 hold nothing about the column scope yet, this records whether it
         // changed: 4 if it changed, 2 if not.
         if ((intValue & 6) == 0) {

@@ -71,7 +71,7 @@ public final class PaymentListComposable implements QuadTransform {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 ArrangementSpec materialScheme = ColorLayoutUtils.MATERIAL_SCHEME;
-                HorizontalAlignment styleV = Alignment.Companion.getStart();
+                Alignment.Horizontal styleV = Alignment.Companion.getStart();
                 Alignment.Vertical styleT = Alignment.Companion.getCenterVertically();
                 columnScope.getClass();
                 // Bits 16 and 32 record whether index changed. When neither is set, the composer

@@ -76,7 +76,7 @@ public final class TransactionsParams implements Function3 {
         MutableState mutableStateHolder10 = this.summaryState;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        HorizontalAlignment horizontalAlignment = Alignment.Companion.getTop();
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getTop();
         // When this check is false, the whole body is skipped and composer.skipToGroupEnd() runs instead at the
         // end of the method.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
