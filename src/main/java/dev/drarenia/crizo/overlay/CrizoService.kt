@@ -188,6 +188,7 @@ class CrizoService : Service() {
         cancelFocus()
         systemMonitor?.setMonitoring(false)
         if (::sensors.isInitialized) sensors.stop("service destroyed")
+        if (::probe.isInitialized) probe.detach()
         if (::speech.isInitialized) speech.shutdown()
         // The overlay windows leave the screen with the service.
         if (::host.isInitialized) {
@@ -219,6 +220,11 @@ class CrizoService : Service() {
         )
         // A null rig keeps the classic look.
         host = MascotOverlay(this, this, boundsListener, asset)
+        // The hold ring's feedback: a hover sound and a haptic tick on each item, and the end of
+        // the interaction when the ring closes.
+        host.tapAction = CrizoAction(3).also { it.service = this }
+        host.secondaryAction = CrizoAction(2).also { it.service = this }
+        host.dismissAction = CrizoAction(4).also { it.service = this }
         speech = SpeechController(this, { settings }, { text: Any? -> host.showBubble(0, 4000L, text as String) })
         brain = Brain(host.mascotView, motion, density, settings)
         games = PetGameController(
@@ -233,6 +239,7 @@ class CrizoService : Service() {
             CrizoServiceAction(1).also { it.service = this },
         )
         probe = KeyboardProbe(this, KeyboardVisibilityHandler(0).also { it.service = this })
+        probe.attach()
         // Screen and unlock, battery, the animator scale, headphones and music reach the service
         // through the system monitor.
         systemMonitor = SystemStateMonitor(
