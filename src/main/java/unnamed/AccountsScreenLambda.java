@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -162,7 +163,7 @@ public final class AccountsScreenLambda implements Function2 {
                     }
                     fd6.TextField(name, (Function1) onNameChange, null, false, null, EditorSingletons.nameFieldLabel, null, null, false, null, null, null, false, 0,
                             0, null, null, 8388540, composer, 196608, 0);
-                    Modifier scrollModifier = q27.c(baseModifier, q27.b(composer), false);
+                    Modifier scrollModifier = ScrollKt.horizontalScroll(baseModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.font.FontWeight;
@@ -550,7 +552,7 @@ public abstract class CalendarComponents {
      * the same width. The state must hold a YearMonth. Both chip lambdas capture only this state.
      */
     public static final void MonthNavigator(MutableState state, Composer composer) {
-        tu verticalAlignment = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -752,9 +754,9 @@ public abstract class CalendarComponents {
             // dirty >> 6 & 0xe moves the label's bits down to the lowest argument slot. For
             // example 256 becomes 4, and 128 becomes 2.
             SimpleText.Text(label, null, ((AppTheme) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131066, composer, dirty >> 6 & 0xe, 0);
-            c15 scrollState = q27.b(composer);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = q27.c(modifierCompanion, scrollState, false);
+            Modifier rowModifier = ScrollKt.horizontalScroll(modifierCompanion, scrollState, true, null, false);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1082,7 +1084,7 @@ public abstract class CalendarComponents {
             // The card modifier is extended with the GlowDrawer through ym6.b and then passed to
             // n07.h with 20.0F and 16.0F.
             Modifier rowModifier = ModifierPadding.padding(card.then(ym6.b(modifierCompanion, glow)), 20.0F, 16.0F);
-            tu verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -3131,7 +3133,7 @@ public abstract class CalendarComponents {
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        tu verticalAlignment = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         composer.startRestartGroup(974816021);
         // categories, totalSpent and hideBalance each add 4/2, 32/16 or 256/128 depending on
         // whether their checks report a change.
@@ -3365,7 +3367,7 @@ public abstract class CalendarComponents {
             // Both selection callbacks go to tg6.d here. The row has a minimum height of 56,
             // horizontal padding of 16 and vertical padding of 8.
             Modifier rowModifier = ModifierPadding.padding(SizeHelper.heightIn(Clickables.combinedClickable(Backgrounds.background(outlined, backgroundColor, rectangle), onLongClickSelection, onToggleSelection), 56.0F, 0.0F, 2), 16.0F, 8.0F);
-            tu verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -289,7 +289,7 @@ public final class ManageScreen implements Function3 {
                 }
                 // The whole header row is clickable and uses the remembered back handler.
                 Modifier headerModifier = ModifierPadding.padding(Clickables.clickable(clipped, false, null, null, (Function0) onBack, 15), 8.0F, 6.0F);
-                tu centerVertically = Alignment.Companion.getCenterVertically();
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();

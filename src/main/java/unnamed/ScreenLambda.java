@@ -338,7 +338,7 @@ public final class ScreenLambda implements Function2 {
 							builder.updateRememberedValue(cacheRef);
 						}
 						Modifier clickable = ModifierPadding.padding(Clickables.clickable(combinedRef, false, null, null, (Function0) cacheRef, 15), 14.0F, 10.0F);
-						tu centerVertically = Alignment.Companion.getCenterVertically();
+						Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 						MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, builder, 54);
 						int providedValue = Long.hashCode(builder.getCompositeKeyHashCode());
 						CompositionLocalMap comboUsed = builder.getCurrentCompositionLocalMap();
@@ -398,7 +398,7 @@ public final class ScreenLambda implements Function2 {
 							builder.updateRememberedValue(fromSource);
 						}
 						Modifier horizSafe = ModifierPadding.padding(Clickables.clickable(plusOperator, false, null, null, (Function0) fromSource, 15), 14.0F, 10.0F);
-						tu centerVertically = Alignment.Companion.getCenterVertically();
+						Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 						MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), centerVertically, builder, 54);
 						int combinedSize = Long.hashCode(builder.getCompositeKeyHashCode());
 						CompositionLocalMap reference = builder.getCurrentCompositionLocalMap();

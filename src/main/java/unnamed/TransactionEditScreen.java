@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -78,12 +80,12 @@ public final class TransactionEditScreen implements Function3 {
         MutableState splitState = this.splitState;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        tu rowAlignment = Alignment.Companion.getTop();
+        Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
         // The body runs unless composer.R allows skipping based on the changed bits. The skip path
         // at the end calls U instead.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = ModifierPadding.padding(ModifierPadding.padding(q27.c(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), q27.b(composer), true), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            Modifier columnModifier = ModifierPadding.padding(ModifierPadding.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -124,7 +126,7 @@ public final class TransactionEditScreen implements Function3 {
             Object emptyMarker = Composer.Companion.getEmpty();
             if (!isTransfer) {
                 composer.startReplaceGroup(1243005849);
-                Modifier rowModifier = q27.c(modifierCompanion, q27.b(composer), false);
+                Modifier rowModifier = ScrollKt.horizontalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), rowAlignment, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -365,7 +367,7 @@ public final class TransactionEditScreen implements Function3 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onSplit);
                 }
-                UiComponentsKt.drawButton("Split", (Function0) onSplit, RowScope.a(), ButtonStyle.GLASS, null, false, composer, 3126, 48);
+                UiComponentsKt.drawButton("Split", (Function0) onSplit, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), ButtonStyle.GLASS, null, false, composer, 3126, 48);
             } else {
                 composer.startReplaceGroup(-603464503);
             }
@@ -387,7 +389,7 @@ public final class TransactionEditScreen implements Function3 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onRefund);
                 }
-                UiComponentsKt.drawButton("Add refund", (Function0) onRefund, RowScope.a(), ButtonStyle.GLASS, null, false, composer, 3078, 48);
+                UiComponentsKt.drawButton("Add refund", (Function0) onRefund, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), ButtonStyle.GLASS, null, false, composer, 3078, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-602907991);
@@ -408,7 +410,7 @@ public final class TransactionEditScreen implements Function3 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onDelete);
             }
-            UiComponentsKt.drawButton(deleteLabel, (Function0) onDelete, RowScope.a(), ButtonStyle.GLASS, null, false, composer, 3072, 48);
+            UiComponentsKt.drawButton(deleteLabel, (Function0) onDelete, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), ButtonStyle.GLASS, null, false, composer, 3072, 48);
             // These close the actions row and then the column opened at the top.
             composer.endNode();
             composer.endNode();
