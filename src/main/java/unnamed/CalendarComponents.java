@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Result;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.SheetState;
@@ -3839,7 +3840,7 @@ public abstract class CalendarComponents {
     }
 
     // Parses a decimal amount into cents; null when invalid, with more than two decimals, or not positive.
-    public static final Long parseAmountCents(String text) {
+    public static final Long parseCents(String text) {
         Object result;
         try {
             // Example: "12.5" scales to 12.50 and becomes 1250. "12.345" cannot be scaled without
@@ -3850,7 +3851,7 @@ public abstract class CalendarComponents {
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }
-        Long cents = (Long) (result instanceof FailureResult ? null : result);
+        Long cents = (Long) (result instanceof Result.Failure ? null : result);
         // Zero and negative amounts are rejected here; for example, "-3" parses to -300 and
         // returns null.
         return cents != null && cents.longValue() > 0L ? cents : null;
