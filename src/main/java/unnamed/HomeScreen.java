@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -146,7 +148,7 @@ public final class HomeScreen implements Function3 {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, locals);
-            Outlines.setKeyHash(keyHash, composer, setKeyHash, composer, keyHashApplier);
+            NodeUpdater.setKeyHash(keyHash, composer, setKeyHash, composer, keyHashApplier);
             NodeUpdater.set(setModifier, composer, materialized);
             // The daily allowance is only shown for the current month
             DailyAllowance allowance;
@@ -304,9 +306,9 @@ public final class HomeScreen implements Function3 {
             composer.endReplaceGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardBase = Clip.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Shapes.CARD);
-            CompositionLocal localTheme = ThemeLocals.LOCAL_THEME;
+            CompositionLocal localTheme = AppTheme.key;
             Modifier cardBackground = Backgrounds.background(cardBase,
-                    ((MoneyTheme) composer.consume(localTheme)).colors.surface, PlainShape.RECTANGLE);
+                    ((AppTheme) composer.consume(localTheme)).colors.surface, RectangleShapeKt.getRectangleShape());
             // The click callback writes all three states, so a change in any of them rebuilds it.
             boolean reviewChanged = composer.changed(screen) | composer.changed(reviewTarget) | composer.changed(reviewSource);
             Object onReviewClick = composer.rememberedValue();
@@ -335,12 +337,12 @@ public final class HomeScreen implements Function3 {
             }
             NodeUpdater.set(setMeasurePolicy, composer, reviewRowPolicy);
             NodeUpdater.set(setLocals, composer, reviewLocals);
-            Outlines.setKeyHash(reviewKeyHash, composer, setKeyHash, composer, keyHashApplier);
+            NodeUpdater.setKeyHash(reviewKeyHash, composer, setKeyHash, composer, keyHashApplier);
             NodeUpdater.set(setModifier, composer, reviewMaterialized);
             // The badge is muted when there are no captured payments and highlighted otherwise.
             MoneyWidgets.iconBadge(R.drawable.ic_check_square,
                     ((List) capturedPayments.getValue()).isEmpty() ? BadgeTint.MUTED : BadgeTint.HIGHLIGHT, 36.0F, composer, 384, 0);
-            Modifier textWeight = RowWeights.fill();
+            Modifier textWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -353,13 +355,13 @@ public final class HomeScreen implements Function3 {
             }
             NodeUpdater.set(setMeasurePolicy, composer, textColumnPolicy);
             NodeUpdater.set(setLocals, composer, textLocals);
-            Outlines.setKeyHash(textKeyHash, composer, setKeyHash, composer, keyHashApplier);
+            NodeUpdater.setKeyHash(textKeyHash, composer, setKeyHash, composer, keyHashApplier);
             NodeUpdater.set(setModifier, composer, textMaterialized);
             SimpleText.Text("Review payments", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((MoneyTheme) composer.consume(localTheme)).typography.titleSmall, 131070, composer, 6, 0);
+                    ((AppTheme) composer.consume(localTheme)).typography.title, 131070, composer, 6, 0);
             String reviewStatus = ((List) capturedPayments.getValue()).isEmpty() ? "All clear" : "Confirm captured payments";
-            TextStyle statusStyle = ((MoneyTheme) composer.consume(localTheme)).typography.bodySmall;
-            SimpleText.Text(reviewStatus, null, ((MoneyTheme) composer.consume(localTheme)).colors.secondaryText, 0L, null, null,
+            TextStyle statusStyle = ((AppTheme) composer.consume(localTheme)).typography.caption;
+            SimpleText.Text(reviewStatus, null, ((AppTheme) composer.consume(localTheme)).colors.muted, 0L, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, statusStyle, 131066, composer, 0, 0);
             // This closes the text column. The row closes only after the optional count.
             composer.endNode();
@@ -367,7 +369,7 @@ public final class HomeScreen implements Function3 {
             if (!((Collection) (List) capturedPayments.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-892592985);
                 SimpleText.Text(String.valueOf(((List) capturedPayments.getValue()).size()), null, 0L, 0L, null, null, null, 0L,
-                        null, 0L, 0, false, 0, 0, ((MoneyTheme) composer.consume(localTheme)).typography.titleSmall, 131070,
+                        null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(localTheme)).typography.title, 131070,
                         composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-1900512448);
@@ -388,14 +390,14 @@ public final class HomeScreen implements Function3 {
             }
             NodeUpdater.set(setMeasurePolicy, composer, shortcutsPolicy);
             NodeUpdater.set(setLocals, composer, shortcutsLocals);
-            Outlines.setKeyHash(shortcutsKeyHash, composer, setKeyHash, composer, keyHashApplier);
+            NodeUpdater.setKeyHash(shortcutsKeyHash, composer, setKeyHash, composer, keyHashApplier);
             NodeUpdater.set(setModifier, composer, shortcutsMaterialized);
             boolean noBudgets = ((List) budgets.getValue()).isEmpty();
             String addLabel = "Add";
             // The subtitle is "Add" when there are no budgets. Otherwise it is the count followed
             // by " set", so 2 budgets give "2 set".
-            String budgetsSubtitle = noBudgets ? "Add" : Outlines.concat(((List) budgets.getValue()).size(), " set");
-            Modifier budgetsWeight = RowWeights.fill();
+            String budgetsSubtitle = noBudgets ? "Add" : ((List) budgets.getValue()).size() + " set";
+            Modifier budgetsWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             boolean budgetsChanged = composer.changed(screen) | composer.changed(section);
             Object onBudgets = composer.rememberedValue();
             if (budgetsChanged || onBudgets == emptyValue) {
@@ -409,7 +411,7 @@ public final class HomeScreen implements Function3 {
             MoneyHome.shortcutTile("Budgets", R.drawable.ic_speedometer, budgetsSubtitle, budgetsWeight, false,
                     (Function0) onBudgets, composer, 6, 16);
             String billsSubtitle = MoneyHome.billsSubtitle((List) bills.getValue());
-            Modifier billsWeight = RowWeights.fill();
+            Modifier billsWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             boolean billsChanged = composer.changed(screen) | composer.changed(section);
             Object onBills = composer.rememberedValue();
             if (billsChanged || onBills == emptyValue) {
@@ -425,7 +427,7 @@ public final class HomeScreen implements Function3 {
             // One goal gives "1 goal", 3 give "3 goals" and none gives "Add".
             String goalsSubtitle = !((List) goals.getValue()).isEmpty()
                     ? ((List) goals.getValue()).size() + " goal" + (((List) goals.getValue()).size() > 1 ? "s" : "") : addLabel;
-            Modifier goalsWeight = RowWeights.fill();
+            Modifier goalsWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             boolean goalsChanged = composer.changed(screen) | composer.changed(section);
             Object onGoals = composer.rememberedValue();
             if (goalsChanged || onGoals == emptyValue) {
