@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.Result;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.font.FontWeight;
@@ -152,7 +155,7 @@ public abstract class CalendarComponents {
          // chain.
          VarHandle.storeStoreFence();
          Modifier modifier = ModifierPadding.padding(SurfaceModifiers.clickable(cardModifier.then(DrawModifiers.glow(base, glow)), false, null, null, onClick, 15), 20.0F);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -233,7 +236,7 @@ public abstract class CalendarComponents {
          // Scrollable row of comparison chips
          Modifier rowModifier = StateCode.horizontalScroll(base, StateCode.rememberScrollState(composer), false);
          Alignment.Vertical rowAlignment = ColorRole.rowAlignment;
-         MeasurePolicy measurePolicy = ColumnFactory.rowPolicy(ColorLayoutUtils.spacedBy(8.0F), rowAlignment, composer, 54);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), rowAlignment, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocalValues = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -550,7 +553,7 @@ public abstract class CalendarComponents {
      * the same width. The state must hold a YearMonth. Both chip lambdas capture only this state.
      */
     public static final void MonthNavigator(MutableState state, Composer composer) {
-        tu verticalAlignment = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -752,9 +755,9 @@ public abstract class CalendarComponents {
             // dirty >> 6 & 0xe moves the label's bits down to the lowest argument slot. For
             // example 256 becomes 4, and 128 becomes 2.
             SimpleText.Text(label, null, ((AppTheme) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131066, composer, dirty >> 6 & 0xe, 0);
-            c15 scrollState = q27.b(composer);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = q27.c(modifierCompanion, scrollState, false);
+            Modifier rowModifier = ScrollKt.horizontalScroll(modifierCompanion, scrollState, true, null, false);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1082,7 +1085,7 @@ public abstract class CalendarComponents {
             // The card modifier is extended with the GlowDrawer through ym6.b and then passed to
             // n07.h with 20.0F and 16.0F.
             Modifier rowModifier = ModifierPadding.padding(card.then(ym6.b(modifierCompanion, glow)), 20.0F, 16.0F);
-            tu verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1518,7 +1521,7 @@ public abstract class CalendarComponents {
             Modifier clipped = ClipKt.clip(f, UiShapes.defaultShape);
             Modifier f3 = Backgrounds.background(clipped, ((AppTheme) composer.consume(AppTheme.key)).colors.surface, RectangleShapeKt.getRectangleShape());
             Modifier f5 = ModifierPadding.padding(f3, 0.0f, 8.0f, 1);
-            HorizontalAlignment v = Alignment.Companion.getStart();
+            Alignment.Horizontal v = Alignment.Companion.getStart();
             VerticalArrangement arrangement = ColorLayoutUtils.MATERIAL_SCHEME;
             MeasurePolicy a = ColumnKt.columnMeasurePolicy(arrangement, v, composer, 0);
             // The key hash and the current local map are captured before the node is created,
@@ -2269,14 +2272,14 @@ public abstract class CalendarComponents {
 
                 // Row children are spaced 12 apart and centred vertically, so the icon lines up
                 // with the two-line text column.
-                RowLayoutPolicy boxShape = RowLayouts.policy(Arrangements.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composer, 54);
+                MeasurePolicy boxShape = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                 // The compound key hash, the current local map and the materialised modifier are
                 // read before the node opens, then written into it by the setters below.
                 int key1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap focusState = composer.getCurrentCompositionLocalMap();
                 Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer, compactModifier);
 
-                LayoutNodeCompanion.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 // On first composition (inserting) a new layout node is created; afterwards the
                 // existing node is reused, and the setters below update it in place.
                 composer.startReusableNode();
@@ -2337,7 +2340,7 @@ public abstract class CalendarComponents {
                 CompositionLocalMap focus3 = composer.getCurrentCompositionLocalMap();
                 Modifier rowMod = ComposedModifierKt.materializeModifier(composer, fullWidthPadding);
 
-                LayoutNodeCompanion.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) composer.createNode(defaultInfiniteIterationBehavior);
                 else composer.useNode();
@@ -2459,13 +2462,13 @@ public abstract class CalendarComponents {
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = ScrollSupport.horizontalScroll(base, scrollPosition, false);
             // Chips are spaced 8 apart and aligned to the top of the row.
-            RowLayoutPolicy columnPolicy = RowLayouts.policy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
 
             int key = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localFocus = composer.getCurrentCompositionLocalMap();
             Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
 
-            LayoutNodeCompanion.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor());
             else composer.useNode();
@@ -3131,7 +3134,7 @@ public abstract class CalendarComponents {
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        tu verticalAlignment = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         composer.startRestartGroup(974816021);
         // categories, totalSpent and hideBalance each add 4/2, 32/16 or 256/128 depending on
         // whether their checks report a change.
@@ -3365,7 +3368,7 @@ public abstract class CalendarComponents {
             // Both selection callbacks go to tg6.d here. The row has a minimum height of 56,
             // horizontal padding of 16 and vertical padding of 8.
             Modifier rowModifier = ModifierPadding.padding(SizeHelper.heightIn(Clickables.combinedClickable(Backgrounds.background(outlined, backgroundColor, rectangle), onLongClickSelection, onToggleSelection), 56.0F, 0.0F, 2), 16.0F, 8.0F);
-            tu verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -3669,7 +3672,7 @@ public abstract class CalendarComponents {
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentComposer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, currentCompositeKeyHash);
-            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // dirty & 14 passes only label's two bits on, because label is also the text call's
             // first argument.
@@ -3837,7 +3840,7 @@ public abstract class CalendarComponents {
     }
 
     // Parses a decimal amount into cents; null when invalid, with more than two decimals, or not positive.
-    public static final Long parseAmountCents(String text) {
+    public static final Long parseCents(String text) {
         Object result;
         try {
             // Example: "12.5" scales to 12.50 and becomes 1250. "12.345" cannot be scaled without
@@ -3848,7 +3851,7 @@ public abstract class CalendarComponents {
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }
-        Long cents = (Long) (result instanceof FailureResult ? null : result);
+        Long cents = (Long) (result instanceof Result.Failure ? null : result);
         // Zero and negative amounts are rejected here; for example, "-3" parses to -300 and
         // returns null.
         return cents != null && cents.longValue() > 0L ? cents : null;
@@ -4061,7 +4064,7 @@ public abstract class CalendarComponents {
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), BrushHolder.panelShape);
             ProvidableCompositionLocal theme = AppTheme.key;
             Modifier modifier = ModifierPadding.padding(ModifierBackground.background(clipped, ((AppTheme) composer.consume(theme)).colors.surface, RectShape.INSTANCE), 16.0f);
-            MeasurePolicy columnPolicy = ColumnPolicies.remember(ColorLayoutUtils.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.remember(Arrangements.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ScopeSnapshot currentComposer = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -4074,7 +4077,7 @@ public abstract class CalendarComponents {
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentComposer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, currentCompositeKeyHash);
-            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             SimpleText.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(theme)).typography.headline, 131070, composer, 6, 0);
             // The two branches use different group keys, so switching subtitle between null and
