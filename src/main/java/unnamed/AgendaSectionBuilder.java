@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Triple;
 
@@ -67,7 +68,7 @@ public final class AgendaSectionBuilder implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a SectionBuilder, or this cast throws. Every element of items is
         // likewise cast to EmbeddingRow below.
-        SectionBuilder section = (SectionBuilder) obj;
+        LazyListScope section = (LazyListScope) obj;
 
         final List noteList = this.items;
         City_FootKt contentProvider = new City_FootKt();
@@ -99,7 +100,7 @@ public final class AgendaSectionBuilder implements Function1 {
         // capture below is followed by the same fence for this reason.
         VarHandle.storeStoreFence();
         // The header slot is added first on every call, before any layout branch.
-        SectionBuilder.addSlot(section, "header", new ComposableLambdaImpl(2072929690, true, contentProvider), 2);
+        SectionBuilder.item(section, "header", new ComposableLambdaImpl(2072929690, true, contentProvider), 2);
 
         // Dashboard layout: week summary, pinned, recent, on-this-day list, reminders and the on-this-day card.
         if (this.showHeader && this.loadingFlow.getValue() != null) {
@@ -107,18 +108,18 @@ public final class AgendaSectionBuilder implements Function1 {
             final ArrayList pinned = new ArrayList();
             // Pinned and unpinned are a split of the same list, and both keep its original order.
             for (Object row : allItems) {
-                if (((EmbeddingRow) row).note.pinned) pinned.add(row);
+                if (((EmbeddingRow) row).record.pinned) pinned.add(row);
             }
             final Collection unpinned = new ArrayList();
             for (Object row : allItems) {
-                if (!((EmbeddingRow) row).note.pinned) unpinned.add(row);
+                if (!((EmbeddingRow) row).record.pinned) unpinned.add(row);
             }
             // Recent holds at most the first 4 unpinned rows, in list order.
             final List recent = CollectionsKt.take((Iterable) unpinned, 4);
             // An empty list adds the hint but does not stop the dashboard. The overdue section
             // below uses its own list and can still appear.
             if (noteList.isEmpty()) {
-                SectionBuilder.addSlot(section, "empty", ButtonShape.EMPTY_HINT, 2);
+                SectionBuilder.item(section, "empty", ButtonShape.EMPTY_HINT, 2);
             }
             if (!((Collection<?>) noteList).isEmpty()) {
                 // The three week counts are summed. For example, 0 + 0 + 0 hides the week card,
@@ -129,7 +130,7 @@ public final class AgendaSectionBuilder implements Function1 {
                     weekContent.capturedB = this.weekStats;
                     weekContent.capturedA = this.sortFlow;
                     VarHandle.storeStoreFence();
-                    SectionBuilder.addSlot(section, "week", new ComposableLambdaImpl(-857294707, true, weekContent), 2);
+                    SectionBuilder.item(section, "week", new ComposableLambdaImpl(-857294707, true, weekContent), 2);
                 }
             }
             if (!pinned.isEmpty()) {
@@ -137,14 +138,14 @@ public final class AgendaSectionBuilder implements Function1 {
                 pinnedHeader.capturedB = pinned;
                 pinnedHeader.capturedA = this.sortFlow;
                 VarHandle.storeStoreFence();
-                SectionBuilder.addSlot(section, "pinned-h", new ComposableLambdaImpl(1435361260, true, pinnedHeader), 2);
+                SectionBuilder.item(section, "pinned-h", new ComposableLambdaImpl(1435361260, true, pinnedHeader), 2);
                 final SettingsScreenLambda pinnedCards = new SettingsScreenLambda((byte) 2);
                 pinnedCards.capturedFirst = pinned;
                 pinnedCards.capturedSecond = this.resourceSource;
                 pinnedCards.capturedFourth = this.sortFlow;
                 pinnedCards.capturedThird = this.sectionMap;
                 VarHandle.storeStoreFence();
-                SectionBuilder.addSlot(section, "pinned-1", new ComposableLambdaImpl(1464108245, true, pinnedCards), 2);
+                SectionBuilder.item(section, "pinned-1", new ComposableLambdaImpl(1464108245, true, pinnedCards), 2);
             }
             if (!((Collection<?>) recent).isEmpty()) {
                 final RecentRenderer recentRowContent = new RecentRenderer((byte) 1);
@@ -152,7 +153,7 @@ public final class AgendaSectionBuilder implements Function1 {
                 recentRowContent.items = this.items;
                 recentRowContent.sortFlow = this.sortFlow;
                 VarHandle.storeStoreFence();
-                SectionBuilder.addSlot(section, "recent-h", new ComposableLambdaImpl(-566950069, true, recentRowContent), 2);
+                SectionBuilder.item(section, "recent-h", new ComposableLambdaImpl(-566950069, true, recentRowContent), 2);
                 final DbQueryFunction recentQuery = new DbQueryFunction((byte) 16);
                 final int recentSize = recent.size();
                 final SectionPresenter recentKeys = new SectionPresenter((byte) 9);
@@ -171,12 +172,12 @@ public final class AgendaSectionBuilder implements Function1 {
                 VarHandle.storeStoreFence();
                 // The count, key provider, type provider and item content all read the same list,
                 // so the count must match that list's size when the section is built.
-                section.addSection(recentSize, recentKeys, recentTypes, new ComposableLambdaImpl(802480018, true, recentItemContent));
+                section.items(recentSize, recentKeys, recentTypes, new ComposableLambdaImpl(802480018, true, recentItemContent));
             }
             // This list is separate from items, so overdue rows can appear even when items is
             // empty.
             if (!((Collection) this.overdueItems).isEmpty()) {
-                SectionBuilder.addSlot(section, "otd-h", ButtonShape.OVERDUE_HEADER, 2);
+                SectionBuilder.item(section, "otd-h", ButtonShape.OVERDUE_HEADER, 2);
                 final DbQueryFunction overdueQuery = new DbQueryFunction((byte) 17);
                 final int overdueSize = this.overdueItems.size();
                 final SectionPresenter overdueKeys = new SectionPresenter((byte) 10);
@@ -191,7 +192,7 @@ public final class AgendaSectionBuilder implements Function1 {
                 overdueItemContent.resourceSource = this.resourceSource;
                 overdueItemContent.sectionMap = this.sectionMap;
                 VarHandle.storeStoreFence();
-                section.addSection(overdueSize, overdueKeys, overdueTypes, new ComposableLambdaImpl(802480018, true, overdueItemContent));
+                section.items(overdueSize, overdueKeys, overdueTypes, new ComposableLambdaImpl(802480018, true, overdueItemContent));
             }
             final Iterable withDue = (Iterable) noteList;
             final ArrayList dated = new ArrayList();
@@ -210,7 +211,7 @@ public final class AgendaSectionBuilder implements Function1 {
                 remindersCards.secondArg = reminders;
                 remindersCards.thirdArg = this.resourceSource;
                 VarHandle.storeStoreFence();
-                SectionBuilder.addSlot(section, "reminders", new ComposableLambdaImpl(-276605431, true, remindersCards), 2);
+                SectionBuilder.item(section, "reminders", new ComposableLambdaImpl(-276605431, true, remindersCards), 2);
             }
             // First row created on today's month and day in an earlier year.
             final LocalDate today = LocalDate.now();
@@ -236,16 +237,16 @@ public final class AgendaSectionBuilder implements Function1 {
                 onThisDayContent.capturedB = otd;
                 onThisDayContent.capturedA = this.resourceSource;
                 VarHandle.storeStoreFence();
-                SectionBuilder.addSlot(section, "onthisday", new ComposableLambdaImpl(2016050536, true, onThisDayContent), 2);
+                SectionBuilder.item(section, "onthisday", new ComposableLambdaImpl(2016050536, true, onThisDayContent), 2);
             }
         } else if (this.loadingFlow.getValue() == null) {
-            SectionBuilder.addSlot(section, "state", ButtonShape.LOADING_STATE, 2);
+            SectionBuilder.item(section, "state", ButtonShape.LOADING_STATE, 2);
         } else if (noteList.isEmpty()) {
             final ComposeBlockLambda stateAreaContent = new ComposeBlockLambda((byte) 2);
             stateAreaContent.primaryState = this.sortFlow;
             stateAreaContent.secondaryState = this.queryFlow;
             VarHandle.storeStoreFence();
-            SectionBuilder.addSlot(section, "state", new ComposableLambdaImpl(-1088754891, true, stateAreaContent), 2);
+            SectionBuilder.item(section, "state", new ComposableLambdaImpl(-1088754891, true, stateAreaContent), 2);
         } else if (Intrinsics.areEqual((ViewState) this.sortFlow.getValue(), CompletedFilter.INSTANCE) && this.filterState.isEmpty()) {
             final DbQueryFunction completedQuery = new DbQueryFunction((byte) 12);
             final int completedSize = noteList.size();
@@ -262,7 +263,7 @@ public final class AgendaSectionBuilder implements Function1 {
             completedItemContent.scope = this.viewCallback;
             completedItemContent.zone = this.listener;
             VarHandle.storeStoreFence();
-            section.addSection(completedSize, completedKeys, completedTypes, new ComposableLambdaImpl(802480018, true, completedItemContent));
+            section.items(completedSize, completedKeys, completedTypes, new ComposableLambdaImpl(802480018, true, completedItemContent));
         } else if (Intrinsics.areEqual((ViewState) this.sortFlow.getValue(), OverdueFilter.INSTANCE) && this.filterState.isEmpty()) {
             // Group rows by due time into overdue, due today and upcoming.
             final long nowMs = System.currentTimeMillis();
@@ -317,7 +318,7 @@ public final class AgendaSectionBuilder implements Function1 {
                 final ReminderHeader dayHeaderContent = new ReminderHeader((byte) 0);
                 dayHeaderContent.label = label;
                 VarHandle.storeStoreFence();
-                SectionBuilder.addSlot(section, modelDayHeader, new ComposableLambdaImpl(-347416416, true, dayHeaderContent), 2);
+                SectionBuilder.item(section, modelDayHeader, new ComposableLambdaImpl(-347416416, true, dayHeaderContent), 2);
                 final DbQueryFunction bucketQuery = new DbQueryFunction((byte) 13);
                 final int bucketSize = bucket.size();
                 final SectionPresenter bucketKeys = new SectionPresenter((byte) 11);
@@ -336,7 +337,7 @@ public final class AgendaSectionBuilder implements Function1 {
                 bucketItemContent.tag = label;
                 bucketItemContent.rowFlow = this.rowFlow;
                 VarHandle.storeStoreFence();
-                section.addSection(bucketSize, bucketKeys, bucketTypes, new ComposableLambdaImpl(802480018, true, bucketItemContent));
+                section.items(bucketSize, bucketKeys, bucketTypes, new ComposableLambdaImpl(802480018, true, bucketItemContent));
             }
         } else {
             final DbQueryFunction listQuery = new DbQueryFunction((byte) 14);
@@ -359,7 +360,7 @@ public final class AgendaSectionBuilder implements Function1 {
             listItemContent.context = this.context;
             listItemContent.rowFlow = this.rowFlow;
             VarHandle.storeStoreFence();
-            section.addSection(listSize, listKeys, listTypes, new ComposableLambdaImpl(802480018, true, listItemContent));
+            section.items(listSize, listKeys, listTypes, new ComposableLambdaImpl(802480018, true, listItemContent));
         }
         // Extra rows for ids in reminderFlow that the current list does not already show.
         if (!StringsKt.isBlank((String) this.queryFlow.getValue())) {
@@ -409,7 +410,7 @@ public final class AgendaSectionBuilder implements Function1 {
                 final List dayOnly = notEmbedded;
 
                 if (!((Collection<?>) dayOnly).isEmpty()) {
-                    SectionBuilder.addSlot(section, "meaning-h", ButtonShape.MEANING_HEADER, 2);
+                    SectionBuilder.item(section, "meaning-h", ButtonShape.MEANING_HEADER, 2);
                     final DbQueryFunction meaningQuery = new DbQueryFunction((byte) 15);
                     final int meaningSize = ((Collection<?>) dayOnly).size();
                     final SectionPresenter meaningKeys = new SectionPresenter((byte) 8);
@@ -424,7 +425,7 @@ public final class AgendaSectionBuilder implements Function1 {
                     meaningItemContent.resourceSource = this.resourceSource;
                     meaningItemContent.sectionMap = this.sectionMap;
                     VarHandle.storeStoreFence();
-                    section.addSection(meaningSize, meaningKeys, meaningTypes, new ComposableLambdaImpl(802480018, true, meaningItemContent));
+                    section.items(meaningSize, meaningKeys, meaningTypes, new ComposableLambdaImpl(802480018, true, meaningItemContent));
                 }
             }
         }

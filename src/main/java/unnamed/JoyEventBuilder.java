@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.enums.EnumEntries;
 import android.content.Context;
 
@@ -44,7 +45,7 @@ public final class JoyEventBuilder implements Function1 {
         SettingsRepository settingsRepository = this.repository;
         Personality personality = this.personality;
         ChipAction chipAction = this.chipAction;
-        SectionBuilder sectionBuilder = (SectionBuilder) obj;
+        LazyListScope sectionBuilder = (LazyListScope) obj;
         // Fails with a NullPointerException on a null builder.
         sectionBuilder.getClass();
         ComposeLambda4 composeLambda4 = new ComposeLambda4((byte) 15);

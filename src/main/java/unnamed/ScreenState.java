@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.content.Context;
@@ -74,7 +75,7 @@ public final class ScreenState implements Invokable {
     // Adds the sections for the selected route; any other route shows the insights section.
     @Override
     public final Object invoke(Object arg) {
-        SectionBuilder builder = (SectionBuilder) arg;
+        LazyListScope builder = (LazyListScope) arg;
         // Dispatch on route.hashCode(), then confirm with equals. Each case constant must stay the
         // hash of the string it compares. A mismatch in either step breaks out to the insights
         // branch below.
@@ -107,14 +108,14 @@ public final class ScreenState implements Invokable {
                 VarHandle.storeStoreFence();
                 // Sections appear in call order: tx-top first, then the empty marker or the day
                 // groups, then private.
-                SectionBuilder.addSection(builder, "tx-top", new ContentBlock(-352681389, true, reviewScreen), 2);
+                SectionBuilder.item(builder, "tx-top", new ContentBlock(-352681389, true, reviewScreen), 2);
                 // With no transactions, only tx-top, tx-empty and private are added, because the
                 // grouping loop below finds nothing.
                 if (transactions.isEmpty()) {
                     ContentLambda2 emptyContent = new ContentLambda2((byte) 16);
                     emptyContent.accounts = accounts;
                     VarHandle.storeStoreFence();
-                    SectionBuilder.addSection(builder, "tx-empty", new ContentBlock(-1662150184, true, emptyContent), 2);
+                    SectionBuilder.item(builder, "tx-empty", new ContentBlock(-1662150184, true, emptyContent), 2);
                 }
 
                 // Group the transactions by the local day they happened on
@@ -150,7 +151,7 @@ public final class ScreenState implements Invokable {
                     dayContent.day = day;
                     dayContent.state = budget;
                     VarHandle.storeStoreFence();
-                    SectionBuilder.addSection(builder, dayKey, new ContentBlock(782594456, true, dayContent), 2);
+                    SectionBuilder.item(builder, dayKey, new ContentBlock(782594456, true, dayContent), 2);
                     ItemKeyProvider keyProvider = new ItemKeyProvider((byte) 4);
                     // The size, keys, content types and rows all cover the same dayItems list,
                     // with one row per item.
@@ -174,7 +175,7 @@ public final class ScreenState implements Invokable {
                     builder.addGroup(size, keys, contentTypes, new ContentBlock(802480018, true, rows));
                 }
                 // Every route ends with the private section, so it is always last.
-                SectionBuilder.addSection(builder, "private", FlowStateKeys.PRIVATE_CONTENT, 2);
+                SectionBuilder.item(builder, "private", FlowStateKeys.PRIVATE_CONTENT, 2);
                 return Unit.INSTANCE;
             case 1312742777:
                 if (!route.equals("OVERVIEW")) {
@@ -215,8 +216,8 @@ public final class ScreenState implements Invokable {
                 home.onAddAccount = accountFilter;
                 home.onViewAccounts = categoryFilter;
                 VarHandle.storeStoreFence();
-                SectionBuilder.addSection(builder, "overview", new ContentBlock(2001061852, true, home), 2);
-                SectionBuilder.addSection(builder, "private", FlowStateKeys.PRIVATE_CONTENT, 2);
+                SectionBuilder.item(builder, "overview", new ContentBlock(2001061852, true, home), 2);
+                SectionBuilder.item(builder, "private", FlowStateKeys.PRIVATE_CONTENT, 2);
                 return Unit.INSTANCE;
             case 1730563630:
                 if (!route.equals("SECTIONS")) {
@@ -255,8 +256,8 @@ public final class ScreenState implements Invokable {
                 content.accountsSort = tabState;
                 content.categoryTotals = legendState;
                 VarHandle.storeStoreFence();
-                SectionBuilder.addSection(builder, key, new ContentBlock(-1708181804, true, content), 2);
-                SectionBuilder.addSection(builder, "private", FlowStateKeys.PRIVATE_CONTENT, 2);
+                SectionBuilder.item(builder, key, new ContentBlock(-1708181804, true, content), 2);
+                SectionBuilder.item(builder, "private", FlowStateKeys.PRIVATE_CONTENT, 2);
                 return Unit.INSTANCE;
         }
 
@@ -282,8 +283,8 @@ public final class ScreenState implements Invokable {
         insights.recurring = recurring;
         insights.alerts = alerts;
         VarHandle.storeStoreFence();
-        SectionBuilder.addSection(builder, "insights", new ContentBlock(748063411, true, insights), 2);
-        SectionBuilder.addSection(builder, "private", FlowStateKeys.PRIVATE_CONTENT, 2);
+        SectionBuilder.item(builder, "insights", new ContentBlock(748063411, true, insights), 2);
+        SectionBuilder.item(builder, "private", FlowStateKeys.PRIVATE_CONTENT, 2);
         return Unit.INSTANCE;
     }
 }
