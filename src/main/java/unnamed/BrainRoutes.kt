@@ -66,7 +66,7 @@ fun KnowsScreen() {
                 Row {
                     TextButton(onClick = {
                         val text = draft.value.trim()
-                        if (text.isNotEmpty()) scope.launch { dao.update(EditLabelState(fact.id, text, fact.kind, fact.status, fact.sourceNoteId, fact.createdAt, fact.validTo)) }
+                        if (text.isNotEmpty()) scope.launch { dao.update(fact.copy(text = text)) }
                         editing.value = null
                     }) { Text("Save") }
                     TextButton(onClick = { editing.value = null }) { Text("Cancel") }

@@ -1,5 +1,8 @@
 package dev.drarenia.crizo
 
+import dev.drarenia.crizo.data.LifeDatabase
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -7,6 +10,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.EditLabelState
 import unnamed.NaturalDateParser
 import unnamed.ReminderPatterns
 import unnamed.SmartParser
@@ -81,5 +86,20 @@ class BrainTest {
         assertTrue(ReminderPatterns.expenseRegex.containsMatchIn("spent 200 on lunch"))
         assertTrue(ReminderPatterns.amountRegex.containsMatchIn("lunch rs 1,200.50"))
         assertFalse(ReminderPatterns.amountRegex.containsMatchIn("lunch with 2 friends today"))
+    }
+
+    // Job 8: the knows page lists the kept, still valid facts, edits one and forgets one (its DAO members).
+    @Test
+    fun knowsPageListsEditsAndForgetsFacts() = runBlocking {
+        val dao = LifeDatabase.getInstance(RuntimeEnvironment.getApplication()).factDao()
+        val id = dao.insert(EditLabelState(text = "Lives in Lyon", kind = "PLACE")) as Long
+        dao.insert(EditLabelState(text = "Works at the bakery", kind = "WORK", validTo = 1L))
+        val shown = dao.observeFacts().first()
+        assertEquals(listOf("Lives in Lyon"), shown.map { it.text })
+        dao.update(shown[0].copy(text = "Lives in Lille"))
+        assertEquals(listOf("Lives in Lille"), (dao.getFacts(25) as List<*>).map { (it as EditLabelState).text })
+        dao.delete(id)
+        assertTrue(dao.observeFacts().first().isEmpty())
+        LifeDatabase.closeInstance()
     }
 }
