@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.compose.ActivityResultRegistryKt;
@@ -647,8 +649,8 @@ public abstract class CalendarComponents {
         return (Boolean) state.getValue();
     }
 
-    public static final Account getCategory(MutableState state) {
-        return (Account) state.getValue();
+    public static final TextState getCategory(MutableState state) {
+        return (TextState) state.getValue();
     }
 
     public static final ChangeRequest getEntry(MutableState state) {
@@ -686,8 +688,8 @@ public abstract class CalendarComponents {
         return (ChangeRequest) state.getValue();
     }
 
-    public static final Account getSelectedCategory(MutableState state) {
-        return (Account) state.getValue();
+    public static final TextState getSelectedCategory(MutableState state) {
+        return (TextState) state.getValue();
     }
 
     public static final boolean isVisible(MutableState state) {
@@ -771,7 +773,7 @@ public abstract class CalendarComponents {
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             composer.startReplaceGroup(-1727489296);
-            for (Account account : (List<Account>) accounts) {
+            for (TextState account : (List<TextState>) accounts) {
                 long id = account.id;
                 boolean selected;
                 // selectedId is checked for null before longValue(), so the comparison never
@@ -849,7 +851,7 @@ public abstract class CalendarComponents {
      * Opens a bottom sheet with the current month's totals for one account. The content lambda
      * still receives the full transactions list, not just this month's entries.
      */
-    public static final void MonthlySummary(Account account, long balance, List transactions, Function0 onDismiss, Function0 onEdit, Function1 onTransactionClick, Composer composer, int changed) {
+    public static final void MonthlySummary(TextState account, long balance, List transactions, Function0 onDismiss, Function0 onEdit, Function1 onTransactionClick, Composer composer, int changed) {
         long accountId = account.id;
         composer.startRestartGroup(107259254);
         // The mask has bits for account, balance, transactions and onEdit only. onDismiss and
@@ -875,20 +877,20 @@ public abstract class CalendarComponents {
                 Long owner = transaction.accountId;
                 // Entries with a null accountId are skipped. Zero amounts fall into neither the
                 // incoming nor the outgoing list.
-                if (owner != null && owner.longValue() == accountId && transaction.amount > 0L) {
+                if (owner != null && owner.longValue() == accountId && transaction.amountMinor > 0L) {
                     incoming.add(item);
                 }
             }
             long transferred = 0L;
             long received = 0L;
             for (ChangeRequest transaction : (ArrayList<ChangeRequest>) incoming) {
-                received += transaction.amount;
+                received += transaction.amountMinor;
             }
             ArrayList outgoing = new ArrayList<>();
             for (Object item : thisMonth) {
                 ChangeRequest transaction = (ChangeRequest) item;
                 Long owner = transaction.accountId;
-                if (owner != null && owner.longValue() == accountId && transaction.amount < 0L) {
+                if (owner != null && owner.longValue() == accountId && transaction.amountMinor < 0L) {
                     outgoing.add(item);
                 }
             }
@@ -897,7 +899,7 @@ public abstract class CalendarComponents {
                 // Negating the amounts turns outflow into a positive total, so -200 and -50 give
                 // 250. Like every sum here, it is a plain long addition that wraps silently on
                 // overflow.
-                spent += -transaction.amount;
+                spent += -transaction.amountMinor;
             }
             ArrayList transfers = new ArrayList<>();
             for (Object item : thisMonth) {
@@ -908,9 +910,9 @@ public abstract class CalendarComponents {
                 }
             }
             for (ChangeRequest transaction : (ArrayList<ChangeRequest>) transfers) {
-                transferred += transaction.amount;
+                transferred += transaction.amountMinor;
             }
-            x95 sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
             long containerColor = ((AppTheme) composer.consume(AppTheme.key)).colors.surface;
             SummaryContentLambda content = new SummaryContentLambda();
             content.account = account;
@@ -953,11 +955,11 @@ public abstract class CalendarComponents {
      * Bit 2 of defaults marks account as omitted and bit 4 marks balance as omitted. When defaults
      * is 6, the form starts with name "", type "BANK" and empty balance text.
      */
-    public static final void AccountCard(Function0 onDismiss, Account account, long balance, Function1 onSave, Composer composer, int changed, int defaults) {
+    public static final void AccountCard(Function0 onDismiss, TextState account, long balance, Function1 onSave, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-31741522);
         int accountDefault = defaults & 2;
         int dirty;
-        Account currentAccount;
+        TextState currentAccount;
         // An omitted account sets bits 0x30 without a change check, and the account is forced to
         // null before rendering.
         if (accountDefault != 0) {
@@ -1019,7 +1021,7 @@ public abstract class CalendarComponents {
                 composer.updateRememberedValue(balanceValue);
             }
             MutableState balanceState = (MutableState) balanceValue;
-            x95 sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
             long containerColor = ((AppTheme) composer.consume(AppTheme.key)).colors.surface;
             // The content receives both the raw balance and the three field states, so it can
             // compare the edited text with the original value.
@@ -1250,7 +1252,7 @@ public abstract class CalendarComponents {
             MutableState modeState = (MutableState) modeValue;
             Object accountIdValue = composer.rememberedValue();
             if (accountIdValue == empty) {
-                Account first = (Account) CollectionsKt.firstOrNull(accounts);
+                TextState first = (TextState) CollectionsKt.firstOrNull(accounts);
                 accountIdValue = SnapshotStateKt.mutableStateOf(first != null ? Long.valueOf(first.id) : null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(accountIdValue);
             }
@@ -1279,7 +1281,7 @@ public abstract class CalendarComponents {
                 composer.updateRememberedValue(timeValue);
             }
             MutableState timeState = (MutableState) timeValue;
-            x95 sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
             long containerColor = ((AppTheme) composer.consume(AppTheme.key)).colors.surface;
             // The content lambda receives both lists, onSave and all nine field states. onDismiss
             // goes only to w57.a.
@@ -1504,7 +1506,7 @@ public abstract class CalendarComponents {
             Iterator it = spent.iterator();
             while (it.hasNext()) {
                 ChangeRequest e = (ChangeRequest) it.next();
-                total += e.amount;
+                total += e.amountMinor;
             }
             // A negative sum shows as zero. For example, entries of 500 and -700 add up to -200,
             // which is shown as 0.
@@ -1630,7 +1632,7 @@ public abstract class CalendarComponents {
                 }
                 Integer icon = CategoryRegistry.getCategoryIcon(category);
                 long sub = DialogDefaults.defaultItemColor;
-                long amount = e2.amount;
+                long amount = e2.amountMinor;
                 // A negative amount is shown as its absolute value with a plus sign. For example,
                 // -2500 is shown as "+" followed by the formatted 2500.
                 String s = (amount < 0 ? "+" : "") + (hideAmounts ? "\u2022\u2022\u2022\u2022" : CalendarComponents.formatMoney(Math.abs(amount), "INR"));
@@ -1755,7 +1757,7 @@ public abstract class CalendarComponents {
                 composer.updateRememberedValue(booleanState);
             }
             boolean granted = (Boolean) booleanState;
-            AnimationConfig animationConfig = SurfaceComposables2.rememberSheetState(composer);
+            SheetState animationConfig = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
             long color = ((AppTheme) composer.consume(AppTheme.key)).colors.surface;
             // The sheet content gets the collected settings, scope, repository, context,
             // permission result and apps state, and onOpen as its done callback.
@@ -1771,7 +1773,7 @@ public abstract class CalendarComponents {
             ComposableLambdaImpl header = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(881419289, true, rn, composer, 0);
             // onOpen is also the sheet's first argument, so closing the sheet calls the same
             // callback.
-            SurfaceComposables2.bottomSheet(onOpen, null, animationConfig, 0.0f, false, null, color, 0L, 0L, null, null, null, header, composer, 6);
+            BottomSheets.ModalBottomSheet(onOpen, null, animationConfig, 0.0f, false, null, color, 0L, 0L, null, null, null, header, composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2222,7 +2224,7 @@ public abstract class CalendarComponents {
             long accent = ColorKt.Color(j);
             // The modifier chain is clip, then gradient background, then clickable, so the
             // background is drawn inside the card shape.
-            Modifier clipped = ClipModifiers.clip(Modifier.Companion, Shapes.card);
+            Modifier clipped = ClipKt.clip(Modifier.Companion, Shapes.card);
             // 0.16 alpha turns the accent into a faint wash that fades into the theme's surface
             // colour at the second stop.
             gradientColors[0] = ColorUtils.box(ColorUtils.withAlpha(0.16F, accent));
@@ -2249,7 +2251,7 @@ public abstract class CalendarComponents {
             VarHandle.storeStoreFence();
             // One block serves both layouts; it is invoked inside whichever node the branch below
             // opens.
-            ComposableBlock emojiComposable = ComposableLambdaKt.rememberComposableLambda(-268351496, true, iconValues, composer, 0);
+            ComposableLambda emojiComposable = ComposableLambdaKt.rememberComposableLambda(-268351496, true, iconValues, composer, 0);
 
             Function0 defaultInfiniteIterationBehavior = ComposeUiNode.Companion.getConstructor();
 
@@ -2285,7 +2287,7 @@ public abstract class CalendarComponents {
                 // path.
                 NodeUpdater.set(localRepository, composer, boxShape);
                 NodeUpdater.set(localTextDirection, composer, focusState);
-                NodeUpdateHelpers.setKeyHash(key1, composer, localViewConfiguration, composer, localDensity);
+                NodeUpdater.setKeyHash(key1, composer, localViewConfiguration, composer, localDensity);
                 NodeUpdater.set(localLayoutDirection, composer, layoutModifier);
 
                 // The icon is emitted first, so it sits at the row's leading edge.
@@ -2305,7 +2307,7 @@ public abstract class CalendarComponents {
 
                 NodeUpdater.set(localRepository, composer, columnShape);
                 NodeUpdater.set(localTextDirection, composer, columnFocus);
-                NodeUpdateHelpers.setKeyHash(key2, composer, localViewConfiguration, composer, localDensity);
+                NodeUpdater.setKeyHash(key2, composer, localViewConfiguration, composer, localDensity);
                 NodeUpdater.set(localLayoutDirection, composer, columnMod);
 
                 // dirtyAll & 0xe forwards label's own change bits (positions 1 to 3), so the text
@@ -2342,7 +2344,7 @@ public abstract class CalendarComponents {
 
                 NodeUpdater.set(localRepository, composer, cardShape);
                 NodeUpdater.set(localTextDirection, composer, focus3);
-                NodeUpdateHelpers.setKeyHash(key3, composer, localViewConfiguration, composer, localDensity);
+                NodeUpdater.setKeyHash(key3, composer, localViewConfiguration, composer, localDensity);
                 NodeUpdater.set(localLayoutDirection, composer, rowMod);
 
                 emojiComposable.invoke(composer, 6);
@@ -2411,12 +2413,12 @@ public abstract class CalendarComponents {
             ContentLambda dismissContent = new ContentLambda((byte) 17);
             dismissContent.onDismiss = onDismiss;
             VarHandle.storeStoreFence();
-            ComposableBlock headingContent = ComposableLambdaKt.rememberComposableLambda(295700915, true, dismissContent, composer, 0);
+            ComposableLambda headingContent = ComposableLambdaKt.rememberComposableLambda(295700915, true, dismissContent, composer, 0);
 
             BodyLambda confirmContent = new BodyLambda((byte) 1);
             confirmContent.onConfirm = onConfirm;
             VarHandle.storeStoreFence();
-            ComposableBlock bodyContent = ComposableLambdaKt.rememberComposableLambda(884980558, true, confirmContent, composer, 0);
+            ComposableLambda bodyContent = ComposableLambdaKt.rememberComposableLambda(884980558, true, confirmContent, composer, 0);
 
             // onDismiss is the first argument, and the shared emptyContent fills the fifth content
             // slot.
@@ -2477,8 +2479,8 @@ public abstract class CalendarComponents {
             // The loop sits in one replace group, so a change in the number of names only reshapes
             // the slots inside it.
             composer.startReplaceGroup(1025273651);
-            for (String tagLabel : (ArrayList<String>) CategoryRegistry.names()) {
-                Modifier chipModifier = ClipModifiers.clip(base, Shapes.chip);
+            for (String tagLabel : (ArrayList<String>) CategoryRegistry.getCategoryNames()) {
+                Modifier chipModifier = ClipKt.clip(base, Shapes.chip);
 
                 long bgColor;
                 // The selected chip takes its background from the registry's colour for that name.
@@ -2487,7 +2489,7 @@ public abstract class CalendarComponents {
                     // position on every run.
                     composer.startReplaceGroup(-320989478);
                     composer.endReplaceGroup();
-                    bgColor = ColorKt.Color(CategoryRegistry.colorOf(tagLabel));
+                    bgColor = ColorKt.Color(CategoryRegistry.getCategoryColor(tagLabel));
                 } else {
                     composer.startReplaceGroup(-320987155);
                     // Unselected chips use the theme content colour at 0.07 alpha.
@@ -2700,17 +2702,17 @@ public abstract class CalendarComponents {
                     headerTitle.categoryState = varCategoryEditor;
                     headerTitle.selectedState = selectedRule;
                     VarHandle.storeStoreFence();
-                    ComposableBlock headerText = ComposableLambdaKt.rememberComposableLambda(599035775, true, headerTitle, composer, 0);
+                    ComposableLambda headerText = ComposableLambdaKt.rememberComposableLambda(599035775, true, headerTitle, composer, 0);
 
                     PaddingLambda subTextMapper = new PaddingLambda((byte) 18);
                     subTextMapper.state = selectedRule;
                     VarHandle.storeStoreFence();
-                    ComposableBlock actionTextAccessory = ComposableLambdaKt.rememberComposableLambda(937323325, true, subTextMapper, composer, 0);
+                    ComposableLambda actionTextAccessory = ComposableLambdaKt.rememberComposableLambda(937323325, true, subTextMapper, composer, 0);
 
                     TagLambda categoryLabel = new TagLambda((byte) 10);
                     categoryLabel.text = patternToEdit;
                     VarHandle.storeStoreFence();
-                    ComposableBlock trailingHandler = ComposableLambdaKt.rememberComposableLambda(1275610875, true, categoryLabel, composer, 0);
+                    ComposableLambda trailingHandler = ComposableLambdaKt.rememberComposableLambda(1275610875, true, categoryLabel, composer, 0);
 
                     AccountsScreenLambda bodyText = new AccountsScreenLambda((byte) 5);
                     bodyText.pattern = patternToEdit;
@@ -2850,19 +2852,19 @@ public abstract class CalendarComponents {
                 headerName.category = activeCategory;
                 headerName.editingState = editingCategory;
                 VarHandle.storeStoreFence();
-                ComposableBlock categoryTitle = ComposableLambdaKt.rememberComposableLambda(1538945391, true, headerName, composer, 0);
+                ComposableLambda categoryTitle = ComposableLambdaKt.rememberComposableLambda(1538945391, true, headerName, composer, 0);
 
                 PaddingLambda nameSubText = new PaddingLambda((byte) 14);
                 nameSubText.state = editingCategory;
                 VarHandle.storeStoreFence();
-                ComposableBlock categorySubText = ComposableLambdaKt.rememberComposableLambda(-1309441039, true, nameSubText, composer, 0);
+                ComposableLambda categorySubText = ComposableLambdaKt.rememberComposableLambda(-1309441039, true, nameSubText, composer, 0);
 
                 // The trailing content is given only isNew, so it depends on whether the category
                 // has been saved.
                 ToggleLambda activeToggle = new ToggleLambda((byte) 2);
                 activeToggle.isNew = nameCreation;
                 VarHandle.storeStoreFence();
-                ComposableBlock trailingAction = ComposableLambdaKt.rememberComposableLambda(137139827, true, activeToggle, composer, 0);
+                ComposableLambda trailingAction = ComposableLambdaKt.rememberComposableLambda(137139827, true, activeToggle, composer, 0);
 
                 RenderLambda bodyText = new RenderLambda((byte) 1);
                 bodyText.nameState = editableName;
@@ -2902,7 +2904,7 @@ public abstract class CalendarComponents {
     public static final void TransactionItem(ChangeRequest t, List accounts, BudgetRepository onTap, Function0 onBack, Composer composer, int $changed) {
         // Captured once at the top so both the amount text and the tag dialog use the same signed
         // value.
-        long amount = t.amount;
+        long amount = t.amountMinor;
         composer.startRestartGroup(-955435267);
         // Each argument contributes 4 when its check returns true and 2 otherwise, in its own
         // group of bits (t at 2/4, accounts at 16/32, onTap at 128/256). onBack adds no check, so
@@ -3074,7 +3076,7 @@ public abstract class CalendarComponents {
                 composer.startReplaceGroup(-621613979);
                 composer.endReplaceGroup();
             }
-            x95 sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
             // The sheet's container colour is read from the theme object that composer.consume(AppTheme.key)
             // returns.
             long containerColor = ((AppTheme) composer.consume(AppTheme.key)).colors.surface;
@@ -3464,7 +3466,7 @@ public abstract class CalendarComponents {
             TextStyle detailsStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.label;
             SimpleText.Text(details, null, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, 131066, composer, 0, 0);
             composer.endNode();
-            long amount = t.amount;
+            long amount = t.amountMinor;
             // A negative amount gets a leading "+" and is shown by its absolute value. For
             // example, -5000 prints as "+" followed by CalendarComponents.formatMoney(5000, currency), while a
             // positive amount carries no sign.
@@ -3801,16 +3803,16 @@ public abstract class CalendarComponents {
             confirm.amountState = amountState;
             confirm.errorState = errorState;
             VarHandle.storeStoreFence();
-            ComposableBlock confirmButton = ComposableLambdaKt.rememberComposableLambda(1351571651, true, confirm, composer, 0);
+            ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(1351571651, true, confirm, composer, 0);
             DismissButtonContent dismiss = new DismissButtonContent((byte) 15);
             dismiss.onDismiss = onDismiss;
             VarHandle.storeStoreFence();
-            ComposableBlock dismissButton = ComposableLambdaKt.rememberComposableLambda(-370431035, true, dismiss, composer, 0);
+            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-370431035, true, dismiss, composer, 0);
             DialogTitleContent title = new DialogTitleContent((byte) 4);
             title.isNew = isNew;
             title.item = item;
             VarHandle.storeStoreFence();
-            ComposableBlock titleBlock = ComposableLambdaKt.rememberComposableLambda(-2092433721, true, title, composer, 0);
+            ComposableLambda titleBlock = ComposableLambdaKt.rememberComposableLambda(-2092433721, true, title, composer, 0);
             DialogBodyContent body = new DialogBodyContent((byte) 5);
             body.isNew = isNew;
             body.onDelete = onDelete;
@@ -4047,7 +4049,7 @@ public abstract class CalendarComponents {
      * compared here. The title and content unchanged bits must therefore come from the caller's
      * changed value.
      */
-    public static final void showSection(String title, String subtitle, ComposableBlock content, Composer composer, int changed) {
+    public static final void showSection(String title, String subtitle, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(827484180);
         int dirty;
         if ((changed & 48) == 0) {
@@ -4056,7 +4058,7 @@ public abstract class CalendarComponents {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            Modifier clipped = ModifierClip.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), BrushHolder.panelShape);
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), BrushHolder.panelShape);
             ProvidableCompositionLocal theme = AppTheme.key;
             Modifier modifier = ModifierPadding.padding(ModifierBackground.background(clipped, ((AppTheme) composer.consume(theme)).colors.surface, RectShape.INSTANCE), 16.0f);
             MeasurePolicy columnPolicy = ColumnPolicies.remember(ColorLayoutUtils.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);

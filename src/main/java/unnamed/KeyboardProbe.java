@@ -25,7 +25,8 @@ public final class KeyboardProbe {
     public ProbeResult current;
     public ProbeResult applied;
     public boolean attached;
-    public boolean imeRequested;
+    /** Whether the status bar is showing (insets type 1); notification reactions wait for it. */
+    public boolean barShown;
     public final DispatchRunnable probeRunnable;
     public final float density;
     public final GlobalLayoutListener layoutListener;
@@ -74,6 +75,26 @@ public final class KeyboardProbe {
         this.params = wlp;
     }
 
+    /**
+     * Adds the invisible probe window and starts listening to its layout and insets. Does nothing
+     * when already attached; a refused window is logged and leaves the probe detached.
+     */
+    public final void attach() {
+        if (this.attached) return;
+        try {
+            this.windowManager.addView(this.probeView, this.params);
+        } catch (RuntimeException e) {
+            DeviceDiagnostics.INSTANCE.logError("probe", e);
+            return;
+        }
+        this.attached = true;
+        this.probeView.getViewTreeObserver().addOnGlobalLayoutListener(this.layoutListener);
+        MotionHandler insetsHandler = new MotionHandler((byte) 0);
+        insetsHandler.host = this;
+        ViewCompat.setOnApplyWindowInsetsListener(this.probeView, insetsHandler::onApplyInsets);
+        DeviceDiagnostics.INSTANCE.log("keyboard", "probe attached");
+    }
+
     public final void detach() {
         // Drops a pending delayed publish so it cannot fire after detach.
         this.handler.removeCallbacksAndMessages(null);
@@ -99,7 +120,7 @@ public final class KeyboardProbe {
             inactive.height = 0;
             inactive.source = "none";
             this.current = inactive;
-            this.imeRequested = false;
+            this.barShown = false;
             this.heightCallback.invoke(false, 0);
             StatusFlows.setSourceStatus("Keyboard: probe inactive; source=none; height=0 px");
             DeviceDiagnostics.INSTANCE.log("keyboard", "probe detached");
@@ -117,7 +138,7 @@ public final class KeyboardProbe {
             this.probeView.getLocationOnScreen(this.screenLocation);
             Rect bounds = new Rect(this.windowManager.getCurrentWindowMetrics().getBounds());
             Insets imeInsets = insets != null ? insets.getInsets(647) : null;
-            this.imeRequested = insets != null && insets.isVisible(1);
+            this.barShown = insets != null && insets.isVisible(1);
             int systemBottom = 0;
             if (insets != null && insets.isVisible(8)) {
                 systemBottom = insets.getInsets(8).bottom;
