@@ -3542,8 +3542,8 @@ public abstract class CalendarComponents {
             // The confirm action holds the parsed tags and onAddTag, so saving uses the same list
             // the dialog shows.
             ReminderListLambda confirm = new ReminderListLambda((byte) 3);
-            confirm.tags = parsedTags;
-            confirm.onSave = onAddTag;
+            confirm.items = parsedTags;
+            confirm.state = onAddTag;
             VarHandle.storeStoreFence();
             ComposableLambdaImpl confirmButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1661677791, true, confirm, composer, 0);
             NavigationLambda dismiss = new NavigationLambda((byte) 12);

@@ -64,7 +64,7 @@ public final class ReminderListLambda implements Function2 {
                             composer.updateRememberedValue(value);
                         }
                         UiComponentsKt.drawListRow(title, Integer.valueOf(R.drawable.ic_alarm),
-                                ButtonDefaults.iconColor,
+                                DialogDefaults.iconColor,
                                 subtitle, (Function0) value, null, composer, 0, 32);
                     }
                 } else {

@@ -201,8 +201,8 @@ public final class SectionContentLambda implements Function3 {
                     }
                     ActionBarHelper.sectionHeader("Reminders", "See all", (Function0) onSeeAll, composer, 54);
                     ReminderListLambda listContent = new ReminderListLambda((byte) 0);
-                    listContent.arg1 = reminders;
-                    listContent.arg2 = onOpen;
+                    listContent.items = reminders;
+                    listContent.state = onOpen;
                     VarHandle.storeStoreFence();
                     // A new content lambda is built each pass. The fixed key lets rememberLambda
                     // keep the same slot and update its captured list and callback.
