@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
-public final class AppLifecycleOwner implements LifecycleProvider {
+public final class AppLifecycleOwner implements LifecycleOwner {
 
     public static final AppLifecycleOwner instance;
     public int startedCount;
@@ -11,7 +14,7 @@ public final class AppLifecycleOwner implements LifecycleProvider {
     public boolean isInForeground;
     public Handler handler;
 
-    public LifecycleStateRegistry registry;
+    public LifecycleRegistry registry;
 
     public DispatchRunnable dispatcher;
 
@@ -19,16 +22,16 @@ public final class AppLifecycleOwner implements LifecycleProvider {
         AppLifecycleOwner appLifecycleOwner = new AppLifecycleOwner();
         appLifecycleOwner.isFirstStart = true;
         appLifecycleOwner.isInForeground = true;
-        appLifecycleOwner.registry = new LifecycleStateRegistry(appLifecycleOwner, true);
+        appLifecycleOwner.registry = new LifecycleRegistry(appLifecycleOwner);
         DispatchRunnable dispatchRunnable = new DispatchRunnable((byte) 21);
-        dispatchRunnable.owner = appLifecycleOwner;
+        dispatchRunnable.target = appLifecycleOwner;
         appLifecycleOwner.dispatcher = dispatchRunnable;
 
         instance = appLifecycleOwner;
     }
 
     @Override
-    public final LifecycleBase getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return registry;
     }
 }
