@@ -52,7 +52,7 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                         val host = svc.host
                         host.mascotView.showExpression(Emotion.CURIOUS, 1800L)
                         val host0 = svc.host
-                        host0.mascotView.nudge(0f, -250f)
+                        host0.mascotView.applyTilt(0f, -250f)
                         val speech = svc.speech
                         SpeechController.playSoundEffect(speech, SpeechSound.DING)
                         val speech0 = svc.speech
@@ -79,7 +79,7 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                 val wasActive = svc.handler
                 // Unlike the notification branch, this one also refuses while any busy flag is
                 // set.
-                if (svc.settings.moneyReactions && svc.canReact() && svc.probe.barShown && !busy) {
+                if (svc.settings.moneyCapture && svc.canReact() && svc.probe.barShown && !busy) {
                     wasActive.removeCallbacksAndMessages(null)
                     svc.brain.interrupt()
                     svc.reacting = true
@@ -106,7 +106,7 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                     host.mascotView.showExpression(emotionN, 1800L)
                     // The burst is 4 for any big event, including big income, and 3 for plain
                     // income. Refunds get no burst.
-                    if (kind == "INCOME" || isBig) svc.host.mascotView.burst(if (isBig) 4f else 3f)
+                    if (kind == "INCOME" || isBig) svc.host.mascotView.applySquash(if (isBig) 4f else 3f)
 
                     val speech = svc.speech
                     SpeechController.playSoundEffect(speech, sound)
@@ -159,8 +159,8 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                 // read the new value. old is kept only for the comparisons below.
                 svc.settings = value
                 svc.settingsReceived = true
-                val oldMode = old.autoMove
-                val newMode = value.autoMove
+                val oldMode = old.bubbles
+                val newMode = value.bubbles
                 val enabled =
                     value.play
                 val pet =
@@ -171,7 +171,7 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                     value.size
                 val sensors = value.phoneMovement
                 if (oldMode != newMode) svc.modeTimestamp = 0L
-                if (old.moveInterval != value.moveInterval) svc.intervalTimestamp = 0L
+                if (old.bubbleMinutes != value.bubbleMinutes) svc.intervalTimestamp = 0L
                 svc.applySettings()
                 svc.brain.settings = value
                 val speech0 = svc.speech
@@ -194,7 +194,7 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                     host1.setSize(n)
                     if (h1.attached) h1.updateLayout(host1, lp)
                     host1.rootWindowInsets
-                    h1.keepOnScreen()
+                    h1.updateGeometry()
                 }
                 val h2 = svc.host
                 h2.mascotView.setListenerFollow(value.follow)
@@ -206,10 +206,10 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                 h12.mascotView.setJelly(value.jelly.amount)
                 val h13 = svc.host
                 val host2 = h13.mascotView
-                // An unknown font name falls back to NONE.
-                val k = SpeechFont.entries.firstOrNull { it.name == value.font } ?: SpeechFont.NONE
-                host2.font = k
-                host2.refreshFont.run()
+                // An unknown outfit name falls back to NONE.
+                val k = Outfit.entries.firstOrNull { it.name == value.outfit } ?: Outfit.NONE
+                host2.outfit = k
+                host2.outfitReset.run()
                 // The skin is also applied on the first update, while skinApplied is still false.
                 if (old.skin != smooth || !svc.skinApplied) {
                     val descriptor = Skin.fromId(smooth)

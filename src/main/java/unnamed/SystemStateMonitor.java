@@ -243,7 +243,7 @@ public final class SystemStateMonitor {
     public final void start() {
         Context context = this.crizoService;
 
-        Receiver screenHook = new Receiver((byte) 14);
+        ScreenStateHook screenHook = new ScreenStateHook();
         screenHook.owner = this;
         VarHandle.storeStoreFence();
         EventBus.listener = screenHook;

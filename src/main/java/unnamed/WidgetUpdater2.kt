@@ -56,8 +56,8 @@ object WidgetUpdater2 {
         checkCompanion: Boolean
     ) {
         val settings = SettingsRepository(context).settingsFlow.first()
-        // Shown as awake only when both the saved setting and awakeAllowed are true.
-        val isAwake = settings.enabled && StatusFlows.awakeAllowed.value
+        // Shown as awake only when both the saved setting and featureActive are true.
+        val isAwake = settings.enabled && StatusFlows.featureActiveFlow.value
 
         val stats = PetStatsRepository(context).statsFlow.first()
 

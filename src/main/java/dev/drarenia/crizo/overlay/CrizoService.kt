@@ -195,6 +195,7 @@ class CrizoService : Service() {
             host.hideSpeech()
             host.detach()
         }
+        StatusFlows.featureActive.value = false
         scope.cancel()
         DeviceDiagnostics.INSTANCE.log("service", "destroyed")
         super.onDestroy()
@@ -255,6 +256,8 @@ class CrizoService : Service() {
         }
         isOverlayActive = host.attach()
         visible = isOverlayActive
+        // The widget and the tile show the mascot awake while the overlay is up.
+        StatusFlows.featureActive.value = true
         monitorAttached = true
         scope.launch {
             repository.settingsFlow.collect { ServiceEventHandler(4).also { it.service = this@CrizoService }.invoke(it) }
