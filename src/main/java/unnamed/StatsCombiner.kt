@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.datastore.preferences.core.Preferences
 
-/** Reads the pet's stats from its stored preferences, decayed to now; a day-counter bump re-reads them. */
+/** Turns the stored pet preferences into the current stats; the day counter only makes the flow emit again. */
 class StatsCombiner : suspend (Preferences, Long) -> Personality {
-    override suspend fun invoke(prefs: Preferences, dayCounter: Long): Personality =
-        PetStats.readStats(prefs.toMutablePreferences(), System.currentTimeMillis())
+    override suspend fun invoke(preferences: Preferences, dayCount: Long): Personality =
+        PetStats.readStats(preferences.toMutablePreferences(), System.currentTimeMillis())
 }
