@@ -291,7 +291,7 @@ public abstract class FaceComponents {
 
                 Function1 listUpdatePayload2 = (Function1) rememberedValue4;
 
-                int i3 = JellyFaceView.DEFAULT_MODE;
+                int i3 = JellyFaceView.$stable;
 
                 EffectsKt.DisposableEffect(lifecycleOwner, jellyFaceView3, flagValue, listUpdatePayload2, composer, 0);
 

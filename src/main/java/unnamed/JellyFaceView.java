@@ -59,6 +59,9 @@ public final class JellyFaceView extends android.view.View
     public float hopPhase;
     public boolean hopping;
 
+    /** Compose's stability marker for this class (8: unstable), read where composables host the face. */
+    public static final int $stable = 8;
+
     public final void setTilt(float x, float y) {
         // Raw input is scaled by 1/250 and saturates at ±250.
         x = RangesKt.coerceIn(x / 250f, -1f, 1f);

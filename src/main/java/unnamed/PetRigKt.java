@@ -174,7 +174,7 @@ public abstract class PetRigKt {
          }
 
          Function1 lifecycleEffect = (Function1) lifecycleSlot;
-         int defaultMode = JellyFaceView.DEFAULT_MODE;
+         int defaultMode = JellyFaceView.$stable;
          Effects.disposableEffect(lifecycleOwner, faceView, lifecycleEffect, composer);
          Object[] emotionKeys = {faceView, awake, settings.outfit, settings.size, settings.skin};
          boolean faceChanged = composer.changedInstance(faceView);

@@ -8,7 +8,7 @@ internal suspend fun CrizoService.selfTestCoroutine(item: ListItemState): Pair<A
 
     val mgr = this.games
     // The HUD only counts as attached when the manager has a state. Otherwise the check fails.
-    val sessionAttached = if (mgr.isActive()) host.views.isAttached(OverlayChildView.HUD) else false
+    val sessionAttached = if (mgr.isActive()) host.overlayState.isShowing(OverlayChildView.HUD) else false
     val tapDelivered = this.games.onTap()
     kotlinx.coroutines.delay(350L)
     this.games.endSession(false, false, "self-test sample finished")
