@@ -317,6 +317,11 @@ public final class SensorController implements SensorEventListener {
         }
     }
 
+    /** Shows why phone-motion input is paused; the listener itself stays as it is. */
+    public final void pause(String reason) {
+        SensorState.setStatus(reason, false);
+    }
+
     public final void stop(String reason) {
         // Clears every pending task, including the timeout, even when no listener is registered.
         this.handler.removeCallbacksAndMessages(null);
