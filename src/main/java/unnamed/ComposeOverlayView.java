@@ -3,7 +3,13 @@ package unnamed;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -24,30 +30,30 @@ import kotlin.jvm.functions.Function1;
  * teclas Back/Escape) e touch-outside quando dismissOnOutsideTouch. Cada overlay
  * tem sua instância — sem estado compartilhado.
  */
-public final class ComposeOverlayView extends FrameLayout implements LifecycleSource, LifecycleHolder {
+public final class ComposeOverlayView extends FrameLayout implements LifecycleOwner, SavedStateRegistryOwner {
 
     /**
      * Each overlay owns its own lifecycle and saved-state objects, so tearing one overlay down
      * never affects another.
      */
-    public final LifecycleImpl lifecycleRegistry;
-    public final BundleSaver savedStateController;
+    public final LifecycleRegistry lifecycleRegistry;
+    public final androidx.savedstate.SavedStateRegistryController savedStateController;
     public final ComposeView composeView;
     public final Function0 onDismissRequest;
     public final boolean dismissOnOutsideTouch;
-    public BackCallbackAdapter backCallback;
+    public OverlayBackCallback backCallback;
     public Function1 pointer;
     public boolean touchLocked;
     public boolean destroyed;
 
     @Override
-    public LifecycleBase getLifecycle() {
+    public Lifecycle getLifecycle() {
         return lifecycleRegistry;
     }
 
     @Override
-    public SavedStateRegistryHandle getSavedStateRegistry() {
-        return (SavedStateRegistryHandle) savedStateController.registry;
+    public SavedStateRegistry getSavedStateRegistry() {
+        return savedStateController.getSavedStateRegistry();
     }
 
     public ComposeOverlayView(CrizoService context, Function0 lambdaFunction, boolean dismissOnOutsideTouch, ComposableLambda wrapper) {
@@ -55,50 +61,29 @@ public final class ComposeOverlayView extends FrameLayout implements LifecycleSo
         this.onDismissRequest = lambdaFunction;
         this.dismissOnOutsideTouch = dismissOnOutsideTouch;
 
-        // The saved-state chain below is fully wired before the controller is stored in a field.
-        // Each storeStoreFence orders the preceding field writes ahead of publishing the object
-        // that holds them.
-        this.lifecycleRegistry = new LifecycleImpl(this, true);
-        OwnerTask attachTask = new OwnerTask((byte) 26);
-        attachTask.target = this;
-        VarHandle.storeStoreFence();
-        SavedStateCore core = new SavedStateCore();
-        core.owner = this;
-        core.onAttach = attachTask;
-        core.lock = new StateSaver((byte) 23);
-        core.entries = new EntryStore();
-        core.savingAllowed = true;
-        VarHandle.storeStoreFence();
-        BundleSaver controller = new BundleSaver((byte) 3);
-        controller.core = core;
-        SavedStateRegistryHandle saveableStateRegistry = new SavedStateRegistryHandle();
-        saveableStateRegistry.core = core;
-        VarHandle.storeStoreFence();
-        controller.registry = saveableStateRegistry;
-        VarHandle.storeStoreFence();
-
-        this.savedStateController = controller;
+        this.lifecycleRegistry = new LifecycleRegistry(this);
+        this.savedStateController = androidx.savedstate.SavedStateRegistryController.create(this);
         this.composeView = new ComposeView(context);
 
         // Attach and restore run while the lifecycle is still in its initial state, and ON_CREATE
         // is dispatched only afterwards. Restoring with null starts with no previously saved
         // bundle.
-        savedStateController.attach();
-        savedStateController.restore(null);
+        savedStateController.performAttach();
+        savedStateController.performRestore(null);
 
         // These view-tree tags let the composition find this view as its lifecycle and saved-state
         // owner by walking up the parent chain.
         setTag(R.id.view_tree_lifecycle_owner, this);
         setTag(R.id.view_tree_saved_state_registry_owner, this);
-        lifecycleRegistry.dispatchEvent(Lifecycle.Event.ON_CREATE);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         setFocusableInTouchMode(false);
 
         composeView.setId(View.generateViewId());
-        composeView.setViewCompositionStrategy(CompositionStrategies.defaultStrategy);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.Companion.getDefault());
         ContentWrapper contentWrapper = new ContentWrapper((byte) 8);
         contentWrapper.lambda = wrapper;
         VarHandle.storeStoreFence();
-        composeView.setContent(new ComposableLambdaImpl(709293345, true, contentWrapper));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(709293345, true, contentWrapper));
         // -2 is WRAP_CONTENT for both dimensions, so the overlay is sized by its content.
         addView(composeView, new FrameLayout.LayoutParams(-2, -2));
     }
@@ -110,8 +95,8 @@ public final class ComposeOverlayView extends FrameLayout implements LifecycleSo
     public final void dispose() {
         if (destroyed) return;
         destroyed = true;
-        lifecycleRegistry.setState(LifecycleState2.DESTROYED);
-        ComposeViewBase baseView = this.composeView;
+        lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
+        AbstractComposeView baseView = this.composeView;
         baseView.disposeComposition();
         if (!isAttachedToWindow()) removeView(baseView);
     }
@@ -123,11 +108,11 @@ public final class ComposeOverlayView extends FrameLayout implements LifecycleSo
         // callback.
         if (destroyed) return;
         Lifecycle.Event movedState = Lifecycle.Event.ON_START;
-        LifecycleImpl lifecycleImpl = this.lifecycleRegistry;
-        lifecycleImpl.dispatchEvent(movedState);
-        lifecycleImpl.dispatchEvent(Lifecycle.Event.ON_RESUME);
+        LifecycleRegistry lifecycleImpl = this.lifecycleRegistry;
+        lifecycleImpl.handleLifecycleEvent(movedState);
+        lifecycleImpl.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
 
-        BackCallbackAdapter backAdapter = new BackCallbackAdapter((byte) 3);
+        OverlayBackCallback backAdapter = new OverlayBackCallback();
         backAdapter.owner = this;
         VarHandle.storeStoreFence();
         // A failed registration is logged rather than thrown. The adapter is stored either way, so
@@ -147,7 +132,7 @@ public final class ComposeOverlayView extends FrameLayout implements LifecycleSo
 
     @Override
     public final void onDetachedFromWindow() {
-        BackCallbackAdapter callback = this.backCallback;
+        OverlayBackCallback callback = this.backCallback;
         if (callback == null) callback = null;
         if (callback != null) {
             try {
