@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntRangeIterator extends IntIteratorBase {
+public final class IntRangeIterator extends kotlin.collections.IntIterator {
 
     public int step;
 
