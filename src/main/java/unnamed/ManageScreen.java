@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Triple;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -154,48 +155,48 @@ public final class ManageScreen implements Function3 {
                 // shows "SMS, file".
                 long lastImport = MoneyInsights.lastImportTime(context);
                 Integer budgetsIcon = R.drawable.ic_speedometer;
-                ty5 budgetsKey = new ty5("BUDGETS", "Budgets", budgetsIcon);
+                Triple budgetsKey = new Triple("BUDGETS", "Budgets", budgetsIcon);
                 // Empty lists show a prompt word such as "Add", "None" or "Clear" instead of a
                 // count.
                 String budgetsLabel = ((List) budgets.getValue()).isEmpty() ? "Add" : yv.j(((List) budgets.getValue()).size(), " set");
                 Pair budgetsTile = new Pair(budgetsKey, budgetsLabel);
                 Integer billsIcon = R.drawable.ic_receipt;
-                ty5 billsKey = new ty5("BILLS", "Bills", billsIcon);
+                Triple billsKey = new Triple("BILLS", "Bills", billsIcon);
                 String billsLabel = ManageSections.billsSummary((List) bills.getValue());
                 Pair billsTile = new Pair(billsKey, billsLabel);
                 Integer goalsIcon = R.drawable.ic_push_pin;
-                ty5 goalsKey = new ty5("GOALS", "Goals", goalsIcon);
+                Triple goalsKey = new Triple("GOALS", "Goals", goalsIcon);
                 String goalsLabel = ((List) goals.getValue()).isEmpty() ? "Add" : String.valueOf(((List) goals.getValue()).size());
                 Pair goalsTile = new Pair(goalsKey, goalsLabel);
                 Integer peopleIcon = R.drawable.ic_heart;
-                ty5 peopleKey = new ty5("PEOPLE", "People", peopleIcon);
+                Triple peopleKey = new Triple("PEOPLE", "People", peopleIcon);
                 String peopleLabel = ((List) people.getValue()).isEmpty() ? "None" : yv.j(((List) people.getValue()).size(), " open");
                 Pair peopleTile = new Pair(peopleKey, peopleLabel);
                 Integer accountsIcon = R.drawable.ic_wallet;
-                ty5 accountsKey = new ty5("ACCOUNTS", "Accounts", accountsIcon);
+                Triple accountsKey = new Triple("ACCOUNTS", "Accounts", accountsIcon);
                 String accountsLabel = ((List) accounts.getValue()).isEmpty() ? "Add" : String.valueOf(((List) accounts.getValue()).size());
                 Pair accountsTile = new Pair(accountsKey, accountsLabel);
                 Integer categoriesIcon = R.drawable.ic_hash;
-                ty5 categoriesKey = new ty5("CATEGORIES", "Categories", categoriesIcon);
+                Triple categoriesKey = new Triple("CATEGORIES", "Categories", categoriesIcon);
                 String categoriesLabel = String.valueOf(Categories.all().size());
                 Pair categoriesTile = new Pair(categoriesKey, categoriesLabel);
                 Integer rulesIcon = R.drawable.ic_lightning;
-                ty5 rulesKey = new ty5("RULES", "Rules", rulesIcon);
+                Triple rulesKey = new Triple("RULES", "Rules", rulesIcon);
                 String rulesLabel = ((List) rules.getValue()).isEmpty() ? "None" : String.valueOf(((List) rules.getValue()).size());
                 Pair rulesTile = new Pair(rulesKey, rulesLabel);
                 Integer reviewIcon = R.drawable.ic_check_square;
-                ty5 reviewKey = new ty5("REVIEW", "Review", reviewIcon);
+                Triple reviewKey = new Triple("REVIEW", "Review", reviewIcon);
                 String reviewLabel = ((List) reviews.getValue()).isEmpty() ? "Clear" : yv.j(((List) reviews.getValue()).size(), " to review");
                 Pair reviewTile = new Pair(reviewKey, reviewLabel);
                 Integer importIcon = R.drawable.ic_download_simple;
-                ty5 importKey = new ty5("IMPORT", "Import", importIcon);
+                Triple importKey = new Triple("IMPORT", "Import", importIcon);
                 // The import date is converted with the screen's zone and formatter, so the tile
                 // shows a local calendar date rather than UTC.
                 String importLabel = lastImport > 0L ? MiscUtils.concat("Last: ", Instant.ofEpochMilli(lastImport).atZone(zone).toLocalDate().format(dateFormatter))
                         : "SMS, file";
                 Pair importTile = new Pair(importKey, importLabel);
                 Integer captureIcon = R.drawable.ic_bell;
-                ty5 captureKey = new ty5("CAPTURE", "Capture", captureIcon);
+                Triple captureKey = new Triple("CAPTURE", "Capture", captureIcon);
                 String captureLabel = captureEnabled ? "On" : "Off";
                 // Array order is display order. With ten tiles and two per row this gives five
                 // rows, and moving an entry moves it on screen.
@@ -237,10 +238,10 @@ public final class ManageScreen implements Function3 {
                     // after the loop.
                     composer.startReplaceGroup(387077335);
                     for (Pair tile : (List<Pair>) row) {
-                        ty5 key = (ty5) tile.getFirst();
+                        Triple key = (Triple) tile.getFirst();
                         String label = (String) tile.getSecond();
-                        String title = (String) key.i;
-                        int icon = ((Number) key.j).intValue();
+                        String title = (String) key.getSecond();
+                        int icon = ((Number) key.getThird()).intValue();
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         // The bitwise | makes every composer.f call run on each pass, so all six
                         // inputs are compared even after the first one differs.
