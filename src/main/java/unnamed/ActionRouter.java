@@ -2,11 +2,17 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** The brain routes' page bodies: the "knows" page and the note page for the id of "note/{id}". */
 public final class ActionRouter {
+    // The label colour swatches (ARGB longs), picked in turn as new labels are made; a plain placeholder palette.
+    public static final List LABEL_COLORS = CollectionsKt.listOf(0xFF5C6BC0L, 0xFF26A69AL, 0xFFFFA726L, 0xFFEF5350L);
+
     public static final void route(int changed, Composer composer) {
         BrainRoutesKt.KnowsScreen(composer, changed);
     }
