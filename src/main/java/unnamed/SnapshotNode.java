@@ -1,0 +1,6 @@
+package unnamed;
+
+// A node held by a Snapshot; a labelled Snapshot keeps copies of its nodes.
+public interface SnapshotNode {
+    SnapshotNode copy();
+}
