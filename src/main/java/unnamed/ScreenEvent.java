@@ -1,0 +1,5 @@
+package unnamed;
+
+// An event delivered to ScreenCallbacks2.onEvent; no members are called.
+public interface ScreenEvent {
+}
