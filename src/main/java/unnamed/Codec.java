@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Layout contract: implementations measure child elements and build bands from the given sizes.
  */
 public interface Codec {
     long computeOffset(int start, int end, int size, boolean reverse);
 
-    int measure(ChildElement child);
+    int measure(Placeable child);
 
-    BandResult createBand(ChildElement[] children, MeasureContext scope, int[] sizes, int mainSize, int crossSize, int[] crossSizes, int count, int start, int end);
+    MeasureResult createBand(Placeable[] children, MeasureScope scope, int[] sizes, int mainSize, int crossSize, int[] crossSizes, int count, int start, int end);
 
-    void decodeBlock(int size, int[] input, int[] output, MeasureContext scope);
+    void decodeBlock(int size, int[] input, int[] output, MeasureScope scope);
 
-    int getCount(ChildElement child);
+    int getCount(Placeable child);
 }
