@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Plain holder of per-edge ByteFunction slots and their layout source.
+ * Plain holder of per-edge Function1 slots and their layout source.
  */
 public final class LayoutConfig {
-    public ByteFunction start;
-    public ByteFunction end;
-    public ByteFunction top;
-    public ByteFunction bottom;
-    public ByteFunction left;
-    public ByteFunction right;
-    public ByteFunction center;
-    public LayoutSource source;
+    public Function1 start;
+    public Function1 end;
+    public Function1 top;
+    public Function1 bottom;
+    public Function1 left;
+    public Function1 right;
+    public Function1 center;
+    public SnapshotStateObserver source;
 }
