@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,11 +27,11 @@ public final class RangeSemanticsNode implements Function1 {
         Function0 value = this.value;
         Function1 onChange = this.onChange;
         Function1 onReset = this.onReset;
-        PropertyWriter setState = (PropertyWriter) obj;
+        SemanticsPropertyReceiver setState = (SemanticsPropertyReceiver) obj;
         setState.getClass();
-        PropertyOps.setRole(setState, 4);
-        // The range is marked collapsed when start equals end, for example start = end = 5.
-        PropertyOps.setRangeCollapsed(setState, begin == last);
+        SemanticsRoles.setRole(setState, 4);
+        // The tab is marked selected when start equals end, for example start = end = 5.
+        SemanticsPropertiesKt.setSelected(setState, begin == last);
         TaskRunnable runnable = new TaskRunnable((byte) 13);
         runnable.fourth = labelText;
         runnable.first = stateDescription;
@@ -38,7 +40,7 @@ public final class RangeSemanticsNode implements Function1 {
         runnable.fifth = onReset;
         // The runnable's fields are written before it is passed on.
         VarHandle.storeStoreFence();
-        PropertyOps.apply(setState, runnable);
+        SemanticsPropertiesKt.onClick(setState, null, runnable);
         return Unit.INSTANCE;
     }
 }
