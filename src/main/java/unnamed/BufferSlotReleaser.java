@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Waiter;
 
-public final class BufferSlotReleaser implements Releasable {
+public final class BufferSlotReleaser implements DisposableHandle {
     public SharedBuffer buffer;
     public long sequence;
     public Object value;
     public Waiter waiter;
 
-    @Override // unnamed.Releasable
-    public final void release() {
+    @Override // kotlinx.coroutines.DisposableHandle
+    public final void dispose() {
         SharedBuffer buffer = this.buffer;
         synchronized (buffer) {
             // A slot is cleared only if head has not yet passed it and it still holds this

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.TypeIntrinsics;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.ResultKt;
 
@@ -17,7 +18,7 @@ public final class DelegatingCoroutine extends ContinuationImpl {
     public byte label;
     public final Continuation receiver;
 
-    public DelegatingCoroutine(final Continuation completion, final NavigationLambda context, final Function2 block, final Continuation delegate) {
+    public DelegatingCoroutine(final Continuation completion, final CoroutineContext context, final Function2 block, final Continuation delegate) {
         super(completion, context);
         this.block = block;
         this.receiver = delegate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeReference;
+
 public final class NamedTypeHolder extends CoroutineSupport {
 
     public String name;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.ConstraintsKt;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 
 public abstract class ShapeUtilsKt {
     public static final int DEFAULT_FLAGS = 0;
-    public static final long DEFAULT_SHAPE = ChannelCapacity.create(0, 0, 0, 0, 5);
+    public static final long DEFAULT_SHAPE = ConstraintsKt.Constraints(0, 0, 0, 0);
 
     /**
      * The shape is rebuilt only when the "is empty kind" flag flips. Switching between two
