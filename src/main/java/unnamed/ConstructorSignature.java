@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Constructor;
+import kotlin.reflect.jvm.internal.JvmFunctionSignature;
 
 public final class ConstructorSignature extends CoroutineSupport {
 
@@ -9,7 +10,7 @@ public final class ConstructorSignature extends CoroutineSupport {
 	@Override
 	public final String name() {
 		Constructor ctor = this.constructor;
-		String sig = JvmSignatures.constructorSignature(ctor);
+		String sig = new JvmFunctionSignature.JavaConstructor(ctor).asString();
 		return sig;
 	}
 }
