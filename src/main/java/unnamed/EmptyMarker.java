@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class EmptyMarker
-extends Marker {
+implements Marker {
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
