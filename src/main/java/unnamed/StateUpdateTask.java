@@ -64,7 +64,7 @@ public final class StateUpdateTask implements Function0 {
                 ArrayList list = new ArrayList();
                 for (Object o : value2) {
                     Object item = o;
-                    if (Intrinsics.areEqual(((NavBackStackEntry) item).destination.route, "composable")) {
+                    if (Intrinsics.areEqual(((NavBackStackEntry) item).getDestination().getRoute(), "composable")) {
                         list.add(item);
                     }
                 }
