@@ -79,15 +79,15 @@ public abstract class TextUtils2 {
 
     /**
      * Rounds half up to two decimal places, so 2.345 becomes 2.35. Returns null for null input, an
-     * empty remainder or a value vi5.i rejects.
+     * empty remainder or a value toBigDecimalOrNull rejects.
      */
     public static BigDecimal parseAmount(String text) {
         if (text != null) {
-            String cleaned = StringsKt.trim(wi5.p(text, ",", "")).toString();
+            String cleaned = StringsKt.trim(StringsKt.replace(text, ",", "", false)).toString();
             if (cleaned != null) {
                 String stripped = StringsKt.trimEnd(cleaned, '.');
                 if (stripped != null && stripped.length() != 0) {
-                    BigDecimal decimal = vi5.i(stripped);
+                    BigDecimal decimal = StringsKt.toBigDecimalOrNull(stripped);
                     if (decimal != null) {
                         return decimal.setScale(2, RoundingMode.HALF_UP);
                     }
