@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Triple;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import dev.drarenia.crizo.R;
@@ -116,17 +117,17 @@ public final class CategoryContentFactory implements Function3 {
 						((AppTheme)p3.consume(AppTheme.key)).typography.headerStyle, 131070, p3, 6, 0);
 				p3.startReplaceGroup(1407971084);
 				// Ten entries of key, label and icon; the key is what the click handler reports.
-				Trio[] entries = new Trio[10];
-				Trio payment = new Trio("PAYMENT", "Payment", R.drawable.ic_wallet);
-				Trio income = new Trio("INCOME", "Money in", R.drawable.cat_income);
-				Trio transfer = new Trio("TRANSFER", "Transfer", R.drawable.cat_transfer);
-				Trio budgets = new Trio("BUDGETS", "Budget", R.drawable.ic_speedometer);
-				Trio bills = new Trio("BILLS", "Bill", R.drawable.ic_receipt);
-				Trio goals = new Trio("GOALS", "Goal", R.drawable.ic_push_pin);
-				Trio people = new Trio("PEOPLE", "Who owes whom", R.drawable.ic_heart);
-				Trio account = new Trio("ACCOUNT", "Account", R.drawable.ic_credit_card);
-				Trio categories = new Trio("CATEGORIES", "Category", R.drawable.ic_hash);
-				Trio rules = new Trio("RULES", "Rule", R.drawable.ic_lightning);
+				Triple[] entries = new Triple[10];
+				Triple payment = new Triple("PAYMENT", "Payment", R.drawable.ic_wallet);
+				Triple income = new Triple("INCOME", "Money in", R.drawable.cat_income);
+				Triple transfer = new Triple("TRANSFER", "Transfer", R.drawable.cat_transfer);
+				Triple budgets = new Triple("BUDGETS", "Budget", R.drawable.ic_speedometer);
+				Triple bills = new Triple("BILLS", "Bill", R.drawable.ic_receipt);
+				Triple goals = new Triple("GOALS", "Goal", R.drawable.ic_push_pin);
+				Triple people = new Triple("PEOPLE", "Who owes whom", R.drawable.ic_heart);
+				Triple account = new Triple("ACCOUNT", "Account", R.drawable.ic_credit_card);
+				Triple categories = new Triple("CATEGORIES", "Category", R.drawable.ic_hash);
+				Triple rules = new Triple("RULES", "Rule", R.drawable.ic_lightning);
 				entries[0] = payment;
 				entries[1] = income;
 				entries[2] = transfer;
@@ -157,10 +158,10 @@ public final class CategoryContentFactory implements Function3 {
 					MiscUtils.configure(rowKeyHash, p3, method3, p3, method2);
 					FlowStateKeys.emitIfChanged(method, p3, rowModifierD);
 					p3.startReplaceGroup(1981612056);
-					for (Trio entry : (List<Trio>) list) {
-						String key = (String) entry.first;
-						String label = (String) entry.second;
-						int iconRes = ((Number) entry.third).intValue();
+					for (Triple entry : (List<Triple>) list) {
+						String key = (String) entry.getFirst();
+						String label = (String) entry.getSecond();
+						int iconRes = ((Number) entry.getThird()).intValue();
 						// Weight 1 splits each row evenly between its tiles, with a minimum height
 						// of 56 and clipping to the shape.
 						Modifier tileModifier = ClipKt.clip(SizeHelper.heightIn(new LayoutWeightElement(1.0f, true), 56.0f, 0.0f, 2), RoundedShapes.DEFAULT);
