@@ -731,7 +731,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 14: {
-                OverlayPermissionMonitor monitor = (OverlayPermissionMonitor) thisObj;
+                PermissionWatcher monitor = (PermissionWatcher) thisObj;
                 // The revoke callback fires only while the monitor is live and the overlay
                 // permission is gone.
                 if (!monitor.released && !Settings.canDrawOverlays(monitor.context)) {

@@ -39,6 +39,6 @@ internal fun quickAppSyncCoroutine(service: CrizoService): suspend CoroutineScop
         val sensors = service.sensors
         sensors.pause("Paused \u00b7 companion interaction or screen unavailable")
         val host = service.host
-        host.showAppPage(activities, service::launchQuickApp, 0)
+        host.showAppPage(activities, CrizoEventHandler(1, service, CrizoService::class.java, "launchQuickApp", "launchQuickApp(Lunnamed/QuickApp;)V", 0, 6), 0)
     }
 }

@@ -38,10 +38,12 @@ public final class StateResetter implements Function0 {
             );
             trailing.setValue(
                     new CacheEntry2(
-                            ((Number) colorLong).longValue(),
+                            0L,
                             "",
+                            ((Number) colorLong).longValue(),
+                            null,
                             0,
-                            56
+                            System.currentTimeMillis()
                     )
             );
             return Unit.INSTANCE;
