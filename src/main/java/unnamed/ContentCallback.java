@@ -16,7 +16,7 @@ public final class ContentCallback implements Function2 {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        SurfaceComponents.showSurfaceContent(this.modifier, this.enabled, this.shape, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.flags | '\u0001'), this.style);
+        CrizoComponents.showSurfaceContent(this.modifier, this.enabled, this.shape, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.flags | '\u0001'), this.style);
         return Unit.INSTANCE;
     }
 }
