@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultRange extends is1 {
+public final class DefaultRange extends kotlin.ranges.IntProgression {
     /**
      * DEFAULT passes a first value of 1, above its last value of 0, with step 2.
      */
