@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Recomputes left-out.txt: compiles, leaves out each file with an error, until the build passes.
 `python3 build/left_out.py` starts from the current list; `--fresh` from an empty one (every file
-that compiles joins). Then rewrites the README's left-out section, grouped by part."""
+that compiles joins). Then rewrites the README's left-out section, grouped by part (after `build/diagnose.sh`, with the reason
+of each file)."""
 import collections, os, re, subprocess, sys
 
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -39,8 +40,28 @@ section = ['## Left-out files', '',
            f'The build compiles {joined} of the first commit\'s {total} files under `src/main/java` (and every file added since). '
            'The other files are named in `left-out.txt` (regenerate it and this section with `python3 build/left_out.py`). '
            'Each one does not compile yet: names it uses are still missing, or it uses a file that is left out. By part:', '']
+# With a whole-tree diagnostic at hand (target/diag-javac.log, target/diag-kt-errors.txt: every file compiled at once),
+# each file is told apart by why it is out: errors of its own (missing names), or none (it uses other left-out files).
+own = collections.Counter()
+for log, pat in (('target/diag-javac.log', r'^src/main/java/(\S+?\.java):\d+: error:'), ('target/diag-kt-errors.txt', r'^(\S+?\.kt):')):
+    if os.path.exists(os.path.join(root, log)):
+        for line in open(os.path.join(root, log), errors='replace'):
+            m = re.match(pat, line)
+            if m:
+                own[m.group(1)] += 1
+if own:
+    section[-2] = section[-2][:-len('By part:')] + (
+        'By part, from `build/diagnose.sh` (every file compiled at once): first the files with errors of their own (the '
+        'count: mostly names still missing or used in another form), then, after "waiting:", the files with none, which '
+        'use other left-out files:')
 for part in sorted(groups):
-    section.append(f'- {part} ({len(groups[part])}): ' + ', '.join(groups[part]))
+    files = sorted(f for f in out if parts.get(f, 'other') == part)
+    if own:
+        mine = [f'{os.path.basename(f)} ({own[f]})' for f in files if own[f]]
+        waiting = [os.path.basename(f) for f in files if not own[f]]
+        section.append(f'- {part} ({len(files)}): ' + ', '.join(mine) + ('; waiting: ' + ', '.join(waiting) if waiting else ''))
+    else:
+        section.append(f'- {part} ({len(groups[part])}): ' + ', '.join(groups[part]))
 readme = os.path.join(root, 'README.md')
 text = open(readme).read()
 start = text.index('## Left-out files')
