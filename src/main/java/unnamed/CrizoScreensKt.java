@@ -112,12 +112,12 @@ public abstract class CrizoScreensKt {
                 composer.updateRememberedValue(cachedLoad);
             }
             Function2 loadStats = (Function2) cachedLoad;
-            List defaultStats = PetStatsRepository.defaults;
+            List defaultStats = PetStatsRepository.petTypes;
             EffectsKt.LaunchedEffect(petRepo, loadStats, composer, 0);
             Flow statsStream = petRepo.statsFlow;
             EmptyMap noEntries = EmptyMap.INSTANCE;
             State statsState = SnapshotStateKt.collectAsState(statsStream,
-                    new PetStats(80.0F, 85.0F, 80.0F, 65.0F, 0, 0, 0, 0, noEntries), null, composer, 64, 2);
+                    new Personality(80.0F, 85.0F, 80.0F, 65.0F, 0, 0, 0, 0, noEntries), null, composer, 64, 2);
             State statusState = SnapshotStateKt.collectAsState(AppFlows.statusFlow, null, composer, 0, 1);
             State modeState = SnapshotStateKt.collectAsState(AppFlows.modeFlow, null, composer, 0, 1);
             State messageState = SnapshotStateKt.collectAsState(AppFlows.messageFlow, null, composer, 0, 1);
@@ -252,7 +252,7 @@ public abstract class CrizoScreensKt {
                 composer.updateRememberedValue(cachedLifecycleEffect);
             }
             EffectsKt.DisposableEffect(owner, (Function1) cachedLifecycleEffect, composer, 0);
-            Integer primaryCount = ((PetStats) statsState.getValue()).primaryCount;
+            Integer primaryCount = ((Personality) statsState.getValue()).streak;
             // Null while settings are loading, so the sync effect sees a new key when settings
             // first arrive.
             Boolean active = settings != null ? Boolean.valueOf(settings.enabled) : null;
@@ -268,10 +268,10 @@ public abstract class CrizoScreensKt {
             // A change in any of these four counts relaunches the save effect. Changes to other
             // stats fields do not.
             Object[] statKeys = new Object[4];
-            statKeys[0] = ((PetStats) statsState.getValue()).primaryCount;
-            statKeys[1] = ((PetStats) statsState.getValue()).secondaryCount;
-            statKeys[2] = ((PetStats) statsState.getValue()).tertiaryCount;
-            statKeys[3] = ((PetStats) statsState.getValue()).quaternaryCount;
+            statKeys[0] = ((Personality) statsState.getValue()).streak;
+            statKeys[1] = ((Personality) statsState.getValue()).catchBest;
+            statKeys[2] = ((Personality) statsState.getValue()).hideBest;
+            statKeys[3] = ((Personality) statsState.getValue()).ballBest;
             boolean saveChanged = composer.changed(statsState) | composer.changedInstance(context);
             Object cachedSave = composer.rememberedValue();
             if (saveChanged || cachedSave == empty) {

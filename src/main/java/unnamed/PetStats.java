@@ -101,7 +101,7 @@ public abstract class PetStats {
         // Hours since the last update, capped at one week.
         float hours = RangesKt.coerceIn(now - (updatedAt != null ? updatedAt.longValue() : now), 0L, 604800000L) / 3600000.0f;
         // Only an explicit TRUE counts as awake. A missing flag is treated as asleep.
-        boolean awake = Intrinsics.areEqual(store.get(CrizoRepository.awakeKey), Boolean.TRUE);
+        boolean awake = Intrinsics.areEqual(store.get(SettingsRepository.ENABLED), Boolean.TRUE);
         Float mood = (Float) store.get(PetStatsRepository.moodKey);
         // Mood falls 0.7 per hour with a floor of 15, so 80 after 10 hours becomes 73.
         float moodValue = RangesKt.coerceIn((mood != null ? mood.floatValue() : 80.0f) - (0.7f * hours), 15.0f, 100.0f);
