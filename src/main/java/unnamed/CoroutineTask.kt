@@ -13,6 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.Deferred
+import androidx.compose.foundation.MutatePriority
 
 /**
  * One suspend block whose behaviour is picked by variant; each branch casts the slots it needs, so
@@ -64,7 +66,7 @@ internal class CoroutineTask(
             val mutator = slotThird as InputMutator
             try {
                 state.update(null, true)
-                mutator.mutate(MutationPriority.PreventUserInput)
+                mutator.mutate(MutatePriority.PreventUserInput)
             } finally {
                 // Runs even when mutate throws, so pending work is still handed on.
                 if (mutator.hasPendingWork()) {
@@ -139,17 +141,17 @@ internal class CoroutineTask(
             val context = slotSecond as Context
             val stats = slotThird as MutableState<Any?>
             for (days in listOf(3, 7, 30)) {
-                if ((stats.value as GameStats).streak >= days) {
+                if ((stats.value as Personality).streak >= days) {
                     Achievements.unlock(context, "streak_$days")
                 }
             }
-            if ((stats.value as GameStats).catches >= 5) {
+            if ((stats.value as Personality).catchBest >= 5) {
                 Achievements.unlock(context, "catch")
             }
-            if ((stats.value as GameStats).hides >= 5) {
+            if ((stats.value as Personality).hideBest >= 5) {
                 Achievements.unlock(context, "hide")
             }
-            if ((stats.value as GameStats).balls >= 5) {
+            if ((stats.value as Personality).ballBest >= 5) {
                 Achievements.unlock(context, "ball")
             }
             Unit
@@ -210,11 +212,11 @@ internal class CoroutineTask(
             Unit
         }
         10 -> {
-            val settings = slotFirst as SettingsStore
+            val settings = slotFirst as SettingsRepository
             val list = slotSecond as List<*>
             try {
-                settings.putString(SettingsStore.quickAppsKey, AppList.encode(list.take(24)))
-                val sections = (slotThird as HomeLayout).sections
+                settings.saveValue(SettingsRepository.QUICK_APPS, QuickApp.encodeList(list.take(24) as List<QuickApp>))
+                val sections = (slotThird as AppSettings).sections
                 // The list is saved before these checks, so an empty list or an existing apps
                 // section only skips the layout change.
                 if (list.isEmpty()) return Unit
@@ -237,7 +239,7 @@ internal class CoroutineTask(
             Unit
         }
         11 -> {
-            (slotSecond as StartSignal).await()
+            (slotSecond as Deferred<*>).await()
             (slotThird as suspend (Any?) -> Any?).invoke(p1)
             Unit
         }
