@@ -301,7 +301,7 @@ public final class AttachmentMenu implements Function3 {
             // callback plus two navigation actions into PlaySection.
             case 2: {
                 CoroutineScope scope = (CoroutineScope) this.voiceAction;
-                SettingsStore store = (SettingsStore) this.memoryAction;
+                SettingsRepository store = (SettingsRepository) this.memoryAction;
                 Context context = (Context) this.checklistAction;
                 MutableState selectedState = (MutableState) this.galleryAction;
                 AppSettings appSettings = (AppSettings) this.templateAction;

@@ -445,8 +445,8 @@ public final class DispatchLambda implements Function1 {
     		// applied to the current activities value.
     		boolean enabled = (Boolean) arg;
     		FaceComponents.updateSetting(scope, repository, SettingsRepository.ACTIVITIES,
-    				enabled ? o65.f(((AwakeState) awakeState.getValue()).activities, pet.name())
-    				: o65.c(((AwakeState) awakeState.getValue()).activities, pet.name()));
+    				enabled ? o65.f(((AppSettings) awakeState.getValue()).activities, pet.name())
+    				: o65.c(((AppSettings) awakeState.getValue()).activities, pet.name()));
     		return unit;
     	}
     	}

@@ -234,12 +234,12 @@ public abstract class MoneyScreens {
             if (cachedStore == empty) {
                 // One settings store is created from the context and reused for as long as the
                 // screen stays in composition.
-                cachedStore = new SettingsStore(context);
+                cachedStore = new SettingsRepository(context);
                 composer.updateRememberedValue(cachedStore);
             }
             // Until the store's settings flow emits, a fresh AppSettings is the value, so option
             // starts at that default's featureEnabled.
-            boolean option = ((AppSettings) SnapshotStateKt.collectAsState(((SettingsStore) cachedStore).settings, new AppSettings(), null, composer, 0, 2).getValue()).featureEnabled;
+            boolean option = ((AppSettings) SnapshotStateKt.collectAsState(((SettingsRepository) cachedStore).getSettingsFlow(), new AppSettings(), null, composer, 0, 2).getValue()).featureEnabled;
 
             Object cachedSave = composer.rememberedValue();
             if (cachedSave == empty) {

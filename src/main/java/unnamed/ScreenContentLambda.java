@@ -724,7 +724,7 @@ public final class ScreenContentLambda implements Function3 {
                 MutableState settings = (MutableState) transactionState;
                 ProgressInfo progress = (ProgressInfo) typeState;
                 ChipAction chips = (ChipAction) categoryState;
-                CrizoRepository repository = (CrizoRepository) accountState;
+                SettingsRepository repository = (SettingsRepository) accountState;
                 StateSource source = (StateSource) toAccountState;
                 Function1 onNavigate = (Function1) tagState;
                 MutableState wakePending = (MutableState) labelState;
@@ -844,7 +844,7 @@ public final class ScreenContentLambda implements Function3 {
                             UiComponentsKt.drawTile("Help", null, ComposableLambdaKt.rememberComposableLambda(1552302549, true, help, composer, 0), composer, 390, 2);
                             // The motion test section appears only while motionTestEnabled is set
                             // in the current settings.
-                            if (((AwakeState) settings.getValue()).motionTestEnabled) {
+                            if (((AppSettings) settings.getValue()).motionTestEnabled) {
                                 composer.startReplaceGroup(-1774934356);
                                 MotionTestArgs motionTest = new MotionTestArgs((byte) 6);
                                 motionTest.settings = settings;
@@ -858,7 +858,7 @@ public final class ScreenContentLambda implements Function3 {
                             // diagnostics closes the "advanced" group.
                             composer.endReplaceGroup();
                             SettingsScreens.divider(0, composer);
-                            SettingsScreens.diagnostics(((AwakeState) settings.getValue()).showDiagnostics, composer, 0);
+                            SettingsScreens.diagnostics(((AppSettings) settings.getValue()).showDiagnostics, composer, 0);
                             composer.endReplaceGroup();
                             return unit;
                         }
@@ -923,7 +923,7 @@ public final class ScreenContentLambda implements Function3 {
                             UiComponentsKt.drawTile(null, null, ComposableLambdaKt.rememberComposableLambda(-217939918, true, more, composer, 0), composer, 384, 3);
                             // The wake button is shown only when the settings say not awake and no
                             // wake is pending.
-                            if (!((AwakeState) settings.getValue()).awake && !(Boolean) wakePending.getValue()) {
+                            if (!((AppSettings) settings.getValue()).enabled && !(Boolean) wakePending.getValue()) {
                                 composer.startReplaceGroup(-1775141196);
                                 // The single | runs all three checks on every pass. The wake
                                 // callback is rebuilt when any of them reports a change.

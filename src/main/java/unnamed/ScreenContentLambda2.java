@@ -210,7 +210,7 @@ public final class ScreenContentLambda2 implements Function2 {
     private Object invoke3(Object p0, Object p1) {
         Context context = (Context) capture1;
         CoroutineScope scope = (CoroutineScope) capture2;
-        AppRepository repository = (AppRepository) capture3;
+        SettingsRepository repository = (SettingsRepository) capture3;
         MutableState encrypted = (MutableState) capture5;
         MutableState editing = (MutableState) capture6;
         MutableState awakeState = (MutableState) capture4;
@@ -244,7 +244,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 composer.endReplaceGroup();
             }
             Integer n2 = R.drawable.ic_fingerprint;
-            boolean privateLock = ((AwakeState) awakeState.getValue()).privateLock;
+            boolean privateLock = ((AppSettings) awakeState.getValue()).privateLock;
             // The lock toggle callback is rebuilt only for a new context, scope or repository. The
             // switch position is read from awakeState on each pass.
             boolean changed = composer.changedInstance(context) | composer.changedInstance(scope)
@@ -735,7 +735,7 @@ public final class ScreenContentLambda2 implements Function2 {
     private Object invoke10(Object p0, Object p1) {
         StateSource peekController = (StateSource) capture1;
         CoroutineScope scope = (CoroutineScope) capture2;
-        AppRepository repository = (AppRepository) capture3;
+        SettingsRepository repository = (SettingsRepository) capture3;
         Context context = (Context) capture4;
         MutableState awakeState = (MutableState) capture5;
         MutableState androidAccess = (MutableState) capture6;
@@ -744,7 +744,7 @@ public final class ScreenContentLambda2 implements Function2 {
         if (composer.shouldExecute((it & 3) != 2, it & 1)) {
             Integer bellIcon = R.drawable.ic_bell;
             long loadFontFamilies = BoxDefaults.iconTint;
-            boolean peekEnabled = ((AwakeState) awakeState.getValue()).notificationPeek;
+            boolean peekEnabled = ((AppSettings) awakeState.getValue()).notificationPeek;
             // The trailing callback depends only on peekController. The toggle callback is rebuilt
             // for a new scope or repository.
             boolean changed = composer.changed(peekController);
@@ -794,9 +794,9 @@ public final class ScreenContentLambda2 implements Function2 {
     }
 
     private Object buildSoundSettings(Object p0, Object p1) {
-        AwakeState state = (AwakeState) capture1;
+        AppSettings state = (AppSettings) capture1;
         CoroutineScope scope = (CoroutineScope) capture2;
-        AppRepository repository = (AppRepository) capture3;
+        SettingsRepository repository = (SettingsRepository) capture3;
         SpeechController speech = (SpeechController) capture5;
         Function1 onPickVibStrength = (Function1) capture6;
         Function1 onPickMusicStrength = (Function1) capture4;

@@ -227,14 +227,14 @@ public final class SettingsPanelLambda implements Function2 {
     }
 
     /**
-     * Kind 21: first a List of package name Strings, second CoroutineScope, third CrizoRepository, fourth and
+     * Kind 21: first a List of package name Strings, second CoroutineScope, third SettingsRepository, fourth and
      * fifth MutableState read as hh5. Draws one toggle per package in list order; an empty list draws
      * nothing.
      */
     private final Object appToggles(Object o, Object o1) {
         List packages = (List) this.first;
         CoroutineScope scope = (CoroutineScope) this.second;
-        CrizoRepository repository = (CrizoRepository) this.third;
+        SettingsRepository repository = (SettingsRepository) this.third;
         State settings = (MutableState) this.fourth;
         State overrides = (MutableState) this.fifth;
         Composer composer = (Composer) o;
@@ -274,13 +274,13 @@ public final class SettingsPanelLambda implements Function2 {
     }
 
     /**
-     * Kind 23: first a List of ComponentHolderItem, second CoroutineScope, third CrizoRepository, fourth
+     * Kind 23: first a List of ComponentHolderItem, second CoroutineScope, third SettingsRepository, fourth
      * AppSettings, fifth is3. Draws one row per app, then the add or edit entry.
      */
     private final Object appList(Object o, Object o1) {
         List apps = (List) this.first;
         CoroutineScope scope = (CoroutineScope) this.second;
-        CrizoRepository repository = (CrizoRepository) this.third;
+        SettingsRepository repository = (SettingsRepository) this.third;
         AppSettings settings = (AppSettings) this.fourth;
         MutableState pickerState = (MutableState) this.fifth;
         Composer composer = (Composer) o;
@@ -326,11 +326,11 @@ public final class SettingsPanelLambda implements Function2 {
 
     /**
      * Kind 24, made per app by appList: first the whole app list, second CoroutineScope, third
-     * CrizoRepository, fourth AppSettings, fifth the app of this row.
+     * SettingsRepository, fourth AppSettings, fifth the app of this row.
      */
     private final Object appRowAction(Object o, Object o1) {
         CoroutineScope scope = (CoroutineScope) this.second;
-        CrizoRepository repository = (CrizoRepository) this.third;
+        SettingsRepository repository = (SettingsRepository) this.third;
         AppSettings settings = (AppSettings) this.fourth;
         List apps = (List) this.first;
         ComponentHolderItem app = (ComponentHolderItem) this.fifth;
@@ -365,7 +365,7 @@ public final class SettingsPanelLambda implements Function2 {
     }
 
     /**
-     * Kind 25: first Context, second CoroutineScope, third CrizoRepository, fourth MutableIntState, fifth MutableState read as
+     * Kind 25: first Context, second CoroutineScope, third SettingsRepository, fourth MutableIntState, fifth MutableState read as
      * hh5. Draws one swatch and label per ColorMode entry, in enum order.
      */
     private final Object colorModePicker(Object o, Object o1) {
@@ -376,7 +376,7 @@ public final class SettingsPanelLambda implements Function2 {
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Context context = (Context) this.first;
         CoroutineScope scope = (CoroutineScope) this.second;
-        CrizoRepository repository = (CrizoRepository) this.third;
+        SettingsRepository repository = (SettingsRepository) this.third;
         MutableIntState selection = (MutableIntState) this.fourth;
         State settings = (MutableState) this.fifth;
         Composer composer = (Composer) o;
@@ -475,13 +475,13 @@ public final class SettingsPanelLambda implements Function2 {
     }
 
     /**
-     * Kind 26: first CoroutineScope, second CrizoRepository, third zi0, fourth MutableState read as State, fifth lg4.
+     * Kind 26: first CoroutineScope, second SettingsRepository, third zi0, fourth MutableState read as State, fifth lg4.
      * Draws the tilt & shake toggle and, below it, a section shown only while tiltShakeEnabled is
      * true.
      */
     private final Object tiltAndShake(Object o, Object o1) {
         CoroutineScope scope = (CoroutineScope) this.first;
-        CrizoRepository repository = (CrizoRepository) this.second;
+        SettingsRepository repository = (SettingsRepository) this.second;
         zi0 column = (zi0) this.third;
         State settings = (MutableState) this.fourth;
         lg4 tiltState = (lg4) this.fifth;
@@ -774,7 +774,7 @@ public final class SettingsPanelLambda implements Function2 {
             case 7:
                 {
                     CoroutineScope scope = (CoroutineScope) this.first;
-                    CrizoRepository repository = (CrizoRepository) this.second;
+                    SettingsRepository repository = (SettingsRepository) this.second;
                     Context context = (Context) this.fourth;
                     Function1 onNavigate = (Function1) this.third;
                     State settings = (MutableState) this.fifth;
@@ -910,7 +910,7 @@ public final class SettingsPanelLambda implements Function2 {
             case 8:
                 {
                     CoroutineScope scope = (CoroutineScope) this.first;
-                    CrizoRepository repository = (CrizoRepository) this.second;
+                    SettingsRepository repository = (SettingsRepository) this.second;
                     MutableState firstState = (MutableState) this.third;
                     MutableState secondState = (MutableState) this.fourth;
                     MutableState thirdState = (MutableState) this.fifth;
@@ -1126,7 +1126,7 @@ public final class SettingsPanelLambda implements Function2 {
                 {
                     ra4 section = (ra4) this.first;
                     AppSettings settings = (AppSettings) this.fourth;
-                    CrizoRepository repository = (CrizoRepository) this.fifth;
+                    SettingsRepository repository = (SettingsRepository) this.fifth;
                     Function1 onNavigate = (Function1) this.third;
                     Function0 onBack = (Function0) this.second;
                     Composer composer = (Composer) o;

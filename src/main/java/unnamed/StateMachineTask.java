@@ -168,8 +168,8 @@ public final class StateMachineTask implements Function1 {
                 return unit;
             }
             case 8: {
-                AppRepository repository = (AppRepository) owner;
-                AwakeState awakeState = (AwakeState) source;
+                SettingsRepository repository = (SettingsRepository) owner;
+                AppSettings awakeState = (AppSettings) source;
                 d25 settings = (d25) target;
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
                 MutableState mutableStateHolder = (MutableState) state;
@@ -225,7 +225,7 @@ public final class StateMachineTask implements Function1 {
             }
             case 11: {
                 CoroutineScope coroutineScope = (CoroutineScope) owner;
-                AppRepository repository = (AppRepository) source;
+                SettingsRepository repository = (SettingsRepository) source;
                 MutableState firstState = (MutableState) state;
                 Context context = (Context) target;
                 MutableState secondState = (MutableState) scope;

@@ -101,7 +101,7 @@ public final class WalletSettingsContent implements TwoArgCallback {
             }
             default -> {
                 CoroutineScope scope = (CoroutineScope) items;
-                AppRepository store = (AppRepository) title;
+                SettingsRepository store = (SettingsRepository) title;
                 Context ctx = (Context) subtitle;
                 MutableState toggle = (MutableState) balance;
                 boolean readFlag = hidePrivacy;
@@ -112,7 +112,7 @@ public final class WalletSettingsContent implements TwoArgCallback {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Integer iconRes = R.drawable.ic_wallet;
                     long paddingPx = DialogDefaults.ITEM_PADDING;
-                    boolean enabled = ((AwakeState) toggle.getValue()).moneyCapture;
+                    boolean enabled = ((AppSettings) toggle.getValue()).moneyCapture;
                     // The toggle action is rebuilt when the scope, store or context instance
                     // changes, or when toggle changes.
                     boolean changed = composer.changedInstance(scope) | composer.changedInstance(store) | composer.changedInstance(ctx) | composer.changed(toggle);
