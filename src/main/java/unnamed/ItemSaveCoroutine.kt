@@ -2,29 +2,32 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class ItemSaveCoroutine(
-    private val filterState: TagSelection,
-    private val request: NoteDraft,
+    private val filterState: List<String>,
+    private val request: ParsedNote,
     private val store: NoteDao,
     private val uri: Uri?,
     private val dao: ResultListener,
-    private val titleInput: MutableValueState<String>,
-    private val prefixState: MutableValueState<String?>,
-    private val bodyInput: MutableValueState<String>,
-    private val defaultTextState: MutableValueState<String?>,
-    private val titleState: MutableValueState<String>,
-    private val contentState: MutableValueState<String?>,
-    private val tagState: MutableValueState<ReminderOption?>,
-    private val remoteIdState: MutableValueState<Long?>,
-    private val latitudeState: MutableValueState<Double?>,
-    private val longitudeState: MutableValueState<Double?>,
+    private val titleInput: MutableState<String>,
+    private val prefixState: MutableState<String?>,
+    private val bodyInput: MutableState<String>,
+    private val defaultTextState: MutableState<String?>,
+    private val titleState: MutableState<String>,
+    private val contentState: MutableState<String?>,
+    private val tagState: MutableState<ReminderOption?>,
+    private val remoteIdState: MutableState<Long?>,
+    private val latitudeState: MutableState<Double?>,
+    private val longitudeState: MutableState<Double?>,
     private val context: Context,
-    private val savedFlag: MutableValueState<Boolean>,
-    private val enabledFlag: MutableValueState<Boolean>,
-    private val pinnedFlag: MutableValueState<Boolean>,
-    private val reminderState: MutableValueState<Long?>,
+    private val savedFlag: MutableState<Boolean>,
+    private val enabledFlag: MutableState<Boolean>,
+    private val pinnedFlag: MutableState<Boolean>,
+    private val reminderState: MutableState<Long?>,
 ) {
     suspend fun invokeSuspend() {
         // Tag text loses edge spaces, commas and '#' and is lowercased; " #Work," becomes "work".
@@ -33,7 +36,7 @@ class ItemSaveCoroutine(
             titleInput.value.trim(' ', ',', '#')
                 .lowercase()
                 .let { tag ->
-                    (filterState + listOfNotNull(tag.takeUnless { it.isBlank() }) + request.tags)
+                    (filterState + listOfNotNull(tag.takeUnless { it.isBlank() }) + (request.tags as List<String>))
                         .toSet()
                         .toList()
                 }
@@ -55,7 +58,7 @@ class ItemSaveCoroutine(
         // The prefix plus a space goes first; a null prefix adds nothing.
         originContent = originTitle.plus(originContent)
         val originTextContent =
-            if (request.type == NoteType.LIST) request.listText
+            if (request.kind == NoteKind.LIST) request.body
             else titleState.value.trim()
         val reminderText = tagState.value?.displayText()?.takeUnless { it.isBlank() }
         // Checklist markers are removed, blank or null parts are dropped, and the rest are joined
@@ -70,34 +73,33 @@ class ItemSaveCoroutine(
             )
                 .joinToString("\n")
         val entity =
-            NoteEntity(
-                originContent,
-                originTextContent,
-                contentValue,
-                remoteIdState.value,
-                request.dueDate,
-                request.dueEnd,
-                latitudeState.value.takeIf { contentState.value != null },
-                longitudeState.value.takeIf { contentState.value != null },
-                contentState.value,
-                881,
+            ReminderRecord(
+                title = originContent,
+                body = originTextContent,
+                plain = contentValue,
+                folderId = remoteIdState.value,
+                remindAt = request.remindAt,
+                repeat = request.repeat,
+                lat = latitudeState.value.takeIf { contentState.value != null },
+                lon = longitudeState.value.takeIf { contentState.value != null },
+                place = contentState.value,
             )
         // The new id is needed before attachments and tag links can be written.
-        val itemId = store.insertNote(entity)
+        val itemId = store.insertFolder(entity)
         if (uri != null) {
             val savedPath =
-                ContextSwitcher.runIn(Dispatchers.IO, UriContentLoader(context, uri, null, 0)) as String?
+                withContext(Dispatchers.IO, UriContentLoader(context, uri, null, 0) as suspend CoroutineScope.() -> Any?) as String?
             if (savedPath != null)
                 store.insertAttachment(AttachmentEntity(noteId = itemId, path = savedPath))
         }
         for (label in labels) {
             store.insertTag(TagRow(name = label))
             // The tag id is read back by name. A label with no id gets no link.
-            val tagId = store.findTagId(label)
+            val tagId = store.tagId(label)
             if (tagId != null)
                 store.insertNoteTag(NoteTag(itemId, tagId))
         }
-        request.dueDate?.let {
+        request.remindAt?.let {
             ReminderScheduler.schedule(context, itemId, it)
         }
         savedFlag.value = false
