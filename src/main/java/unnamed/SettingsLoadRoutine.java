@@ -141,8 +141,8 @@ public final class SettingsLoadRoutine extends SuspendLambdaBase implements Func
          try {
             // Any throwable from either call becomes a failure value, so the preference reads
             // below always run.
-            AutoBackup.setFolder(var8, var10);
-            var7 = AutoBackup.backupNow(var8);
+            AutoBackup.scheduleAutoBackup(var8, var10);
+            var7 = AutoBackup.runBackup(var8);
          } catch (Throwable var11) {
             var7 = ResultKt.createFailure(var11);
          }
