@@ -88,9 +88,9 @@ public abstract class DesignTokens {
 
     static {
         FontWeight regular = FontWeight.Companion.getNormal();
-        // Each tokenColor copies the previous one, so all fifteen equal Choice.primary.
+        // Each tokenColor copies the previous one, so all fifteen equal LabeledValue.primary.
         // Changing tokenColor1 changes every set.
-        tokenColor1 = Choice.primary;
+        tokenColor1 = LabeledValue.primary;
         // Set 1 pairs tokenDp 24 with tokenSp 16. Set 14 repeats that pair, and sets 2, 10 and 15
         // share 20 with 14.
         tokenDp1 = TextUnitKt.getSp(24.0d);

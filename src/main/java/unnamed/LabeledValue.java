@@ -4,6 +4,9 @@ package unnamed;
  * A choice carrying a name and a label; its string form is the label.
  */
 public final class LabeledValue extends Choice {
+    /** The sans-serif family the type scale tokens use. */
+    public static final LabeledValue primary = new LabeledValue("sans-serif", "FontFamily.SansSerif");
+
     public final String name;
     public final String label;
 
