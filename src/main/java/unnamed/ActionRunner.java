@@ -36,7 +36,7 @@ public final class ActionRunner implements Function0 {
                 }
                 return unit;
             case 1:
-                CoroutineStartUtils.launch(this.scope, null, new CoroutineTask(this.context, this.isLoading, this.errorState, null, (byte) 9), 3);
+                CoroutineStartUtils.launch(this.scope, null, new CoroutineTask(this.context, this.isLoading, this.errorState, (byte) 9), 3);
                 this.resultState.setValue(null);
                 return unit;
             default:

@@ -8,7 +8,10 @@ import android.util.Base64
 
 import dev.drarenia.crizo.R
 
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.longPreferencesKey
 import java.time.LocalDate
+import kotlinx.coroutines.flow.first
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.ConcurrentHashMap
@@ -148,8 +151,8 @@ class ObfuscatedEnumHolder(val kind: Byte) :
 
     suspend fun recordDay(context: Context, name: String) {
         val applicationContext = context.applicationContext
-        val store = AppDataStore.of(applicationContext)
-        StoreEdits.edit(store, EditAction(name, null, 8))
+        val store = applicationContext.createDataStore()
+        store.edit(EditAction(name, 8))
     }
 
 
@@ -177,12 +180,12 @@ class ObfuscatedEnumHolder(val kind: Byte) :
 
     suspend fun isJoyAvailable(context: Context, name: String): Boolean {
         val applicationContext = context.applicationContext
-        val data = ((AppDataStore.of(applicationContext) as DelegatingStore).delegate as KeyValueStore).data()
-        val values = Streams.first(data)
+        val data = applicationContext.createDataStore().data
+        val values = data.first()
 
         // A missing key becomes Long.MIN_VALUE, so a name never recorded is always available. A
         // stored day of today or later means it is not available.
-        val day = (values as StoredValues).get(StoreKeys.longKey("joy_day_" + name)) as Long?
+        val day = values[longPreferencesKey("joy_day_" + name)]
         return if ((day ?: Long.MIN_VALUE) >= LocalDate.now().toEpochDay()) false else true
     }
 
@@ -191,10 +194,10 @@ class ObfuscatedEnumHolder(val kind: Byte) :
         // Today is taken once, as an epoch day in the system default zone, so the update compares
         // and stores one value.
         val today = LocalDate.now().toEpochDay()
-        val key = StoreKeys.longKey("daily_gift_day")
+        val key = longPreferencesKey("daily_gift_day")
         val applicationContext = context.applicationContext
-        val store = AppDataStore.of(applicationContext)
-        StoreEdits.edit(store, DailyGiftUpdate(key, today, context, result, null))
+        val store = applicationContext.createDataStore()
+        store.edit(DailyGiftUpdate(key, today, context, result, null))
 
         // Read after the edit call returns; it holds whatever the update put there.
         return result.value

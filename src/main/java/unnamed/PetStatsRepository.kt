@@ -9,7 +9,6 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
-import androidx.datastore.preferences.preferencesDataStore
 import java.time.LocalDate
 import java.time.LocalTime
 import java.util.Locale
@@ -19,8 +18,12 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 
-/** The pet's own Preferences DataStore (file "pet_stats"), one per process. */
-private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "pet_stats")
+/**
+ * The pet's needs live in the app's one Preferences DataStore beside the settings: reading them
+ * needs the awake flag (SettingsRepository.ENABLED), and switching that flag first settles the
+ * needs in the same edit.
+ */
+private val Context.dataStore: DataStore<Preferences> get() = createDataStore()
 
 class PetStatsRepository(val context: Context) {
     val database = context.applicationContext.dataStore

@@ -41,7 +41,12 @@ class SettingsRepository(context: Context) {
     @Suppress("UNCHECKED_CAST")
     suspend fun saveValue(key: Preferences.Key<*>, value: Any?) {
         // A null value removes the key, so its default applies again.
-        dataStore.edit { if (value == null) it.remove(key) else it[key as Preferences.Key<Any>] = value }
+        dataStore.edit {
+            // Switching the awake flag first settles the pet's needs as of now (TaskContinuation
+            // kind 9, the first commit's edit).
+            if (key == ENABLED) PetStats.updateStats(it, System.currentTimeMillis())
+            if (value == null) it.remove(key) else it[key as Preferences.Key<Any>] = value
+        }
         // Runs only after edit returns. If edit throws, the companion check is skipped.
         WidgetUpdater2.checkCompanionSurfaces(context)
     }

@@ -413,12 +413,12 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 androidx.datastore.preferences.core.Preferences.Key key = (androidx.datastore.preferences.core.Preferences.Key) arg1;
-                // Enabling also records the current time, and it is written before the flag
-                // itself.
+                // Switching the awake flag first settles the pet's needs as of now (and records
+                // the time), before the flag itself is written.
                 if (Intrinsics.areEqual(key, SettingsRepository.ENABLED)) {
                     List list = PetStatsRepository.petTypes;
                     long now = System.currentTimeMillis();
-                    LongPrefs.putTimestamp(prefs, now);
+                    PetStats.updateStats(prefs, now);
                 }
                 prefs.set(key, arg2);
                 return unit;

@@ -198,7 +198,7 @@ public final class TaskRunnable implements Function0 {
                 Context context = (Context) this.fourth;
                 ProgressInfo progressInfo = (ProgressInfo) this.fifth;
                 dialogState.setValue(null);
-                CoroutineStartUtils.launch(scope, null, new CoroutineTask(modelTier, context, progressInfo, null, (byte) 4), 3);
+                CoroutineStartUtils.launch(scope, null, new CoroutineTask(modelTier, context, progressInfo, (byte) 4), 3);
                 return unit;
             }
             case 8: {
@@ -409,7 +409,7 @@ public final class TaskRunnable implements Function0 {
                 // The quick app is combined with the current list, and then the whole list is
                 // persisted.
                 ArrayList updatedApps = (ArrayList) CollectionsKt.plus((Iterable) apps, quickApp);
-                CoroutineStartUtils.launch(scope, null, new CoroutineTask(settingsRepository, updatedApps, appSettings, null, (byte) 10), 3);
+                CoroutineStartUtils.launch(scope, null, new CoroutineTask(settingsRepository, updatedApps, appSettings, (byte) 10), 3);
                 return unit;
             }
             case 21: {
