@@ -11,6 +11,13 @@ import dev.drarenia.crizo.R
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import java.time.LocalDate
+import org.intellij.markdown.IElementType
+import org.intellij.markdown.MarkdownElementTypes
+import org.intellij.markdown.MarkdownTokenTypes
+import org.intellij.markdown.parser.sequentialparsers.LocalParsingResult
+import org.intellij.markdown.parser.sequentialparsers.SequentialParser
+import org.intellij.markdown.parser.sequentialparsers.TokensCache
+import org.intellij.markdown.parser.sequentialparsers.impl.LinkParserUtil
 import kotlinx.coroutines.flow.first
 import java.util.ArrayList
 import java.util.HashMap
@@ -290,49 +297,49 @@ class ObfuscatedEnumHolder(val kind: Byte) :
 
         // Parses "[text](destination "title")" starting at the link text
         @JvmStatic
-        fun parseInlineLink(cursor: TokenCursor, cache: TokenSearchCache?): LinkParsingResult? {
+        fun parseInlineLink(cursor: TokensCache.Iterator, cache: TokenSearchCache?): LocalParsingResult? {
             val startIndex = cursor.index
             var depth = 0
-            val textEnd: TokenCursor?
+            val textEnd: TokensCache.Iterator?
             if (cache != null) {
                 textEnd = cache.findNext(cursor, cache.textEndTypes, 0)
             } else {
-                val text = LinkTextParser.parseLinkText(cursor)
-                textEnd = if (text != null) text.position else null
+                val text = LinkParserUtil.parseLinkText(cursor)
+                textEnd = if (text != null) text.iteratorPosition else null
             }
             // The link text must be followed directly by "(". Otherwise this is not an inline
             // link.
-            if (textEnd != null && textEnd.nextType() == TokenTypes.LPAREN) {
+            if (textEnd != null && textEnd.rawLookup(1) == MarkdownTokenTypes.LPAREN) {
                 // Moves past the end of the text and the "(".
                 var current = textEnd.advance().advance()
                 // One line end is allowed before the destination. The same holds after the
                 // destination and after the title.
-                if (current.type() == TokenTypes.EOL) {
+                if (current.type == MarkdownTokenTypes.EOL) {
                     current = current.advance()
                 }
 
-                val destination: LinkParsingResult?
-                if (current.type() != TokenTypes.EOL && current.type() != TokenTypes.RPAREN) {
+                val destination: LocalParsingResult?
+                if (current.type != MarkdownTokenTypes.EOL && current.type != MarkdownTokenTypes.RPAREN) {
                     val destinationStart = current.index
-                    val withBraces = current.type() == TokenTypes.LT
+                    val withBraces = current.type == MarkdownTokenTypes.LT
                     if (cache == null) {
                         // A "<" destination runs to ">". Otherwise it stops at whitespace, at the
                         // end of input, or at a ")" that closes no "(" opened inside it.
                         var end = if (withBraces) current.advance() else current
-                        while (end.type() != null) {
+                        while (end.type != null) {
                             if (withBraces) {
-                                if (end.type() == TokenTypes.GT) {
+                                if (end.type == MarkdownTokenTypes.GT) {
                                     break
                                 }
                             } else {
-                                if (end.type() == TokenTypes.LPAREN) {
+                                if (end.type == MarkdownTokenTypes.LPAREN) {
                                     depth++
                                 }
-                                val next = end.nextType()
-                                if (Whitespace.isWhitespace(end.charLookup(1)) || next == null) {
+                                val next = end.rawLookup(1)
+                                if (end.charLookup(1).isWhitespace() || next == null) {
                                     break
                                 }
-                                if (next == TokenTypes.RPAREN) {
+                                if (next == MarkdownTokenTypes.RPAREN) {
                                     if (depth == 0) {
                                         break
                                     }
@@ -343,26 +350,26 @@ class ObfuscatedEnumHolder(val kind: Byte) :
                         }
                         // Running off the end, or leaving a "(" unclosed, means there is no
                         // destination.
-                        destination = if (end.type() != null && depth == 0) {
-                            LinkParsingResult(
+                        destination = if (end.type != null && depth == 0) {
+                            LocalParsingResult(
                                 end,
-                                listOf(ParsedNode(IntRange(destinationStart, end.index + 1), ElementTypes.LINK_DESTINATION)),
-                                emptyList()
+                                listOf(SequentialParser.Node(IntRange(destinationStart, end.index + 1), MarkdownElementTypes.LINK_DESTINATION)),
+                                emptyList<IntRange>()
                             )
                         } else {
                             null
                         }
                     } else {
-                        val end: TokenCursor? = if (withBraces) {
-                            cache.findNext(current, cache.closingTypes.getValue(TokenTypes.GT).value, 1)
+                        val end: TokensCache.Iterator? = if (withBraces) {
+                            cache.findNext(current, cache.closingTypes.getValue(MarkdownTokenTypes.GT).value, 1)
                         } else {
                             cache.findNext(current, cache.destinationEndTypes.value, 0)
                         }
                         destination = if (end != null) {
-                            LinkParsingResult(
+                            LocalParsingResult(
                                 end,
-                                listOf(ParsedNode(IntRange(destinationStart, end.index + 1), ElementTypes.LINK_DESTINATION)),
-                                emptyList()
+                                listOf(SequentialParser.Node(IntRange(destinationStart, end.index + 1), MarkdownElementTypes.LINK_DESTINATION)),
+                                emptyList<IntRange>()
                             )
                         } else {
                             null
@@ -372,62 +379,62 @@ class ObfuscatedEnumHolder(val kind: Byte) :
                     destination = null
                 }
                 if (destination != null) {
-                    current = destination.position.advance()
-                    if (current.type() == TokenTypes.EOL) {
+                    current = destination.iteratorPosition.advance()
+                    if (current.type == MarkdownTokenTypes.EOL) {
                         current = current.advance()
                     }
                 }
 
-                var title: LinkParsingResult? = null
-                if (current.type() != TokenTypes.EOL) {
+                var title: LocalParsingResult? = null
+                if (current.type != MarkdownTokenTypes.EOL) {
                     val titleStart = current.index
                     // A title opens with a single quote, a double quote or "(", and must end with
                     // the matching closer.
-                    val closing: ElementType? = when (current.type()) {
-                        TokenTypes.SINGLE_QUOTE -> TokenTypes.SINGLE_QUOTE
-                        TokenTypes.DOUBLE_QUOTE -> TokenTypes.DOUBLE_QUOTE
-                        TokenTypes.LPAREN -> TokenTypes.RPAREN
+                    val closing: IElementType? = when (current.type) {
+                        MarkdownTokenTypes.SINGLE_QUOTE -> MarkdownTokenTypes.SINGLE_QUOTE
+                        MarkdownTokenTypes.DOUBLE_QUOTE -> MarkdownTokenTypes.DOUBLE_QUOTE
+                        MarkdownTokenTypes.LPAREN -> MarkdownTokenTypes.RPAREN
                         else -> null
                     }
                     if (closing != null) {
-                        val end: TokenCursor? = if (cache != null) {
+                        val end: TokensCache.Iterator? = if (cache != null) {
                             cache.findNext(current, cache.closingTypes.getValue(closing).value, 1)
                         } else {
                             var scan = current.advance()
-                            while (scan.type() != null && scan.type() != closing) {
+                            while (scan.type != null && scan.type != closing) {
                                 scan = scan.advance()
                             }
                             scan
                         }
                         // An unclosed title is dropped, not fatal. current then stays on the
                         // opening quote, so the ")" check below fails.
-                        if (end != null && end.type() != null) {
-                            title = LinkParsingResult(
+                        if (end != null && end.type != null) {
+                            title = LocalParsingResult(
                                 end,
-                                listOf(ParsedNode(IntRange(titleStart, end.index + 1), ElementTypes.LINK_TITLE)),
-                                emptyList()
+                                listOf(SequentialParser.Node(IntRange(titleStart, end.index + 1), MarkdownElementTypes.LINK_TITLE)),
+                                emptyList<IntRange>()
                             )
                         }
                     }
                 }
                 if (title != null) {
-                    current = title.position.advance()
-                    if (current.type() == TokenTypes.EOL) {
+                    current = title.iteratorPosition.advance()
+                    if (current.type == MarkdownTokenTypes.EOL) {
                         current = current.advance()
                     }
                 }
 
                 // The whole link needs a closing ")" here. The returned position is that ")".
-                if (current.type() == TokenTypes.RPAREN) {
+                if (current.type == MarkdownTokenTypes.RPAREN) {
                     // The text is parsed again even when the cache found its end, because its
                     // nodes and ranges are needed for the result.
-                    val text = LinkTextParser.parseLinkText(cursor)
+                    val text = LinkParserUtil.parseLinkText(cursor)
                     if (text != null) {
                         val nodes = text.parsedNodes +
                             (destination?.parsedNodes ?: emptyList()) +
                             (title?.parsedNodes ?: emptyList()) +
-                            ParsedNode(IntRange(startIndex, current.index + 1), ElementTypes.INLINE_LINK)
-                        return LinkParsingResult(current, nodes, text.rangesToProcess)
+                            SequentialParser.Node(IntRange(startIndex, current.index + 1), MarkdownElementTypes.INLINE_LINK)
+                        return LocalParsingResult(current, nodes, text.rangesToProcessFurther)
                     }
                 }
             }
