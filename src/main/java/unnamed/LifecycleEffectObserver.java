@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,11 +24,11 @@ public final class LifecycleEffectObserver implements ViewEventListener {
     }
 
     @Override
-    public final void onEvent(LifecycleHolder source, Lifecycle.Event event) {
+    public final void onEvent(LifecycleOwner source, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
                 BackCallbackRegistrar host = (BackCallbackRegistrar) this.owner;
-                Activity activity = (HostActivity) this.target;
+                Activity activity = (Activity) this.target;
                 // Callbacks are registered only on ON_CREATE; other events are ignored.
                 if (event != Lifecycle.Event.ON_CREATE) {
                     break;
@@ -35,8 +38,8 @@ public final class LifecycleEffectObserver implements ViewEventListener {
                 host.registerCallbacks(dispatcher);
                 break;
             case 1:
-                LifecycleHolder lifecycleOwner = (LifecycleHolder) this.owner;
-                ((MutableState) this.target).setValue(((LifecycleImpl) lifecycleOwner.getLifecycle()).state.compareTo(LifecycleState2.RESUMED) >= 0);
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.owner;
+                ((MutableState) this.target).setValue(((LifecycleRegistry) lifecycleOwner.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0);
                 break;
             default:
                 Context context = (Context) this.owner;
